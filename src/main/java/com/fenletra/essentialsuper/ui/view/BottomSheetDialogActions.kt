@@ -188,7 +188,7 @@ private fun handleAction(
     val shareHeader = context.getString(R.string.share_header)
 
     when (sheetAction.id) {
-        DialogActionId.SHARE_BSB_ACTION.id -> {
+        DialogActionId.SHARE_BSB_ACTION.getId() -> {
             viewModel.onUiEvent(EventTriggered("share-bsb", analyticsPage))
 
             val message = context
@@ -207,7 +207,7 @@ private fun handleAction(
             )
         }
 
-        DialogActionId.SHARE_ACCOUNT_ACTION.id -> {
+        DialogActionId.SHARE_ACCOUNT_ACTION.getId() -> {
             viewModel.onUiEvent(EventTriggered("share-acc-no", analyticsPage))
 
             val message = context
@@ -226,7 +226,7 @@ private fun handleAction(
         }
 
         // The format string takes two arguments in order: the BSB first, then the account number.
-        DialogActionId.SHARE_BSB_AND_ACCOUNT.id -> {
+        DialogActionId.SHARE_BSB_AND_ACCOUNT.getId() -> {
             viewModel.onUiEvent(EventTriggered("share-bsb-acc-no", analyticsPage))
 
             val message = context
@@ -247,7 +247,7 @@ private fun handleAction(
 
         // This branch logs "share-cancel" itself. The click handler clears shouldLogEvent so that
         // the resulting Hidden state is not logged again.
-        DialogActionId.SHARE_CANCEL_ACTION.id -> {
+        DialogActionId.SHARE_CANCEL_ACTION.getId() -> {
             viewModel.onUiEvent(EventTriggered("share-cancel", analyticsPage))
 
             scope.launch { sheetState.hide() }

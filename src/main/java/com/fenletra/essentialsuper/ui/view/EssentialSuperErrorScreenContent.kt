@@ -16,8 +16,8 @@ import com.fenletra.lumen.state.EmptyStateMessage
 internal val essentialSuperErrorScreenContent: @Composable (PaddingValues) -> Unit = {
     EmptyStateMessage(
         image = EmptyStateImage.Drawable(resourceId = com.fenletra.lumen.R.drawable.illustration_power_plug288),
-        message = stringResource(id = R.string.err_desc),
-        secondaryMessage = stringResource(id = R.string.try_again_later),
+        heading = stringResource(id = R.string.err_desc),
+        description = stringResource(id = R.string.try_again_later),
         modifier = Modifier.padding(it)
     )
 }

@@ -424,16 +424,16 @@ fun EssentialSuperHomeScreen(
         BottomSheetDialogActions(
             title = stringResource(R.string.share_dialog_title), actions = listOf(
                 DialogAction(
-                    id = DialogActionId.SHARE_BSB_ACTION.id,
+                    id = DialogActionId.SHARE_BSB_ACTION.getId(),
                     actionText = stringResource(R.string.bsb_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_ACCOUNT_ACTION.id,
+                    id = DialogActionId.SHARE_ACCOUNT_ACTION.getId(),
                     actionText = stringResource(R.string.account_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.id,
+                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.getId(),
                     actionText = stringResource(R.string.bsb_and_account),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_CANCEL_ACTION.id,
+                    id = DialogActionId.SHARE_CANCEL_ACTION.getId(),
                     actionText = stringResource(R.string.cancel_action),
                     type = DialogAction.ActionType.CANCEL,
                 )
@@ -561,7 +561,7 @@ fun SGFormContainer(
                     role = Role.Button
                     testTag = "emailYourDetailsTile"
                 },
-            onClick = {
+            onClickAction = {
                 trackEmailYourDetailsClicked(tellYourEmployer.emailYourDetails.analyticsTag)
 
             },

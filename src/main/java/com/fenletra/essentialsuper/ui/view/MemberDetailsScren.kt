@@ -68,8 +68,8 @@ fun DetailContainer(
                 // full text. The tap handler reads it back and does the digit filtering there.
                 addStringAnnotation(
                     "PHONE",
-                    startIndex = 0,
-                    endIndex = value.length,
+                    start = 0,
+                    end = value.length,
                     annotation = value
                 )
             }

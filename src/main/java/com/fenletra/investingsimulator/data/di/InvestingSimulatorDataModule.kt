@@ -12,7 +12,7 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class InvestingSimulatorDataModule {
+internal class InvestingSimulatorDataModule {
 
     /**
      * The cache listens to the same lifetime instance that callers notify, so both must come from

@@ -7,7 +7,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 
 private const val INVESTING_SIMULATOR_AEM_ROUTE_PATH = "/content/api/app/investing/FMS-B1/sampled-experience/sampled_experience_new.jsoncnt.json"
 
-class InvestingSimulatorRepositoryImpl(
+internal class InvestingSimulatorRepositoryImpl(
     private val investingSimulatorContentService: InvestingSimulatorContentService,
     private val investingSimulatorCache: InvestingSimulatorCache,
 ) : InvestingSimulatorRepository {

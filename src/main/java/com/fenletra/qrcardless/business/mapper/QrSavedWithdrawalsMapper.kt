@@ -18,8 +18,8 @@ class QrSavedWithdrawalsMapper {
                 accountNumber = it.accountNumber.orEmpty(),
                 formattedAccountNumber = it.formattedAccountNumber.orEmpty(),
                 accountType = it.accountType.orEmpty(),
-                transactionComment = it.transactionComment.orEmpty(),
-                amountValue = it.value?.amount.orEmpty(),
+                description = it.transactionComment.orEmpty(),
+                amount = it.value?.amount.orEmpty(),
                 transactionId = it.transactionId.orEmpty(),
                 transactionType = it.transactionType.orEmpty(),
                 dateCreated = it.dateCreated.orEmpty(),
@@ -41,7 +41,7 @@ class QrSavedWithdrawalsMapper {
                 requireNotNull(transactionsResponse.transactions)
             )
             return PreStageWithdrawals(
-                isMaxTransactionsReached = maxTransactionsLimitReached,
+                isMaxTransactionsLimitReached = maxTransactionsLimitReached,
                 preStageWithdrawals = preStageWithdrawals
             )
         } else {

@@ -10,15 +10,15 @@ import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputH
 
 internal object QrTextFieldInputHelperAmount : TextFieldInputHelper {
 
-    override val inputValidator: InputValidator = QrInputValidatorAmount
+    override fun getInputValidator(): InputValidator = QrInputValidatorAmount
 
-    override val valueValidator: ValueValidator = ValueValidatorAmount
+    override fun getValueValidator(): ValueValidator = ValueValidatorAmount
 
     /**
      * Keyboard type comes from a companion member named e; its kind is not stated here.
      */
-    override val keyboardOptions = KeyboardOptions(
-        keyboardType = KeyboardType.Companion.e(),
+    override fun getKeyboardOptions() = KeyboardOptions(
+        keyboardType = KeyboardType.NumberPassword,
     )
 
     override fun getTransformation(focused: Boolean): VisualTransformation = AmountVisualTransformation(focused)

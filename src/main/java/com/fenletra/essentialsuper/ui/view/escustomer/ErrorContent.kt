@@ -31,10 +31,10 @@ fun ErrorContent(paddingValues: PaddingValues) {
         // The heading and the safety message both come from this module's strings, while the
         // illustration comes from the Lumen resources through the LumenR alias.
         EmptyStateMessage(
-            headingText = stringResource(R.string.err_desc),
+            heading = stringResource(R.string.err_desc),
             image = EmptyStateImage.Drawable(LumenR.drawable.illustration_power_plug288),
             modifier = Modifier.fillMaxWidth(),
-            safetyMessage = stringResource(R.string.try_again_later)
+            description = stringResource(R.string.try_again_later)
         )
     }
 }

@@ -390,7 +390,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY
+                type = DividerType.LARGE_PRIMARY
             )
 
             RiskSelectionContent(
@@ -403,7 +403,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY
+                type = DividerType.LARGE_PRIMARY
             )
 
             FooterContent(

@@ -24,7 +24,7 @@ class PrivacyNoticeModule {
         // Built by hand here, so any new constructor argument on PrivacyNoticeModelImpl must be
         // added in this call.
         return PrivacyNoticeModelImpl(
-            digiConsentRepository = digiConsentRepository,
+            repository = digiConsentRepository,
             digitalConsentDetailsMapper = digitalConsentDetailsMapper
         )
     }

@@ -23,11 +23,11 @@ class PrivacyNoticeMapper {
     @VisibleForTesting
     fun mapDigitalConsentAction(privacyNoticeDetailsActionCta: PrivacyNoticeDetailsActionCta) =
         DigiConsentAction(
-            analyticsPageId = privacyNoticeDetailsActionCta.analyticPage,
+            analyticPage = privacyNoticeDetailsActionCta.analyticPage,
             title = privacyNoticeDetailsActionCta.title,
             description = privacyNoticeDetailsActionCta.description,
             actionTitlePrimary = privacyNoticeDetailsActionCta.actionTitlePrimary,
-            actionTitlePrimaryInteractionKey = privacyNoticeDetailsActionCta.primaryInteractionKey
+            primaryInteractionKey = privacyNoticeDetailsActionCta.primaryInteractionKey
         )
 
     /**
@@ -35,13 +35,13 @@ class PrivacyNoticeMapper {
      */
     @VisibleForTesting
     fun mapDeclineDigitalConsentAction(declineMessageCta: DeclineMessageCta) = DeclineDigiConsent(
-        analyticsPageId = declineMessageCta.analyticPage,
+        analyticPage = declineMessageCta.analyticPage,
         title = declineMessageCta.title,
         description = declineMessageCta.description,
-        actionTitlePrimary = declineMessageCta.actionTitle,
-        actionTitlePrimaryInteractionKey = declineMessageCta.primaryInteractionKey,
-        actionTitleSecondary = declineMessageCta.secondaryActionTitle,
-        actionTitleSecondaryInteractionKey = declineMessageCta.secondaryInteractionKey
+        actionTitle = declineMessageCta.actionTitle,
+        primaryInteractionKey = declineMessageCta.primaryInteractionKey,
+        secondaryActionTitle = declineMessageCta.secondaryActionTitle,
+        secondaryInteractionKey = declineMessageCta.secondaryInteractionKey
     )
 
     /**
@@ -52,7 +52,7 @@ class PrivacyNoticeMapper {
     fun mapPrivacyNoticeDetailsArgs(digitalConsentDetailsContent: DigitalConsentDetailsContent) =
         PrivacyNoticeDetails(
             title = digitalConsentDetailsContent.title,
-            analyticsPageId = digitalConsentDetailsContent.analyticPage,
+            analyticPage = digitalConsentDetailsContent.analyticPage,
             header = digitalConsentDetailsContent.header,
             privacyStatements = digitalConsentDetailsContent.privacyStatementContent.map {
                 // Each business statement becomes a navigation CTA with the same fields, so the
@@ -65,20 +65,20 @@ class PrivacyNoticeMapper {
                     interactionKey = it.interactionKey
                 )
             },
-            footerTitle = PrivacyStatementsCta(
+            privacyStatementFooter = PrivacyStatementsCta(
                 title = digitalConsentDetailsContent.privacyStatementFooterCta.title,
                 description = digitalConsentDetailsContent.privacyStatementFooterCta.description,
                 hyperlinkTitle = digitalConsentDetailsContent.privacyStatementFooterCta.hyperlinkTitle,
                 hyperlink = digitalConsentDetailsContent.privacyStatementFooterCta.hyperlink,
                 interactionKey = digitalConsentDetailsContent.privacyStatementFooterCta.interactionKey
             ),
-            footerAction = PrivacyStatementsFooterAction(
-                footerActionTitle = digitalConsentDetailsContent.privacyStatementFooterAction.actionTitle,
-                footerActionTitleInteractionKey =
+            privacyStatementFooterAction = PrivacyStatementsFooterAction(
+                actionTitle = digitalConsentDetailsContent.privacyStatementFooterAction.actionTitle,
+                actionTitleInteractionKey =
                     digitalConsentDetailsContent.privacyStatementFooterAction.actionTitleInteractionKey,
-                footerActionSecondaryTitle =
+                secondaryActionTitle =
                     digitalConsentDetailsContent.privacyStatementFooterAction.secondaryActionTitle,
-                footerActionSecondaryInteractionKey =
+                secondaryInteractionKey =
                     digitalConsentDetailsContent.privacyStatementFooterAction.secondaryInteractionKey
             )
         )

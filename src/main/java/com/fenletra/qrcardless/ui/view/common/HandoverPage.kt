@@ -42,10 +42,10 @@ private fun HandoverMessage(isWithdrawalHandover: Boolean) {
         } else {
             stringResource(id = string.deposit_handover_title)
         }
-        Text20EmphasisCenter(text = title)
+        Text20EmphasisCenter(value = title)
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text16Center(
-            text = stringResource(id = string.handover_message)
+            value = stringResource(id = string.handover_message)
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
     }
@@ -73,7 +73,7 @@ private fun HandoverPageContent(
         Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_done),
-            onClick = onClose
+            onClickAction = onClose
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))
     }
@@ -122,8 +122,8 @@ fun HandoverScreen(
         topBar = {
             NavigationBar(
                 title = "",
-                backIcon = LumenIcon.Close,
-                onBackIconClick = onBackClick
+                icon = LumenIcon.Close,
+                onBackClicked = onBackClick
             )
         },
         backgroundColor = backgroundColor,

@@ -107,8 +107,8 @@ fun AccountItem(
             accountBsb = ValueFormatterBsb.finalFormattedValue(accountData.accountBsb),
             mainText = accountData.accountName,
             subText = ValueFormatterAccountNumber.finalFormattedValue(accountData.accountNumber.toString()),
-            availableFunds = accountData.accountAvailableFunds,
-            balance = accountData.accountBalance
+            accountAvailableFunds = accountData.accountAvailableFunds,
+            accountBalance = accountData.accountBalance
         )
         // Selection is decided by comparing account numbers, not object identity, so the tile
         // rebuilt here on every recomposition still matches the selected tile passed in. If two

@@ -25,9 +25,9 @@ fun PermissionRationaleDialog(
         DialogAlert(
             title = permissionRationaleTextProvider.title,
             message = permissionRationaleTextProvider.message,
-            affirmative = DialogAlertAction(
-                text = permissionRationaleTextProvider.getAffirmativeActionText(isTemporaryDeclined),
-                onClick = {
+            affirmativeAction = DialogAlertAction(
+                label = permissionRationaleTextProvider.getAffirmativeActionText(isTemporaryDeclined),
+                action = {
                     if (isTemporaryDeclined) {
                         // onNext runs before the flag is cleared, so the callback sees the dialog
                         // still marked as shown.
@@ -40,9 +40,9 @@ fun PermissionRationaleDialog(
                     }
                 }
             ),
-            dismissive = DialogAlertAction(
-                text = stringResource(R.string.label_cancel),
-                onClick = {
+            dismissiveAction = DialogAlertAction(
+                label = stringResource(R.string.label_cancel),
+                action = {
                     onDismiss()
                     shouldShowDialog.value = false
                 }

@@ -118,7 +118,7 @@ private fun LazyListScope.pageContent(
 private fun ConfirmationMessage(confirmationMessage: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     Text14Left(
-        text = confirmationMessage,
+        value = confirmationMessage,
         modifier = Modifier.testTag("depositConfirmMsg")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -129,12 +129,12 @@ private fun ConfirmationMessage(confirmationMessage: String) {
 private fun AmountView(amount: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        text = stringResource(AppResources.string.amount_hint)
+        value = stringResource(AppResources.string.amount_hint)
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     // The raw amount string is passed to the shared formatter for display.
     Text14Left(
-        text = DecimalFormats.formatAmount(amount)
+        value = DecimalFormats.formatAmount(amount)
     )
 }
 
@@ -146,30 +146,30 @@ private fun TransactionInfo(
 ) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        text = toOrFromLabel,
+        value = toOrFromLabel,
         modifier = Modifier.testTag("depositConfirmLabel")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     Text14Left(
-        text = selectedAccountTileData.accountName,
+        value = selectedAccountTileData.accountName,
         modifier = Modifier.testTag("depositConfirmAccName")
     )
     // The account number is shown via toString, in whatever form its type produces.
     Text14Left(
-        text = selectedAccountTileData.accountNumber.toString(),
+        value = selectedAccountTileData.accountNumber.toString(),
         modifier = Modifier.testTag("depositConfirmAccNum"),
-        color = HoneycombTheme.colors.textSecondary
+        textColor = HoneycombTheme.colors.textSecondary
     )
     // An empty description hides both the label and the text, not just the text.
     if (description.isNotEmpty()) {
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14EmphasisLeft(
-            text = stringResource(AppResources.string.label_description),
+            value = stringResource(AppResources.string.label_description),
             modifier = Modifier.testTag("depositConfirmDesc")
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14Left(
-            text = description,
+            value = description,
             modifier = Modifier.testTag("depositConfirmDescMsg")
         )
     }
@@ -185,7 +185,7 @@ private fun SomeoneElseView(
     if (isNewReceiver) {
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14EmphasisLeft(
-            text = stringResource(AppResources.string.title_new_payee_search)
+            value = stringResource(AppResources.string.title_new_payee_search)
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         // With no scenario content the name-check row falls back to the error icon and the generic
@@ -249,7 +249,7 @@ private fun ActionButtons(
     ButtonActionSmallEmphasisCenter(
         label = primaryActionLabel,
         modifier = primaryModifier,
-        onClick = { primaryActionClick?.invoke() }
+        onClickAction = { primaryActionClick?.invoke() }
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     // Secondary and delete buttons appear only when their label is non-null; a label without a
@@ -257,14 +257,14 @@ private fun ActionButtons(
     secondaryActionLabel?.let {
         ButtonActionSmallDefaultCenter(
             label = it,
-            onClick = { secondaryActionClick?.invoke() },
+            onClickAction = { secondaryActionClick?.invoke() },
             modifier = Modifier.testTag("depositConfirmSaveLaterBtn")
         )
     }
     deleteActionLabel?.let {
         ButtonActionSubtleLeft(
             label = it,
-            onClick = { deleteActionClick?.invoke() },
+            onClickAction = { deleteActionClick?.invoke() },
             modifier = Modifier.testTag("deleteButton")
         )
     }
@@ -296,12 +296,12 @@ private fun ContextualInfo(
             // emphasis.
             if (isInfo) {
                 Text14Left(
-                    text = message,
-                    color = HoneycombTheme.colors.textSecondary
+                    value = message,
+                    textColor = HoneycombTheme.colors.textSecondary
                 )
             } else {
                 Text14Left(
-                    text = message
+                    value = message
                 )
             }
         }

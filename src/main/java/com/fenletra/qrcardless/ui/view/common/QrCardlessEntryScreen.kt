@@ -26,22 +26,22 @@ fun NewQrCardlessSplashWithdrawalTile(
     // The caller's modifier goes to the title, the box itself uses a plain Modifier
     RoundedCornerBox(Modifier) {
         Text20EmphasisLeft(
-            textContent = tileHeader,
+            value = tileHeader,
             modifier = modifier.testTag("splashWithdrawalTitle")
         )
         // Spacer size comes from the theme spacing scale: 1x between title and info, 3x before the
         // button.
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing1x))
         Text16Left(
-            textContent = tileInfo,
+            value = tileInfo,
             modifier = Modifier.testTag("splashWithdrawalTitleInfo"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(R.string.btn_continue),
+            text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
     }
 }
@@ -59,20 +59,20 @@ fun QrCardlessSplashDepositTile(
 ) {
     RoundedCornerBox(modifier) {
         Text20EmphasisLeft(
-            textContent = tileHeader,
+            value = tileHeader,
             modifier = Modifier.testTag("splashDepositTitle")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing1x))
         Text16Left(
-            textContent = tileInfo,
+            value = tileInfo,
             modifier = Modifier.testTag("splashDepositTitleInfo"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(R.string.btn_continue),
+            text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
     }
 }
@@ -90,21 +90,21 @@ fun QrCardlessSplashWithdrawalTile(
 ) {
     RoundedCornerBox(modifier) {
         Text20EmphasisLeft(
-            textContent = tileHeader,
+            value = tileHeader,
             modifier = Modifier.testTag("splashWithdrawalTitle")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         // Uses the qrcardless module's R for these labels, while the continue buttons above use
         // the base module's R.
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
+            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
-            onClick = onCardlessCashClick,
+            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
+            onClickAction = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))

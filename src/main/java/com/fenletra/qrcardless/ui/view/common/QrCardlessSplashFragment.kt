@@ -168,7 +168,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         // close and signals it through isClosing.
         LargeTopAppBarScaffold(
             title = stringResource(id = R.string.qr_cardless_splash_title),
-            onBackClick = { onUiEvent(MenuPageClose) }
+            onBackClicked = { onUiEvent(MenuPageClose) }
         ) { scaffoldPadding ->
             EntryPageContent(
                 onCheckEligibility = onCheckEligibility,

@@ -193,14 +193,14 @@ private fun CameraUnavailableDialog(
         DialogAlert(
             title = stringResource(R.string.camera_unavailable_title),
             message = stringResource(R.string.camera_unavailable_message),
-            action = DialogAlertAction(
-                text = stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
-                onClick = {
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
+                action = {
                     navigateBack()
                     dialogState = false
                 }
             ),
-            onDismiss = {
+            onDismissRequest = {
                 navigateBack()
                 dialogState = false
             }

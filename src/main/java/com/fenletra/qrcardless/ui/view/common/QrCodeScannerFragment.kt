@@ -165,9 +165,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
         }
 
         GenericErrorDialog(
-            dialogText = dialogText,
-            onDismissRequest = { navigateBack() },
-            onConfirmation = { gotoSetting(dialogType) }
+            genericErrorTextProvider = dialogText,
+            onDismiss = { navigateBack() },
+            onConfirm = { gotoSetting(dialogType) }
         )
     }
 
@@ -183,9 +183,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Retrying asks for a new location fix before dismissing, so the next scan can carry
             // an updated position.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
-                onConfirmation = {
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
+                onDismiss = onUserDismissedDialog,
+                onConfirm = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
                 }
@@ -194,9 +194,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Confirming only navigates for PreStageExpiredDialog; for other error types it has no
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
-                onConfirmation = { navigateToPreStage(dialogType) }
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
+                onDismiss = onUserDismissedDialog,
+                onConfirm = { navigateToPreStage(dialogType) }
             )
         }
     }

@@ -17,7 +17,7 @@ class QrEligibleFragment : Hilt_QrEligibleFragment() {
      */
     private fun navigateToHome(backDeeplink: String?) {
         backDeeplink?.let {
-            (activity as? BaseMvpActivity)?.openLink(it)
+            (activity as? BaseMvpActivity<*, *>)?.openLink(it)
             // Finishes the host activity after handing the link to openLink, so back does not
             // return here.
             activity?.finish()

@@ -43,19 +43,19 @@ internal fun QrTransactionTile(
 ) {
     RoundedCornerBox(modifier = modifier) {
         Text16EmphasisLeft(
-            text = tileHeader,
+            value = tileHeader,
             modifier = Modifier.testTag("qrTransHeader"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14Left(
-            text = tileInfo,
+            value = tileInfo,
             modifier = Modifier.testTag("qrTransHeaderInfo"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallEmphasisCenter(
             text = stringResource(AppResources.string.qr_entry_tile_cta),
-            action = { onTileActionClick() },
+            onClickAction = { onTileActionClick() },
             modifier = Modifier.testTag("qrTransStartedButton"),
         )
     }
@@ -83,7 +83,7 @@ internal fun CardlessCashBox(
 
     RoundedCornerBox(modifier = modifier) {
         Text16EmphasisLeft(
-            text = stringResource(label),
+            value = stringResource(label),
             modifier = Modifier.testTag("qrCardlessCashTitle"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
@@ -95,7 +95,7 @@ internal fun CardlessCashBox(
         if (!isQRCardlessEntryUplift) {
             ButtonActionSmallDefaultCenter(
                 text = stringResource(AppResources.string.cardless_cash_cta),
-                action = onTileActionClick,
+                onClickAction = onTileActionClick,
                 modifier = Modifier.testTag("qrCardlessCashButton"),
             )
         }
@@ -112,7 +112,7 @@ internal fun AtmDepositCodeBox(
 ) {
     RoundedCornerBox(modifier = modifier) {
         Text16EmphasisLeft(
-            text = stringResource(AppResources.string.atm_deposit_code),
+            value = stringResource(AppResources.string.atm_deposit_code),
             modifier = Modifier.testTag("qrAtmDepositCode"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
@@ -122,7 +122,7 @@ internal fun AtmDepositCodeBox(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
             text = stringResource(AppResources.string.atm_deposit_code_cta),
-            action = onTileActionClick,
+            onClickAction = onTileActionClick,
             modifier = Modifier.testTag("qrAtmDepositButton"),
         )
     }
@@ -144,7 +144,7 @@ private fun BusinessAccountBadge() {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text14Center(
-            text = stringResource(AppResources.string.business_accounts_only),
+            value = stringResource(AppResources.string.business_accounts_only),
             modifier = Modifier.testTag("qrAtmBusinessAccountOnly"),
         )
     }
@@ -164,9 +164,9 @@ internal fun ContextualInfoBox(infoMessage: String) {
         // This tag is shared by every caller of ContextualInfoBox, including CardlessCashBox, so a
         // test that finds it cannot tell which box the message came from.
         Text14Left(
-            text = infoMessage,
+            value = infoMessage,
             modifier = Modifier.testTag("qrAtmDepositInfoMessage"),
-            color = HoneycombTheme.colors.textSecondary,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
     }
 }

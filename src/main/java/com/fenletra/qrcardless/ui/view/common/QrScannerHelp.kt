@@ -46,7 +46,7 @@ fun QrScannerHelp(onBackPressed: () -> Unit) {
         ) {
             NavigationBar(
                 title = stringResource(R.string.where_to_find_qr),
-                onBackPressed = onBackPressed,
+                onBackClicked = onBackPressed,
             )
 
             Divider()
@@ -91,8 +91,8 @@ fun BulletText(index: String, stringResource: String) {
             contentAlignment = Alignment.Center,
         ) {
             Text14Left(
-                text = index,
-                color = HoneycombTheme.colors.strokeAlt,
+                value = index,
+                textColor = HoneycombTheme.colors.strokeAlt,
             )
         }
         //endregion
@@ -114,8 +114,8 @@ fun BulletText(index: String, stringResource: String) {
             )
         } else {
             Text14Left(
-                text = stringResource,
-                color = HoneycombTheme.colors.textSecondary,
+                value = stringResource,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
         }
     }

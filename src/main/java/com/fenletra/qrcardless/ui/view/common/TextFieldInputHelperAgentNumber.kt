@@ -13,10 +13,10 @@ import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputH
  * value is checked.
  */
 object TextFieldInputHelperAgentNumber : TextFieldInputHelper {
-    override val keyboardOptions: KeyboardOptions =
+    override fun getKeyboardOptions(): KeyboardOptions =
         KeyboardOptions(keyboardType = KeyboardType.Number)
-    override val inputValidator: InputValidator = InputValidator6DigitNumber
-    override val valueValidator: ValueValidator = ValueValidatorAgentNumber
+    override fun getInputValidator(): InputValidator = InputValidator6DigitNumber
+    override fun getValueValidator(): ValueValidator = ValueValidatorAgentNumber
     /**
      * The agent number is shown exactly as typed, focused or not.
      */

@@ -14,10 +14,10 @@ import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputH
  * description rules.
  */
 object TextFieldInputHelperDescription : TextFieldInputHelper {
-    override val keyboardOptions: KeyboardOptions =
+    override fun getKeyboardOptions(): KeyboardOptions =
         KeyboardOptions(keyboardType = KeyboardType.Text)
-    override val inputValidator: InputValidator = InputValidator18CharactersDescription
-    override val valueValidator: ValueValidator = ValueValidator18CharactersDescription
+    override fun getInputValidator(): InputValidator = InputValidator18CharactersDescription
+    override fun getValueValidator(): ValueValidator = ValueValidator18CharactersDescription
     /**
      * The description is shown as typed, with no formatting applied.
      */

@@ -12,10 +12,10 @@ import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputH
  * BSB field: numeric keyboard and six-digit input, checked by the QR BSB rules.
  */
 object TextFieldInputHelperQrBsb : TextFieldInputHelper {
-    override val keyboardOptions: KeyboardOptions =
+    override fun getKeyboardOptions(): KeyboardOptions =
         KeyboardOptions(keyboardType = KeyboardType.Number)
-    override val inputValidator: InputValidator = InputValidator6DigitNumber
-    override val valueValidator: ValueValidator = ValueValidatorQrBsb
+    override fun getInputValidator(): InputValidator = InputValidator6DigitNumber
+    override fun getValueValidator(): ValueValidator = ValueValidatorQrBsb
     /**
      * Focus is passed on so the BSB display can differ while the user is editing.
      */

@@ -136,10 +136,10 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
                     onPrimaryButtonClick = onDepositNow,
                     onSecondaryButtonClick = onSaveForLater,
                     accountInfo = AccountTileData(
-                        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,
                         accountNumber = formattedAccountNumber,
-                        bsb = ValueFormatterBsb.finalFormattedValue(bsb),
+                        accountBsb = ValueFormatterBsb.finalFormattedValue(bsb),
                     ),
                     scenarioContent = scenarioContent,
                     isFirstTimePayment = isFirstTimePayment,

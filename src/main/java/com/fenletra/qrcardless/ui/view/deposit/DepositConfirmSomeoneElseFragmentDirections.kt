@@ -35,9 +35,9 @@ class DepositConfirmSomeoneElseFragmentDirections private constructor() {
          * Must match the action id declared in the navigation graph, or navigation cannot resolve
          * the destination.
          */
-        override fun getActionId() = R.id.actionConfirmDeposit
+        override val actionId: Int get() = R.id.actionConfirmDeposit
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class at navigation time, so a HandoverInfo that
             // implements neither interface throws here rather than at compile time.
@@ -72,9 +72,9 @@ class DepositConfirmSomeoneElseFragmentDirections private constructor() {
         val isDepositError: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.actionGeoLocationErrorFromDeposit
+        override val actionId: Int get() = R.id.actionGeoLocationErrorFromDeposit
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The flag is written even when false, so the receiver never finds the key missing.
             result.putBoolean("isDepositError", isDepositError)

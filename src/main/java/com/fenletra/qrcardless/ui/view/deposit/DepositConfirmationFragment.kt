@@ -248,10 +248,10 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             nextAction = onDepositNow,
             cancelAction = onSaveForLater,
             accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = handoverInfo.accountName,
                 accountNumber = handoverInfo.formattedAccountNumber,
-                bsb = handoverInfo.bsb
+                accountBsb = handoverInfo.bsb
             )
         )
         // The uplifted screen's back action only navigates back. The older screen first sends
@@ -309,7 +309,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 }
             },
             accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = deposit.accountName,
                 accountNumber = deposit.formattedAccountNumber
             )
@@ -362,7 +362,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     )
                 }
                 GenericErrorDialog(
-                    provider = deleteErrorTextProvider,
+                    genericErrorTextProvider = deleteErrorTextProvider,
                     onDismiss = onDismiss
                 )
             }
@@ -400,7 +400,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             MaxTransactionsLimitTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = maxTransactionsLimitTextProvider,
+            genericErrorTextProvider = maxTransactionsLimitTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -412,7 +412,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             SaveTransactionErrorTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = saveTransactionErrorTextProvider,
+            genericErrorTextProvider = saveTransactionErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -424,7 +424,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // recomposition.
         val fraudCheckErrorTextProvider = FraudCheckTextProvider(context, dialogType)
         GenericErrorDialog(
-            provider = fraudCheckErrorTextProvider,
+            genericErrorTextProvider = fraudCheckErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -438,7 +438,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             LocationBasedSecurityErrorText(context = context, dialogType = dialogType)
         }
         GenericErrorDialog(
-            provider = locationBasedSecurityErrorText,
+            genericErrorTextProvider = locationBasedSecurityErrorText,
             onDismiss = onDismiss,
             onGoToSetting = { gotoSetting(dialogType = dialogType) }
         )

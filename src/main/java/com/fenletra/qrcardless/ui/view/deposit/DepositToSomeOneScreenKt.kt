@@ -299,7 +299,7 @@ private fun AddressBookItem(
         title = account.bsb,
         message = account.accountName,
         hasAccessibilityLabel = account.accountNumber,
-        balance = account.accountBalance,
+        accountBalance = account.accountBalance,
         availableBalance = account.accountAvailableFunds,
     )
 
@@ -313,7 +313,7 @@ private fun AddressBookItem(
             .testTag("account_" + account.accountNumber),
     ) {
         Text16Left(
-            text = account.accountName,
+            value = account.accountName,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
@@ -321,9 +321,9 @@ private fun AddressBookItem(
         // The BSB is passed through ValueFormatterBsb for display while the account number is
         // shown as stored, joined by one space.
         Text14Left(
-            text = ValueFormatterBsb.finalFormattedValue(account.bsb) +
+            value = ValueFormatterBsb.finalFormattedValue(account.bsb) +
                 BLANK_SPACE + account.accountNumber,
-            color = HoneycombTheme.colors.textSecondary,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
     }
 }
@@ -343,7 +343,7 @@ private fun StickyHeader(title: String) {
         Text14Left(
             modifier = Modifier
                 .testTag("initial_" + title),
-            text = title,
+            value = title,
         )
     }
 }
@@ -394,10 +394,10 @@ private fun AccountSearchBar(
 @Composable
 internal fun SearchPlaceholder() {
     Text14Left(
-        text = stringResource(R.string.honeycomb_cta_search),
+        value = stringResource(R.string.honeycomb_cta_search),
         modifier = Modifier
             .testTag("searchBarPlaceHolder"),
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -445,7 +445,7 @@ internal fun DepositContextualBox(
             Spacer(Modifier.width(HoneycombTheme.dimensions.spacing1x))
             Text14Left(
                 modifier = Modifier.testTag("searchBarSomeOneElseMSg"),
-                text = message,
+                value = message,
             )
         }
     }

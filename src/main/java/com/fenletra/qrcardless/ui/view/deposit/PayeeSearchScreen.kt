@@ -46,8 +46,8 @@ fun PayeeSearchScreen(
     uiState: PayeeSearchUiState
 ) {
     LargeTopAppBarScaffold(
-        pageNavTitle = pageNavTitle(uiState.pageTitle),
-        navBackAction = onBackClickAction
+        title = pageNavTitle(uiState.pageTitle),
+        onBackClicked = onBackClickAction
     ) { padding ->
         if (uiState.showProgressBar) {
             ProgressDialog()
@@ -134,7 +134,7 @@ private fun PayeeSearchContent(
         // Each remote string falls back to a bundled string when null. The screen therefore never
         // renders an empty label when copy fails to load.
         Text14Left(
-            text = content?.nameCheckProcessInfo
+            value = content?.nameCheckProcessInfo
                 ?: stringResource(AppResources.string.account_search_info_msg)
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -173,27 +173,27 @@ private fun PayeeSearchContent(
 @Composable
 private fun AccountDetailBox(modifier: Modifier = Modifier, account: Account) {
     Column(modifier = modifier) {
-        Text14Left(text = stringResource(AppResources.string.label_account_name))
+        Text14Left(value = stringResource(AppResources.string.label_account_name))
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14Left(
-            text = account.accountName,
-            color = HoneycombTheme.colors.textSecondary
+            value = account.accountName,
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
-        Text14Left(text = stringResource(AppResources.string.label_bsb))
+        Text14Left(value = stringResource(AppResources.string.label_bsb))
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         // The BSB and account number go through the shared input formatters, so they display in
         // the same grouped form used on entry screens.
         Text14Left(
-            text = ValueFormatterBsb.finalFormattedValue(account.bsb),
-            color = HoneycombTheme.colors.textSecondary
+            value = ValueFormatterBsb.finalFormattedValue(account.bsb),
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
-        Text14Left(text = stringResource(AppResources.string.label_account_number))
+        Text14Left(value = stringResource(AppResources.string.label_account_number))
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14Left(
-            text = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
-            color = HoneycombTheme.colors.textSecondary
+            value = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     }
@@ -225,7 +225,7 @@ private fun ContextualInfo(modifier: Modifier = Modifier, iconRes: Int, message:
             // A scenario without a result message still shows the generic error text beside
             // whatever icon was chosen.
             Text14EmphasisLeft(
-                text = message ?: stringResource(AppResources.string.name_check_alert_message_generic_error)
+                value = message ?: stringResource(AppResources.string.name_check_alert_message_generic_error)
             )
         }
     }
@@ -234,11 +234,11 @@ private fun ContextualInfo(modifier: Modifier = Modifier, iconRes: Int, message:
 @Composable
 private fun NameCheckContentHeader(modifier: Modifier = Modifier, title: String, body: String) {
     Column(modifier = modifier) {
-        Text14EmphasisLeft(text = title)
+        Text14EmphasisLeft(value = title)
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         // The body is rendered as HTML, so markup in the remote copy is interpreted rather than
         // shown literally.
-        HtmlContentView(html = body)
+        HtmlContentView(htmlString = body)
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Divider()
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -250,13 +250,13 @@ private fun NameCheckScamWarning(modifier: Modifier = Modifier, scamWarning: Str
     Column(modifier = modifier) {
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14Left(
-            text = scamWarning ?: stringResource(AppResources.string.scam_warning)
+            value = scamWarning ?: stringResource(AppResources.string.scam_warning)
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
         // The button has no click handler here, so it only displays the learn-more text from the
         // scenario or the local default.
         ButtonActionSubtleLeft(
-            buttonText = learnMoreText
+            text = learnMoreText
                 ?: stringResource(AppResources.string.cta_learn_more_about_scams)
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing4x))
@@ -277,7 +277,7 @@ private fun NameCheckActions(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("qrDepositSomeonelseContinueBtn"),
-            onClick = onContinueClick
+            onClickAction = onContinueClick
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionSmallDefaultCenter(

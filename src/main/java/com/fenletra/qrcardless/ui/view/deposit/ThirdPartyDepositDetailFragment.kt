@@ -126,7 +126,7 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
         val textProvider = ProfaneCheckTextProvider(context, type)
         GenericErrorDialog(
             onDismiss = onDismiss,
-            textProvider = textProvider,
+            genericErrorTextProvider = textProvider,
             onConfirm = onConfirm
         )
     }

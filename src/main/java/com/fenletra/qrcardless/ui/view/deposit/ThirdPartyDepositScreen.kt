@@ -63,9 +63,9 @@ private fun ContextualMessage(
             )
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing2x))
             Text14Left(
-                text = message,
+                value = message,
                 modifier = Modifier.testTag("qrDepositAccMsg"),
-                color = HoneycombTheme.colors.textSecondary,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
         }
     }
@@ -90,7 +90,7 @@ private fun DepositAccountTile(
     ) {
         val data =
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 title = account.accountName,
                 bsbFormatted = ValueFormatterBsb.finalFormattedValue(account.bsb),
                 accountNumberFormatted = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClick = onNextClick,
+            onClickAction = onNextClick,
         )
     }
 }

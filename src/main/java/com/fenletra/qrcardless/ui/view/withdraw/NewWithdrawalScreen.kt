@@ -123,7 +123,7 @@ private fun NewWithdrawPage(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(AppResources.string.withdrawal_details_title),
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         WithdrawalContentView(
             paddingValues = paddingValues,

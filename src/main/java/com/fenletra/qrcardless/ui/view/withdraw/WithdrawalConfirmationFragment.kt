@@ -161,7 +161,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 iconIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal.accountName,
                 accountNumber = withdrawal.formattedAccountNumber,
-                bsb = withdrawal.bsb
+                accountBsb = withdrawal.bsb
             )
         )
     }
@@ -229,7 +229,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
     private fun ShowFraudDialog(onDismiss: () -> Unit, type: FraudCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            errorTextProvider = FraudCheckTextProvider(
+            genericErrorTextProvider = FraudCheckTextProvider(
                 context = context,
                 fraudCheckDialogType = type
             ),
@@ -259,7 +259,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val errorTextProvider = remember { LocationBasedSecurityErrorText(context, type) }
         val openSettings = { gotoSetting(type) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
             onConfirmOption = openSettings
         )
@@ -272,7 +272,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             SaveTransactionErrorTextProvider(context, isExceedLumenBalanceError = isExceedLumenBalanceError)
         }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -282,7 +282,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val context = LocalContext.current
         val errorTextProvider = remember { MaxTransactionsLimitTextProvider(context) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -298,7 +298,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 val context = LocalContext.current
                 val errorTextProvider = remember { DeleteTransactionErrorTextProvider(context) }
                 GenericErrorDialog(
-                    errorTextProvider = errorTextProvider,
+                    genericErrorTextProvider = errorTextProvider,
                     onDismiss = onDismiss,
                 )
             }

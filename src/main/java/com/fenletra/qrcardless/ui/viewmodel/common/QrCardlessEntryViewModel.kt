@@ -24,7 +24,7 @@ class QrCardlessEntryViewModel(
     savedStateHandle: SavedStateHandle,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrCardlessLumenUpliftFlag: QRCardlessLumenUpliftFlag
-) : BaseStateViewModel<QrCardlessEntryViewState>(
+) : BaseStateViewModel<QrCardlessEntryViewState, BaseUiEvent>(
     QrCardlessEntryViewState()
 ) {
 

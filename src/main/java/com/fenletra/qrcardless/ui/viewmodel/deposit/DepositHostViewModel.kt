@@ -35,13 +35,13 @@ class DepositHostViewModel(private val qrCodeTransactionsModel: QrCodeTransactio
     }
 
     private fun dismissDialogState() {
-        updateViewState { savedWithdrawalUiState -> savedWithdrawalUiState.copy(dialog = null) }
+        updateViewState { savedWithdrawalUiState -> savedWithdrawalUiState.copy(showDialogType = null) }
     }
 
     private fun loadLinkedAccounts() {
         // Loading is raised before the coroutine starts so the spinner shows at once; both the
         // success path and the exception handler reset it.
-        updateViewState { depositHostUiState -> depositHostUiState.copy(isLoading = true) }
+        updateViewState { depositHostUiState -> depositHostUiState.copy(showAccountsLoader = true) }
 
         viewModelScope.launch(accountsLoaderExceptionHandler) {
             val atmQrTransactionLinkedAccounts =
@@ -57,7 +57,7 @@ class DepositHostViewModel(private val qrCodeTransactionsModel: QrCodeTransactio
                     DepositHostUiState.DialogType.EmptyAccountsDialog to null
                 }
 
-            updateViewState { it.copy(isLoading = false, dialog = dialog, accountDetails = accountDetails) }
+            updateViewState { it.copy(showAccountsLoader = false, showDialogType = dialog, pendingNavigateToDepositMyAccount = accountDetails) }
         }
     }
 
@@ -66,7 +66,7 @@ class DepositHostViewModel(private val qrCodeTransactionsModel: QrCodeTransactio
      * navigation again.
      */
     private fun resetNavigation() {
-        updateViewState { savedWithdrawalUiState -> savedWithdrawalUiState.copy(accountDetails = null) }
+        updateViewState { savedWithdrawalUiState -> savedWithdrawalUiState.copy(pendingNavigateToDepositMyAccount = null) }
     }
 
     /**
@@ -77,7 +77,7 @@ class DepositHostViewModel(private val qrCodeTransactionsModel: QrCodeTransactio
         CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable.message)
             updateViewState { savedWithdrawalUiState ->
-                savedWithdrawalUiState.copy(isLoading = false, dialog = DepositHostUiState.DialogType.AccountsErrorDialog)
+                savedWithdrawalUiState.copy(showAccountsLoader = false, showDialogType = DepositHostUiState.DialogType.AccountsErrorDialog)
             }
         }
 }

@@ -27,9 +27,9 @@ class PreStageDepositViewModel(
         Timber.e(exception.message)
         qrTransactionAnalytics.trackDepositStartPage(0)
         updateViewState {
-            copy(
+            it.copy(
                 isLoading = false,
-                hasError = true
+                isError = true
             )
         }
     }
@@ -50,8 +50,8 @@ class PreStageDepositViewModel(
      */
     private fun dismissDialog() {
         updateViewState {
-            copy(
-                dialogType = null,
+            it.copy(
+                showDialog = null,
             )
         }
     }
@@ -65,8 +65,8 @@ class PreStageDepositViewModel(
         // sent.
         if (isMaxTransactionsLimitReached) {
             updateViewState {
-                copy(
-                    dialogType = SavedDepositUiState.DialogType.MaxTransactionsLimitDialog,
+                it.copy(
+                    showDialog = SavedDepositUiState.DialogType.MaxTransactionsLimitDialog,
                 )
             }
         } else {
@@ -92,9 +92,9 @@ class PreStageDepositViewModel(
             val preStageInfo = qrCodeTransactionsModel.getPreStageDeposits()
             // The page view is tracked only after the fetch succeeds, so the count reflects the
             // deposits actually loaded.
-            qrTransactionAnalytics.trackDepositStartPage(numberOfDeposits = preStageInfo.preStageDepositList.size)
+            qrTransactionAnalytics.trackDepositStartPage(tileCount = preStageInfo.preStageDepositList.size)
             updateViewState {
-                copy(
+                it.copy(
                     isLoading = false,
                     preStageDepositList = preStageInfo.preStageDepositList,
                     isMaxTransactionsLimitReached = preStageInfo.isMaxTransactionsLimitReached

@@ -27,7 +27,7 @@ internal class PreStageWithdrawViewModel(
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val deviceUtils: DeviceUtils,
     private val qrCardlessTrustedDeviceLimitCheckFlag: QRCardlessTrustedDeviceLimitCheckFlag
-) : BaseStateViewModel<SavedWithdrawalUiState>(SavedWithdrawalUiState(isLoading = true)) {
+) : BaseStateViewModel<SavedWithdrawalUiState, BaseUiEvent>(SavedWithdrawalUiState(isLoading = true)) {
 
     /**
      * Any failure while fetching saved withdrawals still records the start page, with a count of

@@ -85,7 +85,7 @@ internal fun ContentBody() {
                 Modifier.testTag(
                     "DigiConsentErrorPageDescription",
                 ),
-            text = stringResource(R.string.digi_consent_error),
+            value = stringResource(R.string.digi_consent_error),
         )
     }
 }

@@ -25,17 +25,17 @@ fun GenericErrorDialog(
     // button is always shown.
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = genericErrorTextProvider.title,
-        message = genericErrorTextProvider.message,
+        heading = genericErrorTextProvider.title,
+        description = genericErrorTextProvider.message,
         dismissiveAction = genericErrorTextProvider.dismissiveActionText?.let { text ->
             AlertDialogAction(
-                text = text,
-                onClick = onDismiss,
+                label = text,
+                action = onDismiss,
             )
         },
         affirmativeAction = AlertDialogAction(
-            text = genericErrorTextProvider.affirmativeActionText,
-            onClick = {
+            label = genericErrorTextProvider.affirmativeActionText,
+            action = {
                 onAffirmative?.invoke()
                 onDismiss()
             },

@@ -15,7 +15,7 @@ import com.fenletra.lumen.state.EmptyStateMessage
 fun LazyListScope.emptyPageContent(headingId: Int, subheadingId: Int) {
     // Both arguments must be string resource ids, and the subheading is rendered as the section
     // header's help text.
-    item { SectionHeader(heading = stringResource(headingId), help = stringResource(subheadingId)) }
+    item { SectionHeader(heading = stringResource(headingId), subheading = stringResource(subheadingId)) }
 }
 
 /**
@@ -29,8 +29,8 @@ fun LazyListScope.errorPageContent(headingId: Int, descriptionId: Int) {
     item {
         EmptyStateMessage(
             heading = stringResource(headingId),
-            imageProvider = EmptyStateImage.Drawable(
-                drawableResourceId = R.drawable.illustration_power_plug288,
+            image = EmptyStateImage.Drawable(
+                resourceId = R.drawable.illustration_power_plug288,
             ),
             description = stringResource(descriptionId),
         )

@@ -71,7 +71,7 @@ fun DepositDetailScreen(
             )
 
             TextField(
-                text = description.value,
+                value = description.value,
                 label = stringResource(id = R.string.qr_description_hint),
                 onTextUpdating = { updatedText ->
                     if (updatedText.length <= descriptionMaxLength) {

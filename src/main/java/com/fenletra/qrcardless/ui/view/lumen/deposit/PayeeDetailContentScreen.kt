@@ -57,8 +57,8 @@ fun AccountNameTextField(
         modifier = Modifier.behaviouralTrackerTextField("deposit-account-name", inputState.text),
         value = inputState.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_name_label),
-        onValueChange = { accountName ->
-            if (TextFieldInputHelperQrCardlessAccountName.inputValidator.isValid(accountName)) {
+        onValueChanged = { accountName ->
+            if (TextFieldInputHelperQrCardlessAccountName.getInputValidator().isValid(accountName)) {
                 // Only values the account-name validator accepts reach the state holder. Clearing
                 // bypasses this check by sending "" directly.
                 updateAccountName(accountName)
@@ -66,7 +66,7 @@ fun AccountNameTextField(
         },
         isError = inputState.isError,
         errorText = inputState.errorMessage?.let { stringResource(it.toInt()) },
-        onClearClick = { updateAccountName("") },
+        onClearValue = { updateAccountName("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Text,
@@ -87,8 +87,8 @@ private fun AccountNumberTextField(
         modifier = Modifier.behaviouralTrackerTextField("deposit-account-number", accountNumberState.text),
         value = accountNumberState.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_number_label),
-        onValueChange = { accountNumber ->
-            if (TextFieldInputHelperQrCardlessAccountNumber.inputValidator.isValid(accountNumber)) {
+        onValueChanged = { accountNumber ->
+            if (TextFieldInputHelperQrCardlessAccountNumber.getInputValidator().isValid(accountNumber)) {
                 // Only values the account-number validator accepts are forwarded. Other edits
                 // leave the field unchanged.
                 updateAccountNumber(accountNumber)
@@ -96,7 +96,7 @@ private fun AccountNumberTextField(
         },
         errorText = accountNumberState.errorMessage?.let { stringResource(it.toInt()) },
         isError = accountNumberState.isError,
-        onClearClick = { updateAccountNumber("") },
+        onClearValue = { updateAccountNumber("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -120,8 +120,8 @@ private fun BsbTextField(
                 .behaviouralTrackerTextField("deposit-bsb-number", state.text),
         value = state.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_bsb_label),
-        onValueChange = { bsb ->
-            if (TextFieldInputHelperQrCardlessBsb.inputValidator.isValid(bsb)) {
+        onValueChanged = { bsb ->
+            if (TextFieldInputHelperQrCardlessBsb.getInputValidator().isValid(bsb)) {
                 // Rejected input is dropped without calling back, so the field keeps showing the
                 // last valid text. The same gate guards the other two fields.
                 updateBsb(bsb)
@@ -131,7 +131,7 @@ private fun BsbTextField(
         errorText = state.errorMessage?.let { stringResource(it.toInt()) }
             ?: stringResource(R.string.deposit_to_someone_payee_account_bsb_supporting_text),
         isError = state.isError,
-        onClearClick = { updateBsb("") },
+        onClearValue = { updateBsb("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Number,

@@ -77,13 +77,13 @@ fun NewWithdrawalScreen(
             )
 
             TextField(
-                inputText = amount.value,
-                labelText = stringResource(R.string.amount_hint),
-                onValueChange = { text: String ->
+                value = amount.value,
+                label = stringResource(R.string.amount_hint),
+                onValueChanged = { text: String ->
                     amount.value = text
                     updateAmount(amount.value)
                 },
-                clearTextAction = {
+                onClearValue = {
                     amount.value = ""
                     updateAmount(amount.value)
                 },

@@ -15,9 +15,9 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
  * transformation.
  */
 object TextFieldInputHelperQrCardlessAccountName : TextFieldInputHelper {
-    override val inputValidator: InputValidator =
+    override fun getInputValidator(): InputValidator =
         InputValidatorAccountName
-    override val valueValidator: ValueValidator =
+    override fun getValueValidator(): ValueValidator =
         ValueValidatorQrCardlessAccountName
     /**
      * The focus state is ignored, so the shown text always equals the typed text.
@@ -26,8 +26,8 @@ object TextFieldInputHelperQrCardlessAccountName : TextFieldInputHelper {
         return VisualTransformation.None
     }
 
-    override val keyboardOptions =
+    override fun getKeyboardOptions() =
         KeyboardOptions(
-            keyboardType = KeyboardType.b.h()
+            keyboardType = KeyboardType.Text
         )
 }

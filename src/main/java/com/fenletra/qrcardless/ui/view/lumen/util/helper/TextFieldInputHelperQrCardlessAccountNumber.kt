@@ -14,9 +14,9 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
  * Account number input shows grouped digits while the stored value keeps the raw input.
  */
 object TextFieldInputHelperQrCardlessAccountNumber : TextFieldInputHelper {
-    override val inputValidator: InputValidator =
+    override fun getInputValidator(): InputValidator =
         InputValidatorAccountNumber
-    override val valueValidator: ValueValidator =
+    override fun getValueValidator(): ValueValidator =
         ValueValidatorQrCardlessAccountNumber
     /**
      * A new transformation is built on each call, passing the current focus state.
@@ -25,8 +25,8 @@ object TextFieldInputHelperQrCardlessAccountNumber : TextFieldInputHelper {
         return AccountNumberVisualTransformation(focused = focused)
     }
 
-    override val keyboardOptions =
+    override fun getKeyboardOptions() =
         KeyboardOptions(
-            keyboardType = KeyboardType.b.d()
+            keyboardType = KeyboardType.Number
         )
 }

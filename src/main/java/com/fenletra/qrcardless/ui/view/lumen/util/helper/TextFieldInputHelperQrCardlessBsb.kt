@@ -14,9 +14,9 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
  * BSB input accepts input through the six-digit input check, and a dash is added only for display.
  */
 object TextFieldInputHelperQrCardlessBsb : TextFieldInputHelper {
-    override val inputValidator: InputValidator =
+    override fun getInputValidator(): InputValidator =
         InputValidator6DigitNumber
-    override val valueValidator: ValueValidator =
+    override fun getValueValidator(): ValueValidator =
         ValueValidatorQrCardlessBsb
     /**
      * A new transformation is built on each call, passing the current focus state.
@@ -25,8 +25,8 @@ object TextFieldInputHelperQrCardlessBsb : TextFieldInputHelper {
         return BsbVisualTransformation(focused = focused)
     }
 
-    override val keyboardOptions =
+    override fun getKeyboardOptions() =
         KeyboardOptions(
-            keyboardType = KeyboardType.b.d()
+            keyboardType = KeyboardType.Number
         )
 }
