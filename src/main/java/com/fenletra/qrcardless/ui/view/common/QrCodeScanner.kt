@@ -120,7 +120,7 @@ private fun CameraPreview(
 
             // Resolution Selector
             val resolutionSelector = ResolutionSelector.Builder()
-                .setAspectRatioStrategy(AspectRatioStrategy.d).build()
+                .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY).build()
 
             // Image Analysis
             val imageAnalysis = ImageAnalysis.Builder()

@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.view.deposit
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import resources.DimensionResources
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -102,7 +102,7 @@ private fun ShimmerDepositContentCardView(brush: Brush) {
                     start = HoneycombTheme.dimensions.spacing2x,
                     end = HoneycombTheme.dimensions.spacing2x,
                 ).fillMaxWidth(),
-        shape = RoundedCornerShape.rounded(cornerSize = HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape(size = HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
     ) {
         Column(
@@ -128,7 +128,7 @@ private fun ShowSubsequentRow(brush: Brush) {
     ShimmerSectionItem(
         modifier =
             Modifier.padding(
-                end = DimensionResources.dimension(AppResources.dimen.spacing15_5x),
+                end = dimensionResource(AppResources.dimen.spacing15_5x),
             ),
         brush = brush,
         width = HoneycombTheme.dimensions.spacing2x,
@@ -146,7 +146,7 @@ private fun ShowSubsequentRow(brush: Brush) {
         modifier =
             Modifier.padding(
                 top = HoneycombTheme.dimensions.spacing1x,
-                end = DimensionResources.dimension(AppResources.dimen.spacing20x),
+                end = dimensionResource(AppResources.dimen.spacing20x),
             ),
         brush = brush,
         width = HoneycombTheme.dimensions.spacing2x,
@@ -165,7 +165,7 @@ private fun ShimmerSectionItem(
         modifier =
             modifier
                 .height(height = width)
-                .clip(RoundedCornerShape.rounded(cornerSize = HoneycombTheme.dimensions.sizing2))
+                .clip(RoundedCornerShape(size = HoneycombTheme.dimensions.sizing2))
                 .fillMaxWidth().background(brush = brush)
                 .testTag(tag = "qrDepositShimmerSectionItem"),
     )

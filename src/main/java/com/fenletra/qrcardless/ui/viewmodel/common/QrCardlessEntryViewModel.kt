@@ -37,7 +37,7 @@ class QrCardlessEntryViewModel(
         // second call.
         qrCardlessLumenUpliftFlag.variation()
         updateViewState {
-            copy(isLumenMenuUplift = qrCardlessLumenUpliftFlag.variation())
+            it.copy(isQRCardlessLumenUplift = qrCardlessLumenUpliftFlag.variation())
         }
 
         // Exactly one menu-page view event is tracked per view model instance, since init runs
@@ -97,13 +97,13 @@ class QrCardlessEntryViewModel(
         }
 
         updateViewState {
-            copy(quitQrTransactions = true)
+            it.copy(isClosing = true)
         }
     }
 
     private fun menuPageStarted() {
         updateViewState {
-            copy(eligibilityCheckType = null)
+            it.copy(pendingNavigateToTransactions = null)
         }
         if (args.isWithdrawalEntry) {
             qrTransactionAnalytics.trackWithdrawMenuPageInteractionGetStarted()
@@ -122,7 +122,7 @@ class QrCardlessEntryViewModel(
 
     private fun navigateToTransactions(eligibilityCheckType: EligibilityCheckType) {
         updateViewState {
-            copy(eligibilityCheckType = eligibilityCheckType)
+            it.copy(pendingNavigateToTransactions = eligibilityCheckType)
         }
     }
 
@@ -131,7 +131,7 @@ class QrCardlessEntryViewModel(
      */
     private fun resetNavigateToEligibilityCheck() {
         updateViewState {
-            copy(eligibilityDialog = null)
+            it.copy(showEligibilityDialog = null)
         }
     }
 
@@ -140,7 +140,7 @@ class QrCardlessEntryViewModel(
      */
     fun showEligibilityDialogType(eligibilityDialog: EligibilityCheckDialogType?) {
         updateViewState {
-            copy(eligibilityDialog = eligibilityDialog)
+            it.copy(showEligibilityDialog = eligibilityDialog)
         }
     }
 }
