@@ -37,14 +37,14 @@ class GeoLocationErrorFragment : Hilt_GeoLocationErrorFragment(), Deeplinking {
                 .background(HoneycombTheme.colors.background),
             topBar = {
                 NavigationBar(
-                    navigationIcon = LumenIcon.Close,
-                    navigationBehaviour = { navigateBack() },
+                    icon = LumenIcon.Close,
+                    onBackClicked = { navigateBack() },
                 )
             },
         ) {
             // Only the title changes between deposit and withdrawal; the description is shared by
             // both.
-            val titleId = if (geoLocationArgs.isDepositError()) {
+            val titleId = if (geoLocationArgs.isDepositError) {
                 R.string.geo_location_error_title_deposit
             } else {
                 R.string.geo_location_error_title_withdrawal
@@ -53,12 +53,12 @@ class GeoLocationErrorFragment : Hilt_GeoLocationErrorFragment(), Deeplinking {
             // navigation bar.
             LocationBasedSecurityErrorPage(
                 modifier = Modifier.padding(it),
-                title = stringResource(titleId),
-                description = stringResource(R.string.geo_location_error_message),
-                onAffirmativeAction = {
+                heading = stringResource(titleId),
+                errorDescription = stringResource(R.string.geo_location_error_message),
+                onSettingsClick = {
                     openGeoLocationSetting()
                 },
-                onDismissiveAction = {
+                onCloseClick = {
                     navigateBack()
                 },
             )

@@ -47,8 +47,8 @@ fun LinkedAccountsScreen(
     ) {
 
         NavigationBar(
-            navigationBarTitle = navTitle,
-            onBackButtonClicked = onBackButtonClicked,
+            title = navTitle,
+            onBackClicked = onBackButtonClicked,
         )
 
         // The selected tile only marks which row is checked. It is never added to the list, so if
@@ -103,10 +103,10 @@ fun AccountItem(
         // is both shown and handed to the click callback, so the caller receives exactly the
         // formatted BSB and number the user saw.
         val accountTile = AccountTileData(
-            pictoGramIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountBsb = ValueFormatterBsb.finalFormattedValue(accountData.accountBsb),
-            mainText = accountData.accountName,
-            subText = ValueFormatterAccountNumber.finalFormattedValue(accountData.accountNumber.toString()),
+            accountName = accountData.accountName,
+            accountNumber = ValueFormatterAccountNumber.finalFormattedValue(accountData.accountNumber.toString()),
             accountAvailableFunds = accountData.accountAvailableFunds,
             accountBalance = accountData.accountBalance
         )
@@ -117,7 +117,7 @@ fun AccountItem(
             onClick = {
                 accountClicked(
                     QrAccountTileData(
-                        accountData = accountTile,
+                        selectedAccount = accountTile,
                         productCode = accountData.productCode,
                         accountNumberHash = accountData.accountNumberHash,
                         accountNumberWithBsb = accountData.accountNumberWithBsb,

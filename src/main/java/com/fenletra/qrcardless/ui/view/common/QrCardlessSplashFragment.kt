@@ -129,8 +129,8 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         // whenever the type changes.
         val dialogText = EligibilityCheckTextProvider(context, it)
         GenericErrorDialog(
-            eligibilityCheckTextProvider = dialogText,
-            dismissDialog = goBack
+            genericErrorTextProvider = dialogText,
+            onDismiss = goBack
         )
     }
 
@@ -223,9 +223,9 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             NewQrCardlessSplashWithdrawalTile(
-                label = stringResource(R.string.title_withdrawal),
-                summary = stringResource(R.string.qr_new_splash_withdraw_entry_tile_info),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
+                tileHeader = stringResource(R.string.title_withdrawal),
+                tileInfo = stringResource(R.string.qr_new_splash_withdraw_entry_tile_info),
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
             )
             // Trailing spacer keeps the same gap to the deposit tile that the bottom padding gives
             // in the older layout.
@@ -242,9 +242,9 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             QrCardlessSplashDepositTile(
-                label = stringResource(R.string.title_deposit),
-                summary = stringResource(id = R.string.qr_new_splash_deposit_entry_tile_info),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
+                tileHeader = stringResource(R.string.title_deposit),
+                tileInfo = stringResource(id = R.string.qr_new_splash_deposit_entry_tile_info),
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         }
@@ -265,8 +265,8 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             QrCardlessSplashWithdrawalTile(
-                label = stringResource(R.string.title_withdrawal),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
+                tileHeader = stringResource(R.string.title_withdrawal),
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
                 onCardlessCashClick = onCardlessCashClick
             )
         }

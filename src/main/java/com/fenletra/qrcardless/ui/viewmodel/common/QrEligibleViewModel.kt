@@ -17,7 +17,7 @@ internal class QrEligibleViewModel(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel
 ) : BaseStateViewModel<QrEligibleUiState, QrEligibleUiEvent>(
     initialState = QrEligibleUiState(
-        eligibilityCheckDialog = EligibilityCheckDialogType.ProgressDialog
+        showEligibilityDialog = EligibilityCheckDialogType.ProgressDialog
     )
 ) {
 
@@ -63,10 +63,10 @@ internal class QrEligibleViewModel(
      */
     private fun navigateToHome() = updateViewState { uiState ->
         uiState.copy(
-            eligibilityCheckDialog = null,
-            isUserEligible = true,
-            arguments = backDeeplink,
-            isNavigated = isWithdrawal
+            showEligibilityDialog = null,
+            pendingNavigateToHome = true,
+            backDeeplink = backDeeplink,
+            isWithdrawal = isWithdrawal
         )
     }
 
@@ -88,11 +88,11 @@ internal class QrEligibleViewModel(
         }
         updateViewState { uiState ->
             uiState.copy(
-                eligibilityCheckDialog = null,
-                isUserVerified = eligibilityDialog,
-                isWithdraw = isUserEligible,
-                arguments = backDeeplink,
-                isNavigated = isWithdrawal
+                showEligibilityDialog = null,
+                pendingNavigateToDeposit = eligibilityDialog,
+                pendingNavigateToWithdrawal = isUserEligible,
+                backDeeplink = backDeeplink,
+                isWithdrawal = isWithdrawal
             )
         }
     }

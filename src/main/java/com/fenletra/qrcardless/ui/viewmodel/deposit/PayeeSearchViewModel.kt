@@ -54,7 +54,7 @@ class PayeeSearchViewModel(
         // overwrite a loaded name check result with the generic local copy error.
         viewModelScope.launch(firstTimePaymentExceptionHandler) {
             updateViewState {
-                copy(isLoading = false)
+                it.copy(showProgressBar = false)
             }
             // The key is BSB and account number joined by "+", for example BSB 062000 and account
             // 12345678 give "062000+12345678".
@@ -126,11 +126,11 @@ class PayeeSearchViewModel(
      */
     private fun navigateToDetailScreen(isFirstTimeTransfer: Boolean) {
         updateViewState {
-            copy(
-                isLoading = false,
-                navigation = ContentNavigateToDetailScreen(
-                    accountInfo = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
-                    scenarioContentData = scenarioContentData
+            it.copy(
+                showProgressBar = false,
+                contentNavigateToDetailScreen = ContentNavigateToDetailScreen(
+                    account = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
+                    scenarioContent = scenarioContentData
                 )
             )
         }
@@ -150,8 +150,8 @@ class PayeeSearchViewModel(
      */
     private fun resetNavigate() {
         updateViewState {
-            copy(
-                navigation = null
+            it.copy(
+                contentNavigateToDetailScreen = null
             )
         }
     }
@@ -159,8 +159,8 @@ class PayeeSearchViewModel(
     private fun showContentErrorLocalCopy() {
         scenarioContentData = null
         updateViewState {
-            copy(
-                isLoading = false,
+            it.copy(
+                showProgressBar = false,
                 nameCheckResult = PayeeSearchUiState.NameCheckResult.GenericLocalCopyError(accountInfo)
             )
         }
@@ -172,9 +172,9 @@ class PayeeSearchViewModel(
         // Kept so the detail screen gets the default error scenario when navigation happens later.
         scenarioContentData = nameCheckContentJson.defaultError
         updateViewState {
-            copy(
-                isLoading = false,
-                pageTitleLabel = nameCheckContentJson.pageTitleLabel,
+            it.copy(
+                showProgressBar = false,
+                pageTitle = nameCheckContentJson.pageTitleLabel,
                 nameCheckResult = PayeeSearchUiState.NameCheckResult.ContentCopyError(
                     accountInfo,
                     nameCheckContentJson
@@ -189,9 +189,9 @@ class PayeeSearchViewModel(
     ) {
         scenarioContentData = scenarioContentJson
         updateViewState {
-            copy(
-                isLoading = false,
-                pageTitleLabel = nameCheckContentJson.pageTitleLabel,
+            it.copy(
+                showProgressBar = false,
+                pageTitle = nameCheckContentJson.pageTitleLabel,
                 nameCheckResult = PayeeSearchUiState.NameCheckResult.ContentLoaded(
                     accountInfo,
                     nameCheckContentJson,

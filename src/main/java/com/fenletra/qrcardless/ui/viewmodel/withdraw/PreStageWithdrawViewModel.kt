@@ -36,7 +36,7 @@ internal class PreStageWithdrawViewModel(
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable.message)
         qrTransactionAnalytics.trackWithdrawStartPage(0)
-        updateViewState { copy(isLoading = false, isError = true) }
+        updateViewState { it.copy(isLoading = false, isError = true) }
     }
 
     /**
@@ -46,7 +46,7 @@ internal class PreStageWithdrawViewModel(
     private val accountsLoaderExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable.message)
         updateViewState {
-            copy(isAccountsLoading = false, dialogType = DialogType.AccountsErrorDialog)
+            it.copy(showAccountsLoader = false, showDialogType = DialogType.AccountsErrorDialog)
         }
     }
 
@@ -68,7 +68,7 @@ internal class PreStageWithdrawViewModel(
     }
 
     private fun dismissDialogState() {
-        updateViewState { copy(dialogType = null) }
+        updateViewState { it.copy(showDialogType = null) }
     }
 
     private fun fetchPreStage() {
@@ -76,10 +76,10 @@ internal class PreStageWithdrawViewModel(
             val withdrawalTransactions = qrCodeTransactionsModel.getSavedWithdrawalTransactions()
             qrTransactionAnalytics.trackWithdrawStartPage(withdrawalTransactions.preStageWithdrawals.size)
             updateViewState {
-                copy(
+                it.copy(
                     isLoading = false,
                     isError = false,
-                    preStageWithdrawals = withdrawalTransactions.preStageWithdrawals,
+                    preStageWithdrawalList = withdrawalTransactions.preStageWithdrawals,
                     isMaxTransactionsLimitReached = withdrawalTransactions.isMaxTransactionsLimitReached
                 )
             }
@@ -88,7 +88,7 @@ internal class PreStageWithdrawViewModel(
 
     private fun loadLinkedWithdrawalAccounts() {
         qrTransactionAnalytics.trackWithdrawStartPageInteractionNew()
-        updateViewState { copy(isAccountsLoading = true) }
+        updateViewState { it.copy(showAccountsLoader = true) }
         viewModelScope.launch(accountsLoaderExceptionHandler) {
             val fetchedAccounts = qrCodeTransactionsModel
                 .getAtmQrTransactionLinkedAccounts(CAN_ATM_QR_WITHDRAW)
@@ -103,10 +103,10 @@ internal class PreStageWithdrawViewModel(
                 }
 
             updateViewState {
-                copy(
-                    isAccountsLoading = false,
-                    dialogType = dialogType,
-                    accountDetails = accountDetails
+                it.copy(
+                    showAccountsLoader = false,
+                    showDialogType = dialogType,
+                    pendingNavigateToWithdrawDetails = accountDetails
                 )
             }
         }
@@ -133,18 +133,18 @@ internal class PreStageWithdrawViewModel(
     private fun checkTrustedDevice() {
         // The spinner is cleared when the check finishes and set again by the account load that
         // follows, so it can briefly go off between the two steps.
-        updateViewState { copy(isAccountsLoading = true) }
+        updateViewState { it.copy(showAccountsLoader = true) }
         viewModelScope.launch(accountsLoaderExceptionHandler) {
             when (val result = qrCodeTransactionsModel.getTrustedDeviceCheck(
-                model = deviceUtils.getModel(),
-                manufacturer = deviceUtils.getManufacturer()
+                deviceModel = deviceUtils.model,
+                deviceManufacturer = deviceUtils.manufacturer
             )) {
                 is TrustedDeviceCheckResult.Success -> {
                     updateViewState {
-                        copy(
-                            isAccountsLoading = false,
+                        it.copy(
+                            showAccountsLoader = false,
                             maxPerDayWithdrawLimit = result.maxPerDayWithdrawLimit,
-                            decision = result.decision
+                            trustedDeviceStatus = result.decision
                         )
                     }
                     // Runs only after a successful device check, so the day limit and decision are
@@ -155,9 +155,9 @@ internal class PreStageWithdrawViewModel(
 
                 is TrustedDeviceCheckResult.Error -> {
                     updateViewState {
-                        copy(
-                            isAccountsLoading = false,
-                            dialogType = DialogType.AccountsErrorDialog
+                        it.copy(
+                            showAccountsLoader = false,
+                            showDialogType = DialogType.AccountsErrorDialog
                         )
                     }
                 }
@@ -172,12 +172,12 @@ internal class PreStageWithdrawViewModel(
     private fun resetAccountsPendingNavigation() {
         // Clearing account details as well as the dialog stops the same accounts page from opening
         // again on the next state emission.
-        updateViewState { copy(dialogType = null, accountDetails = null) }
+        updateViewState { it.copy(showDialogType = null, pendingNavigateToWithdrawDetails = null) }
     }
 
     private fun showMaxTransactionLimitDialog() {
         updateViewState {
-            copy(dialogType = DialogType.MaxTransactionsLimitDialog)
+            it.copy(showDialogType = DialogType.MaxTransactionsLimitDialog)
         }
     }
 }
