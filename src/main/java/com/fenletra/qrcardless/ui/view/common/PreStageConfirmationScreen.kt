@@ -56,9 +56,9 @@ fun PreStageConfirmationScreen(
     ) {
         LargeTopAppBarScaffold(
             title = title,
-            buttons = persistentListOf(),
-            onBackPressed = { onBackPressed() },
-            childContent = { innerPadding ->
+            actions = persistentListOf(),
+            onBackClicked = { onBackPressed() },
+            pageContent = { innerPadding ->
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -231,15 +231,15 @@ private fun ActionButtons(
     val primaryModifier = when (primaryActionLabel) {
         stringResource(AppResources.string.label_deposit_now) -> {
             Modifier.behaviouralTrackerButton(
-                trackingKey = "deposit-now-btn-ok",
-                name = primaryActionLabel
+                elementId = "deposit-now-btn-ok",
+                text = primaryActionLabel
             ).testTag("depositConfirmBtn")
         }
 
         stringResource(AppResources.string.label_withdraw_now) -> {
             Modifier.behaviouralTrackerButton(
-                trackingKey = "withdraw-now-btn-ok",
-                name = primaryActionLabel
+                elementId = "withdraw-now-btn-ok",
+                text = primaryActionLabel
             ).testTag("qrWithdrawalConfButton")
         }
 
@@ -247,7 +247,7 @@ private fun ActionButtons(
     }
     // A null click handler leaves the button visible and enabled, but tapping it does nothing.
     ButtonActionSmallEmphasisCenter(
-        label = primaryActionLabel,
+        text = primaryActionLabel,
         modifier = primaryModifier,
         onClickAction = { primaryActionClick?.invoke() }
     )
@@ -256,14 +256,14 @@ private fun ActionButtons(
     // click handler still renders.
     secondaryActionLabel?.let {
         ButtonActionSmallDefaultCenter(
-            label = it,
+            text = it,
             onClickAction = { secondaryActionClick?.invoke() },
             modifier = Modifier.testTag("depositConfirmSaveLaterBtn")
         )
     }
     deleteActionLabel?.let {
         ButtonActionSubtleLeft(
-            label = it,
+            text = it,
             onClickAction = { deleteActionClick?.invoke() },
             modifier = Modifier.testTag("deleteButton")
         )

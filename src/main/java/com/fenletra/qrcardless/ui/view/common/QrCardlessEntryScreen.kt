@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.view.common
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -31,13 +31,13 @@ fun NewQrCardlessSplashWithdrawalTile(
         )
         // Spacer size comes from the theme spacing scale: 1x between title and info, 3x before the
         // button.
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing1x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text16Left(
             value = tileInfo,
             modifier = Modifier.testTag("splashWithdrawalTitleInfo"),
             textColor = HoneycombTheme.colors.textSecondary
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
             text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
@@ -62,13 +62,13 @@ fun QrCardlessSplashDepositTile(
             value = tileHeader,
             modifier = Modifier.testTag("splashDepositTitle")
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing1x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text16Left(
             value = tileInfo,
             modifier = Modifier.testTag("splashDepositTitleInfo"),
             textColor = HoneycombTheme.colors.textSecondary
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
             text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
@@ -93,7 +93,7 @@ fun QrCardlessSplashWithdrawalTile(
             value = tileHeader,
             modifier = Modifier.testTag("splashWithdrawalTitle")
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         // Uses the qrcardless module's R for these labels, while the continue buttons above use
         // the base module's R.
         ButtonActionSmallDefaultCenter(
@@ -101,16 +101,16 @@ fun QrCardlessSplashWithdrawalTile(
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
             onClickAction = onTileActionClick
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
             text = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
             onClickAction = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )
-        Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
+        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         // Info box sits last, below both buttons, with the same 3x gap.
         ContextualInfoBox(
-            prompt = stringResource(com.fenletra.qrcardless.ui.R.string.new_splash_cardless_cash_info)
+            infoMessage = stringResource(com.fenletra.qrcardless.ui.R.string.new_splash_cardless_cash_info)
         )
     }
 }
