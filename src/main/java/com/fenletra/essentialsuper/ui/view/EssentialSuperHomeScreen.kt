@@ -424,16 +424,16 @@ fun EssentialSuperHomeScreen(
         BottomSheetDialogActions(
             title = stringResource(R.string.share_dialog_title), actions = listOf(
                 DialogAction(
-                    id = DialogActionId.SHARE_BSB_ACTION.getId(),
+                    id = DialogActionId.SHARE_BSB_ACTION.id,
                     actionText = stringResource(R.string.bsb_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_ACCOUNT_ACTION.getId(),
+                    id = DialogActionId.SHARE_ACCOUNT_ACTION.id,
                     actionText = stringResource(R.string.account_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.getId(),
+                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.id,
                     actionText = stringResource(R.string.bsb_and_account),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_CANCEL_ACTION.getId(),
+                    id = DialogActionId.SHARE_CANCEL_ACTION.id,
                     actionText = stringResource(R.string.cancel_action),
                     type = DialogAction.ActionType.CANCEL,
                 )
@@ -561,7 +561,7 @@ fun SGFormContainer(
                     role = Role.Button
                     testTag = "emailYourDetailsTile"
                 },
-            onClickAction = {
+            onClick = {
                 trackEmailYourDetailsClicked(tellYourEmployer.emailYourDetails.analyticsTag)
 
             },

@@ -124,7 +124,7 @@ fun SGFormSendToMySelfScreen(
                         )
                     },
                     text = viewState.content?.errorAlert?.subTitle.orEmpty(),
-                    heading = viewState.content?.errorAlert?.title.orEmpty(),
+                    title = viewState.content?.errorAlert?.title.orEmpty(),
                 )
             }
         }
@@ -251,7 +251,7 @@ fun SendToMyselfSection?.EmailAddressUi(
         val sgFormTextInput = this@EmailAddressUi?.sgFormTextInput
 
         TextField(
-            value = emailAddress,
+            text = emailAddress,
             label = sgFormTextInput?.title.orEmpty(),
             onTextChange = {
                 if (it.isNotEmpty() && errorType != null) {

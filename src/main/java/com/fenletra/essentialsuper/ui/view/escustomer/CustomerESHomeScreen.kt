@@ -193,8 +193,8 @@ private fun HandleESHomeScreenAlertDialog(
             // tag, then clears each one so a later dialog cannot reuse them.
             val okAction = actions?.getOrNull(0)?.let { action ->
                 AlertDialogAction(
-                    label = action.text,
-                    action = {
+                    text = action.text,
+                    onClick = {
                         onDismiss()
                         link?.let { l ->
                             linkHandler(l)
@@ -213,8 +213,8 @@ private fun HandleESHomeScreenAlertDialog(
             // leaves the stored link and tag in place.
             val cancelAction = actions?.getOrNull(1)?.let { action ->
                 AlertDialogAction(
-                    label = action.text,
-                    action = {
+                    text = action.text,
+                    onClick = {
                         onDismiss()
                         action.analyticsTag?.let { at ->
                             model.onUiEvent(ESCustomerUiEvent.EventClicked(at, analyticsPage))
@@ -317,25 +317,25 @@ internal fun LoadedESHeaderContent(
         }
         // This divider is drawn even when there is no balance summary. The transactions section
         // then adds a second small divider beneath it.
-        Divider(type = DividerType.SMALL_PRIMARY)
+        Divider(dividerType = DividerType.SMALL_PRIMARY)
         domainModel.viewTransactions?.let { domain ->
-            Divider(type = DividerType.SMALL_PRIMARY)
+            Divider(dividerType = DividerType.SMALL_PRIMARY)
             CustomerESTransactionsContent(domain, linkHandler, onEventClick)
         }
         domainModel.investment?.let { domain ->
-            Divider(type = DividerType.LARGE_PRIMARY)
+            Divider(dividerType = DividerType.LARGE_PRIMARY)
             CustomerESInsvestmentContent(domain, linkHandler, onEventClick)
         }
         domainModel.insurance?.let { domain ->
-            Divider(type = DividerType.LARGE_PRIMARY)
+            Divider(dividerType = DividerType.LARGE_PRIMARY)
             CustomerESInsuranceContent(domain, linkHandler, onEventClick)
         }
         domainModel.growYourSuperBalance?.let { domain ->
-            Divider(type = DividerType.LARGE_PRIMARY)
+            Divider(dividerType = DividerType.LARGE_PRIMARY)
             CustomerESSuperBalanceContent(domain, linkHandler, onEventClick)
         }
         domainModel.toolsAndCalculators?.let { domain ->
-            Divider(type = DividerType.LARGE_PRIMARY)
+            Divider(dividerType = DividerType.LARGE_PRIMARY)
             CustomerToolsAndCalculatorContent(domain, onToolsAndCalculatorsClick, setLinkToOpen)
         }
     }
@@ -489,7 +489,7 @@ internal fun CustomerESSuperBalanceContent(
             // Same rule as the tools list: n items give n − 1 dividers, and an empty list draws
             // none.
             if (index < filteredList.size - 1) {
-                Divider(type = DividerType.SMALL_PRIMARY)
+                Divider(dividerType = DividerType.SMALL_PRIMARY)
             }
         }
     }
@@ -536,7 +536,7 @@ internal fun CustomerToolsAndCalculatorContent(
             // Dividers go only between tiles, never after the last one. For example, 3 tiles give
             // 2 dividers.
             if (index < toolsAndCalculators.tncList.size - 1) {
-                Divider(type = DividerType.SMALL_PRIMARY)
+                Divider(dividerType = DividerType.SMALL_PRIMARY)
             }
         }
     }

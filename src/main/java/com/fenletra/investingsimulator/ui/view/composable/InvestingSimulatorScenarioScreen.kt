@@ -390,7 +390,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                type = DividerType.LARGE_PRIMARY
+                dividerType = DividerType.LARGE_PRIMARY
             )
 
             RiskSelectionContent(
@@ -403,7 +403,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                type = DividerType.LARGE_PRIMARY
+                dividerType = DividerType.LARGE_PRIMARY
             )
 
             FooterContent(

@@ -165,9 +165,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
         }
 
         GenericErrorDialog(
-            genericErrorTextProvider = dialogText,
-            onDismiss = { navigateBack() },
-            onConfirm = { gotoSetting(dialogType) }
+            dialogText = dialogText,
+            onDismissRequest = { navigateBack() },
+            onConfirmation = { gotoSetting(dialogType) }
         )
     }
 
@@ -183,9 +183,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Retrying asks for a new location fix before dismissing, so the next scan can carry
             // an updated position.
             GenericErrorDialog(
-                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
-                onDismiss = onUserDismissedDialog,
-                onConfirm = {
+                dialogText = QrCodeScanTextProvider(context, dialogType),
+                onDismissRequest = onUserDismissedDialog,
+                onConfirmation = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
                 }
@@ -194,9 +194,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Confirming only navigates for PreStageExpiredDialog; for other error types it has no
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
-                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
-                onDismiss = onUserDismissedDialog,
-                onConfirm = { navigateToPreStage(dialogType) }
+                dialogText = QrCodeScanTextProvider(context, dialogType),
+                onDismissRequest = onUserDismissedDialog,
+                onConfirmation = { navigateToPreStage(dialogType) }
             )
         }
     }

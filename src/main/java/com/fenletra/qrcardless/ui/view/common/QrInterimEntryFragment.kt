@@ -294,9 +294,9 @@ class QrInterimEntryFragment :
             )
         ) {
             QrTransactionTile(
-                tileHeader = stringResource(string.title_qr_withdrawal),
-                tileInfo = stringResource(tileInfo),
-                onTileActionClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
+                title = stringResource(string.title_qr_withdrawal),
+                subTitle = stringResource(tileInfo),
+                onClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
             // onView is reported before the authentication check, so it fires whether or not the
@@ -327,9 +327,9 @@ class QrInterimEntryFragment :
             )
         ) {
             QrTransactionTile(
-                tileHeader = stringResource(string.title_deposit_qr_code),
-                tileInfo = stringResource(string.qr_deposit_entry_tile_info),
-                onTileActionClick = {
+                title = stringResource(string.title_deposit_qr_code),
+                subTitle = stringResource(string.qr_deposit_entry_tile_info),
+                onClick = {
                     onCheckEligibility(EligibilityCheckType.DEPOSIT)
                 }
             )

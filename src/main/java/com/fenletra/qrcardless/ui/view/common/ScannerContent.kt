@@ -51,7 +51,7 @@ private fun QrCodeScannerContent(
             ButtonActionSubtleLeft(
                 text = stringResource(R.string.label_help_find_qr_code),
                 modifier = Modifier.testTag("sannerHelpMsg"),
-                onClickAction = onClickHelp
+                onClick = onClickHelp
             )
         }
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))

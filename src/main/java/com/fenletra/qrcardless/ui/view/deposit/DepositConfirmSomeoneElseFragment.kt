@@ -136,10 +136,10 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
                     onPrimaryButtonClick = onDepositNow,
                     onSecondaryButtonClick = onSaveForLater,
                     accountInfo = AccountTileData(
-                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,
                         accountNumber = formattedAccountNumber,
-                        accountBsb = ValueFormatterBsb.finalFormattedValue(bsb),
+                        bsb = ValueFormatterBsb.finalFormattedValue(bsb),
                     ),
                     scenarioContent = scenarioContent,
                     isFirstTimePayment = isFirstTimePayment,

@@ -248,10 +248,10 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             nextAction = onDepositNow,
             cancelAction = onSaveForLater,
             accountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                pictogram = AccountPictogramIdentifier.GENERIC,
                 accountName = handoverInfo.accountName,
                 accountNumber = handoverInfo.formattedAccountNumber,
-                accountBsb = handoverInfo.bsb
+                bsb = handoverInfo.bsb
             )
         )
         // The uplifted screen's back action only navigates back. The older screen first sends
@@ -309,7 +309,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 }
             },
             accountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                pictogram = AccountPictogramIdentifier.GENERIC,
                 accountName = deposit.accountName,
                 accountNumber = deposit.formattedAccountNumber
             )
@@ -362,7 +362,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     )
                 }
                 GenericErrorDialog(
-                    genericErrorTextProvider = deleteErrorTextProvider,
+                    provider = deleteErrorTextProvider,
                     onDismiss = onDismiss
                 )
             }
@@ -400,7 +400,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             MaxTransactionsLimitTextProvider(context, true)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = maxTransactionsLimitTextProvider,
+            provider = maxTransactionsLimitTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -412,7 +412,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             SaveTransactionErrorTextProvider(context, true)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = saveTransactionErrorTextProvider,
+            provider = saveTransactionErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -424,7 +424,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // recomposition.
         val fraudCheckErrorTextProvider = FraudCheckTextProvider(context, dialogType)
         GenericErrorDialog(
-            genericErrorTextProvider = fraudCheckErrorTextProvider,
+            provider = fraudCheckErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -438,7 +438,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             LocationBasedSecurityErrorText(context = context, dialogType = dialogType)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = locationBasedSecurityErrorText,
+            provider = locationBasedSecurityErrorText,
             onDismiss = onDismiss,
             onGoToSetting = { gotoSetting(dialogType = dialogType) }
         )

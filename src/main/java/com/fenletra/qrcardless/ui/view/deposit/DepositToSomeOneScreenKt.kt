@@ -299,7 +299,7 @@ private fun AddressBookItem(
         title = account.bsb,
         message = account.accountName,
         hasAccessibilityLabel = account.accountNumber,
-        accountBalance = account.accountBalance,
+        balance = account.accountBalance,
         availableBalance = account.accountAvailableFunds,
     )
 
@@ -313,7 +313,7 @@ private fun AddressBookItem(
             .testTag("account_" + account.accountNumber),
     ) {
         Text16Left(
-            value = account.accountName,
+            text = account.accountName,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
@@ -321,9 +321,9 @@ private fun AddressBookItem(
         // The BSB is passed through ValueFormatterBsb for display while the account number is
         // shown as stored, joined by one space.
         Text14Left(
-            value = ValueFormatterBsb.finalFormattedValue(account.bsb) +
+            text = ValueFormatterBsb.finalFormattedValue(account.bsb) +
                 BLANK_SPACE + account.accountNumber,
-            textColor = HoneycombTheme.colors.textSecondary,
+            color = HoneycombTheme.colors.textSecondary,
         )
     }
 }
@@ -343,7 +343,7 @@ private fun StickyHeader(title: String) {
         Text14Left(
             modifier = Modifier
                 .testTag("initial_" + title),
-            value = title,
+            text = title,
         )
     }
 }
@@ -394,10 +394,10 @@ private fun AccountSearchBar(
 @Composable
 internal fun SearchPlaceholder() {
     Text14Left(
-        value = stringResource(R.string.honeycomb_cta_search),
+        text = stringResource(R.string.honeycomb_cta_search),
         modifier = Modifier
             .testTag("searchBarPlaceHolder"),
-        textColor = HoneycombTheme.colors.textSecondary,
+        color = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -445,7 +445,7 @@ internal fun DepositContextualBox(
             Spacer(Modifier.width(HoneycombTheme.dimensions.spacing1x))
             Text14Left(
                 modifier = Modifier.testTag("searchBarSomeOneElseMSg"),
-                value = message,
+                text = message,
             )
         }
     }

@@ -18,10 +18,10 @@ private inline fun LazyItemScope.SearchEmptyItem() {
         modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x),
     ) {
         Text14Left(
-            value = stringResource(
+            text = stringResource(
                 id = R.string.no_searched_account_found
             ),
-            textColor = HoneycombTheme.colors.textSecondary,
+            color = HoneycombTheme.colors.textSecondary,
             modifier = Modifier.testTag("searchBarDoesNotMatch")
         )
     }

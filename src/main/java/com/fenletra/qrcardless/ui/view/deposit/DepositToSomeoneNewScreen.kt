@@ -69,11 +69,11 @@ private fun AccountNameTextField(
             callback(value)
         },
         onValueChange = { accountName ->
-            if (TextFieldInputHelperAccountName.getInputValidator().isValid(accountName)) {
+            if (TextFieldInputHelperAccountName.inputValidator.isValid(accountName)) {
                 // Rejected edits leave both the field and the view model unchanged. Accepted edits
                 // store the validator's normalised value, not the raw input, so the view model
                 // always receives the same text the field displays.
-                value = TextFieldInputHelperAccountName.getInputValidator().value(accountName)
+                value = TextFieldInputHelperAccountName.inputValidator.value(accountName)
                 callback(value)
             }
         },
@@ -106,8 +106,8 @@ private fun AccountNumberTextField(
             callback(value)
         },
         onValueChange = { accountNumber ->
-            if (TextFieldInputHelperAccountNumber.getInputValidator().isValid(accountNumber)) {
-                value = TextFieldInputHelperAccountNumber.getInputValidator().value(accountNumber)
+            if (TextFieldInputHelperAccountNumber.inputValidator.isValid(accountNumber)) {
+                value = TextFieldInputHelperAccountNumber.inputValidator.value(accountNumber)
                 callback(value)
             }
         },
@@ -146,8 +146,8 @@ private fun BsbTextField(
             callback(value)
         },
         onValueChange = { bsb ->
-            if (TextFieldInputHelperQrBsb.getInputValidator().isValid(bsb)) {
-                value = TextFieldInputHelperQrBsb.getInputValidator().value(bsb)
+            if (TextFieldInputHelperQrBsb.inputValidator.isValid(bsb)) {
+                value = TextFieldInputHelperQrBsb.inputValidator.value(bsb)
                 callback(value)
             }
         },
@@ -283,7 +283,7 @@ private fun NewDepositPageContent(
             isEnabled = isEnabled, onSaveToAddressBookChange = fourthCallback,
         )
         Spacer(modifier = Modifier.height(dimension.spacing3x))
-        Text14Left(value = stringResource(R.string.label_payee_search_info))
+        Text14Left(text = stringResource(R.string.label_payee_search_info))
         Spacer(modifier = Modifier.height(dimension.spacing4x))
         SearchPayeeDetailsButton(contentSlot)
     }
@@ -403,6 +403,6 @@ private fun SearchPayeeDetailsButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .testTag("qrNewAccountSearchBtn"),
-        onClickAction = onClick,
+        onClick = onClick,
     )
 }

@@ -110,7 +110,7 @@ private fun DepositPage(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(R.string.deposit_details_title),
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
         content = { paddingValues ->
             DepositContentView(
                 modifier = Modifier
@@ -203,7 +203,7 @@ private fun Description(
         value = t,
         onValueChange = remember(updateDescription) {
             { descriptionChange: String ->
-                val inputValidator = TextFieldInputHelperDescription.getInputValidator()
+                val inputValidator = TextFieldInputHelperDescription.inputValidator
                 // Input the validator rejects is dropped entirely, so the field keeps its previous
                 // text rather than showing the rejected value.
                 if (inputValidator.isValid(descriptionChange)) {
@@ -252,7 +252,7 @@ private fun EditDepositContent(
     if(isEditDepositPage) {
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.label_save),
-            onClickAction = remember(bottomSheetState, onSaveClicked) {
+            onClick = remember(bottomSheetState, onSaveClicked) {
                 {
                     // The keyboard is hidden before the callback so it is not left open over
                     // whatever the callback shows next.
@@ -266,7 +266,7 @@ private fun EditDepositContent(
             text = stringResource(
                 R.string.label_delete_deposit
             ),
-            onClickAction = remember(bottomSheetState, coroutineScope, sheetState) {
+            onClick = remember(bottomSheetState, coroutineScope, sheetState) {
                 {
                     bottomSheetState?.hide()
                     // The sheet flag is set from a coroutine, so the sheet opens on a later frame
@@ -281,7 +281,7 @@ private fun EditDepositContent(
         ButtonActionSmallDefaultCenter(
             text = stringResource(hcR.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositMyaccCard"),
-            onClickAction = remember(bottomSheetState, onNextClicked) {
+            onClick = remember(bottomSheetState, onNextClicked) {
                 {
                     bottomSheetState?.hide()
                     onNextClicked()

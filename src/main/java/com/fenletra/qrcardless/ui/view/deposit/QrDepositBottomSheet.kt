@@ -60,7 +60,7 @@ private fun MaxTransactionsLimitDialog(
     val provider = remember {
         MaxTransactionsLimitTextProvider(context,true) }
     GenericErrorDialog(
-        genericErrorTextProvider = provider,
+        errorTextProvider = provider,
         onDismiss = onDismiss
     )
 }

@@ -126,7 +126,7 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
         val textProvider = ProfaneCheckTextProvider(context, type)
         GenericErrorDialog(
             onDismiss = onDismiss,
-            genericErrorTextProvider = textProvider,
+            textProvider = textProvider,
             onConfirm = onConfirm
         )
     }

@@ -63,9 +63,9 @@ private fun ContextualMessage(
             )
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing2x))
             Text14Left(
-                value = message,
+                text = message,
                 modifier = Modifier.testTag("qrDepositAccMsg"),
-                textColor = HoneycombTheme.colors.textSecondary,
+                color = HoneycombTheme.colors.textSecondary,
             )
         }
     }
@@ -90,7 +90,7 @@ private fun DepositAccountTile(
     ) {
         val data =
             AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 title = account.accountName,
                 bsbFormatted = ValueFormatterBsb.finalFormattedValue(account.bsb),
                 accountNumberFormatted = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClickAction = onNextClick,
+            onClick = onNextClick,
         )
     }
 }

@@ -123,7 +123,7 @@ private fun NewWithdrawPage(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(AppResources.string.withdrawal_details_title),
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
     ) { paddingValues ->
         WithdrawalContentView(
             paddingValues = paddingValues,

@@ -48,7 +48,7 @@ private fun AccountsErrorDialog(isEmpty: Boolean = false, onDismiss: () -> Unit)
     // Remembered without keys, so the provider keeps the first context and isEmpty value for as
     // long as the dialog stays in composition.
     val provider = remember { WithdrawLinkedAccountsFailureText(context, isEmpty) }
-    GenericErrorDialog(genericErrorTextProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
 }
 
 @Composable
@@ -138,7 +138,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> Unit) {
     val provider = remember {
         MaxTransactionsLimitTextProvider(context)
     }
-    GenericErrorDialog(genericErrorTextProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
 }
 
 @Composable
@@ -158,7 +158,7 @@ private fun NewWithdrawalButton(
                 .testTag("qrNewWithdrawalButton")
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .fillMaxWidth(),
-            onClickAction = { onNewWithdrawClicked() },
+            onClick = { onNewWithdrawClicked() },
         )
     }
 }

@@ -161,7 +161,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 iconIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal.accountName,
                 accountNumber = withdrawal.formattedAccountNumber,
-                accountBsb = withdrawal.bsb
+                bsb = withdrawal.bsb
             )
         )
     }
@@ -229,7 +229,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
     private fun ShowFraudDialog(onDismiss: () -> Unit, type: FraudCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            genericErrorTextProvider = FraudCheckTextProvider(
+            errorTextProvider = FraudCheckTextProvider(
                 context = context,
                 fraudCheckDialogType = type
             ),
@@ -259,7 +259,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val errorTextProvider = remember { LocationBasedSecurityErrorText(context, type) }
         val openSettings = { gotoSetting(type) }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
             onConfirmOption = openSettings
         )
@@ -272,7 +272,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             SaveTransactionErrorTextProvider(context, isExceedLumenBalanceError = isExceedLumenBalanceError)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -282,7 +282,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val context = LocalContext.current
         val errorTextProvider = remember { MaxTransactionsLimitTextProvider(context) }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -298,7 +298,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 val context = LocalContext.current
                 val errorTextProvider = remember { DeleteTransactionErrorTextProvider(context) }
                 GenericErrorDialog(
-                    genericErrorTextProvider = errorTextProvider,
+                    errorTextProvider = errorTextProvider,
                     onDismiss = onDismiss,
                 )
             }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
                                             private val qrAddressBookModel: QrAddressBookModel,
                                             qRCardlessLumenUplift: QRCardlessLumenUpliftFlag) :
-    BaseStateViewModel<ThirdPartyDepositUiState, BaseUiEvent>(ThirdPartyDepositUiState()) {
+    BaseStateViewModel<ThirdPartyDepositUiState>(ThirdPartyDepositUiState()) {
 
     private val addToAddressBook = mutableStateOf(true)
 

@@ -154,9 +154,9 @@ class NewSelfDepositViewModel(
             identifier = AccountPictogramIdentifier.GENERIC,
             accountName = it.accountName,
             accountNumber = ValueFormatterAccountNumber.finalFormattedValue(it.accountNumber.toString()),
-            accountBsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
-            accountBalance = it.accountBalance,
-            accountAvailableFunds = it.accountAvailableFunds,
+            bsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
+            balance = it.accountBalance,
+            availableFunds = it.accountAvailableFunds,
         )
     }
 

@@ -33,7 +33,7 @@ class NewWithdrawalViewModel(
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val qrCardlessTrustedDeviceLimitCheckFlag: QRCardlessTrustedDeviceLimitCheckFlag,
     qRCardLessLumenUpliftFlag: QRCardlessLumenUpliftFlag
-) : BaseStateViewModel<NewWithdrawUiState, BaseUiEvent>(initialState = NewWithdrawUiState()) {
+) : BaseStateViewModel<NewWithdrawUiState>(initialState = NewWithdrawUiState()) {
     private val amountState = mutableStateOf(InputState())
     private val description = mutableStateOf("")
     private val accountsList = withdrawalFragmentArgs.linkedAccounts.accountDataList

@@ -85,7 +85,7 @@ internal fun ContentBody() {
                 Modifier.testTag(
                     "DigiConsentErrorPageDescription",
                 ),
-            value = stringResource(R.string.digi_consent_error),
+            text = stringResource(R.string.digi_consent_error),
         )
     }
 }

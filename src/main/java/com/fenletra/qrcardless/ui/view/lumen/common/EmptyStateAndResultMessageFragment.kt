@@ -36,8 +36,8 @@ class EmptyStateAndResultMessageFragment : Hilt_EmptyStateAndResultMessageFragme
                 if (args.isApiFailure) {
                     EmptyStateMessage(
                         heading = stringResource(AppResources.string.title_error_on_our_end),
-                        image = EmptyStateImage.Drawable(
-                            resourceId = R.drawable.illustration_power_plug288,
+                        imageProvider = EmptyStateImage.Drawable(
+                            drawableResourceId = R.drawable.illustration_power_plug288,
                         ),
                         modifier = Modifier.padding(paddingValues),
                         description = stringResource(AppResources.string.api_try_again_later),

@@ -318,7 +318,7 @@ private fun ShowFirstTimePaymentDialog(
 ) {
     val provider = FirstTimePaymentPayeeSearchTextProvider(LocalContext.current)
     GenericErrorDialog(
-        genericErrorTextProvider = provider,
+        provider = provider,
         onDismiss = onDismiss,
         onSelected = { onSelected() },
     )
@@ -331,12 +331,12 @@ private fun LazyListScope.filteredAddressBook(
     map = filteredListMap,
 ) { account, showDivider ->
     val accountTileData = AccountTileData(
-        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
         accountName = account.accountName,
-        accountBsb = account.bsb,
+        bsb = account.bsb,
         accountNumber = account.accountNumber,
         accountBalance = account.accountBalance,
-        accountAvailableFunds = account.accountAvailableFunds,
+        availableFunds = account.accountAvailableFunds,
     )
     // The subtitle shows the formatted BSB followed by the account number, separated by a space.
     ListItem(
@@ -385,7 +385,7 @@ private fun LazyListScope.addressBookList(
             if (lastEntry?.value != accountList) {
                 // The section comparison uses list equality, not the key. A middle section whose
                 // list equals the last one's would also lose its large divider.
-                Divider(type = DividerType.LARGE_PRIMARY)
+                Divider(dividerType = DividerType.LARGE_PRIMARY)
             }
         }
     }

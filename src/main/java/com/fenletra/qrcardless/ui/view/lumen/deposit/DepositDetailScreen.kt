@@ -71,7 +71,7 @@ fun DepositDetailScreen(
             )
 
             TextField(
-                value = description.value,
+                text = description.value,
                 label = stringResource(id = R.string.qr_description_hint),
                 onTextUpdating = { updatedText ->
                     if (updatedText.length <= descriptionMaxLength) {

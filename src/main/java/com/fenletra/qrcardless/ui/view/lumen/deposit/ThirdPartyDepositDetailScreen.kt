@@ -54,9 +54,9 @@ fun AccountNumberAndMessageContext(account: Account) {
 @Composable
 fun DescriptionTextField() {
     TextField(
-        value = "",
+        text = "",
         hint = stringResource(id = AppResources.string.qr_third_party_description_hint),
-        onValueChanged = {},
+        onValueChange = {},
         content = {},
         modifier = Modifier.padding(
             top = LumenTheme.dimensions.paddingContainerLargeVertical,

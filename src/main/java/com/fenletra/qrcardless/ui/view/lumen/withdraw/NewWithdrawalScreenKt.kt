@@ -77,13 +77,13 @@ fun NewWithdrawalScreen(
             )
 
             TextField(
-                value = amount.value,
-                label = stringResource(R.string.amount_hint),
-                onValueChanged = { text: String ->
+                inputText = amount.value,
+                labelText = stringResource(R.string.amount_hint),
+                onValueChange = { text: String ->
                     amount.value = text
                     updateAmount(amount.value)
                 },
-                onClearValue = {
+                clearTextAction = {
                     amount.value = ""
                     updateAmount(amount.value)
                 },

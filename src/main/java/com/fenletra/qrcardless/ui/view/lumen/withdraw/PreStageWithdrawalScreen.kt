@@ -240,7 +240,7 @@ private fun AccountsErrorDialog(onDismiss: () -> (Unit)) {
   // Remembered so the text provider is built once per dialog appearance.
   val text = remember { WithdrawAccountsFailureText(context) }
   GenericErrorDialog(
-    genericErrorTextProvider = text,
+    errorTextProvider = text,
     onDismiss = onDismiss
   )
 }
@@ -251,7 +251,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> (Unit)) {
   // Remembered so the text provider is built once per dialog appearance.
   val text = remember { MaxTransactionsLimitTextProvider(context) }
   GenericErrorDialog(
-    genericErrorTextProvider = text,
+    errorTextProvider = text,
     onDismiss = onDismiss
   )
 }
