@@ -14,9 +14,6 @@ internal object QrTextFieldInputHelperAmount : TextFieldInputHelper {
 
     override fun getValueValidator(): ValueValidator = ValueValidatorAmount
 
-    /**
-     * Keyboard type comes from a companion member named e; its kind is not stated here.
-     */
     override fun getKeyboardOptions() = KeyboardOptions(
         keyboardType = KeyboardType.NumberPassword,
     )
