@@ -41,7 +41,7 @@ class CBAHostApduService : HostApduService() {
         when {
             // Disabling the component stops further taps being routed to this service on a device
             // that cannot emulate cards.
-            !deviceUtils.isHceCapable() -> {
+            !deviceUtils.isHceCapable -> {
                 TapAndPayUtils.setDisabled(
                     applicationContext, ComponentName(
                         applicationContext, CBAHostApduService::class.java

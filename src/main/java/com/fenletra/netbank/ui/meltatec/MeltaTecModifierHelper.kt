@@ -38,6 +38,6 @@ fun Modifier.textFieldMeltaTec(
     text: String
 ): Modifier =
     behaviouralTrackerTextField(
-        label = label,
-        text = text
+        elementId = label,
+        value = text
     )

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.data.cache
 
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json
 
 import com.fenletra.accounts.interfaces.data.model.AccountsSummary
 import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage
@@ -39,7 +39,7 @@ internal class UnifiedAccountsCache(
             try {
                 secureStorage.get(DATA_KEY_ACCOUNTS_SUMMARY, null)?.let {
                     mutableAccountSummaryFlow.value =
-                        JsonFormat.decodeFromString(
+                        Json.decodeFromString(
                             AccountsSummary.serializer(),
                             it,
                         )
@@ -61,7 +61,7 @@ internal class UnifiedAccountsCache(
         val maskedAccSummary = maskAccountNumbers(accountsSummary)
         secureStorage.set(
             DATA_KEY_ACCOUNTS_SUMMARY,
-            JsonFormat.encodeToString(
+            Json.encodeToString(
                 AccountsSummary.serializer(),
                 maskedAccSummary,
             ),

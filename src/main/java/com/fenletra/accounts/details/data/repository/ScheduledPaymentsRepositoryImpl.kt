@@ -14,7 +14,7 @@ class ScheduledPaymentsRepositoryImpl(
     Single.defer {
       // The cache key is shared through SessionCache, and the response is stored only when the
       // request succeeds.
-      sessionCache.get<ScheduledPaymentsResponse>("ScheduledPaymentsCache")?.let { Single.just(it) }
+      sessionCache.get<String, ScheduledPaymentsResponse>("ScheduledPaymentsCache")?.let { Single.just(it) }
         ?: scheduledPaymentsService.getScheduledPayments()
           .doOnSuccess { sessionCache.put("ScheduledPaymentsCache", it) }
     }

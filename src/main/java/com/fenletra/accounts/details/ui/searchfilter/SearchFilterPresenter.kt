@@ -187,7 +187,7 @@ internal class SearchFilterPresenter(val analytics: Analytics) :
         )
         view.toSearchResultsPage(filter, account, isFallBackExperience)
 
-        val accountType = if (account.isCard()) "acc-cc" else "acc-ta"
+        val accountType = if (account.isCard) "acc-cc" else "acc-ta"
 
         analytics.trackInteraction(
             TrackInteractionDto.Builder()

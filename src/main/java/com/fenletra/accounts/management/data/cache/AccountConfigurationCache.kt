@@ -21,7 +21,7 @@ internal class AccountConfigurationCache(
 ) : KeyValueCache(
     dataStorage = dataStorage,
     coroutineScope = coroutineScope,
-    cacheLifetime = cacheLifetime
+    lifetime = cacheLifetime
 ) {
     suspend fun save(accountNumberHash: String, accountSettingsResponse: AccountSettingsResponse) {
         set(key = accountNumberHash, value = accountSettingsResponse)
@@ -48,53 +48,53 @@ internal class AccountConfigurationCache(
     ) {
         // Read, copy and write are separate suspending calls, so a save for the same hash between
         // them can be overwritten by the older copy.
-        val previousConfiguration = get(key = event.accountNumberHash, type = AccountSettingsResponse::class)
+        val previousConfiguration = get(key = event.accountNumberHash, clazz = AccountSettingsResponse::class)
         // Nothing is written when no entry exists for the hash, so an event never creates a
         // partial entry.
         previousConfiguration?.let {
             set(
                 key = event.accountNumberHash,
-                value = previousConfiguration.copy(preferredRepaymentAccountConfiguration = null)
+                value = previousConfiguration.copy(preferredRepaymentAccount = null)
             )
         }
     }
 
     private suspend fun onLinkedCardsChanged(event: AccountConfigurationChangeEvent.LinkedCardsChanged) {
-        val previousConfiguration = get(key = event.accountNumberHash, type = AccountSettingsResponse::class)
+        val previousConfiguration = get(key = event.accountNumberHash, clazz = AccountSettingsResponse::class)
         previousConfiguration?.let {
             set(
                 key = event.accountNumberHash,
-                value = previousConfiguration.copy(linkedCardsConfiguration = null)
+                value = previousConfiguration.copy(linkedCards = null)
             )
         }
     }
 
     private suspend fun onCardLimitChanged(event: AccountConfigurationChangeEvent.CardLimitChanged) {
-        val previousConfiguration = get(key = event.accountNumberHash, type = AccountSettingsResponse::class)
+        val previousConfiguration = get(key = event.accountNumberHash, clazz = AccountSettingsResponse::class)
         previousConfiguration?.let {
             set(
                 key = event.accountNumberHash,
-                value = previousConfiguration.copy(cardLimitConfiguration = null)
+                value = previousConfiguration.copy(creditLimitChange = null)
             )
         }
     }
 
     private suspend fun onTaxProfileChanged(event: AccountConfigurationChangeEvent.TaxProfileChanged) {
-        val previousConfiguration = get(key = event.accountNumberHash, type = AccountSettingsResponse::class)
+        val previousConfiguration = get(key = event.accountNumberHash, clazz = AccountSettingsResponse::class)
         previousConfiguration?.let {
             set(
                 key = event.accountNumberHash,
-                value = previousConfiguration.copy(taxProfileConfiguration = null)
+                value = previousConfiguration.copy(taxProfileDetails = null)
             )
         }
     }
 
     private suspend fun onCardAutoPayChanged(event: AccountConfigurationChangeEvent.CardAutoPayChanged) {
-        val previousConfiguration = get(key = event.accountNumberHash, type = AccountSettingsResponse::class)
+        val previousConfiguration = get(key = event.accountNumberHash, clazz = AccountSettingsResponse::class)
         previousConfiguration?.let {
             set(
                 key = event.accountNumberHash,
-                value = previousConfiguration.copy(cardAutoPayConfiguration = null)
+                value = previousConfiguration.copy(autoPayDetails = null)
             )
         }
     }

@@ -113,7 +113,7 @@ internal class AccountSettingsRepositoryImpl(
         // The placeholder has no arrangement id and no cards, so callers see "no linked cards"
         // rather than null.
         val linkedCards = rawResponse.linkedCards ?: LinkedCards(
-            arrangementId = null,
+            message = null,
             cards = emptyList()
         )
 

@@ -9,7 +9,7 @@ class CcmContentMapper {
         content: CcmInterruptionContentResponse?
     ): CcmInterruptionContent =
         CcmInterruptionContent(
-            mapToCcmContent(checkNotNull(checkNotNull(content).getContentDocument()).ccmContent)
+            mapToCcmContent(checkNotNull(checkNotNull(content).contentDocument).ccmContent)
         )
 
     private fun mapToCcmContent(

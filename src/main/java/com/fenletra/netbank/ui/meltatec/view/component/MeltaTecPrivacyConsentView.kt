@@ -100,29 +100,29 @@ fun MeltaTecPrivacyConsentView(
         ) {
             // Button order sets their on-screen order: grant, deny, then the full notice link.
             PrimaryHeadingContentTemplate(
-                headingText = title,
-                contentSlot = {
+                heading = title,
+                content = {
                     TextBody(bodyDesc, Modifier.testTag("body_desc"))
                     Spacer(modifier = Modifier.size(LumenTheme.dimensions.spacing200))
                     TextBodyBold(bodyMinorTitle, Modifier.testTag("body_minor_title"))
                     Spacer(modifier = Modifier.size(LumenTheme.dimensions.spacing200))
                     TextBody(bodyMinorDesc, Modifier.testTag("body_minor_desc"))
                 },
-                buttonList = listOf(
+                buttons = listOf(
                     ButtonData(
                         primaryText,
                         type = ButtonData.ButtonType.Primary,
-                        eventBlock = onGranted
+                        onClick = onGranted
                     ),
                     ButtonData(
                         secondaryText,
                         type = ButtonData.ButtonType.Secondary,
-                        eventBlock = onDenied
+                        onClick = onDenied
                     ),
                     ButtonData(
                         linkText,
                         type = ButtonData.ButtonType.Tertiary,
-                        eventBlock = { onLinkClick(linkUrl) }
+                        onClick = { onLinkClick(linkUrl) }
                     )
                 ).toImmutableList()
             )

@@ -42,11 +42,11 @@ class MeltaTecNavigation : ComponentNavigation {
             val viewModel: MeltaTecPrivacyConsentViewModel = hiltViewModel()
             MeltaTecPrivacyConsentScreen(
                 viewModel = viewModel,
-                onAgree = { 
+                onGranted = { 
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 },
-                onDecline = { 
+                onDenied = { 
                     activity?.setResult(Activity.RESULT_CANCELED)
                     activity?.finish()
                 },
