@@ -71,7 +71,7 @@ class AccountManageAnalytics(private val analytics: Analytics) {
                         page = PAGE,
                         subSection = SUB_SECTION,
                         interaction = interaction,
-                        salesProductCode = salesProductCode
+                        productId = salesProductCode
                 )
         )
     }
@@ -82,7 +82,7 @@ class AccountManageAnalytics(private val analytics: Analytics) {
                         section = SECTION,
                         page = PAGE,
                         subSection = SUB_SECTION,
-                        salesProductCode = salesProductCode
+                        productId = salesProductCode
                 )
         )
     }
@@ -97,8 +97,8 @@ class AccountManageAnalytics(private val analytics: Analytics) {
                         section = SECTION,
                         page = PAGE,
                         subSection = SUB_SECTION,
-                        salesProductCode = salesProductCode,
-                        loanDirectDebitStatus = isDirectDebitSetup?.let {
+                        productId = salesProductCode,
+                        directDebitSetup = isDirectDebitSetup?.let {
                             if (it) "direct-debit-setup-true" else "direct-debit-setup-false"
                         }
                 )
@@ -114,7 +114,7 @@ class AccountManageAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }

@@ -25,7 +25,7 @@ class LoginAnalytics(private val analytics: Analytics) {
         }
 
     private fun trackEvent(event: String) {
-        analytics.trackInteractionV2(TrackInteractionV2Dto(page = LOG_ON_PAGE_NAME, event = event))
+        analytics.trackInteractionV2(TrackInteractionV2Dto(page = LOG_ON_PAGE_NAME, interaction = event))
     }
 
     fun getAnalyticsLoginType(loginType: AuthenticationManager.LoginType, isBiometricModeEnabled: Boolean) =
@@ -52,7 +52,7 @@ class LoginAnalytics(private val analytics: Analytics) {
      * the log-on page.
      */
     fun trackLoginEvent(analyticsLoginType: String) {
-        analytics.trackInteractionV2(TrackInteractionV2Dto(page = LOG_ON_PAGE_NAME, event = analyticsLoginType))
+        analytics.trackInteractionV2(TrackInteractionV2Dto(page = LOG_ON_PAGE_NAME, interaction = analyticsLoginType))
     }
 
     /**
@@ -62,8 +62,8 @@ class LoginAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = LOCK_PIN_DASHBOARD_SECTION,
-                pageName = LOCK_PIN_AUTHENTICATION_PAGE_NAME,
-                subsection = LOCK_PIN_LOGON_SUB_SECTION
+                page = LOCK_PIN_AUTHENTICATION_PAGE_NAME,
+                subSection = LOCK_PIN_LOGON_SUB_SECTION
             )
         )
     }
@@ -76,9 +76,9 @@ class LoginAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 page = APP_SETTINGS_PAGE,
                 section = APP_SETTINGS_SECTION,
-                event = APP_SETTINGS_CHANGE_PIN_SUCCESS,
-                journeyId = APP_SETTINGS_CHANGE_PIN_PRODUCT_ID,
-                journeyMilestone = APP_SETTINGS_CHANGE_PIN_MILESTONE_COMPLETE,
+                interaction = APP_SETTINGS_CHANGE_PIN_SUCCESS,
+                productId = APP_SETTINGS_CHANGE_PIN_PRODUCT_ID,
+                milestone = APP_SETTINGS_CHANGE_PIN_MILESTONE_COMPLETE,
             )
         )
     }

@@ -28,23 +28,23 @@ class PasswordManagementResponseModelImpl(
             when {
                 response.isSuccessful && isValidAemResponse -> {
                     Result.success(
-                        value = mapper.mapToPasswordContent(responseBody),
-                        reason = ReasonStatus.empty()
+                        mapper.mapToPasswordContent(responseBody),
+                        ReasonStatus.empty()
                     )
                 }
                 // A successful response with invalid content fails with an empty reason, unlike
                 // transport failures, so callers can tell the two apart.
                 response.isSuccessful && !isValidAemResponse -> {
-                    Result.failure(reason = ReasonStatus.empty())
+                    Result.failure(ReasonStatus.empty())
                 }
                 else -> {
-                    Result.failure(reason = ReasonStatus.error())
+                    Result.failure(ReasonStatus.error())
                 }
             }
 
         } catch (e: Exception) {
             Timber.tag(TAG).w(e)
-            Result.failure(reason = ReasonStatus.error())
+            Result.failure(ReasonStatus.error())
         }
     }
 

@@ -127,6 +127,6 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
     }
 
     override fun openDeeplink(deepLink: String) {
-        getBaseMvpActivity()?.openLink(deepLink)
+        baseMvpActivity?.openLink(deepLink)
     }
 }

@@ -68,7 +68,7 @@ internal class LearnRedrawFragment : Hilt_LearnRedrawFragment<LearnRedrawView, L
         super.onViewCreated(view, savedInstanceState)
         // Only restyles the toolbar when hosted by a BaseMvpActivity; otherwise the call is
         // skipped and the title stays unchanged.
-        getBaseMvpActivity()?.apply {
+        baseMvpActivity?.apply {
             toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.background))
             supportActionBar?.setHomeAsUpIndicator(R.drawable.icon_control_close24)
             setTitle(getString(loan_statement_learn_about_redraw))
@@ -84,7 +84,7 @@ internal class LearnRedrawFragment : Hilt_LearnRedrawFragment<LearnRedrawView, L
     }
 
     override fun openPersonalLoansRedrawFacilityPage(url: String) {
-        getBaseMvpActivity()?.openLink(url)
+        baseMvpActivity?.openLink(url)
     }
 
     /**

@@ -131,7 +131,7 @@ internal class SearchFilterPresenter(val analytics: Analytics) :
         return monthsBack
     }
 
-    private fun hasCategory(account: Account) = with(account) { isCard() || isGroup1Account() || isSavingsAccount() }
+    private fun hasCategory(account: Account) = with(account) { isCard || isGroup1Account || isSavingsAccount }
 
     private fun isCategoryFilterAvailable() = !isFallBackExperience && hasCategory(account)
 
@@ -205,7 +205,7 @@ internal class SearchFilterPresenter(val analytics: Analytics) :
                         .setToDate("$TO_MONTH_DIFF${getMonthsDifference(dateTo.date)}")
                         .setSearchByDescription(description ?: "")
                         .build()
-                        .map
+                        .getMap()
                 )
                 .interaction("apply-filters")
                 .build()

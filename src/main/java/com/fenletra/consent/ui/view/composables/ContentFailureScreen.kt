@@ -42,14 +42,14 @@ internal fun ContentFailureView(
             ResultTemplate(
                 status = ResultStatus.Critical,
                 heading = stringResource(id = R.string.content_failure_heading),
-                description = stringResource(id = R.string.content_failure_description),
+                body = stringResource(id = R.string.content_failure_description),
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal
                     )
                     .testTag("content-failure-screen"),
-                buttonData = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
                         stringResource(id = R.string.content_failure_button),
                         ButtonData.ButtonType.Secondary,

@@ -45,7 +45,7 @@ class AwardsRepositoryImpl(
             }.values.toList())
         } else {
             val response = awardsService.getAccountInfo(AccountInfoRequest(
-                accountNumbers = accountNumbers,
+                accounts = accountNumbers,
                 webTrackerId = webTrackerId
             ))
             // Accounts without an account number are returned to the caller but never cached, so a
@@ -66,12 +66,12 @@ class AwardsRepositoryImpl(
     }
 
     override fun getAwardsHubDetails(accountNumber: String, webTrackerId: String): Single<AwardsHubResponse> {
-        return awardsService.getAwardsHubDetails(AwardsHubRequest(cardKey = accountNumber,
-            webTrackerId = webTrackerId))
+        return awardsService.getAwardsHubDetails(AwardsHubRequest(accountNumber,
+            webTrackerId))
     }
 
     override suspend fun getAwardsHubUpliftDetails(accountNumber: String, webTrackerId: String): Result<AwardsHubResponse, ReasonStatus> {
-        val response = awardsService.getAwardsHubUpliftDetails(AwardsHubUpliftRequest(cardKey = accountNumber,
+        val response = awardsService.getAwardsHubUpliftDetails(AwardsHubUpliftRequest(accountNumber = accountNumber,
             webTrackerId = webTrackerId))
         return response.getResult(response.body())
     }
