@@ -11,9 +11,9 @@ import com.fenletra.netbank.core.device.DeviceUtils
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager
 import com.fenletra.netbank.ui.membershipcards.utils.TapAndPayUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
