@@ -3,7 +3,7 @@ package com.fenletra.accounts.details.business
 import io.reactivex.Flowable
 import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.TransactionsModel
-import com.fenletra.accounts.details.business.api.accountIdentifier
+import com.fenletra.accounts.details.business.api.getAccountIdentifier
 import com.fenletra.accounts.details.business.api.model.AccountBasicInfo
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.api.model.LoanType
@@ -100,7 +100,7 @@ class AccountDetailsModel(
     }
 
     val accountIdentifier: String
-        get() = account.accountIdentifier
+        get() = getAccountIdentifier(account)
 
     val freshAccounts: Flowable<List<Account>>
         get() = accountRepository.loadAccounts().q0 { it.accounts ?: listOf() }
@@ -436,7 +436,7 @@ class AccountDetailsModel(
         }
 
     private fun isLoanAndLendingAccount(): Boolean =
-        AccountSummary.newInstance(account).isLoansLendingType()
+        AccountSummary.newInstance(account).isLoansLendingType
 
     companion object {
         private const val LOAN_TYPE_VARIABLE_RATE = "PL VARIABLE RATE"

@@ -14,11 +14,11 @@ class AccountDetailsSharedUseCaseImpl(
         // Checks run in order and the first match wins, so an account that is both a personal loan
         // and loan-lending gets PERSONAL_LOAN.
         return when {
-            account.isPersonalLoan -> AccountVisualType.PERSONAL_LOAN
-            account.isHomeLoanProduct -> AccountVisualType.HOME_LOAN
+            account.isPersonalLoan() -> AccountVisualType.PERSONAL_LOAN
+            account.isHomeLoanProduct() -> AccountVisualType.HOME_LOAN
             AccountSummary.newInstance(account).isLoansLendingType() -> AccountVisualType.LOAN_AND_LENDING
-            account.isSavingsAccount -> AccountVisualType.SAVINGS
-            account.isEssentialSuperAccount -> AccountVisualType.SUPERANNUATION
+            account.isSavingsAccount() -> AccountVisualType.SAVINGS
+            account.isEssentialSuperAccount() -> AccountVisualType.SUPERANNUATION
             else -> null
         }
     }

@@ -2,7 +2,7 @@ package com.fenletra.accounts.details.business
 
 import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.TransactionsModel
-import com.fenletra.accounts.details.business.api.accountIdentifier
+import com.fenletra.accounts.details.business.api.getAccountIdentifier
 import com.fenletra.accounts.details.business.api.isAccountNumberValid
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.mapper.TransactionsResponseMapper
@@ -44,7 +44,7 @@ internal class TransactionsModelImpl(
         allowFallbackOnError: Boolean =
             !isInLoadMoreMode() && !isInSearchFilterMode() && !account.isBuyNowPayLater
     ): Single<List<AccountDetailListItem>> {
-        val accountIdentifier = account.accountIdentifier
+        val accountIdentifier = account.getAccountIdentifier()
         return transactionsRepository.getTransactions(
             accountIdentifier = accountIdentifier,
             accountNumber = account.accountNumber,

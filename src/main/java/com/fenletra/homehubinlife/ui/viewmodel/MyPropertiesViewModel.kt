@@ -27,7 +27,7 @@ import com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesTilesData
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

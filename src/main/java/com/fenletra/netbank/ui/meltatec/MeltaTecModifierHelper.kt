@@ -38,6 +38,6 @@ fun Modifier.textFieldMeltaTec(
     text: String
 ): Modifier =
     behaviouralTrackerTextField(
-        elementId = label,
-        value = text
+        label = label,
+        text = text
     )

@@ -127,6 +127,6 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
     }
 
     override fun openDeeplink(deepLink: String) {
-        baseMvpActivity?.openLink(deepLink)
+        getBaseMvpActivity()?.openLink(deepLink)
     }
 }

@@ -228,7 +228,7 @@ class ProductDetailFragment :
         // sticky CTA stays in the list only.
         val stickyItem = productDetails
             .filter { it.getItemType() == ItemType.CtaModule }
-            .find { (it as? CtaModuleItem)?.isSticky == true }
+            .find { (it as? CtaModuleItem)?.isSticky() == true }
         // Position of the sticky item in the list, used by enableStickyCta; it is -1 when no item
         // is sticky, but then setupCtaModule is not called.
         val stickyItemPosition = productDetails.indexOf(stickyItem)

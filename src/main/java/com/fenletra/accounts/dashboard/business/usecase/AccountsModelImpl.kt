@@ -234,7 +234,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     override fun getAccounts(acceptFallbackCacheOnError: Boolean): List<Account> {
         // Live data is always returned. When the repository is in fallback mode, the cached list
         // is returned only if the caller opted in, otherwise the result is empty.
-        return if (acceptFallbackCacheOnError || !accountRepository.isInFallbackMode()) {
+        return if (acceptFallbackCacheOnError || !accountRepository.isInFallbackMode) {
             accountRepository.accounts
         } else {
             emptyList()
@@ -409,7 +409,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
                 "IsDefaultDepositAccount")).firstOrNull()
     }
 
-    override fun hasFallbackCache(): Boolean = accountRepository.isInFallbackMode()
+    override fun hasFallbackCache(): Boolean = accountRepository.isInFallbackMode
 
     @CallSuper
     override fun hasVisibleMySpendSavingsAccount(): Boolean {

@@ -167,11 +167,11 @@ class AccountsListItemMapper(
             accountNumber = account
                 .getAccountNumbers()
                 .firstOrNull()
-                ?.let { if (!account.isTravelMoneyCard()) it.getWithMiddleDot() else null },
+                ?.let { if (!account.isTravelMoneyCard) it.getWithMiddleDot() else null },
             amount = getAmountInfo(account),
-            isMask = !account.isSafeCustody(),
+            isMask = !account.isSafeCustody,
             userActions = account.userActions
-                .mapNotNull { action -> AccountAction.from(action, account.isStepPay()) }
+                .mapNotNull { action -> AccountAction.from(action, account.isStepPay) }
                 .toImmutableList(),
             extraNote = getExtraNote(account),
             errorNote = account.errorMessage?.let { ErrorNote.Message(it) }
@@ -197,7 +197,7 @@ class AccountsListItemMapper(
     private fun getAmountInfo(accountSummary: AccountSummary): AmountText {
         // Travel money cards show up to two currencies, labelled by currency name. Any further
         // currencies are counted in the extra note.
-        return if (accountSummary.isTravelMoneyCard()) {
+        return if (accountSummary.isTravelMoneyCard) {
 
             val primaryCurrency =
                 accountSummary.availableFunds.firstOrNull()?.currency?.nameForTMC()?.let {
@@ -257,7 +257,7 @@ class AccountsListItemMapper(
     }
 
     private fun getExtraNote(accountSummary: AccountSummary): ExtraNote? {
-        return if (accountSummary.isTravelMoneyCard()) {
+        return if (accountSummary.isTravelMoneyCard) {
             // Counts the currencies beyond the two shown in the amount. For example, five funds
             // give "3 more". Two or fewer give no note.
             accountSummary.availableFunds.size.minus(2).let { totalCurrencies ->
@@ -270,7 +270,7 @@ class AccountsListItemMapper(
                     null
                 }
             }
-        } else if (accountSummary.isCommSec()) {
+        } else if (accountSummary.isCommSec) {
             // CommSec accounts without a total change in their investment trends get no note.
             accountSummary.investmentTrends
                 ?.totalChange

@@ -100,7 +100,7 @@ class AccountsViewModel(
         // The onboarding shows once. It is marked as shown as soon as the navigation is queued, so
         // recreating this view model will not show it again even if the screen never opened.
         if (onboardingManagerContract.shouldShowFeatureOnboarding("AccountsOnboardingKey4") &&
-            switchContainer.isAccountsListCardVisualsEnabled
+            switchContainer.isAccountsListCardVisualsEnabled()
         ) {
             updateViewState {
                 it.copy(pageToShow = PendingNavigation.AccountsOnboarding)
@@ -621,7 +621,7 @@ class AccountsViewModel(
                     // Card settings and lock card go to the same screen. Buy now pay later
                     // accounts are identified by account number hash, and others by number and
                     // product code.
-                    if (account.isBuyNowPayLater) {
+                    if (account.isBuyNowPayLater()) {
                         updateViewState {
                             it.copy(
                                 pageToShow = PendingNavigation.BuyNowPayLaterCardSettings(
@@ -650,7 +650,7 @@ class AccountsViewModel(
                 AccountAction.BNPL_PAYMENT -> {
                     // With pay now turned off, buy now pay later repayments fall back to the
                     // standard repayment flow.
-                    if (switchContainer.isBuyNowPayLaterPayNowEnabled) {
+                    if (switchContainer.isBuyNowPayLaterPayNowEnabled()) {
                         updateViewState {
                             it.copy(
                                 pageToShow = PendingNavigation.BuyNowPayLaterRepayments(
@@ -859,7 +859,7 @@ class AccountsViewModel(
 
             // Fetch partnership services.
             if (
-                switchContainer.isExternalPartyAccountsEnabled &&
+                switchContainer.isExternalPartyAccountsEnabled() &&
                 externalPartyAccountsModel.isExternalPartnerServiceLinked()
             ) {
                 loadPartnershipServices()
@@ -1170,7 +1170,7 @@ class AccountsViewModel(
         updateViewState {
             it.copy(
                 bottomEntryPointsSection = mutableListOf<EntryPointItem>().apply {
-                    if (switchContainer.isExternalPartyAccountsEnabled) {
+                    if (switchContainer.isExternalPartyAccountsEnabled()) {
                         // show the partnership services entry point if external services are enabled
                         add(PartnershipService.Default)
                     }
@@ -1222,7 +1222,7 @@ class AccountsViewModel(
 
     private fun startObservingCardVisualsIfNeeded() {
         viewModelScope.launch {
-            if (switchContainer.isAccountsListCardVisualsEnabled) {
+            if (switchContainer.isAccountsListCardVisualsEnabled()) {
                 try {
                     // This collects for the life of the view model. An error stops collection and
                     // keeps the last map.

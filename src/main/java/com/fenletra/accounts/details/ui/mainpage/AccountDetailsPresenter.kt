@@ -379,7 +379,7 @@ class AccountDetailsPresenter(
         view.setTitle(accountDetailsModel.account.accountName)
 
         // Skip if app is in limited service mode
-        if (uiAuthTools.isLimitedServiceMode().not()) {
+        if (uiAuthTools.isLimitedServiceMode.not()) {
             accountDetailsModel.getAccountHeroItem(
                 transactionsModel.getStatusFlag(accountDetailsModel.account)
             )?.let { item ->
@@ -1646,7 +1646,7 @@ class AccountDetailsPresenter(
         view.switchToTransactionsTab()
         getArrearsForLoanStatement()
         getAccountStatementDetailsForHomeLoan()
-        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
+        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
             view.showPropertyInsightsPanel()
         }
         transactionsModel.getLoadedTransactions()?.let {
@@ -1787,7 +1787,7 @@ class AccountDetailsPresenter(
             if (accountDetailsSwitches.isAccountDetailsRedesignHomeLoansInsightsEnabled()) {
                 view.showHomeLoanInsightsTab()
             }
-            if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
+            if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
                 view.showPropertyInsightsPanel()
             }
         }
@@ -1795,7 +1795,7 @@ class AccountDetailsPresenter(
             getSuperDetails()
         }
         if (accountDetailsSwitches.isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled() &&
-            accountDetailsModel.isSmartAccessOrCompleteAccess
+            accountDetailsModel.isSmartAccessOrCompleteAccess()
         ) {
             getOverdraftDetails()
         }
@@ -1810,7 +1810,7 @@ class AccountDetailsPresenter(
     // Scheduled payments reload only when the session cache no longer holds them. Overdraft and
     // repayment tracker items are removed before refetching so that they are not duplicated.
     fun onViewResume() {
-        if (!accountDetailsModel.isAccountsValid && accountDetailsModel.hasTransactionFeature()) {
+        if (!accountDetailsModel.isAccountsValid() && accountDetailsModel.hasTransactionFeature()) {
             reloadTransactions()
         }
         if (accountDetailsModel.hasScheduledPaymentsFeature() &&
@@ -1822,7 +1822,7 @@ class AccountDetailsPresenter(
             getArrearsForLoanStatement()
         }
         if (accountDetailsSwitches.isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled() &&
-            accountDetailsModel.isSmartAccessOrCompleteAccess
+            accountDetailsModel.isSmartAccessOrCompleteAccess()
         ) {
             view.removeOverdraftSummaryItem()
             getOverdraftDetails()

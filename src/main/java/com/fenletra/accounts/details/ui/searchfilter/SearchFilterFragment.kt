@@ -333,7 +333,7 @@ class SearchFilterFragment :
             false,
         ).apply {
             viewBinding = this
-            baseMvpActivity?.run {
+            getBaseMvpActivity()?.run {
                 setSupportActionBar(this@apply.toolbar)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -16,7 +16,7 @@ class MultiConsentInboundImpl(
      */
     override fun createMultiConsentNavIntent(data: Uri?): Intent? {
 
-        return if (consentRoutingModel.isMultiConsentNativeFlowEnabled) {
+        return if (consentRoutingModel.isMultiConsentNativeFlowEnabled()) {
             ComposeNavigationHostActivity.createIntent(
                 context,
                 ComposeNavigationHostActivity.NavigationParameters(

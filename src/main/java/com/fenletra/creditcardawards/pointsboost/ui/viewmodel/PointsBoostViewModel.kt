@@ -45,7 +45,7 @@ class PointsBoostViewModel constructor(
 
     init {
         // With the switch off, no arguments are mapped and the screen goes straight to Failure.
-        if (pointsBoosterCelebrationSwitch.isAwardsHubPointsBoosterCelebrationSwitchEnabled()) {
+        if (pointsBoosterCelebrationSwitch.isAwardsHubPointsBoosterCelebrationSwitchEnabled) {
             val argsModel = mapper.mapDeepLinkArgsToPointsBoostModel(
                 arguments.firstName,
                 arguments.points,

@@ -166,7 +166,7 @@ private fun LoanOnboardingCard(
             )
             // A reviewed item offers only the review-again action. The dismiss button is shown
             // only before the first review.
-            if (carouselItem.isReviewed) {
+            if (carouselItem.isReviewed()) {
                 ButtonActionSmallEmphasisCenter(
                     text = reviewAgainLabel,
                     modifier = Modifier

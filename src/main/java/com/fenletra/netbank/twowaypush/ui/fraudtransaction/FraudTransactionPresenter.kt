@@ -390,7 +390,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.NO_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn()
+            locationPermission.isAllGeoLocationFlagsOn
         )
     }
 
@@ -406,7 +406,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.YES_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn()
+            locationPermission.isAllGeoLocationFlagsOn
         )
     }
 
@@ -422,7 +422,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.YES_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn()
+            locationPermission.isAllGeoLocationFlagsOn
         )
     }
 
@@ -646,7 +646,7 @@ class FraudTransactionPresenter @Inject constructor(
                 activityDetail.correlationId,
                 FraudCustomerResponse.DISMISS_RESPONSE,
                 activityDetail.accountIdentifier,
-                locationPermission.isAllGeoLocationFlagsOn()
+                locationPermission.isAllGeoLocationFlagsOn
             )
         }
     }
@@ -672,7 +672,7 @@ class FraudTransactionPresenter @Inject constructor(
         // Users who are not stepped up are sent to step-up first. Stepped-up fingerprint users
         // still get a biometric step-up before the call.
         if (authTools.userIsSteppedUp()) {
-            if (authTools.isFingerprintLogin()) {
+            if (authTools.isFingerprintLogin) {
                 view.showBiometricStepUp()
             } else {
                 view.checkPermissionAndCallToReportFraud()
@@ -724,7 +724,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.MESSAGE_US.customerResponse,
             activityDetail.accountIdentifier,
-            if (locationPermission.isAllGeoLocationFlagsOn()) "YES" else "NO"
+            if (locationPermission.isAllGeoLocationFlagsOn) "YES" else "NO"
         ).E().K(io.reactivex.schedulers.Schedulers.io())
 
     internal fun getFraudActivityDetail(
