@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class TravelHubHomeModule {
+internal abstract class TravelHubHomeModule {
 
     /**
      * Requests for TravelHubHomeModel are served by TravelHubHomeModelImpl; a binding must exist

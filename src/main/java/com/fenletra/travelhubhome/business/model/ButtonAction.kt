@@ -3,7 +3,7 @@ package com.fenletra.travelhubhome.business.model
 /**
  * Neither field is required; callers must handle both being null.
  */
-internal data class ButtonAction(
+data class ButtonAction(
     val url: String?,
     val actionIdentifier: String?
 )

@@ -3,7 +3,7 @@ package com.fenletra.travelhubhome.business.model
 /**
  * All three parts are optional and independent; any mix may be null.
  */
-internal data class Component(
+data class Component(
     val sectionListItems: SectionListItems?,
     val body: Body?,
     val divider: Divider?

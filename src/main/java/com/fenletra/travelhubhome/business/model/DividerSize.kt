@@ -3,7 +3,7 @@ package com.fenletra.travelhubhome.business.model
 /**
  * Mirrors ApiDividerSize one to one through the mapper's exhaustive when.
  */
-internal enum class DividerSize {
+enum class DividerSize {
     SMALL,
     LARGE
 }

@@ -3,7 +3,7 @@ package com.fenletra.travelhubhome.business.model
 /**
  * title is the only required field; the mapper throws when it is null.
  */
-internal data class ListItem(
+data class ListItem(
     val icon: String?,
     val title: String,
     val description: String?,

@@ -6,7 +6,7 @@ import com.fenletra.travelhubhome.business.model.TravelHubHomeDomainResult
  * Contract for loading TravelHub Home content; callers branch on the result type rather than
  * catching exceptions.
  */
-internal interface TravelHubHomeModel {
+interface TravelHubHomeModel {
 
     /**
      * Retrieves the content for the TravelHub Home view.

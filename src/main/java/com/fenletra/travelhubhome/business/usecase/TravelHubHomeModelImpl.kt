@@ -24,20 +24,20 @@ internal class TravelHubHomeModelImpl(
         when (repositoryCall.isSuccessful && repositoryCall.data != null) {
             true -> {
                 val domainContainer = TravelHubHomeDomainContainer(
-                    travelHubHomeContentViewItems = mapper.mapToTravelHubHomeContentViewItems(
-                        travelHubHomeResponse = repositoryCall.data!!
+                    result = mapper.mapToTravelHubHomeContentViewItems(
+                        data = repositoryCall.data!!
                     )
                 )
-                TravelHubHomeDomainResult.Success(domainContainer = domainContainer)
+                TravelHubHomeDomainResult.Success(container = domainContainer)
             }
 
             false -> TravelHubHomeDomainResult.ServiceFailure(
-                reason = repositoryCall.reason.errorData.message
+                message = repositoryCall.reason.errorData.message
             )
         }
     } catch (exception: IllegalArgumentException) {
-        TravelHubHomeDomainResult.ArgumentException(reason = exception.message)
+        TravelHubHomeDomainResult.ArgumentException(message = exception.message)
     } catch (exception: Exception) {
-        TravelHubHomeDomainResult.Exception(exception = exception.message)
+        TravelHubHomeDomainResult.Exception(message = exception.message)
     }
 }

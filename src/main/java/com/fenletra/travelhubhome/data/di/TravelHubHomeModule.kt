@@ -23,9 +23,9 @@ internal class TravelHubHomeModule {
         environmentConfiguration: ServiceConfigDp2
     ): TravelHubHomeService =
         serviceFactory.create(
-            serviceClass = TravelHubHomeService::class.java,
-            serviceConfig = environmentConfiguration,
-            channel = DeploymentChannel.Dp2.Retail
+            service = TravelHubHomeService::class.java,
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 
     /**

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Label text for accessibility services; may be absent in the payload.
  */
-internal data class Accessibility(
+data class Accessibility(
     @SerializedName("accessibilityLabel") val accessibilityLabel: String?
 )

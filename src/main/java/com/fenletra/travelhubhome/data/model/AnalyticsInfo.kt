@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Interaction value forwarded to analytics; nullable when missing.
  */
-internal data class AnalyticsInfo(@SerializedName("interaction") val interaction: String?)
+data class AnalyticsInfo(@SerializedName("interaction") val interaction: String?)

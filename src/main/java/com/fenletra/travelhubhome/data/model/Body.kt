@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Plain text block; null when the payload omits it.
  */
-internal data class Body(@SerializedName("text") val text: String?)
+data class Body(@SerializedName("text") val text: String?)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either field may be missing, so consumers must handle null.
  */
-internal data class ButtonAction(
+data class ButtonAction(
     @SerializedName("url") val url: String?,
     @SerializedName("actionIdentifier") val actionIdentifier: String?
 )

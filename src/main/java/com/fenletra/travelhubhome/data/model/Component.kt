@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each component may carry any of these sections; absent ones stay null.
  */
-internal data class Component(
+data class Component(
     @SerializedName("sectionListItems") val sectionListItems: SectionListItems?,
     @SerializedName("body") val body: Body?,
     @SerializedName("divider") val divider: Divider?

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * A divider with an unknown or missing size parses as null.
  */
-internal data class Divider(@SerializedName("size") val size: DividerSize?)
+data class Divider(@SerializedName("size") val size: DividerSize?)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Values map from the lowercase strings in the payload.
  */
-internal enum class DividerSize {
+enum class DividerSize {
     @SerializedName("small")
     SMALL,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so one list item may carry only some of its content.
  */
-internal data class ListItem(
+data class ListItem(
     @SerializedName("icon") val icon: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?,

@@ -12,7 +12,7 @@ private const val AEM_PATH_TRAVEL_HUB_HOME = "content/api/app/travel-hub/v1-0/ho
 
 private const val AEM_PATH_TRAVEL_HUB_HOME_V2 = "content/api/app/travel-hub/v1-0/home/dashboardV2.jsoncnt.json"
 
-class TravelHubHomeRepositoryImpl(
+internal class TravelHubHomeRepositoryImpl(
     private val service: TravelHubHomeService,
     private val cache: TravelHubHomeContentCache
 ) : TravelHubHomeRepository {

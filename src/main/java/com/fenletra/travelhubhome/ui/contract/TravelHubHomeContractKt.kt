@@ -13,18 +13,18 @@ import com.fenletra.travelhubhome.ui.model.TravelHubHomeNavigationAction
  * Initial state: loading, with an empty title, no analytics, an empty component list, no pending
  * navigation and an empty error message until content arrives.
  */
-internal fun getDefaultState(): TravelHubHomeContract.UiState =
+internal val defaultState: TravelHubHomeContract.UiState get() =
     TravelHubHomeContract.UiState(
         isLoading = true,
         viewItem = Screen(
             title = "",
             screenAnalytics = null,
-            componentsList = persistentListOf<Component>()
+            components = persistentListOf<Component>()
         ),
         pendingAction = TravelHubHomeNavigationAction.None,
         message = TravelHubHomeErrorMessage(
             title = "",
-            description = "",
-            primaryCTA = ""
+            body = "",
+            buttonText = ""
         )
     )

@@ -6,11 +6,11 @@ import com.fenletra.travelhubhome.ui.model.Screen
  * Home fallback content is required, while the support and consent fallbacks may be null.
  */
 interface TravelHubHomeLocalContentProvider {
-    val travelHomeFallbackScreenContent: Screen
+    fun getTravelHomeFallbackScreenContent(): Screen
 
-    val travelSupportFallbackScreenContent: Screen?
+    fun getTravelSupportFallbackScreenContent(): Screen
 
     fun getIconByName(iconName: String?): Int?
 
-    val travelConsentFallbackScreenContent: Screen?
+    fun getTravelConsentFallbackScreenContent(): Screen
 }

@@ -82,7 +82,7 @@ class TravelHubHomeLocalContentProviderImpl(
      */
     override fun getTravelHomeFallbackScreenContent(): Screen = Screen(
         title = context.getString(string.travelhub_home_screen_title),
-        analytics = ScreenAnalytics(
+        screenAnalytics = ScreenAnalytics(
             page = context.getString(string.travelhub_home_screen_analytics_page),
             section = context.getString(string.travelhub_things_you_should_know_analytics_section),
             productId = context.getString(string.travelhub_things_you_should_know_analytics_productId)
@@ -94,30 +94,30 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_home_screen_heading),
-                        subheading = context.getString(string.travelhub_home_screen_subheading),
+                        subHeading = context.getString(string.travelhub_home_screen_subheading),
                         items = ArrayList<ListItem>().apply {
                             // The icon is resolved at build time from a name stored in resources.
                             // A name the icon enum does not map still shows the uncategorised
                             // drawable instead of no icon.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_1_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_1_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_1_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_1_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_2_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_2_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_2_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_2_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_2_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_2_interaction)
                                 )
                             )
                             // This tile uses the tile_3_cars_* resources. These are separate from
@@ -125,12 +125,12 @@ class TravelHubHomeLocalContentProviderImpl(
                             // even though both are numbered 3.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_3_cars_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_3_cars_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_3_cars_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_3_cars_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_3_cars_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_3_cars_interaction)
                                 )
                             )
                         }.toImmutableList()
@@ -144,7 +144,7 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_home_screen_register_trip_heading),
-                        subheading = context.getString(string.travelhub_home_screen_register_trip_subheading),
+                        subHeading = context.getString(string.travelhub_home_screen_register_trip_subheading),
                         items = ArrayList<ListItem>().apply {
                             // This row has no icon, so the list item renders without a leading
                             // image. It is the only item in its section, so it has no divider.
@@ -154,7 +154,7 @@ class TravelHubHomeLocalContentProviderImpl(
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_3_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_3_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_3_interaction)
                                 )
                             )
                         }.toImmutableList()
@@ -171,46 +171,46 @@ class TravelHubHomeLocalContentProviderImpl(
                         items = ArrayList<ListItem>().apply {
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_4_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_4_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_4_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_4_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_4_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_4_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_5_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_5_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_5_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_5_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_5_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_5_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_6_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_6_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_6_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_6_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_6_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_6_interaction)
                                 )
                             )
                             // Last item in the section, so it has no SMALL_PRIMARY divider.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_7_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_7_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_7_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_7_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_7_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_7_interaction)
                                 )
                             )
                         }.toImmutableList()
@@ -227,45 +227,45 @@ class TravelHubHomeLocalContentProviderImpl(
                         items = ArrayList<ListItem>().apply {
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_8_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_8_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_8_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_8_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_8_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_8_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_9_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_9_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_9_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_9_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_9_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_9_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_10_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_10_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_10_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_10_url)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_10_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_10_interaction)
                                 )
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_home_screen_tile_11_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_home_screen_tile_11_icon_name)),
                                     title = context.getString(string.travelhub_home_screen_tile_11_title),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_11_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_11_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_11_interaction)
                                 )
                             )
                         }.toImmutableList()
@@ -285,11 +285,11 @@ class TravelHubHomeLocalContentProviderImpl(
                                 ListItem(
                                     title = context.getString(string.travelhub_home_screen_tile_12_title),
                                     action = ButtonAction(
-                                        canonicalRouteId = context
+                                        actionIdentifier = context
                                             .getString(string.travelhub_home_screen_tile_12_action_identifier)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_12_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_12_interaction)
                                 )
                             )
                             // Last row of the home screen, so it has no divider.
@@ -297,10 +297,10 @@ class TravelHubHomeLocalContentProviderImpl(
                                 ListItem(
                                     title = context.getString(string.travelhub_home_screen_tile_13_title),
                                     action = ButtonAction(
-                                        canonicalRouteId = context
+                                        actionIdentifier = context
                                             .getString(string.travelhub_home_screen_tile_13_action_identifier)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_home_screen_tile_13_interaction)
+                                    interaction = context.getString(string.travelhub_home_screen_tile_13_interaction)
                                 )
                             )
                         }.toImmutableList()
@@ -316,7 +316,7 @@ class TravelHubHomeLocalContentProviderImpl(
      */
     override fun getTravelConsentFallbackScreenContent(): Screen = Screen(
         title = context.getString(string.travelhub_things_you_should_know_screen_title),
-        analytics = ScreenAnalytics(
+        screenAnalytics = ScreenAnalytics(
             page = context.getString(string.travelhub_things_you_should_know_analytics_page),
             section = context.getString(string.travelhub_things_you_should_know_analytics_section),
             productId = context.getString(string.travelhub_things_you_should_know_analytics_productId)
@@ -335,7 +335,7 @@ class TravelHubHomeLocalContentProviderImpl(
      */
     override fun getTravelSupportFallbackScreenContent(): Screen = Screen(
         title = context.getString(string.travelhub_support_screen_title),
-        analytics = ScreenAnalytics(
+        screenAnalytics = ScreenAnalytics(
             page = context.getString(string.travelhub_support_screen_analytics_page),
             section = context.getString(string.travelhub_things_you_should_know_analytics_section),
             productId = context.getString(string.travelhub_things_you_should_know_analytics_productId)
@@ -345,19 +345,19 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_support_screen_heading),
-                        subheading = context.getString(string.travelhub_support_screen_subheading),
+                        subHeading = context.getString(string.travelhub_support_screen_subheading),
                         items = ArrayList<ListItem>().apply {
                             // The phone_action resources are passed as url; whatever scheme they
                             // contain decides how the action opens.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_1_title),
                                     description = context.getString(string.travelhub_support_screen_tile_1_description),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_support_screen_tile_1_phone_action)
                                     ),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(string.travelhub_support_screen_tile_1_accessibility_custom)
                                 )
                             )
@@ -373,13 +373,13 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_support_screen_heading),
-                        subheading = context.getString(string.travelhub_home_screen_covermore_support),
+                        subHeading = context.getString(string.travelhub_home_screen_covermore_support),
                         items = ArrayList<ListItem>().apply {
                             // Tiles 2, 3, 4, 6 and 7 all read the tile_1 icon name, so they always
                             // show the same icon as tile 1. Only tile 5 has its own icon resource.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_2_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_2_description),
@@ -387,7 +387,7 @@ class TravelHubHomeLocalContentProviderImpl(
                                         url = context.getString(string.travelhub_support_screen_tile_2_phone_action)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_2_accessibility_custom
                                         )
@@ -395,14 +395,14 @@ class TravelHubHomeLocalContentProviderImpl(
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_3_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_3_description),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_support_screen_tile_3_phone_action)
                                     ),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_3_accessibility_custom
                                         )
@@ -417,11 +417,11 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_support_screen_hopper_heading),
-                        subheading = context.getString(string.travelhub_support_screen_hopper_subheading),
+                        subHeading = context.getString(string.travelhub_support_screen_hopper_subheading),
                         items = ArrayList<ListItem>().apply {
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_4_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_4_description),
@@ -429,7 +429,7 @@ class TravelHubHomeLocalContentProviderImpl(
                                         url = context.getString(string.travelhub_support_screen_tile_4_phone_action)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_4_accessibility_custom
                                         )
@@ -440,15 +440,15 @@ class TravelHubHomeLocalContentProviderImpl(
                             // value.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_5_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_5_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_5_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_5_description),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_support_screen_tile_5_url)
                                     ),
-                                    interactionValue = context.getString(string.travelhub_support_screen_tile_5_interaction),
-                                    accessibilityLabel = context
+                                    interaction = context.getString(string.travelhub_support_screen_tile_5_interaction),
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_5_accessibility_custom
                                         )
@@ -463,13 +463,13 @@ class TravelHubHomeLocalContentProviderImpl(
                 Component(
                     sectionList = SectionList(
                         heading = context.getString(string.travelhub_support_screen_report_heading),
-                        subheading = context.getString(string.travelhub_support_screen_report_subheading),
+                        subHeading = context.getString(string.travelhub_support_screen_report_subheading),
                         items = ArrayList<ListItem>().apply {
                             // First of two report rows. It carries the small divider because
                             // another row follows in the same section.
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_6_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_6_description),
@@ -477,7 +477,7 @@ class TravelHubHomeLocalContentProviderImpl(
                                         url = context.getString(string.travelhub_support_screen_tile_6_phone_action)
                                     ),
                                     divider = Divider(type = DividerType.SMALL_PRIMARY),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_6_accessibility_custom
                                         )
@@ -485,14 +485,14 @@ class TravelHubHomeLocalContentProviderImpl(
                             )
                             add(
                                 ListItem(
-                                    icon = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
+                                    iconRes = getIconByName(context.getString(string.travelhub_support_screen_tile_1_icon_name)),
                                     title = context.getString(string.travelhub_support_screen_tile_7_title),
                                     description = context
                                         .getString(string.travelhub_support_screen_tile_7_description),
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_support_screen_tile_7_phone_action)
                                     ),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_7_accessibility_custom
                                         )
@@ -518,9 +518,9 @@ class TravelHubHomeLocalContentProviderImpl(
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_support_screen_tile_8_url)
                                     ),
-                                    interactionValue = context
+                                    interaction = context
                                         .getString(string.travelhub_support_screen_tile_8_interaction),
-                                    accessibilityLabel = context
+                                    contentDescription = context
                                         .getString(
                                             string.travelhub_support_screen_tile_8_accessibility_custom
                                         )

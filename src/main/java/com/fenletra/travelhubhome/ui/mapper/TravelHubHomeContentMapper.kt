@@ -43,7 +43,7 @@ class TravelHubHomeContentMapper(
     private fun mapToScreenComponentItems(componentList: List<Component>): ImmutableList<com.fenletra.travelhubhome.ui.model.Component> {
         return componentList.map {
             com.fenletra.travelhubhome.ui.model.Component(
-                component = mapToSectionListItem(it.sectionListItems),
+                sectionList = mapToSectionListItem(it.sectionListItems),
                 body = mapToBodyItem(it.body),
                 divider = mapToDivider(it.divider),
             )
@@ -66,11 +66,11 @@ class TravelHubHomeContentMapper(
     private fun mapToListItems(listItems: List<ListItem>?): ImmutableList<com.fenletra.travelhubhome.ui.model.ListItem>? =
         listItems?.map { listItem ->
             com.fenletra.travelhubhome.ui.model.ListItem(
-                icon = localContentProvider.getIconByName(listItem.icon),
+                iconRes = localContentProvider.getIconByName(listItem.icon),
                 title = listItem.title,
                 description = listItem.description,
                 action = mapToButtonAction(listItem.action),
-                analytics = mapToAnalyticsInfo(listItem.analytics),
+                interaction = mapToAnalyticsInfo(listItem.analytics),
                 contentDescription = listItem.contentDescription,
                 divider = mapToDivider(listItem.divider)
             )

@@ -7,6 +7,6 @@ package com.fenletra.travelhubhome.ui.model
  * @property actionIdentifier the identifier used to represent action type
  */
 data class ButtonAction(
-    val url: String?,
-    val actionIdentifier: String?,
+    val url: String? = null,
+    val actionIdentifier: String? = null,
 )

@@ -8,7 +8,7 @@ package com.fenletra.travelhubhome.ui.model
  * @property divider divider composable to be used in this component if any
  */
 data class Component(
-    val sectionList: SectionList?,
-    val body: Body?,
-    val divider: Divider?,
+    val sectionList: SectionList? = null,
+    val body: Body? = null,
+    val divider: Divider? = null,
 )

@@ -12,11 +12,11 @@ package com.fenletra.travelhubhome.ui.model
  * @property divider divider to be used in this list item
  */
 data class ListItem(
-    val iconRes: Int?,
+    val iconRes: Int? = null,
     val title: String,
-    val description: String?,
+    val description: String? = null,
     val action: ButtonAction?,
-    val interaction: String?,
-    val contentDescription: String?,
-    val divider: Divider?,
+    val interaction: String? = null,
+    val contentDescription: String? = null,
+    val divider: Divider? = null,
 )

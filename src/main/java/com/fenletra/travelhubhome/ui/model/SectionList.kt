@@ -11,6 +11,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class SectionList(
     val heading: String,
-    val subHeading: String?,
+    val subHeading: String? = null,
     val items: ImmutableList<ListItem>?,
 )

@@ -21,7 +21,7 @@ class TravelHubConsentViewModel(
     private val localContentProvider: TravelHubHomeLocalContentProvider,
     private val logger: ErrorLogger,
     private val analytics: TravelHubHomeAnalytics
-) : BaseStateViewModel<TravelHubHomeContract.UiState, TravelHubHomeContract.UiEvent>(defaultState = defaultState) {
+) : BaseStateViewModel<TravelHubHomeContract.UiState, TravelHubHomeContract.UiEvent>(initialState = defaultState) {
 
     /**
      * Content loading starts as soon as the view model is created, so the UI sees the default
@@ -45,7 +45,7 @@ class TravelHubConsentViewModel(
         trackPageForFallback()
 
         // Create error map
-        val errorMap = hashMapOf(
+        val errorMap = hashMapOf<String, Any?>(
             "title" to LOG_TITLE,
             "event" to (result::class.java.canonicalName ?: "")
         )
@@ -56,7 +56,7 @@ class TravelHubConsentViewModel(
             is TravelHubHomeDomainResult.Exception -> logger.logError(TAG, result.message, errorMap)
             is TravelHubHomeDomainResult.ContentNotFound -> logger.logError(
                 TAG,
-                attributes = errorMap
+                extraData = errorMap
             )
 
             is TravelHubHomeDomainResult.ArgumentException -> logger.logError(
@@ -94,7 +94,7 @@ class TravelHubConsentViewModel(
             trackPage(result)
             // Tracking runs before the state update; a screen without analytics data is shown but
             // not tracked.
-            updateViewState { it.copy(isLoading = false, screenViewItem = result) }
+            updateViewState { it.copy(isLoading = false, viewItem = result) }
         } ?: handleFailure(TravelHubHomeDomainResult.ContentNotFound)
     }
 
@@ -123,7 +123,7 @@ class TravelHubConsentViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                screenViewItem = localContentProvider.getTravelConsentFallbackScreenContent()
+                viewItem = localContentProvider.getTravelConsentFallbackScreenContent()
             )
         }
     }

@@ -49,12 +49,12 @@ class TravelHubHomeViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                pendingNavigationAction = TravelHubHomeNavigationAction.None
+                pendingAction = TravelHubHomeNavigationAction.None
             )
         }
     }
 
-    private fun handleActionIdentifier(actionIdentifierName: String) {
+    private fun handleActionIdentifier(actionIdentifierName: String?) {
         // Names that resolve to no known navigation identifier fall through silently, so the click
         // is tracked but nothing else happens.
         when (TravelHubActionIdentifier.getActionPageByName(actionIdentifierName)) {
@@ -87,14 +87,14 @@ class TravelHubHomeViewModel(
      */
     private fun handleFailure(result: TravelHubHomeDomainResult.Failure) {
         trackPageForFallback()
-        val attributes = hashMapOf(
+        val attributes = hashMapOf<String, Any?>(
             Pair("title", LOG_TITLE),
             Pair("event", result.javaClass.canonicalName.orEmpty())
         )
         when (result) {
             is TravelHubHomeDomainResult.Exception -> logger.logError(TAG, result.message, attributes)
             is TravelHubHomeDomainResult.ArgumentException -> logger.logError(TAG, result.message, attributes)
-            is TravelHubHomeDomainResult.ContentNotFound -> logger.logError(TAG, attributes = attributes)
+            is TravelHubHomeDomainResult.ContentNotFound -> logger.logError(TAG, extraData = attributes)
             is TravelHubHomeDomainResult.ServiceFailure -> logger.logError(TAG, result.message, attributes)
         }
         showFallbackScreen()
@@ -102,7 +102,7 @@ class TravelHubHomeViewModel(
 
     private fun handleTravelHubHomeContentSuccess(container: TravelHubHomeDomainContainer) {
         val progressionScreenContent = contentMapper.mapToTravelHubHomeContentViewItems(
-            result = container.result,
+            data = container.result,
             pageType = TravelHubHomePageType.HOME
         )
         // Stored before the null check, so a failed mapping also clears any earlier screen held in
@@ -111,7 +111,7 @@ class TravelHubHomeViewModel(
         if (progressionScreenContent != null) {
             trackPage(progressionScreenContent)
             updateViewState {
-                it.copy(isLoading = false, screen = progressionScreenContent)
+                it.copy(isLoading = false, viewItem = progressionScreenContent)
             }
         } else {
             // A null mapping is treated like missing content, so the user gets the same fallback
@@ -135,7 +135,7 @@ class TravelHubHomeViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                pendingNavigationAction = TravelHubHomeNavigationAction.NavigateToDeeplink(url)
+                pendingAction = TravelHubHomeNavigationAction.NavigateToDeeplink(url)
             )
         }
     }
@@ -144,14 +144,14 @@ class TravelHubHomeViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                pendingNavigationAction = pendingAction
+                pendingAction = pendingAction
             )
         }
     }
 
     private fun showFallbackScreen() {
         updateViewState {
-            it.copy(isLoading = false, screen = localContentProvider.getTravelHomeFallbackScreenContent())
+            it.copy(isLoading = false, viewItem = localContentProvider.getTravelHomeFallbackScreenContent())
         }
     }
 

@@ -49,7 +49,7 @@ internal class TravelHubSupportViewModel(
         // Resets navigation to None after the UI has handled it, so the same deeplink is not fired
         // again.
         updateViewState {
-            copy(isLoading = false, navigation = TravelHubHomeNavigationAction.None)
+            it.copy(isLoading = false, pendingAction = TravelHubHomeNavigationAction.None)
         }
     }
 
@@ -65,7 +65,7 @@ internal class TravelHubSupportViewModel(
         // Page tracking for the fallback runs first, before logging and before the fallback
         // content is shown.
         trackPageForFallback()
-        val logData = hashMapOf(
+        val logData = hashMapOf<String, Any?>(
             "title" to LOG_TITLE,
             "event" to result::class.java.canonicalName.orEmpty(),
         )
@@ -79,7 +79,7 @@ internal class TravelHubSupportViewModel(
             }
             is TravelHubHomeDomainResult.ContentNotFound -> {
                 // ContentNotFound carries no message, so only the tag and log data are sent.
-                logger.logError(TAG, data = logData)
+                logger.logError(TAG, extraData = logData)
             }
             is TravelHubHomeDomainResult.ServiceFailure -> {
                 logger.logError(TAG, result.message, logData)
@@ -90,7 +90,7 @@ internal class TravelHubSupportViewModel(
 
     private fun handleTravelHubHomeContentSuccess(container: TravelHubHomeDomainContainer) {
         val result = contentMapper.mapToTravelHubHomeContentViewItems(
-            marketingContent = container.result,
+            data = container.result,
             pageType = TravelHubHomePageType.SUPPORT,
         )
 
@@ -101,7 +101,7 @@ internal class TravelHubSupportViewModel(
         if (result != null) {
             trackPage(result)
             updateViewState {
-                copy(isLoading = false, viewItem = result)
+                it.copy(isLoading = false, viewItem = result)
             }
         } else {
             // A null mapping is treated as missing content: it is logged and the fallback screen
@@ -126,13 +126,13 @@ internal class TravelHubSupportViewModel(
 
     private fun navigateToDeeplinkUrl(url: String) {
         updateViewState {
-            copy(isLoading = false, navigation = TravelHubHomeNavigationAction.NavigateToDeeplink(url))
+            it.copy(isLoading = false, pendingAction = TravelHubHomeNavigationAction.NavigateToDeeplink(url))
         }
     }
 
     private fun showFallbackScreen() {
         updateViewState {
-            copy(isLoading = false, viewItem = localContentProvider.travelSupportFallbackScreenContent)
+            it.copy(isLoading = false, viewItem = localContentProvider.getTravelSupportFallbackScreenContent())
         }
     }
 
@@ -140,7 +140,7 @@ internal class TravelHubSupportViewModel(
         analytics.trackInteraction(
             page = viewItemContainer.page,
             section = viewItemContainer.section,
-            event = action.interaction,
+            interaction = action.interaction,
             productId = viewItemContainer.productId,
         )
     }
