@@ -136,7 +136,7 @@ class TravelBookingModelImpl(
         acknowledgementRequest: String
     ): TravelBookingAcknowledgementDomainResult = try {
         val requestModel = TravelBookingUserAcknowledgementRequest(
-            disclaimerContentAcknowledged = acknowledgementRequest
+            contentVersion = acknowledgementRequest
         )
 
         val result =

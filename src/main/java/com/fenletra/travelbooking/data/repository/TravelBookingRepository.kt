@@ -12,7 +12,7 @@ import com.fenletra.travelbooking.data.service.dto.TravelBookingUserAcknowledgem
  * Each call resolves to a Result carrying a ReasonStatus, so callers branch on success or failure
  * rather than catching HTTP errors.
  */
-internal interface TravelBookingRepository {
+interface TravelBookingRepository {
     suspend fun getTravelBookingScreenContent(): Result<TravelBookingContentResponse, ReasonStatus>
 
     suspend fun getTravelBookingEligibility(): Result<TravelBookingResponse, ReasonStatus>
@@ -33,7 +33,7 @@ internal interface TravelBookingRepository {
      */
     suspend fun getTravelBookingRedirectionUrl(
         travelProfileId: String,
-        viewType: String,
-        hopperPath: String
+        viewType: String?,
+        hopperPath: String?
     ): Result<TravelBookingRedirectionResponse, ReasonStatus>
 }

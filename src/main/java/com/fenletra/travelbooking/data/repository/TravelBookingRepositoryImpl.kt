@@ -14,7 +14,7 @@ import retrofit2.Response
  * Each method makes one service call and maps its Response; there is no caching or retry, and
  * exceptions thrown by the service call propagate to the caller.
  */
-internal class TravelBookingRepositoryImpl(
+class TravelBookingRepositoryImpl(
     private val travelBookingService: TravelBookingService
 ) : TravelBookingRepository {
 
@@ -67,8 +67,8 @@ internal class TravelBookingRepositoryImpl(
 
     override suspend fun getTravelBookingRedirectionUrl(
         travelProfileId: String,
-        viewType: String,
-        hopperPath: String
+        viewType: String?,
+        hopperPath: String?
     ): Result<TravelBookingRedirectionResponse, ReasonStatus> {
         return travelBookingService.getTravelBookingRedirectionUrl(
             travelProfileId, viewType, hopperPath

@@ -27,7 +27,7 @@ import timber.log.Timber
  * Maps travel booking content from the domain and service models into UI screen content, and
  * builds the resource-based fallback screens. It needs the Application to read string resources.
  */
-internal class TravelBookingContentMapper(private val application: Application) {
+class TravelBookingContentMapper(private val application: Application) {
 
     /**
      *  Extracts [aemContent] if not null or else pulls it from resources with [fallbackResourceId].

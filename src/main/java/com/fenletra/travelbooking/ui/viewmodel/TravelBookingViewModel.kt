@@ -37,7 +37,7 @@ public class TravelBookingViewModel(
     private val travelHubBookingRedirectOptimizationFlag: TravelHubBookingRedirectOptimizationFlag,
     private val logger: ErrorLogger,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<TravelBookingViewState>(
+) : BaseStateViewModel<TravelBookingViewState, BaseUiEvent>(
     TravelBookingViewState.Loading(
         travelHubBookingRedirectOptimizationFlag.variation()
     )

@@ -22,9 +22,9 @@ private fun BodyItem(
     modifier: Modifier = Modifier,
 ) {
     ListItem(
-        iconRes = null,
+        leadingIcon = null,
         label = body.text,
-        subtitle = null,
+        description = null,
         modifier = modifier.testTag("bodyItem"),
     )
 }
@@ -45,11 +45,11 @@ private fun ListItems(
         // Items without an action get a null click handler, so they are not clickable even though
         // their role is still Button.
         ListItem(
-            iconRes = it.iconRes,
+            leadingIcon = it.iconRes,
             label = it.title,
-            subtitle = it.description,
+            description = it.description,
             modifier = itemModifier,
-            onItemClick = it.action?.let { action ->
+            onClick = it.action?.let { action ->
                 {
                     // The interaction comes from the list item, while the url and identifier come
                     // from its action.
@@ -69,7 +69,7 @@ private fun ListItems(
         }
 
         it.divider?.let { divider ->
-            Divider(dividerType = divider.type)
+            Divider(type = divider.type)
         }
     }
 }
@@ -81,9 +81,9 @@ private fun SectionListItem(
     modifier: Modifier = Modifier,
 ) {
     SectionHeader(
-        label = list.heading,
+        heading = list.heading,
         modifier = modifier.testTag("sectionHeading"),
-        explainer = list.subHeading,
+        subheading = list.subHeading,
     )
 
     // The caller's modifier is applied to the header and to every item, each with its own test
@@ -112,6 +112,6 @@ fun TravelHubHomeListViewItem(
     // Any non-null divider on the component draws a large primary divider; the divider's own value
     // is never read here.
     item.divider?.let {
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
     }
 }

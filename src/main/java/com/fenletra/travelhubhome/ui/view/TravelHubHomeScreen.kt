@@ -31,8 +31,8 @@ internal fun TravelHubHomeScreen(
             "homeAppBar",
         ),
         title = viewItem.title,
-        onNavigateBack = onNavigateBack,
-        content = { paddingValues ->
+        onBackClicked = onNavigateBack,
+        pageContent = { paddingValues ->
             LazyColumn(
                 modifier = Modifier
                     .padding(
@@ -46,10 +46,10 @@ internal fun TravelHubHomeScreen(
                     items = viewItem.components,
                 ) { index, component ->
                     TravelHubHomeListViewItem(
-                        component = component,
+                        item = component,
                         onButtonClicked = onButtonClicked,
                         modifier = Modifier.lazyListItemPosition(
-                            index = index,
+                            position = index,
                         ),
                     )
                 }

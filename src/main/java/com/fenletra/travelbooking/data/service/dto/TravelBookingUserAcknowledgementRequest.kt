@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body that records which content version the user acknowledged.
  */
-internal data class TravelBookingUserAcknowledgementRequest(
+data class TravelBookingUserAcknowledgementRequest(
     @SerializedName("contentVersion")
     val contentVersion: String,
 )
