@@ -54,7 +54,7 @@ class TravelBookingContentMapper(private val application: Application) {
                         add(Components(heading = mapToHeading(it)))
                     }
                     component.subheading?.let {
-                        add(Components(subHeading = mapToSubHeading(it)))
+                        add(Components(subheading = mapToSubHeading(it)))
                     }
                     component.body?.let {
                         add(Components(body = mapToBody(it)))
@@ -93,7 +93,7 @@ class TravelBookingContentMapper(private val application: Application) {
                 )
             ),
             Components(
-                subHeading = com.fenletra.travelbooking.ui.Subheading(
+                subheading = com.fenletra.travelbooking.ui.Subheading(
                     text = application.getString(TravelBookingResources.string.travel_booking_subheading_why_text),
                     bottomPadding = BottomPaddingSize.SMALL
                 )
@@ -105,7 +105,7 @@ class TravelBookingContentMapper(private val application: Application) {
                 )
             ),
             Components(
-                subHeading = com.fenletra.travelbooking.ui.Subheading(
+                subheading = com.fenletra.travelbooking.ui.Subheading(
                     text = application.getString(TravelBookingResources.string.travel_booking_subheading_share_text),
                     bottomPadding = BottomPaddingSize.SMALL
                 )
@@ -148,7 +148,7 @@ class TravelBookingContentMapper(private val application: Application) {
                 )
             ),
             Components(
-                subHeading = com.fenletra.travelbooking.ui.Subheading(
+                subheading = com.fenletra.travelbooking.ui.Subheading(
                     text = application.getString(TravelBookingResources.string.travel_booking_subheading_send_text),
                     bottomPadding = BottomPaddingSize.SMALL
                 )
@@ -251,15 +251,15 @@ class TravelBookingContentMapper(private val application: Application) {
         return ScreenMargins(
             top = mapToBottomPadding(screenMargins?.top),
             bottom = mapToBottomPadding(screenMargins?.bottom),
-            horizontal = mapToBottomPadding(screenMargins?.trailing),
-            vertical = mapToBottomPadding(screenMargins?.leading)
+            trailing = mapToBottomPadding(screenMargins?.trailing),
+            leading = mapToBottomPadding(screenMargins?.leading)
         )
     }
 
     private fun mapToBody(body: Body): com.fenletra.travelbooking.ui.Body {
         return com.fenletra.travelbooking.ui.Body(
             text = body.text.toString(),
-            accessibilityDescription = body.contentDescription,
+            contentDescription = body.contentDescription,
             bottomPadding = mapToBottomPadding(body.bottomPadding)
         )
     }
@@ -404,9 +404,9 @@ class TravelBookingContentMapper(private val application: Application) {
         // never mixed field by field.
         return try {
             TravelBookingIneligibleScreenContent(
-                ineligibleTitle = requireNotNull(ineligibleAEMContent?.title),
-                ineligibleBodyText = requireNotNull(ineligibleAEMContent?.body),
-                ineligibleButtonTitle = requireNotNull(ineligibleAEMContent?.buttonTitle)
+                title = requireNotNull(ineligibleAEMContent?.title),
+                body = requireNotNull(ineligibleAEMContent?.body),
+                buttonTitle = requireNotNull(ineligibleAEMContent?.buttonTitle)
             )
         } catch (throwable: IllegalArgumentException) {
             // Only IllegalArgumentException, which requireNotNull throws, is caught and logged.
@@ -422,10 +422,10 @@ class TravelBookingContentMapper(private val application: Application) {
      */
     fun mapTravelBookingDomainToFallbackScreenContent(): TravelBookingScreenContent {
         return TravelBookingScreenContent(
-            analytics = mapToScreenAnalytics(screenAnalytics = null),
+            screenAnalytics = mapToScreenAnalytics(screenAnalytics = null),
             screenMargins = getMarginComponent(null),
-            screenVersion = "",
-            dynamicScreen = getFallbackDynamicScreenContent()
+            contentVersion = "",
+            components = getFallbackDynamicScreenContent()
         )
     }
 
@@ -435,10 +435,10 @@ class TravelBookingContentMapper(private val application: Application) {
         // Analytics fall back to resources field by field, and margins fall back to DEFAULT per
         // side. The dynamic screen falls back as a whole only when its component list is null.
         return TravelBookingScreenContent(
-            analytics = mapToScreenAnalytics(screenAnalytics = travelBookingContentDomainResult.analytics),
+            screenAnalytics = mapToScreenAnalytics(screenAnalytics = travelBookingContentDomainResult.analytics),
             screenMargins = getMarginComponent(screenMargins = travelBookingContentDomainResult.screenMargins),
-            screenVersion = travelBookingContentDomainResult.aemContentVersion.toString(),
-            dynamicScreen = getDynamicScreen(travelUiComponents = travelBookingContentDomainResult.travelBookingDisclosureScreenContent)
+            contentVersion = travelBookingContentDomainResult.aemContentVersion.toString(),
+            components = getDynamicScreen(travelUiComponents = travelBookingContentDomainResult.travelBookingDisclosureScreenContent)
         )
     }
 }

@@ -24,13 +24,13 @@ class TravelBookingNavImpl(
             val startFrom = data?.startFrom() ?: ""
             val redirect = data?.hopperPath() ?: ""
             ComposeNavigationHostActivity.createIntent(
-                appContext = appContext,
+                context = appContext,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    route = TravelHubBookingNavigation(
-                        startFrom = startFrom,
-                        redirect = redirect
+                    componentNavigation = TravelHubBookingNavigation(
+                        viewType = startFrom,
+                        hopperPath = redirect
                     ),
-                    routeGroup = travelHubBookingRouteGroup
+                    startDestination = travelHubBookingRouteGroup
                 )
             )
         } else {

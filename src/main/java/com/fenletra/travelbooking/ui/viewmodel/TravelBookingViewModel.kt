@@ -228,9 +228,9 @@ public class TravelBookingViewModel(
         return TravelBookingViewState.Success(
             screenAnalytics = resultContent.screenAnalytics,
             screenMargins = resultContent.screenMargins,
-            screenComponents = resultContent.components,
-            urlAfterAcknowledgement = redirectUrl,
-            redirectOptimizationFlag = travelHubBookingRedirectOptimizationFlag.variation()
+            components = resultContent.components,
+            travelBookingRedirectURL = redirectUrl,
+            travelHubBookingRedirectOptimizationEnabled = travelHubBookingRedirectOptimizationFlag.variation()
         )
     }
 
@@ -240,7 +240,7 @@ public class TravelBookingViewModel(
      */
     private fun loadRedirectToTravelSiteState(): TravelBookingViewState.RedirectToBookingSite =
         TravelBookingViewState.RedirectToBookingSite(
-            redirectionUrl = TRAVEL_BOOKING_URL +
+            travelBookingRedirectURL = TRAVEL_BOOKING_URL +
                 TRAVEL_BOOKING_QUERY +
                 travelProfileId +
                 TRAVEL_FLIGHT_HOTEL_QUERY +
@@ -263,7 +263,7 @@ public class TravelBookingViewModel(
                 val acknowledgement =
                     travelBookingModel.setTravelBookingUserAcknowledgement(
                         travelProfileId = travelProfileId,
-                        aemContentVersion = aemContentVersion
+                        acknowledgementRequest = aemContentVersion
                     )
                 when (acknowledgement) {
                     is TravelBookingAcknowledgementDomainResult.Failure -> {
@@ -284,7 +284,7 @@ public class TravelBookingViewModel(
         // tracked against it.
         currentPage = DISCLOSURE_PAGE
         analytics.trackDisclosureScreenLoaded(
-            pageLoad = analyticsPage,
+            page = analyticsPage,
             section = analyticsSection
         )
     }
@@ -298,10 +298,10 @@ public class TravelBookingViewModel(
         // Remote ineligible content and local content are both passed to the mapper, which merges
         // them; neither is optional here.
         val ineligibleContentDomainResult = travelBookingModel.getTravelBookingIneligibleContent()
-        val ineligibleScreenContent = localContentProvider.getIneligibleScreenContent()
+        val ineligibleScreenContent = localContentProvider.ineligibleScreenContent
         val content = mapper.mapIneligibleContent(
-            ineligibleContent = ineligibleContentDomainResult,
-            ineligibleScreenContent = ineligibleScreenContent
+            ineligibleAEMContent = ineligibleContentDomainResult,
+            ineligibleFallbackContent = ineligibleScreenContent
         )
         updateViewState { TravelBookingViewState.Ineligible(content) }
     }
@@ -309,7 +309,7 @@ public class TravelBookingViewModel(
     private suspend fun getRedirectionUrl() {
         val optimisedRedirectUrlContent = travelBookingModel.getTravelBookingRedirectionUrl(
             travelProfileId = travelProfileId,
-            viewAs = viewType,
+            viewType = viewType,
             hopperPath = hopperPath
         )
         when (optimisedRedirectUrlContent) {
@@ -321,7 +321,7 @@ public class TravelBookingViewModel(
                 Timber.d("Optimised Travel Redirection URL - ${optimisedRedirectUrlContent.redirectionUrl}")
                 updateViewState {
                     TravelBookingViewState.RedirectToBookingSite(
-                        redirectionUrl = optimisedRedirectUrlContent.redirectionUrl
+                        travelBookingRedirectURL = optimisedRedirectUrlContent.redirectionUrl
                     )
                 }
             }
@@ -332,7 +332,7 @@ public class TravelBookingViewModel(
         analytics.trackErrorScreenLoaded(contextDataErrorFrom = ContextDataErrorFrom.REDIRECTION_ENDPOINT)
         // The failure's class name is recorded as the event; an empty string is used when the
         // class has no canonical name, such as a local or anonymous class.
-        val metaDataMap = hashMapOf(
+        val metaDataMap = hashMapOf<String, Any?>(
             "title" to LOG_TITLE,
             "event" to (error::class.java.canonicalName ?: "")
         )
@@ -350,7 +350,7 @@ public class TravelBookingViewModel(
 
     private fun handleAcknowledgementFailure(error: TravelBookingAcknowledgementDomainResult.Failure) {
         analytics.trackErrorScreenLoaded(contextDataErrorFrom = ContextDataErrorFrom.ACKNOWLEDGEMENT_ENDPOINT)
-        val metaDataMap = hashMapOf(
+        val metaDataMap = hashMapOf<String, Any?>(
             "title" to LOG_TITLE,
             "event" to (error::class.java.canonicalName ?: "")
         )
