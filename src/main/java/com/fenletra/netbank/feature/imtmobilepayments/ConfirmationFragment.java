@@ -271,7 +271,7 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
         saveToImtAddressBookSwitch
                 .setOnCheckedChangeListener(this::onSaveToAddressBookSwitchChanged);
         // The info message is shown only while the p2pMobileFXRate feature switch is on.
-        if (switchbladeManager.isFeatureEnabled(SwitchConstants.p2pMobileFXRate))
+        if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getP2pMobileFXRate()))
         {
             confirmationInfoMessageView.setVisibility(View.VISIBLE);
         }

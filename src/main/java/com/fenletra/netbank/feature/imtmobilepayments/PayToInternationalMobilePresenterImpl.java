@@ -278,7 +278,7 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
     }
 
     private void isP2PFxRateEnabled() {
-        if (switchBladeManager.isFeatureEnabled(SwitchConstants.p2pMobileFXRate)) {
+        if (switchBladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getP2pMobileFXRate())) {
             isFxRateEnabled = true;
         } else {
             isFxRateEnabled = false;

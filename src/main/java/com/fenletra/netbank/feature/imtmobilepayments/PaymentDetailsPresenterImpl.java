@@ -248,7 +248,7 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
     }
 
     private boolean isP2PFxRateEnabled() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.p2pMobileFXRate);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getP2pMobileFXRate());
     }
 
     private boolean isReadyToUpdateExchangeRate() {
