@@ -41,9 +41,9 @@ open class BaseAddressLookupAnalytics(private val analytics: Analytics, private 
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = section.orEmpty(),
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                integrationType = milestone,
+                milestone = milestone,
                 productId = productId
             )
         )
@@ -79,10 +79,10 @@ open class BaseAddressLookupAnalytics(private val analytics: Analytics, private 
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = section.orEmpty(),
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                interactionTag = tag,
-                integrationType = milestone,
+                interaction = tag,
+                milestone = milestone,
                 productId = productId
             )
         )

@@ -26,7 +26,7 @@ class AddressManualEntryViewModel(
         AddressManualEntryContract.ManualEntryAddressState,
         AddressManualEntryContract.ManualEntryAddressUiEvent,
         >(
-    initialViewState = AddressManualEntryContract.ManualEntryAddressState(isLoading = true),
+    initialState = AddressManualEntryContract.ManualEntryAddressState(isLoading = true),
 ) {
 
     private val section: String?
@@ -93,14 +93,14 @@ class AddressManualEntryViewModel(
             updateViewState { it.copy(isLoading = true, isContentError = false) }
             viewModelScope.launch(contentExceptionHandler) {
                 val pageModel = contentModel.getAddressLookupPageContent(
-                    pageTag = MANUAL_ADDRESS_ENTRY_PAGE_KEY,
-                    aemPath = aemPath
+                    pageKey = MANUAL_ADDRESS_ENTRY_PAGE_KEY,
+                    path = aemPath
                 )
                 updateViewState {
                     it.copy(
                         isLoading = false,
                         isContentError = false,
-                        pageModel = pageModel
+                        content = pageModel
                     )
                 }
                 // pageModel may be null, in which case a null analytics page is passed on.

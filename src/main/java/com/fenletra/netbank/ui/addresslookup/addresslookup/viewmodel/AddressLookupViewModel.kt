@@ -30,7 +30,7 @@ class AddressLookupViewModel(
     private val analytics: AddressLookupAnalytics
 ) :
     BaseStateViewModel<AddressLookupContentState, AddressLookupUiEvent>(
-        AddressLookupContentState(isLoading = true, isContentError = false, userAddress = null)
+        AddressLookupContentState(isLoading = true, isContentError = false, selectedAddress = null)
     ) {
 
     private var predictionSearchJob: Job? = null
@@ -51,7 +51,7 @@ class AddressLookupViewModel(
      * ResetForRetry uses to decide whether to reload.
      */
     private val contentExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        updateViewState { copy(isLoading = false, isContentError = true, userAddress = null) }
+        updateViewState { it.copy(isLoading = false, isContentError = true, selectedAddress = null) }
         Timber.tag(TAG).e(exception)
     }
 
@@ -73,9 +73,9 @@ class AddressLookupViewModel(
 
     // Runs after the exception handlers are created, as loadPageContent() uses them.
     init {
-        analytics.setSection(section)
-        analytics.setSubSection(subSection)
-        analytics.setProductId(productId)
+        analytics.section = section
+        analytics.subSection = subSection
+        analytics.productId = productId
         loadPageContent()
     }
 
@@ -88,11 +88,11 @@ class AddressLookupViewModel(
                 predictionSearchJob = viewModelScope.launch(addressLookupExceptionHandler) {
                     val prediction = addressLookupModel.getAddressesForQuery(uiEvent.query)
                     updateViewState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             isContentError = false,
-                            addressPredictions = prediction,
-                            userAddress = null,
+                            addressPredictionsContent = prediction,
+                            selectedAddress = null,
                             predictionState = when (prediction.addresses.isEmpty()) {
                                 true -> PredictionState.Empty
                                 false -> PredictionState.Success
@@ -104,11 +104,11 @@ class AddressLookupViewModel(
             // Clears predictions and the initial address but leaves predictionState as it is.
             AddressLookupUiEvent.ClearPredictions -> {
                 updateViewState {
-                    copy(
+                    it.copy(
                         isLoading = false,
                         isContentError = false,
-                        addressPredictions = null,
-                        userAddress = null
+                        addressPredictionsContent = null,
+                        selectedAddress = null
                     )
                 }
             }
@@ -127,7 +127,7 @@ class AddressLookupViewModel(
                         !it.addressLine.isNullOrEmpty() && !it.postCode.isNullOrEmpty() && !it.locality.isNullOrEmpty() && !it.state.isNullOrEmpty()
                     }?.let {
                         val address = MultilineAddress(
-                            addressLine = checkNotNull(it.addressLine),
+                            streetAddress = checkNotNull(it.addressLine),
                             suburb = checkNotNull(it.locality),
                             state = checkNotNull(it.state),
                             postcode = checkNotNull(it.postCode)
@@ -142,9 +142,9 @@ class AddressLookupViewModel(
                 when (viewState.value.isContentError) {
                     true -> loadPageContent()
                     false -> updateViewState {
-                        copy(
+                        it.copy(
                             predictionState = PredictionState.None,
-                            validationState = ValidationState.None
+                            addressValidationState = ValidationState.None
                         )
                     }
                 }
@@ -160,16 +160,16 @@ class AddressLookupViewModel(
         // Without a content path the page cannot load, so it goes straight to the content error
         // state.
         savedStateHandle.get<String>(ARG_ADDRESS_LOOKUP_AEM)?.let { contentPath ->
-            updateViewState { copy(isLoading = true, isContentError = false) }
+            updateViewState { it.copy(isLoading = true, isContentError = false) }
             viewModelScope.launch(contentExceptionHandler) {
                 val addressLookupPageContent =
                     contentModel.getAddressLookupPageContent(ADDRESS_LOOKUP_PAGE_KEY, contentPath)
                 updateViewState {
-                    copy(
+                    it.copy(
                         isLoading = false,
                         isContentError = false,
-                        content = addressLookupPageContent,
-                        userAddress = when (
+                        pageContent = addressLookupPageContent,
+                        selectedAddress = when (
                             streetAddress != null &&
                                 suburb != null &&
                                 locality != null &&
@@ -183,7 +183,7 @@ class AddressLookupViewModel(
                 // Page shown is tracked only after the content is in the view state.
                 analytics.trackPageShown(addressLookupPageContent?.analyticsPage)
             }
-        } ?: updateViewState { copy(isLoading = false, isContentError = true, userAddress = null) }
+        } ?: updateViewState { it.copy(isLoading = false, isContentError = true, selectedAddress = null) }
     }
 
     /**
@@ -191,7 +191,7 @@ class AddressLookupViewModel(
      */
     private fun setAddressLookupViewState(predictionState: PredictionState) {
         updateViewState {
-            copy(
+            it.copy(
                 isLoading = false,
                 isContentError = false,
                 predictionState = predictionState
@@ -200,7 +200,7 @@ class AddressLookupViewModel(
     }
 
     private fun setAddressValidationViewState(validationState: ValidationState) {
-        updateViewState { copy(isLoading = false, isContentError = false, validationState = validationState) }
+        updateViewState { it.copy(isLoading = false, isContentError = false, addressValidationState = validationState) }
     }
 
     internal companion object {

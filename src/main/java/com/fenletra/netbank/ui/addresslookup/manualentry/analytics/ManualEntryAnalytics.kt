@@ -13,7 +13,7 @@ private const val PAGE_MANUAL_ENTRY = "address-lookup-manual"
  * Adds no behaviour of its own; all tracking comes from BaseAddressLookupAnalytics with the manual
  * entry page name.
  */
-internal class ManualEntryAnalytics(analytics: Analytics) :
+class ManualEntryAnalytics(analytics: Analytics) :
     BaseAddressLookupAnalytics(
         analytics,
         PAGE_MANUAL_ENTRY

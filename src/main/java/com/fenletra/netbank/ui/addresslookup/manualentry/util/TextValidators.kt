@@ -42,7 +42,7 @@ internal class StreetAddressFieldValidator(val context: Context) : TextValidator
             }
 
             // The PO box check runs only once the value has valid characters and length.
-            isAddressContainPoBox(stringToValidate) -> {
+            stringToValidate.isAddressContainPoBox() -> {
                 ValidatorResult.Error(context.getString(ValidationError.NonResidentialAddress.id))
             }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.addresslookup.manualentry.util
 
-import com.fenletra.netbank.ui.addresslookup.AddressLookupResources
+import com.fenletra.netbank.ui.addresslookup.R as AddressLookupResources
 
 /**
  * Each id is a string resource that the validators resolve with context.getString.
