@@ -24,11 +24,11 @@ class RegisterTripRepositoryImpl(
     private val registerTripCache: RegisterTripCache
 ) : RegisterTripRepository {
 
-    override fun getCachedTravelSummary(): TravelSummaryDataItem = registerTripCache.getTravelSummary()
+    override fun getCachedTravelSummary(): TravelSummaryDataItem = registerTripCache.travelSummary
 
     override suspend fun getDestinations(): Result<TravelDestinationsResponse, ReasonStatus> =
         safeApiCall {
-            val cachedDestination = registerTripCache.getTravelDestinations()
+            val cachedDestination = registerTripCache.travelDestinations
             if (cachedDestination != null) {
                 return@safeApiCall Result.success(
                     cachedDestination,
@@ -38,12 +38,12 @@ class RegisterTripRepositoryImpl(
             val getDestinations = registerTripService.getDestinations()
             // Only data is cached, so a failed call stores null and the next call goes back to the
             // service.
-            getDestinations.getResult().apply { registerTripCache.setTravelDestinations(data) }
+            getDestinations.getResult().apply { registerTripCache.travelDestinations = data }
         }
 
     override suspend fun getInsuranceEligibility(): Result<TravelInsuranceEligibilityResponse, ReasonStatus> =
         safeApiCall {
-            val cachedEligibility = registerTripCache.getInsuranceEligibility()
+            val cachedEligibility = registerTripCache.insuranceEligibility
             // Only a successful cached result short-circuits; a cached failure is ignored so the
             // server is asked again on the next call.
             if (cachedEligibility != null && cachedEligibility.isSuccessful) {
@@ -52,7 +52,7 @@ class RegisterTripRepositoryImpl(
             val eligibilitySByServer = registerTripService.getInsuranceEligibility()
             // The whole result is cached, failures included, which is why the check above also
             // tests isSuccessful.
-            eligibilitySByServer.getResult().apply { registerTripCache.setInsuranceEligibility(this) }
+            eligibilitySByServer.getResult().apply { registerTripCache.insuranceEligibility = this }
         }
 
     override fun updateContact(contact: String) {
@@ -80,9 +80,9 @@ class RegisterTripRepositoryImpl(
             val card = EligibleCard(checkNotNull(eligibleAccount.accountNumber), checkNotNull(eligibleAccount.accountProductCode))
             // Start date, countries and return date all come from the cache, so the trip must be
             // entered before a vendor URL can be requested.
-            val date = checkNotNull(registerTripCache.getTravelStartDate())
-            val countryCodes = checkNotNull(registerTripCache.getTravelCountries()).map { CountryCode(it.code) }
-            val returnDate = checkNotNull(registerTripCache.getTravelReturnDate())
+            val date = checkNotNull(registerTripCache.travelStartDate)
+            val countryCodes = checkNotNull(registerTripCache.travelCountries).map { CountryCode(it.code) }
+            val returnDate = checkNotNull(registerTripCache.travelReturnDate)
             val vendorUrlReq = VendorUrlRequest(card, date, countryCodes, returnDate)
             val getVendorUrlerver = travelInsuranceService.getVendorUrl(vendorUrlReq)
             getVendorUrlerver.getResult()

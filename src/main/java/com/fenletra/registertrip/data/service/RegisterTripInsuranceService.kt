@@ -8,7 +8,7 @@ import com.fenletra.registertrip.data.service.model.VendorUrlResponse
 
 import retrofit2.Response
 
-internal interface RegisterTripInsuranceService {
+interface RegisterTripInsuranceService {
 
     /**
      * This path has no leading slash, so Retrofit resolves it relative to the base URL's path

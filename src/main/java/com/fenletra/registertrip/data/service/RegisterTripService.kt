@@ -14,7 +14,7 @@ import retrofit2.Response
  * Every call is a POST, even the two with no body, and returns the raw Response so callers must
  * check status themselves.
  */
-internal interface RegisterTripService {
+interface RegisterTripService {
 
     /**
      * A leading slash makes Retrofit drop any path on the base URL and use this path from the host

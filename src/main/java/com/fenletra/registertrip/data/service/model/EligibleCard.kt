@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Declared non-null, but Gson can still populate null here, bypassing Kotlin's checks.
  */
-internal data class EligibleCard(
+data class EligibleCard(
     @SerializedName("cardNumber")
     val cardNumber: String,
     @SerializedName("productCode")

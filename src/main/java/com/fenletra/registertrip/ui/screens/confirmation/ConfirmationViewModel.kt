@@ -36,7 +36,7 @@ class ConfirmationViewModel(
             is ConfirmationContract.ConfirmationUiEvent.ActivateClicked -> {
                 // The uplift flag picks which state family is emitted. It should match the path
                 // taken at Init so the activate flow keeps the same screen layout.
-                if (travelSwitch.isRegisterTripUpliftEnabled) {
+                if (travelSwitch.isRegisterTripUpliftEnabled()) {
                     getVendorUrlUplifted()
                 } else {
                     getVendorUrl()
@@ -200,7 +200,7 @@ class ConfirmationViewModel(
                 // The switch is read again here rather than stored, so this branch and the one
                 // used for ActivateClicked follow the same flag.
                 when {
-                    !travelSwitch.isRegisterTripUpliftEnabled -> updateConfirmationState()
+                    !travelSwitch.isRegisterTripUpliftEnabled() -> updateConfirmationState()
                     else -> {
                         // Must run before updateConfirmationUpliftedState, which reads
                         // sanctionedCountrySelected for both analytics and content; skipping it
