@@ -7,7 +7,7 @@ import com.fenletra.netbank.business.covidresponse.covid.model.CovidContent
  * Task ids are kept as one joined string under a single storage key, so adding, reading and
  * removing each rewrite or split that whole string.
  */
-internal interface CovidManager {
+interface CovidManager {
     /**
      * Retrieve the selected plan from storage via saved Id
      */

@@ -74,7 +74,7 @@ internal class CovidManagerImpl(
 
     override fun retrieveCovidContent(): Single<CovidContent> {
         // A cache hit skips the network call, so content is fetched at most once per session.
-        val cachedValue = sessionCache.get<CovidContent>(SESSION_CACHE_COVID_CONTENT, null)
+        val cachedValue = sessionCache.get<CovidContent?>(SESSION_CACHE_COVID_CONTENT, null)
         return if (cachedValue != null) {
             Single.just(cachedValue)
         } else {

@@ -5,7 +5,7 @@ package com.fenletra.netbank.business.covidresponse.covid.manager
 /**
  * Must match the default separator of joinToString, which writes the stored task id list.
  */
-private const val COMMA = ", "
+internal const val COMMA = ", "
 internal const val SESSION_CACHE_COVID_CONTENT = "SESSION_CACHE_COVID_CONTENT"
 /**
  * Content path passed to the copy request for the plans content.

@@ -20,8 +20,8 @@ class CovidOnboardingPresenter constructor(private val covidAnalytics: CovidAnal
             page = PAGE_ONBOARDING,
             interaction = INTERACTION_SET_UP_NOW,
             milestone = MILESTONE_SELF_SERVICE_START,
-            taskName = "FE050",
-            journeyId = "FE050"
+            products = "FE050",
+            featureId = "FE050"
         )
         // The view starts the next screen and finishes this one.
         view.showQuestion1(covidContent)

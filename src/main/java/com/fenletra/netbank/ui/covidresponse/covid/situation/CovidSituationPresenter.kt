@@ -32,9 +32,9 @@ class CovidSituationPresenter @Inject constructor(
         covidAnalytics.trackCovidInteraction(
             PAGE_QUESTIONS,
             INTERACTION_SEE_MY_PLAN,
-            milestoneId = MILESTONE_SELF_SERVICE_COMPLETE,
-            actionId = "FE050",
-            actionSequence = "FE050"
+            milestone = MILESTONE_SELF_SERVICE_COMPLETE,
+            products = "FE050",
+            featureId = "FE050"
         )
 
         if (userAnswers.isNotEmpty()) {
