@@ -70,7 +70,7 @@ private fun ConstructBody(body: Body) {
             Modifier
                 .padding(bottom = mapBottomPadding(body.bottomPadding))
                 .testTag("TravelBookingBody"),
-        text = body.text,
+        value = body.text,
     )
 }
 
@@ -96,14 +96,14 @@ private fun ConstructBulletPoints(bulletPoints: BulletPoints) {
                 // through weight, so long lines wrap under the text, not under the dot.
                 Text16SecondaryLeft(
                     modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing0_5x),
-                    text = stringResource(R.string.content_driven_dot_point),
+                    value = stringResource(R.string.content_driven_dot_point),
                 )
                 Text16SecondaryLeft(
                     modifier =
                         Modifier
                             .weight(1f, fill = true)
                             .padding(start = HoneycombTheme.dimensions.spacing1x),
-                    text = items,
+                    value = items,
                 )
             }
         }
@@ -128,7 +128,7 @@ private fun ConstructButton(
                         .testTag("TravelBookingButtonActionSubtleLeft")
                         .padding(bottom = mapBottomPadding(button.bottomPadding)),
                 text = button.title,
-                onClick =
+                onClickAction =
                     if (button.action.actionIdentifier == BUTTON_ACTION_IDENTIFIER) {
                         onClickBookingButton(button.analytics.interaction)
                     } else {
@@ -145,7 +145,7 @@ private fun ConstructButton(
                         .testTag("TravelBookingButtonActionSmallEmphasisCenter")
                         .padding(bottom = mapBottomPadding(button.bottomPadding)),
                 text = button.title,
-                onClick =
+                onClickAction =
                     if (button.action.actionIdentifier == BUTTON_ACTION_IDENTIFIER) {
                         onClickBookingButton(button.analytics.interaction)
                     } else {
@@ -167,7 +167,7 @@ private fun ConstructHeading(heading: Heading) {
                 .semantics(mergeDescendants = false) { heading() }
                 .padding(bottom = mapBottomPadding(heading.bottomPadding))
                 .testTag("TravelBookingHeading"),
-        text = heading.text,
+        value = heading.text,
     )
 }
 
@@ -180,7 +180,7 @@ private fun ConstructPictogram(pictogram: Pictogram) {
         // rather than adding space below it. The same drawable serves as the loading and error
         // placeholder, so a failed load still shows the image.
         ImageLoader(
-            resolveFromRes = R.drawable.travel_disclosure,
+            model = R.drawable.travel_disclosure,
             contentDescription = null,
             modifier =
                 Modifier
@@ -189,8 +189,8 @@ private fun ConstructPictogram(pictogram: Pictogram) {
                         dimensionResource(R.dimen.travel_booking_disclosure_width),
                     )
                     .padding(bottom = mapBottomPadding(pictogram.bottomPadding)),
-            loadingPlaceholder = painterResource(R.drawable.travel_disclosure),
-            errorPlaceholder = painterResource(R.drawable.travel_disclosure),
+            placeholder = painterResource(R.drawable.travel_disclosure),
+            error = painterResource(R.drawable.travel_disclosure),
         )
     }
 }
@@ -205,7 +205,7 @@ private fun ConstructSubheading(subheading: Subheading) {
                 .semantics(mergeDescendants = false) { heading() }
                 .padding(bottom = mapBottomPadding(subheading.bottomPadding))
                 .testTag("TravelBookingSubheading"),
-        text = subheading.text,
+        value = subheading.text,
     )
 }
 
@@ -298,7 +298,7 @@ fun TravelBookingDisclosureContainer(
     onBackClicked: () -> Unit,
     navController: NavHostController,
 ) {
-    val activity: ComposeNavigationHostActivity = navController.E() as ComposeNavigationHostActivity
+    val activity: ComposeNavigationHostActivity = navController.context as ComposeNavigationHostActivity
     val viewStateFlow = viewModel.viewState.collectAsStateWithLifecycle()
 
     when (val screenState = viewStateFlow.value) {
@@ -331,12 +331,12 @@ fun TravelBookingDisclosureContainer(
             // Close and dismiss both call onBackClicked before sending their event. They differ
             // only in which event the view model receives.
             TravelBookingIneligibleScreen(
-                travelBookingIneligibileScreenContent = ineligibleScreenContent,
-                onCloseClicked = {
+                content = ineligibleScreenContent,
+                onDoneClicked = {
                     onBackClicked()
                     viewModel.onUiEvent(TravelBookingUiEvent.OnCloseScreenClicked)
                 },
-                onDismissClicked = {
+                onOkClicked = {
                     onBackClicked()
                     viewModel.onUiEvent(TravelBookingUiEvent.OnOkClicked)
                 },
@@ -350,11 +350,11 @@ fun TravelBookingDisclosureContainer(
             }
             // The flag is passed positionally after the two named callbacks.
             TravelBookingGenericErrorScreen(
-                onCloseClicked = {
+                onDoneClicked = {
                     onBackClicked()
                     viewModel.onUiEvent(TravelBookingUiEvent.OnCloseScreenClicked)
                 },
-                onDismissClicked = {
+                onOkClicked = {
                     onBackClicked()
                     viewModel.onUiEvent(TravelBookingUiEvent.OnOkClicked)
                 },

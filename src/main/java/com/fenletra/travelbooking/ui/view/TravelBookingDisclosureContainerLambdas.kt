@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import c0.a
+import androidx.compose.material.icons.filled.Close
 import com.fenletra.netbank.ui.base.R as BaseResources
 
 // Empty slot content
@@ -16,7 +16,7 @@ internal val disclosureContainerLambda1: @Composable () -> Unit = {}
  */
 internal val disclosureContainerLambda2: @Composable () -> Unit = {
     Icon(
-        Icons.b_2.a,
+        Icons.Filled.Close,
         stringResource(BaseResources.string.navigate_close)
     )
 }

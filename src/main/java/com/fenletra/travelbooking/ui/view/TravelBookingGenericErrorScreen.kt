@@ -2,7 +2,7 @@ package com.fenletra.travelbooking.ui.view
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,22 +26,22 @@ internal fun TravelBookingGenericErrorScreen(
 ) {
     // Pads by window insets so the page content stays clear of system bars.
     Box(
-        modifier = Modifier.windowInsetsPadding(WindowInsets.e),
-        contentAlignment = Alignment.o
+        modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
+        contentAlignment = Alignment.TopStart
     ) {
         TemplateResultPageCenterAligned(
-            viewData = TemplateResultPageDataCenter(
-                templateState = TemplateState.ERROR,
-                title = stringResource(BaseResources.string.generic_error_alert_dialog_title),
+            templateData = TemplateResultPageDataCenter(
+                state = TemplateState.ERROR,
+                heading = stringResource(BaseResources.string.generic_error_alert_dialog_title),
                 body = if (useBody) stringResource(TravelBookingResources.string.travel_booking_generic_error_body)
                 else stringResource(BaseResources.string.generic_error_alert_dialog_message),
-                onDoneClick = onDoneClicked,
-                actions = TemplateActionsDataCenter(
-                    primaryLabel = stringResource(BaseResources.string.btn_okay),
-                    onPrimaryClick = onOkClicked
+                onCloseClickedAction = onDoneClicked,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = stringResource(BaseResources.string.btn_okay),
+                    onClickPrimaryAction = onOkClicked
                 )
             ),
-            headerEndSlot = genericErrorLambda1
+            customContent = genericErrorLambda1
         )
     }
 }

@@ -30,14 +30,14 @@ fun TravelBookingIneligibleScreen(
         // The trailing content lambda is left empty because the template data already carries
         // title, body and button.
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.ERROR,
-                title = content.title,
-                description = content.body,
-                onDoneClicked = onDoneClicked,
-                actions = TemplateActionsDataCenter(
-                    buttonTitle = content.buttonTitle,
-                    onButtonClicked = onOkClicked
+                heading = content.title,
+                body = content.body,
+                onCloseClickedAction = onDoneClicked,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = content.buttonTitle,
+                    onClickPrimaryAction = onOkClicked
                 )
             )
         ) {
