@@ -91,7 +91,7 @@ class CovidTasksActivity : BaseMvpActivity<CovidTasksView, CovidTasksPresenter>(
         cardColour: String,
         planKey: String,
         action: CovidContent.Action,
-        listOfSelectedTaskIds: MutableList<String>,
+        listOfSelectedTaskIds: List<String>,
         actionTaskMapping: CovidContent.ActionTaskMapping
     ) {
         // The checkbox callback receives the new checked state, so a tick saves the task id and an

@@ -38,7 +38,7 @@ private const val EXTERNAL_LINK_PREFIX = "http"
 class CovidTasksAdapter(
     private val cardColour: String,
     private val actionTitle: String,
-    private val listOfSelectedTasks: MutableList<String>,
+    private val listOfSelectedTasks: List<String>,
     private val actionItem: CovidContent.ActionTaskMapping,
     private val onTaskSelected: (isTaskSelected: Boolean, task: CovidContent.Task) -> Unit,
     private val onCTAClicked: (task: CovidContent.Task) -> Unit
@@ -105,7 +105,7 @@ class CovidTasksAdapter(
          * @param listener Checkbox listener, invoked when the user ticks or unticks the task
          * @param ctaListener Invoked when the user taps the task's call to action
          */
-        fun bind(taskItem: CovidContent.Task, listOfSelectedTaskIds: MutableList<String>,
+        fun bind(taskItem: CovidContent.Task, listOfSelectedTaskIds: List<String>,
             listener: (isChecked: Boolean, task: CovidContent.Task) -> Unit,
             ctaListener: (task: CovidContent.Task) -> Unit) {
             viewBinding.actionTaskTitle.text = taskItem.title
