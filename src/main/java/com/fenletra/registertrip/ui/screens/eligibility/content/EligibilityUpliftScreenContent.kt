@@ -4,7 +4,7 @@ package com.fenletra.registertrip.ui.screens.eligibility.content
  * Every field is required, so all copy must be supplied when it is built; being a data class,
  * instances compare by value.
  */
-internal data class EligibilityUpliftScreenContent(
+data class EligibilityUpliftScreenContent(
     val heading: String,
     val body: String,
     val registerTitle: String,

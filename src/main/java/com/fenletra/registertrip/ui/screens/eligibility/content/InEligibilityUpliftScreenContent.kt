@@ -4,7 +4,7 @@ package com.fenletra.registertrip.ui.screens.eligibility.content
  * A plain class with no defaults: every text must be given, and equality is by identity, not by
  * field values.
  */
-internal class InEligibilityUpliftScreenContent(
+class InEligibilityUpliftScreenContent(
     val heading: String,
     val body: String,
     val primaryActionText: String,

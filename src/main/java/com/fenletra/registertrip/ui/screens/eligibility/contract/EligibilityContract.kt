@@ -10,7 +10,7 @@ import com.fenletra.registertrip.ui.screens.eligibility.content.InEligibilityUpl
  * Groups the eligibility screen's states and user events so the screen and its view model share
  * one closed set of each.
  */
-internal class EligibilityContract {
+class EligibilityContract {
   sealed class EligibilityScreenState: ViewState {
     /**
      * Used for both eligible and ineligible users; showFindOutMoreHyperlink decides whether

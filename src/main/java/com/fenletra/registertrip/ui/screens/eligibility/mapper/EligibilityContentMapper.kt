@@ -7,7 +7,7 @@ import com.fenletra.registertrip.ui.screens.eligibility.content.InEligibilityUpl
 /**
  * Builds screen text from string resources; each method matches one loaded screen state.
  */
-internal interface EligibilityContentMapper {
+interface EligibilityContentMapper {
   /**
    * cardName is inserted into the eligible body text.
    */

@@ -11,7 +11,7 @@ import com.fenletra.registertrip.ui.screens.eligibility.content.InEligibilityUpl
  * Holds context.resources rather than the context; strings are read on every call, so they follow
  * the current configuration.
  */
-internal class EligibilityContentMapperImpl(context: Context) : EligibilityContentMapper {
+class EligibilityContentMapperImpl(context: Context) : EligibilityContentMapper {
   private val resources = context.resources
 
   /**
@@ -20,10 +20,10 @@ internal class EligibilityContentMapperImpl(context: Context) : EligibilityConte
    */
   override fun getInsuranceEligibleContent(cardName: String): EligibilityScreenContent {
     return EligibilityScreenContent(
-      header = resources.getString(R.string.eligibility_header),
+      heading = resources.getString(R.string.eligibility_header),
       body = resources.getString(R.string.eligibility_eligible_body, cardName),
-      linkText = resources.getString(R.string.eligibility_find_out_more),
-      primaryButtonText = resources.getString(R.string.eligibility_primary_button_text)
+      hyperlinkText = resources.getString(R.string.eligibility_find_out_more),
+      primaryActionText = resources.getString(R.string.eligibility_primary_button_text)
     )
   }
 
@@ -33,15 +33,15 @@ internal class EligibilityContentMapperImpl(context: Context) : EligibilityConte
    */
   override fun getInsuranceEligibleUpliftedContent(): EligibilityUpliftScreenContent {
     return EligibilityUpliftScreenContent(
-      header = resources.getString(R.string.eligibility_header),
+      heading = resources.getString(R.string.eligibility_header),
       body = resources.getString(R.string.eligibility_uplifted_body),
-      registerTravelInsuranceTitle = resources.getString(R.string.eligibility_uplifted_register_title),
-      registerTravelInsuranceBody = resources.getString(R.string.eligibility_uplifted_register_body),
-      activateEligibleCardTitle = resources.getString(R.string.eligibility_uplifted_activate_title),
-      activateEligibleCardBody = resources.getString(R.string.eligibility_uplifted_activate_body),
-      alertBannerTitle = resources.getString(R.string.eligibility_uplifted_banner_title),
-      alertBannerBody = resources.getString(R.string.eligibility_uplifted_banner_body),
-      primaryButtonText = resources.getString(R.string.eligibility_primary_button_text),
+      registerTitle = resources.getString(R.string.eligibility_uplifted_register_title),
+      registerBody = resources.getString(R.string.eligibility_uplifted_register_body),
+      activateTitle = resources.getString(R.string.eligibility_uplifted_activate_title),
+      activateBody = resources.getString(R.string.eligibility_uplifted_activate_body),
+      contextualTitle = resources.getString(R.string.eligibility_uplifted_banner_title),
+      contextualBody = resources.getString(R.string.eligibility_uplifted_banner_body),
+      primaryActionText = resources.getString(R.string.eligibility_primary_button_text),
     )
   }
 
@@ -52,8 +52,8 @@ internal class EligibilityContentMapperImpl(context: Context) : EligibilityConte
     return InEligibilityUpliftScreenContent(
       heading = resources.getString(R.string.ineligibility_uplifted_heading),
       body = resources.getString(R.string.ineligibility_uplifted_body),
-      primaryButtonText = resources.getString(R.string.ineligibility_uplifted_primary_button_text),
-      secondaryButtonText = resources.getString(R.string.ineligibility_uplifted_secondary_button_text)
+      primaryActionText = resources.getString(R.string.ineligibility_uplifted_primary_button_text),
+      secondaryActionText = resources.getString(R.string.ineligibility_uplifted_secondary_button_text)
     )
   }
 
@@ -64,9 +64,9 @@ internal class EligibilityContentMapperImpl(context: Context) : EligibilityConte
   override fun getInsuranceIneligibleContent(): EligibilityScreenContent {
     // No "find out more" link for ineligible users; the link text keeps its default
     return EligibilityScreenContent(
-      header = resources.getString(R.string.eligibility_header),
+      heading = resources.getString(R.string.eligibility_header),
       body = resources.getString(R.string.eligibility_not_eligible_body),
-      primaryButtonText = resources.getString(R.string.eligibility_primary_button_text)
+      primaryActionText = resources.getString(R.string.eligibility_primary_button_text)
     )
   }
 }

@@ -87,8 +87,8 @@ class EligibilityViewModel(
                     is TravelInsuranceEligibilityResult.Eligible -> {
                         updateStateAsEligibleTravelInsuranceUplift()
                         analytics.trackRegistrationStart(
-                            eligible = true,
-                            eligibilityUplift = true
+                            isEligible = true,
+                            uplifted = true
                         )
                     }
 
@@ -96,16 +96,16 @@ class EligibilityViewModel(
                     // Ineligible, so the user never sees a separate error state.
                     TravelInsuranceEligibilityResult.Error ->{
                         analytics.trackRegistrationStart(
-                            eligible = false,
-                            eligibilityUplift = true
+                            isEligible = false,
+                            uplifted = true
                         )
                         updateStateAsIneligibleTravelInsuranceUplift()
                     }
 
                     is TravelInsuranceEligibilityResult.Ineligible -> {
                         analytics.trackRegistrationStart(
-                            eligible = false,
-                            eligibilityUplift = true
+                            isEligible = false,
+                            uplifted = true
                         )
                         updateStateAsIneligibleTravelInsuranceUplift()
                     }
@@ -116,29 +116,29 @@ class EligibilityViewModel(
 
     private fun trackCloseInteraction() {
         analytics.trackInteraction(
-            section = "intro",
-            target = "close",
+            pageName = "intro",
+            interaction = "close",
         )
     }
 
     private fun trackFindMoreInteraction() {
         analytics.trackInteraction(
-            section = "intro",
-            target = "find-out-more",
+            pageName = "intro",
+            interaction = "find-out-more",
         )
     }
 
     private fun trackGetAQuoteInteraction() {
         analytics.trackInteraction(
-            section = "intro",
-            target = "get-a-quote",
+            pageName = "intro",
+            interaction = "get-a-quote",
         )
     }
 
     private fun trackGetStartedInteraction() {
         analytics.trackInteraction(
-            section = "intro",
-            target = "get-started",
+            pageName = "intro",
+            interaction = "get-started",
         )
     }
 
@@ -147,8 +147,8 @@ class EligibilityViewModel(
      */
     private fun trackNextInteraction() {
         analytics.trackInteraction(
-            section = "intro",
-            target = "get-started",
+            pageName = "intro",
+            interaction = "get-started",
         )
     }
 
@@ -160,8 +160,8 @@ class EligibilityViewModel(
         analytics.trackRegistrationStart(true)
         updateViewState {
             EligibilityScreenState.LoadedEligibilityScreen(
-                eligibilityUiModel = eligibilityContentMapper.getInsuranceEligibleContent(cardName),
-                showFindOutMore = true,
+                content = eligibilityContentMapper.getInsuranceEligibleContent(cardName),
+                showFindOutMoreHyperlink = true,
             )
         }
     }
@@ -170,7 +170,7 @@ class EligibilityViewModel(
 
         updateViewState {
             EligibilityScreenState.LoadedTravelInsuranceEligibleUpliftedScreen(
-                eligibilityUiModel = eligibilityContentMapper.
+                upliftedContent = eligibilityContentMapper.
                 getInsuranceEligibleUpliftedContent()
             )
         }
@@ -184,8 +184,8 @@ class EligibilityViewModel(
         analytics.trackRegistrationStart(false)
         updateViewState {
             EligibilityScreenState.LoadedEligibilityScreen(
-                eligibilityUiModel = eligibilityContentMapper.getInsuranceIneligibleContent(),
-                showFindOutMore = false,
+                content = eligibilityContentMapper.getInsuranceIneligibleContent(),
+                showFindOutMoreHyperlink = false,
             )
         }
     }
@@ -193,7 +193,7 @@ class EligibilityViewModel(
     private fun updateStateAsIneligibleTravelInsuranceUplift() {
         updateViewState {
             EligibilityScreenState.LoadedTravelInsuranceIneligibleUpliftedScreen(
-                eligibilityUiModel = eligibilityContentMapper.
+                upliftedContent = eligibilityContentMapper.
                 getInsuranceInEligibilityUpliftedContent()
             )
         }
