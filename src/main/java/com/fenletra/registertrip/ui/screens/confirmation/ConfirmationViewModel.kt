@@ -66,7 +66,7 @@ class ConfirmationViewModel(
         // A null country list counts as no sanctioned country. Matching is by exact country name
         // against the mapper's set, so any difference in spelling or case gives false.
         sanctionedCountrySelected =
-            cachedTravelSummary.selectedCountriesList?.any { mapper.allSanctionCountries.contains(it.name) } ?: false
+            cachedTravelSummary.selectedCountriesList?.any { mapper.getAllSanctionCountries().contains(it.name) } ?: false
     }
 
     private fun getVendorUrl() {
@@ -74,20 +74,20 @@ class ConfirmationViewModel(
         // The loading state replaces whatever was shown before, and on success it is replaced
         // again by a state without the loading flag, which clears the spinner.
         updateViewState {
-            ConfirmationContract.ConfirmationScreenState.EligibleForInsurance(showLoadingUrl = true)
+            ConfirmationContract.ConfirmationScreenState.EligibleForInsurance(loadingUrl = true)
         }
         viewModelScope.launch {
             val vendorUrlResult = registerTripModel.getVendorUrl()
             if (vendorUrlResult is VendorUrlResult.Success) {
                 updateViewState {
                     ConfirmationContract.ConfirmationScreenState.EligibleForInsurance(
-                        vendorWebUrl = vendorUrlResult.url
+                        url = vendorUrlResult.url
                     )
                 }
             } else {
                 // Any result other than Success, including failures, is reported as an error and
                 // moves the screen to Error, dropping the eligible content shown before.
-                analytics.trackRegistrationComplete(successVersion = "get-vendor-url-error", error = true)
+                analytics.trackRegistrationComplete(pageName = "get-vendor-url-error", isError = true)
                 updateViewState { ConfirmationContract.ConfirmationScreenState.Error }
             }
         }
@@ -100,9 +100,9 @@ class ConfirmationViewModel(
         // plain state.
         updateViewState {
             ConfirmationContract.ConfirmationScreenState.EligibleUplifted(
-                isSanctionedCountrySelected = sanctionedCountrySelected,
+                sanctionedCountrySelected = sanctionedCountrySelected,
                 content = mapper.getConfirmationEligibleContent(sanctionedCountrySelected),
-                showLoadingUrl = true
+                loadingUrl = true
             )
         }
         // Each click starts its own coroutine, and nothing cancels an earlier one, so with
@@ -112,13 +112,13 @@ class ConfirmationViewModel(
             if (vendorUrlResult is VendorUrlResult.Success) {
                 updateViewState {
                     ConfirmationContract.ConfirmationScreenState.EligibleUplifted(
-                        isSanctionedCountrySelected = sanctionedCountrySelected,
+                        sanctionedCountrySelected = sanctionedCountrySelected,
                         content = mapper.getConfirmationEligibleContent(sanctionedCountrySelected),
-                        vendorWebUrl = vendorUrlResult.url
+                        url = vendorUrlResult.url
                     )
                 }
             } else {
-                analytics.trackRegistrationComplete(successVersion = "get-vendor-url-error", error = true)
+                analytics.trackRegistrationComplete(pageName = "get-vendor-url-error", isError = true)
                 updateViewState { ConfirmationContract.ConfirmationScreenState.Error }
             }
         }
@@ -131,10 +131,10 @@ class ConfirmationViewModel(
 
             is TravelInsuranceEligibilityResult.Eligible -> {
                 analytics.trackRegistrationComplete(
-                    successVersion = "confirm",
-                    error = false,
-                    upliftVersion = false,
-                    userGoingForTravelInsurance = true
+                    pageName = "confirm",
+                    isError = false,
+                    uplifted = false,
+                    isEligible = true
                 )
                 updateViewState { ConfirmationContract.ConfirmationScreenState.EligibleForInsurance() }
             }
@@ -142,10 +142,10 @@ class ConfirmationViewModel(
             is TravelInsuranceEligibilityResult.Error,
             is TravelInsuranceEligibilityResult.Ineligible -> {
                 analytics.trackRegistrationComplete(
-                    successVersion = "confirm",
-                    error = false,
-                    upliftVersion = false,
-                    userGoingForTravelInsurance = false
+                    pageName = "confirm",
+                    isError = false,
+                    uplifted = false,
+                    isEligible = false
                 )
                 updateViewState { ConfirmationContract.ConfirmationScreenState.Ineligible }
             }
@@ -156,15 +156,15 @@ class ConfirmationViewModel(
         when (registerTripModel.getInsuranceEligibility()) {
             is TravelInsuranceEligibilityResult.Eligible -> {
                 analytics.trackRegistrationComplete(
-                    successVersion = "confirm",
-                    error = false,
-                    upliftVersion = true,
-                    sanctionedCountrySelected = sanctionedCountrySelected,
-                    userGoingForTravelInsurance = true
+                    pageName = "confirm",
+                    isError = false,
+                    uplifted = true,
+                    isSanctionCountrySelected = sanctionedCountrySelected,
+                    isEligible = true
                 )
                 updateViewState {
                     ConfirmationContract.ConfirmationScreenState.EligibleUplifted(
-                        isSanctionedCountrySelected = sanctionedCountrySelected,
+                        sanctionedCountrySelected = sanctionedCountrySelected,
                         content = mapper.getConfirmationEligibleContent(sanctionedCountrySelected)
                     )
                 }
@@ -172,15 +172,15 @@ class ConfirmationViewModel(
             is TravelInsuranceEligibilityResult.Error,
             is TravelInsuranceEligibilityResult.Ineligible -> {
                 analytics.trackRegistrationComplete(
-                    successVersion = "confirm",
-                    error = false,
-                    upliftVersion = true,
-                    sanctionedCountrySelected = sanctionedCountrySelected,
-                    userGoingForTravelInsurance = false
+                    pageName = "confirm",
+                    isError = false,
+                    uplifted = true,
+                    isSanctionCountrySelected = sanctionedCountrySelected,
+                    isEligible = false
                 )
                 updateViewState {
                     ConfirmationContract.ConfirmationScreenState.IneligibleUplifted(
-                        isSanctionedCountrySelected = sanctionedCountrySelected,
+                        sanctionedCountrySelected = sanctionedCountrySelected,
                         content = mapper.getConfirmationIneligibleContent(sanctionedCountrySelected)
                     )
                 }
@@ -211,7 +211,7 @@ class ConfirmationViewModel(
                 }
             }
         } else {
-            analytics.trackRegistrationComplete(successVersion = "create-travel-itinerary-error", error = true)
+            analytics.trackRegistrationComplete(pageName = "create-travel-itinerary-error", isError = true)
             updateViewState { ConfirmationContract.ConfirmationScreenState.Error }
         }
     }
