@@ -46,8 +46,8 @@ class CountryEntryViewModel(
         when (event) {
             is NavigateForwards -> {
                 analytics.trackInteraction(
-                    tag = "country",
-                    link = "next"
+                    pageName = "country",
+                    interaction = "next"
                 )
                 // Saves the selected countries both when moving forward and when going back.
                 updateModel()
@@ -88,9 +88,9 @@ class CountryEntryViewModel(
         if (viewContainer.isCountryListEmpty) {
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    countryList = mutableStateOf(mapOf()),
+                    filteredListMap = mutableStateOf(mapOf()),
                     openDialogBox = false,
-                    searchQueryValue = viewContainer.searchQueryValue,
+                    searchQuery = viewContainer.searchQueryValue,
                     showNoResultsFound = true
                 )
             }
@@ -100,9 +100,9 @@ class CountryEntryViewModel(
             val countries = viewContainer.searchCountryList
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    countryList = mutableStateOf(countries),
+                    filteredListMap = mutableStateOf(countries),
                     openDialogBox = countries.isNotEmpty(),
-                    searchQueryValue = viewContainer.searchQueryValue,
+                    searchQuery = viewContainer.searchQueryValue,
                     showNoResultsFound = false
                 )
             }
@@ -168,13 +168,13 @@ class CountryEntryViewModel(
                         else -> updateViewState { CountryEntryScreenState.Error }
                     }
 
-                    analytics.trackPage(page = "country")
+                    analytics.trackPage(pageName = "country")
                 }
 
                 is TravelDestinationsResult.Error -> {
                     analytics.trackRegistrationComplete(
-                        journeyStep = "get-country-list-error",
-                        failure = true
+                        pageName = "get-country-list-error",
+                        isError = true
                     )
                     updateViewState { CountryEntryScreenState.Error }
                 }
@@ -186,13 +186,13 @@ class CountryEntryViewModel(
         val countriesList = viewContainer.selectedCountries
         updateViewState {
             CountryEntryScreenState.FilledCountries(
-                travelCountries = countriesList,
-                shouldShowContinue = countriesList.isNotEmpty()
+                selectedCountries = countriesList,
+                countriesHaveBeenSelected = countriesList.isNotEmpty()
             )
         }
     }
 
     private fun pageLoadCompleted() {
-        analytics.trackPage(page = "select-countries")
+        analytics.trackPage(pageName = "select-countries")
     }
 }
