@@ -23,7 +23,7 @@ fun TravelHubHomeContainer(
     } else {
         TravelHubHomeScreen(
             viewItem = viewState.viewItem,
-            onNavigateBack = onBackClicked,
+            onBackClicked = onBackClicked,
             onButtonClicked = {
                 viewModel.onUiEvent(
                     TravelHubHomeContract.UiEvent.OnButtonClicked(it),

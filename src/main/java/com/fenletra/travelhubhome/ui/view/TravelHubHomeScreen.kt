@@ -31,8 +31,8 @@ internal fun TravelHubHomeScreen(
             "homeAppBar",
         ),
         title = viewItem.title,
-        onBackClicked = onNavigateBack,
-        pageContent = { paddingValues ->
+        onNavigateBack = onNavigateBack,
+        content = { paddingValues ->
             LazyColumn(
                 modifier = Modifier
                     .padding(
@@ -46,10 +46,10 @@ internal fun TravelHubHomeScreen(
                     items = viewItem.components,
                 ) { index, component ->
                     TravelHubHomeListViewItem(
-                        item = component,
+                        component = component,
                         onButtonClicked = onButtonClicked,
                         modifier = Modifier.lazyListItemPosition(
-                            position = index,
+                            index = index,
                         ),
                     )
                 }

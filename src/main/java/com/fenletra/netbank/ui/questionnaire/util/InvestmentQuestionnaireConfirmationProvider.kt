@@ -17,10 +17,10 @@ class InvestmentQuestionnaireConfirmationProvider :
         val confirmationViewState = InvestmentQuestionnaire.ConfirmationViewState(
             confirmationPage = QuestionnairePreviewData.confirmationPage,
             lastAnsweredQuestions = QuestionnairePreviewData.lastAnsweredQuestions,
-            questionForm = QuestionnairePreviewData.questionPage.questionItems.map {
+            questionForms = QuestionnairePreviewData.questionPage.questionItems.map {
                 SubmitQuestionnaireRequest.QuestionForm(
                     questionId = it.question.questionId,
-                    answerId = requireNotNull(it.lastAnswerId)
+                    selectedAnswerId = requireNotNull(it.lastAnswerId)
                 )
             }
         )

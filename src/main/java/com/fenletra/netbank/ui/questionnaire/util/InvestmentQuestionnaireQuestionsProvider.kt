@@ -15,12 +15,12 @@ class InvestmentQuestionnaireQuestionsProvider :
          */
         val questionViewState = InvestmentQuestionnaire.QuestionViewState(
             questionPage = QuestionnairePreviewData.questionPage,
-            isLoading = false
+            isBusy = false
         )
 
         val questionBusyViewState = InvestmentQuestionnaire.QuestionViewState(
             questionPage = QuestionnairePreviewData.questionPage,
-            isLoading = true
+            isBusy = true
         )
     }
 

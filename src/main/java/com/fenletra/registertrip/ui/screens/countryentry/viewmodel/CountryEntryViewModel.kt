@@ -46,8 +46,8 @@ class CountryEntryViewModel(
         when (event) {
             is NavigateForwards -> {
                 analytics.trackInteraction(
-                    pageName = "country",
-                    interaction = "next"
+                    tag = "country",
+                    link = "next"
                 )
                 // Saves the selected countries both when moving forward and when going back.
                 updateModel()
@@ -88,9 +88,9 @@ class CountryEntryViewModel(
         if (viewContainer.isCountryListEmpty) {
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    filteredListMap = mutableStateOf(mapOf()),
+                    countryList = mutableStateOf(mapOf()),
                     openDialogBox = false,
-                    searchQuery = viewContainer.searchQueryValue,
+                    searchQueryValue = viewContainer.searchQueryValue,
                     showNoResultsFound = true
                 )
             }
@@ -100,9 +100,9 @@ class CountryEntryViewModel(
             val countries = viewContainer.searchCountryList
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    filteredListMap = mutableStateOf(countries),
+                    countryList = mutableStateOf(countries),
                     openDialogBox = countries.isNotEmpty(),
-                    searchQuery = viewContainer.searchQueryValue,
+                    searchQueryValue = viewContainer.searchQueryValue,
                     showNoResultsFound = false
                 )
             }
@@ -168,13 +168,13 @@ class CountryEntryViewModel(
                         else -> updateViewState { CountryEntryScreenState.Error }
                     }
 
-                    analytics.trackPage(pageName = "country")
+                    analytics.trackPage(page = "country")
                 }
 
                 is TravelDestinationsResult.Error -> {
                     analytics.trackRegistrationComplete(
-                        pageName = "get-country-list-error",
-                        isError = true
+                        journeyStep = "get-country-list-error",
+                        failure = true
                     )
                     updateViewState { CountryEntryScreenState.Error }
                 }
@@ -186,13 +186,13 @@ class CountryEntryViewModel(
         val countriesList = viewContainer.selectedCountries
         updateViewState {
             CountryEntryScreenState.FilledCountries(
-                selectedCountries = countriesList,
-                countriesHaveBeenSelected = countriesList.isNotEmpty()
+                travelCountries = countriesList,
+                shouldShowContinue = countriesList.isNotEmpty()
             )
         }
     }
 
     private fun pageLoadCompleted() {
-        analytics.trackPage(pageName = "select-countries")
+        analytics.trackPage(page = "select-countries")
     }
 }
