@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.investments.dto.InvestmentProductType
  * Every event sends the "investing" section and "manage" page; subsection and sales product id are
  * derived from the investment product type.
  */
-internal class CommSecManageAccountAnalytics(
+class CommSecManageAccountAnalytics(
     private val analytics: Analytics
 ) {
 

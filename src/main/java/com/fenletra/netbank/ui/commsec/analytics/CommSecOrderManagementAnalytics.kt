@@ -27,7 +27,7 @@ import java.util.Locale
  * Every event goes under the "investing" section; the page name varies per screen and the
  * subsection and sales product id come from the product type.
  */
-internal class CommSecOrderManagementAnalytics(
+class CommSecOrderManagementAnalytics(
     private val analytics: Analytics
 ) {
 

@@ -88,7 +88,7 @@ class CommSecManageAccountViewModel(
             // The match uses the raw saved-state BSB and number joined together, not the formatted
             // values above, so it depends on summaries storing the account number as BSB followed
             // by number with no separators.
-            val accountSummary = accountsModel.getAllAccountSummaryList().find {
+            val accountSummary = accountsModel.getAllAccountSummaryList()?.find {
                 it.accountNumber ==
                     investmentAccountDetails.settlementAccountBsb + investmentAccountDetails.settlementAccountNumber
             }
@@ -105,12 +105,12 @@ class CommSecManageAccountViewModel(
                 // The copy shows the formatted BSB and number. The other fields stay as they came
                 // from saved state.
                 Success(
-                    data = investmentAccountDetails.copy(
+                    investmentAccountDetails = investmentAccountDetails.copy(
                         settlementAccountNumber = accountNumber,
                         settlementAccountBsb = accountBsb
                     ),
-                    accountId = accountId,
-                    accountExists = accountSummaryExists
+                    settlementAccountHash = accountId,
+                    settlementAccountInfoAvailable = accountSummaryExists
                 )
             }
         }

@@ -35,9 +35,9 @@ class CommSecTransactionHistoryViewModel(
     private val analytics: CommSecOrderManagementAnalytics
 ) :
     BaseViewModel<
-        CommSecTransactionHistory.TransactionHistoryIntent,
         CommSecTransactionHistory.TransactionHistoryViewState,
-        CommSecTransactionHistory.TransactionHistoryEvent
+        CommSecTransactionHistory.TransactionHistoryEvent,
+        CommSecTransactionHistory.TransactionHistoryIntent
         >(CommSecTransactionHistory.TransactionHistoryViewState.Loading) {
 
     private val investmentAccount = args.investmentAccount

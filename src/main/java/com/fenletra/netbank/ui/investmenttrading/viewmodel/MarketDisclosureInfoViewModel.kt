@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+private val TAG: String = MarketDisclosureInfoViewModel::class.java.simpleName
+
 /**
  * Shows the disclosure shown before an order proceeds, then routes staff accounts to a warning and
  * others to order review.

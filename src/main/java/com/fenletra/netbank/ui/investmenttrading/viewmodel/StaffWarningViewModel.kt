@@ -16,13 +16,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+private val TAG = StaffWarningViewModel::class.java.simpleName
+
 class StaffWarningViewModel(
     private val staffWarningArguments: StaffWarningArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
 ) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(defaultViewState = StaffWarningViewState.InitialState) {
 
-    private val productFlow = toProductFlow(staffWarningArguments.investmentProductType)
+    private val productFlow = staffWarningArguments.investmentProductType.toProductFlow()
     private val orderType = staffWarningArguments.orderType
     /**
      * Any failure while loading content is logged and shown as a generic error event; the view
@@ -85,7 +87,7 @@ class StaffWarningViewModel(
         StaffWarningSuccessStateData(
             title = screenContentStaffWarning.title,
             description = screenContentStaffWarning.description,
-            primaryActionLabel = screenContentStaffWarning.primaryActionLabel,
-            secondaryActionLabel = screenContentStaffWarning.secondaryActionLabel
+            primaryAction = screenContentStaffWarning.primaryActionLabel,
+            secondaryAction = screenContentStaffWarning.secondaryActionLabel
         )
 }

@@ -46,7 +46,7 @@ class InvestmentStatementsDocumentProvider(
             if (!contentType.subtype.equals(DocumentFileType.PDF.value)) {
                 throw DocumentErrorException(
                     message = DOCUMENT_SAVE_ERROR_MESSAGE,
-                    error = DocumentErrorMessage(message = DOCUMENT_CONTENT_TYPE_ERROR_MESSAGE),
+                    details = DocumentErrorMessage(message = DOCUMENT_CONTENT_TYPE_ERROR_MESSAGE),
                 )
             }
 
@@ -73,7 +73,7 @@ class InvestmentStatementsDocumentProvider(
 
         throw DocumentErrorException(
             message = DOCUMENT_SAVE_ERROR_MESSAGE,
-            error = DocumentErrorMessage(message = DOCUMENT_CONTENT_TYPE_ERROR_MESSAGE),
+            details = DocumentErrorMessage(message = DOCUMENT_CONTENT_TYPE_ERROR_MESSAGE),
         )
     }
 

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.commsec.model.InformationItem
 /**
  * View adapter for name/value information items with an optional colour indicator.
  */
-internal class InformationItemAdapter : RecyclerView.Adapter<InformationItemAdapter.InformationItemViewHolder>() {
+class InformationItemAdapter : RecyclerView.Adapter<InformationItemAdapter.InformationItemViewHolder>() {
     /**
      * submitList must run before the adapter is asked for its count, because reading an unset
      * lateinit throws.

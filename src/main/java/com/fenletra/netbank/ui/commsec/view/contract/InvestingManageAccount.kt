@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.commsec.dto.InvestingManageAccountSection
 /**
  * Groups the states and events for the manage account screen under one name.
  */
-internal object InvestingManageAccount {
+object InvestingManageAccount {
     sealed class ManageAccountViewState : ViewState {
         /**
          * Parent of the states that can carry the statements flag, so a screen can read

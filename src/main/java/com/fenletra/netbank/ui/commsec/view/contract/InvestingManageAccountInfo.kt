@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Groups the states and events for the account info screen under one name.
  */
-internal object InvestingManageAccountInfo {
+object InvestingManageAccountInfo {
     sealed class InfoViewState : ViewState {
         data object InitialState : InfoViewState()
         /**

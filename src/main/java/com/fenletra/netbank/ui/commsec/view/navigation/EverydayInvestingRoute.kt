@@ -7,7 +7,7 @@ import com.fenletra.core.navigation.ComponentRoute
  * Route strings live as top-level constants so deep-link patterns and these routes are built from
  * the same text; each object here only binds one of them to the shared route group.
  */
-internal sealed class EverydayInvestingRoute private constructor(route: String) :
+sealed class EverydayInvestingRoute private constructor(route: String) :
     ComponentRoute(
         routeGroup = EverydayInvestingRouteGroup,
         route = route,

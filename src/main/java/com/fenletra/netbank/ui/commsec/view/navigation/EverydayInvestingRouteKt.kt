@@ -43,9 +43,18 @@ const val ROUTE_CLOSED_ACCOUNTS = "closedaccountstatements"
 
 const val CLOSED_ACCOUNTS_DEEPLINK_PATTERN = "$DEEPLINK_SCHEME://$DEEPLINK_HOST/$ROUTE_CLOSED_ACCOUNTS"
 
+const val PARAM_ACCOUNT_NUMBER = "accountNumber"
+
+const val PARAM_PRODUCT_ID = "productId"
+
 /**
- * These constants refer to PARAM_ACCOUNT_NUMBER and others declared further down; const vals
- * resolve at compile time, so the order of declarations here does not matter.
+ * The key is "everydayPage", not "portfolioPage"; links must use this spelling.
+ */
+const val PARAM_PORTFOLIO_PAGE = "everydayPage"
+
+/**
+ * These constants refer to PARAM_ACCOUNT_NUMBER and the others declared just above; a top-level
+ * initializer can't read a property declared further down the file.
  */
 const val ROUTE_STATEMENTS_HISTORY = "statements?$PARAM_ACCOUNT_NUMBER={$PARAM_ACCOUNT_NUMBER}&" +
         "$PARAM_IS_CLOSED_ACCOUNT={$PARAM_IS_CLOSED_ACCOUNT}"
@@ -67,15 +76,6 @@ const val ROUTE_ACCOUNT_DETAILS = "accountdetails?$PARAM_ACCOUNT_NUMBER={$PARAM_
 
 const val ACCOUNT_DETAILS_DEEPLINK_PATTERN =
     "$DEEPLINK_SCHEME://$DEEPLINK_HOST/" + ROUTE_ACCOUNT_DETAILS
-
-const val PARAM_ACCOUNT_NUMBER = "accountNumber"
-
-const val PARAM_PRODUCT_ID = "productId"
-
-/**
- * The key is "everydayPage", not "portfolioPage"; links must use this spelling.
- */
-const val PARAM_PORTFOLIO_PAGE = "everydayPage"
 
 const val PARAM_SELECTED_ACCOUNT_BSB = "selectedAccountBsb"
 

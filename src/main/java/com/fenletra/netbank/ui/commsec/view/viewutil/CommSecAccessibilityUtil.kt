@@ -11,7 +11,7 @@ import java.util.Locale
  * Content descriptions are built from string resources, so wording and argument order come from
  * the resource formats.
  */
-internal class CommSecAccessibilityUtil(private val context: Context) {
+class CommSecAccessibilityUtil(private val context: Context) {
 
     private val resources = context.resources
 

@@ -39,9 +39,9 @@ class InvestingAlreadySharedTfnViewModel(commSecModel: CommSecModel, private val
 
                 updateViewState {
                     InvestingManageAccountInfo.InfoViewState.SuccessState(
-                        title = title,
-                        content = content,
-                        primaryButtonText = primaryButtonText
+                        header = title,
+                        body = content,
+                        primaryActionText = primaryButtonText
                     )
                 }
             }

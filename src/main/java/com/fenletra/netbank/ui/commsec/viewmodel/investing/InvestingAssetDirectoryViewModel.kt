@@ -42,8 +42,8 @@ class InvestingAssetDirectoryViewModel(
             val content = commSecModel.getAssetDirectoryContent()
             updateViewState {
                 AssetDirectoryViewState.SuccessState(
-                    pageTitle = content.pageName,
-                    data = buildInvestingDirectoryTileData(content)
+                    pageName = content.pageName,
+                    successData = buildInvestingDirectoryTileData(content)
                 )
             }
             // Runs after the success state is set, so a failure while building tiles reports an
@@ -78,15 +78,15 @@ class InvestingAssetDirectoryViewModel(
     private fun buildInvestingDirectoryTileData(aemContent: InvestingAssetDirectoryContent): List<TileAssetData> {
         return aemContent.assetDirectory.map {
             TileAssetData(
-                title = it.title,
-                description = it.body,
-                imageSource = TileAsset.AssetImageSource(
+                assetTitle = it.title,
+                assetSubTitle = it.body,
+                assetImageSource = TileAsset.AssetImageSource(
                     it.imageUrl,
                     it.imageUrlDark,
                     0
                 ),
-                key = it.key,
-                contentUrl = it.contentPath,
+                pageKey = it.key,
+                contentPath = it.contentPath,
             )
         }
     }

@@ -83,13 +83,13 @@ class InvestingShareTfnViewModel(
             ) = content.shareTfnDisclaimer
             updateViewState {
                 SuccessState(
-                    title = shareTfnTitle,
+                    header = shareTfnTitle,
                     body = shareTfnSubtitle,
                     isTfnProvided = isTfnProvided,
-                    articleLinkSubtitle = articleLinkSubtitle,
-                    primaryActionTitle = primaryActionTitle,
-                    disclaimerTitle = shareTfnErrorTitle,
-                    disclaimerBody = shareTfnErrorBody,
+                    secondaryActionText = articleLinkSubtitle,
+                    primaryActionText = primaryActionTitle,
+                    disclaimerHeaderText = shareTfnErrorTitle,
+                    disclaimerBodyText = shareTfnErrorBody,
                     articles = articles
                 )
             }
@@ -147,7 +147,7 @@ class InvestingShareTfnViewModel(
                 analytics.trackCancelTfnAction()
             }
             is ArticleTfnClick -> {
-                analytics.trackArticleLinkTfnAction(articleDescription = uiEvent.analyticsTag)
+                analytics.trackArticleLinkTfnAction(analyticsTag = uiEvent.analyticsTag)
             }
             ShareTfnGenericErrorPageAction -> {
                 analytics.trackManageAccountErrorAction()

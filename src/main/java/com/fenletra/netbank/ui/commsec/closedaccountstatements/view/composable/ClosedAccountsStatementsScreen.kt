@@ -40,8 +40,8 @@ fun ClosedAccountsStatementsScreen(
 
                 else ->
                     ClosedAccountsStatementsAccountSelector(
-                        accounts = state.data,
-                        onAccountSelected = { account ->
+                        data = state.data,
+                        onAccountClicked = { account ->
                             model.onUiEvent(
                                 ClosedAccountStatementsUiEvent.AccountClickedUIEvent(account)
                             )

@@ -43,8 +43,8 @@ fun InvestmentStatementHistoryScreen(
                 )
             } else {
                 InvestmentStatementsHistoryContent(
-                    data = state.data,
-                    onItemClicked = { document ->
+                    state = state.data,
+                    onDocumentClicked = { document ->
                         model.onUiEvent(GetDocumentUiEvent(document))
                     },
                     onBackClicked = onBackClicked,
@@ -85,8 +85,8 @@ private fun openPdf(model: InvestmentStatementsHistoryViewModel, context: Contex
     model.onUiEvent(
         OpenDocument(
             context = context,
-            inputFilePath = filePath,
-            title = title,
+            documentUri = filePath,
+            intentMessage = title,
         ),
     )
 }

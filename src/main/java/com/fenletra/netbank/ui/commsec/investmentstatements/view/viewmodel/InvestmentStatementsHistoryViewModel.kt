@@ -42,8 +42,8 @@ class InvestmentStatementsHistoryViewModel(
      */
     private var errorState: ViewState.ErrorState = ViewState.ErrorState(
         title = INITIAL_ERROR_TITLE,
-        errorHeader = INITIAL_ERROR_HEADER,
-        errorBody = INITIAL_ERROR_BODY
+        header = INITIAL_ERROR_HEADER,
+        body = INITIAL_ERROR_BODY
     )
 
     /**
@@ -71,9 +71,9 @@ class InvestmentStatementsHistoryViewModel(
             analytics.trackInvestmentStatementsPageLoad()
             updateViewState {
                 ViewState.SuccessState(
-                    title = accountNumber,
-                    emptyState = responseMapper.mapStatementsEmptyDataContent(content),
-                    statementsData = responseMapper.mapStatementsDocumentListResponse(responseData)
+                    accountId = accountNumber,
+                    emptyData = responseMapper.mapStatementsEmptyDataContent(content),
+                    data = responseMapper.mapStatementsDocumentListResponse(responseData)
                 )
             }
         }
@@ -87,14 +87,14 @@ class InvestmentStatementsHistoryViewModel(
                 updateDocumentPreviewState(previewData = null)
                 documentProvider.openPdf(
                     context = uiEvent.context,
-                    path = uiEvent.documentUri,
-                    message = uiEvent.intentMessage
+                    documentUri = uiEvent.documentUri,
+                    intentMessage = uiEvent.intentMessage
                 )
             } catch (exception: ActivityNotFoundException) {
                 // An ActivityNotFoundException here means no app on the device can open the PDF;
                 // the error screen is then offered with a retry option, which the default error
                 // state does not set.
-                updateErrorViewState(exception, errorState.copy(showRetry = true))
+                updateErrorViewState(exception, errorState.copy(pdfViewerError = true))
             }
         }
         is UiEvent.GetDocumentUiEvent -> {

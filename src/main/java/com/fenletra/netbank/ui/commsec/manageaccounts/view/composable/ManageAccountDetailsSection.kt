@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.i_2
+import androidx.compose.ui.text.style.TextAlign
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.R
 import com.fenletra.lumen.textstyle.TextBody
@@ -36,7 +36,7 @@ fun AccountDetailsSubSection(
     // FlowRow moves the value onto the next line when the label and value together are wider than
     // the row.
     FlowRow(
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = LumenTheme.dimensions.spacing300)
@@ -44,7 +44,7 @@ fun AccountDetailsSubSection(
         TextBody(
             text = accountNumber,
             modifier = Modifier
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .testTag("investment_manage_account_sub_section_account_number")
         )
 
@@ -60,10 +60,10 @@ fun AccountDetailsSubSection(
             text = accountNumberValue,
             modifier = Modifier
                 .align(
-                    Alignment.i()
+                    Alignment.CenterVertically
                 )
                 .testTag("investment_manage_account_sub_section_account_number_value"),
-            textAlign = i_2.b.b()
+            textAlign = TextAlign.End
         )
     }
 }
@@ -77,14 +77,14 @@ fun AccountHeaderTitle(
     accountDetailsInfoClick: () -> Unit
 ) {
     FlowRow(
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .fillMaxWidth()
     ) {
         TextHeadingSecondary(
             text = accountDetails,
             modifier = Modifier
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .testTag("investment_manage_account_header_title")
         )
 
@@ -101,7 +101,7 @@ fun AccountHeaderTitle(
             painter = painterResource(LumenIcon.Info.size24),
             contentDescription = stringResource(R.string.info_icon_accessibility),
             modifier = Modifier
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .testTag("investment_manage_account_info_click")
                 .clickable { accountDetailsInfoClick() },
         )
@@ -120,7 +120,7 @@ fun HinNumberDetailsSection(
     // A smaller top padding (spacing100) than the account row (spacing300) keeps the HIN row close
     // to the line above it.
     FlowRow(
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = LumenTheme.dimensions.spacing100)
@@ -128,7 +128,7 @@ fun HinNumberDetailsSection(
         TextBody(
             text = hinNumber,
             modifier = Modifier
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .testTag("investment_manage_account_hin_number")
         )
 
@@ -136,10 +136,10 @@ fun HinNumberDetailsSection(
             text = hinNumberValue,
             modifier = Modifier
                 .align(
-                    Alignment.i()
+                    Alignment.CenterVertically
                 )
                 .testTag("investment_manage_account_hin_number_value"),
-            textAlign = i_2.b.b()
+            textAlign = TextAlign.End
         )
     }
 }
@@ -171,8 +171,8 @@ fun ManageAccountDetailsSection(
                 end = LumenTheme.dimensions.spacing200,
                 bottom = LumenTheme.dimensions.spacing250
             ),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         // Children are stacked in this order: heading, account number, HIN.
         AccountHeaderTitle(

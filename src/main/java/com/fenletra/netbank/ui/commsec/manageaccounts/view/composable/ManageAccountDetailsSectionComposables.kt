@@ -16,10 +16,10 @@ private fun PreviewManageAccountDetailsSection() {
     // The trailing empty lambda leaves the section's final callback inert in the preview.
     ManageAccountDetailsSection(
         modifier = Modifier,
-        headerText = "Account details",
-        accountNumberTitle = "Account Number",
-        accountNumber = "12345678",
-        hinTitle = "Holder Identification Number (HIN)",
-        hin = "12345678",
+        accountDetails = "Account details",
+        accountNumber = "Account Number",
+        accountNumberValue = "12345678",
+        hinNumber = "Holder Identification Number (HIN)",
+        hinNumberValue = "12345678",
     ) {}
 }

@@ -79,16 +79,16 @@ class CheckApplicationViewModel(
         // takes this path with an empty link name.
         if (analyticsTag.isNullOrBlank()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                formName = pageName.orEmpty(),
+                pageKey = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                linkName = buttonText,
+                buttonOrLinkText = buttonText,
                 productId = model.productId
             )
         } else {
             originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
-                formName = pageName.orEmpty(),
+                pageKey = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                linkName = analyticsTag,
+                actionTag = analyticsTag,
                 productId = model.productId
             )
         }

@@ -23,7 +23,7 @@ class TradingEligibilityViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OriginationAnalytics
 ) :
-    BaseViewModel<TradingEligibilityEvent, TradingEligibilityState, TradingEligibilityIntention>(
+    BaseViewModel<TradingEligibilityState, TradingEligibilityEvent, TradingEligibilityIntention>(
         TradingEligibilityState.Empty
     ) {
 

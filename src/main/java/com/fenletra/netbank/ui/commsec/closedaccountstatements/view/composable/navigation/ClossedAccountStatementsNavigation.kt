@@ -17,7 +17,7 @@ internal fun NavGraphBuilder.closedAccountsComposable(
     contextRoute: ContextRoute
 ) {
     cbaComposable(
-        topLevelRoute = contextRoute,
+        contextRoute = contextRoute,
         route = EverydayInvestingRoute.ClosedAccountStatements,
         navController = navController,
         arguments = emptyList(),
@@ -51,7 +51,7 @@ internal fun NavGraphBuilder.closedAccountsComposable(
                 accountId = accountItem.accountNumber,
             )
         }
-        ClosedAccountsStatementsScreen(onBack = onBack, onAccountClick = onAccountClick)
+        ClosedAccountsStatementsScreen(onBackClicked = onBack, onAccountClicked = onAccountClick)
     }
 }
 private fun navigateBack(
@@ -81,9 +81,8 @@ private fun navigateToStatementsHistory(
         // "false".
         navigate(
             route =
-            withParams(
-                route = EverydayInvestingRoute.StatementsHistory,
-                topLevelRoute = contextRoute,
+            EverydayInvestingRoute.StatementsHistory.withParams(
+                contextRoute,
                 "accountNumber" to accountId,
                 "isClosedAccount" to isClosedAccount.toString()
             )
