@@ -100,9 +100,9 @@ class CommSecMarketsViewModel(
     }
 
     private fun getAssetOverviewArguments(etfItem: CommSecMarketsEtfItem) = AssetOverviewArguments(
-        etfCode = etfItem.etfCode,
-        pictoUrlLight = etfItem.pictoUrlLight,
-        pictoUrlDark = etfItem.pictoUrlDark,
+        stockCode = etfItem.etfCode,
+        assetPictogramLightUrl = etfItem.pictoUrlLight,
+        assetPictogramDarkUrl = etfItem.pictoUrlDark,
         accountInfo = accountInfo
     )
 
@@ -137,9 +137,9 @@ class CommSecMarketsViewModel(
     private fun getExploreItem(explore: EtfAction) =
         if (explore.isActive) {
             CommSecMarketsExploreItem(
-                name = explore.label,
+                label = explore.label,
                 link = explore.androidActionLink,
-                a11yContDesc = explore.actionAccessibility
+                accessibility = explore.actionAccessibility
             )
         } else {
             null
@@ -173,8 +173,8 @@ class CommSecMarketsViewModel(
             updateViewState {
                 EtfListState(
                     title = commSecPocketEtf.title,
-                    description = commSecPocketEtf.subTitle,
-                    exploreMore = getExploreItem(commSecPocketEtf.exploreAction),
+                    subTitle = commSecPocketEtf.subTitle,
+                    exploreAction = getExploreItem(commSecPocketEtf.exploreAction),
                     etfList = getEtfListItems(commSecPocketEtf.etfList),
                     disclaimer = commSecPocketEtf.disclaimer
                 )

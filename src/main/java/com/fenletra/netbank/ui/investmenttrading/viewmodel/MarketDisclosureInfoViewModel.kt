@@ -34,7 +34,7 @@ class MarketDisclosureInfoViewModel(
     private val marketDisclosureInfoArguments: MarketDisclosureInfoArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<MarketDisclosureContract.MarketDisclosureInfoViewState>(
+) : BaseViewModel<MarketDisclosureContract.MarketDisclosureInfoViewState, MarketDisclosureContract.MarketDisclosureInfoViewEvent, MarketDisclosureContract.MarketDisclosureInfoIntention>(
     MarketDisclosureContract.MarketDisclosureInfoViewState.InitialState
 ) {
 
@@ -101,9 +101,9 @@ class MarketDisclosureInfoViewModel(
         return DisclosureInfoData(
             titleResourceIcon,
             screenContent.title,
-            contentHeader = screenContent.subTitle,
+            subTitle = screenContent.subTitle,
             contentTitle = screenContent.contentHeader,
-            contentInfoList = screenContent.contentBody.map { InfoContent(title = it) },
+            sections = screenContent.contentBody.map { InfoContent(title = it) },
             disclaimerInfo = DisclaimerInfo(
                 disclaimerText = screenContent.contentFooter
             ),
@@ -119,14 +119,14 @@ class MarketDisclosureInfoViewModel(
         return when (marketDisclosureStatus) {
             MarketDisclosureStatus.REGULAR_BUY -> {
                 TitleResourceIcon(
-                    lightThemeResource = InvestmentTradingResources.drawable.regular_investment_disclosure,
-                    darkThemeResource = InvestmentTradingResources.drawable.regular_investment_disclosure_dark,
+                    titleResourceLight = InvestmentTradingResources.drawable.regular_investment_disclosure,
+                    titleResourceDark = InvestmentTradingResources.drawable.regular_investment_disclosure_dark,
                 )
             }
             else -> {
                 TitleResourceIcon(
-                    lightThemeResource = InvestmentTradingResources.drawable.market_closed_disclosure,
-                    darkThemeResource = InvestmentTradingResources.drawable.market_closed_disclosure_dark,
+                    titleResourceLight = InvestmentTradingResources.drawable.market_closed_disclosure,
+                    titleResourceDark = InvestmentTradingResources.drawable.market_closed_disclosure_dark,
                 )
             }
         }

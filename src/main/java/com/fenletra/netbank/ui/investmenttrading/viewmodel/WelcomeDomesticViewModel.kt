@@ -34,7 +34,7 @@ class WelcomeDomesticViewModel(
      * This welcome screen is only for buying, so every analytics call passes OrderType.BUY.
      */
     init {
-        analytics.trackWelcomePageLoad(toProductFlow(investmentProductType), OrderType.BUY)
+        analytics.trackWelcomePageLoad(investmentProductType.toProductFlow(), OrderType.BUY)
         // Any failure loading content replaces the state with ErrorState; the exception itself is
         // neither logged nor rethrown.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
@@ -50,16 +50,16 @@ class WelcomeDomesticViewModel(
             // The positive and close buttons only record analytics here; navigation is not handled
             // by this view model.
             WelcomeIntention.PositiveButtonClick -> {
-                analytics.trackInteractionWelcome(toProductFlow(investmentProductType), WelcomeAction.NEXT, OrderType.BUY)
+                analytics.trackInteractionWelcome(investmentProductType.toProductFlow(), WelcomeAction.NEXT, OrderType.BUY)
             }
             WelcomeIntention.ClosedButtonClick -> {
-                analytics.trackInteractionWelcome(toProductFlow(investmentProductType), WelcomeAction.CLOSE, OrderType.BUY)
+                analytics.trackInteractionWelcome(investmentProductType.toProductFlow(), WelcomeAction.CLOSE, OrderType.BUY)
             }
             is WelcomeIntention.HyperLinkClick -> {
                 // Only links whose URL contains START_INVEST are tracked, together with their
                 // index; clicks on other links record nothing.
                 if (uiEvent.url.contains(START_INVEST)) {
-                    analytics.trackLinkInteractionWelcome(toProductFlow(investmentProductType), OrderType.BUY, uiEvent.index)
+                    analytics.trackLinkInteractionWelcome(investmentProductType.toProductFlow(), OrderType.BUY, uiEvent.index)
                 }
             }
         }
@@ -72,8 +72,8 @@ class WelcomeDomesticViewModel(
         // empty list gives no sections.
         val sectionContentData = content.welcomePageContent.mapIndexed { index, welcomePageItem ->
             IndexedSectionData(
-                icon = SectionIcon.PictogramWithName(name = welcomePageItem.pictogramNameAndroid),
-                sectionContent = IndexedSectionContent(
+                pictogram = SectionIcon.PictogramWithName(name = welcomePageItem.pictogramNameAndroid),
+                content = IndexedSectionContent(
                     index = index,
                     subTitle = welcomePageItem.description
                 )
@@ -82,10 +82,10 @@ class WelcomeDomesticViewModel(
 
         val welcomeData = TemplateWelcomeData(
             title = title,
-            positiveButtonTitle = buttonTitle,
-            subTextWelcomeSection = content.info,
-            subTextDisclosureSection = content.disclaimer,
-            sectionContentData = sectionContentData
+            confirmButton = buttonTitle,
+            info = content.info,
+            disclaimer = content.disclaimer,
+            sections = sectionContentData
         )
 
         return WelcomeViewState.SuccessState(welcomeData)

@@ -81,7 +81,7 @@ fun InvestmentStatementHistoryScreen(
  * The title is resolved by the caller because stringResource can only run inside a composable, and
  * this helper is a plain function.
  */
-private fun openPdf(model: InvestmentStatementsHistoryViewModel, context: Context, filePath: String, title: String?) {
+private fun openPdf(model: InvestmentStatementsHistoryViewModel, context: Context, filePath: String, title: String) {
     model.onUiEvent(
         OpenDocument(
             context = context,

@@ -58,7 +58,7 @@ class TradingEligibilityViewModel(
                 // The page name is updated before state and analytics so that later intention
                 // tracking reports this page. A null longCode gives "".
                 pageName = it.longCode.orEmpty().lowercase(Locale.ROOT)
-                updateViewState {
+                updateViewState { _ ->
                     TradingEligibilityState.Error(
                         eligibilityErrorPagesContent = it,
                         offeringCode = offeringCode

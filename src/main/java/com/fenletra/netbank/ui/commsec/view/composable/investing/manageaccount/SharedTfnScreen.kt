@@ -23,8 +23,8 @@ fun SharedTfnScreen(
     // model reports success.
     if (infoState is SuccessState) {
         InvestingTemplateResultScreen(
-            templateState = TemplateState.SUCCESS,
-            title = infoState.header,
+            state = TemplateState.SUCCESS,
+            heading = infoState.header,
             body = infoState.body,
             primaryActionText = infoState.primaryActionText,
             onPrimaryActionClicked = {

@@ -61,7 +61,7 @@ fun AccountControlsSection(
         // corners; swapping them would paint square corners.
         Column(
             modifier = Modifier
-                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
                 .background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

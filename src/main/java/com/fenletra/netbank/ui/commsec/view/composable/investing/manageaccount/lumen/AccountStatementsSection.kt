@@ -54,7 +54,7 @@ fun AccountStatementsSection(
         // corners.
         Column(
             modifier = Modifier
-                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
                 .background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -64,7 +64,7 @@ fun LinkedAccountSection(
         supportingText = "$accountBsb $accountNumber",
         modifier = Modifier
             .testTag(TEST_TAG_LINKED_ACCOUNT_LIST_ITEM)
-            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.spacing050))
+            .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
             .background(color = LumenTheme.colors.surfaceDefault),
         null,
         content = {

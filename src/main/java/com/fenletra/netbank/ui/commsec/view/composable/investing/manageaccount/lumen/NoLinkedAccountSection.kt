@@ -78,7 +78,7 @@ fun NoLinkedAccountSection(
         text = headerText,
         supportingText = body,
         modifier = Modifier
-            .clip(shape = RoundedCornerShape.rounded(LumenTheme.dimensions.spacing050))
+            .clip(shape = RoundedCornerShape(LumenTheme.dimensions.spacing050))
             .testTag(NO_LINKED_ACCOUNT_TITLE)
             .background(color = LumenTheme.colors.surfaceDefault),
         null,
