@@ -32,7 +32,7 @@ class CommSecProxyNavigationViewModel(
     private val commSecModel: CommSecModel,
     private val commSecAnalytics: CommSecAnalytics,
     private val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
-) : BaseViewModel<CommSecProxyNavigationViewState, CommSecProxyNavigationIntention, CommSecProxyNavigationEvent>(
+) : BaseViewModel<CommSecProxyNavigationViewState, CommSecProxyNavigationEvent, CommSecProxyNavigationIntention>(
     defaultViewState = CommSecProxyNavigationViewState.Loading,
 ) {
 
@@ -64,16 +64,16 @@ class CommSecProxyNavigationViewModel(
                         // both receive the same four argument values.
                         if (domesticAssetOverviewLumenUpliftFlag.variation()) {
                             ShowInvestingDomesticAssetOverViewComposable(
-                                securityCode = args.stockCode,
+                                stockCode = args.stockCode,
                                 exchangeCode = args.exchangeCode,
-                                marketCountry = args.marketPlace,
+                                marketPlace = args.marketPlace,
                                 accountInfo = args.accountInfo
                             )
                         } else {
                             OpenCommSecDomesticAssetOverview(
-                                code = args.stockCode,
+                                stockCode = args.stockCode,
                                 exchangeCode = args.exchangeCode,
-                                marketCountry = args.marketPlace,
+                                marketPlace = args.marketPlace,
                                 accountInfo = args.accountInfo
                             )
                         }
@@ -90,7 +90,7 @@ class CommSecProxyNavigationViewModel(
                     INTERNATIONAL_SEARCH_SCREEN -> {
                         // When international search is disabled, the fallback matches the other
                         // branches: the quote link if the app is installed, else the store link.
-                        if (commSecAccountDetailsSwitch.isCommSecInternationalMarketsSearchEnabled()) {
+                        if (commSecAccountDetailsSwitch.isCommSecInternationalMarketsSearchEnabled) {
                             // open International Markets Search
                             OpenCommSecMarketsSearchDirectory(
                                 screenName = INTERNATIONAL_SEARCH_SCREEN,

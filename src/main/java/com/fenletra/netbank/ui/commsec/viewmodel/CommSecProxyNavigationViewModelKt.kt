@@ -12,6 +12,6 @@ const val DOMESTIC_SEARCH_SCREEN: String = "domesticsearch"
 const val PROXY_SCREEN_ORDERS: String = "orders"
 
 /**
- * Unlike the other screen names this one is private, so it is only matched in this file.
+ * Matched by the proxy navigation view model like the other screen names.
  */
-private const val DOMESTIC_ASSET_OVERVIEW: String = "domesticassetoverview"
+const val DOMESTIC_ASSET_OVERVIEW: String = "domesticassetoverview"

@@ -34,7 +34,7 @@ class MarketDisclosureInfoViewModel(
     private val marketDisclosureInfoArguments: MarketDisclosureInfoArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<MarketDisclosureContract.MarketDisclosureInfoViewState, MarketDisclosureContract.MarketDisclosureInfoViewEvent, MarketDisclosureContract.MarketDisclosureInfoIntention>(
+) : BaseViewModel<MarketDisclosureContract.MarketDisclosureInfoViewState, MarketDisclosureContract.MarketDisclosureInfoViewEvent, Intention>(
     MarketDisclosureContract.MarketDisclosureInfoViewState.InitialState
 ) {
 

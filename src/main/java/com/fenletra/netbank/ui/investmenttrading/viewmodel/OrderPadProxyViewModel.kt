@@ -37,7 +37,7 @@ class OrderPadProxyViewModel(
     private val investmentTradingSwitch: InvestmentTradingSwitch,
     private val analytics: InvestmentTradingAnalytics,
     private val accountsValidator: EverydayInvestingAccountValidator
-) : BaseViewModel<OrderPadProxyState, OrderPadProxyIntention, OrderPadProxyEvent>(OrderPadProxyState) {
+) : BaseViewModel<OrderPadProxyState, OrderPadProxyEvent, OrderPadProxyIntention>(OrderPadProxyState) {
 
     companion object {
         private val TAG = OrderPadProxyViewModel::class.java.simpleName
@@ -69,8 +69,8 @@ class OrderPadProxyViewModel(
                 assetName = assetName,
                 assetNickname = assetNickname,
                 orderType = orderType,
-                orderPadProxyAccount = selectedAccount?.run { OrderPadProxyAccount.from(this) },
-                orderPadProxyAccountList = accountList.map { OrderPadProxyAccount.from(it) }
+                account = selectedAccount?.run { OrderPadProxyAccount.from(this) },
+                accountList = accountList.map { OrderPadProxyAccount.from(it) }
             )
         }
     }
@@ -135,7 +135,7 @@ class OrderPadProxyViewModel(
 
     private fun verifyEverydayInvestingFeature(productType: InvestmentProductType) {
         // Only EverydayInvesting depends on this switch; other product types always pass.
-        if (productType == InvestmentProductType.EverydayInvesting && !investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled()) {
+        if (productType == InvestmentProductType.EverydayInvesting && !investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled) {
             throw ErrorException(ErrorMessageType.GENERIC_ERROR, emptyList())
         }
     }
@@ -145,7 +145,7 @@ class OrderPadProxyViewModel(
             // Everyday accounts come by product only while the switch is on; every other case,
             // including Everyday with the switch off, reads legal entities. The check in
             // verifyEverydayInvestingFeature already stops Everyday with the switch off.
-            if (investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled() && productType == InvestmentProductType.EverydayInvesting) {
+            if (investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled && productType == InvestmentProductType.EverydayInvesting) {
                 val accounts = investmentTradingModel
                     .getInvestmentAccountDetailsByProduct(productType, orderPadProxyArgs.orderType.text)
                 emit(accounts)

@@ -1,7 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.investing
 
 import androidx.lifecycle.viewModelScope
-import com.fenletra.core.viewmodel.BaseNoOutcomeEvent
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.commsec.CommSecModel
 import com.fenletra.netbank.ui.commsec.analytics.EverydayInvestingAnalytics
@@ -22,7 +21,7 @@ import timber.log.Timber
 class InvestingCloseAccountViewModel(
     commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
-) : BaseStateViewModel<InfoViewState, InfoUiEvent, BaseNoOutcomeEvent>(
+) : BaseStateViewModel<InfoViewState, InfoUiEvent>(
     InitialState
 ) {
 

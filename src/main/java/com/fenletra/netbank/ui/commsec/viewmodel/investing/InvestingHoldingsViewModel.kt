@@ -2,7 +2,6 @@ package com.fenletra.netbank.ui.commsec.viewmodel.investing
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fenletra.core.viewmodel.BaseNoOutcomeEvent
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.netbank.business.commsec.CommSecModel
@@ -36,7 +35,7 @@ class InvestingHoldingsViewModel(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
-) : BaseStateViewModel<HoldingsViewState, HoldingsUiEvent, BaseNoOutcomeEvent>(
+) : BaseStateViewModel<HoldingsViewState, HoldingsUiEvent>(
     InitialState
 ) {
 
@@ -123,13 +122,13 @@ class InvestingHoldingsViewModel(
         // ErrorState rather than leaving that one holding out.
         val assetType = checkNotNull(EverydayInvestingAssetType.fromCode(item.tickerSymbol))
         return HoldingItem(
-            assetCode = assetType.code,
-            logo = assetType.pictogramRes,
-            assetName = item.description,
-            balance = amountFormatterPrecision2.toMoneyString(item.currentValue.amount),
-            unitQuantity = item.numberOfUnits,
-            formattedQuantity = amountFormatterPrecision4.toUnitsString(item.numberOfUnits),
-            price = amountFormatterPrecision4.toMoneyString(item.unitCurrentPrice),
+            tickerSymbol = assetType.code,
+            pictogramRes = assetType.pictogramRes,
+            description = item.description,
+            currentValue = amountFormatterPrecision2.toMoneyString(item.currentValue.amount),
+            units = item.numberOfUnits,
+            unitsFormatted = amountFormatterPrecision4.toUnitsString(item.numberOfUnits),
+            unitPrice = amountFormatterPrecision4.toMoneyString(item.unitCurrentPrice),
         )
     }
 

@@ -182,12 +182,12 @@ class TransactionHistoryMapper(
 
         // Pocket rows use the product name as the title, whereas share rows use the stock code.
         return TransactionHistoryViewItem.Transaction(
-            id = transaction.id,
+            transactionId = transaction.id,
             name = transaction.name,
-            orderDescription = getPocketTransactionDescription(transaction),
-            recurring = transaction.recurring != null,
-            action = action,
-            amount = transaction.totalValue?.amount?.takeIf { transaction.transactionStatus == Completed },
+            description = getPocketTransactionDescription(transaction),
+            isRecurring = transaction.recurring != null,
+            actionText = action,
+            totalValue = transaction.totalValue?.amount?.takeIf { transaction.transactionStatus == Completed },
             stockCode = transaction.stockCode,
             isLastTransactionInSection = isLastTransactionInSection
         )
@@ -198,12 +198,12 @@ class TransactionHistoryMapper(
         isLastTransactionInSection: Boolean
     ): TransactionHistoryViewItem.Transaction {
         return TransactionHistoryViewItem.Transaction(
-            id = transaction.id,
+            transactionId = transaction.id,
             name = transaction.stockCode,
-            orderDescription = getSharesTransactionDescription(transaction),
-            recurring = false,
-            action = checkNotNull(transaction.getSharesActionText()),
-            amount = transaction.totalValue?.amount?.takeIf { transaction.transactionStatus == Completed },
+            description = getSharesTransactionDescription(transaction),
+            isRecurring = false,
+            actionText = checkNotNull(transaction.getSharesActionText()),
+            totalValue = transaction.totalValue?.amount?.takeIf { transaction.transactionStatus == Completed },
             stockCode = transaction.stockCode,
             isLastTransactionInSection = isLastTransactionInSection
         )
