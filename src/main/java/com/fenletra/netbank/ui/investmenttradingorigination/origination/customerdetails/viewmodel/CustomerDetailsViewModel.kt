@@ -22,7 +22,7 @@ class CustomerDetailsViewModel(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(CustomerDetailsState.Loading) {
+) : BaseViewModel<CustomerDetailsState, CustomerDetailsEvent, Intention>(CustomerDetailsState.Loading) {
     companion object {
         private val TAG = CustomerDetailsViewModel::class.java.simpleName
     }
@@ -42,7 +42,7 @@ class CustomerDetailsViewModel(
     init {
         savedStateHandle.get<String>("originationcontentnodepath")?.let {
             if (it.isNotEmpty()) {
-                model.setContentNodePath(it)
+                model.contentNodePath = it
             }
         }
     }
@@ -65,10 +65,10 @@ class CustomerDetailsViewModel(
             is CustomerDetailsIntention.OnErrorMissingTitleCloseClick -> errorMissingTitleCloseClick()
             is CustomerDetailsIntention.OnBackClick -> {
                 originationAnalytics.trackPageBackButtonClick(
-                    pageName = "customer-details",
+                    pageKey = "customer-details",
                     offeringCode = model.offeringCode,
                     productId = model.productId,
-                    backNavigationType = OriginationAnalytics.BackNavigationType.BACK
+                    backType = OriginationAnalytics.BackNavigationType.BACK
                 )
                 fireEvent(CustomerDetailsEvent.NavigateBack)
             }
@@ -147,9 +147,9 @@ class CustomerDetailsViewModel(
         // the previous load, or whatever the model held before.
         if (buttonText.isNotEmpty()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                pageName = "customer-details",
+                pageKey = "customer-details",
                 offeringCode = model.offeringCode,
-                label = buttonText,
+                buttonOrLinkText = buttonText,
                 productId = model.productId
             )
         }
@@ -157,9 +157,9 @@ class CustomerDetailsViewModel(
 
     private fun linkClicked(deepLink: String, analyticsTag: String, refreshData: Boolean) {
         originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
-            pageName = "customer-details",
+            pageKey = "customer-details",
             offeringCode = model.offeringCode,
-            aemTag = analyticsTag,
+            actionTag = analyticsTag,
             productId = model.productId
         )
 
@@ -193,9 +193,9 @@ class CustomerDetailsViewModel(
 
     private fun nextButtonClicked(buttonText: String) {
         originationAnalytics.trackPageButtonOrLinkClick(
-            pageName = "customer-details",
+            pageKey = "customer-details",
             offeringCode = model.offeringCode,
-            label = buttonText,
+            buttonOrLinkText = buttonText,
             productId = model.productId
         )
 
@@ -242,9 +242,9 @@ class CustomerDetailsViewModel(
             updateViewState {
                 CustomerDetailsState.Success(
                     customerDetails = customerDetails,
-                    pageContent = content,
-                    step = pages.indexOf(content) + 1,
-                    totalSteps = model.totalSteps,
+                    aemContent = content,
+                    pageNo = pages.indexOf(content) + 1,
+                    pageCount = model.totalSteps,
                     showRefreshTile = showRefreshTile
                 )
             }

@@ -14,8 +14,8 @@ import timber.log.Timber
 class InvestTradingOriginationViewModel(
     private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
-) : BaseViewModel<InvestmentOriginationContract.OriginationIntent>(
-    initialViewState = InvestmentOriginationContract.OriginationState.Loading
+) : BaseViewModel<InvestmentOriginationContract.OriginationState, InvestmentOriginationContract.OriginationEvent, InvestmentOriginationContract.OriginationIntent>(
+    defaultViewState = InvestmentOriginationContract.OriginationState.Loading
 ) {
 
     private val genericExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -29,9 +29,9 @@ class InvestTradingOriginationViewModel(
             is InvestmentOriginationContract.OriginationIntent.OnTileClick -> {
                 intention.analyticsTag?.let {
                     originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
-                        analyticsPageKey = "important-documents",
-                        analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
-                        buttonText = it,
+                        pageKey = "important-documents",
+                        offeringCode = investmentTradingOriginationModel.offeringCode,
+                        actionTag = it,
                         productId = investmentTradingOriginationModel.productId
                     )
                 }
@@ -39,9 +39,9 @@ class InvestTradingOriginationViewModel(
 
             is InvestmentOriginationContract.OriginationIntent.OnAgreeClicked -> {
                 originationAnalytics.trackPageButtonOrLinkClick(
-                    analyticsPageKey = "important-documents",
-                    analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
-                    buttonText = intention.buttonText,
+                    pageKey = "important-documents",
+                    offeringCode = investmentTradingOriginationModel.offeringCode,
+                    buttonOrLinkText = intention.buttonText,
                     productId = investmentTradingOriginationModel.productId
                 )
                 // Only users who already hold a CommSec account submit straight from this page;
@@ -61,10 +61,10 @@ class InvestTradingOriginationViewModel(
 
             is InvestmentOriginationContract.OriginationIntent.OnBackClicked -> {
                 originationAnalytics.trackPageBackButtonClick(
-                    analyticsPageKey = "important-documents",
-                    analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
+                    pageKey = "important-documents",
+                    offeringCode = investmentTradingOriginationModel.offeringCode,
                     productId = investmentTradingOriginationModel.productId,
-                    backNavigationType = OriginationAnalytics.BackNavigationType.BACK,
+                    backType = OriginationAnalytics.BackNavigationType.BACK,
                 )
             }
 
@@ -105,15 +105,15 @@ class InvestTradingOriginationViewModel(
                     // The page view is tracked inside the state update, so it fires only when docs
                     // content was actually found.
                     originationAnalytics.trackPage(
-                        analyticsPageKey = pageData.pageKey.orEmpty(),
-                        analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
+                        pageKey = pageData.pageKey.orEmpty(),
+                        offeringCode = investmentTradingOriginationModel.offeringCode,
                         productId = investmentTradingOriginationModel.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE
                     )
                     InvestmentOriginationContract.OriginationState.ShowOriginationDocs(
-                        fetchedPageData = pageData,
-                        stepIndex = originationDocContent.indexOf(pageData) + 1,
-                        totalSteps = investmentTradingOriginationModel.totalSteps
+                        originationContent = pageData,
+                        pageNumber = originationDocContent.indexOf(pageData) + 1,
+                        pageCount = investmentTradingOriginationModel.totalSteps
                     )
                 }
             }

@@ -27,8 +27,8 @@ import timber.log.Timber
 class SettlementAccountsViewModel(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics
-) : BaseViewModel<SettlementAccountsState>(
-    initialPartialState = SettlementAccountsState.Loading
+) : BaseViewModel<SettlementAccountsState, SettlementAccountsEvent, Intention>(
+    defaultViewState = SettlementAccountsState.Loading
 ) {
     private var viewItems: List<ViewItem> = emptyList()
     private var pageNumber: Int = 0
@@ -47,7 +47,7 @@ class SettlementAccountsViewModel(
         Timber.tag(TAG).e(exception)
         fireEvent(SettlementAccountsEvent.ShowRecoverableError)
         originationAnalytics.trackGenericErrorPage(
-            brand = model.offeringCode,
+            offeringCode = model.offeringCode,
             productId = model.productId
         )
     }
@@ -113,7 +113,7 @@ class SettlementAccountsViewModel(
         originationAnalytics
             .trackPageButtonOrLinkClickWithAemTag(
                 "settlement-accounts",
-                brand = model.offeringCode,
+                offeringCode = model.offeringCode,
                 analyticsTag,
                 productId = model.productId
             )
@@ -127,8 +127,8 @@ class SettlementAccountsViewModel(
             infoPageContent?.firstOrNull { it.linkTitle == title }?.let {
                 it.infoPage?.let { infoPage ->
                     originationAnalytics.trackPage(
-                        omnitureTitleLetters = StringUtils.getOmnitureString(infoPage.heading.orEmpty()),
-                        brand = model.offeringCode,
+                        pageKey = StringUtils.getOmnitureString(infoPage.heading.orEmpty()),
+                        offeringCode = model.offeringCode,
                         productId = model.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE
                     )
@@ -169,8 +169,8 @@ class SettlementAccountsViewModel(
                 viewItems = mapToViewItems(accounts, settlementAccounts)
                 updateViewState {
                     originationAnalytics.trackPage(
-                        omnitureTitleLetters = settlementAccounts.pageKey.orEmpty(),
-                        brand = model.offeringCode,
+                        pageKey = settlementAccounts.pageKey.orEmpty(),
+                        offeringCode = model.offeringCode,
                         productId = model.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE
                     )

@@ -62,8 +62,8 @@ fun AccountControlsSection(
                     modifier = Modifier
                         .clickable { onTfnClicked() }
                         .testTag(tag = TEST_TAG_MANAGE_ACCOUNT_TILE_SHARE_TFN),
-                    title = "Tax File Number",
-                    subtitle = stringResource(
+                    primaryText = "Tax File Number",
+                    secondaryText = stringResource(
                         id = if (
                             tfnShared
                         ) {
@@ -72,7 +72,7 @@ fun AccountControlsSection(
                             R.string.not_shared
                         }
                     ),
-                    icon = R.drawable.pictogram_share_tfn
+                    pictogramRes = R.drawable.pictogram_share_tfn
                 )
                 Divider()
             }
@@ -81,8 +81,8 @@ fun AccountControlsSection(
                 modifier = Modifier
                     .clickable { onCloseAccountClicked() }
                     .testTag(tag = TEST_TAG_MANAGE_ACCOUNT_TILE_CLOSE_ACCOUNT),
-                title = "Close Account",
-                icon = R.drawable.pictogram_close_account
+                primaryText = "Close Account",
+                pictogramRes = R.drawable.pictogram_close_account
             )
         }
     }

@@ -26,13 +26,13 @@ fun InvestingTemplateResultScreen(state: TemplateState,
         // The close handler is passed directly as the close-action data, so tapping close only
         // calls the caller's callback.
         TemplateResultPageLeftAligned(
-            TemplateResultPageDataLeft(templateState = state,
-                                       headingStart = heading,
-                                       bodyStart = body,
-                                       closeActionData = onCloseActionClicked,
-                                       actionsDataLeft = TemplateActionsDataLeft(
+            TemplateResultPageDataLeft(state = state,
+                                       heading = heading,
+                                       body = body,
+                                       onCloseClickedAction = onCloseActionClicked,
+                                       templateActions = TemplateActionsDataLeft(
                                            primaryActionText = primaryActionText,
-                                           primaryAction = onPrimaryActionClicked
+                                           onClickPrimaryAction = onPrimaryActionClicked
                                        ))
         )
     }

@@ -17,8 +17,8 @@ private fun ManageAccountTileLambda1() {
         modifier = Modifier
             .background(HoneycombTheme.colors.background)
             .padding(HoneycombTheme.dimensions.spacing2x),
-        title = "Tax File Number",
-        status = "Not shared",
-        drawableResource = R.drawable.pictogram_share_tfn
+        primaryText = "Tax File Number",
+        secondaryText = "Not shared",
+        pictogramRes = R.drawable.pictogram_share_tfn
     )
 }

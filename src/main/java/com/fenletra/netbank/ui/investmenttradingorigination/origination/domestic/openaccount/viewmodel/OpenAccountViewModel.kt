@@ -19,7 +19,7 @@ class OpenAccountViewModel(
     val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<OpenAccountViewState, OpenAccountIntention, Unit>(
+) : BaseViewModel<OpenAccountViewState, OpenAccountEvent, Intention>(
     OpenAccountViewState.Loading
 ) {
 
@@ -42,8 +42,8 @@ class OpenAccountViewModel(
         } else {
             // Both values are stored on the shared model before loading, because the load and all
             // later analytics calls read them back from it.
-            investmentTradingOriginationModel.setOfferingCode(offeringCode)
-            investmentTradingOriginationModel.setContentNodePath(contentNodePath)
+            investmentTradingOriginationModel.offeringCode = offeringCode
+            investmentTradingOriginationModel.contentNodePath = contentNodePath
             retrievePocketOriginationContent()
         }
     }
@@ -83,7 +83,7 @@ class OpenAccountViewModel(
                     investmentTradingOriginationModel.offeringCode,
                     investmentTradingOriginationModel.productId
                 )
-                investmentTradingOriginationModel.setDividendRedirection(intention.shouldRedirect)
+                investmentTradingOriginationModel.dividendRedirection = intention.shouldRedirect
             }
             is OpenAccountIntention.BackIntention -> {
                 originationAnalytics.trackPageBackButtonClick(
@@ -135,7 +135,7 @@ class OpenAccountViewModel(
 
             // A customer counts as having a CommSec account only when at least one user name is
             // returned.
-            investmentTradingOriginationModel.setHasCommSecAccount(!customerDetails.userNames.isNullOrEmpty())
+            investmentTradingOriginationModel.hasCommSecAccount = !customerDetails.userNames.isNullOrEmpty()
             // Null content counts as zero steps, and a missing product id becomes an empty string
             // so later analytics calls get a non-null value.
             investmentTradingOriginationModel.totalSteps = pageContent.content?.size ?: 0
@@ -156,7 +156,7 @@ class OpenAccountViewModel(
 
                         // Page number is one-based, so the third content entry shows as page 3 of
                         // totalSteps.
-                        updateViewState {
+                        updateViewState { _ ->
                             OpenAccountViewState.Loaded(
                                 tradingPageContent,
                                 it.indexOf(tradingPageContent) + 1,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.dividers.Divider
@@ -50,9 +51,9 @@ fun AccountControlsSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
         SectionHeader(
-            text = headerText,
+            heading = headerText,
             modifier = Modifier
                 .background(LumenTheme.colors.surfaceDefault)
                 .testTag(TEST_TAG_ACCOUNT_CONTROLS_HEADER)
@@ -80,8 +81,8 @@ fun AccountControlsSection(
                 // row as a button.
                 ListItem(
                     leadingIcon = tfnIcon,
-                    primaryText = "Tax File Number",
-                    secondaryText = tfnStatus,
+                    label = "Tax File Number",
+                    description = tfnStatus,
                     modifier = Modifier
                         .testTag(TEST_TAG_MANAGE_ACCOUNT_TILE_SHARE_TFN)
                         .semantics { role = Role.Button },
@@ -90,8 +91,8 @@ fun AccountControlsSection(
             }
             ListItem(
                 leadingIcon = R.drawable.pictogram_close_account,
-                primaryText = "Close Account",
-                secondaryText = null,
+                label = "Close Account",
+                description = null,
                 modifier = Modifier
                     .testTag(TEST_TAG_MANAGE_ACCOUNT_TILE_CLOSE_ACCOUNT)
                     .semantics { role = Role.Button },

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.dividers.Divider
@@ -43,9 +44,9 @@ fun AccountStatementsSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
         SectionHeader(
-            text = headerText,
+            heading = headerText,
             modifier = Modifier
                 .background(LumenTheme.colors.surfaceDefault)
                 .testTag(TEST_TAG_MANAGE_ACCOUNT_STATEMENTS_HEADER)
@@ -64,8 +65,8 @@ fun AccountStatementsSection(
             // announce it as a button.
             ListItem(
                 leadingIcon = R.drawable.pictogram_statements,
-                primaryText = "View statement history",
-                secondaryText = null,
+                label = "View statement history",
+                description = null,
                 modifier = Modifier
                     .testTag(TEST_TAG_MANAGE_ACCOUNT_TILE_VIEW_STATEMENTS)
                     .semantics { role = Role.Button },

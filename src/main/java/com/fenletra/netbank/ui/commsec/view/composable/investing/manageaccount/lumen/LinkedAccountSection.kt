@@ -51,7 +51,7 @@ fun LinkedAccountSection(
         type = DividerType.LARGE_PRIMARY
     )
     SectionHeader(
-        title = headerText,
+        heading = headerText,
         modifier = Modifier
             .background(color = LumenTheme.colors.surfaceDefault)
             .testTag(TEST_TAG_LINKED_ACCOUNT_HEADER)
@@ -60,14 +60,14 @@ fun LinkedAccountSection(
     // shape of radius spacing050. Swapping the two would paint square corners outside the clip.
     ListItem(
         leadingIcon = null,
-        text = accountName,
-        supportingText = "$accountBsb $accountNumber",
+        label = accountName,
+        description = "$accountBsb $accountNumber",
         modifier = Modifier
             .testTag(TEST_TAG_LINKED_ACCOUNT_LIST_ITEM)
             .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
             .background(color = LumenTheme.colors.surfaceDefault),
         null,
-        content = {
+        trailingContent = {
             ButtonTertiary(
                 text = actionText,
                 modifier = Modifier.align(Alignment.CenterVertically),

@@ -66,7 +66,7 @@ fun NoLinkedAccountSection(
         type = DividerType.LARGE_PRIMARY
     )
     SectionHeader(
-        title = sectionTitle,
+        heading = sectionTitle,
         modifier = Modifier
             .background(color = LumenTheme.colors.surfaceDefault)
             .testTag(NO_LINKED_ACCOUNT_SECTION_TITLE)
@@ -75,15 +75,15 @@ fun NoLinkedAccountSection(
     // corners. The test tag sits between them and does not affect drawing.
     ListItem(
         leadingIcon = R.drawable.icon_notification_critical24,
-        text = headerText,
-        supportingText = body,
+        label = headerText,
+        description = body,
         modifier = Modifier
             .clip(shape = RoundedCornerShape(LumenTheme.dimensions.spacing050))
             .testTag(NO_LINKED_ACCOUNT_TITLE)
             .background(color = LumenTheme.colors.surfaceDefault),
         null,
-        headlineStyle = bodyBoldStyle,
-        content = {
+        labelStyle = bodyBoldStyle,
+        trailingContent = {
             ButtonTertiary(
                 text = actionText,
                 onClick = onLinkAccountClicked,
