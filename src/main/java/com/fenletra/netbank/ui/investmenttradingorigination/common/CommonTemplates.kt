@@ -27,20 +27,19 @@ interface CommonTemplates {
     ) {
         errorView.apply {
             this.isVisible = true
-            this.setTemplateData(
+            this.templateData =
                 TemplateResultPageDataLeft(
-                    templateState = TemplateState.ERROR,
+                    state = TemplateState.ERROR,
                     heading = title,
                     body = description,
                     bodyStyle = BodyStyle.DEFAULT,
-                    closeAction = {
+                    onCloseClickedAction = {
                         closeAction.invoke()
                     },
-                    primaryAction = TemplateActionsDataLeft(primaryActionText, {
+                    templateActions = TemplateActionsDataLeft(primaryActionText, {
                         action.invoke()
                     }),
-                ),
-            )
+                )
         }
     }
 
@@ -58,20 +57,19 @@ interface CommonTemplates {
     ) {
         informationView.apply {
             isVisible = true
-            setTemplateData(
+            templateData =
                 TemplateResultPageDataLeft(
-                    templateState = TemplateState.INFO,
+                    state = TemplateState.INFO,
                     heading = title,
                     body = description,
                     bodyStyle = BodyStyle.DEFAULT,
-                    closeAction = {
+                    onCloseClickedAction = {
                         closeAction.invoke()
                     },
-                    primaryAction = TemplateActionsDataLeft(buttonText, {
+                    templateActions = TemplateActionsDataLeft(buttonText, {
                         action.invoke()
                     }),
-                ),
-            )
+                )
         }
     }
 }

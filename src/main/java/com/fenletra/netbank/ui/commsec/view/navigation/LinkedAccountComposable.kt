@@ -37,9 +37,8 @@ fun NavGraphBuilder.linkedAccountComposable(
 
     fun navigateToManageAccount(accountNumber: String, productId: String) {
         navController.navigate(
-            withParams(
-                route = EverydayInvestingRoute.ManageAccount,
-                contextRoute = contextRoute,
+            EverydayInvestingRoute.ManageAccount.withParams(
+                contextRoute,
                 "accountNumber" to accountNumber,
                 "productId" to productId
             ), navOptions = clearBackStack

@@ -72,9 +72,8 @@ fun NavGraphBuilder.manageAccountComposable(
     ) { backStackEntry ->
         val onShareTfn: () -> Unit = {
             navController.navigate(
-                withParams(
-                    route = EverydayInvestingRoute.ShareTfn,
-                    contextRoute = contextRoute,
+                EverydayInvestingRoute.ShareTfn.withParams(
+                    contextRoute,
                     "productId" to (backStackEntry.arguments
                         ?.getString("productId") ?: ""),
                     "accountNumber" to (backStackEntry.arguments
@@ -114,9 +113,8 @@ private fun navigateToLinkAccount(
     // into "accountNumber" and accountNumber into "selectedAccountNumber". LinkedAccount sends
     // "accountNumber" back to ManageAccount.
     navController.navigate(
-        withParams(
-            route = EverydayInvestingRoute.LinkedAccount,
-            contextRoute = contextRoute,
+        EverydayInvestingRoute.LinkedAccount.withParams(
+            contextRoute,
             "productId" to productId,
             "accountNumber" to accountId,
             "selectedAccountNumber" to accountNumber,
@@ -132,9 +130,8 @@ private fun navigateToStatementsHistory(
     accountId: String
 ) {
     navController.navigate(
-        withParams(
-            route = EverydayInvestingRoute.StatementsHistory,
-            contextRoute = contextRoute,
+        EverydayInvestingRoute.StatementsHistory.withParams(
+            contextRoute,
             "accountNumber" to accountId
         )
     )

@@ -36,11 +36,11 @@ fun ErrorScreen(
             state = TemplateState.ERROR,
             heading = heading,
             body = body,
-            onDismiss = onDismiss,
-            primaryAction = TemplateActionsDataLeft(
-                label = buttonText,
-                onClick = onDismiss,
-                style = PrimaryButtonStyleLeft.EMPHASIS,
+            onCloseClickedAction = onDismiss,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = buttonText,
+                onClickPrimaryAction = onDismiss,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
             )
         ),
         {},

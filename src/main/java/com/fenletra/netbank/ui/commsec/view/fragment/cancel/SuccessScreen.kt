@@ -27,11 +27,11 @@ fun SuccessScreen(
             state = TemplateState.SUCCESS,
             heading = heading,
             body = body,
-            onDismiss = onDismiss,
-            primaryAction = TemplateActionsDataLeft(
-                label = buttonText,
-                onClick = onDismiss,
-                style = PrimaryButtonStyleLeft.EMPHASIS,
+            onCloseClickedAction = onDismiss,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = buttonText,
+                onClickPrimaryAction = onDismiss,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
             )
         ),
         {},

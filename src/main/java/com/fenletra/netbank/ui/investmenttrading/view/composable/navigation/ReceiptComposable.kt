@@ -44,8 +44,7 @@ fun NavController.navigateToReceiptScreen(
     // navArgument names declared in receiptComposable, including the literal "orderAmount".
     navigate(
         route =
-            withParams(
-                EverydayInvestingRoute.Receipt,
+            EverydayInvestingRoute.Receipt.withParams(
                 contextRoute,
                 PARAM_RECEIPT_ACCOUNT_NUMBER to state.accountNumber,
                 PARAM_RECEIPT_TITLE to state.title,
@@ -119,13 +118,13 @@ fun NavGraphBuilder.receiptComposable(
                 templateData =
                     TemplateResultPageDataLeft(
                         state = TemplateState.SUCCESS,
-                        title = title,
-                        description = description,
-                        onClose = onCloseClick,
-                        actions =
+                        heading = title,
+                        body = description,
+                        onCloseClickedAction = onCloseClick,
+                        templateActions =
                             TemplateActionsDataLeft(
-                                primary = primaryAction,
-                                primaryOnClick = onViewOrderHistoryClick,
+                                primaryActionText = primaryAction,
+                                onClickPrimaryAction = onViewOrderHistoryClick,
                             ),
                     ),
             )

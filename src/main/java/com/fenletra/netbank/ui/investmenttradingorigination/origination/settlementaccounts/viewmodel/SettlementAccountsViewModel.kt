@@ -135,8 +135,8 @@ class SettlementAccountsViewModel(
                     fireEvent(
                         SettlementAccountsEvent.ShowCantSeeYourAccountInformation(
                             title = infoPage.heading,
-                            subCopy = infoPage.subCopy,
-                            analyticsTag = infoPage.primaryButton?.analyticsTag?.ifBlank { null }
+                            body = infoPage.subCopy,
+                            buttonText = infoPage.primaryButton?.analyticsTag?.ifBlank { null }
                                 ?: infoPage.primaryButton?.buttonText
                         )
                     )
@@ -164,7 +164,7 @@ class SettlementAccountsViewModel(
 
             content?.find { it.pageKey == "settlement-accounts" }?.let { settlementAccounts ->
                 pageNumber = content.indexOf(settlementAccounts) + 1
-                pageCount = model.getTotalSteps()
+                pageCount = model.totalSteps
                 infoPageContent = settlementAccounts.pageLinks
                 viewItems = mapToViewItems(accounts, settlementAccounts)
                 updateViewState {
@@ -176,7 +176,7 @@ class SettlementAccountsViewModel(
                     )
                     // reloadAdapter is true only on the initial load. Selection updates pass false
                     // and carry no page content.
-                    SettlementAccountsState.Success(reloadAdapter = true, viewItems, settlementAccounts)
+                    SettlementAccountsState.Success(shouldUpdateContent = true, viewItems, settlementAccounts)
                 }
             } ?: showGenericError(Exception("Page key settlement-accounts does not exist"))
         }
@@ -201,14 +201,12 @@ class SettlementAccountsViewModel(
             accounts.map { item ->
                 AccountViewItem(
                     hash = item.hash,
-                    accountName = item.accountName,
+                    name = item.accountName,
                     bsb = item.bsb,
                     accountNumber = item.accountNumber,
-                    formattedAccountNumber = getFormattedAccountNumber(item),
-                    formattedAccountBalance = getFormattedAmount(
-                        item.accountBalance
-                    ),
-                    selected = model.selectedAccount?.accountNumber ==
+                    formattedAccountNumber = item.getFormattedAccountNumber(),
+                    availableFunds = item.accountBalance.getFormattedAmount(),
+                    isChecked = model.selectedAccount?.accountNumber ==
                         item.accountNumber
                 )
             }
@@ -254,7 +252,7 @@ class SettlementAccountsViewModel(
                 // Selection is matched by account number alone, so at most one account item is
                 // marked unless two accounts share a number. Header and footer items pass through
                 // unchanged.
-                it.copy(selected = selectedAccount.accountNumber == it.accountNumber)
+                it.copy(isChecked = selectedAccount.accountNumber == it.accountNumber)
             } else it
         }
         // The updated list is stored so that a later selection starts from the current items.
