@@ -61,14 +61,14 @@ internal class CommSecMarketsEtfItemAdapter(
             // light otherwise, with a shares pictogram when loading fails.
             binding.tileAsset.setData(
                 tileAssetData = TileAsset.TileAssetData(
-                    title = etfItem.name,
-                    description = etfItem.description,
+                    assetTitle = etfItem.name,
+                    assetSubTitle = etfItem.description,
                     TileAsset.AssetImageSource(
-                        url = if (isUsingNightModeResources(itemView.context.resources))
+                        imageUrl = if (itemView.context.resources.isUsingNightModeResources())
                             etfItem.pictoUrlDark
                         else
                             etfItem.pictoUrlLight,
-                        errorImageId = R.drawable.pictogram_shares40
+                        fallbackImageResource = R.drawable.pictogram_shares40
                     )
                 )
             )
