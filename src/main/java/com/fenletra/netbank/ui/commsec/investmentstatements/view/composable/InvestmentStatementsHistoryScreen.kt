@@ -43,8 +43,8 @@ fun InvestmentStatementHistoryScreen(
                 )
             } else {
                 InvestmentStatementsHistoryContent(
-                    data = state.data,
-                    onItemClicked = { document ->
+                    state = state.data,
+                    onDocumentClicked = { document ->
                         model.onUiEvent(GetDocumentUiEvent(document))
                     },
                     onBackClicked = onBackClicked,
@@ -81,12 +81,12 @@ fun InvestmentStatementHistoryScreen(
  * The title is resolved by the caller because stringResource can only run inside a composable, and
  * this helper is a plain function.
  */
-private fun openPdf(model: InvestmentStatementsHistoryViewModel, context: Context, filePath: String, title: String?) {
+private fun openPdf(model: InvestmentStatementsHistoryViewModel, context: Context, filePath: String, title: String) {
     model.onUiEvent(
         OpenDocument(
             context = context,
-            inputFilePath = filePath,
-            title = title,
+            documentUri = filePath,
+            intentMessage = title,
         ),
     )
 }

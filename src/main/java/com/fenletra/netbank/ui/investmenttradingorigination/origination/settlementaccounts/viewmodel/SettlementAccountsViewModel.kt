@@ -27,8 +27,8 @@ import timber.log.Timber
 class SettlementAccountsViewModel(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics
-) : BaseViewModel<SettlementAccountsState>(
-    initialPartialState = SettlementAccountsState.Loading
+) : BaseViewModel<SettlementAccountsState, SettlementAccountsEvent, Intention>(
+    defaultViewState = SettlementAccountsState.Loading
 ) {
     private var viewItems: List<ViewItem> = emptyList()
     private var pageNumber: Int = 0
@@ -47,7 +47,7 @@ class SettlementAccountsViewModel(
         Timber.tag(TAG).e(exception)
         fireEvent(SettlementAccountsEvent.ShowRecoverableError)
         originationAnalytics.trackGenericErrorPage(
-            brand = model.offeringCode,
+            offeringCode = model.offeringCode,
             productId = model.productId
         )
     }
@@ -113,7 +113,7 @@ class SettlementAccountsViewModel(
         originationAnalytics
             .trackPageButtonOrLinkClickWithAemTag(
                 "settlement-accounts",
-                brand = model.offeringCode,
+                offeringCode = model.offeringCode,
                 analyticsTag,
                 productId = model.productId
             )
@@ -127,16 +127,16 @@ class SettlementAccountsViewModel(
             infoPageContent?.firstOrNull { it.linkTitle == title }?.let {
                 it.infoPage?.let { infoPage ->
                     originationAnalytics.trackPage(
-                        omnitureTitleLetters = StringUtils.getOmnitureString(infoPage.heading.orEmpty()),
-                        brand = model.offeringCode,
+                        pageKey = StringUtils.getOmnitureString(infoPage.heading.orEmpty()),
+                        offeringCode = model.offeringCode,
                         productId = model.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE
                     )
                     fireEvent(
                         SettlementAccountsEvent.ShowCantSeeYourAccountInformation(
                             title = infoPage.heading,
-                            subCopy = infoPage.subCopy,
-                            analyticsTag = infoPage.primaryButton?.analyticsTag?.ifBlank { null }
+                            body = infoPage.subCopy,
+                            buttonText = infoPage.primaryButton?.analyticsTag?.ifBlank { null }
                                 ?: infoPage.primaryButton?.buttonText
                         )
                     )
@@ -164,19 +164,19 @@ class SettlementAccountsViewModel(
 
             content?.find { it.pageKey == "settlement-accounts" }?.let { settlementAccounts ->
                 pageNumber = content.indexOf(settlementAccounts) + 1
-                pageCount = model.getTotalSteps()
+                pageCount = model.totalSteps
                 infoPageContent = settlementAccounts.pageLinks
                 viewItems = mapToViewItems(accounts, settlementAccounts)
                 updateViewState {
                     originationAnalytics.trackPage(
-                        omnitureTitleLetters = settlementAccounts.pageKey.orEmpty(),
-                        brand = model.offeringCode,
+                        pageKey = settlementAccounts.pageKey.orEmpty(),
+                        offeringCode = model.offeringCode,
                         productId = model.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE
                     )
                     // reloadAdapter is true only on the initial load. Selection updates pass false
                     // and carry no page content.
-                    SettlementAccountsState.Success(reloadAdapter = true, viewItems, settlementAccounts)
+                    SettlementAccountsState.Success(shouldUpdateContent = true, viewItems, settlementAccounts)
                 }
             } ?: showGenericError(Exception("Page key settlement-accounts does not exist"))
         }
@@ -201,14 +201,12 @@ class SettlementAccountsViewModel(
             accounts.map { item ->
                 AccountViewItem(
                     hash = item.hash,
-                    accountName = item.accountName,
+                    name = item.accountName,
                     bsb = item.bsb,
                     accountNumber = item.accountNumber,
-                    formattedAccountNumber = getFormattedAccountNumber(item),
-                    formattedAccountBalance = getFormattedAmount(
-                        item.accountBalance
-                    ),
-                    selected = model.selectedAccount?.accountNumber ==
+                    formattedAccountNumber = item.getFormattedAccountNumber(),
+                    availableFunds = item.accountBalance.getFormattedAmount(),
+                    isChecked = model.selectedAccount?.accountNumber ==
                         item.accountNumber
                 )
             }
@@ -254,7 +252,7 @@ class SettlementAccountsViewModel(
                 // Selection is matched by account number alone, so at most one account item is
                 // marked unless two accounts share a number. Header and footer items pass through
                 // unchanged.
-                it.copy(selected = selectedAccount.accountNumber == it.accountNumber)
+                it.copy(isChecked = selectedAccount.accountNumber == it.accountNumber)
             } else it
         }
         // The updated list is stored so that a later selection starts from the current items.
