@@ -62,11 +62,11 @@ class CommSecAssetOverviewTileHelper(
         val xAxisValue = lastTraded?.let { commSecUtil.getTimestampInMillis(it) } ?: 0L
 
         return ChartPoint(
-            priceValue = priceValue,
-            priceChangeValue = movementValue,
-            priceChangePercentage = movementPercentageValue,
-            priceChangeIndicator = movementDirection,
-            priceTimestamp = xAxisValue,
+            price = priceValue,
+            movement = movementValue,
+            movementPercentage = movementPercentageValue,
+            movementDirection = movementDirection,
+            timestamp = xAxisValue,
             delayedText = delayedText
         )
     }

@@ -45,8 +45,8 @@ class WelcomeEverydayViewModel(
         // The error flow is fixed to EVERYDAY, unlike the page-load and interaction events, which
         // derive the flow from the product type.
         analytics.trackPageError(
-            productFlow = ProductFlow.EVERYDAY,
-            page = ErrorPage.EVERYDAY_GENERIC_ERROR
+            flow = ProductFlow.EVERYDAY,
+            errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR
         )
         updateViewState { ErrorState }
     }
@@ -76,9 +76,9 @@ class WelcomeEverydayViewModel(
         when (uiEvent) {
             PositiveButtonClick -> {
                 analytics.trackInteractionWelcome(
-                    productFlow = investmentProductType.toProductFlow(),
+                    flow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
-                    interaction = WelcomeAction.CONFIRM
+                    welcomeAction = WelcomeAction.CONFIRM
                 )
             }
             ClosedButtonClick -> {
@@ -103,8 +103,8 @@ class WelcomeEverydayViewModel(
         // and so on, in the order the content supplies them.
         val sectionDataList = content.welcomePageContent.mapIndexed { index, item ->
             IndexedSectionData(
-                pictogram = SectionIcon.PictogramWithName(item.pictogramNameAndroid),
-                content = IndexedSectionContent(
+                sectionIcon = SectionIcon.PictogramWithName(item.pictogramNameAndroid),
+                sectionContent = IndexedSectionContent(
                     index = index,
                     subTitle = item.description
                 )
@@ -116,10 +116,10 @@ class WelcomeEverydayViewModel(
         return SuccessState(
             data = TemplateWelcomeData(
                 title = title,
-                confirmButton = primaryButton,
-                sections = sectionDataList,
-                info = additionalDescription,
-                disclaimer = additionalMoreInfoList
+                primaryButtonText = primaryButton,
+                features = sectionDataList,
+                additionalDescription = additionalDescription,
+                additionalMoreInfoList = additionalMoreInfoList
             )
         )
     }

@@ -42,7 +42,8 @@ fun NavGraphBuilder.accountDetailsComposable(
     // so the overview knows which marketplace the symbol belongs to.
     val onClickHolding: (tickerSymbol: String) -> Unit = {
         navController.navigate(
-            EverydayInvestingRoute.AssetOverview.withParams(
+            withParams(
+                EverydayInvestingRoute.AssetOverview,
                 contextRoute,
                 "marketPlace" to InvestmentProductType.EverydayInvesting.typeName,
                 "tickerSymbol" to it
@@ -58,7 +59,8 @@ fun NavGraphBuilder.accountDetailsComposable(
     // here, whatever productId this destination was opened with.
     val onSecondaryAction: (String) -> Unit = {
         navController.navigate(
-            EverydayInvestingRoute.ManageAccount.withParams(
+            withParams(
+                EverydayInvestingRoute.ManageAccount,
                 contextRoute,
                 "accountNumber" to it,
                 "productId" to InvestmentProductType.EverydayInvesting.productId
@@ -92,11 +94,11 @@ fun NavGraphBuilder.accountDetailsComposable(
                 ?: PORTFOLIO_HOLDINGS_TEXT
 
             InvestingAccountDetailsScreen(
-                selectedPage = initialSelectedPage,
-                onNavigationClicked = onClickBack,
-                onPrimaryActionClicked = onPrimaryAction,
-                onSecondaryActionClicked = onSecondaryAction,
-                onHoldingItemClicked = onClickHolding
+                initialSelectedPage = initialSelectedPage,
+                onClickBack = onClickBack,
+                onPrimaryAction = onPrimaryAction,
+                onSecondaryAction = onSecondaryAction,
+                onClickHolding = onClickHolding
             )
         }
     )

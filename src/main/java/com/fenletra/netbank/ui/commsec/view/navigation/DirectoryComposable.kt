@@ -50,8 +50,8 @@ internal fun NavGraphBuilder.directoryComposable(
                 }
             }
         InvestingDirectoryScreen(
-            onNavigationClicked = onBackClicked,
-            onItemSelected = onAssetClick,
+            onBackClicked = onBackClicked,
+            onAssetClick = onAssetClick,
         )
     }
 }

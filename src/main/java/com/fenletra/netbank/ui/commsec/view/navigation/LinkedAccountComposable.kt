@@ -37,8 +37,9 @@ fun NavGraphBuilder.linkedAccountComposable(
 
     fun navigateToManageAccount(accountNumber: String, productId: String) {
         navController.navigate(
-            EverydayInvestingRoute.ManageAccount.withParams(
-                contextRoute,
+            withParams(
+                route = EverydayInvestingRoute.ManageAccount,
+                contextRoute = contextRoute,
                 "accountNumber" to accountNumber,
                 "productId" to productId
             ), navOptions = clearBackStack

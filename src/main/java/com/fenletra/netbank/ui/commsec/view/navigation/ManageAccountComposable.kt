@@ -72,8 +72,9 @@ fun NavGraphBuilder.manageAccountComposable(
     ) { backStackEntry ->
         val onShareTfn: () -> Unit = {
             navController.navigate(
-                EverydayInvestingRoute.ShareTfn.withParams(
-                    contextRoute,
+                withParams(
+                    route = EverydayInvestingRoute.ShareTfn,
+                    contextRoute = contextRoute,
                     "productId" to (backStackEntry.arguments
                         ?.getString("productId") ?: ""),
                     "accountNumber" to (backStackEntry.arguments
@@ -113,8 +114,9 @@ private fun navigateToLinkAccount(
     // into "accountNumber" and accountNumber into "selectedAccountNumber". LinkedAccount sends
     // "accountNumber" back to ManageAccount.
     navController.navigate(
-        EverydayInvestingRoute.LinkedAccount.withParams(
-            contextRoute,
+        withParams(
+            route = EverydayInvestingRoute.LinkedAccount,
+            contextRoute = contextRoute,
             "productId" to productId,
             "accountNumber" to accountId,
             "selectedAccountNumber" to accountNumber,
@@ -130,8 +132,9 @@ private fun navigateToStatementsHistory(
     accountId: String
 ) {
     navController.navigate(
-        EverydayInvestingRoute.StatementsHistory.withParams(
-            contextRoute,
+        withParams(
+            route = EverydayInvestingRoute.StatementsHistory,
+            contextRoute = contextRoute,
             "accountNumber" to accountId
         )
     )

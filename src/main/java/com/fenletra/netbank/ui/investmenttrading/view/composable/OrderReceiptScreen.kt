@@ -87,24 +87,24 @@ private fun OrderReceiptScreenContent(
     TemplateResultPageLeftAligned(
         templateData = TemplateResultPageDataLeft(
             state = TemplateState.SUCCESS,
-            heading = viewState.title,
-            body = viewState.description,
-            onCloseClickedAction = onCloseClick,
-            templateActions = TemplateActionsDataLeft(
-                primaryActionText = viewState.primaryAction,
+            title = viewState.title,
+            description = viewState.description,
+            onCloseClick = onCloseClick,
+            actions = TemplateActionsDataLeft(
+                primaryAction = viewState.primaryAction,
                 // Without a secondary action, the primary button takes over the secondary click
-                onClickPrimaryAction = onSecondaryClick.takeIf { viewState.secondaryAction == null }
+                primaryActionOnClick = onSecondaryClick.takeIf { viewState.secondaryAction == null }
                     ?: onPrimaryClick,
-                secondaryActionText = viewState.secondaryAction,
-                onClickSecondaryAction = onSecondaryClick,
+                secondaryAction = viewState.secondaryAction,
+                secondaryActionOnClick = onSecondaryClick,
             ),
         ),
         content = {
             viewState.poweredBy?.let { poweredBy ->
                 ProvidedByTemplate(
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x),
-                    providedByTitle = poweredBy.poweredByTitle,
-                    providedByIcon = poweredBy.poweredByPictogram,
+                    providedByText = poweredBy.poweredByTitle,
+                    providedByPictogramName = poweredBy.poweredByPictogram,
                 )
             }
         },

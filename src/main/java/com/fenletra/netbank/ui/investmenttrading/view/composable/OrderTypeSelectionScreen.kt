@@ -332,7 +332,7 @@ internal fun OrderTypeSelectionScreen(
 @Composable
 internal fun OrderTypeSelectionScreenPreview() {
     val data = OrderSelectionStateData(
-        toolBarTitle = "Market Test",
+        sku = "Market Test",
         marketStatusDescription = MarketStatusDescription(
             title = "Market Closed",
             description = "Open 10am-4pm, ASX trading days [Syd Time]",

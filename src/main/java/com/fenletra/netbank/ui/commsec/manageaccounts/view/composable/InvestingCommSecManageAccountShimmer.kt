@@ -70,7 +70,7 @@ fun InvestingCommSecManageAccountShimmer(
 fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions.spacing100,) {
     Column(
         modifier = modifier
-            .clip(RoundedCornerShape(LumenTheme.dimensions.spacing100))
+            .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing100))
             .background(LumenTheme.colors.surfaceContainerBase),
         verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing100),
         horizontalAlignment = Alignment.k,
@@ -89,7 +89,7 @@ fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions
             modifier = Modifier
                 .fillMaxWidth()
                 .size(LumenTheme.dimensions.spacing050)
-                .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
                 .placeholder(),
         )
     }

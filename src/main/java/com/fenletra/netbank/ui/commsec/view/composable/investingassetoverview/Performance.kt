@@ -41,8 +41,8 @@ fun Performance(
             testTagsSectionTitle = "Performance",
         )
         AssetOverviewDescriptionContent(
-            item = item,
-            testTagsSectionDescription = "Performance",
+            rowContent = item,
+            testTag = "Performance",
         )
         // The divider is the last child, so it always closes the section.
         LargeDivider()

@@ -44,7 +44,8 @@ fun NavController.navigateToReceiptScreen(
     // navArgument names declared in receiptComposable, including the literal "orderAmount".
     navigate(
         route =
-            EverydayInvestingRoute.Receipt.withParams(
+            withParams(
+                EverydayInvestingRoute.Receipt,
                 contextRoute,
                 PARAM_RECEIPT_ACCOUNT_NUMBER to state.accountNumber,
                 PARAM_RECEIPT_TITLE to state.title,
@@ -118,13 +119,13 @@ fun NavGraphBuilder.receiptComposable(
                 templateData =
                     TemplateResultPageDataLeft(
                         state = TemplateState.SUCCESS,
-                        heading = title,
-                        body = description,
-                        onCloseClickedAction = onCloseClick,
-                        templateActions =
+                        title = title,
+                        description = description,
+                        onClose = onCloseClick,
+                        actions =
                             TemplateActionsDataLeft(
-                                primaryActionText = primaryAction,
-                                onClickPrimaryAction = onViewOrderHistoryClick,
+                                primary = primaryAction,
+                                primaryOnClick = onViewOrderHistoryClick,
                             ),
                     ),
             )

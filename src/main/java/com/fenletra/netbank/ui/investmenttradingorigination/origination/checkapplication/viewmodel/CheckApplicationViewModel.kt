@@ -79,16 +79,16 @@ class CheckApplicationViewModel(
         // takes this path with an empty link name.
         if (analyticsTag.isNullOrBlank()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                pageKey = pageName.orEmpty(),
+                formName = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                buttonOrLinkText = buttonText,
+                linkName = buttonText,
                 productId = model.productId
             )
         } else {
             originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
-                pageKey = pageName.orEmpty(),
+                formName = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                actionTag = analyticsTag,
+                linkName = analyticsTag,
                 productId = model.productId
             )
         }

@@ -179,7 +179,7 @@ class InvestTradingOriginationPasswordViewModel(
             is SubmitApplicationStatus.ErrorCheckApplication -> {
                 // The reference number is stored before polling or navigating, so later screens
                 // can read it whichever branch runs.
-                investmentTradingOriginationModel.checkApplicationReferenceNumber = result.referenceNumber
+                investmentTradingOriginationModel.setCheckApplicationReferenceNumber(result.referenceNumber)
                 // When shouldPoll is true, the polling result decides between the success event
                 // and the processing screen. Otherwise the flow goes straight to processing.
                 if (result.shouldPoll)
@@ -197,7 +197,7 @@ class InvestTradingOriginationPasswordViewModel(
             }
 
             is SubmitApplicationStatus.Success -> {
-                investmentTradingOriginationModel.checkApplicationReferenceNumber = result.referenceNumber
+                investmentTradingOriginationModel.setCheckApplicationReferenceNumber(result.referenceNumber)
                 fireEvent(SubmitApplicationSuccess)
             }
         }

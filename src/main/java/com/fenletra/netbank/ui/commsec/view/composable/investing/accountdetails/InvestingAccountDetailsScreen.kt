@@ -170,16 +170,16 @@ fun InvestingAccountDetailsContent(
             // The manage action passes the account number from the same SuccessState that supplies
             // the shown value, so it always matches the displayed account.
             HoldingsSummaryTile(
-                totalValue = data.totalValue,
-                onPrimaryActionClicked = onPrimaryActionClicked,
-                onSecondaryActionClicked = { onSecondaryActionClicked(data.accountNumber) }
+                accountValue = data.totalValue,
+                onActionButtonClicked = onPrimaryActionClicked,
+                onManageClicked = { onSecondaryActionClicked(data.accountNumber) }
             )
             // selectedPage decides which tab opens; holding-cell clicks return the ticker symbol
             // to the caller through the wrapped callback.
             PortfolioSummaryTabs(
                 selectedPage = selectedPage,
-                data = data,
-                onHoldingItemClicked = onHoldingItemClicked,
+                state = data,
+                onCellItemClicked = onHoldingItemClicked,
             )
         }
     }

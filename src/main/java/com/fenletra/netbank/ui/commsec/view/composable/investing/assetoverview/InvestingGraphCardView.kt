@@ -108,7 +108,7 @@ internal fun InvestmentBarChartDescription(
                         Modifier
                             .height(width)
                             .width(HoneycombDimensions.sizing8)
-                            .clip(RoundedCornerShape(HoneycombDimensions.sizing2))
+                            .clip(RoundedCornerShape.rounded(HoneycombDimensions.sizing2))
                             .border(
                                 BorderStroke(
                                     BAR_CHART_BORDER_STROKE.dp,

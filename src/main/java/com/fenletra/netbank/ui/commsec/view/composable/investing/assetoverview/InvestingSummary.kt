@@ -98,8 +98,8 @@ private fun InvestingSummaryViewContent(
                         top = HoneycombDimensions.spacing2x
                     ),
                 index = index,
-                investmentMixData = data.chartData,
-                barChartColors = InvestingStubs.barChartColor()
+                barChartData = data.chartData,
+                barChartColor = InvestingStubs.barChartColor()
 
             )
         }
