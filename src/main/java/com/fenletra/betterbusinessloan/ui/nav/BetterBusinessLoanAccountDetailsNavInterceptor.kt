@@ -19,7 +19,7 @@ class BetterBusinessLoanAccountDetailsNavInterceptor(
      * being false leaves normal navigation.
      */
     override fun shouldIntercept(productType: ProductType): Boolean {
-        return productType.isLoansLendingType && flag.variation()
+        return productType.isLoansLendingType() && flag.variation()
     }
 
     /**

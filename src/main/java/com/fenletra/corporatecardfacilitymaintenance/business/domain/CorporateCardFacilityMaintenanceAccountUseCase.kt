@@ -18,7 +18,7 @@ class CorporateCardFacilityMaintenanceAccountUseCase(
          * first throws NoSuchElementException when no summary matches the hash, so callers must
          * handle a missing account.
          */
-        val account = accountsModel.getAllAccountSummaryList().first {
+        val account = accountsModel.getAllAccountSummaryList()!!.first {
             // The hash is compared case-insensitively, so "AB12" and "ab12" select the same
             // summary.
             it.id.equals(params.accountNumberHash, ignoreCase = true)

@@ -70,11 +70,11 @@ class OverdraftMapper {
         // The id is taken from the source title. credit, available and used each require a label
         // and value, and usedPercentage is narrowed to Float.
         return com.fenletra.linesofcredit.business.api.model.detail.Property(
-            credit = mapToOverdraftLimit(data?.limit),
-            available = mapToOverdraftLimit(data?.availableLimit),
-            used = mapToOverdraftLimit(data?.usedLimit),
-            usedPercentage = requireNotNull(data?.usedLimitPercentage).toFloat(),
-            id = requireNotNull(data?.title),
+            limit = mapToOverdraftLimit(data?.limit),
+            availableLimit = mapToOverdraftLimit(data?.availableLimit),
+            usedLimit = mapToOverdraftLimit(data?.usedLimit),
+            usedLimitPercentage = requireNotNull(data?.usedLimitPercentage).toFloat(),
+            title = requireNotNull(data?.title),
             subFeatures = subFeatures,
             subFeatureTypes = mapToSubFeatureTypes(subFeatures = subFeatures)
         )
@@ -122,7 +122,7 @@ class OverdraftMapper {
                 type = mapToSubFeatureType(data = subFeature.type),
                 description = requireNotNull(subFeature.description),
                 buttonText = subFeature.buttonText,
-                properties = mapToOverdraftSubProperty(subFeature.subProperties)
+                subProperties = mapToOverdraftSubProperty(subFeature.subProperties)
             )
         }
     }

@@ -31,7 +31,7 @@ internal class OverdraftModelImpl(
             // counts as no error.
             if (platformResponse.isSuccessful && platformResponse.data?.error == null) {
                 mapper.mapToOverdraftDetails(
-                    type = FeatureType.OVERDRAFT_LIMIT,
+                    targetType = FeatureType.OVERDRAFT_LIMIT,
                     data = platformResponse.data,
                 ).let(::handleMappingSuccess)
             } else if (platformResponse.isSuccessful && platformResponse.data?.error != null) {

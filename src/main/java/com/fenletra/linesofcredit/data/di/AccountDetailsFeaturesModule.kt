@@ -57,8 +57,8 @@ class AccountDetailsFeaturesModule {
         accountDetailFeaturesService: AccountDetailFeaturesService
     ): AccountDetailFeaturesRepository {
         return AccountDetailFeaturesRepositoryImpl(
-            serviceImpl = accountDetailFeaturesService,
-            cache = accountDetailFeaturesCache
+            accountDetailFeatureService = accountDetailFeaturesService,
+            accountDetailFeatureCache = accountDetailFeaturesCache
         )
     }
 
@@ -72,8 +72,8 @@ class AccountDetailsFeaturesModule {
         environmentConfiguration: ServiceConfigDp2
     ): AccountDetailFeaturesService =
         serviceFactory.create(
-            apiService = AccountDetailFeaturesService::class.java,
-            environment = environmentConfiguration,
-            channel = DeploymentChannel.Dp2.Retail
+            service = AccountDetailFeaturesService::class.java,
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 }

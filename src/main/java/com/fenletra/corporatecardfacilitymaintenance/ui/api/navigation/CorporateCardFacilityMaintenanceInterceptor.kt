@@ -23,5 +23,5 @@ class CorporateCardFacilityMaintenanceInterceptor @Inject constructor(
      * never inspected.
      */
     override fun shouldIntercept(productType: ProductType) =
-        corporateCardFacilityMaintenanceAccountEntryPointFlag.variation() && productType.isQantasBusinessRewardsFacility
+        corporateCardFacilityMaintenanceAccountEntryPointFlag.variation() && productType.isQantasBusinessRewardsFacility()
 }

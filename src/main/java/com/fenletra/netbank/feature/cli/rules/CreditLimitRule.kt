@@ -9,7 +9,7 @@ class CreditLimitRule {
         items.map { item -> item.limit.toString() }
 
     fun getCreditLimitDisplayItems(items: List<AllowedLimitSlab>): List<String> =
-        items.map { item -> Format.formatCurrencyNoDecimals(item.limit) }
+        items.map { item -> Format.formatCurrencyNoDecimals(item.limit.toDouble()) }
 
     /**
      * Returns -1 when no slab matches the current limit exactly, which getSelectedLimit reads as

@@ -15,13 +15,13 @@ class CreditLimitHelper(
         analytics.queueTrackPageByName(pageName, sectionName)
     }
 
-    fun queueTrackInteraction(interactionName: String?) {
+    fun queueTrackInteraction(interactionName: String) {
         analytics.queueTrackInteraction(interactionName)
     }
 
     fun queueTrackInteraction(
         pageName: String?,
-        interactionName: String?,
+        interactionName: String,
         productId: String?,
         eventId: String?
     ) {
