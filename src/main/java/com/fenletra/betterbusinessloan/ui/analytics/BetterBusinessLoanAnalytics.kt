@@ -20,7 +20,7 @@ class BetterBusinessLoanAnalytics(
             TrackPageV2Dto(
                 section = ACCOUNTS_VIEW,
                 page = ACCOUNT_DETAILS,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -35,7 +35,7 @@ class BetterBusinessLoanAnalytics(
                 section = ACCOUNTS_VIEW,
                 page = page,
                 subSection = ACCOUNT_DETAILS,
-                salesProductCode = "000950"
+                productId = "000950"
             )
         )
     }
@@ -51,7 +51,7 @@ class BetterBusinessLoanAnalytics(
                 section = ACCOUNTS_VIEW,
                 page = ACCOUNT_DETAILS,
                 interactionType = INTERACTION_MANAGE_ACCOUNT,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -67,7 +67,7 @@ class BetterBusinessLoanAnalytics(
                 page = page,
                 subSection = ACCOUNT_DETAILS,
                 interactionType = interaction,
-                salesProductCode = "000950"
+                productId = "000950"
             )
         )
     }

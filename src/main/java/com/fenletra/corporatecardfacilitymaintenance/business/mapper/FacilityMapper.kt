@@ -37,7 +37,7 @@ internal object FacilityMapper {
      */
     val mapToOverView = Mapper<FacilityDetailsResponse, OverviewTabDetails> {
         OverviewTabDetails(
-            total = mapToMoney.invoke(it.available),
+            available = mapToMoney.invoke(it.available),
             balance = mapToMoney.invoke(it.balance),
             statement = mapToStatement.invoke(it.statement),
             cardNumbers = it.cardNumbers
@@ -84,8 +84,8 @@ internal object FacilityMapper {
     val mapToDirectDebit = Mapper<DirectDebitAccountResponse, DirectDebitAccount> {
         DirectDebitAccount(
             bsb = it.bsb,
-            accountNumber = it.number,
-            accountName = it.name
+            number = it.number,
+            name = it.name
         )
     }
 

@@ -39,7 +39,7 @@ class BetterBusinessLoanManageAnalytics(
                 page = PAGE,
                 subSection = SUB_SECTION,
                 interaction = interaction,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -50,7 +50,7 @@ class BetterBusinessLoanManageAnalytics(
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }

@@ -66,7 +66,7 @@ class CorporateCardFacilityMaintenanceViewModel(
         return corporateCardFacilityUseCase(
             CorporateCardFacilityMaintenanceUseCase.Params(
                 accountNumber = accountNumber,
-                isGetFacilityEnabled = true
+                getFromCache = true
             )
         )
     }
@@ -82,7 +82,7 @@ class CorporateCardFacilityMaintenanceViewModel(
             updateViewState {
                 Success(
                     account = account,
-                    facilityDetails = facilityDetail
+                    corporateCardFacilityMaintenanceDetails = facilityDetail
                 )
             }
         }

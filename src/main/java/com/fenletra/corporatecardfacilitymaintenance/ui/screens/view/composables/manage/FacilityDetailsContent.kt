@@ -35,27 +35,27 @@ fun FacilityDetailsContent(
         // the order of these calls changes what the screen shows.
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_facility_limit_title),
-            value = facilityLimit
+            description = facilityLimit
         )
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_facility_name_title),
-            value = facilityName
+            description = facilityName
         )
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_facility_id_title),
-            value = facilityId
+            description = facilityId
         )
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_facility_type_title),
-            value = facilityType
+            description = facilityType
         )
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_business_name_title),
-            value = businessName
+            description = businessName
         )
         FacilityDetailsItem(
             title = stringResource(R.string.ccfm_service_start_date_title),
-            value = serviceStartDate
+            description = serviceStartDate
         )
     }
 }

@@ -36,7 +36,7 @@ fun FacilityDetailsSection(
     // inner content gets a fresh Modifier.
     Column(modifier = modifier) {
         SectionHeader(
-            header = stringResource(R.string.ccfm_facility_details_header),
+            heading = stringResource(R.string.ccfm_facility_details_header),
         )
         // spacing200 separates the header from the first detail row; the rows themselves add
         // bottom spacing through FacilityDetailsItem.
