@@ -48,7 +48,7 @@ class OverdraftDetailViewModel(
     /**
      * Gets the overdraft details from the api
      */
-    private fun getOverdraftDetails(accountNumberHash: String, saleProductId: String) {
+    private fun getOverdraftDetails(accountNumberHash: String, saleProductId: String?) {
         viewModelScope.launch {
             // The fetch keys on the hash taken from the loaded account, not the one read from
             // saved state.
@@ -81,7 +81,7 @@ class OverdraftDetailViewModel(
         // recorded even when logging has no message.
         trackOverdraftDetailPageFailure(saleProductId)
         val errorMap =
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "title" to LOG_TITLE_OVERDRAFT_DETAIL,
                 "event" to result::class.java.canonicalName.orEmpty()
             )
@@ -119,7 +119,7 @@ class OverdraftDetailViewModel(
         trackOverdraftDetailSuccess(contentData, saleProductId)
         updateViewState {
             OverdraftContract.DetailUiState.Success(
-                title = contentData.title,
+                pageTitle = contentData.title,
                 content = contentData.contents
             )
         }
@@ -147,9 +147,9 @@ class OverdraftDetailViewModel(
             // every path ends in either Success or Failure state.
             accountLoader.loadAccounts(
                 accountNumberHash = accountNumberHash,
-                onSuccessfulLoad = ::handleAccountLoaded,
-                onAvailableAccountsEmpty = { handleFailure(DomainResult.AccountFailure()) },
-                onException = { handleFailure(DomainResult.Exception(it.message)) }
+                success = ::handleAccountLoaded,
+                failure = { handleFailure(DomainResult.AccountFailure()) },
+                exception = { handleFailure(DomainResult.Exception(it.message)) }
             )
         }
     }

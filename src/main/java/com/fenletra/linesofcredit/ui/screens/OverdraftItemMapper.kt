@@ -38,7 +38,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        entryPoint = mapToEntryPointFromSubFeatureType(subFeature.type),
+                        overdraftType = mapToEntryPointFromSubFeatureType(subFeature.type),
                         buttonText = subFeature.buttonText
                     )
                 )
@@ -49,7 +49,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        entryPoint = OverdraftType.NOT_APPLICABLE,
+                        overdraftType = OverdraftType.NOT_APPLICABLE,
                         buttonText = null
                     )
                 )
@@ -95,12 +95,12 @@ class OverdraftItemMapper(
     private fun mapToProgressView(id: Int, data: Property): Content {
         return ProgressView(
             id = id,
-            usedLimitLabel = data.usedLimit.label,
-            usedLimitValue = data.usedLimit.value,
-            availableLimitLabel = data.availableLimit.label,
-            availableLimitValue = data.availableLimit.value,
+            usedLabel = data.usedLimit.label,
+            usedAmount = data.usedLimit.value,
+            remainingLabel = data.availableLimit.label,
+            remainingAmount = data.availableLimit.value,
             limitLabel = data.limit.label,
-            limitValue = data.limit.value,
+            limitAmount = data.limit.value,
             progress = data.usedLimitPercentage / 100f
         )
     }
@@ -111,8 +111,8 @@ class OverdraftItemMapper(
     private fun mapToSubFeatureSection(id: Int, data: Limit): Content {
         return Section(
             id = id,
-            label = data.label,
-            value = data.value,
+            heading = data.label,
+            description = data.value,
             contentDescription = data.contentDescription
         )
     }
