@@ -2,6 +2,7 @@ package com.fenletra.netbank.feature.cli.presenter;
 
 import android.os.Build;
 
+import com.fenletra.accounts.interfaces.business.model.AccountsCallback;
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult;
 import com.fenletra.accounts.interfaces.data.AccountConfigurationCacheLifetime;
@@ -141,10 +142,9 @@ public class SpendLimitPresenter {
      */
     private void loadAccounts() {
         spendLimitChangeView.showProgressBar();
-        accountsModel.loadAccountsWithCallback(false, new AccountsModel
-                .AccountsModelCallback() {
+        accountsModel.loadAccountsWithCallback(false, new AccountsCallback() {
             @Override
-            public void onAccountsModelRequestFinished(
+            public void onResponse(
                     AccountsRequestResult accountsRequestResult) {
                 spendLimitChangeView.hideProgressBar();
                 spendLimitChangeView.onAccountLoadFinished();
@@ -231,7 +231,7 @@ public class SpendLimitPresenter {
                               final String newSpendLimit) {
         spendLimitChangeView.showSpendLimitSubmitDialog(
                 creditLimitChange.spendLimit.getSpendLimit());
-        compositeDisposable.b(creditCardChangeLimitService
+        compositeDisposable.add(creditCardChangeLimitService
                 .setSpendLimit(buildCreditLimitRequest(accountNumber, newSpendLimit))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CreditLimitSubmitResponse>() {
