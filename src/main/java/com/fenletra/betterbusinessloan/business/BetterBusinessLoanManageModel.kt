@@ -37,7 +37,7 @@ internal class BetterBusinessLoanManageModel(
      * fallback, and never an exception from the fetch itself.
      */
     suspend fun getManageDetails(): BetterBusinessLoanManageAemContent =
-        withContext(coroutinesDispatcherProvider.getIO()) {
+        withContext(coroutinesDispatcherProvider.IO) {
             getManageDetailsContents()
         }
 
@@ -88,7 +88,7 @@ internal class BetterBusinessLoanManageModel(
                 betterBusinessLoanManageMapper.mapToManageDetails(aemContentResult)
             manageAemContent
         } catch (e: Exception) {
-            manageAemContent = betterBusinessLoanManageMapper.getLocalManageData()
+            manageAemContent = betterBusinessLoanManageMapper.localManageData
             manageAemContent
         }
 
@@ -300,7 +300,7 @@ internal class BetterBusinessLoanManageModel(
             AccountBasicInfo(
                 bsb = accountNumber,
                 accountNumber = bsb,
-                isManageAccountNative = false
+                isNumberMasked = false
             )
         } else {
             null

@@ -19,23 +19,23 @@ interface BetterBusinessLoanContentProvider {
     /**
      * Content for the whole manage flow, kept separate from the per-screen getters below.
      */
-    fun getManageFlowContent(): BetterBusinessLoanManageAemContent?
+    val manageFlowContent: BetterBusinessLoanManageAemContent
 
-    fun getChangeRepaymentScreenContent(): ChangeRepaymentScreenContent?
+    val changeRepaymentScreenContent: ChangeRepaymentScreenContent
 
-    fun getPayMinimumScreenContent(): PayMinimumScreenContent?
+    val payMinimumScreenContent: PayMinimumScreenContent
 
-    fun getPayMoreThanMinimumScreenContent(): PayMoreThanMinimumScreenContent?
+    val payMoreThanMinimumScreenContent: PayMoreThanMinimumScreenContent
 
-    fun getLoadingSpinnerContent(): LoadingScreenContent?
+    val loadingSpinnerContent: LoadingScreenContent
 
-    fun getSuccessResultScreenContent(): RepaymentResultScreenContent?
+    val successResultScreenContent: RepaymentResultScreenContent
 
-    fun getFailureResultScreenContent(): RepaymentResultScreenContent?
+    val failureResultScreenContent: RepaymentResultScreenContent
 
-    fun getAlertSectionContent(): AlertSectionContent?
+    val alertSectionContent: AlertSectionContent
 
-    fun getWhatIsMinimumRequiredContent(): WhatIsMinimumRepaymentPageContent?
+    val whatIsMinimumRequiredContent: WhatIsMinimumRepaymentPageContent
 
-    fun getCraJourneyCodesContent(): CraRestrictionCodesSectionContent?
+    val craJourneyCodesContent: CraRestrictionCodesSectionContent
 }

@@ -22,31 +22,31 @@ class ChangeRepaymentModelImpl(
      * call. They can serve as offline or default content where remote content is unavailable.
      */
     override fun getChangeRepaymentLocalContent(): ChangeRepaymentScreenContent {
-        return changeRepaymentMapper.getChangeRepaymentScreenContent()
+        return changeRepaymentMapper.changeRepaymentScreenContent
     }
 
     override fun getRepaymentUnavailableLocalChanges(): CraRestrictionCodesSectionContent {
-        return changeRepaymentMapper.getRepaymentUnavailableLocalContent()
+        return changeRepaymentMapper.repaymentUnavailableLocalContent
     }
 
     override fun getPayMinimumLocalContent(): PayMinimumScreenContent {
-        return changeRepaymentMapper.getPayMinimumScreenContent()
+        return changeRepaymentMapper.payMinimumScreenContent
     }
 
     override fun getPayMoreThanMinimumLocalContent(): PayMoreThanMinimumScreenContent {
-        return changeRepaymentMapper.getPayMoreThanMinimumLocalContent()
+        return changeRepaymentMapper.payMoreThanMinimumLocalContent
     }
 
     override fun getWhatIsMinimumRequiredLocalContent(): WhatIsMinimumRepaymentPageContent {
-        return changeRepaymentMapper.getWhatIsMinimumRepaymentLocalContent()
+        return changeRepaymentMapper.whatIsMinimumRepaymentLocalContent
     }
 
     override fun getResultSuccessLocalContent(): RepaymentResultScreenContent {
-        return changeRepaymentMapper.getResultSuccessLocalContent()
+        return changeRepaymentMapper.resultSuccessLocalContent
     }
 
     override fun getResultFailureLocalContent(): RepaymentResultScreenContent {
-        return changeRepaymentMapper.getResultFailureLocalContent()
+        return changeRepaymentMapper.resultFailureLocalContent
     }
 
     /**

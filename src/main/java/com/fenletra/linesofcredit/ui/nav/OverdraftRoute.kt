@@ -37,9 +37,8 @@ sealed class OverdraftRoute(route: String) : ComponentRoute(overdraftRouteGroup,
             // Passes the type's type value, not the enum name, as the type argument.
             navController.navigate(
                 route = withParams(
-                    baseRoute = this,
                     contextRoute = contextRoute,
-                    args = listOf(
+                    params = mapOf(
                         ACCOUNT_NUMBER_HASH to accountNumberHash,
                         OVERDRAFT_TYPE to overdraftType.type
                     )

@@ -24,7 +24,7 @@ internal class TakeoverNavImpl : TakeoverNav {
     ): Intent = NavigationHostActivity.createIntent(
         context = context,
         parameters = NavigationParameters(
-            navGraphId = UiResources.navigation.nav_graph_notification_feed,
+            navGraph = UiResources.navigation.nav_graph_notification_feed,
             args = NotificationTakeoverFragmentArgs(
                 type = uri?.getQueryParameter(TAKEOVER_TYPE),
                 effect = uri?.getQueryParameter(TAKEOVER_EFFECT),

@@ -23,7 +23,7 @@ class MinimumRepaymentViewModel(
         Timber.e(throwable)
         // Builds a fresh UiState holding only the content, so every other field takes its
         // constructor default, the same as on success.
-        handleContentSuccess(model.whatIsMinimumRequiredLocalContent)
+        handleContentSuccess(model.getWhatIsMinimumRequiredLocalContent())
     }
 
     init {
