@@ -8,8 +8,8 @@ import com.fenletra.betterbusinessloan.business.model.RepaymentResultScreenConte
 internal fun resultFailureDefaultState() = ChangeAmountFailureContract.UiState(
     showLoader = true,
     resultScreenContent = RepaymentResultScreenContent(
-        screenTitle = "",
-        title = "",
-        content = "",
+        labelHeading = "",
+        buttonTitle = "",
+        labelDetails = "",
     ),
 )

@@ -8,8 +8,8 @@ import com.fenletra.betterbusinessloan.business.model.RepaymentResultScreenConte
 internal fun resultSuccessDefaultState() = ChangeAmountSuccessContract.UiState(
     showLoader = false,
     resultScreenContent = RepaymentResultScreenContent(
-        screenTitle = "",
-        title = "",
-        content = "",
+        labelHeading = "",
+        buttonTitle = "",
+        labelDetails = "",
     ),
 )

@@ -13,12 +13,12 @@ internal fun getDefaultState() = ChangeRepaymentContract.UiState(
     showLoader = true,
     viewItem = ChangeRepaymentViewItem(),
     screenContent = ChangeRepaymentScreenContent(
-        title = "",
-        summarySectionContent = messageInfoSectionContentDefaultState(),
-        payOptionsTitle = "",
-        payOptionsSectionContent = RepaymentOptionsSectionContent(
-            payMinimumAmountTitle = "",
-            payMoreThanMinimumAmountTitle = "",
+        pageTitle = "",
+        messageInfoSection = messageInfoSectionContentDefaultState(),
+        changeRestrictionMessage = "",
+        repaymentOptionsSection = RepaymentOptionsSectionContent(
+            labelPayMinimum = "",
+            labelPayMoreThanMinimum = "",
         ),
     ),
 )
@@ -27,8 +27,8 @@ internal fun getDefaultState() = ChangeRepaymentContract.UiState(
  * A blank message section, used both as the summary default here and on its own elsewhere.
  */
 internal fun messageInfoSectionContentDefaultState() = MessageInfoSectionContent(
-    title = "",
-    content = "",
+    heading = "",
+    description = "",
 )
 
 /**
@@ -36,7 +36,7 @@ internal fun messageInfoSectionContentDefaultState() = MessageInfoSectionContent
  */
 internal fun alertSectionContentDefaultState() = AlertSectionContent(
     title = "",
-    content = "",
-    buttonContent = "",
-    buttonAccessibilityLabel = "",
+    description = "",
+    primaryButton = "",
+    secondaryButton = "",
 )

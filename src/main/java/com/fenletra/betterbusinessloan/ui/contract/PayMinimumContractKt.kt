@@ -17,15 +17,15 @@ internal fun getPayMinimumDefaultState() = PayMinimumContract.UiState(
     showLoader = true,
     viewItem = ChangeRepaymentViewItem(),
     payMinimumContent = PayMinimumScreenContent(
-        payMinimumContent = PayMinimumContent(
+        payMinimum = PayMinimumContent(
             "",
-            messageInfoSectionContent = messageInfoSectionContentDefaultState(),
+            messageInfoSection = messageInfoSectionContentDefaultState(),
             MinimumRequiredSectionContent(""),
             "",
             "",
-            alertContent = alertSectionContentDefaultState()
+            alertSection = alertSectionContentDefaultState()
         ),
-        whatIsMinimumRepaymentPageContent = WhatIsMinimumRepaymentPageContent("", ""),
-        loadingScreenContent = LoadingScreenContent("")
+        whatIsMinimumRepaymentPage = WhatIsMinimumRepaymentPageContent("", ""),
+        loadingScreen = LoadingScreenContent("")
     )
 )

@@ -18,9 +18,9 @@ internal fun payMoreThanMinimumDefaultState() = PayMoreThanMinimumContract.UiSta
     screenContent = PayMoreThanMinimumScreenContent(
         PayMoreThanMinimumContent(
             "",
-            messageInfoSectionContent = messageInfoSectionContentDefaultState(),
-            repaymentTextFieldContent = RepaymentTextFieldContent("", "", "", "","" ),
-            alertSectionContent = alertSectionContentDefaultState(),
+            messageInfoSection = messageInfoSectionContentDefaultState(),
+            repaymentTextField = RepaymentTextFieldContent("", "", "", "","" ),
+            alertSection = alertSectionContentDefaultState(),
             ""
         ),
         LoadingScreenContent("")

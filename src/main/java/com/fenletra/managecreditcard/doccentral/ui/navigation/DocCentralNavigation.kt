@@ -23,7 +23,7 @@ import com.fenletra.netbank.ui.base.R as BaseResources
  * activity when the session times out.
  */
 class DocCentralNavigation(private val accountNumber: String) : TypeSafeComponentNavigation {
-    override fun getStartDestination(): Any = DocumentsList(accountNumber)
+    override val startDestination: Any get() = DocumentsList(accountNumber)
 
     override fun NavGraphBuilder.buildNavGraph(navController: NavHostController) {
         // Null when the host is not a ComposeNavigationHostActivity, so back, link opening and the
@@ -37,14 +37,14 @@ class DocCentralNavigation(private val accountNumber: String) : TypeSafeComponen
             val viewModel = hiltViewModel<DocCentralViewModel>()
             DocCentralContainer(
                 viewModel = viewModel,
-                onBack = { activity?.finish() },
-                onPolicyNavigate = { url ->
+                onBackClicked = { activity?.finish() },
+                onLinkClicked = { url ->
                     activity?.openLink(url)
                 },
                 onPdfError = {
                     navController.navigate(Error(it.title, it.description))
                 },
-                openPdf = {
+                onPdfClicked = {
                     openPdf(navController.context, it) {
                         // Shown only when no installed app can handle a PDF view intent.
                         activity?.showErrorDialog(
@@ -67,7 +67,7 @@ class DocCentralNavigation(private val accountNumber: String) : TypeSafeComponen
             ErrorScreen(
                 title = args.title,
                 description = args.description,
-                onBack = { navController.p0() },
+                onBackClicked = { navController.popBackStack() },
             )
         }
     }

@@ -66,15 +66,15 @@ fun DocCentralContainer(
     }
 
     // This sits outside the when block so the file spinner can cover whatever screen is showing.
-    SpinnerFullScreenModal(showSpinner = viewState.loadingFile, null)
+    SpinnerFullScreenModal(isVisible = viewState.loadingFile, null)
 
     viewState.documentsContent?.let { content: ScreenContent ->
         DocumentsContainer(
             content = { padding ->
                 DocumentsScreen(
-                    content = content,
+                    screenContent = content,
                     paddingValues = padding,
-                    onDocumentClicked = remember(viewModel) {
+                    onRowClicked = remember(viewModel) {
                         { documentDetails: DocumentDetails ->
                             isPendingNavigation = true
                             viewModel.onUiEvent(DocCentralUiEvent.DocumentClicked(documentDetails))
@@ -91,7 +91,7 @@ fun DocCentralContainer(
             is DocumentError.Documents -> ErrorScreen(
                 title = error.errorContent.title,
                 description = error.errorContent.description,
-                onCloseAction = onClose
+                onBackClicked = onClose
             )
 
             is DocumentError.PDF -> if (isPendingNavigation) {
@@ -137,7 +137,7 @@ fun DocumentsContainer(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(R.string.doc_central_title),
-        onClickNavigation = onBackClicked,
-        screenContent = content
+        onBackClicked = onBackClicked,
+        pageContent = content
     )
 }

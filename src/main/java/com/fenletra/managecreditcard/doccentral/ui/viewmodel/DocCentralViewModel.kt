@@ -21,7 +21,7 @@ class DocCentralViewModel(
     private val documentsContentProvider: DocCentralContentProvider,
     private val docCentralContentMapper: DocCentralContentMapper,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<DocCentralUiState, DocCentralUiEvent>(DocCentralUiState(isLoading = true)) {
+) : BaseStateViewModel<DocCentralUiState, DocCentralUiEvent>(DocCentralUiState(loadingDocuments = true)) {
 
     /**
      * A missing argument becomes an empty account number, which is still passed to getDocuments.
@@ -47,15 +47,15 @@ class DocCentralViewModel(
             docCentralContentMapper.mapToDocumentSection(documentsContent.documentGroups)
         val content = ScreenContent(
             cardName = documentsContent.cardName,
-            acknowledgementContent = documentsContent.disclosure,
-            documentsSection = documentsSection
+            disclaimer = documentsContent.disclosure,
+            sections = documentsSection
         )
 
         // Builds a new state rather than copying, so any earlier error, pdf or isPdfLoading value
         // is dropped and isLoading falls back to the state's default.
         updateViewState {
             DocCentralUiState(
-                content = content
+                documentsContent = content
             )
         }
     }
@@ -81,7 +81,7 @@ class DocCentralViewModel(
                             error = DocumentError.Documents(
                                 documentsContentProvider.achErrorContent()
                             ),
-                            isLoading = false
+                            loadingDocuments = false
                         )
                     }
                     Timber.tag(TAG).w(result.errorMessage)
@@ -93,7 +93,7 @@ class DocCentralViewModel(
                             error = DocumentError.Documents(
                                 documentsContentProvider.errorContent()
                             ),
-                            isLoading = false
+                            loadingDocuments = false
                         )
                     }
                     Timber.tag(TAG).w(result.errorMessage)
@@ -110,7 +110,7 @@ class DocCentralViewModel(
         if (documentDetails.isPDF) {
             // Clears the previous pdf before fetching so an earlier document is not shown while
             // this one loads.
-            updateViewState { viewState.value.copy(isPdfLoading = true, pdf = null) }
+            updateViewState { viewState.value.copy(loadingFile = true, displayFile = null) }
 
             viewModelScope.launch {
                 val result = documentsModel.getDocument(
@@ -123,8 +123,8 @@ class DocCentralViewModel(
                         updateViewState {
                             viewState.value.copy(
                                 error = null,
-                                isPdfLoading = false,
-                                pdf = Pair(result.uri.toString(), documentDetails.isPDF)
+                                loadingFile = false,
+                                displayFile = Pair(result.uri.toString(), documentDetails.isPDF)
                             )
                         }
                     }
@@ -137,8 +137,8 @@ class DocCentralViewModel(
                                 error = DocumentError.PDF(
                                     documentsContentProvider.errorContent()
                                 ),
-                                isPdfLoading = false,
-                                pdf = null
+                                loadingFile = false,
+                                displayFile = null
                             )
                         }
                         Timber.tag(TAG).w(result.errorMessage)
@@ -156,8 +156,8 @@ class DocCentralViewModel(
             updateViewState {
                 viewState.value.copy(
                     error = null,
-                    isPdfLoading = false,
-                    pdf = Pair(documentDetails.documentReference, false)
+                    loadingFile = false,
+                    displayFile = Pair(documentDetails.documentReference, false)
                 )
             }
         }

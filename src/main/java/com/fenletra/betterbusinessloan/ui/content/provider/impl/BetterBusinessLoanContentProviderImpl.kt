@@ -51,16 +51,16 @@ class BetterBusinessLoanContentProviderImpl(
      */
     override val payMinimumScreenContent: PayMinimumScreenContent
         get() = PayMinimumScreenContent(
-            content = payMinimumContent(),
-            whatIsMinimumRepaymentPageContent = whatIsMinimumRepaymentPageContent(),
-            loadingScreenContent = loadingScreenContent(),
+            payMinimum = payMinimumContent(),
+            whatIsMinimumRepaymentPage = whatIsMinimumRepaymentPageContent(),
+            loadingScreen = loadingScreenContent(),
         )
 
     override val manageFlowContent: BetterBusinessLoanManageAemContent
         get() = BetterBusinessLoanManageAemContent(
-            productInfo = productInfoContent(),
-            manageLoan = manageLoanContent(),
-            error = errorLocalContent(),
+            productInfoSection = productInfoContent(),
+            manageLoanSection = manageLoanContent(),
+            errorScreen = errorLocalContent(),
         )
 
     override val whatIsMinimumRequiredContent
@@ -71,8 +71,8 @@ class BetterBusinessLoanContentProviderImpl(
 
     override val payMoreThanMinimumScreenContent: PayMoreThanMinimumScreenContent
         get() = PayMoreThanMinimumScreenContent(
-            content = payMoreThanMinimumContent(),
-            loadingScreenContent = loadingScreenContent(),
+            payMoreThanMinimum = payMoreThanMinimumContent(),
+            loadingScreen = loadingScreenContent(),
         )
 
     override val successResultScreenContent: RepaymentResultScreenContent
@@ -87,26 +87,26 @@ class BetterBusinessLoanContentProviderImpl(
      */
     override val changeRepaymentScreenContent: ChangeRepaymentScreenContent
         get() = ChangeRepaymentScreenContent(
-            changeRepaymentViewTitle = context.getString(
+            pageTitle = context.getString(
                 string.view_change_repayment
             ),
-            messageInfo = messageInfoSectionContent(
+            messageInfoSection = messageInfoSectionContent(
                 description = context.getString(
                     string.minimum_repayment_title
                 )
             ),
-            changeRepaymentViewRestrictionMessage = context.getString(
+            changeRestrictionMessage = context.getString(
                 string.change_repayment_restriction_message
             ),
-            repaymentOptions = repaymentOptionsSectionContent()
+            repaymentOptionsSection = repaymentOptionsSectionContent()
         )
 
     // region Private Function
 
     private fun whatIsMinimumRepaymentPageContent() =
         WhatIsMinimumRepaymentPageContent(
-            title = context.getString(string.minimum_repayment_title),
-            description = context.getString(string.minimum_repayment_description),
+            labelHeading = context.getString(string.minimum_repayment_title),
+            labelDetails = context.getString(string.minimum_repayment_description),
         )
 
     /**
@@ -115,16 +115,16 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun payMinimumContent() =
         PayMinimumContent(
-            title = context.getString(string.pay_minimum_title),
-            messageInfo =
+            pageTitle = context.getString(string.pay_minimum_title),
+            messageInfoSection =
                 messageInfoSectionContent(
                     heading = context.getString(string.pay_minimum_message_info_heading),
                     description = context.getString(string.pay_minimum_message_info_description)
                 ),
-            minimumRequired = minimumRequiredSectionContent(),
-            button = context.getString(string.pay_minimum_button),
-            notationText = context.getString(string.minimum_repayment_title),
-            alert = alertSectionContent(),
+            minimumRequiredSection = minimumRequiredSectionContent(),
+            buttonTitle = context.getString(string.pay_minimum_button),
+            labelWhatisMinimumRepayment = context.getString(string.minimum_repayment_title),
+            alertSection = alertSectionContent(),
         )
 
     /**
@@ -133,14 +133,14 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun payMoreThanMinimumContent() =
         PayMoreThanMinimumContent(
-            title = context.getString(string.pay_more_than_minimum_title),
-            messageInfo =
+            pageTitle = context.getString(string.pay_more_than_minimum_title),
+            messageInfoSection =
                 messageInfoSectionContent(
                     description = context.getString(string.message_info_section_description)
                 ),
             repaymentTextField = repaymentTextFieldContent(),
-            alert = alertSectionContent(),
-            button = context.getString(string.pay_minimum_button),
+            alertSection = alertSectionContent(),
+            buttonTitle = context.getString(string.pay_minimum_button),
         )
 
     /**
@@ -155,34 +155,34 @@ class BetterBusinessLoanContentProviderImpl(
 
     private fun minimumRequiredSectionContent() =
         MinimumRequiredSectionContent(
-            title = context.getString(string.minimum_required_label),
+            labelTitle = context.getString(string.minimum_required_label),
         )
 
     private fun alertSectionContent() = AlertSectionContent(
         title = context.getString(string.pay_minimum_confirmation_dialog_heading),
         description = context.getString(string.pay_minimum_confirmation_dialog_description),
-        primaryButtonTitle = context.getString(string.button_primary),
-        secondaryButtonTitle = context.getString(string.button_secondary),
+        primaryButton = context.getString(string.button_primary),
+        secondaryButton = context.getString(string.button_secondary),
     )
 
     /**
      * The success screen always has an empty description, while the failure screen supplies one.
      */
     private fun repaymentSuccessContent() = RepaymentResultScreenContent(
-        title =  context.getString(string.success_screen_title),
-        buttonText = context.getString(string.ok_button),
-        description = ""
+        labelHeading =  context.getString(string.success_screen_title),
+        buttonTitle = context.getString(string.ok_button),
+        labelDetails = ""
     )
 
     private fun repaymentFailureContent() = RepaymentResultScreenContent(
-        title =  context.getString(string.change_amount_result_error_screen_title),
-        buttonText = context.getString(string.ok_button),
-        description = context.getString(string.change_amount_result_error_screen_description),
+        labelHeading =  context.getString(string.change_amount_result_error_screen_title),
+        buttonTitle = context.getString(string.ok_button),
+        labelDetails = context.getString(string.change_amount_result_error_screen_description),
     )
 
     private fun repaymentOptionsSectionContent() = RepaymentOptionsSectionContent(
-        payMinimumRepaymentTitle = context.getString(string.pay_minimum_title),
-        payMoreThanMinimumRepaymentTitle = context.getString(string.pay_more_than_minimum_title),
+        labelPayMinimum = context.getString(string.pay_minimum_title),
+        labelPayMoreThanMinimum = context.getString(string.pay_more_than_minimum_title),
     )
 
     /**
@@ -190,15 +190,15 @@ class BetterBusinessLoanContentProviderImpl(
      * amount equal to the current repayment.
      */
     private fun repaymentTextFieldContent() = RepaymentTextFieldContent(
-        label = context.getString(string.label_new_repayment_amount),
-        hintText = context.getString(string.minimum_pay_amount_hint),
-        emptyErrorMessage = context.getString(string.errorEmptyCheck),
-        lessAmountErrorMessage = context.getString(string.error_amount_equal_or_more),
-        sameAmountErrorMessage = context.getString(string.error_not_equal_to_current),
+        labelText = context.getString(string.label_new_repayment_amount),
+        helpText = context.getString(string.minimum_pay_amount_hint),
+        errorEmptyCheck = context.getString(string.errorEmptyCheck),
+        errorAmountEqualorMore = context.getString(string.error_amount_equal_or_more),
+        errorNotEqualtoCurrent = context.getString(string.error_not_equal_to_current),
     )
 
     private fun loadingScreenContent() = LoadingScreenContent(
-        message = context.getString(string.label_text)
+        labelText = context.getString(string.label_text)
     )
 
     /**
@@ -206,14 +206,14 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun productInfoContent(): ProductInfoSectionContent {
         return ProductInfoSectionContent(
-            productName = context.getString(string.default_aem_product_name),
-            repaymentType = context.getString(string.account_manage_repayment_type_label),
-            repaymentAmount = context.getString(string.account_manage_repayment_amount_label),
-            nextRepaymentDateLabel = context.getString(string.next_repayment_date_label),
-            repaymentTypeValues = valueRepaymentType(),
-            repaymentAmountValues = valueRepaymentAmountFrequency(),
-            interestRateType = labelInterestRateType(),
-            minimumRepaymentLabel = context.getString(string.account_manage_minimum_required_label),
+            labelProductName = context.getString(string.default_aem_product_name),
+            labelRepaymentType = context.getString(string.account_manage_repayment_type_label),
+            labelRepaymentAmount = context.getString(string.account_manage_repayment_amount_label),
+            labelNextRepaymentDate = context.getString(string.next_repayment_date_label),
+            valueRepaymentType = valueRepaymentType(),
+            valueRepaymentAmountFrequency = valueRepaymentAmountFrequency(),
+            labelInterestRateType = labelInterestRateType(),
+            labelMinimumRequired = context.getString(string.account_manage_minimum_required_label),
         )
     }
 
@@ -225,8 +225,8 @@ class BetterBusinessLoanContentProviderImpl(
         ValueRepaymentTypeContent(
             interestOnly = context.getString(string.interestOnly),
             principalPlusInterest = context.getString(string.principalPlusInterest),
-            principalInterestFees = context.getString(string.principalAndInterestAndFees),
-            revolvingCredit = context.getString(string.principalAndInterestAndFees),
+            principalAndInterestAndFees = context.getString(string.principalAndInterestAndFees),
+            principalAndInterest = context.getString(string.principalAndInterestAndFees),
         )
 
     /**
@@ -240,7 +240,7 @@ class BetterBusinessLoanContentProviderImpl(
             monthly = context.getString(string.monthly),
             halfYearly = context.getString(string.halfYearly),
             quarterly = context.getString(string.quarterly),
-            annually = context.getString(string.yearly),
+            yearly = context.getString(string.yearly),
         )
 
     private fun labelInterestRateType() =
@@ -251,10 +251,10 @@ class BetterBusinessLoanContentProviderImpl(
 
     private fun manageLoanContent(): ManageLoanSectionContent {
         return ManageLoanSectionContent(
-            manageTitle = context.getString(string.bbl_account_manage_manage_loan),
-            statements = context.getString(string.view_statements),
-            chatWithUs = context.getString(string.chat_with_us),
-            explore = context.getString(string.explore_business_loan),
+            labelTitle = context.getString(string.bbl_account_manage_manage_loan),
+            labelViewStatements = context.getString(string.view_statements),
+            labelChatWithUs = context.getString(string.chat_with_us),
+            labelExploreBusinessLoans = context.getString(string.explore_business_loan),
         )
     }
 
@@ -264,8 +264,8 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun errorLocalContent(): ErrorContent {
         return ErrorContent(
-            error = context.getString(string.aem_error_label),
-            code = context.getString(string.aem_error_sub_title),
+            labelTitle = context.getString(string.aem_error_label),
+            labelSubTitle = context.getString(string.aem_error_sub_title),
         )
     }
 
@@ -275,7 +275,7 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun craRestrictionCodesContent(): CraRestrictionCodesSectionContent {
         return CraRestrictionCodesSectionContent(
-            button = context.getString(string.ok_button),
+            buttonTitle = context.getString(string.ok_button),
             pastDue = pastDueContent(),
             dueSoon = dueSoonContent(),
         )
