@@ -24,31 +24,31 @@ class BetterBusinessLoanRepositoryImpl(
      * result is then stored, so later calls skip the network until the cache is cleared.
      */
     override suspend fun getManageDetailsContent(): BetterBusinessLoanManageAemContentResponse =
-        cache.getManageDetailsContentResponse()
+        cache.manageDetailsContentResponse
             ?: betterBusinessLoanContentService.getManageDetailsContent(
-                request = CQ5CopyRequest(MANAGE_V1_AEM_PATH_PREFIX),
+                body = CQ5CopyRequest(MANAGE_V1_AEM_PATH_PREFIX),
             ).also { result ->
-                cache.setManageDetailsContentResponse(result)
+                cache.manageDetailsContentResponse = result
             }
 
     override suspend fun getChangeRepaymentContent(): ChangeRepaymentFlowAemResponse =
-        cache.getChangeRepaymentContentResponse()
+        cache.changeRepaymentContentResponse
             ?: betterBusinessLoanContentService.getChangeRepaymentContent(
-                request = CQ5CopyRequest(REPAYMENT_V1_AEM_PATH_PREFIX),
+                body = CQ5CopyRequest(REPAYMENT_V1_AEM_PATH_PREFIX),
             ).also { result ->
-                cache.setChangeRepaymentContentResponse(result)
+                cache.changeRepaymentContentResponse = result
             }
 
     override suspend fun getRepaymentDetails(
-        formattedAccountNumber: String?,
-        accountHashNumber: String?,
+        formattedAccountNumber: String,
+        accountHashNumber: String,
     ): Result<ManageLoanResponse, ReasonStatus> {
         // A fresh id is generated on every call, so retries never reuse an id and two calls are
         // never correlated by it.
         val requestId = UUID.randomUUID().toString()
         val response = betterBusinessLoanService.getRepaymentResponse(
             requestId = requestId,
-            formattedAccountNumber = formattedAccountNumber,
+            accountNumber = formattedAccountNumber,
             accountHashNumber = accountHashNumber,
         )
         val body = response.body()
@@ -64,16 +64,16 @@ class BetterBusinessLoanRepositoryImpl(
     }
 
     override suspend fun updateRepaymentAmount(
-        formattedAccountNumber: String?,
-        accountHashNumber: String?,
-        submitRequest: RepaymentAmountSubmitRequest?,
+        formattedAccountNumber: String,
+        accountHashNumber: String,
+        submitRequest: RepaymentAmountSubmitRequest,
     ): Result<RepaymentAmountSubmitResponse, ReasonStatus> {
         // Each submission gets its own request id, so a repeated update is sent as a separate
         // request.
         val requestId = UUID.randomUUID().toString()
         val response = betterBusinessLoanService.updateRepaymentAmount(
             requestId = requestId,
-            formattedAccountNumber = formattedAccountNumber,
+            accountId = formattedAccountNumber,
             accountHashNumber = accountHashNumber,
             submitRequest = submitRequest,
         )

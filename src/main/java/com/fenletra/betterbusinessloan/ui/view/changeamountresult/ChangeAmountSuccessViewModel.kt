@@ -20,7 +20,7 @@ class ChangeAmountSuccessViewModel(
         ChangeAmountSuccessContract.UiState,
         ChangeAmountSuccessContract.ChangeAmountSuccessUiEvent
         >(
-        defaultState = resultSuccessDefaultState(),
+        initialState = resultSuccessDefaultState(),
     ) {
     // Falls back to the bundled local content when the remote content cannot be loaded
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -67,8 +67,8 @@ class ChangeAmountSuccessViewModel(
         when (uiEvent) {
             is ChangeAmountSuccessContract.ChangeAmountSuccessUiEvent.OnClickOk -> {
                 analytics.trackInteraction(
-                    pageName = "change-repayment-confirmation",
-                    interactionName = "ok"
+                    page = "change-repayment-confirmation",
+                    interaction = "ok"
                 )
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BetterBusinessLoanManagePresenter constructor(
+internal class BetterBusinessLoanManagePresenter constructor(
   coroutineSupport: CoroutineSupport,
   val manageModel: BetterBusinessLoanManageModel,
   private val betterBusinessLoanManageAnalytics: BetterBusinessLoanManageAnalytics
@@ -102,11 +102,11 @@ class BetterBusinessLoanManagePresenter constructor(
 
     // Stays null when no basic info is loaded; the repayment flow is still started, with a null
     // accountInfo.
-    val accountInfo = manageModel.accountBasicInfo?.let {
+    val accountInfo = manageModel.getAccountBasicInfo()?.let {
       AccountInfo(
           accountNumber = it.accountNumber,
-          bsb = it.bsb,
-          id = manageModel.account.id
+          bankCode = it.bsb,
+          accountHashNumber = manageModel.account.id
       )
     }
 

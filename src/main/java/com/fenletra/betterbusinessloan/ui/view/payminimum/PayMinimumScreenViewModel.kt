@@ -10,7 +10,7 @@ import com.fenletra.betterbusinessloan.data.model.RepaymentAmountSubmitRequest
 import com.fenletra.betterbusinessloan.data.model.RepaymentSchedule
 import com.fenletra.betterbusinessloan.ui.analytics.BetterBusinessLoanAnalytics
 import com.fenletra.betterbusinessloan.ui.contract.PayMinimumContract
-import com.fenletra.betterbusinessloan.ui.contract.payMinimumDefaultState
+import com.fenletra.betterbusinessloan.ui.contract.getPayMinimumDefaultState
 import com.fenletra.betterbusinessloan.ui.model.ResultScreen
 import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentViewItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -23,7 +23,7 @@ internal class PayMinimumScreenViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel
-) : BaseStateViewModel<PayMinimumContract.UiState, PayMinimumContract.PayMinimumUiEvent>(payMinimumDefaultState) {
+) : BaseStateViewModel<PayMinimumContract.UiState, PayMinimumContract.PayMinimumUiEvent>(getPayMinimumDefaultState()) {
 
     // Falls back to the locally bundled content when the remote fetch fails.
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -41,8 +41,8 @@ internal class PayMinimumScreenViewModel(
         Timber.e(throwable)
         updateViewState {
             it.copy(
-                isSubmitting = false,
-                resultScreen = ResultScreen(
+                showLoader = false,
+                navigateToResult = ResultScreen(
                     isSuccess = false,
                     message = ""
                 )
@@ -84,8 +84,8 @@ internal class PayMinimumScreenViewModel(
     private fun handleContentSuccess(content: PayMinimumScreenContent) {
         updateViewState {
             it.copy(
-                isSubmitting = false,
-                content = content
+                showLoader = false,
+                payMinimumContent = content
             )
         }
     }
@@ -95,8 +95,8 @@ internal class PayMinimumScreenViewModel(
             is ChangeRepaymentResult.Success -> {
                 updateViewState {
                     it.copy(
-                        isSubmitting = false,
-                        resultScreen = ResultScreen(
+                        showLoader = false,
+                        navigateToResult = ResultScreen(
                             isSuccess = true,
                             message = changeRepaymentResult.repaymentResponse.message
                         )
@@ -106,8 +106,8 @@ internal class PayMinimumScreenViewModel(
             is ChangeRepaymentResult.Failure -> {
                 updateViewState {
                     it.copy(
-                        isSubmitting = false,
-                        resultScreen = ResultScreen(
+                        showLoader = false,
+                        navigateToResult = ResultScreen(
                             isSuccess = false,
                             message = ""
                         )
@@ -126,7 +126,7 @@ internal class PayMinimumScreenViewModel(
                 viewItem = ChangeRepaymentViewItem(
                     minimumRepaymentAmount = minimumRepaymentAmount,
                     minimumRepaymentAmountDisplayValue = minimumRepaymentAmountDisplayValue,
-                    currentRepaymentFrequency = repaymentFrequency,
+                    repaymentFrequency = repaymentFrequency,
                     productName = productName
                 )
             )
@@ -163,22 +163,22 @@ internal class PayMinimumScreenViewModel(
         when (uiEvent) {
             is PayMinimumContract.PayMinimumUiEvent.OnClickNext -> {
                 analytics.trackInteraction(
-                    pageName = "pay-minimum",
-                    elementLabel = "next"
+                    page = "pay-minimum",
+                    interaction = "next"
                 )
                 // Next only switches to the loading state here. The submit waits until
                 // ConfirmDialog arrives.
                 updateViewState {
                     viewState.value.copy(
-                        isLoading = true,
-                        isSubmitting = false
+                        showConfirmationDialog = true,
+                        showLoader = false
                     )
                 }
             }
             is PayMinimumContract.PayMinimumUiEvent.OnClickWhatMinimumRepaymentInfoTile -> {
                 analytics.trackInteraction(
-                    pageName = "pay-minimum",
-                    elementLabel = "whats-a-minimum-repayment"
+                    page = "pay-minimum",
+                    interaction = "whats-a-minimum-repayment"
                 )
             }
             is PayMinimumContract.PayMinimumUiEvent.ConfirmDialog -> {
@@ -186,8 +186,8 @@ internal class PayMinimumScreenViewModel(
                 // the submit exception handler clear it.
                 updateViewState {
                     it.copy(
-                        isLoading = false,
-                        isSubmitting = true
+                        showConfirmationDialog = false,
+                        showLoader = true
                     )
                 }
                 submitNewRepayment(uiEvent.newRepaymentAmount)
@@ -197,8 +197,8 @@ internal class PayMinimumScreenViewModel(
                 // request.
                 updateViewState {
                     viewState.value.copy(
-                        isLoading = false,
-                        isSubmitting = false
+                        showConfirmationDialog = false,
+                        showLoader = false
                     )
                 }
             }

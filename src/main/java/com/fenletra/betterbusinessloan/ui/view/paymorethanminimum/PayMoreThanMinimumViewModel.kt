@@ -54,12 +54,12 @@ internal class PayMoreThanMinimumViewModel constructor(
     repaymentResponse?.let {
       updateViewState {
         it.copy(
-          changeRepaymentViewItem = ChangeRepaymentViewItem(
-            newRepaymentAmount = repaymentResponse?.repaymentAmount,
-            newRepaymentAmountDisplay = repaymentResponse?.repaymentAmountDisplayValue,
-            newRepaymentFrequency = repaymentResponse?.repaymentFrequency,
-            minimumRepayment = repaymentResponse?.minimumRepaymentRequired,
-            minimumRepaymentDisplay = repaymentResponse?.minimumRepaymentRequiredDisplayValue,
+          viewItem = ChangeRepaymentViewItem(
+            repaymentAmount = repaymentResponse?.repaymentAmount,
+            repaymentAmountDisplayValue = repaymentResponse?.repaymentAmountDisplayValue,
+            repaymentFrequency = repaymentResponse?.repaymentFrequency,
+            minimumRepaymentAmount = repaymentResponse?.minimumRepaymentRequired,
+            minimumRepaymentAmountDisplayValue = repaymentResponse?.minimumRepaymentRequiredDisplayValue,
             productName = productName,
           ),
         )
@@ -87,7 +87,7 @@ internal class PayMoreThanMinimumViewModel constructor(
   private fun handleContentSuccess(payMoreThanMinimumLocalContent: PayMoreThanMinimumScreenContent) {
     updateViewState {
       it.copy(
-        isLoading = false,
+        showLoader = false,
         screenContent = payMoreThanMinimumLocalContent,
       )
     }
@@ -101,8 +101,8 @@ internal class PayMoreThanMinimumViewModel constructor(
       is ChangeRepaymentResult.Success -> {
         updateViewState {
           it.copy(
-            isLoading = false,
-            resultScreen = ResultScreen(
+            showLoader = false,
+            showResultScreen = ResultScreen(
               true,
               result.repaymentResponse.message,
             ),
@@ -115,8 +115,8 @@ internal class PayMoreThanMinimumViewModel constructor(
         // screen itself and not from the response.
         updateViewState {
           it.copy(
-            isLoading = false,
-            resultScreen = ResultScreen(
+            showLoader = false,
+            showResultScreen = ResultScreen(
               false,
               "",
             ),
@@ -142,7 +142,7 @@ internal class PayMoreThanMinimumViewModel constructor(
       is PayMoreThanMinimumUiEvent.OnConfirmButtonClick -> {
         // The loading flag is set before the submit starts, so a second confirm cannot hit a stale
         // state. If accountInfo is null, nothing clears it.
-        updateViewState { it.copy(isLoading = true, isError = false) }
+        updateViewState { it.copy(showLoader = true, showConfirmationDialog = false) }
         // The entered amount is reformatted with AmountValidation.addFormats(…, false) before it
         // goes into the request.
         val newRepaymentAmount =
@@ -153,7 +153,7 @@ internal class PayMoreThanMinimumViewModel constructor(
       // Cancelling the dialog resets both flags, so the screen goes back to editing without
       // submitting.
       PayMoreThanMinimumUiEvent.OnCancelDialogButtonClick -> {
-        updateViewState { it.copy(isLoading = false, isError = false) }
+        updateViewState { it.copy(showLoader = false, showConfirmationDialog = false) }
       }
     }
   }
@@ -199,7 +199,7 @@ internal class PayMoreThanMinimumViewModel constructor(
         // confirm dialog is shown on, not an error, and errorMessage is cleared so no stale field
         // error remains.
         updateViewState {
-          it.copy(isLoading = false, isError = true, errorMessage = null)
+          it.copy(showLoader = false, showConfirmationDialog = true, errorText = null)
         }
       }
 
@@ -208,7 +208,7 @@ internal class PayMoreThanMinimumViewModel constructor(
         // earlier values, so an open dialog state is not reset here.
         updateViewState {
           it.copy(
-            errorMessage =
+            errorText =
             fetchErrorMessage(
               it.screenContent.payMoreThanMinimum.repaymentTextField,
               result,
