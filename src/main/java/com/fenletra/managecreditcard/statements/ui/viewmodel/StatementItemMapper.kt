@@ -70,8 +70,8 @@ internal class StatementItemMapper(
         // remaining" plural.
         return if (daysRemaining >= 0) {
             DueDate(
-                isOverdue = false,
-                headerText = TextContent.Plurals(
+                isCritical = false,
+                title = TextContent.Plurals(
                     R.plurals.credit_card_statements_days_remaining,
                     daysRemaining.toInt(),
                     TextContent.Raw(paymentDueDate.toDayMonthString()),
@@ -91,17 +91,17 @@ internal class StatementItemMapper(
             // minimum is met and the prompt to pay the owing balance is shown instead.
             if (minimumDueReducingAmount > 0.0) {
                 DueDate(
-                    isOverdue = true,
-                    headerText = headerText
+                    isCritical = true,
+                    title = headerText
                 )
             } else {
                 DueDate(
-                    isOverdue = false,
-                    headerText = headerText,
+                    isCritical = false,
+                    title = headerText,
                     extraInfo = ExtraInfo(
-                        isOverdue = false,
-                        infoText = null,
-                        amountText = if (isNeoAccount) {
+                        isCritical = false,
+                        title = null,
+                        description = if (isNeoAccount) {
                             // Neo accounts get their own wording for the pay-owing prompt.
                             TextContent.Resource(R.string.credit_card_statements_pay_owing_neo)
                         } else {
@@ -119,9 +119,9 @@ internal class StatementItemMapper(
     )
 
     fun getErrorState(): EmptyState = EmptyState(
-        animationRes = com.fenletra.lumen.R.raw.lottie_error,
+        lottieRes = com.fenletra.lumen.R.raw.lottie_error,
         title = TextContent.Resource(R.string.credit_card_statements_error_title),
-        body = TextContent.Resource(R.string.credit_card_statements_try_again)
+        subTitle = TextContent.Resource(R.string.credit_card_statements_try_again)
     )
 
     /**
@@ -133,37 +133,37 @@ internal class StatementItemMapper(
             // The overdue amount appears both in the combined pay text and in the flagged extra
             // info.
             pastDueReducingAmount > 0.0 -> MinPayment(
-                payText = TextContent.Resource(
+                title = TextContent.Resource(
                     R.string.credit_card_statements_minimum_and_overdue,
                     TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)),
                     TextContent.Raw(Format.formatCurrency(pastDueReducingAmount))
                 ),
                 extraInfo = ExtraInfo(
-                    isOverdue = true,
-                    infoText = TextContent.Resource(R.string.credit_card_statements_overdue),
-                    amountText = TextContent.Raw(Format.formatCurrency(pastDueReducingAmount))
+                    isCritical = true,
+                    title = TextContent.Resource(R.string.credit_card_statements_overdue),
+                    description = TextContent.Raw(Format.formatCurrency(pastDueReducingAmount))
                 )
             )
-            minimumDueReducingAmount > 0.0 -> MinPayment(payText = TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)))
-            else -> MinPayment(payText = TextContent.Resource(R.string.credit_card_statements_paid))
+            minimumDueReducingAmount > 0.0 -> MinPayment(title = TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)))
+            else -> MinPayment(title = TextContent.Resource(R.string.credit_card_statements_paid))
         }
 
     fun getNoAmountOwingState(lastStatementDate: Date, nextStatementDate: Date) = EmptyState(
-        animationRes = com.fenletra.lumen.R.raw.lottie_accounts_empty,
+        lottieRes = com.fenletra.lumen.R.raw.lottie_accounts_empty,
         title = TextContent.Resource(
             R.string.credit_card_statements_nothing_owing,
             TextContent.Raw(lastStatementDate.toDayMonthString())
         ),
-        body = TextContent.Resource(
+        subTitle = TextContent.Resource(
             R.string.credit_card_statements_current_statement_ends,
             TextContent.Raw(nextStatementDate.toDayMonthString())
         )
     )
 
     fun getNoStatementState(date: Date) = EmptyState(
-        animationRes = com.fenletra.lumen.R.raw.lottie_search,
+        lottieRes = com.fenletra.lumen.R.raw.lottie_search,
         title = TextContent.Resource(R.string.credit_card_statements_no_statement),
-        body = TextContent.Resource(
+        subTitle = TextContent.Resource(
             R.string.credit_card_statements_current_statement_ends,
             TextContent.Raw(date.toDayMonthString())
         )
@@ -187,12 +187,12 @@ internal class StatementItemMapper(
     }
 
     fun getPaidInFullState(lastStatementDate: Date, nextStatementDate: Date) = EmptyState(
-        animationRes = com.fenletra.lumen.R.raw.lottie_paid_full,
+        lottieRes = com.fenletra.lumen.R.raw.lottie_paid_full,
         title = TextContent.Resource(
             R.string.credit_card_statements_statement_paid_full,
             TextContent.Raw(lastStatementDate.toDayMonthString())
         ),
-        body = TextContent.Resource(
+        subTitle = TextContent.Resource(
             R.string.credit_card_statements_current_statement_ends,
             TextContent.Raw(nextStatementDate.toDayMonthString())
         )
