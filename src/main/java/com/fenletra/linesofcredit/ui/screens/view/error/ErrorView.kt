@@ -34,12 +34,12 @@ fun ErrorView(
         TemplateResultPageCenterAligned(
             TemplateResultPageDataCenter(
                 state = TemplateState.ERROR,
-                title = title,
-                description = description,
-                onCloseClick = onDoneClicked,
-                actionsData = TemplateActionsDataCenter(
+                heading = title,
+                body = description,
+                onCloseClickedAction = onDoneClicked,
+                templateActions = TemplateActionsDataCenter(
                     secondaryActionText = buttonText,
-                    secondaryActionOnClick = onDoneClicked
+                    onClickSecondaryAction = onDoneClicked
                 ),
             )
         ) {}
