@@ -28,11 +28,11 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = errorTitle,
-                description =
+                body =
                     context.getString(
                         LinesOfCreditResources.string.advancepay_eligibility_error_description
                     ),
-                cta = okayButtonText
+                buttonText = okayButtonText
             )
         }
 
@@ -40,10 +40,10 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = errorTitle,
-                description = context.getString(
+                body = context.getString(
                     LinesOfCreditResources.string.advancepay_delete_limit_error_description
                 ),
-                cta = okayButtonText
+                buttonText = okayButtonText
             )
         }
 
@@ -55,10 +55,10 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = successTitle,
-                description = context.getString(
+                body = context.getString(
                     LinesOfCreditResources.string.advancepay_success_delete
                 ),
-                cta = doneButtonText
+                buttonText = doneButtonText
             )
         }
 
@@ -66,10 +66,10 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = successTitle,
-                description = context.getString(
+                body = context.getString(
                     LinesOfCreditResources.string.advancepay_success_update
                 ),
-                cta = doneButtonText
+                buttonText = doneButtonText
             )
         }
 
@@ -77,10 +77,10 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = errorTitle,
-                description = context.getString(
+                body = context.getString(
                     LinesOfCreditResources.string.advancepay_update_limit_error_description
                 ),
-                cta = okayButtonText
+                buttonText = okayButtonText
             )
         }
 
@@ -88,10 +88,10 @@ class LimitReductionLocalContentProviderImpl(private val context: Context) :
         get() {
             return LimitReductionMessage(
                 title = errorTitle,
-                description = context.getString(
+                body = context.getString(
                     LinesOfCreditResources.string.advancepay_technical_error_description
                 ),
-                cta = okayButtonText
+                buttonText = okayButtonText
             )
         }
 

@@ -30,15 +30,15 @@ internal class FullSliderBehaviour(
         buildList {
             this.add(
                 LimitReductionSliderItem(
-                    sliderLabel = sliderLabel,
+                    title = sliderLabel,
                     titleDescription = titleDescription,
                     sliderContentDescription = sliderContentDescription,
                     targetLimit = AmountLimit(targetLimit, targetLimitText),
-                    maxLimit = AmountLimit(maxLimit, maxLimitText),
-                    minLimit = AmountLimit(minLimit, minLimitText),
+                    sliderMaxLimit = AmountLimit(maxLimit, maxLimitText),
+                    sliderMinLimit = AmountLimit(minLimit, minLimitText),
                     // Number of intermediate steps between the min and max limits
-                    interval = ((maxLimit - minLimit) / interval).toInt() - 1,
-                    variance = variance
+                    sliderSteps = ((maxLimit - minLimit) / interval).toInt() - 1,
+                    limitVariance = variance
                 )
             )
             this.add(LimitReductionSpacerItem)
