@@ -34,7 +34,7 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
             onBackClicked = {
                 // Go back within the navigation host; if that is not possible,
                 // close the hosting activity.
-                if (!navController.popBackStack()) {
+                if (!navController.p0()) {
                     activity?.finish()
                 }
             },
@@ -46,7 +46,7 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
      * Home carries the account hash, so the screen's argument comes from the start destination
      * rather than the Intent extras.
      */
-    override val startDestination get() = Home(accountNumberHash = accountNumberHash)
+    override fun getStartDestination() = Home(accountNumberHash = accountNumberHash)
 
     private fun NavGraphBuilder.corporateCardFacilityMaintenanceComposable(
         onBackClicked: () -> Unit,
@@ -84,7 +84,7 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
                 val viewModel = viewModel<CorporateCardFacilityMaintenanceViewModel>()
                 CorporateCardFacilityMaintenanceScreen(
                     modifier = Modifier.fillMaxSize(),
-                    onBackPress = onBackClicked,
+                    onBackClicked = onBackClicked,
                     viewModel
                 )
             }

@@ -14,7 +14,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @InstallIn(ViewModelComponent::class)
 @Module
-internal abstract class OverdraftModule {
+abstract class OverdraftModule {
 
     /**
      * Installed in ViewModelComponent, so each ViewModel gets its own OverdraftModelImpl instance

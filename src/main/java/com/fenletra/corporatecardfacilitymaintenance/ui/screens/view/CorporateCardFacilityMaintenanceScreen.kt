@@ -30,7 +30,7 @@ fun CorporateCardFacilityMaintenanceScreen(
                     modifier = modifier,
                     onBackPress = onBackPress,
                     corporateCardFacilityMaintenanceDetails = corporateCardFacilityMaintenanceDetails,
-                    header = account.accountName,
+                    accountName = account.accountName,
                     accountNumber = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber)
                 )
             }

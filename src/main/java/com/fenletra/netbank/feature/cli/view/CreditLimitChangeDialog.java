@@ -138,25 +138,25 @@ public class CreditLimitChangeDialog extends DialogFragment {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         c.n(this);
         super.onResume();
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         c.t(this);
         super.onStop();
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         c.k(this);
         super.onPause();
     }
