@@ -17,8 +17,8 @@ import com.fenletra.customercrs.business.model.TinValidationContent
  * null result means no content was available.
  */
 interface CustomerCRSModel {
-    fun getTaxResidencyCategory(): TaxResidencyCategory
-    fun saveTaxResidencyCategory(taxResidencyCategory: TaxResidencyCategory)
+    fun getTaxResidencyCategory(): TaxResidencyCategory?
+    fun saveTaxResidencyCategory(taxResidencyCategory: TaxResidencyCategory?)
     fun getTaxResidencyCountryList(): List<TaxResidencyCountryDetails>
     /**
      * Either a tax identification number or a reason code with reason is expected for each

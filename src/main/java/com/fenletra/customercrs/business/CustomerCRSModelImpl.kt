@@ -123,7 +123,7 @@ class CustomerCRSModelImpl(
         return repository.getTinValidationResponse(
             TinValidationRequest(
                 taxIdentificationNumber = taxIdentificationNumber,
-                issuanceCountry = countryCode
+                countryCode = countryCode
             )
         ).run { mapper.mapToTinValidationDetails(this) }
     }
@@ -232,7 +232,7 @@ class CustomerCRSModelImpl(
             }
         }
         return TaxObligationRequest(
-            countryTaxObligationList = taxObligationList
+            taxCountryDetails = taxObligationList
         )
     }
 }

@@ -57,10 +57,10 @@ constructor(
      * Returns the left over time from [ScreenShareProtectRepository] by deducting current time to the saved end time.
      */
     private val remainingTime: Long
-        get() = if (screenShareProtectRepository.screenShareEndTime != DEFAULT_END_TIME) {
+        get() = if (screenShareProtectRepository.getScreenShareEndTime() != DEFAULT_END_TIME) {
             // End time is in seconds, so current millis are divided by 1000 first; a past end time
             // gives zero or a negative value.
-            screenShareProtectRepository.screenShareEndTime - (
+            screenShareProtectRepository.getScreenShareEndTime() - (
                 currentTimeUtilsProvider.currentTimeMillis() /
                     MILLI_SECONDS
                 )
@@ -71,7 +71,7 @@ constructor(
     // Zeroes the stored end time and the observed seconds together, so a later startTimerIfNeeded
     // sees no remaining time.
     private fun reset() {
-        screenShareProtectRepository.screenShareEndTime = DEFAULT_END_TIME
+        screenShareProtectRepository.setScreenShareEndTime(DEFAULT_END_TIME)
         _remainingSecondsObserver.value = 0
         countDownTimer?.cancel()
     }
@@ -85,8 +85,8 @@ constructor(
         coroutineScope.launch(dispatcherProvider.io) {
             try {
                 screenShareControlModel.sendScreenShareToggleRteEvent(
-                    isToggleEnabled = isToggleEnabled,
-                    screenSharingDuration = screenSharingDuration,
+                    isScreenShareEnabled = isToggleEnabled,
+                    duration = screenSharingDuration,
                 )
             } catch (e: TimeoutException) {
                 Timber.tag(TAG).w(e, "Failed to send the real time event")
@@ -142,9 +142,10 @@ constructor(
             // the end timestamp is calculated by the current time (in seconds)
             // plus the duration of the screen share (in minutes * 60 seconds)
 
-            screenShareProtectRepository.screenShareEndTime =
+            screenShareProtectRepository.setScreenShareEndTime(
                 (currentTimeUtilsProvider.currentTimeMillis() / MILLI_SECONDS) +
                 (SCREEN_SHARE_TIME_DURATION_MINUTES * SECONDS_IN_ONE_MINUTE)
+            )
             // Stops any running countdown so two timers never update the flow together.
             cancelTimer()
             startTimer((SCREEN_SHARE_TIME_DURATION_MINUTES * SECONDS_IN_ONE_MINUTE).toLong())

@@ -40,8 +40,8 @@ class CustomerCRSMapper {
     private fun mapToAustraliaTaxExemptionDetails(
         exemptionForAustralia: ExemptionForAustralia
     ) = AustraliaTaxExemption(
-        code = checkNotNull(exemptionForAustralia.code),
-        name = checkNotNull(exemptionForAustralia.name),
+        countryCode = checkNotNull(exemptionForAustralia.code),
+        countryName = checkNotNull(exemptionForAustralia.name),
         exemptionCode = checkNotNull(exemptionForAustralia.exemptionCode),
         exemptionDescription = checkNotNull(exemptionForAustralia.exemptionDescription)
     )
@@ -52,8 +52,8 @@ class CustomerCRSMapper {
     private fun mapToTaxCountryDetails(
         taxCountryResponse: TaxCountryResponse
     ) = TaxCountry(
-        code = checkNotNull(taxCountryResponse.code),
-        name = checkNotNull(taxCountryResponse.name),
+        countryCode = checkNotNull(taxCountryResponse.code),
+        countryName = checkNotNull(taxCountryResponse.name),
         taxRequirements = mapToTaxCountryRequirementsModel(checkNotNull(taxCountryResponse.taxRequirements))
     )
 
@@ -65,8 +65,8 @@ class CustomerCRSMapper {
         dataModel: TaxRequirementsResponse
     ) = TaxRequirements(
         isMandatory = checkNotNull(dataModel.isMandatory),
-        description = checkNotNull(dataModel.description),
-        taxCountryReasonList = checkNotNull(dataModel.countryExemptionReasonList).map {
+        taxIdentifierDescription = checkNotNull(dataModel.description),
+        countryExemptionReasonList = checkNotNull(dataModel.countryExemptionReasonList).map {
             // A single reason with a null code or description fails the whole country.
             mapToTaxExemptionReason(it)
         }
@@ -78,8 +78,8 @@ class CustomerCRSMapper {
     private fun mapToTaxExemptionReason(
         exemptedReason: TaxExemptionReasonResponse
     ) = TaxExemptionReason(
-        code = checkNotNull(exemptedReason.code),
-        description = checkNotNull(exemptedReason.description)
+        reasonCode = checkNotNull(exemptedReason.code),
+        reasonDescription = checkNotNull(exemptedReason.description)
     )
 
     /**
@@ -92,7 +92,7 @@ class CustomerCRSMapper {
         countryCode = checkNotNull(tinIdentifierResponse.countryCode),
         taxIdentificationNumber = tinIdentifierResponse.taxIdentificationNumber,
         validationPerformed = tinIdentifierResponse.validationPerformed,
-        tinValid = checkNotNull(tinIdentifierResponse.isTinValid),
+        isTinValid = checkNotNull(tinIdentifierResponse.isTinValid),
         validityDescription = tinIdentifierResponse.validityDescription
     )
 
@@ -110,7 +110,7 @@ class CustomerCRSMapper {
             disclaimer = checkNotNull(checkNotNull(crsContentResponse.addCountry).disclaimer),
             maxCountryLimitTitle = checkNotNull(checkNotNull(crsContentResponse.addCountry).maxCountryLimitTitle),
             editButtonTitle = checkNotNull(checkNotNull(crsContentResponse.addCountry).editButtonTitle),
-            exemptionForAustralia = mapToAustraliaTaxExemptionDetails(checkNotNull(crsContentResponse.exemptionForAustralia))
+            australiaTaxExemption = mapToAustraliaTaxExemptionDetails(checkNotNull(crsContentResponse.exemptionForAustralia))
         )
 
     /**
@@ -139,7 +139,7 @@ class CustomerCRSMapper {
      */
     fun mapToCRSStatusDetails(crsStatusResponse: CRSStatusResponse) =
         CRSStatusContent(
-            hasSelfCertifiedTax = checkNotNull(crsStatusResponse.isTaxSelfCertified)
+            isTaxSelfCertified = checkNotNull(crsStatusResponse.isTaxSelfCertified)
         )
 
     /**
@@ -153,10 +153,10 @@ class CustomerCRSMapper {
             subTitle = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).subTitle),
             taxResidencyOptionsList = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).taxResidencyOptionsList)
                 .mapNotNull { option -> TaxResidencyCategory.from(option) },
-            disclaimer = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).disclaimer),
+            disclaimerText = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).disclaimer),
             primaryButtonTitle = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).primaryButtonTitle),
             errorMessage = checkNotNull(checkNotNull(crsContentResponse.confirmTaxResidency).errorMessage),
-            exemptionForAustralia = mapToAustraliaTaxExemptionDetails(
+            australiaTaxExemption = mapToAustraliaTaxExemptionDetails(
                 checkNotNull(crsContentResponse.exemptionForAustralia)
             )
         )
@@ -168,7 +168,7 @@ class CustomerCRSMapper {
         CountryListPageContent(
             title = checkNotNull(checkNotNull(crsContentResponse.countryList).title),
             searchResultErrorTitle = checkNotNull(checkNotNull(crsContentResponse.countryList).searchResultErrorTitle),
-            exemptionForAustralia = mapToAustraliaTaxExemptionDetails(checkNotNull(crsContentResponse.exemptionForAustralia))
+            australiaTaxExemption = mapToAustraliaTaxExemptionDetails(checkNotNull(crsContentResponse.exemptionForAustralia))
 
         )
 
@@ -180,8 +180,8 @@ class CustomerCRSMapper {
     fun mapToCrsErrorPageDetails(crsContentResponse: CustomerCRSContentResponse) =
         CrsErrorPageContent(
             title = crsContentResponse.crsError?.title,
-            subTitlesForRetry = crsContentResponse.crsError?.subtitleForRetry,
-            subTitlesForOkGotIt = crsContentResponse.crsError?.subtitleForOkGotIt,
+            subtitleForRetry = crsContentResponse.crsError?.subtitleForRetry,
+            subtitleForOkGotIt = crsContentResponse.crsError?.subtitleForOkGotIt,
             okButtonTitle = crsContentResponse.crsError?.okButtonTitle,
             tryAgainButtonTitle = crsContentResponse.crsError?.tryAgainButtonTitle,
             secondaryActionTitle = crsContentResponse.crsError?.secondaryActionTitle,
@@ -205,7 +205,7 @@ class CustomerCRSMapper {
     fun mapToTaxCountriesDetails(
         taxCountriesResponse: TaxCountriesResponse
     ) = TaxCountriesContent(
-        taxCountries = checkNotNull(taxCountriesResponse.countries).map {
+        taxCountryList = checkNotNull(taxCountriesResponse.countries).map {
             // Throws on the first incomplete country instead of skipping it.
             mapToTaxCountryDetails(it)
         }

@@ -32,8 +32,8 @@ internal class CustomerCRSDataModule {
         environmentConfiguration: ServiceConfigDp2
     ): CustomerCRSAemService = serviceFactory.create(
         service = CustomerCRSAemService::class.java,
-        environmentConfiguration = environmentConfiguration,
-        channel = DeploymentChannel.Dp2.Retail
+        configuration = environmentConfiguration,
+        deploymentChannel = DeploymentChannel.Dp2.Retail
     )
 
     /**
@@ -49,14 +49,14 @@ internal class CustomerCRSDataModule {
         customerCRSDHPMigrationFlag: CustomerCRSDHPMigrationFlag
     ): CustomerCRSService = serviceFactory.create(
         service = CustomerCRSService::class.java,
-        environmentConfiguration = if (customerCRSDHPMigrationFlag.variation()) {
+        configuration = if (customerCRSDHPMigrationFlag.variation()) {
             // With the migration flag on, the service is built with the DHP configuration;
             // otherwise it uses the DpBaas configuration.
             dhpEnvironmentConfiguration
         } else {
             environmentConfiguration
         },
-        channel = DeploymentChannel.None
+        deploymentChannel = DeploymentChannel.None
     )
 
     /**

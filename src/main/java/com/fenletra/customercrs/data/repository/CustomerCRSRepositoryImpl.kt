@@ -31,7 +31,7 @@ class CustomerCRSRepositoryImpl(
 
     override suspend fun clearTaxCountriesCache() {
         // Storing null means the next read finds no cached value and fetches again.
-        crsCache.setTaxCountriesResponse(null)
+        crsCache.taxCountriesResponse = null
     }
 
     override suspend fun getCRSStatusResponse(): CRSStatusResponse = crsService.getCRSStatusResponse()
@@ -41,8 +41,8 @@ class CustomerCRSRepositoryImpl(
      * before it is returned. A failed fetch throws before the store, so nothing is cached.
      */
     override suspend fun getCustomerCRSContent(): CustomerCRSContentResponse =
-        crsCache.getCrsContentResponse() ?: getCustomerCRSAEMContent().also {
-            crsCache.setCrsContentResponse(it)
+        crsCache.crsContentResponse ?: getCustomerCRSAEMContent().also {
+            crsCache.crsContentResponse = it
         }
 
     /**
@@ -50,8 +50,8 @@ class CustomerCRSRepositoryImpl(
      * store wins.
      */
     override suspend fun getTaxCountriesResponse(): TaxCountriesResponse =
-        crsCache.getTaxCountriesResponse() ?: getTaxCountriesContent().also {
-            crsCache.setTaxCountriesResponse(it)
+        crsCache.taxCountriesResponse ?: getTaxCountriesContent().also {
+            crsCache.taxCountriesResponse = it
         }
 
     override suspend fun getTinValidationResponse(tinValidationRequest: TinValidationRequest) =
@@ -62,7 +62,7 @@ class CustomerCRSRepositoryImpl(
      * called.
      */
     override fun invalidateAemCache() {
-        crsCache.setCrsContentResponse(null)
+        crsCache.crsContentResponse = null
     }
 
     override suspend fun submitTaxObligation(taxObligationRequest: TaxObligationRequest) {

@@ -38,8 +38,8 @@ internal class ScreenShareControlModelImpl @Inject constructor(
     override suspend fun sendScreenShareToggleRteEvent(isScreenShareEnabled: Boolean, duration: Int) {
         screenShareProtectRepository.sendScreenShareToggleRteEvent(
             ScreenShareToggleRteEventRequest(
-                isEnabled = isScreenShareEnabled,
-                duration = duration
+                isScreenShareEnabled = isScreenShareEnabled,
+                durationInSeconds = duration
             )
         )
     }

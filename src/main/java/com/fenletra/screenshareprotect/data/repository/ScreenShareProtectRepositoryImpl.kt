@@ -17,13 +17,13 @@ class ScreenShareProtectRepositoryImpl(
     override suspend fun getScreenShareContent(): ScreenShareControlContentResponse {
         // A cached response is returned without a network call, so the content is fetched at most
         // once per cache lifetime.
-        screenShareControlContentCache.getScreenShareControlContentResponse()?.let { return it }
+        screenShareControlContentCache.screenShareControlContentResponse?.let { return it }
         val request = CQ5CopyRequest(AEM_PATH_NSSP_CONTENT)
         val response = screenShareControlService.getScreenShareContent(request)
         // The response is cached only after a successful fetch. If the service throws, the
         // exception propagates and the next call retries. Two concurrent first callers can both
         // hit the network.
-        screenShareControlContentCache.setScreenShareControlContentResponse(response)
+        screenShareControlContentCache.screenShareControlContentResponse = response
         return response
     }
 
@@ -38,10 +38,10 @@ class ScreenShareProtectRepositoryImpl(
 
     override suspend fun getScreenShareSafeCoverPageContent(): ScreenShareSafeCoverPageContentResponse {
         // Uses the same cache-first pattern as the control content, but with its own cache slot.
-        screenShareControlContentCache.getScreenShareSafeCoverPageContentResponse()?.let { return it }
+        screenShareControlContentCache.screenShareSafeCoverPageContentResponse?.let { return it }
         val request = CQ5CopyRequest(AEM_PATH_SAFE_COVER_PAGE_CONTENT)
         val response = screenShareControlService.getScreenShareSafeCoverPageContent(request)
-        screenShareControlContentCache.setScreenShareSafeCoverPageContentResponse(response)
+        screenShareControlContentCache.screenShareSafeCoverPageContentResponse = response
         return response
     }
 

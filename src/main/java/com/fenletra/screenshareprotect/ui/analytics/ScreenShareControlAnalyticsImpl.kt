@@ -33,8 +33,8 @@ class ScreenShareControlAnalyticsImpl constructor(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
-                linkAreaName = interaction,
+                page = pageName,
+                interaction = interaction,
                 productId = SCREEN_SHARE_PRODUCT_ID,
             )
         )
@@ -60,7 +60,7 @@ class ScreenShareControlAnalyticsImpl constructor(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = section,
-                pageName = pageName,
+                page = pageName,
                 productId = SCREEN_SHARE_PRODUCT_ID,
             )
         )

@@ -3,7 +3,7 @@ package com.fenletra.screenshareprotect.ui.contract
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.screenshareprotect.business.data.ScreenShareProtectContent
 
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.StateFlow
 
 sealed interface ScreenShareProtectViewState : ViewState {
     data object Loading : ScreenShareProtectViewState
@@ -14,7 +14,7 @@ sealed interface ScreenShareProtectViewState : ViewState {
      */
     data class ContentLoaded(
         val data: ScreenShareProtectContent?,
-        val remainingSeconds: t_2<Int?>,
+        val remainingSeconds: StateFlow<Int>,
         val showDialog: Boolean = false
     ) : ScreenShareProtectViewState
 }

@@ -41,13 +41,13 @@ class ScreenShareProtectViewModel(
         // Runs straight after the launch is queued, so the page view is tracked whether or not the
         // content fetch succeeds.
         screenShareControlAnalytics.trackScreenShareProtectPage(
-            pageId = "screen-sharing",
-            pageName = "settings-security"
+            pageName = "screen-sharing",
+            section = "settings-security"
         )
     }
 
     // Yields null when a dialog event arrives before the content has loaded.
-    override fun onUiEvent(uiEvent: ScreenShareProtectUiEvent) =
+    override fun onUiEvent(uiEvent: ScreenShareProtectUiEvent) {
         when (uiEvent) {
             is ScreenShareProtectUiEvent.ShowHideDialog -> {
                 // Dialog events are ignored until the content has loaded, since there is no state
@@ -56,31 +56,32 @@ class ScreenShareProtectViewModel(
                 currentViewState?.let {
                     if (uiEvent.shouldShow) {
                         screenShareControlAnalytics.trackScreenShareProtectPage(
-                            pageId = "screen-sharing-confirmation",
-                            pageName = "settings-security"
+                            pageName = "screen-sharing-confirmation",
+                            section = "settings-security"
                         )
                     } else {
                         // Closing the dialog reports whether the user confirmed; opening it is
                         // tracked as a separate page view.
                         screenShareControlAnalytics.trackScreenShareConfirmationDialogInteraction(
-                            isAffirmative = uiEvent.isAffermative
+                            isAffermative = uiEvent.isAffermative
                         )
                     }
                     updateViewState {
-                        currentViewState.copy(shouldShowDialog = uiEvent.shouldShow)
+                        currentViewState.copy(showDialog = uiEvent.shouldShow)
                     }
                 }
             }
 
             is ScreenShareProtectUiEvent.OnToggleValueChanged -> {
                 screenShareControlAnalytics.trackScreenShareToggleInteraction(
-                    isChecked = uiEvent.isEnabled
+                    isEnabled = uiEvent.isEnabled
                 )
                 // Unlike dialog events, toggle changes are handled in any view state, including
                 // Loading.
                 screenShareProtectUseCase.updateEndTimeAndStartTimerIfNeeded(uiEvent.isEnabled)
             }
         }
+    }
 
     /**
      * Catches failures from the content fetch, logs them and shows the page without content.

@@ -14,12 +14,12 @@ interface SurePayModel {
     /**
      * Get surepay content.
      */
-    suspend fun getSurePayScreensContent(): SurePayContentResponse
+    suspend fun getSurePayScreensContent(): SurePayContentResponse?
 
     /**
      * Get surepay eligible purchase content.
      */
-    suspend fun getSurePayEligiblePurchasesContent(): SurePayEligiblePurchasesContentResponse
+    suspend fun getSurePayEligiblePurchasesContent(): SurePayEligiblePurchasesContentResponse?
 
     /**
      * Checks whether SurePay is available for a card account by its hashed account number.

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class SurePayModule {
+internal abstract class SurePayModule {
     /**
      * Lets callers depend on the SurePayModel interface while Dagger supplies SurePayModelImpl.
      */

@@ -73,9 +73,9 @@ internal class SurePayModelImpl(
             val eligibility = mapSurePayAccountEligibility(isEligible = isEligible, reason = data.reason)
             val mappedTransactions = mapTransactionsToDomain(transactionListDto = transactions)
             Success(
-                transactions = mappedTransactions,
-                hashedAccountNumber = hashedAccountNumber,
-                eligibility = eligibility
+                surePayTransactions = mappedTransactions,
+                hashedNumber = hashedAccountNumber,
+                accountSurePayEligibility = eligibility
             )
         } catch (exception: Exception) {
             Timber.tag(LOG_TAG).w("Error fetching surepay eligible transactions")
@@ -172,7 +172,7 @@ internal class SurePayModelImpl(
 
         return try {
             if (result.isSuccessful && eligibilityResponse != null) {
-                surePayEligibilityMapper.mapToSurePayEligibilityContent(eligibilityResponse = eligibilityResponse.data)
+                surePayEligibilityMapper.mapToSurePayEligibilityContent(data = eligibilityResponse.data)
             } else {
                 Timber.tag(LOG_TAG).w("Error fetching eligibility response")
                 SurePayEligibilityContent.Error
@@ -210,6 +210,7 @@ internal class SurePayModelImpl(
             // and the catch below reports the account as ineligible.
             val account = accountsModel
                 .getAllAccountSummaryList()
+                .orEmpty()
                 .first { accountSummary ->
                     accountSummary.id
                         .equals(
@@ -224,12 +225,12 @@ internal class SurePayModelImpl(
                     account.isCapableOf(AccountCapabilityKey.CAN_CREDIT_CARD_INSTALMENT_PLAN_ENTITLEMENT_VIEW)
 
             // These account types are excluded even when they hold both capabilities.
-            val isAccountRestricted = account.isNeoRetail ||
-                account.isNeoBusiness ||
-                account.isStepPay ||
-                account.isSmallBusiness ||
-                account.isBusinessCard ||
-                account.isCorporateCreditCard
+            val isAccountRestricted = account.isNeoRetail() ||
+                account.isNeoBusiness() ||
+                account.isStepPay() ||
+                account.isSmallBusiness() ||
+                account.isBusinessCard() ||
+                account.isCorporateCreditCard()
 
             isCapableOfEditAndViewCardEntitlement && !isAccountRestricted
         } catch (exception: Exception) {
@@ -297,12 +298,12 @@ internal class SurePayModelImpl(
                     ).toInt()
 
                 SurePayTransactionDomain(
-                    id = id,
-                    name = transactionName,
+                    transactionId = id,
+                    description = transactionName,
                     amount = amount,
-                    transactionDate = transactionDate,
-                    surePayEligibilityDays = surePayEligibilityDate,
-                    surePayStatus = when (surePayStatusDto) {
+                    date = transactionDate,
+                    numberOfDaysAgo = surePayEligibilityDate,
+                    status = when (surePayStatusDto) {
                         SurePayStatusDto.ELIGIBLE -> SurePayTransactionDomain.SurePayStatus.ELIGIBLE
                         SurePayStatusDto.ACTIVE -> SurePayTransactionDomain.SurePayStatus.ACTIVE
                     }

@@ -25,6 +25,6 @@ interface SurePayRepository {
 
     suspend fun getSurePayScreensContent(): Result<SurePayContentResponse, ReasonStatus>
 
-    suspend fun getSurePayTransactions(accountNumber: String?): SurePayTransactionsResponse
+    suspend fun getSurePayTransactions(accountNumber: String): SurePayTransactionsResponse
 
 }

@@ -59,7 +59,7 @@ class SurePayRepositoryImpl(
         }
     }
 
-    override suspend fun getSurePayTransactions(accountNumber: String?): SurePayTransactionsResponse {
+    override suspend fun getSurePayTransactions(accountNumber: String): SurePayTransactionsResponse {
         // Cached per account number, so a cached list for one account is never returned for
         // another.
         return surePayCache.getSurePayEligibleTransactions(accountNumber)

@@ -15,14 +15,14 @@ fun getSurePayInfoForTransaction(
         // The props string is a key for the action handler, so renaming it changes which action
         // fires.
         ExtraInfo.ExtraAction(
-            props = "GoToSurePayPlanConfirmation",
-            resId = R.string.eligible_for_surepay_plan_button_text
+            actionKey = "GoToSurePayPlanConfirmation",
+            displayNameRes = R.string.eligible_for_surepay_plan_button_text
         )
     }
 
     SurePayStatusDisplayed.ON_SUREPAY -> {
         ExtraInfo.ExtraLabel(
-            resId = R.string.on_surepay_label
+            displayNameRes = R.string.on_surepay_label
         )
     }
 }

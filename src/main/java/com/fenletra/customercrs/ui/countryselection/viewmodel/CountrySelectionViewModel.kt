@@ -36,7 +36,7 @@ class CountrySelectionViewModel(
     /**
      * This is read once when the view model is built. Later changes to the category are not seen.
      */
-    private var isAusOverseas = customerCRSModel.taxResidencyCategory.let {
+    private var isAusOverseas = customerCRSModel.getTaxResidencyCategory().let {
         it == TaxResidencyCategory.AUSTRALIA_OVERSEAS
     }
 

@@ -15,7 +15,7 @@ class HelpRepositoryImpl(
 
     override suspend fun getHelpContent(): Result<HelpContentResponse, ReasonStatus> {
         // A cached result is returned as is, skipping the network call entirely.
-        val cachedHelpContent = helpCache.getHelpContent()
+        val cachedHelpContent = helpCache.helpContent
         if (cachedHelpContent != null) {
             return cachedHelpContent
         }
@@ -28,7 +28,7 @@ class HelpRepositoryImpl(
             // Only successful, non-empty responses are cached, so failures are retried on the next
             // call.
             Result.success(helpContent, ReasonStatus.empty()).apply {
-                helpCache.setHelpContent(this)
+                helpCache.helpContent = this
             }
         } else if (response.isSuccessful && helpContent == null) {
             Result.failure(ReasonStatus.empty())

@@ -28,7 +28,7 @@ class OpenSourceLicenseModule {
         openSourceLicenseRepository: OpenSourceLicenseRepository,
         openSourceListManager: OpenSourceListManager
     ) = OpenSourceLicenseListPresenter(
-        openSourceLicenseRepository = openSourceLicenseRepository,
+        repository = openSourceLicenseRepository,
         openSourceListManager = openSourceListManager
     )
 }

@@ -9,7 +9,7 @@ import com.fenletra.paymentpreferences.paymentdailylimits.business.usecase.impl.
  * Binds business-layer interfaces to their implementations; the abstract bind methods carry no
  * body, so whatever wires them only reads the parameter and return types.
  */
-abstract class PaymentDailyLimitsModule {
+internal abstract class PaymentDailyLimitsModule {
 
     /**
      * Callers depending on PaymentDailyLimitsMapper receive PaymentDailyLimitsMapperImpl.

@@ -35,7 +35,7 @@ private fun getUpdatePaymentLimit(
  * type; e.g. changing BillPayments to 500 sends OpenPayments and ImtPayments at their current
  * values.
  */
-fun UpdatePaymentLimitsRequest.toDataRequest(
+internal fun UpdatePaymentLimitsRequest.toDataRequest(
     response: PaymentDailyLimitsResponse
 ): UpdatePaymentLimitsRequestData {
     // associateBy keeps the last entry per type, so duplicates silently override earlier ones.

@@ -7,7 +7,7 @@ import com.fenletra.paymentpreferences.paymentdailylimits.data.model.PaymentDail
  * Converts the nullable data-layer response into the business model, failing rather than returning
  * partial data.
  */
-interface PaymentDailyLimitsMapper {
+internal interface PaymentDailyLimitsMapper {
 
     fun mapToPaymentDailyLimitsResponse(
         dataResponse: PaymentDailyLimitsResponseData?

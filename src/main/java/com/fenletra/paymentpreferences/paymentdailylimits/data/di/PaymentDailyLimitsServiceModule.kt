@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PaymentDailyLimitsServiceModule {
+internal class PaymentDailyLimitsServiceModule {
 
     /**
      * Builds the service from the DHP environment configuration with no deployment channel
@@ -20,8 +20,8 @@ class PaymentDailyLimitsServiceModule {
         environmentConfiguration: ServiceConfigDhp,
     ): PaymentDailyLimitsService =
         serviceFactory.create(
-            serviceClass = PaymentDailyLimitsService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            service = PaymentDailyLimitsService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None
         )
 }

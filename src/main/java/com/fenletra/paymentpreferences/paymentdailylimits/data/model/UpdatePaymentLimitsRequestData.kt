@@ -3,7 +3,7 @@ package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 /**
  * Bundles the limit type and the session id sent as the interactionId header with the update body.
  */
-data class UpdatePaymentLimitsRequestData(
+internal data class UpdatePaymentLimitsRequestData(
 
     val type: PaymentDailyLimitsTypeData,
 

@@ -5,7 +5,7 @@ import com.fenletra.paymentpreferences.paymentdailylimits.data.model.UpdatePayme
 
 import kotlinx.coroutines.flow.Flow
 
-interface PaymentDailyLimitsRepository {
+internal interface PaymentDailyLimitsRepository {
 
     /**
      * Returns a flow that also emits later successful updates; its value may be null.

@@ -23,7 +23,7 @@ private const val HEADER_INTERACTION_ID = "interactionId"
 /**
  * Interface to make API calls related to payment daily limits.
  */
-interface PaymentDailyLimitsService {
+internal interface PaymentDailyLimitsService {
 
     /**
      * Make payment daily limits retrieval request.

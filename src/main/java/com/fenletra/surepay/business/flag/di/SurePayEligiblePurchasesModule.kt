@@ -62,8 +62,8 @@ abstract class SurePayEligiblePurchasesModule {
         @NamedSwitchKey("SurePayEligiblePurchases")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/SurePay/SurePayEligiblePurchases",
-                legacyDefault = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/SurePay/SurePayEligiblePurchases",
+                defaultValue = BooleanSwitch.Disabled
             )
 
     }

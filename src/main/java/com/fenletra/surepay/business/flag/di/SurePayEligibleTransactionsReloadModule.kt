@@ -63,8 +63,8 @@ abstract class SurePayEligibleTransactionsReloadModule {
         @NamedSwitchKey("SurePayEligibleTransactionsReload")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/SurePay/SurePayEligibleTransactionsReload",
-                legacyDefault = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/SurePay/SurePayEligibleTransactionsReload",
+                defaultValue = BooleanSwitch.Disabled
             )
 
     }

@@ -51,8 +51,8 @@ abstract class TransactionsListSurepayEntryPointModule {
         @NamedSwitchKey("TransactionsListSurepayEntryPoint")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/AccountDetails/TransactionsListSurepayEntryPoint",
-                legacyDefault = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/AccountDetails/TransactionsListSurepayEntryPoint",
+                defaultValue = BooleanSwitch.Disabled
             )
 
         // Typed wrapper so the transactions list can inject TransactionsListSurepayEntryPointFlag

@@ -7,7 +7,7 @@ import com.fenletra.paymentpreferences.paymentdailylimits.business.model.Payment
 import com.fenletra.paymentpreferences.paymentdailylimits.data.model.PaymentDailyLimits as PaymentDailyLimitsData
 import com.fenletra.paymentpreferences.paymentdailylimits.data.model.PaymentDailyLimitsResponse as PaymentDailyLimitsResponseData
 
-class PaymentDailyLimitsMapperImpl : PaymentDailyLimitsMapper {
+internal class PaymentDailyLimitsMapperImpl : PaymentDailyLimitsMapper {
 
     /**
      * Throws IllegalArgumentException if the data entry, its current limit or its intervals are

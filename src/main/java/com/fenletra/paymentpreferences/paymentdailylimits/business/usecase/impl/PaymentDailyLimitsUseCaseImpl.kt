@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class PaymentDailyLimitsUseCaseImpl(
+internal class PaymentDailyLimitsUseCaseImpl(
     private val repository: PaymentDailyLimitsRepository,
     private val mapper: PaymentDailyLimitsMapper
 ) : PaymentDailyLimitsUseCase {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @property service Interface to make API calls related to payment daily limits.
  * @property cache Used to store payment daily limits updates.
  */
-class PaymentDailyLimitsRepositoryImpl(
+internal class PaymentDailyLimitsRepositoryImpl(
     private val service: PaymentDailyLimitsService,
     private val cache: PaymentDailyLimitsCache
 ) : PaymentDailyLimitsRepository {

@@ -40,8 +40,8 @@ class PaymentDailyLimitsViewItemMapperImpl:
 
             add(
                 PaymentDailyLimitsListViewItem.BannerViewItem(
-                    bannerTitle = content.bannerTitle,
-                    bannerDescription = content.bannerDescription
+                    title = content.bannerTitle,
+                    description = content.bannerDescription
                 )
             )
 
@@ -49,28 +49,28 @@ class PaymentDailyLimitsViewItemMapperImpl:
             // deduplicates them.
             val paymentDailyViewItems = response.paymentDailyLimits.map {
                 PaymentDailyLimitsListViewItem.PaymentDailyLimitsTypeViewItem(
-                    item = when (it.type) {
+                    paymentDailyLimitsItem = when (it.type) {
                         // Each branch differs only in title and type item; the limit text always
                         // gets the dollar prefix, e.g. "2000" becomes "$2000".
                         PaymentDailyLimitsType.OpenPayments -> PaymentDailyLimitsItem(
-                            title = content.openBankingName,
+                            name = content.openBankingName,
                             currentLimit = it.currentLimit.prependCurrencySymbol(),
-                            paymentDailyLimitsType = PaymentDailyLimitsTypeItem.OpenPayments,
-                            editButtonText = content.editLimitsButtonText
+                            type = PaymentDailyLimitsTypeItem.OpenPayments,
+                            actionButtonText = content.editLimitsButtonText
                         )
 
                         PaymentDailyLimitsType.BillPayments -> PaymentDailyLimitsItem(
-                            title = content.billPaymentsName,
+                            name = content.billPaymentsName,
                             currentLimit = it.currentLimit.prependCurrencySymbol(),
-                            paymentDailyLimitsType = PaymentDailyLimitsTypeItem.BillPayments,
-                            editButtonText = content.editLimitsButtonText
+                            type = PaymentDailyLimitsTypeItem.BillPayments,
+                            actionButtonText = content.editLimitsButtonText
                         )
 
                         PaymentDailyLimitsType.ImtPayments -> PaymentDailyLimitsItem(
-                            title = content.imtName,
+                            name = content.imtName,
                             currentLimit = it.currentLimit.prependCurrencySymbol(),
-                            paymentDailyLimitsType = PaymentDailyLimitsTypeItem.ImtPayments,
-                            editButtonText = content.editLimitsButtonText
+                            type = PaymentDailyLimitsTypeItem.ImtPayments,
+                            actionButtonText = content.editLimitsButtonText
                         )
                     }
                 )
@@ -81,7 +81,7 @@ class PaymentDailyLimitsViewItemMapperImpl:
             // Always last, whatever the number of limit rows.
             add(
                 PaymentDailyLimitsListViewItem.CardsWithdrawalLimitsViewItem(
-                    description = content.cardWithdrawalLimitsMessage
+                    cardsLimitsDescription = content.cardWithdrawalLimitsMessage
                 )
             )
         }
@@ -118,6 +118,6 @@ class PaymentDailyLimitsViewItemMapperImpl:
                 )
             })
         },
-        buttonText = content.saveButtonText
+        saveButtonText = content.saveButtonText
     )
 }

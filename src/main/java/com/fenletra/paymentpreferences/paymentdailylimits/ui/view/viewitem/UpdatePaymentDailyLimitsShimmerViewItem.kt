@@ -3,6 +3,6 @@ package com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem
 /**
  * Holds only the title shown above the shimmer.
  */
-internal data class UpdatePaymentDailyLimitsShimmerViewItem(
+data class UpdatePaymentDailyLimitsShimmerViewItem(
     val title: String
 )
