@@ -19,9 +19,9 @@ fun SurePayTransactionDomain.toViewObject(): SurePayEligibleTransaction {
     return SurePayEligibleTransaction(
         transactionId = this.transactionId,
         description = this.description,
-        amount = CurrencyHelper.getTextForAmount(CurrencyAmount(this.amount, Currency.AUD)),
-        date = this.date.toDateString(DateFormat.dd_MMM),
-        daysAgo = this.numberOfDaysAgo,
+        currencyAmountFormatted = CurrencyHelper.getTextForAmount(CurrencyAmount(this.amount, Currency.AUD)),
+        dateFormatted = this.date.toDateString(DateFormat.dd_MMM),
+        numberOfDaysAgo = this.numberOfDaysAgo,
     )
 }
 

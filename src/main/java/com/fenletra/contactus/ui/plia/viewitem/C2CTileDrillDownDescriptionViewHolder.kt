@@ -25,8 +25,8 @@ internal class C2CTileDrillDownDescriptionViewHolder(
             viewbinding.apply {
                 // Null topic and subtopic names become empty strings, so the tile still renders
                 // without text.
-                listItemC2cV4menuTileDescription.setLabel(clickToCallV4MenuDisplayItem.menuItem.topicName ?: "")
-                listItemC2cV4menuTileDescription.setDescription(clickToCallV4MenuDisplayItem.menuItem.subTopicName ?: "")
+                listItemC2cV4menuTileDescription.label = clickToCallV4MenuDisplayItem.menuItem.topicName ?: ""
+                listItemC2cV4menuTileDescription.description = clickToCallV4MenuDisplayItem.menuItem.subTopicName ?: ""
                 // The listener is on the whole row, which makes the entire tile open the menu
                 // item.
                 root.setOnClickListener {

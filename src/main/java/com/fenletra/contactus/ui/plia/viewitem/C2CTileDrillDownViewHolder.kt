@@ -20,10 +20,10 @@ internal class C2CTileDrillDownViewHolder(
         // This applies only to the plain drill type. The description variant is bound by its own
         // holder.
         if (clickToCallV4MenuDisplayItem is ClickToCallV4MenuDisplayItem.ClickToCallV4DrillTypeView) {
-            viewBinding.listItemC2cV4menuTileDescription.setLabel(clickToCallV4MenuDisplayItem.menuItem.topicName ?: "")
+            viewBinding.listItemC2cV4menuTileDescription.label = clickToCallV4MenuDisplayItem.menuItem.topicName ?: ""
             // The topic name also serves as the action's content description, so accessibility
             // services announce the same text as the label.
-            viewBinding.listItemC2cV4menuTileDescription.setActionContentDescription(clickToCallV4MenuDisplayItem.menuItem.topicName ?: "")
+            viewBinding.listItemC2cV4menuTileDescription.actionContentDescription = clickToCallV4MenuDisplayItem.menuItem.topicName ?: ""
             // The click is attached to the tile view, not to the root.
             viewBinding.listItemC2cV4menuTileDescription.setOnClickListener {
                 behaviour.menuItemClick(clickToCallV4MenuDisplayItem.menuItem)

@@ -34,7 +34,7 @@ internal fun CustomerCRSSuccessScreen(
     // While loading, the spinner replaces the whole result layout, so the button cannot be tapped
     // before the category is known.
     if (viewState.isLoading) {
-        SpinnerFullScreenModal(visible = true, null)
+        SpinnerFullScreenModal(isVisible = true, null)
     } else {
         Surface(modifier = Modifier.fillMaxSize()) {
             ResultTemplate(
@@ -45,13 +45,13 @@ internal fun CustomerCRSSuccessScreen(
                         vertical = LumenTheme.dimensions.spacing600
                     )
                     .verticalScroll(rememberScrollState()),
-                primaryHeader = viewState.pageContent?.title
+                heading = viewState.pageContent?.title
                     ?: stringResource(R.string.tax_residency_success_info_title),
-                secondaryHeader = viewState.pageContent?.subTitle
+                body = viewState.pageContent?.subTitle
                     ?: stringResource(R.string.tax_residency_success_info_sub_title),
-                buttonDataList = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
-                        title = viewState.pageContent?.primaryButtonTitle
+                        label = viewState.pageContent?.primaryButtonTitle
                             ?: stringResource(R.string.btn_next),
                         onClick = {
                             viewModel.onUiEvent(CustomerCRSSuccessContract.CustomerCRSSuccessUiEvent.TrackNextClick)

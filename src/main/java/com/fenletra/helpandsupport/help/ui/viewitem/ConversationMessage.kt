@@ -4,7 +4,7 @@ package com.fenletra.helpandsupport.help.ui.viewitem
  * Dispute messages narrow several nullable members to non-null types, so code holding a
  * DisputeMessage can skip those null checks.
  */
-internal sealed interface ConversationMessage {
+sealed interface ConversationMessage {
 
     val lastMessageTimestamp: Long?
     val numberOfUnreadMessages: Int

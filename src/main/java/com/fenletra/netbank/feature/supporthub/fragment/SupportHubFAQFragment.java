@@ -42,7 +42,7 @@ public class SupportHubFAQFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // Each lifecycle hook reports to the monitoring agent before calling the superclass.
         c.k(this);
         super.onPause();
@@ -63,13 +63,13 @@ public class SupportHubFAQFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

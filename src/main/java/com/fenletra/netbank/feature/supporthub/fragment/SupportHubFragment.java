@@ -111,7 +111,7 @@ public class SupportHubFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }
@@ -128,13 +128,13 @@ public class SupportHubFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

@@ -93,7 +93,7 @@ public class SupportHubSubTopicFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }
@@ -111,13 +111,13 @@ public class SupportHubSubTopicFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }
