@@ -4,8 +4,8 @@ import android.content.res.AssetManager
 import android.util.SparseArray
 import androidx.annotation.WorkerThread
 import com.fenletra.helpandsupport.supportlicense.ui.model.OpenSourceLicense
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class OpenSourceLicenseRepository @Inject constructor(
