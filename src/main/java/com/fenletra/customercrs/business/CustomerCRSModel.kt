@@ -60,14 +60,14 @@ interface CustomerCRSModel {
     suspend fun clearTaxCountriesCache()
     suspend fun getCountryListPageContent(): CountryListPageContent?
     suspend fun getAddCountryPageContent(): AddCountryPageContent?
-    suspend fun getTaxCountriesContent(): TaxCountriesContent?
+    suspend fun getTaxCountriesContent(): TaxCountriesContent
     suspend fun getTinValidationContent(
         taxIdentificationNumber: String,
         countryCode: String
-    ): TinValidationContent?
+    ): TinValidationContent
 
     suspend fun getConfirmTaxResidencyPageContent(): ConfirmTaxResidencyPageContent?
-    suspend fun getCRSStatusContent(): CRSStatusContent?
+    suspend fun getCRSStatusContent(): CRSStatusContent
     suspend fun getCrsErrorPageContent(): CrsErrorPageContent?
     suspend fun getCrsSuccessPageContent(): CrsSuccessPageContent?
     fun invalidateAemCache()

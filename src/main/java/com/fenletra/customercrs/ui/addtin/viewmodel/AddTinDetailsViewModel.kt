@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AddTinDetailsViewModel(
+internal class AddTinDetailsViewModel(
     private val customerCRSModel: CustomerCRSModel,
     savedStateHandle: SavedStateHandle,
     private val analyticsFactory: AddTinAnalyticsFactory
@@ -50,8 +50,8 @@ class AddTinDetailsViewModel(
 
     private val defaultExemptionReason =
         TaxExemptionReason(
-            countryExemptionReasonCode = "TIN_NOT_ISSU_BY_CNTY",
-            countryExemptionReason = "Customer has not been issued with a TIN by their country"
+            reasonCode = "TIN_NOT_ISSU_BY_CNTY",
+            reasonDescription = "Customer has not been issued with a TIN by their country"
         )
 
     /**
@@ -114,16 +114,16 @@ class AddTinDetailsViewModel(
                 customerCRSModel.addTaxResidencyCountryDetails(
                     countryCode = uiEvent.countryCode,
                     countryName = uiEvent.countryName,
-                    exemptedReasonCode = uiEvent.reasonCode,
-                    exemptedReason = uiEvent.reason
+                    reasonCode = uiEvent.reasonCode,
+                    reason = uiEvent.reason
                 )
             }
 
             is UpdateCountryExemptionDetails -> {
                 customerCRSModel.updateTaxCountryDetails(
                     countryCode = uiEvent.countryCode,
-                    exemptedReasonCode = uiEvent.reasonCode,
-                    exemptedReason = uiEvent.reason
+                    reasonCode = uiEvent.reasonCode,
+                    reason = uiEvent.reason
                 )
             }
 
@@ -172,15 +172,15 @@ class AddTinDetailsViewModel(
         // An existing TIN for this country is prefilled from the residency list; it is null when
         // the country has not been added yet.
         val taxIdentificationNumber =
-            customerCRSModel.taxResidencyCountryList.find { it.countryCode == countryCode }?.taxIdentificationNumber
+            customerCRSModel.getTaxResidencyCountryList().find { it.countryCode == countryCode }?.taxIdentificationNumber
         pageContent?.let { content ->
             updateViewState {
                 ShowTinDetailsViewState(
-                    taxCountry = taxCountry,
+                    countrySelected = taxCountry,
                     isEditTaxDetails = isEditTaxDetails,
                     exemptionReason = exemptionReason,
-                    taxIdentificationNumber = taxIdentificationNumber,
-                    validationState = None,
+                    tinAdded = taxIdentificationNumber,
+                    tinValidationState = None,
                     pageContent = content
                 )
             }
@@ -215,7 +215,7 @@ class AddTinDetailsViewModel(
         pageContent?.let { content ->
             updateViewState {
                 ShowExemptedCountryViewState(
-                    taxCountry = taxCountry,
+                    countrySelected = taxCountry,
                     isEditTaxDetails = isEditTaxDetails,
                     pageContent = content
                 )
@@ -333,7 +333,7 @@ class AddTinDetailsViewModel(
      * This matches setTinValidationState but carries the server's description as the error text,
      * so the user sees why the TIN was rejected.
      */
-    private fun setTinValidationErrorState(validityDescription: String) {
+    private fun setTinValidationErrorState(validityDescription: String?) {
         val country = selectedCountry
         val content = pageContent
         if (country != null
@@ -341,11 +341,11 @@ class AddTinDetailsViewModel(
         ) {
             updateViewState {
                 ShowTinDetailsViewState(
-                    taxCountry = country,
+                    countrySelected = country,
                     isEditTaxDetails = isEditTaxDetails,
                     exemptionReason = defaultExemptionReason,
-                    validationState = TinValidationError(
-                        exception = validityDescription
+                    tinValidationState = TinValidationError(
+                        validityDescription = validityDescription
                     ),
                     pageContent = content
                 )
@@ -370,10 +370,10 @@ class AddTinDetailsViewModel(
         ) {
             updateViewState {
                 ShowTinDetailsViewState(
-                    taxCountry = country,
+                    countrySelected = country,
                     isEditTaxDetails = isEditTaxDetails,
                     exemptionReason = defaultExemptionReason,
-                    validationState = tinValidationState,
+                    tinValidationState = tinValidationState,
                     pageContent = content
                 )
             }

@@ -25,10 +25,10 @@ import timber.log.Timber
 
 private const val COUNTRY_SEARCH_DELAY = 500L
 
-class CountrySelectionViewModel(
+internal class CountrySelectionViewModel(
     private val customerCRSModel: CustomerCRSModel,
     private val analytics: CountrySelectionAnalytics,
-) : BaseStateViewModel<ShowCountryListViewState>(initialState = ShowCountryListViewState(isLoading = true)) {
+) : BaseStateViewModel<ShowCountryListViewState, BaseUiEvent>(initialState = ShowCountryListViewState(isLoading = true)) {
 
     private var pageContent: CountryListPageContent? = null
     private var countryList: MutableList<TaxCountry> = mutableListOf()
@@ -49,7 +49,7 @@ class CountrySelectionViewModel(
         // dropped.
         updateViewState {
             ShowCountryListViewState(
-                isAemFailure = true,
+                isContentError = true,
             )
         }
     }
@@ -59,7 +59,7 @@ class CountrySelectionViewModel(
 
         updateViewState {
             ShowCountryListViewState(
-                isCountryListFailure = true,
+                isCountryListError = true,
             )
         }
     }
@@ -92,8 +92,8 @@ class CountrySelectionViewModel(
                 customerCRSModel.addTaxResidencyCountryDetails(
                     countryCode = uiEvent.countryCode,
                     countryName = uiEvent.countryName,
-                    jurisdictionReasonCode = uiEvent.reasonCode,
-                    jurisdictionReason = uiEvent.reason,
+                    reasonCode = uiEvent.reasonCode,
+                    reason = uiEvent.reason,
                 )
                 analytics.trackSelectCountry()
             }
@@ -114,7 +114,7 @@ class CountrySelectionViewModel(
                 // added later through OnAustraliaCountrySelected do not show up here until the
                 // screen loads again.
                 countryListAdded =
-                    customerCRSModel.taxResidencyCountryList.map { it.countryCode }
+                    customerCRSModel.getTaxResidencyCountryList().map { it.countryCode }
                         .toMutableList()
             }
 
@@ -146,9 +146,9 @@ class CountrySelectionViewModel(
             .onEach { filteredCountry ->
                 updateViewState {
                     ShowCountryListViewState(
-                        resultCountries = filteredCountry,
+                        countryList = filteredCountry,
                         countryListAdded = countryListAdded,
-                        isAusOverseasAccount = isAusOverseas,
+                        isAusOverseas = isAusOverseas,
                         pageContent = pageContent,
                     )
                 }

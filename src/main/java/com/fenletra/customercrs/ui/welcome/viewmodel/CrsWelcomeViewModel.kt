@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-public class CrsWelcomeViewModel(
+internal class CrsWelcomeViewModel(
     private val customerCRSModel: CustomerCRSModel,
     private val analytics: WelcomeAnalytics,
     internal val errorAnalytics: WelcomeErrorAnalytics,
@@ -21,7 +21,6 @@ public class CrsWelcomeViewModel(
     BaseStateViewModel<
         CrsWelcomeContract.CrsWelcomeViewState,
         CrsWelcomeContract.TaxResidencyUiEvent,
-        CrsWelcomeContract.UiScreenEvent,
         >(
         CrsWelcomeContract.CrsWelcomeViewState(isLoading = true),
     ) {
@@ -43,7 +42,7 @@ public class CrsWelcomeViewModel(
             // and any loaded page content are dropped and only the status error flag is set.
             updateViewState {
                 CrsWelcomeContract.CrsWelcomeViewState(
-                    hasCrsStatusError = true,
+                    isSubmitTaxError = true,
                 )
             }
             errorAnalytics.trackPageShow()
@@ -101,7 +100,7 @@ public class CrsWelcomeViewModel(
         errorAnalytics.trackPageShow()
         updateViewState {
             CrsWelcomeContract.CrsWelcomeViewState(
-                hasContentError = true,
+                isContentError = true,
                 errorPageContent = this@CrsWelcomeViewModel.errorPageContent,
             )
         }
@@ -134,7 +133,7 @@ public class CrsWelcomeViewModel(
             updateViewState {
                 CrsWelcomeContract.CrsWelcomeViewState(
                     taxResidencyValidationState = validationState,
-                    contentPageContent = pageContent,
+                    pageContent = pageContent,
                 )
             }
         } ?: contentError()
@@ -150,8 +149,8 @@ public class CrsWelcomeViewModel(
         viewModelScope.launch(taxResidencyExceptionHandler) {
             customerCRSModel.submitTaxObligation(
                 taxResidencyCategory = TaxResidencyCategory.AUSTRALIA,
-                taxResidencyCountryDetails = emptyList(),
-                exemptionCountryCode = countryCode,
+                taxResidencyCountryList = emptyList(),
+                countryCode = countryCode,
                 exemptionReasonCode = reasonCode,
             )
             // Reached only when submitTaxObligation returns without throwing.
@@ -175,7 +174,7 @@ public class CrsWelcomeViewModel(
             if (crsStatusContent.isTaxSelfCertified) {
                 updateViewState {
                     CrsWelcomeContract.CrsWelcomeViewState(
-                        areCRSRequirementsMet = true,
+                        isCrsCompleted = true,
                     )
                 }
             } else {
