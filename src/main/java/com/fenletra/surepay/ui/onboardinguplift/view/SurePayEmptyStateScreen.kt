@@ -97,8 +97,8 @@ fun SurePayEmptyStateScreen(
         )
         Spacer(modifier = Modifier.height(dimensions.spacing300))
         ButtonPrimary(
-            label = content.primaryButton.label,
-            onButtonClicked = remember(
+            text = content.primaryButton.label,
+            onClick = remember(
                 content,
                 trackInteraction,
                 clearCache,
@@ -116,9 +116,9 @@ fun SurePayEmptyStateScreen(
         Spacer(modifier = Modifier.height(dimensions.spacing200))
         val tertiaryButtonLabel = content.tertiaryButton.label
         ButtonTertiary(
-            label = tertiaryButtonLabel,
-            contentDesc = talkBackHelper(tertiaryButtonLabel),
-            onButtonClicked = remember(
+            text = tertiaryButtonLabel,
+            contentDescription = talkBackHelper(tertiaryButtonLabel),
+            onClick = remember(
                 content,
                 trackInteraction,
                 clearCache,

@@ -16,14 +16,14 @@ fun SurePayDialog(
         // dialog. Only the button closes it, so the user must acknowledge it.
         SurePayDialogType.SELECT_ELIGIBLE_PURCHASE -> AlertDialog(
             onDismissRequest = { },
-            primaryAction = AlertDialogAction(
-                text = content.purchaseNotSelectedContent.buttonLabel,
-                onClick = {
+            affirmativeAction = AlertDialogAction(
+                label = content.purchaseNotSelectedContent.buttonLabel,
+                action = {
                     onDialogDismissed()
                 }
             ),
-            message = "",
-            title = content.purchaseNotSelectedContent.title
+            description = "",
+            heading = content.purchaseNotSelectedContent.title
         )
 
         SurePayDialogType.HIDDEN -> Unit
