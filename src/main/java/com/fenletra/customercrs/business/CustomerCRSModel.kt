@@ -17,8 +17,8 @@ import com.fenletra.customercrs.business.model.TinValidationContent
  * null result means no content was available.
  */
 interface CustomerCRSModel {
-    fun getTaxResidencyCategory(): TaxResidencyCategory
-    fun saveTaxResidencyCategory(taxResidencyCategory: TaxResidencyCategory)
+    fun getTaxResidencyCategory(): TaxResidencyCategory?
+    fun saveTaxResidencyCategory(taxResidencyCategory: TaxResidencyCategory?)
     fun getTaxResidencyCountryList(): List<TaxResidencyCountryDetails>
     /**
      * Either a tax identification number or a reason code with reason is expected for each
@@ -60,14 +60,14 @@ interface CustomerCRSModel {
     suspend fun clearTaxCountriesCache()
     suspend fun getCountryListPageContent(): CountryListPageContent?
     suspend fun getAddCountryPageContent(): AddCountryPageContent?
-    suspend fun getTaxCountriesContent(): TaxCountriesContent?
+    suspend fun getTaxCountriesContent(): TaxCountriesContent
     suspend fun getTinValidationContent(
         taxIdentificationNumber: String,
         countryCode: String
-    ): TinValidationContent?
+    ): TinValidationContent
 
     suspend fun getConfirmTaxResidencyPageContent(): ConfirmTaxResidencyPageContent?
-    suspend fun getCRSStatusContent(): CRSStatusContent?
+    suspend fun getCRSStatusContent(): CRSStatusContent
     suspend fun getCrsErrorPageContent(): CrsErrorPageContent?
     suspend fun getCrsSuccessPageContent(): CrsSuccessPageContent?
     fun invalidateAemCache()
