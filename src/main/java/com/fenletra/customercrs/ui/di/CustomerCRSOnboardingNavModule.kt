@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Reusable
 
 @Module
-internal abstract class CustomerCRSOnboardingNavModule {
+abstract class CustomerCRSOnboardingNavModule {
     /**
      * Reusable may hand the same CustomerCRSOnboardingNavImpl to several callers, so it must stay
      * free of per-screen state.

@@ -13,7 +13,7 @@ class SurePayPlansAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = data.section,
                 page = data.page,
-                subSection = data.subSection,
+                subsection = data.subSection,
                 milestone = data.milestone,
                 productId = data.productId,
                 contextData = data.contextData
@@ -29,7 +29,7 @@ class SurePayPlansAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = data.section,
                 page = data.page,
-                subSection = data.subSection,
+                subsection = data.subSection,
                 interaction = data.interaction,
                 productId = data.productId
             )

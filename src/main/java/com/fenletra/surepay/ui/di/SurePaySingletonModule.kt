@@ -9,7 +9,7 @@ import com.fenletra.surepay.ui.onboardinguplift.mapper.SurePayEligiblePurchasesM
  * Builds the mappers and utils; each call makes a new instance, so any single sharing depends on
  * the caller.
  */
-internal class SurePaySingletonModule {
+class SurePaySingletonModule {
     fun provideSurePayContentMapper(application: Application) =
         SurePayContentMapper(application)
 

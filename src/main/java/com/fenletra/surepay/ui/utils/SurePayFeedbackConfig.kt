@@ -22,12 +22,12 @@ class SurePayFeedbackConfig {
             val questions = listOf(
                 Question(
                     content = Content.ResourceContent(
-                        textId = R.string.surepay_transaction_entry_point_feedback_q1
+                        resId = R.string.surepay_transaction_entry_point_feedback_q1
                     )
                 ),
                 Question(
                     content = Content.ResourceContent(
-                        textId = R.string.surepay_transaction_entry_point_feedback_q2
+                        resId = R.string.surepay_transaction_entry_point_feedback_q2
                     ),
                     linkContent = Question.surveyDeepLink(AEM_FOLDER_TRANSACTION_ENTRY_POINT),
                     linkId = "more-feedback"

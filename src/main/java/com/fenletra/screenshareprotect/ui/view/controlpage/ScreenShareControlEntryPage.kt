@@ -30,6 +30,6 @@ fun NavGraphBuilder.screenShareControlEntryPage(navController: NavHostController
             },
         ),
     ) {
-        ScreenShareProtectScreen(backHandler = onBackClicked)
+        ScreenShareProtectScreen(onBackClicked = onBackClicked)
     }
 }

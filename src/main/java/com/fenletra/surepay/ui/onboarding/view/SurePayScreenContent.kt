@@ -64,7 +64,7 @@ internal class SurePayScreenContent(
             TopAppBar(
                 title = {
                     Text20EmphasisLeft(
-                        value = pageTitle,
+                        text = pageTitle,
                         modifier = Modifier
                             .semantics(mergeDescendants = false) { heading() }
                             .testTag("SurePayScreenTitle"),
@@ -86,7 +86,7 @@ internal class SurePayScreenContent(
             // opened from the page content share the same sheet and text holders that
             // SetUpFeeSheetContent reads.
             SurePayPageContent(
-                list = contentsListToBuild,
+                contentsListToBuild = contentsListToBuild,
                 sheetState = sheetState,
                 coroutineScope = coroutineScope,
                 currentBottomSheet = currentBottomSheet,

@@ -36,12 +36,12 @@ internal fun DialogAlert(
     // Dismissing the dialog and pressing its only button both run the same callback.
     AlertDialog(
         onDismissRequest = onDialogDismissed,
-        affirmativeAction =
+        confirmButton =
             AlertDialogAction(
                 buttonText,
-                action = onDialogDismissed,
+                onClick = onDialogDismissed,
             ),
-        description = message,
+        message = message,
         modifier = modifier,
     )
 }
@@ -52,7 +52,7 @@ internal fun LimitsIntervalsShimmerView(modifier: Modifier) {
     // clicks.
     RadioButtonListItem(
         label = stringResource(id = R.string.payment_daily_limits_open_banking_name),
-        selected = true,
+        checked = true,
         modifier = modifier.shimmer(),
         onClick = {},
     )
@@ -68,7 +68,7 @@ internal fun ProgressDialog(
     SpinnerFullScreenModal(
         isVisible = isVisible,
         null,
-        label = message,
+        message = message,
     )
 }
 
@@ -120,7 +120,7 @@ internal fun UpdatePaymentLimitsItemView(
         // back to a limit.
         RadioButtonListItem(
             label = viewItem.label,
-            selected = isCurrentLimit,
+            checked = isCurrentLimit,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onSelected(index) },
         )

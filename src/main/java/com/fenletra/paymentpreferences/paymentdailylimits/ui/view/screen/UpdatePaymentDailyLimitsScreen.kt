@@ -71,7 +71,7 @@ internal fun UpdatePaymentDailyLimitShimmerContentView(
         title = viewItem.title,
         onBackClicked = onBackClicked,
         modifier = Modifier.fillMaxWidth(),
-        pageContent = {
+        content = {
             CircularProgressIndicator()
         }
     )
@@ -112,14 +112,14 @@ internal fun UpdatePaymentDailyLimitsContentView(
             // button pinned to the bottom.
             UpdatePaymentLimitsListView(
                 modifier = Modifier.weight(1f),
-                viewItems = viewItem.listViewItems,
-                onLimitSelected = { limit ->
+                items = viewItem.listViewItems,
+                onSelectedChange = { limit ->
                     selectedLimit.value = limit
                 }
             )
             SaveButton(
                 modifier = Modifier.padding(LumenTheme.dimensions.spacing025),
-                saveButtonText = viewItem.saveButtonText
+                text = viewItem.saveButtonText
             ) {
                 // Sends the stored limit string, not the display title; in the preview, choosing
                 // "$25,000.00" would send "25000".
@@ -140,7 +140,7 @@ internal fun OneTimeEventComposable(
     // Always composed so that visibility follows the event type; any event other than
     // ShowUpdateProgress hides the progress dialog with a null message.
     ProgressDialog(
-        isVisible = oneTimeEvent is ShowUpdateProgress,
+        showProgress = oneTimeEvent is ShowUpdateProgress,
         message = (oneTimeEvent as? ShowUpdateProgress)?.message
     )
     // The success alert stays up while the event remains ShowUpdateSuccess; dismissing it sends
@@ -164,29 +164,29 @@ fun UpdatePaymentDailyLimitsScreenPreview() {
             listViewItems =  listOf(
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "50000",
-                    currentLimitText = "$50,000.00",
+                    title = "$50,000.00",
                     isCurrentLimit = true
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "25000",
-                    currentLimitText = "$25,000.00",
+                    title = "$25,000.00",
                     isCurrentLimit = false
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "5000",
-                    currentLimitText = "$5,000.00",
+                    title = "$5,000.00",
                     isCurrentLimit = false
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "0",
-                    currentLimitText = "Custom limit",
+                    title = "Custom limit",
                     isCurrentLimit = false
                 )
             ),
             saveButtonText = "Save button"
         ),
         onBackClicked = {},
-        event = OneTimeEvent.Reset,
+        event = OneTimeEvent.DefaultOneTimeEvent,
         onDialogDismissed = {},
         onSaveClicked = {}
     ) }
