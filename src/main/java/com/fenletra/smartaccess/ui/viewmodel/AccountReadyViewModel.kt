@@ -49,7 +49,7 @@ internal class AccountReadyViewModel(
     // The page key is chosen once, at creation, from whether a debit card is required.
     loadContent(
       when {
-        model.isDebitMastercardRequired() -> ACCOUNT_PAGE_KEY
+        model.isDebitMastercardRequired -> ACCOUNT_PAGE_KEY
         else -> ACCOUNT_WITHOUT_CARD_PAGE_KEY
       }
     )
@@ -68,17 +68,17 @@ internal class AccountReadyViewModel(
 
     viewModelScope.launch(exceptionHandler) { // launch a coroutine to fetch the content
 
-      model.getPageContent(key = pageKey).also { page ->
+      model.getPageContent(pageKey = pageKey).also { page ->
 
         updateViewState {
 
-          copy(isLoading = false, page = page.filterAddToWalletContent(),
+          it.copy(isLoading = false, page = page.filterAddToWalletContent(),
             info = if (formattedAccountNumber.isNotEmpty()) {
               // A non-empty value must be at least 8 characters or substring throws. That
               // exception reaches exceptionHandler, which shows the error state. For a
               // 14-character value, bsb is characters 0–7 and number is the last 6.
               AccountInfo(
-                number = formattedAccountNumber.substring(ACCOUNT_NUMBER_START_INDEX),
+                accountNumber = formattedAccountNumber.substring(ACCOUNT_NUMBER_START_INDEX),
                 bsb = formattedAccountNumber.substring(BSB_START_INDEX, BSB_END_INDEX)
               )
             } else {
@@ -103,11 +103,11 @@ internal class AccountReadyViewModel(
 
   private fun setLoading() {
     // Clears any earlier error so a reload does not show stale failure alongside loading.
-    updateViewState { copy(isLoading = true, error = false) }
+    updateViewState { it.copy(isLoading = true, error = false) }
   }
 
   private fun setError() {
-    updateViewState { copy(isLoading = false, error = true) }
+    updateViewState { it.copy(isLoading = false, error = true) }
   }
 
   private companion object {

@@ -37,7 +37,7 @@ internal class AccountTypeSelectionViewModel(
     private val getProductEligibility: GetProductEligibility,
     private val uiAuthTools: UiAuthTools,
     private val analytics: AccountTypeSelectionAnalytics
-) : BaseStateViewModel<AccountTypeSelectionUiEvent, AccountTypeSelectionViewState>(
+) : BaseStateViewModel<AccountTypeSelectionViewState, AccountTypeSelectionUiEvent>(
     AccountTypeSelectionViewState.DEFAULT.copy(isLoading = true)
 ) {
 
@@ -108,7 +108,7 @@ internal class AccountTypeSelectionViewModel(
         viewModelScope.launch(exceptionHandler) {
             val content = model.getPageContent(INDIVIDUAL_JOINT_ACC_TYPE_PAGE_KEY)
             // The model always gets the fixed product id, whatever salesProductId was passed in.
-            model.setSalesProductIds(listOf(SMART_ACCESS_PRODUCT_ID))
+            model.salesProductIds = listOf(SMART_ACCESS_PRODUCT_ID)
             updateViewState { it.copy(isLoading = false, errorStatus = ErrorStatus.None, pageContent = content) }
             // The page view is tracked only after the content has been placed in the view state.
             analytics.trackPageShown(content.analyticsPage)
@@ -123,7 +123,7 @@ internal class AccountTypeSelectionViewModel(
         viewModelScope.launch(preOriginationCheckExceptionHandler) {
             getTaxComplianceStatus()
                 .onSuccess { taxCompliance ->
-                    model.setTaxSelfCertified(taxCompliance.isTaxSelfCertified)
+                    model.isTaxSelfCertified = taxCompliance.isTaxSelfCertified
                     // The eligibility check only runs after the tax status has been stored in the
                     // model. If the tax call fails, eligibility is never checked and content is
                     // never loaded.

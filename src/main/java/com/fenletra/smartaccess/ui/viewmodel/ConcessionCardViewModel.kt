@@ -45,7 +45,7 @@ internal class ConcessionCardViewModel(
             // The view state is updated before the page-shown event, so that event fires only once
             // content is in the state, and never if loading failed.
             updateViewState {
-                copy(
+                it.copy(
                     loading = false,
                     modelAndView = pageContent
                 )
@@ -59,8 +59,8 @@ internal class ConcessionCardViewModel(
         }
     }
 
-    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
+    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
 
     companion object {
         private const val PAGE_KEY = "bcop-compliance"

@@ -47,13 +47,11 @@ internal class DebitMasterCardOptionViewModel(
             is StoreUserPreferenceForDebitMastercard -> {
                 // The card preference and self-certification are written straight to the model,
                 // not to the view state, so they do not change the screen by themselves.
-                model.setDebitMastercardRequired(
-                    debitMastercardRequired = uiEvent.isCardNeeded
-                )
+                model.isDebitMastercardRequired = uiEvent.isCardNeeded
             }
 
             is StoreUserDetailsIsSelfCertified -> {
-                model.setSelfCertified(uiEvent.isSelfCertified)
+                model.isSelfCertified = uiEvent.isSelfCertified
             }
 
             is TrackInteraction -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
@@ -69,11 +67,11 @@ internal class DebitMasterCardOptionViewModel(
             val cardArgs = CardAddressArgs.fromSavedHandler(savedStateHandle)
 
             updateViewState {
-                copy(
+                it.copy(
                     loading = false,
                     modelAndView = pageContent,
                     cardArgs = cardArgs,
-                    isSelfCertified = model.isTaxSelfCertified()
+                    isSelfCertified = model.isTaxSelfCertified
                 )
             }
 
@@ -87,8 +85,8 @@ internal class DebitMasterCardOptionViewModel(
      * loadingError is cleared at the start of each load so an earlier failure does not remain
      * visible.
      */
-    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
+    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
 
     companion object {
         private const val PAGE_KEY = "physical-card-question"

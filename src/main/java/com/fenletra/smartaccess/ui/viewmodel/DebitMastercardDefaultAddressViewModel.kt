@@ -22,7 +22,7 @@ private const val TAG = "DebitMastercardDefaultAddressViewModel"
  * View model for the default card postal address page; it loads page content once on creation and
  * writes the user's choices into the shared content model.
  */
-class DebitMastercardDefaultAddressViewModel(
+class DebitMastercardDefaultAddressViewModel internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val model: SmartAccessContentModel,
     private val analytics: DebitMasterCardAddressAnalytics
@@ -42,18 +42,17 @@ class DebitMastercardDefaultAddressViewModel(
 
     override fun onUiEvent(uiEvent: DebitMastercardDefaultAddressUiEvent) {
         when (uiEvent) {
-            is StoreUserCardAddress -> model.setCardPostalAddress(
+            is StoreUserCardAddress -> model.cardPostalAddress =
                 with(uiEvent.cardAddressArgs) {
                     CardPostalAddress(
-                        addressLine1 = addressLine,
-                        city = suburb,
+                        line1 = addressLine,
+                        suburb = suburb,
                         state = state,
                         postcode = postCode,
-                        countryCode = country
+                        country = country
                     )
                 }
-            )
-            is StoreUserDetailsIsSelfCertified -> model.setSelfCertified(uiEvent.isSelfCertified)
+            is StoreUserDetailsIsSelfCertified -> model.isSelfCertified = uiEvent.isSelfCertified
             is TrackInteraction -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
         }
     }
@@ -74,7 +73,7 @@ class DebitMastercardDefaultAddressViewModel(
                     isLoading = false,
                     content = content,
                     cardAddressArgs = args,
-                    isSelfCertified = model.isTaxSelfCertified()
+                    isSelfCertified = model.isTaxSelfCertified
                 )
             }
 

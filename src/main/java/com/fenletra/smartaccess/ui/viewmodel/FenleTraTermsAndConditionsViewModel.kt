@@ -44,7 +44,7 @@ internal class FenleTraTermsAndConditionsViewModel(
 
             updateViewState {
                 // Only loading is cleared here; loadingError stays false as setLoading left it.
-                copy(
+                it.copy(
                     loading = false,
                     modelAndView = tncFullView
                 )
@@ -52,6 +52,6 @@ internal class FenleTraTermsAndConditionsViewModel(
         }
     }
 
-    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
+    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
 }

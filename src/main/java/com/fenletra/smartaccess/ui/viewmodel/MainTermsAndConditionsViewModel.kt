@@ -19,7 +19,7 @@ private const val TAG = "MainTermsAndConditionsViewModel"
  * View model for the main terms and conditions page; it loads content once on creation and
  * forwards UI events to analytics only.
  */
-class MainTermsAndConditionsViewModel(
+class MainTermsAndConditionsViewModel internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: TermsAndConditionsAnalytics
 ) : BaseStateViewModel<MainTermsAndConditionsViewState, MainTermsAndConditionsUiEvent>(
@@ -55,19 +55,19 @@ class MainTermsAndConditionsViewModel(
         viewModelScope.launch(exceptionHandler) {
             // The terms page shown depends on whether a debit Mastercard is required, because each
             // case has its own content key.
-            val pageKey = if (model.isDebitMastercardRequired()) {
+            val pageKey = if (model.isDebitMastercardRequired) {
                 TNC_PAGE_KEY_WITH_CARD
             } else {
                 TNC_PAGE_KEY_WITHOUT_CARD
             }
 
-            val content = model.getPageContent(key = pageKey)
+            val content = model.getPageContent(pageKey = pageKey)
 
             updateViewState {
                 it.copy(
                     isLoading = false,
                     content = content,
-                    isSelfCertified = model.isTaxSelfCertified()
+                    isSelfCertified = model.isTaxSelfCertified
                 )
             }
 

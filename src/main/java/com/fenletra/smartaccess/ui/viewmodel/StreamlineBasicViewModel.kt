@@ -12,7 +12,7 @@ import timber.log.Timber
 
 private const val TAG = "StreamlineBasicViewModel"
 
-class StreamlineBasicViewModel(
+class StreamlineBasicViewModel internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: StreamlineAnalytics,
 ) : BaseStateViewModel<ViewState, UiEvent>(ViewState.DEFAULT) {
@@ -52,7 +52,7 @@ class StreamlineBasicViewModel(
             // If this throws, the view state and the page-shown analytics stay unchanged.
             val page = model.getPageContent(PAGE_KEY)
             updateViewState {
-                it.copy(isLoading = false, pageContent = page)
+                it.copy(isLoading = false, content = page)
             }
             // Runs only after the content is in the view state.
             analytics.trackPageShown(page.analyticsPage)
@@ -60,10 +60,10 @@ class StreamlineBasicViewModel(
     }
 
     private fun setError() {
-        updateViewState { it.copy(isLoading = false, hasError = true) }
+        updateViewState { it.copy(isLoading = false, isError = true) }
     }
 
     private fun setLoading() {
-        updateViewState { it.copy(isLoading = true, hasError = false) }
+        updateViewState { it.copy(isLoading = true, isError = false) }
     }
 }

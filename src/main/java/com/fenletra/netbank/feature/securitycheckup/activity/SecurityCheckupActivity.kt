@@ -37,7 +37,7 @@ import kotlin.time.toDuration
 
 @AndroidEntryPoint
 class SecurityCheckupActivity :
-    BaseActivityMVP<SecurityCheckupView, SecurityCheckupPresenter>(),
+    Hilt_SecurityCheckupActivity<SecurityCheckupView, SecurityCheckupPresenter>(),
     SecurityCheckupView {
 
     @Inject

@@ -39,7 +39,7 @@ class SecurityCheckupModule {
     ) = SecurityCheckupModel(
         securityCheckupService = securityCheckupService,
         contentService = contentService,
-        mainThreadScheduler = AndroidSchedulers.mainThread(),
+        observeScheduler = AndroidSchedulers.mainThread(),
     )
 
     @Provides

@@ -115,6 +115,7 @@ class SecurityCheckupPresenter(
                 model.securityCheckupCopy = securityCheckupCopy
 
             }
+            else -> Unit
         }
 
 

@@ -25,7 +25,7 @@ interface SecurityCheckupView : BaseMvpView {
      */
     fun launchAction(actionLink: String)
 
-    fun showRequesting(message: String)
+    fun showRequesting(message: String?)
     fun showErrorState()
     fun hideRequesting()
     fun showFeedback()

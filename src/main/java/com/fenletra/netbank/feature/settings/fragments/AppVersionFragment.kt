@@ -51,7 +51,7 @@ class AppVersionFragment : Fragment() {
 
         // A missing version falls back to an empty description instead of null.
         val appVersion = requireArguments().getString(APP_VERSION) ?: ""
-        viewBinding.appVersionItem.setDescription(appVersion)
+        viewBinding.appVersionItem.description = appVersion
         viewBinding.checkUpdateItem.setOnClickListener {
             getNavigationListener().onCheckUpdateClick()
         }
@@ -74,15 +74,15 @@ class AppVersionFragment : Fragment() {
         activity?.title = pageCopy.appVersionPageTitle
         (activity as AppCompatActivity?)?.supportActionBar?.title = pageCopy.appVersionPageTitle
 
-        viewBinding.appVersionItem.setLabel(pageCopy.currentAppVersion)
+        viewBinding.appVersionItem.label = pageCopy.currentAppVersion
 
         // The update rows are shown only once copy for them exists.
         viewBinding.checkUpdateItem.isVisible = true
-        viewBinding.checkUpdateItem.setLabel(pageCopy.updateAppText)
+        viewBinding.checkUpdateItem.label = pageCopy.updateAppText
         viewBinding.checkUpdateItem.contentDescription = pageCopy.updateAppAccessibilityText
 
         viewBinding.manageUpdatesItem.isVisible = true
-        viewBinding.manageUpdatesItem.setLabel(pageCopy.autoUpdateText)
+        viewBinding.manageUpdatesItem.label = pageCopy.autoUpdateText
         viewBinding.manageUpdatesItem.contentDescription = pageCopy.autoUpdateAccessibilityInfo
     }
 

@@ -93,7 +93,6 @@ internal class ManageDevicesPresenterImpl(
             firebasePushTokenModel
                 .deleteFcmRegistrationFromServer(deviceId)
                 .map { true }
-                .toObservable()
                 .first(true)
         } else {
             Single.just(true)
