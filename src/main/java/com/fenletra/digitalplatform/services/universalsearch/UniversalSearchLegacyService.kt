@@ -8,7 +8,7 @@ import com.fenletra.digitalplatform.services.universalsearch.model.SearchRespons
 
 import retrofit2.Response
 
-internal interface UniversalSearchLegacyService {
+interface UniversalSearchLegacyService {
     /**
      * Because the path starts with a slash, Retrofit resolves it from the host root and drops any
      * path in the base URL. The Response wrapper returns non-2xx statuses instead of throwing.

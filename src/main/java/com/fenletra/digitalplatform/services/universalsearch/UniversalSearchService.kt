@@ -8,7 +8,7 @@ import com.fenletra.digitalplatform.services.universalsearch.model.SearchRespons
 
 import retrofit2.Response
 
-internal interface UniversalSearchService {
+interface UniversalSearchService {
 
     /**
      * Because the path starts with a slash, it resolves from the host root. Returning Response

@@ -46,10 +46,10 @@ internal open class BaseSmartAccessAnalytics(
 
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                type = SECTION,
-                pageName = pageName,
-                subSectionName = SUB_SECTION,
-                tag = tag,
+                section = SECTION,
+                page = pageName,
+                subSection = SUB_SECTION,
+                interaction = tag,
                 milestone = milestone,
                 productId = PRODUCT_ID
             )
@@ -77,9 +77,9 @@ internal open class BaseSmartAccessAnalytics(
 
         analytics.trackPageV2(
             TrackPageV2Dto(
-                type = SECTION,
-                pageName = pageName,
-                subSectionName = SUB_SECTION,
+                section = SECTION,
+                page = pageName,
+                subSection = SUB_SECTION,
                 milestone = milestone,
                 productId = PRODUCT_ID
             )

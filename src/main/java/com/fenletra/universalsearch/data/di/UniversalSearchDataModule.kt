@@ -37,8 +37,8 @@ class UniversalSearchDataModule {
         // The service is built against the DHP configuration with no deployment channel.
         return serviceFactory.create(
             service = UniversalSearchService::class.java,
-            serviceConfig = environmentConfiguration,
-            channel = DeploymentChannel.None
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None
         )
     }
 
@@ -54,8 +54,8 @@ class UniversalSearchDataModule {
     ): PreSearchService {
         return serviceFactory.create(
             service = PreSearchService::class.java,
-            serviceConfig = environmentConfiguration,
-            channel = DeploymentChannel.None
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None
         )
     }
 
@@ -71,8 +71,8 @@ class UniversalSearchDataModule {
         // The legacy service uses the BaaS configuration rather than DHP.
         return serviceFactory.create(
             service = UniversalSearchLegacyService::class.java,
-            serviceConfig = environmentConfiguration,
-            channel = DeploymentChannel.None
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.None
         )
     }
 
@@ -88,8 +88,8 @@ class UniversalSearchDataModule {
         // This is the only service here bound to a specific channel, the Dp2 retail channel.
         return serviceFactory.create(
             service = UniversalSearchContentService::class.java,
-            serviceConfig = environmentConfiguration,
-            channel = DeploymentChannel.Dp2.Retail
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }
 

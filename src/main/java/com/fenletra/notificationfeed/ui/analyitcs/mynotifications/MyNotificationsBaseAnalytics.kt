@@ -78,8 +78,8 @@ open class MyNotificationsBaseAnalytics(private val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = VALUE_SECTION,
-                    pageName = pageName,
-                    interactionEvent = interaction,
+                    page = pageName,
+                    interaction = interaction,
                     productId = NOTIFICATIONS_PRODUCT_ID,
                     contextData = contextData
                 )
@@ -121,8 +121,8 @@ fun notificationsImpressionState(
 ) =
     TrackPageV2Dto(
         section = VALUE_SECTION,
-        pageName = pageName,
-        subsection = subsection,
+        page = pageName,
+        subSection = subsection,
         milestone = mileStone,
         interactionType = interactionType,
         offerLocation = offerLocation,
@@ -148,9 +148,9 @@ fun notificationsInteraction(
     contextData: Map<ContextDataKey, String> = emptyMap()
 ) = TrackInteractionV2Dto(
     section = VALUE_SECTION,
-    pageName = pageName,
-    subsection = subsection,
-    interactionEvent = interaction,
+    page = pageName,
+    subSection = subsection,
+    interaction = interaction,
     interactionType = interactionType,
     productId = NOTIFICATIONS_PRODUCT_ID,
     offerCampaign = offerCampaign,

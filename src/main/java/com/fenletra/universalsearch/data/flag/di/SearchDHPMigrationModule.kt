@@ -72,8 +72,8 @@ abstract class SearchDHPMigrationModule {
         @NamedSwitchKey("SearchDHPMigration")
         @Provides
         fun provideSwitchKey() = BooleanSwitchKey(
-            serverKey = "FenleTra/App/Search/SearchDHPMigration",
-            default = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/Search/SearchDHPMigration",
+            defaultValue = BooleanSwitch.Disabled
         )
     }
 }
