@@ -72,8 +72,8 @@ internal class AccountReadyViewModel(
 
         updateViewState {
 
-          it.copy(isLoading = false, page = page.filterAddToWalletContent(),
-            info = if (formattedAccountNumber.isNotEmpty()) {
+          it.copy(isLoading = false, content = page.filterAddToWalletContent(),
+            accountInfo = if (formattedAccountNumber.isNotEmpty()) {
               // A non-empty value must be at least 8 characters or substring throws. That
               // exception reaches exceptionHandler, which shows the error state. For a
               // 14-character value, bsb is characters 0–7 and number is the last 6.
@@ -103,11 +103,11 @@ internal class AccountReadyViewModel(
 
   private fun setLoading() {
     // Clears any earlier error so a reload does not show stale failure alongside loading.
-    updateViewState { it.copy(isLoading = true, error = false) }
+    updateViewState { it.copy(isLoading = true, isError = false) }
   }
 
   private fun setError() {
-    updateViewState { it.copy(isLoading = false, error = true) }
+    updateViewState { it.copy(isLoading = false, isError = true) }
   }
 
   private companion object {

@@ -47,7 +47,7 @@ internal class AccountTypeSelectionViewModel(
     private val salesProductId = savedStateHandle.get<String>("SalesProductId").orEmpty()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        updateViewState { it.copy(isLoading = false, errorStatus = OkMode) }
+        updateViewState { it.copy(isLoading = false, isGenericError = OkMode) }
         Timber.tag(TAG).e(exception)
     }
 
@@ -56,7 +56,7 @@ internal class AccountTypeSelectionViewModel(
      * Failures while loading content use OkMode instead, which offers no retry.
      */
     private val preOriginationCheckExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        updateViewState { it.copy(isLoading = false, errorStatus = TryAgainMode) }
+        updateViewState { it.copy(isLoading = false, isGenericError = TryAgainMode) }
         Timber.tag(TAG).e(exception)
     }
 
@@ -89,7 +89,7 @@ internal class AccountTypeSelectionViewModel(
                         updateViewState {
                             it.copy(
                                 isLoading = false,
-                                errorStatus = ErrorStatus.None,
+                                isGenericError = ErrorStatus.None,
                                 preAccountOriginationChecksStatus = Ineligible(
                                     productEligibility.ineligibilityReasons.orEmpty()
                                 )
@@ -98,7 +98,7 @@ internal class AccountTypeSelectionViewModel(
                     }
                 }.onFailure {
                     updateViewState {
-                        it.copy(isLoading = false, errorStatus = TryAgainMode)
+                        it.copy(isLoading = false, isGenericError = TryAgainMode)
                     }
                 }
         }
@@ -109,7 +109,7 @@ internal class AccountTypeSelectionViewModel(
             val content = model.getPageContent(INDIVIDUAL_JOINT_ACC_TYPE_PAGE_KEY)
             // The model always gets the fixed product id, whatever salesProductId was passed in.
             model.salesProductIds = listOf(SMART_ACCESS_PRODUCT_ID)
-            updateViewState { it.copy(isLoading = false, errorStatus = ErrorStatus.None, pageContent = content) }
+            updateViewState { it.copy(isLoading = false, isGenericError = ErrorStatus.None, content = content) }
             // The page view is tracked only after the content has been placed in the view state.
             analytics.trackPageShown(content.analyticsPage)
         }
@@ -131,7 +131,7 @@ internal class AccountTypeSelectionViewModel(
                 }.onFailure { error ->
                     Timber.tag(TAG).d(error)
                     updateViewState {
-                        it.copy(isLoading = false, errorStatus = TryAgainMode)
+                        it.copy(isLoading = false, isGenericError = TryAgainMode)
                     }
                 }
         }
@@ -156,7 +156,7 @@ internal class AccountTypeSelectionViewModel(
         } else {
             // Without a sales product id nothing can be checked, so only a dismissable error is
             // shown.
-            updateViewState { it.copy(isLoading = false, errorStatus = OkMode) }
+            updateViewState { it.copy(isLoading = false, isGenericError = OkMode) }
         }
     }
 
@@ -164,8 +164,8 @@ internal class AccountTypeSelectionViewModel(
         updateViewState {
             it.copy(
                 isLoading = true,
-                errorStatus = ErrorStatus.None,
-                pageContent = null,
+                isGenericError = ErrorStatus.None,
+                content = null,
                 preAccountOriginationChecksStatus = PreAccountOriginationChecksStatus.None,
                 authenticationStatus = AuthenticationStatus.None,
                 biometricsSteppedUpStatus = BiometricsSteppedUpStatus.None

@@ -46,8 +46,8 @@ internal class ConcessionCardViewModel(
             // content is in the state, and never if loading failed.
             updateViewState {
                 it.copy(
-                    loading = false,
-                    modelAndView = pageContent
+                    isLoading = false,
+                    content = pageContent
                 )
             }
 
@@ -59,8 +59,8 @@ internal class ConcessionCardViewModel(
         }
     }
 
-    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(isLoading = true, isError = false) }
+    private fun setError() = updateViewState { it.copy(isLoading = false, isError = true) }
 
     companion object {
         private const val PAGE_KEY = "bcop-compliance"

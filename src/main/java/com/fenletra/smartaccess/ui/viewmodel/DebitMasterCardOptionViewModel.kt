@@ -68,10 +68,10 @@ internal class DebitMasterCardOptionViewModel(
 
             updateViewState {
                 it.copy(
-                    loading = false,
-                    modelAndView = pageContent,
-                    cardArgs = cardArgs,
-                    isSelfCertified = model.isTaxSelfCertified
+                    isLoading = false,
+                    content = pageContent,
+                    cardAddressArgs = cardArgs,
+                    isTaxSelfCertified = model.isTaxSelfCertified
                 )
             }
 
@@ -85,8 +85,8 @@ internal class DebitMasterCardOptionViewModel(
      * loadingError is cleared at the start of each load so an earlier failure does not remain
      * visible.
      */
-    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(isLoading = true, isError = false) }
+    private fun setError() = updateViewState { it.copy(isLoading = false, isError = true) }
 
     companion object {
         private const val PAGE_KEY = "physical-card-question"

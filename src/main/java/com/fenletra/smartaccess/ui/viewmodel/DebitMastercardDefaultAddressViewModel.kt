@@ -73,7 +73,7 @@ class DebitMastercardDefaultAddressViewModel internal constructor(
                     isLoading = false,
                     content = content,
                     cardAddressArgs = args,
-                    isSelfCertified = model.isTaxSelfCertified
+                    isTaxSelfCertified = model.isTaxSelfCertified
                 )
             }
 

@@ -45,13 +45,13 @@ internal class FenleTraTermsAndConditionsViewModel(
             updateViewState {
                 // Only loading is cleared here; loadingError stays false as setLoading left it.
                 it.copy(
-                    loading = false,
-                    modelAndView = tncFullView
+                    isLoading = false,
+                    content = tncFullView
                 )
             }
         }
     }
 
-    private fun setLoading() = updateViewState { it.copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { it.copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(isLoading = true, isError = false) }
+    private fun setError() = updateViewState { it.copy(isLoading = false, isError = true) }
 }

@@ -67,7 +67,7 @@ class MainTermsAndConditionsViewModel internal constructor(
                 it.copy(
                     isLoading = false,
                     content = content,
-                    isSelfCertified = model.isTaxSelfCertified
+                    isTaxSelfCertified = model.isTaxSelfCertified
                 )
             }
 
