@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.analytics
 
-import B0.d_2
+import androidx.compose.ui.text.intl.Locale
 
-import androidx.compose.ui.text.B_2
+import androidx.compose.ui.text.toLowerCase
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
@@ -33,8 +33,8 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
     // label, so both overloads share section and subsection.
     analytics.trackPageV2(
       TrackPageV2Dto(
-        experimentalName = SMART_SEARCH,
-        experimentalVariant = variant.getExperimentName(),
+        experimentName = SMART_SEARCH,
+        experimentVariant = variant.getExperimentName(),
         section = SECTION,
         subSection = PAGE_LANDING,
         productId = PRODUCT_ID_SEARCH,
@@ -44,7 +44,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
 
   /** Normalises text into an analytics tag: current-locale case change, "& " removed, spaces as dashes, optionally no commas. */
   private fun String.convertStringToAnalyticsTag(removeCommas: Boolean = true): String =
-    B_2.b(this, d_2.b.a())
+    toLowerCase(Locale.current)
       .replace(AND_STRING, "")
       .replace(" ", "-")
       .let {
@@ -85,7 +85,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
       TrackInteractionV2Dto(
         section = SECTION,
         subSection = PAGE_FILTER,
-        subSubSection = SUBSECTION_TRANSACTION,
+        subSection2 = SUBSECTION_TRANSACTION,
         interaction = interaction,
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -97,7 +97,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
       TrackInteractionV2Dto(
         section = SECTION,
         subSection = PAGE_FILTER,
-        subSubSection = SUBSECTION_TRANSACTION,
+        subSection2 = SUBSECTION_TRANSACTION,
         interaction = INTERACTION_CLOSE,
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -120,7 +120,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
       TrackInteractionV2Dto(
         section = SECTION,
         subSection = PAGE_FILTER,
-        subSubSection = SUBSECTION_TRANSACTION,
+        subSection2 = SUBSECTION_TRANSACTION,
         interaction = INTERACTION_DONE,
         contextData = mapOf(ContextDataKey(DATA_DONE, false) to buttonDetail),
         productId = PRODUCT_ID_SEARCH,
@@ -133,7 +133,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
       TrackInteractionV2Dto(
         section = SECTION,
         subSection = PAGE_FILTER,
-        subSubSection = SUBSECTION_TRANSACTION,
+        subSection2 = SUBSECTION_TRANSACTION,
         interaction = INTERACTION_RESET,
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -149,7 +149,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_LANDING,
         interaction = if (isDeleted) INTERACTION_SEARCH_DELETED else INTERACTION_SEARCH_CLICKED,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         contextData = mapOf(ContextDataKey(DATA_SEARCH_CLICKED, false) to recentSearch),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -165,7 +165,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_RESULTS,
         interaction = INTERACTION_SEARCH_CLICKED,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         contextData = mapOf(ContextDataKey(DATA_SEARCH_CLICKED, false) to clicked),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -178,7 +178,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = if (isOnLanding) PAGE_LANDING else PAGE_RESULTS,
         interaction = INTERACTION_SEARCH,
-        suggestedSearch = MILESTONE_SEARCH,
+        milestone = MILESTONE_SEARCH,
         contextData = mapOf(ContextDataKey(DATA_SEARCH, true) to searchText),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -191,7 +191,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = if (isOnLanding) PAGE_LANDING else PAGE_RESULTS,
         interaction = INTERACTION_SEARCH_AS_YOU_TYPE,
-        suggestedSearch = MILESTONE_SEARCH,
+        milestone = MILESTONE_SEARCH,
         contextData = mapOf(ContextDataKey(DATA_SEARCH, true) to searchText),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -219,7 +219,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_LANDING,
         interaction = INTERACTION_SEARCH_CLICKED,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         contextData = mapOf(ContextDataKey(DATA_SEARCH_CLICKED, false) to searchSuggestion),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -257,7 +257,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_RESULTS,
         interaction = INTERACTION_SEARCH_CLICKED,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         contextData = mapOf(ContextDataKey(DATA_SEARCH_CLICKED, false) to clicked),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -281,7 +281,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_RESULTS,
         interaction = INTERACTION_SEARCH_CLICKED,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         contextData = mapOf(ContextDataKey(DATA_SEARCH_CLICKED, false) to DATA_TRANSACTION),
         productId = PRODUCT_ID_SEARCH,
       ),
@@ -350,7 +350,7 @@ class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAn
         section = SECTION,
         subSection = PAGE_RESULTS,
         interaction = INTERACTION_VIEW_TRANSACTIONS,
-        suggestedSearch = MILESTONE_SUGGESTED,
+        milestone = MILESTONE_SUGGESTED,
         productId = PRODUCT_ID_SEARCH,
       ),
     )

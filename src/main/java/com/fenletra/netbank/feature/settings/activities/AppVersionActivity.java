@@ -86,7 +86,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
     public void onBackPressed() {
         // The presenter is told only when u0() returns exactly 1. The default back handling runs
         // after it in every case.
-        if (getSupportFragmentManager().u0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             getPresenter().onBackPressed();
         }
         super.onBackPressed();
