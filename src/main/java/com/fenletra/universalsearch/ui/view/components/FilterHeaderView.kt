@@ -30,9 +30,9 @@ fun FilterHeaderView(
         stringResource(AppResources.string.filter_select_all)
     }
     SectionHeaderSmall(
-        title = title,
+        heading = title,
         modifier = modifier,
-        actionLabel = action,
-        onActionClick = if (allSelected) onDeselectAll else onSelectAll,
+        button = action,
+        onButtonClick = if (allSelected) onDeselectAll else onSelectAll,
     )
 }
