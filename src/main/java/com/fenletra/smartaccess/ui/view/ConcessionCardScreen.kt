@@ -25,7 +25,7 @@ internal fun ConcessionCardScreen(
         SmartAccessPageTemplate(
             content = content,
             onBackClicked = onBackClicked,
-            onUiEvent = { action: Action ->
+            onActionClicked = { action: Action ->
                 viewModel.onUiEvent(ConcessionCardContract.ConcessionCardUiEvent.TrackInteraction(action.analyticsTag))
                 if (action.key == NO_CTA_KEY) navigateToDebitMasterCardScreen()
                 else navigateToStreamlineBasicScreen()
@@ -39,7 +39,7 @@ internal fun ConcessionCardScreen(
         if (viewState.isError) navigateToErrorScreen()
     }
 
-    SpinnerFullScreenModal(syncingContent = viewState.isLoading, null)
+    SpinnerFullScreenModal(isVisible = viewState.isLoading, null)
 }
 
 private const val NO_CTA_KEY = "no-cta"

@@ -37,8 +37,8 @@ fun FenleTraTermsAndConditionsContent(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        navIconClicked = { onBackClicked() },
-        topAppBarActions = persistentListOf(),
+        onBackClicked = { onBackClicked() },
+        actions = persistentListOf(),
         showDivider = false
     ) { contentPadding ->
         LazyColumn(
@@ -109,7 +109,7 @@ private fun TncHeadingAndDescription(content: TermsAndConditionsFullContent?) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        HtmlContentView(htmlDocumentString = content?.content?.body ?: "")
+        HtmlContentView(htmlString = content?.content?.body ?: "")
     }
 }
 

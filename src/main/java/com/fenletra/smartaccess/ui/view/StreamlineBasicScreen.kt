@@ -62,5 +62,5 @@ fun StreamlineBasicScreen(
     }
 
 
-    SpinnerFullScreenModal(isShown = state.isLoading, null)
+    SpinnerFullScreenModal(isVisible = state.isLoading, null)
 }

@@ -169,7 +169,7 @@ public class EligibleAccountListFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }
@@ -183,13 +183,13 @@ public class EligibleAccountListFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

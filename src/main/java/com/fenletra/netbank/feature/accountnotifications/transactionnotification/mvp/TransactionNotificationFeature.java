@@ -10,19 +10,19 @@ import com.fenletra.netbank.featureflag.SwitchConstants;
 public final class TransactionNotificationFeature {
 
     public static Boolean isEnabled(SwitchbladeManager switchbladeManager){
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.transactionNotification);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getTransactionNotification());
     }
 
     public static Boolean isOnboardingEnabled(SwitchbladeManager switchbladeManager){
 
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.transactionNotificationOnboarding);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getTransactionNotificationOnboarding());
     }
 
     /**
      * Switch that decides whether rule deletion uses POST.
      */
     public static Boolean shouldDeleteRuleUsingPost(SwitchbladeManager switchbladeManager){
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.deleteTransactionNotificationUsingPost);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getDeleteTransactionNotificationUsingPost());
     }
 
 }
