@@ -6,9 +6,9 @@ package com.fenletra.smartaccess.business.model
 data class Action(
     val text: String,
     val type: ActionType,
-    val url: String?,
-    val key: String?,
+    val url: String? = null,
+    val key: String? = null,
     val platform: String? = null,
-    val analyticsTag: String?,
+    val analyticsTag: String? = null,
     val meltaTecTag: String? = null,
 )

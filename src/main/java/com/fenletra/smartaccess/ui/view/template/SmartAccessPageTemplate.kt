@@ -59,7 +59,7 @@ internal fun SmartAccessPageTemplate(
     DefaultTopAppBarScaffold(
         title = "",
         onBackClicked = onBackClicked,
-        backIcon = icon
+        navigationIcon = icon
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -110,7 +110,7 @@ internal fun SmartAccessPageTemplate(
                         // content.
                         if (index == 0) Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
                         BulletPointItem(
-                            text = listItem.title,
+                            label = listItem.title,
                             modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                         )
                     }
@@ -120,7 +120,7 @@ internal fun SmartAccessPageTemplate(
                         // it, so mixed lists keep their rows tight.
                         if (index == 0) Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
                         DrillDown(
-                            label = listItem.title,
+                            title = listItem.title,
                             modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                             onClick = { onListItemClicked(listItem) }
                         )
@@ -294,7 +294,7 @@ fun AccountReadyWithNoCardScreenPreview() {
                 actions = listOf(
                     Action(text = "Add TFN or exemption", type = ActionType.Tertiary, meltaTecTag = "add-tax-file-number-cta")
                 ),
-                testTag = "add-tax-file-number-section"
+                key = "add-tax-file-number-section"
             )
         )
     )
