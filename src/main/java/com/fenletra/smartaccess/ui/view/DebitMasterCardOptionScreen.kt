@@ -26,8 +26,8 @@ internal fun DebitMasterCardOptionScreen(
     // while it is null.
     viewState.content?.let { screenData ->
         SmartAccessPageTemplate(
-            screenData = screenData,
-            backButtonClick = onBackClicked,
+            content = screenData,
+            onBackClicked = onBackClicked,
             onActionClicked = { action ->
                 viewModel.onUiEvent(
                     DebitMasterCardOptionContract.DebitMasterCardOptionUiEvent.TrackInteraction(action.analyticsTag)

@@ -70,7 +70,7 @@ fun FenleTraTermsAndConditionsContent(
 }
 
 @Composable
-fun FenleTraTermsAndConditionsScreen(
+internal fun FenleTraTermsAndConditionsScreen(
     viewModel: FenleTraTermsAndConditionsViewModel,
     onBackClicked: () -> Unit,
     navigateToErrorScreen: () -> Unit

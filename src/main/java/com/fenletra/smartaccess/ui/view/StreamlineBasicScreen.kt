@@ -27,9 +27,9 @@ fun StreamlineBasicScreen(
     // Nothing but the spinner is drawn until content is non-null.
     state.content?.let { content ->
         SmartAccessPageTemplate(
-            model = content,
-            backPressed = onBackClicked,
-            neutralActionPressed = { action ->
+            content = content,
+            onBackClicked = onBackClicked,
+            onActionClicked = { action ->
                 viewModel.onUiEvent(StreamlineBasicUiEvent.TrackInteraction(action.analyticsTag))
 
                 when(action.key) {
