@@ -139,12 +139,12 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
 
         final FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction()
-                        .u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
+                        .replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
                                 AppVersionFragment.newInstance(pageCopy, versionText),
                                 APP_VERSION_FRAGMENT)
-                        .A(FragmentTransaction.TRANSIT_NONE);
+                        .setTransition(FragmentTransaction.TRANSIT_NONE);
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
 
         // Open the auto update page when launched from the auto updates deep link
         boolean isAutoManageUpdateLink = false;
@@ -166,17 +166,17 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
     public void showManageUpdatePage(AppVersionPageCopy pageCopy, Boolean isDeepLink) {
         final String tag = AUTO_UPDATE_INFO_FRAGMENT;
         final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
-                .w(R.anim.slide_in_left_animation, R.anim.slide_out_left_animation, R.anim.slide_in_right_animation, R.anim.slide_out_right_animation)
-                .u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
+                .setCustomAnimations(R.anim.slide_in_left_animation, R.anim.slide_out_left_animation, R.anim.slide_in_right_animation, R.anim.slide_out_right_animation)
+                .replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
                         AutoUpdateInfoFragment.createInstance(pageCopy),
                         tag)
-                .A(FragmentTransaction.TRANSIT_NONE);
+                .setTransition(FragmentTransaction.TRANSIT_NONE);
         // Only a non-deep-link open calls h(null). The deep-link path from showAppVersionPage
         // passes true.
         if (!isDeepLink) {
             fragmentTransaction.addToBackStack(null);
         }
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     @Override
