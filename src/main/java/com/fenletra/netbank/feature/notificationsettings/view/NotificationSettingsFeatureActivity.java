@@ -205,7 +205,7 @@ public class NotificationSettingsFeatureActivity extends
      * is actually visible.
      */
     private void setupView() {
-        getSupportActionBar().F(title);
+        getSupportActionBar().setTitle(title);
         setTitle(title);
 
         // Reset Progress Bar drawable colour
