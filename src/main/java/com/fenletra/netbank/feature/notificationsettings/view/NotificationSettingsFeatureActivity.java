@@ -287,14 +287,14 @@ public class NotificationSettingsFeatureActivity extends
      * size behind the settings check overlay.
      */
     private void showSettingsCheck() {
-        ViewCompat.z0(getToolbar(), View.INVISIBLE);
-        ViewCompat.z0(mainLayout, View.INVISIBLE);
+        ViewCompat.setImportantForAccessibility(getToolbar(), View.INVISIBLE);
+        ViewCompat.setImportantForAccessibility(mainLayout, View.INVISIBLE);
         settingsCheck.show();
     }
 
     private void hideSettingsCheck() {
-        ViewCompat.z0(getToolbar(), View.VISIBLE);
-        ViewCompat.z0(mainLayout, View.VISIBLE);
+        ViewCompat.setImportantForAccessibility(getToolbar(), View.VISIBLE);
+        ViewCompat.setImportantForAccessibility(mainLayout, View.VISIBLE);
         settingsCheck.hide();
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             AccessibilityUtils.queueEventOnWindowsChanged(this, title);
