@@ -45,9 +45,9 @@ internal class ConcessionCardViewModel(
             // The view state is updated before the page-shown event, so that event fires only once
             // content is in the state, and never if loading failed.
             updateViewState {
-                copy(
-                    loading = false,
-                    modelAndView = pageContent
+                it.copy(
+                    isLoading = false,
+                    content = pageContent
                 )
             }
 
@@ -59,8 +59,8 @@ internal class ConcessionCardViewModel(
         }
     }
 
-    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(isLoading = true, isError = false) }
+    private fun setError() = updateViewState { it.copy(isLoading = false, isError = true) }
 
     companion object {
         private const val PAGE_KEY = "bcop-compliance"

@@ -44,14 +44,14 @@ internal class FenleTraTermsAndConditionsViewModel(
 
             updateViewState {
                 // Only loading is cleared here; loadingError stays false as setLoading left it.
-                copy(
-                    loading = false,
-                    modelAndView = tncFullView
+                it.copy(
+                    isLoading = false,
+                    content = tncFullView
                 )
             }
         }
     }
 
-    private fun setLoading() = updateViewState { copy(loading = true, loadingError = false) }
-    private fun setError() = updateViewState { copy(loading = false, loadingError = true) }
+    private fun setLoading() = updateViewState { it.copy(isLoading = true, isError = false) }
+    private fun setError() = updateViewState { it.copy(isLoading = false, isError = true) }
 }
