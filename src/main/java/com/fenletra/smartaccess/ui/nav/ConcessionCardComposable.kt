@@ -29,13 +29,13 @@ fun NavGraphBuilder.concessionCardComposable(
         // any error to a default Error; only onBackClicked stays outside rootNavigation.
         ConcessionCardScreen(
             viewModel = viewModel,
-            navigateToDebitMasterCardScreen = {
+            navigateToProductSelection = {
                 rootNavigation(SmartAccessNavigation.TransactionAccountsProxy)
             },
-            navigateToStreamlineBasicScreen = {
+            navigateToSmartAccess = {
                 rootNavigation(SmartAccessNavigation.StreamlineBasic)
             },
-            navigateToErrorScreen = {
+            onError = {
                 rootNavigation(SmartAccessNavigation.Error())
             },
             onBackClicked = onBackClicked

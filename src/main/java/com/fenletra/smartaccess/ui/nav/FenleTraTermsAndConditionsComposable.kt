@@ -31,7 +31,7 @@ fun NavGraphBuilder.fenleTraTermsAndConditionsComposable(
         FenleTraTermsAndConditionsScreen(
             viewModel = viewModel,
             onBackClicked = onBackClicked,
-            navigateToErrorScreen = { rootNavigation(SmartAccessNavigation.Error()) }
+            rootNavigation = { rootNavigation(SmartAccessNavigation.Error()) }
         )
     }
 }

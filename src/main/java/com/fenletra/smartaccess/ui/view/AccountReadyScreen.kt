@@ -93,7 +93,7 @@ internal fun AccountReadyScreen(
     }
 
     // Drawn last so the modal sits above the page content while loading.
-    SpinnerFullScreenModal(isVisible = viewState.isLoading, null)
+    SpinnerFullScreenModal(isLoading = viewState.isLoading, null)
 }
 @Composable
 fun AccountReadyScreen(

@@ -26,8 +26,8 @@ internal fun DebitMasterCardOptionScreen(
     // while it is null.
     viewState.content?.let { screenData ->
         SmartAccessPageTemplate(
-            content = screenData,
-            onBackClicked = onBackClicked,
+            screenData = screenData,
+            backButtonClick = onBackClicked,
             onActionClicked = { action ->
                 viewModel.onUiEvent(
                     DebitMasterCardOptionContract.DebitMasterCardOptionUiEvent.TrackInteraction(action.analyticsTag)

@@ -48,5 +48,5 @@ fun TransactionAccountProxyScreen(
     }
 
     // The spinner stays over the screen while isLoading is true.
-    SpinnerFullScreenModal(isVisible = state.isLoading, null)
+    SpinnerFullScreenModal(isShown = state.isLoading, null)
 }

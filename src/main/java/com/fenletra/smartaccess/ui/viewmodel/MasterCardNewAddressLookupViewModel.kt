@@ -13,7 +13,7 @@ import timber.log.Timber
 
 private const val TAG = "MasterCardNewAddressLookupViewModel"
 
-class MasterCardNewAddressLookupViewModel internal constructor(
+class MasterCardNewAddressLookupViewModel(
     private val model: SmartAccessContentModel,
     private val analytics: NewAddressLookupAnalytics,
 ) : BaseStateViewModel<ViewState, UiEvent>(ViewState.DEFAULT) {

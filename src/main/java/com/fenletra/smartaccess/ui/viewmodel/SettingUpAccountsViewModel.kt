@@ -35,7 +35,7 @@ private const val TAG = "SettingUpAccountsViewModel"
 private const val RETRIEVE_APPLICATION_API_CALL_DELAY = 20
 private const val RETRIEVE_APPLICATION_API_POLL_MAX_COUNT = 6
 
-class SettingUpAccountsViewModel internal constructor(
+class SettingUpAccountsViewModel(
     private val model: SmartAccessContentModel,
     private val createApplications: CreateApplications,
     private val initiateApplications: InitiateApplications,

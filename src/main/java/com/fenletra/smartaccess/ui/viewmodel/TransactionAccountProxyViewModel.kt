@@ -96,10 +96,10 @@ class TransactionAccountProxyViewModel internal constructor(
      */
     private fun hasSmartAccessAccount() = accountsModel.smartAccessAccount != null
 
-    private fun setError() = updateViewState { it.copy(isError = true, isLoading = false, navigationState = null) }
+    private fun setError() = updateViewState { copy(isError = true, isLoading = false, navigationState = null) }
 
     private fun setLoading() = updateViewState {
-        it.copy(
+        copy(
             isLoading = true,
             isError = false,
             navigationState = null
@@ -111,7 +111,7 @@ class TransactionAccountProxyViewModel internal constructor(
      * states shows.
      */
     private fun setNavigationState(navigationState: ProxyNavigationState) = updateViewState {
-        it.copy(
+        copy(
             isLoading = false,
             isError = false,
             navigationState = navigationState
