@@ -34,7 +34,7 @@ internal fun RadioButtonListItemLambda3() {
             selected = selectedTab == 0,
             description = "Description BodyStyle",
             descriptionStyle = getBodyStyle(),
-            avatarIcon = LumenIcon.Account.size24,
+            leadingIcon = LumenIcon.Account.size24,
             onClick = { selectedTab = 0 },
         )
 
@@ -45,7 +45,7 @@ internal fun RadioButtonListItemLambda3() {
             selected = selectedTab == 1,
             description = "Description CaptionStyle",
             descriptionStyle = getCaptionStyle(),
-            avatarIcon = LumenIcon.Accounts.size24,
+            leadingIcon = LumenIcon.Accounts.size24,
             onClick = { selectedTab = 1 },
         )
 

@@ -10,6 +10,6 @@ internal fun StackedAmountValueLambda3() {
     StackedAmountValue(
         label = "Critical",
         amount = "$123.45",
-        valueStyle = LumenTheme.colors.criticalDark,
+        color = LumenTheme.colors.criticalDark,
     )
 }

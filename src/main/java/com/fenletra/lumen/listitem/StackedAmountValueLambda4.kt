@@ -28,7 +28,7 @@ internal fun StackedAmountValueLambda4() {
         StackedAmountValue(
             label = "Success",
             amount = "$123.45",
-            valueStyle = LumenTheme.colors.successDark,
+            color = LumenTheme.colors.successDark,
         )
 
         Divider()
@@ -36,7 +36,7 @@ internal fun StackedAmountValueLambda4() {
         StackedAmountValue(
             label = "Critical",
             amount = "$123.45",
-            valueStyle = LumenTheme.colors.criticalDark,
+            color = LumenTheme.colors.criticalDark,
         )
 
         Divider()
@@ -44,7 +44,7 @@ internal fun StackedAmountValueLambda4() {
         // No label is passed here, showing the amount on its own.
         StackedAmountValue(
             amount = "$123.45",
-            valueStyle = LumenTheme.colors.criticalDark,
+            color = LumenTheme.colors.criticalDark,
         )
 
         Divider()

@@ -20,20 +20,20 @@ internal fun SwitchListItemLambda3() {
         SwitchListItem(
             "CheckboxListItem",
             checked,
-            onCheckedChange = { checked = !checked },
+            onCheckedChanged = { checked = !checked },
             description = "Description",
             descriptionStyle = bodyStyle,
-            icon = LumenIcon.Account.size24
+            leadingIcon = LumenIcon.Account.size24
         )
         Divider()
         var checkedCaption by rememberSaveable { mutableStateOf(true) }
         SwitchListItem(
             label = "CheckboxListItem",
             checked = checkedCaption,
-            onCheckedChange = { checkedCaption = !checkedCaption },
+            onCheckedChanged = { checkedCaption = !checkedCaption },
             description = "Description CaptionStyle",
             descriptionStyle = captionStyle,
-            icon = LumenIcon.Account.size24
+            leadingIcon = LumenIcon.Account.size24
         )
         Divider()
         // Leaving out icon shows the layout without one, keeping body style for comparison with

@@ -24,10 +24,10 @@ object AlertDialogSingletons {
     internal val lambda4: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
-            action = AlertDialogAction("OK", action = {}),
+            affirmativeAction = AlertDialogAction("OK", action = {}),
             description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
-            secondaryAction = AlertDialogAction("Cancel", action = {}),
-            title = "A joke",
+            dismissiveAction = AlertDialogAction("Cancel", action = {}),
+            heading = "A joke",
         )
     }
 
@@ -38,11 +38,11 @@ object AlertDialogSingletons {
     internal val lambda5: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
-            action = AlertDialogAction("Ha Ha", action = {}),
+            affirmativeAction = AlertDialogAction("Ha Ha", action = {}),
             description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
-            secondaryAction = AlertDialogAction("I am not humoured", action = {}),
-            secondaryButtonStyle = ButtonStyle.Tertiary,
-            title = "A joke",
+            dismissiveAction = AlertDialogAction("I am not humoured", action = {}),
+            dismissiveButtonStyle = ButtonStyle.Tertiary,
+            heading = "A joke",
         )
     }
 }
