@@ -68,10 +68,10 @@ fun TextFieldSecure(
             password()
         },
         label = label,
-        helperText = helperText,
-        errorMessage = errorMessage,
-        placeHolder = placeholder,
-        onTrailingIconClicked = {
+        supportingText = helperText,
+        errorText = errorMessage,
+        placeholder = placeholder,
+        trailingContent = {
             ButtonTertiary(
                 text = stringResource(
                     id =
