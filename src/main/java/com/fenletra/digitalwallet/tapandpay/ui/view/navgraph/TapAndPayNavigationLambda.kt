@@ -14,5 +14,5 @@ import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewM
  */
 internal val provisioningResultContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val vm = hiltViewModel<ProvisioningResultViewModel>()
-    ProvisioningResultScreen(viewModel = vm, onCloseCLicked = { })
+    ProvisioningResultScreen(viewModel = vm, onNavigateToWallet = { })
 }

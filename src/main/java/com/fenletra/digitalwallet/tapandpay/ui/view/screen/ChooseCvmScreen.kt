@@ -54,7 +54,7 @@ fun ChooseCvmScreen(
     )
 
     // Handle loading
-    SpinnerFullScreenModal(isLoading = state.value.showProgress, onDismissRequest = {})
+    SpinnerFullScreenModal(isVisible = state.value.showProgress, onDismissRequest = {})
 
     ChooseCvmContentView(
         modifier = Modifier.fillMaxSize(),
@@ -111,9 +111,9 @@ fun ChooseCvmContentView(
     Surface {
         LargeTopAppBarScaffold(
             title = viewItem.description,
-            onLeftButtonClick = onNavigateBack,
+            onBackClicked = onNavigateBack,
             modifier = modifier.fillMaxSize(),
-            buttonDataList = persistentListOf()
+            actions = persistentListOf()
         ) {
             Column(
                 modifier = Modifier
@@ -125,7 +125,7 @@ fun ChooseCvmContentView(
                 // Show tap styles
                 TapStyleView(
                     modifier = Modifier.fillMaxWidth(),
-                    items = viewItem.tapStyleViewItems,
+                    viewItems = viewItem.tapStyleViewItems,
                     onTapStyleSelected = { tapStyle = it }
                 )
 

@@ -32,15 +32,15 @@ fun ProvisioningResultContentView(
         DefaultTopAppBarScaffold(
             "",
             modifier = Modifier.fillMaxSize(),
-            onBackClick = onNavigateToWallet,
-            icon = LumenIcon.Close
+            onBackClicked = onNavigateToWallet,
+            navigationIcon = LumenIcon.Close
         ) { innerPadding ->
             ProvisioningResultView(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                viewItem = viewItem,
-                buttonOnClicked = onNavigateToWallet
+                item = viewItem,
+                onConfirmClick = onNavigateToWallet
             )
         }
     }

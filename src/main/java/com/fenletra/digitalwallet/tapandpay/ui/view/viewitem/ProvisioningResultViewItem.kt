@@ -9,4 +9,8 @@ data class ProvisioningResultViewItem(
     @DrawableRes val iconRes: Int,
     val title: String,
     val buttonText: String
-)
+) {
+    companion object {
+        val preview = ProvisioningResultViewItem(iconRes = com.fenletra.honeycomb.R.drawable.pictogram_cards48, title = "Title", buttonText = "Ok")
+    }
+}
