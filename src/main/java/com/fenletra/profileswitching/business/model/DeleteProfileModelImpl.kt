@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.business.model
 
-import javax.inject.Provider
+import dagger.Lazy
 import com.fenletra.profileswitching.business.AppProfilesAnalyticsManager
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.model.DeleteProfileResult
@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 internal class DeleteProfileModelImpl(
     private val appProfilesRepository: AppProfilesRepository,
     private val mapper: AppProfilesMapper,
-    private val appProfilesAnalyticsManager: Provider<AppProfilesAnalyticsManager>,
+    private val appProfilesAnalyticsManager: Lazy<AppProfilesAnalyticsManager>,
 ) : DeleteProfileModel {
     /**
      * Only a server-side success leads to local removal; any other server result returns Failure
