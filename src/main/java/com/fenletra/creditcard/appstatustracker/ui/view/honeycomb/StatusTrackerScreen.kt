@@ -61,9 +61,9 @@ fun StatusTrackerContent(
 
             StageTile(
                 modifier = modifier,
-                section = stageCategory,
+                model = stageCategory,
                 isExpanded = isExpanded,
-                onToggle = { expand ->
+                onExpandedClicked = { expand ->
                     // Only stages with actions can be expanded
                     isExpanded = expand && stageCategory.actions.isNotEmpty()
                 }
@@ -84,7 +84,7 @@ fun StatusTrackerContent(
                     stageCategory.actions.forEach { categoryAction ->
                         CategoryTile(
                             modifier = modifier,
-                            action = categoryAction,
+                            model = categoryAction,
                             onCtaClicked = onCtaClicked
                         )
 
@@ -101,12 +101,12 @@ fun StatusTrackerContent(
         // analyticsLabel then url, in the same order as the other click handlers.
         application.secondaryAction?.let { cta ->
             ButtonActionSubtleLeft(
-                label = cta.label,
+                text = cta.label,
                 modifier = modifier
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                     .testTag("secondaryAction"),
-                onClick = { onCtaClicked(cta.analyticsLabel, cta.url) }
+                onClickAction = { onCtaClicked(cta.analyticsLabel, cta.url) }
             )
         }
     }
@@ -117,9 +117,9 @@ fun MessageUs(action: ClickToAction?, onCtaClicked: (String, String) -> Unit) {
     // A null action shows no tile and leaves no gap.
     action?.let {
         TileDrillDown(
-            icon = R.drawable.ic_message_us,
+            iconResId = R.drawable.ic_message_us,
             label = it.label,
-            onClick = { onCtaClicked(it.analyticsLabel, it.url) }
+            onClickAction = { onCtaClicked(it.analyticsLabel, it.url) }
         )
     }
 }
