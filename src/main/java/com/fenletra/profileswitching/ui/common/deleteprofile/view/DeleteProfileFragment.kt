@@ -125,11 +125,11 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
         DeleteProfileScreen(
             heading = heading,
             body = body,
-            primaryCtaText = primaryButtonTitle,
-            secondaryCtaText = secondaryButtonTitle,
-            onHeaderBackClicked = { model.onUiEvent(DeleteProfileEvent.OnDismissClicked) },
-            onPrimaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnDeleteClicked) },
-            onSecondaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnCancelClicked) }
+            primaryButtonText = primaryButtonTitle,
+            secondaryButtonText = secondaryButtonTitle,
+            onCloseAction = { model.onUiEvent(DeleteProfileEvent.OnDismissClicked) },
+            onPrimaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnDeleteClicked) },
+            onSecondaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnCancelClicked) }
         )
     }
 
@@ -162,22 +162,22 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
         DeleteProfileScreen(
             heading = heading,
             body = body,
-            primaryCtaText = primaryButtonTitle,
-            secondaryCtaText = secondaryButtonTitle,
-            onHeaderBackClicked = { model.onUiEvent(DeleteProfileEvent.OnDismissClicked) },
-            onPrimaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnDeleteClicked) },
-            onSecondaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnCancelClicked) }
+            primaryButtonText = primaryButtonTitle,
+            secondaryButtonText = secondaryButtonTitle,
+            onCloseAction = { model.onUiEvent(DeleteProfileEvent.OnDismissClicked) },
+            onPrimaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnDeleteClicked) },
+            onSecondaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnCancelClicked) }
         )
     }
 
     @Composable
     private fun ErrorDialog(onDismiss: () -> Unit) {
         DialogAlert(
-            titleText = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
-            bodyText = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
-            action1 = DialogAlertAction(
-                text = stringResource(id = R.string.honeycomb_cta_ok),
-                onClick = onDismiss
+            title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
+            message = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(id = R.string.honeycomb_cta_ok),
+                action = onDismiss
             )
         )
     }
@@ -200,10 +200,10 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
 
         DeleteProfileSuccessScreen(
             heading = heading,
-            body = body,
-            primaryCtaText = primaryButtonTitle,
-            onPrimaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnOkClicked) },
-            onHeaderBackClicked = {
+            description = body,
+            primaryButtonText = primaryButtonTitle,
+            onPrimaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnOkClicked) },
+            onCloseAction = {
                 model.onUiEvent(DeleteProfileEvent.OnSuccessDismissClicked)
             }
         )
@@ -223,10 +223,10 @@ class DeleteProfileFragment : Hilt_DeleteProfileFragment() {
 
         DeleteProfileSuccessScreen(
             heading = heading,
-            body = body,
-            primaryCtaText = primaryButtonTitle,
-            onPrimaryCtaClicked = { model.onUiEvent(DeleteProfileEvent.OnOkClicked) },
-            onHeaderBackClicked = {
+            description = body,
+            primaryButtonText = primaryButtonTitle,
+            onPrimaryButtonAction = { model.onUiEvent(DeleteProfileEvent.OnOkClicked) },
+            onCloseAction = {
                 model.onUiEvent(DeleteProfileEvent.OnSuccessDismissClicked)
             }
         )
