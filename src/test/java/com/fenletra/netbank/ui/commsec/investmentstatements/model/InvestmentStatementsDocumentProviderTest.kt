@@ -56,7 +56,8 @@ class InvestmentStatementsDocumentProviderTest {
         assertEquals("com.fenletra.netbank.document.provider", uri.authority)
         assertTrue(uri.path!!.endsWith(document.documentFileName))
         assertEquals("%PDF-1.4", application.contentResolver.openInputStream(uri)!!.reader().readText())
-        assertEquals(InvestmentStatementsDocumentRequest("1234567", "doc-1", true), requests.single())
+        val request = requests.single()
+        assertEquals(Triple("1234567", "doc-1", true), Triple(request.investmentAccountNumber, request.documentId, request.isClosedAccount))
     }
 
     @Test
