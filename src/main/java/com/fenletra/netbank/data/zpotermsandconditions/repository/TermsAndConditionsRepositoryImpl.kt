@@ -16,21 +16,21 @@ class TermsAndConditionsRepositoryImpl(
      * lifetime; concurrent first calls can each hit the service.
      */
     override suspend fun getFullTermsAndConditions(): TermsAndConditionsResponse {
-        val termsAndConditionsResponse = termsAndConditionsCache.getTermsAndConditionsResponse()
+        val termsAndConditionsResponse = termsAndConditionsCache.termsAndConditionsResponse
         if (termsAndConditionsResponse != null) {
             return termsAndConditionsResponse
         }
         // Platform is fixed and isPreview is always false here, so this path never requests
         // preview terms.
         return termsAndConditionsService.getFullTermsAndConditions(
-            appVersion = applicationVersionInfo.getAppVersion(),
-            deviceType = applicationVersionInfo.getApplicationId().deviceType,
+            appVersion = applicationVersionInfo.appVersion,
+            deviceType = applicationVersionInfo.applicationId.deviceType,
             platform = "Android",
             isPreview = false
         ).also {
             // The cache is filled only after a successful call; if the service throws, nothing is
             // stored and the next call retries.
-            termsAndConditionsCache.setTermsAndConditionsResponse(it)
+            termsAndConditionsCache.termsAndConditionsResponse = it
         }
     }
 }

@@ -157,7 +157,7 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         if(isDeepLink) {
             fragmentTransaction.addToBackStack(null);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragmentTransaction.setTransition(0);
         // Sub-topic and topic screens are always pushed so Back returns to the previous level.
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragmentTransaction.setTransition(0);
         // The hub root screen is never added to the back stack, so Back from it leaves the
         // activity.
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
@@ -217,7 +217,7 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragmentTransaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
         fragmentTransaction.setTransition(0);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 }

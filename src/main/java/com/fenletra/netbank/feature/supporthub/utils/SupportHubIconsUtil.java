@@ -16,7 +16,7 @@ import com.fenletra.netbank.application.FenleTraApplication;
 
 import io.reactivex.disposables.Disposable;
 
-import http.RequestDecorator;
+import u3.RequestDecorator;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -187,7 +187,7 @@ public class SupportHubIconsUtil {
             Resources resources = context.getResources();
             int drawableId = resources.getIdentifier(nameOnly, "drawable", context.getPackageName());
             if (drawableId > 0) {
-                return ResourcesCompat.f(resources, drawableId, null);
+                return ResourcesCompat.getDrawable(resources, drawableId, null);
             }
 
             File destFile = new File(context.getFilesDir(), localFileName);

@@ -33,8 +33,8 @@ class TermsAndConditionPresenter(private val termsAndConditionService: TermsAndC
         val termsAndConditionsDisposable = termsAndConditionService
                 .getTermsAndConditionsSection("5.32.0.2471", deviceType, "Android",
                         isPreviewTermsAndConditionsEnabled())
-                .L(AndroidSchedulers.mainThread())
-                .U({result ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({result ->
                     val termsAndConditionsValidator = TermsAndConditionsValidator(result)
 
                     // Content is shown only when the response has no messages and passes
@@ -73,14 +73,14 @@ class TermsAndConditionPresenter(private val termsAndConditionService: TermsAndC
 
         val disposable = genericService
                 .request(url)
-                .L(AndroidSchedulers.mainThread())
-                .B {
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap {
                     // The body is read and parsed once here; a parse failure goes to the error
                     // handler and so to the cache fallback.
-                    Single.J(jsonResponse.fromJson(it.string(), TermsAndConditionsFull::class.java))
+                    Single.just(jsonResponse.fromJson(it.string(), TermsAndConditionsFull::class.java))
                 }
-                .U({
-                    val termsAndConditions = it.termsAndConditions
+                .subscribe({
+                    val termsAndConditions = it.htmlContent
                     if (!termsAndConditions.isNullOrEmpty()) {
                         tnCAnalytics.trackFullTermsAndConditionsPage()
                         view.showTermsAndConditionsFullView(termsAndConditions)

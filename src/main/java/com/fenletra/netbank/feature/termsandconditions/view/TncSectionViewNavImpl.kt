@@ -17,7 +17,7 @@ class TncSectionViewNavImpl(
      */
     override fun createTncSectionViewIntent(
         section: String,
-        subSection: String?,
+        subSection: String,
         page: String,
         isPopup: Boolean,
         needsAuth: Boolean?
