@@ -1576,7 +1576,7 @@ class HomeBuyingSummaryFragment :
                 showDigitalConsentHomeSaver(
                     digitalConsentContent = digitalConsentUiState.digitalConsentContent,
                     consentProcessId = digitalConsentUiState.consentProcessId,
-                    nextStepCardTitle = digitalConsentUiState.nextStepCardTitle,
+                    title = digitalConsentUiState.nextStepCardTitle,
                     isComposeUpliftEnabled = digitalConsentUiState.isComposeUpliftEnabled
                 )
             }

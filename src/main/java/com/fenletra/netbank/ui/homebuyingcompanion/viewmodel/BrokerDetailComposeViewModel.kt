@@ -79,7 +79,7 @@ internal class BrokerDetailComposeViewModel(
         when (uiEvent) {
             is BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics -> uiEvent.interactionKey?.let{
                 logInteractionAnalytics(it)
-            }
+            } ?: Unit
 
             is BrokerDetailComposeView.UiEvent.CancelAppointmentClick -> logAnalyticsOnCancelAppointmentClick(
                 uiEvent.interactionKey
@@ -136,40 +136,40 @@ internal class BrokerDetailComposeViewModel(
 
     private fun logAnalyticsOnMoreDetailsClick() {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "my-hub",
-            subSection = "connect-to-broker",
-            linkName = "more-details",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-broker",
+            interaction = "more-details",
             contextData = contextData
         )
     }
 
     private fun logInteractionAnalytics(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "my-hub",
-            subSection = "connect-to-broker",
-            linkName = interactionKey,
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-broker",
+            interaction = interactionKey,
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnCloseMoreDetailsClick() {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "connect-to-broker",
-            subSection = "more-details",
-            linkName = "cancel",
+            section = "home-buying-hub",
+            subSection = "connect-to-broker",
+            page = "more-details",
+            interaction = "cancel",
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnCancelAppointmentClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "my-hub",
-            subSection = "connect-to-broker",
-            linkName = interactionKey,
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-broker",
+            interaction = interactionKey,
             contextData = contextData
         )
 
@@ -181,19 +181,19 @@ internal class BrokerDetailComposeViewModel(
      */
     private fun logAnalyticsOnConfirmCancelAppointmentClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "connect-to-broker",
-            subSection = "appointment-cancel-confirmation",
-            linkName = interactionKey
+            section = "home-buying-hub",
+            subSection = "connect-to-broker",
+            page = "appointment-cancel-confirmation",
+            interaction = interactionKey
         )
     }
 
     private fun logAnalyticsOnDismissCancelAppointmentClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            pageTitle = "home-buying-hub",
-            sectionTitle = "connect-to-broker",
-            subSection = "appointment-cancel-confirmation",
-            linkName = interactionKey
+            section = "home-buying-hub",
+            subSection = "connect-to-broker",
+            page = "appointment-cancel-confirmation",
+            interaction = interactionKey
         )
     }
 

@@ -31,7 +31,7 @@ class HomeBuyingPropertyInsightsViewModel(
     private val homeHubPropertyInsightsV2Flag: HomeHubPropertyInsightsV2Flag,
 ) : BaseStateViewModel<HomeBuyingPropertyInsightsView.PropertySearchState, HomeBuyingPropertyInsightsView.UiEvent>(
     initialState = HomeBuyingPropertyInsightsView.PropertySearchState(
-        MatchedAddressesContent(matches = emptyList(), matchesTotal = 0),
+        MatchedAddressesContent(result = emptyList(), resultCount = 0),
         homeHubPropertyInsightsV2Flag.variation()
     )
 ) {
@@ -48,8 +48,8 @@ class HomeBuyingPropertyInsightsViewModel(
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                matches = emptyList(),
-                                matchesTotal = 0
+                                result = emptyList(),
+                                resultCount = 0
                             )
                         )
                     }
@@ -62,7 +62,7 @@ class HomeBuyingPropertyInsightsViewModel(
                     propertySearchFlow(uiEvent.query)
                         .debounce(DEBOUNCE_MS)
                         .onEach { propertySearch ->
-                            updateViewState { it.copy(propertySearch = propertySearch) }
+                            updateViewState { it.copy(matchedAddressesContent = propertySearch) }
                         }.launchIn(viewModelScope)
                 }
             }
@@ -73,7 +73,7 @@ class HomeBuyingPropertyInsightsViewModel(
                 // any length, including empty ones, reach getProperties.
                 propertySearchFlow(uiEvent.query)
                     .onEach { propertySearch ->
-                        updateViewState { it.copy(propertySearch = propertySearch) }
+                        updateViewState { it.copy(matchedAddressesContent = propertySearch) }
                     }.launchIn(viewModelScope)
             }
 
@@ -99,13 +99,13 @@ class HomeBuyingPropertyInsightsViewModel(
             is HomeBuyingPropertyInsightsView.UiEvent.RecentSearch -> {
                 viewModelScope.launch {
                     val result = propertyInsightsModel.getRecentPropertySearches()
-                    // Recent searches replace the current matches, so matchesTotal equals the
+                    // Recent searches replace the current matches, so resultCount equals the
                     // number of stored entries.
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                matches = result,
-                                matchesTotal = result.size
+                                result = result,
+                                resultCount = result.size
                             )
                         )
                     }
@@ -120,12 +120,12 @@ class HomeBuyingPropertyInsightsViewModel(
                     val localAddresses =
                         propertyInsightsModel.deleteRecentPropertySearchEntry(uiEvent.addressId)
                     // The list returned by the delete becomes the displayed matches, with
-                    // matchesTotal taken from its size rather than from the server total.
+                    // resultCount taken from its size rather than from the server total.
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                matches = localAddresses,
-                                matchesTotal = localAddresses.size
+                                result = localAddresses,
+                                resultCount = localAddresses.size
                             )
                         )
                     }
@@ -196,8 +196,8 @@ class HomeBuyingPropertyInsightsViewModel(
     // A failed lookup emits null instead of propagating the error
     private fun propertySearchFlow(query: String): Flow<MatchedAddressesContent?> {
         // catch sits downstream of flow, so an exception thrown by getProperties becomes a null
-        // emission. Callers then store null as propertySearch, which clears the results.
-        return flow {
+        // emission. Callers then store null as matchedAddressesContent, which clears the results.
+        return flow<MatchedAddressesContent?> {
             emit(propertyInsightsModel.getProperties(query))
         }.catch {
             emit(null)

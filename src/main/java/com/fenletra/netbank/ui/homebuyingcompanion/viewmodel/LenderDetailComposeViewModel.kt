@@ -184,7 +184,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "my-hub",
             subSection = "connect-to-lender",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
             contextData = contextData
         )
     }
@@ -195,7 +195,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "my-hub",
             subSection = "connect-to-lender",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
             contextData = contextData
         )
     }
@@ -205,7 +205,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "my-hub",
             subSection = "connect-to-lender",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
             contextData = contextData
         )
     }
@@ -215,7 +215,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "my-hub",
             subSection = "connect-to-lender",
-            interactionKey = "more-details",
+            interaction = "more-details",
             contextData = contextData
         )
     }
@@ -225,7 +225,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "connect-to-lender",
             subSection = "more-details",
-            interactionKey = "cancel",
+            interaction = "cancel",
             contextData = contextData
         )
     }
@@ -235,7 +235,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = "my-hub",
             subSection = "connect-to-lender",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
             contextData = contextData
         )
     }
@@ -246,20 +246,20 @@ class LenderDetailComposeViewModel(
      */
     private fun logAnalyticsOnConfirmCancelAppointmentClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
+            interaction = "home-buying-hub",
             section = "connect-to-lender",
             subSection = "appointment-cancel-confirmation",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
         )
     }
 
     private fun logAnalyticsOnDismissCancelAppointmentClick(interactionKey: String) {
 
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
+            interaction = "home-buying-hub",
             section = "connect-to-lender",
             subSection = "appointment-cancel-confirmation",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
         )
     }
 
@@ -273,7 +273,7 @@ class LenderDetailComposeViewModel(
             event = "home-buying-hub",
             section = if (isFromDeeplink) null else "my-hub",
             subSection = if (isFromDeeplink) "generic-details-page" else "connect-to-lender",
-            interactionKey = interactionKey,
+            interaction = interactionKey,
             contextData = contextData
         )
     }

@@ -107,7 +107,7 @@ fun AppointmentNudgeTile(
                             )
                     ) {
                         Text16EmphasisLeft(
-                            text = appointmentNudgeInfo.title,
+                            value = appointmentNudgeInfo.title,
                             modifier = Modifier
                                 .testTag("appointmentNudgeTitle")
                         )

@@ -213,7 +213,7 @@ private fun AppointmentTileBodyHeader(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-                text = content.meetingHeader,
+                value = content.meetingHeader,
                 modifier = Modifier.testTag("appointmentTileHeader")
         )
         Text14EmphasisLeft(
@@ -231,7 +231,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14SecondaryLeft(
-                text = content.scheduledDay,
+                value = content.scheduledDay,
                 modifier = Modifier.testTag("appointmentTileDate"),
         )
         Text14SecondaryLeft(
@@ -243,7 +243,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             // shrinks to two lines instead of showing a blank row.
             if (meetingLocation.isNotEmpty()) {
                 Text14SecondaryLeft(
-                        text = content.meetingLocation,
+                        value = content.meetingLocation,
                         modifier = Modifier.testTag("appointmentTileLocation"),
                 )
             }

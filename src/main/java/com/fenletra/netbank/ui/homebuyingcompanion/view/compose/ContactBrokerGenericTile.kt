@@ -56,7 +56,7 @@ private fun BrokerBubbleText(
             .padding(HoneycombTheme.dimensions.spacing2x)
 
         Text14SecondaryLeft(
-            text = bubbleText,
+            value = bubbleText,
             modifier = contentModifier,
         )
     }
@@ -74,7 +74,7 @@ fun ContactBrokerGenericTile(
             // card.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    text = tileTitle,
+                    value = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x),
                 )
             }

@@ -67,7 +67,7 @@ internal fun ContactLenderTile(
         // directly with the lender details.
         if (isComposeUpliftEnabled) {
             Text20EmphasisLeft(
-                text = tileTitle,
+                value = tileTitle,
                 modifier = Modifier
                     .padding(vertical = HoneycombTheme.dimensions.spacing2x)
             )
@@ -98,12 +98,12 @@ internal fun ContactLenderTile(
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     // Test tags on name, title and bubble are the handles UI tests use to find
                     // each text; renaming them would break those lookups.
-                    Text16EmphasisLeft(modifier = Modifier.testTag("contactLenderName"), text = lenderName)
+                    Text16EmphasisLeft(modifier = Modifier.testTag("contactLenderName"), value = lenderName)
                     Text14SecondaryLeft(
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("contactLenderTitle"),
-                        text = lenderAssigned,
+                        value = lenderAssigned,
                         voiceoverContentDescription = stringResource(
                             R.string.accessibility_says,
                             lenderAssigned
@@ -188,7 +188,7 @@ internal fun LenderBubbleText(modifier: Modifier, bubbleText: String, lenderPhot
             modifier = Modifier
                 .padding(all = HoneycombTheme.dimensions.spacing2x)
                 .testTag("contactLenderBubble"),
-            text = bubbleText
+            value = bubbleText
         )
     }
 }

@@ -49,7 +49,7 @@ fun DigiConsentTile(
             ) {
                 Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {
                     Text16EmphasisLeft(
-                        text = digitalConsentTileContent.title,
+                        value = digitalConsentTileContent.title,
                         modifier = Modifier.testTag("privacyConsentTitle")
                     )
                     Row(
@@ -67,7 +67,7 @@ fun DigiConsentTile(
                                 .testTag("consentStatusIcon")
                         )
                         Text16SecondaryLeft(
-                            text = digitalConsentTileContent.description,
+                            value = digitalConsentTileContent.description,
                             modifier = Modifier
                                 .padding(start = HoneycombTheme.dimensions.spacing1_5x)
                                 .testTag("privacyConsentDesc")
@@ -95,7 +95,7 @@ fun DigiConsentTile(
 @Composable
 private fun DigiConsentTileTitle(title: String) {
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(vertical = HoneycombTheme.dimensions.spacing2x)
             .testTag("homeBuyingSecondNextStepTitle")

@@ -69,7 +69,7 @@ fun HomeInNudgeTile(
                     // The test tags on title, description, CTA, icon and close control are the
                     // hooks UI tests use to find each element.
                     Text16EmphasisLeft(
-                        text = homeInNudgeTile.title,
+                        value = homeInNudgeTile.title,
                         modifier = Modifier.testTag("homeInNudgeTileTitle")
                     )
                     Text16SecondaryLeft(
