@@ -103,10 +103,10 @@ class HomeBuyingPropertyInsightsResultsViewModel(
                     // source.
                     updateViewState {
                         Loaded(
-                            content = propertyData,
-                            errorMessages = infoContent.propertyResult,
+                            propertyDataContent = propertyData,
+                            resultInfoContent = infoContent.propertyResult,
                             address = address,
-                            topBarActionsEnabled = homeHubPropertyInsightsV2Flag.variation()
+                            isHomeHubPropertyInsightsV2FlagEnabled = homeHubPropertyInsightsV2Flag.variation()
                         )
                     }
                 }
@@ -147,10 +147,10 @@ class HomeBuyingPropertyInsightsResultsViewModel(
      */
     private fun logAnalyticsOnInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            siteName = "home-buying-hub",
-            siteSection = "property-estimate",
+            section = "home-buying-hub",
+            subSection = "property-estimate",
             page = "property-details",
-            key = interactionKey
+            interaction = interactionKey
         )
     }
 
@@ -183,15 +183,15 @@ class HomeBuyingPropertyInsightsResultsViewModel(
                 )
             }
             analytics.trackHomeBuyingPage(
-                siteName = "home-buying-hub",
-                siteSection = "property-estimate",
+                section = "home-buying-hub",
+                subSection = "property-estimate",
                 page = page,
-                additionalContextData = contextData
+                contextData = contextData
             )
         } else {
             analytics.trackHomeBuyingPage(
-                siteName = "home-buying-hub",
-                siteSection = "property-estimate",
+                section = "home-buying-hub",
+                subSection = "property-estimate",
                 page = page
             )
         }
@@ -206,17 +206,17 @@ class HomeBuyingPropertyInsightsResultsViewModel(
         page: String
     ) {
         analytics.trackHomeBuyingInteraction(
-            siteName = "home-buying-hub",
-            siteSection = "property-details",
+            section = "home-buying-hub",
+            subSection = "property-details",
             page = page,
-            key = interactionKey
+            interaction = interactionKey
         )
     }
 
     private fun logDisclaimerInfoPageLoadAnalytics(page: String) {
         analytics.trackHomeBuyingPage(
-            siteName = "home-buying-hub",
-            siteSection = "property-details",
+            section = "home-buying-hub",
+            subSection = "property-details",
             page = page
         )
     }
@@ -243,10 +243,10 @@ class HomeBuyingPropertyInsightsResultsViewModel(
                 put(CONTEXT_DATA_MILESTONE, "error-occurred")
             }
             analytics.trackHomeBuyingPage(
-                siteName = "home-buying-hub",
-                siteSection = "property-details",
+                section = "home-buying-hub",
+                subSection = "property-details",
                 page = page,
-                additionalContextData = contextData
+                contextData = contextData
             )
         } else {
             // A null errorMessage is treated as a successful load.

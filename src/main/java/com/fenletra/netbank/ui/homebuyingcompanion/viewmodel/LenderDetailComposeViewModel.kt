@@ -90,17 +90,17 @@ class LenderDetailComposeViewModel(
             logAnalyticsOnCallLenderClick(
                 it
             )
-        }
+        } ?: Unit
         is UiEvent.EmailLenderClick -> uiEvent.interactionKey?.let {
             logAnalyticsOnEmailLenderClick(
                 it
             )
-        }
+        } ?: Unit
         is UiEvent.SendTextToLenderClick -> uiEvent.interactionKey?.let {
             logAnalyticsOnTextToLenderClick(
                 it
             )
-        }
+        } ?: Unit
         is UiEvent.ViewResume -> onViewResume()
         is UiEvent.CancelAppointmentClick -> logAnalyticsOnCancelAppointmentClick(
             uiEvent.interactionKey
@@ -146,7 +146,7 @@ class LenderDetailComposeViewModel(
             // overwrites the cached value, so later analytics and cancels see the new list.
             val appointments = if (reFetchAppointments) {
                 val calendaringAppointment = calendaringAppointmentModel.getCalendaringAppointments(
-                    appointmentType = AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                    type = AppointmentType.HOME_LOAN_APPOINTMENT.value,
                     statuses = listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
                 )
                 this@LenderDetailComposeViewModel.calendaringAppointment.set(
@@ -157,10 +157,10 @@ class LenderDetailComposeViewModel(
                 this@LenderDetailComposeViewModel.calendaringAppointment.get()
             }
             val lenderDetails = calendaringAppointmentModel.getMappedLenderDetails(
-                lender = lenderDetail,
-                appointmentDetailsInfoDto = appointmentDetailsInfoContent,
-                lenderDetailsV2Dto = lenderDetailsV2Dto,
-                calendaringAppointmentDto = appointments
+                lenderDetail = lenderDetail,
+                appointmentDetailsInfo = appointmentDetailsInfoContent,
+                lenderDetailsV2Content = lenderDetailsV2Dto,
+                calendaringAppointment = appointments
             )
             // The generic page-load event fires on every completed load from a deep link,
             // including reloads after resume, cancel or error dismissal.
@@ -170,9 +170,9 @@ class LenderDetailComposeViewModel(
             updateViewState {
                 UiState.Loaded(
                     lender = lenderDetail,
-                    lenderDetails = lenderDetails,
-                    isFromDeepLink = isFromDeeplink,
-                    loadAppointmentError = errorCancellingAppointment
+                    mappedContent = lenderDetails,
+                    isFromDeeplink = isFromDeeplink,
+                    errorCancellingAppointment = errorCancellingAppointment
                 )
             }
         }
@@ -181,9 +181,9 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnCallLenderClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "my-hub",
-            subSection = "connect-to-lender",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-lender",
             interaction = interactionKey,
             contextData = contextData
         )
@@ -192,9 +192,9 @@ class LenderDetailComposeViewModel(
     private fun logAnalyticsOnEmailLenderClick(interactionKey: String) {
         setAppointmentAndLenderContextData()
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "my-hub",
-            subSection = "connect-to-lender",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-lender",
             interaction = interactionKey,
             contextData = contextData
         )
@@ -202,9 +202,9 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnTextToLenderClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "my-hub",
-            subSection = "connect-to-lender",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-lender",
             interaction = interactionKey,
             contextData = contextData
         )
@@ -212,9 +212,9 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnMoreDetailsClick() {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "my-hub",
-            subSection = "connect-to-lender",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-lender",
             interaction = "more-details",
             contextData = contextData
         )
@@ -222,9 +222,9 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnCloseMoreDetailsClick() {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "connect-to-lender",
-            subSection = "more-details",
+            section = "home-buying-hub",
+            subSection = "connect-to-lender",
+            page = "more-details",
             interaction = "cancel",
             contextData = contextData
         )
@@ -232,9 +232,9 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnCancelAppointmentClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = "my-hub",
-            subSection = "connect-to-lender",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "connect-to-lender",
             interaction = interactionKey,
             contextData = contextData
         )
@@ -246,9 +246,9 @@ class LenderDetailComposeViewModel(
      */
     private fun logAnalyticsOnConfirmCancelAppointmentClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            interaction = "home-buying-hub",
-            section = "connect-to-lender",
-            subSection = "appointment-cancel-confirmation",
+            section = "home-buying-hub",
+            subSection = "connect-to-lender",
+            page = "appointment-cancel-confirmation",
             interaction = interactionKey,
         )
     }
@@ -256,9 +256,9 @@ class LenderDetailComposeViewModel(
     private fun logAnalyticsOnDismissCancelAppointmentClick(interactionKey: String) {
 
         analytics.trackHomeBuyingInteraction(
-            interaction = "home-buying-hub",
-            section = "connect-to-lender",
-            subSection = "appointment-cancel-confirmation",
+            section = "home-buying-hub",
+            subSection = "connect-to-lender",
+            page = "appointment-cancel-confirmation",
             interaction = interactionKey,
         )
     }
@@ -270,10 +270,10 @@ class LenderDetailComposeViewModel(
     private fun logAnalyticsOnBookAppointmentClick(interactionKey: String?) {
         setAppointmentAndLenderContextData()
         analytics.trackHomeBuyingInteraction(
-            event = "home-buying-hub",
-            section = if (isFromDeeplink) null else "my-hub",
-            subSection = if (isFromDeeplink) "generic-details-page" else "connect-to-lender",
-            interaction = interactionKey,
+            section = "home-buying-hub",
+            subSection = if (isFromDeeplink) null else "my-hub",
+            page = if (isFromDeeplink) "generic-details-page" else "connect-to-lender",
+            interaction = interactionKey.orEmpty(),
             contextData = contextData
         )
     }
@@ -284,8 +284,8 @@ class LenderDetailComposeViewModel(
         contextData[CONTEXT_DATA_KEY_LENDER_ASSIGNED] =
             "generic-support"
         analytics.trackHomeBuyingPage(
-            event = "home-buying-hub",
-            subSection = "generic-details-page",
+            section = "home-buying-hub",
+            page = "generic-details-page",
             contextData = contextData
         )
     }

@@ -217,7 +217,7 @@ private fun AppointmentTileBodyHeader(content: AppointmentTileMappedContent) {
                 modifier = Modifier.testTag("appointmentTileHeader")
         )
         Text14EmphasisLeft(
-                text = content.lenderName,
+                value = content.lenderName,
                 modifier = Modifier.testTag("appointmentTileName")
         )
     }
@@ -235,7 +235,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
                 modifier = Modifier.testTag("appointmentTileDate"),
         )
         Text14SecondaryLeft(
-                text = content.meetingTime,
+                value = content.meetingTime,
                 modifier = Modifier.testTag("appointmentTileTime"),
         )
         with(content) {

@@ -73,7 +73,7 @@ fun HomeInNudgeTile(
                         modifier = Modifier.testTag("homeInNudgeTileTitle")
                     )
                     Text16SecondaryLeft(
-                        text = homeInNudgeTile.description,
+                        value = homeInNudgeTile.description,
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("homeInNudgeTileDescription")

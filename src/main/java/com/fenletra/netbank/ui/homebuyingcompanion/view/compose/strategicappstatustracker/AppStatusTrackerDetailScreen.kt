@@ -1223,7 +1223,7 @@ private fun ApplicationStatusDetailsColumn(
                 modifier = Modifier.testTag(content.title),
             )
             Text14Left(
-                text = content.description,
+                value = content.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
