@@ -53,7 +53,7 @@ class InternalDeepLinkHelperImpl constructor(
         withContext(dispatcherProvider.main) {
             view.navigateToLenderDetailCompose(
                 true,
-                homeBuyingApplication.application.lender,
+                checkNotNull(homeBuyingApplication.application.lender),
                 calendaringDataModel,
                 appointmentInfoContent,
                 checkNotNull(lenderInfoContent),
@@ -80,7 +80,7 @@ class InternalDeepLinkHelperImpl constructor(
                 )
             } else {
                 view.navigateToHomeBuyingHub(
-                    consentProcessId = consentProcessId,
+                    pendingConsentId = consentProcessId,
                     applicationStatus = applicationStatus
                 )
             }
@@ -96,7 +96,7 @@ class InternalDeepLinkHelperImpl constructor(
     ) {
         withContext(dispatcherProvider.main) {
             view.navigateToHomeBuyingHub(
-                deepLink = lastPathSegment
+                actionUrl = lastPathSegment
             )
 
         }
@@ -111,7 +111,7 @@ class InternalDeepLinkHelperImpl constructor(
     ) {
         withContext(dispatcherProvider.main) {
             view.navigateToHomeBuyingHub(
-                navigateToTool = true,
+                selectMyProperty = true,
                 applicationStatus = applicationStatus
             )
         }
