@@ -39,7 +39,7 @@ import kotlin.time.Duration
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompanionView,
+class HomeBuyingCompanionActivity : Hilt_HomeBuyingCompanionActivity<HomeBuyingCompanionView,
     HomeBuyingCompanionPresenter>(), HomeBuyingCompanionView {
 
     companion object {

@@ -114,7 +114,7 @@ class HomeBuyingContainerPresenterUplift(
             is ApplicationStatusContent.ApprovedContent -> {
                 trackHomeBuyingTilePage("formal-approval")
                 HomeBuyingTile(
-                    status = application.details.status,
+                    applicationStatus = application.details.status,
                     title = applicationContent.applicationStatusContent.title,
                     description = contentPlaceholdersManager.replacePlaceholders(
                         applicationContent.applicationStatusContent.description,
@@ -125,14 +125,14 @@ class HomeBuyingContainerPresenterUplift(
                                 ?: "")
                         )
                     ),
-                    amount = application.details.balance,
-                    applyNow = true,
+                    balance = application.details.balance,
+                    isNewTagShown = true,
                     isAutoAdded = isAutoAdded,
                     autoAddDescription = applicationContent.autoAddDescription,
-                    autoAddToggle = applicationContent.showAutoAddDescription,
-                    isBroker = isBrokerApplication,
-                    isTransitionType = isInTransition,
-                    transitionTile = TransitionalStageTile(
+                    showAutoAddDescription = applicationContent.showAutoAddDescription,
+                    isBrokerExperienceEnabled = isBrokerApplication,
+                    isInTransition = isInTransition,
+                    transitionalStageTile = TransitionalStageTile(
                         applicationContent.transitionalStageContent?.title,
                         applicationContent.transitionalStageContent?.description
                     )
@@ -152,7 +152,7 @@ class HomeBuyingContainerPresenterUplift(
                     )
 
                 HomeBuyingTile(
-                    status = application.details.status,
+                    applicationStatus = application.details.status,
                     title = applicationContent.applicationStatusContent.title,
                     description = contentPlaceholdersManager.replacePlaceholders(
                         description,
@@ -163,15 +163,15 @@ class HomeBuyingContainerPresenterUplift(
                                 ?: "")
                         )
                     ),
-                    amount = application.details.balance,
-                    disclaimer = expiryText != null,
-                    applyNow = true,
+                    balance = application.details.balance,
+                    isExpiringSoon = expiryText != null,
+                    isNewTagShown = true,
                     isAutoAdded = isAutoAdded,
                     autoAddDescription = applicationContent.autoAddDescription,
-                    autoAddToggle = applicationContent.showAutoAddDescription,
-                    isBroker = isBrokerApplication,
-                    isTransitionType = isInTransition,
-                    transitionTile = TransitionalStageTile(
+                    showAutoAddDescription = applicationContent.showAutoAddDescription,
+                    isBrokerExperienceEnabled = isBrokerApplication,
+                    isInTransition = isInTransition,
+                    transitionalStageTile = TransitionalStageTile(
                         applicationContent.transitionalStageContent?.title,
                         applicationContent.transitionalStageContent?.description
                     )
@@ -181,7 +181,7 @@ class HomeBuyingContainerPresenterUplift(
             is ApplicationStatusContent.ConditionalEligibleContent -> {
                 trackHomeBuyingTilePage("conditional-eligibility")
                 // Expiry text, when present, replaces the status description entirely and also
-                // turns on the disclaimer.
+                // turns on isExpiringSoon.
                 val expiryText = getExpiryText(
                     expiry = application.details.expiry,
                     daysToExpiration = applicationContent.daysToExpiration,
@@ -189,7 +189,7 @@ class HomeBuyingContainerPresenterUplift(
                 )
 
                 HomeBuyingTile(
-                    status = application.details.status,
+                    applicationStatus = application.details.status,
                     title = applicationContent.applicationStatusContent.title,
                     description = contentPlaceholdersManager.replacePlaceholders(
                         expiryText
@@ -202,15 +202,15 @@ class HomeBuyingContainerPresenterUplift(
                                 ?: "")
                         )
                     ),
-                    amount = application.details.balance,
-                    disclaimer = expiryText != null,
-                    applyNow = true,
+                    balance = application.details.balance,
+                    isExpiringSoon = expiryText != null,
+                    isNewTagShown = true,
                     isAutoAdded = isAutoAdded,
                     autoAddDescription = applicationContent.autoAddDescription,
-                    autoAddToggle = applicationContent.showAutoAddDescription,
-                    isBroker = isBrokerApplication,
-                    isTransitionType = isInTransition,
-                    transitionTile = TransitionalStageTile(
+                    showAutoAddDescription = applicationContent.showAutoAddDescription,
+                    isBrokerExperienceEnabled = isBrokerApplication,
+                    isInTransition = isInTransition,
+                    transitionalStageTile = TransitionalStageTile(
                         applicationContent.transitionalStageContent?.title,
                         applicationContent.transitionalStageContent?.description
                     )
@@ -226,7 +226,7 @@ class HomeBuyingContainerPresenterUplift(
                 )
 
                 HomeBuyingTile(
-                    status = application.details.status,
+                    applicationStatus = application.details.status,
                     title = applicationContent.applicationStatusContent.title,
                     description = contentPlaceholdersManager.replacePlaceholders(
                         expiryText
@@ -238,15 +238,15 @@ class HomeBuyingContainerPresenterUplift(
                                 ?: "")
                         )
                     ),
-                    disclaimer = expiryText != null,
-                    applyNow = true,
-                    amount = application.details.balance,
+                    isExpiringSoon = expiryText != null,
+                    isNewTagShown = true,
+                    balance = application.details.balance,
                     isAutoAdded = isAutoAdded,
                     autoAddDescription = applicationContent.autoAddDescription,
-                    autoAddToggle = applicationContent.showAutoAddDescription,
-                    isBroker = isBrokerApplication,
-                    isTransitionType = isInTransition,
-                    transitionTile = TransitionalStageTile(
+                    showAutoAddDescription = applicationContent.showAutoAddDescription,
+                    isBrokerExperienceEnabled = isBrokerApplication,
+                    isInTransition = isInTransition,
+                    transitionalStageTile = TransitionalStageTile(
                         applicationContent.transitionalStageContent?.title,
                         applicationContent.transitionalStageContent?.description
                     ),
@@ -268,19 +268,19 @@ class HomeBuyingContainerPresenterUplift(
                         // Auto-add, broker and transition details are fixed off here regardless of
                         // the application flags; only isAutoAdded is passed through.
                         HomeBuyingTile(
-                            status = application.details.status,
+                            applicationStatus = application.details.status,
                             title = digitalApplicationContent.title,
                             description = digitalApplicationContent.description,
-                            amount = application.details.balance,
-                            disclaimer = false,
-                            applyNow = true,
+                            balance = application.details.balance,
+                            isExpiringSoon = false,
+                            isNewTagShown = true,
                             isAutoAdded = isAutoAdded,
                             autoAddDescription = null,
-                            autoAddToggle = false,
-                            isBroker = false,
-                            isTransitionType = false,
-                            transitionTile = null,
-                            isDigitalApplication = application.details.isSubmitted
+                            showAutoAddDescription = false,
+                            isBrokerExperienceEnabled = false,
+                            isInTransition = false,
+                            transitionalStageTile = null,
+                            isSubmittedDigitalApplication = application.details.isSubmitted
                         )
                     } else {
                         null
@@ -324,7 +324,7 @@ class HomeBuyingContainerPresenterUplift(
 
     /**
      * For conditional approval with chlStatus true no expiry text is produced, so the tile shows
-     * loanTermDescription and no disclaimer. Reads the stored application field rather than a
+     * loanTermDescription with isExpiringSoon false. Reads the stored application field rather than a
      * parameter, so it yields null whenever application is null even if expiryContent is present.
      */
     private fun getExpiryDetails(
@@ -348,14 +348,15 @@ class HomeBuyingContainerPresenterUplift(
 
     /**
      * Null for a still-valid expiry so callers fall back to the normal description and set
-     * disclaimer to false; each other status maps to its own subtitle.
+     * isExpiringSoon to false; each other status maps to its own subtitle. A null daysToExpiration is
+     * not a number, so getExpiryStatus throws NumberFormatException for it.
      */
     private fun getExpiryText(
         expiry: Expiry,
         daysToExpiration: String?,
         content: ExpiryContent
     ): String? {
-        return when (expiry.getExpiryStatus(daysToExpiration = daysToExpiration)) {
+        return when (expiry.getExpiryStatus(maxDaysToExpiry = daysToExpiration.orEmpty())) {
             Expiry.ExpiryStatus.VALID -> null
             Expiry.ExpiryStatus.EXPIRED -> content.expiredSubtitle
             Expiry.ExpiryStatus.ABOUT_TO_EXPIRE_SOON -> content.dueToExpiryTodaySubtitle

@@ -104,7 +104,7 @@ internal fun ContactLenderTile(
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("contactLenderTitle"),
                         value = lenderAssigned,
-                        voiceoverContentDescription = stringResource(
+                        contentDescription = stringResource(
                             R.string.accessibility_says,
                             lenderAssigned
                         )

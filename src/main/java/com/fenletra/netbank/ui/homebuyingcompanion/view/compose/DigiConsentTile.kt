@@ -80,7 +80,7 @@ fun DigiConsentTile(
                             .padding(top = HoneycombTheme.dimensions.spacing2x)
                             .testTag("readAndAcceptAction"),
                         text = digitalConsentTileContent.digitalConsentTileCta.label,
-                        onClick = onClick
+                        onClickAction = onClick
                     )
                 }
             }
@@ -116,6 +116,9 @@ private fun DigiConsentTilePreview() {
                 description = "You missed a step. Please read T&Cs to get access to Home insights.",
                 digitalConsentTileCta = DigitalConsentTileCta(
                     label = "Tap to accept T&Cs",
+                    value = "",
+                    type = "",
+                    interaction = "",
                 )
             ),
             onClick = {}

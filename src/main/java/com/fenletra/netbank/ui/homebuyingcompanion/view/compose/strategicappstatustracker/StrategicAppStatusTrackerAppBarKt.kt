@@ -48,7 +48,7 @@ fun StrategicAppStatusTrackerAppBar(
 
         title = {
             Text16Left(
-                value = title
+                value = title.orEmpty()
             )
         },
         navigationIcon = {
