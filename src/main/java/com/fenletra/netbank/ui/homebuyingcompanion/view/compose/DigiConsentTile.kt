@@ -49,7 +49,7 @@ fun DigiConsentTile(
             ) {
                 Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {
                     Text16EmphasisLeft(
-                        text = digitalConsentTileContent.title,
+                        value = digitalConsentTileContent.title,
                         modifier = Modifier.testTag("privacyConsentTitle")
                     )
                     Row(
@@ -67,7 +67,7 @@ fun DigiConsentTile(
                                 .testTag("consentStatusIcon")
                         )
                         Text16SecondaryLeft(
-                            text = digitalConsentTileContent.description,
+                            value = digitalConsentTileContent.description,
                             modifier = Modifier
                                 .padding(start = HoneycombTheme.dimensions.spacing1_5x)
                                 .testTag("privacyConsentDesc")
@@ -80,7 +80,7 @@ fun DigiConsentTile(
                             .padding(top = HoneycombTheme.dimensions.spacing2x)
                             .testTag("readAndAcceptAction"),
                         text = digitalConsentTileContent.digitalConsentTileCta.label,
-                        onClick = onClick
+                        onClickAction = onClick
                     )
                 }
             }
@@ -95,7 +95,7 @@ fun DigiConsentTile(
 @Composable
 private fun DigiConsentTileTitle(title: String) {
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(vertical = HoneycombTheme.dimensions.spacing2x)
             .testTag("homeBuyingSecondNextStepTitle")
@@ -116,6 +116,9 @@ private fun DigiConsentTilePreview() {
                 description = "You missed a step. Please read T&Cs to get access to Home insights.",
                 digitalConsentTileCta = DigitalConsentTileCta(
                     label = "Tap to accept T&Cs",
+                    value = "",
+                    type = "",
+                    interaction = "",
                 )
             ),
             onClick = {}
