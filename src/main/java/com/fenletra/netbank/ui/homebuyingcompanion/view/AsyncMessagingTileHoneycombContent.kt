@@ -26,11 +26,11 @@ class AsyncMessagingTileHoneycombContent(
             // The CTA's url and interactionKey are passed through unchanged, so the navigation
             // target and the tracking tag always come from the same CTA.
             AsyncMessagingTile(asyncMessagingTileContent, headerTitle, isComposeUpliftEnabled,
-                onTileClick = {
+                onAsyncTileClick = {
                     fragment.viewModel.onIntention(
                         HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                             url = asyncMessagingTileContent.url,
-                            interactionKey = asyncMessagingTileContent.interactionKey
+                            tag = asyncMessagingTileContent.interactionKey
                         )
                     )
                 })

@@ -99,7 +99,7 @@ class ConnectWithUsLenderTileLambda(
                 bubbleText = bubbleText,
                 lenderAssigned = lenderAssigned,
                 lenderName = lenderName,
-                lenderPhotoUrl = photoUrl,
+                photoUrl = photoUrl,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
                 onClick = onClick

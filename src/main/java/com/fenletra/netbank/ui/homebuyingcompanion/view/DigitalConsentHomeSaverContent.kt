@@ -22,7 +22,7 @@ fun DigitalConsentHomeSaverContent(
     DigiConsentTile(
         title = title,
         digitalConsentTileContent = digitalConsentTileContent,
-        onClick = {
+        onButtonClicked = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
                     consentID = consentProcessId,

@@ -20,7 +20,7 @@ fun DigitalConsentHomeSeekerAndPurchaserContent(
     DigiConsentTile(
         title = null,
         digitalConsentTileContent = digitalConsentTileContent,
-        onClick = {
+        onButtonClicked = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
                     consentID = consentProcessId,

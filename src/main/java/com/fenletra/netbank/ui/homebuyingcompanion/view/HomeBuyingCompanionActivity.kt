@@ -39,7 +39,7 @@ import kotlin.time.Duration
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeBuyingCompanionActivity : Hilt_HomeBuyingCompanionActivity<HomeBuyingCompanionView,
+class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompanionView,
     HomeBuyingCompanionPresenter>(), HomeBuyingCompanionView {
 
     companion object {

@@ -24,7 +24,7 @@ private class PurchasePropertyPanelContent(
             purchasePropertyContent = purchasePropertyContent,
             purchasePropertyTileContent = purchasePropertyTileContent,
             isPurchaser = isPurchaser,
-            onClicked = {
+            onPurchaseClick = {
                 // Only navigates when a search key is present to fill into the base URL
                 val propertySearchKey = purchasePropertyContent.propertySearchKey
                 if (propertySearchKey != null) {

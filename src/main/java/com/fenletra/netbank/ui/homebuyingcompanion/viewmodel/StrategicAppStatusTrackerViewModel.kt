@@ -98,8 +98,8 @@ class StrategicAppStatusTrackerViewModel(
                 // The category is looked up twice here. Both lookups read the same cache and give
                 // the same result.
                 DocumentBundleListLoaded(
-                    categoryContent = getCategory(uiEvent.categoryId),
-                    taskContent = getTask(uiEvent.taskId, getCategory(uiEvent.categoryId)),
+                    category = getCategory(uiEvent.categoryId),
+                    task = getTask(uiEvent.taskId, getCategory(uiEvent.categoryId)),
                 )
             }
             is OnNavigateToDocumentSubmissionScreen -> {
@@ -112,7 +112,7 @@ class StrategicAppStatusTrackerViewModel(
                 )
                 updateViewState {
                     DocumentSubmissionLoaded(
-                        taskContent = task,
+                        task = task,
                         option = task?.options?.firstOrNull { taskOption ->
                             taskOption.id == uiEvent.optionId
                         },
@@ -163,9 +163,9 @@ class StrategicAppStatusTrackerViewModel(
                 val progressSteps = progressTrackerMapper.mapStagesToStepData(this.stagesContent)
                 updateViewState {
                     TrackerHomeLoaded(
-                        trackerInfoConsolidatedContent = this@run,
-                        progressStepData = progressSteps,
-                        isHomeHubTrackerLumenMigrationEnabled = homeHubTrackerLumenMigrationFlag.variation(),
+                        trackerContent = this@run,
+                        progressSteps = progressSteps,
+                        showLumeAnnotation = homeHubTrackerLumenMigrationFlag.variation(),
                     )
                 }
                 return
@@ -201,9 +201,9 @@ class StrategicAppStatusTrackerViewModel(
                 logAnalyticsOnTrackerHomeLoad(this)
                 updateViewState {
                     TrackerHomeLoaded(
-                        trackerInfoConsolidatedContent = this@run,
-                        progressStepData = progressSteps,
-                        isHomeHubTrackerLumenMigrationEnabled = homeHubTrackerLumenMigrationFlag.variation(),
+                        trackerContent = this@run,
+                        progressSteps = progressSteps,
+                        showLumeAnnotation = homeHubTrackerLumenMigrationFlag.variation(),
                     )
                 }
             }
@@ -275,10 +275,10 @@ class StrategicAppStatusTrackerViewModel(
 
     private fun logAnalyticsOnDocumentInstructionClick(categoryTitle: String, interactionKey: String) =
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = formatStringForAnalytics(categoryTitle),
-            interaction = interactionKey,
+            featureType = "home-buying-hub",
+            navigationType = "my-hub",
+            navigationDetail = formatStringForAnalytics(categoryTitle),
+            interactionType = interactionKey,
         )
 
     private fun logAnalyticsOnTrackerHomeLoad(trackerContent: TrackerInfoConsolidatedContent) {
@@ -296,10 +296,10 @@ class StrategicAppStatusTrackerViewModel(
         val contextMap =
             mapOf(CONTEXT_DATA_KEY_TILE_STATUS_LOAD to mutableTrackerStages.toString().substring(1, mutableTrackerStages.toString().length - 1))
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "application",
-            contextData = contextMap,
+            featureType = "home-buying-hub",
+            navigationType = "my-hub",
+            navigationDetail = "application",
+            context = contextMap,
         )
     }
 
@@ -310,78 +310,78 @@ class StrategicAppStatusTrackerViewModel(
     private fun logBackButtonClickedAnalytics(subSectionName: String?, pageName: String?) {
         when {
             subSectionName != null && pageName != null -> analytics.trackHomeBuyingInteraction(
-                section = "home-buying-hub",
-                subSection = formatStringForAnalytics(subSectionName),
-                page = formatStringForAnalytics(pageName),
-                interaction = "back-button",
+                featureType = "home-buying-hub",
+                navigationType = formatStringForAnalytics(subSectionName),
+                navigationDetail = formatStringForAnalytics(pageName),
+                interactionType = "back-button",
             )
             // With no subsection, "application" is used as the navigation type.
             subSectionName == null && pageName != null -> analytics.trackHomeBuyingInteraction(
-                section = "home-buying-hub",
-                subSection = "application",
-                page = formatStringForAnalytics(pageName),
-                interaction = "back-button",
+                featureType = "home-buying-hub",
+                navigationType = "application",
+                navigationDetail = formatStringForAnalytics(pageName),
+                interactionType = "back-button",
             )
             // With neither value, the event is attributed to the tracker home page.
             subSectionName == null && pageName == null -> analytics.trackHomeBuyingInteraction(
-                section = "home-buying-hub",
-                subSection = "my-hub",
-                page = "application",
-                interaction = "back-button",
+                featureType = "home-buying-hub",
+                navigationType = "my-hub",
+                navigationDetail = "application",
+                interactionType = "back-button",
             )
         }
     }
 
     private fun logCategoryClickedAnalytics(categoryTitle: String, ctaText: String) =
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "application",
-            interaction = formatStringForAnalytics(categoryTitle),
-            contextData = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
+            featureType = "home-buying-hub",
+            navigationType = "my-hub",
+            navigationDetail = "application",
+            interactionType = formatStringForAnalytics(categoryTitle),
+            context = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
         )
 
     private fun logChecklistTaskClickedAnalytics(categoryTitle: String, taskTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "application",
-            page = formatStringForAnalytics(categoryTitle),
-            interaction = formatStringForAnalytics(taskTitle),
+            featureType = "home-buying-hub",
+            navigationType = "application",
+            navigationDetail = formatStringForAnalytics(categoryTitle),
+            interactionType = formatStringForAnalytics(taskTitle),
         )
     }
 
     private fun logDocumentBundleItemClickedAnalytics(taskTitle: String, optionTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "application",
-            page = formatStringForAnalytics(taskTitle),
-            interaction = formatStringForAnalytics(optionTitle),
+            featureType = "home-buying-hub",
+            navigationType = "application",
+            navigationDetail = formatStringForAnalytics(taskTitle),
+            interactionType = formatStringForAnalytics(optionTitle),
         )
     }
 
     private fun logDocumentSubmitClickedAnalytics(taskTitle: String, optionTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = formatStringForAnalytics(taskTitle),
-            page = formatStringForAnalytics(optionTitle),
-            interaction = "upload-document",
+            featureType = "home-buying-hub",
+            navigationType = formatStringForAnalytics(taskTitle),
+            navigationDetail = formatStringForAnalytics(optionTitle),
+            interactionType = "upload-document",
         )
     }
 
     private fun logErrorPageAnalytics() {
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "application-error",
+            featureType = "home-buying-hub",
+            navigationType = "my-hub",
+            navigationDetail = "application-error",
         )
     }
 
     private fun logStaticLinkClickedAnalytics(staticCategoryContentTitle: String, ctaText: String) =
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "application",
-            interaction = formatStringForAnalytics(staticCategoryContentTitle),
-            contextData = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
+            featureType = "home-buying-hub",
+            navigationType = "my-hub",
+            navigationDetail = "application",
+            interactionType = formatStringForAnalytics(staticCategoryContentTitle),
+            context = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
         )
 }

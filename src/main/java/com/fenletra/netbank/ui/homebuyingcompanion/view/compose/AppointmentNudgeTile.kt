@@ -107,7 +107,7 @@ fun AppointmentNudgeTile(
                             )
                     ) {
                         Text16EmphasisLeft(
-                            value = appointmentNudgeInfo.title,
+                            text = appointmentNudgeInfo.title,
                             modifier = Modifier
                                 .testTag("appointmentNudgeTitle")
                         )

@@ -213,11 +213,11 @@ private fun AppointmentTileBodyHeader(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-                value = content.meetingHeader,
+                text = content.meetingHeader,
                 modifier = Modifier.testTag("appointmentTileHeader")
         )
         Text14EmphasisLeft(
-                value = content.lenderName,
+                text = content.lenderName,
                 modifier = Modifier.testTag("appointmentTileName")
         )
     }
@@ -231,11 +231,11 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14SecondaryLeft(
-                value = content.scheduledDay,
+                text = content.scheduledDay,
                 modifier = Modifier.testTag("appointmentTileDate"),
         )
         Text14SecondaryLeft(
-                value = content.meetingTime,
+                text = content.meetingTime,
                 modifier = Modifier.testTag("appointmentTileTime"),
         )
         with(content) {
@@ -243,7 +243,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             // shrinks to two lines instead of showing a blank row.
             if (meetingLocation.isNotEmpty()) {
                 Text14SecondaryLeft(
-                        value = content.meetingLocation,
+                        text = content.meetingLocation,
                         modifier = Modifier.testTag("appointmentTileLocation"),
                 )
             }

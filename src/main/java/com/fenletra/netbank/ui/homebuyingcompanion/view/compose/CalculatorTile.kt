@@ -310,7 +310,7 @@ private fun ShowRefinanceCalculator(
 
 @Composable
 private fun CalculatorsTitle(title: String) {
-    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), value = title)
+    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), text = title)
 }
 
 @Composable
@@ -355,7 +355,7 @@ private fun CalculateCard(
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .clickable { onClick(tile) }
                     .testTag("calculatorCta"),
-                value = tile.ctaText,
+                text = tile.ctaText,
                 contentDescription = tile.ctaText + ", " + tile.title
             )
         }
@@ -411,12 +411,12 @@ private fun EditCalculationCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), value = tile.title
+                .testTag("calculatorTitle"), text = tile.title
             )
             Text14SecondaryLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorDescription"), value = description
+                .testTag("calculatorDescription"), text = description
             )
             // Reads the current font scale on every recomposition, so changing the system font
             // size switches between the row and stacked layouts without other state. At a scale of
@@ -430,7 +430,7 @@ private fun EditCalculationCard(
                 ) {
                     Text20EmphasisLeft(
                         modifier = Modifier
-                        .testTag("autoSave"), value = autoSaved
+                        .testTag("autoSave"), text = autoSaved
                     )
                     frequency?.let {
                         Text16EmphasisLeft(
@@ -439,7 +439,7 @@ private fun EditCalculationCard(
                                 start = HoneycombTheme.dimensions.spacing0_5x,
                                 top = HoneycombTheme.dimensions.spacing0_5x
                             )
-                            .testTag("repaymentFrequency"), value = it
+                            .testTag("repaymentFrequency"), text = it
                         )
                     }
                 }
@@ -449,7 +449,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("autoSave"), value = autoSaved
+                    .testTag("autoSave"), text = autoSaved
                 )
                 frequency?.let {
                     Text16EmphasisLeft(
@@ -457,7 +457,7 @@ private fun EditCalculationCard(
                         .padding(
                             top = HoneycombTheme.dimensions.spacing0_5x
                         )
-                        .testTag("repaymentFrequency"), value = it
+                        .testTag("repaymentFrequency"), text = it
                     )
                 }
             }
@@ -468,7 +468,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("complianceTitle"), value = it
+                    .testTag("complianceTitle"), text = it
                 )
             }
 
@@ -483,7 +483,7 @@ private fun EditCalculationCard(
                     .clickable {
                         onClick(tile)
                     },
-                value = tile.interactedStateCtaText,
+                text = tile.interactedStateCtaText,
                 contentDescription = tile.interactedStateCtaText + ", " + tile.title
             )
 

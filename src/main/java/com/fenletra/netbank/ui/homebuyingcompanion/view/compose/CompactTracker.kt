@@ -133,7 +133,7 @@ private fun CompactTrackerHeader(
     val dimensions = HoneycombTheme.dimensions
     Text20EmphasisLeft(
         modifier = Modifier.padding(top = if (shouldHideTopMargin) dimensions.spacing0x else dimensions.spacing4x),
-        value = title,
+        text = title,
     )
 }
 
@@ -158,11 +158,11 @@ private fun CompactTrackerNonTransitionalState(
                         },
                 ) {
                     Text16Left(
-                        value = status.displayText ?: "",
+                        text = status.displayText ?: "",
                     )
                     Text16EmphasisLeft(
                         modifier = Modifier.padding(top = dimensions.spacing1_5x),
-                        value = details.balance,
+                        text = details.balance,
                     )
                 }
                 Row(
@@ -219,13 +219,13 @@ private fun ShowExpiryText(
         // getExpiryStatus uses the plain expiry label.
         expiryStatus === Expiry.ExpiryStatus.EXPIRED -> {
             Text16Left(
-                value = "${content.expiredDetails} ${expiry.getDateString()}",
+                text = "${content.expiredDetails} ${expiry.getDateString()}",
                 color = HoneycombTheme.colors.textCritical,
             )
         }
         else -> {
             Text16SecondaryLeft(
-                value = "${content.expiryLabel} ${details.expiry.getDateString()}",
+                text = "${content.expiryLabel} ${details.expiry.getDateString()}",
             )
         }
     }
@@ -238,7 +238,7 @@ private fun ShowLoanTermText(
 ) {
     content.loanTermLabel?.let { loanLabel ->
         Text16SecondaryLeft(
-            value = "$loanLabel ${details.getLoanTerm()}",
+            text = "$loanLabel ${details.getLoanTerm()}",
         )
     }
 }
@@ -265,7 +265,7 @@ private fun CompactTrackerNonTransitionalStateShowLetter(
                     modifier = clickModifier,
                 ) {
                     Text16ActionRight(
-                        value = content.viewLetterCta?.text ?: "",
+                        text = content.viewLetterCta?.text ?: "",
                     )
                 }
             }
@@ -293,13 +293,13 @@ private fun CompactTrackerTransitionalState(content: WindowStatusTileCompactInfo
                 ) {
                     Text16EmphasisLeft(
                         modifier = Modifier.testTag(tag = "summaryStatusTransitionValue"),
-                        value = transitionalTitle,
+                        text = transitionalTitle,
                     )
                     Text16Left(
                         modifier = Modifier
                             .padding(top = dimensions.spacing1x)
                             .testTag(tag = "summaryAmountTransitionValue"),
-                        value = transitionalMessage,
+                        text = transitionalMessage,
                     )
                 }
                 Image(
@@ -484,7 +484,7 @@ private fun ShowNonTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            value = nextTasksTitle,
+            text = nextTasksTitle,
         )
     }
 
@@ -501,7 +501,7 @@ private fun ShowNonTransitionalStateContent(
     // Title
     Text16EmphasisLeft(
         modifier = titleConstraint,
-        value = titleValue,
+        text = titleValue,
     )
 
     if (shouldDisplayGreyBubble) {
@@ -556,7 +556,7 @@ private fun ShowTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            value = nextTasksTitle,
+            text = nextTasksTitle,
         )
     }
 
@@ -564,7 +564,7 @@ private fun ShowTransitionalStateContent(
     content.stages?.title?.let { titleValue ->
         Text16EmphasisLeft(
             modifier = titleConstraint,
-            value = titleValue,
+            text = titleValue,
         )
     }
 
@@ -621,7 +621,7 @@ private fun GreyBubbleContent(
         ) {
             content.bubbleContent?.title?.let { bubbleTitle ->
                 Text14Left(
-                    value = bubbleTitle,
+                    text = bubbleTitle,
                 )
             }
         }

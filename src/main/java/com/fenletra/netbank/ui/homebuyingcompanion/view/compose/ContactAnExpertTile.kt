@@ -55,7 +55,7 @@ fun ContactAnExpertTile(
             // starts directly with the card surface.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    value = tileTitle,
+                    text = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 )
             }
@@ -141,7 +141,7 @@ private fun ContactAnExpertBody(title: String, description: String) {
     // for it; with both empty the column holds nothing.
     if (title.isNotEmpty()) {
         Text16EmphasisLeft(
-            value = title,
+            text = title,
             modifier = Modifier
                 .testTag(stringResource(id = AppResources.string.contact_an_expert_heading))
                 .semantics(mergeDescendants = false) { heading() }
@@ -149,7 +149,7 @@ private fun ContactAnExpertBody(title: String, description: String) {
     }
     if (description.isNotEmpty()) {
         Text14SecondaryLeft(
-            value = description,
+            text = description,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                 .testTag(stringResource(id = AppResources.string.contact_an_expert_description)),

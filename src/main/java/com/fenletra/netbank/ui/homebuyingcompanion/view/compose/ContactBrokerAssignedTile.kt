@@ -71,7 +71,7 @@ private fun BrokerBubbleText(modifier: Modifier, bubbleText: String) {
         modifier = modifier
     ) {
         Text14SecondaryLeft(
-            value = bubbleText,
+            text = bubbleText,
             modifier = Modifier
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .testTag("contactBrokerBubble")
@@ -99,7 +99,7 @@ fun ContactBrokerAssignedTile(
             // directly with the broker card.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    value = tileTitle,
+                    text = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x),
                 )
             }
@@ -151,7 +151,7 @@ fun ContactBrokerAssignedTile(
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 Text16EmphasisLeft(
-                                    value = brokerName,
+                                    text = brokerName,
                                     modifier = Modifier.testTag("contactBrokerName"),
                                 )
                                 // The explicit content description replaces the visible title in

@@ -56,7 +56,7 @@ private fun BrokerBubbleText(
             .padding(HoneycombTheme.dimensions.spacing2x)
 
         Text14SecondaryLeft(
-            value = bubbleText,
+            text = bubbleText,
             modifier = contentModifier,
         )
     }
@@ -74,7 +74,7 @@ fun ContactBrokerGenericTile(
             // card.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    value = tileTitle,
+                    text = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x),
                 )
             }

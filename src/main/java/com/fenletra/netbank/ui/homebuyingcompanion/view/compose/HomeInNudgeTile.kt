@@ -69,11 +69,11 @@ fun HomeInNudgeTile(
                     // The test tags on title, description, CTA, icon and close control are the
                     // hooks UI tests use to find each element.
                     Text16EmphasisLeft(
-                        value = homeInNudgeTile.title,
+                        text = homeInNudgeTile.title,
                         modifier = Modifier.testTag("homeInNudgeTileTitle")
                     )
                     Text16SecondaryLeft(
-                        value = homeInNudgeTile.description,
+                        text = homeInNudgeTile.description,
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("homeInNudgeTileDescription")

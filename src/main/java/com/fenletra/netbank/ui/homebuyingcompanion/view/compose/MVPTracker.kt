@@ -362,7 +362,7 @@ private fun CtaContent(
             CtaButton(index, applicationStatusList, applicationDetails, onContactUsClicked, onViewLetterClicked)
         } else {
             applicationStatusList.noLetterDisclaimer?.let {
-                Text14Left(value = it)
+                Text14Left(text = it)
             }
         }
     }
@@ -463,7 +463,7 @@ private fun StatusShownContent(
     val description = applicationStatusList.description
     if (title != null && description != null) {
         Text16EmphasisLeft(
-            value = title,
+            text = title,
             modifier = titleModifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
         )
@@ -486,14 +486,14 @@ private fun StatusShownContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text14SecondaryLeft(
-                value = amountRowLabel,
+                text = amountRowLabel,
                 modifier = Modifier
                     .weight(
                         weight = 1f
                     )
             )
             Text14EmphasisRight(
-                value = balance
+                text = balance
             )
         }
     }
@@ -517,25 +517,25 @@ private fun StatusShownContent(
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing16)
                 )
                 Text14CriticalLeft(
-                    value = expiryRowLabel,
+                    text = expiryRowLabel,
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing1x)
                         .weight(1f)
                 )
                 Text14Right(
-                    value = expiryRowValue,
+                    text = expiryRowValue,
                     color = HoneycombTheme.colors.textCritical
                 )
             } else {
                 Text14SecondaryLeft(
-                    value = expiryRowLabel,
+                    text = expiryRowLabel,
                     modifier = Modifier
                         .weight(
                             weight = 1f
                         )
                 )
                 Text14SecondaryRight(
-                    value = expiryRowValue
+                    text = expiryRowValue
                 )
             }
         }
@@ -587,7 +587,7 @@ private fun StatusHiddenContent(
     val statusTitle = applicationStatusList.displayName
     if (statusTitle != null) {
         Text14SecondaryLeft(
-            value = statusTitle,
+            text = statusTitle,
             modifier = titleModifier
         )
     }

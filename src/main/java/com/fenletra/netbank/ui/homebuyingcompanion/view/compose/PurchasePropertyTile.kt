@@ -121,14 +121,14 @@ fun PurchasePropertyTileAddress(addressLineOne: String?, addressLineTwo: String?
         addressLineTwo?.let { addressLineTwo ->
             if (addressLineOne.isNotEmpty()) {
                 Text16EmphasisLeft(
-                    value = addressLineOne,
+                    text = addressLineOne,
                     modifier = Modifier.testTag("addressLineOne")
                 )
             }
             // Each non-null line is still skipped when empty, so an address with one blank line
             // renders only the other.
             if (addressLineTwo.isNotEmpty()) Text16EmphasisLeft(
-                value = addressLineTwo,
+                text = addressLineTwo,
                 modifier = Modifier.testTag("addressLineTwo")
             )
         }
@@ -195,13 +195,13 @@ fun PurchasePropertyTileSettlementDetails(
     // object or a blank heading hides the heading and the date together.
     if (date.isNotEmpty() && settlementTypeDescription.isNotEmpty()) {
         Text12EmphasisLeft(
-            value = settlementTypeDescription,
+            text = settlementTypeDescription,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .testTag("settlementHeader")
         )
         Text16EmphasisLeft(
-            value = date,
+            text = date,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("settlementDate")

@@ -401,7 +401,7 @@ private fun ApplicationStageDetailsColumn(
                 }
         ) {
             Text20EmphasisLeft(
-                value = content.title,
+                text = content.title,
                 modifier = Modifier
                     .weight(1f, true)
                     .testTag(content.title)
@@ -496,7 +496,7 @@ private fun ApplicationStageStatusColumn(
                 )
                 // The first stage has no line above its icon
                 .alpha(if (index == 0) 0f else 1f),
-            color = HoneycombTheme.colors.strokeDisabled,
+            lineColor = HoneycombTheme.colors.strokeDisabled,
             pathEffect = pathEffect
         )
         Image(
@@ -513,7 +513,7 @@ private fun ApplicationStageStatusColumn(
                     .width(HoneycombTheme.dimensions.spacing3x)
                     .fillMaxHeight()
                     .height(IntrinsicSize.Max),
-                color = HoneycombTheme.colors.strokeDisabled,
+                lineColor = HoneycombTheme.colors.strokeDisabled,
                 pathEffect = pathEffect
             )
         }
@@ -681,7 +681,7 @@ private fun ApplicationStaticStatusDetailsColumn(
                 modifier = Modifier.testTag(staticCategoryContent.title)
             )
             Text14Left(
-                value = staticCategoryContent.description,
+                text = staticCategoryContent.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -1219,11 +1219,11 @@ private fun ApplicationStatusDetailsColumn(
             },
         ) {
             Text16EmphasisLeft(
-                value = content.title,
+                text = content.title,
                 modifier = Modifier.testTag(content.title),
             )
             Text14Left(
-                value = content.description,
+                text = content.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -1330,7 +1330,7 @@ private fun TaskStatusActionRow(
                         // and only the first matching predicate renders its block.
                         sharedDigitalDocsPredicate -> {
                             Text14Left(
-                                value = (categoryContent
+                                text = (categoryContent
                                     as TrackerInfoConsolidatedContent.StageContent.CategoryContent
                                 .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent)
                                     .sharedViaDigitalDocumentsEmail!!,
@@ -1434,7 +1434,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safePhoneNumber))
+                                Text14Left(text = stringResource(id = safePhoneNumber))
                             }
                             Spacer(
                                 modifier = Modifier
@@ -1454,7 +1454,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safeEmail))
+                                Text14Left(text = stringResource(id = safeEmail))
                             }
                         }
                     }
@@ -1530,7 +1530,7 @@ private fun ShowApplicationInfo(
                 // The description and loan term are joined with a single space. The test tag is
                 // the description alone, so it does not change with the loan term.
                 Text16Center(
-                    value = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
+                    text = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
                     modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                         .testTag(headerInfoDetail.description)
                         .padding(
@@ -1633,7 +1633,7 @@ private fun ShowDefaultHeaderContent(
 
     // Description
     Text16Center(
-        value = headerInfoContent.description,
+        text = headerInfoContent.description,
         modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
             .testTag(headerInfoContent.description)
             .padding(
@@ -1650,7 +1650,7 @@ private fun BoxScope.ShowHeaderDescription(
 	// The description doubles as the test tag, so two entries with the same description share a
 	// tag.
 	Text16Center(
-		value = details.description,
+		text = details.description,
 		modifier =
 			Modifier
 				.align(Alignment.CenterStart)
@@ -1667,7 +1667,7 @@ private fun BoxScope.ShowHeaderDescription(
 private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
 	contentList.headerInfo?.headerContent?.title?.let { title ->
 		Text16EmphasisCenter(
-			value = title,
+			text = title,
 			modifier =
 				Modifier
 					.align(Alignment.CenterStart)

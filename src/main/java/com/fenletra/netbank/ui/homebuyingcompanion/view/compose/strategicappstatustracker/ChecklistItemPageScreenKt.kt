@@ -86,7 +86,7 @@ private fun ChecklistItemHeading(title: String) {
                 .testTag(title),
         ) {
             Text20EmphasisLeft(
-                value = title,
+                text = title,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .semantics { heading() },
@@ -210,7 +210,7 @@ private fun ChecklistItemSubHeading(title: String) {
                 .testTag(title),
         ) {
             Text16Left(
-                value = title,
+                text = title,
                 modifier = Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing1_5x,
                 ),
@@ -238,7 +238,7 @@ private fun ChecklistItemTaskCategorySources(
                 modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing4x),
             ) {
                 Text16EmphasisLeft(
-                    value = taskCategory.title,
+                    text = taskCategory.title,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .semantics { heading() },
@@ -297,7 +297,7 @@ private fun ChecklistTaskDetailsList(
                         .testTag(taskCategorySource.title),
                 ) {
                     Text14EmphasisLeft(
-                        value = taskCategorySource.title,
+                        text = taskCategorySource.title,
                         modifier = Modifier
                             .padding(
                                 bottom = HoneycombTheme.dimensions.spacing0_5x,
@@ -308,7 +308,7 @@ private fun ChecklistTaskDetailsList(
                     // added.
                     if (taskCategorySource.contextFirstLine.isNotEmpty()) {
                         Text16SecondaryLeft(
-                            value = taskCategorySource.contextFirstLine,
+                            text = taskCategorySource.contextFirstLine,
                             modifier = Modifier
                                 .padding(
                                     top = HoneycombTheme.dimensions.sizing1,
@@ -415,7 +415,7 @@ private fun ShowDocumentInstructionInfo(
                     )
                 }
                 Text20EmphasisLeft(
-                    value = taskContent.documentInstructionInfo?.dropSheet?.title.orEmpty(),
+                    text = taskContent.documentInstructionInfo?.dropSheet?.title.orEmpty(),
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag("DocumentInstructionsHeading")
@@ -425,7 +425,7 @@ private fun ShowDocumentInstructionInfo(
                 // This is also marked as a heading for accessibility, so screen readers can jump
                 // to the body text as well as the title.
                 Text14SecondaryLeft(
-                    value = taskContent.documentInstructionInfo?.dropSheet?.description.orEmpty(),
+                    text = taskContent.documentInstructionInfo?.dropSheet?.description.orEmpty(),
                     modifier = Modifier
                         .padding(
                             top = HoneycombTheme.dimensions.spacing1x,
