@@ -20,7 +20,7 @@ import com.fenletra.billsense.ui.ResourceIds;
 import com.fenletra.billsense.ui.billhub.view.BillHubCardBills;
 import com.fenletra.billsense.ui.billhub.view.BillHubCardInformation;
 import com.fenletra.billsense.ui.billhub.view.BillHubChartCard;
-import com.fenletra.billsense.ui.billhub.view.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import com.fenletra.honeycomb.button.action.ButtonActionSubtleLeft;
 import com.fenletra.honeycomb.common.view.CardView;
 import com.fenletra.honeycomb.textstyle.Text16SecondaryCenter;

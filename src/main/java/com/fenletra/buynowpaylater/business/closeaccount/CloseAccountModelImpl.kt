@@ -49,7 +49,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.SUCCESS.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closureSuccess?.pageTitle,
-                    screenAnalytics = screens?.closureSuccess?.screenAnalytics,
+                    analytics = screens?.closureSuccess?.screenAnalytics,
                     content = screens?.closureSuccess?.content
                 )
             }
@@ -58,7 +58,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.PENDING.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closurePending?.pageTitle,
-                    screenAnalytics = screens?.closurePending?.screenAnalytics,
+                    analytics = screens?.closurePending?.screenAnalytics,
                     content = screens?.closurePending?.content
                 )
             }
@@ -74,12 +74,12 @@ class CloseAccountModelImpl(
         accountNumberHash: String,
         reason: String
     ): CloseAccountResult {
-        // With fetchConfirmationContent false, this request carries the chosen reason and performs
-        // the closure itself.
+        // With useCache false, this request carries the chosen reason and performs the closure
+        // itself.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            closeAccountReason = reason,
-            fetchConfirmationContent = false
+            reason = reason,
+            useCache = false
         )
 
         // Both checks are needed: a successful call with an empty body is treated the same as a
@@ -100,15 +100,15 @@ class CloseAccountModelImpl(
         // read from the response.
         val eligibility = repository.getCloseAccountEligibility(
             accountNumberHash = accountNumberHash,
-            requestReasonsContent = false
+            useCache = false
         )
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
             // The status is passed through unchanged; deciding eligibility from it is left to the
             // caller.
             CloseAccountEligibilityDomainResult.Success(
-                welcomeScreenContent = content.closeAccountEligibilityResponseContent?.eligibilityScreens?.welcomeScreen,
-                ineligibilityScreenContent = content.closeAccountEligibilityResponseContent?.eligibilityScreens?.ineligibleScreen,
+                welcomeScreen = content.closeAccountEligibilityResponseContent?.eligibilityScreens?.welcomeScreen,
+                ineligibleScreen = content.closeAccountEligibilityResponseContent?.eligibilityScreens?.ineligibleScreen,
                 status = content.status
             )
         } else {
@@ -120,17 +120,17 @@ class CloseAccountModelImpl(
     override suspend fun getCloseAccountReasons(
         accountNumberHash: String
     ): CloseAccountReasonsDomainResult {
-        // This uses the same eligibility endpoint, with requestReasonsContent true, so the
-        // response includes the closure reasons and dialog content.
+        // This uses the same eligibility response, with useCache true, so a response fetched for
+        // the eligibility check is reused; it includes the closure reasons and dialog content.
         val eligibility = repository.getCloseAccountEligibility(
             accountNumberHash = accountNumberHash,
-            requestReasonsContent = true
+            useCache = true
         )
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
             CloseAccountReasonsDomainResult.Success(
-                closureReasonsContent = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
-                submitLoaderContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
+                closureReasons = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
+                submitActionSheet = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
                 reasonsDialogContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.reasonsDialogContent
             )
         } else {
@@ -142,12 +142,12 @@ class CloseAccountModelImpl(
     override suspend fun getConfirmationContent(
         accountNumberHash: String
     ): CloseAccountResult {
-        // The reason is left empty because this call only asks for confirmation screen content,
-        // which fetchConfirmationContent true selects.
+        // The reason is left empty because this call only asks for confirmation screen content:
+        // with useCache true the response of the close request already made is replayed.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            closeAccountReason = "",
-            fetchConfirmationContent = true
+            reason = "",
+            useCache = true
         )
 
         return if (closeAccountResult.isSuccessful && closeAccountResult.data != null) {

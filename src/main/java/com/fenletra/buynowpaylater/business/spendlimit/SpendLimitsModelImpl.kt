@@ -40,7 +40,7 @@ class SpendLimitsModelImpl(
     ): UpdateSpendCapDomainResult {
         val apiResult =
             buyNowPayLaterRepository.updateSpendCap(
-                accountNumber = accountNumber,
+                accountNumber = accountNumber.orEmpty(),
                 newSpendCap = newSpendCap
             )
         return if (apiResult.isSuccessful) {
@@ -73,7 +73,7 @@ class SpendLimitsModelImpl(
     ): UpdateSpendLimitDomainResult {
         val apiResult =
             buyNowPayLaterRepository.updateSpendLimit(
-                accountNumber = accountNumber,
+                accountNumber = accountNumber.orEmpty(),
                 newSpendLimit = newSpendLimit
             )
         return if (apiResult.isSuccessful) {
@@ -184,7 +184,7 @@ class SpendLimitsModelImpl(
     override suspend fun getSpendLimitsDomainResult(accountNumber: String?): SpendLimitsDomainResult {
         return try {
             val apiResult =
-                buyNowPayLaterRepository.getSpendLimits(accountNumber = accountNumber)
+                buyNowPayLaterRepository.getSpendLimits(accountNumber = accountNumber.orEmpty())
 
             // A null result and a result without data both go to the failure handler, which maps a
             // missing reason to ApiCallNoErrorDataFailure.
@@ -206,7 +206,7 @@ class SpendLimitsModelImpl(
     }
 
     override fun getWebTrackerId(): String {
-        return webTrackerRepository.webTrackerId
+        return webTrackerRepository.getWebTrackerId().orEmpty()
     }
 
     private fun handleSpendLimitsApiCallFailure(apiResult: Result<SpendLimitsData, ReasonStatus>?): SpendLimitsDomainResult {

@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -124,11 +125,11 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
 
         // The flow is returned at once without waiting for the launch. It emits whatever the cache
         // holds and updates once the background load stores its result.
-        return repaymentsCache.getRepaymentFlowByAccount(accountNumber)
+        return repaymentsCache.getRepaymentFlowByAccount(accountNumber).filterNotNull()
     }
 
     override fun getRepaymentsFlow(accountNumber: String): Flow<Result<RepaymentsData, Reason.None>> =
-        repaymentsCache.getRepaymentFlowByAccount(accountNumber)
+        repaymentsCache.getRepaymentFlowByAccount(accountNumber).filterNotNull()
 
     // Loads the next page and appends its transactions to the cached ones.
     override suspend fun getMoreRepayments(accountNumber: String) {
@@ -199,7 +200,7 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
 
         // This returns the value read back from the cache, not the local result, so the caller
         // sees whatever the cache stores for this account.
-        return buyNowPayLaterSpendLimitsCache.getSpendLimitsByAccount(accountNumber)
+        return checkNotNull(buyNowPayLaterSpendLimitsCache.getSpendLimitsByAccount(accountNumber))
     }
 
     private suspend fun handleSpendLimitCapUpdateFailure(response: Response<Void>,
@@ -218,7 +219,7 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
 
     private suspend fun handleHttpException(responseBody: ResponseBody): SpendLimitsErrorData? =
         withContext(ioDispatcher) {
-            responseBody.readSpendLimitsError(jsonParser)
+            parseSpendLimitsError(responseBody, this@BuyNowPayLaterRepositoryImpl)
         }
 
     private suspend fun handleSpendLimitsApiCallFailure(throwable: Throwable): Result<SpendLimitsData, ReasonStatus> =
@@ -377,10 +378,10 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
             Timber.tag(CLOSE_ACCOUNT_LOG_TAG).w("PostCloseAccount ${ex.message}")
             return Result.failure(
                 ReasonStatus(
-                    status = ReasonStatus.Status.ERROR,
-                    error = ErrorData(
-                        code = "An error occurred with POST close account",
-                        message = ex.message
+                    ReasonStatus.Status.ERROR,
+                    ErrorData(
+                        "An error occurred with POST close account",
+                        ex.message
                     )
                 )
             )

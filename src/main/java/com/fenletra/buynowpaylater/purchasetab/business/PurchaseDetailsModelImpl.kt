@@ -35,10 +35,10 @@ class PurchaseDetailsModelImpl(
             // The body is read before the status check but only mapped on success.
             if (purchasesResponse.isSuccessful) {
                 Result.success(
-                    data = purchaseDetailsMapper.mapToPurchaseDetails(
-                        response = responseBody
+                    purchaseDetailsMapper.mapToPurchaseDetails(
+                        response = checkNotNull(responseBody)
                     ),
-                    reason = ReasonStatus.empty()
+                    ReasonStatus.empty()
                 )
             } else if (purchasesResponse.isPurchaseDetailsNotFound()) {
                 Result.failure(ReasonStatus.notFound())

@@ -69,7 +69,7 @@ class OriginationAppLinkFragment :
     }
 
     override fun closePage() {
-        getBaseMvpActivity()?.finish()
+        baseMvpActivity?.finish()
     }
 
     override fun navigateToDashboard() {
@@ -130,7 +130,7 @@ class OriginationAppLinkFragment :
         val deepLinkUrl = arguments?.getString("stepPayProductDeepLinkUrl")
         deepLinkUrl?.let {
             presenter.onReceiveBuyNowPayLaterDeepLink(deepLinkUrl)
-        } ?: getBaseMvpActivity()?.finish()
+        } ?: baseMvpActivity?.finish()
     }
 
     override fun openBuyNowPayLaterOriginationSsoLink(deepLinkSSOUrl: String) {

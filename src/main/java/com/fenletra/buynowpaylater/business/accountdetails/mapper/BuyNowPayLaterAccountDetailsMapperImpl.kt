@@ -34,9 +34,9 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
     override fun mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent: BuyNowPayLaterInLifeContent?): BuyNowPayLaterAccountDetailContent? {
         return buyNowPayLaterInLifeContent?.let {
             BuyNowPayLaterAccountDetailContent(
-                collectionAccountStatusContent = it.collectionsAccountStatusMessage?.toCollectionAccountStatusContent(),
-                minInstalmentThresholdStatusContent = it.minInstalmentThreshold?.toMinInstalmentThresholdContent(),
-                payNowContent = it.payNowActionSheet?.toPayNowContent()
+                collectionsAccountStatusMessage = it.collectionsAccountStatusMessage?.toCollectionAccountStatusContent(),
+                minInstalmentThreshold = it.minInstalmentThreshold?.toMinInstalmentThresholdContent(),
+                payNowActionSheet = it.payNowActionSheet?.toPayNowContent()
             )
         }
     }
@@ -61,11 +61,11 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
     ): Repayments {
         return repaymentsData?.let {
             Repayments(
-                emptyStateMessage = it.emptyState,
-                emptyStateTitle = it.emptyStateV2,
-                minInstalmentEmptyStateText = buyNowPayLaterInLifeContent?.minInstalmentThreshold?.emptyState,
+                emptyState = it.emptyState,
+                emptyStateV2 = it.emptyStateV2,
+                emptyStateReminder = buyNowPayLaterInLifeContent?.minInstalmentThreshold?.emptyState,
                 endOfListMessage = it.endOfListMessage,
-                hasPageToken = it.pageToken != null,
+                morePagesAvailable = it.pageToken != null,
                 nextPayment = mapToNextPaymentData(it.nextPayment),
                 transactions = it.transactions?.map { transaction ->
                     mapTransactionDataToDomain(transaction)
@@ -153,13 +153,13 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
                     it.cellStyle ?: throw IllegalStateException("cellstyle null")
                 ),
                 total = it.total ?: throw IllegalStateException("total null"),
-                subHeading = it.subheading,
+                subheading = it.subheading,
                 subheadingIcon = mapIconTypeToDomain(it.subheadingIcon),
                 subheadingStyle = mapNextPaymentHeadingStyleToDomain(it.subheadingStyle),
                 paymentInstalmentIds = it.paymentInstalmentIds?.map { instalmentId ->
                     instalmentId.id ?: throw IllegalStateException("id null")
                 } ?: throw IllegalStateException("Required value was null."),
-                overdueSubheading = it.overdueSubheadingPayNow ?: "",
+                overdueSubheadingPayNow = it.overdueSubheadingPayNow ?: "",
                 gracePeriodPayNow = it.gracePeriodPayNow ?: ""
             )
         }
@@ -174,7 +174,7 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
                 ?: throw IllegalStateException("Required value was null."),
             transactionId = transaction.transactionId
                 ?: throw IllegalStateException("Required value was null."),
-            isUnderMinimumInstalmentThreshold = transaction.underInstalmentThreshold ?: false,
+            underInstalmentThreshold = transaction.underInstalmentThreshold ?: false,
             instalments = transaction.instalments?.map {
                 mapToInstalmentDataDomain(it)
             } ?: throw IllegalStateException("Required value was null.")
@@ -194,15 +194,15 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
 
     private fun MinInstalmentThreshold.toMinInstalmentThresholdContent() =
         MinInstalmentThresholdStatusContent(
-            header = actionSheet?.header,
-            description = actionSheet?.description
+            actionSheetHeader = actionSheet?.header,
+            actionSheetDescription = actionSheet?.description
         )
 
     private fun PayNowActionSheetContent.toPayNowContent() =
         PayNowContent(
-            description = description,
+            actionSheetTitle = description,
             payRepaymentTotal = payRepaymentTotal,
-            payNow = payNow,
-            selectRepayment = selectRepayment
+            payInstalment = payNow,
+            selectRepayments = selectRepayment
         )
 }

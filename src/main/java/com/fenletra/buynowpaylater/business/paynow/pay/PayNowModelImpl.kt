@@ -61,7 +61,7 @@ internal class PayNowModelImpl(
     }
 
     override fun getWebTrackerId(): String {
-        return webTrackerRepository.getWebTrackerId()
+        return webTrackerRepository.getWebTrackerId().orEmpty()
     }
 
     override fun isAccountInCollectionsFlow(accountNumber: String, scope: CoroutineScope): Flow<Boolean> {

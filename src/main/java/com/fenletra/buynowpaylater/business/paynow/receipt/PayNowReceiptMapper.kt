@@ -19,12 +19,12 @@ class PayNowReceiptMapper {
                 // Each item repeats its parent transaction's description, and any null required
                 // field throws IllegalStateException.
                 RepaymentItem(
-                    id = checkNotNull(it.id),
-                    amount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
+                    repaymentId = checkNotNull(it.id),
+                    repaymentAmount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
                         ?: ZERO_VALUE,
-                    amountDescription = checkNotNull(transaction.description),
+                    repaymentTitle = checkNotNull(transaction.description),
                     repaymentDescription = checkNotNull(it.instalmentDescription),
-                    repaymentDate = checkNotNull(it.dateDescription),
+                    repaymentDueDate = checkNotNull(it.dateDescription),
                     repaymentStatus = when (checkNotNull(it.bnplInstalmentStatus)) {
                         // Only DUE and OVERDUE keep their status; every other instalment status is
                         // shown as PENDING.

@@ -41,40 +41,40 @@ class RepaymentSelectorMapper {
         // may be absent.
         return aemContent?.let { content ->
             RepaymentContents(
-                repaymentSelectorHeader =
+                header =
                     content.repaymentSelectorContent?.header
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorDescription =
+                description =
                     content.repaymentSelectorContent?.description
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorInsuffFundsMessage =
+                insufficientFundsMessage =
                     content.repaymentSelectorContent?.insufficientFundsMessage
                         ?: throw IllegalStateException("Required value was null."),
-                maxSelectableInstalments =
+                maxLimitSelected =
                     content.repaymentSelectorContent?.maxSelectableInstalments?.toInt()
                         ?: throw IllegalStateException("Required value was null."),
-                maxSelectableInstalmentsHeader =
+                maxLimitSelectedHeader =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsHeader
                         ?: throw IllegalStateException("Required value was null."),
-                maxSelectableInstalmentsMessage =
+                maxLimitSelectedMessage =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
-                loadMoreRepaymentMessage =
+                loadMoreInstalmentsMessage =
                     content.repaymentSelectorContent?.loadMoreInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentErrorText =
+                repaymentBuilderEmptyState =
                     content.repaymentSelectorContent?.repaymentBuilderEmptyState
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorNotInstalmentsMessageState =
+                noRepaymentsSelectedMessage =
                     content.repaymentSelectorContent?.noRepaymentsSelectedMessage
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorInsuffFundsSecondaryMessage =
+                insufficientFundsSecondaryMessage =
                     content.repaymentSelectorContent?.insufficientFundsSecondaryMessage,
-                repaymentAccountInCollectionContent =
+                accountInCollection =
                     mapToAccountInCollectionContent(
                         collectionsAccountStatusMessage = content.collectionsAccountStatusMessage
                     ),
-                repaymentMinInstalmentThresholdContent =
+                minInstalmentThreshold =
                     mapToMinInstalmentThresholdContent(
                         minInstalmentThreshold = content.minInstalmentThreshold
                     )
@@ -100,19 +100,19 @@ class RepaymentSelectorMapper {
         // Every required field throws IllegalStateException when null, so one incomplete
         // instalment fails the whole mapping rather than being skipped.
         return RepaymentSelectorItem(
-            instalmentId =
+            repaymentId =
                 instalmentData.id ?: throw IllegalStateException("Required value was null."),
-            instalmentAmount =
+            repaymentAmount =
                 dollarFormatter.parse(
                     instalmentData.instalmentAmount
                         ?: throw IllegalStateException("Required value was null.")
                 )?.toDouble() ?: ZERO_VALUE,
-            transactionTitle =
+            repaymentTitle =
                 transactionData.description ?: throw IllegalStateException("Required value was null."),
-            instalmentSequences =
+            repaymentDescription =
                 instalmentData.instalmentDescription
                     ?: throw IllegalStateException("Required value was null."),
-            dateDescription =
+            repaymentDateDescription =
                 instalmentData.dateDescription ?: throw IllegalStateException("Required value was null."),
             repaymentStatus =
                 when (instalmentData.bnplInstalmentStatus
@@ -170,9 +170,9 @@ class RepaymentSelectorMapper {
         // kept.
         return minInstalmentThreshold?.let { content ->
             MinInstalmentThresholdContent(
-                header = content.actionSheet?.header,
-                detailDescription = content.actionSheet?.description,
-                minInstalmentThresholdEmptyStateContent = content.emptyState
+                actionSheetHeader = content.actionSheet?.header,
+                actionSheetDescription = content.actionSheet?.description,
+                emptyState = content.emptyState
             )
         }
     }
@@ -200,7 +200,7 @@ class RepaymentSelectorMapper {
                     }
                     ) ?: "",
                 availableFunds = account.availableFunds.firstOrNull()?.amount?.toDouble() ?: ZERO_VALUE,
-                number_masked = account.isNumberMasked
+                isAccountNumberMasked = account.isNumberMasked
             )
         }
     }
@@ -276,11 +276,11 @@ class RepaymentSelectorMapper {
                     .thenBy { it.repaymentTransactionId }
             )
         return RepaymentSelectorDomainContainer(
-            repaymentContents = repaymentContents,
-            repaymentList = sortedItems,
+            contents = repaymentContents,
+            items = sortedItems,
             pageToken = pageToken,
-            currentNextPaymentPlan = currentInstalmentIds,
-            isAccountInCollection = isAccountInCollection
+            instalmentIds = currentInstalmentIds,
+            isAccountInCollections = isAccountInCollection
         )
     }
 

@@ -69,7 +69,7 @@ class PurchaseDetailsMapperImpl(
                         timeStamp = LocalDateTime.parse(checkNotNull(it.timeStamp), dateTimeFormatter),
                         status = Status.fromValue(it.status),
                         amount = it.amount?.toDouble()?.let { amt -> currencyFormatter.format(amt) },
-                        items = it.items.mapToPurchaseSubSteps(),
+                        subSteps = it.items.mapToPurchaseSubSteps(),
                     ),
                 )
             }
@@ -150,23 +150,21 @@ class PurchaseDetailsMapperImpl(
     }
 
     /**
-     * The whole mapping fails fast: a null response, schedule, header or any required nested field
-     * throws IllegalStateException instead of returning a partial schedule.
+     * The whole mapping fails fast: a null schedule, header or any required nested field throws
+     * IllegalStateException instead of returning a partial schedule.
      */
-    override fun mapToPurchaseDetails(response: PurchaseDetailsResponse?): RepaymentSchedule {
-        // Once this passes, response is known non-null, which lets the later response accesses
-        // skip the safe call.
-        val repaymentInfo = checkNotNull(response?.repaymentSchedule)
+    override fun mapToPurchaseDetails(response: PurchaseDetailsResponse): RepaymentSchedule {
+        val repaymentInfo = checkNotNull(response.repaymentSchedule)
         return RepaymentSchedule(
             repaymentScheduleContent =
                 RepaymentScheduleContent(
-                    label = checkNotNull(repaymentInfo.header),
-                    sublabel = repaymentInfo.body,
-                    overdueMessage = repaymentInfo.overdueLabel,
+                    header = checkNotNull(repaymentInfo.header),
+                    body = repaymentInfo.body,
+                    overdueLabel = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,
                     summary = response.repaymentSchedule?.summary.mapToSummaryItemList(),
                 ),
-            timeline = response.timeline.mapToPurchaseSteps(),
+            purchaseSteps = response.timeline.mapToPurchaseSteps(),
         )
     }
 }

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-public abstract class RepaymentSelectorModule {
+internal abstract class RepaymentSelectorModule {
 
     /**
      * Binds the interface to RepaymentSelectorModelImpl, so anything injecting

@@ -24,7 +24,7 @@ abstract class ErrorPresenter :
      * The analytics tags default to null so the call can be made with just a URL.
      */
     abstract fun onActionButtonClicked(
-        url: String,
+        url: String?,
         sectionTag: String? = null,
         subSectionTag: String? = null,
         pageTag: String? = null,

@@ -114,7 +114,7 @@ class ErrorPresenterImpl(
         // The page view is tracked whatever the page type turns out to be.
         trackPage(sectionTag, subSectionTag, pageTag, productCodeTag)
 
-        when (rules.getPageType(pagePath = page)) {
+        when (rules.getPageType(page = page)) {
             PageType.INELIGIBLE_PAGE -> {
                 view.showIneligibleLayout(iconType = rules.getHeaderIcon(icon = icon))
                 view.updateTitleForIneligible()

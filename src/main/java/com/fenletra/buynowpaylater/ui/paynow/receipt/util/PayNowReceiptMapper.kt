@@ -28,7 +28,7 @@ class PayNowReceiptMapper {
         arguments: PayNowResultArgs
     ) = listOf(
         PayNowReceiptViewItem.Header(
-            accountNumber = arguments.accountNumber,
+            id = arguments.accountNumber,
             title = arguments.header,
             description = arguments.description,
             icon = PaymentOverallStatus.getOverallStatusByName(arguments.icon)
@@ -57,10 +57,10 @@ class PayNowReceiptMapper {
                 title = repaymentItem.repaymentTitle,
                 description = repaymentItem.repaymentDescription,
                 dueDate = repaymentItem.repaymentDueDate,
-                statusDetails = instalmentItem.message,
-                overdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
-                payNowPaymentSuccess = payNowPaymentSuccess,
-                payNowPaymentError = instalmentItem.message.isNotEmpty() && !payNowPaymentSuccess,
+                message = instalmentItem.message,
+                showOverdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
+                showPaid = payNowPaymentSuccess,
+                showErrorMessage = instalmentItem.message.isNotEmpty() && !payNowPaymentSuccess,
             )
         }
     }

@@ -178,8 +178,8 @@ class SpendLimitsViewMapper {
             SpendCapEvent.ShowSpendCapConfirmationDialog(
                 createSetSpendCapConfirmDialogContent(
                     spendCapActionSheetContent, currentSliderSpendCap ?: 0),
-                spendLimitValue = currentSliderSpendCap ?: 0,
-                formattedSpendLimit = SpendLimitsUtils.formatCurrencyAmount(
+                newSpendCapValue = currentSliderSpendCap ?: 0,
+                newCapFormatted = SpendLimitsUtils.formatCurrencyAmount(
                     currentSliderSpendCap ?: 0)
             )
         }
@@ -326,8 +326,8 @@ class SpendLimitsViewMapper {
         // No confirm content means no confirmation arguments at all.
         return spendControlConfirmResultArgs?.let {
             ChangeSpendLimitCapConfirmationArgs(
-                title = spendControlConfirmResultArgs.successHeader,
-                description = when (spendControlConfirmType) {
+                successHeader = spendControlConfirmResultArgs.successHeader,
+                successSpendControlDescription = when (spendControlConfirmType) {
                     // Only the limit and cap confirmations substitute the new value for {amount}.
                     SpendControlConfirmType.SPEND_LIMIT_CONFIRM ->
                         spendControlConfirmResultArgs.successSpendLimitDescription.replace(
@@ -342,7 +342,7 @@ class SpendLimitsViewMapper {
                     SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM ->
                         spendControlConfirmResultArgs.successSpendCapSwitchedOff
                 },
-                buttonText = spendControlConfirmResultArgs.doneButtonText
+                doneButtonText = spendControlConfirmResultArgs.doneButtonText
             )
         }
     }
@@ -416,10 +416,10 @@ class SpendLimitsViewMapper {
                 spendCapDescription = mapSpendCapContentDescription(
                     spendLimitPageContentDomain.spendCapDescription),
                 spendCapAction = mapSpendCapActionContent(spendLimitPageContentDomain.spendCapAction),
-                changeSpendLimitDescription = spendLimitPageContentDomain.chooseNewSpendLimitHeading,
+                chooseNewSpendLimitHeading = spendLimitPageContentDomain.chooseNewSpendLimitHeading,
                 sliderSubHeading = spendLimitPageContentDomain.sliderSubHeading,
                 sliderDescription = mapSliderDescriptionContent(spendLimitPageContentDomain.sliderDescription),
-                changeSpendLimitButtonLabel = spendLimitPageContentDomain.changeLimitButtonText,
+                changeLimitButtonText = spendLimitPageContentDomain.changeLimitButtonText,
                 belowMinimumPrompt = mapBelowMinimumPromptContent(
                     spendLimitPageContentDomain.belowMinimumPrompt, formattedAmount
                 )
@@ -430,7 +430,7 @@ class SpendLimitsViewMapper {
     private fun mapSliderDescriptionContent(
         description: SpendLimitsSliderDescriptionContentDomain
     ) = SpendLimitSliderDescriptionContent(
-        text = description.text,
+        heading = description.text,
         hrefText = description.hrefText,
         link = description.link
     )
@@ -481,7 +481,7 @@ class SpendLimitsViewMapper {
                             messageDescriptionText = techErrorDomainContent.messageDescriptionText
                         )
                     },
-                spendControlsOfferErrorContent = SpendControlsOfferErrorContent(
+                offerExpiryError = SpendControlsOfferErrorContent(
                     spendLimitErrorsContentDomain.offerExpiryError.offerExpiryHeaderText,
                     spendLimitErrorsContentDomain.offerExpiryError.offerExpiryDescriptionText
                 ),
@@ -515,7 +515,7 @@ class SpendLimitsViewMapper {
                             messageDescriptionText = techErrorDomainContent.messageDescriptionText
                         )
                     },
-                spendControlsOfferErrorContent = SpendControlsOfferErrorContent(
+                offerExpiryError = SpendControlsOfferErrorContent(
                     spendCapErrorsContentDomain.offerExpiryError.offerExpiryHeaderText,
                     spendCapErrorsContentDomain.offerExpiryError.offerExpiryDescriptionText
                 ),
@@ -542,10 +542,10 @@ class SpendLimitsViewMapper {
                     spendLimit = spendLimit,
                     maximumLimit = maximumLimit,
                     isSupportedProduct = isSupportedProduct,
-                    formattedMinimumSpendLimit =
+                    minimumLimitFormatted =
                     SpendLimitsUtils.formatCurrencyAmount(minimumLimit),
-                    formattedSpendLimit = SpendLimitsUtils.formatCurrencyAmount(spendLimit),
-                    formattedMaximumSpendLimit =
+                    spendLimitFormatted = SpendLimitsUtils.formatCurrencyAmount(spendLimit),
+                    maximumLimitFormatted =
                     SpendLimitsUtils.formatCurrencyAmount(maximumLimit)
                 )
             }
@@ -680,11 +680,11 @@ class SpendLimitsViewMapper {
                     productMinimumLimit = productMinimumLimit,
                     isSupportedProduct = isSupportedProduct,
                     spendLimitIncreaseOfferedLimit = spendLimitIncreaseOfferedLimit,
-                    formattedCurrentLimit = SpendLimitsUtils.formatCurrencyAmount(currentLimit),
-                    formattedMinimumLimit = SpendLimitsUtils.formatCurrencyAmount(minimumLimit),
-                    formattedProductMinimumLimit =
+                    currentLimitFormatted = SpendLimitsUtils.formatCurrencyAmount(currentLimit),
+                    minimumLimitFormatted = SpendLimitsUtils.formatCurrencyAmount(minimumLimit),
+                    productMinimumLimitFormatted =
                     SpendLimitsUtils.formatCurrencyAmount(productMinimumLimit),
-                    formattedSpendLimitIncreaseOfferedLimit =
+                    spendLimitIncreaseOfferedLimitFormatted =
                     SpendLimitsUtils.formatCurrencyAmount(spendLimitIncreaseOfferedLimit),
                     hasSpendLimitIncreasedOffer = hasSpendLimitIncreasedOffer
                 )
@@ -703,11 +703,11 @@ class SpendLimitsViewMapper {
                 spendLimit = model.spendLimit,
                 maximumLimit = max,
                 isSupportedProduct = model.isSupportedProduct,
-                formattedMinimumSpendLimit =
+                minimumLimitFormatted =
                 SpendLimitsUtils.formatCurrencyAmount(model.minimumLimit),
-                formattedSpendLimit =
+                spendLimitFormatted =
                 SpendLimitsUtils.formatCurrencyAmount(model.spendLimit),
-                formattedMaximumSpendLimit =
+                maximumLimitFormatted =
                 SpendLimitsUtils.formatCurrencyAmount(model.maximumLimit)
             )
 
@@ -737,7 +737,7 @@ class SpendLimitsViewMapper {
                     isSpendLimitAtMinimumAmountWithNoIncreaseAvailable(
                         viewContainer.spendLimitsModel
                     ) -> SpendLimitViewState.MinimumValue(
-                        title = spendLimitErrorsContent?.currentLimitAtMinimumHeader,
+                        heading = spendLimitErrorsContent?.currentLimitAtMinimumHeader,
                         description = spendLimitErrorsContent?.currentLimitAtMinimumDescription
                     )
                     else -> SpendLimitViewState.Success(
@@ -767,20 +767,20 @@ class SpendLimitsViewMapper {
                 // value is formatted into the set description.
                 when (defaultSpendCapValue) {
                     0 -> SpendCapInfoViewItem.UnsetSpendCapInfoViewItem(
-                        spendCapOptionInfoText =
+                        hyperLinkText =
                         spendCapPageContent?.spendCapAction?.spendCapOptionInfoText,
                         spendCapDescription = spendCapPageContent?.spendCapDescription
                             ?.spendCapDescriptionNotSet
                     )
                     else -> SpendCapInfoViewItem.SetSpendCapInfoViewItem(
-                        spendCapSetInfoText = spendCapPageContent?.spendCapAction?.spendCapSetInfoText,
+                        hyperLinkText = spendCapPageContent?.spendCapAction?.spendCapSetInfoText,
                         spendCapDescription =
                         spendCapPageContent?.spendCapDescription?.spendCapDescriptionSet?.replace(
                             AMOUNT_PLACEHOLDER, SpendLimitsUtils.formatCurrencyAmount(
                             defaultSpendCapValue
                         )
                         ),
-                        defaultSpendCapValue =
+                        spendCapAmount =
                         SpendLimitsUtils.formatCurrencyAmount(defaultSpendCapValue)
                     )
                 }
@@ -811,10 +811,10 @@ class SpendLimitsViewMapper {
             pageTitle = spendCapPageContent.pageTitle,
             spendCapSubheading = mapSpendCapSubheading(spendCapPageContent.spendCapSubheading,
                 spendCapModel?.minimumLimit, spendCapModel?.maximumLimit),
-            switchDescription = spendCapPageContent.switchDescription,
+            spendCapDescription = spendCapPageContent.switchDescription,
             spendCapSwitch = spendCapPageContent.spendCapSwitch,
             chooseSpendCapSubheading = spendCapPageContent.chooseSpendCapSubheading,
-            spendingCapButtonText = spendCapPageContent.spendingCapButtonText,
+            spendingCapButtonLabel = spendCapPageContent.spendingCapButtonText,
             currentSpendLimitValue = spendCapPageContent.currentSpendLimitValue
                 .replace(AMOUNT_PLACEHOLDER, SpendLimitsUtils.formatCurrencyAmount(spendLimitsModel
                     ?.currentLimit)),

@@ -89,7 +89,7 @@ class CloseAccountEligibilityViewModel constructor(
                 accountNumberHash = accountNumberHash,
                 success = {
                     viewContainer.account = it
-                    loadEligibilityStatus(accountNumberHash, viewContainer.salesProductCode)
+                    loadEligibilityStatus(accountNumberHash, viewContainer.salesProductCode.orEmpty())
                 },
                 failure = { handleFailure() },
                 exception = { handleFailure() }

@@ -7,7 +7,7 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalyti
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedPresenterImpl;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedPresenterImpl_Factory;
 
-import factories.SingleFactory;
+import dagger.internal.Factory;
 
 /**
  * Adapts the presenter factory to the ActivatedFactory interface; create forwards the caller's
@@ -25,14 +25,14 @@ public final class ActivatedFactory_Impl implements ActivatedFactory {
     return delegateFactory.get(buyNowPayLaterAnalytics);
   }
 
-  public static Provider<ActivatedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<ActivatedFactory> createFactoryProvider(
       ActivatedPresenterImpl_Factory delegateFactory) {
     // Wraps the single instance as a provider, so every get returns the same
     // ActivatedFactory_Impl.
     return InstanceFactory.create(new ActivatedFactory_Impl(delegateFactory));
   }
 
-  public static SingleFactory<ActivatedFactory> create(
+  public static Factory<ActivatedFactory> create(
       ActivatedPresenterImpl_Factory delegateFactory) {
     return InstanceFactory.create(new ActivatedFactory_Impl(delegateFactory));
   }

@@ -6,7 +6,7 @@ interface ErrorPageCallback : MainActivityCallback {
     fun closePage()
 
     /**
-     * Unlike ErrorView, this callback takes a non-null URL.
+     * Like ErrorView, this callback takes the URL as given, which may be null.
      */
-    fun openActionUrl(url: String)
+    fun openActionUrl(url: String?)
 }

@@ -93,7 +93,7 @@ class SetPinPresenterImpl(
             // The order of these checks matters. The first rule that matches decides between full
             // content, local fallback content, or an error screen.
             rules.isBothCardAndContentAvailable(cardResult, contentResult) -> {
-                showContent(contentViewItems.viewItem)
+                showContent(checkNotNull(contentViewItems.viewItem))
             }
             rules.isOnlyCardAvailable(cardResult, contentResult) -> {
                 showLocalContent()
@@ -418,7 +418,7 @@ class SetPinPresenterImpl(
         activationResult: List<ActivationCard>?
     ) {
         with(builder) {
-            append("* WebTrackerId: ${cardModel.webTrackerId}\n")
+            append("* WebTrackerId: ${cardModel.getWebTrackerId()}\n")
             // Only the last two digits of account and card numbers are logged.
             append("* AccountLast2Digits: ${viewContainer.accountNumberLast2Digit}\n")
 
