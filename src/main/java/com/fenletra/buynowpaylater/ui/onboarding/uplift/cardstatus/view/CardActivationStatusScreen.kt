@@ -23,9 +23,9 @@ fun CardActivationAlreadyActiveScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.buy_now_pay_later_empty_title),
-        onCloseClick = onFinish,
-        closeIcon = LumenIcon.Close,
-        scrollable = false,
+        onBackClicked = onFinish,
+        navigationIcon = LumenIcon.Close,
+        showDivider = false,
     ) { contentPadding ->
         Box(
             modifier = Modifier
@@ -36,11 +36,11 @@ fun CardActivationAlreadyActiveScreen(
             // The single button reuses onFinish, so it and the close icon both end the flow.
             ResultTemplate(
                 status = mapToResultStatus(content.icon),
-                header = content.header,
+                heading = content.header,
                 body = content.body,
-                buttonData = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
-                        text = content.actionButtonText,
+                        label = content.actionButtonText,
                         onClick = onFinish
                     ),
                 )

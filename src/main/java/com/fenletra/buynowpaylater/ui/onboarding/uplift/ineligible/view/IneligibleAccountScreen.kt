@@ -28,10 +28,10 @@ fun IneligibleAccountScreen(viewState: IneligibleViewState,
                             onClickPrimaryAction: () -> Unit,
                             onNavigateBack: () -> Unit) {
     DefaultTopAppBarScaffold(
-        navIcon = LumenIcon.Close,
-        navIconContentDescription = stringResource(BaseResources.string.btn_close),
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(BaseResources.string.btn_close),
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onNavigateUpButtonClicked = onNavigateBack
+        onBackClicked = onNavigateBack
     ) {
         // Applies the scaffold's inner padding first so content clears the top bar, then the
         // page's horizontal margin.
@@ -44,11 +44,11 @@ fun IneligibleAccountScreen(viewState: IneligibleViewState,
         ) {
             ResultTemplate(
                 status = ResultStatus.Info,
-                title = viewState.headerText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_title),
-                message = viewState.bodyText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_description),
-                buttonDataList = persistentListOf(
+                heading = viewState.headerText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_title),
+                body = viewState.bodyText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_description),
+                buttons = persistentListOf(
                     ButtonData(
-                        text = viewState.actionButtonText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_button_text),
+                        label = viewState.actionButtonText ?: stringResource(AppResources.string.buy_now_pay_later_ineligible_page_button_text),
                         onClick = onClickPrimaryAction
                     )
                 )

@@ -29,10 +29,10 @@ fun SuccessScreen(viewState: SuccessViewState, onDoneClicked: () -> Unit = {}) {
     // same way.
     DefaultTopAppBarScaffold(
         title = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
-        onCloseClick = onDoneClicked,
-        icon = LumenIcon.Close,
-        contentDescription = stringResource(id = BaseResources.string.btn_close),
-        isScrollable = false
+        onBackClicked = onDoneClicked,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(id = BaseResources.string.btn_close),
+        showDivider = false
     ) {
         // Applies the scaffold's inner padding first, then page horizontal padding, so content
         // clears the top bar and stays inside page margins.
@@ -46,13 +46,13 @@ fun SuccessScreen(viewState: SuccessViewState, onDoneClicked: () -> Unit = {}) {
                 // mixes with local strings.
                 ResultTemplate(
                     status = ResultStatus.Success,
-                    header = viewState.contents?.header
+                    heading = viewState.contents?.header
                         ?: stringResource(id = AppResources.string.buy_now_pay_later_success_title),
                     body = viewState.contents?.body
                         ?: stringResource(id = AppResources.string.buy_now_pay_later_success_body),
                     buttons = persistentListOf(
                         ButtonData(
-                            buttonText = viewState.contents?.actionButtonText
+                            label = viewState.contents?.actionButtonText
                                 ?: stringResource(id = BaseResources.string.btn_done),
                             onClick = onDoneClicked
                         )
