@@ -419,7 +419,7 @@ class AccountDetailsPresenter(
         val errorMessage = StringBuilder()
             .append("* Event: $event\n")
             .append("* Message: $message\n")
-            .append("* WebTrackerId: ${payNowModel.getWebTrackerId()}\n")
+            .append("* WebTrackerId: ${payNowModel.webTrackerId}\n")
             .append("* Repayment Number: $instalmentCount\n")
             .toString()
 

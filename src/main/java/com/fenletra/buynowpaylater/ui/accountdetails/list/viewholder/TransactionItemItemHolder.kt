@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.honeycomb.common.format.toDateString
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryIcon
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
 
 import java.time.ZoneId
 
@@ -52,7 +52,7 @@ internal class TransactionItemItemHolder(
             loadTransactionCategoryIcon(categoryIcon, transactionCategory.icon)
         } else if (category != null) {
             categoryIcon.visibility = View.VISIBLE
-            categoryIcon.setImageResource(category.smallIconRes)
+            categoryIcon.setImageResource(category.getSmallIconRes())
         } else {
             categoryIcon.visibility = View.GONE
         }
