@@ -80,12 +80,12 @@ internal class ProfileModelImpl(
     override suspend fun getProfileImage() = when {
         isBusinessProfile() -> {
             if (profileSwitchingFlags.isBusinessProfilePictureEnabled()) {
-                profileRepository.getBusinessProfileImage()
+                profileRepository.businessProfileImage
             } else {
                 null
             }
         }
-        else -> profileRepository.getProfileImage()
+        else -> profileRepository.profileImage
     }
 
     /**
@@ -93,9 +93,9 @@ internal class ProfileModelImpl(
      * null until the first combined value.
      */
     override fun getProfileImageFlow() = combine(
-        profileRepository.getProfileImageFlow(),
-        profileRepository.getBusinessProfileImageFlow(),
-        appProfilesModel.getCurrentProfileStateFlow()
+        profileRepository.profileImageFlow,
+        profileRepository.businessProfileImageFlow,
+        appProfilesModel.currentProfileStateFlow
     ) { personal, business, state ->
         when (state) {
             is Profile -> {
@@ -105,7 +105,7 @@ internal class ProfileModelImpl(
             }
             else -> personal
         }
-    }.stateIn(coroutineScope, SharingStarted.d(), null)
+    }.stateIn(coroutineScope, SharingStarted.WhileSubscribed(), null)
 
     /**
      * The personal and business prompt flags are stored separately.
@@ -120,7 +120,9 @@ internal class ProfileModelImpl(
         else -> profileRepository.removeProfileImage()
     }
 
-    override suspend fun setProfileImage(imagePath: Uri) {
+    override suspend fun setProfileImage(imagePath: Uri?) {
+        // Nothing is stored for a null path.
+        if (imagePath == null) return
         when {
             isBusinessProfile() -> profileRepository.setBusinessProfileImage(imagePath)
             else -> profileRepository.setProfileImage(imagePath)
