@@ -32,16 +32,16 @@ class BpayEmailViewModel(
     }
 
     init {
-        updateViewState { copy(isFingerprintLogin = authTools.isFingerprintLogin()) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     override fun onUiEvent(uiEvent: BpayEmailUiEvent) {
         when (uiEvent) {
             is BpayEmailUiEvent.ConfirmClick -> updateEmail(email = uiEvent.email)
-            is BpayEmailUiEvent.DismissValidationError -> updateViewState { copy(validationError = null) }
+            is BpayEmailUiEvent.DismissValidationError -> updateViewState { it.copy(validationError = null) }
             is BpayEmailUiEvent.RefreshClick -> updateData()
             is BpayEmailUiEvent.SteppedUp -> updateData()
-            is BpayEmailUiEvent.SubmitErrorDismiss -> updateViewState { copy(isSubmitError = false) }
+            is BpayEmailUiEvent.SubmitErrorDismiss -> updateViewState { it.copy(showSubmitError = false) }
             is BpayEmailUiEvent.AnalyticsInteractionClick ->
                 analyticsInteraction(
                     interaction = uiEvent.interaction,
@@ -76,7 +76,7 @@ class BpayEmailViewModel(
                     val displayState = BpayEmailDisplayState.LoadedState
                     val bpayDetails = bpayDetails
                     updateViewState {
-                        copy(displayState = displayState, bpayDetails = bpayDetails)
+                        it.copy(displayState = displayState, email = bpayDetails)
                     }
                     analytics.trackPage(ContactDetailsAnalyticsPage.BPAY)
                 } ?: showError(result = bpayViewContentResult)
@@ -91,17 +91,17 @@ class BpayEmailViewModel(
      */
     private fun saveEmail(email: String) {
         viewModelScope.launch(exceptionHandler) {
-            // Validation runs before isSaving is set, so a rejected email never shows the saving
+            // Validation runs before the full-screen loading is set, so a rejected email never shows the saving
             // state and never reaches updateBpayView.
             if (validateEmail(email = email).not()) return@launch
-            updateViewState { copy(isSaving = true) }
+            updateViewState { it.copy(isFullScreenLoading = true) }
             val bpayViewContentResult = contactDetailsModel.updateBpayView(email)
 
-            // On success the entered email becomes bpayDetails directly, without reloading from
+            // On success the entered email becomes the shown email directly, without reloading from
             // getBpayView.
             if (bpayViewContentResult.isSuccessful) {
                 updateViewState {
-                    copy(displayState = BpayEmailDisplayState.SuccessState, bpayDetails = email, isSaving = false)
+                    it.copy(displayState = BpayEmailDisplayState.SuccessState, email = email, isFullScreenLoading = false)
                 }
                 analytics.trackPage(ContactDetailsAnalyticsPage.BPAY_UPDATED)
             } else {
@@ -119,7 +119,7 @@ class BpayEmailViewModel(
         if (isSubmitError) {
             analytics.trackError(ContactDetailsAnalyticsErrorPage.BPAY_UPDATED_ERROR)
             updateViewState {
-                copy(displayState = BpayEmailDisplayState.LoadedState, isSubmitError = true, isSaving = false)
+                it.copy(displayState = BpayEmailDisplayState.LoadedState, showSubmitError = true, isFullScreenLoading = false)
             }
         } else {
             // Only a reason code of exactly "CONNECTION_ERROR" selects the connection error
@@ -132,14 +132,14 @@ class BpayEmailViewModel(
             }
 
             analytics.trackError(ContactDetailsAnalyticsErrorPage.BPAY_ERROR)
-            updateViewState { copy(displayState = state, isSaving = false) }
+            updateViewState { it.copy(displayState = state, isFullScreenLoading = false) }
         }
     }
 
     private fun updateData() {
         // LoadingState is set synchronously before the coroutine starts, so the screen shows
         // loading even before the request begins.
-        updateViewState { copy(displayState = BpayEmailDisplayState.LoadingState) }
+        updateViewState { it.copy(displayState = BpayEmailDisplayState.LoadingState) }
         loadData()
     }
 
@@ -174,7 +174,7 @@ class BpayEmailViewModel(
 
         // The error is written even when null, which clears any earlier validation message after a
         // valid entry.
-        updateViewState { copy(validationError = validationError) }
+        updateViewState { it.copy(validationError = validationError) }
 
         return validationError == null
     }

@@ -24,15 +24,15 @@ import timber.log.Timber
  * Screen state for the customer's mobile number. Loading starts only on a SteppedUp or
  * RefreshClick event, so nothing is fetched until one arrives.
  */
-class MobileNumberViewModel(
+internal class MobileNumberViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools
-) : BaseStateViewModel<MobileNumberUiState>(MobileNumberUiState()) {
+) : BaseStateViewModel<MobileNumberUiState, MobileNumberUiEvent>(MobileNumberUiState()) {
 
     init {
         updateViewState {
-            it.copy(biometricsEnabled = authTools.isFingerprintLogin())
+            it.copy(isBiometricLogin = authTools.isFingerprintLogin())
         }
     }
 

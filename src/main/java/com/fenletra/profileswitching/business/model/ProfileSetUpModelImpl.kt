@@ -43,7 +43,7 @@ internal class ProfileSetUpModelImpl(
 
     /**
      * Only each entity's cif is sent; a null selectedEntities gives null businesses rather than an
-     * empty list.
+     * empty list. A null name or account list goes out empty; a null type throws.
      */
     private suspend fun makeRequest(
         profileType: ProfileType?,
@@ -52,10 +52,11 @@ internal class ProfileSetUpModelImpl(
         selectedAccounts: List<ProfileAccountRequest>?,
     ) = repository.createProfile(
         CreateProfileRequest(
-            type = setUpMapper.mapToProfileTypeData(profileType),
-            profileName = profileName,
-            businesses = selectedEntities?.map { BusinessCif(cif = it.cif) },
-            linkedAccounts = setUpMapper.mapToProfileAccountsRequest(selectedAccounts),
+            // A profile can't be created without its type.
+            type = setUpMapper.mapToProfileTypeData(requireNotNull(profileType)),
+            name = profileName.orEmpty(),
+            businessCifs = selectedEntities?.map { BusinessCif(cif = it.cif) },
+            accounts = setUpMapper.mapToProfileAccountsRequest(selectedAccounts.orEmpty()),
         ),
     )
 

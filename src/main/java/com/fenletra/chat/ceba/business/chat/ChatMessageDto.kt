@@ -34,6 +34,8 @@ class ChatMessageDto(
     val selectedTransactions: List<TransactionItem>? = null,
     var hasDisplayed: Boolean = false,
     val accountSelected: ActionSelector? = null,
+    /** The conversation's disclaimer entry, added ahead of its history. */
+    val isDisclaimer: Boolean = false,
 ) : Serializable {
 
     fun isCardActivationSuccess(): Boolean {

@@ -9,6 +9,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
  * when expression must cover every case.
  */
 sealed interface ProfileUiEvent : BaseUiEvent {
+    data object ShowAppVersionAction : ProfileUiEvent
     data object ProfileImagePromptDismiss : ProfileUiEvent
     data object ProfileImagePromptAction : ProfileUiEvent
     data object ProfileImageOptionsDismiss : ProfileUiEvent

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ProfileUpliftViewModel(
+internal class ProfileUpliftViewModel(
     private val authTools: UiAuthTools,
     private val profileModel: ProfileModel,
     private val appInfo: AppInfo,
@@ -73,7 +73,7 @@ class ProfileUpliftViewModel(
 
     private fun chooseExistingPhotoClick() {
         profileAnalytics.trackSetProfileImageInteraction("choose-existing-photo")
-        updateViewState { state -> state.copy(showProfileImageOptions = false) }
+        updateViewState { state -> state.copy(showProfileSelectionSheet = false) }
     }
 
     private fun getBusinessDetailsItems(): List<ProfileUpliftItem> {
@@ -95,7 +95,7 @@ class ProfileUpliftViewModel(
             add(ProfileUpliftItem.DividerItem)
             addAll(getSettingsItems(false))
             // The version string is read once, each time the list is rebuilt.
-            add(ProfileUpliftItem.AppVersionItem(appInfo.getAppVersion().toString()))
+            add(ProfileUpliftItem.AppVersionItem(appInfo.appVersion.toString()))
         }
     }
 
@@ -108,11 +108,11 @@ class ProfileUpliftViewModel(
     }
 
     private fun getCustomerSegmentationItem(): ProfileUpliftItem.ProfileAction? {
-        // DEFAULT maps to null, so the caller adds no segmentation row for default customers.
-        return when (customerSegmentationSwitch.getSupportPrioritySwitchValue()) {
+        // DEFAULT (or no value) maps to null, so the caller adds no segmentation row for default customers.
+        return when (customerSegmentationSwitch.supportPrioritySwitchValue) {
             SupportPrioritySwitch.PREMIER -> ProfileUpliftItemProvider.ProfileAction.fenleTraPremier()
             SupportPrioritySwitch.PRIVATE -> ProfileUpliftItemProvider.ProfileAction.commonwealthPrivate()
-            SupportPrioritySwitch.DEFAULT -> null
+            SupportPrioritySwitch.DEFAULT, null -> null
         }
     }
 
@@ -140,7 +140,7 @@ class ProfileUpliftViewModel(
             addAll(getPersonalDetailsItems())
             add(ProfileUpliftItem.DividerItem)
             addAll(getSettingsItems(true, noProfile))
-            add(ProfileUpliftItem.AppVersionItem(appInfo.getAppVersion().toString()))
+            add(ProfileUpliftItem.AppVersionItem(appInfo.appVersion.toString()))
         }
     }
 
@@ -160,7 +160,7 @@ class ProfileUpliftViewModel(
             if (nonBusinessProfile) {
                 add(
                     ProfileUpliftItemProvider.ProfileAction.profilePicture(
-                        onClick = ::showProfileImageSetupFlowIfRequired
+                        action = ::showProfileImageSetupFlowIfRequired
                     )
                 )
             }
@@ -186,7 +186,7 @@ class ProfileUpliftViewModel(
      */
     private suspend fun isProfileImageEnabledForProfileState(): Boolean {
         return when {
-            profileSwitch.profileImageEnabled -> isCustomProfileImageEnabledForProfileState()
+            profileSwitch.getProfileImageEnabled() -> isCustomProfileImageEnabledForProfileState()
             else -> false
         }
     }
@@ -210,15 +210,15 @@ class ProfileUpliftViewModel(
 
     private fun logOffActionClick() {
         profileAnalytics.trackProfileInteraction("log-off")
-        updateViewState { state -> state.copy(showLogOffConfirmation = true) }
+        updateViewState { state -> state.copy(showLogOffDialog = true) }
     }
 
     private fun logOffCancelActionClick() {
-        updateViewState { state -> state.copy(showLogOffConfirmation = false) }
+        updateViewState { state -> state.copy(showLogOffDialog = false) }
     }
 
     private fun logOffConfirmActionClick() {
-        updateViewState { state -> state.copy(showLogOffConfirmation = false) }
+        updateViewState { state -> state.copy(showLogOffDialog = false) }
         authTools.logoff()
     }
 
@@ -293,7 +293,7 @@ class ProfileUpliftViewModel(
     }
 
     private fun profileImageOptionsDismiss() {
-        updateViewState { state -> state.copy(showProfileImageOptions = false) }
+        updateViewState { state -> state.copy(showProfileSelectionSheet = false) }
     }
 
     private fun profileImagePromptConfirm() {
@@ -306,7 +306,7 @@ class ProfileUpliftViewModel(
             updateViewState { state ->
                 state.copy(
                     showProfileImagePrompt = false,
-                    showProfileImageOptions = true
+                    showProfileSelectionSheet = true
                 )
             }
         }
@@ -339,7 +339,7 @@ class ProfileUpliftViewModel(
             updateViewState { state ->
                 state.copy(
                     profileImageUri = null,
-                    showProfileImageOptions = false
+                    showProfileSelectionSheet = false
                 )
             }
         }
@@ -358,14 +358,14 @@ class ProfileUpliftViewModel(
     }
 
     private fun setFallbackCustomerName() {
-        updateViewState { state -> state.copy(customerName = null) }
+        updateViewState { state -> state.copy(profileName = null) }
     }
 
     private fun setupBusinessProfileName(businessProfile: BusinessProfile) {
         // The name comes straight from the BusinessProfile, so no model call is made for business
         // profiles.
         viewModelScope.launch(profileNameExceptionHandler) {
-            updateViewState { state -> state.copy(customerName = businessProfile.name) }
+            updateViewState { state -> state.copy(profileName = businessProfile.name) }
         }
     }
 
@@ -376,7 +376,7 @@ class ProfileUpliftViewModel(
             // Any non-Success CustomerResult falls back to a null name, the same as an exception.
             when (result) {
                 is CustomerResult.Success -> updateViewState { state ->
-                    state.copy(customerName = result.value)
+                    state.copy(profileName = result.value)
                 }
 
                 else -> setFallbackCustomerName()
@@ -429,7 +429,7 @@ class ProfileUpliftViewModel(
             updateViewState { state ->
                 state.copy(
                     profileListItems = profileItems.toButtonDataListImmutable(),
-                    isSwitchProfileEnabled = featureHelper.isEnabled(
+                    showProfileSwitch = featureHelper.isEnabled(
                         profileState,
                         AppProfilesProfileFeatureHelper.ProfileFeature.SWITCH_PROFILE_BUTTON,
                     )
@@ -488,14 +488,14 @@ class ProfileUpliftViewModel(
         updateViewState { state ->
             state.copy(
                 profileImageUri = imageUri,
-                isProfileImageSet = true,
+                profileImageEnabled = true,
                 profileImageUpdated = updated,
             )
         }
     }
 
     private fun showProfileImageOptions() {
-        updateViewState { state -> state.copy(showProfileImageOptions = true) }
+        updateViewState { state -> state.copy(showProfileSelectionSheet = true) }
     }
 
     private fun showProfileImagePrompt() {
@@ -516,12 +516,12 @@ class ProfileUpliftViewModel(
 
     private fun takeNewPhotoClick() {
         profileAnalytics.trackSetProfileImageInteraction("take-new-photo")
-        updateViewState { state -> state.copy(showProfileImageOptions = false) }
+        updateViewState { state -> state.copy(showProfileSelectionSheet = false) }
     }
 
     private fun updateClientNumber(clientNumber: String?) {
         // Null clears the copied-number state. A non-null value is the number just copied.
-        updateViewState { state -> state.copy(clientNumber = clientNumber) }
+        updateViewState { state -> state.copy(copiedClientNumber = clientNumber) }
     }
 
     private fun updateProfileImageUpdatedStatus(updated: Boolean) {

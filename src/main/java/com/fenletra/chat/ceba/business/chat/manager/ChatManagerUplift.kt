@@ -44,6 +44,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -366,7 +367,7 @@ class ChatManagerUplift(
                         try {
                             // Errors inside the async block become null, so a service failure
                             // takes the failure branch below, not the outer catch.
-                            val data = asyncMessageService.sendAsyncMessage(messageForAsync).body()
+                            val data = asyncMessageService.sendAsyncMessage(messageForAsync).await()
                             data
                         } catch (e: Exception) {
                             Timber.tag("Chat").e(e, "Chat: Exception in async message service API")
@@ -409,7 +410,7 @@ class ChatManagerUplift(
                 content = Content(
                     text = "Turn on notifications",
                     url = "notification_settings",
-                    appTriggeredUpgrade = true
+                    isAppTriggeredUpgrade = true
                 )
             )
         )
@@ -842,7 +843,7 @@ class ChatManagerUplift(
 
             if (chatMessage.isRichContentUpgradeResponse()) {
                 trackUpgradeMessageShown(ignoreUnsupportedElements)
-                chatMessage.attachments?.getOrNull(0)?.content?.appTriggeredUpgrade = true
+                chatMessage.attachments?.getOrNull(0)?.content?.isAppTriggeredUpgrade = true
             }
 
             if (chatMessage.text?.isNotBlank() == true &&

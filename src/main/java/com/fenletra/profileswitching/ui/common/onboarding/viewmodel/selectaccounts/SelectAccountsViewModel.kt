@@ -78,7 +78,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            assistedFactory.create(selectedEntity = selectedEntity, profileName = profileName) as T
+            assistedFactory.create(selectedBusinessEntity = selectedEntity, profileName = profileName) as T
     }
 
     override fun onIntention(intention: SelectAccountsIntention) {
@@ -138,12 +138,12 @@ class SelectAccountsViewModel @AssistedInject constructor(
         }
 
         displayableItems = selectAccountsItemsHelper.buildItemList(
-            businessName = selectedEntity.name,
-            businessAccountsToAddToProfile = businessAccountsToAddToProfile,
-            ineligibleAccountsInUserProfile = ineligibleAccountsInUserProfile
+            entityName = selectedEntity.name,
+            businessEntityAccounts = businessAccountsToAddToProfile,
+            otherAccounts = ineligibleAccountsInUserProfile
         )
         updateViewState {
-            SelectAccountsViewState.Success(items = displayableItems)
+            SelectAccountsViewState.Success(selectAccountsItem = displayableItems)
         }
     }
 
@@ -184,8 +184,8 @@ class SelectAccountsViewModel @AssistedInject constructor(
     ) = profileSetUpModel.createProfile(
         profileType = profileType,
         profileName = profileName,
-        businessEntities = listOf(selectedEntity),
-        accounts = selectedAccounts
+        selectedEntities = listOf(selectedEntity),
+        selectedAccounts = selectedAccounts
     )
 
     private fun createProfileAndHandleResult(
@@ -222,9 +222,9 @@ class SelectAccountsViewModel @AssistedInject constructor(
     private fun handleConfirmationContentSuccess(confirmationContentResult: ConfirmationContentResult.Success) {
         fireEvent(
             NavigateToConfirmationScreen(
-                confirmationPageHeader = confirmationContentResult.content.header,
-                confirmationPageBody = confirmationContentResult.content.description,
-                confirmationPageButtonText = confirmationContentResult.content.buttonText
+                header = confirmationContentResult.content.header,
+                description = confirmationContentResult.content.description,
+                buttonText = confirmationContentResult.content.buttonText
             )
         )
     }
@@ -265,7 +265,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
             .firstOrNull { accountItem -> accountItem.accountNumber == accountNumber }
             ?.apply { this.isSelected = isSelected }
         updateViewState {
-            SelectAccountsViewState.Success(items = displayableItems)
+            SelectAccountsViewState.Success(selectAccountsItem = displayableItems)
         }
     }
 
