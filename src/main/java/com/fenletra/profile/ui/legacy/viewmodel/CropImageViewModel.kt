@@ -2,21 +2,16 @@ package com.fenletra.profile.ui.legacy.viewmodel
 
 import android.net.Uri
 import com.fenletra.core.viewmodel.BaseViewModel
-import com.fenletra.core.viewmodel.Intention
 import com.fenletra.profile.ui.legacy.analytics.ProfileAnalytics
 
-class CropImageViewModel(private val analytics: ProfileAnalytics) : BaseViewModel(CropImageViewState.LoadingState) {
+class CropImageViewModel(private val analytics: ProfileAnalytics) :
+    BaseViewModel<CropImageViewState, CropImageEvent, CropImageIntention>(CropImageViewState.LoadingState) {
 
     init {
         analytics.trackMoveScaleScreen()
     }
 
-    override fun onIntention(intention: Intention) {
-        // Any Intention that is not a CropImageIntention throws ClassCastException here.
-        onIntention(intention as CropImageIntention)
-    }
-
-    fun onIntention(intention: CropImageIntention) {
+    override fun onIntention(intention: CropImageIntention) {
         when (intention) {
             is CropImageIntention.SetupImage -> setCropImage(intention.imageUri)
             is CropImageIntention.CropImage -> {
