@@ -6,7 +6,6 @@ import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.core.viewmodel.BaseStateViewModel
-import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.profile.business.AddressesContent
 import com.fenletra.profile.business.ContactDetailsModel
@@ -20,11 +19,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PostalAddressViewModel(
+internal class PostalAddressViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools,
-) : BaseStateViewModel<PostalAddressUiState>(PostalAddressUiState()) {
+) : BaseStateViewModel<PostalAddressUiState, PostalAddressUiEvent>(PostalAddressUiState()) {
 
     /**
      * This runs before the handler properties below are initialised. That is fine because it only
@@ -32,7 +31,7 @@ class PostalAddressViewModel(
      */
     init {
         updateViewState {
-            it.copy(isFingerprintLogin = authTools.isFingerprintLogin)
+            it.copy(isBiometricLogin = authTools.isFingerprintLogin())
         }
     }
 
@@ -50,14 +49,7 @@ class PostalAddressViewModel(
         updateViewState { it.copy(displayState = PostalAddressDisplayState.ErrorState) }
     }
 
-    override fun onUiEvent(event: BaseUiEvent) {
-        // Only PostalAddressUiEvent instances may reach this model; any other BaseUiEvent throws
-        // ClassCastException.
-        event as PostalAddressUiEvent
-        onUiEvent(event)
-    }
-
-    fun onUiEvent(uiEvent: PostalAddressUiEvent) {
+    override fun onUiEvent(uiEvent: PostalAddressUiEvent) {
         when (uiEvent) {
             is PostalAddressUiEvent.SteppedUp -> updateData()
             is PostalAddressUiEvent.UpdatePostalAddressToHomeAddress -> {
@@ -122,7 +114,7 @@ class PostalAddressViewModel(
                 } ?: true
                 updateViewState { uiState ->
                     uiState.copy(
-                        landingPageMessage = landingPageMessage,
+                        jointAccountMessage = landingPageMessage,
                         isJointAccount = isJointAccount
                     )
                 }
@@ -132,7 +124,7 @@ class PostalAddressViewModel(
             // because the two calls are independent.
             updateViewState { uiState ->
                 uiState.copy(
-                    landingPageMessage = landingPageMessage,
+                    jointAccountMessage = landingPageMessage,
                     isJointAccount = true
                 )
             }
@@ -174,7 +166,7 @@ class PostalAddressViewModel(
     ): PostalAddressDisplayState {
         // Only an explicit true counts as "same as home". A null content or a null flag shows them
         // as different.
-        val isHomeAndPostalSame = postalAddressContent?.isHomeAndPostalSame == true
+        val isHomeAndPostalSame = postalAddressContent?.isHomeSameAsAddress == true
 
         // The first address with a matching usage is taken, and any later entries of that usage
         // are ignored.
@@ -191,8 +183,8 @@ class PostalAddressViewModel(
                 postalAddress = postalAddressDisplay,
                 homeAddress = homeAddressDisplay,
                 isHomeAndPostalSame = isHomeAndPostalSame,
-                isUpdating = false,
-                hasPartialError = false,
+                isToggleLoading = false,
+                isPartialError = false,
                 homeAddressContent = homeAddressContent
             )
         }
@@ -219,8 +211,8 @@ class PostalAddressViewModel(
         updateViewState {
             it.copy(
                 isHomeAndPostalSame = true,
-                isUpdating = false,
-                hasPartialError = true
+                isToggleLoading = false,
+                isPartialError = true
             )
         }
     }
@@ -278,9 +270,9 @@ class PostalAddressViewModel(
 
     private fun updatePostalAddressToHomeAddress() {
         viewModelScope.launch(exceptionHandler) {
-            // isUpdating is cleared on every path: by showAddress or showPartialError on success,
+            // isToggleLoading is cleared on every path: by showAddress or showPartialError on success,
             // and by the dialog update on failure.
-            updateViewState { it.copy(isUpdating = true) }
+            updateViewState { it.copy(isToggleLoading = true) }
             val updateResult =
                 contactDetailsModel.updatePostalAddressToHomeAddress(viewState.value.homeAddressContent)
             if (updateResult.isSuccessful) {
@@ -299,7 +291,7 @@ class PostalAddressViewModel(
                     errorPage,
                     ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_ADD_ADDRESS
                 )
-                updateViewState { it.copy(isUpdating = false, showErrorDialog = true) }
+                updateViewState { it.copy(isToggleLoading = false, showErrorDialog = true) }
             }
         }
     }

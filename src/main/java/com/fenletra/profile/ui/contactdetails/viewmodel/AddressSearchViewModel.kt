@@ -31,7 +31,7 @@ class AddressSearchViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools
-) : BaseStateViewModel<AddressSearchUiEvent, AddressSearchUiState>(
+) : BaseStateViewModel<AddressSearchUiState, AddressSearchUiEvent>(
     AddressSearchUiState()
 ) {
 
@@ -61,7 +61,7 @@ class AddressSearchViewModel(
 
     init {
         // The login method is read once when the view model is created and is not refreshed later.
-        updateViewState { it.copy(isFingerprintLogin = authTools.isFingerprintLogin()) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     override fun onUiEvent(uiEvent: AddressSearchUiEvent) {
@@ -91,19 +91,19 @@ class AddressSearchViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                confirmPage = ConfirmSearchAddressPage(addressContent)
+                navigateToConfirmPage = ConfirmSearchAddressPage(addressContent)
             )
         }
     }
 
     private fun dismissError() {
-        updateViewState { it.copy(hasAddAddressError = false) }
+        updateViewState { it.copy(showErrorDialog = false) }
     }
 
     private fun navigateToConfirmScreen() {
-        // Clearing confirmPage after the screen has navigated stops the same navigation from
+        // Clearing navigateToConfirmPage after the screen has navigated stops the same navigation from
         // firing again on the next state emission.
-        updateViewState { it.copy(confirmPage = null) }
+        updateViewState { it.copy(navigateToConfirmPage = null) }
     }
 
     private fun onAddressSelected(addressContent: AddressContent) {
@@ -113,10 +113,10 @@ class AddressSearchViewModel(
                 interaction = ContactDetailsAnalyticsInteraction.SEARCH_CLICKED
             )
             showLoadingState()
-            // The address is verified by its matchedAddressId. The confirm page is only set on a
+            // The address is verified by its delivery point identifier. The confirm page is only set on a
             // successful response that has data.
             val response = contactDetailsModel.verifySearchAddress(
-                matchedAddressId = addressContent.matchedAddressId
+                matchedAddressId = addressContent.deliveryPointReedSolomonIdentifier
             )
             if (response.isSuccessful) {
                 // A successful response without data is handled like a failed one.
@@ -137,7 +137,7 @@ class AddressSearchViewModel(
     }
 
     private fun onSearchTextChanged(updatedQuery: String) {
-        updateViewState { it.copy(searchText = updatedQuery) }
+        updateViewState { it.copy(searchBarText = updatedQuery) }
         searchFlow.value = updatedQuery
     }
 
@@ -220,22 +220,22 @@ class AddressSearchViewModel(
     private fun showAddAddressErrorDialog() {
         analytics.trackError(
             page = ContactDetailsAnalyticsErrorPage.ADDRESS_SEARCH_RESULTS_ERROR,
-            message = ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_ADD_ADDRESS
+            errorMessage = ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_ADD_ADDRESS
         )
-        updateViewState { it.copy(isLoading = false, hasAddAddressError = true) }
+        updateViewState { it.copy(isLoading = false, showErrorDialog = true) }
     }
 
     /**
-     * searchText keeps what the user typed while query is cleared. The input field stays filled,
+     * searchBarText keeps what the user typed while searchQuery is cleared. The input field stays filled,
      * but no result heading is shown.
      */
     private fun showEmptyState(query: String) {
         updateViewState {
             it.copy(
                 displayState = AddressSearchDisplayState.EmptyState,
-                searchText = query,
-                query = "",
-                addresses = persistentListOf()
+                searchBarText = query,
+                searchQuery = "",
+                resultsItems = persistentListOf()
             )
         }
     }
@@ -248,7 +248,7 @@ class AddressSearchViewModel(
             it.copy(
                 displayState = AddressSearchDisplayState.ErrorState(errorType),
                 isLoading = false,
-                addresses = persistentListOf()
+                resultsItems = persistentListOf()
             )
         }
     }
@@ -256,7 +256,7 @@ class AddressSearchViewModel(
     private fun showLoading(query: String) {
         updateViewState {
             it.copy(
-                query = query,
+                searchQuery = query,
                 isLoading = true
             )
         }
@@ -278,9 +278,9 @@ class AddressSearchViewModel(
         updateViewState {
             it.copy(
                 displayState = AddressSearchDisplayState.LoadedState,
-                query = query,
+                searchQuery = query,
                 isLoading = false,
-                addresses = addressList.toImmutableList()
+                resultsItems = addressList.toImmutableList()
             )
         }
     }

@@ -58,7 +58,7 @@ class ConfirmAddressViewModel(
 
     init {
         // The fingerprint login flag is captured once, at creation.
-        updateViewState { it.copy(isFingerprintLogin = authTools.isFingerprintLogin()) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     override fun onUiEvent(uiEvent: ConfirmAddressUiEvent) {
@@ -127,13 +127,13 @@ class ConfirmAddressViewModel(
     }
 
     private fun dismissError() {
-        updateViewState { it.copy(isErrorDialogShown = false) }
+        updateViewState { it.copy(showErrorDialog = false) }
     }
 
     private fun doneAction() {
         analytics.trackInteraction(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION, ContactDetailsAnalyticsInteraction.DONE)
-        // Setting completePage hands the origin flow to the view, which decides where to go next.
-        updateViewState { it.copy(completePage = ConfirmAddressCompletePage(addressType)) }
+        // Setting navigateToConfirmPage hands the origin flow to the view, which decides where to go next.
+        updateViewState { it.copy(navigateToConfirmPage = ConfirmAddressCompletePage(addressType)) }
     }
 
     private fun getCommsecStatus() {
@@ -143,7 +143,7 @@ class ConfirmAddressViewModel(
             if (result.isSuccessful) {
                 val customerAddresses = result.data as AddressesContent?
                 if (customerAddresses?.addresses != null && customerAddresses.hasCommSecProducts) {
-                    loadCommsecMessages(customerAddresses.isHomeAndPostalSame)
+                    loadCommsecMessages(customerAddresses.isHomeSameAsAddress)
                 }
             }
         }
@@ -163,9 +163,9 @@ class ConfirmAddressViewModel(
             region = addressContent.region,
             accountNumber = accountDetail.accountNumber,
             productCode = accountDetail.productCode,
-            packageID = accountDetail.packageNumber,
-            enable = true,
-            dpId = accountDetail.deliveryPointReedSolomonIdentifier ?: "",
+            packageNumber = accountDetail.packageNumber,
+            validAddress = true,
+            deliveryPointReedSolomonIdentifier = accountDetail.deliveryPointReedSolomonIdentifier ?: "",
             startAt = START_AT_FORMAT.format(Date()),
             isJointAccount = accountDetail.isJointAccount
         )
@@ -191,7 +191,7 @@ class ConfirmAddressViewModel(
                 commsecAddress?.let { commsec ->
                     updateViewState {
                         it.copy(
-                            commsecAddress = when (addressType) {
+                            addressUpdateInfo = when (addressType) {
                                 AddressSearchType.HomeAddress -> {
                                     // When home and postal are the same, the home flow shows the
                                     // CommSec postal address instead of the home one.
@@ -211,9 +211,9 @@ class ConfirmAddressViewModel(
         // This reads addressType from the view state, which only updateData() sets, not the
         // constructor argument. A success before SteppedUp takes the else branch.
         when (viewState.value.addressType) {
-            is AddressSearchType.HomeAddress -> analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION_HOME, isFormComplete = true)
+            is AddressSearchType.HomeAddress -> analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION_HOME, isServiceCompleteMilestone = true)
             is AddressSearchType.PostalAddress -> analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION_POSTAL)
-            else -> analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION, isFormComplete = true)
+            else -> analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_CONFIRMATION, isServiceCompleteMilestone = true)
         }
         updateViewState { it.copy(displayState = ConfirmAddressDisplayState.AddressAddedState, isLoading = false) }
     }
@@ -224,7 +224,7 @@ class ConfirmAddressViewModel(
             ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_SAVE_ADDRESS
         )
         // Loading is cleared here too, so a failure never leaves the spinner running.
-        updateViewState { it.copy(isLoading = false, isErrorDialogShown = true) }
+        updateViewState { it.copy(isLoading = false, showErrorDialog = true) }
     }
 
     private fun showLoadingState() {
@@ -233,13 +233,13 @@ class ConfirmAddressViewModel(
 
     private fun updateData() {
         // This starts a coroutine and returns at once. The LoadedState update below runs before
-        // the CommSec result arrives, and that result later patches commsecAddress.
+        // the CommSec result arrives, and that result later patches addressUpdateInfo.
         getCommsecStatus()
         analytics.trackPage(ContactDetailsAnalyticsPage.ADDRESS_SELECTION_CONFIRMATION)
         updateViewState {
             it.copy(
                 displayState = ConfirmAddressDisplayState.LoadedState,
-                displayAddress = convertAddressToDisplay(addressContent) ?: "",
+                displayAddress = addressContent.convertAddressToDisplay() ?: "",
                 usageType = getUsageType(),
                 addressType = addressType,
                 geoCoordinates = addressContent.geoCoordinates

@@ -9,6 +9,7 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.contract.Tra
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorEvent.ShowTransactionSelector
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorEvent.UpdateReviewButton
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorEvent.UpdateTitle
+import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorEvent
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorIntent
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorViewState
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorViewState.Empty
@@ -18,7 +19,6 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.contract.Tra
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorViewState.NoMoreTransactions
 import com.fenletra.chat.transactionselector.ui.transactionselector.contract.TransactionSelectorList.TransactionSelectorViewState.Success
 import com.fenletra.core.viewmodel.BaseViewModel
-import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.transactions.list.business.api.accountdetails.DateItem
 import com.fenletra.transactions.list.business.api.accountdetails.EmptyTransactionItem
@@ -37,7 +37,7 @@ import timber.log.Timber
 internal class TransactionSelectorViewModel(
     args: TransactionSelectorReviewFragmentArgs,
     private val transactionsModel: TransactionsModel
-) : BaseViewModel<TransactionSelectorViewState>(Loading) {
+) : BaseViewModel<TransactionSelectorViewState, TransactionSelectorEvent, TransactionSelectorIntent>(Loading) {
 
     private val selectedAccount = args.selectedAccount
 
@@ -67,7 +67,7 @@ internal class TransactionSelectorViewModel(
         loadedTransactionsList.add(LoadMoreTransactionItemFailure)
         updateViewState {
             LoadMoreFailed(
-                loadedTransactionsList = loadedTransactionsList.toList(),
+                transactionsItems = loadedTransactionsList.toList(),
                 numberOfDays = numberOfDays
             )
         }
@@ -77,15 +77,7 @@ internal class TransactionSelectorViewModel(
         loadNewTransactions()
     }
 
-    /**
-     * The cast throws ClassCastException for any Intention that is not a
-     * TransactionSelectorIntent.
-     */
-    override fun onIntention(intention: Intention) {
-        onIntention(intention as TransactionSelectorIntent)
-    }
-
-    fun onIntention(intention: TransactionSelectorIntent) {
+    override fun onIntention(intention: TransactionSelectorIntent) {
         return when (intention) {
             is TransactionSelectorIntent.TransactionItemsSelect -> onTransactionSelect(
                 intention.item
@@ -138,7 +130,7 @@ internal class TransactionSelectorViewModel(
                     loadedTransactions == null -> {
                         loadedTransactionsList.add(LoadMoreTransactionItemFailure)
                         LoadMoreFailed(
-                            loadedTransactionsList = loadedTransactionsList.toList(),
+                            transactionsItems = loadedTransactionsList.toList(),
                             numberOfDays = numberOfDays
                         )
                     }
@@ -147,14 +139,14 @@ internal class TransactionSelectorViewModel(
                     loadedTransactions.isEmpty() -> {
                         loadedTransactionsList.add(NoMoreTransactionItem)
                         NoMoreTransactions(
-                            loadedTransactionsList = loadedTransactionsList.toList(),
+                            transactionsItems = loadedTransactionsList.toList(),
                             numberOfDays = numberOfDays
                         )
                     }
                     else -> {
                         loadedTransactionsList.addAll(loadedTransactions)
                         Success(
-                            loadedTransactionsList = loadedTransactionsList.toList(),
+                            transactionsItems = loadedTransactionsList.toList(),
                             numberOfDays = numberOfDays
                         )
                     }
@@ -175,8 +167,13 @@ internal class TransactionSelectorViewModel(
                 .format(DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern))
 
             val filter = TransactionFilter(
-                dateFrom = dateFrom,
-                dateTo = dateTo
+                fromDate = dateFrom,
+                toDate = dateTo,
+                fromAmount = null,
+                toAmount = null,
+                categoryName = null,
+                description = null,
+                creditDebitType = null
             )
 
             // Loading is set again on every call, not only by the constructor, so a repeat call
@@ -202,7 +199,7 @@ internal class TransactionSelectorViewModel(
                         // Empty and Failed leave the page hidden.
                         showTransactionSelectorPage()
                         Success(
-                            loadedTransactionsList = loadedAccounts,
+                            transactionsItems = loadedAccounts,
                             numberOfDays = numberOfDays
                         )
                     }
@@ -217,7 +214,7 @@ internal class TransactionSelectorViewModel(
     private fun onReviewButtonClick() {
         fireEvent(
             NavigateToConfirmPage(
-                selectedTransactions = getSelectedTransactions(),
+                transactionItems = getSelectedTransactions(),
                 maxSelection = maxSelection
             )
         )
@@ -226,7 +223,7 @@ internal class TransactionSelectorViewModel(
     private fun onTransactionSelect(item: TransactionItem) {
         fireEvent(
             UpdateReviewButton(
-                noSelected = updateSelectedTransactions(item),
+                selectedItems = updateSelectedTransactions(item),
                 maxSelection = maxSelection
             )
         )
@@ -235,7 +232,7 @@ internal class TransactionSelectorViewModel(
     private fun reviewButtonUpdate() {
         fireEvent(
             UpdateReviewButton(
-                noSelected = selectedTransactionItems.size,
+                selectedItems = selectedTransactionItems.size,
                 maxSelection = maxSelection
             )
         )
