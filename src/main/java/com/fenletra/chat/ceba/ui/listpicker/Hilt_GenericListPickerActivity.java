@@ -9,6 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseMvpActivity;
@@ -43,7 +44,7 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
 
   private void _initHiltInternal() {
     // Registered in the constructor, so fields are injected by the time super.onCreate returns.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_GenericListPickerActivity.this.inject();
@@ -52,7 +53,7 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application is an instance of b_2; otherwise savedStateHandleHolder stays null
+    // Only when the application is a GeneratedComponentManager; otherwise savedStateHandleHolder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -111,7 +112,7 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application was not a b_2 in onCreate.
+    // Null when the application was not a GeneratedComponentManager in onCreate.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

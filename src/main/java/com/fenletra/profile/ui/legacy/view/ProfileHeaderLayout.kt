@@ -117,7 +117,7 @@ class ProfileHeaderLayout @JvmOverloads constructor(
                     // are used only when night mode resources are active.
                     activity?.window?.setStatusBarColor(
                         color = brandColor,
-                        isDarkIcon = resources.isUsingNightModeResources()
+                        isDark = resources.isUsingNightModeResources()
                     )
                 }
             }
@@ -376,9 +376,9 @@ class ProfileHeaderLayout @JvmOverloads constructor(
      * Setup the navigation button for the other options.
      */
     private fun setHomeAsUpButton(supportActionBar: ActionBar?, @DrawableRes drawableRes: Int) {
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val drawable = ContextCompat.getDrawable(context, drawableRes)
-        supportActionBar?.A(createNavIconWithBackground(drawable))
+        supportActionBar?.setHomeAsUpIndicator(createNavIconWithBackground(drawable))
 
         updateIconColor()
     }
@@ -535,7 +535,7 @@ class ProfileHeaderLayout @JvmOverloads constructor(
      * Remove the navigation button from the toolbar.
      */
     fun hideNavigationButton(activity: AppCompatActivity) {
-        activity.supportActionBar?.s(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     /**
@@ -635,11 +635,11 @@ class ProfileHeaderLayout @JvmOverloads constructor(
                 Picasso
                     .get()
                     .load(photoLocation)
-                    .r(
+                    .resize(
                         resources.getDimension(R.dimen.sizing48).toInt(),
                         resources.getDimension(R.dimen.sizing48).toInt()
                     )
-                    .a()
+                    .centerInside()
                     .transform(
                         CircularTransform()
                     ).into(viewBinding.profileImage)
@@ -724,8 +724,8 @@ class ProfileHeaderLayout @JvmOverloads constructor(
             // binding.root.
             return FragmentProfileHeaderBinding.inflate(inflater, container, false).let { binding ->
                 ProfileHeaderLayoutPair(
-                    binding = binding,
-                    view = binding.profileHeader.inflateInternalLayout(
+                    fragmentProfileHeaderBinding = binding,
+                    inflatedView = binding.profileHeader.inflateInternalLayout(
                         activity = activity,
                         layoutRes = layoutRes,
                         titleResId = titleResId,
