@@ -9,7 +9,6 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseMvpActivity;
@@ -44,7 +43,7 @@ public abstract class Hilt_ChatListPickerActivity<V extends BaseMvpView, P exten
 
   private void _initHiltInternal() {
     // Registered in the constructor, so fields are injected by the time super.onCreate returns.
-    addOnContextAvailableListener(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new d.b_2() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ChatListPickerActivity.this.inject();
@@ -53,7 +52,7 @@ public abstract class Hilt_ChatListPickerActivity<V extends BaseMvpView, P exten
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application is a GeneratedComponentManager; otherwise savedStateHandleHolder stays null
+    // Only when the application is an instance of b_2; otherwise savedStateHandleHolder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -112,7 +111,7 @@ public abstract class Hilt_ChatListPickerActivity<V extends BaseMvpView, P exten
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application was not a GeneratedComponentManager in onCreate.
+    // Null when the application was not a b_2 in onCreate.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
