@@ -4,15 +4,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.fenletra.businesscashflow.ui.R
 import com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingViewModel
-
-import viewmodel.ViewModelUtils
 
 /**
  * Composable content shared by [BusinessCashFlowOnboardingScreen] and its preview.
@@ -26,21 +22,16 @@ internal val lambda1: @Composable ColumnScope.() -> Unit = {
 }
 
 /**
- * Builds the onboarding screen with a real view model scoped to the current owner; fails fast with
- * a clear message when no ViewModelStoreOwner is in composition. Owners without default creation
- * extras get CreationExtras.Empty, and both navigation callbacks do nothing.
+ * Builds the onboarding screen with a real (Hilt) view model scoped to the current owner; fails fast
+ * with a clear message when no ViewModelStoreOwner is in composition. Both navigation callbacks do
+ * nothing.
  */
 internal val lambda2: @Composable () -> Unit = {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     BusinessCashFlowOnboardingScreen(
-        viewModel = viewModel<BusinessCashFlowOnboardingViewModel>(
-            factory = ViewModelUtils.createFactory(viewModelStoreOwner),
-            viewModelStoreOwner = viewModelStoreOwner,
-            extras = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty,
-        ),
+        viewModel = hiltViewModel<BusinessCashFlowOnboardingViewModel>(viewModelStoreOwner),
         onNavigateToBusinessCashFlow = {},
         onNavigateBack = {},
     )

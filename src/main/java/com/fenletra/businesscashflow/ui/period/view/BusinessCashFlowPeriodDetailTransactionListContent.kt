@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.fenletra.businesscashflow.ui.R.plurals
 import com.fenletra.businesscashflow.ui.R.string
 import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionDataItem
-import com.fenletra.designsystem.common.typography.getCBABeaconSans
+import com.fenletra.designsystem.common.typography.CBABeaconSans
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.BannerMessage
@@ -252,7 +252,7 @@ private fun getDefaultSpanStyle() = SpanStyle(
     color = LumenTheme.colors.onSurfaceDefault,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = getCBABeaconSans()
+    fontFamily = CBABeaconSans
 )
 
 @Composable

@@ -19,12 +19,12 @@ import com.fenletra.businesscashflow.ui.databinding.FragmentBusinessCashFlowPeri
 import com.fenletra.businesscashflow.ui.error.ErrorListener
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInternalNavigation
 import com.fenletra.businesscashflow.ui.period.moneybarchartextended.view.BusinessMoneyBarChart
-import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract.UiEvent
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract.ViewState
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BusinessCashFlowPeriodDetailMonthlyContract.Fragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
