@@ -174,19 +174,18 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
         updateDueToDataChanged: Boolean
     ) {
         this.data = data
-        viewBinding.chart.setShowIndicatorLine(false)
+        viewBinding.chart.showIndicatorLine = false
 
         // The "type" argument decides the chart scale here and the bar drawable in onViewCreated;
         // a missing argument counts as not money-out here and as money-out there.
         val isMoneyOutType = arguments?.getString("type") == "MONEY_OUT_TYPE"
-        viewBinding.chart.setMaxAmount(
+        viewBinding.chart.maxAmount =
             when {
                 // Money-out amounts are compared with minOfOrNull, so the largest outflow is
                 // expected to be the most negative value; an empty list gives a scale of 0.0.
                 isMoneyOutType -> data.minOfOrNull { it.summary.value } ?: 0.0
                 else -> data.maxOfOrNull { it.summary.value } ?: 0.0
             }
-        )
 
         (viewBinding.viewPager.adapter as? BusinessCashFlowTransactionsFragmentAdapter)?.updateItems(
             data
