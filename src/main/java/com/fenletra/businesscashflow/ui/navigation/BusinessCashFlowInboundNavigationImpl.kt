@@ -22,12 +22,11 @@ class BusinessCashFlowInboundNavigationImpl : BusinessCashFlowInboundNavigation 
         NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.changeBusinessCategoryFragment,
-                startDestinationExtras = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams.toBundle(
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.changeBusinessCategoryFragment,
+                args = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams.toBundle(
                     launchParams
                 ),
-                disableSplashScreen = true,
                 theme = Theme.NO_TOOLBAR
             )
         )

@@ -43,7 +43,7 @@ internal fun BusinessCashFlowDisclaimerScreen(
 }
 
 @Composable
-private fun DisclaimerContent(
+internal fun DisclaimerContent(
     viewState: DisclaimerContract.UiState,
     onUiEvent: (DisclaimerContract.UiEvent) -> Unit,
     navigateToReadMore: (String) -> Unit,
@@ -115,7 +115,7 @@ internal fun DisclaimerSuccessView(
 }
 
 @Composable
-private fun DisclaimerErrorView(
+internal fun DisclaimerErrorView(
     navigateBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -147,7 +147,7 @@ private fun BulletPoints() {
 }
 
 @Composable
-private fun BulletPoint(text: String) {
+internal fun BulletPoint(text: String) {
     // Merging descendants makes a screen reader announce the bullet glyph and its text as one
     // item, not two.
     Row(

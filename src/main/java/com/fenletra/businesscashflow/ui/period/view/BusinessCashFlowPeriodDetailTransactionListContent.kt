@@ -135,7 +135,7 @@ private fun TransactionHeader(dateHeader: PeriodDetailTransactionDataItem.DateHe
 }
 
 @Composable
-private fun TransactionItem(
+internal fun TransactionItem(
     transaction: PeriodDetailTransactionDataItem,
     isCategorisationEnabled: Boolean,
     onClick: () -> Unit
@@ -187,7 +187,7 @@ private fun TransactionCategoryIcon(transaction: PeriodDetailTransactionDataItem
 }
 
 @Composable
-private fun TransactionItemLoading() = PlaceholderProvider(true) {
+internal fun TransactionItemLoading() = PlaceholderProvider(true) {
     // Placeholder widths of 60% and 50% for the two content lines and 20% for the trailing amount
     // roughly mirror a real row's shape.
     ListItem(
@@ -203,7 +203,7 @@ private fun TransactionItemLoading() = PlaceholderProvider(true) {
 }
 
 @Composable
-private fun PlaceholderBox(widthFraction: Float) {
+internal fun PlaceholderBox(widthFraction: Float) {
     Box(
         modifier = Modifier
             .fillMaxWidth(widthFraction)

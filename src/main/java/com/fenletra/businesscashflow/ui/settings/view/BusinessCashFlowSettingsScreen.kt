@@ -229,7 +229,7 @@ internal fun AccountView(
 }
 
 @Composable
-private fun ErrorView(
+internal fun ErrorView(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -113,7 +113,7 @@ private fun BusinessCashFlowCategoryContent(
 }
 
 @Composable
-private fun CategoryErrorContent(
+internal fun CategoryErrorContent(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

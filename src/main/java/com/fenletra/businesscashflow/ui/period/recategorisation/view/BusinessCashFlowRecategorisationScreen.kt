@@ -173,7 +173,7 @@ fun LoadingContentPreview() {
 }
 
 @Composable
-private fun ErrorModal(
+internal fun ErrorModal(
     navigateBack: () -> Unit,
 ) {
     AlertDialog(
@@ -192,7 +192,7 @@ private fun ErrorModal(
  * sheet's own dismiss both go to the same dismiss callback.
  */
 @Composable
-private fun ConfirmationModel(
+internal fun ConfirmationModel(
     item: BusinessCategoryItem,
     onDismissClicked: () -> Unit,
     onAcceptClicked: () -> Unit,
@@ -220,7 +220,7 @@ private fun ConfirmationModel(
 }
 
 @Composable
-private fun RecategorisationErrorView(
+internal fun RecategorisationErrorView(
     navigateBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
