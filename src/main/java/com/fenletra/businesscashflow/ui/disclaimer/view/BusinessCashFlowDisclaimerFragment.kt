@@ -19,12 +19,13 @@ import com.fenletra.honeycomb.extensions.show
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BusinessCashFlowDisclaimerFragment :
-    BaseMviView<UiState, UiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
+    BaseMvvmStateFragment<UiState, UiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
 
     override val viewModel by viewModels<BusinessCashFlowDisclaimerViewModel>()
     private var viewBinding: FragmentBusinessCashFlowDisclaimerBinding by viewBinding()
@@ -33,15 +34,15 @@ internal class BusinessCashFlowDisclaimerFragment :
         when (viewState) {
             // Loading only shows the dialog; the Error and ContentLoaded branches are the only
             // places it is hidden.
-            UiState.Loading -> forceShowProgressDialog()
+            UiState.Loading -> forceShowProgressDialog(this)
             UiState.Error -> {
                 viewBinding.errorTemplate.show()
-                hideProgressDialog()
+                hideProgressDialog(this)
             }
             is UiState.ContentLoaded -> {
                 viewBinding.contentTextV2.isVisible = true
-                viewBinding.contentTextV2.setHtmlString(viewState.content)
-                hideProgressDialog()
+                viewBinding.contentTextV2.htmlString = viewState.content
+                hideProgressDialog(this)
                 // Open the link only after the content is drawn and the progress dialog is hidden;
                 // handleUrl then reports back so the url is not opened again.
                 viewState.url?.let(::handleUrl)
@@ -63,11 +64,11 @@ internal class BusinessCashFlowDisclaimerFragment :
         with(ViewUtils) {
             setUpToolBar(
                 toolbar = viewBinding.toolbarLayout.toolbar,
-                title = R.string.business_cash_flow_things_you_should_know,
+                titleRes = R.string.business_cash_flow_things_you_should_know,
             )
         }
         // Bottom inset is left unpadded, only the top and sides get edge-to-edge padding.
-        viewBinding.root.applyEdgeToEdgePadding(applyBottomPadding = false)
+        viewBinding.root.applyEdgeToEdgePadding(bottom = false)
         return viewBinding.root
     }
 
@@ -79,7 +80,7 @@ internal class BusinessCashFlowDisclaimerFragment :
 
         // Link taps go through the view model rather than opening directly, so the link returns as
         // ContentLoaded.url and is opened by handleUrl.
-        viewBinding.contentTextV2.setHyperlinkHandler { link, _ ->
+        viewBinding.contentTextV2.hyperlinkHandler = { link, _ ->
             viewModel.onUiEvent(UiEvent.OnExternalLinkClicked(link))
         }
 

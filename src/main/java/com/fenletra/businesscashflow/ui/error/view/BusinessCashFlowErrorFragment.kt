@@ -79,7 +79,7 @@ internal class BusinessCashFlowErrorFragment :
         }
 
         // No bottom inset is applied here, only the other edges.
-        binding.root.applyEdgeToEdgePadding(hasBottomInset = false)
+        binding.root.applyEdgeToEdgePadding(bottom = false)
         registerOnBackPressedCallback()
         return binding.root
     }

@@ -13,12 +13,13 @@ import com.fenletra.businesscashflow.ui.utils.view.ViewUtils
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class BusinessCashFlowOnboardingFragment :
-    BusinessCashFlowMviFragment<OnboardingState, OnboardingEvent, BusinessCashFlowOnboardingViewModel>() {
+    BaseMvvmStateFragment<OnboardingState, OnboardingEvent, BusinessCashFlowOnboardingViewModel>() {
 
     override val viewModel: BusinessCashFlowOnboardingViewModel by viewModels()
 

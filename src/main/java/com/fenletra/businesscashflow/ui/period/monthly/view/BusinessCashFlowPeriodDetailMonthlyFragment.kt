@@ -89,7 +89,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
     override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             ViewState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showError()
             }
 
@@ -97,17 +97,17 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
             // progress dialog is showing.
             ViewState.Loading -> {
                 hideView()
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is ViewState.Success -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showView()
                 handleSuccess(viewState)
             }
 
             ViewState.NoEligibleBusinessAccountsSelected -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 handleNoEligibleAccountsSelectedView()
             }
 
@@ -117,7 +117,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
                 if ((activity as? BusinessCashFlowPeriodDetailActivity)?.navigatedFromDeepLink() == true) {
                     redirectToSettings()
                 } else {
-                    hideProgressDialog()
+                    hideProgressDialog(this)
                     handleNoEligibleAccountsSelectedView()
                 }
             }
