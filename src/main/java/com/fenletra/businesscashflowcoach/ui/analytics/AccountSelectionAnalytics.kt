@@ -27,9 +27,8 @@ class AccountSelectionAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_BCF,
                 subSection = SUB_SECTION_COACH,
-                pageName = PAGE_CFC_ACCOUNT_SELECTION,
-                productId = PRODUCT_ID_ACCOUNT_SELECTION,
-                pageType = "state"
+                page = PAGE_CFC_ACCOUNT_SELECTION,
+                productId = PRODUCT_ID_ACCOUNT_SELECTION
             )
         )
     }
@@ -39,9 +38,8 @@ class AccountSelectionAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_BCF,
                 subSection = SUB_SECTION_COACH,
-                pageName = PAGE_CFC_ERROR,
-                productId = PRODUCT_ID_ACCOUNT_SELECTION,
-                pageType = "state"
+                page = PAGE_CFC_ERROR,
+                productId = PRODUCT_ID_ACCOUNT_SELECTION
             )
         )
     }
@@ -54,11 +52,11 @@ class AccountSelectionAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 interactionType = "action",
-                pageSection = SECTION_BCF,
-                pageSubSection = SUB_SECTION_COACH,
+                section = SECTION_BCF,
+                subSection = SUB_SECTION_COACH,
                 productId = PRODUCT_ID_ACCOUNT_SELECTION,
-                linkName = INTERACTION_CFC_ACCOUNT_SELECTION_START,
-                pageName = PAGE_CFC_ACCOUNT_SELECTION
+                interaction = INTERACTION_CFC_ACCOUNT_SELECTION_START,
+                page = PAGE_CFC_ACCOUNT_SELECTION
             )
         )
     }

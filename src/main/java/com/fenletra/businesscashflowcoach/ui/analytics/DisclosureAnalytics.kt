@@ -24,9 +24,8 @@ class DisclosureAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_BCF,
                 subSection = SUB_SECTION_COACH,
-                pageName = PAGE_CFC_CONSENT,
-                productId = PRODUCT_ID_CONSENT,
-                pageType = "state"
+                page = PAGE_CFC_CONSENT,
+                productId = PRODUCT_ID_CONSENT
             )
         )
     }
@@ -36,9 +35,8 @@ class DisclosureAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_BCF,
                 subSection = SUB_SECTION_COACH,
-                pageName = PAGE_CFC_ERROR,
-                productId = PRODUCT_ID_CONSENT,
-                pageType = "state"
+                page = PAGE_CFC_ERROR,
+                productId = PRODUCT_ID_CONSENT
             )
         )
     }
@@ -51,11 +49,11 @@ class DisclosureAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 interactionType = "action",
-                pageSection = SECTION_BCF,
-                pageSubSection = SUB_SECTION_COACH,
+                section = SECTION_BCF,
+                subSection = SUB_SECTION_COACH,
                 productId = PRODUCT_ID_CONSENT,
-                linkName = INTERACTION_CFC_CONSENT_AGREE,
-                pageName = PAGE_CFC_CONSENT
+                interaction = INTERACTION_CFC_CONSENT_AGREE,
+                page = PAGE_CFC_CONSENT
             )
         )
     }

@@ -95,8 +95,8 @@ class ConversationsViewModel(
         // Only isLoading and the two lists change, so any pending navigationState is kept.
         return currentState.copy(
             isLoading = false,
-            openConversations = openConversations.toImmutableList(),
-            closedConversations = closedConversations.toImmutableList(),
+            activeConversations = openConversations.toImmutableList(),
+            recentConversations = closedConversations.toImmutableList(),
         )
     }
 
@@ -126,8 +126,8 @@ class ConversationsViewModel(
 
     private fun Conversation.toUiItem(): ConversationUiItem =
         ConversationUiItem(
-            id = id,
-            creationTime = lastMessageAt.format(DateTimeFormatter.ofPattern("EE dd MMM")),
-            summary = lastMessage,
+            conversationId = id,
+            lastUpdatedDate = lastMessageAt.format(DateTimeFormatter.ofPattern("EE dd MMM")),
+            lastMessage = lastMessage,
         )
 }

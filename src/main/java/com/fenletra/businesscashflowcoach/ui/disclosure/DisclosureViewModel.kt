@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * A ViewModel class to handle presentation logic of a disclosure screen.
  */
-class DisclosureViewModel(
+internal class DisclosureViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val analytics: DisclosureAnalytics,
 ) : BaseStateViewModel<DisclosureViewState, DisclosureScreenUiEvents>(
@@ -31,7 +31,7 @@ class DisclosureViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.tag("DisclosureViewModel").e(throwable, "Error processing disclosure content")
         analytics.trackDisclosureErrorPageLoad()
-        updateViewState { copy(isLoading = false, contentState = ContentState.GenericError) }
+        updateViewState { it.copy(isLoading = false, content = ContentState.GenericError) }
     }
     init {
         // Loading starts as soon as the ViewModel is created, which matches the initial isLoading
@@ -58,9 +58,9 @@ class DisclosureViewModel(
         viewModelScope.launch(exceptionHandler) {
             businessCashFlowCoachModel.getDisclosureContent().also { content ->
                 updateViewState {
-                    copy(
+                    it.copy(
                         isLoading = false,
-                        contentState = ContentState.Success(content)
+                        content = ContentState.Success(content)
                     )
                 }
                 // The page load is tracked only after the success state is applied, so a failed
@@ -75,7 +75,7 @@ class DisclosureViewModel(
      * Updates the view state to trigger navigation back.
      */
     private fun handleCancelDisclosure() {
-        updateViewState { copy(navigationState = NavigationState.NavigateBack) }
+        updateViewState { it.copy(navigationState = NavigationState.NavigateBack) }
     }
 
     /**
@@ -89,7 +89,7 @@ class DisclosureViewModel(
             // The Proceed navigation is set only after this call returns, so a throw here leaves
             // the user on the disclosure screen. This launch has no exception handler attached.
             businessCashFlowCoachModel.setDisclosureTermsAcceptance()
-            updateViewState { copy(navigationState = NavigationState.Proceed) }
+            updateViewState { it.copy(navigationState = NavigationState.Proceed) }
         }
     }
 
@@ -99,6 +99,6 @@ class DisclosureViewModel(
     private fun onNavigationHandled() {
         // Navigation is a one-shot state. Clearing it after the UI acts on it stops the same
         // navigation from firing again when the state is observed again.
-        updateViewState { copy(navigationState = null) }
+        updateViewState { it.copy(navigationState = null) }
     }
 }

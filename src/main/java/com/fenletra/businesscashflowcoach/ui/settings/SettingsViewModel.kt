@@ -97,10 +97,10 @@ class SettingsViewModel(
             val settingsContent = settingsContentDeferred.await()
 
             val contentSuccessState = SettingsContract.ContentState.Success(
-                settingsContent = settingsContent,
+                content = settingsContent,
                 accounts = accountList,
                 showSelectAccountModal = false,
-                showConfirmChanges = false
+                showConfirmChangesModal = false
             )
 
             updateViewState {
@@ -126,20 +126,20 @@ class SettingsViewModel(
         // conversation is starting do not change what is sent.
         val accounts = accountList.filter { it.checked }
         updateSuccessContentState {
-            it.copy(showConfirmChanges = false)
+            it.copy(showConfirmChangesModal = false)
         }
         viewModelScope.launch(exceptionHandler) {
             val conversation = businessCashFlowCoachModel
                 .startConversation(accounts.map { it.accountNumber })
             updateViewState {
-                it.copy(navigation = SettingsContract.NavigationState.StartConversation(conversation))
+                it.copy(navigationState = SettingsContract.NavigationState.StartConversation(conversation))
             }
         }
     }
 
     private fun handleConfirmChangesDismissed() {
         updateSuccessContentState {
-            it.copy(showConfirmChanges = false)
+            it.copy(showConfirmChangesModal = false)
         }
     }
 
@@ -152,7 +152,7 @@ class SettingsViewModel(
     private fun handleSpeakToHuman(url: String) {
         updateViewState {
             it.copy(
-                navigation = SettingsContract.NavigationState.SpeakToHuman(url)
+                navigationState = SettingsContract.NavigationState.SpeakToHuman(url)
             )
         }
     }
@@ -163,7 +163,7 @@ class SettingsViewModel(
      */
     private fun onNavigationHandled() {
         updateViewState {
-            it.copy(navigation = null)
+            it.copy(navigationState = null)
         }
     }
 
@@ -179,7 +179,7 @@ class SettingsViewModel(
             }
         } else {
             updateSuccessContentState {
-                it.copy(showConfirmChanges = true)
+                it.copy(showConfirmChangesModal = true)
             }
         }
     }
