@@ -19,6 +19,7 @@ import com.fenletra.netbank.business.Format
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -31,7 +32,7 @@ class BusinessCashFlowSettingsViewModel(
     internal val settingsModel: SettingsModel,
     private val accountsModel: AccountsModel,
     private val analytics: BusinessCashFlowSettingsAnalytics,
-) : BaseStateViewModel<ViewState>(initialViewState = ViewState.Loading) {
+) : BaseStateViewModel<ViewState, BaseUiEvent>(initialState = ViewState.Loading) {
 
     /**
      * Included flags as fetched, keyed by account number; the baseline that getUpdatedAccounts
@@ -60,7 +61,7 @@ class BusinessCashFlowSettingsViewModel(
 
             UiEvent.OnUnsavedWarningModalAccepted -> navigateBack(false)
             UiEvent.OnUnsavedWarningModalDismissed -> updateViewState {
-                (this as? ViewState.Success)?.copy(showProgress = false) ?: this
+                (it as? ViewState.Success)?.copy(showUnsavedWarningModal = false) ?: it
             }
         }
     }
@@ -69,9 +70,9 @@ class BusinessCashFlowSettingsViewModel(
         if (getUpdatedAccounts().isEmpty()) {
             navigateBack(false)
         } else {
-            // Unsaved changes exist: showProgress is set here and cleared again when the warning
-            // is dismissed. Accepting it leaves without saving.
-            updateViewState { (this as? ViewState.Success)?.copy(showProgress = true) ?: this }
+            // Unsaved changes exist: the unsaved-changes warning is shown here and hidden again when
+            // it is dismissed. Accepting it leaves without saving.
+            updateViewState { (it as? ViewState.Success)?.copy(showUnsavedWarningModal = true) ?: it }
         }
     }
 
@@ -90,10 +91,10 @@ class BusinessCashFlowSettingsViewModel(
                 val mapped = accountsResult.find { it.accountNumber == account.accountNumber }
                     ?.let {
                         SettingsItem.Account(
-                            accountName = it.name,
+                            name = it.name,
                             accountNumber = account.accountNumber,
-                            bsb = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
-                            availableBalance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
+                            displayableAccountNumber = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
+                            balance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
                             included = account.included,
                         )
                     } ?: return@forEach
@@ -114,7 +115,7 @@ class BusinessCashFlowSettingsViewModel(
             val accountsResult = accountsModel.getAllAccountSummaryList()
 
             when (val settingsResult = settingsAsync.await()) {
-                is SettingsResult.Success -> handleFetchSuccess(settingsResult.items, accountsResult)
+                is SettingsResult.Success -> handleFetchSuccess(settingsResult.items, accountsResult.orEmpty())
                 SettingsResult.Error -> handleError()
             }
         }
@@ -196,9 +197,9 @@ class BusinessCashFlowSettingsViewModel(
         val index = itemsList.indexOfFirst { it is SettingsItem.Account && it.accountNumber == accountNumber }
         if (index != -1) {
             val currentItem = itemsList[index] as SettingsItem.Account
-            itemsList = itemsList.set(index, currentItem.copy(included = checked))
+            itemsList = itemsList.toPersistentList().set(index, currentItem.copy(included = checked))
         }
-        updateViewState { (this as? ViewState.Success)?.copy(items = itemsList) ?: this }
+        updateViewState { (it as? ViewState.Success)?.copy(items = itemsList) ?: it }
     }
 
     private fun onSave() {
