@@ -25,7 +25,7 @@ import timber.log.Timber
 class AccountSelectionViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val analytics: AccountSelectionAnalytics,
-    ) : BaseStateViewModel<AccountSelectionContract.AccountSelectionViewState>(
+    ) : BaseStateViewModel<AccountSelectionContract.AccountSelectionViewState, BaseUiEvent>(
     initialState = AccountSelectionViewState(
         isLoading = true
     )
@@ -41,7 +41,7 @@ class AccountSelectionViewModel(
         analytics.trackAccountSelectionErrorPageLoad()
         updateViewState {
             it.copy(
-                isLoadingView = false,
+                isLoading = false,
                 content = ContentState.GenericError
             )
         }
@@ -84,9 +84,9 @@ class AccountSelectionViewModel(
             val businessAccountSummaryList = businessAccountSummaryListAsync.await()
             accountList = businessAccountSummaryList.map {
                 Account(
-                    accountName = it.name,
+                    name = it.name,
                     accountNumber = it.accountNumber,
-                    formattedAccountNumber = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
+                    displayableAccountNumber = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
                     productCode = it.productCode,
                     productSubCode = it.productSubCode,
                     checked = false,
@@ -100,12 +100,12 @@ class AccountSelectionViewModel(
             val newContentState = ContentState.Success(
                 content = accountSelectionContent,
                 accounts = accountList,
-                showModal = false,
+                showSelectAccountModal = false,
             )
 
             updateViewState {
                 it.copy(
-                    isLoadingView = false,
+                    isLoading = false,
                     content = newContentState,
                 )
             }
@@ -127,7 +127,7 @@ class AccountSelectionViewModel(
     }
 
     private fun handleSelectAccountModalDismissed() {
-        updateSuccessContentState { it.copy(showModal = false) }
+        updateSuccessContentState { it.copy(showSelectAccountModal = false) }
     }
 
     private fun handleStartConversation() {
@@ -137,7 +137,7 @@ class AccountSelectionViewModel(
         // start action is tracked in analytics either way.
         if(selectedAccounts.isEmpty()) {
             updateSuccessContentState {
-                contentState -> contentState.copy(showModal = true)
+                contentState -> contentState.copy(showSelectAccountModal = true)
             }
         }
         else {
@@ -151,7 +151,7 @@ class AccountSelectionViewModel(
                 // must send that event after navigating or it would navigate again on the next
                 // state emission.
                 updateViewState {
-                    it.copy(navigation = NavigationState.StartConversation(conversationId))
+                    it.copy(navigationState = NavigationState.StartConversation(conversationId))
                 }
             }
         }
@@ -159,7 +159,7 @@ class AccountSelectionViewModel(
 
     private fun onNavigationHandled() {
         updateViewState {
-            it.copy(navigation = null)
+            it.copy(navigationState = null)
         }
     }
 

@@ -44,13 +44,13 @@ class BusinessProfileAccountsNotSetUpWarningFragment : Hilt_BusinessProfileAccou
         BusinessProfileAccountsNotSetUpWarningScreen(
             viewModel = viewModel,
             navigateBack = ::onNavigateBack,
-            navigateToModifyAccounts = {
+            navigateToModifyBusinessProfileAccounts = {
                 val intent = businessProfileNav.createModifyProfileAccountsIntent(
                     isBusinessProfileSetupFlow = false
                 )
                 setUpBusinessProfileAccountsLauncher.launch(intent)
             },
-            navigateToLearnMoreUrl = { (activity as? BaseMvpActivity)?.openLink(LEARN_MORE_LINK) },
+            navigateToLearnMore = { (activity as? BaseMvpActivity<*, *>)?.openLink(LEARN_MORE_LINK) },
         )
     }
 

@@ -25,7 +25,7 @@ import com.fenletra.honeycombposables.potentialhoneycomb.ProgressDialog
  * learn more.
  */
 @Composable
-fun BusinessProfileAccountsNotSetUpWarningScreen(
+internal fun BusinessProfileAccountsNotSetUpWarningScreen(
     viewModel: BusinessProfileAccountsNotSetUpWarningViewModel,
     navigateBack: () -> Unit,
     navigateToModifyBusinessProfileAccounts: () -> Unit,
@@ -62,9 +62,9 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                 TemplateResultPageLeftAligned(
                     (TemplateResultPageDataLeft(
                         state = TemplateState.INFO,
-                        title = stringResource(R.string.set_up_business_profile_title),
-                        subtitle = stringResource(R.string.set_up_business_profile_sub_title),
-                        actions = TemplateActionsDataLeft(
+                        heading = stringResource(R.string.set_up_business_profile_title),
+                        body = stringResource(R.string.set_up_business_profile_sub_title),
+                        templateActions = TemplateActionsDataLeft(
                             primaryActionText = stringResource(R.string.add_accounts_button),
                             onClickPrimaryAction = {
                                 navigateToModifyBusinessProfileAccounts()
@@ -75,8 +75,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                                 navigateToLearnMore()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.LearnMoreClicked)
                             }
-                        ),
-                        showDivider = true
+                        )
                     ))
                 )
             }
