@@ -28,11 +28,11 @@ class BusinessCashFlowTileView(
 
         bind(
             DashboardTileStatus.LOADED,
-            supportingText = getTileTitle(),
-            contentDescription = getBusinessCashFlowStateContentDescription(moneyIn, moneyOut),
-            layoutResId = UiResources.layout.view_tile_business_cash_flow,
+            title = getTileTitle(),
+            titleContentDescription = getBusinessCashFlowStateContentDescription(moneyIn, moneyOut),
+            contentLayout = UiResources.layout.view_tile_business_cash_flow,
 
-            onClick = { showSummaryActivity.invoke() }
+            tileClickListener = { showSummaryActivity.invoke() }
 
         )
         // This runs after bind so the custom action applies to the tile as it is bound here.
@@ -47,23 +47,23 @@ class BusinessCashFlowTileView(
     fun showErrorState() {
         bind(
             DashboardTileStatus.ERROR,
-            supportingText = getTileTitle(),
-            errorMessageStringResId = DashboardResources.string.business_cash_flow_error_message
+            title = getTileTitle(),
+            errorMessageRes = DashboardResources.string.business_cash_flow_error_message
         )
     }
 
     fun showLoadingState() {
-        bind(DashboardTileStatus.LOADING, supportingText = getTileTitle())
+        bind(DashboardTileStatus.LOADING, title = getTileTitle())
     }
 
     fun showSetUpState(showSettingsActivity: () -> Unit) {
         bind(
             DashboardTileStatus.SET_UP,
-            supportingText = itemView.context.getString(
+            title = itemView.context.getString(
                 DashboardResources.string.business_cash_flow_no_eligible_accounts_error_title
             ),
-            messageStringResId = DashboardResources.string.business_cash_flow_no_eligible_accounts_error_message,
-            onClick = { showSettingsActivity.invoke() }
+            setupMessageRes = DashboardResources.string.business_cash_flow_no_eligible_accounts_error_message,
+            tileClickListener = { showSettingsActivity.invoke() }
         )
     }
 
