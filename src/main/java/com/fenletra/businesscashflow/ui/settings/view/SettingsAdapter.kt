@@ -96,16 +96,16 @@ internal class SettingsAdapter(
             // balance line up.
             account.balance?.run {
                 accountBalanceTextView.visibility = View.VISIBLE
-                tile.setAccountAvailableFunds(this)
+                tile.accountAvailableFunds = this
             } ?: run { accountBalanceTextView.visibility = View.INVISIBLE }
             tile.run {
-                setShowAccountPictogram(false)
-                setAccountNumber(account.displayableAccountNumber)
-                setAccountName(account.name)
+                showAccountPictogram = false
+                accountNumber = account.displayableAccountNumber
+                accountName = account.name
                 setChecked(account.included)
                 // The listener is replaced on every bind, so a recycled tile reports the account
                 // it now shows.
-                setOnCheckedChangeListener { _, checked ->
+                onCheckedChangeListener = { _, checked ->
                     onChecked(account.accountNumber, checked)
                 }
             }
