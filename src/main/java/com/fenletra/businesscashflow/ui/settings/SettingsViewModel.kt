@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ internal class SettingsViewModel(
     private val accountsModel: AccountsModel,
     private val coroutineSupport: CoroutineSupport,
     private val analytics: BusinessCashFlowSettingsAnalytics,
-) : BaseStateViewModel<UiState>(UiState.Loading) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {
     private var originalAccounts = listOf<SettingsAccount>()
     private var originalIncludedMap = hashMapOf<String, Boolean>()
     private var itemsList = listOf<SettingsItem>()
@@ -67,7 +67,7 @@ internal class SettingsViewModel(
                     SettingsItem.Account(
                         it.accountName,
                         settingsAccount.accountNumber,
-                        it.formattedNumber,
+                        it.getFormattedNumber(),
                         it.availableFundsAmountAUD.toString(),
                         settingsAccount.included,
                     )
@@ -87,7 +87,7 @@ internal class SettingsViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
             val settingsResult = async { settingsModel.getAccounts() }
             val accountsResult =
-                async(coroutineSupport.dispatcherProvider.io) { accountsModel.loadAccounts().awaitFirst() }
+                async(coroutineSupport.dispatcherProvider.io) { accountsModel.loadAccounts().await() }
 
             // Both requests run concurrently. The accounts load has to finish before
             // handleFetchSuccess, because createItemsList looks accounts up through accountsModel.
@@ -174,7 +174,7 @@ internal class SettingsViewModel(
             val accountsToUpdate = getUpdatedAccounts()
 
             if (accountsToUpdate.isEmpty()) {
-                updateViewState { UiState.SaveCompleted(changesExist = false, fromDashboardWidget = fromDashboardWidget) }
+                updateViewState { UiState.SaveCompleted(isUpdated = false, launchSummaryActivity = fromDashboardWidget) }
                 return@launch
             }
 
@@ -185,7 +185,7 @@ internal class SettingsViewModel(
 
             withContext(coroutineSupport.dispatcherProvider.main) {
                 if (success) {
-                    updateViewState { UiState.SaveCompleted(changesExist = true, fromDashboardWidget = fromDashboardWidget) }
+                    updateViewState { UiState.SaveCompleted(isUpdated = true, launchSummaryActivity = fromDashboardWidget) }
                 } else {
                     handleSaveError()
                 }

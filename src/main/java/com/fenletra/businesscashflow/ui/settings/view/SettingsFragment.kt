@@ -16,6 +16,8 @@ import com.fenletra.businesscashflow.ui.settings.SettingsContract.UiState
 import com.fenletra.businesscashflow.ui.settings.SettingsItem
 import com.fenletra.businesscashflow.ui.settings.SettingsViewModel
 import com.fenletra.businesscashflow.ui.utils.view.ViewUtils
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
+import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.divider.DividerInsetItemDecoration
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -25,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SettingsFragment : BaseFragment<UiState, UiEvent, SettingsViewModel>(), CommonDialogs {
+internal class SettingsFragment : BaseMvvmStateFragment<UiState, BaseUiEvent, SettingsViewModel>(), CommonDialogs {
     @Inject
     lateinit var navigation: BusinessCashFlowNav
 
