@@ -20,12 +20,13 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.core.viewmodel.BaseMvvmStateFragment
+import com.fenletra.core.viewmodel.BaseUiEvent
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BusinessCashFlowDisclaimerFragment :
-    BaseMvvmStateFragment<UiState, UiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
+    BaseMvvmStateFragment<UiState, BaseUiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
 
     override val viewModel by viewModels<BusinessCashFlowDisclaimerViewModel>()
     private var viewBinding: FragmentBusinessCashFlowDisclaimerBinding by viewBinding()
@@ -51,7 +52,7 @@ internal class BusinessCashFlowDisclaimerFragment :
     }
 
     private fun handleUrl(url: String) {
-        openLink(url)
+        openLink(this, url)
         viewModel.onUiEvent(UiEvent.NavigatedToExternalLink)
     }
 

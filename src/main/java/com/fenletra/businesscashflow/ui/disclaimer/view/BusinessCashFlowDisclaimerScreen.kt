@@ -55,7 +55,7 @@ internal fun DisclaimerContent(
     SpinnerFullScreenModal(viewState is DisclaimerContract.UiState.Loading, null)
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.business_cash_flow_things_you_should_know),
-        onBackClick = navigateBack,
+        onBackClicked = navigateBack,
     ) { paddingValues ->
         when (viewState) {
             is DisclaimerContract.UiState.ContentLoaded ->
@@ -106,8 +106,8 @@ internal fun DisclaimerSuccessView(
                 .padding(LumenTheme.dimensions.spacing200),
     ) {
         HtmlContentView(
-            htmlContent = viewState.content,
-            clickedLink = { link, _ ->
+            htmlString = viewState.content,
+            hyperlinkHandler = { link, _ ->
                 onUiEvent(DisclaimerContract.UiEvent.OnExternalLinkClicked(link))
             },
         )
@@ -128,10 +128,10 @@ internal fun DisclaimerErrorView(
                     top = spacing200,
                     end = paddingPageHorizontal,
                 ),
-            resultStatus = ResultStatus.Critical,
-            headingText = stringResource(R.string.business_cash_flow_disclaimer_error_title),
-            bodyText = stringResource(R.string.business_cash_flow_disclaimer_error_description),
-            buttonList =
+            status = ResultStatus.Critical,
+            heading = stringResource(R.string.business_cash_flow_disclaimer_error_title),
+            body = stringResource(R.string.business_cash_flow_disclaimer_error_description),
+            buttons =
                 persistentListOf(
                     ButtonData(
                         label = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),

@@ -14,12 +14,13 @@ import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
 import com.fenletra.core.viewmodel.BaseMvvmStateFragment
+import com.fenletra.core.viewmodel.BaseUiEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BusinessCashFlowOnboardingFragment :
-    BaseMvvmStateFragment<OnboardingState, OnboardingEvent, BusinessCashFlowOnboardingViewModel>() {
+internal class BusinessCashFlowOnboardingFragment :
+    BaseMvvmStateFragment<OnboardingState, BaseUiEvent, BusinessCashFlowOnboardingViewModel>() {
 
     override val viewModel: BusinessCashFlowOnboardingViewModel by viewModels()
 

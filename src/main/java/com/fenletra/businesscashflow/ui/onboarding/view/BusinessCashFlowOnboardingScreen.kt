@@ -40,7 +40,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun BusinessCashFlowOnboardingScreen(
+internal fun BusinessCashFlowOnboardingScreen(
     viewModel: BusinessCashFlowOnboardingViewModel,
     navigateBack: () -> Unit,
     navigateToSummary: () -> Unit
