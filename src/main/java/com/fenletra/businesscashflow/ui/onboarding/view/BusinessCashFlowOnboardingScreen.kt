@@ -1,5 +1,6 @@
 package com.fenletra.businesscashflow.ui.onboarding.view
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -52,7 +53,7 @@ internal fun BusinessCashFlowOnboardingScreen(
 
     // The spinner is driven only by the Loading state and overlays whatever the when block draws.
     // The second argument is passed as null.
-    SpinnerFullScreenModal(show = state is BusinessCashFlowOnboardingContract.OnboardingState.Loading, null)
+    SpinnerFullScreenModal(isVisible = state is BusinessCashFlowOnboardingContract.OnboardingState.Loading, null)
 
     when (state) {
         is BusinessCashFlowOnboardingContract.OnboardingState.Success -> {
@@ -83,9 +84,9 @@ private fun OnboardingScreen(
     // The empty title leaves only the close icon in the bar.
     DefaultTopAppBarScaffold(
         title = "",
-        navIcon = LumenIcon.Close,
-        navIconContentDescription = stringResource(com.fenletra.lumen.R.string.close_button_accessibility),
-        onClickNavIcon = navigateBack
+        onBackClicked = navigateBack,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(com.fenletra.lumen.R.string.close_button_accessibility),
     ) {
         // The composition loads asynchronously and stays null until the raw resource is parsed.
         // LottieAnimation then draws nothing, while the 320dp highlight box still keeps its space.
@@ -124,13 +125,13 @@ private fun OnboardingScreen(
             // The primary button and the top bar's close icon are the two exits. They call the
             // callbacks directly instead of going through the view model's state.
             PrimaryHeadingContentTemplate(
-                headingText = stringResource(R.string.business_cash_flow_onboarding_heading),
+                heading = stringResource(R.string.business_cash_flow_onboarding_heading),
                 content = { BulletPoints() },
-                buttonList = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
-                        text = stringResource(R.string.explore_cash_flow),
-                        buttonType = ButtonData.ButtonType.Primary,
-                        clickAction = navigateToSummary
+                        label = stringResource(R.string.explore_cash_flow),
+                        type = ButtonData.ButtonType.Primary,
+                        onClick = navigateToSummary
                     )
                 ),
                 modifier = Modifier.fillMaxWidth()
@@ -177,10 +178,10 @@ internal fun BulletPoint(text: String) {
 @Composable
 fun BusinessCashFlowOnboardingPreview() {
     FenletraTheme {
-        // The preview builds a real view model with no arguments, so it shows whatever state that
-        // view model starts in.
+        // The preview takes the (Hilt) view model of the current owner, so it shows whatever state
+        // that view model starts in.
         BusinessCashFlowOnboardingScreen(
-            viewModel = BusinessCashFlowOnboardingViewModel(),
+            viewModel = hiltViewModel(),
             navigateBack = {},
             navigateToSummary = {},
         )

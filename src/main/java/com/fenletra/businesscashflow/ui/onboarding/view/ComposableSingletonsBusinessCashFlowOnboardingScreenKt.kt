@@ -32,8 +32,8 @@ internal val lambda2: @Composable () -> Unit = {
     }
     BusinessCashFlowOnboardingScreen(
         viewModel = hiltViewModel<BusinessCashFlowOnboardingViewModel>(viewModelStoreOwner),
-        onNavigateToBusinessCashFlow = {},
-        onNavigateBack = {},
+        navigateToSummary = {},
+        navigateBack = {},
     )
 }
 
