@@ -30,7 +30,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
  * exposes state.
  */
 @Composable
-fun BusinessProfileAccountsNotSetUpScreen(
+internal fun BusinessProfileAccountsNotSetUpScreen(
     viewModel: BusinessProfileAccountsNotSetUpWarningViewModel,
     businessProfileNavigationResult: Boolean?,
     resetBusinessProfileNavigationResult: () -> Unit,
@@ -79,7 +79,7 @@ fun BusinessProfileAccountsNotSetUpScreen(
 
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.business_cash_flow_settings),
-        onNavigationClick = { navigateBack(false) },
+        onBackClicked = { navigateBack(false) },
     ) { paddingValues ->
         Box(
             modifier = Modifier.padding(paddingValues),
@@ -90,16 +90,16 @@ fun BusinessProfileAccountsNotSetUpScreen(
 
             ResultTemplate(
                 status = ResultStatus.Info,
-                title = stringResource(R.string.set_up_business_profile_title),
-                subTitle = stringResource(R.string.set_up_business_profile_sub_title),
+                heading = stringResource(R.string.set_up_business_profile_title),
+                body = stringResource(R.string.set_up_business_profile_sub_title),
                 modifier = Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = 0.dp,
                 ),
                 buttons = persistentListOf(
                     ButtonData(
-                        text = stringResource(R.string.add_accounts_button),
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = stringResource(R.string.add_accounts_button),
+                        type = ButtonData.ButtonType.Primary,
                         onClick = {
                             navigateToModifyBusinessProfileAccounts()
                             viewModel.onUiEvent(
@@ -109,8 +109,8 @@ fun BusinessProfileAccountsNotSetUpScreen(
                         },
                     ),
                     ButtonData(
-                        text = stringResource(R.string.learn_more_button),
-                        buttonType = ButtonData.ButtonType.Secondary,
+                        label = stringResource(R.string.learn_more_button),
+                        type = ButtonData.ButtonType.Secondary,
                         onClick = {
                             navigateToLearnMore()
                             viewModel.onUiEvent(
