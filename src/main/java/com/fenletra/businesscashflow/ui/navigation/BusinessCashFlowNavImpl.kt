@@ -35,13 +35,14 @@ class BusinessCashFlowNavImpl(
                 )
             )
         } else {
-            // No startDest is set, so the nav graph's own start destination is shown.
+            // No startDestinationViewId is set, so the nav graph's own start destination is shown.
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    navGraph = R.navigation.business_cash_flow_nav_graph,
-                    args = null,
-                    theme = Theme.NO_TOOLBAR
+                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                    startDestinationExtras = null,
+                    theme = Theme.NO_TOOLBAR,
+                    disableSplashScreen = true
                 )
             )
         }
@@ -71,10 +72,11 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navGraph = R.navigation.business_cash_flow_nav_graph,
-                startDest = R.id.businessCashFlowSummaryHostFragment,
-                args = null,
-                theme = Theme.NO_TOOLBAR
+                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                startDestinationViewId = R.id.businessCashFlowSummaryHostFragment,
+                startDestinationExtras = null,
+                theme = Theme.NO_TOOLBAR,
+                disableSplashScreen = true
             )
         )
     }
@@ -83,10 +85,11 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navGraph = R.navigation.business_cash_flow_nav_graph,
-                startDest = R.id.businessCashFlowDisclaimerFragment,
-                args = null,
-                theme = Theme.NO_TOOLBAR
+                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                startDestinationViewId = R.id.businessCashFlowDisclaimerFragment,
+                startDestinationExtras = null,
+                theme = Theme.NO_TOOLBAR,
+                disableSplashScreen = true
             )
         )
     }
@@ -99,10 +102,11 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navGraph = R.navigation.business_cash_flow_nav_graph,
-                startDest = R.id.businessProfileAccountsNotSetUpWarningFragment,
-                args = null,
-                theme = Theme.NO_TOOLBAR
+                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                startDestinationViewId = R.id.businessProfileAccountsNotSetUpWarningFragment,
+                startDestinationExtras = null,
+                theme = Theme.NO_TOOLBAR,
+                disableSplashScreen = true
             )
         )
     }
@@ -113,10 +117,11 @@ class BusinessCashFlowNavImpl(
         NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                navGraph = R.navigation.business_cash_flow_nav_graph,
-                startDest = R.id.businessCashFlowCategoryDrillDownFragment,
+                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,
-                args = Bundle().apply {
+                disableSplashScreen = true,
+                startDestinationExtras = Bundle().apply {
                     // The receiving fragment must read this parcelable under the same
                     // CATEGORY_DRILLDOWN_PARAMS key.
                     putParcelable(CATEGORY_DRILLDOWN_PARAMS, categoryDrillDownLaunchParams)
@@ -143,10 +148,11 @@ class BusinessCashFlowNavImpl(
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    navGraph = R.navigation.business_cash_flow_nav_graph,
-                    startDest = R.id.businessCashFlowSettingsFragment,
-                    args = SettingsFragmentArgs(navigatedFromDashboardWidget)
+                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
+                    startDestinationViewId = R.id.businessCashFlowSettingsFragment,
+                    startDestinationExtras = SettingsFragmentArgs(navigatedFromDashboardWidget)
                         .toBundle(),
+                    disableSplashScreen = true,
                     theme = Theme.NO_TOOLBAR
                 )
             )
@@ -160,9 +166,9 @@ class BusinessCashFlowNavImpl(
     override fun createPeriodDetailIntent(
         selectedSummaryKey: String,
         moneyType: String,
-        fromDate: ZonedDateTime,
-        toDate: ZonedDateTime,
-        summaryTabTypeKey: String
+        fromDate: ZonedDateTime?,
+        toDate: ZonedDateTime?,
+        summaryTabTypeKey: String?
     ): Intent =
         BusinessCashFlowPeriodDetailActivity.createIntent(
             context = appContext,

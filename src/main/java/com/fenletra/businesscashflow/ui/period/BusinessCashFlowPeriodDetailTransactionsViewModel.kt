@@ -62,7 +62,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
         updateViewState {
-            it.copy(
+            copy(
                 isLoading = false,
                 hasError = true
             )
@@ -111,7 +111,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         // Set before the coroutine starts so a LoadMoreTransactions event arriving in between is
         // already blocked.
         updateViewState {
-            it.copy(
+            copy(
                 isLoading = true
             )
         }
@@ -139,7 +139,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private fun onCategorySelected(category: PeriodDetailCategoryDataItem) {
         analytics.trackBusinessCashFlowCategoryClicked(isMoneyIn, category.categoryName)
         updateViewState {
-            it.copy(
+            copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Category(
                     categoryName = category.categoryName,
                     periodDetailYearMonth = YearMonth.parse(transactionsPageData.periodDetailKey),
@@ -171,7 +171,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private fun onTransactionSelected(transaction: PeriodDetailTransactionDataItem) {
         analytics.trackBusinessCashFlowTransactionClicked(isMoneyIn)
         updateViewState {
-            it.copy(
+            copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
                     transactionIdentifier = transaction.id,
                     accountIdentifier = transaction.accountIdentifier
@@ -198,7 +198,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         }
 
         updateViewState {
-            it.copy(
+            copy(
                 isLoading = false,
                 hasError = false,
                 periodDetailList = periodDetailList

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.fenletra.businesscashflow.ui.R.plurals
 import com.fenletra.businesscashflow.ui.R.string
 import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionDataItem
-import com.fenletra.designsystem.common.typography.CBABeaconSans
+import com.fenletra.designsystem.common.typography.getCBABeaconSans
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.BannerMessage
@@ -135,7 +135,7 @@ private fun TransactionHeader(dateHeader: PeriodDetailTransactionDataItem.DateHe
 }
 
 @Composable
-internal fun TransactionItem(
+private fun TransactionItem(
     transaction: PeriodDetailTransactionDataItem,
     isCategorisationEnabled: Boolean,
     onClick: () -> Unit
@@ -187,7 +187,7 @@ private fun TransactionCategoryIcon(transaction: PeriodDetailTransactionDataItem
 }
 
 @Composable
-internal fun TransactionItemLoading() = PlaceholderProvider(true) {
+private fun TransactionItemLoading() = PlaceholderProvider(true) {
     // Placeholder widths of 60% and 50% for the two content lines and 20% for the trailing amount
     // roughly mirror a real row's shape.
     ListItem(
@@ -203,7 +203,7 @@ internal fun TransactionItemLoading() = PlaceholderProvider(true) {
 }
 
 @Composable
-internal fun PlaceholderBox(widthFraction: Float) {
+private fun PlaceholderBox(widthFraction: Float) {
     Box(
         modifier = Modifier
             .fillMaxWidth(widthFraction)
@@ -252,7 +252,7 @@ private fun getDefaultSpanStyle() = SpanStyle(
     color = LumenTheme.colors.onSurfaceDefault,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = CBABeaconSans
+    fontFamily = getCBABeaconSans()
 )
 
 @Composable

@@ -13,9 +13,9 @@ internal fun TransactionListPlaceholderColumn() {
     // like a title over shorter text.
     Column {
         // Placeholder for the main text (title).
-        PlaceholderBox(widthFraction = 0.6f)
+        PlaceholderBox(widthRatio = 0.6f)
 
         // Placeholder for additional text (subtitle, description, etc.).
-        PlaceholderBox(widthFraction = 0.5f)
+        PlaceholderBox(widthRatio = 0.5f)
     }
 }

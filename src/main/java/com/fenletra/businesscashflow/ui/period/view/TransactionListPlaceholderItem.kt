@@ -10,5 +10,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun RowScope.TransactionListPlaceholderItem() {
     // The width ratio of 0.2 keeps the left placeholder narrow, like a leading icon.
-    PlaceholderBox(widthFraction = 0.2f)
+    PlaceholderBox(widthRatio = 0.2f)
 }

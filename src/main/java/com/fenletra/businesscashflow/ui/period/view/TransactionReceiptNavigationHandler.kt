@@ -68,9 +68,10 @@ private fun navigateToTransactionReceipt(
 
     val intent = transactionReceiptNav.createTransactionReceiptIntent(
         launchParams = TransactionReceiptNav.LaunchParams(
-            transactionIdentifier = transaction.transactionIdentifier,
-            accountIdentifier = transaction.accountIdentifier,
-            isFromBusinessCashFlow = true
+            transactionKey = transaction.transactionIdentifier,
+            accountIdString = transaction.accountIdentifier,
+            navigateBackToPreviousScreenOnBack = true,
+            showBusinessCashFlowCallToActionCard = true
         )
     )
 

@@ -229,7 +229,7 @@ internal fun AccountView(
 }
 
 @Composable
-internal fun ErrorView(
+private fun ErrorView(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.view;
 
-import dagger.hilt.internal.UnsafeCasts;
+import components.CastHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import listeners.ContextAvailableListener;
 
 /**
  * Base for the summary activity. It creates its component manager lazily and injects the
@@ -52,7 +52,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_BusinessCashFlowSummaryActivity.this.inject();
@@ -87,7 +87,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
             return;
         }
         this.injected = true;
-        ((BusinessCashFlowSummaryActivity_GeneratedInjector) generatedComponent()).injectBusinessCashFlowSummaryActivity((BusinessCashFlowSummaryActivity) UnsafeCasts.unsafeCast(this));
+        ((BusinessCashFlowSummaryActivity_GeneratedInjector) generatedComponent()).injectBusinessCashFlowSummaryActivity((BusinessCashFlowSummaryActivity) CastHelper.unsafeCast(this));
     }
 
     @Override

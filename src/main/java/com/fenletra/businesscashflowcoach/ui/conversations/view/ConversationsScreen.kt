@@ -225,7 +225,7 @@ fun ConversationsScreenContent(
  * @see ConversationUiItem
  */
 @Composable
-internal fun ConversationItemView(item: ConversationUiItem, onUiEvent: (ConversationsUiEvent) -> Unit) {
+private fun ConversationItemView(item: ConversationUiItem, onUiEvent: (ConversationsUiEvent) -> Unit) {
     // The last message is shown as the row title, with the last-updated date as its secondary
     // text.
     val title = item.lastMessage
@@ -242,7 +242,7 @@ internal fun ConversationItemView(item: ConversationUiItem, onUiEvent: (Conversa
 /**
  * Placeholder item shown while conversations are loading.
  */
-internal val placeholderConversationUiItem =
+private val placeholderConversationUiItem =
     ConversationUiItem(
         lastMessage = "lastMessage lastMessage lastMessage lastMessage",
         lastUpdatedDate = "lastUpdatedDate",

@@ -113,7 +113,7 @@ private fun BusinessCashFlowCategoryContent(
 }
 
 @Composable
-internal fun CategoryErrorContent(
+private fun CategoryErrorContent(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -19,12 +19,12 @@ import com.fenletra.businesscashflow.ui.databinding.FragmentBusinessCashFlowPeri
 import com.fenletra.businesscashflow.ui.error.ErrorListener
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInternalNavigation
 import com.fenletra.businesscashflow.ui.period.moneybarchartextended.view.BusinessMoneyBarChart
+import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract.UiEvent
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyContract.ViewState
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
-import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    BusinessCashFlowPeriodDetailMonthlyContract.Fragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
@@ -89,7 +89,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
     override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             ViewState.Error -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showError()
             }
 
@@ -97,17 +97,17 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
             // progress dialog is showing.
             ViewState.Loading -> {
                 hideView()
-                forceShowProgressDialog(this)
+                forceShowProgressDialog()
             }
 
             is ViewState.Success -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showView()
                 handleSuccess(viewState)
             }
 
             ViewState.NoEligibleBusinessAccountsSelected -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 handleNoEligibleAccountsSelectedView()
             }
 
@@ -117,7 +117,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
                 if ((activity as? BusinessCashFlowPeriodDetailActivity)?.navigatedFromDeepLink() == true) {
                     redirectToSettings()
                 } else {
-                    hideProgressDialog(this)
+                    hideProgressDialog()
                     handleNoEligibleAccountsSelectedView()
                 }
             }
@@ -174,18 +174,19 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
         updateDueToDataChanged: Boolean
     ) {
         this.data = data
-        viewBinding.chart.showIndicatorLine = false
+        viewBinding.chart.setShowIndicatorLine(false)
 
         // The "type" argument decides the chart scale here and the bar drawable in onViewCreated;
         // a missing argument counts as not money-out here and as money-out there.
         val isMoneyOutType = arguments?.getString("type") == "MONEY_OUT_TYPE"
-        viewBinding.chart.maxAmount =
+        viewBinding.chart.setMaxAmount(
             when {
                 // Money-out amounts are compared with minOfOrNull, so the largest outflow is
                 // expected to be the most negative value; an empty list gives a scale of 0.0.
                 isMoneyOutType -> data.minOfOrNull { it.summary.value } ?: 0.0
                 else -> data.maxOfOrNull { it.summary.value } ?: 0.0
             }
+        )
 
         (viewBinding.viewPager.adapter as? BusinessCashFlowTransactionsFragmentAdapter)?.updateItems(
             data

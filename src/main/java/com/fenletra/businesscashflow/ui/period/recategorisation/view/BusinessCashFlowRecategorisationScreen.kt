@@ -173,7 +173,7 @@ fun LoadingContentPreview() {
 }
 
 @Composable
-internal fun ErrorModal(
+private fun ErrorModal(
     navigateBack: () -> Unit,
 ) {
     AlertDialog(
@@ -192,7 +192,7 @@ internal fun ErrorModal(
  * sheet's own dismiss both go to the same dismiss callback.
  */
 @Composable
-internal fun ConfirmationModel(
+private fun ConfirmationModel(
     item: BusinessCategoryItem,
     onDismissClicked: () -> Unit,
     onAcceptClicked: () -> Unit,
@@ -220,7 +220,7 @@ internal fun ConfirmationModel(
 }
 
 @Composable
-internal fun RecategorisationErrorView(
+private fun RecategorisationErrorView(
     navigateBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -105,15 +105,15 @@ class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeekly
                 updateSummaryData(summaryItems = viewState.resultData)
                 setupPeriodTabs()
                 selectPeriodTab(position = viewState.periodSelected)
-                hideProgressDialog(this)
+                hideProgressDialog()
             }
             is SummaryWeeklyViewState.Error -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showError()
             }
-            is SummaryWeeklyViewState.Loading -> forceShowProgressDialog(this)
+            is SummaryWeeklyViewState.Loading -> forceShowProgressDialog()
             is SummaryWeeklyViewState.NoAccounts -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showEmptyState()
             }
         }

@@ -28,7 +28,7 @@ import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.
 import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.List
 import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.Paragraph
 import com.fenletra.designsystem.common.utils.Previews
-import com.fenletra.lumen.html.defaultHyperlinkHandler
+import com.fenletra.lumen.html.getDefaultHyperlinkHandler
 import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -130,7 +130,7 @@ fun CreateNativeComponents(
 fun CustomHtmlContentView(
     htmlString: String,
     modifier: Modifier = Modifier,
-    hyperlinkHandler: (url: String, context: Context) -> Unit = defaultHyperlinkHandler,
+    hyperlinkHandler: (url: String, context: Context) -> Unit = getDefaultHyperlinkHandler(),
 ) {
     // Newlines are stripped before parsing, so line breaks in the source never become text. Keyed
     // on the input string, so filtering and parsing rerun only when it changes.
