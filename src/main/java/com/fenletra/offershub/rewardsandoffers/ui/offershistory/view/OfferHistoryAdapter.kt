@@ -1,6 +1,5 @@
 package com.fenletra.offershub.rewardsandoffers.ui.offershistory.view
 
-import amounts.toWholeAmount
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -447,7 +446,7 @@ class OfferHistoryAdapter(
         // over 500 ms after a 1000 ms delay. The animator is not tied to the holder, so if the row
         // is recycled before it ends, its updates keep writing into whichever item the binding now
         // shows.
-        val animator = ValueAnimator.ofInt(0, item.cashbackAmount.toWholeAmount())
+        val animator = ValueAnimator.ofInt(0, item.cashbackAmount.toInt())
         animator.duration = 500
         animator.startDelay = 1000
         animator.addUpdateListener {

@@ -23,7 +23,7 @@ public class EligibilityViewModel(
     private val nonTabLumenFlag: OffersHubNonTabLumenFlag,
     private val offersTabFlag: OffersTabFlag,
     private val offersTabEventDelegate: OffersTabEventDelegate
-) : BaseViewModel<EligibilityContract.UserIntention, EligibilityContract.UiState>(
+) : BaseViewModel<EligibilityContract.UiState, EligibilityContract.ViewModelEvent, EligibilityContract.UserIntention>(
     EligibilityContract.UiState.Loading
 ) {
 
@@ -143,7 +143,7 @@ public class EligibilityViewModel(
     private fun getShoppingHub() {
         updateViewState {
             EligibilityContract.UiState.ShoppingHub(
-                isEligible = true,
+                isUserEligible = true,
                 isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                 customerCategory = customerCategory
             )
@@ -245,14 +245,14 @@ public class EligibilityViewModel(
                         EligibilityContract.UiState.Onboarding(
                             offerId = offerId,
                             contentPath = contentPath,
-                            isEligible = eligibilityItem.isEligible,
+                            isUserEligible = eligibilityItem.isEligible,
                             offerPosition = offerPosition,
                             isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                             offerLocation = offerLocation,
                             offerContentReference = offerContentReference,
                             decisionId = decisionId,
                             customerCategory = customerCategory,
-                            isOffersHubNonTab = eligibilityItem.isOptIn == true,
+                            isOptIn = eligibilityItem.isOptIn == true,
                             isOffersHubLumenEnabled = shoppingHubSwitch.isOffersHubLumenEnabled() ||
                                     nonTabLumenFlag.variation() ||
                                     offersTabFlag.variation(),
@@ -271,7 +271,7 @@ public class EligibilityViewModel(
         } else {
             updateViewState {
                 EligibilityContract.UiState.ShoppingHub(
-                    isEligible = eligibilityItem.isEligible,
+                    isUserEligible = eligibilityItem.isEligible,
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                     customerCategory = customerCategory
                 )

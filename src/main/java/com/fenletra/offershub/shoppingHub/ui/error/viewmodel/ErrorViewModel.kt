@@ -13,9 +13,8 @@ import com.fenletra.offershub.shoppinghub.ui.error.contract.ErrorContract
 internal class ErrorViewModel(
     private val state: SavedStateHandle,
     private val analytics: ShoppingHubAnalytics,
-) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent,
-        Nothing, ErrorContract.UserIntention>(
-    initialUiState = ErrorContract.UiState.Loading,
+) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, ErrorContract.UserIntention>(
+    defaultViewState = ErrorContract.UiState.Loading,
 ) {
 
     init {

@@ -19,7 +19,7 @@ import timber.log.Timber
 class OptOutSuccessViewModel(
     private val model: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
-) : BaseViewModel<OptOutSuccessContract.UiState, OptOutSuccessContract.UserIntention, OptOutSuccessContract.ViewModelEvent>(
+) : BaseViewModel<OptOutSuccessContract.UiState, OptOutSuccessContract.ViewModelEvent, OptOutSuccessContract.UserIntention>(
     defaultViewState = OptOutSuccessContract.UiState.Empty
 ) {
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.t_2
+import androidx.navigation.NavDirections
 
 import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.shoppinghub.ui.optout.contract.ShoppingHubOptOutSuccessContract.NavigationEvent
@@ -19,7 +19,7 @@ import com.fenletra.offershub.shoppinghub.ui.optout.contract.ShoppingHubOptOutSu
 fun Navigation(
     event: NavigationEvent,
     onUiEvent: (UiEvent.ResetNav) -> Unit,
-    navigate: (t_2) -> Unit
+    navigate: (NavDirections) -> Unit
 ) {
     val currentActivity = LocalContext.current.findActivity()
 

@@ -25,8 +25,8 @@ public class CashbackSupportViewModel(
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
 ) : BaseViewModel<CashbackSupportContract.UiState,
-        CashbackSupportContract.UserIntention,
-        CashbackSupportContract.ViewModelEvent>(
+        CashbackSupportContract.ViewModelEvent,
+        CashbackSupportContract.UserIntention>(
     CashbackSupportContract.UiState.Loading
 ) {
     /**

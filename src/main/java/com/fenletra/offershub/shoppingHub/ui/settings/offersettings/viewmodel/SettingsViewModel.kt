@@ -20,7 +20,7 @@ class SettingsViewModel(
     val analytics: ShoppingHubAnalytics,
     private val lazyOnboardingOutBoundDelegate: Lazy<OnboardingOutBoundDelegate>,
     private val offersTabFlag: OffersTabFlag,
-) : BaseViewModel<SettingsContract.UiState, SettingsContract.UserIntention, SettingsContract.ViewModelEvent>(
+) : BaseViewModel<SettingsContract.UiState, SettingsContract.ViewModelEvent, SettingsContract.UserIntention>(
     SettingsContract.UiState.Loading
 ) {
 
