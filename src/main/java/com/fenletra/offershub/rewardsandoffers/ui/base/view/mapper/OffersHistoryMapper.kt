@@ -173,8 +173,8 @@ class OffersHistoryMapper(
         offersHistoryContent: OffersHistoryContent
     ): OfferHistoryItem.MoneySavedSection {
         return OfferHistoryItem.MoneySavedSection(
-            moneySaved = cashback?.amount ?: 0.0,
-            description = offersHistoryContent.moneySavedDescription
+            cashbackAmount = cashback?.amount ?: 0.0,
+            cashbackText = offersHistoryContent.moneySavedDescription
         )
     }
 
@@ -318,10 +318,10 @@ class OffersHistoryMapper(
         return OfferHistoryItem.ClaimedOffer(
             merchantName = attributes.merchantName,
             merchantLogoUrl = attributes.merchantLogoUrl,
-            cashbackAmount = attributes.cashBackEarned?.amount?.takeIf { it > 0 }?.let { cashbackAmount ->
+            cashBackEarnedAmount = attributes.cashBackEarned?.amount?.takeIf { it > 0 }?.let { cashbackAmount ->
                 Format.formatCurrencyNoDecimals(cashbackAmount)
             },
-            offerClaimedDate = getDateInDayMonth(attributes.redemptionDate)
+            redemptionDate = getDateInDayMonth(attributes.redemptionDate)
         )
     }
 
