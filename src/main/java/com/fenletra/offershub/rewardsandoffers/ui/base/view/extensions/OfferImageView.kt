@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.imageloader.loadUrl
 fun ImageView.loadLogoUrl(url: String) {
     this.loadUrl(
         url = url,
-        loadingBackgroundId = R.color.transparent,
-        errorImageId = R.color.transparent
+        placeholder = R.color.transparent,
+        errorColor = R.color.transparent
     )
 }
