@@ -30,8 +30,8 @@ class ShoppingHubOptOutSuccessFragment : BaseComposeFragment() {
         // Navigation reports each handled event back to the view model so the same event is not
         // navigated twice after recomposition.
         Navigation(
-            navigationEvent = uiState.navigationEvent,
-            onNavigationEventHandled = shoppingHubOptOutViewModel::onUiEvent,
+            event = uiState.navigationEvent,
+            onUiEvent = shoppingHubOptOutViewModel::onUiEvent,
             navigate = navController::navigate
         )
     }

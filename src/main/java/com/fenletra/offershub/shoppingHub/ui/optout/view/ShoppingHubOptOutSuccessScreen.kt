@@ -121,10 +121,10 @@ fun ShoppingHubOptOutSuccessScreen(
         // still sends GoBack.
         DefaultTopAppBarScaffold(
             title = "",
-            onBackButtonClick = { onUiEvent(ShoppingHubOptOutSuccessContract.UiEvent.GoBack) },
+            onBackClicked = { onUiEvent(ShoppingHubOptOutSuccessContract.UiEvent.GoBack) },
             modifier = Modifier.testTag(ShoppingHubOptOutTag.TOP_APP_BAR),
             navigationIcon = LumenIcon.Close,
-            navigationIconDescription = "Close",
+            navigationIconContentDescription = "Close",
         ) { innerPadding ->
             Box(
                 modifier = Modifier

@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class ShoppingHubOptOutSuccessViewModel(
     private val shoppingHubModel: ShoppingHubModel
-) : BaseStateViewModel<UiState, UiEvent, NavigationEvent>(
+) : BaseStateViewModel<UiState, UiEvent>(
     initialState = UiState.default
 ) {
     /**
