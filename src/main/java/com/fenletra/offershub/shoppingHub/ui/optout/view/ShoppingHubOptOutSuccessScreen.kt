@@ -135,16 +135,16 @@ fun ShoppingHubOptOutSuccessScreen(
                 // The single button sends OkClicked, so GoBack and OkClicked stay separate events
                 // for the view model to tell apart.
                 ResultTemplate(
-                    result = ResultStatus.Success,
-                    title = content.title,
-                    subtitle = content.description,
+                    status = ResultStatus.Success,
+                    heading = content.title,
+                    body = content.description,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                             vertical = LumenTheme.dimensions.spacing200,
                         ),
-                    buttonList = persistentListOf(
+                    buttons = persistentListOf(
                         ButtonData(
                             label = content.primaryActionLabel,
                             onClick = { onUiEvent(ShoppingHubOptOutSuccessContract.UiEvent.OkClicked) },
