@@ -31,7 +31,7 @@ import timber.log.Timber
  * ViewModel responsible for managing the state of Activity Tab.
  */
 @Suppress("LongParameterList")
-class ActivityTabViewModel(
+internal class ActivityTabViewModel(
     private val shoppingHubModel: ShoppingHubModel,
     private val activityModel: ActivityModel,
     private val builder: ActivityContentBuilder,
@@ -39,8 +39,8 @@ class ActivityTabViewModel(
     private val shoppingHubNav: ShoppingHubNav,
     private val yelloModel: YelloModel,
     internal val analytics: ShoppingHubAnalytics
-) : BaseStateViewModel<ActivityTabUiState>(
-    initialUiState = ActivityTabUiState.default(
+) : BaseStateViewModel<ActivityTabUiState, BaseUiEvent>(
+    initialState = ActivityTabUiState.default(
         builder.buildLoadingContent()
     )
 ) {
@@ -72,7 +72,7 @@ class ActivityTabViewModel(
     private val defaultErrHandler = CoroutineExceptionHandler { _, err ->
         Timber.e(err, "Error loading activity tab")
         updateViewState {
-            it.copy(contentState = ActivityTabContentState.Error.GenericError)
+            it.copy(activityTabContentState = ActivityTabContentState.Error.GenericError)
         }
         analytics.trackActivityTabGenericErrorPageLoad(customerCategory)
     }
@@ -85,7 +85,7 @@ class ActivityTabViewModel(
             val networkStatus = networkStatusDelegate.getNetworkStatus()
             if (networkStatus.canCallService.not()) {
                 updateViewState {
-                    it.copy(contentState = ActivityTabContentState.Error.NoInternet)
+                    it.copy(activityTabContentState = ActivityTabContentState.Error.NoInternet)
                 }
                 analytics.trackActivityTabNoInternetErrorPageLoad(customerCategory)
                 return@launch
@@ -126,7 +126,7 @@ class ActivityTabViewModel(
             val list = builder.buildDefault(data, false)
             val state = ActivityTabContentState.Loaded(content = list)
             updateViewState {
-                it.copy(contentState = state)
+                it.copy(activityTabContentState = state)
             }
             // Opted-out users are always tracked as an empty page load.
             pageLoadAnalytics(true)
@@ -135,7 +135,7 @@ class ActivityTabViewModel(
         val info = activityModel.getActivityInfo().getOrThrow()
         val state = buildOptedInState(info, data)
         updateViewState {
-            it.copy(contentState = state)
+            it.copy(activityTabContentState = state)
         }
         val hasClaimedOffers = info.claimedOffers.isNotEmpty()
         // For opted-in users, emptiness is judged by claimed offers, not by moneySaved, so it can
