@@ -31,7 +31,7 @@ class OffersYelloHubTabViewModel(
     private val shoppingHubSwitch: ShoppingHubSwitch,
     private val offersTabEventDelegate: OffersTabEventDelegate,
     private val appProfilesModel: AppProfilesModel,
-) : BaseStateViewModel<OffersTabUiEvent, OffersTabViewState>(
+) : BaseStateViewModel<OffersTabViewState, OffersTabUiEvent>(
     initialState = OffersTabViewState.default(),
 ) {
 
