@@ -25,10 +25,10 @@ internal fun OffersHistoryErrorStateView(
             .padding(LumenTheme.dimensions.spacing200)
     ) {
         EmptyStateMessage(
-            title = content.title,
+            heading = content.title,
             image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
             modifier = modifier,
-            message = content.description,
+            description = content.description,
         )
     }
 }
