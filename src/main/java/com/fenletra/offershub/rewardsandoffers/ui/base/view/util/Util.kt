@@ -38,8 +38,7 @@ object Util {
         // fixed colour rather than propagating.
         val dominantColor = withContext(Dispatchers.Default) {
             try {
-                getDominantColor(
-                    bitmap,
+                bitmap.getDominantColor(
                     ContextCompat.getColor(context, HoneycombR.color.textLightStatic),
                     aspectRatio
                 )
