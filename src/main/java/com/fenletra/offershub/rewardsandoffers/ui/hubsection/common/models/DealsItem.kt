@@ -4,9 +4,10 @@ import com.fenletra.offershub.rewardsandoffers.business.model.FeedbackAction
 import java.time.ZonedDateTime
 
 /**
- * Shared fields of every deal tile, so list code can read them without checking the concrete type.
+ * Shared fields of every deal tile, so list code can read them without checking the concrete type;
+ * sealed, so a when over the two tile kinds is exhaustive.
  */
-interface DealsItem {
+sealed interface DealsItem {
     val headline: String
     val dealDescriptions: List<DealsDescription>
     val template: TemplateType
