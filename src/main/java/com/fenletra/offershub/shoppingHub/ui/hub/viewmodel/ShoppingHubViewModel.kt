@@ -38,7 +38,7 @@ class ShoppingHubViewModel(
     private val appProfilesModel: AppProfilesModel,
     private val offersTabFlag: OffersTabFlag,
     private val lazyOffersOutBoundDelegate: Lazy<OffersTabOutBoundDelegate>,
-) : BaseViewModel<ShoppingHubContract.ShoppingHubViewState, ShoppingHubContract.ViewModelEvent, ShoppingHubContract.UserIntention>(
+) : BaseViewModel<ShoppingHubContract.ShoppingHubViewState, ShoppingHubContract.UserIntention>(
     ShoppingHubContract.ShoppingHubViewState.default()
 ) {
 

@@ -48,10 +48,10 @@ private fun OffersHistoryEmptyStateView(
             .padding(LumenTheme.dimensions.spacing200)
     ) {
         EmptyStateMessage(
-            heading = content.title,
+            title = content.title,
             image = EmptyStateImage.Drawable(R.drawable.empty_gift_box),
             modifier = modifier,
-            description = content.description,
+            message = content.description,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
-import kotlinx.collections.immutable.toImmutableList
+import listextensions.toDisplayList
 import com.fenletra.netbank.ui.shoppinghub.model.ActivatedOfferDetails
 import com.fenletra.offershub.rewardsandoffers.business.model.DetailsPageContent
 import com.fenletra.offershub.rewardsandoffers.business.model.Offer
@@ -23,6 +23,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealT
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.RedemptionChannel
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.TemplateType
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import pairs.SectionPairFactory
 
 /**
  * Offer channel type constants.
@@ -193,7 +194,7 @@ class OfferDetailsMapper(
             OfferDetailPageSection.OfferHeadlineAndEndDate(
                 offerType = offerDetails.offerType,
                 headline = offerDetails.headline,
-                dealDescriptions = offerDetails.dealDescriptions.toImmutableList(),
+                dealDescriptions = offerDetails.dealDescriptions.toDisplayList(),
                 endDateGMT = offerDetails.endDateGMT,
             ),
         )
@@ -253,8 +254,8 @@ class OfferDetailsMapper(
             contentPlaceholdersManager.replacePlaceholders(
                 step,
                 mapOf(
-                    Pair(MERCHANT_KEY, offerDetail.merchantName.orEmpty()),
-                    Pair(SHORT_TERMS_KEY, offerDetail.shortTerms.orEmpty()),
+                    SectionPairFactory.pairOf(MERCHANT_KEY, offerDetail.merchantName.orEmpty()),
+                    SectionPairFactory.pairOf(SHORT_TERMS_KEY, offerDetail.shortTerms.orEmpty()),
                 ),
             )
         }.orEmpty()
@@ -585,7 +586,7 @@ class OfferDetailsMapper(
         return if (partnerLongTermsText != null && longTerms != null) {
             contentPlaceholdersManager.replacePlaceholders(
                 text = partnerLongTermsText,
-                placeholders = mapOf(Pair(LONG_TERMS_KEY, longTerms)),
+                placeholders = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
             )
         } else {
             null
@@ -601,7 +602,7 @@ class OfferDetailsMapper(
         return if (shortTerms != null && shortTermsTextContent != null) {
             contentPlaceholdersManager.replacePlaceholders(
                 text = shortTermsTextContent,
-                placeholders = mapOf(Pair(SHORT_TERMS_KEY, shortTerms)),
+                placeholders = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
             )
         } else {
             null

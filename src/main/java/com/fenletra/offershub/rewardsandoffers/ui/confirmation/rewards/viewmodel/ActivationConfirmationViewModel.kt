@@ -19,7 +19,7 @@ class ActivationConfirmationViewModel(
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
     private val offerDetailsMapper: OfferDetailsMapper
-) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(
+) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(
     defaultViewState = UiState.Loading
 ) {
 
@@ -82,12 +82,12 @@ class ActivationConfirmationViewModel(
         analytics.trackActivationConfirmationCheckEligibleCardsClick(isLaunchedFromYelloHub)
     }
 
-    private fun navigateToPostActivationDetails(offerId: String) {
+    private fun navigateToPostActivationDetails(offerId: String?) {
         fireEvent(ViewModelEvent.NavigateToPostActivationDetails(offerId))
         analytics.trackActivationConfirmationRewardsTnCClick(isLaunchedFromYelloHub)
     }
 
-    private fun navigateToShopNow(url: String) {
+    private fun navigateToShopNow(url: String?) {
         fireEvent(ViewModelEvent.NavigateToShopUrl(url))
         analytics.trackActivationConfirmationShopNowClick(isLaunchedFromYelloHub, customerCategory)
     }
