@@ -70,15 +70,15 @@ class CardlessFailureContentMapper(
         lifecycleType: LifecycleType
     ): ScreenContent {
         return ScreenContent(
-            title = extractContentOr(
+            header = extractContentOr(
                 aemContent = aemContent?.alreadyActiveErrorTitle,
                 fallbackResource = CardsResources.string.cardless_activation_result_already_active_title
             ),
-            subtitle1 = extractContentOr(
+            body1 = extractContentOr(
                 aemContent = aemContent?.alreadyActiveErrorBody1,
                 fallbackResource = CardsResources.string.cardless_activation_result_already_active_body1
             ),
-            subtitle2 = extractContentOr(
+            body2 = extractContentOr(
                 aemContent = aemContent?.alreadyActiveErrorBody2,
                 fallbackResource = CardsResources.string.cardless_activation_result_already_active_body2
             ),
@@ -95,15 +95,15 @@ class CardlessFailureContentMapper(
         lifecycleType: LifecycleType
     ) : ScreenContent {
         return ScreenContent(
-            title = extractContentOr(
+            header = extractContentOr(
                 aemContent = aemContent?.activationFailTitleForFraud,
                 fallbackResource = CardsResources.string.cardless_activation_result_title_for_fraud
             ),
-            subtitle1 = extractContentOr(
+            body1 = extractContentOr(
                 aemContent = aemContent?.errorBodyTextForFraud,
                 fallbackResource = CardsResources.string.cardless_activation_result_body_for_fraud
             ),
-            subtitle2 = extractContentOr(
+            body2 = extractContentOr(
                 aemContent = aemContent?.contactUsBody,
                 fallbackResource = CardsResources.string.cardless_activation_result_error_contact_us
             ),
@@ -121,12 +121,12 @@ class CardlessFailureContentMapper(
         lifecycleType: LifecycleType
     ): ScreenContent {
         return ScreenContent(
-            title = getErrorContentHeader(aemContent = aemContent, lifecycleType = lifecycleType),
-            subtitle1 = extractContentOr(
+            header = getErrorContentHeader(aemContent = aemContent, lifecycleType = lifecycleType),
+            body1 = extractContentOr(
                 aemContent = aemContent?.errorBodyTextLostStolen,
                 fallbackResource = CardsResources.string.card_activation_result_error_credit_card_body1_lost_stolen
             ),
-            subtitle2 = if (lifecycleType == LifecycleType.ACCOUNT_MIGRATION) {
+            body2 = if (lifecycleType == LifecycleType.ACCOUNT_MIGRATION) {
                 extractContentOr(
                     aemContent = aemContent?.contactUsBody,
                     fallbackResource = CardsResources.string.cardless_activation_result_error_contact_us
@@ -152,15 +152,15 @@ class CardlessFailureContentMapper(
         aemContent: CreditCardActivationResultContentItem?
     ): ScreenContent {
         return ScreenContent(
-            title = extractContentOr(
+            header = extractContentOr(
                 aemContent = aemContent?.somethingWrongTitleSwitch,
                 fallbackResource = CardsResources.string.card_activation_lifecycle_failed_title_something_wrong
             ),
-            subtitle1 = extractContentOr(
+            body1 = extractContentOr(
                 aemContent = aemContent?.somethingWrongBodySwitch,
                 fallbackResource = CardsResources.string.cardless_something_wrong_body_switch
             ),
-            subtitle2 = extractContentOr(
+            body2 = extractContentOr(
                 aemContent = aemContent?.contactUsBody,
                 fallbackResource = CardsResources.string.card_activation_result_error_credit_card_body2
             ),

@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.viewmodel.Card
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardlessFailureFragment : BaseFragment() {
+class CardlessFailureFragment : Hilt_CardlessFailureFragment() {
 
     override val sessionName: String = "CardlessFailure"
 
@@ -39,7 +39,7 @@ class CardlessFailureFragment : BaseFragment() {
                 val screenContent = state.content
                 // The already-active case sends its own event, so analytics or navigation can tell
                 // it apart. The activity is finished only after the event is sent.
-                val onBackToCardsClick = {
+                val onBackToCardsClick: () -> Unit = {
                     if (state.failureType is CardlessFailureType.AlreadyActiveFailure) {
                         viewModel.onUiEvent(
                             CardlessFailureUiEvent.AlreadyActiveBackToCardsClicked
@@ -51,7 +51,7 @@ class CardlessFailureFragment : BaseFragment() {
                 }
                 // Mirrors the back-to-cards handler: the event is chosen by failure type, then the
                 // activity is finished.
-                val onCloseClick = {
+                val onCloseClick: () -> Unit = {
                     if (state.failureType is CardlessFailureType.AlreadyActiveFailure) {
                         viewModel.onUiEvent(
                             CardlessFailureUiEvent.AlreadyActiveCloseClicked
@@ -64,9 +64,9 @@ class CardlessFailureFragment : BaseFragment() {
 
                 CardlessErrorScreen(
                     content = screenContent,
-                    onBackToCardsClick = onBackToCardsClick,
-                    onCloseClick = onCloseClick,
-                    isShowAlertToUser = isCardAlreadyActive
+                    buttonAction = onBackToCardsClick,
+                    closeButtonAction = onCloseClick,
+                    isInfo = isCardAlreadyActive
                 )
             }
 

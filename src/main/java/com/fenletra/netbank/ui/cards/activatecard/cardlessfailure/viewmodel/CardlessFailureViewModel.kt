@@ -33,7 +33,7 @@ class CardlessFailureViewModel(
     private val model: CardModel,
     private val mapper: CardlessFailureContentMapper,
     private val analyticsProvider: CardlessActivationAnalyticsProvider
-) : BaseStateViewModel<CardlessFailureUiEvent, CardlessFailureViewState>(CardlessFailureViewState.Empty) {
+) : BaseStateViewModel<CardlessFailureViewState, CardlessFailureUiEvent>(CardlessFailureViewState.Empty) {
 
     /**
      * Both card and productId may be absent from the saved state; every use below handles null
@@ -112,7 +112,7 @@ class CardlessFailureViewModel(
             updateViewState {
                 CardlessFailureViewState.Loaded(
                     content = getFailureViewStateContent(failureType, content),
-                    shouldShowPrimaryCta = false,
+                    isShowAlertContent = false,
                     failureType = failureType,
                     lifecycle = getLifecycleType(lifecycle)
                 )
@@ -130,10 +130,10 @@ class CardlessFailureViewModel(
             updateViewState {
                 CardlessFailureViewState.Loaded(
                     content = mapper.getBlockReclassErrorContent(
-                        creditCardActivationResultContentItem = content?.contentDocument?.errorScreenCardless,
-                        lifecycle = lifecycle
+                        aemContent = content?.contentDocument?.errorScreenCardless,
+                        lifecycleType = lifecycle
                     ),
-                    shouldShowPrimaryCta = true,
+                    isShowAlertContent = true,
                     failureType = failureType,
                     lifecycle = getLifecycleType(lifecycle)
                 )
@@ -147,10 +147,10 @@ class CardlessFailureViewModel(
                 analyticsProvider.trackMigrationAlreadyActiveErrorScreen(productId.orEmpty())
                 CardlessFailureViewState.Loaded(
                     content = mapper.getAlreadyActiveErrorContent(
-                        creditCardActivationResultContentItem = content?.contentDocument?.errorScreenCardless,
-                        lifecycle = lifecycle
+                        aemContent = content?.contentDocument?.errorScreenCardless,
+                        lifecycleType = lifecycle
                     ),
-                    shouldShowPrimaryCta = true,
+                    isShowAlertContent = true,
                     failureType = failureType,
                     lifecycle = getLifecycleType(lifecycle)
                 )
@@ -164,7 +164,7 @@ class CardlessFailureViewModel(
     ): ScreenContent = content?.contentDocument?.errorScreenCardless.let {
         when (failureType) {
             is ActivationFailure -> {
-                mapper.getErrorContent(it, lifecycle = lifecycle)
+                mapper.getErrorContent(it, lifecycleType = lifecycle)
             }
 
             else -> {

@@ -263,7 +263,7 @@ class CardlessOfferScreenViewModel(
         fireEvent(
             CardlessOfferEvent.NavigateToResult(
                 hashedCardNumber, hasAdditionalCardHolder, productId,
-                acceptContractResultDeferred, lifecycle.getLifecycleType()
+                acceptContractResultDeferred, getLifecycleType(lifecycle)
             )
         )
     }
@@ -316,7 +316,7 @@ class CardlessOfferScreenViewModel(
                 locName = contractResult.productName,
                 hasAdditionalCardHolder = hasAdditionalCardHolder,
                 contractLinks = contractResult.contractLinks,
-                lifecycle = lifecycle.getLifecycleType(),
+                lifecycle = getLifecycleType(lifecycle),
                 isProductSwitch = false
             )
         }
@@ -335,7 +335,7 @@ class CardlessOfferScreenViewModel(
                 locName = contractResult.productName,
                 hasAdditionalCardHolder = hasAdditionalCardHolder,
                 contractLinks = contractResult.contractLinks,
-                lifecycle = lifecycle.getLifecycleType(),
+                lifecycle = getLifecycleType(lifecycle),
                 isProductSwitch = true
             )
         }

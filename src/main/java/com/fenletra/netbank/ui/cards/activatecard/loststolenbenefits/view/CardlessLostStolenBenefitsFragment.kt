@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.viewmodel.C
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CardlessLostStolenBenefitsFragment : LostStolenBenefitsFragment() {
+internal class CardlessLostStolenBenefitsFragment : Hilt_CardlessLostStolenBenefitsFragment() {
     override val sessionName = "CardlessLostStolenBenefits"
 
     @Composable
