@@ -35,15 +35,15 @@ internal class CardlessLostStolenBenefitsFragment : Hilt_CardlessLostStolenBenef
                 val card = remember { derivedStateOf { state.card } }
                 CardlessLostStolenBenefitsScreen(
                     content = content.value,
-                    onCloseButtonClick = {
+                    onCloseAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CloseButtonClicked)
                         finishActivity()
                     },
-                    onActivateWithoutCardButtonClick = {
+                    onPrimaryAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CardlessActivationSelected)
                         navigateToConfirmation(card.value, state.skipTokenRemapping)
                     },
-                    onCardHasArrivedButtonClick = {
+                    onSecondaryAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CvcActivationSelected)
                         navigateToEnterCvc(card.value)
                     }

@@ -38,20 +38,20 @@ public fun CardlessLostStolenBenefitsScreen(
                 .windowInsetsPadding(WindowInsets.safeDrawing),
     ) {
         TemplateResultPageLeftAligned(
-            data =
+            templateData =
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = content.benefitsTitle,
-                    description = "",
-                    onCloseClick = onCloseAction,
-                    actions =
+                    heading = content.benefitsTitle,
+                    body = "",
+                    onCloseClickedAction = onCloseAction,
+                    templateActions =
                         TemplateActionsDataLeft(
-                            highImportanceActionLabel = content.activateWithoutCardButtonText,
-                            onHighImportanceActionClick = onPrimaryAction,
-                            highImportanceActionStyle = PrimaryButtonStyleLeft.DEFAULT,
-                            lowImportanceActionLabel = content.cardHasArrivedButtonText,
-                            onLowImportanceActionClick = onSecondaryAction,
-                            lowImportanceActionStyle = SecondaryButtonStyle.DEFAULT,
+                            primaryActionText = content.activateWithoutCardButtonText,
+                            onClickPrimaryAction = onPrimaryAction,
+                            primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                            secondaryActionText = content.cardHasArrivedButtonText,
+                            onClickSecondaryAction = onSecondaryAction,
+                            secondaryActionStyle = SecondaryButtonStyle.DEFAULT,
                         ),
                 ),
         ) {
@@ -77,20 +77,20 @@ private fun ActivationScreenBody(content: LostStolenBenefitsContent) {
         ) {
             CardlessResultBodyItem(
                 title = content.viewCardNumberTitle,
-                description = content.viewCardNumberBody,
-                pictogram = R.drawable.pictogram_cards40,
+                body = content.viewCardNumberBody,
+                icon = R.drawable.pictogram_cards40,
             )
             CardlessResultBodyItem(
                 title = content.wearableTitle,
-                description = content.wearableBody,
-                pictogram = R.drawable.pictogram_digital_wallet40,
+                body = content.wearableBody,
+                icon = R.drawable.pictogram_digital_wallet40,
             )
             // The divider separates the two benefit items from the closing note about activating
             // with the card.
             Divider()
             Text14Left(
-                text = content.activateWithCardText,
-                color = HoneycombTheme.colors.textSecondary,
+                value = content.activateWithCardText,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
         }
     }

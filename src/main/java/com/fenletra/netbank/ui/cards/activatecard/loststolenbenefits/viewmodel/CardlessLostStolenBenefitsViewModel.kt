@@ -13,12 +13,12 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.event.LostS
 import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.mapper.LostStolenContentMapper
 import kotlinx.coroutines.launch
 
-class CardlessLostStolenBenefitsViewModel(
+internal class CardlessLostStolenBenefitsViewModel(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: LostStolenContentMapper,
     private val analyticsProvider: CardlessActivationAnalyticsProvider
-) : BaseStateViewModel<LostStolenBenefitsViewState>(LostStolenBenefitsViewState.Empty) {
+) : BaseStateViewModel<LostStolenBenefitsViewState, BaseUiEvent>(LostStolenBenefitsViewState.Empty) {
 
     private val productId: String? = savedStateHandle.get<String>("productId")
     private val card: Card? = savedStateHandle.get<Card>("card")
