@@ -4,14 +4,14 @@ import android.view.View
 
 /**
  * Wrapper of data class for result page layout positioned on the left side of the screen
- * Mandatory fields are @param state, @param heading, @param body, @param templateActions
+ * Mandatory fields are @param state, @param heading, @param templateActions; @param body may be left out (null shows no body)
  */
 data class TemplateResultPageDataLeft(
     val state: TemplateState,
     val heading: String,
     val subHeading: String? = "",
     val subheadingStyle: SubheadingStyle? = SubheadingStyle.DEFAULT,
-    val body: String?,
+    val body: String? = null,
     val bodyStyle: BodyStyle? = BodyStyle.DEFAULT,
     val customContent: View? = null,
     val customIcon: Int? = null,

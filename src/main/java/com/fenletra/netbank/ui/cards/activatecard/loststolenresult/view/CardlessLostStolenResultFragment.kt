@@ -52,16 +52,16 @@ class CardlessLostStolenResultFragment : Hilt_CardlessLostStolenResultFragment()
                 CardlessLostStolenResultScreen(
                     isShowTapAndPay = isShowTapAndPay,
                     isShowAlertContent = isShowAlertContent,
-                    successContent = content,
+                    content = content,
                     onCloseClicked = {
                         finishActivity()
                         viewModel.onUiEvent(ResultUiEvent.CloseClicked)
                     },
-                    onAddToWalletClicked = {
+                    onPrimaryActionClicked = {
                         navigateToPushProvisioning(tokenisableCardResponse)
                         viewModel.onUiEvent(ResultUiEvent.AddToWalletClicked)
                     },
-                    onAddItLaterClicked = {
+                    onSecondaryActionClicked = {
                         finishActivity()
                         viewModel.onUiEvent(ResultUiEvent.AddItLaterClicked)
                     }
@@ -88,7 +88,7 @@ class CardlessLostStolenResultFragment : Hilt_CardlessLostStolenResultFragment()
         )
     }
 
-    private fun navigateToPushProvisioning(tokenisableCardResponse: TokenisableCardResponse) {
+    private fun navigateToPushProvisioning(tokenisableCardResponse: TokenisableCardResponse?) {
         val intent: Intent = tokenisationNav.createTokenisationIntent(tokenisableCardResponse)
         startActivity(intent)
     }

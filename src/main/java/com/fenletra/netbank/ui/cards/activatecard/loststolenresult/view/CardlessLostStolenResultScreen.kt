@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -42,7 +42,7 @@ fun CardlessLostStolenResultScreen(
 	onSecondaryActionClicked: () -> Unit
 ) {
 	Box(
-		modifier = Modifier.windowInsetsPadding(WindowInsets.e),
+		modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
 		contentAlignment = Alignment.TopStart
 	) {
 		Column(
@@ -60,18 +60,18 @@ fun CardlessLostStolenResultScreen(
 				// subHeader is left empty here because the subheader text is rendered inside the
 				// body, and only in alert mode.
 				TemplateResultPageLeftAligned(
-					templateResultPageDataLeft = TemplateResultPageDataLeft(
-						templateState = if (isShowAlertContent) TemplateState.INFO else TemplateState.OTHER,
-						header = content.header,
-						subHeader = "",
+					templateData = TemplateResultPageDataLeft(
+						state = if (isShowAlertContent) TemplateState.INFO else TemplateState.OTHER,
+						heading = content.header,
+						subHeading = "",
 						templateActions = resultTemplateActions(
 							isShowTapAndPay = isShowTapAndPay,
 							onButtonPressed = onSecondaryActionClicked,
 							buttonText = content.secondaryAction1Text,
 						),
-						onClosePressed = onCloseClicked
+						onCloseClickedAction = onCloseClicked
 					),
-					body = {
+					content = {
 						ResultBody(
 							isShowAlertContent = isShowAlertContent,
 							content = content
@@ -102,13 +102,13 @@ private fun ResultActionsTapAndPay(
 	onSecondaryActionClicked: () -> Unit
 ) {
 	TemplateActionsCenter(
-		templateActionsDataCenter = TemplateActionsDataCenter(
+		templateActionsData = TemplateActionsDataCenter(
 			primaryActionText = content.primaryActionText,
-			onPrimaryActionClicked = onPrimaryActionClicked,
-			primaryCenterButtonStyle = PrimaryButtonStyleCenter.TAP_AND_PAY,
-			secondaryAction2Text = content.secondaryAction2Text,
-			onSecondaryAction2Clicked = onSecondaryActionClicked,
-			secondaryCenterButtonStyle = SecondaryButtonStyle.SUBTLE,
+			onClickPrimaryAction = onPrimaryActionClicked,
+			primaryActionStyle = PrimaryButtonStyleCenter.TAP_AND_PAY,
+			secondaryActionText = content.secondaryAction2Text,
+			onClickSecondaryAction = onSecondaryActionClicked,
+			secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
 		)
 	)
 }
@@ -123,8 +123,8 @@ private fun ResultAlertContent(
 	) {
 		Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
 		Text14Left(
-			text = subHeader,
-			colour = HoneycombTheme.colors.textSecondary
+			value = subHeader,
+			textColor = HoneycombTheme.colors.textSecondary
 		)
 	}
 }
@@ -161,19 +161,19 @@ private fun ResultBodyInformation(
 	) {
 		// The three items show in fixed order, body1 to body3, each with its own pictogram.
 		CardlessResultBodyItem(
-			headerText = content.body1Header,
-			bodyText = content.body1Text,
-			imageResId = R.drawable.pictogram_repayments40
+			title = content.body1Header,
+			body = content.body1Text,
+			icon = R.drawable.pictogram_repayments40
 		)
 		CardlessResultBodyItem(
-			headerText = content.body2Header,
-			bodyText = content.body2Text,
-			imageResId = R.drawable.pictogram_payin440
+			title = content.body2Header,
+			body = content.body2Text,
+			icon = R.drawable.pictogram_payin440
 		)
 		CardlessResultBodyItem(
-			headerText = content.body3Header,
-			bodyText = content.body3Text,
-			imageResId = R.drawable.pictogram_manage40
+			title = content.body3Header,
+			body = content.body3Text,
+			icon = R.drawable.pictogram_manage40
 		)
 	}
 }
@@ -192,9 +192,9 @@ private fun resultTemplateActions(
 		TemplateActionsDataLeft()
 	} else {
 		TemplateActionsDataLeft(
-			secondaryAction2Text = buttonText,
-			onSecondaryAction2Clicked = onButtonPressed,
-			secondaryStyle = SecondaryButtonStyle.DEFAULT
+			secondaryActionText = buttonText,
+			onClickSecondaryAction = onButtonPressed,
+			secondaryActionStyle = SecondaryButtonStyle.DEFAULT
 		)
 	}
 }
