@@ -45,7 +45,7 @@ class CardLostDamagedResultFragment : Hilt_CardLostDamagedResultFragment() {
         CardLostDamagedResultScreen(
             modifier = modifier,
             viewModel = viewModel,
-            onButtonClick = { entryPoint ->
+            onCloseClickedAction = { entryPoint ->
                 navigate(entryPoint = entryPoint)
             }
         )
@@ -75,7 +75,7 @@ class CardLostDamagedResultFragment : Hilt_CardLostDamagedResultFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? BaseMvpActivity)?.toolbar?.isVisible = false
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.isVisible = false
     }
 
     companion object {

@@ -9,6 +9,7 @@ import com.fenletra.netbank.navigation.cardsettings.EntryPoint
 import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.UiState
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.UserIntention
+import com.fenletra.netbank.ui.cardsettings.replacecard.contract.ViewModelEvent
 
 /**
  * Snake-case keys here differ from the camelCase keys used by other screens, so callers must write
@@ -25,10 +26,10 @@ private const val LOST_DAMAGED_FLOW_TYPE = "lost_damaged_flow_type"
 class CardLostDamagedResultViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val cardSettingAnalytics: CardSettingAnalytics
-) : BaseViewModel(
+) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(
     UiState(
-        lostDamagedContent = savedStateHandle.get<LostDamagedContent>(LOST_DAMAGED_CONTENT),
-        lostDamagedType = savedStateHandle.get<LostDamagedType>(LOST_DAMAGED_FLOW_TYPE),
+        lostDamagedResultContent = savedStateHandle.get<LostDamagedContent>(LOST_DAMAGED_CONTENT),
+        type = savedStateHandle.get<LostDamagedType>(LOST_DAMAGED_FLOW_TYPE),
         entryPoint = savedStateHandle.get<EntryPoint>(ENTRY_POINT) ?: EntryPoint.WALLET
     )
 ) {

@@ -25,18 +25,18 @@ class CardCopyMapper {
     isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled: Boolean
   ): CardSecurityLockFragmentCopy =
       CardSecurityLockFragmentCopy(
-          resourceIdImage = getLockImage(lockType),
-          resourceIdActionBarTitle = getFeatureActionBarTitle(lockType),
-          resourceIdHeading = getFeatureHeading(lockType),
-          resourceIdSubHeading = getFeatureSubheading(lockType, isPrimaryHolder, isCreditCard),
-          resourceIdDisplayText = getDisclaimer(lockType, isPrimaryHolder, isCreditCard, hasAdditionalHolder,
+          lockImage = getLockImage(lockType),
+          featureActionBarTitle = getFeatureActionBarTitle(lockType),
+          featureHeading = getFeatureHeading(lockType),
+          featureSubheading = getFeatureSubheading(lockType, isPrimaryHolder, isCreditCard),
+          disclaimer = getDisclaimer(lockType, isPrimaryHolder, isCreditCard, hasAdditionalHolder,
             isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled),
-          resourceIdLockDialogTitle = getLockDialogTitle(lockType),
-          resourceIdUnlockDialogTitle = getUnlockDialogTitle(lockType),
-          resourceIdLockName = getLockLabel(lockType),
-          analyticsEventTag = getAnalyticsTag(lockType),
+          lockDialogTitle = getLockDialogTitle(lockType),
+          unlockDialogTitle = getUnlockDialogTitle(lockType),
+          lockLabel = getLockLabel(lockType),
+          analyticsTag = getAnalyticsTag(lockType),
           timeOptions = getTimeOptions(lockType),
-          timeStrings = getTimeStrings(lockType)
+          timeString = getTimeStrings(lockType)
       )
 
   /**
@@ -46,7 +46,7 @@ class CardCopyMapper {
       ArrayList<String>().apply {
         // getTimeOptions takes a non-null String, so null has to be screened out before the call.
         if (lockType != null) {
-          getTimeOptions(lockType).forEach { add(it.value) }
+          getTimeOptions(lockType).forEach { add(it.valueText) }
         }
       }
 

@@ -38,24 +38,24 @@ fun CardLostDamagedResultScreen(
     // Missing result content still renders the template, with an empty title and no body, button
     // text or descriptions.
     TemplateResultPageLeftAligned(
-        templateResultPageDataLeft = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = state,
-            titleText = viewState.lostDamagedResultContent?.title ?: "",
-            bodyText = viewState.lostDamagedResultContent?.body,
-            onCloseButtonClicked = {
+            heading = viewState.lostDamagedResultContent?.title ?: "",
+            body = viewState.lostDamagedResultContent?.body,
+            onCloseClickedAction = {
                 onCloseClickedAction(viewState.entryPoint)
                 viewModel.onIntention(UserIntention.Close)
             },
-            bottomSectionContent = TemplateActionsDataLeft(
-                primaryButtonText = viewState.lostDamagedResultContent?.primaryButtonText,
-                primaryButtonClick = {
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = viewState.lostDamagedResultContent?.primaryButtonText,
+                onClickPrimaryAction = {
                     onCloseClickedAction(viewState.entryPoint)
                     viewModel.onIntention(UserIntention.Close)
                 },
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
             ),
         ),
-        middleSectionContent = {
+        content = {
             viewState.lostDamagedResultContent?.descriptions?.let {
                 CardLostDamagedDescriptions(modifier = modifier, descriptions = it)
             }

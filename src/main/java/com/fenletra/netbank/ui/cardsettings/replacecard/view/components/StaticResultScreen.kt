@@ -23,22 +23,22 @@ import com.fenletra.netbank.ui.cardsettings.R as CardSettingsResources
 internal fun CreditSecondaryHolderErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            subtitleTextStyle = SubheadingStyle.EMPHASIS,
-            description = LocalContext.current.getString(
+            subheadingStyle = SubheadingStyle.EMPHASIS,
+            body = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_lock_card_instruction_sch
             ),
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_cancel_card_call_us_title_updated),
-            subtitle = LocalContext.current
+            subHeading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_cancel_card_callus_message_updated),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -51,18 +51,18 @@ internal fun CreditSecondaryHolderErrorScreen(onClose: () -> Unit, onCallUsClick
 internal fun LostStolenNoValidAddressErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(CardSettingsResources.string.ui_card_settings_button_call),
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_no_valid_address_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_no_valid_address_cancel_subtitle),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -82,23 +82,23 @@ internal fun LostStolenCallUsErrorScreen(
 ) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current.getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                primaryButtonUiEvent = onCallUsClicked,
-                secondaryButtonText = LocalContext.current.getString(CardSettingsResources.string.card_settings_result_lock_card),
-                secondaryButtonUiEvent = { onLockCard(card, entryPoint) }
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current.getString(R.string.honeycomb_cta_call_us),
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                onClickPrimaryAction = onCallUsClicked,
+                secondaryActionText = LocalContext.current.getString(CardSettingsResources.string.card_settings_result_lock_card),
+                onClickSecondaryAction = { onLockCard(card, entryPoint) }
             ),
             state = TemplateState.ERROR,
-            subtitleTextStyle = SubheadingStyle.EMPHASIS,
-            description = LocalContext.current.getString(
+            subheadingStyle = SubheadingStyle.EMPHASIS,
+            body = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_lock_card_instruction
             ),
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_cancel_card_call_us_title_updated),
-            subtitle = LocalContext.current
+            subHeading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_cancel_card_callus_message_updated),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -114,18 +114,18 @@ internal fun CreditLostStolenSuccessScreen(
 ) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                secondaryButtonText = LocalContext.current.getString(R.string.honeycomb_cta_next),
-                secondaryButtonUiEvent = {
+            templateActions = TemplateActionsDataLeft(
+                secondaryActionText = LocalContext.current.getString(R.string.honeycomb_cta_next),
+                onClickSecondaryAction = {
                     onNextClicked(card)
                 }
             ),
             state = TemplateState.SUCCESS,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replace_card_success_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_cancel_card_success_debit_card_subtitle),
-            elementCloseClickedListener = onCloseClicked,
+            onCloseClickedAction = onCloseClicked,
         )
     )
 
@@ -139,16 +139,16 @@ internal fun DamagedCreditSuccessScreen(
 ) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                secondaryButtonText = LocalContext.current.getString(R.string.honeycomb_cta_done),
-                secondaryButtonUiEvent = onCloseClicked
+            templateActions = TemplateActionsDataLeft(
+                secondaryActionText = LocalContext.current.getString(R.string.honeycomb_cta_done),
+                onClickSecondaryAction = onCloseClicked
             ),
             state = TemplateState.SUCCESS,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replace_card_success_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replace_card_success_subtitle),
-            elementCloseClickedListener = onCloseClicked,
+            onCloseClickedAction = onCloseClicked,
         )
     )
 
@@ -161,17 +161,17 @@ internal fun DamagedCreditSuccessScreen(
 internal fun DamagedNoValidAddressErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            title = LocalContext.current.getString(CardSettingsResources.string.card_settings_no_valid_address_title),
-            description = LocalContext.current
+            heading = LocalContext.current.getString(CardSettingsResources.string.card_settings_no_valid_address_title),
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_no_valid_address_damage_subtitle),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -183,18 +183,18 @@ internal fun DamagedNoValidAddressErrorScreen(onClose: () -> Unit, onCallUsClick
 internal fun GenericErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_update_failure_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_update_failure_subtitle),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -207,18 +207,18 @@ internal fun GenericErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit
 internal fun DamagedMigrationErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replacement_migration_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replacement_migration_subtitle),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )
 
@@ -230,17 +230,17 @@ internal fun DamagedMigrationErrorScreen(onClose: () -> Unit, onCallUsClicked: (
 internal fun DamagedMaxReplacedErrorScreen(onClose: () -> Unit, onCallUsClicked: () -> Unit) =
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = LocalContext.current
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current
                     .getString(R.string.honeycomb_cta_call_us),
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
-                primaryButtonUiEvent = onCallUsClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                onClickPrimaryAction = onCallUsClicked,
             ),
             state = TemplateState.ERROR,
-            title = LocalContext.current
+            heading = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replacement_maxed_title),
-            description = LocalContext.current
+            body = LocalContext.current
                 .getString(CardSettingsResources.string.card_settings_replacement_maxed_subtitle),
-            elementCloseClickedListener = onClose,
+            onCloseClickedAction = onClose,
         )
     )

@@ -39,7 +39,7 @@ class StaticCardUpdateResultMvvmFragment : Hilt_StaticCardUpdateResultMvvmFragme
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The result screen is shown without the host activity's toolbar
-        (activity as? BaseMvpActivity<*>)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     /**
@@ -48,7 +48,7 @@ class StaticCardUpdateResultMvvmFragment : Hilt_StaticCardUpdateResultMvvmFragme
      */
     override fun onStart() {
         super.onStart()
-        (activity as? BaseMvpActivity<*>)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     @Composable
@@ -66,46 +66,46 @@ class StaticCardUpdateResultMvvmFragment : Hilt_StaticCardUpdateResultMvvmFragme
         when (val state = viewState.value) {
             is StaticResultUiState.LostStolenCreditSuccess -> CreditLostStolenSuccessScreen(
                 card = state.card,
-                onSetUpFeesClick = ::navigateToRecurringPayment,
-                onCloseClick = ::finishLostStolenFlow,
+                onNextClicked = ::navigateToRecurringPayment,
+                onCloseClicked = ::finishLostStolenFlow,
             )
 
             is StaticResultUiState.LostStolenErrorAndCallUs -> LostStolenCallUsErrorScreen(
                 card = state.card,
                 entryPoint = state.entryPoint,
-                onCloseClick = ::onCloseClicked,
-                onCallClick = ::onCallUsClicked,
-                onLockCardPress = ::onLockCardClicked
+                onClose = ::onCloseClicked,
+                onCallUsClicked = ::onCallUsClicked,
+                onLockCard = ::onLockCardClicked
             )
 
             is StaticResultUiState.LostStolenSecondaryHolderError -> CreditSecondaryHolderErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
 
             // Damaged-card success reuses the lost and stolen finish, which closes the whole
             // activity.
             StaticResultUiState.DamageCreditSuccess -> DamagedCreditSuccessScreen(
-                onFinish = ::finishLostStolenFlow
+                onCloseClicked = ::finishLostStolenFlow
             )
 
             StaticResultUiState.DamagedGenericError -> GenericErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
 
             StaticResultUiState.DamagedMigrationError -> DamagedMigrationErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
 
             StaticResultUiState.DamageMaxReplacedError -> DamagedMaxReplacedErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
 
             StaticResultUiState.LostStolenNoValidAddressError -> LostStolenNoValidAddressErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
 
             StaticResultUiState.DamagedNoValidAddressError -> DamagedNoValidAddressErrorScreen(
-                onCloseClick = ::onCloseClicked, onCallClick = ::onCallUsClicked
+                onClose = ::onCloseClicked, onCallUsClicked = ::onCallUsClicked
             )
         }
     }

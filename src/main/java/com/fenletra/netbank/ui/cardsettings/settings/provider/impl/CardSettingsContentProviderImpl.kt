@@ -16,29 +16,29 @@ class CardSettingsContentProviderImpl(
 ) : CardSettingsContentProvider {
 
     /**
-     * Each description array must hold at least three entries (first part, link part, second
-     * part). A shorter array throws ArrayIndexOutOfBoundsException when this property is read.
+     * Each description array must hold at least three entries (icon name, title and body, in
+     * that order). A shorter array throws ArrayIndexOutOfBoundsException when this property is read.
      */
     override val buyNowPayLaterCardLockResultContent: CardLockResultContent
         get() = CardLockResultContent(
-            iconName = context.getString(R.string.card_lock_result_icon_name),
+            icon = context.getString(R.string.card_lock_result_icon_name),
             title = context.getString(R.string.card_lock_buy_now_pay_later_result_title),
             subtitle = context.getString(R.string.card_lock_result_subtitle),
             body = context.getString(R.string.card_lock_result_body_buy_now_pay_later),
-            descriptionList = arrayListOf(
+            descriptions = arrayListOf(
                 Description(
-                    firstPart = context.resources.getStringArray(R.array.card_lock_description_1)[0],
-                    linkPart = context.resources.getStringArray(R.array.card_lock_description_1)[1],
-                    secondPart = context.resources.getStringArray(R.array.card_lock_description_1)[2]
+                    icon = context.resources.getStringArray(R.array.card_lock_description_1)[0],
+                    title = context.resources.getStringArray(R.array.card_lock_description_1)[1],
+                    body = context.resources.getStringArray(R.array.card_lock_description_1)[2]
                 ),
                 Description(
-                    firstPart = context.resources.getStringArray(R.array.card_lock_description_2)[0],
-                    linkPart = context.resources.getStringArray(R.array.card_lock_description_2)[1],
-                    secondPart = context.resources.getStringArray(R.array.card_lock_description_2)[2]
+                    icon = context.resources.getStringArray(R.array.card_lock_description_2)[0],
+                    title = context.resources.getStringArray(R.array.card_lock_description_2)[1],
+                    body = context.resources.getStringArray(R.array.card_lock_description_2)[2]
                 )
             ),
-            ctaPrimary = context.getString(R.string.card_lock_primary_button_text),
-            ctaSecondary = context.getString(BaseResources.string.btn_okay_got_it)
+            primaryButtonText = context.getString(R.string.card_lock_primary_button_text),
+            secondaryButtonText = context.getString(BaseResources.string.btn_okay_got_it)
         )
 
     /**
@@ -47,23 +47,23 @@ class CardSettingsContentProviderImpl(
      */
     override val cardLockResultContent: CardLockResultContent
         get() = CardLockResultContent(
-            iconName = context.getString(R.string.card_lock_result_icon_name),
+            icon = context.getString(R.string.card_lock_result_icon_name),
             title = context.getString(R.string.card_lock_result_title),
             subtitle = context.getString(R.string.card_lock_result_subtitle),
             body = context.getString(R.string.card_lock_result_body),
-            descriptionList = arrayListOf(
+            descriptions = arrayListOf(
                 Description(
-                    firstPart = context.resources.getStringArray(R.array.card_lock_description_1)[0],
-                    linkPart = context.resources.getStringArray(R.array.card_lock_description_1)[1],
-                    secondPart = context.resources.getStringArray(R.array.card_lock_description_1)[2]
+                    icon = context.resources.getStringArray(R.array.card_lock_description_1)[0],
+                    title = context.resources.getStringArray(R.array.card_lock_description_1)[1],
+                    body = context.resources.getStringArray(R.array.card_lock_description_1)[2]
                 ),
                 Description(
-                    firstPart = context.resources.getStringArray(R.array.card_lock_description_2)[0],
-                    linkPart = context.resources.getStringArray(R.array.card_lock_description_2)[1],
-                    secondPart = context.resources.getStringArray(R.array.card_lock_description_2)[2]
+                    icon = context.resources.getStringArray(R.array.card_lock_description_2)[0],
+                    title = context.resources.getStringArray(R.array.card_lock_description_2)[1],
+                    body = context.resources.getStringArray(R.array.card_lock_description_2)[2]
                 )
             ),
-            ctaPrimary = context.getString(R.string.card_lock_primary_button_text),
-            ctaSecondary = context.getString(BaseResources.string.btn_okay_got_it)
+            primaryButtonText = context.getString(R.string.card_lock_primary_button_text),
+            secondaryButtonText = context.getString(BaseResources.string.btn_okay_got_it)
         )
 }
