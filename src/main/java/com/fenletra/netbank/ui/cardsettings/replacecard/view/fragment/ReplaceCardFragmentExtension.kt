@@ -83,16 +83,16 @@ fun <T> T.showCancelCardConfirmDialog() where T : androidx.fragment.app.Fragment
 		null,
 		null,
 		0,
-		listOf(
+		arrayListOf(
 			DialogAction(
-				actionId = CONFIRM_CANCEL_YES_ACTION_ID,
+				id = CONFIRM_CANCEL_YES_ACTION_ID,
 				label = getString(
 					CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_yes
 				),
 				actionType = DialogAction.ActionType.DISMISS
 			),
 			DialogAction(
-				actionId = CONFIRM_CANCEL_CANCEL_ACTION_ID,
+				id = CONFIRM_CANCEL_CANCEL_ACTION_ID,
 				label = getString(
 					CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_no
 				),
@@ -120,14 +120,14 @@ fun <T> T.confirmCancelPrimaryHoldersCardDialog(
 		null,
 		null,
 		R.drawable.icon_message_alert64,
-		listOf(
+		arrayListOf(
 			DialogAction(
-				actionId = CONFRIM_CANEL_PRIMARY_HOLDER_CARD_ACTION_CONFIRM_ID,
+				id = CONFRIM_CANEL_PRIMARY_HOLDER_CARD_ACTION_CONFIRM_ID,
 				label = getString(R.string.honeycomb_cta_i_understand),
 				actionType = DialogAction.ActionType.DISMISS
 			),
 			DialogAction(
-				actionId = CONFRIM_CANEL_PRIMARY_HOLDER_CARD_ACTION_BACK_ID,
+				id = CONFRIM_CANEL_PRIMARY_HOLDER_CARD_ACTION_BACK_ID,
 				label = getString(BaseResources.string.btn_back),
 				actionType = DialogAction.ActionType.DISMISS
 			)
@@ -150,14 +150,14 @@ fun <T> T.confirmReplaceDamagedCardsAddressDialog(
 		null,
 		null,
 		null,
-		listOf(
+		arrayListOf(
 			DialogAction(
-				actionId = CONFRIM_CARD_SENT_PRIMARY_HOLDER_DAMAGED_UNDERSTAND_ACTION_ID,
+				id = CONFRIM_CARD_SENT_PRIMARY_HOLDER_DAMAGED_UNDERSTAND_ACTION_ID,
 				label = getString(CardSettingsResources.string.btn_confirm),
 				actionType = DialogAction.ActionType.DISMISS
 			),
 			DialogAction(
-				actionId = -1,
+				id = -1,
 				label = getString(BaseResources.string.btn_back),
 				actionType = DialogAction.ActionType.DISMISS
 			)
@@ -191,14 +191,14 @@ fun <T> T.showOverseasAddressFeeDialog(
 		),
 		null,
 		R.drawable.pictogram_cards64,
-		listOf(
+		arrayListOf(
 			DialogAction(
-				actionId = OVERSEAS_ADDRESS_OK_ACTION_ID,
+				id = OVERSEAS_ADDRESS_OK_ACTION_ID,
 				label = getString(BaseResources.string.btn_okay),
 				actionType = DialogAction.ActionType.DISMISS
 			),
 			DialogAction(
-				actionId = OVERSEAS_ADDRESS_CANCEL_ACTION_ID,
+				id = OVERSEAS_ADDRESS_CANCEL_ACTION_ID,
 				label = getString(BaseResources.string.btn_cancel),
 				actionType = DialogAction.ActionType.CANCEL
 			)

@@ -13,10 +13,6 @@ public final class StaticCardUpdateResultMvvmFragment_MembersInjector implements
   private final Provider<CardSettingsOutBound> cardSettingsOutBoundProvider;
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((StaticCardUpdateResultMvvmFragment) instance);
-  }
-
   public void injectMembers(StaticCardUpdateResultMvvmFragment instance) {
     // Provider is queried on every injection, so scoping decides if the instance is shared.
     injectCardSettingsOutBound(instance, cardSettingsOutBoundProvider.get());
