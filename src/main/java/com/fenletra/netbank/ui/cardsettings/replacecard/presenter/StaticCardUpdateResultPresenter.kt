@@ -25,17 +25,17 @@ class StaticCardUpdateResultPresenter(
     // CANCEL_CARD_UNAVAILABLE also maps here, so both types show the same alert copy.
     private fun getCopyForCancelCardCallus(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = R.drawable.icon_message_alert64,
-            headingResId = CardSettingsResources.string.card_settings_cancel_card_call_us_title_updated,
-            subHeadingResId = CardSettingsResources.string.card_settings_cancel_card_callus_message_updated
+            iconRes = R.drawable.icon_message_alert64,
+            resultTitle = CardSettingsResources.string.card_settings_cancel_card_call_us_title_updated,
+            resultMessageBody = CardSettingsResources.string.card_settings_cancel_card_callus_message_updated
         )
     }
 
     private fun getCopyForCancelCardNoValidAddress(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = R.drawable.icon_message_alert64,
-            headingResId = CardSettingsResources.string.card_settings_no_valid_address_title,
-            subHeadingResId = CardSettingsResources.string.card_settings_no_valid_address_cancel_subtitle
+            iconRes = R.drawable.icon_message_alert64,
+            resultTitle = CardSettingsResources.string.card_settings_no_valid_address_title,
+            resultMessageBody = CardSettingsResources.string.card_settings_no_valid_address_cancel_subtitle
         )
     }
 
@@ -43,34 +43,34 @@ class StaticCardUpdateResultPresenter(
     // only replace success switches the subtitle by card kind.
     private fun getCopyForCancelCardSuccess(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = R.drawable.icon_message_success64,
-            headingResId = CardSettingsResources.string.card_settings_replace_card_success_title,
-            toggleMessageResId = CardSettingsResources.string.card_settings_cancel_card_success_debit_card_subtitle
+            iconRes = R.drawable.icon_message_success64,
+            resultTitle = CardSettingsResources.string.card_settings_replace_card_success_title,
+            resultSubTitle = CardSettingsResources.string.card_settings_cancel_card_success_debit_card_subtitle
         )
     }
 
     private fun getCopyForGenericError(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = R.drawable.icon_message_alert64,
-            headingResId = CardSettingsResources.string.card_settings_update_failure_title,
-            subHeadingResId = CardSettingsResources.string.card_settings_update_failure_subtitle
+            iconRes = R.drawable.icon_message_alert64,
+            resultTitle = CardSettingsResources.string.card_settings_update_failure_title,
+            resultMessageBody = CardSettingsResources.string.card_settings_update_failure_subtitle
         )
     }
 
     private fun getCopyForMigrationCard(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = CardSettingsResources.drawable.pictogram_card_sent,
-            headingResId = CardSettingsResources.string.card_settings_replacement_migration_title,
-            toggleMessageResId =
+            iconRes = CardSettingsResources.drawable.pictogram_card_sent,
+            resultTitle = CardSettingsResources.string.card_settings_replacement_migration_title,
+            resultSubTitle =
                 CardSettingsResources.string.card_settings_replacement_migration_subtitle
         )
     }
 
     private fun getCopyForOverMaxReplacement(): CardReplaceResultCopy {
         return CardReplaceResultCopy(
-            drawableResId = R.drawable.icon_message_alert64,
-            headingResId = CardSettingsResources.string.card_settings_replacement_maxed_title,
-            toggleMessageResId = CardSettingsResources.string.card_settings_replacement_maxed_subtitle
+            iconRes = R.drawable.icon_message_alert64,
+            resultTitle = CardSettingsResources.string.card_settings_replacement_maxed_title,
+            resultSubTitle = CardSettingsResources.string.card_settings_replacement_maxed_subtitle
         )
     }
 
@@ -78,16 +78,16 @@ class StaticCardUpdateResultPresenter(
     private fun getCopyForReplaceCardSuccess(): CardReplaceResultCopy {
         return if (card.isDebitCard()) {
             CardReplaceResultCopy(
-                drawableResId = R.drawable.icon_message_success64,
-                headingResId = CardSettingsResources.string.card_settings_replace_card_success_title,
-                toggleMessageResId =
+                iconRes = R.drawable.icon_message_success64,
+                resultTitle = CardSettingsResources.string.card_settings_replace_card_success_title,
+                resultSubTitle =
                     CardSettingsResources.string.card_settings_cancel_card_success_debit_card_subtitle
             )
         } else {
             CardReplaceResultCopy(
-                drawableResId = R.drawable.icon_message_success64,
-                headingResId = CardSettingsResources.string.card_settings_replace_card_success_title,
-                toggleMessageResId = CardSettingsResources.string.card_settings_replace_card_success_subtitle
+                iconRes = R.drawable.icon_message_success64,
+                resultTitle = CardSettingsResources.string.card_settings_replace_card_success_title,
+                resultSubTitle = CardSettingsResources.string.card_settings_replace_card_success_subtitle
             )
         }
     }
