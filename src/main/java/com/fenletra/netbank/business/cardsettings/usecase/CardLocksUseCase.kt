@@ -18,28 +18,28 @@ interface CardLocksUseCase {
     ): Result<CardLocks, ReasonStatus>
 
     suspend fun deleteLock(
-        cardDeviceId: String,
-        restrictionType: String,
-        lockId: String,
-        atcReferenceId: String,
-        cardNumberHash: String,
-        lockPeriod: String,
-        unlockTime: String
+        cardDeviceId: String?,
+        restrictionType: String?,
+        lockId: String?,
+        atcReferenceId: String?,
+        cardNumberHash: String?,
+        lockPeriod: String?,
+        unlockTime: String?
     ): Result<CardLocks, ReasonStatus>
 
     /**
      * atcReferenceId defaults to null, so a lock can be created without a reference.
      */
     suspend fun createLock(
-        cardNumberHash: String,
-        cardDeviceId: String,
-        amount: String,
-        restrictionType: String,
+        cardNumberHash: String?,
+        cardDeviceId: String?,
+        amount: String?,
+        restrictionType: String?,
         atcReferenceId: String? = null
     ): Result<CardLocks, ReasonStatus>
 
     suspend fun getDomainCard(
-        cardDeviceId: String,
+        cardDeviceId: String?,
         cardId: Int
     ): Result<Card, ReasonStatus>
 
@@ -53,11 +53,11 @@ interface CardLocksUseCase {
      * it.
      */
     suspend fun updateLock(
-        cardDeviceId: String,
-        amount: String,
-        cardNumberHash: String,
-        lockType: String = "Transaction Limits",
-        atcReferenceId: String,
-        lockId: String
+        cardDeviceId: String?,
+        amount: String?,
+        cardNumberHash: String?,
+        lockType: String? = "Transaction Limits",
+        atcReferenceId: String?,
+        lockId: String?
     ): Result<CardLocks, ReasonStatus>
 }

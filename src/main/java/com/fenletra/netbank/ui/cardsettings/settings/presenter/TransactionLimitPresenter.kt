@@ -175,7 +175,7 @@ class TransactionLimitPresenter(
             contentJob?.join()
             cardModel.getAdditionalCardHolder(cardDetails.numberHash).let {
                 if (it.isSuccessful) {
-                    cardDetails.isAdditionalHolder = it.data?.hasAdditionalHolder ?: false
+                    cardDetails.setAdditionalHolder(it.data?.hasAdditionalHolder ?: false)
                 }
             }
         }
@@ -270,16 +270,16 @@ class TransactionLimitPresenter(
         // load.
         contentJob = presenterScope.launch(errorDialogExceptionHandler) {
             val result = withContext(dispatcherProvider.io) {
-                // Removal is sent as a delete of the current lock with a zero amount and the
+                // Removal is sent as a delete of the current lock (period code "a", unlock time "0") with the
                 // latest actReferenceId.
                 cardLocksUseCase.deleteLock(
-                    cardNumber = card?.cardDeviceId,
-                    lockDescription = "Transaction Limits",
-                    code = transactionLockType,
-                    hash = cardHash,
-                    status = "a",
-                    actReferenceId = actReferenceId,
-                    amount = "0"
+                    cardDeviceId = card?.cardDeviceId,
+                    restrictionType = "Transaction Limits",
+                    lockId = transactionLockType,
+                    cardNumberHash = cardHash,
+                    lockPeriod = "a",
+                    atcReferenceId = actReferenceId,
+                    unlockTime = "0"
                 )
             }
             view.hideProgressDialog()
@@ -306,20 +306,20 @@ class TransactionLimitPresenter(
                 val locksResult = lockId?.let {
                     withContext(dispatcherProvider.io) {
                         cardLocksUseCase.updateLock(
-                            cardNumber = card?.cardDeviceId,
+                            cardDeviceId = card?.cardDeviceId,
                             amount = amount,
-                            hash = cardNumber,
-                            actReferenceId = actReferenceId,
-                            code = it,
-                            lockDescription = "Transaction Limits",
+                            cardNumberHash = cardNumber,
+                            atcReferenceId = actReferenceId,
+                            lockId = it,
+                            lockType = "Transaction Limits",
                         )
                     }
                 } ?: withContext(dispatcherProvider.io) {
                     cardLocksUseCase.createLock(
-                        hash = cardNumber,
-                        cardNumber = card?.cardDeviceId,
+                        cardNumberHash = cardNumber,
+                        cardDeviceId = card?.cardDeviceId,
                         amount = amount,
-                        lockDescription = "Transaction Limits",
+                        restrictionType = "Transaction Limits",
                     )
                 }
                 view.hideProgressDialog()
