@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.viewmodel.C
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CardlessLostStolenBenefitsFragment : LostStolenBenefitsFragment() {
+internal class CardlessLostStolenBenefitsFragment : Hilt_CardlessLostStolenBenefitsFragment() {
     override val sessionName = "CardlessLostStolenBenefits"
 
     @Composable
@@ -35,15 +35,15 @@ internal class CardlessLostStolenBenefitsFragment : LostStolenBenefitsFragment()
                 val card = remember { derivedStateOf { state.card } }
                 CardlessLostStolenBenefitsScreen(
                     content = content.value,
-                    onCloseButtonClick = {
+                    onCloseAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CloseButtonClicked)
                         finishActivity()
                     },
-                    onActivateWithoutCardButtonClick = {
+                    onPrimaryAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CardlessActivationSelected)
                         navigateToConfirmation(card.value, state.skipTokenRemapping)
                     },
-                    onCardHasArrivedButtonClick = {
+                    onSecondaryAction = {
                         viewModel.onUiEvent(LostStolenBenefitsUiEvent.CvcActivationSelected)
                         navigateToEnterCvc(card.value)
                     }
