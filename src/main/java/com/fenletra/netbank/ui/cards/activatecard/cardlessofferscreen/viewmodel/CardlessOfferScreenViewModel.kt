@@ -263,7 +263,7 @@ class CardlessOfferScreenViewModel(
         fireEvent(
             CardlessOfferEvent.NavigateToResult(
                 hashedCardNumber, hasAdditionalCardHolder, productId,
-                acceptContractResultDeferred, getLifecycleType(lifecycle)
+                acceptContractResultDeferred, lifecycle.getLifecycleType()
             )
         )
     }
@@ -316,7 +316,7 @@ class CardlessOfferScreenViewModel(
                 locName = contractResult.productName,
                 hasAdditionalCardHolder = hasAdditionalCardHolder,
                 contractLinks = contractResult.contractLinks,
-                lifecycle = getLifecycleType(lifecycle),
+                lifecycle = lifecycle.getLifecycleType(),
                 isProductSwitch = false
             )
         }
@@ -335,7 +335,7 @@ class CardlessOfferScreenViewModel(
                 locName = contractResult.productName,
                 hasAdditionalCardHolder = hasAdditionalCardHolder,
                 contractLinks = contractResult.contractLinks,
-                lifecycle = getLifecycleType(lifecycle),
+                lifecycle = lifecycle.getLifecycleType(),
                 isProductSwitch = true
             )
         }

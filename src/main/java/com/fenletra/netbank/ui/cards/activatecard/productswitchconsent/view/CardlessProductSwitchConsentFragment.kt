@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.viewmodel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardlessProductSwitchConsentFragment : Hilt_CardlessProductSwitchConsentFragment() {
+class CardlessProductSwitchConsentFragment : CardlessOffersHostFragment() {
 
     override val sessionName: String = "CardlessProductSwitchConsent"
 

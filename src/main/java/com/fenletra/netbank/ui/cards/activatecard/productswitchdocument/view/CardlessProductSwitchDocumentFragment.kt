@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.viewmode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardlessProductSwitchDocumentFragment: Hilt_CardlessProductSwitchDocumentFragment() {
+class CardlessProductSwitchDocumentFragment: CoreFragment() {
     override val sessionName: String = "CardlessProductSwitchDocument"
     /**
      * The lifecycle is converted to its string form because the offer destination takes it as a

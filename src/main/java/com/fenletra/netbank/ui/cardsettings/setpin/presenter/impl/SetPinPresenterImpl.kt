@@ -50,7 +50,7 @@ internal class SetPinPresenterImpl(
     private val productVariant: ProductVariant
 ) : SetPinPresenter(coroutineSupport) {
 
-    override fun onViewCreated(accountNumber: String?, cardId: Int) {
+    override fun onViewCreated(accountNumber: String, cardId: Int) {
         // setup view
         view.initializeTitle()
         view.updateNavigationCloseButton()
@@ -60,7 +60,7 @@ internal class SetPinPresenterImpl(
         prepareSetPinPage(accountNumber, cardId)
     }
 
-    override fun onNextButtonClicked(pin: String?, pinConfirm: String?) {
+    override fun onNextButtonClicked(pin: String, pinConfirm: String) {
         trackSavePinInteraction()
 
         // check that the pins match, then step up if needed (biometric or NetCode)
@@ -71,7 +71,7 @@ internal class SetPinPresenterImpl(
      * After a step-up completes, the pins are checked again and step-up runs again, which leads to
      * the change once the user counts as stepped up.
      */
-    override fun onStepUpCompleted(pin: String?, pinConfirm: String?) {
+    override fun onStepUpCompleted(pin: String, pinConfirm: String) {
         processPinMatch(pin, pinConfirm)
     }
 
@@ -241,7 +241,7 @@ internal class SetPinPresenterImpl(
                 val accountsResult = async(dispatcherProvider.io) {
                     // A failed accounts load is only logged and does not block the page; its
                     // effect shows later as a null sales product code in analytics.
-                    when (val accountsRequestResult = accountsModel.loadAccounts().await()) {
+                    when (val accountsRequestResult = accountsModel.loadAccounts().awaitSingle()) {
                         is AccountsRequestResult.Success -> {
                             // no-op load accounts success
                         }
