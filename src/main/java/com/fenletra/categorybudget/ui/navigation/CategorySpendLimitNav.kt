@@ -44,9 +44,8 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = R.id.accountPreferencesFragment,
-                navigationArgs = null,
-                displayUpNavigationIcon = true,
+                startDest = R.id.accountPreferencesFragment,
+                args = null,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -71,7 +70,7 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = when {
+                startDest = when {
                     // The flag picks between the two cycle settings screens; both receive the same
                     // isSingleAccountView argument.
                     composeMigrationFlag.variation() ->
@@ -79,10 +78,9 @@ class CategorySpendLimitNav constructor(
                     else ->
                         R.id.settingsFragment
                 },
-                navigationArgs = bundleOf(
+                args = bundleOf(
                     "isSingleAccountView" to isSingleAccountView
                 ),
-                displayUpNavigationIcon = true,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -92,10 +90,9 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = R.id.setLimitStartDateFragment,
-                displayUpNavigationIcon = true,
+                startDest = R.id.setLimitStartDateFragment,
                 theme = Theme.TOOLBAR_WITH_BACK,
-                navigationArgs = bundleOf(
+                args = bundleOf(
                     FREQUENCY_KEY to frequency
                 )
             )
@@ -111,10 +108,9 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = R.id.setLimitAmountFragment,
-            displayUpNavigationIcon = true,
+            startDest = R.id.setLimitAmountFragment,
             theme = Theme.TOOLBAR_WITH_BACK,
-            navigationArgs = Bundle().apply {
+            args = Bundle().apply {
                 // Written as a Serializable, so the destination must read it back as Serializable
                 // under the same key.
                 putSerializable(FREQUENCY_KEY, frequency)
@@ -139,16 +135,15 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = when {
+            startDest = when {
                 // Skips the onboarding screen and starts directly at category selection.
                 isSimplifyCategoryBudgetOnboardingEnabled ->
                     R.id.selectCategoryFragment
                 else ->
                     R.id.onboardingFragment
             },
-            displayUpNavigationIcon = true,
             theme = Theme.TOOLBAR_WITH_BACK,
-            navigationArgs = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
+            args = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
                 FREQUENCY_KEY to frequency,
                 "isFromNewOnboardingNavPath" to true
             ) else bundleOf(
@@ -161,9 +156,8 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = R.id.spendLimitSummaryFragment,
-            navigationArgs = null,
-            displayUpNavigationIcon = true,
+            startDest = R.id.spendLimitSummaryFragment,
+            args = null,
             theme = Theme.TOOLBAR_WITH_BACK
         )
     )

@@ -27,10 +27,10 @@ class CategorySummaryNavImpl(
     ) = NavigationHostActivity.createIntent(
         context = context ?: appContext,
         parameters = NavigationParameters(
-            graphResId = R.navigation.nav_graph_category_summary,
-            startFragmentDestinationResId = R.id.transactionalCategoryDetailedSummaryFragment,
-            toolbarTheme = Theme.NO_TOOLBAR,
-            startArgs = Bundle().apply {
+            navGraph = R.navigation.nav_graph_category_summary,
+            startDest = R.id.transactionalCategoryDetailedSummaryFragment,
+            theme = Theme.NO_TOOLBAR,
+            args = Bundle().apply {
                 putParcelable(
                     CATEGORY_SUMMARY_PARAM,
                     TransactionalSummaryParams(
@@ -42,9 +42,8 @@ class CategorySummaryNavImpl(
                     )
                 )
             },
-            beginningEnterAnimation = NetbankResources.anim.slide_in_left_animation,
-            beginningExitAnimation = NetbankResources.anim.slide_out_left_animation,
-            shouldFinishCaller = true
+            enterAnim = NetbankResources.anim.slide_in_left_animation,
+            exitAnim = NetbankResources.anim.slide_out_left_animation
         )
     )
 
@@ -56,10 +55,10 @@ class CategorySummaryNavImpl(
         context: Context?,
         launchParam: LaunchParam
     ) = NavigationHostToolbarActivity.createIntent(
-        context = context ?: appContext,
-        navParams = NavigationParameters(
-            graphResId = R.navigation.nav_graph_category_summary,
-            startArgs = Bundle().apply {
+        appContext = context ?: appContext,
+        parameters = NavigationParameters(
+            navGraph = R.navigation.nav_graph_category_summary,
+            args = Bundle().apply {
                 // This mutates the caller's LaunchParam, so the caller's object also ends up
                 // carrying the resolved title.
                 launchParam.pageTitle = pageTitle(launchParam.categoryType)
@@ -68,9 +67,8 @@ class CategorySummaryNavImpl(
                     launchParam
                 )
             },
-            beginningEnterAnimation = NetbankResources.anim.slide_in_left_animation,
-            beginningExitAnimation = 0,
-            shouldFinishCaller = true
+            enterAnim = NetbankResources.anim.slide_in_left_animation,
+            exitAnim = 0
         )
     )
 

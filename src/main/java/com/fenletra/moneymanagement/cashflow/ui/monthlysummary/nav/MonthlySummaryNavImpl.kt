@@ -16,9 +16,8 @@ class MonthlySummaryNavImpl(private val appContext: Context) : MonthlySummaryNav
         return NavigationHostToolbarActivity.createIntent(
             appContext,
             NavigationParameters(
-                navigationResId = R.navigation.monthly_summary,
-                startDestinationArgs = null,
-                showToolbarBackButton = true
+                navGraph = R.navigation.monthly_summary,
+                args = null
             )
         )
     }

@@ -21,15 +21,14 @@ internal class CategoryDrillDownNavImpl(private val appContext: Context) : Categ
         return NavigationHostToolbarActivity.createIntent(
             context ?: appContext,
             NavigationParameters(
-                navGraphResId = R.navigation.nav_graph_category_drilldown,
-                navArguments = Bundle().apply {
+                navGraph = R.navigation.nav_graph_category_drilldown,
+                args = Bundle().apply {
                     // Stored under CATEGORY_DRILLDOWN_PARAM; the destination must read the same
                     // key to recover launchParams.
                     putParcelable(CATEGORY_DRILLDOWN_PARAM, launchParams)
                 },
                 enterAnim = R.anim.slide_in_left_animation,
-                exitAnim = 0,
-                showToolbar = true
+                exitAnim = 0
             )
         )
     }
