@@ -32,7 +32,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -43,7 +43,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.g_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.honeycomb.R
@@ -64,7 +64,8 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.Predict
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.SuccessBannerDismissEventFlow
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandlerFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
-import k1.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
@@ -74,7 +75,7 @@ fun PredictedPayBanner(
     onBannerDismissed: () -> Unit,
     onClick: (String, String?, AnalyticsContent?) -> Unit,
 ) {
-    val (backgroundColor, cardElevation) = getCardStyleAttributes(featureType)
+    val (backgroundColor, cardElevation) = featureType.getCardStyleAttributes()
     // Corner radius of the card, taken from the design system's default rounded dimension.
     val bannerCornerRadius = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded_default))
     Card(
@@ -313,7 +314,8 @@ private fun createBannerViewModel(
     // A ViewModelStoreOwner is required, so composing this outside an owner fails immediately with
     // this error.
     val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = a_2.a(owner)
+    // Hilt's factory for a navigation back stack entry; other owners use their default factory.
+    val factory = if (owner is NavBackStackEntry) HiltViewModelFactory(LocalContext.current, owner) else null
     // Hilt calls this callback to build the view model through its assisted factory. The banner
     // type and feature from the details are bound at creation time.
     val creationCallback = { viewModelFactory: PredictedPayBannerViewModel.Factory ->
@@ -344,7 +346,7 @@ private fun createBannerViewModel(
 
 @Composable
 private fun AnimatedImage(imageUrl: String) {
-    val imageAnimation = g_2.f_2(imageUrl)
+    val imageAnimation = LottieCompositionSpec.Url(imageUrl)
     val composition by rememberLottieComposition(spec = imageAnimation)
     LottieAnimation(composition = composition, modifier = Modifier.size(HoneycombDimensions.sizing64))
 }
@@ -357,7 +359,7 @@ private fun BannerMessage(
         text = bannerContent.title,
         modifier =
             Modifier
-                .semantics { SemanticsPropertiesKt.w(this) }
+                .semantics { heading() }
                 .testTag("banner_title"),
         contentDesc = bannerContent.titleContentDesc,
     )

@@ -30,7 +30,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.dimensions.HoneycombDimens
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.SuccessMessageContent
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.MoneyManagementFeature
-import com.fenletra.moneymanagement.shared.ui.api.predictedpay.cardStyleAttributes
+import com.fenletra.moneymanagement.shared.ui.api.predictedpay.getCardStyleAttributes
 
 @Composable
 fun SuccessBanner(
@@ -46,7 +46,7 @@ fun SuccessBanner(
     }
     // The card colour and elevation come from the feature type, so banners for different features
     // can look different while sharing this layout.
-    val (cardColor, cardShadowSize) = featureType.cardStyleAttributes
+    val (cardColor, cardShadowSize) = featureType.getCardStyleAttributes()
 
     Card(
         modifier = Modifier.fillMaxWidth().padding(HoneycombDimensions.spacing1x),
