@@ -16,12 +16,12 @@ import com.fenletra.moneymanagement.shared.data.predictedpay.model.TextDto
  */
 internal fun PredictedPayBannerDto.toBannerContent(cycleDetails: CycleDetails?) = BannerContent(
     title = title.text.parseContent(cycleDetails, dateFormats),
-    titleAccessibilityLabel = title.contentDescription?.parseContent(
+    titleContentDesc = title.contentDescription?.parseContent(
         cycleDetails = cycleDetails,
         dateFormats = dateFormats
     ).takeIf { !it.isNullOrEmpty() },
     description = description.text.parseContent(cycleDetails, dateFormats),
-    descriptionAccessibilityLabel = description.contentDescription?.parseContent(
+    descriptionContentDesc = description.contentDescription?.parseContent(
         cycleDetails = cycleDetails,
         dateFormats = dateFormats
     ).takeIf { !it.isNullOrEmpty() },
@@ -29,21 +29,21 @@ internal fun PredictedPayBannerDto.toBannerContent(cycleDetails: CycleDetails?) 
     darkImageUrl = darkImageUrl,
     shouldShowCloseButton = shouldShowCloseButton == true,
     buttons = buttons.map { it.toButtonContent() },
-    successMessage = successMessage?.toSuccessMessageContent()
+    successContent = successMessage?.toSuccessMessageContent()
 )
 
 private fun ButtonDto.toButtonContent() = ButtonContent(
     text = text,
     action = action,
-    deepLinkRoute = link,
-    accessibilityLabel = accessibility?.label.takeIf { !it.isNullOrEmpty() },
-    accessibilityHint = accessibility?.hint.takeIf { !it.isNullOrEmpty() },
-    analytics = analytics?.toAnalyticsContent()
+    link = link,
+    contentDesc = accessibility?.label.takeIf { !it.isNullOrEmpty() },
+    clickActionLabel = accessibility?.hint.takeIf { !it.isNullOrEmpty() },
+    analyticsContent = analytics?.toAnalyticsContent()
 )
 
 private fun TextDto.toSuccessMessageContent() = SuccessMessageContent(
     text = text,
-    accessibilityLabel = contentDescription
+    textContentDesc = contentDescription
 )
 
 /**

@@ -31,7 +31,7 @@ class PredictedPayRepository(
                     // The remote path is AEM_BASE_PATH plus path, e.g. "X" becomes
                     // "content/api/app/Money-Management/X", while the cache is keyed by the bare
                     // path.
-                    val getPredictedPayBannerRequest = CQ5CopyRequest(contentPath = "$AEM_BASE_PATH$path")
+                    val getPredictedPayBannerRequest = CQ5CopyRequest(contentNodePath = "$AEM_BASE_PATH$path")
                     val predictedPayBannerResponse = predictedPayService.getBannerContent(getPredictedPayBannerRequest)
                     predictedPayBanner = predictedPayBannerResponse.banner
                     predictedPayBannerContentCache.cacheBannerContent(path, predictedPayBanner)

@@ -13,7 +13,7 @@ interface PredictedPayUseCase {
 
     fun updatePredictedPayFlow(event: PredictedPayFlowEvent)
 
-    suspend fun getBannerContent(contentPath: String): BannerContent
+    suspend fun getBannerContent(contentPath: String): BannerContent?
 
     fun shouldDismissCustomBanner(): Boolean
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 
-import coil.compose.SingletonAsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -40,7 +40,7 @@ fun PictogramImage(
 
         // A bundled drawable wins over the remote URL, so the network is used only when no
         // resource matches; the size is always fixed at the 48 sizing token.
-        SingletonAsyncImage(
+        AsyncImage(
             model = ImageRequest.Builder(context)
                 .data(resolvedPictoFromKey ?: resolvedImageUrl)
                 .build(),

@@ -81,7 +81,7 @@ fun DynamicEntryPoint(
                 // A blank accessibility title becomes null, so the screen reader falls back to the
                 // visible title instead of announcing nothing.
                 Text16EmphasisLeft(
-                    text = entryPoint.title,
+                    value = entryPoint.title,
                     contentDescription = entryPoint.accessibilityDetails?.title?.takeIf { it.isNotBlank() }
                 )
                 val description = entryPoint.description
@@ -91,7 +91,7 @@ fun DynamicEntryPoint(
                 if (description != null) {
                     Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing1x))
                     Text14SecondaryLeft(
-                        text = description,
+                        value = description,
                         contentDescription = entryPoint.accessibilityDetails?.description?.takeIf { it.isNotBlank() }
                     )
                 }
@@ -102,7 +102,7 @@ fun DynamicEntryPoint(
             if (pictogramUrl != null) {
                 Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing2x))
                 PictogramImage(
-                    pictogramUrl = pictogramUrl,
+                    pictogram = pictogramUrl,
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing48)
                 )
             }
@@ -121,28 +121,15 @@ fun DynamicEntrypointPreview() {
                 title = "Pay bills",
                 description = "Flexible ways to pay your bills",
                 link = "exampleapp://bills",
-                sortOrder = null,
                 accessibilityDetails = AccessibilityDetails(
                     title = "Pay bills",
                     description = "Flexible ways to pay your bills"
                 ),
                 pictogram = null,
-                benefits = listOf(),
                 analytics = AnalyticsDetails(
-                    screen = null,
-                    sourceScreen = null,
-                    title = null,
-                    section = null,
-                    subsection = null,
-                    component = "myHome",
-                    detail = "entrypoint_title",
-                    tileSequence = "3",
-                    goal = null,
-                    link = null,
-                    plan = null,
-                    qbe = null,
-                    card = null,
-                    setting = null
+                    productId = null,
+                    page = "myHome",
+                    tileClickValue = "entrypoint_title"
                 )
             ),
             modifier = Modifier.fillMaxWidth(),

@@ -72,7 +72,7 @@ fun SectionContent(
     sectionDetails.title?.let { title ->
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text20EmphasisLeft(
-            contentText = title,
+            value = title,
             modifier = Modifier
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .semantics(mergeDescendants = false) {
@@ -85,7 +85,7 @@ fun SectionContent(
     // A null entryPoints list renders no rows, leaving either just the title or nothing at all.
     sectionDetails.entryPoints?.forEach {
         DynamicEntryPoint(
-            details = it,
+            entryPoint = it,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing1x,
@@ -117,23 +117,23 @@ fun SectionLoadingState(modifier: Modifier = Modifier) = Surface(
         modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x),
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x)
     ) {
-        // The bar widths are multiples of size3x; 4x and 6x give two different line lengths, so
+        // The bar widths are multiples of spacing3x; 4x and 6x give two different line lengths, so
         // the placeholder reads as uneven text.
         ShimmerBoxTemplate(
-            width = HoneycombTheme.dimensions.size3x * 4
+            width = HoneycombTheme.dimensions.spacing3x * 4
         )
         ShimmerBoxTemplate(
-            width = HoneycombTheme.dimensions.size3x * 6
+            width = HoneycombTheme.dimensions.spacing3x * 6
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Row {
-            ShimmerBoxTemplate(width = HoneycombTheme.dimensions.size6x)
+            ShimmerBoxTemplate(width = HoneycombTheme.dimensions.spacing6x)
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing2x))
             Column(
                 verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x)
             ) {
-                ShimmerBoxTemplate(width = HoneycombTheme.dimensions.size3x * 4)
-                ShimmerBoxTemplate(width = HoneycombTheme.dimensions.size3x * 6)
+                ShimmerBoxTemplate(width = HoneycombTheme.dimensions.spacing3x * 4)
+                ShimmerBoxTemplate(width = HoneycombTheme.dimensions.spacing3x * 6)
             }
         }
     }
@@ -146,6 +146,6 @@ private fun ShimmerBoxTemplate(width: Dp) {
         Modifier
             .width(width)
             .height(HoneycombTheme.dimensions.sizing16)
-            .shimmer(show = true)
+            .shimmer(hideContentWithShimmer = true)
     )
 }

@@ -10,7 +10,7 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.di.PredictedPayDe
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PendingNavigation
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 
 /**
  * Key under which the banner source is passed along to the settings flow.
@@ -31,11 +31,11 @@ internal fun PendingNavigation.navigate(
     // nothing opens.
     when (this) {
         is PendingNavigation.DeepLink -> {
-            (ContextUtil.findActivity(context) as? BaseMvpActivity)?.let { baseActivity ->
+            (context.findActivity() as? BaseMvpActivity<*, *>)?.let { baseActivity ->
                 trackEvent(PredictedPayEventChannel.Event.NavigateToSettingsFromBanner)
                 dependenciesProvider.getDeepLink().openDeepLink(
-                    context = baseActivity,
-                    uri = link,
+                    activity = baseActivity,
+                    deepLink = link,
                 )
             }
         }

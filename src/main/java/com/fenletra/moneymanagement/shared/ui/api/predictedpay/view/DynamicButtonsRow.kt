@@ -27,7 +27,7 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.Butto
 @Composable
 fun DynamicButtonsRow(
     buttons: List<ButtonContent>,
-    onClick: (String, String, AnalyticsContent?) -> Unit
+    onClick: (String, String?, AnalyticsContent?) -> Unit
 ) {
 
     // FlowRow wraps buttons onto new lines when they exceed the available width.
@@ -87,8 +87,8 @@ private fun ButtonActionText(
                 end = HoneycombTheme.dimensions.spacing1x,
                 bottom = HoneycombTheme.dimensions.spacing1_5x
             ),
-        text = text,
-        color = color
+        value = text,
+        textColor = color
     )
 }
 

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -89,12 +90,12 @@ fun PredictedPayBanner(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .semantics { SemanticsPropertiesKt.I0(this, true) },
+                .semantics { isTraversalGroup = true },
         ) {
             // The close button is drawn only when the content asks for it. Its presence also
             // changes the column's top padding below.
             if (bannerContent.shouldShowCloseButton) {
-                val closeIcon = LumenIcon.Close.getSize16()
+                val closeIcon = LumenIcon.Close.size16
                 // A missing icon falls back to resource id -1
                 val closePainter = painterResource(closeIcon ?: -1)
                 // The close button's accessibility label comes from the design system's string
@@ -227,8 +228,8 @@ fun PredictedPayBannerComponent(
             navigation.navigate(
                 context = context,
                 dependenciesProvider = dependenciesProvider,
-                activityResultLauncher = activityResultLauncher,
-                sendEvent = predictedPayEventChannel::postEvent,
+                activityLauncher = activityResultLauncher,
+                trackEvent = predictedPayEventChannel::postEvent,
             )
             // This runs right after navigate returns, not when the started activity finishes. The
             // launcher callback reports that result on its own.
@@ -237,7 +238,7 @@ fun PredictedPayBannerComponent(
     }
 
     // Trigger error if the banner init fails
-    if (bannerUiState.isError()) {
+    if (bannerUiState.isError) {
         // Keyed on Unit inside the condition, this fires once each time the state enters error. If
         // the error clears and comes back, the callback fires again.
         LaunchedEffect(Unit) {
@@ -267,20 +268,20 @@ fun PredictedPayBannerComponent(
                 // regular banner is shown instead.
                 if (showSuccessBanner && successContent != null) {
                     SuccessBanner(
-                        successContent = successContent,
-                        feature = predictedPayBannerDetails.featureType,
-                        onDismiss = {
+                        content = successContent,
+                        featureType = predictedPayBannerDetails.featureType,
+                        onBannerDisplayed = {
                             viewModel.onUiEvent(PredictedPayBannerEvent.SuccessMessageShown)
                             onSuccessBannerShown()
                         },
-                        onPrimaryButtonClick = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
+                        onBannerDismissed = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(trackAnalytics = false)) },
                     )
                 } else {
                     PredictedPayBanner(
                         bannerContent = content,
                         featureType = predictedPayBannerDetails.featureType,
                         onBannerDismissed = {
-                            viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = true))
+                            viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(trackAnalytics = true))
                         },
                         onClick = { action, buttonTypeString, analyticsContent ->
                             viewModel.onUiEvent(
@@ -321,10 +322,10 @@ private fun createBannerViewModel(
     val creationCallback = { viewModelFactory: PredictedPayBannerViewModel.Factory ->
         viewModelFactory.create(
             BannerHandlerFactory.create(
-                type = details.predictedPayBannerType,
+                predictedPayBannerType = details.predictedPayBannerType,
                 dependenciesProvider = dependenciesProvider,
             ),
-            featureType = details.featureType,
+            feature = details.featureType,
         )
     }
     // The owner's default creation extras are used when it has them, so the usual saved-state
@@ -356,17 +357,17 @@ private fun BannerMessage(
     bannerContent: BannerContent,
 ) {
     Text14EmphasisLeft(
-        text = bannerContent.title,
+        value = bannerContent.title,
         modifier =
             Modifier
                 .semantics { heading() }
                 .testTag("banner_title"),
-        contentDesc = bannerContent.titleContentDesc,
+        contentDescription = bannerContent.titleContentDesc,
     )
     Spacer(modifier = Modifier.size(HoneycombDimensions.spacing0_5x))
     Text14SecondaryLeft(
-        text = bannerContent.description,
-        contentDesc = bannerContent.descriptionContentDesc,
+        value = bannerContent.description,
+        contentDescription = bannerContent.descriptionContentDesc,
         modifier =
             Modifier
                 .testTag("banner_message"),

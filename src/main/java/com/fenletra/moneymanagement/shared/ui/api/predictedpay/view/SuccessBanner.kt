@@ -106,11 +106,10 @@ fun SuccessBannerPreview() {
     FenletraTheme {
         SuccessBanner(
             content = SuccessMessageContent(
-                accessibilityDesc = "Success",
                 text = "You've initialised your budget for November",
                 textContentDesc = null,
             ),
-            featureType = MoneyManagementFeature.Budget,
+            featureType = MoneyManagementFeature.MoneyPlanSpend,
             onBannerDisplayed = {},
             onBannerDismissed = {},
         )

@@ -26,7 +26,7 @@ internal class PredictedPayBannerViewModel(
     private val feature: MoneyManagementFeature,
     private val predictedPayAnalytics: PredictedPayAnalytics,
 ) : BaseStateViewModel<PredictedPayBannerUiState, PredictedPayBannerEvent>(
-    initialData = PredictedPayBannerUiState(),
+    initialState = PredictedPayBannerUiState(),
 ) {
     interface Factory {
         fun create(
@@ -40,7 +40,7 @@ internal class PredictedPayBannerViewModel(
      * loading or empty state.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-        updateViewState { state -> state.copy(isDismissed = true, isHidden = true) }
+        updateViewState { state -> state.copy(isDismissed = true, isError = true) }
     }
 
     override fun onUiEvent(uiEvent: PredictedPayBannerEvent) {
@@ -57,7 +57,7 @@ internal class PredictedPayBannerViewModel(
             }
 
             is PredictedPayBannerEvent.ButtonAction -> handleButtonAction(uiEvent)
-            PredictedPayBannerEvent.OnCycleSetSuccess -> updateViewState { state -> state.copy(isCycleSetSuccess = true) }
+            PredictedPayBannerEvent.OnCycleSetSuccess -> updateViewState { state -> state.copy(showSuccessBanner = true) }
             // Clearing pendingNavigation after the UI acts on it stops the same navigation being
             // replayed when the state is collected again.
             PredictedPayBannerEvent.OnNavigationCompleted -> updateViewState { state -> state.copy(pendingNavigation = null) }
@@ -65,7 +65,7 @@ internal class PredictedPayBannerViewModel(
                 updateViewState { state -> bannerHandler.updateBannerState(uiEvent.event, state) }
             }
 
-            PredictedPayBannerEvent.SuccessMessageShown -> updateViewState { state -> state.copy(isSuccessMessageShown = true) }
+            PredictedPayBannerEvent.SuccessMessageShown -> updateViewState { state -> state.copy(didShowSuccessBanner = true) }
             PredictedPayBannerEvent.CheckSuccessBannerState -> updateViewState { bannerHandler.checkForSuccessBanner(it) }
         }
     }
@@ -85,7 +85,7 @@ internal class PredictedPayBannerViewModel(
             } else {
                 // A null result is treated like a failure: the banner is both dismissed and
                 // hidden.
-                updateViewState { state -> state.copy(isDismissed = true, isHidden = true) }
+                updateViewState { state -> state.copy(isDismissed = true, isError = true) }
             }
         }
     }
@@ -106,7 +106,7 @@ internal class PredictedPayBannerViewModel(
             section,
             productId,
             analyticsContent?.contextData,
-            analyticsContent?.interaction,
+            analyticsContent?.interaction.orEmpty(),
             analyticsContent?.milestone,
         )
         when (uiEvent.action) {
@@ -132,7 +132,7 @@ internal class PredictedPayBannerViewModel(
     private fun handleCustomAction(link: String?) {
         link?.let {
             val uri = Uri.parse(link)
-            if (uri.areUrisMatching(
+            if (areUrisMatching(uri,
                     RESET_DATE_ACTION_LINK,
                 )
             ) {

@@ -23,7 +23,7 @@ internal object BannerHandlerFactory {
             // The when is exhaustive over BannerType, so adding a banner type fails compilation
             // here until it is mapped; handlers come from the provider rather than being built per
             // call.
-            PredictedPayFlowType.BannerType.PredictedCycleBanner -> dependenciesProvider.predictedCycleBannerHandler
-            PredictedPayFlowType.BannerType.CustomCycleBanner -> dependenciesProvider.customCycleBannerHandler
+            PredictedPayFlowType.BannerType.PredictedCycleBanner -> dependenciesProvider.getPredictedCycleBannerHandler()
+            PredictedPayFlowType.BannerType.CustomCycleBanner -> dependenciesProvider.getCustomCycleBannerHandler()
         }
 }
