@@ -93,9 +93,9 @@ internal class CategorySummaryModule {
     ): CategorySummaryContentProvider {
         return TransactionalCategorySummaryContentProvider(
             summaryPeriodProvider = summaryPeriodProvider,
-            categorySummaryUseCase = useCase,
+            useCase = useCase,
             mapper = mapper,
-            enableInvestmentIncomeAverage = enableInvestmentIncomeAverage,
+            investmentIncomeAverageFlag = enableInvestmentIncomeAverage,
         )
     }
 }
