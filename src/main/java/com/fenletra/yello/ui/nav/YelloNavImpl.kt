@@ -66,8 +66,8 @@ class YelloNavImpl(
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                graphId = YelloUiResources.navigation.nav_graph_yello_details,
-                argument = DetailsFragmentArgs(
+                navGraph = YelloUiResources.navigation.nav_graph_yello_details,
+                args = DetailsFragmentArgs(
                     benefitId = benefitId
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR
@@ -79,8 +79,8 @@ class YelloNavImpl(
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                graphId = YelloUiResources.navigation.nav_graph_yello_cashback,
-                argument = null,
+                navGraph = YelloUiResources.navigation.nav_graph_yello_cashback,
+                args = null,
                 theme = Theme.NO_TOOLBAR
             )
         )
@@ -90,8 +90,8 @@ class YelloNavImpl(
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                graphId = YelloUiResources.navigation.nav_graph_yello_legacy_about,
-                argument = null,
+                navGraph = YelloUiResources.navigation.nav_graph_yello_legacy_about,
+                args = null,
                 theme = Theme.NO_TOOLBAR
             )
         )

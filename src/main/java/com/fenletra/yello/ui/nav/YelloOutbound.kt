@@ -31,23 +31,22 @@ const val HELP_DEEPLINK = "cba.fenletra.phone://help"
 fun navigateToWelcome(activity: Activity?) {
     activity ?: return
     val params = NavigationParameters(
-        graphId = YelloUiResources.navigation.nav_graph_yello_welcome,
-        argument = bundleOf(),
+        navGraph = YelloUiResources.navigation.nav_graph_yello_welcome,
+        args = bundleOf(),
         theme = Theme.NO_TOOLBAR
     )
     activity.startActivity(NavigationHostActivity.createIntent(activity, params))
 }
 
 /**
- * The onboarding screen uses a transparent host, so the previous screen stays visible behind it.
+ * Opens the onboarding graph in the shared navigation host, without a toolbar.
  */
 fun navigateToOnboarding(activity: Activity?) {
     activity ?: return
     val params = NavigationParameters(
-        graphId = YelloUiResources.navigation.nav_graph_yello_onboarding,
-        argument = bundleOf(),
-        theme = Theme.NO_TOOLBAR,
-        isTransparent = true
+        navGraph = YelloUiResources.navigation.nav_graph_yello_onboarding,
+        args = bundleOf(),
+        theme = Theme.NO_TOOLBAR
     )
     activity.startActivity(NavigationHostActivity.createIntent(activity, params))
 }
@@ -64,24 +63,22 @@ fun navigateToAbout(activity: Activity?, switchEnabled: Boolean) {
         YelloUiResources.navigation.nav_graph_yello_legacy_about
     }
     val params = NavigationParameters(
-        graphId = graphId,
-        argument = bundleOf(),
+        navGraph = graphId,
+        args = bundleOf(),
         theme = Theme.NO_TOOLBAR
     )
     activity.startActivity(NavigationHostActivity.createIntent(activity, params))
 }
 
 /**
- * Shown in a transparent host, unlike the "/benefit" link route, which opens the same graph
- * opaque.
+ * Opens the benefit details graph in the shared navigation host, as the "/benefit" link route does.
  */
 fun navigateToDetails(activity: Activity?, benefitId: String) {
     activity ?: return
     val params = NavigationParameters(
-        graphId = YelloUiResources.navigation.nav_graph_yello_details,
-        argument = DetailsFragmentArgs(benefitId).toBundle(),
-        theme = Theme.NO_TOOLBAR,
-        isTransparent = true
+        navGraph = YelloUiResources.navigation.nav_graph_yello_details,
+        args = DetailsFragmentArgs(benefitId).toBundle(),
+        theme = Theme.NO_TOOLBAR
     )
     activity.startActivity(NavigationHostActivity.createIntent(activity, params))
 }
@@ -97,8 +94,8 @@ fun navigateToSettings(activity: Activity?, switchEnabled: Boolean) {
         YelloUiResources.navigation.nav_graph_yello_settings
     }
     val params = NavigationParameters(
-        graphId = graphId,
-        argument = bundleOf(),
+        navGraph = graphId,
+        args = bundleOf(),
         theme = Theme.NO_TOOLBAR
     )
     activity.startActivity(NavigationHostActivity.createIntent(activity, params))
@@ -107,8 +104,8 @@ fun navigateToSettings(activity: Activity?, switchEnabled: Boolean) {
 fun navigateToExplainerSheet(activity: Activity?, disclosure: Disclosure) {
     activity ?: return
     val params = NavigationParameters(
-        graphId = YelloUiResources.navigation.nav_graph_yello_tracker_explainer,
-        argument = EligibilityExplainerFragmentArgs(
+        navGraph = YelloUiResources.navigation.nav_graph_yello_tracker_explainer,
+        args = EligibilityExplainerFragmentArgs(
             disclosure = disclosure
         ).toBundle(),
         theme = Theme.NO_TOOLBAR
@@ -146,5 +143,5 @@ fun openActivationConfirmation(
  * Only a BaseMvpActivity can open the link; any other activity, or null, makes this do nothing.
  */
 fun navigateToDeeplink(activity: Activity?, url: String) {
-    (activity as? BaseMvpActivity)?.openLink(url)
+    (activity as? BaseMvpActivity<*, *>)?.openLink(url)
 }

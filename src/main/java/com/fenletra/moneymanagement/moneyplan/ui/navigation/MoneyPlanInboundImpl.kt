@@ -35,10 +35,10 @@ class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
         NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                graphId = R.navigation.money_plan_nav_graph,
+                navGraph = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs().toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                edgeToEdge = true,
+                enableEdgeToEdge = true,
             ),
         )
 
@@ -52,10 +52,10 @@ class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
         return NavigationHostActivity.createIntent(
             context = activityContext,
             parameters = NavigationParameters(
-                graphId = R.navigation.money_plan_nav_graph,
+                navGraph = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs(navPosition, productId).toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                edgeToEdge = true,
+                enableEdgeToEdge = true,
             ),
         )
     }

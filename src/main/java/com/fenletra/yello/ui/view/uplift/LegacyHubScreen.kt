@@ -83,7 +83,7 @@ fun HubScreen(
     val onSettingsClick: () -> Unit = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("settings"))
-            activity.navigateToSettings(false)
+            navigateToSettings(activity, false)
         }
     }
     val trackImpression = remember {
@@ -99,7 +99,7 @@ fun HubScreen(
     val clickStatusTile = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("status-tile"))
-            activity.navigateToAbout(false)
+            navigateToAbout(activity, false)
         }
     }
     val trackOnboardingImpression = remember {
@@ -110,13 +110,13 @@ fun HubScreen(
     val clickOnboardingTile = remember {
         { tag: String? ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenOnboardingMessage(tag))
-            activity.navigateToOnboarding()
+            navigateToOnboarding(activity)
         }
     }
     val onViewAllButtonClicked = remember {
         { deeplink: String, tag: String ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenMessage(tag))
-            activity.navigateToDeeplink(deeplink)
+            navigateToDeeplink(activity, deeplink)
         }
     }
     val trackEmptyYelloOfferImpression = remember {
@@ -206,7 +206,7 @@ fun HubScreen(
     LaunchedEffect(uiState.handleDeepLink) {
         uiState.handleDeepLink?.let { deepLink ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetHandleDeepLink)
-            activity.navigateToDeeplink(deepLink.url)
+            navigateToDeeplink(activity, deepLink.url)
         }
     }
 
@@ -214,7 +214,7 @@ fun HubScreen(
     // effect does nothing.
     LaunchedEffect(uiState.openBenefitsDetails) {
         uiState.openBenefitsDetails?.let { benefitDetails ->
-            activity.navigateToDetails(benefitDetails.id)
+            navigateToDetails(activity, benefitDetails.id)
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetOpenBenefitsDetails)
         }
     }
@@ -249,7 +249,7 @@ fun HubScreen(
     // when this screen enters composition with it already true.
     LaunchedEffect(uiState.showWelcome) {
         if (uiState.showWelcome) {
-            activity.navigateToWelcome()
+            navigateToWelcome(activity)
         }
     }
 

@@ -34,7 +34,7 @@ fun MoreOffersCarousel(
     offers: List<HubItem.OfferItem>,
     title: String?,
     trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit,
     showCardOptions: (position: Int, item: HubItem.OfferItem) -> Unit,
 ) {
     // remember keeps the same FocusRequester across recompositions, so the header column stays
@@ -78,7 +78,7 @@ private fun MultipleOffers(
     modifier: Modifier = Modifier,
     offers: List<HubItem.OfferItem>,
     trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit,
     showCardOptions: (position: Int, item: HubItem.OfferItem) -> Unit,
 ) {
     Column(modifier = modifier,
@@ -112,7 +112,7 @@ private fun MultipleOffers(
 
 @Composable
 private fun SingleOffer(modifier: Modifier, item: HubItem.OfferItem, count: Int, trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-                        handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit,
+                        handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit,
                         showCardOptions: (position: Int, item: HubItem.OfferItem) -> Unit) {
     Box(modifier = modifier
         .padding(start = LumenTheme.dimensions.spacing200, end = LumenTheme.dimensions.spacing200)

@@ -49,7 +49,7 @@ fun OfferCard(
     itemPosition: Int,
     state: LazyListState? = null,
     trackImpression: (position: Int, HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, offer: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, offer: HubItem.OfferItem) -> Unit,
     showCardOptions: (position: Int, offer: HubItem.OfferItem) -> Unit,
 ) {
     // Track the impression once the card becomes visible in the list, or right away without a list state.
@@ -69,7 +69,7 @@ fun OfferCard(
             .width(dimensionResource(R.dimen.carousel_card_width))
             .clickable(
                 enabled = true,
-                onClick = { handleCardAction(itemPosition, offer.getPrimaryCardAction(), offer) },
+                onClick = { handleCardAction(itemPosition, offer.primaryCardAction, offer) },
             ),
         shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall),
         backgroundColor = LumenTheme.colors.surfaceDefault,
@@ -176,8 +176,7 @@ private fun CardImage(
             contentAlignment = Alignment.TopStart,
         ) {
             ImageLoader(
-                context = context,
-                url = imageUrl,
+                model = imageUrl,
                 contentDescription = description,
                 modifier = Modifier
                     .testTag("moreOfferCardImage")

@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fenletra.lumen.imageloader.ImageLoader
+import com.fenletra.lumen.imageloader.ImageState
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.listitem.StackedLabelDescription
 import com.fenletra.lumen.placeholder.PlaceholderProvider
@@ -58,9 +59,8 @@ private fun BenefitIcon(
     // so the placeholder keeps shimmering.
     PlaceholderProvider(enabled = isImageShimmering.value) {
         ImageLoader(
-            context,
-            iconUrl,
-            null,
+            model = iconUrl,
+            contentDescription = null,
             modifier = Modifier
                 .placeholder(
                     shape = CircleShape,
@@ -68,7 +68,7 @@ private fun BenefitIcon(
                 )
                 .size(LumenTheme.dimensions.sizingAssetRegular)
                 .testTag("statusTileBenefitIcon"),
-            onSuccess = { isImageShimmering.value = false },
+            onState = { state -> if (state == ImageState.Success) isImageShimmering.value = false },
             contentScale = ContentScale.Crop,
         )
     }

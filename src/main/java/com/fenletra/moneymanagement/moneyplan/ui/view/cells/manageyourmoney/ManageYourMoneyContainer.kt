@@ -96,10 +96,10 @@ class ManageYourMoneyContainer(
      */
     override fun onEntryPointClick(link: String, analyticsDetails: AnalyticsDetails) {
         analytics.trackTileInteraction(
-            tab = cellTileTab,
+            subSection = cellTileTab,
             page = analyticsDetails.page,
             tileState = CellTileState.Active,
-            name = analyticsDetails.tileClickValue,
+            tileClickState = analyticsDetails.tileClickValue,
             productId = analyticsDetails.productId
         )
 

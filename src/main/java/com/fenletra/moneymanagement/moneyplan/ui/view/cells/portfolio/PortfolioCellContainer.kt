@@ -30,10 +30,10 @@ class PortfolioCellContainer(
      */
     private fun trackInteraction() {
         moneyPlanAnalytics.trackTileInteraction(
-            tab = CellTileTab.SaveTab,
+            subSection = CellTileTab.SaveTab,
             page = "portfolio-view",
             tileState = CellTileState.Active,
-            name = "portfolio-view",
+            tileClickState = "portfolio-view",
         )
     }
 

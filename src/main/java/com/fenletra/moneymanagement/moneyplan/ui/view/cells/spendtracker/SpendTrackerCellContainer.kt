@@ -158,11 +158,11 @@ class SpendTrackerCellContainer(
      */
     private fun trackInteraction(tileClickState: String) {
         analytics.trackTileInteraction(
-            tab = CellTileTab.SpendTab,
-            cell = "spend-tracker",
-            colour = CellTileState.Active,
+            subSection = CellTileTab.SpendTab,
+            page = "spend-tracker",
+            tileState = CellTileState.Active,
             tileClickState = tileClickState,
-            "FE026"
+            productId = "FE026"
         )
     }
 

@@ -40,8 +40,8 @@ class YelloCell(private val viewBinding: MoneyPlanYelloEntryPointBinding) :
                     }
 
                     DynamicEntryPointSection(
-                        state = sectionState,
-                        onEntryPointClicked = onEntryPointClicked
+                        sectionState = sectionState,
+                        onEntryPointClick = onEntryPointClicked
                     )
                 }
             }

@@ -92,10 +92,10 @@ class YelloCellContainer constructor(
      */
     override fun onEntryPointClicked(link: String, analyticsDetails: AnalyticsDetails) {
         analytics.trackTileInteraction(
-            tab = CellTileTab.SpendTab,
+            subSection = CellTileTab.SpendTab,
             page = analyticsDetails.page,
-            cellTileState = CellTileState.Active,
-            tileClickAction = analyticsDetails.tileClickValue,
+            tileState = CellTileState.Active,
+            tileClickState = analyticsDetails.tileClickValue,
             productId = analyticsDetails.productId,
         )
         moneyPlanContainerDelegate?.openDeepLink(link)

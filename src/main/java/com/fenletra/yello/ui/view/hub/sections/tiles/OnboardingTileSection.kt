@@ -75,7 +75,7 @@ class OnboardingTileSection : YelloHubSection {
 
                 // Tracking is sent before navigation so the event is recorded even though the
                 // screen changes.
-                activity.navigateToOnboarding()
+                navigateToOnboarding(activity)
             }
         }
 

@@ -45,7 +45,7 @@ class StatusTileSection(
         val onClick = remember {
             {
                 vm.onUiEvent(StatusUiEvent.TrackHubInteraction("status-tile"))
-                activity.navigateToAbout(switchEnabled)
+                navigateToAbout(activity, switchEnabled)
             }
         }
 

@@ -48,7 +48,7 @@ class WelcomeSection : YelloHubSection {
         if (tabSelected) {
             ObserveAsEvents(viewModel.navigationEventsChannelFlow) { navEvent ->
                 when (navEvent) {
-                    NavigationEvent.ShowWelcome -> activity.navigateToWelcome()
+                    NavigationEvent.ShowWelcome -> navigateToWelcome(activity)
                 }
             }
         }

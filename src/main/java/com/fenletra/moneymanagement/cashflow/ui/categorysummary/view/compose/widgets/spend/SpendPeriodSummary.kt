@@ -84,8 +84,8 @@ fun SpendPeriodSummaryInfo(
                     end.linkTo(parent.end)
                 }
                 .padding(end = barPadding),
-            summary = summary,
-            isSelected = isSelected,
+            periodData = summary,
+            isTablet = isSelected,
             barGraphConfig = barGraphConfig,
         )
     }
