@@ -46,8 +46,8 @@ class EligibilityExplainerFragment : Hilt_EligibilityExplainerFragment(), Deepli
             modifier = Modifier.fillMaxSize(),
             viewModel = viewModel,
             disclosure = disclosure,
-            onLink = { openLink(this@EligibilityExplainerFragment, it) },
-            onClose = { activity?.finish() },
+            openDeeplink = { openLink(this@EligibilityExplainerFragment, it) },
+            dismissDialog = { activity?.finish() },
         )
     }
 }

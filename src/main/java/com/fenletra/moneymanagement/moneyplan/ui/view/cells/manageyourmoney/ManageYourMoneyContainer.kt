@@ -40,7 +40,8 @@ class ManageYourMoneyContainer(
      * Always enabled on the spend tab; on any other tab only when the entry point flag's variation
      * is true.
      */
-    override fun isContainerEnabled() = cellTileTab == CellTileTab.SpendTab || entryPointsFlag.variation()
+    override val isContainerEnabled: Boolean
+        get() = cellTileTab == CellTileTab.SpendTab || entryPointsFlag.variation()
 
     override val isLoadWithCoroutineSupported: Boolean
         get() = true
@@ -94,7 +95,7 @@ class ManageYourMoneyContainer(
      * Analytics are tracked before navigation so the tap is recorded even if no delegate is
      * attached.
      */
-    override fun onEntryPointClick(link: String, analyticsDetails: AnalyticsDetails) {
+    override fun onEntryPointClick(link: String?, analyticsDetails: AnalyticsDetails) {
         analytics.trackTileInteraction(
             subSection = cellTileTab,
             page = analyticsDetails.page,
@@ -103,6 +104,7 @@ class ManageYourMoneyContainer(
             productId = analyticsDetails.productId
         )
 
-        moneyPlanContainerDelegate?.openDeepLink(link)
+        // An entry point without a link is tracked but opens nothing.
+        link?.let { moneyPlanContainerDelegate?.openDeepLink(it) }
     }
 }

@@ -68,7 +68,7 @@ class OnboardingTileSection : YelloHubSection {
             {
                 // The analytics label comes from the tapped item, so the same lambda serves any
                 // onboarding item.
-                analyticsLabel: String ->
+                analyticsLabel: String? ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(analyticsLabel)
                 )
@@ -80,7 +80,7 @@ class OnboardingTileSection : YelloHubSection {
         }
 
         val trackOnboardingItem = remember {
-            { analyticsLabel: String ->
+            { analyticsLabel: String? ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(
                         tag = analyticsLabel
@@ -103,10 +103,10 @@ class OnboardingTileSection : YelloHubSection {
                 imageUrl = item.getImageUrl(isSystemInDarkTheme()),
                 title = item.title,
                 contentSummary = item.contentSummary,
-                cardClick = {
+                onClick = {
                     onClick(item.analyticsOfferDescription)
                 },
-                visibilityTracking = {
+                trackImpression = {
                     trackOnboardingItem(item.analyticsOfferDescription)
                 }
             )
