@@ -57,7 +57,7 @@ public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends 
     private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
-     * Works only when the application implements b_2. Otherwise savedStateHandleHolder stays null
+     * Works only when the application implements GeneratedComponentManager. Otherwise savedStateHandleHolder stays null
      * and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
@@ -82,7 +82,7 @@ public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends 
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
