@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -83,7 +83,7 @@ fun HubScreen(
     val onSettingsClick: () -> Unit = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("settings"))
-            activity.navigateToSettings(false)
+            navigateToSettings(activity, false)
         }
     }
     val trackImpression = remember {
@@ -99,7 +99,7 @@ fun HubScreen(
     val clickStatusTile = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("status-tile"))
-            activity.navigateToAbout(false)
+            navigateToAbout(activity, false)
         }
     }
     val trackOnboardingImpression = remember {
@@ -110,13 +110,13 @@ fun HubScreen(
     val clickOnboardingTile = remember {
         { tag: String? ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenOnboardingMessage(tag))
-            activity.navigateToOnboarding()
+            navigateToOnboarding(activity)
         }
     }
     val onViewAllButtonClicked = remember {
         { deeplink: String, tag: String ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenMessage(tag))
-            activity.navigateToDeeplink(deeplink)
+            navigateToDeeplink(activity, deeplink)
         }
     }
     val trackEmptyYelloOfferImpression = remember {
@@ -206,7 +206,7 @@ fun HubScreen(
     LaunchedEffect(uiState.handleDeepLink) {
         uiState.handleDeepLink?.let { deepLink ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetHandleDeepLink)
-            activity.navigateToDeeplink(deepLink.url)
+            navigateToDeeplink(activity, deepLink.url)
         }
     }
 
@@ -214,7 +214,7 @@ fun HubScreen(
     // effect does nothing.
     LaunchedEffect(uiState.openBenefitsDetails) {
         uiState.openBenefitsDetails?.let { benefitDetails ->
-            activity.navigateToDetails(benefitDetails.id)
+            navigateToDetails(activity, benefitDetails.id)
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetOpenBenefitsDetails)
         }
     }
@@ -249,14 +249,14 @@ fun HubScreen(
     // when this screen enters composition with it already true.
     LaunchedEffect(uiState.showWelcome) {
         if (uiState.showWelcome) {
-            activity.navigateToWelcome()
+            navigateToWelcome(activity)
         }
     }
 
     ProfileTopAppBarScaffold(
         modifier = Modifier
             .testTag("hubScreen")
-            .semantics { w() },
+            .semantics { heading() },
         profileTag = stringResource(id = titleRes.value),
         helpLinkRoute = "example.phone://help",
         actions = Re.b(

@@ -32,7 +32,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -43,7 +44,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.g_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.honeycomb.R
@@ -64,7 +65,8 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.Predict
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.SuccessBannerDismissEventFlow
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandlerFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
-import k1.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
@@ -74,7 +76,7 @@ fun PredictedPayBanner(
     onBannerDismissed: () -> Unit,
     onClick: (String, String?, AnalyticsContent?) -> Unit,
 ) {
-    val (backgroundColor, cardElevation) = getCardStyleAttributes(featureType)
+    val (backgroundColor, cardElevation) = featureType.getCardStyleAttributes()
     // Corner radius of the card, taken from the design system's default rounded dimension.
     val bannerCornerRadius = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded_default))
     Card(
@@ -88,12 +90,12 @@ fun PredictedPayBanner(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .semantics { SemanticsPropertiesKt.I0(this, true) },
+                .semantics { isTraversalGroup = true },
         ) {
             // The close button is drawn only when the content asks for it. Its presence also
             // changes the column's top padding below.
             if (bannerContent.shouldShowCloseButton) {
-                val closeIcon = LumenIcon.Close.getSize16()
+                val closeIcon = LumenIcon.Close.size16
                 // A missing icon falls back to resource id -1
                 val closePainter = painterResource(closeIcon ?: -1)
                 // The close button's accessibility label comes from the design system's string
@@ -226,8 +228,8 @@ fun PredictedPayBannerComponent(
             navigation.navigate(
                 context = context,
                 dependenciesProvider = dependenciesProvider,
-                activityResultLauncher = activityResultLauncher,
-                sendEvent = predictedPayEventChannel::postEvent,
+                activityLauncher = activityResultLauncher,
+                trackEvent = predictedPayEventChannel::postEvent,
             )
             // This runs right after navigate returns, not when the started activity finishes. The
             // launcher callback reports that result on its own.
@@ -236,7 +238,7 @@ fun PredictedPayBannerComponent(
     }
 
     // Trigger error if the banner init fails
-    if (bannerUiState.isError()) {
+    if (bannerUiState.isError) {
         // Keyed on Unit inside the condition, this fires once each time the state enters error. If
         // the error clears and comes back, the callback fires again.
         LaunchedEffect(Unit) {
@@ -266,20 +268,20 @@ fun PredictedPayBannerComponent(
                 // regular banner is shown instead.
                 if (showSuccessBanner && successContent != null) {
                     SuccessBanner(
-                        successContent = successContent,
-                        feature = predictedPayBannerDetails.featureType,
-                        onDismiss = {
+                        content = successContent,
+                        featureType = predictedPayBannerDetails.featureType,
+                        onBannerDisplayed = {
                             viewModel.onUiEvent(PredictedPayBannerEvent.SuccessMessageShown)
                             onSuccessBannerShown()
                         },
-                        onPrimaryButtonClick = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
+                        onBannerDismissed = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(trackAnalytics = false)) },
                     )
                 } else {
                     PredictedPayBanner(
                         bannerContent = content,
                         featureType = predictedPayBannerDetails.featureType,
                         onBannerDismissed = {
-                            viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = true))
+                            viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(trackAnalytics = true))
                         },
                         onClick = { action, buttonTypeString, analyticsContent ->
                             viewModel.onUiEvent(
@@ -313,16 +315,17 @@ private fun createBannerViewModel(
     // A ViewModelStoreOwner is required, so composing this outside an owner fails immediately with
     // this error.
     val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = a_2.a(owner)
+    // Hilt's factory for a navigation back stack entry; other owners use their default factory.
+    val factory = if (owner is NavBackStackEntry) HiltViewModelFactory(LocalContext.current, owner) else null
     // Hilt calls this callback to build the view model through its assisted factory. The banner
     // type and feature from the details are bound at creation time.
     val creationCallback = { viewModelFactory: PredictedPayBannerViewModel.Factory ->
         viewModelFactory.create(
             BannerHandlerFactory.create(
-                type = details.predictedPayBannerType,
+                predictedPayBannerType = details.predictedPayBannerType,
                 dependenciesProvider = dependenciesProvider,
             ),
-            featureType = details.featureType,
+            feature = details.featureType,
         )
     }
     // The owner's default creation extras are used when it has them, so the usual saved-state
@@ -344,7 +347,7 @@ private fun createBannerViewModel(
 
 @Composable
 private fun AnimatedImage(imageUrl: String) {
-    val imageAnimation = g_2.f_2(imageUrl)
+    val imageAnimation = LottieCompositionSpec.Url(imageUrl)
     val composition by rememberLottieComposition(spec = imageAnimation)
     LottieAnimation(composition = composition, modifier = Modifier.size(HoneycombDimensions.sizing64))
 }
@@ -354,17 +357,17 @@ private fun BannerMessage(
     bannerContent: BannerContent,
 ) {
     Text14EmphasisLeft(
-        text = bannerContent.title,
+        value = bannerContent.title,
         modifier =
             Modifier
-                .semantics { SemanticsPropertiesKt.w(this) }
+                .semantics { heading() }
                 .testTag("banner_title"),
-        contentDesc = bannerContent.titleContentDesc,
+        contentDescription = bannerContent.titleContentDesc,
     )
     Spacer(modifier = Modifier.size(HoneycombDimensions.spacing0_5x))
     Text14SecondaryLeft(
-        text = bannerContent.description,
-        contentDesc = bannerContent.descriptionContentDesc,
+        value = bannerContent.description,
+        contentDescription = bannerContent.descriptionContentDesc,
         modifier =
             Modifier
                 .testTag("banner_message"),
