@@ -44,8 +44,9 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDest = R.id.accountPreferencesFragment,
-                args = null,
+                startDestination = R.id.accountPreferencesFragment,
+                navigationArgs = null,
+                displayUpNavigationIcon = true,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -70,7 +71,7 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDest = when {
+                startDestination = when {
                     // The flag picks between the two cycle settings screens; both receive the same
                     // isSingleAccountView argument.
                     composeMigrationFlag.variation() ->
@@ -78,9 +79,10 @@ class CategorySpendLimitNav constructor(
                     else ->
                         R.id.settingsFragment
                 },
-                args = bundleOf(
+                navigationArgs = bundleOf(
                     "isSingleAccountView" to isSingleAccountView
                 ),
+                displayUpNavigationIcon = true,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -90,9 +92,10 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDest = R.id.setLimitStartDateFragment,
+                startDestination = R.id.setLimitStartDateFragment,
+                displayUpNavigationIcon = true,
                 theme = Theme.TOOLBAR_WITH_BACK,
-                args = bundleOf(
+                navigationArgs = bundleOf(
                     FREQUENCY_KEY to frequency
                 )
             )
@@ -108,9 +111,10 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDest = R.id.setLimitAmountFragment,
+            startDestination = R.id.setLimitAmountFragment,
+            displayUpNavigationIcon = true,
             theme = Theme.TOOLBAR_WITH_BACK,
-            args = Bundle().apply {
+            navigationArgs = Bundle().apply {
                 // Written as a Serializable, so the destination must read it back as Serializable
                 // under the same key.
                 putSerializable(FREQUENCY_KEY, frequency)
@@ -135,15 +139,16 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDest = when {
+            startDestination = when {
                 // Skips the onboarding screen and starts directly at category selection.
                 isSimplifyCategoryBudgetOnboardingEnabled ->
                     R.id.selectCategoryFragment
                 else ->
                     R.id.onboardingFragment
             },
+            displayUpNavigationIcon = true,
             theme = Theme.TOOLBAR_WITH_BACK,
-            args = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
+            navigationArgs = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
                 FREQUENCY_KEY to frequency,
                 "isFromNewOnboardingNavPath" to true
             ) else bundleOf(
@@ -156,8 +161,9 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDest = R.id.spendLimitSummaryFragment,
-            args = null,
+            startDestination = R.id.spendLimitSummaryFragment,
+            navigationArgs = null,
+            displayUpNavigationIcon = true,
             theme = Theme.TOOLBAR_WITH_BACK
         )
     )

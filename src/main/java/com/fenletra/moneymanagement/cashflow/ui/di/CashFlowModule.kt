@@ -59,10 +59,10 @@ internal class CashFlowModule {
         cashFlowNav: CashFlowNav
     ): SpendCategoriesContainer = SpendCategoriesContainer(
         presenter = presenter,
-        authTools = authTools,
-        analytics = analytics,
-        dashboardTilesAnalytics = dashboardTileAnalytics,
-        cache = SessionCache.getInstance(),
+        tilesUtils = authTools,
+        tileAnalytics = analytics,
+        tilesAnalytics = dashboardTileAnalytics,
+        sessionCache = SessionCache.getInstance(),
         spendCategoriesNav = spendCategoriesNav,
         cashFlowNav = cashFlowNav
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 
-import coil.compose.AsyncImage
+import coil.compose.SingletonAsyncImage
 import coil.request.ImageRequest
 
 import com.fenletra.designsystem.common.utils.Previews
@@ -74,7 +74,7 @@ fun TransactionCategoryPictogram(
         )
         .build()
 
-    AsyncImage(
+    SingletonAsyncImage(
         model = imageRequest,
         contentDescription = pictogram.contentDescription,
         modifier = modifier,

@@ -123,11 +123,12 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
             templateData = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
                 heading = title,
-                body = content,
+                content = content,
                 templateActions = TemplateActionsDataLeft(
                     primaryActionText = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
                     onClickPrimaryAction = onOkClicked,
                 ),
+                isFullScreen = true,
             ),
         )
     }
@@ -153,7 +154,7 @@ private fun AccountSelectScreen(
             modifier = modifier.testTag("CashbackSelectTitle"),
             title = title,
             onBackClicked = onBackClicked,
-            actions = persistentListOf(),
+            buttonDataList = persistentListOf(),
             pageContent = { paddingValues ->
                 var currentSelectedAccountItem by remember {
                     // The selection is remembered once from the first currentSelectedAccountItem;

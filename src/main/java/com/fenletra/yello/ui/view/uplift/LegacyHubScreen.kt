@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.w
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -83,7 +83,7 @@ fun HubScreen(
     val onSettingsClick: () -> Unit = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("settings"))
-            navigateToSettings(activity, false)
+            activity.navigateToSettings(false)
         }
     }
     val trackImpression = remember {
@@ -99,7 +99,7 @@ fun HubScreen(
     val clickStatusTile = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("status-tile"))
-            navigateToAbout(activity, false)
+            activity.navigateToAbout(false)
         }
     }
     val trackOnboardingImpression = remember {
@@ -110,13 +110,13 @@ fun HubScreen(
     val clickOnboardingTile = remember {
         { tag: String? ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenOnboardingMessage(tag))
-            navigateToOnboarding(activity)
+            activity.navigateToOnboarding()
         }
     }
     val onViewAllButtonClicked = remember {
         { deeplink: String, tag: String ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenMessage(tag))
-            navigateToDeeplink(activity, deeplink)
+            activity.navigateToDeeplink(deeplink)
         }
     }
     val trackEmptyYelloOfferImpression = remember {
@@ -206,7 +206,7 @@ fun HubScreen(
     LaunchedEffect(uiState.handleDeepLink) {
         uiState.handleDeepLink?.let { deepLink ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetHandleDeepLink)
-            navigateToDeeplink(activity, deepLink.url)
+            activity.navigateToDeeplink(deepLink.url)
         }
     }
 
@@ -214,7 +214,7 @@ fun HubScreen(
     // effect does nothing.
     LaunchedEffect(uiState.openBenefitsDetails) {
         uiState.openBenefitsDetails?.let { benefitDetails ->
-            navigateToDetails(activity, benefitDetails.id)
+            activity.navigateToDetails(benefitDetails.id)
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetOpenBenefitsDetails)
         }
     }
@@ -249,14 +249,14 @@ fun HubScreen(
     // when this screen enters composition with it already true.
     LaunchedEffect(uiState.showWelcome) {
         if (uiState.showWelcome) {
-            navigateToWelcome(activity)
+            activity.navigateToWelcome()
         }
     }
 
     ProfileTopAppBarScaffold(
         modifier = Modifier
             .testTag("hubScreen")
-            .semantics { heading() },
+            .semantics { w() },
         profileTag = stringResource(id = titleRes.value),
         helpLinkRoute = "example.phone://help",
         actions = Re.b(

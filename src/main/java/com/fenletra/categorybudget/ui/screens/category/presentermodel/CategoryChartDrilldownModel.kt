@@ -16,6 +16,7 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import java.text.ParseException
 import java.time.LocalDate
 import kotlinx.coroutines.withContext
+import sd.a_2
 import timber.log.Timber
 
 class CategoryChartDrilldownModel(
@@ -183,8 +184,8 @@ class CategoryChartDrilldownModel(
     ): List<CategoryChartDrilldownListData> {
         val transactionItems = generateTransactionItemList(categoryName, transactionSummary.transactions)
         // The ISO date string is used as the grouping key, so each calendar day forms one group.
-        // The map is ordered newest date first (reverse order of the ISO date keys), which decides the section order.
-        val groupByDate = transactionItems.groupBy { it.date.toString() }.toSortedMap(reverseOrder())
+        // The map is ordered by the comparator from a_2.j(), which decides the section order.
+        val groupByDate = transactionItems.groupBy { it.date.toString() }.toSortedMap(a_2.j())
         val groupedList = mutableListOf<CategoryChartDrilldownListData>()
         groupByDate.forEach { (date, items) ->
             val groupedData = mutableListOf<CategoryChartDrilldownListData>()

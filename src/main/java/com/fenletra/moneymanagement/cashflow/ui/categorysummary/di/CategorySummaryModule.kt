@@ -93,9 +93,9 @@ internal class CategorySummaryModule {
     ): CategorySummaryContentProvider {
         return TransactionalCategorySummaryContentProvider(
             summaryPeriodProvider = summaryPeriodProvider,
-            useCase = useCase,
+            categorySummaryUseCase = useCase,
             mapper = mapper,
-            investmentIncomeAverageFlag = enableInvestmentIncomeAverage,
+            enableInvestmentIncomeAverage = enableInvestmentIncomeAverage,
         )
     }
 }

@@ -39,7 +39,7 @@ fun FeaturedCarousel(
     heading: String?,
     offers: List<HubItem.OfferItem>,
     trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit
+    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit
 ) {
     // An empty list draws nothing at all, not even the heading.
     if (offers.isEmpty()) return
@@ -73,7 +73,7 @@ private fun MultipleOffers(
     modifier: Modifier = Modifier,
     list: List<HubItem.OfferItem>,
     trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit
+    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit
 ) {
     // Holds the indexes already reported, so each index fires one impression while this composable
     // stays in the composition.
@@ -141,7 +141,7 @@ fun SingleOffer(
     modifier: Modifier = Modifier,
     offer: HubItem.OfferItem,
     trackImpression: (position: Int, item: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction?, item: HubItem.OfferItem) -> Unit
+    handleCardAction: (position: Int, tileItemAction: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit
 ) {
     Box(
         modifier = modifier.padding(

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.fenletra.categorybudget.ui.screens.compose.settings.view.previews.CycleSettingsStateProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -111,7 +110,7 @@ private fun CycleSettingsScreenContent(
         // The frequency row stays clickable even when no settings have loaded.
         CycleSettingsItem(
             label = stringResource(id = AppResources.string.csl_settings_cycle),
-            value = settings?.cycleSettings?.frequency?.let { it.getCycleFrequencyName() },
+            value = settings?.cycleSettings?.frequency?.let { getCycleFrequencyName(it) },
             onClick = { onSettingsItemClick(CycleSettingsItem.Frequency) }
         )
         // The reset-date click does nothing when settings is null, because ResetDate needs the
@@ -207,7 +206,7 @@ private fun CycleSettingsItem(label: String, value: String?, onClick: () -> Unit
 
 @Preview
 @Composable
-fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsStateProvider::class) state: UiState) =
+fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsPreviewProvider::class) state: UiState) =
     HoneycombTheme {
         when (state) {
             is UiState.Settings -> CycleSettingsScreenContent(

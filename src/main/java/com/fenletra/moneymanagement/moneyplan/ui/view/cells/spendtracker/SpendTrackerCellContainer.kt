@@ -158,11 +158,11 @@ class SpendTrackerCellContainer(
      */
     private fun trackInteraction(tileClickState: String) {
         analytics.trackTileInteraction(
-            subSection = CellTileTab.SpendTab,
-            page = "spend-tracker",
-            tileState = CellTileState.Active,
+            tab = CellTileTab.SpendTab,
+            cell = "spend-tracker",
+            colour = CellTileState.Active,
             tileClickState = tileClickState,
-            productId = "FE026"
+            "FE026"
         )
     }
 

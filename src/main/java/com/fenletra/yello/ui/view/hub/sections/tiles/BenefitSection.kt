@@ -60,7 +60,7 @@ class BenefitSection : YelloHubSection {
         LaunchedEffect(state.openBenefitsDetails) {
             state.openBenefitsDetails?.let { benefitDetailsAction ->
                 val uri = benefitDetailsAction.id
-                navigateToDetails(activity, uri)
+                activity.navigateToDetails(uri)
                 // Clears the pending action after navigating, so returning to this screen or
                 // recomposing does not open the same details again.
                 viewModel.onUiEvent(BenefitsUiEvent.ResetOpenBenefitsDetails)

@@ -40,7 +40,7 @@ class EligibilitySection(
         // composition.
         val onDisclosure: (Disclosure) -> Unit = remember {
             { disclosure ->
-                navigateToExplainerSheet(activity, disclosure)
+                activity.navigateToExplainerSheet(disclosure)
                 // Navigation starts before the click is reported, using the disclosure label text
                 // as the event value.
                 viewModel.onUiEvent(TrackerUiEvent.TrackerClickDisclosure(disclosure.label.text))

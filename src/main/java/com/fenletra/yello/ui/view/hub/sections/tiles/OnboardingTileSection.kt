@@ -68,19 +68,19 @@ class OnboardingTileSection : YelloHubSection {
             {
                 // The analytics label comes from the tapped item, so the same lambda serves any
                 // onboarding item.
-                analyticsLabel: String? ->
+                analyticsLabel: String ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(analyticsLabel)
                 )
 
                 // Tracking is sent before navigation so the event is recorded even though the
                 // screen changes.
-                navigateToOnboarding(activity)
+                activity.navigateToOnboarding()
             }
         }
 
         val trackOnboardingItem = remember {
-            { analyticsLabel: String? ->
+            { analyticsLabel: String ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(
                         tag = analyticsLabel
@@ -103,10 +103,10 @@ class OnboardingTileSection : YelloHubSection {
                 imageUrl = item.getImageUrl(isSystemInDarkTheme()),
                 title = item.title,
                 contentSummary = item.contentSummary,
-                onClick = {
+                cardClick = {
                     onClick(item.analyticsOfferDescription)
                 },
-                trackImpression = {
+                visibilityTracking = {
                     trackOnboardingItem(item.analyticsOfferDescription)
                 }
             )
