@@ -1,9 +1,9 @@
 package com.fenletra.investinghub.ui.view.model.marketmovers
 
 import kotlinx.collections.immutable.ImmutableList
-import immutable.ImmutableMap
+import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
-import immutable.toImmutableMap
+import kotlinx.collections.immutable.toImmutableMap
 
 import android.os.Parcelable
 

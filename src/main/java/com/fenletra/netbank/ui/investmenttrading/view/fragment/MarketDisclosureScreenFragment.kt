@@ -2,6 +2,8 @@ package com.fenletra.netbank.ui.investmenttrading.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -17,8 +19,6 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.MarketDisclosureC
 import com.fenletra.netbank.ui.investmenttrading.view.viewutil.InvestmentTradingViewDelegate
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.MarketDisclosureInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import icons.IconSet
-import iconvectors.backIcon
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -54,9 +54,9 @@ class MarketDisclosureScreenFragment :
             is MarketDisclosureInfoViewState.SuccessState -> {
                 val viewData = state.data
                 val appBarConfiguration = AppBarConfiguration(
-                    starIcon = IconSet.Group.Variant.backIcon,
-                    title = getString(R.string.order_pad_market_disclosure_info_back),
-                    listener = {
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = getString(R.string.order_pad_market_disclosure_info_back),
+                    onBackClickedListener = {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                 )
