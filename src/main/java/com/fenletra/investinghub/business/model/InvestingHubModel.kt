@@ -99,22 +99,22 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubContentResponse(contentResponse: InvestingHubContentResponse): InvestingHubContent {
         return InvestingHubContent(
-            broadcast = InvestingHubBroadcastMessage(
+            broadcastMessage = InvestingHubBroadcastMessage(
                 body = contentResponse.broadcastMessage?.body.orEmpty()
             ),
-            marketHighlightTitle = InvestingHubSectionHeader(
+            marketHighlightSectionHeader = InvestingHubSectionHeader(
                 text = contentResponse.marketHighlight?.title.orEmpty()
             ),
-            marketHighlightItems = mapInvestingHubMarketHighlightItems(
+            marketHighlightsItem = mapInvestingHubMarketHighlightItems(
                 items = contentResponse.marketHighlight?.contents.orEmpty()
             ),
-            exploreSectionTitle = InvestingHubSectionHeader(
+            exploreSectionHeader = InvestingHubSectionHeader(
                 text = contentResponse.explore?.title.orEmpty()
             ),
             exploreItems = mapInvestingHubExploreItems(
                 items = contentResponse.explore?.contents.orEmpty()
             ),
-            disclaimerTitle = InvestingHubSmallSectionHeader(
+            disclaimerSectionHeader = InvestingHubSmallSectionHeader(
                 text = checkNotNull(contentResponse.disclaimer?.title)
             ),
             disclaimer = mapInvestingHubDisclaimer(
@@ -123,33 +123,33 @@ class InvestingHubModel(
             disclaimerNoAccounts = mapInvestingHubDisclaimer(
                 disclaimer = contentResponse.disclaimerNoAccounts
             ),
-            welcomeMessage = mapInvestingHubWelcome(
+            welcome = mapInvestingHubWelcome(
                 welcome = contentResponse.welcome
             ),
-            readyToInvestMessage = mapInvestingHubReadyToInvest(
+            readyToInvest = mapInvestingHubReadyToInvest(
                 readyToInvest = contentResponse.readyToInvest
             ),
-            openAccountMessage = mapInvestingHubOpenAccount(
+            openAccount = mapInvestingHubOpenAccount(
                 openAccount = contentResponse.openAccount
             ),
-            accountsToKeywords = mapInvestingHubMappings(
+            mappings = mapInvestingHubMappings(
                 items = contentResponse.dataset?.mappings
             ),
-            hasEligibleAccountsMessage = InvestingHubEligibleAccounts(
+            eligibleAccountsMessage = InvestingHubEligibleAccounts(
                 body = contentResponse.eligibleAccountsMessage?.body.orEmpty()
             ),
-            hasNoEligibleAccountsMessage = InvestingHubEligibleAccounts(
+            eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
                 body = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
             ),
-            errorMessages = mapInvestingHubErrorMessages(
+            errorCodeToMessageMap = mapInvestingHubErrorMessages(
                 messages = contentResponse.errorMessage?.messages
             ),
-            everydayInvestingNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
-            commSecNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.commSec),
-            learnPageDisclaimerTitle = InvestingHubSectionHeader(
+            everydayInvestingErrorMessageDefault = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
+            errorMessageDefault = checkNotNull(contentResponse.errorMessage?.defaultError?.commSec),
+            disclaimersSectionHeader = InvestingHubSectionHeader(
                 text = contentResponse.disclaimers?.title.orEmpty()
             ),
-            learnPageDisclaimers = mapLearnPageInvestingHubDisclaimers(
+            disclaimers = mapLearnPageInvestingHubDisclaimers(
                 disclaimerItems = contentResponse.disclaimers?.items.orEmpty()
             ),
         )
@@ -213,15 +213,15 @@ class InvestingHubModel(
 
     private fun mapInvestingHubExploreItems(items: List<InvestingHubContentResponse.Explore.Content>) = items.map { exploreItem ->
         InvestingHubExplore(
-            code = checkNotNull(exploreItem.productId),
-            productId = checkNotNull(exploreItem.title),
-            title = checkNotNull(exploreItem.body),
-            logoUnderlineColour = exploreItem.switch.orEmpty(),
-            logoLightModeUrl = exploreItem.imageUrl?.light.orEmpty(),
-            logoDarkModeUrl = exploreItem.imageUrl?.dark.orEmpty(),
-            deepLink = checkNotNull(exploreItem.urls?.url),
+            productId = checkNotNull(exploreItem.productId),
+            title = checkNotNull(exploreItem.title),
+            body = checkNotNull(exploreItem.body),
+            switch = exploreItem.switch.orEmpty(),
+            imageUrl = exploreItem.imageUrl?.light.orEmpty(),
+            imageUrlDark = exploreItem.imageUrl?.dark.orEmpty(),
+            deepLinkUrl = checkNotNull(exploreItem.urls?.url),
             originationUrl = exploreItem.urls?.originationUrl,
-            tooltipText = exploreItem.tooltip
+            toolTip = exploreItem.tooltip
         )
     }
 
@@ -231,8 +231,8 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubMappings(items: List<InvestingHubContentResponse.Mapping>?) = checkNotNull(items).map { mapping ->
         InvestingHubMapping(
-            accountId = checkNotNull(mapping.productId),
-            keyword = checkNotNull(mapping.analyticsId),
+            productId = checkNotNull(mapping.productId),
+            analyticsId = checkNotNull(mapping.analyticsId),
         )
     }
 
@@ -242,15 +242,15 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubMarketHighlightItems(items: List<InvestingHubContentResponse.MarketHighlight.Content>) = items.map { marketHighlightItem ->
         InvestingHubMarketHighlight(
-            mediaUrl = marketHighlightItem.imageUrl.orEmpty(),
+            imageUrl = marketHighlightItem.imageUrl.orEmpty(),
             title = checkNotNull(marketHighlightItem.title),
-            caption = checkNotNull(marketHighlightItem.subtitle),
-            description = checkNotNull(marketHighlightItem.body),
-            deepLink = marketHighlightItem.actionURL.orEmpty(),
-            isNew = checkNotNull(marketHighlightItem.isNewItem),
+            subtitle = checkNotNull(marketHighlightItem.subtitle),
+            body = checkNotNull(marketHighlightItem.body),
+            actionURL = marketHighlightItem.actionURL.orEmpty(),
+            isNewItem = checkNotNull(marketHighlightItem.isNewItem),
             accessibilityContent = marketHighlightItem.accessibilityContent.orEmpty(),
-            buttonText = marketHighlightItem.analyticsName.orEmpty(),
-            originUrl = marketHighlightItem.switch.orEmpty(),
+            analyticsName = marketHighlightItem.analyticsName.orEmpty(),
+            switch = marketHighlightItem.switch.orEmpty(),
             isVideo = checkNotNull(marketHighlightItem.isVideo)
         )
     }
@@ -264,19 +264,19 @@ class InvestingHubModel(
         body = checkNotNull(openAccount?.body),
         options = checkNotNull(openAccount?.options).map { option ->
             InvestingHubOpenAccount.Option(
-                title = checkNotNull(option.name),
-                deepLink = checkNotNull(option.url),
-                accountType = checkNotNull(option.productId),
-                analyticsAccountType = checkNotNull(option.analyticsName),
-                tooltipText = option.switch.orEmpty()
+                name = checkNotNull(option.name),
+                url = checkNotNull(option.url),
+                productId = checkNotNull(option.productId),
+                analyticsName = checkNotNull(option.analyticsName),
+                switch = option.switch.orEmpty()
             )
         }
     )
 
     private fun mapInvestingHubReadyToInvest(readyToInvest: InvestingHubContentResponse.ReadyToInvest?) = InvestingHubReadyToInvest(
         title = checkNotNull(readyToInvest?.title),
-        description = checkNotNull(readyToInvest?.body),
-        buttonText = checkNotNull(readyToInvest?.buttonName)
+        body = checkNotNull(readyToInvest?.body),
+        buttonName = checkNotNull(readyToInvest?.buttonName)
     )
 
     /**
@@ -286,22 +286,22 @@ class InvestingHubModel(
      * are fixed, because this path is reached only with at least one entity.
      */
     private fun mapInvestingHubSummary(totalChange: InvestingHubPortfolioResponse.PriceChange, portfolio: InvestingHubPortfolioResponse.EntityPortfolioDetails, dailyChange: InvestingHubPortfolioResponse.PriceChange) = InvestingHubSummary(
-        availableCurrency = checkNotNull(totalChange.value).currency,
-        portfolioDisplayValue = checkNotNull(portfolio.currentValue).amount,
-        portfolioDecimalValue = checkNotNull(totalChange.value).amount,
-        portfolioDirection = checkNotNull(totalChange.direction),
-        portfolioChange = checkNotNull(totalChange.percentage),
-        portfolioDailyDecimalValue = checkNotNull(dailyChange.value).amount,
-        portfolioDailyDirection = checkNotNull(dailyChange.direction),
-        portfolioDailyChange = checkNotNull(dailyChange.percentage),
-        allAccountsIneligible = false,
-        hasMultipleProducts = true
+        currencyCode = checkNotNull(totalChange.value).currency,
+        currentValue = checkNotNull(portfolio.currentValue).amount,
+        totalChange = checkNotNull(totalChange.value).amount,
+        totalChangeDirection = checkNotNull(totalChange.direction),
+        totalChangeInPercentage = checkNotNull(totalChange.percentage),
+        dailyChange = checkNotNull(dailyChange.value).amount,
+        dailyChangeDirection = checkNotNull(dailyChange.direction),
+        dailyChangeInPercentage = checkNotNull(dailyChange.percentage),
+        isPictogramVisible = false,
+        displayAsTile = true
     )
 
     private fun mapInvestingHubWelcome(welcome: InvestingHubContentResponse.Welcome?) = InvestingHubWelcome(
         title = checkNotNull(welcome?.title),
-        subText = checkNotNull(welcome?.subtitle),
-        description = checkNotNull(welcome?.body),
+        subtitle = checkNotNull(welcome?.subtitle),
+        body = checkNotNull(welcome?.body),
     )
 
     /**
@@ -324,7 +324,7 @@ class InvestingHubModel(
                     )
                 }
             ),
-            analyticsName = disclaimerItem.switch.orEmpty()
+            switch = disclaimerItem.switch.orEmpty()
         )
     }
 
@@ -335,16 +335,16 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
-                type = InvestmentProductType.EverydayInvesting.productId
+                asAtDateTime = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                productId = InvestmentProductType.EverydayInvesting.productId
             )
 
             // A null list and an empty list are treated alike. Both give
             // InvestingHubEmptyPortfolio rather than an entity portfolio with no entities.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
-                    entities = entityPortfolioDetails.map {
+                    timestamp = asAtTimestamp,
+                    entitySelectionList = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }
                 )
@@ -391,13 +391,13 @@ class InvestingHubModel(
                     learnPageResponse.learn?.carousel?.map { carousel ->
                         InvestingHubLearnCarousel(
                             title = checkNotNull(carousel.title),
-                            subText = carousel.subTitle,
-                            articles = carousel.articles?.map { article ->
+                            subTitle = carousel.subTitle,
+                            carousel = carousel.articles?.map { article ->
                                 InvestingHubLearnArticle(
                                     title = checkNotNull(article.title),
-                                    caption = checkNotNull(article.body),
+                                    body = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    image = checkNotNull(article.imageUrl),
+                                    imageUrl = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -408,8 +408,8 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
-                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
+                disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -430,13 +430,13 @@ class InvestingHubModel(
                     learnPageResponse.learn?.carousel?.map { carousel ->
                         InvestingHubLearnCarousel(
                             title = checkNotNull(carousel.title),
-                            subText = carousel.subTitle,
-                            articles = carousel.articles?.map { article ->
+                            subTitle = carousel.subTitle,
+                            carousel = carousel.articles?.map { article ->
                                 InvestingHubLearnArticle(
                                     title = checkNotNull(article.title),
-                                    caption = checkNotNull(article.body),
+                                    body = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    image = checkNotNull(article.imageUrl),
+                                    imageUrl = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -447,8 +447,8 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
-                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
+                disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -461,15 +461,15 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
-                type = ""
+                asAtDateTime = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                productId = ""
             )
 
             // A null list and an empty list both give InvestingHubEmptyPortfolio.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
-                    entities = entityPortfolioDetails.map {
+                    timestamp = asAtTimestamp,
+                    entitySelectionList = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }
                 )
