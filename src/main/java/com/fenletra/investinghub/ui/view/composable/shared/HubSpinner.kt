@@ -10,7 +10,7 @@ import com.fenletra.lumen.spinner.SpinnerWithLabel
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 
 /**
- * The preview is 1024dp tall to show the spinner with its default label in a screen-sized frame.
+ * The preview is 1024dp tall to show the spinner, without a label, in a screen-sized frame.
  */
 @Composable
 @Preview(
@@ -19,7 +19,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 )
 fun ExploreScreenPreview() {
     FenletraTheme {
-        SpinnerWithLabel()
+        SpinnerWithLabel("")
     }
 }
 
