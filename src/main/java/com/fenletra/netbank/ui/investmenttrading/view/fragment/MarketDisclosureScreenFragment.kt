@@ -91,7 +91,7 @@ class MarketDisclosureScreenFragment :
             }
 
             MarketDisclosureInfoViewEvent.ShowGenericError -> {
-                viewDelegate.navigateToErrorScreen(isGeneric = true)
+                viewDelegate.navigateToErrorScreen(popCurrent = true)
             }
 
             MarketDisclosureInfoViewEvent.NavigateToReviewOrder -> {

@@ -81,7 +81,7 @@ class ReviewOrderComposeFragment : ComposeFragment() {
         // the error navigation can fire more than once for the same error.
         data.errorState?.let { errorState ->
             SideEffect {
-                viewDelegate.navigateToErrorScreen(errorState = errorState.args)
+                viewDelegate.navigateToErrorScreen(arguments = errorState.args)
             }
         }
     }
@@ -92,7 +92,7 @@ class ReviewOrderComposeFragment : ComposeFragment() {
             // With a null errorState nothing is composed here, so the initial state shows no
             // content of its own.
             SideEffect {
-                viewDelegate.navigateToErrorScreen(errorState = it.args)
+                viewDelegate.navigateToErrorScreen(arguments = it.args)
             }
         }
     }

@@ -50,14 +50,14 @@ open class OrderPadContent(
      */
     override val minimumTradingDescription: String
         get() = content.minimumInvestmentMessage.formatAEM(when (pricingRule.orderType) {
-            OrderType.BUY -> formatter.toMoneyString(pricingRule.minimumInvestment)
-            OrderType.SELL -> formatter.toUnitsString(pricingRule.minimumInvestment.toInt())
+            OrderType.BUY -> formatter.toMoneyString(pricingRule.getMinimumInvestment())
+            OrderType.SELL -> formatter.toUnitsString(pricingRule.getMinimumInvestment().toInt())
         })
 
     val regularInvestmentEndDateAlert = RegularInvestmentEndDateAlert(
         title = content.recurringInvestment.dialogueConfirmation.title,
-        body = content.recurringInvestment.dialogueConfirmation.description,
-        positiveButton = content.recurringInvestment.dialogueConfirmation.confirmActionTitle,
-        negativeButton = content.recurringInvestment.dialogueConfirmation.cancelActionTitle
+        message = content.recurringInvestment.dialogueConfirmation.description,
+        btnPositive = content.recurringInvestment.dialogueConfirmation.confirmActionTitle,
+        btnNegative = content.recurringInvestment.dialogueConfirmation.cancelActionTitle
     )
 }

@@ -28,9 +28,9 @@ class OrderPadDomesticContent(
         buyMessage
     }
 
-    val minimumOrderInformation: String = content.disclosureInfo
+    val minimumOrderInformation: String? = content.disclosureInfo
 
-    val limitInputLabel: String = content.inputLimitTextFieldLabel
-    val limitInputHelp: String = content.inputLimitHelperMessage
-    val minimumLimitInputDescription: String = content.inputLimitErrorMessage
+    val limitInputLabel: String? = content.inputLimitTextFieldLabel
+    val limitInputHelp: String? = content.inputLimitHelperMessage
+    val minimumLimitInputDescription: String? = content.inputLimitErrorMessage
 }
