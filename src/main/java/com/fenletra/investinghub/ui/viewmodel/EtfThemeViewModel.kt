@@ -20,7 +20,7 @@ class EtfThemeViewModel(
     private val repository: InvestingHubEtfThemeRepository,
     private val analytics: InvestingHubAnalytics,
     arguments: EtfThemeArguments,
-) : BaseStateViewModel<EtfThemeEvent, EtfThemeViewState>(EtfThemeViewState.Shimmer) {
+) : BaseStateViewModel<EtfThemeViewState, EtfThemeEvent>(EtfThemeViewState.Shimmer) {
 
     /**
      * Content and theme data are loaded once on creation; the initial state is Shimmer until this
@@ -37,12 +37,12 @@ class EtfThemeViewModel(
             val data = repository.getInvestingEtfTheme(arguments.themeType, arguments.themeCount.toInt())
             val state = EtfThemeViewState.Success(
                 etfTheme = theme,
-                etfThemeList = data.data.map { EtfThemeListItem(it.url, it.name, it.figure, it.measure) },
-                lastUpdated = content.lastUpdated.replace(
+                data = data.data.map { EtfThemeListItem(it.url, it.name, it.figure, it.measure) },
+                timestamp = content.lastUpdated.replace(
                     oldValue = "{timestamp}",
-                    newValue = data.timestamp.formatTimestampMinusDay(1),
+                    newValue = formatTimestampMinusDay(data.timestamp, 1),
                 ),
-                disclaimerTitle = content.disclaimersTitle,
+                disclaimersTitle = content.disclaimersTitle,
                 disclaimers = content.disclaimers.map(ExploreTabData.DisclaimerListItem::from),
             )
             emit(state)

@@ -63,8 +63,8 @@ internal class InvestingHubExploreViewModel(
                     ExplorePageState.Success(
                         ExploreTabData.from(
                             defaultProduct = defaultProduct,
-                            content = disclaimerFilteredContent,
-                            entryPointFeatures = enabledFeatures,
+                            exploreContent = disclaimerFilteredContent,
+                            entrypointFeatures = enabledFeatures,
                             switchbladeManager = switchbladeManager
                         )
                     )
@@ -77,14 +77,14 @@ internal class InvestingHubExploreViewModel(
     override fun onUiEvent(uiEvent: ExplorePageEvent) {
         when (uiEvent) {
             is ExplorePageEvent.OnLinkClicked ->
-                analytics.trackUrlLink(uiEvent.linkName, pageSource = "explore")
+                analytics.trackUrlLink(uiEvent.linkName, subSection = "explore")
 
             is ExplorePageEvent.OnViewProduct -> {
                 val investmentProductType: InvestmentProductType? =
                     InvestmentProductType.fromProductId(uiEvent.productId)
                 // Product ids with no matching product type are ignored and send no analytics.
                 investmentProductType?.let { productType: InvestmentProductType ->
-                    analytics.trackExploreCard(featureName = productType.featureId)
+                    analytics.trackExploreCard(analyticsId = productType.featureId)
                 }
             }
         }
@@ -123,7 +123,7 @@ internal class InvestingHubExploreViewModel(
     private fun isNonNullSwitchEnabled(link: InvestingHubDisclaimer.Link): Boolean =
         link.switch?.let { _switchKey ->
             switchbladeManager.isFeatureEnabled(
-                BooleanSwitchKey(switchKey = _switchKey, defaultSwitch = BooleanSwitch.Enabled)
+                BooleanSwitchKey(featureKey = _switchKey, defaultValue = BooleanSwitch.Enabled)
             )
         } ?: true
 

@@ -10,7 +10,7 @@ import com.fenletra.investinghub.ui.view.model.marketmovers.MarketMoversViewStat
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class MarketMoversViewModel(
+internal class MarketMoversViewModel(
     private val investingHubRepository: InvestingHubRepository,
     private val analytics: InvestingHubAnalytics
 ) : BaseStateViewModel<MarketMoversViewState, MarketMoversUiEvent>(MarketMoversViewState.Shimmer) {

@@ -71,7 +71,7 @@ data class MarketMoversContentData(
             rankTypeFilterList = buildRankTypeFilter(content.rankTypeFilter),
             rankSetFilterList = buildRankSetFilter(content.rankSetFilter),
             marketMovers = mapRankType(marketMovers.lists),
-            timestamp = marketMovers.timestamp.formatPriceTimestamp(),
+            timestamp = formatPriceTimestamp(marketMovers.timestamp),
             disclaimer = content.disclaimers.let { it.title to it.body }
         )
 
@@ -125,21 +125,21 @@ data class MarketMoversContentData(
                     // id.
                     WatchlistItem(
                         id = "${marketMovers.exchangeCode}_${marketMovers.stockCode}",
-                        isInvesting = true,
-                        shortName = priceDetails.stockName,
+                        validStock = true,
+                        name = priceDetails.stockName,
                         tickerSymbol = TickerSymbol(
-                            exchange = marketMovers.exchangeCode,
-                            code = marketMovers.stockCode,
+                            exchangeCode = marketMovers.exchangeCode,
+                            stockCode = marketMovers.stockCode,
                             volume = if (rankType == RankType.MostActives) {
                                 // Volume is shown only for the most active ranking; every other
                                 // rank type leaves it null.
                                 marketMovers.volume
                             } else null
                         ),
-                        assetPriceChange = formatter.run {
+                        priceTrend = formatter.run {
                             AssetPriceChange(
-                                value = toMoneyString(priceDetails.lastPrice.amount),
-                                change = WatchlistData.buildChangeString(
+                                unitPrice = toMoneyString(priceDetails.lastPrice.amount),
+                                percentage = WatchlistData.buildChangeString(
                                     change = priceDetails.priceChange,
                                     formatter = this
                                 ),
@@ -152,7 +152,7 @@ data class MarketMoversContentData(
                                 }
                             )
                         },
-                        actionDeeplink = "cba.fenletra.phone://commsec/domestic/assetoverview?marketPlace=%s&exchangeCode=%s&stockCode=%s"
+                        link = "cba.fenletra.phone://commsec/domestic/assetoverview?marketPlace=%s&exchangeCode=%s&stockCode=%s"
                             .format(
                                 marketMovers.marketPlace,
                                 marketMovers.exchangeCode,
