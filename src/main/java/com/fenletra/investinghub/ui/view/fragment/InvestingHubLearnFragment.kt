@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Fragment for the learn tab.
  */
 @AndroidEntryPoint
-internal class InvestingHubLearnFragment : InvestingHubBaseFragment() {
+internal class InvestingHubLearnFragment : Hilt_InvestingHubLearnFragment() {
 
     @Inject
     lateinit var navUtil: InvestingHubNavUtil

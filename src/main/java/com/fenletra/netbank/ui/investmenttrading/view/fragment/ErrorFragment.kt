@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ErrorFragment : BaseFragment() {
+internal class ErrorFragment : Hilt_ErrorFragment() {
     override val sessionName: String = "InvestmentTradingError"
 
     private val errorFragmentArgs: ErrorFragmentArgs by navArgs()

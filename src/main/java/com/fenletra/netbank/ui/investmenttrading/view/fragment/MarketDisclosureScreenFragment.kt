@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarketDisclosureScreenFragment :
-    BaseOrderPadTemplateFragment() {
+    Hilt_MarketDisclosureScreenFragment() {
 
     private lateinit var viewModel: MarketDisclosureInfoViewModel
     @Inject

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewOrderComposeFragment : ComposeFragment() {
+class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
