@@ -25,13 +25,13 @@ internal class InvestingHubLearnFragment : Hilt_InvestingHubLearnFragment() {
         // this request key, so only a listener for that key sees them. With no parent fragment the
         // error is dropped.
         InvestingHubLearnScreen(
-            onErrorOccurred = {
+            showGenericError = {
                 parentFragment?.setFragmentResult(
                     "GENERIC_ERROR_STATE_REQUEST_KEY",
                     bundleOf("GENERIC_ERROR_OCCURRED" to "GENERIC_ERROR_OCCURRED")
                 )
             },
-            onNavigateToExternalUrl = { url ->
+            navigateToBrowser = { url ->
                 navUtil.openDeepLink(url)
             },
         )

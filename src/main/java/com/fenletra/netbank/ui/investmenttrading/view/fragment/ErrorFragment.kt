@@ -58,8 +58,8 @@ internal class ErrorFragment : Hilt_ErrorFragment() {
         when (uiState) {
             is UiState.InitialState -> ErrorTemplate(
                 errorArguments = args,
-                dismissAction = dismissAction,
-                primaryAction = getPrimaryAction(args.primaryAction, viewModel)
+                onClickCloseAction = dismissAction,
+                onClickPrimaryAction = getPrimaryAction(args.primaryAction, viewModel)
             )
         }
     }
@@ -107,7 +107,7 @@ internal class ErrorFragment : Hilt_ErrorFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Authentication is enforced before any content is built, so an unauthenticated session
         // never renders the error page.
         authenticationEnforcer.enforceAuthentication(this)

@@ -61,8 +61,8 @@ class MarketDisclosureScreenFragment :
                     }
                 )
                 DisclosureInfoTemplate(
-                    viewData = viewData.copy(appBarConfiguration = appBarConfiguration),
-                    actionClicked = {
+                    templateData = viewData.copy(appBarConfiguration = appBarConfiguration),
+                    onConfirmClicked = {
                         viewModel.onIntention(
                             MarketDisclosureInfoIntention.OnConfirmActionIntention(
                                 getString(R.string.order_pad_analytics_got_it_button)
