@@ -63,8 +63,8 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // names refer to one value.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOriginateAccount(
-                    deepLinkUrl = intention.deepLinkUrl,
-                    accountTypeName = intention.analyticsName
+                    url = intention.deepLinkUrl,
+                    analyticsName = intention.analyticsName
                 )
             )
         }
@@ -77,7 +77,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // identifier.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionTradeWithAccount(
-                    accountTypeName = intention.analyticsName
+                    analyticsName = intention.analyticsName
                 )
             )
         }
@@ -152,9 +152,9 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // the action.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenMarketHighlight(
-                    deepLinkUrl = intention.url,
+                    url = intention.url,
                     analyticsName = intention.analyticsName,
-                    subtitleText = intention.subTitleName
+                    subTitleName = intention.subTitleName
                 )
             )
         }

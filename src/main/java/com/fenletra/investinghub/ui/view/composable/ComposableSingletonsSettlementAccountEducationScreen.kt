@@ -13,9 +13,9 @@ internal object ComposableSingletonsSettlementAccountEducationScreen {
     @kotlin.jvm.JvmField
     val lambda2: @Composable () -> Unit = {
         SettlementAccountEducationScreen(
-            screenContent = screenContent,
-            onBack = {},
-            onSelectGoToNetBank = {}
+            settlementAccountsContent = screenContent,
+            onBackClicked = {},
+            onActionClicked = {}
         )
     }
 }

@@ -64,13 +64,13 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                 val viewState = state.viewState
                 // Each callback navigates first and then reports the event to the view model, so
                 // the event is sent even if navigation leaves the screen.
-                ExploreScreen(viewState = viewState, onCompareProductsClicked = { productIds ->
+                ExploreScreen(viewSate = viewState, onNavigateToCompareProducts = { productIds ->
                     navUtil.navigateToProductComparison(productIds)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked("compare-all"))
-                }, onProductItemClicked = { deepLink, productId ->
+                }, onNavigateToProduct = { deepLink, productId ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnViewProduct(productId))
-                }, onStackLinkClicked = { deepLink, linkName ->
+                }, onNavigateToLink = { deepLink, linkName ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked(linkName))
                 })

@@ -25,12 +25,12 @@ class InvestingHubSettlementEducationFragment : Hilt_InvestingHubSettlementEduca
         viewModel = viewModel()
         HoneycombTheme {
             SettlementAccountEducationScreen(
-                screenContent = screenContent,
-                onPrimaryButtonClick = {
+                settlementAccountsContent = screenContent,
+                onActionClicked = {
                     viewModel.onUiEvent(SettlementEducationUiEvent.PrimaryActionClick)
                     findNavController().popBackStack()
                 },
-                onBackButtonClick = {
+                onBackClicked = {
                     findNavController().popBackStack()
                 }
             )

@@ -9,8 +9,8 @@ import com.fenletra.netbank.business.investmenttrading.dto.TickerSymbolPricingRu
  */
 private suspend fun OrderPadViewModel.assetPricingRuleTask(marketRules: MarketPlaceRule): TickerSymbolPricingRule {
     return model.getAssetPricingRule(
-        marketPlaceRules = marketRules,
-        tickerSymbol = orderPadArguments.tickerSymbol,
+        marketPlaceRule = marketRules,
+        assetCode = orderPadArguments.tickerSymbol,
         orderType = orderPadArguments.orderType.name,
         accountNumber = orderPadArguments.accountInfo.accountNumber
     )

@@ -130,8 +130,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.inMarket.title,
                     description = screenContent.inMarket.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -146,8 +146,8 @@ class OrderReceiptViewModel(
                         screenContent.outMarket.description,
                         requireNotNull(orderReceiptArguments.tradeDate).format(tradeDateFormatter)
                     ),
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -165,8 +165,8 @@ class OrderReceiptViewModel(
                         screenContent.regularBuy.description,
                         requireNotNull(orderReceiptArguments.tradeDate).format(tradeDateFormatter)
                     ),
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -175,8 +175,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.marketOrder.title,
                     description = screenContent.marketOrder.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -185,8 +185,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.limitOrder.title,
                     description = screenContent.limitOrder.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }

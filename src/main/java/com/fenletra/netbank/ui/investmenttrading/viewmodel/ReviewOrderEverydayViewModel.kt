@@ -123,8 +123,8 @@ class ReviewOrderEverydayViewModel(
 
             // Get static content
             val screenContentReview = investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                isOrderBuy = orderContext.orderType == OrderType.BUY,
-                name = InvestmentProductType.EverydayInvesting.typeName
+                isBuy = orderContext.orderType == OrderType.BUY,
+                productTypeName = InvestmentProductType.EverydayInvesting.typeName
             )
 
             // The view only moves from InitialState to SuccessState after the error content and
@@ -262,9 +262,9 @@ class ReviewOrderEverydayViewModel(
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
                 error = error,
-                accountNumber = orderContext.accountNumber,
+                accountNumberHash = orderContext.accountNumber,
                 analyticsErrorPage = analyticsErrorPage,
-                productFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
+                toProductFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
             )
         )
     }
@@ -298,8 +298,8 @@ class ReviewOrderEverydayViewModel(
         analytics.trackPageVetting(
             ProductFlow.EVERYDAY,
             orderContext.orderType,
-            pageName = getVettingPageName(orderContext),
-            isEveryday = true
+            vettingPage = getVettingPageName(orderContext),
+            isSingleVetting = true
         )
 
         updateViewStateForVetting(softVettingContent)
@@ -347,8 +347,8 @@ class ReviewOrderEverydayViewModel(
 
     private suspend fun placeOrderRequest(): MarketOrder {
         val order = InvestmentOrder(
-            orderContext = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
-            orderValue = OrderAmount(OrderValue.AmountValue(orderAmount))
+            context = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
+            input = OrderAmount(OrderValue.AmountValue(orderAmount))
         )
         // The second argument is passed as null for these market orders. The soft-vetting
         // acknowledgement is null on a first attempt.
@@ -366,9 +366,9 @@ class ReviewOrderEverydayViewModel(
 
     private fun trackInteractionReviewOrder(orderType: OrderType, action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            product = ProductFlow.EVERYDAY,
+            productFlow = ProductFlow.EVERYDAY,
             orderType = orderType,
-            orderSubType = OrderSubType.MARKET,
+            subType = OrderSubType.MARKET,
             action = action
         )
     }
@@ -401,8 +401,8 @@ class ReviewOrderEverydayViewModel(
     private suspend fun updateViewStateForReceiptViewState() {
         // Get static content
         val screenContentReceipt = investmentTradingModel.getInvestmentTradingOrderReceiptContent(
-            isOrderBuy = OrderType.BUY == orderContext.orderType,
-            name = InvestmentProductType.EverydayInvesting.typeName
+            isBuy = OrderType.BUY == orderContext.orderType,
+            productTypeName = InvestmentProductType.EverydayInvesting.typeName
         )
 
         // The receipt text depends on which soft-vetting code the user acknowledged. With no
@@ -422,9 +422,9 @@ class ReviewOrderEverydayViewModel(
 
         val orderReceiptState = OrderReceiptEverydayViewState(
             accountNumber = orderContext.accountNumber,
-            receiptTitle = inMarket.title,
-            receiptDescription = inMarket.description,
-            okButtonText = screenContentReceipt.primaryAction.label,
+            title = inMarket.title,
+            description = inMarket.description,
+            primaryAction = screenContentReceipt.primaryAction.label,
             orderType = orderContext.orderType.text,
             orderAmount = orderAmount
         )

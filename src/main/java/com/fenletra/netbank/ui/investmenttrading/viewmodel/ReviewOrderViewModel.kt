@@ -155,16 +155,16 @@ class ReviewOrderViewModel(
             initialise()
             val pictogramUrlDeferred = async {
                 investmentTradingModel.getAssetPictogramUrl(
-                    productType = marketPlaceDetails.investmentProductType.typeName,
+                    productTypeName = marketPlaceDetails.investmentProductType.typeName,
                     exchangeCode = marketPlaceDetails.exchangeCode,
-                    asxCode = reviewOrderArguments.tickerSymbol
+                    tickerSymbol = reviewOrderArguments.tickerSymbol
                 )
             }
             val screenContentDeferred = async {
                 val isBuyFlow = reviewOrderArguments.orderType == OrderType.BUY
                 investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                    isBuyFlow = isBuyFlow,
-                    productCode = marketPlaceDetails.investmentProductType.typeName
+                    isBuy = isBuyFlow,
+                    productTypeName = marketPlaceDetails.investmentProductType.typeName
                 )
             }
             // awaitAll returns a List<Any?> here, so both values are cast back to their types
@@ -233,9 +233,9 @@ class ReviewOrderViewModel(
 
     private fun logInteractionAnalytics(action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
             orderType = reviewOrderArguments.orderType,
-            orderSubType = toOrderSubType(
+            subType = toOrderSubType(
                 marketPlaceDetails.investmentProductType,
                 reviewOrderArguments.investmentSchedule,
                 reviewOrderArguments.orderVariety
@@ -367,15 +367,15 @@ class ReviewOrderViewModel(
     private fun handlePlaceOrderError(error: Throwable) {
         val errorPage = getAnalyticsErrorPage(error)
         analytics.trackPageError(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
-            errorPage = errorPage
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+            page = errorPage
         )
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
-                throwable = error,
-                accountNumber = reviewOrderArguments.accountNumber,
+                error = error,
+                accountNumberHash = reviewOrderArguments.accountNumber,
                 analyticsErrorPage = errorPage,
-                investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow()
+                toProductFlow = marketPlaceDetails.investmentProductType.toProductFlow()
             )
         )
     }

@@ -45,8 +45,8 @@ class WelcomeEverydayViewModel(
         // The error flow is fixed to EVERYDAY, unlike the page-load and interaction events, which
         // derive the flow from the product type.
         analytics.trackPageError(
-            flow = ProductFlow.EVERYDAY,
-            errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR
+            productFlow = ProductFlow.EVERYDAY,
+            page = ErrorPage.EVERYDAY_GENERIC_ERROR
         )
         updateViewState { ErrorState }
     }
@@ -76,9 +76,9 @@ class WelcomeEverydayViewModel(
         when (uiEvent) {
             PositiveButtonClick -> {
                 analytics.trackInteractionWelcome(
-                    flow = investmentProductType.toProductFlow(),
+                    productFlow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
-                    welcomeAction = WelcomeAction.CONFIRM
+                    interaction = WelcomeAction.CONFIRM
                 )
             }
             ClosedButtonClick -> {

@@ -11,7 +11,7 @@ internal object ComposableSingletonsPrimarySectionHeaderKt {
     val lambda_1: @Composable (() -> Unit) = {
         PrimarySectionHeader(
             title = "Australian shares",
-            description = "Invest in over 2,000 Australian shares listed on the ASX",
+            body = "Invest in over 2,000 Australian shares listed on the ASX",
             onClick = { },
         )
     }

@@ -79,9 +79,9 @@ class CheckApplicationViewModel(
         // takes this path with an empty link name.
         if (analyticsTag.isNullOrBlank()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                formName = pageName.orEmpty(),
+                pageKey = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                linkName = buttonText,
+                buttonOrLinkText = buttonText,
                 productId = model.productId
             )
         } else {

@@ -106,18 +106,18 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment(), DialogHand
         viewBinding.recyclerViewAccounts.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = SettlementAccountsAdapter(
-                onAccountSelectAction = { viewItem, _ ->
+                onAccountSelected = { viewItem, _ ->
                     viewModel.onIntention(
                         SettlementAccountsIntention.SelectSettlementAccount(item = viewItem),
                     )
                 },
-                onPrimaryActionClick = { data ->
+                onFooterItemClick = { data ->
                     if (data.isPageLinkClicked) {
                         viewModel.onIntention(
                             SettlementAccountsIntention.CantSeeYourAccountClick(
                                 analyticsTag = data.analyticsTag,
                                 infoPageUrl = data.infoPageUrl,
-                                sectionId = data.title,
+                                title = data.title,
                             ),
                         )
                     } else {
