@@ -56,11 +56,10 @@ class OrderReceiptViewModel(
     init {
         viewModelScope.launch(coroutineExceptionHandler) {
             val isForBuyOrder = orderReceiptArguments.orderType == OrderType.BUY
-            // The parameter is named orderType but receives a Boolean: true only for BUY, so every
-            // other order type gets the non-buy content.
+            // isBuy is true only for BUY, so every other order type gets the non-buy content.
             val orderReceiptScreenContent = investmentTradingModel.getInvestmentTradingOrderReceiptContent(
-                orderType = isForBuyOrder,
-                investmentProduct = orderReceiptArguments.investmentProductType.typeName
+                isBuy = isForBuyOrder,
+                productTypeName = orderReceiptArguments.investmentProductType.typeName
             )
 
             investmentTradingAnalytics.trackPageOrderReceipt(
@@ -159,7 +158,7 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = String.format(
                         screenContent.regularBuy.title,
-                        getScheduleTaskTitle(orderReceiptArguments.investmentSchedule)
+                        getScheduleTaskTitle(checkNotNull(orderReceiptArguments.investmentSchedule))
                     ),
                     description = String.format(
                         screenContent.regularBuy.description,
