@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Fragment showing the market movers.
  */
 @AndroidEntryPoint
-internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
+internal class InvestingHubMarketMoversFragment : Hilt_InvestingHubMarketMoversFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
@@ -40,14 +40,14 @@ internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         MarketMoversScreen(
             viewState = viewState,
-            onMarketMoverClick = { link, analyticsEvent ->
+            onLinkClicked = { link, analyticsEvent ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendAnalytics(analyticsEvent))
                 navUtil.openDeepLink(link)
             },
-            onSendFilterAnalytics = { analyticsIdentifier ->
+            onFilterClicked = { analyticsIdentifier ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendFilterAnalytics(analyticsIdentifier))
             },
-            onBackButtonClicked = { navigateBack() }
+            onDismiss = { navigateBack() }
         )
     }
 

@@ -56,11 +56,10 @@ class OrderReceiptViewModel(
     init {
         viewModelScope.launch(coroutineExceptionHandler) {
             val isForBuyOrder = orderReceiptArguments.orderType == OrderType.BUY
-            // The parameter is named orderType but receives a Boolean: true only for BUY, so every
-            // other order type gets the non-buy content.
+            // isBuy is true only for BUY, so every other order type gets the non-buy content.
             val orderReceiptScreenContent = investmentTradingModel.getInvestmentTradingOrderReceiptContent(
-                orderType = isForBuyOrder,
-                investmentProduct = orderReceiptArguments.investmentProductType.typeName
+                isBuy = isForBuyOrder,
+                productTypeName = orderReceiptArguments.investmentProductType.typeName
             )
 
             investmentTradingAnalytics.trackPageOrderReceipt(
@@ -130,8 +129,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.inMarket.title,
                     description = screenContent.inMarket.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -146,8 +145,8 @@ class OrderReceiptViewModel(
                         screenContent.outMarket.description,
                         requireNotNull(orderReceiptArguments.tradeDate).format(tradeDateFormatter)
                     ),
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -159,14 +158,14 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = String.format(
                         screenContent.regularBuy.title,
-                        getScheduleTaskTitle(orderReceiptArguments.investmentSchedule)
+                        getScheduleTaskTitle(checkNotNull(orderReceiptArguments.investmentSchedule))
                     ),
                     description = String.format(
                         screenContent.regularBuy.description,
                         requireNotNull(orderReceiptArguments.tradeDate).format(tradeDateFormatter)
                     ),
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -175,8 +174,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.marketOrder.title,
                     description = screenContent.marketOrder.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
@@ -185,8 +184,8 @@ class OrderReceiptViewModel(
                 OrderReceiptSuccessStateData(
                     title = screenContent.limitOrder.title,
                     description = screenContent.limitOrder.description,
-                    primaryActionLabel = screenContent.primaryAction.label,
-                    secondaryActionLabel = screenContent.secondaryAction?.label,
+                    primaryAction = screenContent.primaryAction.label,
+                    secondaryAction = screenContent.secondaryAction?.label,
                     poweredBy = PoweredBy.fromBusinessPoweredBy(screenContent.poweredBy)
                 )
             }
