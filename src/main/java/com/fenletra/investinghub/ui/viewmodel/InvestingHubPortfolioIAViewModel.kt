@@ -663,7 +663,7 @@ internal class InvestingHubPortfolioIAViewModel(
         /**
          * The base set of sections which will be used to order the portfolio page
          */
-        internal val DEFAULT_SECTION_ORDER = listOf(
+        private val DEFAULT_SECTION_ORDER = listOf(
             PortfolioSection.BroadcastSection::class,
             PortfolioSection.PartialErrorSection::class,
             PortfolioSection.OnboardingSection::class,

@@ -63,8 +63,8 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // names refer to one value.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOriginateAccount(
-                    url = intention.deepLinkUrl,
-                    analyticsName = intention.analyticsName
+                    deepLinkUrl = intention.deepLinkUrl,
+                    accountTypeName = intention.analyticsName
                 )
             )
         }
@@ -77,7 +77,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // identifier.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionTradeWithAccount(
-                    analyticsName = intention.analyticsName
+                    accountTypeName = intention.analyticsName
                 )
             )
         }
@@ -152,9 +152,9 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // the action.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenMarketHighlight(
-                    url = intention.url,
+                    deepLinkUrl = intention.url,
                     analyticsName = intention.analyticsName,
-                    subTitleName = intention.subTitleName
+                    subtitleText = intention.subTitleName
                 )
             )
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsProductOfferTile {
     val lambda1: @Composable () -> Unit = {
         ProductOfferTile(
-            offerText = ProductsOverviewsStubs.domesticOverviewData.offerText ?: error("Required value was null.")
+            productOffer = ProductsOverviewsStubs.domesticOverviewData.offerText ?: error("Required value was null.")
         )
     }
 }

@@ -13,9 +13,9 @@ internal object ComposableSingletonsSettlementAccountEducationScreen {
     @kotlin.jvm.JvmField
     val lambda2: @Composable () -> Unit = {
         SettlementAccountEducationScreen(
-            settlementAccountsContent = screenContent,
-            onBackClicked = {},
-            onActionClicked = {}
+            screenContent = screenContent,
+            onBack = {},
+            onSelectGoToNetBank = {}
         )
     }
 }

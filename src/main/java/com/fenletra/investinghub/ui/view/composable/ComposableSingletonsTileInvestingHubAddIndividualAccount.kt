@@ -27,6 +27,6 @@ internal object ComposableSingletonsTileInvestingHubAddIndividualAccount {
      */
     @kotlin.jvm.JvmField
     val lambda2: @Composable () -> Unit = {
-        TileInvestingHubAddIndividualAccount(onClick = {})
+        TileInvestingHubAddIndividualAccount(onSelectAdd = {})
     }
 }

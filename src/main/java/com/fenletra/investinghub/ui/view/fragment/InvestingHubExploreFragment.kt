@@ -64,13 +64,13 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                 val viewState = state.viewState
                 // Each callback navigates first and then reports the event to the view model, so
                 // the event is sent even if navigation leaves the screen.
-                ExploreScreen(viewSate = viewState, onNavigateToCompareProducts = { productIds ->
+                ExploreScreen(viewState = viewState, onCompareProductsClicked = { productIds ->
                     navUtil.navigateToProductComparison(productIds)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked("compare-all"))
-                }, onNavigateToProduct = { deepLink, productId ->
+                }, onProductItemClicked = { deepLink, productId ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnViewProduct(productId))
-                }, onNavigateToLink = { deepLink, linkName ->
+                }, onStackLinkClicked = { deepLink, linkName ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked(linkName))
                 })

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Fragment showing the market movers.
  */
 @AndroidEntryPoint
-internal class InvestingHubMarketMoversFragment : Hilt_InvestingHubMarketMoversFragment() {
+internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
@@ -40,14 +40,14 @@ internal class InvestingHubMarketMoversFragment : Hilt_InvestingHubMarketMoversF
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         MarketMoversScreen(
             viewState = viewState,
-            onLinkClicked = { link, analyticsEvent ->
+            onMarketMoverClick = { link, analyticsEvent ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendAnalytics(analyticsEvent))
                 navUtil.openDeepLink(link)
             },
-            onFilterClicked = { analyticsIdentifier ->
+            onSendFilterAnalytics = { analyticsIdentifier ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendFilterAnalytics(analyticsIdentifier))
             },
-            onDismiss = { navigateBack() }
+            onBackButtonClicked = { navigateBack() }
         )
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Fragment for the portfolio IA screen.
  */
 @AndroidEntryPoint
-internal class InvestingHubPortfolioIAFragment : Hilt_InvestingHubPortfolioIAFragment() {
+internal class InvestingHubPortfolioIAFragment : InvestingHubBaseFragment() {
 
     @Inject
     lateinit var navUtil: InvestingHubNavUtil

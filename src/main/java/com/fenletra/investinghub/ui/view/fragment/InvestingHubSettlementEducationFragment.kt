@@ -25,12 +25,12 @@ class InvestingHubSettlementEducationFragment : Hilt_InvestingHubSettlementEduca
         viewModel = viewModel()
         HoneycombTheme {
             SettlementAccountEducationScreen(
-                settlementAccountsContent = screenContent,
-                onActionClicked = {
+                screenContent = screenContent,
+                onPrimaryButtonClick = {
                     viewModel.onUiEvent(SettlementEducationUiEvent.PrimaryActionClick)
                     findNavController().popBackStack()
                 },
-                onBackClicked = {
+                onBackButtonClick = {
                     findNavController().popBackStack()
                 }
             )

@@ -9,8 +9,8 @@ import com.fenletra.netbank.business.investmenttrading.dto.TickerSymbolPricingRu
  */
 private suspend fun OrderPadViewModel.assetPricingRuleTask(marketRules: MarketPlaceRule): TickerSymbolPricingRule {
     return model.getAssetPricingRule(
-        marketPlaceRule = marketRules,
-        assetCode = orderPadArguments.tickerSymbol,
+        marketPlaceRules = marketRules,
+        tickerSymbol = orderPadArguments.tickerSymbol,
         orderType = orderPadArguments.orderType.name,
         accountNumber = orderPadArguments.accountInfo.accountNumber
     )

@@ -391,7 +391,7 @@ class OrderPadDomesticViewModel constructor(
         val amount = input.toDoubleOrNull() ?: 0.0
         // The minimum check comes first. An amount that is both below the minimum and above the
         // balance reports MinInput.
-        return if (amount < orderPadPricingRule.getMinimumInvestment()) {
+        return if (amount < orderPadPricingRule.minimumInvestment) {
             MinInput(
                 amount = input,
                 text = orderPadContent.minimumTradingDescription

@@ -856,7 +856,7 @@ internal class OrderPadViewModel(
         return orderPadContent.minimumTradingDescription.takeIf {
             // Returns the minimum description only when the amount is still below the updated
             // minimum, such as 40 against a new minimum of 50.
-            investedAmount < orderPadPricingRule.getMinimumInvestment()
+            investedAmount < orderPadPricingRule.minimumInvestment
         }
     }
 
@@ -871,7 +871,7 @@ internal class OrderPadViewModel(
         // and a limit of 1000, input "5" gives MinInput and "1500" gives TransactionLimit even if
         // the balance would also be exceeded.
         return when {
-            investedAmount < orderPadPricingRule.getMinimumInvestment() -> {
+            investedAmount < orderPadPricingRule.minimumInvestment -> {
                 OrderPadInputHelpMessage.MinInput(input, orderPadContent.minimumTradingDescription)
             }
             orderPadPricingRule.getMaxAmountFromPricingRule(regularSwitchOn)?.let {

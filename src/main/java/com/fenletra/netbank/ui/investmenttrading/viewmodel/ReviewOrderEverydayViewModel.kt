@@ -123,8 +123,8 @@ class ReviewOrderEverydayViewModel(
 
             // Get static content
             val screenContentReview = investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                isBuy = orderContext.orderType == OrderType.BUY,
-                productTypeName = InvestmentProductType.EverydayInvesting.typeName
+                isOrderBuy = orderContext.orderType == OrderType.BUY,
+                name = InvestmentProductType.EverydayInvesting.typeName
             )
 
             // The view only moves from InitialState to SuccessState after the error content and
@@ -262,9 +262,9 @@ class ReviewOrderEverydayViewModel(
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
                 error = error,
-                accountNumberHash = orderContext.accountNumber,
+                accountNumber = orderContext.accountNumber,
                 analyticsErrorPage = analyticsErrorPage,
-                toProductFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
+                productFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
             )
         )
     }
@@ -298,8 +298,8 @@ class ReviewOrderEverydayViewModel(
         analytics.trackPageVetting(
             ProductFlow.EVERYDAY,
             orderContext.orderType,
-            vettingPage = getVettingPageName(orderContext),
-            isSingleVetting = true
+            pageName = getVettingPageName(orderContext),
+            isEveryday = true
         )
 
         updateViewStateForVetting(softVettingContent)
@@ -347,8 +347,8 @@ class ReviewOrderEverydayViewModel(
 
     private suspend fun placeOrderRequest(): MarketOrder {
         val order = InvestmentOrder(
-            context = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
-            input = OrderAmount(OrderValue.AmountValue(orderAmount))
+            orderContext = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
+            orderValue = OrderAmount(OrderValue.AmountValue(orderAmount))
         )
         // The second argument is passed as null for these market orders. The soft-vetting
         // acknowledgement is null on a first attempt.
@@ -366,9 +366,9 @@ class ReviewOrderEverydayViewModel(
 
     private fun trackInteractionReviewOrder(orderType: OrderType, action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            productFlow = ProductFlow.EVERYDAY,
+            product = ProductFlow.EVERYDAY,
             orderType = orderType,
-            subType = OrderSubType.MARKET,
+            orderSubType = OrderSubType.MARKET,
             action = action
         )
     }
@@ -401,8 +401,8 @@ class ReviewOrderEverydayViewModel(
     private suspend fun updateViewStateForReceiptViewState() {
         // Get static content
         val screenContentReceipt = investmentTradingModel.getInvestmentTradingOrderReceiptContent(
-            isBuy = OrderType.BUY == orderContext.orderType,
-            productTypeName = InvestmentProductType.EverydayInvesting.typeName
+            isOrderBuy = OrderType.BUY == orderContext.orderType,
+            name = InvestmentProductType.EverydayInvesting.typeName
         )
 
         // The receipt text depends on which soft-vetting code the user acknowledged. With no
@@ -422,9 +422,9 @@ class ReviewOrderEverydayViewModel(
 
         val orderReceiptState = OrderReceiptEverydayViewState(
             accountNumber = orderContext.accountNumber,
-            title = inMarket.title,
-            description = inMarket.description,
-            primaryAction = screenContentReceipt.primaryAction.label,
+            receiptTitle = inMarket.title,
+            receiptDescription = inMarket.description,
+            okButtonText = screenContentReceipt.primaryAction.label,
             orderType = orderContext.orderType.text,
             orderAmount = orderAmount
         )

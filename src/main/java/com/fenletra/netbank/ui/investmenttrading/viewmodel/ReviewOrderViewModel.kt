@@ -155,16 +155,16 @@ class ReviewOrderViewModel(
             initialise()
             val pictogramUrlDeferred = async {
                 investmentTradingModel.getAssetPictogramUrl(
-                    productTypeName = marketPlaceDetails.investmentProductType.typeName,
+                    productType = marketPlaceDetails.investmentProductType.typeName,
                     exchangeCode = marketPlaceDetails.exchangeCode,
-                    tickerSymbol = reviewOrderArguments.tickerSymbol
+                    asxCode = reviewOrderArguments.tickerSymbol
                 )
             }
             val screenContentDeferred = async {
                 val isBuyFlow = reviewOrderArguments.orderType == OrderType.BUY
                 investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                    isBuy = isBuyFlow,
-                    productTypeName = marketPlaceDetails.investmentProductType.typeName
+                    isBuyFlow = isBuyFlow,
+                    productCode = marketPlaceDetails.investmentProductType.typeName
                 )
             }
             // awaitAll returns a List<Any?> here, so both values are cast back to their types
@@ -233,9 +233,9 @@ class ReviewOrderViewModel(
 
     private fun logInteractionAnalytics(action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
             orderType = reviewOrderArguments.orderType,
-            subType = toOrderSubType(
+            orderSubType = toOrderSubType(
                 marketPlaceDetails.investmentProductType,
                 reviewOrderArguments.investmentSchedule,
                 reviewOrderArguments.orderVariety
@@ -367,15 +367,15 @@ class ReviewOrderViewModel(
     private fun handlePlaceOrderError(error: Throwable) {
         val errorPage = getAnalyticsErrorPage(error)
         analytics.trackPageError(
-            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
-            page = errorPage
+            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
+            errorPage = errorPage
         )
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
-                error = error,
-                accountNumberHash = reviewOrderArguments.accountNumber,
+                throwable = error,
+                accountNumber = reviewOrderArguments.accountNumber,
                 analyticsErrorPage = errorPage,
-                toProductFlow = marketPlaceDetails.investmentProductType.toProductFlow()
+                investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow()
             )
         )
     }

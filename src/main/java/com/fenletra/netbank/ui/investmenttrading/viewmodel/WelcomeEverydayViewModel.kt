@@ -45,8 +45,8 @@ class WelcomeEverydayViewModel(
         // The error flow is fixed to EVERYDAY, unlike the page-load and interaction events, which
         // derive the flow from the product type.
         analytics.trackPageError(
-            productFlow = ProductFlow.EVERYDAY,
-            page = ErrorPage.EVERYDAY_GENERIC_ERROR
+            flow = ProductFlow.EVERYDAY,
+            errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR
         )
         updateViewState { ErrorState }
     }
@@ -76,9 +76,9 @@ class WelcomeEverydayViewModel(
         when (uiEvent) {
             PositiveButtonClick -> {
                 analytics.trackInteractionWelcome(
-                    productFlow = investmentProductType.toProductFlow(),
+                    flow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
-                    interaction = WelcomeAction.CONFIRM
+                    welcomeAction = WelcomeAction.CONFIRM
                 )
             }
             ClosedButtonClick -> {

@@ -18,7 +18,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileOnboardingKt {
      */
     internal val lambda_1: @Composable (PagerScope.(page: Int) -> Unit) =
         {
-            PortfolioOnboardingCard(item = pagerItems[it] as InvestingHubItem.OnboardingPageItem)
+            PortfolioOnboardingCard(page = pagerItems[it] as InvestingHubItem.OnboardingPageItem)
         }
 
     internal val lambda_2: @Composable (() -> Unit) =

@@ -70,8 +70,8 @@ internal fun InvestingHubPortfolioScreen(
         when (val item = items.find { it is InvestingHubPortfolioItem.ReadyToInvestItem }) {
             is InvestingHubPortfolioItem.ReadyToInvestItem -> {
                 OpenAccountSheet(
-                    onDismissRequest = { doShowOpenAccount.value = false },
-                    heading = item.title,
+                    onDismiss = { doShowOpenAccount.value = false },
+                    title = item.title,
                     body = item.body,
                     options = item.options
                 ) { url, analytics ->

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
+class ReviewOrderComposeFragment : ComposeFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
@@ -81,7 +81,7 @@ class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
         // the error navigation can fire more than once for the same error.
         data.errorState?.let { errorState ->
             SideEffect {
-                viewDelegate.navigateToErrorScreen(arguments = errorState.args)
+                viewDelegate.navigateToErrorScreen(errorState = errorState.args)
             }
         }
     }
@@ -92,7 +92,7 @@ class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
             // With a null errorState nothing is composed here, so the initial state shows no
             // content of its own.
             SideEffect {
-                viewDelegate.navigateToErrorScreen(arguments = it.args)
+                viewDelegate.navigateToErrorScreen(errorState = it.args)
             }
         }
     }

@@ -137,8 +137,8 @@ fun NavGraphBuilder.orderPadComposable(
                 )
                 onStartReview(assetRedeemAll)
             },
-            onClose = onClose,
-            onDisplayThingsYouShouldKnowScreen = navigateToThingsYouShouldKnowScreen
+            onBuyFullyClose = onClose,
+            onViewLinkClick = navigateToThingsYouShouldKnowScreen
         )
     }
 }

@@ -19,8 +19,8 @@ class InvestmentTradingOriginationInboundImpl(
 
     override fun createIntentForInvestmentOrigination(): Intent =
         NavigationHostActivity.createIntent(
-            context = appContext,
-            parameters = NavigationParameters(
+            appContext = appContext,
+            navigationParameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
                 arguments = bundleOf(),
                 theme = Theme.NO_TOOLBAR,
@@ -48,8 +48,8 @@ class InvestmentTradingOriginationInboundImpl(
     private fun createIntentForInvestmentOriginationDomestic(uri: Uri?): Intent {
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
         return NavigationHostActivity.createIntent(
-            context = appContext,
-            parameters = NavigationParameters(
+            appContext = appContext,
+            navigationParameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
                 id = R.id.openAccountPage,
                 theme = Theme.NO_TOOLBAR,
@@ -73,8 +73,8 @@ class InvestmentTradingOriginationInboundImpl(
     private fun createIntentForInvestmentOriginationEverydayInvesting(uri: Uri?): Intent {
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
         return NavigationHostActivity.createIntent(
-            context = appContext,
-            parameters = NavigationParameters(
+            appContext = appContext,
+            navigationParameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
                 id = R.id.welcomePage,
                 theme = Theme.NO_TOOLBAR,
@@ -98,8 +98,8 @@ class InvestmentTradingOriginationInboundImpl(
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
 
         return NavigationHostActivity.createIntent(
-            context = appContext,
-            parameters = NavigationParameters(
+            appContext = appContext,
+            navigationParameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
                 id = R.id.welcomePage,
                 theme = Theme.NO_TOOLBAR,

@@ -79,9 +79,9 @@ class CheckApplicationViewModel(
         // takes this path with an empty link name.
         if (analyticsTag.isNullOrBlank()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                pageKey = pageName.orEmpty(),
+                formName = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                buttonOrLinkText = buttonText,
+                linkName = buttonText,
                 productId = model.productId
             )
         } else {

@@ -62,8 +62,8 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
         // Composable pages only report outcomes through these callbacks, so all fragment-level
         // navigation and deep linking stays in this class.
         OriginationEverydayInvestingNavGraph(
-            pageNumber = pageNumber,
-            navigateToApplicationResult = { isAccountCreated ->
+            startPageNumber = pageNumber,
+            onNavigateToApplicationStatus = { isAccountCreated ->
                 if (isAccountCreated) {
                     // A created account goes to the check-application destination with the
                     // "confirmation" argument; any failure goes to the generic error screen.
@@ -75,7 +75,7 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
             openLink = { linkUrl: String ->
                 openLink(linkUrl)
             },
-            exitToUpper = {
+            onExitFlow = {
                 navigateBack()
             }
         )

@@ -106,18 +106,18 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment(), DialogHand
         viewBinding.recyclerViewAccounts.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = SettlementAccountsAdapter(
-                onAccountSelected = { viewItem, _ ->
+                onAccountSelectAction = { viewItem, _ ->
                     viewModel.onIntention(
                         SettlementAccountsIntention.SelectSettlementAccount(item = viewItem),
                     )
                 },
-                onFooterItemClick = { data ->
+                onPrimaryActionClick = { data ->
                     if (data.isPageLinkClicked) {
                         viewModel.onIntention(
                             SettlementAccountsIntention.CantSeeYourAccountClick(
                                 analyticsTag = data.analyticsTag,
                                 infoPageUrl = data.infoPageUrl,
-                                title = data.title,
+                                sectionId = data.title,
                             ),
                         )
                     } else {
