@@ -56,12 +56,11 @@ private fun RetirementScreenContent(
     onBackClicked: () -> Unit,
     onDismissClicked: () -> Unit
 ) {
-    // Scrolling is left to the LazyColumn, so the scaffold must not scroll too; a lazy list inside
+    // Scrolling is left to the LazyColumn (the scaffold does not scroll); a lazy list inside
     // another vertical scroll container gets unbounded height, which Compose rejects at runtime.
     DefaultTopAppBarScaffold(
         title = "",
-        onIconClick = onBackClicked,
-        isScrollable = false
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier

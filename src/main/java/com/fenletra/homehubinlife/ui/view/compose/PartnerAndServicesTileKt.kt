@@ -178,6 +178,8 @@ private fun PartnerAndServicesTilePreview() {
                 description = "description",
                 imageUrl = "",
                 partnerIcons = listOf("", ""),
+                url = "",
+                interactionKey = "",
             ),
             onCardClicked = {},
         )

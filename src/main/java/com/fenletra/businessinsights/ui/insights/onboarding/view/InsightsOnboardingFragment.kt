@@ -20,7 +20,7 @@ import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
-import com.fenletra.netbank.base.mvvm.BaseFragment
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InsightsOnboardingFragment :
-    BaseFragment<InsightsOnboardingContract.InsightsOnboardingViewState,
+    BaseMvvmStateFragment<InsightsOnboardingContract.InsightsOnboardingViewState,
             BaseUiEvent,
             InsightsOnboardingViewModel>(), CommonDialogs {
 
@@ -55,7 +55,7 @@ class InsightsOnboardingFragment :
 
         viewBinding = FragmentInsightsOnboardingBinding.inflate(inflater, container, false)
 
-        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.root)
+        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.root) }
         viewBinding.root.applyEdgeToEdgePadding()
 
         return viewBinding.root

@@ -1,7 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.agegroup
 
 import com.fenletra.businessinsights.business.domain.AgeGroupInsightDetails
-import kotlin.collections.v_2
 
 private const val MAX_BAR_COUNT = 3
 
@@ -10,12 +9,12 @@ object AgeGroupInsightDetailsItemHelper {
         ageGroupInsightDetails: AgeGroupInsightDetails
     ): AgeGroupBarChartUiItem {
         return AgeGroupBarChartUiItem(
-            referenceDate = ageGroupInsightDetails.date,
+            date = ageGroupInsightDetails.date,
             charts = ageGroupInsightDetails
                 .ageGroups
                 .filter { it.spend.totalPercentage > 0 }
                 .take(MAX_BAR_COUNT)
-                .let { v_2.Z0(it) }
+                .reversed()
                 .map {
                     AgeGroupBarChartUiItem.ChartItem(
                         ageGroup = it.ageGroup,
@@ -31,16 +30,16 @@ object AgeGroupInsightDetailsItemHelper {
         return ageGroupInsightDetails.ageGroups.map {
             AgeGroupTransactionsUiItem(
                 ageGroup = it.ageGroup,
-                referenceDate = ageGroupInsightDetails.date,
-                referenceMonthYearLabel = ageGroupInsightDetails.currentMonthYearLabel,
-                comparisonReferenceMonthYearLabel = ageGroupInsightDetails.previousMonthYearLabel,
-                total = it.spend.total.amount,
-                pastYearAmount = it.spend.lastYearAmount?.amount,
-                pastYearTrendPercentage = it.spend.lastYearPercentageChange,
-                pastYearPercentageTrend = it.spend.lastYearPercentageTrend,
-                isPastYearAmountAvailable = ageGroupInsightDetails.ageGroups.isPastYearTotalAmountAvailable(),
-                isPastYearTrendDataAvailable = ageGroupInsightDetails.ageGroups.isPastYearTrendDataAvailable(),
-                rank = ageGroupInsightDetails.ageGroups.indexOf(it)
+                date = ageGroupInsightDetails.date,
+                currentMonthYearLabel = ageGroupInsightDetails.currentMonthYearLabel,
+                previousMonthYearLabel = ageGroupInsightDetails.previousMonthYearLabel,
+                amount = it.spend.total.amount,
+                lastYearAmount = it.spend.lastYearAmount?.amount,
+                lastYearPercentageChange = it.spend.lastYearPercentageChange,
+                lastYearPercentageTrend = it.spend.lastYearPercentageTrend,
+                pastYearDataAvailable = ageGroupInsightDetails.ageGroups.isPastYearTotalAmountAvailable(),
+                yoyPercentageAvailable = ageGroupInsightDetails.ageGroups.isPastYearTrendDataAvailable(),
+                position = ageGroupInsightDetails.ageGroups.indexOf(it)
             )
         }
     }
@@ -93,9 +92,9 @@ object AgeGroupInsightDetailsItemHelper {
         // age group appears twice, the later one overwrites the earlier.
         ageGroupInsightDetails.ageGroups.take(MAX_BAR_COUNT).forEach { ageGroups ->
             ageGroupInfoMap[ageGroups.ageGroup] = AgeGroupInfoUiItem(
-                percentageShareOfTotalSales = ageGroups.spend.totalPercentage,
-                percentageShareOfTotalCustomer = ageGroups.customer.totalPercentage,
-                customerCount = ageGroups.customer.total
+                cardSalesValue = ageGroups.spend.totalPercentage,
+                cardHoldersValue = ageGroups.customer.totalPercentage,
+                carHoldersCount = ageGroups.customer.total
             )
         }
         return ageGroupInfoMap
