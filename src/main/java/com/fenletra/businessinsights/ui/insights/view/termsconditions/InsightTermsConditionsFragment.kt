@@ -104,7 +104,7 @@ class InsightTermsConditionsFragment : InsightsBaseFragment(), Deeplinking,
 
         // The error view's button leaves this screen instead of retrying the load.
         viewBinding.termsConditionsError.setButtonClickListener { navigateBack(this) }
-        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
+        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
         viewBinding.root.applyEdgeToEdgePadding()
     }
 }

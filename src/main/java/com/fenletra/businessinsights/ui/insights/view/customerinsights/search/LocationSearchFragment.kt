@@ -253,7 +253,7 @@ internal class LocationSearchFragment :
         // the screen is created.
         authenticationEnforcer.enforceAuthentication(this)
 
-        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
+        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
         viewBinding.root.applyEdgeToEdgePadding()
         return viewBinding.root
     }

@@ -327,7 +327,7 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
         // The activity title is set here rather than in the toolbar setup so it matches the title
         // passed to the error destination.
         activity?.title = getString(R.string.top_customer_location)
-        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
+        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
         viewBinding.root.applyEdgeToEdgePadding()
     }
 }
