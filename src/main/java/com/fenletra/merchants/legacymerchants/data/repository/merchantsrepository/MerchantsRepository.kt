@@ -17,7 +17,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if statements are available.
      */
-    suspend fun isStatementsAvailable(accountNumber: String): Boolean
+    suspend fun isStatementsAvailable(accountNumber: String): Boolean?
 
     /**
      * Checks if business name is accessible on merchant.
@@ -25,7 +25,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if business name is available.
      */
-    suspend fun isBusinessNameAvailable(accountNumber: String): Boolean
+    suspend fun isBusinessNameAvailable(accountNumber: String): Boolean?
 
     /**
      * Checks if merchant accounts are available for a merchant.
@@ -33,7 +33,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if accounts switcher is available.
      */
-    suspend fun isSettlementAndBillingAccountAvailable(accountNumber: String): Boolean
+    suspend fun isSettlementAndBillingAccountAvailable(accountNumber: String): Boolean?
 
     /**
      * Checks if card scheme tile in accounts is available for the merchant.
@@ -41,7 +41,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if card scheme tile switcher is available.
      */
-    suspend fun isCardSchemeAvailable(accountNumber: String): Boolean
+    suspend fun isCardSchemeAvailable(accountNumber: String): Boolean?
 
     /**
      * Retrieves the merchant eligibility.
@@ -78,7 +78,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return [Boolean] representing the status of the terms & conditions acceptance.
      */
-    suspend fun isTermsConditionsAccepted(accountNumber: String): Boolean
+    suspend fun isTermsConditionsAccepted(accountNumber: String): Boolean?
 
     /**
      * Updates merchant terms & conditions acceptance.
@@ -107,7 +107,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if the account is eligible for refund limit changes.
      */
-    suspend fun isRefundLimitEligible(accountNumber: String): Boolean
+    suspend fun isRefundLimitEligible(accountNumber: String): Boolean?
 
     /**
      * Updates the account's terminal refund limit.
@@ -122,7 +122,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return True if the account is eligible for closure.
      */
-    suspend fun isClosureApplicable(accountNumber: String): Boolean
+    suspend fun isClosureApplicable(accountNumber: String): Boolean?
 
     /**
      * Get merchant closure details if there is an open request to display status.
@@ -130,7 +130,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return Merchant service request information.
      */
-    suspend fun getMerchantClosureRequestInfo(accountNumber: String): MerchantServiceRequestInfo
+    suspend fun getMerchantClosureRequestInfo(accountNumber: String): MerchantServiceRequestInfo?
 
     /**
      * Get merchant closure eligibility details.
@@ -138,7 +138,7 @@ interface MerchantsRepository {
      * @param accountNumber The merchant account number.
      * @return Merchant service closure eligibility info.
      */
-    suspend fun getMerchantClosureEligibilityInfo(accountNumber: String): MerchantClosureEligibilityInfo
+    suspend fun getMerchantClosureEligibilityInfo(accountNumber: String): MerchantClosureEligibilityInfo?
 
     /**
      * Make a request to close the entire merchant or a set of selected terminals.
@@ -159,6 +159,6 @@ interface MerchantsRepository {
         closureType: String,
         reason: String,
         terminalIDs: List<String>,
-        nominatedContactInfo: NominatedContactInfo,
+        nominatedContactInfo: NominatedContactInfo?,
     ): MerchantServiceResponse
 }

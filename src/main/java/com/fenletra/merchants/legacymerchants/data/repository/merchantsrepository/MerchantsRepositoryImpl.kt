@@ -66,11 +66,11 @@ class MerchantsRepositoryImpl(
     private suspend fun requestMerchantService(
         accountNumber: String,
         serviceRequestType: MerchantServiceRequestType,
-        contactNumber: String?,
-        email: String?,
-        closureType: String?,
-        reason: String?,
-        terminalIDs: List<String>?,
+        contactNumber: String,
+        email: String,
+        closureType: String,
+        reason: String,
+        terminalIDs: List<String>,
         nominatedContactInfo: NominatedContactInfo?
     ): MerchantServiceResponse {
         val request = MerchantServiceRequest(
@@ -278,8 +278,8 @@ class MerchantsRepositoryImpl(
         terminalIDs: List<String>,
         nominatedContactInfo: NominatedContactInfo?
     ): MerchantServiceResponse {
-        // Terminal closure is sent with the CLOSURE_TERMINAL type; the non-null parameters here
-        // become nullable fields in the shared request builder.
+        // Terminal closure is sent with the CLOSURE_TERMINAL type through the shared request
+        // builder; only the nominated contact may be null.
         return requestMerchantService(
             accountNumber = accountNumber,
             serviceRequestType = MerchantServiceRequestType.CLOSURE_TERMINAL,
