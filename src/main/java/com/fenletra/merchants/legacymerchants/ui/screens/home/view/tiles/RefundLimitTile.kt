@@ -19,16 +19,16 @@ fun RefundLimitTile(
     onClick: () -> Unit
 ) = ManageAccountTile(
     modifier = modifier.testTag("REFUND_LIMIT_TILE"),
-    iconId = R.drawable.icon_merchant_settings24,
+    iconResource = R.drawable.icon_merchant_settings24,
     title = title,
-    subtitle = stringResource(R.string.refund_limits_description),
+    description = stringResource(R.string.refund_limits_description),
     contentDescription = stringResource(R.string.refund_limits_a11y),
     location = tileLocation,
     onClick = onClick
 )
 
 /**
- * Top location is used here only to give the preview a concrete position.
+ * START location is used here only to give the preview a concrete position.
  */
 @Composable
 private fun PreviewRefundLimitSettingsTile() {
@@ -36,7 +36,7 @@ private fun PreviewRefundLimitSettingsTile() {
         RefundLimitTile(
             title = stringResource(R.string.refund_limits_settings_title),
             onClick = {},
-            tileLocation = TileLocation.Top
+            tileLocation = TileLocation.START
         )
     }
 }

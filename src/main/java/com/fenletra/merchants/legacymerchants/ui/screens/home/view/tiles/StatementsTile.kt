@@ -12,13 +12,11 @@ fun StatementsTile(
     tileLocation: TileLocation,
     onClick: () -> Unit
 ) {
-    // The same title fills both category and title, and the fixed test tag is added onto any
-    // caller modifier, so tests find this tile by tag.
+    // The fixed test tag is added onto any caller modifier, so tests find this tile by tag.
     ManageAccountTile(
         location = tileLocation,
         modifier = modifier.testTag("STATEMENTS_TILE"),
         iconResource = R.drawable.icon_control_bills24,
-        category = title,
         title = title,
         onClick = onClick
     )
