@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.listitem.Chevron
+import com.fenletra.lumen.listitem.ListItemIconDefaults
 import com.fenletra.lumen.sectionheader.SectionHeaderSmall
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -159,7 +159,7 @@ internal fun StatementListItem(
         true,
         Role.Button,
     ) {
-        Chevron(Modifier)
+        ListItemIconDefaults.ChevronIcon(Modifier)
     }
 }
 
