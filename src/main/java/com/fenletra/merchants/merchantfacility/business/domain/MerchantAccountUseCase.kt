@@ -9,13 +9,13 @@ class MerchantAccountUseCase(
 ) : UseCase<MerchantAccount, MerchantAccountUseCase.Params> {
 
     override suspend fun invoke(params: Params): MerchantAccount {
-        // first throws NoSuchElementException when no summary matches the hash; it never returns
-        // null.
-        return accountsModel.getAllAccountSummaryList().first {
+        // first throws NoSuchElementException when no summary matches the hash (or no list is
+        // loaded); it never returns null.
+        return accountsModel.getAllAccountSummaryList().orEmpty().first {
             // Matching ignores case, so a hash differing only in letter case still selects the
             // account.
             it.id.equals(params.accountNumberHash, ignoreCase = true)
-        }.let(MerchantFacilityMapper.mapToMerchantAccount)
+        }.let { MerchantFacilityMapper.mapToMerchantAccount(it) }
     }
 
     data class Params(
