@@ -27,7 +27,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INELIGIBLE_ACTIVE_TERMINALS,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -35,15 +35,15 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_SELECTION,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
   override fun onTerminalClosureContactDetailsMessageUsTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.MESSAGE_US,
+        interaction = Interaction.MESSAGE_US,
         page = Page.MERCHANT_TERMINAL_CLOSURE_CONTACT_DETAILS,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -54,9 +54,9 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureContactDetailsNextTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.NEXT,
+        interaction = Interaction.NEXT,
         page = Page.MERCHANT_TERMINAL_CLOSURE_CONTACT_DETAILS,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -65,7 +65,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_CONTACT_DETAILS,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -87,16 +87,14 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_SUBMISSION_DECLINED,
         salesProductCode = salesProductCode,
         milestone = Milestone.ERROR_OCCURRED,
-        feature = FeatureID.TERMINAL_CLOSURE,
-        additionalPageDetail = listOf(
+        featureID = FeatureID.TERMINAL_CLOSURE,
+        contextData = mapOf(
           ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
           ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_CLOSURE_SUBMISSION.value,
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_NAME.value) to "merchant-closure-type",
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_VALUE.value) to closureSubmissionInfo.toPageDetailValue(),
           ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_NAME.value) to "closure-reason",
-          ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_VALUE.value) to getReasonAnalyticsValue(
-              closureSubmissionInfo
-          ),
+          ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_VALUE.value) to closureSubmissionInfo.getReasonAnalyticsValue(),
         )
     )
   }
@@ -107,9 +105,9 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureInEligibleMessageUs(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.MESSAGE_US,
+        interaction = Interaction.MESSAGE_US,
         page = Page.MERCHANT_TERMINAL_CLOSURE_INELIGIBLE,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -118,15 +116,15 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INELIGIBLE,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
   override fun onTerminalClosureInProgressMessageUs(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.MESSAGE_US,
+        interaction = Interaction.MESSAGE_US,
         page = Page.MERCHANT_TERMINAL_CLOSURE_IN_PROGRESS,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -137,15 +135,15 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_IN_PROGRESS,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
   override fun onTerminalClosureInfoNextTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.NEXT,
+        interaction = Interaction.NEXT,
         page = Page.MERCHANT_TERMINAL_CLOSURE_INFO,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -154,7 +152,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INFO,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -164,18 +162,18 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureNoTerminalSelected(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.OK,
+        interaction = Interaction.OK,
         page   = Page.MERCHANT_TERMINAL_CLOSURE_NO_SELECTION,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
 
   override fun onTerminalClosureNominateBestContactNextTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.NEXT,
+        interaction = Interaction.NEXT,
         page = Page.MERCHANT_TERMINAL_CLOSURE_NOMINATE_BEST_CONTACT,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -184,7 +182,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_NOMINATE_BEST_CONTACT,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -193,9 +191,9 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosurePrepareOKTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.OK,
+        interaction = Interaction.OK,
         page = Page.MERCHANT_TERMINAL_CLOSURE_PREPARE,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -204,7 +202,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_PREPARE,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -214,9 +212,9 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureQueryForBestContactNoTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.BEST_CONTACT_NO,
+        interaction = Interaction.BEST_CONTACT_NO,
         page = Page.MERCHANT_TERMINAL_CLOSURE_QUERY_FOR_BEST_CONTACT,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -225,15 +223,15 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_QUERY_FOR_BEST_CONTACT,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
   override fun onTerminalClosureQueryForBestContactYesTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value   = Interaction.BEST_CONTACT_YES,
+        interaction   = Interaction.BEST_CONTACT_YES,
         page  = Page.MERCHANT_TERMINAL_CLOSURE_QUERY_FOR_BEST_CONTACT,
-        feature  = FeatureID.TERMINAL_CLOSURE,
+        featureID  = FeatureID.TERMINAL_CLOSURE,
         salesProductCode  = salesProductCode
     )
   }
@@ -242,7 +240,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_REASON,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -250,7 +248,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_REVIEW,
         salesProductCode = salesProductCode,
-        feature = FeatureID.TERMINAL_CLOSURE
+        featureID = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -260,9 +258,9 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureReviewSubmitTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.SUBMIT,
+        interaction = Interaction.SUBMIT,
         page = Page.MERCHANT_TERMINAL_CLOSURE_REVIEW,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
@@ -277,8 +275,8 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_ELIGIBILITY_ERROR,
         salesProductCode = salesProductCode,
         milestone = Milestone.ERROR_OCCURRED,
-        feature = FeatureID.TERMINAL_CLOSURE,
-        additionalPageDetail = listOf(
+        featureID = FeatureID.TERMINAL_CLOSURE,
+        contextData = mapOf(
           ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
           ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_CLOSURE_ELIGIBILITY_API_ERROR.value,
         )
@@ -297,14 +295,12 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_SUBMISSION_SUCCESS,
         salesProductCode = salesProductCode,
         milestone = Milestone.SELF_SERVICE_COMPLETE,
-        feature = FeatureID.TERMINAL_CLOSURE,
-        additionalPageDetail = listOf(
+        featureID = FeatureID.TERMINAL_CLOSURE,
+        contextData = mapOf(
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_NAME.value) to "merchant-closure-type",
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_VALUE.value) to closureSubmissionInfo.toPageDetailValue(),
           ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_NAME.value) to "closure-reason",
-          ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_VALUE.value) to getReasonAnalyticsValue(
-              closureSubmissionInfo
-          ),
+          ContextDataKey(ContextKey.CONTEXT_KEY_ADDITIONAL_PAGE_DETAIL_VALUE.value) to closureSubmissionInfo.getReasonAnalyticsValue(),
         )
     )
   }
@@ -315,18 +311,18 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
    */
   override fun onTerminalClosureTapInfoButton(salesProductCode: String) {
     trackMerchantsInteraction(
-        value   = Interaction.TERMINAL_SELECTION_INFO_BUTTON,
+        interaction   = Interaction.TERMINAL_SELECTION_INFO_BUTTON,
         page  = Page.MERCHANT_TERMINAL_CLOSURE_SELECTION,
         salesProductCode  = salesProductCode,
-        feature  = FeatureID.TERMINAL_CLOSURE
+        featureID  = FeatureID.TERMINAL_CLOSURE
     )
   }
 
   override fun onTerminalClosureTerminalSelectionNextTapped(salesProductCode: String) {
     trackMerchantsInteraction(
-        value = Interaction.NEXT,
+        interaction = Interaction.NEXT,
         page = Page.MERCHANT_TERMINAL_CLOSURE_SELECTION,
-        feature = FeatureID.TERMINAL_CLOSURE,
+        featureID = FeatureID.TERMINAL_CLOSURE,
         salesProductCode = salesProductCode
     )
   }
