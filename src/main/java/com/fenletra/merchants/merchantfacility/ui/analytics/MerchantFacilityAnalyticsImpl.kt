@@ -74,7 +74,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
     }
 
     /**
-     * Only this API error passes ERROR_OCCURRED as eventData; the outlet and billing API errors
+     * Only this API error passes ERROR_OCCURRED as the milestone; the outlet and billing API errors
      * send the error context without it.
      */
     override fun onMerchantFacilityDetailedViewApiError(salesProductCode: String) {
@@ -85,12 +85,12 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
             contextData = prepareAPIErrorContextData(
                 MerchantFacilityContextData.MERCHANT_DETAILED_VIEW_API_ERROR.value
             ),
-            eventData = ContextKey.ERROR_OCCURRED.value
+            milestone = ContextKey.ERROR_OCCURRED.value
         )
     }
 
     /**
-     * Same error context as the detailed view error but no eventData, so it is not counted as an
+     * Same error context as the detailed view error but no milestone, so it is not counted as an
      * error-occurred event.
      */
     override fun onMerchantFacilityOutletApiError(salesProductCode: String) {
@@ -122,7 +122,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
     override fun onOutletTileTap(salesProductCode: String) {
         trackMerchantsInteraction(
             interaction = Interaction.ACCESS_OUTLET.value,
-            interactionStart = Page.MERCHANT_FACILITY.value,
+            page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
             featureID = FeatureID.HOME.value,
         )
@@ -134,7 +134,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
     override fun onMultiOutletDetailsTabTap(salesProductCode: String) {
         trackMerchantsInteraction(
             interaction = Interaction.REVIEW_FACILITY_DETAILS.value,
-            interactionStart = Page.MERCHANT_FACILITY.value,
+            page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
             featureID = FeatureID.HOME.value,
         )
@@ -147,7 +147,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
     override fun onSingleOutletDetailsTabTap(salesProductCode: String) {
         trackMerchantsInteraction(
             interaction = Interaction.REVIEW_OUTLET_DETAILS.value,
-            interactionStart = Page.MERCHANT_FACILITY.value,
+            page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
             featureID = FeatureID.HOME.value,
         )
@@ -156,7 +156,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
     override fun onOutletDetailsTabTap(salesProductCode: String) {
         trackMerchantsInteraction(
             interaction = Interaction.REVIEW_OUTLET_DETAILS.value,
-            interactionStart = Page.OUTLET_OVERVIEW.value,
+            page = Page.OUTLET_OVERVIEW.value,
             salesProductCode = salesProductCode,
             featureID = FeatureID.HOME.value,
         )
