@@ -33,10 +33,10 @@ internal interface OverseasPaymentsRepository {
      * Pages, required fields, navigation details and the AEM content calls return plain DTOs with
      * no failure type, so any failure handling must come from the implementation.
      */
-    suspend fun getPagesData(): PagesDataDto
+    suspend fun getPagesData(): PagesDataDto?
     suspend fun getCountries(): CountryResult
     suspend fun getRates(request: GetRatesRequestDto): RatesResult
-    suspend fun getRequiredFields(): List<PageItemDto>
+    suspend fun getRequiredFields(): List<PageItemDto>?
     /**
      * Shares the request and RatesResult types with getRates, so callers cannot tell the two apart
      * by the result type alone.
@@ -55,21 +55,21 @@ internal interface OverseasPaymentsRepository {
     suspend fun getBranches(request: GetBranchesRequestDto): BranchesResult
     suspend fun getDailyLimits(): DailyLimitsResult
     suspend fun submitPayment(request: SubmitPaymentRequestDto): SubmitPaymentResult
-    suspend fun getAdditionalInfoPagesNavigationDetails(): List<SupportedCountryDto>
+    suspend fun getAdditionalInfoPagesNavigationDetails(): List<SupportedCountryDto>?
 
     /**
      * Account pre-validation reports its outcome as a PreValResult rather than throwing.
      */
     suspend fun validateAccountDetails(request: PreValRequestDto): PreValResult
     suspend fun dryRunCheck(request: DryRunCheckRequestDto): DryRunCheckResult
-    suspend fun getAccountSelectorContent(): AccountSelectorContentResponse
-    suspend fun getCountryListAemContent(): CountryListAemContentDto
-    suspend fun getCurrencySelectorAemContent(): CurrencySelectorAemContentDto
-    suspend fun getFxCalculatorAemContent(): FxCalculatorContentDto
-    suspend fun getWhatAllInfoNeedContent(): WhatAllInfoNeedContentDto
-    suspend fun getRecipientDetailsAemContent(): RecipientDetailsAemContentDto
-    suspend fun getRecipientAddressAemContent(): RecipientAddressAemContentDto
-    suspend fun getRecipientAdditionalTransferDetailsAemContent(): RecipientAdditionalTransferDetailsAemContentDto
-    suspend fun getTransferReviewDetailsAemContent(): TransferReviewDetailsAemContentDto
-    suspend fun getCommonErrorsAemContent(): CommonErrorAemDto
+    suspend fun getAccountSelectorContent(): AccountSelectorContentResponse?
+    suspend fun getCountryListAemContent(): CountryListAemContentDto?
+    suspend fun getCurrencySelectorAemContent(): CurrencySelectorAemContentDto?
+    suspend fun getFxCalculatorAemContent(): FxCalculatorContentDto?
+    suspend fun getWhatAllInfoNeedContent(): WhatAllInfoNeedContentDto?
+    suspend fun getRecipientDetailsAemContent(): RecipientDetailsAemContentDto?
+    suspend fun getRecipientAddressAemContent(): RecipientAddressAemContentDto?
+    suspend fun getRecipientAdditionalTransferDetailsAemContent(): RecipientAdditionalTransferDetailsAemContentDto?
+    suspend fun getTransferReviewDetailsAemContent(): TransferReviewDetailsAemContentDto?
+    suspend fun getCommonErrorsAemContent(): CommonErrorAemDto?
 }

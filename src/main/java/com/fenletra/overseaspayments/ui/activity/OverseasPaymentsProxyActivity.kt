@@ -1,6 +1,7 @@
 package com.fenletra.overseaspayments.ui.activity
 
 import android.os.Bundle
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
 import com.fenletra.overseaspayments.business.featureflagging.OverSeasRoutingModel
@@ -15,7 +16,7 @@ const val OVERSEAS_TRANSFER_DEEPLINK =
  * This proxy activity does the job of act as only start destination for overseas payments feature
  */
 @AndroidEntryPoint
-class OverseasPaymentsProxyActivity : LoggedInActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class OverseasPaymentsProxyActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     @Inject
     lateinit var overseasPaymentsInbound: OverseasPaymentsInbound
 
@@ -38,7 +39,7 @@ class OverseasPaymentsProxyActivity : LoggedInActivity<BaseMvpView, BaseMvpPrese
         } else {
             // This is the fallback when the native flow is off; it opens the web transfer page as
             // a deeplink instead.
-            openLink(OVERSEAS_TRANSFER_DEEPLINK, deeplink = true)
+            openLink(OVERSEAS_TRANSFER_DEEPLINK)
         }
         // The activity always finishes on either path, so it never stays on the back stack.
         finish()

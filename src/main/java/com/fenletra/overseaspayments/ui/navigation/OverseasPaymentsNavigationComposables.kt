@@ -188,7 +188,7 @@ internal fun NavGraphBuilder.fxCalculatorComposable(
                 )
             },
             navigateToNetBank = { netbankUrl ->
-                navController.getNavHostActivity()?.openLink(netbankUrl, addAuthToken = true)
+                navController.getNavHostActivity()?.openLink(netbankUrl, isSsoStepUp = true)
                 Timber.d("Navigate to NetBank")
             }
         )

@@ -5,13 +5,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
-import viewmodel.CreationExtras
-import viewmodelcompose.viewModel
-import viewmodelfactory.createViewModelFactory
 
 // Keeps only digits and decimal points, mapping cursor offsets between the original and the filtered text.
 fun filterNonNumeric() = VisualTransformation { text ->
@@ -117,18 +113,12 @@ inline fun <reified T : ViewModel> sharedViewModel(activity: ComposeNavigationHo
     if (activity != null) {
         // The activity-scoped store is tried first, so screens that pass the same activity share
         // one instance.
-        val viewModelFactory = createViewModelFactory(activity)
-        val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-        viewModel(T::class.java, activity, null, viewModelFactory, defaultViewModelCreationExtras)
+        hiltViewModel<T>(activity)
     } else {
         null
     } ?: run {
         // This throws IllegalStateException when there is no activity and no owner is provided.
-        checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }.let { viewModelStoreOwner ->
-            val viewModelFactory = createViewModelFactory(viewModelStoreOwner)
-            val defaultViewModelCreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-            viewModel(T::class.java, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras)
-        }
+        hiltViewModel<T>()
     }
 
 /**

@@ -1,6 +1,7 @@
 package com.fenletra.overseaspayments.ui.countrylist.model
 
 import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.overseaspayments.business.model.Country
 import com.fenletra.overseaspayments.business.model.CountryListAemContent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -14,5 +15,6 @@ data class CountryListSelectorViewState(
     val countryListUiItems: ImmutableList<CountryListUiItem> = persistentListOf(),
     val error: CountryListError? = null,
     val isLoading: Boolean = false,
-    val countryListAemContent: CountryListAemContent = defaultAemContent
+    val countryListAemContent: CountryListAemContent = defaultAemContent,
+    val countryList: List<Country> = emptyList()
 ) : ViewState
