@@ -19,7 +19,7 @@ import com.fenletra.overseaspayments.data.repository.RatesResult
 import com.fenletra.overseaspayments.data.repository.StatesResult
 import com.fenletra.overseaspayments.data.repository.SubmitPaymentResult
 
-public class OverseasPaymentsModelImpl(
+public class OverseasPaymentsModelImpl internal constructor(
     private val accountsModel: AccountsModel,
     private val overseasPaymentsRepository: OverseasPaymentsRepository,
 ) : OverseasPaymentsModel {
@@ -41,7 +41,7 @@ public class OverseasPaymentsModelImpl(
      * null are then dropped, so the result can be empty.
      */
     override suspend fun getAccountsDetail(): List<AccountDetail> {
-        return accountsModel.getAllAccountSummaryList()
+        return accountsModel.getAllAccountSummaryList().orEmpty()
             .filter { it: AccountSummary ->
                 it.productCode == ProductCode.DDA.code
                         && it.balances.isNotEmpty()
@@ -211,7 +211,7 @@ public class OverseasPaymentsModelImpl(
         return (
                 overseasPaymentsRepository.getAdditionalInfoPagesNavigationDetails()
                     ?.find { it.countryList?.contains(countryCodeTo) == true }?.pageId
-                )?.toInt()?.getPageType() ?: PageType.TransferReason
+                )?.toInt()?.let(::getPageType) ?: PageType.TransferReason
     }
 
     override suspend fun getPreValResponse(request: PreValRequest): PreValResponse? {

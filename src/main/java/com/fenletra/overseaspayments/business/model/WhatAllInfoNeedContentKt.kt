@@ -48,7 +48,7 @@ private fun ContextualMessageContentDto.mapToContextualMessageContent(): Context
     // A null content or supportedCountries throws rather than dropping the message.
     return ContextualMessageContent(
         content = requireNotNull(content).mapToContextualMessageItemContent(),
-        supportedCountries = requireNotNull(supportedCountries)
+        supportedCountries = requireNotNull(supportedCountries).requireNoNulls()
     )
 }
 

@@ -9,7 +9,7 @@ import dagger.Module
  * Binds the repository interface to its implementation so consumers depend only on the interface.
  */
 @Module
-abstract class OverseasPaymentsDataModule {
+internal abstract class OverseasPaymentsDataModule {
 
     @Binds
     abstract fun bindOverseasPaymentsRepository(

@@ -65,7 +65,7 @@ private const val AEM_PATH_TRANSFER_REVIEW_DETAILS =
 private const val AEM_PATH_FX_CALCULATOR =
     "content/api/app/overseaspayment/fx-calculator.jsoncnt.json"
 
-class OverseasPaymentsRepositoryImpl(
+internal class OverseasPaymentsRepositoryImpl(
     private val cache: OverseasPaymentsCache,
     private val overseasPaymentsContentService: OverseasPaymentsContentService,
     private val overseasPaymentsService: OverseasPaymentsService,
@@ -173,7 +173,7 @@ class OverseasPaymentsRepositoryImpl(
             .mapResponse(overseasPaymentsService.getCities(countryCode, stateCode))
             .run {
                 if (isSuccessful && data != null) {
-                    CitiesResult.Success(cities = data!!).also {
+                    CitiesResult.Success(citiesResponse = data!!).also {
                         cache.citiesResponseCache = CitiesResponseCache(countryCode, stateCode, citiesResult = it)
                     }
                 } else {
@@ -197,7 +197,7 @@ class OverseasPaymentsRepositoryImpl(
             .mapResponse(overseasPaymentsService.getCountries())
             .run {
                 if (isSuccessful && data != null) {
-                    CountryResult.Success(countries = data!!).also {
+                    CountryResult.Success(countriesResponse = data!!).also {
                         cache.countryResult = it
                     }
                 } else {
@@ -205,7 +205,7 @@ class OverseasPaymentsRepositoryImpl(
                     // Unlike the other endpoints, a failure here keeps the service's reason. The
                     // hard cast throws ClassCastException if `reason` is not a ReasonStatus, and
                     // that exception escapes to the caller instead of becoming a Failure.
-                    CountryResult.Failure(reason = this.reason as ReasonStatus)
+                    CountryResult.Failure(reasonStatus = this.reason as ReasonStatus)
                 }
             }
     }
@@ -370,7 +370,7 @@ class OverseasPaymentsRepositoryImpl(
 
     override suspend fun getRoutes(countryCodeTo: String): GetRoutesResult {
         return getRoutesDataFromCache(countryCodeTo) ?: dpRetrofitResultHandler
-            .mapResponse(overseasPaymentsService.getRoutes(countryCodeTo = countryCodeTo))
+            .mapResponse(overseasPaymentsService.getRoutes(countryCode = countryCodeTo))
             .run {
                 if (isSuccessful && data != null) {
                     GetRoutesResult.Success(data!!).also {
@@ -389,7 +389,7 @@ class OverseasPaymentsRepositoryImpl(
                 .mapResponse(overseasPaymentsService.getStates(countryCode))
                 .run {
                     if (isSuccessful && data != null) {
-                        StatesResult.Success(states = data!!).also {
+                        StatesResult.Success(statesResponse = data!!).also {
                             cache.statesResponseCache = StateResponseCache(countryCode, statesResult = it)
                         }
                     } else {
