@@ -188,7 +188,7 @@ internal fun NavGraphBuilder.fxCalculatorComposable(
                 )
             },
             navigateToNetBank = { netbankUrl ->
-                navController.getNavHostActivity()?.openLink(netbankUrl, isSsoStepUp = true)
+                navController.getNavHostActivity()?.openLink(netbankUrl, addAuthToken = true)
                 Timber.d("Navigate to NetBank")
             }
         )

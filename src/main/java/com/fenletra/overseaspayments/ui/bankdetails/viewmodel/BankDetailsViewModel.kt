@@ -32,7 +32,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.RecipientError
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBankName
 import com.fenletra.overseaspayments.ui.bankdetails.model.Title
 import com.fenletra.overseaspayments.ui.bankdetails.model.UiElement
-import com.fenletra.overseaspayments.ui.bankdetails.model.preValError
+import com.fenletra.overseaspayments.ui.bankdetails.model.getPreValError
 import com.fenletra.overseaspayments.ui.bankdetails.model.getPreValErrorMessageWithAemData
 import com.fenletra.overseaspayments.ui.bankdetails.model.mapToRecipientDetailsUiElements
 import com.fenletra.overseaspayments.ui.bankdetails.model.toPreValRequestDto
@@ -802,7 +802,7 @@ class BankDetailsViewModel(
                                 errorCode,
                                 aemContent
                             )
-                                ?: PreValErrorMessageContent.RecipientBankIssue.preValError
+                                ?: PreValErrorMessageContent.RecipientBankIssue.getPreValError()
                     )
                 }
             }
@@ -838,7 +838,7 @@ class BankDetailsViewModel(
                     it.copy(
                         preValErrorMessage =
                             getPreValErrorMessageWithAemData(errorCode, aemContent)
-                                ?: PreValErrorMessageContent.ReceiverNameMismatch.preValError
+                                ?: PreValErrorMessageContent.ReceiverNameMismatch.getPreValError()
                     )
                 }
             }
@@ -852,7 +852,7 @@ class BankDetailsViewModel(
                     it.copy(
                         preValErrorMessage =
                             getPreValErrorMessageWithAemData(errorCode, aemContent)
-                                ?: PreValErrorMessageContent.ValidationFailed.preValError
+                                ?: PreValErrorMessageContent.ValidationFailed.getPreValError()
                     )
                 }
             }
