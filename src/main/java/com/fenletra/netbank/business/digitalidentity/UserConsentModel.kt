@@ -25,29 +25,29 @@ interface UserConsentModel {
      */
     var navigateToDashboard : Boolean
 
-    var consentMappedData: UserConsentMappedData
+    var consentMappedData: UserConsentMappedData?
 
-    suspend fun getUserConsentClaims(clientId: String, requestUri: String): UserConsentClaims
+    suspend fun getUserConsentClaims(clientId: String?, requestUri: String?): UserConsentClaims
 
 
     suspend fun getConsentId(
-        merchantName: String,
-        purposeStatement: String,
-        approvedClaims: List<String>
+        merchantName: String?,
+        purposeStatement: String?,
+        approvedClaims: List<String>?
     ): ConsentIdModel
 
-    suspend fun getClaimsForWebToApp(sessionId: String): UserConsentClaims
+    suspend fun getClaimsForWebToApp(sessionId: String?): UserConsentClaims
 
     suspend fun getUserConsentContent(): UserConsentContent
 
     suspend fun getDigitalIdentityErrorContent(): DigitalIdentityErrorModel
 
     /**
-     * Nullable, so callers must handle no stored account sharing claims.
+     * Throws IllegalStateException when no account sharing claims are stored yet.
      */
-    suspend fun getAccountSharingClaims(): AccountSharingClaims?
+    suspend fun getAccountSharingClaims(): AccountSharingClaims
 
-    suspend fun saveAccountSharingClaims(accountSharingClaims: AccountSharingClaims)
+    suspend fun saveAccountSharingClaims(accountSharingClaims: AccountSharingClaims?)
 
     suspend fun getAccountSharingUserContent(): AccountSharingUserContent
 
@@ -55,11 +55,11 @@ interface UserConsentModel {
      * A null hasGivenConsent is passed through as is, distinct from true or false.
      */
     suspend fun sendUserConsent(
-        sessionId: String,
-        consentId: String,
-        flowId: String,
-        pickupReferenceId: String,
-        approvedClaims: List<String>,
+        sessionId: String?,
+        consentId: String?,
+        flowId: String?,
+        pickupReferenceId: String?,
+        approvedClaims: List<String?>?,
         hasGivenConsent: Boolean?
     ) : CaptureConsentResponse
 
@@ -68,9 +68,9 @@ interface UserConsentModel {
      * approved claims.
      */
     suspend fun webFlowConsent(
-        sessionId: String,
+        sessionId: String?,
         hasGivenConsent: Boolean?,
-        approvedClaims: List<String>
+        approvedClaims: List<String>?
     ): WebFlowResponse
 
     suspend fun accountWebFlowConsent(
@@ -81,7 +81,7 @@ interface UserConsentModel {
         hasGivenConsent: Boolean?
     ): CaptureConsentResponse
 
-    suspend fun getClient(clientId: String): DigitalIdentityPartnerNameModel
+    suspend fun getClient(clientId: String?): DigitalIdentityPartnerNameModel
 
     suspend fun getKycStatus(caseId: Long): KycRefreshStatusModel
 

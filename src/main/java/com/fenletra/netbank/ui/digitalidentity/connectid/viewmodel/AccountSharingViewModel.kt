@@ -95,7 +95,7 @@ class AccountSharingViewModel(
                             userConsentModel.navigateToDashboard = true
                             updateViewState {
                                 UiState.GoToExternalBrowser(
-                                    redirectTo = redirectTo
+                                    deepLink = redirectTo
                                 )
                             }
                         }
@@ -108,7 +108,7 @@ class AccountSharingViewModel(
                     val response = userConsentModel.accountWebFlowConsent(hasGivenConsent = hasGivenConsent)
                     updateViewState {
                         UiState.ShowConsentResponseScreenWebToApp(
-                            eventId = response.responseCode ?: "",
+                            reasonCode = response.responseCode ?: "",
                             merchantName = userConsentModel.consentMappedData?.merchantName ?: ""
                         )
                     }
@@ -176,23 +176,23 @@ class AccountSharingViewModel(
                     content = consentContent,
                     consentClaims = consentClaims,
                     accountSharingUserClaims = accountSharingUserClaims,
-                    currentPageKey = PageKey.SHARE_DETAILS.value,
-                    serviceSpecificContent = authOnlyContent,
-                    currentPageNumber = "1",
-                    totalSteps = totalStepsCount(accountSharingUserClaims),
-                    pageKeyNext = nextScreen(accountSharingUserClaims)
+                    pageKey = PageKey.SHARE_DETAILS.value,
+                    authOnly = authOnlyContent,
+                    currentStep = "1",
+                    totalStep = totalStepsCount(accountSharingUserClaims),
+                    nextPageKey = nextScreen(accountSharingUserClaims)
                 )
                 digitalIdentityAnalytics.trackPage(ReasonCode.IS_ELIGIBLE)
                 // checkNotNull throws IllegalStateException on a null mapping, and the exception
                 // handler turns that into UiState.Error.
-                updateViewState { UiState.Loaded(consentViewData = checkNotNull(mappedData)) }
+                updateViewState { UiState.Loaded(content = checkNotNull(mappedData)) }
             }
             ReasonCode.UNDER_EIGHTEEN.value -> {
                 digitalIdentityAnalytics.trackPage(ReasonCode.UNDER_EIGHTEEN)
                 updateViewState {
                     UiState.ShowIneligibilityError(
                         resumeUrl = consentClaims.resumeURL ?: "",
-                        isWebJourney = consentClaims.isWebJourney
+                        isWebToApp = consentClaims.isWebJourney
 
                     )
                 }
@@ -202,7 +202,7 @@ class AccountSharingViewModel(
                 updateViewState {
                     UiState.ShowKycConsentError(
                         resumeUrl = consentClaims.resumeURL ?: "",
-                        isWebJourney = consentClaims.isWebJourney
+                        isWebToApp = consentClaims.isWebJourney
                     )
                 }
             }
@@ -213,7 +213,7 @@ class AccountSharingViewModel(
                     UiState.ShowKycRefreshFlow(
                         resumeUrl = consentClaims.resumeURL ?: "",
                         merchantName = consentClaims.merchant?.name.toString(),
-                        isWebJourney = consentClaims.isWebJourney
+                        isWebToApp = consentClaims.isWebJourney
                     )
                 }
             }
@@ -224,7 +224,7 @@ class AccountSharingViewModel(
                     UiState.ResumeKycRefreshFlow(
                         resumeUrl = consentClaims.resumeURL ?: "",
                         merchantName = consentClaims.merchant?.name.toString(),
-                        isWebJourney = consentClaims.isWebJourney
+                        isWebToApp = consentClaims.isWebJourney
                     )
                 }
             }

@@ -61,7 +61,7 @@ internal class ConsentFlowViewModel(
                                     // Claims are matched by name, so every optional claim with
                                     // that name gets the new checked value.
                                     if (it.claimName == uiEvent.claimName) {
-                                        it.copy(isChecked = uiEvent.isChecked)
+                                        it.copy(isSelected = uiEvent.isChecked)
                                     } else it
                                 },
                             ),
@@ -195,13 +195,13 @@ internal class ConsentFlowViewModel(
                 // A 200 response with no redirectTo leaves the state unchanged. Any other status
                 // code shows Error.
                 if (response.statusCode == 200L) {
-                    response.redirectTo?.let {
+                    response.redirectTo?.let { redirectTo ->
                         // The flag is set before leaving for the browser. A later
                         // CheckNavigateToDashboard event uses it to send the user to the dashboard
                         // on return.
                         userConsentModel.navigateToDashboard = true
                         updateViewState {
-                            UserConsentUiState.GoToExternalBrowser(it)
+                            UserConsentUiState.GoToExternalBrowser(redirectTo)
                         }
                     }
                 } else {

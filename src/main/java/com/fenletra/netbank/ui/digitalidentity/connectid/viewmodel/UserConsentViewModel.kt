@@ -380,11 +380,11 @@ class UserConsentViewModel(
             if (response.statusCode == 200L) {
                 // A 200 with no redirect target leaves the state unchanged, so the screen stays on
                 // Loading.
-                response.redirectTo?.let {
+                response.redirectTo?.let { redirectTo ->
                     //Navigate to the redirect url
                     updateViewState {
                         UserConsentCommunication.UiState.GoToExternalBrowser(
-                            it
+                            redirectTo
                         )
                     }
                 }
@@ -421,7 +421,7 @@ class UserConsentViewModel(
         }
     }
 
-    private fun openUrl(actionType: ConsentActionType, url: String) {
+    private fun openUrl(actionType: ConsentActionType, url: String?) {
         when (actionType) {
             ConsentActionType.CHECK_NOW -> {
                 digitalIdentityAnalytics.trackAction(
@@ -461,13 +461,13 @@ class UserConsentViewModel(
             val response = userConsentModel.webFlowConsent(
                 sessionId = userConsentModel.consentMappedData?.session?.sessionId,
                 hasGivenConsent = hasGivenConsent,
-                postClaims = userConsentModel.consentMappedData?.postClaims
+                approvedClaims = userConsentModel.consentMappedData?.postClaims
             )
             // The state is set whatever the response code is, and the screen decides what to show
             // from the code text.
             updateViewState {
                 UserConsentCommunication.UiState.ShowConsentResponseScreenWebToApp(
-                    responseCode = response.responseCode.toString(),
+                    reasonCode = response.responseCode.toString(),
                     merchantName = userConsentModel.consentMappedData?.merchantName ?: ""
                 )
             }

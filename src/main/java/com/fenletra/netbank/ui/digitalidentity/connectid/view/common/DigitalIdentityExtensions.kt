@@ -30,25 +30,25 @@ private fun mapAuthOnlyScreenResponse(
     accountSharingUserClaims: AccountSharingClaims?,
     purposeStatementValues: Map<String, String?>
 ): AuthOnly {
-    // Every missing field becomes an empty string so the screen never receives nulls; the two
-    // primary/secondary labels are always empty here.
+    // Every missing field becomes an empty string so the screen never receives nulls; the personal
+    // details header and description are always empty here.
     return AuthOnly(
         heading = authOnly.heading.replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
-        subHeading = authOnly.subHeading ?: "",
+        subheading = authOnly.subHeading ?: "",
         description = replaceMultipleValues(authOnly.description ?: "", purposeStatementValues),
-        footerButtonFirstPrimaryLabel = "",
-        footerButtonSecondSecondaryLabel = "",
-        footerButtonThirdTertiaryFirst = UserConsentActionButton(
+        personalDetailsHeader = "",
+        personalDetailsDescription = "",
+        cbaPrivacyPolicyButton = UserConsentActionButton(
             label = authOnly.buttonTertiaryFirst?.label ?: "",
             accessibilityText = authOnly.buttonTertiaryFirst?.accessibilityText ?: "",
             actionUrl = authOnly.buttonTertiaryFirst?.actionUrl ?: ""
         ),
-        footerButtonFourthPrimary = UserConsentActionButton(
+        authenticateButton = UserConsentActionButton(
             label = authOnly.buttonPrimary?.label ?: "",
             accessibilityText = authOnly.buttonPrimary?.accessibilityText ?: "",
             actionUrl = authOnly.buttonPrimary?.actionUrl ?: ""
         ),
-        footerButtonFifthTeriarySecond = UserConsentActionButton(
+        buttonCancel = UserConsentActionButton(
             label = authOnly.buttonTertiarySecond?.label.orEmpty()
                 .replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
             accessibilityText = authOnly.buttonTertiarySecond?.accessibilityText ?: "",
@@ -56,9 +56,9 @@ private fun mapAuthOnlyScreenResponse(
         ),
         confirmationAlert = ConfirmationAlert(
             title = authOnly.confirmationAlert?.title ?: "",
-            message = authOnly.confirmationAlert?.message ?: "",
+            description = authOnly.confirmationAlert?.message ?: "",
             affirmativeActionMessage = authOnly.confirmationAlert?.affirmativeActionMessage ?: "",
-            dismissiveActionMessage = authOnly.confirmationAlert?.dismissiveActionMessage ?: ""
+            dismissiveActionTitle = authOnly.confirmationAlert?.dismissiveActionMessage ?: ""
         )
     )
 }
@@ -117,17 +117,17 @@ fun mapConsentDetails(
     )
 
     return AccountSharingMappedData(
-        merchantLogoUrl = accountSharingUserClaims?.merchant?.logoUrl,
+        partnerLogo = accountSharingUserClaims?.merchant?.logoUrl,
         merchantName = accountSharingUserClaims?.merchant?.name,
         merchantPrivacyUrl = accountSharingUserClaims?.merchant?.privacyUrl,
-        isAuthorizedFlow = consentClaims?.isAuthOnlyFlow == true,
-        isWebJourney = consentClaims?.isWebJourney == true,
+        authFlow = consentClaims?.isAuthOnlyFlow == true,
+        webFlow = consentClaims?.isWebJourney == true,
         heading = customerClaimContent.heading.replaceWith(
             accountSharingUserClaims?.merchant?.name
         ) ?: "",
-        subheading = customerClaimContent.subHeading,
+        subHeading = customerClaimContent.subHeading,
         description = replaceMultipleValues(customerClaimContent.description ?: "", purposeValues),
-        footerButtonPrimaryTerti = customerClaimContent.buttonTertiaryFirst?.let {
+        buttonTertiaryFirst = customerClaimContent.buttonTertiaryFirst?.let {
             // orEmpty() here means a missing merchant name only removes the placeholders, where
             // the other two buttons would get the label "null".
             mapButtonProps(
@@ -135,14 +135,14 @@ fun mapConsentDetails(
                 merchantName = accountSharingUserClaims?.merchant?.name.orEmpty()
             )
         },
-        footerButtonPrimary = customerClaimContent.buttonPrimary?.let {
+        buttonPrimary = customerClaimContent.buttonPrimary?.let {
             // The merchant name is passed as is, so a null name turns this label into "null".
             mapButtonProps(
                 button = it,
                 merchantName = accountSharingUserClaims?.merchant?.name
             )
         },
-        footerButtonTerti = customerClaimContent.buttonTertiarySecond?.let {
+        buttonTertiarySecond = customerClaimContent.buttonTertiarySecond?.let {
             // Same as the primary button: a null merchant name gives the label "null".
             mapButtonProps(
                 button = it,
@@ -159,9 +159,9 @@ fun mapConsentDetails(
                 dismissiveActionMessage = confirmationAlert.dismissiveActionMessage
             )
         },
-        accountsClaimData = accountSharingUserClaims?.customerClaimData?.accountsClaimData,
-        optionalClaims = accountSharingUserClaims?.customerClaimData?.optionalClaimsData,
-        customerClaimData = accountSharingUserClaims?.customerClaimData,
+        accounts = accountSharingUserClaims?.customerClaimData?.accountsClaimData,
+        optionalDetails = accountSharingUserClaims?.customerClaimData?.optionalClaimsData,
+        customerClaimHashData = accountSharingUserClaims?.customerClaimData,
         authOnly = authOnly?.let {
             // The auth-only screen reuses the same purpose values so both descriptions fill
             // placeholders the same way.
@@ -172,7 +172,7 @@ fun mapConsentDetails(
             )
         },
         currentStep = currentStep,
-        totalSteps = totalStep,
+        totalStep = totalStep,
         nextPage = nextPageKey
     )
 }
