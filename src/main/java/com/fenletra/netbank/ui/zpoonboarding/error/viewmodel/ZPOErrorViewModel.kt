@@ -36,7 +36,7 @@ class ZPOErrorViewModel(
      * than leaving the view in Loading.
      */
     private val genericExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        updateViewState { ZpoErrorViewState.Success(emptyErrorContent, showError = true) }
+        updateViewState { ZpoErrorViewState.Success(emptyErrorContent, isAEMError = true) }
         Timber.e(exception)
     }
 
@@ -49,7 +49,7 @@ class ZPOErrorViewModel(
             val customBody: String? = savedStateHandle.get<String>("ErrorBodyKey")?.decodeString()
 
             // A missing mode becomes an empty string, which falls back to OK in buildErrorState; a
-            // missing back or centered flag becomes "" and parses as false.
+            // missing back or TnC flag becomes "" and parses as false.
             val rawMode = savedStateHandle.get<String>("ErrorModeKey").orEmpty()
             val rawIsErrorBack = savedStateHandle.get<String>("ErrorBackKey").orEmpty()
             // With no page name passed, the pre-IDV generic error content is loaded.
@@ -93,7 +93,7 @@ class ZPOErrorViewModel(
 
     /**
      * Passed title and body take precedence over the page content. The content subHeading fills
-     * the body and subCopy fills the content title. Only the first page link is shown, and an
+     * the body and subCopy fills the sub heading. Only the first page link is shown, and an
      * empty list gives no link.
      */
     private fun buildErrorState(
@@ -105,15 +105,15 @@ class ZPOErrorViewModel(
         rawIsCentered: String,
     ): ZpoErrorViewState = Success(
         ErrorScreenContent(
-            title = customTitle ?: errorContent?.heading,
-            contentTitle = errorContent?.subCopy,
-            contentBody = customBody ?: errorContent?.subHeading,
-            firstButton = errorContent?.primaryButton,
-            secondButton = errorContent?.secondaryButton,
-            mode = ZpoErrorMode.from(rawMode) ?: ZpoErrorMode.OK,
-            isErrorBack = rawIsErrorBack.toBoolean(),
-            contentLink = errorContent?.pageLinks?.takeIf { it.isNotEmpty() }?.first(),
-            isCentered = rawIsCentered.toBoolean()
+            heading = customTitle ?: errorContent?.heading,
+            subHeading = errorContent?.subCopy,
+            body = customBody ?: errorContent?.subHeading,
+            primaryButton = errorContent?.primaryButton,
+            secondaryButton = errorContent?.secondaryButton,
+            errorMode = ZpoErrorMode.from(rawMode) ?: ZpoErrorMode.OK,
+            hasBackButton = rawIsErrorBack.toBoolean(),
+            link = errorContent?.pageLinks?.takeIf { it.isNotEmpty() }?.first(),
+            isTncError = rawIsCentered.toBoolean()
         )
     )
 }
