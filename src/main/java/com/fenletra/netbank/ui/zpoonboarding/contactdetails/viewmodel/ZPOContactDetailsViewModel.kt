@@ -3,7 +3,6 @@ package com.fenletra.netbank.ui.zpoonboarding.contactdetails.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
-import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.contactdetails.analytics.ContactDetailsAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.contactdetails.model.ContactDetailsContract.ContactDetailsUiEvent
@@ -18,7 +17,7 @@ internal class ZPOContactDetailsViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ContactDetailsAnalytics,
     private val savedStateHandle: SavedStateHandle
-) : BaseStateViewModel(initialViewState = Loading) {
+) : BaseStateViewModel<ContactDetailsViewState, ContactDetailsUiEvent>(initialState = Loading) {
 
     companion object {
         const val CONTACT_INFO_PAGE = "contact-details"
@@ -51,12 +50,7 @@ internal class ZPOContactDetailsViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: BaseUiEvent) {
-        // The cast throws ClassCastException for any event that is not a ContactDetailsUiEvent.
-        onUiEvent(uiEvent as ContactDetailsUiEvent)
-    }
-
-    fun onUiEvent(uiEvent: ContactDetailsUiEvent) {
+    override fun onUiEvent(uiEvent: ContactDetailsUiEvent) {
         when (uiEvent) {
             is OnNextClicked -> {
                 // The tap is tracked before the details are stored. SaveInfo stores the same way
@@ -65,13 +59,13 @@ internal class ZPOContactDetailsViewModel(
 
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    emailAddress = uiEvent.email
+                    email = uiEvent.email
                 )
             }
             is ContactDetailsUiEvent.SaveInfo -> {
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    emailAddress = uiEvent.email
+                    email = uiEvent.email
                 )
             }
             ContactDetailsUiEvent.TrackBackButtonClick -> {

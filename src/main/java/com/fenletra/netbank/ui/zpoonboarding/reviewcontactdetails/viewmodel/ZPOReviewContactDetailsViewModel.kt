@@ -3,7 +3,6 @@ package com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
-import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.analytics.ReviewContactDetailsAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.model.ReviewContactDetailsContract.ReviewContactDetailsUiEvent
@@ -18,7 +17,7 @@ internal class ZPOReviewContactDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ReviewContactDetailsAnalytics,
-) : BaseStateViewModel<ReviewContactDetailsViewState>(ReviewContactDetailsViewState(isLoading = true)) {
+) : BaseStateViewModel<ReviewContactDetailsViewState, ReviewContactDetailsUiEvent>(ReviewContactDetailsViewState(isLoading = true)) {
     init {
         viewModelScope.launch {
             // Content is fetched before the saved values are read, and the view state is set only
@@ -48,7 +47,7 @@ internal class ZPOReviewContactDetailsViewModel(
         } ?: mobileNumber.orEmpty()
     }
 
-    fun onUiEvent(uiEvent: ReviewContactDetailsUiEvent) =
+    override fun onUiEvent(uiEvent: ReviewContactDetailsUiEvent) =
         when (uiEvent) {
             is ReviewContactDetailsUiEvent.TrackActionButtonClick ->
                 analytics.trackInteractionWithTag(uiEvent.analyticsTag)
@@ -56,11 +55,6 @@ internal class ZPOReviewContactDetailsViewModel(
             ReviewContactDetailsUiEvent.TrackBackButtonClick ->
                 analytics.trackInteractionBack()
         }
-
-    /**
-     * Throws ClassCastException if given an event that is not a ReviewContactDetailsUiEvent.
-     */
-    override fun onUiEvent(event: BaseUiEvent) = onUiEvent(event as ReviewContactDetailsUiEvent)
 
     companion object {
         const val REVIEW_CONTACT_PAGE = "review-your-contact-details"
