@@ -71,7 +71,7 @@ interface ZeroProductOriginationModel {
      * The middle name toggle state is passed alongside the name itself, so both should be saved
      * together on every call.
      */
-    fun setPersonalDetails(title: String, firstName: String, middleName: String, lastName: String, additionalNames: List<AdditionalNames>, middleNameToggleState: Boolean)
+    fun setPersonalDetails(title: String, firstName: String, middleName: String?, lastName: String, additionalNames: List<AdditionalNames>?, middleNameToggleState: Boolean)
 
     fun setAddressDetails(streetAddress: String, suburb: String, state: String, postcode: String)
 

@@ -28,7 +28,7 @@ internal class PersonalInfoViewModel(
     private val zpoPersonalDetailsUpliftFlag: ZPOPersonalDetailsUpliftFlag,
     private val zpoMiddleNameUpliftFlag: ZPOMiddleNameUpliftFlag
 ) : BaseStateViewModel<PersonalInfoScreenState, PersonalInfoScreenUiEvent>(
-    initialViewState = PersonalInfoScreenState(
+    initialState = PersonalInfoScreenState(
         isLoading = true
     )
 ) {
@@ -48,8 +48,8 @@ internal class PersonalInfoViewModel(
                 updateViewState {
                     PersonalInfoScreenState(
                         isLoading = false,
-                        pageContent = pageContent,
-                        personalDetails = personalDetails,
+                        content = pageContent,
+                        personalDetailsData = personalDetails,
                         isEditDetailsRoute = isEditDetailsRoute,
                         isPersonalDetailsUpliftEnabled = zpoPersonalDetailsUpliftFlag.variation(),
                         isMiddleNameUpliftEnabled = zpoMiddleNameUpliftFlag.variation()
@@ -91,7 +91,7 @@ internal class PersonalInfoViewModel(
     }
 
     /**
-     * Writes all name fields to the model together; legalNameItem carries the middle-name toggle
+     * Writes all name fields to the model together; middleNameToggleState carries the middle-name toggle
      * state.
      */
     private fun savePersonalInfo(personalInfo: PersonalInfo) {
@@ -100,12 +100,12 @@ internal class PersonalInfoViewModel(
             firstName = personalInfo.firstName,
             middleName = personalInfo.middleName,
             lastName = personalInfo.lastName,
-            additionalName = getAdditionalName(
+            additionalNames = getAdditionalName(
                 firstName = personalInfo.additionFirstName,
                 middleName = personalInfo.additionMiddleName,
                 lastName = personalInfo.additionalLastName
             ),
-            legalNameItem = personalInfo.middleNameToggleState
+            middleNameToggleState = personalInfo.middleNameToggleState
         )
     }
 
@@ -133,7 +133,7 @@ internal class PersonalInfoViewModel(
                 // state unchanged.
                 zpoModel.personalDetails?.let { personalDetails ->
                     updateViewState { currentViewState ->
-                        currentViewState.copy(personalDetails = personalDetails)
+                        currentViewState.copy(personalDetailsData = personalDetails)
                     }
                 }
             }
