@@ -35,16 +35,17 @@ class TermsAndConditionPresenterTest {
   private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
 
+  // The presenter holds its view weakly: the test keeps it.
+  private val sectionView = proxy<TermsAndConditionSectionView> { name, args ->
+    viewCalls += if (name == "showTermsAndConditionsFullView") "$name:${args!![0]}" else name; null
+  }
+
   private val presenter = TermsAndConditionPresenter(
     proxy<TermsAndConditionsService> { _, _ -> null },
     Gson(),
     proxy<GenericService> { _, _ -> response },
     TnCAnalytics(proxy<Analytics> { _, _ -> null })
-  ).apply {
-    attachView(proxy<TermsAndConditionSectionView> { name, args ->
-      viewCalls += if (name == "showTermsAndConditionsFullView") "$name:${args!![0]}" else name; null
-    })
-  }
+  ).apply { attachView(sectionView) }
 
   @Before
   fun deliverMainThreadWorkAtOnce() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }

@@ -52,8 +52,11 @@ class PayIdEnterNetcodePresenterTest {
     proxy<AccountsModel> { Single.just(AccountsRequestResult.Success(emptyList())) }
   ).apply { checkEligibility(AliasType.PHONE).blockingGet() }
 
+  // The presenter holds its view weakly: the test keeps it.
+  private val netcodeView = proxy<PayIdEnterNetcodeView> { name -> viewCalls += name; null }
+
   private val presenter = PayIdEnterNetcodePresenter(PayIdRegistrationAnalytics(proxy<Analytics> { null }), model).apply {
-    attachView(proxy<PayIdEnterNetcodeView> { name -> viewCalls += name; null })
+    attachView(netcodeView)
   }
 
   // Results reach the view on the main thread; here that thread's work runs at once.
