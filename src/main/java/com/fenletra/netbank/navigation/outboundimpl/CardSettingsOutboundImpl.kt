@@ -60,14 +60,14 @@ internal class CardSettingsOutboundImpl(
     override fun createTempLockIntent(card: Card, entryPoint: EntryPoint): Intent {
         // Reopens card settings for the same card with the temporary lock action already chosen.
         return cardsNav.createCardSettingsIntent(
-            cardId = card.id, entryPoint = entryPoint, action = CardSettingsAction.LockTemporarily
+            cardId = card.id, entryPoint = entryPoint, cardSettingsAction = CardSettingsAction.LockTemporarily
         )
     }
 
     override fun createRecurringPaymentIntent(cardNumberHash: String, entryPoint: RpsEntryPoint): Intent {
         // The second argument is always null here; only the card hash and entry point identify the
         // recurring payments.
-        return recurringPaymentsNav.createRecurringPaymentsIntent(cardNumberHash, null, entryPointSource = entryPoint)
+        return recurringPaymentsNav.createRecurringPaymentsIntent(cardNumberHash, null, entryPoint = entryPoint)
     }
 
     override fun createDeleteTokenIntent(
@@ -75,11 +75,11 @@ internal class CardSettingsOutboundImpl(
         cardNumberHash: String,
         hasAdditionalCardHolder: Boolean
     ): Intent {
-        // The delete-token screen receives the card number hash as cardUid, and gets the
-        // other-sources message only when the card has an additional cardholder.
+        // The delete-token screen receives the card number hash, and gets the other-sources
+        // message only when the card has an additional cardholder.
         val launchParams = TokenManagementLaunchParams(
-            cardUid = cardNumberHash,
-            displayOtherSourcesMessage = hasAdditionalCardHolder
+            hashedCardNumber = cardNumberHash,
+            hasAdditionalCardHolder = hasAdditionalCardHolder
         )
         return tokenManagementInbound.createDeleteTokenIntent(context, launchParams)
     }

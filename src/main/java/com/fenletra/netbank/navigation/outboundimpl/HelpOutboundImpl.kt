@@ -29,12 +29,12 @@ class HelpOutboundImpl(
     }
 
     /**
-     * Only an exact string match on the terms and conditions link opens that page; a null uri or
-     * any other link, including one with extra query parameters, falls through to click to call.
+     * Only an exact string match on the terms and conditions link opens that page; any other
+     * link, including one with extra query parameters, falls through to click to call.
      */
     override fun createIntentForHelpDeepLink(
         activityContext: Context,
-        uri: Uri?
+        uri: Uri
     ): Intent = when (uri?.toString()) {
         TERMS_AND_COND_DEEPLINK -> handleTermsAndConditionLink(activityContext)
         else -> handleContactUsDeepLink(activityContext, uri)

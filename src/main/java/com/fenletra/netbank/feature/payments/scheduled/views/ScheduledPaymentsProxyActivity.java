@@ -3,8 +3,6 @@ package com.fenletra.netbank.feature.payments.scheduled.views;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activityinjection.ActivityInjector;
-
 import com.fenletra.netbank.base.BaseActivity;
 import com.fenletra.netbank.domain.CustomerInfo;
 import com.fenletra.netbank.events.ErrorEvent;
@@ -12,6 +10,8 @@ import com.fenletra.netbank.events.NoNetworkEvent;
 import com.fenletra.netbank.events.factory.ScheduledTransactionsEventFactory;
 import com.fenletra.netbank.feature.payments.scheduled.model.ScheduledTransactionFacade;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+
+import dagger.android.AndroidInjection;
 
 /**
  * A proxy activity to request updating the scheduled transaction cache and show a progress dialog
@@ -46,7 +46,7 @@ public class ScheduledPaymentsProxyActivity extends BaseActivity {
     @Override protected void onCreate(Bundle bundle) {
         // Injection has to come before super.onCreate so mCustomerInfo is set before any
         // base-class code or onStart uses it.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
         OmnitureAnalyticsUtils
                 .queueTrackPageByName("future-transactions", "side-nav");

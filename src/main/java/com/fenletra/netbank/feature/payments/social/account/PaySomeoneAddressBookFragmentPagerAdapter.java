@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.payments.social.account;
 
 import android.content.Context;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * overseas transfer. Positions 0 to 2 must agree between getItem, getPageTitle and
  * getPageTitleAccessibility.
  */
-public class PaySomeoneAddressBookFragmentPagerAdapter extends F_2 implements ITabAccessibility {
+public class PaySomeoneAddressBookFragmentPagerAdapter extends FragmentPagerAdapter implements ITabAccessibility {
 
     /**
      * Never changed after construction, so any position outside 0 to 2 reaching the switches below

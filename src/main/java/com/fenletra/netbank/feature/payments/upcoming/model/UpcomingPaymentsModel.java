@@ -298,13 +298,13 @@ public class UpcomingPaymentsModel {
      */
     public Single<Bill> retrieveBill(final String billId, final String notificationId) {
         return billManagementService.retrieveBills(new String[]{billId})
-                .K(billsResponse -> findBill(billsResponse, billId));
+                .map(billsResponse -> findBill(billsResponse, billId));
     }
 
     public Single<Bill> retrieveBillFromNotification(final String notificationId) {
         // The notification id is wrapped in a one-element mutable list for the push request.
         return pushManager.retrieveNotifications(new ArrayList<>(Collections.singletonList(notificationId)))
-                .K(response -> {
+                .map(response -> {
                     final NotificationData notificationData = response.notificationData;
                     // A null or empty message list falls through to the null result.
                     if (notificationData != null && notificationData.notificationMessagesList != null &&
@@ -325,6 +325,6 @@ public class UpcomingPaymentsModel {
                     // No matching message, or a matching one without a bill id, yields null.
                     return null;
                 })
-                .B(billId -> retrieveBill(billId, notificationId));
+                .flatMap(billId -> retrieveBill(billId, notificationId));
     }
 }

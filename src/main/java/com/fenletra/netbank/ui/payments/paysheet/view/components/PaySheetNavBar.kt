@@ -142,10 +142,10 @@ fun PaySheetPreview() {
         PaySheetNavBar(
             title = "title",
             subtitle = "subtitle",
-            collapsedColor = CollapsedColor.PRIMARY,
-            expandedColor = ExpandedColor.SURFACE100,
+            collapsedColor = CollapsedColor.BACKGROUND_BRAND,
+            expandedColor = ExpandedColor.BACKGROUND,
             navBarColor = HoneycombTheme.colors.background,
-            pageContent = BasePaySheet(),
+            pageContent = PageContent(Modifier) { },
             profilePicture = null,
             onProfileIconClicked = { },
             profileContentDescription = "Switch between personal and business bank account",
