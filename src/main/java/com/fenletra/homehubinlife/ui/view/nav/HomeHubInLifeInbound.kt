@@ -11,5 +11,5 @@ interface HomeHubInLifeInbound {
     /**
      * Builds an intent that opens the property screen in its own navigation host activity.
      */
-    fun createMyPropertyIntent(context: Context, uri: Uri): Intent
+    fun createMyPropertyIntent(context: Context, uri: Uri?): Intent
 }

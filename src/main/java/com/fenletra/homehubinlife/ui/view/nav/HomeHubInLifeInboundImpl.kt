@@ -17,7 +17,7 @@ internal class HomeHubInLifeInboundImpl : HomeHubInLifeInbound {
     /**
      * The uri argument is not read; every intent opens the same start destination.
      */
-    override fun createMyPropertyIntent(context: Context, uri: Uri): Intent =
+    override fun createMyPropertyIntent(context: Context, uri: Uri?): Intent =
         NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
