@@ -24,10 +24,10 @@ class ConversationManagerNavigation(private val conversationId: String = "") :
 		// The safe cast leaves this null when the nav host runs outside
 		// ComposeNavigationHostActivity, so back and link handling quietly do nothing there.
 		val navHostActivity = navController.context as? ComposeNavigationHostActivity
-		// Closes the activity only when p0 returns false; otherwise back stays inside the nav
+		// Closes the activity only when popBackStack returns false; otherwise back stays inside the nav
 		// graph.
 		val onBackClicked = {
-			if (!navController.p0()) {
+			if (!navController.popBackStack()) {
 				navHostActivity?.finish()
 			}
 		}

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.assistant.ui.R as UiResources
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
@@ -72,12 +72,11 @@ internal fun UserMessageView(modifier: Modifier, query: String) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The w() call on this title is applied by the semantics block and is kept as it
-            // stands.
+            // The title is marked as a heading for accessibility services.
             Text16EmphasisLeft(
-                text = stringResource(UiResources.string.gen_ai_assistant_user_title),
+                value = stringResource(UiResources.string.gen_ai_assistant_user_title),
                 modifier = Modifier
-                    .semantics { w() }
+                    .semantics { heading() }
                     .fillMaxWidth()
                     .padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
@@ -85,7 +84,7 @@ internal fun UserMessageView(modifier: Modifier, query: String) {
             // The "userQuery" test tag is how tests find the user's text, so renaming it breaks
             // those lookups.
             Text16Left(
-                text = query,
+                value = query,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("userQuery")
