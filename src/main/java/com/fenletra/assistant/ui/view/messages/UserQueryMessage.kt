@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.heading
+import com.fenletra.investinghub.ui.view.composable.ThemePreviews
 import com.fenletra.assistant.ui.R as UiResources
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
