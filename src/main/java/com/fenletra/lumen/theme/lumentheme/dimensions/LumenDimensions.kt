@@ -97,9 +97,12 @@ class LumenDimensions(
     val strokeWeightThin: Dp = strokeWeight012,
 ) {
     // The older names by multiples of the 8.dp step (spacing2x = 16.dp, spacingHalf = 4.dp).
+    val spacingNone: Dp get() = spacing000
     val spacingHalf: Dp get() = spacing050
     val spacing1x: Dp get() = spacing100
+    val spacing1_5x: Dp get() = spacing150
     val spacing2x: Dp get() = spacing200
+    val spacing2_5x: Dp get() = spacing250
     val spacing3x: Dp get() = spacing300
     val spacing4x: Dp get() = spacing400
     val spacing5x: Dp get() = spacing500

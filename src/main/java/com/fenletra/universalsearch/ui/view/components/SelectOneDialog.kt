@@ -18,12 +18,12 @@ const val TEST_TAG_ALERT_DIALOG = "select_one_dialog"
 fun SelectOneDialog(@StringRes title: Int, @StringRes message: Int, onClick: () -> Unit = {}) {
     AlertDialog(
         onDismissRequest = {},
-        confirmAction = AlertDialogAction(
+        affirmativeAction = AlertDialogAction(
             label = stringResource(BaseResources.string.btn_okay),
-            onClick = onClick,
+            action = onClick,
         ),
-        bodyText = stringResource(message),
+        description = stringResource(message),
         modifier = Modifier.testTag(TEST_TAG_ALERT_DIALOG),
-        headingText = stringResource(title)
+        heading = stringResource(title)
     )
 }

@@ -27,7 +27,7 @@ fun EducationTile(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    SectionHeader(text = stringResource(R.string.education_title))
+    SectionHeader(heading = stringResource(R.string.education_title))
     TextBody(
       text = stringResource(R.string.education_subtitle),
       modifier = Modifier.padding(
