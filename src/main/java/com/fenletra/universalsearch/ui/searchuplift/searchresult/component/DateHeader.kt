@@ -37,8 +37,8 @@ fun DateHeader(timestamp: Long) {
     // own.
     if (dateHeader != null) {
         SectionHeaderSmall(
-            label = dateHeader,
-            count = dateLabel
+            heading = dateHeader,
+            label = dateLabel
         )
     }
 }
