@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class OffsetsAccountsFragment :
-    ViewModelFragment<OffsetsAccountsState, OffsetsAccountsEvent, OffsetsAccountsIntention, OffsetsAccountsViewModel>(),
+internal class OffsetsAccountsFragment :
+    Hilt_OffsetsAccountsFragment<OffsetsAccountsState, OffsetsAccountsEvent, OffsetsAccountsIntention, OffsetsAccountsViewModel>(),
     OffsetsAccountsBaseViewHolder.OffsetsAccountsBehaviour, CommonDialogs, Deeplinking {
 
     override val viewModel: OffsetsAccountsViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.domain.Account
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 
 private const val SWITCH_ACCOUNT_TO_OFFSET_SSO_URL =
     "netbank://netbank/dp2app//retail/netbank/everydayoffset?ei=myproperty-offset"
@@ -97,7 +97,7 @@ internal class OffsetsAccountsViewModel(
                         it.bsb.take(BSB_PREFIX_LENGTH) == acTStateCode
                 }
                 foundAc?.let { acT ->
-                    var offsetAcTNumber = acTNumber
+                    var offsetAcTNumber: String = acTNumber
                     val acTName = acT.accountName
 
                     // A masked account uses its formatted masked number if present; otherwise the
@@ -138,7 +138,7 @@ internal class OffsetsAccountsViewModel(
      */
     private suspend fun loadAccounts(): List<Account> {
         return withContext(dispatcherProvider.io) {
-            val result = accountsModel.loadAccounts().awaitSingle()
+            val result = accountsModel.loadAccounts().await()
             // Any non-success result is treated as having no accounts rather than surfacing an
             // error.
             return@withContext if (result is AccountsRequestResult.Success) result.accounts else emptyList()
@@ -152,7 +152,7 @@ internal class OffsetsAccountsViewModel(
                 page = PAGE,
                 subSection = SUB_SECTION,
                 interactionType = interaction,
-                productType = account?.salesProductCode
+                productId = account?.salesProductCode
             )
         )
     }
@@ -163,7 +163,7 @@ internal class OffsetsAccountsViewModel(
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                productType = account?.salesProductCode
+                productId = account?.salesProductCode
             )
         )
     }
