@@ -404,7 +404,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     @Override
     public void getTfnStatus() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mTfnStatusService.getTaxFileNumberProfile(new TaxFileNumberStatusRequest(
                         mAccount.getAccountNumber(), mAccount.getProductCode(), true, null)
                 ).observeOn(mainScheduler)
@@ -463,10 +463,10 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         if (isInsuranceHubDetailsLoaded) {
             trackInsuranceHubPageLoad(insuranceHubPartialErrorFound);
         } else {
-            compositeDisposable.b(
+            compositeDisposable.add(
                     mStatementModel.loadHomeInsuranceAccountDetails(
                             mAccount.getAccountNumber())
-                            .K(insuranceHubDetails -> {
+                            .map(insuranceHubDetails -> {
                                 List<InsuranceHubBaseItem> insuranceHubDetailsItemsList =
                                         new ArrayList<>();
 
@@ -559,12 +559,12 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
                                 return new InsuranceHubData(insuranceHubDetailsItemsList,
                                         mboxFallbackOffer);
-                            }).L(mainScheduler)
-                            .w(disposable -> {
+                            }).observeOn(mainScheduler)
+                            .doOnSubscribe(disposable -> {
                                 getView().showSpinner();
                             })
                             // lift up ui
-                            .U(insuranceHubData -> {
+                            .subscribe(insuranceHubData -> {
                                 getView().hideSpinner();
                                 getView().showInsuranceAccountDetails(insuranceHubData.getData(),
                                         switchbladeManager.isFeatureEnabled(
@@ -594,10 +594,10 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
      * isInsuranceHubDetailsLoaded, does not track the page load, and does not track errors.
      */
     private void fetchCarInsuranceAccountDetails() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mStatementModel.loadCarInsuranceImposedDriverExcess(
                         mAccount.getAccountNumber(), true)
-                        .K(carInsuranceHubInfo -> {
+                        .map(carInsuranceHubInfo -> {
                             List<InsuranceHubBaseItem> insuranceHubDetailsItemsList =
                                     new ArrayList<>();
 
@@ -639,11 +639,11 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
                             return new InsuranceHubData(insuranceHubDetailsItemsList,
                                     mboxFallbackOffer);
-                        }).L(mainScheduler)
-                        .w(disposable -> {
+                        }).observeOn(mainScheduler)
+                        .doOnSubscribe(disposable -> {
                             getView().showSpinner();
                         })
-                        .U(insuranceHubData -> {
+                        .subscribe(insuranceHubData -> {
                                     getView().hideSpinner();
                                     getView().showInsuranceAccountDetails(
                                             insuranceHubData.getData(),
@@ -669,9 +669,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         // The success callback does nothing on purpose. The result is read from
         // targetedContentModel on completion, which means the model is expected to cache the
         // fetched offer.
-        compositeDisposable.b(targetedContentModel.getTargetedContentAfterOfferHubFeatureCheck(mboxId
+        compositeDisposable.add(targetedContentModel.getTargetedContentAfterOfferHubFeatureCheck(mboxId
                 , null)
-                .observeOn(mainScheduler).u0(
+                .observeOn(mainScheduler).subscribe(
                         targetedOffer -> { },
                         error -> {
                             // On error the fallback offer is shown if there is one. If there is
@@ -1018,9 +1018,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                 getView().showSpinner();
             }
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                     mCustomerInfo.getTransactions(mAccount, isMore)
-                            .R0(
+                            .subscribe(
                                     response -> {
                                         // A page with null transactions keeps the spinner showing.
                                         // The list is only drawn in the completion callback below.
@@ -1102,10 +1102,10 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     private void loadScheduledPayments() {
         // Scheduled payments are not shown for travel money accounts.
         if (mAccount != null && !mAccount.isTravelMoney()) {
-            compositeDisposable.b(
+            compositeDisposable.add(
                     mCustomerInfo.getScheduledPayments()
-                            .q0(this::filterResult)
-                            .Q0(presentData -> getView().showScheduledPayments(presentData),
+                            .map(this::filterResult)
+                            .subscribe(presentData -> getView().showScheduledPayments(presentData),
                                     error -> {
                                         // Ignored
                                     })
@@ -1296,10 +1296,10 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     }
 
     private void removeScheduledPayment(ScheduledPayment scheduledPayment) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mCustomerInfo.removeScheduledPayment(scheduledPayment)
-                        .q0(this::filterResult)
-                        .Q0(presentData -> {
+                        .map(this::filterResult)
+                        .subscribe(presentData -> {
                             getView().hideSpinner();
                             getView().showScheduledPayments(presentData);
                         }, getErrorHandler(false, true))
@@ -1331,10 +1331,10 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                 mAccount.getAccountNumber(), mAccount.getProductCode(), transaction.getDescription(),
                 transaction.isPending(), drillDownInfo);
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mTransactionDetailsService.getDrillDownDetails(request)
-                        .t0(mainScheduler)
-                        .Q0(transactionDetailsResponse -> {
+                        .observeOn(mainScheduler)
+                        .subscribe(transactionDetailsResponse -> {
                             // A drill-down error is ignored when alias details are present, so
                             // those details can still be shown.
                             if (transactionDetailsResponse == null
@@ -1469,7 +1469,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private void getEssentialSuperAccountDetailsPdf() {
         getView().showSpinner();
-        compositeDisposable.b(
+        compositeDisposable.add(
                 customerDocumentsService.getOnlineProofOfDocument(new OnlineDocsGetDocument(
                         mAccount.getAccountNumber(),
                         mAccount.getProductCode(),
@@ -1477,7 +1477,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                         AppUtils.getApplicationVersionName(),
                         "Android",
                         BaseServiceFacade.OS_VERSION))
-                        .B(onlineDocsGetResponse -> {
+                        .flatMap(onlineDocsGetResponse -> {
                             // A null or empty document fails with an error. An IOException from
                             // saving the file is passed down the same error path, so both end in
                             // the generic message.
@@ -1495,7 +1495,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
                             return Single.error(new Throwable("Empty podDocument"));
                         })
-                        .U(fileUri -> {
+                        .subscribe(fileUri -> {
                             getView().hideSpinner();
                             getView().openPdf(fileUri);
                         }, error -> {
@@ -1623,7 +1623,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         // Pending requests are disposed before the view reference is cleared, so callbacks do not
         // reach the screen after release. mReference must have been attached first, or this
         // throws.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         mReference.clear();
     }
 
