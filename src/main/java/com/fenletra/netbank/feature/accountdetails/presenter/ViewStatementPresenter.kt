@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.presenter
 
 import android.content.Context
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.helix.services.dto.Message
 import com.fenletra.managecreditcard.statements.business.api.model.CreditCardAccountInformation
 import com.fenletra.managecreditcard.statements.business.api.model.RemainingToPay
@@ -28,7 +28,7 @@ import com.fenletra.statements.data.api.model.StatementDetailsResponse
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ViewStatementPresenter(
+internal class ViewStatementPresenter(
     private val statementModel: StatementModel,
     private val statementSummaryModel: StatementSummaryModel,
     private val viewStatementSwitchManager: ViewStatementSwitchManager,
@@ -63,8 +63,7 @@ class ViewStatementPresenter(
             return "OHL4000000000000"
         }
 
-        return AccountOmnitureProductId
-            .getOmnitureAccountProductId(account.productCode, account.productSubCode)
+        return getOmnitureAccountProductId(account.productCode, account.productSubCode)
     }
 
     // Shows the inline errors for both tiles together with the error dialog.
@@ -350,8 +349,7 @@ class ViewStatementPresenter(
 
     fun onAmountToPayCreditCardSelected(actionId: Int) {
         payCreditCardDialogManager
-            .handlePayCreditCardClicked(actionId, AccountOmnitureProductId
-                .getOmnitureAccountProductId(account.productCode, account.productSubCode), "statements", view)
+            .handlePayCreditCardClicked(actionId, getOmnitureAccountProductId(account.productCode, account.productSubCode), "statements", view)
     }
 
     /**
@@ -372,8 +370,7 @@ class ViewStatementPresenter(
         analytics.trackInteraction(
             TrackInteractionDto.Builder()
                 .pageName("statements")
-                .productId(AccountOmnitureProductId
-                    .getOmnitureAccountProductId(account.productCode, account.productSubCode))
+                .productId(getOmnitureAccountProductId(account.productCode, account.productSubCode))
                 .section("cards-accounts")
                 .interaction("pay-credit-card")
                 .build()
@@ -412,8 +409,7 @@ class ViewStatementPresenter(
         analytics.trackInteraction(
             TrackInteractionDto.Builder()
                 .pageName("statements")
-                .productId(AccountOmnitureProductId
-                    .getOmnitureAccountProductId(account.productCode, account.productSubCode))
+                .productId(getOmnitureAccountProductId(account.productCode, account.productSubCode))
                 .section("cards-accounts")
                 .interaction("cancel")
                 .build()
