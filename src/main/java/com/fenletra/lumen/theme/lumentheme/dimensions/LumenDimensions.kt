@@ -99,6 +99,7 @@ class LumenDimensions(
     // The older names by multiples of the 8.dp step (spacing2x = 16.dp, spacingHalf = 4.dp).
     val spacingHalf: Dp get() = spacing050
     val spacing1x: Dp get() = spacing100
+    val spacing1_5x: Dp get() = spacing150
     val spacing2x: Dp get() = spacing200
     val spacing3x: Dp get() = spacing300
     val spacing4x: Dp get() = spacing400

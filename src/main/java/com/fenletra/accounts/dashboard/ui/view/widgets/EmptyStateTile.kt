@@ -90,7 +90,7 @@ private fun EmptyStateTile(
 }
 
 @Composable
-fun EmptyStateTile(
+internal fun EmptyStateTile(
     item: EmptyStateItem,
     modifier: Modifier = Modifier,
     openSettings: () -> Unit,
@@ -135,9 +135,9 @@ private fun Preview() {
         Column {
             // Shows both states stacked so the empty and hidden versions can be compared in one
             // preview.
-            EmptyStateTile(item = EmptyStateItem(false), openSettings = { }, openProducts = {})
+            EmptyStateTile(item = EmptyStateItem(isInBusinessProfile = false, didUserHideAllAccounts = false), openSettings = { }, openProducts = {})
             Divider()
-            EmptyStateTile(item = EmptyStateItem(true), openSettings = { }, openProducts = {})
+            EmptyStateTile(item = EmptyStateItem(isInBusinessProfile = false, didUserHideAllAccounts = true), openSettings = { }, openProducts = {})
         }
     }
 }
