@@ -28,7 +28,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<BaseMvpView, BaseMvpPre
         if (savedInstanceState == null) {
             showAccountManageFragment()
         }
-        supportActionBar?.hide()
+        supportActionBar?.i()
     }
 
     private fun showAccountManageFragment() {
@@ -36,13 +36,13 @@ class AccountManageActivity : Hilt_AccountManageActivity<BaseMvpView, BaseMvpPre
         // instead of an empty screen.
         IntentCompat.getParcelableExtra(intent, "account", Account::class.java)?.let {
             supportFragmentManager
-                .beginTransaction()
-                .replace(
+                .q()
+                .u(
                     R.id.master_fragment_placeholder,
                     AccountManageFragment.newInstance(it),
                     AccountManageFragment::class.java.canonicalName
                 )
-                .commit()
+                .j()
         } ?: run {
             showGenericErrorLegacy()
         }

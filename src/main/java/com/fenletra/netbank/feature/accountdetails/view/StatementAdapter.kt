@@ -71,7 +71,7 @@ class StatementAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStatementSummaryViewHolder<BaseModel> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val statementSummaryViewHolder: BaseStatementSummaryViewHolder<*>
+        val statementSummaryViewHolder: BaseStatementSummaryViewHolder<BaseModel>
 
         if (viewType == ModelType.BASIC.viewType) {
             val binding = ViewHolderStatementSummaryBasicBinding.inflate(layoutInflater, parent, false)
@@ -153,8 +153,7 @@ class StatementAdapter(
             )
         }
 
-        @Suppress("UNCHECKED_CAST")
-        return statementSummaryViewHolder as BaseStatementSummaryViewHolder<BaseModel>
+        return statementSummaryViewHolder
     }
 
     override fun getItemCount(): Int {
@@ -289,7 +288,7 @@ class StatementAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    internal fun showSpendTracker(model: SpendTrackerStatementSummaryListItem) {
+    fun showSpendTracker(model: SpendTrackerStatementSummaryListItem) {
         dataModel.insertMiddleOrLast(model)
         notifyDataSetChanged()
     }
