@@ -257,7 +257,7 @@ class ClickToCallModel(
         // Matches when the item's topicId contains the given id as a substring, and returns the
         // first such item in list order. Throws NoSuchElementException when nothing matches;
         // getParentMenuTopic is the null-returning lookup that needs an exact match.
-        return menuList.first { it.topicId.contains(topicId) }
+        return menuList.first { it.topicId?.contains(topicId) == true }
     }
 
     fun mapC2CLevel1MenuList(
@@ -339,7 +339,7 @@ class ClickToCallModel(
         // equality. For example, section "12" takes items with "1", "2" or "12". An item can
         // therefore appear under more than one section, once per matching section.
         val filteredMenuList =
-            listMenuItem.filter { section.sectionID.contains(it.sectionID) }
+            listMenuItem.filter { item -> item.sectionID?.let { section.sectionID?.contains(it) } == true }
                 .toMutableList<ClickToCallMenuItemWrapper>()
         // The section header goes first so that its items follow it. mapC2CLevel1MenuList then
         // turns this flat list into a header followed by drill rows.

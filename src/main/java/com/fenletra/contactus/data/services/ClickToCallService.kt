@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.Single
 
 import com.fenletra.contactus.data.repository.models.ClickToCallMenu
@@ -38,12 +38,12 @@ interface ClickToCallService {
     ): Single<ClickToCallQueueInfo>
 
     /**
-     * Posted with a request body and returned as an Observable, unlike the other calls, which
+     * Posted with a request body and returned as a Flowable, unlike the other calls, which
      * return Single.
      */
     @POST("digital/voicecall/v0/voicecall")
     fun getPhoneNumber(
         @Body
         phoneNumberRequest: ClickToCallPhoneNumberRequest
-    ): Observable<ClickToCallPhoneNumberResponse>
+    ): Flowable<ClickToCallPhoneNumberResponse>
 }

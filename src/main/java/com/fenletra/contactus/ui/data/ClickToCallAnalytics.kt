@@ -23,7 +23,7 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
      */
     private fun getAdditionalContextData(additionalContextData: String?) =
         mutableMapOf(
-            ContextDataKey(PAGE_DETAIL_KEY, publish = false)
+            ContextDataKey(PAGE_DETAIL_KEY, shouldMask = false)
                             to formatTrackingString(
                 additionalContextData
             )
@@ -40,8 +40,8 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
             formatTrackingString(pageName),
             formatTrackingString(subSection),
             formatTrackingString(interaction),
-            product_id = C2C_PRODUCT_ID,
-            additionalContextData = getAdditionalContextData(additionalContextData)
+            productId = C2C_PRODUCT_ID,
+            contextData = getAdditionalContextData(additionalContextData)
         )
     )
 
@@ -52,7 +52,7 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
     ) = analytics.trackPageV2(
         TrackPageV2Dto(
             OMNITURE_SECTION_GENERIC, formatTrackingString(pageName), formatTrackingString(subSection),
-            product_id = C2C_PRODUCT_ID, additionalContextData = getAdditionalContextData(additionalContextData)
+            productId = C2C_PRODUCT_ID, contextData = getAdditionalContextData(additionalContextData)
         )
     )
 
@@ -64,8 +64,8 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
 
     fun trackContactUsPage() = analytics.trackPageV2(
         TrackPageV2Dto(
-            omnitureSection = OMNITURE_SECTION_GENERIC, pageName = CONTACT_US_PAGE,
-            product_id = C2C_PRODUCT_ID
+            section = OMNITURE_SECTION_GENERIC, page = CONTACT_US_PAGE,
+            productId = C2C_PRODUCT_ID
         )
     )
 
@@ -78,14 +78,14 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 OMNITURE_SECTION_GENERIC, pageName.lowercase(), interaction = interaction.lowercase(),
-                product_id = C2C_PRODUCT_ID
+                productId = C2C_PRODUCT_ID
             )
         )
 
     fun trackInteractionPageName(pageName: String) = analytics.trackPageV2(
         TrackPageV2Dto(
             OMNITURE_SECTION_GENERIC, pageName.lowercase(),
-            product_id = C2C_PRODUCT_ID
+            productId = C2C_PRODUCT_ID
         )
     )
 
@@ -99,7 +99,7 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
                 OMNITURE_SECTION_GENERIC,
                 pageName,
                 interaction = OMNI_CALL + phoneNumber,
-                product_id = C2C_PRODUCT_ID
+                productId = C2C_PRODUCT_ID
             )
         )
     }
@@ -110,7 +110,7 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
     fun trackMenuIntentInteraction(interaction: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             OMNITURE_SECTION_GENERIC, interaction.lowercase(),
-            interaction = interaction.lowercase(), product_id = C2C_PRODUCT_ID
+            interaction = interaction.lowercase(), productId = C2C_PRODUCT_ID
         )
     )
 
@@ -119,7 +119,7 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
      */
     fun trackMenuIntentPageName(pageName: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            OMNITURE_SECTION_GENERIC, pageName = pageName.lowercase(), product_id = C2C_PRODUCT_ID
+            OMNITURE_SECTION_GENERIC, page = pageName.lowercase(), productId = C2C_PRODUCT_ID
         )
     )
 
@@ -145,9 +145,9 @@ class ClickToCallAnalytics(private val analytics: Analytics) {
         subSection: String?
     ) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            OMNITURE_SECTION_GENERIC, pageName = formatTrackingString(pageName),
+            OMNITURE_SECTION_GENERIC, page = formatTrackingString(pageName),
             subSection = subSection, interaction = formatTrackingString(interaction),
-            product_id = C2C_PRODUCT_ID
+            productId = C2C_PRODUCT_ID
         )
     )
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @InstallIn(ViewModelComponent::class)
 @Module
-abstract class OverdraftModule {
+internal abstract class OverdraftModule {
 
     /**
      * Installed in ViewModelComponent, so each ViewModel gets its own OverdraftModelImpl instance

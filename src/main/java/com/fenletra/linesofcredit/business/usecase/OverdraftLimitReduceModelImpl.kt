@@ -37,10 +37,10 @@ internal class OverdraftLimitReduceModelImpl(
         overdraftType: String,
     ): DomainResult<OverdraftLimitUpdateResultContainer> {
         return try {
-            // The overdraft type is passed in the repository's overdraftLimit parameter.
+            // The overdraft type is passed in the repository's overdraftType parameter.
             repository.deleteOverdraft(
                 accountNumberHash = accountNumberHash,
-                overdraftLimit = overdraftType,
+                overdraftType = overdraftType,
             ).getResult()
         } catch (exception: Exception) {
             DomainResult.Exception(exception.message)
@@ -54,15 +54,15 @@ internal class OverdraftLimitReduceModelImpl(
         return try {
             val response = repository.getOverdraftEligibility(
                 accountNumberHash = accountNumberHash,
-                overdraftType = type,
+                type = type,
             )
 
             if (response.isSuccessful) {
                 DomainResult.Success(
-                    data = mapper.mapToOverdraftLimitReduce(response.data),
+                    item = mapper.mapToOverdraftLimitReduce(response.data),
                 )
             } else {
-                DomainResult.ServiceFailure(reason = response.reason.errorData.message)
+                DomainResult.ServiceFailure(message = response.reason.errorData.message)
             }
         } catch (exception: IllegalArgumentException) {
             OverdraftLimitReduceDomainResult.ArgumentException(exception.message)
@@ -79,7 +79,7 @@ internal class OverdraftLimitReduceModelImpl(
         return try {
             repository.updateLimit(
                 accountNumberHash = accountNumberHash,
-                overdraftLimit = overdraftType,
+                overdraftType = overdraftType,
                 newLimit = newLimit,
             ).getResult()
         } catch (exception: Exception) {

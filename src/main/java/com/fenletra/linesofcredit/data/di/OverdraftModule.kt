@@ -30,8 +30,8 @@ class OverdraftModule {
         environmentConfiguration: ServiceConfigDp2
     ): OverdraftService =
         serviceFactory.create(
-            apiService = OverdraftService::class.java,
-            environment = environmentConfiguration,
-            channel = DeploymentChannel.Dp2.Retail
+            service = OverdraftService::class.java,
+            configuration = environmentConfiguration,
+            deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 }

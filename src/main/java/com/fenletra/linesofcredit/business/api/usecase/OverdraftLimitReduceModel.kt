@@ -20,7 +20,7 @@ interface OverdraftLimitReduceModel {
      */
     suspend fun getEligibility(
         accountNumberHash: String,
-        type: String?
+        type: String
     ) : DomainResult<OverdraftLimitReduceContainer>
 
     /**

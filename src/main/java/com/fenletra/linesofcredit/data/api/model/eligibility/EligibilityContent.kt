@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable and has no default, so each must be passed explicitly and callers must
  * handle an absent value.
  */
-internal data class EligibilityContent (
+data class EligibilityContent (
 
     @SerializedName("title")
     val title: String?,

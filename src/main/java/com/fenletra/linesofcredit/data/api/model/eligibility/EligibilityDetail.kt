@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both eligibility flags default to false when the constructor omits them. Every amount and slider
  * value is nullable, so callers must handle an absent value themselves rather than assume zero.
  */
-internal data class EligibilityDetail(
+data class EligibilityDetail(
 
         @SerializedName(value = "eligibleToChange")
         val eligibleToChange: Boolean = false,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Result of an overdraft eligibility check: the eligibility data and the content to display for it.
  */
-internal data class OverdraftEligibilityResponse(
+data class OverdraftEligibilityResponse(
 
         @SerializedName(value = "data")
         val eligibilityDetail: EligibilityDetail?,
