@@ -24,14 +24,13 @@ class C2CProblemLedInsurencePageViewHolder(
             )
             // The error icon in this shared layout is hidden, since this row is not an error.
             viewBinding.errorIcon.hide()
-            viewBinding.pliaErrorCellDesc.setHtmlString(
+            viewBinding.pliaErrorCellDesc.htmlString =
                 PliaUtils.constructHtmlString(
                     c2CProblemLedStaticPageItem.menuButton.buttonSubheadingCopy ?: ""
                 )
-            )
             // Tapping a link in the description reports its value as a phone number, with an empty
             // second argument.
-            viewBinding.pliaErrorCellDesc.setHyperlinkHandler { phoneNumber, _ ->
+            viewBinding.pliaErrorCellDesc.hyperlinkHandler = { phoneNumber, _ ->
                 behaviour.phoneNumberClick(phoneNumber, "")
             }
         }

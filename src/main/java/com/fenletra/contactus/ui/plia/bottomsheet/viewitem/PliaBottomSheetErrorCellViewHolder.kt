@@ -49,7 +49,7 @@ class PliaBottomSheetErrorCellViewHolder(
                 errorLobAction.errorSubheadingCopy ?: ""
             )
             // The link's url goes straight to openDialer with an empty label.
-            viewBinding.pliaErrorCellDesc.setHyperlinkHandler { url, _ ->
+            viewBinding.pliaErrorCellDesc.hyperlinkHandler = { url, _ ->
                 pliaSheetDialogHandler.openDialer(url, "")
             }
         }

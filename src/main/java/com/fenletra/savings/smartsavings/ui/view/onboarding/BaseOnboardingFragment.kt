@@ -48,7 +48,7 @@ abstract class BaseOnboardingFragment :
     // than a shared one.
     override val viewModel: OnboardingViewModel by viewModels()
 
-    override fun handleEvent(event: Onboarding.ViewModelEvent) = when (event) {
+    override fun handleEvent(event: Onboarding.ViewModelEvent): Any = when (event) {
         is Onboarding.ViewModelEvent.ShowNext ->
             onNext()
 
