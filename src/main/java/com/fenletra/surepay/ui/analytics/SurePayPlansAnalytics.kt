@@ -13,10 +13,11 @@ class SurePayPlansAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = data.section,
                 page = data.page,
-                subsection = data.subSection,
+                subSection = data.subSection,
                 milestone = data.milestone,
                 productId = data.productId,
-                contextData = data.contextData
+                // Context entries without a value are not sent.
+                contextData = data.contextData.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             )
         )
     }
@@ -29,7 +30,7 @@ class SurePayPlansAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = data.section,
                 page = data.page,
-                subsection = data.subSection,
+                subSection = data.subSection,
                 interaction = data.interaction,
                 productId = data.productId
             )

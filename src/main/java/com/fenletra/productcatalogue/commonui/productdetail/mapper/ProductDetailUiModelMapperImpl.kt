@@ -129,14 +129,14 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
             TableData(
                 headings = contentDto?.headers,
                 contents = contentDto?.rows?.map {
-                    // A row with no cell list stays in the list as a null entry rather than being
+                    // A row with no cell list stays in the list as an empty row rather than being
                     // removed, so row positions are kept.
                     it.cellList?.map { cell ->
                         ProductRowContent(
                             cell.subheading,
                             cell.subtext,
                         )
-                    }
+                    } ?: emptyList()
                 },
             ),
         )
