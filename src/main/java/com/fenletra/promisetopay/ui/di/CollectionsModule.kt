@@ -52,7 +52,7 @@ class CollectionsModule {
     ): CollectionsRepository {
         return CollectionsRepository(
             arrearsService = arrearsService,
-            experienceService = experienceService,
+            postPaymentExperienceService = experienceService,
             webTrackerRepository = webTrackerRepository
         )
     }
