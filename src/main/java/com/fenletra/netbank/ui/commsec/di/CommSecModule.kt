@@ -75,7 +75,7 @@ class CommSecModule {
     ): AssetOverviewArguments? {
         // Keys are read by literal name and must match the argument names in the navigation graph.
         val etfCode = savedStateHandle.get<String>("etfCode")
-        if (etfCode != null) return AssetOverviewArguments(etfCode = etfCode)
+        if (etfCode != null) return AssetOverviewArguments(stockCode = etfCode, accountInfo = null)
         return savedStateHandle.get<AssetOverviewArguments>("assetOverviewArguments")
     }
 
@@ -104,7 +104,7 @@ class CommSecModule {
         savedStateHandle: SavedStateHandle
     ): MoreInfoArguments {
         return savedStateHandle.get<MoreInfoArguments>("moreInfoArguments")
-            ?: return MoreInfoArguments.default
+            ?: return MoreInfoArguments.getDefault()
     }
 
     /**

@@ -85,7 +85,7 @@ class CommSecMoreInfoFragment :
         // Set before the HTML is applied so links in the description are handled when the text is
         // bound.
         viewBinding.moreInfoDescription.enableInLineLinks  = true
-        viewBinding.moreInfoDescription.setHtml(description)
+        viewBinding.moreInfoDescription.html = description
     }
 
     override val viewModel: CommSecMoreInfoViewModel by viewModels()
@@ -109,9 +109,8 @@ class CommSecMoreInfoFragment :
             false
         )
 
-        // The last argument is passed as false while the first four are true, so one edge is left
-        // without inset padding.
-        applyEdgeToEdgePadding(viewBinding.root, true, true, true, true, false)
+        // All four edges take the system-bar insets; the keyboard inset is not added at the bottom.
+        viewBinding.root.applyEdgeToEdgePadding(true, true, true, true, false)
 
         return viewBinding.root
     }

@@ -30,7 +30,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * shimmer placeholders, transactions, an empty row and an error row.
  */
 @AndroidEntryPoint
-class CommSecTransactionHistoryFragment : Hilt_CommSecTransactionHistoryFragment(),
+class CommSecTransactionHistoryFragment : Hilt_CommSecTransactionHistoryFragment<
+    TransactionHistoryViewState,
+    TransactionHistoryEvent,
+    TransactionHistoryIntent,
+    CommSecTransactionHistoryViewModel,
+    >(),
     TransactionHistoryAdapter.Behaviour {
 
     companion object {

@@ -26,9 +26,9 @@ class CommsecDomesticAssetOverviewInfoFragment : BaseComposeFragment(), Deeplink
     @Composable
     override fun ComposableContent() {
         InfoPopUpContent(
-            navigateToBack = { navigateBack() },
-            openLink = { url -> openLink(requireActivity(), url) },
-            popUpData = args.infoPopUpData
+            onCloseClick = { navigateBack() },
+            onLinkClick = { url -> openLink(requireActivity(), url) },
+            infoPopUpData = args.infoPopUpData
         )
     }
 

@@ -18,10 +18,7 @@ class EverydayInvestingNavImpl(private val appContext: Context) : EverydayInvest
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
                 EverydayInvestingPortfolioNavigation()
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                isThemedApp = true,
-                isVisibleToUser = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         ).apply {
             // ACTION_VIEW with the uri as data lets the host treat it like a deep link into the
             // graph.

@@ -25,7 +25,6 @@ class InvestingDomesticAssetOverviewNavImpl(
         ),
         ComposeNavigationHostActivity.ConfigurationParameters(
             isActivityRequiresAuthentication = true,
-            configureTopBar = true,
         ),
     ).apply {
         // The extras use the same keys as the route arguments. A null value is stored as null, so

@@ -15,15 +15,13 @@ class InvestingPocketAssetOverViewNavImpl(
     override fun createIntentToNewPocketAssetOverview(
         context: Context,
         stockCode: String?,
-        accountInfo: AccountInfo?,
+        accountInfo: AccountInfo,
     ): Intent = ComposeNavigationHostActivity.createIntent(
         appContext,
         ComposeNavigationHostActivity.TypeSafeNavigationParameters(
             InvestingPocketAssetOverViewNavigation(),
         ),
-        ComposeNavigationHostActivity.ConfigurationParameters(
-            configureTopBar = true,
-        ),
+        ComposeNavigationHostActivity.ConfigurationParameters(),
     ).apply {
         // The extra keys are reused from the domestic route; exchange code and marketplace are
         // never set here.

@@ -18,7 +18,7 @@ internal class InvestingCommSecManageAccountNavImpl(
         accountDetails: InvestmentAccountDetails
     ): Intent {
         // The host activity is built from the application context and configured to require
-        // authentication and analytics before this screen shows.
+        // authentication before this screen shows.
         val intent = ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
@@ -26,7 +26,6 @@ internal class InvestingCommSecManageAccountNavImpl(
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
                 isActivityRequiresAuthentication = true,
-                isAnalyticsRequired = true,
             )
         )
         // The account details are added after the host intent is built, under

@@ -28,7 +28,7 @@ import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transact
 import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transaction.Description.SharesUnits
 import com.fenletra.netbank.ui.commsec.util.formatToAmountString
 
-internal sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Does nothing by default, so holders for empty, error and shimmer rows need no override.
@@ -97,7 +97,7 @@ internal sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerVie
         override fun bind(item: TransactionHistoryViewItem) {
             item as SectionHeader
 
-            binding.sectionHeaderText.text = item.label
+            binding.sectionHeaderText.setText(item.label)
         }
     }
 
@@ -161,7 +161,7 @@ internal sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerVie
             // Null descriptions are bound to an empty string and then hidden, so a recycled row
             // never shows a previous item's text.
             binding.descriptionText.isVisible = item.description != null
-            binding.actionText.text = item.actionText
+            binding.actionText.setText(item.actionText)
 
             binding.totalAmountText.isVisible = item.totalValue != null
 

@@ -77,7 +77,7 @@ internal fun InfoPopUpContent(
                 "",
                 false,
                 navIcon = NavIcon.CLOSE,
-                onNavigationClick = onCloseClick
+                onNavigationClicked = onCloseClick
             )
         },
         containerColor = HoneycombTheme.colors.background
