@@ -7,11 +7,17 @@ import com.fenletra.netbank.ui.commsec.model.MoreInfoArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The fragment-scoped providers read the navigation arguments out of the SavedStateHandle: a bare
  * etfCode wins over a full arguments object, and more-info falls back to its empty default.
  */
+// Robolectric because SavedStateHandle reads android.os.Build when it loads.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CommSecModuleTest {
 
     private val module = CommSecModule()
