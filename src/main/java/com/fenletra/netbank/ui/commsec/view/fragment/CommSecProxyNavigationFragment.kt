@@ -12,6 +12,7 @@ import com.fenletra.netbank.ui.commsec.R as CommSecResources
 import com.fenletra.netbank.ui.commsec.databinding.FragmentCommsecProxyBinding
 import com.fenletra.netbank.ui.commsec.model.ResultFragmentArguments
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContract.CommSecProxyNavigationEvent
+import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContract.CommSecProxyNavigationIntention
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContract.CommSecProxyNavigationViewState
 import com.fenletra.netbank.ui.commsec.view.navigation.InvestingDomesticAssetOverviewNav
 import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecViewDelegate
@@ -26,8 +27,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 public class CommSecProxyNavigationFragment :
-    BaseFragment<CommSecProxyNavigationViewState,
+    Hilt_CommSecProxyNavigationFragment<CommSecProxyNavigationViewState,
             CommSecProxyNavigationEvent,
+            CommSecProxyNavigationIntention,
             CommSecProxyNavigationViewModel>() {
 
     /**
