@@ -77,7 +77,7 @@ fun SharePrice(
             val priceTrendIndicator = point?.priceChangeIndicator ?: ""
             ChangePrice(
                 text = priceChangeInfo,
-                trend = priceTrendIndicator.getAssetValueTrend(),
+                trend = getAssetValueTrend(priceTrendIndicator),
                 resolution = resolution ?: ChartResolution.ONE_YEAR,
                 description = stringResource(
                     PriceChangeFormat.PRIMARY_WITH_RESOLUTION.contentDescription,
@@ -215,7 +215,7 @@ fun SharePricePreview() {
             isLoading = false,
             point = ChartPoint(
                 priceChangeIndicator = "DOWN",
-                priceChangePercentage = 5.0,
+                priceChangePercentage = "5.0",
                 priceChangeValue = 6.6,
                 priceTimestamp = System.currentTimeMillis(),
                 priceValue = 20.0,

@@ -96,7 +96,7 @@ fun PortfolioSummaryTabs(
         // Only the selected tab's content is composed, so switching tabs disposes the other list
         // and its non-saved state.
         when (selectedTabIndex) {
-            0 -> HoldingsListTab(state = data, onHoldingItemClicked = onHoldingItemClicked)
+            0 -> HoldingsListTab(data = data, onItemClicked = onHoldingItemClicked)
             else -> TransactionsListTab(
                 disclaimer = data.transactionsDisclaimer,
             )

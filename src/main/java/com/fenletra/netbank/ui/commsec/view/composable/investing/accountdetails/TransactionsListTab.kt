@@ -180,7 +180,7 @@ internal fun TransactionsSection(
             // The divider only goes between rows: with 3 items, indices 0 and 1 get one and index
             // 2 does not, and the next section's status header supplies the separation instead.
             if (index < items.lastIndex) {
-                Divider(startPadding = dimensions.spacing3x, endPadding = dimensions.spacing3x)
+                Divider(startIndent = dimensions.spacing3x, endIndent = dimensions.spacing3x)
             }
         }
     }
@@ -293,7 +293,7 @@ internal fun ListShimmer(numberOfItems: Int) = PlaceholderProvider(enabled = tru
         // Each placeholder entry is a three-quarter-width line above a full-width line, then a
         // larger gap before the next entry.
         repeat(numberOfItems) {
-            ShimmerText(widthFraction = 0.75f)
+            ShimmerText(width = 0.75f)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             ShimmerText()
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
