@@ -36,7 +36,7 @@ class InvestingTransactionsViewModel(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
-) : BaseStateViewModel<TransactionsUiEvent, TransactionsViewState>(InitialState) {
+) : BaseStateViewModel<TransactionsViewState, TransactionsUiEvent>(InitialState) {
 
     /**
      * Money amounts are formatted to two decimal places.
@@ -69,14 +69,14 @@ class InvestingTransactionsViewModel(
     }
 
     /**
-     * Each status becomes one group titled by its status text, holding a list of per-day lists of
-     * rows.
+     * Each status becomes one group titled by its status text, holding its rows day by day; only
+     * the first row of a day carries the date.
      */
     internal fun mapHistoryItemsToGroups(items: List<Pair<TransactionStatus, List<BasicTransactionItem>>>): List<TransactionGroup> {
         return items.map { basicTransactionItems ->
             TransactionGroup(
-                title = basicTransactionItems.first.text,
-                transactions = basicTransactionItems.second
+                status = basicTransactionItems.first.text,
+                transactionsGroupedByDate = basicTransactionItems.second
                     .groupBy {
                         // Transactions with no date all fall into one null-keyed group; groupBy
                         // keeps first-seen key order, so day groups follow the input order rather
@@ -90,7 +90,7 @@ class InvestingTransactionsViewModel(
                             transactions = items
                         )
                     }
-                    .toList()
+                    .flatten()
             )
         }
     }
@@ -105,9 +105,9 @@ class InvestingTransactionsViewModel(
                     status == Completed
                 }?.format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.UK))
                     ?: "",
-                title = item.name,
-                subtitle = when (item.action) {
-                    // The subtitle text comes from the status, so the same action reads
+                name = item.name,
+                status = when (item.action) {
+                    // The status line comes from the transaction status, so the same action reads
                     // differently for pending and completed rows.
                     Buy -> status.investText
                     Sell -> status.withdrawText
