@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.commsec.view.fragment
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.honeycombposables.honeycomb.templates.BodyStyle
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
@@ -19,7 +19,7 @@ class CommSecResultFragment : BaseComposeFragment() {
      * Identifies this screen to the base fragment; keep it stable so sessions for this page stay
      * grouped under one name.
      */
-    override val sessionName: String? = "CommSecResult"
+    override val sessionName: String = "CommSecResult"
 
     // Retrieve arguments
     private val args: CommSecResultFragmentArgs by navArgs()
@@ -31,15 +31,15 @@ class CommSecResultFragment : BaseComposeFragment() {
         // leaves the result page the same way.
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
-                title = args.templateArguments.title,
+                heading = args.templateArguments.title,
                 body = args.templateArguments.body,
                 bodyStyle = BodyStyle.DEFAULT,
                 state = args.templateArguments.state,
-                primaryAction = TemplateActionsDataLeft(
-                    title = args.templateArguments.actionText,
-                    onClick = { onCloseAction() }
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = args.templateArguments.actionText,
+                    onClickPrimaryAction = { onCloseAction() }
                 ),
-                onCloseAction = { onCloseAction() }
+                onCloseClickedAction = { onCloseAction() }
             )
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.template.composables.TemplateResultPageViewLeftAligned
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
@@ -48,17 +48,16 @@ class CommSecTooltipFragment : Fragment() {
         val tooltip: TemplateResultPageViewLeftAligned = viewBinding.tooltip
         // The close control only pops the back stack; there is no fallback that finishes the
         // activity when nothing can be popped.
-        tooltip.setTemplateData(
+        tooltip.templateData =
             TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                title = args.tooltipArguments.title,
+                heading = args.tooltipArguments.title,
                 body = args.tooltipArguments.tooltip,
-                onCloseAction = {
+                onCloseClickedAction = {
                     findNavController().popBackStack()
                 },
-                primaryAction = TemplateActionsDataLeft()
+                templateActions = TemplateActionsDataLeft()
             )
-        )
     }
 
 }
