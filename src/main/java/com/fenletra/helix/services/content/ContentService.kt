@@ -56,6 +56,9 @@ interface ContentService {
     fun getProductCatalogue(@Body cmsRequest: CmsRequest): Observable<CmsResponse<ProductCategory>>
 
     @POST(GET_CONTENT)
+    fun getProducts(@Body cmsRequest: CmsRequest): Observable<CmsResponse<ApplyProduct>>
+
+    @POST(GET_CONTENT)
     fun getTargetedOfferFallbackContent(@Body cmsRequest: CmsRequest): Observable<CmsResponse<TargetedOffer>>
 
     @POST(SUBMIT_TARGET_FEEDBACK)

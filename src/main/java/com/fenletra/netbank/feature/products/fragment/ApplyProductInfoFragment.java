@@ -630,7 +630,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                             // still tracked, and that subscription is kept in compositeDisposable
                             // so it is disposed with the fragment.
                             if (offer.isDefaultContent) {
-                                compositeDisposable.b(
+                                compositeDisposable.add(
                                         defaultContentMboxHandler.trackOfferImpressionAndSubmitTargetedFeedbackForDefaultContent(
                                                 mTargetedContentModel, offer));
                             } else {
@@ -1041,7 +1041,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         Picasso.get()
             .load(applyProduct.productIconFullImagePath)
             .placeholder(NetbankResourceIds.drawable.ic_generic_product)
-            .l(mImageView, new Callback() {
+            .into(mImageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     // The cast requires the listener to be the host Activity, which
@@ -1157,9 +1157,9 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                 Picasso.get()
                     .load(relatedProduct.productIconFullImagePath)
                     .placeholder(NetbankResourceIds.drawable.ic_generic_feature) //Placeholder.
-                    .i()
-                    .a()
-                    .k(relatedProductImageView);
+                    .fit()
+                    .centerCrop()
+                    .into(relatedProductImageView);
 
                 //Add to parent.
                 relatedProductsLayout.addView(relatedProductView);
@@ -1187,7 +1187,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         if (imagePath != null) {
             ImageView offerImageView = mMainOffer.findViewById(mainOfferImage);
             Picasso.get().load(imagePath).placeholder(NetbankResourceIds.drawable.product_details_offer_placeholder)
-                    .i().a().k(offerImageView);
+                    .fit().centerCrop().into(offerImageView);
             // Each offer view is made visible only when it has data, so missing fields keep the
             // layout's default visibility.
             offerImageView.setVisibility(View.VISIBLE);
@@ -1421,7 +1421,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         menuItem = null;
         // Disposing here cancels pending offer and feedback requests, so their callbacks cannot
         // run against the views and fields nulled above.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
     private void fetchApplyProductListImages() {
         for (ApplyProduct applyProduct : applyProductList) {
             // Each call only warms Picasso's cache; nothing is bound to a view here.
-            Picasso.get().load(applyProduct.productIconFullImagePath).g();
+            Picasso.get().load(applyProduct.productIconFullImagePath).fetch();
         }
     }
 
@@ -138,7 +138,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
         for (ApplyProduct applyProduct : applyProductList) {
             if (applyProduct.relatedProducts != null) {
                 for (RelatedProduct relatedProduct : applyProduct.relatedProducts) {
-                    Picasso.get().load(relatedProduct.productIconFullImagePath).g();
+                    Picasso.get().load(relatedProduct.productIconFullImagePath).fetch();
                 }
             }
         }
@@ -151,7 +151,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                     // Top features may have no headline image, so null paths are skipped instead
                     // of handed to Picasso.
                     if (topFeature.headlineValueFullImagePath != null) {
-                        Picasso.get().load(topFeature.headlineValueFullImagePath).g();
+                        Picasso.get().load(topFeature.headlineValueFullImagePath).fetch();
                     }
                 }
             }
@@ -215,7 +215,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
         // An empty cached list is treated like a missing one, so the catalogue is fetched again.
         if (productCategories == null || productCategories.isEmpty()) {
             // The disposable is kept so that onDestroy can cancel a request still in flight.
-            compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
+            compositeDisposable.add(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CmsResponse<ProductCategory>>() {
                     @Override
@@ -361,7 +361,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
         applyProductListView = null;
         applyProductList = null;
         // Disposes pending subscriptions so no callback touches the view after destruction.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 

@@ -149,7 +149,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         // is missing or empty.
         productCategories = (List<ProductCategory>) SessionCache.getInstance().get("ProductCategories");
         if (productCategories == null || productCategories.isEmpty()) {
-            compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
+            compositeDisposable.add(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CmsResponse<ProductCategory>>() {
                             @Override
@@ -201,7 +201,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
     private void getProducts(final String contentPath) {
         // Results arrive on the Android main thread, so views and the listener can be touched
         // directly.
-        compositeDisposable.b(mProductsCatalogueModel.getProducts(contentPath)
+        compositeDisposable.add(mProductsCatalogueModel.getProducts(contentPath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyProductList -> {
                     hideProgressBar();
@@ -307,7 +307,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         applyProductList = null;
         // Disposes pending requests so their callbacks cannot run after the view and list have
         // been cleared.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AccessibilityUtils.setTitleAndNavigationDescription(getActivity(), null, NetbankResourceIds.string.back_button);
+        AccessibilityUtils.setTitleAndNavigationDescription(getActivity(), (String) null, NetbankResourceIds.string.back_button);
     }
 
     public interface ApplyProductLoadingListener {

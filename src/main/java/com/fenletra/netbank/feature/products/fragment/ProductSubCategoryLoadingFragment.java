@@ -74,7 +74,7 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
             // view is gone.
             disposable = mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .s0(new Consumer<CmsResponse<ProductCategory>>()
+                    .subscribe(new Consumer<CmsResponse<ProductCategory>>()
                     {
                         @Override
                         public void accept(CmsResponse<ProductCategory> productCategoryCmsResponse)
@@ -147,7 +147,7 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
 
     private void setUpToolbarStyle() {
         ToolbarUtils.animateToolbarBackgroundAlpha(activity.getToolbar(), TRANSPARENT_ALPHA, 0);
-        ToolbarUtils.setToolbarDrawableColor(activity.getToolbar(), ContextCompat.c(getActivity(),
+        ToolbarUtils.setToolbarDrawableColor(activity.getToolbar(), ContextCompat.getColor(getActivity(),
                 com.fenletra.honeycomb.R.color.iconNavigation));
     }
 
@@ -221,7 +221,7 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
         super.onResume();
 
         AccessibilityUtils
-            .setTitleAndNavigationDescription((Activity) getActivity(), null, R.string.back_button);
+            .setTitleAndNavigationDescription((Activity) getActivity(), (String) null, R.string.back_button);
     }
 
     public interface ProductSubCategoryLoadingListener {

@@ -69,16 +69,16 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
         }
 
         return contentService.getProducts(new CmsRequest(key))
-                .Q(cmsResponse -> {
+                .flatMap(cmsResponse -> {
                     // Any error in the response turns into a stream error whose message is the
                     // errors' text, and only a successful list is cached.
                     if (ListUtils.isEmpty(cmsResponse.errors))
                     {
                         return Observable.just(cmsResponse.contentDocument.content);
                     }
-                    return Observable.K(new Throwable(cmsResponse.errors.toString()));
+                    return Observable.error(new Throwable(cmsResponse.errors.toString()));
                 })
-                .D(products -> SessionCache.getInstance().put(cacheKey, products));
+                .doOnNext(products -> SessionCache.getInstance().put(cacheKey, products));
 
     }
 

@@ -178,7 +178,6 @@ public class ProductsCataloguePresenter extends BaseMvpPresenter<ProductsCatalog
         return sectioniseProductSubCategories(applyBusinessRules(productSubCategories));
     }
 
-    @Override
     public void onStart() {
         getProductCatalogue();
     }
