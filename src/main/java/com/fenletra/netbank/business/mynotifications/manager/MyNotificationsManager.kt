@@ -70,7 +70,7 @@ interface MyNotificationsManager {
      * @param decisionId the decision ID of the notification
      * @param action the action taken like view, clicked, dismissed
      */
-    fun submitFeedFeedbackRx(decisionId: String, action: String, location: String? = null): Completable
+    fun submitFeedFeedbackRx(decisionId: String?, action: String?, location: String? = null): Completable
 
     /**
      * Suspend function for submitting feed feedback to my notification service.
@@ -78,7 +78,7 @@ interface MyNotificationsManager {
      * @param decisionId the decision ID of the notification
      * @param action the action taken like view, clicked, dismissed
      */
-    suspend fun submitFeedFeedback(decisionId: String, action: String, location: String? = null)
+    suspend fun submitFeedFeedback(decisionId: String?, action: String?, location: String? = null)
 
     /**
      * @param location the location sending feedback.

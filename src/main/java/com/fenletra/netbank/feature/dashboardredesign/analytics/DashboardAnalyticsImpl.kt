@@ -45,7 +45,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
                 section = "dashboard",
                 subSection = "main",
                 interaction = item,
-                functionId = "FE040",
+                featureId = "FE040",
             ),
         )
     }
@@ -54,9 +54,9 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "profile",
-                functionId = "FE061",
+                featureId = "FE061",
             )
         )
     }
@@ -65,7 +65,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "tap-and-pay",
             )
         )
@@ -75,7 +75,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "profile-quickswitch",
             )
         )
@@ -85,9 +85,9 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "help-header-click",
-                functionId = "FE054",
+                featureId = "FE054",
             )
         )
     }
@@ -100,10 +100,10 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "search-bar",
-                functionId = "FE115",
-                interactionContextData = mapOf(
+                featureId = "FE115",
+                contextData = mapOf(
                     ContextDataKey("interactiondetailname") to "home-screen-search-suggestion",
                     ContextDataKey("interactiondetailvalue") to searchHint,
                 ).takeIf { searchHint.isNotEmpty() } ?: emptyMap()
@@ -153,7 +153,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = section,
-                pageName = "tab-nav",
+                page = "tab-nav",
                 interaction = interaction,
             )
         )
@@ -177,7 +177,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "main",
+                page = "main",
                 interaction = "dashboard-long-press",
             )
         )
@@ -190,7 +190,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = getTileNameForAnalytics(tileName),
+                page = getTileNameForAnalytics(tileName),
                 subSection = "favourites",
                 interaction = "long-press",
             )
@@ -201,7 +201,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "inbox-entrypoint",
+                page = "inbox-entrypoint",
                 subSection = "main",
                 interaction = "int-inbox-click",
             )
@@ -216,10 +216,10 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "yello-on-home",
+                page = "yello-on-home",
                 interaction = "lozenge-click",
-                functionId = "FE079",
-                interactionContextData = mapOf(
+                featureId = "FE079",
+                contextData = mapOf(
                     ContextDataKey("customercategory") to getTileNameForAnalytics(tileName = yelloTier),
                 )
             )
@@ -230,9 +230,9 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "dashboard",
-                pageName = "yello-on-home",
-                functionId = "FE079",
-                pageContextData = mapOf(
+                page = "yello-on-home",
+                featureId = "FE079",
+                contextData = mapOf(
                     ContextDataKey("customercategory") to getTileNameForAnalytics(tileName = yelloTier),
                 ),
             )
@@ -270,7 +270,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = "customisation-menu",
+                page = "customisation-menu",
                 subSection = "main",
                 interaction = type,
             )
@@ -286,7 +286,7 @@ internal class DashboardAnalyticsImpl(private val analytics: Analytics) : Dashbo
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "dashboard",
-                pageName = getTileNameForAnalytics(tileName) + "-menu",
+                page = getTileNameForAnalytics(tileName) + "-menu",
                 subSection = "favourites",
                 interaction = type,
             )

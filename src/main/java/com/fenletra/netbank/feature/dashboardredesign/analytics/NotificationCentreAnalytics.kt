@@ -20,7 +20,7 @@ class NotificationCentreAnalytics(
     analytics: Analytics
 ) : MyNotificationsAnalyticsBase(analytics) {
 
-    override fun getPageName(): String = "notification-centre"
+    override val pageName: String = "notification-centre"
 
     /**
      * Reused across calls and cleared at the start of each event, so it only holds the most recent
@@ -43,7 +43,7 @@ class NotificationCentreAnalytics(
             .pageContextData(sortingData)
             .build()
 
-        analytics.trackPage(dto = trackPageDto)
+        analytics.trackPage(trackPageDto = trackPageDto)
     }
 
     /**
@@ -58,7 +58,7 @@ class NotificationCentreAnalytics(
                 mapOf("totalnotifications" to totalNotificationCount.toString())
             )
             .build()
-        analytics.trackPage(dto = trackPageDto)
+        analytics.trackPage(trackPageDto = trackPageDto)
     }
 
     fun trackViewAllNotificationsAction() {
@@ -122,7 +122,7 @@ class NotificationCentreAnalytics(
             .pageName(pageContextData["page"].toString())
             .pageContextData(pageContextData)
             .build()
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     fun trackNotificationClicked(
@@ -152,7 +152,7 @@ class NotificationCentreAnalytics(
             "click"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     fun trackNotificationSwiped(
@@ -180,7 +180,7 @@ class NotificationCentreAnalytics(
             "swipe"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     fun trackNotificationDeleteClicked(
@@ -208,7 +208,7 @@ class NotificationCentreAnalytics(
             "delete"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     fun trackNotificationExpandedInteraction(
@@ -249,7 +249,7 @@ class NotificationCentreAnalytics(
             "back"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackNotificationExpandedDismissClicked(
@@ -274,7 +274,7 @@ class NotificationCentreAnalytics(
             "dismiss"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackNotificationExpandedPlayVideoClicked(
@@ -299,7 +299,7 @@ class NotificationCentreAnalytics(
             "video-click"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackNotificationExpandedPrimaryCtaClicked(
@@ -324,7 +324,7 @@ class NotificationCentreAnalytics(
             "primary-cta"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackNotificationExpandedSecondaryCta1Clicked(
@@ -349,7 +349,7 @@ class NotificationCentreAnalytics(
             "secondarycta1"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackNotificationExpandedSecondaryCta2Clicked(
@@ -374,7 +374,7 @@ class NotificationCentreAnalytics(
             "secondarycta2"
         )
 
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackPostLoginNotificationViewed(
@@ -403,7 +403,7 @@ class NotificationCentreAnalytics(
             .pageName(copyPageContextData["page"].toString())
             .pageContextData(copyPageContextData)
             .build()
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     private fun trackPreLoginNotificationViewed(
@@ -428,7 +428,7 @@ class NotificationCentreAnalytics(
             .pageName(pageContextData["page"].toString())
             .pageContextData(pageContextData)
             .build()
-        analytics.trackInteraction(dto = trackInteractionDto)
+        analytics.trackInteraction(trackInteractionDto = trackInteractionDto)
     }
 
     /**
@@ -446,9 +446,10 @@ class NotificationCentreAnalytics(
             .interaction(interaction)
             .pageContextData(pageContextData)
             .build()
-        // Also writes the interaction name into the DTO's context data, if that map is present, so
-        // it appears alongside the other context keys.
-        trackInteractionDto.contextData?.put(
+        // Also writes the interaction name into the DTO's context data (the builder's copy of the
+        // map: with the several keys set above it is a mutable LinkedHashMap), so it appears
+        // alongside the other context keys.
+        (trackInteractionDto.contextData as? MutableMap<String, Any>)?.put(
             "interaction",
             trackInteractionDto.interaction.toString()
         )
@@ -497,7 +498,7 @@ class NotificationCentreAnalytics(
         metadata?.let {
             pageContextData["offername"] = it.contentReference
             pageContextData["offerlocation"] = it.location
-            pageContextData["offercampaign"] = it.propositionId.normaliseOfferCompaign()
+            pageContextData["offercampaign"] = normaliseOfferCompaign(it.propositionId)
             pageContextData["offerexperiencename"] = it.experience
         }
     }
@@ -515,7 +516,7 @@ class NotificationCentreAnalytics(
         bannerId?.let { pageContextData[Constants.BANNER_ID.key] = it }
         metadata?.let {
             pageContextData["offerlocation"] = it.location
-            pageContextData["offercampaign"] = it.propositionId.normaliseOfferCompaign()
+            pageContextData["offercampaign"] = normaliseOfferCompaign(it.propositionId)
             pageContextData["offerexperiencename"] = it.experience
             pageContextData["offername"] = it.contentReference
         }

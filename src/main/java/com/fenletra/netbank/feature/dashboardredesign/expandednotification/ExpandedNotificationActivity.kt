@@ -145,44 +145,44 @@ class ExpandedNotificationActivity : BaseMvpActivity<ExpandedNotificationView, E
             showExpandedNotificationCardlessCash(expandedNotificationViewModel, listPosition)
         } else if (expandedNotificationViewModel.category == NotificationCategory.NETCODE) {
             showExpandedNotificationNetCode(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.ICON_HEADER_SECONDARY_ACTION) {
             showExpandedNotificationIconHeaderSecondaryAction(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.ICON_PRIMARY_ACTION
             || expandedNotificationViewModel.template == NotificationTemplate.ICON_SECONDARY_ACTION
         ) {
             showExpandedNotificationIcon(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.CLICK_TO_PLAY_VIDEO_PRIMARY_ACTION
         ) {
             showExpandedNotificationVideo(
-                context = this, expandedNotificationViewModel,
+                expandedNotificationViewModel,
                 listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.ANIMATION_PRIMARY_ACTION
             || expandedNotificationViewModel.template == NotificationTemplate.ANIMATION_SECONDARY_ACTION
         ) {
             showExpandedNotificationAnimation(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.BACKGROUND_IMAGE_PRIMARY_ACTION
         ) {
             showExpandedNotificationBackgroundImage(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         } else if (expandedNotificationViewModel.template == NotificationTemplate.HEADER_IMAGE_PRIMARY_ACTION
         ) {
             showExpandedNotificationHeaderImage(
-                context = this, expandedNotificationViewModel,
+                expandedNotificationViewModel,
                 listItemPosition = listPosition
             )
         } else {
             showExpandedNotificationGeneric(
-                context = this, expandedNotificationViewModel, listItemPosition = listPosition
+                expandedNotificationViewModel, listItemPosition = listPosition
             )
         }
     }
@@ -217,7 +217,7 @@ class ExpandedNotificationActivity : BaseMvpActivity<ExpandedNotificationView, E
     }
 
     override fun showVideo(expandedNotificationViewModel: ExpandedNotificationViewModel?) {
-        launchVideoPlayer(context = this, expandedNotificationViewModel)
+        launchVideoPlayer(expandedNotificationViewModel)
     }
 
     override fun showCancelCardlessCash() {

@@ -91,7 +91,8 @@ fun ExpandedNotificationActivity.setExpandedNotificationGenericTitle(
     titleTextView: TextView,
     title: String?,
     notificationItemSeverity: NotificationItemSeverity?
-) = if (title.isNullOrEmpty()) {
+) {
+    if (title.isNullOrEmpty()) {
     titleTextView.visibility = View.GONE
 } else {
     // The importance string is looked up only when there is a title to show.
@@ -103,6 +104,7 @@ fun ExpandedNotificationActivity.setExpandedNotificationGenericTitle(
     // Prepend the screen read importanceString if applicable for accessibility.
     if (importanceString.isNotEmpty()) {
         titleTextView.contentDescription = "$importanceString. $title"
+    }
     }
 }
 

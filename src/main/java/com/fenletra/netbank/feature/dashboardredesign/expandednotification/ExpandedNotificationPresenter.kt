@@ -43,8 +43,8 @@ class ExpandedNotificationPresenter(
     }
 
     private fun handleAction(action: NotificationItemAction?, model: ExpandedNotificationViewModel?) {
-        // A null action or behaviour matches no branch, so no view call is made, but the cache
-        // flag is still set and the screen still finishes.
+        // A null action or behaviour (or a VIDEO action) matches no branch, so no view call is
+        // made, but the cache flag is still set and the screen still finishes.
         when (action?.behaviour?.type) {
             NotificationItemActionType.DEEPLINK -> onNotificationItemDeepLinkActionClicked(action)
             NotificationItemActionType.EXTERNAL -> onNotificationItemExternalActionClicked(action)
@@ -55,6 +55,7 @@ class ExpandedNotificationPresenter(
             )
             NotificationItemActionType.UNKNOWN -> onNotificationItemUnknownActionClicked(action)
             NotificationItemActionType.DISMISS -> onNotificationItemDismissActionClicked(model?.notificationId)
+            else -> Unit
         }
 
         // Any handled action, including a null or unmatched one, flags the notification cache for

@@ -45,21 +45,19 @@ private fun ExpandedNotificationActivity.populateGenericFields(
 ) {
     viewStubBinding.notificationExpandedViewTitle.let {
         setExpandedNotificationGenericTitle(
-            this,
             it,
             expandedNotificationViewModel.title,
             expandedNotificationViewModel.severity
         )
     }
     viewStubBinding.notificationExpandedViewContent.let {
-        setExpandedNotificationGenericContent(this, it, expandedNotificationViewModel.content)
+        setExpandedNotificationGenericContent(it, expandedNotificationViewModel.content)
     }
     // Both primary button variants are passed together with the whole view model, so one setter
     // configures the pair.
     viewStubBinding.notificationExpandedViewEmphasisPrimaryButton.let { emphasisButton ->
         viewStubBinding.notificationExpandedViewDefaultPrimaryButton.let { defaultButton ->
             setExpandedNotificationGenericPrimaryAction(
-                this,
                 emphasisButton,
                 defaultButton,
                 expandedNotificationViewModel,
@@ -69,7 +67,6 @@ private fun ExpandedNotificationActivity.populateGenericFields(
     }
     viewStubBinding.notificationExpandedViewSecondaryButton.let {
         setExpandedNotificationGenericSecondaryButton(
-            this,
             it,
             expandedNotificationViewModel,
             listItemPosition
@@ -77,7 +74,6 @@ private fun ExpandedNotificationActivity.populateGenericFields(
     }
     viewStubBinding.notificationExpandedViewDismiss.let {
         setExpandedNotificationGenericDismiss(
-            this,
             it,
             expandedNotificationViewModel,
             listItemPosition
@@ -85,7 +81,6 @@ private fun ExpandedNotificationActivity.populateGenericFields(
     }
     viewStubBinding.notificationExpandedViewClose.let {
         setExpandedNotificationGenericClose(
-            this,
             it,
             expandedNotificationViewModel,
             listItemPosition
@@ -117,7 +112,7 @@ fun ExpandedNotificationActivity.showExpandedNotificationAnimation(
     // Loading is skipped when the attribute is missing or not a String.
     animationUrl?.let {
         viewStubBinding.expandedNotificationViewLottie.setAnimationFromUrl(it)
-        viewStubBinding.expandedNotificationViewLottie.u()
+        viewStubBinding.expandedNotificationViewLottie.playAnimation()
     }
     return viewStubBinding
 }
@@ -157,9 +152,9 @@ private fun ExpandedNotificationActivity.showExpandedNotificationBackgroundOrHea
     val imageUrl = expandedNotificationViewModel.attributes?.get(keyName) as? String
     // No image request is made without a String URL.
     imageUrl?.let {
-        Picasso.h().m(it)
-            .o(com.fenletra.honeycomb.R.drawable.image_placeholder)
-            .k(viewStubBinding.expandedNotificationBackgroundImage)
+        Picasso.get().load(it)
+            .placeholder(com.fenletra.honeycomb.R.drawable.image_placeholder)
+            .into(viewStubBinding.expandedNotificationBackgroundImage)
     }
     return viewStubBinding
 }

@@ -9,10 +9,10 @@ import com.fenletra.netbank.feature.dashboardredesign.model.ExpandedNotification
  */
 interface ExpandedNotificationView : BaseMvpView {
     fun showNotification(expandedNotificationViewModel: ExpandedNotificationViewModel, listPosition: Int)
-    fun showDeepLink(uri: String)
-    fun showDismiss(notificationId: String)
-    fun showVideo(expandedNotificationViewModel: ExpandedNotificationViewModel)
-    fun showSsoDeepLink(uri: String, analyticsParams: Map<String, String>)
+    fun showDeepLink(uri: String?)
+    fun showDismiss(notificationId: String?)
+    fun showVideo(expandedNotificationViewModel: ExpandedNotificationViewModel?)
+    fun showSsoDeepLink(uri: String?, analyticsParams: Map<String, String>)
     fun showClose()
     fun finish()
     fun showCancelCardlessCash()
