@@ -17,8 +17,8 @@ internal class TransactionReceiptMandatePaymentAnalytics(private val analytics: 
             TrackInteractionV2Dto(
                 section = transactionReceiptSection,
                 page = transactionReceiptPage,
-                targetAction = ACTION_TRAN_HISTORY_VIEW_AGREEMENT,
-                productID = PAYMENT_MANDATES_PRODUCT_ID
+                interaction = ACTION_TRAN_HISTORY_VIEW_AGREEMENT,
+                productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
     }

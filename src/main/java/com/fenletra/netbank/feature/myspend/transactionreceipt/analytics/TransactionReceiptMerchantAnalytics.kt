@@ -74,9 +74,9 @@ internal class TransactionReceiptMerchantAnalytics(
                 TrackInteractionV2Dto(
                     page = pageName,
                     section = sectionName,
-                    targetAction = consent,
+                    interaction = consent,
                     milestone = milestoneStart,
-                    productID = productID,
+                    productId = productID,
                     contextData = mapOf(ContextDataKey(merchantNameKey, false) to merchantName)
                 )
             )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.view;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.util.Pair;
 
@@ -55,7 +55,7 @@ public abstract class AbstractAdapterModel<ITEM> {
         return CollectionUtils.getListItemSafely(items, position);
     }
 
-    public Pair<Integer, ITEM> getItemAndIndexByPredicate(Function2<ITEM, Boolean> predicate) {
+    public Pair<Integer, ITEM> getItemAndIndexByPredicate(Function1<ITEM, Boolean> predicate) {
         return CollectionUtils.getFirstItemByPredicateWithIndex(items, predicate);
     }
 
@@ -63,8 +63,8 @@ public abstract class AbstractAdapterModel<ITEM> {
      * A null or empty list returns null without evaluating the predicate; onCardIsFound is
      * optional.
      */
-    public ITEM getFirstItemByPredicate(Function2<ITEM, Boolean> predicate,
-                                        Function2<ITEM, ITEM> onCardIsFound) {
+    public ITEM getFirstItemByPredicate(Function1<ITEM, Boolean> predicate,
+                                        Function1<ITEM, ITEM> onCardIsFound) {
         ITEM item = null;
 
         if (CollectionUtils.isBlank(items)) {

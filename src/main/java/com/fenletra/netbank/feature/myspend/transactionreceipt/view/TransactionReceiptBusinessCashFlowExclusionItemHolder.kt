@@ -30,11 +30,11 @@ internal class TransactionReceiptBusinessCashFlowExclusionItemHolder(
     }
 
     private fun removeCheckListener() {
-        viewBinding.myspendTransactionReceiptBusinessCashFlowExclusionSwitch.setOnCheckedChangeListener(null)
+        viewBinding.myspendTransactionReceiptBusinessCashFlowExclusionSwitch.onCheckedChangeListener = null
     }
 
     private fun setOnClickListener() {
-        viewBinding.myspendTransactionReceiptBusinessCashFlowExclusionSwitch.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.myspendTransactionReceiptBusinessCashFlowExclusionSwitch.onCheckedChangeListener = { _, isChecked ->
             toggle(isChecked)
         }
     }

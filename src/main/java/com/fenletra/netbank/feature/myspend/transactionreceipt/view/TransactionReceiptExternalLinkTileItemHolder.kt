@@ -10,7 +10,7 @@ class TransactionReceiptExternalLinkTileItemHolder(
     override fun bind(item: TransactionReceiptExternalLinkTileItem) {
         // A null label becomes an empty string so the tile never keeps the label of a recycled
         // item.
-        viewBinding.externalLinkClickLoading.setLabel(item.label ?: "")
+        viewBinding.externalLinkClickLoading.label = item.label ?: ""
         // Taps pass this item to Behaviour; nothing happens if behaviour is null.
         viewBinding.externalLinkClickLoading.setOnClickListener { behaviour?.onClickExternalLink(item) }
     }
