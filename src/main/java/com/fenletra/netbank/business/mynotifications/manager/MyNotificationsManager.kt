@@ -102,9 +102,9 @@ interface MyNotificationsManager {
     /**
      * Executive summary feedback takes no location.
      */
-    fun submitExecutiveSummaryFeedbackRx(decisionId: String, action: String): Completable
+    fun submitExecutiveSummaryFeedbackRx(decisionId: String?, action: String?): Completable
 
-    suspend fun submitExecutiveSummaryFeedback(decisionId: String, action: String)
+    suspend fun submitExecutiveSummaryFeedback(decisionId: String?, action: String?)
 
     /**
      * Resets all cache but force refreshes the notification feed.

@@ -152,7 +152,7 @@ class NotificationsContainerPresenter(
      * The label strings include a leading dash and a trailing space.
      */
     fun trackNotificationLumenDesignExperimentViewed() {
-        if (myNotificationsSwitch.isNotificationsLumenousRedesignEnabled().not()) {
+        if (myNotificationsSwitch.isNotificationsLumenousRedesignEnabled.not()) {
             analytics.trackNotificationsViewed("-disabled ")
         } else {
             analytics.trackNotificationsViewed("-enabled ")
@@ -277,7 +277,7 @@ class NotificationsContainerPresenter(
                 analytics.trackNotificationImpression(notificationSize)
 
                 view.showNotificationItems(
-                    items = filteredNotifications,
+                    notificationItems = filteredNotifications,
                     currentProfileState = feedModelResult.data?.feedProfileState
                 )
 
@@ -390,7 +390,7 @@ class NotificationsContainerPresenter(
      */
     private fun initFeedListener() {
         compositeDisposable.add(
-            myNotificationsManager.getFeed()
+            myNotificationsManager.feed
                 .observeOn(Schedulers.io())
                 .map {
                     getResultWithCurrentProfile(it)
@@ -444,7 +444,7 @@ class NotificationsContainerPresenter(
     }
 
     private fun shouldRefreshNotificationCache() =
-        sessionCache.get("shouldRefreshNotificationCache") == true
+        sessionCache.get<String, Any?>("shouldRefreshNotificationCache") == true
 
     /**
      * True once more than 60000 ms (60 seconds) have passed since the last full refresh; exactly
