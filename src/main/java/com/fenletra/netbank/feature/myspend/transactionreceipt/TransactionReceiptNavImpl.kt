@@ -8,6 +8,7 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.navigation.TransactionReceiptNav
+import com.fenletra.netbank.navigation.TransactionReceiptNav.LaunchParams
 import com.fenletra.ui.transactionreceipt.R
 
 /**
@@ -23,14 +24,14 @@ internal class TransactionReceiptNavImpl(private val context: Context) : Transac
     override fun createTransactionReceiptIntent(launchParams: LaunchParams): Intent =
         NavigationHostActivity.createIntent(
             context, NavigationParameters(
-                baseGraphId = R.navigation.nav_transaction_receipt,
+                navGraph = R.navigation.nav_transaction_receipt,
                 theme = Theme.NO_TOOLBAR,
-                launchArgs = Bundle().apply {
+                args = Bundle().apply {
                     // LaunchParams must be Parcelable to go into the Bundle, and every field it
                     // carries has to survive parcelling.
                     putParcelable(TRANSACTION_RECEIPT_LAUNCH_KEY, launchParams)
                 },
-                edgeToEdge = true
+                enableEdgeToEdge = true
             )
         )
 }
