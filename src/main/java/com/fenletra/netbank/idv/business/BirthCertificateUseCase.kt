@@ -50,7 +50,7 @@ internal class BirthCertificateUseCase(
         rules: BirthCertificate.Rules,
         content: BirthCertificateContent
     ) = state to BirthCertificateValidator(
-        stateValidators = stateValidators(content.stateSelectionRequiredErrorText),
+        stateValidator = stateValidators(content.stateSelectionRequiredErrorText),
         registrationNumberValidators = registrationNumberValidators(
             rules,
             checkNotNull(content.registrationNumberValidationMessages.firstOrNull { it.state == state })
@@ -80,12 +80,12 @@ internal class BirthCertificateUseCase(
         // A caller's existing model is kept as is. Only when there is none does a fresh model get
         // created, holding just the state validator.
         val model = currentModel ?: BirthCertificateModel(
-            stateValidators = stateValidators(checkNotNull(content.stateSelectionRequiredErrorText))
+            stateValidator = stateValidators(checkNotNull(content.stateSelectionRequiredErrorText))
         )
         // The validators are rebuilt from the rules each time, even when the model is reused.
         return BirthCertificateUiModel(
-            model = model,
-            birthCertificateValidators = birthCertificateValidators(content)
+            currentBirthCertificateModel = model,
+            validatorsByState = birthCertificateValidators(content)
         )
     }
 }
@@ -107,8 +107,8 @@ private fun certificateNumberValidators(
     // and 10".
     val lengthErrorText = messages.certificateNumberLengthErrorText.format(
         CharLimitTextFormatter(
-            minimum = minLength,
-            maximum = maxLength
+            minCharCount = minLength,
+            maxCharCount = maxLength
         )
     )
     return CertificateNumberValidator(
@@ -118,7 +118,7 @@ private fun certificateNumberValidators(
             Validator.MinLength(minLength) to lengthErrorText,
             Validator.MaxLength(maxLength) to lengthErrorText
         ),
-        availableDate = availableDate
+        certificateNumberAvailableDate = availableDate
     )
 }
 
@@ -145,8 +145,8 @@ private fun registrationNumberValidators(
     val maxLength = checkNotNull(rules.registrationNumberMaxLength).toInt()
     val lengthErrorText = messages.registrationNumberLengthErrorText.format(
         CharLimitTextFormatter(
-            minimum = minLength,
-            maximum = maxLength
+            minCharCount = minLength,
+            maxCharCount = maxLength
         )
     )
     return listOf(

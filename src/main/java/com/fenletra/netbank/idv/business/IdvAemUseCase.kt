@@ -94,7 +94,7 @@ interface IdvAemUseCase {
     /**
      * Suspend function to return [GlobalInfoDetails]
      */
-    suspend fun contentGlobal(): GlobalInfoDetails
+    suspend fun contentGlobal(): GlobalInfoDetails?
 
     /**
      * Suspend function to return [DocumentListContent]
@@ -119,5 +119,5 @@ interface IdvAemUseCase {
     /**
      * Suspend function to return [List<State>]
      */
-    suspend fun contentForDriversLicenceManualEntryBypassStates(): List<State>
+    suspend fun contentForDriversLicenceManualEntryBypassStates(): List<State>?
 }

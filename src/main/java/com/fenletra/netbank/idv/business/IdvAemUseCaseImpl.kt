@@ -104,15 +104,15 @@ class IdvAemUseCaseImpl(
     override suspend fun contentForDriversLicenceManualEntryBypassStates(): List<State>? {
         // The bypass-state list is nullable. A null result from the mapper stays null rather than
         // becoming an empty list, so callers can tell "no content given" apart from "no states".
-        // toList() hands back a List even when the mapper returns some other collection.
-        return mapper.mapDriversLicenceManualEntryBypassStates(repository.getIdvContent())?.toList()
+        // Entries the mapper could not read as a state are left out.
+        return mapper.mapDriversLicenceManualEntryBypassStates(repository.getIdvContent())?.filterNotNull()
     }
 
     override suspend fun contentForDocumentComplete(scanInfo: ScanInfoType): ScanCompleteContent {
         return mapper.mapToDocumentCompleteModel(repository.getIdvContent(), scanInfo)
     }
 
-    override suspend fun contentGlobal(): GlobalInfoDetails {
+    override suspend fun contentGlobal(): GlobalInfoDetails? {
         return mapper.mapGlobalInfo(repository.getIdvContent())
     }
 

@@ -84,7 +84,7 @@ class IdvUseCase(
             is PassportModel -> repository.postPassportDetails(
                 PassportDocumentRequest(
                     deviceDetails = deviceDetails(),
-                    country = documentModel.country.countryCode()!!,
+                    issuingCountry = documentModel.country.countryCode()!!,
                     documentNumber = documentModel.documentNumber!!,
                     expiryDate = documentModel.expiryDate.toString(),
                 )
@@ -93,7 +93,7 @@ class IdvUseCase(
             is MedicareModel -> repository.postMedicareDetails(
                 MedicareDocumentRequest(
                     deviceDetails = deviceDetails(),
-                    colour = documentModel.medicareColor.jsonName!!,
+                    cardColour = documentModel.medicareColor.jsonName!!,
                     individualReferenceNumber = documentModel.individualReferenceNumber!!,
                     cardNumber = documentModel.cardNumber!!,
                     expiryDate = documentModel.expiryDate.toString(),
@@ -133,7 +133,7 @@ class IdvUseCase(
      * storeDeviceId beforehand.
      */
     private fun deviceDetails(): DeviceDetails =
-        DeviceDetails(deviceId = repository.getDeviceId())
+        DeviceDetails(deviceId = repository.deviceId)
 
     suspend fun postDocumentScanContent(
         documentType: DocumentType,
@@ -148,10 +148,10 @@ class IdvUseCase(
                 // already complete. Any other step yields Abort with that step.
                 return@coroutineScope if (session.nextStep == IdvStep.IdSelection) {
                     ScanStatus.OcrSessionError(
-                        isDocScanComplete = session.isDocScanComplete(documentType)
+                        ocrComplete = session.isDocScanComplete(documentType)
                     )
                 } else {
-                    ScanStatus.Abort(nextIdvStep = session.nextStep)
+                    ScanStatus.Abort(nextStep = session.nextStep)
                 }
             }
 
@@ -165,9 +165,9 @@ class IdvUseCase(
             }
 
             val ocrResponse: OcrImageResponse = repository.postDocumentScanContent(
-                scannedDocumentType = documentType.type,
-                image = byteArray,
-                isSecondSide = documentType.isDoubleSided()
+                documentType = documentType.type,
+                byteArray = byteArray,
+                isBackSide = documentType.isDoubleSided()
             )
 
             return@coroutineScope if (ocrResponse.isSuccess()) {

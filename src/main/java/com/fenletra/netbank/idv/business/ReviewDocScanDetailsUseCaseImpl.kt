@@ -52,14 +52,14 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         val reviewFields = mutableListOf<ReviewFieldModel>()
         reviewFields.add(
             ReviewFieldModel(
-                key = BIRTH_CERTIFICATE_STATE,
+                type = BIRTH_CERTIFICATE_STATE,
                 label = birthCertificateLabels.stateOfIssue,
                 value = documentModel.stateDisplayName ?: "",
                 validators = emptyList()
             )
         )
         reviewFields += ReviewFieldModel(
-            key = BIRTH_CERTIFICATE_REGISTRATION,
+            type = BIRTH_CERTIFICATE_REGISTRATION,
             label = birthCertificateLabels.registrationNumber,
             value = documentModel.registrationNumber ?: "",
             validators = documentModel.registrationNumberValidators
@@ -70,7 +70,7 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
             // The number field is left out entirely when absent or empty, so the list can hold
             // three or four fields and callers must not index by position.
             reviewFields += ReviewFieldModel(
-                key = BIRTH_CERTIFICATE_NUMBER,
+                type = BIRTH_CERTIFICATE_NUMBER,
                 label = birthCertificateLabels.certificateNumber ?: "",
                 value = documentModel.certificateNumber ?: "",
                 validators = documentModel.certificateNumberValidator?.validators ?: emptyList()
@@ -80,11 +80,11 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         // The value keeps ISO form for editing and validation, while formattedValue is for
         // display; for example 2001-03-09 shows as 09/03/2001.
         reviewFields += ReviewFieldModel(
-            key = BIRTH_CERTIFICATE_DATE,
+            type = BIRTH_CERTIFICATE_DATE,
             label = birthCertificateLabels.registrationDate,
             value = documentModel.registrationDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 ?: "",
-            formattedValue = documentModel.registrationDate?.format(
+            displayText = documentModel.registrationDate?.format(
                 dateFormatter()
             ) ?: "",
             validators = documentModel.registrationDateValidators
@@ -107,19 +107,19 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         val reviewFields = mutableListOf<ReviewFieldModel>()
         reviewFields.add(
             ReviewFieldModel(
-                key = LICENSE_STATE,
+                type = LICENSE_STATE,
                 label = driversLicenceLabels.stateOfIssue,
                 value = documentModel.stateDisplayName
             )
         )
         reviewFields += ReviewFieldModel(
-            key = LICENSE_NUMBER,
+            type = LICENSE_NUMBER,
             label = driversLicenceLabels.licenceNumber,
             value = documentModel.licenceNumber ?: "",
             validators = documentModel.licenceNumberValidators
         )
         reviewFields += ReviewFieldModel(
-            key = LICENSE_CARD_NUMBER,
+            type = LICENSE_CARD_NUMBER,
             label = driversLicenceLabels.cardNumber,
             value = documentModel.cardNumber ?: "",
             validators = documentModel.cardNumberValidators
@@ -127,11 +127,11 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         // A null expiry gives empty strings for both the value and the display form rather than
         // failing.
         reviewFields += ReviewFieldModel(
-            key = LICENSE_EXPIRY,
+            type = LICENSE_EXPIRY,
             label = driversLicenceLabels.expiryDate,
             value = documentModel.expiryDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 ?: "",
-            formattedValue = documentModel.expiryDate?.format(
+            displayText = documentModel.expiryDate?.format(
                 dateFormatter()
             ) ?: "",
             validators = documentModel.expiryDateValidators
@@ -161,14 +161,14 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         val medicareLabels = checkNotNull(documentContent.medicareLabels)
         val reviewFields = mutableListOf<ReviewFieldModel>()
         reviewFields += ReviewFieldModel(
-            key = MEDICARE_CARD_NUMBER,
+            type = MEDICARE_CARD_NUMBER,
             label = medicareLabels.cardNumber,
             value = documentModel.cardNumber ?: "",
             validators = documentModel.cardNumberValidators
         )
 
         reviewFields += ReviewFieldModel(
-            key = MEDICARE_IRN,
+            type = MEDICARE_IRN,
             label = medicareLabels.referenceNumber,
             value = documentModel.individualReferenceNumber ?: "",
             validators = documentModel.individualReferenceNumberValidators
@@ -180,11 +180,11 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
             // Green cards show month and year only, so 2027-05-31 shows as 05/2027.
             MedicareColor.GREEN -> {
                 reviewFields += ReviewFieldModel(
-                    key = MEDICARE_EXPIRY,
+                    type = MEDICARE_EXPIRY,
                     label = medicareLabels.validTo,
                     value = documentModel.expiryDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                         ?: "",
-                    formattedValue = documentModel.expiryDate?.format(
+                    displayText = documentModel.expiryDate?.format(
                         dateFormatter("MM/yyyy")
                     ) ?: "",
                     validators = documentModel.expiryDateValidators
@@ -194,11 +194,11 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
                 // Every colour other than green shows the full day, so 2027-05-31 shows as
                 // 31/05/2027.
                 reviewFields += ReviewFieldModel(
-                    key = MEDICARE_EXPIRY,
+                    type = MEDICARE_EXPIRY,
                     label = medicareLabels.validTo,
                     value = documentModel.expiryDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                         ?: "",
-                    formattedValue = documentModel.expiryDate?.format(
+                    displayText = documentModel.expiryDate?.format(
                         dateFormatter()
                     ) ?: "",
                     validators = documentModel.expiryDateValidators
@@ -217,23 +217,23 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
         val reviewFields = mutableListOf<ReviewFieldModel>()
         reviewFields.add(
             ReviewFieldModel(
-                key = PASSPORT_COUNTRY,
+                type = PASSPORT_COUNTRY,
                 label = passportLabels.countryOfIssue,
                 value = documentModel.countryDisplayName
             )
         )
         reviewFields += ReviewFieldModel(
-            key = PASSPORT_DOCUMENT_NUMBER,
+            type = PASSPORT_DOCUMENT_NUMBER,
             label = passportLabels.documentNumber,
             value = documentModel.documentNumber ?: "",
             validators = documentModel.documentNumberValidators
         )
         reviewFields += ReviewFieldModel(
-            key = PASSPORT_EXPIRY,
+            type = PASSPORT_EXPIRY,
             label = passportLabels.dateOfExpiry,
             value = documentModel.expiryDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 ?: "",
-            formattedValue = documentModel.expiryDate?.format(dateFormatter())
+            displayText = documentModel.expiryDate?.format(dateFormatter())
                 ?: "",
             validators = documentModel.expiryDateValidators
         )
@@ -258,12 +258,12 @@ internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
     ): ReviewUiModel {
         val reviewFields = getReviewFields(documentModel, documentContent)
         return ReviewUiModel(
-            documentType = documentModel.toReviewDocumentType(),
+            reviewDocumentType = documentModel.toReviewDocumentType(),
             title = documentContent.title,
             errorTitle = documentContent.errorTitle ?: "",
             errorSubtitle = documentContent.errorSubTitle ?: "",
             fields = reviewFields,
-            hasErrors = reviewFields.any { it.error != null },
+            hasError = reviewFields.any { it.error != null },
             confirmCta = documentContent.confirmCta,
             editCta = documentContent.editCta,
             scanAgainCta = documentContent.scanAgainCta

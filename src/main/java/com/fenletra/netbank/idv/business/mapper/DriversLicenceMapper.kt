@@ -17,7 +17,7 @@ import kotlin.Pair
  * Builds the driver's licence review model from OCR output and content validation messages; throws
  * IllegalStateException when required OCR or content fields are absent.
  */
-internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
+class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
 
     fun map(ocrResponse: OcrImageResponse, idvContent: IdvContentResponse): DocumentModel.DriversLicenceModel {
         // A missing or unknown OCR state fails here rather than producing a model without a state.
@@ -25,14 +25,14 @@ internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
         val driversLicenceContent = checkNotNull(
             mapper.mapToReviewDetailsModel(
                 idvContent = idvContent,
-                document = ReviewDocumentType.DrivingLicence(state)
+                documentType = ReviewDocumentType.DrivingLicence(state)
             ).driversLicenceValidation
         )
         return DocumentModel.DriversLicenceModel(
             state = state,
-            stateDisplayText = checkNotNull(ocrResponse.stateDisplayName),
-            licenseNumber = ocrResponse.documentNumber,
-            licenseNumberValidators = licenseNumberValidator(ocrResponse, driversLicenceContent),
+            stateDisplayName = checkNotNull(ocrResponse.stateDisplayName),
+            licenceNumber = ocrResponse.documentNumber,
+            licenceNumberValidators = licenseNumberValidator(ocrResponse, driversLicenceContent),
             cardNumber = ocrResponse.cardNumber,
             cardNumberValidators = cardNumberValidator(ocrResponse, driversLicenceContent),
             expiryDate = ocrResponse.expiryDate?.toLocalDate(),
@@ -52,8 +52,8 @@ internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
         // range.
         val lengthErrorMessage = messages.licenceNumberLengthErrorText.format(
             CharLimitTextFormatter(
-                start = minLength,
-                endInclusive = maxLength
+                minCharCount = minLength,
+                maxCharCount = maxLength
             )
         )
         // Order matters if callers report the first failing validator: empty input gets the
@@ -62,8 +62,8 @@ internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
             Validator.NonEmpty to messages.licenceNumberRequiredErrorText,
             Validator.Regex(checkNotNull(ocr.validationRules?.licenceNumberRegex)) to
                 messages.licenceNumberInvalidErrorText,
-            Validator.MinLength(length = minLength) to lengthErrorMessage,
-            Validator.MaxLength(length = maxLength) to lengthErrorMessage
+            Validator.MinLength(minLength = minLength) to lengthErrorMessage,
+            Validator.MaxLength(maxLength = maxLength) to lengthErrorMessage
         )
     }
 
@@ -75,15 +75,15 @@ internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
         val maxLength = checkNotNull(ocr.validationRules?.cardNumberMaxLength).toInt()
         val lengthErrorMessage = messages.cardNumberLengthErrorText.format(
             CharLimitTextFormatter(
-                start = minLength,
-                endInclusive = maxLength
+                minCharCount = minLength,
+                maxCharCount = maxLength
             )
         )
         return listOf(
             Validator.NonEmpty to messages.cardNumberRequiredErrorText,
             Validator.Regex(checkNotNull(ocr.validationRules?.cardNumberRegex)) to messages.cardNumberInvalidErrorText,
-            Validator.MinLength(length = minLength) to lengthErrorMessage,
-            Validator.MaxLength(length = maxLength) to lengthErrorMessage
+            Validator.MinLength(minLength = minLength) to lengthErrorMessage,
+            Validator.MaxLength(maxLength = maxLength) to lengthErrorMessage
         )
     }
 
@@ -97,8 +97,8 @@ internal class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
         val maxExpiry = checkNotNull(ocr.validationRules?.expiryDateValidBefore?.toLocalDate())
         return listOf(
             Validator.NonEmpty to messages.expiryDateRequiredErrorText,
-            Validator.MinExpiry(minDate = minExpiry) to messages.expiryDateMinExpiryErrorText,
-            Validator.MaxExpiry(maxDate = maxExpiry) to messages.expiryDateMaxExpiryErrorText
+            Validator.MinExpiry(validAfter = minExpiry) to messages.expiryDateMinExpiryErrorText,
+            Validator.MaxExpiry(validBefore = maxExpiry) to messages.expiryDateMaxExpiryErrorText
         )
     }
 }

@@ -121,13 +121,13 @@ class IdvAemContentMapper {
         }.required("driverLicence[{$state}]")
         return ReviewDetailsContent(
             title = reviewScanDocument.title.required("title"),
-            validationNotificationTitle = reviewScanDocument.validationNotification?.title.required("validationNotificationTitle"),
-            validationNotificationDescription = reviewScanDocument.validationNotification?.description.required("validationNotificationDescription"),
+            errorTitle = reviewScanDocument.validationNotification?.title.required("validationNotificationTitle"),
+            errorSubTitle = reviewScanDocument.validationNotification?.description.required("validationNotificationDescription"),
             confirmCta = CtaContent(
                 text = reviewScanDetails.confirmCTA?.text.required("confirmCta.text"),
                 interactionKey = reviewScanDetails.confirmCTA?.interactionKey.required("confirmCta.key")
             ),
-            editDetailsCta = CtaContent(
+            editCta = CtaContent(
                 text = reviewScanDetails.editDetailsCTA?.text.required("editDetailsCta.text"),
                 interactionKey = reviewScanDetails.editDetailsCTA?.interactionKey.required("editDetailsCta.key")
             ),
@@ -135,13 +135,13 @@ class IdvAemContentMapper {
                 text = reviewScanDetails.scanAgainCTA?.text.required("scanAgainCta.text"),
                 interactionKey = reviewScanDetails.scanAgainCTA?.interactionKey.required("scanAgainCta.key")
             ),
-            labels = ReviewDetailsContent.DriversLicenceLabels(
+            driversLicenceLabels = ReviewDetailsContent.DriversLicenceLabels(
                 stateOfIssue = labels.stateOfIssue.required("labels.stateOfIssue"),
                 licenceNumber = labels.licenceNumber.required("labels.licenceNumber"),
                 cardNumber = labels.cardNumber.required("labels.cardNumber"),
                 expiryDate = labels.expiryDate.required("labels.expiryDate"),
             ),
-            driversLicenceValidationMessages = drivingLicenceValidationMessages(validations),
+            driversLicenceValidation = drivingLicenceValidationMessages(validations),
         )
     }
 
@@ -158,11 +158,11 @@ class IdvAemContentMapper {
             }.required("medicare[{$medicareColour}]")
             ReviewDetailsContent(
                 title = reviewScanDocument.title.required("title"),
-                validationNotificationTitle =
+                errorTitle =
                 reviewScanDocument.validationNotification?.title.required(
                     "validationNotificationTitle"
                 ),
-                validationNotificationDescription =
+                errorSubTitle =
                 reviewScanDocument.validationNotification?.description.required(
                     "validationNotificationDescription"
                 ),
@@ -170,7 +170,7 @@ class IdvAemContentMapper {
                     text = confirmCTA?.text.required("confirmCta.text"),
                     interactionKey = confirmCTA?.interactionKey.required("confirmCta.key")
                 ),
-                editDetailsCta = CtaContent(
+                editCta = CtaContent(
                     text = editDetailsCTA?.text.required("editDetailsCta.text"),
                     interactionKey = editDetailsCTA?.interactionKey.required("editDetailsCta.key")
                 ),
@@ -183,7 +183,7 @@ class IdvAemContentMapper {
                     referenceNumber = labels.referenceNumber.required("labels.referenceNumber"),
                     validTo = labels.validTo.required("labels.validTo")
                 ),
-                medicareValidationsMessages = medicareValidationsMessages(validations)
+                medicareValidation = medicareValidationsMessages(validations)
             )
         }
 
@@ -195,16 +195,16 @@ class IdvAemContentMapper {
             }.required("editScanDocument")
 
             EditDetailsContent(
-                manualEntryTitle = editScanDocument.title.required("title"),
-                updateDetailsCta = CtaContent(
+                title = editScanDocument.title.required("title"),
+                updateDetailsCTA = CtaContent(
                     text = editScanDetails.updateDetailsCTA?.text.required("updateDetailsCta.text"),
                     interactionKey = editScanDetails.updateDetailsCTA?.interactionKey.required("updateDetailsCta.key")
                 ),
-                cancelEditCta = CtaContent(
+                cancelEditCTA = CtaContent(
                     text = editScanDetails.cancelEditCTA?.text.required("cancelEditCta.text"),
                     interactionKey = editScanDetails.cancelEditCTA?.interactionKey.required("cancelEditCta.key")
                 ),
-                driversLicenceEditLabels = EditDetailsContent.DriversLicenceEditLabels(
+                driversLicenceLabels = EditDetailsContent.DriversLicenceEditLabels(
                     stateOfIssue = with(editScanDocument.editLabels.required("editLabels")) {
                         EditDetailsContent.Label(
                             label = stateOfIssue?.label.required("editLabels.stateOfIssue.label"),
@@ -247,16 +247,16 @@ class IdvAemContentMapper {
             }.required("editScanDocument")
 
             EditDetailsContent(
-                manualEntryTitle = editScanDocument.title.required("title"),
-                updateDetailsCta = CtaContent(
+                title = editScanDocument.title.required("title"),
+                updateDetailsCTA = CtaContent(
                     text = editScanDetails.updateDetailsCTA?.text.required("updateDetailsCta.text"),
                     interactionKey = editScanDetails.updateDetailsCTA?.interactionKey.required("updateDetailsCta.key")
                 ),
-                cancelEditCta = CtaContent(
+                cancelEditCTA = CtaContent(
                     text = editScanDetails.cancelEditCTA?.text.required("cancelEditCta.text"),
                     interactionKey = editScanDetails.cancelEditCTA?.interactionKey.required("cancelEditCta.key")
                 ),
-                medicareEditLabels = EditDetailsContent.MedicareEditLabels(
+                medicareLabels = EditDetailsContent.MedicareEditLabels(
                     cardNumber = with(editScanDocument.editLabels.required("editLabels")) {
                         EditDetailsContent.Label(
                             label = cardNumber?.label.required("editLabels.card_number.label"),
@@ -300,11 +300,11 @@ class IdvAemContentMapper {
             }.required("passport[{$country}]")
             return ReviewDetailsContent(
                 title = reviewScanDocument.title.required("title"),
-                validationNotificationTitle =
+                errorTitle =
                 reviewScanDocument.validationNotification?.title.required(
                     "validationNotificationTitle"
                 ),
-                validationNotificationDescription =
+                errorSubTitle =
                 reviewScanDocument.validationNotification?.description.required(
                     "validationNotificationDescription"
                 ),
@@ -312,7 +312,7 @@ class IdvAemContentMapper {
                     text = confirmCTA?.text.required("confirmCta.text"),
                     interactionKey = confirmCTA?.interactionKey.required("confirmCta.key")
                 ),
-                editDetailsCta = CtaContent(
+                editCta = CtaContent(
                     text = editDetailsCTA?.text.required("editDetailsCta.text"),
                     interactionKey = editDetailsCTA?.interactionKey.required("editDetailsCta.key")
                 ),
@@ -325,7 +325,7 @@ class IdvAemContentMapper {
                     documentNumber = labels.documentNumber.required("labels.documentNumber"),
                     dateOfExpiry = labels.dateOfExpiry.required("labels.dateOfExpiry")
                 ),
-                passportValidationsMessages = passportValidationsMessages(validations)
+                passportValidation = passportValidationsMessages(validations)
             )
         }
 
@@ -337,16 +337,16 @@ class IdvAemContentMapper {
             }.required("editScanDocument")
 
             EditDetailsContent(
-                manualEntryTitle = editScanDocument.title.required("title"),
-                updateDetailsCta = CtaContent(
+                title = editScanDocument.title.required("title"),
+                updateDetailsCTA = CtaContent(
                     text = editScanDetails.updateDetailsCTA?.text.required("updateDetailsCta.text"),
                     interactionKey = editScanDetails.updateDetailsCTA?.interactionKey.required("updateDetailsCta.key")
                 ),
-                cancelEditCta = CtaContent(
+                cancelEditCTA = CtaContent(
                     text = editScanDetails.cancelEditCTA?.text.required("cancelEditCta.text"),
                     interactionKey = editScanDetails.cancelEditCTA?.interactionKey.required("cancelEditCta.key")
                 ),
-                passportEditLabels = EditDetailsContent.PassportEditLabels(
+                passportLabels = EditDetailsContent.PassportEditLabels(
                     countryOfIssue = with(editScanDocument.editLabels.required("editLabels")) {
                         EditDetailsContent.Label(
                             label = countryOfIssue?.label.required("editLabels.countryOfIssue.label"),
@@ -478,7 +478,7 @@ class IdvAemContentMapper {
         DocumentListContent.DocumentNotSelectedAlert(
             title = error.title,
             message = error.message.required("message"),
-            okCta = CtaContent(
+            okCTA = CtaContent(
                 text = error.okCTA?.text.required("noSelectedIdAlert.okCTA.text"),
                 interactionKey = error.okCTA?.interactionKey.required("noSelectedIdAlert.okCTA.interactionKey")
             )
@@ -526,34 +526,34 @@ class IdvAemContentMapper {
         birthCertificateEntry: BirthCertificateEntry,
         birthCertificateForm: BirthCertificateForm
     ) = BirthCertificateContent(
-        instructionsTitle = birthCertificateEntry.title.required("title"),
-        ctaContent = CtaContent(
+        title = birthCertificateEntry.title.required("title"),
+        nextButton = CtaContent(
             text = birthCertificateEntry.nextCta?.text.required("nextCta.text"),
             interactionKey = birthCertificateEntry.nextCta?.interactionKey.required("nextCta.interactionKey")
         ),
-        statePickerLabel = birthCertificateForm.statePicker?.label.required("statePicker.label"),
-        statePickerHelpText = birthCertificateForm.statePicker?.helperText.required("statePicker.helperText"),
+        stateLabel = birthCertificateForm.statePicker?.label.required("statePicker.label"),
+        statePlaceholder = birthCertificateForm.statePicker?.helperText.required("statePicker.helperText"),
         stateOptions = birthCertificateForm.stateOptions().required("statePicker.options"),
-        stateRequiredErrorText = birthCertificateForm.statePicker?.stateRequiredErrorText.required(
+        stateSelectionRequiredErrorText = birthCertificateForm.statePicker?.stateRequiredErrorText.required(
             "statePicker.stateRequiredErrorText"
         ),
         registrationNumberLabel = birthCertificateForm.registrationNumber?.label
             .required("registrationNumber.label"),
-        registrationNumberHelpText = birthCertificateForm.registrationNumber?.helpText
+        registrationNumberHint = birthCertificateForm.registrationNumber?.helpText
             .required("registrationNumber.helpText"),
         registrationNumberValidationMessages = birthCertificateForm.registrationNumberValidationMessages(),
         registrationDateLabel = birthCertificateForm.registrationDate?.label
             .required("registrationDate.label"),
-        registrationDateHelpText = birthCertificateForm.registrationDate?.helpText
+        registrationDateHint = birthCertificateForm.registrationDate?.helpText
             .required("registrationDate.helpText"),
         registrationDateFieldLabel = birthCertificateForm.registrationDateField?.label
             .required("registrationDateField.label"),
-        registrationDateFieldHelpText = birthCertificateForm.registrationDateField?.helpText
+        registrationDateFieldHint = birthCertificateForm.registrationDateField?.helpText
             .required("registrationDateField.helpText"),
         registrationDateValidationMessages = birthCertificateForm.registrationDateValidationMessages(),
         certificateNumberLabel = birthCertificateForm.certificateNumber?.label
             .required("certificateNumber.label"),
-        certificateNumberHelpText = birthCertificateForm.certificateNumber?.helpText
+        certificateNumberHint = birthCertificateForm.certificateNumber?.helpText
             .required("certificateNumber.helpText"),
         certificateNumberValidationMessages = birthCertificateForm.certificateNumberValidationMessages()
     )
@@ -575,13 +575,13 @@ class IdvAemContentMapper {
         }.required("birthCertificateForm[{$state}]")
         return ReviewDetailsContent(
             title = reviewScanDocument.title.required("title"),
-            validationNotificationTitle = reviewScanDocument.validationNotification?.title,
-            validationNotificationDescription = reviewScanDocument.validationNotification?.description,
+            errorTitle = reviewScanDocument.validationNotification?.title,
+            errorSubTitle = reviewScanDocument.validationNotification?.description,
             confirmCta = CtaContent(
                 text = reviewScanDetails.confirmCTA?.text.required("confirmCta.text"),
                 interactionKey = reviewScanDetails.confirmCTA?.interactionKey.required("confirmCta.key")
             ),
-            editDetailsCta = CtaContent(
+            editCta = CtaContent(
                 text = reviewScanDetails.editDetailsCTA?.text.required("editDetailsCta.text"),
                 interactionKey = reviewScanDetails.editDetailsCTA?.interactionKey.required("editDetailsCta.key")
             ),
@@ -592,7 +592,7 @@ class IdvAemContentMapper {
                 certificateNumber = labels.certificateNumber,
                 registrationDate = labels.registrationDate.required("labels.registrationDate"),
             ),
-            birthCertificateValidationMessages = birtCertificateValidationMessage(validations),
+            birthCertificateValidation = birtCertificateValidationMessage(validations),
         )
     }
 
@@ -670,7 +670,7 @@ class IdvAemContentMapper {
         this.statePicker?.options?.map {
             StateOption(
                 state = State.from(it.key.required("key")).required("key"),
-                displayName = it.displayName.required("displayName")
+                label = it.displayName.required("displayName")
             )
         }
 
@@ -726,27 +726,27 @@ class IdvAemContentMapper {
                 manualEntryField.label.required("label")
             },
             helpText = manualEntryField.helpText.required("helpText"),
-            ctaContent = mapManualEntryCta(manualEntryField.confirmCTA),
-            contentDescription = manualEntryField.accessibilityTextForImage
+            manualEntryCta = mapManualEntryCta(manualEntryField.confirmCTA),
+            accessibility = manualEntryField.accessibilityTextForImage
                 .required("accessibilityTextForImage"),
             images = manualEntryField.images.required("images").map {
                 mapManualEntryImage(manualEntryFieldType, it)
             },
-            medicareCardExpiryDateLabels = manualEntryField.labels?.map {
+            labels = manualEntryField.labels?.map {
                 MedicareCardExpiryDateLabel(
                     colour = it.colour.required("colour"),
-                    content = it.label.required("content")
+                    label = it.label.required("content")
                 )
             },
-            dobLabels = manualEntryField.dateFieldLabels?.map {
+            dateFieldLabels = manualEntryField.dateFieldLabels?.map {
                 MedicareCardExpiryDateLabel(
                     colour = it.colour.required("colour"),
-                    content = it.label.required("content")
+                    label = it.label.required("content")
                 )
             },
             analyticsPage = manualEntryField.analyticsPage.required("analyticsPage"),
             meltaTecTag = manualEntryField.meltaTecTag,
-            manualEntryFieldType = manualEntryFieldType
+            fieldType = manualEntryFieldType
         )
     }
 
@@ -823,18 +823,18 @@ class IdvAemContentMapper {
      * in effect; only the confirmation dialog and the meltaTecTag are optional.
      */
     private fun mapManualEntryCta(manualEntryCtaDto: ManualEntryCtaDto?) = ManualEntryCta(
-        text = manualEntryCtaDto?.text.required("text"),
+        cta = manualEntryCtaDto?.text.required("text"),
         interactionKey = manualEntryCtaDto?.interactionKey.required("interactionKey"),
         meltaTecTag = manualEntryCtaDto?.meltaTecTag,
-        confirmation = manualEntryCtaDto?.confirmation?.let {
+        confirmationDialog = manualEntryCtaDto?.confirmation?.let {
             ConfirmationDialog(
                 title = it.title.required("confirmation.title"),
                 message = it.message.required("confirmation.message"),
-                allowCta = CtaContent(
+                affirmativeCta = CtaContent(
                     text = it.allowCta?.text.required("confirmation.allowCta.text"),
                     interactionKey = it.allowCta?.interactionKey.required("confirmation.allowCta.key")
                 ),
-                dontAllowCTA = CtaContent(
+                denyCta = CtaContent(
                     text = it.dontAllowCta?.text.required("confirmation.dontAllowCta.text"),
                     interactionKey = it.dontAllowCta?.interactionKey.required("confirmation.dontAllowCta.key")
                 )
@@ -872,8 +872,8 @@ class IdvAemContentMapper {
             .required(documentType.type)
         DocumentScanContent(
             title = scanDocumentContent.title.required("title"),
-            contentDescription = scanDocumentContent.description.required("description"),
-            scanAlerts = buildMap {
+            description = scanDocumentContent.description.required("description"),
+            scanningMessages = buildMap {
                 put(
                     DocumentScanContent.DocScanAlert.DOCUMENT_TILTED,
                     scanContent.scanMessages?.documentTilted.required("scanMessage.documentTilted")
@@ -906,8 +906,8 @@ class IdvAemContentMapper {
         if (scanInfo == ScanInfoType.FACE_SCAN) {
             ScanCompleteContent(
                 title = faceScanComplete?.title.required("faceScanComplete.title"),
-                contentDescription = faceScanComplete?.description.required("faceScanComplete.description"),
-                reviewCta = CtaContent(
+                subTitle = faceScanComplete?.description.required("faceScanComplete.description"),
+                startCta = CtaContent(
                     text = faceScanComplete?.okCTA?.text.required("faceScanComplete.okCta.text"),
                     interactionKey = faceScanComplete?.okCTA?.interactionKey
                         .required("faceScanComplete.okCta.key")
@@ -919,8 +919,8 @@ class IdvAemContentMapper {
                 .required("scanDocument")
             ScanCompleteContent(
                 title = scanDocument.title.required("title"),
-                contentDescription = scanDocument.description.required("description"),
-                reviewCta = CtaContent(
+                subTitle = scanDocument.description.required("description"),
+                startCta = CtaContent(
                     text = scanDocument.reviewCta?.text.required("reviewCta.text"),
                     interactionKey = scanDocument.reviewCta?.interactionKey.required("reviewCta.key"),
                 ),
@@ -943,20 +943,20 @@ class IdvAemContentMapper {
             .run {
                 ScanCompleteContent(
                     title = title.required("title"),
-                    contentDescription = description.required("description"),
-                    reviewCta = CtaContent(
+                    subTitle = description.required("description"),
+                    startCta = CtaContent(
                         text = submitCta?.text.required("submitCta.text"),
                         interactionKey = submitCta?.interactionKey.required("submitCta.key"),
-                        meltatecAction = submitCta?.meltaTecTag.required("meltaTecTag")
+                        meltaTecTag = submitCta?.meltaTecTag.required("meltaTecTag")
                     ),
                     scanAgainCta = CtaContent(
                         text = scanAgainCta?.text.required("scanAgainCta.text"),
                         interactionKey = scanAgainCta?.interactionKey.required("scanAgainCta.key"),
-                        meltatecAction = scanAgainCta?.meltaTecTag
+                        meltaTecTag = scanAgainCta?.meltaTecTag
                     ),
-                    playbackContentDescriptionFront = accessibilityTextForScan,
-                    playbackContentDescriptionBack = accessibilityTextForBackScan,
-                    analyticsPage = analyticsPage,
+                    accessibilityFrontImage = accessibilityTextForScan,
+                    accessibilityBackImage = accessibilityTextForBackScan,
+                    analyticsPageName = analyticsPage,
                 )
             }
     }
@@ -964,39 +964,39 @@ class IdvAemContentMapper {
     private fun getScanInfo(idvContent: IdvContentResponse, scanInfoType: ScanInfoType): ScanInfoContent {
         val instruction = getScanInfoIndex(idvContent, scanInfoType)
         return ScanInfoContent(
-            type = ScanInfoType.from(instruction.type.required("type")).required("type"),
+            documentType = ScanInfoType.from(instruction.type.required("type")).required("type"),
             title = instruction.title.required("title"),
-            subtitle = instruction.subTitle.required("subTitle"),
-            descriptionTop = with(instruction) {
+            subTitle = instruction.subTitle.required("subTitle"),
+            startScanInstruction = with(instruction) {
                 descriptionTop.required("descriptionTop")
             },
-            tipTitle = with(instruction) {
+            tipsTitle = with(instruction) {
                 tipsTitle.required("tipsTitle")
             },
             tips = with(instruction) {
                 tips.required("tips")
             },
-            descriptionBottom = with(instruction) {
+            scanProgressInstruction = with(instruction) {
                 // The bottom description is optional; every other instruction text is required.
                 descriptionBottom
             },
             scanCta = with(instruction) {
                 ScanInfoContent.ScanDocumentCta(
                     text = scanCTA.required("scanCTA").text.required("scanText.text"),
-                    key = scanCTA.required("scanCTA").interactionKey.required(
+                    interactionKey = scanCTA.required("scanCTA").interactionKey.required(
                         "scanCta.interactionKey"
                     ),
-                    confirmDialog = scanCTA.required("scanCTA").confirmation.required("confirmation").let {
+                    confirm = scanCTA.required("scanCTA").confirmation.required("confirmation").let {
                         ScanInfoContent.ConfirmDialog(
                             title = it.title.required("confirmation.title"),
-                            description = it.message.required("confirmation.message"),
-                            dismissButton = CtaContent(
+                            message = it.message.required("confirmation.message"),
+                            denyScan = CtaContent(
                                 text = it.dontAllowCta.required("dontAllowCta")
                                     .text.required("dontAllowCta.text"),
                                 interactionKey = it.dontAllowCta.required("dontAllowCta")
                                     .interactionKey.required("dontAllowCta.key"),
                             ),
-                            confirmButton = CtaContent(
+                            allowScan = CtaContent(
                                 text = it.allowCta.required("allowCta").text.required("allowCta.text"),
                                 interactionKey = it.allowCta.required("allowCta")
                                     .interactionKey.required("allowCta.key"),
@@ -1011,10 +1011,10 @@ class IdvAemContentMapper {
                 CtaLinkContent(
                     text = it.text.required("text"),
                     url = it.url.required("url"),
-                    key = it.interactionKey.required("interactionKey")
+                    interactionKey = it.interactionKey.required("interactionKey")
                 )
             }.required("instruction.links"),
-            documentImage = instruction.documentImage.required("instructionImage").let {
+            illustrationImage = instruction.documentImage.required("instructionImage").let {
                 DocumentImage(
                     darkImageUrl = it.darkImageUrl.required("darkImageUrl"),
                     lightImageUrl = it.lightImageUrl.required("lightImageUrl"),
@@ -1040,28 +1040,28 @@ class IdvAemContentMapper {
     private fun mapFaceScanInfoContent(idvContent: IdvContentResponse, scanInfoType: ScanInfoType): ScanInfoContent {
         val faceScanInfoContent = idvContent.faceScanInfoContentDto.required("faceScanInfoContentDto")
         return ScanInfoContent(
-            type = scanInfoType,
+            documentType = scanInfoType,
             title = faceScanInfoContent.title.required("title"),
-            subtitle = null,
-            descriptionTop = faceScanInfoContent.descriptionTop.required("descriptionTop"),
-            tipTitle = faceScanInfoContent.tipsTitle.required("tipsTitle"),
+            subTitle = null,
+            startScanInstruction = faceScanInfoContent.descriptionTop.required("descriptionTop"),
+            tipsTitle = faceScanInfoContent.tipsTitle.required("tipsTitle"),
             tips = faceScanInfoContent.tips.required("tips"),
-            descriptionBottom = null,
+            scanProgressInstruction = null,
             scanCta = faceScanInfoContent.scanCTA.required("scanCTA").let {
                 ScanInfoContent.ScanDocumentCta(
                     text = it.text.required("text"),
-                    key = it.interactionKey.required("key"),
-                    confirmDialog = it.confirmation.required("confirmation").let {
+                    interactionKey = it.interactionKey.required("key"),
+                    confirm = it.confirmation.required("confirmation").let {
                         ScanInfoContent.ConfirmDialog(
                             title = it.title.required("confirmation.title"),
-                            description = it.message.required("confirmation.message"),
-                            dismissButton = CtaContent(
+                            message = it.message.required("confirmation.message"),
+                            denyScan = CtaContent(
                                 text = it.dontAllowCta.required("dontAllowCta")
                                     .text.required("dontAllowCta.text"),
                                 interactionKey = it.dontAllowCta.required("dontAllowCta")
                                     .interactionKey.required("dontAllowCta.key"),
                             ),
-                            confirmButton = CtaContent(
+                            allowScan = CtaContent(
                                 text = it.allowCta.required("allowCta").text.required("allowCta.text"),
                                 interactionKey = it.allowCta.required("allowCta")
                                     .interactionKey.required("allowCta.key"),
@@ -1076,10 +1076,10 @@ class IdvAemContentMapper {
                 CtaLinkContent(
                     text = it.text.required("text"),
                     url = it.url.required("url"),
-                    key = it.interactionKey.required("interactionKey")
+                    interactionKey = it.interactionKey.required("interactionKey")
                 )
             }.required("faceScanInfoContentDto"),
-            documentImage = faceScanInfoContent.illustrationImage.required("instructionImage").let {
+            illustrationImage = faceScanInfoContent.illustrationImage.required("instructionImage").let {
                 DocumentImage(
                     darkImageUrl = it.darkImageUrl.required("darkImageUrl"),
                     lightImageUrl = it.lightImageUrl.required("lightImageUrl"),
@@ -1096,8 +1096,8 @@ class IdvAemContentMapper {
         with(idvContentResponse) {
         val idSelection = idSelection.required(::idSelection.name)
         return DocumentListContent(
-            headerTitle = pageTitle,
-            content = DocumentListContent.DocumentListDetails(
+            pageTitle = pageTitle,
+            documentListDetails = DocumentListContent.DocumentListDetails(
                 title = idSelection.title.required("title"),
                 description = idSelection.description.required("description"),
                 documentList = idSelection.documentList.required("documentList").mapNotNull {
@@ -1106,27 +1106,27 @@ class IdvAemContentMapper {
                     // through required().
                     val documentType = DocumentType.from(it.type.required("documentList.type")) ?: return@mapNotNull null
                     DocumentListContent.DocumentDetail(
-                        documentType = documentType,
+                        type = documentType,
                         title = it.title.required("documentList.title"),
                         description = it.description
                     )
                 },
-                nextCta = CtaContent(
+                continueCta = CtaContent(
                     text = idSelection.continueCta.required("continueCta").text.required("continueCta.text"),
                     interactionKey = idSelection.continueCta.required("continueCta")
                         .interactionKey.required("continueCta.key"),
                 ),
-                consentCta = CtaContent(
+                consentCTA = CtaContent(
                     text = idSelection.consentCta.required("consentCta").text.required("consentCta.text"),
                     interactionKey = idSelection.consentCta.required("consentCta")
                         .interactionKey.required("consentCta.key"),
                 ),
-                link = CtaLinkContent(
+                collectionNoticeLink = CtaLinkContent(
                     text = idSelection.collectionNoticeLink.required("consentLink").text
                         .required("consentLink.text"),
                     url = idSelection.collectionNoticeLink.required("consentLink").url
                         .required("consentLink.url"),
-                    key = idSelection.collectionNoticeLink.required("consentLink").interactionKey
+                    interactionKey = idSelection.collectionNoticeLink.required("consentLink").interactionKey
                         .required("consentLink.interactionKey"),
                 ),
                 secondaryLink = CtaLinkContent(
@@ -1134,7 +1134,7 @@ class IdvAemContentMapper {
                         .required("secondaryLink.text"),
                     url = idSelection.secondaryLink.required("secondaryLink").url
                         .required("secondaryLink.url"),
-                    key = idSelection.secondaryLink.required("secondaryLink").interactionKey
+                    interactionKey = idSelection.secondaryLink.required("secondaryLink").interactionKey
                         .required("secondaryLink.interactionKey"),
                 ),
                 consentSecondaryLink = CtaLinkContent(
@@ -1142,11 +1142,11 @@ class IdvAemContentMapper {
                         .required("consentSecondaryLink.text"),
                     url = idSelection.consentSecondaryLink.required("consentSecondaryLink").url
                         .required("consentSecondaryLink.url"),
-                    key = idSelection.consentSecondaryLink.required("consentSecondaryLink").interactionKey
+                    interactionKey = idSelection.consentSecondaryLink.required("consentSecondaryLink").interactionKey
                         .required("consentSecondaryLink.interactionKey"),
                 ),
                 consentMessage = idSelection.consentMessage.required("consentMessage"),
-                noSelectedIdAlert = idSelection.noSelectedIdAlert.required("noSelectedIdAlert")
+                noSelectionIdAlert = idSelection.noSelectedIdAlert.required("noSelectedIdAlert")
                     .let { idvNoSelectionIdAlert(it) },
                 saveProgressMessage = idSelection.saveProgressMessage,
                 multipleIdTitle = idSelection.multipleIdTitle,
@@ -1160,7 +1160,7 @@ class IdvAemContentMapper {
         // action must be complete.
         globalInfo?.let { globalInfoResponse ->
             GlobalInfoDetails(
-                saveProgressCta = mapManualEntryCta(globalInfoResponse.saveProgressCTA)
+                saveProgressCTA = mapManualEntryCta(globalInfoResponse.saveProgressCTA)
             )
         }
     }
@@ -1178,7 +1178,7 @@ class IdvAemContentMapper {
                     analyticsPage = errorDto.analyticsPage.required("errors.analyticsPage"),
                     type = ErrorType.from(errorDto.type.required("errors.type")).required("errors.type"),
                     title = errorDto.title.required("errors.title"),
-                    subtitle = errorDto.subTitle.required("errors.subTitle"),
+                    subTitle = errorDto.subTitle.required("errors.subTitle"),
                     primaryCta = errorDto.primaryCTA?.let {
                         CtaContent(
                             text = it.text.required("errors.primaryCta.text"),
@@ -1186,12 +1186,12 @@ class IdvAemContentMapper {
                             url = it.url
                         )
                     }.required("errors.primaryCta"),
-                    secondaryLink =
+                    link =
                         errorDto.links?.getOrNull(0)?.let { ctaLinkDto ->
                             CtaLinkContent(
                                 text = ctaLinkDto.text.required("errors.text"),
                                 url = ctaLinkDto.url.required("errors.key"),
-                                key = ctaLinkDto.interactionKey.required("errors.interactionKey")
+                                interactionKey = ctaLinkDto.interactionKey.required("errors.interactionKey")
                             )
                         }
                 )
@@ -1205,17 +1205,17 @@ class IdvAemContentMapper {
         val faceScanConsentContent = faceScanConsentContent.required(::faceScanConsentContent.name)
         return FaceScanConsentContent(
             title = faceScanConsentContent.title.required("title"),
-            headerDescription = faceScanConsentContent.description.required("description"),
-            consentedMessage = faceScanConsentContent.consentMessage.required("consentMessage"),
-            link = CtaLinkContent(
+            description = faceScanConsentContent.description.required("description"),
+            consentMessage = faceScanConsentContent.consentMessage.required("consentMessage"),
+            collectionNoticeLink = CtaLinkContent(
                 text = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink")
                     .text.required("collectionNoticeLink.text"),
                 url = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink").url
                     .required("collectionNoticeLink.url"),
-                key = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink")
+                interactionKey = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink")
                     .interactionKey.required("collectionNoticeLink.interactionKey"),
             ),
-            nextCta = CtaContent(
+            consentCta = CtaContent(
                 text = faceScanConsentContent.cta.required("continueCta").text
                     .required("continueCta.text"),
                 interactionKey = faceScanConsentContent.cta.required("continueCta").interactionKey
@@ -1226,7 +1226,7 @@ class IdvAemContentMapper {
                     .required("audioPlaybackLink.text"),
                 url = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").url
                     .required("audioPlaybackLink.url"),
-                key = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").interactionKey
+                interactionKey = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").interactionKey
                     .required("audioPlaybackLink.interactionKey")
             ),
         )
@@ -1236,8 +1236,8 @@ class IdvAemContentMapper {
         val faceScanContent = faceScanContent.required(::faceScanContent.name)
         return FaceScanContent(
             title = faceScanContent.title.required("title"),
-            contentDescription = faceScanContent.description.required("description"),
-            scanAlerts =
+            subtitle = faceScanContent.description.required("description"),
+            scanningMessages =
             mapOf(
                 FaceScanContent.FaceScanAlert.CAPTURE_IN_PROGRESS to
                     faceScanContent.scanMessages?.captureInProgress.required(
@@ -1309,17 +1309,17 @@ class IdvAemContentMapper {
             helpScanBackDocument?.instructions?.find { documentType.type == it.type }.required("instructions")
         return DocumentScanBackPromptContent(
             title = index.title.required("title"),
-            contentDescription = index.description.required("description"),
-            imageContentDescription = index.accessibilityTextForImage.required(
+            subTitle = index.description.required("description"),
+            accessibilityTextForImage = index.accessibilityTextForImage.required(
                 "accessibilityTextForImage"
             ),
-            startScanningCta = CtaContent(
+            startCta = CtaContent(
                 text = index.startCTA.required("startCTA").text.required("startCTA"),
                 interactionKey = index.startCTA.required("startCTA").interactionKey.required(
                     "interactionKey"
                 )
             ),
-            image = index.illustrationImage.required("illustrationImage").let {
+            illustrationImage = index.illustrationImage.required("illustrationImage").let {
                 DocumentImage(
                     darkImageUrl = it.darkImageUrl.required("darkImageUrl"),
                     lightImageUrl = it.lightImageUrl.required("lightImageUrl"),

@@ -25,7 +25,7 @@ class MedicareMapper(private val mapper: IdvAemContentMapper) {
         // A missing or unrecognised card colour throws IllegalStateException, because the colour
         // selects which review content applies.
         val medicareColor = checkNotNull(MedicareColor.from(ocrResponse.cardColour.orEmpty()))
-        val medicareDocument = ReviewDocumentType.Medicare(medicareColor = medicareColor)
+        val medicareDocument = ReviewDocumentType.Medicare(colour = medicareColor)
         // Content is looked up for this colour-specific document type; if it carries no Medicare
         // validation messages, mapping fails here rather than producing a model without error
         // text.
@@ -33,7 +33,7 @@ class MedicareMapper(private val mapper: IdvAemContentMapper) {
             mapper
                 .mapToReviewDetailsModel(
                     idvContent = idvContent,
-                    reviewDocumentType = medicareDocument,
+                    documentType = medicareDocument,
                 )
                 .medicareValidation,
         )
@@ -65,7 +65,7 @@ class MedicareMapper(private val mapper: IdvAemContentMapper) {
         // One message covers both length bounds, e.g. min 10 and max 10 fill the same limit text
         // for too short and too long.
         val lengthMessage =
-            messages.cardNumberLengthErrorText.format(CharLimitTextFormatter(min = minLength, max = maxLength))
+            messages.cardNumberLengthErrorText.format(CharLimitTextFormatter(minCharCount = minLength, maxCharCount = maxLength))
         return listOf(
             Validator.NonEmpty to messages.cardNumberRequiredErrorText,
             Validator.Regex(regex = checkNotNull(ocr.validationRules?.cardNumberRegex)) to
@@ -108,10 +108,10 @@ class MedicareMapper(private val mapper: IdvAemContentMapper) {
         return listOf(
             Validator.NonEmpty to messages.expiryDateRequiredErrorText,
             Validator.MinExpiry(
-                allowedDate = expiryWithinOneYear,
+                validAfter = expiryWithinOneYear,
             ) to messages.expiryDateMinExpiryErrorText,
             Validator.MaxExpiry(
-                allowedDate = expiryWithinFiveYears,
+                validBefore = expiryWithinFiveYears,
             ) to messages.expiryDateMaxExpiryErrorText,
         )
     }

@@ -22,20 +22,20 @@ class PassportMapper(private val mapper: IdvAemContentMapper) {
     ): DocumentModel.PassportModel {
         // Issuing country is required because the content lookup below is keyed by it.
         val countryCode = checkNotNull(ocrResponse.issuingCountry)
-        val passportDocument = ReviewDocumentType.Passport(countryCode = countryCode)
+        val passportDocument = ReviewDocumentType.Passport(country = countryCode)
         // Fails fast if the content for this country holds no passport validation messages.
         val passportValidations = checkNotNull(
             mapper
                 .mapToReviewDetailsModel(
                     idvContent = idvContent,
-                    reviewDocumentType = passportDocument,
+                    documentType = passportDocument,
                 )
                 .passportValidation,
         )
 
         return DocumentModel.PassportModel(
-            countryCode = countryCode,
-            countryName = checkNotNull(ocrResponse.issuingCountryDisplayName),
+            country = countryCode,
+            countryDisplayName = checkNotNull(ocrResponse.issuingCountryDisplayName),
             documentNumber = ocrResponse.documentNumber,
             documentNumberValidators = documentNumberValidator(ocrResponse, passportValidations),
             expiryDate = ocrResponse.expiryDate?.toLocalDate(),
@@ -55,7 +55,7 @@ class PassportMapper(private val mapper: IdvAemContentMapper) {
         val maxLength = checkNotNull(ocr.validationRules?.passportNumberMaxLength).toInt()
         // Shared text for both length checks, filled with the same min and max.
         val lengthMessage =
-            messages.passportNumberLengthErrorText.format(CharLimitTextFormatter(min = minLength, max = maxLength))
+            messages.passportNumberLengthErrorText.format(CharLimitTextFormatter(minCharCount = minLength, maxCharCount = maxLength))
         return listOf(
             Validator.NonEmpty to messages.passportNumberRequiredErrorText,
             Validator.Regex(regex = passportNumberRegex) to messages.passportNumberInvalidErrorText,

@@ -38,18 +38,19 @@ sealed interface DocumentModel {
     ) : DocumentModel
 
     /**
-     * Here the state and its display name may be null, unlike DriversLicenceModel.
+     * Here the state and its display name may be null, unlike DriversLicenceModel. A model made
+     * before a state is chosen holds only the state validator; the other fields start empty.
      */
     data class BirthCertificateModel(
-        val state: State?,
-        val stateDisplayName: String?,
+        val state: State? = null,
+        val stateDisplayName: String? = null,
         val stateValidator: List<Pair<Validator, String>>,
-        val registrationNumber: String?,
-        val registrationNumberValidators: List<Pair<Validator, String>>,
-        val registrationDate: LocalDate?,
-        val registrationDateValidators: List<Pair<Validator, String>>,
-        val certificateNumber: String?,
-        val certificateNumberValidator: CertificateNumberValidator?
+        val registrationNumber: String? = null,
+        val registrationNumberValidators: List<Pair<Validator, String>> = emptyList(),
+        val registrationDate: LocalDate? = null,
+        val registrationDateValidators: List<Pair<Validator, String>> = emptyList(),
+        val certificateNumber: String? = null,
+        val certificateNumberValidator: CertificateNumberValidator? = null
     ) : DocumentModel {
         /**
          * Certificate number rules are tied to a date. Unlike the other fields, the whole holder
