@@ -97,3 +97,9 @@ internal fun getScanTypeDetail(documentType: ScanInfoType): String {
         ScanInfoType.FACE_SCAN -> "selfie-capture"
     }
 }
+
+@JvmName("getDocumentInfoDetailOf")
+internal fun ReviewDocumentType.getDocumentInfoDetail(): String = getDocumentInfoDetail(this)
+
+@JvmName("getDocumentTypeDetailOf")
+internal fun DocumentType.getDocumentTypeDetail(): String = getDocumentTypeDetail(this)

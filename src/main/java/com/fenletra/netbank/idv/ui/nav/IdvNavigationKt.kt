@@ -10,12 +10,13 @@ import com.fenletra.netbank.idv.business.model.ScanInfoType
  * to compile until it gets a branch.
  */
 fun IdvStep.toIdvNavigationRoot(): IdvNavigation = when (this) {
-    // Consent and IdSelection both open the document list; only the pending flag differs.
-    IdvStep.DocumentConsent -> IdvNavigation.NavToDocList(isPendingIdvFlow = false)
-    IdvStep.IdSelection -> IdvNavigation.NavToDocList(isPendingIdvFlow = true)
+    // Consent and IdSelection both open the document list; only the consent flag differs.
+    IdvStep.DocumentConsent -> IdvNavigation.NavToDocList(hasConsent = false)
+    IdvStep.IdSelection -> IdvNavigation.NavToDocList(hasConsent = true)
     IdvStep.RetryVerifyDocument -> IdvNavigation.NavToDocScanReviewSoftFail
     IdvStep.BiometricsConsent -> IdvNavigation.NavToFaceScanConsent
-    IdvStep.FaceScan -> IdvNavigation.NavToScanInstructions(ScanInfoType.FACE_SCAN, isForPendingIdvFlow = true)
+    // Resumed at the face scan, its instructions replace the back stack, as the document list does.
+    IdvStep.FaceScan -> IdvNavigation.NavToScanInstructions(ScanInfoType.FACE_SCAN, clearBackStack = true)
     IdvStep.Occupation -> IdvNavigation.NavToEmploymentStatusIntro
     IdvStep.IdvCompleted -> IdvNavigation.NavToIdvComplete
     is IdvStep.IdvFailed -> IdvNavigation.NavToIdvOverallFailure(creditFailures)

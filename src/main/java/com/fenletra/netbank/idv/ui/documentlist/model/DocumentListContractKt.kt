@@ -32,9 +32,9 @@ fun DocumentListContract.DocumentSelectionViewState.initialLoad(
                     ?.let { uiDetails ->
                         documentListContent.add(
                             DocumentListContract.DocumentUiModel(
-                                title = uiDetails.title,
-                                documentType = document.documentType,
-                                isComplete = document.isComplete,
+                                name = uiDetails.title,
+                                type = document.documentType,
+                                isCompleted = document.isComplete,
                                 description = uiDetails.description,
                             ),
                         )
@@ -46,26 +46,26 @@ fun DocumentListContract.DocumentSelectionViewState.initialLoad(
                     documentListState = DocumentListContract.DocumentListState(
                         title = screenTitle,
                         description = screenSubTitle,
-                        documentList = documentListContent,
+                        documentUiModelList = documentListContent,
                     ),
                     continueScanState = DocumentListContract.ContinueScanState(
-                        primaryCTA = content.documentListDetails.continueCta,
-                        secondaryCTA = content.documentListDetails.secondaryLink,
+                        continueCTA = content.documentListDetails.continueCta,
+                        secondaryLinkContent = content.documentListDetails.secondaryLink,
                     ),
                     userConsentState = DocumentListContract.UserConsentState(
                         consentMessage = content.documentListDetails.consentMessage,
-                        consentLink = content.documentListDetails.collectionNoticeLink,
+                        collectionNoticeLink = content.documentListDetails.collectionNoticeLink,
                         consentCTA = content.documentListDetails.consentCTA,
-                        secondaryLink = content.documentListDetails.consentSecondaryLink,
+                        secondaryConsentLinkContent = content.documentListDetails.consentSecondaryLink,
                     ),
-                    userConsent = idvSession.nextStep == IdvStep.IdSelection,
-                    noSelectionIdAlert = content.documentListDetails.noSelectionIdAlert,
+                    hasUserConsent = idvSession.nextStep == IdvStep.IdSelection,
+                    noDocSelectedError = content.documentListDetails.noSelectionIdAlert,
                     saveAndRetrieveAwarenessUpliftFlagEnabled = saveAndRetrieveAwarenessUpliftFlagEnabled,
                     saveAndExitLinkEnabled = saveAndExitLinkEnabled,
                     saveProgressMessage = content.documentListDetails.saveProgressMessage,
-                    saveProgressCTA = globalInfoDetails?.saveProgressCTA,
+                    saveAlertDetails = globalInfoDetails?.saveProgressCTA,
                 ),
-                loading = false,
+                isLoading = false,
                 error = null,
             )
         }
@@ -78,11 +78,11 @@ fun DocumentListContract.DocumentSelectionViewState.initialLoad(
  * Only the loading flag changes, so any existing error stays until it is replaced or cleared.
  */
 fun DocumentListContract.DocumentSelectionViewState.withLoading(): DocumentListContract.DocumentSelectionViewState {
-    return copy(loading = true)
+    return copy(isLoading = true)
 }
 
 fun DocumentListContract.DocumentSelectionViewState.withError(error: DocumentListContract.Error): DocumentListContract.DocumentSelectionViewState {
-    return copy(loading = false, error = error)
+    return copy(isLoading = false, error = error)
 }
 
 /**
@@ -91,7 +91,7 @@ fun DocumentListContract.DocumentSelectionViewState.withError(error: DocumentLis
 fun DocumentListContract.DocumentSelectionViewState.updateUserConsent(
     userConsent: Boolean,
 ): DocumentListContract.DocumentSelectionViewState {
-    return copy(screenState = screenState?.copy(userConsent = userConsent))
+    return copy(screenState = screenState?.copy(hasUserConsent = userConsent))
 }
 
 fun DocumentListContract.DocumentSelectionViewState.updateOperationState(
@@ -107,7 +107,7 @@ fun DocumentListContract.DocumentSelectionViewState.updateOperationState(
 fun DocumentListContract.DocumentSelectionViewState.withNavigation(idvNavigation: IdvNavigation): DocumentListContract.DocumentSelectionViewState {
     return copy(
         operationState = DocumentListContract.OperationState.NavigateToIdvRoot(idvNavigation),
-        loading = false,
+        isLoading = false,
         error = null,
     )
 }

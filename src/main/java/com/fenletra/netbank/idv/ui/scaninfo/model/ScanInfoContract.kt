@@ -107,7 +107,7 @@ fun ScanInfoViewState.updateNavigationState(
 
 /**
  * Builds the whole screen state from fetched content and resets both flags, so a retry after
- * error() shows neither the error nor a loaded page until pageLoad() runs.
+ * error() shows neither the error nor the loading state until pageLoad() runs.
  */
 fun ScanInfoViewState.initialLoad(
     scanInfoContent: ScanInfoContent,
@@ -117,53 +117,53 @@ fun ScanInfoViewState.initialLoad(
     // never leaks into this one.
     return copy(
         screenState = ScreenState(
-            scanInstructionsContent = ScanInstructionsContent(
+            instructions = ScanInstructionsContent(
                 title = scanInfoContent.title,
-                subtitle = scanInfoContent.subTitle,
-                scanInstruction = scanInfoContent.startScanInstruction,
-                imageAltDescription = scanInfoContent.accessibilityTextForImage,
-                scanInstructionAccessibility = scanInfoType.type,
-                afterScanInstruction = scanInfoContent.scanProgressInstruction,
-                tipTitle = scanInfoContent.tipsTitle,
+                subTitle = scanInfoContent.subTitle,
+                scanIntro = scanInfoContent.startScanInstruction,
+                accessibilityText = scanInfoContent.accessibilityTextForImage,
+                illustration = scanInfoType.type,
+                scanIntroContinue = scanInfoContent.scanProgressInstruction,
+                tipsTitle = scanInfoContent.tipsTitle,
                 tips = scanInfoContent.tips,
                 scanCtaState = ScanCtaState(
-                    scanCtaTitle = scanInfoContent.scanCta.text,
-                    scanCtaInteractionKey = scanInfoContent.scanCta.interactionKey,
-                    cameraPermissionDialogContent = CameraPermissionState(
+                    text = scanInfoContent.scanCta.text,
+                    interactionKey = scanInfoContent.scanCta.interactionKey,
+                    cameraPermissionState = CameraPermissionState(
                         title = scanInfoContent.scanCta.confirm.title,
                         message = scanInfoContent.scanCta.confirm.message,
-                        positiveCta = CtaContent(
+                        allowScan = CtaContent(
                             text = scanInfoContent.scanCta.confirm.allowScan.text,
                             interactionKey = scanInfoContent.scanCta.confirm.allowScan.interactionKey
                         ),
-                        negativeCta = CtaContent(
+                        denyScan = CtaContent(
                             text = scanInfoContent.scanCta.confirm.denyScan.text,
                             interactionKey = scanInfoContent.scanCta.confirm.denyScan.interactionKey
                         )
                     )
                 ),
-                helpLinks = scanInfoContent.links.map { links ->
+                links = scanInfoContent.links.map { links ->
                     HelpLinks(
                         text = links.text,
                         url = links.url,
                         interactionKey = links.interactionKey
                     )
                 },
-                documentImage = scanInfoContent.illustrationImage
+                illustrationImage = scanInfoContent.illustrationImage
             )
         ),
-        isPageLoaded = false,
-        isApiError = false
+        isLoading = false,
+        isError = false
     )
 }
 
 /**
- * Clearing isPageLoaded here keeps the error and loaded states exclusive, so the screen never
+ * Clearing isLoading here keeps the error and loading states exclusive, so the screen never
  * shows both.
  */
-fun ScanInfoViewState.error(): ScanInfoViewState = copy(isPageLoaded = false, isApiError = true)
+fun ScanInfoViewState.error(): ScanInfoViewState = copy(isLoading = false, isError = true)
 
 /**
- * Marks a successful load and clears any earlier error flag, the mirror of error().
+ * Puts the screen in its loading state and clears any earlier error flag, the mirror of error().
  */
-fun ScanInfoViewState.pageLoad(): ScanInfoViewState = copy(isPageLoaded = true, isApiError = false)
+fun ScanInfoViewState.pageLoad(): ScanInfoViewState = copy(isLoading = true, isError = false)

@@ -16,7 +16,7 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 class OverallFailureViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: ErrorsAnalytics
-) : BaseStateViewModel<OverallFailureViewState>(
+) : BaseStateViewModel<OverallFailureViewState, BaseUiEvent>(
     initialState = OverallFailureViewState(savedStateHandle.errorType())
 ) {
     init {
@@ -34,7 +34,7 @@ class OverallFailureViewModel(
             is UiEvent.WhatToBringToBankClick -> updateViewState {
                 // The link URL travels inside the navigation state, and the screen acts on it by
                 // observing operationState.
-                it.copy(operationState = OperationState.NavigateToIdvRoot(navigation = IdvNavigation.NavToLink(uiEvent.url)))
+                it.copy(operationState = OperationState.NavigateToIdvRoot(destination = IdvNavigation.NavToLink(uiEvent.url)))
             }
 
             // Returns to Idle after a navigation state is handled, so the same navigation does not

@@ -17,13 +17,13 @@ import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DocScanEditViewModel(
+internal class DocScanEditViewModel(
     private val reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,
     private val aemUseCase: IdvAemUseCase,
     private val analytics: DocumentScanEditAnalytics,
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvDateFieldUpliftFlag: IdvDateFieldUpliftFlag,
-) : BaseStateViewModel<ScanEditViewState>(ScanEditViewState()) {
+) : BaseStateViewModel<ScanEditViewState, BaseUiEvent>(ScanEditViewState()) {
 
     /**
      * This stays null until a page load succeeds, so a cancel before that reports no document
@@ -85,11 +85,11 @@ class DocScanEditViewModel(
                     .contentForDocumentEdit(model.toReviewDocumentType())
                 updateViewState {
                     it.copy(
-                        isError = false,
-                        currentData = model,
-                        aemContent = content,
+                        error = false,
+                        documentModel = model,
+                        pageContent = content,
                         operationState = OperationState.Idle,
-                        enableDateFieldUplift = idvDateFieldUpliftFlag.variation(),
+                        idvDateFieldUpliftEnabled = idvDateFieldUpliftFlag.variation(),
                     )
                 }
                 trackPageLoad(model)
@@ -98,7 +98,7 @@ class DocScanEditViewModel(
                 updateViewState {
                     // The whole state is replaced rather than copied, which drops any previously
                     // loaded data and content.
-                    ScanEditViewState(isError = true)
+                    ScanEditViewState(error = true)
                 }
                 Timber.tag("DocScanEditViewModel").e(t)
             }

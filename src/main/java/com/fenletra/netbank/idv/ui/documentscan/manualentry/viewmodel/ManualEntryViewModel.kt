@@ -52,11 +52,9 @@ internal class ManualEntryViewModel(
     private val analytics: Analytics,
     private val idvDateFieldUpliftFlag: IdvDateFieldUpliftFlag
 ) : BaseStateViewModel<ManualEntryViewState, ManualEntryUiEvent>(
-    pageLoad(
-        ManualEntryViewState(
-            reviewDocScanDetailsUseCase.currentDocumentModel.value
-        )
-    )
+    ManualEntryViewState(
+        reviewDocScanDetailsUseCase.currentDocumentModel.value
+    ).pageLoad()
 ) {
 
     /**
@@ -107,7 +105,7 @@ internal class ManualEntryViewModel(
                     )
                 } ?: emptyMap()
                 manualEntryAnalytics.trackInteraction(
-                    key = interactionKey,
+                    interaction = interactionKey,
                     contextData = contextData
                 )
 
@@ -188,13 +186,13 @@ internal class ManualEntryViewModel(
             val manualEntryContent = idvAemUseCase.contentForManualEntry(manualEntryFieldType)
             manualEntryAnalytics = ManualEntryAnalytics(
                 analytics = analytics,
-                analyticsPage = manualEntryContent.analyticsPage
+                pageName = manualEntryContent.analyticsPage
             )
             updateViewState {
                 it.initialLoad(
                     manualEntryContent = manualEntryContent,
-                    manualEntryFieldType = manualEntryFieldType,
-                    isDateFieldUpliftEnabled = idvDateFieldUpliftFlag.variation()
+                    fieldType = manualEntryFieldType,
+                    idvDateFieldUpliftEnabled = idvDateFieldUpliftFlag.variation()
                 )
             }
             val currentDocumentModel =
@@ -251,12 +249,12 @@ internal class ManualEntryViewModel(
             when (manualEntryFieldType) {
                 MEDICARE_CARD_NUMBER -> reviewDocScanDetailsUseCase.storeDocumentModel(
                     documentModel = copy(
-                        medicareNumber = manualEntryInputString
+                        cardNumber = manualEntryInputString
                     )
                 )
                 MEDICARE_CARD_REFERENCE_NUMBER -> reviewDocScanDetailsUseCase.storeDocumentModel(
                     documentModel = copy(
-                        referenceNumber = manualEntryInputString
+                        individualReferenceNumber = manualEntryInputString
                     )
                 )
                 // Only this step uses the date argument. The string input is ignored here, and a

@@ -97,27 +97,26 @@ interface FaceScanConsentContract {
 }
 
 /**
- * Builds the screen state from fetched content and clears any prior error. pageLoaded is reset to
- * false so the page-loaded handling runs again after new content arrives. saveProgressCta is null
- * when no globalInfoDetails is given.
+ * Builds the screen state from fetched content, clears any prior error and ends the loading state.
+ * saveAlertDetails is null when no globalInfoDetails is given.
  */
 fun FaceScanConsentContract.FaceScanConsentViewState.initialLoad(
     faceScanConsentContent: FaceScanConsentContent,
     globalInfoDetails: GlobalInfoDetails?,
     saveAndExitLinkEnabled: Boolean
 ) = this.copy(
-    state = FaceScanConsentContract.FaceScanConsentState(
+    screenState = FaceScanConsentContract.FaceScanConsentState(
         title = faceScanConsentContent.title,
         description = faceScanConsentContent.description,
         consentMessage = faceScanConsentContent.consentMessage,
-        collectionNoticeLink = faceScanConsentContent.collectionNoticeLink.let {
+        faceScanConsentNoticeLink = faceScanConsentContent.collectionNoticeLink.let {
             FaceScanConsentContract.FaceScanConsentNoticeLink(
                 it.text,
                 it.url,
                 it.interactionKey
             )
         },
-        consentCta = faceScanConsentContent.consentCta.let {
+        faceScanConsentCta = faceScanConsentContent.consentCta.let {
             FaceScanConsentContract.FaceScanConsentCta(
                 it.text,
                 it.interactionKey
@@ -130,40 +129,40 @@ fun FaceScanConsentContract.FaceScanConsentViewState.initialLoad(
                 it.interactionKey
             )
         },
-        saveProgressCta = globalInfoDetails?.saveProgressCTA,
+        saveAlertDetails = globalInfoDetails?.saveProgressCTA,
         saveAndExitLinkEnabled = saveAndExitLinkEnabled
     ),
     error = null,
-    pageLoaded = false
+    isLoading = false
 )
 
 /**
- * Marks the page as loaded and clears the error, leaving content and navigation state untouched.
+ * Puts the page in its loading state and clears the error, leaving content and navigation state
+ * untouched.
  */
 fun FaceScanConsentContract.FaceScanConsentViewState.pageLoad() =
     this.copy(
         error = null,
-        pageLoaded = true
+        isLoading = true
     )
 
 /**
- * Setting an error also resets pageLoaded to false, so one state never holds both an error and a
- * loaded page.
+ * Setting an error also ends the loading state, so one state never holds both an error and a
+ * loading page.
  */
 fun FaceScanConsentContract.FaceScanConsentViewState.error(
     error: FaceScanConsentContract.Error
 ) = this.copy(
     error = error,
-    pageLoaded = false
+    isLoading = false
 )
 
 /**
- * Navigating resets pageLoaded to false so a later pageLoad call is needed to mark the page loaded
- * again.
+ * Navigating ends the loading state; a later pageLoad call shows it again.
  */
 fun FaceScanConsentContract.FaceScanConsentViewState.updateNavigationState(
     state: FaceScanConsentContract.NavigationState
 ) = this.copy(
     navigationState = state,
-    pageLoaded = false
+    isLoading = false
 )

@@ -16,7 +16,7 @@ import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScan
 import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanViewState
 import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.OperationState
 
-internal interface FaceScanContract {
+interface FaceScanContract {
 
     sealed interface FaceScanUiEvent : BaseUiEvent {
 
@@ -85,10 +85,10 @@ fun FaceScanViewState.initialLoad(
 ): FaceScanViewState = copy(
     faceScanState = FaceScanState(
         pageContent = faceScanContent,
-        message = faceScanContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
-        license = licence,
-        bitmap = null,
-        isCapturing = false,
+        alert = faceScanContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
+        licence = licence,
+        displayBitmap = null,
+        shouldStartCamera = false,
         isFaceScanEnabled = isFaceScanEnabled
     ),
     loadingLabel = null,
@@ -101,8 +101,8 @@ fun FaceScanViewState.initialLoad(
  */
 fun FaceScanViewState.restartCamera(): FaceScanViewState = copy(
     faceScanState = faceScanState?.copy(
-        message = faceScanState.pageContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
-        isCapturing = true),
+        alert = faceScanState.pageContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
+        shouldStartCamera = true),
     loadingLabel = null,
     error = null
 )
@@ -112,8 +112,8 @@ fun FaceScanViewState.restartCamera(): FaceScanViewState = copy(
  * faceScanState.
  */
 fun FaceScanViewState.faceDetected(faceDetected: OnFaceDetected): FaceScanViewState = copy(
-    faceScanState = faceScanState?.copy(isCapturing = false,
-        bitmap = faceDetected.bitmap)
+    faceScanState = faceScanState?.copy(shouldStartCamera = false,
+        displayBitmap = faceDetected.bitmap)
 )
 
 /**
@@ -122,7 +122,7 @@ fun FaceScanViewState.faceDetected(faceDetected: OnFaceDetected): FaceScanViewSt
 fun FaceScanViewState.withAlert(faceCaptured: UpdateAlert): FaceScanViewState = copy(
     faceScanState = faceScanState?.let {
         it.copy(
-            message = faceCaptured.faceScanError.toAlert(it.pageContent)
+            alert = faceCaptured.faceScanError.toAlert(it.pageContent)
         )
     }
 )
