@@ -21,11 +21,11 @@ fun SaveAndExitAlert(
     AlertDialog(
         onDismissRequest = {},
         affirmativeAction = AlertDialogAction(
-            text = affirmativeActionText,
-            onClick = onSaveAndExitClick,
+            label = affirmativeActionText,
+            action = onSaveAndExitClick,
         ),
-        dismissAction = AlertDialogAction(text = dismissActionText, onClick = onGoBackClick),
-        content = message,
-        title = title,
+        dismissiveAction = AlertDialogAction(label = dismissActionText, action = onGoBackClick),
+        description = message,
+        heading = title,
     )
 }

@@ -76,7 +76,7 @@ class DocumentListViewModel(
                         val error = errorContents?.getError()
                         updateViewState {
                             it.withError(
-                                reason = Error.ConsentApiError(
+                                error = Error.ConsentApiError(
                                     uiEvent.documentType,
                                     uiEvent.interactionKey,
                                     error,
@@ -93,7 +93,7 @@ class DocumentListViewModel(
                     if (documentType == null) {
                         updateViewState {
                             it.updateOperationState(
-                                operationState = OperationState.DocumentNotSelectedError,
+                                state = OperationState.DocumentNotSelectedError,
                             )
                         }
                     } else {
@@ -105,18 +105,18 @@ class DocumentListViewModel(
                             val error = errorContents?.getError()
                             errorsAnalytics.trackGenericErrorTryAgainClick(
                                 pageName = error?.analyticsPage,
-                                interactionKey = error?.primaryCta?.interactionKey,
+                                interaction = error?.primaryCta?.interactionKey,
                             )
                         } else {
                             analytics.trackAgreeContinueClick(
-                                interactionKey = uiEvent.interactionKey,
-                                linkDetail = documentType.getDocumentTypeDetail(),
+                                interaction = uiEvent.interactionKey,
+                                documentType = documentType.getDocumentTypeDetail(),
                             )
                         }
-                        // Retries force a refresh so a failed or stale consent result is not
-                        // reused.
+                        // Retries check the session first, so a consent that already went
+                        // through is not sent again.
                         val step = idvUseCase.sendDocumentScanUserConsent(
-                            forceRefresh = uiEvent.isRetry,
+                            checkSession = uiEvent.isRetry,
                         )
                         // Cleared once consent succeeds and before navigating, so the next scan or
                         // review starts from an empty document model. It is skipped when the
@@ -127,7 +127,7 @@ class DocumentListViewModel(
                         // without marking consent.
                         if (step == IdvStep.IdSelection) {
                             updateViewState {
-                                it.updateUserConsent(agreed = true)
+                                it.updateUserConsent(userConsent = true)
                                     .withNavigation(
                                         when (documentType) {
                                             // Birth certificates are entered by hand, so they skip
@@ -137,7 +137,7 @@ class DocumentListViewModel(
                                                 NavToEnterBirthCertificateDetails
                                             }
                                             else -> NavToScanInstructions(
-                                                documentType = documentType.toScanInfoType(),
+                                                scanInfo = documentType.toScanInfoType(),
                                             )
                                         },
                                     )
@@ -145,7 +145,7 @@ class DocumentListViewModel(
                         } else {
                             updateViewState {
                                 it.withNavigation(
-                                    navDestination = step.toIdvNavigationRoot(),
+                                    idvNavigation = step.toIdvNavigationRoot(),
                                 )
                             }
                         }
@@ -159,24 +159,24 @@ class DocumentListViewModel(
                 if (documentType == null) {
                     updateViewState {
                         it.updateOperationState(
-                            operationState = OperationState.DocumentNotSelectedError,
+                            state = OperationState.DocumentNotSelectedError,
                         )
                     }
                 } else {
                     analytics.trackContinueClick(
-                        interactionKey = uiEvent.interactionKey,
-                        linkDetail = documentType.getDocumentTypeDetail(),
+                        interaction = uiEvent.interactionKey,
+                        documentType = documentType.getDocumentTypeDetail(),
                     )
                     // Clear Document Model cache after document list selection.
                     clearDocumentModelCache()
                     updateViewState {
                         it.withNavigation(
-                            navDestination = when (documentType) {
+                            idvNavigation = when (documentType) {
                                 DocumentType.BIRTH_CERTIFICATE -> {
                                     NavToEnterBirthCertificateDetails
                                 }
                                 else -> NavToScanInstructions(
-                                    documentType = documentType.toScanInfoType(),
+                                    scanInfo = documentType.toScanInfoType(),
                                 )
                             },
                         )
@@ -186,19 +186,19 @@ class DocumentListViewModel(
             is UiEvent.CollectionLinkClick -> {
                 analytics.trackCollectionLinkClick(uiEvent.interactionKey)
                 updateViewState {
-                    it.withNavigation(navDestination = NavToLink(uiEvent.url))
+                    it.withNavigation(idvNavigation = NavToLink(uiEvent.url))
                 }
             }
             is UiEvent.SecondaryConsentLinkClick -> {
                 analytics.trackVisitBranchLinkClick(uiEvent.interactionKey)
                 updateViewState {
-                    it.withNavigation(navDestination = NavToLink(uiEvent.url))
+                    it.withNavigation(idvNavigation = NavToLink(uiEvent.url))
                 }
             }
             is UiEvent.SecondaryLinkClick -> {
                 analytics.trackVisitBranchLinkClick(uiEvent.interactionKey)
                 updateViewState {
-                    it.withNavigation(navDestination = NavToLink(uiEvent.url))
+                    it.withNavigation(idvNavigation = NavToLink(uiEvent.url))
                 }
             }
             // Returns the operation state to Idle, so a shown error or one-off action is not
@@ -206,7 +206,7 @@ class DocumentListViewModel(
             UiEvent.ResetToIdleState -> {
                 updateViewState {
                     it.updateOperationState(
-                        operationState = OperationState.Idle,
+                        state = OperationState.Idle,
                     )
                 }
             }
@@ -214,7 +214,7 @@ class DocumentListViewModel(
                 val error = errorContents?.getError()
                 errorsAnalytics.trackGenericErrorTryAgainClick(
                     pageName = error?.analyticsPage,
-                    interactionKey = error?.primaryCta?.interactionKey,
+                    interaction = error?.primaryCta?.interactionKey,
                 )
                 // Reloads every source, including the error content, so errorContents is replaced
                 // by the new result.
@@ -227,13 +227,13 @@ class DocumentListViewModel(
                     val error = errorContents?.getError()
                     errorsAnalytics.trackGenericErrorGetHelpClick(
                         pageName = error?.analyticsPage,
-                        interactionKey = error?.link?.interactionKey,
+                        interaction = error?.link?.interactionKey,
                     )
                     // Help links go through NavigateToIdvRoot instead of plain withNavigation, so
                     // the screen is left through the IDV root.
                     it.updateOperationState(
-                        operationState = OperationState.NavigateToIdvRoot(
-                            navDestination = NavToLink(uiEvent.url),
+                        state = OperationState.NavigateToIdvRoot(
+                            destination = NavToLink(uiEvent.url),
                         ),
                     )
                 }
@@ -252,7 +252,7 @@ class DocumentListViewModel(
     private fun initialLoad() {
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             val error = errorContents?.getError()
-            updateViewState { it.withError(reason = Error.SessionApiError(error)) }
+            updateViewState { it.withError(error = Error.SessionApiError(error)) }
             errorsAnalytics.trackGenericErrorPage(error?.analyticsPage)
             Timber.tag("DocumentListViewModel").e(exception, "Initial Load")
         }) {
@@ -311,7 +311,7 @@ class DocumentListViewModel(
                     content != null
                 ) {
                     content.copy(
-                        documentListDetails = content.documentListDetails?.copy(
+                        documentListDetails = content.documentListDetails.copy(
                             multipleIdTitle = multipleTitle,
                             multipleIdDescription = multipleDescription,
                         ),
@@ -324,12 +324,12 @@ class DocumentListViewModel(
             // skipped. Global content may stay null.
             updateViewState {
                 it.initialLoad(
-                    documentListContent = checkNotNull(documentListContent),
+                    content = checkNotNull(documentListContent),
                     globalInfoDetails = globalContent,
                     idvSession = checkNotNull(session),
-                    hasSaveAndRetrieveAwarenessUpliftFlag =
+                    saveAndRetrieveAwarenessUpliftFlagEnabled =
                     saveAndRetrieveAwarenessUpliftFlag.variation(),
-                    saveAndExitAdditionFeature = idvSaveAndExitAdditionFlag.variation(),
+                    saveAndExitLinkEnabled = idvSaveAndExitAdditionFlag.variation(),
                 )
             }
 

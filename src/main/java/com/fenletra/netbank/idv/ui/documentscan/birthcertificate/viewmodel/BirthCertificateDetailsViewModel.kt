@@ -28,7 +28,7 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToEnterBirthCertificateN
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BirthCertificateDetailsViewModel(
+internal class BirthCertificateDetailsViewModel(
     private val birthCertificateUseCase: BirthCertificateUseCase,
     private val aemUseCase: IdvAemUseCase,
     private val reviewUseCase: ReviewDocScanDetailsUseCase,
@@ -52,7 +52,7 @@ class BirthCertificateDetailsViewModel(
 
     private fun confirmDetails(details: BirthCertificateModel) {
         // carry over the previously stored certificate number while a certificate number is still required
-        val registrationNumber = if (details.isCertificateNumberRequired()) {
+        val registrationNumber = if (details.isCertificateNumberRequired) {
             cachedCertificateNumber()
         } else null
 
@@ -63,7 +63,7 @@ class BirthCertificateDetailsViewModel(
         // Certificate number entry comes before review whenever the document requires one.
         // Otherwise the flow goes straight to review.
         val nextDestination = when {
-            details.isCertificateNumberRequired() -> NavToEnterBirthCertificateNumber
+            details.isCertificateNumberRequired -> NavToEnterBirthCertificateNumber
             else -> NavToDocScanReview(BIRTH_CERTIFICATE)
         }
 
@@ -80,19 +80,19 @@ class BirthCertificateDetailsViewModel(
                 // show again. Any other document type arrives here as null.
                 val birthCertificateUiModel =
                     birthCertificateUseCase.getBirthCertificateUiModel(
-                        model = reviewUseCase.currentDocumentModel.value as? BirthCertificateModel,
+                        currentModel = reviewUseCase.currentDocumentModel.value as? BirthCertificateModel,
                         content = contentForBirthCertificateDetails,
                     )
 
-                // showErrorDialog is cleared here so a successful retry closes the dialog left by
+                // isError is cleared here so a successful retry closes the dialog left by
                 // a failed load.
                 updateViewState {
                     it.copy(
                         uiModel = birthCertificateUiModel,
-                        aemModel = contentForBirthCertificateDetails,
-                        showErrorDialog = false,
-                        isRefreshing = false,
-                        dateUpliftFlag = idvDateFieldUpliftFlag.variation(),
+                        content = contentForBirthCertificateDetails,
+                        isError = false,
+                        isLoading = false,
+                        idvDateFieldUpliftEnabled = idvDateFieldUpliftFlag.variation(),
                     )
                 }
 
@@ -104,8 +104,8 @@ class BirthCertificateDetailsViewModel(
                 errorsAnalytics.trackGenericErrorPage()
                 updateViewState {
                     it.copy(
-                        showErrorDialog = true,
-                        isRefreshing = false,
+                        isError = true,
+                        isLoading = false,
                     )
                 }
             }
@@ -117,7 +117,7 @@ class BirthCertificateDetailsViewModel(
             is ConfirmDetails -> {
                 confirmDetails(uiEvent.newDetails)
                 analytics.trackConfirmClick(
-                    idString = uiEvent.interactionKey,
+                    interaction = uiEvent.interactionKey,
                     documentType = uiEvent.newDetails.toReviewDocumentType().getDocumentInfoDetail(),
                 )
             }
@@ -136,12 +136,12 @@ class BirthCertificateDetailsViewModel(
                 errorsAnalytics.trackGenericErrorGetHelpClick()
             }
 
-            // isRefreshing is set before reloading, and both outcomes of initialLoad set it back
+            // isLoading is set before reloading, and both outcomes of initialLoad set it back
             // to false.
             TryAgainClick -> {
                 updateViewState {
                     it.copy(
-                        isRefreshing = true,
+                        isLoading = true,
                     )
                 }
                 errorsAnalytics.trackGenericErrorTryAgainClick()
@@ -178,14 +178,14 @@ class BirthCertificateDetailsViewModel(
                     val certificateNumberValidators =
                         oldUiModel.validatorsByState[stateEvent.stateOption.state]?.certificateNumberValidators
                     oldUiModel.copy(
-                        birthCertificateModel = BirthCertificateModel(
+                        currentBirthCertificateModel = BirthCertificateModel(
                             state = state,
-                            stateLabel = stateLabel,
+                            stateDisplayName = stateLabel,
                             stateValidator = stateValidator,
                             registrationNumber = registrationNumber,
-                            registrationNumberValidator = registrationNumberValidators,
+                            registrationNumberValidators = registrationNumberValidators,
                             registrationDate = registrationDate,
-                            registrationDateValidator = registrationDateValidators,
+                            registrationDateValidators = registrationDateValidators,
                             certificateNumber = null,
                             certificateNumberValidator = certificateNumberValidators,
                         ),
@@ -200,8 +200,8 @@ class BirthCertificateDetailsViewModel(
         } catch (t: Throwable) {
             updateViewState {
                 it.copy(
-                    showErrorDialog = true,
-                    isRefreshing = false,
+                    isError = true,
+                    isLoading = false,
                 )
             }
         }
