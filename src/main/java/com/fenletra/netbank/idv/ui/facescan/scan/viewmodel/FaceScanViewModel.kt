@@ -42,7 +42,7 @@ internal class FaceScanViewModel(
     private val daonScanFlagEnabledFlag: DaonScanningEnabledFlag,
     private val daonFaceSdkLicence: String
 ) : BaseStateViewModel<FaceScanViewState, FaceScanUiEvent>(
-    defaultState = FaceScanViewState().pageLoad()
+    initialState = FaceScanViewState().pageLoad()
 ) {
 
     private var errorContents: List<ErrorContent>? = null
@@ -53,7 +53,7 @@ internal class FaceScanViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         val errorContent = errorContents?.getError()
         updateViewState {
-            it.withError(content = errorContent)
+            it.withError(errorContent = errorContent)
         }
 
         errorsAnalytics.trackGenericErrorPage(errorContent?.analyticsPage)
@@ -95,14 +95,16 @@ internal class FaceScanViewModel(
                                 it.withOperationState(OperationState.NavigateToIdvRoot(response.toIdvNavigationRoot()))
                             }
                         }
+                        // The scan-complete screen replaces the back stack, so back does not
+                        // return to the camera.
                         else -> {
                             updateViewState {
                                 it.withOperationState(
                                     OperationState.NavigateToIdvRoot(
                                         IdvNavigation.NavToScanComplete(
-                                            scanInfoType = ScanInfoType.FACE_SCAN,
-                                            nextStep = response,
-                                            isVerifyIdentityFlow = true
+                                            scanInfo = ScanInfoType.FACE_SCAN,
+                                            idvStep = response,
+                                            shouldClearBackStack = true
                                         )
                                     )
                                 )
@@ -116,8 +118,8 @@ internal class FaceScanViewModel(
                     // Recorded before the retry request, so the click is tracked even when
                     // nextStepForTryAgain fails.
                     errorsAnalytics.trackGenericErrorTryAgainClick(
-                        page = errorContents?.getError()?.analyticsPage,
-                        interactionKey = errorContents?.getError()?.primaryCta?.interactionKey
+                        pageName = errorContents?.getError()?.analyticsPage,
+                        interaction = errorContents?.getError()?.primaryCta?.interactionKey
                     )
                     updateViewState {
                         it.pageLoad(
@@ -161,8 +163,8 @@ internal class FaceScanViewModel(
             }
             FaceScanUiEvent.TrackGetHelpClick ->{
                 errorsAnalytics.trackGenericErrorGetHelpClick(
-                    page = errorContents?.getError()?.analyticsPage,
-                    interactionKey = errorContents?.getError()?.link?.interactionKey
+                    pageName = errorContents?.getError()?.analyticsPage,
+                    interaction = errorContents?.getError()?.link?.interactionKey
                 )
             }
         }
@@ -176,9 +178,9 @@ internal class FaceScanViewModel(
             val content = idvAemUseCase.contentForFaceScanScreen()
             updateViewState {
                 it.initialLoad(
-                    content = content,
-                    daonFaceSdkLicence = daonFaceSdkLicence,
-                    featureFlagEnabled = daonScanFlagEnabledFlag.variation()
+                    faceScanContent = content,
+                    licence = daonFaceSdkLicence,
+                    isFaceScanEnabled = daonScanFlagEnabledFlag.variation()
                 )
             }
             // Runs only after content has loaded successfully, since an exception skips it.
