@@ -1,7 +1,6 @@
 package com.fenletra.netbank.idv.ui.documentscan.review.viewmodel
 
 import com.fenletra.core.viewmodel.BaseStateViewModel
-import com.fenletra.core.viewmodel.NoEffect
 import com.fenletra.netbank.idv.business.ReviewDocScanDetailsUseCase
 import com.fenletra.netbank.idv.business.model.review.toReviewDocumentType
 import com.fenletra.netbank.idv.ui.analytics.getDocumentInfoDetail
@@ -21,7 +20,7 @@ internal class DocumentScanSoftFailViewModel @Inject constructor(
     reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,
     private val analytics: DocumentScanSoftFailAnalytics,
 ) :
-    BaseStateViewModel<ReviewSoftFailViewState, UiEvent, NoEffect>(Empty) {
+    BaseStateViewModel<ReviewSoftFailViewState, UiEvent>(Empty) {
 
     /**
      * Stays null when no current document model exists, and every analytics call then receives
