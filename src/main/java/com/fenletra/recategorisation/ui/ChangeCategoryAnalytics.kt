@@ -12,15 +12,15 @@ private const val SECTION = "recategorise-transaction"
 class ChangeCategoryAnalytics(private val analytics: Analytics) {
 
     private val previousCategory = ContextDataKey(
-        name = "previousvalue"
+        key = "previousvalue"
     )
 
     private val newCategory = ContextDataKey(
-        name = "newvalue"
+        key = "newvalue"
     )
 
     private val incomeSpendType = ContextDataKey(
-        name = "transactiontype"
+        key = "transactiontype"
     )
 
     /**
@@ -42,7 +42,7 @@ class ChangeCategoryAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE_OK,
-                elementValue = pageInteraction,
+                interaction = pageInteraction,
                 productId = productId,
                 contextData = mapOf(
                     previousCategory to transactionCategoryName,

@@ -125,15 +125,15 @@ class InvestingSimulatorAnalytics(
         // grouped the same way; callers supply only the page, interaction and extras.
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                pageName = pageName,
+                page = pageName,
                 // Interaction
-                interactionId = interaction,
+                interaction = interaction,
                 // Context
-                siteSection = SECTION,
-                siteSubSection = SUB_SECTION,
+                section = SECTION,
+                subSection = SUB_SECTION,
                 productId = PRODUCT_ID,
                 // Extras
-                extraContextData = contextData,
+                contextData = contextData,
                 milestone = milestone
             )
         )
@@ -147,14 +147,14 @@ class InvestingSimulatorAnalytics(
         // Page loads carry the same fixed section, sub section and product as interactions, so
         // both event kinds line up under one grouping.
         analytics.trackPageV2(
-            pageV2 = TrackPageV2Dto(
-                pageName = pageName,
-                siteSection = SECTION,
-                siteSubSection = SUB_SECTION,
+            trackPageV2Dto = TrackPageV2Dto(
+                page = pageName,
+                section = SECTION,
+                subSection = SUB_SECTION,
                 productId = PRODUCT_ID,
                 milestone = milestone,
                 // Extras
-                extraContextData = contextData
+                contextData = contextData
             )
         )
     }

@@ -18,7 +18,7 @@ internal class ChangeCategoryUseCaseImpl(
      * @return Boolean
      */
     override suspend fun getIsBannerDismissed(): Boolean =
-        categorySpendLimitRepository.getIsBannerDismissed()
+        categorySpendLimitRepository.getIsBannerDismissed() ?: false
 
     /**
      * Update if budget notice is to be dismissed
@@ -47,9 +47,9 @@ internal class ChangeCategoryUseCaseImpl(
             accountIdentifier,
             transactionId,
             ChangeCategoryRequest(
-                categoryId = categoryId,
-                categoryName = category,
-                changeOption = changeCategoryOption
+                id = categoryId,
+                name = category,
+                changeCategoryOption = changeCategoryOption
             )
         )
         //clear cached data after posting a category change
