@@ -33,18 +33,18 @@ internal class QrDepositHistoryMapper {
             DepositHistory(
                 accountNumber = requireNotNull(history.accountNumber),
                 accountType = requireNotNull(history.accountType),
-                transactionDate = getTransactionDate(depositDateTime, daysAgo),
-                dateCreated = depositDateTime,
-                id = requireNotNull(history.transactionId),
-                type = requireNotNull(history.transactionType),
-                depositSubject = history.transactionComment ?: "",
+                dateCreated = getTransactionDate(depositDateTime, daysAgo),
+                transactionDateTime = depositDateTime,
+                transactionId = requireNotNull(history.transactionId),
+                transactionType = requireNotNull(history.transactionType),
+                transactionComment = history.transactionComment ?: "",
                 amount = requireNotNull(history.amount),
                 transactionState = requireNotNull(history.transactionState),
-                agentIdNumber = history.agentNumber ?: "",
+                agentNumber = history.agentNumber ?: "",
                 accessCode = requireNotNull(history.accessCode),
                 daysAgo = daysAgo,
                 transactionHeader = TransactionHeader(getTransactionDate(depositDateTime, daysAgo), daysAgo),
-                transactionDateTime = getTransactionDateTime(depositDateTime)
+                transactionDateTimeInHourMinute = getTransactionDateTime(depositDateTime)
             )
         }.sortedByDescending { it.transactionDateTime }
 

@@ -26,16 +26,16 @@ internal class QrLinkedAccountsMapper {
     fun mapAccountsToQrLinkedAccounts(accounts: List<Account>): List<AccountData> =
         accounts.map {
             AccountData(
-                bsb = it.bsb,
+                accountBsb = it.bsb,
                 accountName = it.accountName,
-                uniqueIdentifier = it.accountNumberWithoutBsb,
-                accountId = it.accountNumberHash,
+                accountNumberWithBsb = it.accountNumberWithoutBsb,
+                accountNumberHash = it.accountNumberHash,
                 accountNumber = it.accountNumber,
                 formattedAccountNumber = it.formattedAccountNumber,
-                availableBalance = it.balances.firstOrNull()?.amount ?: "",
-                availableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
+                accountBalance = it.balances.firstOrNull()?.amount ?: "",
+                accountAvailableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
                 productCode = it.productCode,
-                defaultDeposit = it.isDefaultDeposit
+                isDefaultDepositAccount = it.isDefaultDeposit
             )
         }
 }

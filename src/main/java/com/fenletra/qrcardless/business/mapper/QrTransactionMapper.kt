@@ -54,7 +54,7 @@ fun QrCreateWithdrawalData.mapToRequest(): QrCreateWithdrawalRequest {
         accountType = accountType,
         linkageIndicator = linkageIndicator,
         value = value,
-        withdrawNow = isWithdrawNow,
+        isWithdrawNow = isWithdrawNow,
         location = request,
         transactionComment = transactionComment,
         trustedDevice = trustedDevice
@@ -99,8 +99,8 @@ fun QrCreateDepositData.mapToRequest(): QrCreateDepositRequest {
         accountNumber = this.accountNumber,
         accountType = this.accountType,
         linkageIndicator = this.linkageIndicator,
-        depositNow = this.isDepositNow,
-        firstTimePayment = this.isFirstTimePayment,
+        isDepositNow = this.isDepositNow,
+        isFirstTimePayment = this.isFirstTimePayment,
         location = request,
         transactionComment = this.transactionComment,
         creditCardNumber = this.creditCardNumber
@@ -151,15 +151,15 @@ fun FirstTimePaymentResponse.mapToFirstTimePaymentResponse(): FirstTimePaymentSt
  */
 fun QrFraudCheckData.mapToFraudRequest(): QrFraudCheckRequest {
     return QrFraudCheckRequest(
-        cashoutMethod = category,
-        linkedAccount = QrFraudCheckAccount(
-            accountHash = account.linkedAccountNumberHash,
-            accountName = account.name,
-            accountNumber = account.number,
+        category = category,
+        account = QrFraudCheckAccount(
+            linkedAccountNumberHash = account.linkedAccountNumberHash,
+            name = account.name,
+            number = account.number,
             productCode = account.productCode
         ),
         transactionAmount = transactionAmount,
-        isReturningUser = isFirstTimePayment
+        isFirstTimePayment = isFirstTimePayment
     )
 }
 
@@ -182,7 +182,7 @@ fun QrProfaneCheckData.mapToProfaneRequest(): QrProfaneCheckRequest {
         accountNumber = accountNumber,
         bsb = bsb,
         description = description,
-        saveToAddressBook = isSaveToAddressBook
+        isSaveToAddressBook = isSaveToAddressBook
     )
 }
 

@@ -144,7 +144,7 @@ internal class QrCodeTransactionsModelImpl(
     override suspend fun getAtmQrTransactionLinkedAccounts(predicate: String): List<AccountData> {
         val accounts: List<Account> =
             qrLinkedAccountsMapper.getFilterAccounts(
-                accountsModel.getAllAccounts(),
+                accountsModel.getAllAccounts().orEmpty(),
                 arrayOf(predicate, "WhetherVisible")
             )
         return qrLinkedAccountsMapper.mapAccountsToQrLinkedAccounts(accounts)
@@ -160,8 +160,8 @@ internal class QrCodeTransactionsModelImpl(
         // The payee name, BSB and account number are copied straight from the account. No check is
         // made here, so empty values go to the service unchanged.
         val payeeDetails = QrPayeeConfirmationRequest(
-            payeeName = account.accountName,
-            bsb = account.bsb,
+            payeeAccountName = account.accountName,
+            payeeAccountBsb = account.bsb,
             payeeAccountNumber = account.accountNumber
         )
         return payeeDetailsMapper.mapPayeeConfirmation(

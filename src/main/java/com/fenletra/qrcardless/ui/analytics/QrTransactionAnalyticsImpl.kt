@@ -260,8 +260,8 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
     private fun trackPage(page: String, productId: String, milestone: String?) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
-                        businessProcess = businessProcess,
-                        pageName = page,
+                        section = businessProcess,
+                        page = page,
                         milestone = milestone,
                         productId = productId,
                         contextData = mapOf(
@@ -278,8 +278,8 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
     private fun trackPage(page: String, productId: String, milestone: String?, numberOfTiles: Int) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
-                        businessProcess = businessProcess,
-                        pageName = page,
+                        section = businessProcess,
+                        page = page,
                         milestone = milestone,
                         productId = productId,
                         contextData = mapOf(
@@ -361,9 +361,9 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
             milestone: String?) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
-                        businessProcess = businessProcess,
-                        pageName = page,
-                        action = action,
+                        section = businessProcess,
+                        page = page,
+                        interaction = action,
                         milestone = milestone,
                         productId = productId,
                         contextData = mapOf(

@@ -18,22 +18,24 @@ internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrC
         createAtmTransactionIntent(isWithdrawalEntry = true)
 
     /**
-     * Only the URI host picks the screen; a null URI, a missing host or an unknown host yields
-     * null rather than a default intent.
+     * Only the URI host picks the screen; a missing or unknown host has no screen and throws, as
+     * the callers pass only the feature's hosts.
      */
-    override fun createDeeplinkIntent(uri: Uri?): Intent? =
-        uri?.host?.let { handleByHost(it, uri.getQueryParameter(ARG_CLOSE_ACTION)) }
+    override fun createDeeplinkIntent(deepLinkUri: Uri): Intent =
+        checkNotNull(deepLinkUri.host?.let { handleByHost(it, deepLinkUri.getQueryParameter(ARG_CLOSE_ACTION)) }) {
+            "No QR cardless screen for $deepLinkUri"
+        }
 
     private fun createAtmTransactionIntent(isWithdrawalEntry: Boolean = false): Intent = NavigationHostActivity.createIntent(
         context = context,
         parameters = NavigationParameters(
-            currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
-            currentDestinationId = AppResources.IdResources.qrEntryFragment,
-            extras = Bundle().apply {
+            navGraph = AppResources.navigation.nav_graph_atm_transactions,
+            startDest = AppResources.IdResources.qrEntryFragment,
+            args = Bundle().apply {
                 putBoolean(IS_WITHDRAWAL_ENTRY, isWithdrawalEntry)
             },
             theme = Theme.NO_TOOLBAR,
-            isFullScreen = true,
+            enableEdgeToEdge = true,
         )
     )
 
@@ -46,16 +48,16 @@ internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrC
         return NavigationHostActivity.createIntent(
             context,
             parameters = NavigationParameters(
-                currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
-                currentDestinationId = AppResources.IdResources.qrEligibilityFragment,
-                extras = Bundle().apply {
+                navGraph = AppResources.navigation.nav_graph_atm_transactions,
+                startDest = AppResources.IdResources.qrEligibilityFragment,
+                args = Bundle().apply {
                     // A null close action is still stored under its key, so the destination sees
                     // the key present with a null value.
                     putString(ARG_CLOSE_ACTION, closeAction)
                     putBoolean(IS_WITHDRAWAL_ENTRY, isWithdrawalEntry)
                 },
                 theme = Theme.NO_TOOLBAR,
-                isFullScreen = true,
+                enableEdgeToEdge = true,
             )
         )
     }
@@ -78,11 +80,11 @@ internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrC
     private fun createQrCardlessSplashScreenIntent() = NavigationHostActivity.createIntent(
         context = context,
         parameters = NavigationParameters(
-            currentNavGraphId = AppResources.navigation.nav_graph_atm_transactions,
-            currentDestinationId = AppResources.IdResources.qrCardlessSplashFragment,
-            extras = null,
+            navGraph = AppResources.navigation.nav_graph_atm_transactions,
+            startDest = AppResources.IdResources.qrCardlessSplashFragment,
+            args = null,
             theme = Theme.NO_TOOLBAR,
-            isFullScreen = true,
+            enableEdgeToEdge = true,
         )
     )
 

@@ -31,7 +31,7 @@ internal class QrCodeScannerViewModel(
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrTransactionAnalytics: QrTransactionAnalytics
-) : BaseStateViewModel<ScannerUiState>(ScannerUiState()) {
+) : BaseStateViewModel<ScannerUiState, BaseUiEvent>(ScannerUiState()) {
 
     private val handoverInfo: HandoverInfo = scannerFragmentArgs.handoverInfo
     private val preStagedTransactionInfo: PreStagedTransactionInfo? =

@@ -33,11 +33,11 @@ internal class DepositConfirmSomeoneElseViewModel(
     private val locationManager: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel
-) : BaseStateViewModel(
+) : BaseStateViewModel<DepositConfirmSomeoneElseUiState, BaseUiEvent>(
     DepositConfirmSomeoneElseUiState(
         depositConfirmSomeoneElseArgs.handOverInfo,
         depositConfirmSomeoneElseArgs.preStagedTransactionInfo,
-        locationSecurityError = false,
+        pendingNavigateToLocationErrorPage = false,
         pendingNavigateSaveForLater = false
     )
 ) {

@@ -44,7 +44,7 @@ class DepositConfirmationViewModel(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
     private val qrTransactionAnalytics: QrTransactionAnalytics,
-) : BaseStateViewModel<DepositConfirmationUiState>(DepositConfirmationUiState()) {
+) : BaseStateViewModel<DepositConfirmationUiState, BaseUiEvent>(DepositConfirmationUiState()) {
 
     private val preStageDeposit: PreStageDeposit? = args.savedDeposit
     private val newDepositHandoverInfo: HandoverInfo? = args.newDepositInfo

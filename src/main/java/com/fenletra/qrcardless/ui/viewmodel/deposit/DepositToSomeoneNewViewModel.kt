@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
                                             private val qrAddressBookModel: QrAddressBookModel,
                                             qRCardlessLumenUplift: QRCardlessLumenUpliftFlag) :
-    BaseStateViewModel<ThirdPartyDepositUiState>(ThirdPartyDepositUiState()) {
+    BaseStateViewModel<ThirdPartyDepositUiState, BaseUiEvent>(ThirdPartyDepositUiState()) {
 
     private val addToAddressBook = mutableStateOf(true)
 

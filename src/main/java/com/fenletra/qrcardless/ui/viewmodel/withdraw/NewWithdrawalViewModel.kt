@@ -33,7 +33,7 @@ class NewWithdrawalViewModel(
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val qrCardlessTrustedDeviceLimitCheckFlag: QRCardlessTrustedDeviceLimitCheckFlag,
     qRCardLessLumenUpliftFlag: QRCardlessLumenUpliftFlag
-) : BaseStateViewModel<NewWithdrawUiState>(initialState = NewWithdrawUiState()) {
+) : BaseStateViewModel<NewWithdrawUiState, BaseUiEvent>(initialState = NewWithdrawUiState()) {
     private val amountState = mutableStateOf(InputState())
     private val description = mutableStateOf("")
     private val accountsList = withdrawalFragmentArgs.linkedAccounts.accountDataList
