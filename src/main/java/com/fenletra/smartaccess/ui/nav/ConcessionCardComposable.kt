@@ -29,13 +29,13 @@ fun NavGraphBuilder.concessionCardComposable(
         // any error to a default Error; only onBackClicked stays outside rootNavigation.
         ConcessionCardScreen(
             viewModel = viewModel,
-            navigateToProductSelection = {
+            navigateToDebitMasterCardScreen = {
                 rootNavigation(SmartAccessNavigation.TransactionAccountsProxy)
             },
-            navigateToSmartAccess = {
+            navigateToStreamlineBasicScreen = {
                 rootNavigation(SmartAccessNavigation.StreamlineBasic)
             },
-            onError = {
+            navigateToErrorScreen = {
                 rootNavigation(SmartAccessNavigation.Error())
             },
             onBackClicked = onBackClicked

@@ -31,7 +31,7 @@ fun NavGraphBuilder.fenleTraTermsAndConditionsComposable(
         FenleTraTermsAndConditionsScreen(
             viewModel = viewModel,
             onBackClicked = onBackClicked,
-            rootNavigation = { rootNavigation(SmartAccessNavigation.Error()) }
+            navigateToErrorScreen = { rootNavigation(SmartAccessNavigation.Error()) }
         )
     }
 }

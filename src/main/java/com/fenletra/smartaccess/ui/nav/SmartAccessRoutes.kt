@@ -15,7 +15,7 @@ import com.fenletra.smartaccess.ui.contract.ErrorType
 sealed class SmartAccessRoutes(
     route: String
 ) : ComponentRoute(
-    group = SmartAccessAccountTypeRouteGroup,
+    routeGroup = SmartAccessAccountTypeRouteGroup,
     route = route
 ) {
     object AccountReady : SmartAccessRoutes(
@@ -32,7 +32,6 @@ sealed class SmartAccessRoutes(
             accountNumber: String
         ) {
             val route = withParams(
-                this@AccountReady,
                 contextRoute,
                 "formattedAccountNumber" to accountNumber
             )
@@ -81,7 +80,6 @@ sealed class SmartAccessRoutes(
             cardAddressArgs: CardAddressArgs?
         ) {
             val route = withParams(
-                this,
                 contextRoute,
                 "address_line" to cardAddressArgs?.addressLine,
                 "state" to cardAddressArgs?.state,
@@ -110,7 +108,6 @@ sealed class SmartAccessRoutes(
             cardAddressArgs: CardAddressArgs
         ) {
             val route = withParams(
-                this,
                 contextRoute,
                 "address_line" to cardAddressArgs.addressLine,
                 "state" to cardAddressArgs.state,
@@ -163,7 +160,6 @@ sealed class SmartAccessRoutes(
         ) {
             val route =
                 withParams(
-                    this,
                     contextRoute,
                     "errorTitle" to errorTitle,
                     "errorBody" to errorBody,

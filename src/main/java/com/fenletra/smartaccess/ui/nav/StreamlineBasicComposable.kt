@@ -25,13 +25,13 @@ fun NavGraphBuilder.streamlineBasicComposable(
             // Every outcome goes to rootNavigation except back, which is passed straight through.
             StreamlineBasicScreen(
                 viewModel = viewModel,
-                onOpenTransactionAccounts = {
+                openSmartAccessAccount = {
                     rootNavigation(SmartAccessNavigation.TransactionAccountsProxy)
                 },
-                onDeeplink = { deeplink ->
+                findOutMore = { deeplink ->
                     rootNavigation(SmartAccessNavigation.Deeplink(deeplink))
                 },
-                onError = {
+                navigateToErrorScreen = {
                     rootNavigation(SmartAccessNavigation.Error())
                 },
                 onBackClicked = onBackClicked

@@ -48,5 +48,5 @@ fun TransactionAccountProxyScreen(
     }
 
     // The spinner stays over the screen while isLoading is true.
-    SpinnerFullScreenModal(isShown = state.isLoading, null)
+    SpinnerFullScreenModal(isVisible = state.isLoading, null)
 }

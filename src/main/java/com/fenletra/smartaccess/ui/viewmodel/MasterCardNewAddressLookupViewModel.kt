@@ -13,7 +13,7 @@ import timber.log.Timber
 
 private const val TAG = "MasterCardNewAddressLookupViewModel"
 
-class MasterCardNewAddressLookupViewModel(
+class MasterCardNewAddressLookupViewModel internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: NewAddressLookupAnalytics,
 ) : BaseStateViewModel<ViewState, UiEvent>(ViewState.DEFAULT) {
@@ -37,21 +37,23 @@ class MasterCardNewAddressLookupViewModel(
         loadContent()
     }
 
-    override fun onUiEvent(uiEvent: UiEvent) = when (uiEvent) {
+    override fun onUiEvent(uiEvent: UiEvent) {
+        when (uiEvent) {
         is UiEvent.StoreUserDetailsIsSelfCertified -> {
-            model.selfCertified = uiEvent.isSelfCertified
+            model.isSelfCertified = uiEvent.isSelfCertified
         }
 
         is UiEvent.StoreUserCardAddress -> uiEvent.address?.let { address ->
             model.cardPostalAddress = CardPostalAddress(
-                streetAddress = address.streetAddress,
+                line1 = address.streetAddress,
                 suburb = address.suburb,
                 state = address.state,
-                postCode = address.postcode,
+                postcode = address.postcode,
             )
         }
 
         is UiEvent.TrackInteraction -> analytics.trackInteractionWithTag(uiEvent.analyticsTag)
+        }
     }
 
     private fun loadContent() {
@@ -65,8 +67,8 @@ class MasterCardNewAddressLookupViewModel(
             updateViewState {
                 it.copy(
                     isLoading = false,
-                    pageContent = page,
-                    isSelfCertified = model.isTaxSelfCertified,
+                    content = page,
+                    isTaxSelfCertified = model.isTaxSelfCertified,
                 )
             }
             // Tracked only after the content is in the view state, so a failed load never reports
@@ -76,10 +78,10 @@ class MasterCardNewAddressLookupViewModel(
     }
 
     private fun setError() {
-        updateViewState { it.copy(isLoading = false, hasError = true) }
+        updateViewState { it.copy(isLoading = false, isError = true) }
     }
 
     private fun setLoading() {
-        updateViewState { it.copy(isLoading = true, hasError = false) }
+        updateViewState { it.copy(isLoading = true, isError = false) }
     }
 }

@@ -44,7 +44,7 @@ class TransactionAccountProxyViewModel internal constructor(
         viewModelScope.launch(exceptionHandler) {
             // Each async is awaited at once, so accounts load before addresses rather than in
             // parallel. A failure in either lands in exceptionHandler and no navigation is set.
-            val accounts = async { accountsModel.getAllAccounts() }.await()
+            val accounts = async { accountsModel.getAllAccounts().orEmpty() }.await()
 
             // Only Postal and Home usages count. Postal wins over Home; with neither, address
             // stays null.
@@ -94,15 +94,15 @@ class TransactionAccountProxyViewModel internal constructor(
     /**
      * This reads accountsModel's own property, not the accounts list fetched above.
      */
-    private fun hasSmartAccessAccount() = accountsModel.smartAccessAccount != null
+    private fun hasSmartAccessAccount() = accountsModel.getSmartAccessAccount() != null
 
-    private fun setError() = updateViewState { copy(isError = true, isLoading = false, navigationState = null) }
+    private fun setError() = updateViewState { it.copy(isError = true, isLoading = false, proxyNavigationState = null) }
 
     private fun setLoading() = updateViewState {
-        copy(
+        it.copy(
             isLoading = true,
             isError = false,
-            navigationState = null
+            proxyNavigationState = null
         )
     }
 
@@ -111,10 +111,10 @@ class TransactionAccountProxyViewModel internal constructor(
      * states shows.
      */
     private fun setNavigationState(navigationState: ProxyNavigationState) = updateViewState {
-        copy(
+        it.copy(
             isLoading = false,
             isError = false,
-            navigationState = navigationState
+            proxyNavigationState = navigationState
         )
     }
 }

@@ -18,10 +18,10 @@ private inline fun LazyItemScope.SearchEmptyItem() {
         modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x),
     ) {
         Text14Left(
-            text = stringResource(
+            value = stringResource(
                 id = R.string.no_searched_account_found
             ),
-            color = HoneycombTheme.colors.textSecondary,
+            textColor = HoneycombTheme.colors.textSecondary,
             modifier = Modifier.testTag("searchBarDoesNotMatch")
         )
     }

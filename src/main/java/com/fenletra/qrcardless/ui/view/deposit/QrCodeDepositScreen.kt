@@ -37,7 +37,7 @@ fun QrCodeDepositScreen(
             NavigationBar(
                 title = stringResource(R.string.title_deposit_qr_code),
                 icon = if (hasCloseAction) LumenIcon.Close else LumenIcon.ArrowLeft,
-                onLeftIconClick = onBackClicked
+                onBackClicked = onBackClicked
             )
         },
         bottomBar = {
@@ -69,7 +69,7 @@ private fun NewDepositButton(onNewDepositClicked: () -> Unit) {
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .testTag("qrNewDepositButton")
                 .fillMaxWidth(),
-            onButtonClick = { onNewDepositClicked() }
+            onClickAction = { onNewDepositClicked() }
         )
     }
 }

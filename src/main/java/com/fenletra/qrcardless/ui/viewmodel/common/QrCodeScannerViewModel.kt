@@ -60,10 +60,10 @@ internal class QrCodeScannerViewModel(
             ScannerUiEvent.NavigateBack -> navigateToScannerScreen()
             ScannerUiEvent.DismissDialog -> onDismissDialog()
             is ScannerUiEvent.UpdatePermissionStatus -> updateViewState {
-                copy(
+                it.copy(
                     permissionStatus = PermissionStatus(
-                        granted = uiEvent.isGranted,
-                        shouldShowRequestPermissionRationale = uiEvent.shouldShowRationale
+                        isGranted = uiEvent.isGranted,
+                        shouldShowRational = uiEvent.shouldShowRationale
                     )
                 )
             }
@@ -95,20 +95,20 @@ internal class QrCodeScannerViewModel(
     }
 
     private fun navigateToScannerHelp() {
-        updateViewState { copy(navigateToQrScannerHelp = true) }
+        updateViewState { it.copy(isQrScannerScreenHelp = true) }
     }
 
     private fun navigateToScannerScreen() {
-        updateViewState { copy(navigateToQrScannerHelp = false) }
+        updateViewState { it.copy(isQrScannerScreenHelp = false) }
     }
 
     private fun onDismissDialog() {
-        // This clears both dialog kinds at once but leaves showLocationPermissionRequest
+        // This clears both dialog kinds at once but leaves pendingNavigateToLocationSecurity
         // untouched.
         updateViewState {
-            copy(
+            it.copy(
                 showLocationDialog = null,
-                showQrCodeScanDialog = null
+                qrCodeScanDialogType = null
             )
         }
     }
@@ -133,7 +133,7 @@ internal class QrCodeScannerViewModel(
         else
             qrTransactionAnalytics.trackDepositHandoverPageInteractionClose()
         updateViewState {
-            copy(
+            it.copy(
                 handOverPage = true
             )
         }
@@ -145,39 +145,39 @@ internal class QrCodeScannerViewModel(
         else
             qrTransactionAnalytics.trackDepositHandoverPageInteractionCloseX()
         updateViewState {
-            copy(
+            it.copy(
                 handOverPage = true
             )
         }
     }
 
-    private fun onQrCodeScanned(qrCodeResult: String, geoLocation: GeoLocation) {
+    private fun onQrCodeScanned(qrCodeResult: String, geoLocation: GeoLocation?) {
         when {
             // The checks run in order and only the first failing one sets state. When every check
             // passes but isAllGeoLocationFlagsOn is false, no branch matches and the state stays
             // as it was.
-            !qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled ->
+            !qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled() ->
                 updateLocationSecurityState(showLocationDialog = LocationErrorDialogType.GenericErrorDialog)
-            !locationPermission.isGeoLocationEnabled ->
+            !locationPermission.isGeoLocationEnabled() ->
                 updateLocationSecurityState(showLocationPermissionRequest = true)
-            !locationPermission.isNativePermissionGranted ->
+            !locationPermission.isNativePermissionGranted() ->
                 updateLocationSecurityState(showLocationDialog = LocationErrorDialogType.LocationPermissionDialog)
-            !locationPermission.isServiceEnabled -> updateLocationSecurityState(
+            !locationPermission.isServiceEnabled() -> updateLocationSecurityState(
                 showLocationDialog = LocationErrorDialogType.GpsEnableDialog
             )
             // Anything other than LocationInfo counts as missing permission. Passing this check
             // smart-casts geoLocation, so latitude and longitude can be read below.
             geoLocation !is GeoLocation.LocationInfo ->
                 updateLocationSecurityState(showLocationDialog = LocationErrorDialogType.LocationPermissionDialog)
-            locationPermission.isAllGeoLocationFlagsOn -> {
+            locationPermission.isAllGeoLocationFlagsOn() -> {
                 // Without pre-staged transaction info there is nothing to execute, so the scan
                 // ends in the generic failure dialog.
                 preStagedTransactionInfo?.let {
                     executePreStagedTransactionRequest(
                         QrExecutePreStagedTransactionData(
-                            preStagedTransactionId = it.transactionId,
+                            transactionId = it.transactionId,
                             accessCode = preStagedTransactionInfo.accessCode,
-                            qrContent = qrCodeResult,
+                            qrToken = qrCodeResult,
                             location = LocationData(
                                 latitude = geoLocation.latitude,
                                 longitude = geoLocation.longitude
@@ -189,7 +189,7 @@ internal class QrCodeScannerViewModel(
         }
     }
 
-    private fun onQrScanFail(errorType: String, location: LocationData) {
+    private fun onQrScanFail(errorType: String?, location: LocationData) {
 
         timberLog("QrExecutePreStagedTransaction API failed ::: $errorType")
 
@@ -220,8 +220,8 @@ internal class QrCodeScannerViewModel(
         updateScanDialog(null)
 
         updateViewState {
-            copy(
-                navigateToHandOverScreen = true,
+            it.copy(
+                handOverPage = true,
                 isWithdrawal = handoverInfo.isWithdrawal, // Deposit & withdrawal
                 handoverInfo = handoverInfo
             )
@@ -246,8 +246,8 @@ internal class QrCodeScannerViewModel(
         showLocationPermissionRequest: Boolean = false
     ) {
         updateViewState {
-            copy(
-                showLocationPermissionRequest = showLocationPermissionRequest,
+            it.copy(
+                pendingNavigateToLocationSecurity = showLocationPermissionRequest,
                 showLocationDialog = showLocationDialog
             )
         }
@@ -257,10 +257,10 @@ internal class QrCodeScannerViewModel(
         updateViewState {
             // Once handOverPage is true, scan dialog changes are dropped, so a late API result or
             // exception cannot show a dialog over the handover screen.
-            if (handOverPage.not()) {
-                copy(showQrCodeScanDialog = dialogType)
+            if (it.handOverPage.not()) {
+                it.copy(qrCodeScanDialogType = dialogType)
             } else {
-                this
+                it
             }
         }
     }

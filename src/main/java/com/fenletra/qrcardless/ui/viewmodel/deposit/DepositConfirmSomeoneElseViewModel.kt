@@ -126,8 +126,8 @@ internal class DepositConfirmSomeoneElseViewModel(
         QrFraudCheckData(
             FraudCategoryType.QR_UNLINKED_DEPOSIT.type,
             FraudCheckAccount(
-                accountName = accountName,
-                accountNumber = getAccountNumber(this),
+                name = accountName,
+                number = getAccountNumber(this),
                 productCode = productCode
             ),
             isFirstTimePayment = isFirstTimePayment
@@ -142,12 +142,12 @@ internal class DepositConfirmSomeoneElseViewModel(
             QrCreateDepositData(
                 accountName = accountName,
                 accountNumber = getAccountNumber(this),
-                productCode = productCode,
-                depositType = DepositType.THIRD_PARTY.type,
-                isFastDeposit = isDepositNow,
+                accountType = productCode,
+                linkageIndicator = DepositType.THIRD_PARTY.type,
+                isDepositNow = isDepositNow,
                 isFirstTimePayment = isFirstTimePayment,
-                locationData = LocationData(geoLocation.latitude, geoLocation.longitude),
-                description = description.orEmpty()
+                location = LocationData(geoLocation.latitude, geoLocation.longitude),
+                transactionComment = description.orEmpty()
             )
         }
     }
@@ -173,7 +173,7 @@ internal class DepositConfirmSomeoneElseViewModel(
 
     private fun onDialogDismiss() {
         updateViewState {
-            copy(
+            it.copy(
                 locationErrorDialogType = null,
                 actionDialogType = null,
                 fraudDialogType = null
@@ -252,7 +252,7 @@ internal class DepositConfirmSomeoneElseViewModel(
 
     private fun resetNavigation() {
         updateViewState {
-            copy(
+            it.copy(
                 locationSecurityError = false,
                 pendingNavigateToQrScanner = false,
                 pendingNavigateSaveForLater = false
@@ -261,7 +261,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showActionDialogType(actionDialog: TransactionActionDialogType?) {
-        updateViewState { copy(actionDialogType = actionDialog) }
+        updateViewState { it.copy(actionDialogType = actionDialog) }
     }
 
     private fun showCreateDepositSomeoneElseErrorDialog(errorType: ErrorType) {
@@ -272,7 +272,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showFraudDialogType(fraudDialog: FraudCheckDialogType?) {
-        updateViewState { copy(fraudDialogType = fraudDialog) }
+        updateViewState { it.copy(fraudDialogType = fraudDialog) }
     }
 
     private fun updateLocationSecurityState(
@@ -282,7 +282,7 @@ internal class DepositConfirmSomeoneElseViewModel(
         pendingNavigateSaveForLater: Boolean = false
     ) {
         updateViewState {
-            copy(
+            it.copy(
                 locationSecurityError = locationSecurityError,
                 pendingNavigateSaveForLater = pendingNavigateSaveForLater,
                 pendingNavigateToQrScanner = pendingNavigateToQrScanner,

@@ -61,7 +61,7 @@ class DepositConfirmationViewModel(
         updateViewState { confirmationUiState ->
             confirmationUiState.copy(
                 preStageDeposit = preStageDeposit,
-                newDepositHandoverInfo = newDepositHandoverInfo
+                newDepositInfo = newDepositHandoverInfo
             )
         }
     }
@@ -115,7 +115,7 @@ class DepositConfirmationViewModel(
     private fun resetNavigation() {
         updateViewState { uiState ->
             uiState.copy(
-                locationSecurityError = false,
+                pendingNavigateToLocationSecurity = false,
                 pendingNavigationToQrScanner = false
             )
         }
@@ -345,11 +345,11 @@ class DepositConfirmationViewModel(
                 accountNumber = accountNumberHash,
                 accountType = productCode,
                 linkageIndicator = DepositType.LINKED.type,
-                isDeposit = isDepositNow,
+                isDepositNow = isDepositNow,
                 // This will be "true" for old flow "false" for the new flow of uplift.
-                isLinkedSubscription = !isQrCardlessUIUplift,
-                transferDescription = description.orEmpty(),
-                geoLocation = LocationData(geoLocation.latitude, geoLocation.longitude)
+                isFirstTimePayment = !isQrCardlessUIUplift,
+                transactionComment = description.orEmpty(),
+                location = LocationData(geoLocation.latitude, geoLocation.longitude)
             )
         }
     }
@@ -362,22 +362,22 @@ class DepositConfirmationViewModel(
     private fun getFraudCheckData(): QrFraudCheckData? {
         return newDepositHandoverInfo?.run {
             QrFraudCheckData(
-                linkageIndicator = FraudCategoryType.QR_LINKED_DEPOSIT.type,
+                category = FraudCategoryType.QR_LINKED_DEPOSIT.type,
                 account = FraudCheckAccount(
-                    accountNumber = accountNumberWithBsb,
-                    accountType = productCode,
-                    accountName = accountName
+                    number = accountNumberWithBsb,
+                    productCode = productCode,
+                    name = accountName
                 )
             )
         } ?: preStageDeposit?.run {
             QrFraudCheckData(
-                linkageIndicator = getFraudType(linkageIndicator),
+                category = getFraudType(linkageIndicator),
                 account = FraudCheckAccount(
-                    accountNumber = accountNumber,
-                    accountType = accountType,
-                    accountName = accountName
+                    number = accountNumber,
+                    productCode = accountType,
+                    name = accountName
                 ),
-                subscribedClient = if (isQrCardlessUIUplift) isFirstTimePayment else null
+                isFirstTimePayment = if (isQrCardlessUIUplift) isFirstTimePayment else null
             )
         }
     }
@@ -417,7 +417,7 @@ class DepositConfirmationViewModel(
     ) {
         updateViewState { depositConfirmationUiState ->
             depositConfirmationUiState.copy(
-                locationSecurityError = locationSecurityError,
+                pendingNavigateToLocationSecurity = locationSecurityError,
                 pendingNavigateToSave = pendingNavigateToSave,
                 pendingNavigationToQrScanner = pendingNavigationToQrScanner,
                 showLocationDialog = showLocationDialog,

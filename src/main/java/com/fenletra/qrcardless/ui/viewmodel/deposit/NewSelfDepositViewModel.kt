@@ -113,7 +113,7 @@ class NewSelfDepositViewModel(
      * With geolocation switched off, saving is blocked and a generic error is shown.
      */
     private fun checkLocationBasedSecurity() {
-        if (qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled) {
+        if (qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled()) {
             navigateToLocationOrLandingPage()
         } else {
             showLocationDialog(LocationErrorDialogType.GenericErrorDialog)
@@ -309,10 +309,10 @@ class NewSelfDepositViewModel(
      * the all-flags case, nothing happens.
      */
     private fun navigateToLocationOrLandingPage() = when {
-        locationManager.isAllGeoLocationFlagsOn -> navigateToLandingPage()
-        !locationManager.isGeoLocationEnabled -> navigateToLocationPage()
-        !(locationManager.isNativePermissionGranted) -> showLocationDialog(LocationErrorDialogType.LocationPermissionDialog)
-        !(locationManager.isServiceEnabled) -> showLocationDialog(LocationErrorDialogType.GpsEnableDialog)
+        locationManager.isAllGeoLocationFlagsOn() -> navigateToLandingPage()
+        !locationManager.isGeoLocationEnabled() -> navigateToLocationPage()
+        !(locationManager.isNativePermissionGranted()) -> showLocationDialog(LocationErrorDialogType.LocationPermissionDialog)
+        !(locationManager.isServiceEnabled()) -> showLocationDialog(LocationErrorDialogType.GpsEnableDialog)
         else -> Unit
     }
 

@@ -57,7 +57,7 @@ class ThirdPartyDepositDetailViewModel(
     init {
         // Update the view state with useful data for the screen to function
         updateViewState {
-            copy(
+            it.copy(
                 accountInfo = accountInfo,
                 descriptionInput = descriptionState.value
             )
@@ -113,7 +113,7 @@ class ThirdPartyDepositDetailViewModel(
         // and the profane check.
         updateProfaneDialog(null)
         updateViewState {
-            copy(
+            it.copy(
                 handoverInfo = HandoverInfo(
                     isOwnAccount = false,
                     accountName = accountInfo.accountName,
@@ -151,14 +151,14 @@ class ThirdPartyDepositDetailViewModel(
         // Clearing handoverInfo after the screen has navigated keeps the same handover from
         // triggering navigation again.
         updateViewState {
-            copy(
+            it.copy(
                 handoverInfo = null
             )
         }
     }
 
     internal fun updateProfaneDialog(profaneDialog: ProfaneCheckDialogType?) {
-        updateViewState { copy(profaneDialog = profaneDialog) }
+        updateViewState { it.copy(profaneDialog = profaneDialog) }
     }
 
     /**
@@ -189,7 +189,7 @@ class ThirdPartyDepositDetailViewModel(
         // descriptionState is not part of the view state itself, so every change must be copied in
         // here for the UI to see it.
         updateViewState {
-            copy(descriptionInput = descriptionState.value)
+            it.copy(descriptionInput = descriptionState.value)
         }
     }
 }

@@ -117,7 +117,7 @@ class NewWithdrawalViewModel(
     }
 
     private fun checkLocationBasedSecurity() {
-        if (qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled) {
+        if (qrCodeTransactionsSwitch.isGeoLocationFeatureEnabled()) {
             handleLocationSecurityEnablement()
         } else {
             // With the geolocation feature switched off, saving is blocked with the generic error
@@ -181,16 +181,16 @@ class NewWithdrawalViewModel(
         // Otherwise the reported problem is, in turn, geo location disabled, native permission
         // missing, then location service off. If none match, the state is left unchanged.
         when {
-            locationManager.isAllGeoLocationFlagsOn -> {
+            locationManager.isAllGeoLocationFlagsOn() -> {
                 updateLocationSecurityState(navigateToLendingOnSave = true)
             }
-            !locationManager.isGeoLocationEnabled -> {
+            !locationManager.isGeoLocationEnabled() -> {
                 updateLocationSecurityState(locationSecurityError = true)
             }
-            !locationManager.isNativePermissionGranted -> {
+            !locationManager.isNativePermissionGranted() -> {
                 updateLocationSecurityState(showLocationDialog = LocationErrorDialogType.LocationPermissionDialog)
             }
-            !locationManager.isServiceEnabled -> {
+            !locationManager.isServiceEnabled() -> {
                 updateLocationSecurityState(showLocationDialog = LocationErrorDialogType.GpsEnableDialog)
             }
         }

@@ -14,6 +14,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.qrcardless.ui.R as AppResources
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Defines an error message template.
@@ -39,12 +40,13 @@ internal fun ResultTemplate(paddingValues: PaddingValues, onExit: () -> Unit) {
             status = ResultStatus.Info,
             heading = stringResource(AppResources.string.eligibility_access_resctricted),
             modifier = Modifier.padding(paddingValues),
-            buttonDataList = Re.a_2.b(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = stringResource(AppResources.string.exit),
+                    label = stringResource(AppResources.string.exit),
                     onClick = onExit,
                 ),
             ),
+            body = null,
         )
     }
 }

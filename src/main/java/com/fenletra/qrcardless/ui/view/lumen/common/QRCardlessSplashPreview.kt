@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 fun QRCardlessSplashPreview() {
     // Empty click handlers let the splash render in preview without navigation.
     QRCardlessSplash(
-        onButtonClick = { },
-        onSecondaryButtonClicked = { }
+        onBackClicked = { },
+        checkEligibility = { }
     )
 }

@@ -10,6 +10,6 @@ internal object ComposableSingletonsDepositToSomeoneElseAddNewPayeeScreen {
      * @see DepositToSomeoneElseAddNewPayeeScreen
      */
     internal val lambda1: @Composable () -> Unit = {
-        DepositToSomeoneElseAddNewPayeeScreen(onBackClick = {})
+        DepositToSomeoneElseAddNewPayeeScreen(onBackClicked = {})
     }
 }

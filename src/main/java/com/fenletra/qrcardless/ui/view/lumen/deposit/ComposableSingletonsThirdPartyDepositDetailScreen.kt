@@ -13,6 +13,6 @@ internal object ComposableSingletonsThirdPartyDepositDetailScreen {
      */
     internal val lambda1: @Composable () -> Unit = {
         val account = Account("Test great three line text Test great three line text Test great three line text", "062200", "1234444")
-        ThirdPartyDepositDetailScreen(account, onBackClick = {})
+        ThirdPartyDepositDetailScreen(account, onBackClicked = {})
     }
 }

@@ -83,7 +83,7 @@ private fun PreStageDepositScreen(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(R.string.deposit_title),
-        onBackClick = onBackClicked
+        onBackClicked = onBackClicked
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier
@@ -101,8 +101,8 @@ private fun PreStageDepositScreen(
             // user start a deposit.
             if (uiState.isError) {
                 errorPageContent(
-                    heading = R.string.error_pre_stage_deposit_heading,
-                    description = R.string.api_try_again_later
+                    headingId = R.string.error_pre_stage_deposit_heading,
+                    descriptionId = R.string.api_try_again_later
                 )
             } else {
                 showPreStagedDeposit(
