@@ -174,9 +174,9 @@ internal class DepositConfirmSomeoneElseViewModel(
     private fun onDialogDismiss() {
         updateViewState {
             it.copy(
-                locationErrorDialogType = null,
-                actionDialogType = null,
-                fraudDialogType = null
+                showLocationDialog = null,
+                showDepositActionDialog = null,
+                showFraudDialog = null
             )
         }
     }
@@ -232,19 +232,19 @@ internal class DepositConfirmSomeoneElseViewModel(
     ) {
         updateViewState {
             if (isDepositNow) {
-                copy(
+                it.copy(
                     preStagedTransactionInfo = PreStagedTransactionInfo(
                         createResponse.transactionId,
                         createResponse.accessCode
                     ),
                     pendingNavigateToQrScanner = true,
-                    actionDialogType = null,
-                    fraudDialogType = null
+                    showDepositActionDialog = null,
+                    showFraudDialog = null
                 )
             } else {
-                copy(
+                it.copy(
                     pendingNavigateSaveForLater = true,
-                    actionDialogType = null
+                    showDepositActionDialog = null
                 )
             }
         }
@@ -253,7 +253,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     private fun resetNavigation() {
         updateViewState {
             it.copy(
-                locationSecurityError = false,
+                pendingNavigateToLocationErrorPage = false,
                 pendingNavigateToQrScanner = false,
                 pendingNavigateSaveForLater = false
             )
@@ -261,7 +261,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showActionDialogType(actionDialog: TransactionActionDialogType?) {
-        updateViewState { it.copy(actionDialogType = actionDialog) }
+        updateViewState { it.copy(showDepositActionDialog = actionDialog) }
     }
 
     private fun showCreateDepositSomeoneElseErrorDialog(errorType: ErrorType) {
@@ -272,7 +272,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showFraudDialogType(fraudDialog: FraudCheckDialogType?) {
-        updateViewState { it.copy(fraudDialogType = fraudDialog) }
+        updateViewState { it.copy(showFraudDialog = fraudDialog) }
     }
 
     private fun updateLocationSecurityState(
@@ -283,10 +283,10 @@ internal class DepositConfirmSomeoneElseViewModel(
     ) {
         updateViewState {
             it.copy(
-                locationSecurityError = locationSecurityError,
+                pendingNavigateToLocationErrorPage = locationSecurityError,
                 pendingNavigateSaveForLater = pendingNavigateSaveForLater,
                 pendingNavigateToQrScanner = pendingNavigateToQrScanner,
-                locationErrorDialogType = showLocationDialog
+                showLocationDialog = showLocationDialog
             )
         }
     }

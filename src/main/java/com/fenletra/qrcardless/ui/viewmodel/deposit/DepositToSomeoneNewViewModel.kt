@@ -105,27 +105,27 @@ internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel:
             accountName = accountName,
             bsb = viewState.value.bsbState.text,
             accountNumber = viewState.value.accountNumberState.text,
-            saveAddressBook = isSaveToAddressBook,
+            isSaveToAddressBook = isSaveToAddressBook,
         )
-        // Setting pushAccount is the navigation signal; it stays set until
+        // Setting pendingNavigationToPayeeSearch is the navigation signal; it stays set until
         // ResetPayeeSearchNavigation clears it. Without that reset the screen would navigate
         // again.
         updateViewState { pushViewState ->
             pushViewState.copy(
-                pushAccount = account,
-                addToAddressBook = addToAddressBook.value,
-                isValidatingPayee = false
+                pendingNavigationToPayeeSearch = account,
+                shouldSaveToAddressBook = addToAddressBook.value,
+                showProgressBar = false
             )
         }
     }
 
     private fun resetErrorDialog() = updateViewState { pushViewState: ThirdPartyDepositUiState ->
-        pushViewState.copy(errorDialogType = null)
+        pushViewState.copy(showErrorDialog = null)
     }
 
     private fun resetPayeeSearchNavigation() =
         updateViewState { pushViewState: ThirdPartyDepositUiState ->
-            pushViewState.copy(pushAccount = null)
+            pushViewState.copy(pendingNavigationToPayeeSearch = null)
         }
 
     private fun shouldSaveToAddressBook(saveToAddressBook: Boolean) {
@@ -133,16 +133,16 @@ internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel:
         // choice. It starts as true.
         addToAddressBook.value = saveToAddressBook
         updateViewState { pushViewState ->
-            pushViewState.copy(addToAddressBook = addToAddressBook.value)
+            pushViewState.copy(shouldSaveToAddressBook = addToAddressBook.value)
         }
     }
 
     private fun showErrorDialog(dialogType: ErrorDialogType) = updateViewState { pushViewState ->
-        pushViewState.copy(isValidatingPayee = false, errorDialogType = dialogType)
+        pushViewState.copy(showProgressBar = false, showErrorDialog = dialogType)
     }
 
     private fun updateProgressBar(showProgressBar: Boolean = false) =
-        updateViewState { current -> current.copy(isValidatingPayee = showProgressBar) }
+        updateViewState { current -> current.copy(showProgressBar = showProgressBar) }
 
     private fun validateAccountBsb(bsb: String): Boolean {
         val bsbState: InputState = when (val result = if (isQRCardlessLumenUplift) {
@@ -151,11 +151,11 @@ internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel:
             ValueValidatorQrBsb.validate(bsb)
         }) {
             ValueValidation.Success -> viewState.value.bsbState.copy(
-                text = bsb, isError = false, errorText = null
+                text = bsb, isError = false, errorMessage = null
             )
 
             is ValueValidation.Error -> viewState.value.bsbState.copy(
-                text = bsb, isError = true, errorText = result.reason
+                text = bsb, isError = true, errorMessage = result.reason
             )
         }
         updateViewState { pushViewState ->
@@ -173,11 +173,11 @@ internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel:
             ValueValidatorAccountName.validate(accountName)
         }) {
             ValueValidation.Success -> viewState.value.accountNameState.copy(
-                text = accountName, isError = false, errorText = null
+                text = accountName, isError = false, errorMessage = null
             )
 
             is ValueValidation.Error -> viewState.value.accountNameState.copy(
-                text = accountName, isError = true, errorText = result.reason
+                text = accountName, isError = true, errorMessage = result.reason
             )
         }
         updateViewState { pushViewState ->
@@ -193,11 +193,11 @@ internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel:
             ValueValidatorAccountNumber.validate(accountNumber)
         }) {
             ValueValidation.Success -> viewState.value.accountNumberState.copy(
-                text = accountNumber, isError = false, errorText = null
+                text = accountNumber, isError = false, errorMessage = null
             )
 
             is ValueValidation.Error -> viewState.value.accountNumberState.copy(
-                text = accountNumber, isError = true, errorText = result.reason
+                text = accountNumber, isError = true, errorMessage = result.reason
             )
         }
         updateViewState { pushViewState ->
