@@ -65,7 +65,7 @@ fun NavGraphBuilder.debitMasterCardOptionComposable(
         FenletraTheme {
             DebitMasterCardOptionScreen(
                 viewModel = viewModel,
-                navigateToAddressEntryScreen = { cardAddressArgs ->
+                onYesClicked = { cardAddressArgs ->
                     cardAddressArgs?.let {
                         // A non-null args object whose fields are all empty still falls through to
                         // the new-address route.
@@ -81,7 +81,7 @@ fun NavGraphBuilder.debitMasterCardOptionComposable(
                     }
                     rootNavigation(SmartAccessNavigation.MasterCardNewAddress())
                 },
-                navigateToTermsAndConditionsScreen = {
+                onNoClicked = {
                     // Not yet self-certified: go through the CRS flow first
                     if (it == false) {
                         rootNavigation(
@@ -91,12 +91,12 @@ fun NavGraphBuilder.debitMasterCardOptionComposable(
                         rootNavigation(SmartAccessNavigation.MainTermsAndConditionsScreen)
                     }
                 },
-                navigateToServiceErrorScreen = {
+                navigateToErrorScreen = {
                     rootNavigation(
                         SmartAccessNavigation.Error()
                     )
                 },
-                navigateUp = onBackClicked
+                onBackClicked = onBackClicked
             )
         }
     }

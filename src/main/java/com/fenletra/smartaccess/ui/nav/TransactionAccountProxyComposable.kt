@@ -28,21 +28,21 @@ public fun NavGraphBuilder.transactionAccountProxyComposable(
             // recomposition instead of being rebuilt each frame.
             val viewModel = viewModel<TransactionAccountProxyViewModel>()
 
-            // Both card address routes pass fromCardSelection = true to mark where they came from.
+            // Every route from here pops this proxy screen off the back stack.
             // A new card request may carry a null address, which is forwarded as null.
             TransactionAccountProxyScreen(
                 viewModel = viewModel,
-                onErrorRetry = {
+                navigateToError = {
                     rootNavigation(SmartAccessNavigation.Error())
                 },
-                onSelectCardAddress = { address ->
-                    rootNavigation(SmartAccessNavigation.DebitMastedCardDefaultAddress(address = address.toCardAddressArgs(), fromCardSelection = true))
+                navigateToDebitMasterCardDefaultAddressScreen = { address ->
+                    rootNavigation(SmartAccessNavigation.DebitMastedCardDefaultAddress(cardAddressArgs = address.toCardAddressArgs(), isPopupBackStack = true))
                 },
-                onRequestNewCardAddress = { address ->
-                    rootNavigation(SmartAccessNavigation.DebitMastedCardOption(address = address?.toCardAddressArgs(), fromCardSelection = true))
+                navigateToDebitMasterCardOptionScreen = { address ->
+                    rootNavigation(SmartAccessNavigation.DebitMastedCardOption(cardAddressArgs = address?.toCardAddressArgs(), isPopupBackStack = true))
                 },
-                onAddMasterCardAddress = {
-                    rootNavigation(SmartAccessNavigation.MasterCardNewAddress(address = true))
+                navigateToDebitMasterCardNewAddressScreen = {
+                    rootNavigation(SmartAccessNavigation.MasterCardNewAddress(isPopupBackStack = true))
                 },
             )
         }

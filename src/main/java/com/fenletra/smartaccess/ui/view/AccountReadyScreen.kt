@@ -27,7 +27,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size.g_2
+import coil.size.Size
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonSecondary
@@ -77,7 +77,7 @@ internal fun AccountReadyScreen(
             trackInteraction = {
                 viewModel.onUiEvent(
                     AccountReadyContract.AccountReadyUiEvent.TrackInteraction(
-                        action = it,
+                        analyticsTag = it,
                     ),
                 )
             },
@@ -93,7 +93,7 @@ internal fun AccountReadyScreen(
     }
 
     // Drawn last so the modal sits above the page content while loading.
-    SpinnerFullScreenModal(isLoading = viewState.isLoading, null)
+    SpinnerFullScreenModal(isVisible = viewState.isLoading, null)
 }
 @Composable
 fun AccountReadyScreen(
@@ -299,8 +299,8 @@ private fun HeroImage(
         LocalContext.current,
     ).data(
         imageUrl,
-    ).q(
-        g_2.d,
+    ).size(
+        Size.ORIGINAL,
     ).build()
 
     // Null content description marks the hero image as decorative.
@@ -308,7 +308,7 @@ private fun HeroImage(
         painter = rememberAsyncImagePainter(request),
         contentDescription = null,
         modifier = modifier.fillMaxWidth(),
-        contentScale = ContentScale.d(),
+        contentScale = ContentScale.FillWidth,
     )
 }
 

@@ -13,7 +13,7 @@ import com.fenletra.smartaccess.ui.viewmodel.DebitMasterCardOptionViewModel
 @Composable
 internal fun DebitMasterCardOptionScreen(
     viewModel: DebitMasterCardOptionViewModel,
-    onYesClicked: (CardAddressArgs) -> Unit,
+    onYesClicked: (CardAddressArgs?) -> Unit,
     onNoClicked: (taxSelfCertified: Boolean) -> Unit,
     navigateToErrorScreen: () -> Unit,
     onBackClicked: () -> Unit,
@@ -26,8 +26,8 @@ internal fun DebitMasterCardOptionScreen(
     // while it is null.
     viewState.content?.let { screenData ->
         SmartAccessPageTemplate(
-            screenData = screenData,
-            backButtonClick = onBackClicked,
+            content = screenData,
+            onBackClicked = onBackClicked,
             onActionClicked = { action ->
                 viewModel.onUiEvent(
                     DebitMasterCardOptionContract.DebitMasterCardOptionUiEvent.TrackInteraction(action.analyticsTag)

@@ -18,6 +18,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.smartaccess.ui.R
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Error page screen to display the error when accessing the application with
@@ -58,17 +59,17 @@ internal fun ErrorPageScreen(
         // generic wording.
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = title ?: stringResource(id = R.string.generic_error_heading),
+            heading = title ?: stringResource(id = R.string.generic_error_heading),
             modifier = screenPadding,
-            buttons = listOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = primaryButtonText
+                    label = primaryButtonText
                         ?: stringResource(id = BaseResources.string.btn_try_again),
                     type = ButtonData.ButtonType.Primary,
                     onClick = { onPrimaryActionClick() },
                 ),
                 ButtonData(
-                    text = tertiaryButtonText
+                    label = tertiaryButtonText
                         ?: stringResource(id = R.string.get_help_in_branch),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = { onTertiaryActionClick() },

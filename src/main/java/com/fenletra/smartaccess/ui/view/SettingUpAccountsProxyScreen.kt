@@ -102,8 +102,8 @@ fun MultiLottieAnimations(viewModel: SettingUpAccountsViewModel, hasAccountsLoad
         )
     LottieCarousel(
         stateList,
-        isAnimationLoading = !hasAccountsLoaded,
-        animationComplete = { viewModel.onUiEvent(SettingUpAccountsContract.SettingUpAccountsUiEvent.AnimationCompleted) }
+        skipRemaining = !hasAccountsLoaded,
+        onComplete = { viewModel.onUiEvent(SettingUpAccountsContract.SettingUpAccountsUiEvent.AnimationCompleted) }
     )
 }
 

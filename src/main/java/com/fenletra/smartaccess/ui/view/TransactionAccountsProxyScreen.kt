@@ -14,7 +14,7 @@ import com.fenletra.smartaccess.ui.viewmodel.TransactionAccountProxyViewModel
 fun TransactionAccountProxyScreen(
     viewModel: TransactionAccountProxyViewModel,
     navigateToError: () -> Unit,
-    navigateToDebitMasterCardDefaultAddressScreen: (Address?) -> Unit,
+    navigateToDebitMasterCardDefaultAddressScreen: (Address) -> Unit,
     navigateToDebitMasterCardOptionScreen: (Address?) -> Unit,
     navigateToDebitMasterCardNewAddressScreen: () -> Unit
 ) {
