@@ -24,7 +24,7 @@ internal fun NavGraphBuilder.debitMastercardDefaultAddressComposable(
 ) {
     cbaComposable(
         contextRoute = contextRoute,
-        destination = SmartAccessRoutes.DebitMastercardDefaultAddress,
+        route = SmartAccessRoutes.DebitMastercardDefaultAddress,
         arguments = listOf(
             navArgument("address_line") {
                 type = NavType.StringType
@@ -77,26 +77,26 @@ internal fun NavGraphBuilder.debitMastercardDefaultAddressComposable(
             // Every screen action is routed through rootNavigation, so this destination never
             // navigates on its own.
             DebitMastercardDefaultAddressScreen(
-                debitMastercardDefaultAddressViewModel = viewModel,
+                viewModel = viewModel,
                 onBackClicked = onBackClicked,
-                onProceedToCRSClicked = {
+                navigateToCrsScreen = {
                     rootNavigation(
                         SmartAccessNavigation.CRS(
-                            crsLauncher = crsLauncher
+                            launcher = crsLauncher
                         )
                     )
                 },
-                onAddNewAddressClicked = {
+                navigateToAddressLookupScreen = {
                     rootNavigation(
                         SmartAccessNavigation.MasterCardNewAddress()
                     )
                 },
-                onErrorState = {
+                navigateToErrorScreen = {
                     rootNavigation(
                         SmartAccessNavigation.Error()
                     )
                 },
-                onProceedToMainTACNotificationScreen = {
+                navigateToTermsAndConditionsScreen = {
                     rootNavigation(SmartAccessNavigation.MainTermsAndConditionsScreen)
                 }
             )

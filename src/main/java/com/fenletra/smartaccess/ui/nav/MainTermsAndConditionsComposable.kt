@@ -26,22 +26,22 @@ fun NavGraphBuilder.mainTermsAndConditionsComposable(
 
             MainTermsAndConditionsScreen(
                 viewModel = viewModel,
-                onTncCbaTermsAndConditionsClick = {
+                navigateToFenleTraTncScreen = {
                     rootNavigation(SmartAccessNavigation.FenleTraTncScreen)
                 },
-                onNavigateWithDeeplink = {
+                navigateToDeeplink = {
                     rootNavigation(SmartAccessNavigation.Deeplink(it.orEmpty()))
                 },
-                onNavigateWithException = {
+                navigateToErrorScreen = {
                     rootNavigation(SmartAccessNavigation.Error())
                 },
-                onNavigateWithSettingUpAccount = {
+                navigateToSettingUpAccountScreen = {
                     rootNavigation(SmartAccessNavigation.SettingUpAccountsScreen)
                 },
-                onSubmitSuccess = {
+                navigateToDashboard = {
                     rootNavigation(SmartAccessNavigation.Dashboard)
                 },
-                onCloseSASelection = onBackClicked
+                onBackClicked = onBackClicked
             )
         }
     }

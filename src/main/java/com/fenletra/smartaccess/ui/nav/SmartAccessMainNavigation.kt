@@ -28,16 +28,16 @@ class SmartAccessMainNavigation(
         // host cannot be cast to ComposeNavigationHostActivity.
         val onBackStack = {
             // finish the host activity once there is nothing left to pop
-            val activity = navController.E() as? ComposeNavigationHostActivity
+            val activity = navController.context as? ComposeNavigationHostActivity
 
-            if (!navController.p0() && activity != null) {
+            if (!navController.popBackStack() && activity != null) {
                 activity.finish()
             }
         }
         // This is the single dispatcher for every SmartAccessNavigation event. Branches that need
         // the activity are silently skipped when the host cast yields null.
         val mainNavigationComponent: (SmartAccessNavigation) -> Unit = { navigation ->
-            val activity = navController.E() as? ComposeNavigationHostActivity
+            val activity = navController.context as? ComposeNavigationHostActivity
 
             when (navigation) {
                 is SmartAccessNavigation.Deeplink -> {
@@ -49,7 +49,7 @@ class SmartAccessMainNavigation(
                 is SmartAccessNavigation.DebitMastedCardOption -> {
                     // When isPopupBackStack is set, p0() runs before the next route is pushed.
                     if (navigation.isPopupBackStack) {
-                        navController.p0()
+                        navController.popBackStack()
                     }
                     SmartAccessRoutes.DebitMasterCardOption.navigate(
                         navController, contextRoute, navigation.cardAddressArgs
@@ -57,7 +57,7 @@ class SmartAccessMainNavigation(
                 }
                 is SmartAccessNavigation.MasterCardNewAddress -> {
                     if (navigation.isPopupBackStack) {
-                        navController.p0()
+                        navController.popBackStack()
                     }
                     navController.navigate(SmartAccessRoutes.MasterCardNewAddressLookup.route)
                 }
@@ -68,7 +68,7 @@ class SmartAccessMainNavigation(
                     activity?.applicationContext?.let {
                         navigation.launcher.launch(
                             ProductOriginationDependencyProvider(
-                                applicationContext = it
+                                appContext = it
                             ).productOriginationUpliftOutbound.createCRSIntent()
                         )
                     }
@@ -79,7 +79,7 @@ class SmartAccessMainNavigation(
                     activity?.applicationContext?.let {
                         navigation.launcher.launch(
                             ProductOriginationOutbound(
-                                applicationContext = it
+                                appContext = it
                             ).addressLookupNav
                                 .createAddressLookupIntent(
                                     "address-lookup/address-lookup-zeroproduct.jsoncnt.json",
@@ -102,7 +102,7 @@ class SmartAccessMainNavigation(
                     // This uses the same isPopupBackStack handling as the card option branch,
                     // applied before navigating to the default address route.
                     if (navigation.isPopupBackStack) {
-                        navController.p0()
+                        navController.popBackStack()
                     }
                     SmartAccessRoutes.DebitMastercardDefaultAddress.navigate(
                         navController, contextRoute, navigation.cardAddressArgs
@@ -115,7 +115,7 @@ class SmartAccessMainNavigation(
                     activity?.applicationContext?.let {
 
                         val intent = ProductOriginationDependencyProvider(
-                            applicationContext = it
+                            appContext = it
                         ).productOriginationUpliftOutbound.createBiometricsStepUpIntent()
                         navigation.launcher.launch(intent)
                     }
@@ -139,7 +139,7 @@ class SmartAccessMainNavigation(
                     // For OK-type errors, p0() runs before the error route is shown. Other error
                     // types skip it.
                     if (navigation.errorType == ErrorType.OK.type) {
-                        navController.p0()
+                        navController.popBackStack()
                     }
 
                     SmartAccessRoutes.Error.navigate(
@@ -157,7 +157,7 @@ class SmartAccessMainNavigation(
                 is SmartAccessNavigation.GetShouldRetry -> {
                     // The result of getShouldRetry is passed back to the caller's callback
                     // synchronously, inside the same dispatch.
-                    navigation.retry(getShouldRetry(navController.F()))
+                    navigation.retry(getShouldRetry(navController.currentBackStackEntry))
                 }
 
                 is SmartAccessNavigation.AccountReady -> {
@@ -203,16 +203,16 @@ class SmartAccessMainNavigation(
         // other error type, including null.
         val onRetry: (String?) -> Unit = {
             if (it == ErrorType.TRY_AGAIN.type) {
-                navController.M()?.h()?.j("shouldRetry", true)
-                navController.p0()
+                navController.previousBackStackEntry?.savedStateHandle?.set("shouldRetry", true)
+                navController.popBackStack()
             } else {
                 // On the non-retry path the flag is written as false before the existing finish
                 // check, so no stale true value is left behind.
-                navController.M()?.h()?.j("shouldRetry", false)
+                navController.previousBackStackEntry?.savedStateHandle?.set("shouldRetry", false)
                 // finish the host activity once there is nothing left to pop
-                val activity = navController.E() as? ComposeNavigationHostActivity
+                val activity = navController.context as? ComposeNavigationHostActivity
 
-                if (!navController.p0() && activity != null) {
+                if (!navController.popBackStack() && activity != null) {
                     activity.finish()
                 }
             }
@@ -221,7 +221,7 @@ class SmartAccessMainNavigation(
         // Dismissing the error opens the branch locator link in the host, and does nothing when
         // the host cast fails.
         val onDismiss: () -> Unit = {
-            val activity = navController.E() as? ComposeNavigationHostActivity
+            val activity = navController.context as? ComposeNavigationHostActivity
             activity?.openLink("https://www.bank.example/digital/locate-us/?service=branch")
         }
         // In this registration list, the transaction account proxy, account ready and setting-up
@@ -280,7 +280,7 @@ class SmartAccessMainNavigation(
         navHostActivity?.applicationContext?.let {
             val productOriginationUpliftOutbound =
                 ProductOriginationDependencyProvider(
-                    applicationContext = it
+                    appContext = it
                 ).productOriginationUpliftOutbound
 
             val loginIntent =

@@ -41,7 +41,7 @@ private const val AGREE_AND_CONFIRM_CTA_KEY = "agree-and-confirm-cta"
 internal fun MainTermsAndConditionsScreen(
     viewModel: MainTermsAndConditionsViewModel,
     navigateToFenleTraTncScreen: () -> Unit,
-    navigateToDeeplink: (String) -> Unit,
+    navigateToDeeplink: (String?) -> Unit,
     navigateToErrorScreen: () -> Unit,
     navigateToSettingUpAccountScreen: () -> Unit,
     navigateToDashboard: () -> Unit,
@@ -60,9 +60,9 @@ internal fun MainTermsAndConditionsScreen(
         // Back arrow and back callback both depend on isTaxSelfCertified; without certification
         // the arrow is hidden and a tap does nothing.
         SmartAccessPageTemplate(
-            pageContent = it,
+            content = it,
             onBackClicked = { if (viewState.isTaxSelfCertified) onBackClicked() },
-            onActionSelected = { action: Action ->
+            onActionClicked = { action: Action ->
                 viewModel.onUiEvent(MainTermsAndConditionsUiEvent.TrackInteraction(action.analyticsTag))
                 when (action.key) {
                     ELECTRONIC_BANKING_TNC_CTA_KEY -> navigateToDeeplink(action.url)
@@ -78,8 +78,8 @@ internal fun MainTermsAndConditionsScreen(
                     else -> {}
                 }
             },
-            leadingIcon = leadingIcon,
-            subComposable = {
+            icon = leadingIcon,
+            extraContent = {
                 val subCopy = it.subCopy.orEmpty()
                 TextHeadingSecondary(
                     modifier = Modifier.padding(
@@ -106,23 +106,23 @@ internal fun MainTermsAndConditionsScreen(
         // Both dialog buttons and dismissal close it; only quit leaves the flow, going to the
         // dashboard.
         AlertDialog(
-            onDismissDialog = {
+            onDismissRequest = {
                 showTermsModal.value = false
             },
-            title = stringResource(id = R.string.smart_access_terms_and_conditions_heading),
+            heading = stringResource(id = R.string.smart_access_terms_and_conditions_heading),
             description = stringResource(
                 id = R.string.smart_access_terms_and_conditions_description,
             ),
-            secondaryCta = AlertDialogAction(
-                text = stringResource(BaseResources.string.btn_continue),
-                onClick = {
+            dismissiveAction = AlertDialogAction(
+                label = stringResource(BaseResources.string.btn_continue),
+                action = {
                     viewModel.onUiEvent(MainTermsAndConditionsUiEvent.TrackContinueClick)
                     showTermsModal.value = false
                 },
             ),
-            primaryCta = AlertDialogAction(
-                text = stringResource(R.string.quit),
-                onClick = {
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(R.string.quit),
+                action = {
                     viewModel.onUiEvent(MainTermsAndConditionsUiEvent.TrackQuitClick)
                     showTermsModal.value = false
                     navigateToDashboard()

@@ -142,8 +142,8 @@ private fun PreStageConfirmationScreenPreview() {
     // Sample data for the preview only; the unnamed third argument is positional, so it must stay
     // in this place among the constructor parameters.
     val sample = ConfirmationPageContent(
-        actualFirstHeadingLabel = "",
-        actualSecondHeadingLabel = "$100.00",
+        confirmationMessage = "",
+        amount = "$100.00",
         "",
         toOrFromLabel = stringResource(id = AppResources.string.from_account),
         primaryActionLabel = stringResource(id = AppResources.string.label_withdraw_now),
@@ -151,7 +151,7 @@ private fun PreStageConfirmationScreenPreview() {
         primaryActionClick = {},
         secondaryActionClick = {},
         selectedAccountTileData = AccountTileData(
-            accountIdentifierPictogram = AccountPictogramIdentifier.GENERIC,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountBalance = "",
             accountName = "John Doe",
             accountNumber = "1234 5678 9012 3456"

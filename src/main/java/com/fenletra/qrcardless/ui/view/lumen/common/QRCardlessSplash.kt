@@ -39,7 +39,7 @@ fun QRCardlessSplash(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         // Padding with the scaffold's inner values keeps content below the top app bar;
         // verticalScroll lets the rows stay reachable on short screens or with large font scaling.
@@ -88,8 +88,8 @@ private fun Body(checkEligibility: (type: EligibilityCheckType) -> Unit) {
         // layout and differ only in strings and the EligibilityCheckType sent.
         ListItem(
             null,
-            bodyPrimary = stringResource(R.string.withdraw_title),
-            textH5 = stringResource(R.string.withdraw_description),
+            label = stringResource(R.string.withdraw_title),
+            description = stringResource(R.string.withdraw_description),
             onClick = { checkEligibility(EligibilityCheckType.WITHDRAWAL) }
         ) {
             // The chevron only hints that the row opens something, so it has no description; the
@@ -101,8 +101,8 @@ private fun Body(checkEligibility: (type: EligibilityCheckType) -> Unit) {
 
         ListItem(
             null,
-            bodyPrimary = stringResource(R.string.deposit_title),
-            textH5 = stringResource(R.string.deposit_description),
+            label = stringResource(R.string.deposit_title),
+            description = stringResource(R.string.deposit_description),
             onClick = { checkEligibility(EligibilityCheckType.DEPOSIT) }
         ) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)

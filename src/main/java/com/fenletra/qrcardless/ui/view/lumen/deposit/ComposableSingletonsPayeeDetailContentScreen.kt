@@ -15,11 +15,11 @@ internal object ComposableSingletonsPayeeDetailContentScreen {
         val nameState = InputState()
         val bsbState = InputState()
         val accountState = InputState()
-        PayeeDetailContentScreen(nameState = nameState,
+        PayeeDetailContentScreen(accountNameState = nameState,
             bsbState = bsbState,
-            accountState = accountState,
-            onNameFocusChanged = {},
-            onBsbFocusChanged = {},
-            onAccountFocusChanged = {})
+            accountNumberState = accountState,
+            updateAccountName = {},
+            updateBsb = {},
+            updateAccountNumber = {})
     }
 }

@@ -22,9 +22,9 @@ internal object ComposableSingletonsQrCodeDepositScreen {
      * @see QrCodeDepositScreen
      */
     internal val lambda2: @Composable () -> Unit = {
-        QrCodeDepositScreen(onBackClick = {},
-            onDepositSelected = {},
-            onShareClick = {},
-            onCopyClick = {})
+        QrCodeDepositScreen(onBackClicked = {},
+            onItemClicked = {},
+            depositToSomeoneElse = {},
+            onMyAccountClick = {})
     }
 }

@@ -44,14 +44,13 @@ private fun PreStageDepositItem(
             preStageDeposit.accountName,
             additionalInfo,
             onClick = { onItemClicked(preStageDeposit) },
-            subtitleTextStyle = captionStyle
+            descriptionStyle = captionStyle
         ) {
             // The button and the whole row call the same handler, so either tap continues with
             // this deposit.
             ButtonTertiary(
                 text = stringResource(R.string.continueBtn),
                 modifier = Modifier.placeholderNone(),
-                icon = null,
                 onClick = { onItemClicked(preStageDeposit) }
             )
         }

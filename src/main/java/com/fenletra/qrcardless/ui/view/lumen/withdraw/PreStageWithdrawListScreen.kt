@@ -30,17 +30,16 @@ private fun PreStageWithdrawalItem(
     // Tapping the whole row and tapping the continue button both pass the same withdrawal to
     // onItemClick.
     ListItem(
-        pictogram = pictos,
-        headlineText = preStageWithdrawal.accountName,
-        supportingText = "${preStageWithdrawal.formattedAccountNumber} " +
+        leadingIcon = pictos,
+        label = preStageWithdrawal.accountName,
+        description = "${preStageWithdrawal.formattedAccountNumber} " +
             "\n${DecimalFormats.formatAmount(preStageWithdrawal.amount)}",
         onClick = { onItemClick(preStageWithdrawal) },
-        supportingTextStyle = captionStyle,
+        descriptionStyle = captionStyle,
         trailingContent = {
             ButtonTertiary(
                 text = stringResource(R.string.continueBtn),
                 modifier = Modifier.placeholderNone(),
-                icon = null,
                 onClick = { onItemClick(preStageWithdrawal) }
             )
         }
