@@ -31,7 +31,7 @@ fun NavGraphBuilder.errorComposable(
     // of them.
     cbaComposable(
         contextRoute = contextRoute,
-        destination = SmartAccessRoutes.Error,
+        route = SmartAccessRoutes.Error,
         arguments = listOf(
             navArgument(ARG_ERROR_TITLE) {
                 // Text arguments default to null, so the screen gets null for any text not
@@ -64,7 +64,7 @@ fun NavGraphBuilder.errorComposable(
             },
             navArgument(ARG_BODY_TYPE) {
                 type = NavType.StringType
-                // A missing body type reads as DEFAULT, which renders the body as a bullet list.
+                // A missing body type reads as DEFAULT, which shows the body.
                 defaultValue = BodyType.DEFAULT.type
                 nullable = true
             }
@@ -85,19 +85,19 @@ fun NavGraphBuilder.errorComposable(
 
         FenletraTheme {
 
-            // Any body type other than DEFAULT, including null, turns the bullet list off.
+            // Any body type other than DEFAULT, including null, leaves the body out.
             val isDefaultBodyType = bodyType == BodyType.DEFAULT.type
 
             ErrorPageScreen(
-                mainTitle = errorTitle,
-                errorBody = errorBody,
-                isBulletList = isDefaultBodyType,
+                title = errorTitle,
+                body = errorBody,
+                shouldShowBody = isDefaultBodyType,
                 primaryButtonText = errorPrimaryButton,
                 tertiaryButtonText = errorTertiaryButton,
-                onPrimaryButtonClicked = {
+                onPrimaryActionClick = {
                     onPrimaryActionClick.invoke(errorType)
                 },
-                onTertiaryButtonClicked = {
+                onTertiaryActionClick = {
                     onTertiaryActionClick.invoke()
                 },
             )
