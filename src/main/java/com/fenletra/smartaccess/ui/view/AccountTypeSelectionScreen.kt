@@ -62,9 +62,9 @@ internal fun AccountTypeSelectionScreen(
     viewState.content?.let { content ->
         SmartAccessPageTemplate(
             content = content,
-            backButtonIcon = if (isExitFlow) LumenIcon.Close else LumenIcon.ArrowLeft,
-            onBackClick = onBackPress,
-            onListItemClick = { item ->
+            icon = if (isExitFlow) LumenIcon.Close else LumenIcon.ArrowLeft,
+            onBackClicked = onBackPress,
+            onListItemClicked = { item ->
                 viewModel.onUiEvent(
                     AccountTypeSelectionUiEvent.TrackInteraction(
                         item.analyticsTag,
@@ -131,15 +131,15 @@ internal fun AccountTypeSelectionScreen(
 
     if (shouldShowExitDialog.value) {
         AlertDialog(
-            onDismiss = { shouldShowExitDialog.value = false },
-            rightAction = AlertDialogAction(
-                title = stringResource(BaseResources.string.btn_no),
+            onDismissRequest = { shouldShowExitDialog.value = false },
+            dismissiveAction = AlertDialogAction(
+                label = stringResource(BaseResources.string.btn_no),
                 action = { shouldShowExitDialog.value = false }
             ),
-            title = stringResource(R.string.alert_dialog_heading_exit_flow),
-            body = stringResource(R.string.alert_diloag_desc_exit_flow),
-            leftAction = AlertDialogAction(
-                title = stringResource(BaseResources.string.btn_yes),
+            heading = stringResource(R.string.alert_dialog_heading_exit_flow),
+            description = stringResource(R.string.alert_diloag_desc_exit_flow),
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(BaseResources.string.btn_yes),
                 action = {
                     shouldShowExitDialog.value = false
                     navigateToDashboard()
