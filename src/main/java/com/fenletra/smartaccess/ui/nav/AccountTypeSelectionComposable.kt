@@ -28,7 +28,7 @@ internal fun NavGraphBuilder.accountSelectionComposable(
 ) {
     cbaComposable(
         contextRoute = contextRoute,
-        destination = SmartAccessRoutes.AccountType,
+        route = SmartAccessRoutes.AccountType,
         arguments = listOf(navArgument(ARG_SALES_PRODUCT_ID) {
             // When the route carries no SalesProductId, the value passed to this builder is used,
             // and that value may itself be null.
@@ -44,10 +44,10 @@ internal fun NavGraphBuilder.accountSelectionComposable(
         // A successful step-up goes back to the view model, while a failure or exhausted retries
         // is passed up to the root navigation, which ends the flow there.
         val biometricStepUpLauncher = rememberBiometricsStepUpLauncher(
-            onBiometricsStepUpFinished = {
+            onBiometricStepUpFinished = {
                 accountTypeSelectionViewModel.onUiEvent(AccountTypeSelectionUiEvent.OnBiometricsStepUpFinished)
             },
-            onBiometricsFailedOrRetriesExhausted = {
+            onBiometricStepUpFailed = {
                 rootNavigation(SmartAccessNavigation.OnBiometricsFailed)
             }
         )
@@ -62,40 +62,40 @@ internal fun NavGraphBuilder.accountSelectionComposable(
         FenletraTheme {
             AccountTypeSelectionScreen(
                 accountTypeSelectionViewModel,
-                showCloseButton = hasCloseButton,
-                backOnPressed = onBackClicked,
-                launchDeeplink = { deeplink -> rootNavigation(SmartAccessNavigation.Deeplink(deeplink)) },
-                onNavigateToConcessionCard = { rootNavigation(SmartAccessNavigation.ConcessionCard) },
-                goToTroubleshooter = { errorType ->
+                isExitFlow = hasCloseButton,
+                onBackClicked = onBackClicked,
+                navigateToJointAccountFlow = { deeplink -> rootNavigation(SmartAccessNavigation.Deeplink(deeplink)) },
+                navigateToIndividualAccountFlow = { rootNavigation(SmartAccessNavigation.ConcessionCard) },
+                navigateToErrorScreen = { errorType ->
                     rootNavigation(
                         SmartAccessNavigation.Error(
                             errorType = errorType
                         )
                     )
                 },
-                onShowPinAuthentication = { rootNavigation(SmartAccessNavigation.ShowPinAuthentication) },
-                onShowBiometricStepUp = {
+                navigateToLogin = { rootNavigation(SmartAccessNavigation.ShowPinAuthentication) },
+                navigateToBiometricStepUp = {
                     rootNavigation(
                         SmartAccessNavigation.ShowBiometricStepUp(
                             biometricStepUpLauncher
                         )
                     )
                 },
-                navigateToErrorScreen = { ineligibilityList, primaryButtonText, tertiaryButtonText ->
-                    ineligibilityList.firstOrNull()?.let {
+                navigateToIneligibleProductIdErrorScreen = { ineligibilityList, primaryButtonText, tertiaryButtonText ->
+                    ineligibilityList?.firstOrNull()?.let {
                         // Only the first ineligibility reason is shown, and nothing happens when
                         // the list is empty.
                         rootNavigation(
                             SmartAccessNavigation.Error(
-                                ineligibilityReason = it.reason,
+                                errorTitle = it.reason,
                                 primaryButtonText = primaryButtonText,
                                 tertiaryButtonText = tertiaryButtonText,
-                                body = BodyType.NO_BODY.type,
+                                bodyType = BodyType.NO_BODY.type,
                             )
                         )
                     }
                 },
-                onFinishActivity = {
+                navigateToDashboard = {
                     rootNavigation(SmartAccessNavigation.OnFinishActivity)
                 },
             )

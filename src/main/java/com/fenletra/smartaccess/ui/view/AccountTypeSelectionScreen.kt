@@ -34,7 +34,7 @@ internal fun AccountTypeSelectionScreen(
     viewModel: AccountTypeSelectionViewModel,
     isExitFlow: Boolean,
     onBackClicked: () -> Unit,
-    navigateToJointAccountFlow: (String?) -> Unit,
+    navigateToJointAccountFlow: (String) -> Unit,
     navigateToIndividualAccountFlow: () -> Unit,
     navigateToErrorScreen: (String) -> Unit,
     navigateToLogin: () -> Unit,
