@@ -14,7 +14,7 @@ import com.fenletra.smartaccess.ui.viewmodel.TransactionAccountProxyViewModel
 fun TransactionAccountProxyScreen(
     viewModel: TransactionAccountProxyViewModel,
     navigateToError: () -> Unit,
-    navigateToDebitMasterCardDefaultAddressScreen: (Address?) -> Unit,
+    navigateToDebitMasterCardDefaultAddressScreen: (Address) -> Unit,
     navigateToDebitMasterCardOptionScreen: (Address?) -> Unit,
     navigateToDebitMasterCardNewAddressScreen: () -> Unit
 ) {
@@ -48,5 +48,5 @@ fun TransactionAccountProxyScreen(
     }
 
     // The spinner stays over the screen while isLoading is true.
-    SpinnerFullScreenModal(isShown = state.isLoading, null)
+    SpinnerFullScreenModal(isVisible = state.isLoading, null)
 }

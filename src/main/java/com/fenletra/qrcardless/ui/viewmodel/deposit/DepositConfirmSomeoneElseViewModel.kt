@@ -33,11 +33,11 @@ internal class DepositConfirmSomeoneElseViewModel(
     private val locationManager: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel
-) : BaseStateViewModel(
+) : BaseStateViewModel<DepositConfirmSomeoneElseUiState, BaseUiEvent>(
     DepositConfirmSomeoneElseUiState(
         depositConfirmSomeoneElseArgs.handOverInfo,
         depositConfirmSomeoneElseArgs.preStagedTransactionInfo,
-        locationSecurityError = false,
+        pendingNavigateToLocationErrorPage = false,
         pendingNavigateSaveForLater = false
     )
 ) {
@@ -126,8 +126,8 @@ internal class DepositConfirmSomeoneElseViewModel(
         QrFraudCheckData(
             FraudCategoryType.QR_UNLINKED_DEPOSIT.type,
             FraudCheckAccount(
-                accountName = accountName,
-                accountNumber = getAccountNumber(this),
+                name = accountName,
+                number = getAccountNumber(this),
                 productCode = productCode
             ),
             isFirstTimePayment = isFirstTimePayment
@@ -142,12 +142,12 @@ internal class DepositConfirmSomeoneElseViewModel(
             QrCreateDepositData(
                 accountName = accountName,
                 accountNumber = getAccountNumber(this),
-                productCode = productCode,
-                depositType = DepositType.THIRD_PARTY.type,
-                isFastDeposit = isDepositNow,
+                accountType = productCode,
+                linkageIndicator = DepositType.THIRD_PARTY.type,
+                isDepositNow = isDepositNow,
                 isFirstTimePayment = isFirstTimePayment,
-                locationData = LocationData(geoLocation.latitude, geoLocation.longitude),
-                description = description.orEmpty()
+                location = LocationData(geoLocation.latitude, geoLocation.longitude),
+                transactionComment = description.orEmpty()
             )
         }
     }
@@ -173,10 +173,10 @@ internal class DepositConfirmSomeoneElseViewModel(
 
     private fun onDialogDismiss() {
         updateViewState {
-            copy(
-                locationErrorDialogType = null,
-                actionDialogType = null,
-                fraudDialogType = null
+            it.copy(
+                showLocationDialog = null,
+                showDepositActionDialog = null,
+                showFraudDialog = null
             )
         }
     }
@@ -232,19 +232,19 @@ internal class DepositConfirmSomeoneElseViewModel(
     ) {
         updateViewState {
             if (isDepositNow) {
-                copy(
+                it.copy(
                     preStagedTransactionInfo = PreStagedTransactionInfo(
                         createResponse.transactionId,
                         createResponse.accessCode
                     ),
                     pendingNavigateToQrScanner = true,
-                    actionDialogType = null,
-                    fraudDialogType = null
+                    showDepositActionDialog = null,
+                    showFraudDialog = null
                 )
             } else {
-                copy(
+                it.copy(
                     pendingNavigateSaveForLater = true,
-                    actionDialogType = null
+                    showDepositActionDialog = null
                 )
             }
         }
@@ -252,8 +252,8 @@ internal class DepositConfirmSomeoneElseViewModel(
 
     private fun resetNavigation() {
         updateViewState {
-            copy(
-                locationSecurityError = false,
+            it.copy(
+                pendingNavigateToLocationErrorPage = false,
                 pendingNavigateToQrScanner = false,
                 pendingNavigateSaveForLater = false
             )
@@ -261,7 +261,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showActionDialogType(actionDialog: TransactionActionDialogType?) {
-        updateViewState { copy(actionDialogType = actionDialog) }
+        updateViewState { it.copy(showDepositActionDialog = actionDialog) }
     }
 
     private fun showCreateDepositSomeoneElseErrorDialog(errorType: ErrorType) {
@@ -272,7 +272,7 @@ internal class DepositConfirmSomeoneElseViewModel(
     }
 
     internal fun showFraudDialogType(fraudDialog: FraudCheckDialogType?) {
-        updateViewState { copy(fraudDialogType = fraudDialog) }
+        updateViewState { it.copy(showFraudDialog = fraudDialog) }
     }
 
     private fun updateLocationSecurityState(
@@ -282,11 +282,11 @@ internal class DepositConfirmSomeoneElseViewModel(
         pendingNavigateSaveForLater: Boolean = false
     ) {
         updateViewState {
-            copy(
-                locationSecurityError = locationSecurityError,
+            it.copy(
+                pendingNavigateToLocationErrorPage = locationSecurityError,
                 pendingNavigateSaveForLater = pendingNavigateSaveForLater,
                 pendingNavigateToQrScanner = pendingNavigateToQrScanner,
-                locationErrorDialogType = showLocationDialog
+                showLocationDialog = showLocationDialog
             )
         }
     }
