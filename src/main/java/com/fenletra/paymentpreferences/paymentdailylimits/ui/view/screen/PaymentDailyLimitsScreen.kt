@@ -21,7 +21,7 @@ import timber.log.Timber
  * Payment daily limits screen.
  */
 @Composable
-fun PaymentDailyLimitsScreen(
+internal fun PaymentDailyLimitsScreen(
     viewModel: PaymentDailyLimitsViewModel,
     onBackClicked: () -> Unit,
     onViewCardClicked: () -> Unit,
