@@ -59,7 +59,7 @@ private fun LimitButtonEntryView(modifier: Modifier, accountNumber: String, subA
         ButtonActionSmallSecondaryCenter(
             text = stringResource(id = R.string.credit_card_account_details_adjust_limit),
             modifier = modifier,
-            onClick = { onClick() }
+            onClickAction = { onClick() }
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.fenletra.business.dto.Result
+import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.cards.cardsettings.businessapi.usecase.CardDetailsModel
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.managecreditcard.limit.ui.api.analytics.ManageCreditCardLimitAnalytics
@@ -31,8 +32,7 @@ class ManageCreditCardLimitViewModel @AssistedInject constructor(
     @Assisted private val accountNumber: String,
 ) : BaseStateViewModel<
     ManageCreditCardLimitUiState,
-    ManageCreditCardLimitUiEvent,
-    Nothing>(ManageCreditCardLimitUiState()) {
+    ManageCreditCardLimitUiEvent>(ManageCreditCardLimitUiState()) {
 
     init {
         viewModelScope.launch {
@@ -81,8 +81,8 @@ class ManageCreditCardLimitViewModel @AssistedInject constructor(
         // Setting navigateTo asks the UI to open the limit screen for this account; it stays set
         // until cleared.
         updateViewState({
-            copy(
-                navigateTo = ManageCreditLimitNavigation.ManageCreditLimit(
+            it.copy(
+                pageToShow = ManageCreditLimitNavigation.ManageCreditLimit(
                     accountNumber
                 )
             )
@@ -92,21 +92,21 @@ class ManageCreditCardLimitViewModel @AssistedInject constructor(
     private fun handleOpenLimitDialog() {
         // Clearing navigateTo after the dialog opens stops the same navigation firing again on
         // recomposition or resubscription.
-        updateViewState({ copy(navigateTo = null) })
+        updateViewState({ it.copy(pageToShow = null) })
     }
 
     private fun updateViewState(
         isPrimaryCardHolder: Boolean,
         isCreditCardLimitChangeEnabled: Boolean
     ) = updateViewState({
-        copy(
+        it.copy(
             isCreditCardLimitChangeEnabled = isCreditCardLimitChangeEnabled,
             isPrimaryCardHolder = isPrimaryCardHolder
         )
     })
 
     suspend fun checkPrimaryCardHolder(accountNumber: String): Boolean {
-        val isPrimaryCardHolder: Result<Boolean> =
+        val isPrimaryCardHolder: Result<Boolean, ReasonStatus> =
             cardDetailsModel.isPrimaryCardHolder(accountNumber)
         val isPrimaryCardHolderVal: Boolean? = isPrimaryCardHolder.data
 

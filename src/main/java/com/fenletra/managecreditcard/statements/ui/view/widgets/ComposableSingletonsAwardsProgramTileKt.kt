@@ -9,7 +9,7 @@ object ComposableSingletonsAwardsProgramTileKt {
   internal val `lambda-1`: @Composable () -> Unit = {
     AwardsProgramTile(
       onClick = { },
-      text = "1000 points",
+      subtitle = "1000 points",
     )
   }
 }
