@@ -20,7 +20,6 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Full-screen error page for the CRS flow. Each title, subtitle, button label and help link uses
@@ -28,7 +27,7 @@ import kotlinx.collections.immutable.persistentListOf
  * it is null.
  */
 @Composable
-internal fun CustomerCRSErrorScreen(
+fun CustomerCRSErrorScreen(
     viewModel: CustomerCRSErrorViewModel,
     navigateBackToAddCountryScreen: () -> Unit,
     onPrimaryActionClick: (isForOkGotItButton: Boolean) -> Unit,
@@ -55,13 +54,13 @@ internal fun CustomerCRSErrorScreen(
             ) {
                 ResultTemplate(
                     status = ResultStatus.Critical,
-                    heading = state.pageContent?.title ?: stringResource(R.string.crs_error_page_title),
-                    body = state.pageContent?.subtitleForOkGotIt ?: stringResource(R.string.crs_error_page_sub_title),
+                    title = state.pageContent?.title ?: stringResource(R.string.crs_error_page_title),
+                    subtitle = state.pageContent?.subtitleForOkGotIt ?: stringResource(R.string.crs_error_page_sub_title),
                     modifier = Modifier.padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                         vertical = LumenTheme.dimensions.spacing600
                     ),
-                    buttons = persistentListOf(
+                    buttons = listOf(
                         ButtonData(
                             state.pageContent?.okButtonTitle ?: stringResource(R.string.ok_button),
                             onClick = {
@@ -83,7 +82,7 @@ internal fun CustomerCRSErrorScreen(
                         ),
                         ButtonData(
                             state.pageContent?.secondaryActionTitle ?: stringResource(R.string.branch_help_link),
-                            type = ButtonData.ButtonType.Tertiary,
+                            buttonType = ButtonData.ButtonType.Tertiary,
                             onClick = {
                                 openLink(state.pageContent?.branchLink ?: branchHelpUrl)
                                 viewModel.onUiEvent(CustomerCRSErrorContract.CustomerCRSErrorUiEvent.TrackGetHelpClick)

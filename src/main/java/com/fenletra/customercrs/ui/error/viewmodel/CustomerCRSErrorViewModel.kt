@@ -25,7 +25,7 @@ internal class CustomerCRSErrorViewModel(
 ) : BaseStateViewModel<
     CustomerCRSErrorViewState,
     CustomerCRSErrorUiEvent>(
-    initialState = CustomerCRSErrorViewState(isLoading = true)
+    initialViewState = CustomerCRSErrorViewState(isLoading = true)
 ) {
 
     /**
@@ -72,7 +72,7 @@ internal class CustomerCRSErrorViewModel(
                     isLoading = false,
                     isCountryListError = isCountryListError,
                     isAemError = isAemError,
-                    pageContent = crsErrorPageContent
+                    crsErrorPageContent = crsErrorPageContent
                 )
             }
 

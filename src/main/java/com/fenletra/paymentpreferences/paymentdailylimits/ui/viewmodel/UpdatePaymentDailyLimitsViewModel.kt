@@ -64,7 +64,7 @@ class UpdatePaymentDailyLimitsViewModel(
         // This must be assigned before the fetch starts, because the collector maps every emission
         // with it. limitsType is declared above the init block, so it is already set here.
         content = contentProvider.getUpdatePaymentDailyLimitsContent(
-            limitsType = limitsType
+            paymentType = limitsType
         )
         // The fetch starts as soon as the view model is created, while the shimmer is showing.
         retrievePaymentLimitByType()
@@ -89,12 +89,12 @@ class UpdatePaymentDailyLimitsViewModel(
 
     private fun retrievePaymentLimitByType() {
         viewModelScope.launch(genericExceptionHandler) {
-            useCase.retrievePaymentLimitByPaymentType(limitsType = limitsType)
+            useCase.retrievePaymentLimitByPaymentType(paymentType = limitsType)
                 .collect { paymentDailyLimits ->
                     val updateViewItem: UpdatePaymentDailyLimitsViewItem =
                         viewItemMapper.mapToUpdatePaymentDailyLimitsViewItem(
                             content = content,
-                            response = paymentDailyLimits
+                            paymentDailyLimit = paymentDailyLimits
                         )
 
                     // The first emission replaces the shimmer with content. Any later emission
@@ -131,7 +131,7 @@ class UpdatePaymentDailyLimitsViewModel(
         return (viewState.value as UpdateDailyLimitsContract.UiState.Content).copy(
             viewItem = updateViewItem,
             oneTimeEvent = OneTimeEvent.ShowUpdateSuccess(
-                message = successMessage,
+                content = successMessage,
                 buttonText = content.updateSuccessButtonText
             )
         )
@@ -150,16 +150,16 @@ class UpdatePaymentDailyLimitsViewModel(
             }
             // The session id is read at send time, so the request carries the session that is
             // current when the user confirms.
-            val meltaTecSessionId = meltaTecSessionManager.sessionId
+            val meltaTecSessionId = meltaTecSessionManager.getSessionId()
             val updatePaymentLimitsRequest =
                 UpdatePaymentLimitsRequest(
-                    type = limitsType,
-                    sessionId = meltaTecSessionId,
-                    selectedPaymentLimit = selectedLimit
+                    paymentDailyLimitsType = limitsType,
+                    meltaTecSessionId = meltaTecSessionId,
+                    newLimit = selectedLimit
                 )
             // The result is not read here. The success dialog appears only when the retrieve flow
             // emits again while the state is Content.
-            useCase.updatePaymentLimits(request = updatePaymentLimitsRequest)
+            useCase.updatePaymentLimits(updatePaymentLimitsRequest = updatePaymentLimitsRequest)
         }
     }
 }

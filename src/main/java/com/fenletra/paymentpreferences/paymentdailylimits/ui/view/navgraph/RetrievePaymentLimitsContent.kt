@@ -23,10 +23,10 @@ internal fun RetrievePaymentLimitsContent(
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
     PaymentDailyLimitsScreen(
-        viewModel = model,
+        model = model,
         onBackClicked = onBackClicked,
-        onViewCardClicked = navigateToCardsCarousel,
-        onPaymentLimitClicked = { item: PaymentDailyLimitsTypeItem ->
+        navigateToCardsCarousel = navigateToCardsCarousel,
+        onItemSelected = { item: PaymentDailyLimitsTypeItem ->
             navController.navigate(PaymentDailyLimitsNavigation.UpdatePaymentLimits(item))
         }
     )

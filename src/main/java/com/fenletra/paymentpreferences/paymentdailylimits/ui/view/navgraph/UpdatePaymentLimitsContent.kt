@@ -19,7 +19,7 @@ internal fun UpdatePaymentLimitsContent(
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
     UpdatePaymentDailyLimitsScreen(
-        viewModel = model,
+        model = model,
         onBackClicked = onBackClicked,
     )
 }

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Payment daily limits screen.
  */
 @Composable
-internal fun PaymentDailyLimitsScreen(
+fun PaymentDailyLimitsScreen(
     viewModel: PaymentDailyLimitsViewModel,
     onBackClicked: () -> Unit,
     onViewCardClicked: () -> Unit,
