@@ -181,9 +181,9 @@ internal class DigiConsentDetailsViewModel(
             UiState.Cancelled(
                 title = cta.title,
                 description = cta.description,
-                primaryInteractionKey = cta.interactionKey,
+                interactionKey = cta.interactionKey,
 
-                // primaryInteractionKey and analyticPage (screen name)
+                // interactionKey and analyticPage (screen name)
                 // are helpful in triggering the screenView and screenInteraction
                 analyticPage = cta.analyticPage
             )
@@ -199,7 +199,7 @@ internal class DigiConsentDetailsViewModel(
             UiState.Cancelled(
                 title = cta.title,
                 description = cta.description,
-                primaryInteractionKey = cta.interactionKey,
+                interactionKey = cta.interactionKey,
                 analyticPage = cta.analyticPage
             )
         }
@@ -208,9 +208,9 @@ internal class DigiConsentDetailsViewModel(
     private fun handleSignConsent(digiConsentDetails: PrivacyNoticeDetails) {
         // Fire the screen view event
         analytics.trackDigitalConsentPage(
-            navCat1 = "FE074",
-            navCat2 = "home-buying-hub",
-            section = "my-hub",
+            productId = "FE074",
+            section = "home-buying-hub",
+            subSection = "my-hub",
             page = digiConsentDetails.analyticPage
         )
 
@@ -252,8 +252,8 @@ internal class DigiConsentDetailsViewModel(
             PrivacyNoticeDescriptionItem(
                 descriptionTitle = it.title,
                 description = it.description,
-                hyperLinkTitle = it.hyperlinkTitle,
-                url = it.hyperlink,
+                hyperlinkTitle = it.hyperlinkTitle,
+                hyperlink = it.hyperlink,
                 interactionKey = it.interactionKey
             )
         }
@@ -261,22 +261,22 @@ internal class DigiConsentDetailsViewModel(
     private fun getFooterStatements(footer: PrivacyStatementsCta): PrivacyNoticeFooterNotes =
         PrivacyNoticeFooterNotes(
             description = footer.description,
-            hyperLinkTitle = footer.hyperlinkTitle,
-            url = footer.hyperlink,
+            hyperlinkTitle = footer.hyperlinkTitle,
+            hyperlink = footer.hyperlink,
             interactionKey = footer.interactionKey
         )
 
     private fun getFooterStatementsAction(footerAction: PrivacyStatementsFooterAction): PrivacyNoticeConsentAction =
         PrivacyNoticeConsentAction(
-            actionTitlePrimary = footerAction.actionTitle,
-            actionTitleSecondary = footerAction.secondaryActionTitle
+            primaryActionTitle = footerAction.actionTitle,
+            secondaryActionTitle = footerAction.secondaryActionTitle
         )
 
     private fun onLinkClicked(interactionKey: String) {
         analytics.trackDigitalConsentInteraction(
-            navCat1 = "FE074",
-            navCat2 = "home-buying-hub",
-            section = "my-hub",
+            productId = "FE074",
+            section = "home-buying-hub",
+            subSection = "my-hub",
             page = analyticPage,
             interaction = interactionKey
         )
@@ -294,9 +294,9 @@ internal class DigiConsentDetailsViewModel(
 
     private fun navigateToSuccessScreen(pageName: String, deeplinkUrl: String) {
         analytics.trackDigitalConsentInteraction(
-            navCat1 = "FE074",
-            navCat2 = "home-buying-hub",
-            section = "my-hub",
+            productId = "FE074",
+            section = "home-buying-hub",
+            subSection = "my-hub",
             page = pageName,
             interaction = digiConsentStatementsFooterAction.actionTitleInteractionKey
         )
@@ -317,9 +317,9 @@ internal class DigiConsentDetailsViewModel(
 
     private fun navigateToDeclineScreen() {
         analytics.trackDigitalConsentInteraction(
-            navCat1 = "FE074",
-            navCat2 = "home-buying-hub",
-            section = "my-hub",
+            productId = "FE074",
+            section = "home-buying-hub",
+            subSection = "my-hub",
             page = analyticPage,
             interaction = digiConsentStatementsFooterAction.secondaryInteractionKey
         )
@@ -329,10 +329,10 @@ internal class DigiConsentDetailsViewModel(
             // interaction key of the decline CTA.
             UiState.Decline(
                 analyticPage = declineDigiConsent.analyticPage,
-                title = declineDigiConsent.title,
-                description = declineDigiConsent.description,
-                primaryActionTitle = declineDigiConsent.secondaryActionTitle,
-                primaryInteractionKey = declineDigiConsent.secondaryInteractionKey
+                pageTitle = declineDigiConsent.title,
+                pageDescription = declineDigiConsent.description,
+                ctaTitle = declineDigiConsent.secondaryActionTitle,
+                ctaInteractionKey = declineDigiConsent.secondaryInteractionKey
             )
         }
     }

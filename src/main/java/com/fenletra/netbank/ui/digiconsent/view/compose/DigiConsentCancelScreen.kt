@@ -66,14 +66,14 @@ private fun CancelScreenContent(
         // The OTHER state is paired with a custom info icon, and an empty
         // TemplateActionsDataCenter leaves the close button as the only action.
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 TemplateState.OTHER,
                 pageTitle,
                 null,
                 bodyStyle = BodyStyle.DEFAULT,
                 customIcon = R.drawable.icon_message_info_subtle48,
-                closeButtonAction = onClose,
-                topActions = TemplateActionsDataCenter(),
+                onCloseClickedAction = onClose,
+                templateActions = TemplateActionsDataCenter(),
             ),
         ) {
             ContentBody(pageDescription)

@@ -68,19 +68,19 @@ private fun DeclineScreenContent(
         // The primary button, titled with ctaTitle, and the close button both call onClose, so
         // either one leaves the page in the same way.
         TemplateResultPageCenterAligned(
-            data =
+            templateData =
                 TemplateResultPageDataCenter(
                     TemplateState.INFO,
                     pageTitle,
                     null,
                     bodyStyle = BodyStyle.DEFAULT,
-                    topActions =
+                    templateActions =
                         TemplateActionsDataCenter(
-                            primaryButtonTitle = ctaTitle,
-                            primaryButtonAction = onClose,
-                            primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
+                            primaryActionText = ctaTitle,
+                            onClickPrimaryAction = onClose,
+                            primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                         ),
-                    closeButtonAction = onClose,
+                    onCloseClickedAction = onClose,
                 ),
         ) {
             ContentBody(

@@ -1,0 +1,52 @@
+package com.fenletra.netbank.ui.digiconsent.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import com.fenletra.core.viewmodel.BaseStateViewModel
+import com.fenletra.netbank.ui.digiconsent.analytics.DigitalConsentAnalytics
+import com.fenletra.netbank.ui.digiconsent.view.contract.DigiConsentDeclineView.UiEvent
+import com.fenletra.netbank.ui.digiconsent.view.contract.DigiConsentDeclineView.UiState
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_ANALYTIC_PAGE
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_CTA_INTERACTION_KEY
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_CTA_TITLE
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_PAGE_DESCRIPTION
+import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_PAGE_TITLE
+
+/**
+ * ViewModel for the digital consent decline result screen. Its content comes from the route
+ * arguments that DigiConsentRoutes.Decline fills; the page view is tracked once, on creation.
+ */
+class DigiConsentDeclineViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val analytics: DigitalConsentAnalytics,
+) : BaseStateViewModel<UiState, UiEvent>(
+    UiState.Loaded(
+        pageTitle = savedStateHandle[DECLINE_PAGE_TITLE] ?: "",
+        pageDescription = savedStateHandle[DECLINE_PAGE_DESCRIPTION] ?: "",
+        ctaTitle = savedStateHandle[DECLINE_CTA_TITLE] ?: "",
+    ),
+) {
+
+    private val analyticPage: String = savedStateHandle[DECLINE_ANALYTIC_PAGE] ?: ""
+    private val ctaInteractionKey: String = savedStateHandle[DECLINE_CTA_INTERACTION_KEY] ?: ""
+
+    init {
+        analytics.trackDigitalConsentPage(
+            productId = "FE074",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = analyticPage,
+        )
+    }
+
+    override fun onUiEvent(uiEvent: UiEvent) {
+        when (uiEvent) {
+            is UiEvent.CloseClicked -> analytics.trackDigitalConsentInteraction(
+                productId = "FE074",
+                section = "home-buying-hub",
+                subSection = "my-hub",
+                page = analyticPage,
+                interaction = ctaInteractionKey,
+            )
+        }
+    }
+}
