@@ -103,7 +103,7 @@ class NotificationDetailsViewModel(
                                 uiEvent.deeplinkParams)
                             previousState.copy(
                                 behaviourType = uiEvent.ctaButton?.behaviour?.type,
-                                resolvedLink = resolvedLink
+                                targetLink = resolvedLink
                             )
                         }
                         else -> previousState
@@ -131,7 +131,7 @@ class NotificationDetailsViewModel(
                                 }?.behaviour?.type
                             }
                             previousState.copy(behaviourType = behaviourType,
-                                resolvedLink = processedTargetActionButtonLink)
+                                targetLink = processedTargetActionButtonLink)
                         }
                         else -> previousState
                     }
@@ -143,7 +143,7 @@ class NotificationDetailsViewModel(
                         is NotificationDetailsViewState.SuccessState -> {
                             // The nav fields are cleared after the UI has acted on them, so the
                             // same link is not followed again when the state is emitted once more.
-                            previousState.copy(behaviourType = "", resolvedLink = "")
+                            previousState.copy(behaviourType = "", targetLink = "")
                         }
                         else -> previousState
                     }
@@ -200,10 +200,10 @@ class NotificationDetailsViewModel(
             // empty but still tracks analytics.
             when (ctaButton?.behaviour?.type) {
                 BehaviourType.DEEP_LINK.value -> {
-                    navLink = replaceDeeplinkParam(ctaButton.behaviour.target, deeplinkParams)
+                    navLink = ctaButton.behaviour.target.replaceDeeplinkParam(deeplinkParams)
                 }
                 BehaviourType.LEARN_MORE.value -> {
-                    navLink = replaceDeeplinkParam(ctaButton.behaviour.target, deeplinkParams)
+                    navLink = ctaButton.behaviour.target.replaceDeeplinkParam(deeplinkParams)
                 }
             }
             trackAnalyticsForCtaType(ctaButton)
@@ -242,7 +242,7 @@ class NotificationDetailsViewModel(
     ): String {
         var navLink = ""
         return try {
-            navLink = replaceDeeplinkParam(templatedDeeplink, deeplinkParams)
+            navLink = templatedDeeplink.replaceDeeplinkParam(deeplinkParams)
             trackAnalyticsForActionButtonType(isPrimaryActionButton)
             navLink
         } catch (e: IllegalArgumentException) {
@@ -267,8 +267,8 @@ class NotificationDetailsViewModel(
         //Process and set data
         val notificationDetailsData =
             NotificationDetailsStateData(
-                replaceContent(notificationDetails.title, deepLinkParams),
-                replaceContent(notificationDetails.body, deepLinkParams),
+                notificationDetails.title.replaceContent(deepLinkParams),
+                notificationDetails.body.replaceContent(deepLinkParams),
                 notificationDetails.disclaimer,
                 getActionButton(notificationDetails.ctaButtons),
                 deepLinkParams
