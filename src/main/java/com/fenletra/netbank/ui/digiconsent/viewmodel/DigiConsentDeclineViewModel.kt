@@ -3,6 +3,9 @@ package com.fenletra.netbank.ui.digiconsent.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.ui.digiconsent.analytics.DigitalConsentAnalytics
+import com.fenletra.netbank.ui.digiconsent.analytics.PRODUCT_HOME_BUYING
+import com.fenletra.netbank.ui.digiconsent.analytics.SECTION_HOME_BUYING_HUB
+import com.fenletra.netbank.ui.digiconsent.analytics.SUB_SECTION_MY_HUB
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigiConsentDeclineView.UiEvent
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigiConsentDeclineView.UiState
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_ANALYTIC_PAGE
@@ -31,9 +34,9 @@ class DigiConsentDeclineViewModel(
 
     init {
         analytics.trackDigitalConsentPage(
-            productId = "FE074",
-            section = "home-buying-hub",
-            subSection = "my-hub",
+            productId = PRODUCT_HOME_BUYING,
+            section = SECTION_HOME_BUYING_HUB,
+            subSection = SUB_SECTION_MY_HUB,
             page = analyticPage,
         )
     }
@@ -41,9 +44,9 @@ class DigiConsentDeclineViewModel(
     override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.CloseClicked -> analytics.trackDigitalConsentInteraction(
-                productId = "FE074",
-                section = "home-buying-hub",
-                subSection = "my-hub",
+                productId = PRODUCT_HOME_BUYING,
+                section = SECTION_HOME_BUYING_HUB,
+                subSection = SUB_SECTION_MY_HUB,
                 page = analyticPage,
                 interaction = ctaInteractionKey,
             )

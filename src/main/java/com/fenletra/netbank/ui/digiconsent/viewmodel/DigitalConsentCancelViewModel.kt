@@ -3,6 +3,9 @@ package com.fenletra.netbank.ui.digiconsent.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.ui.digiconsent.analytics.DigitalConsentAnalytics
+import com.fenletra.netbank.ui.digiconsent.analytics.PRODUCT_HOME_BUYING
+import com.fenletra.netbank.ui.digiconsent.analytics.SECTION_HOME_BUYING_HUB
+import com.fenletra.netbank.ui.digiconsent.analytics.SUB_SECTION_MY_HUB
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigitalConsentCancelView.UiEvent
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigitalConsentCancelView.UiState
 import com.fenletra.netbank.ui.digiconsent.view.navigation.CANCEL_ANALYTIC_PAGE
@@ -29,9 +32,9 @@ class DigitalConsentCancelViewModel(
 
     init {
         analytics.trackDigitalConsentPage(
-            productId = "FE074",
-            section = "home-buying-hub",
-            subSection = "my-hub",
+            productId = PRODUCT_HOME_BUYING,
+            section = SECTION_HOME_BUYING_HUB,
+            subSection = SUB_SECTION_MY_HUB,
             page = analyticPage,
         )
     }
@@ -39,9 +42,9 @@ class DigitalConsentCancelViewModel(
     override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.CloseClicked -> analytics.trackDigitalConsentInteraction(
-                productId = "FE074",
-                section = "home-buying-hub",
-                subSection = "my-hub",
+                productId = PRODUCT_HOME_BUYING,
+                section = SECTION_HOME_BUYING_HUB,
+                subSection = SUB_SECTION_MY_HUB,
                 page = analyticPage,
                 interaction = interactionKey,
             )

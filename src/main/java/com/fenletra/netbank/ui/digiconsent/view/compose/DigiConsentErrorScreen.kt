@@ -59,16 +59,16 @@ private fun ErrorScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
-                templateState = TemplateState.ERROR,
-                title = stringResource(R.string.digi_consent_error_title),
-                subtitle = null,
+            templateData = TemplateResultPageDataCenter(
+                state = TemplateState.ERROR,
+                heading = stringResource(R.string.digi_consent_error_title),
+                body = null,
                 bodyStyle = BodyStyle.DEFAULT,
-                onCloseClick = onClose,
-                primaryActions =
+                onCloseClickedAction = onClose,
+                templateActions =
                     TemplateActionsDataCenter(),
             ),
-            contentBody = { ContentBody() },
+            customContent = { ContentBody() },
         )
     }
 }
@@ -85,7 +85,7 @@ internal fun ContentBody() {
                 Modifier.testTag(
                     "DigiConsentErrorPageDescription",
                 ),
-            text = stringResource(R.string.digi_consent_error),
+            value = stringResource(R.string.digi_consent_error),
         )
     }
 }
