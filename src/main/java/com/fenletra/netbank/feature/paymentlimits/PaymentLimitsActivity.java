@@ -197,7 +197,7 @@ public class PaymentLimitsActivity
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 // Only the left, right and bottom insets are applied; the top is left to the
                 // toolbar padding set above.
-                Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+                Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 scrollView.setClipToPadding(false);
                 // Bottom padding adds the 2.5x spacing dimension to the system-bar inset so the
                 // last row clears the navigation bar with a gap.

@@ -303,7 +303,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
         // previous one.
         if (!StringUtils.isEmpty(previousQuery)) {
             // Both queries are masked before the search is performed
-            compositeDisposable.b(
+            compositeDisposable.add(
                     Single.zip(SearchStringUtils.maskingSearchQuery(query),
                             SearchStringUtils.maskingSearchQuery(previousQuery),
                             (q1, q2) -> {
@@ -314,8 +314,8 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                             }
                     )
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .U(s -> {
-                            }, Timber::h)
+                            .subscribe(s -> {
+                            }, Timber::e)
             );
         }
     }
@@ -392,14 +392,14 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
     }
 
     private void performMasking(final String query) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 SearchStringUtils.maskingSearchQuery(query)
-                        .P("")
-                        .A(q -> !q.isEmpty())
-                        .m(q -> searchService.getSuggestions(q).e0())
-                        .w(io.reactivex.schedulers.Schedulers.io())
-                        .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .t(output -> {
+                        .onErrorReturnItem("")
+                        .filter(q -> !q.isEmpty())
+                        .flatMap(q -> searchService.getSuggestions(q).toMaybe())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(output -> {
                             // Suggestion errors are swallowed, and the list already shown stays
                             // unchanged.
                             mView.setSuggestions(output.toArray(new String[output.size()]));

@@ -104,7 +104,7 @@ public class CreditLimitChangeActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar();
-        getSupportActionBar().i();
+        getSupportActionBar().hide();
         // The injected fields used below, including the presenter, stay null until inject runs.
         DaggerCreditLimitComponent.builder()
                 .appComponent(getAppComponent())

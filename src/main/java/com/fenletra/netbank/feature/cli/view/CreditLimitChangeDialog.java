@@ -138,25 +138,25 @@ public class CreditLimitChangeDialog extends DialogFragment {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         c.n(this);
         super.onResume();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }

@@ -217,7 +217,7 @@ public class SpendLimitActivity extends BaseActivity implements SpendLimitChange
         // The system bar insets are turned into padding on the root view and then consumed, so the
         // content does not draw under the bars and child views get no further insets.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            androidx.core.graphics.Insets bars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return WindowInsetsCompat.CONSUMED;
         });

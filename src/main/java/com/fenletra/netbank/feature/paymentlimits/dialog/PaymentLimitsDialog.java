@@ -362,7 +362,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 	}
 
 	@Override
-	protected void onStart() {
+	public void onStart() {
 		// Each lifecycle hook reports to the monitoring agent before calling through to the
 		// superclass.
 		com.appdynamics.eumagent.runtime.c.q(this);
@@ -370,19 +370,19 @@ public class PaymentLimitsDialog extends DialogFragment {
 	}
 
 	@Override
-	protected void onStop() {
+	public void onStop() {
 		com.appdynamics.eumagent.runtime.c.t(this);
 		super.onStop();
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		com.appdynamics.eumagent.runtime.c.n(this);
 		super.onResume();
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		com.appdynamics.eumagent.runtime.c.k(this);
 		super.onPause();
 	}

@@ -76,7 +76,7 @@ class RecurringPaymentsPresenter(
                 // A result with no data leaves the current copy unchanged. The merge is done by
                 // overrideCopy against the existing copy.
                 it.data?.also { copy ->
-                    recurringPaymentsContent = copy.overrideCopy(recurringPaymentsContent)
+                    recurringPaymentsContent = overrideCopy(copy, recurringPaymentsContent)
                 }
             }
             .doOnError {
@@ -98,8 +98,8 @@ class RecurringPaymentsPresenter(
                 copyRetrieve,
                 recurringPaymentRetrieve
             ),
-            next = {},
-            error = {}
+            onSuccess = {},
+            onError = {}
         )
     }
 

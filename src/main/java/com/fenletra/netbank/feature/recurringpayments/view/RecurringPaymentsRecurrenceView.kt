@@ -43,7 +43,7 @@ class RecurringPaymentsRecurrenceView @JvmOverloads constructor(
         // Reads the timestamp as day/month/year and shows it with the month abbreviated, e.g.
         // 05/03/2024 becomes 05 Mar 2024.
         val lastTransactionDate = DateFormatter.convertToFormat(
-            recurrence.lastTransactionTimestamp,
+            recurrence.lastTransactionTimestamp!!,
             "dd/MM/yyyy",
             "dd MMM yyyy"
         )

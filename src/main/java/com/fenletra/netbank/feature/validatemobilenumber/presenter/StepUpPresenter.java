@@ -66,7 +66,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 	@Override
 	public void detachView() {
 		if (disposables.isDisposed()) {
-			disposables.d();
+			disposables.dispose();
 		}
 	}
 
@@ -111,7 +111,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 
 		Disposable observable = authenticationManager.verifyNetCode(netCode)
 		                                      .observeOn(observeOnScheduler)
-		                                      .B(result -> {
+		                                      .flatMap(result -> {
 			                                      // Only a successful result with a stepped-up level
 			                                      // goes on to enable STP. Every other result becomes
 			                                      // a failure that keeps the original reason.
@@ -121,9 +121,9 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 					                                      return authenticationManager.enableStp();
 				                                      }
 			                                      }
-			                                      return Single.J(Result.failure(result.reason));
+			                                      return Single.just(Result.failure(result.reason));
 		                                      })
-		                                      .U(
+		                                      .subscribe(
 				                                      result -> {
 					                                      if (result.isSuccessful) {
 						                                      onVerifyNetCodeSuccessful();

@@ -68,7 +68,7 @@ abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements
   private void _initHiltInternal() {
     // Injection runs when the context becomes available, so fields are set before onCreate's body
     // uses them.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -45,9 +45,9 @@ public class ValidateMobileNumberActivity extends Hilt_ValidateMobileNumberActiv
     public void hideActionBarButton() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(false);
-            actionBar.u(false);
-            actionBar.s(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 
@@ -129,7 +129,7 @@ public class ValidateMobileNumberActivity extends Hilt_ValidateMobileNumberActiv
                 backArrow.mutate();
                 actionBar.setHomeAsUpIndicator(backArrow);
             }
-            actionBar.v(false);
+            actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeActionContentDescription(R.string.btn_back);
         }
     }
@@ -142,7 +142,7 @@ public class ValidateMobileNumberActivity extends Hilt_ValidateMobileNumberActiv
             if (upArrow != null) {
                 actionBar.setHomeAsUpIndicator(DrawableCompat.wrap(upArrow));
             }
-            actionBar.v(false);
+            actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeActionContentDescription(com.fenletra.netbank.ui.base.R.string.btn_close);
 
             Toolbar toolbar = getToolbar();
