@@ -106,7 +106,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
             final Drawable xIcon = ResourcesCompat.getDrawable(getResources(),
                 com.fenletra.honeycomb.R.drawable.icon_control_close24, null);
             if (null != xIcon) {
-                actionBar.A(DrawableCompat.r(xIcon));
+                actionBar.setHomeAsUpIndicator(DrawableCompat.wrap(xIcon));
             }
             actionBar.setHomeActionContentDescription(com.fenletra.netbank.ui.base.R.string.btn_close);
         }
