@@ -15,8 +15,16 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** A NetCode that steps the session up turns on straight-through payments; any other result shows why it failed. */
+/**
+ * A NetCode that steps the session up turns on straight-through payments; any other result shows why it
+ * failed. Robolectric gives the exception handler's EventBus its main looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StepUpPresenterTest {
 
     private val calls = mutableListOf<String>()
