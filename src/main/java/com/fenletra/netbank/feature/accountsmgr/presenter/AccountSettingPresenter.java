@@ -179,7 +179,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     public void onRelease() {
         mTfnStatus = null;
         // Disposing stops pending requests from calling back into a released view.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     public void onRename(final String aNickname) {
@@ -511,7 +511,7 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private void getAccountDetailsPDF() {
         mSettingView.showSpinner();
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mCustomerDocumentsService.getOnlineProofOfDocument(
                         new OnlineDocsGetDocument(
                                 mAccount.getAccountNumber(),
@@ -520,7 +520,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                                 AppUtils.getApplicationVersionName(),
                                 "Android",
                                 BaseServiceFacade.OS_VERSION))
-                        .B(aOnlineProofOfDocument -> {
+                        .flatMap(aOnlineProofOfDocument -> {
                             String document = aOnlineProofOfDocument.podDocument;
                             // A null or empty document is turned into an error so the user sees
                             // the generic error instead of an empty file.
@@ -528,12 +528,12 @@ public class AccountSettingPresenter implements AppServiceListener {
                                 return Single.error(new Throwable("Empty podDocument"));
                             }
                             try {
-                                return Single.J(mStatementSummaryUtils.saveStatementToFile(
+                                return Single.just(mStatementSummaryUtils.saveStatementToFile(
                                         aOnlineProofOfDocument.podDocument));
                             } catch (IOException aE) {
                                 return Single.error(aE);
                             }
-                        }).U(aUri -> {
+                        }).subscribe(aUri -> {
                             mSettingView.hideSpinner();
                             mSettingView.sharePDF(aUri);
                         }, aThrowable -> {
@@ -1198,11 +1198,11 @@ public class AccountSettingPresenter implements AppServiceListener {
             updateTFNStatus(mTfnStatus);
             return;
         }
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mTaxFileNumberStatusService.getTaxFileNumberProfile(
                         new TaxFileNumberStatusRequest(null, null, false, documentType))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .c0(taxFileNumberStatusProfile -> {
+                        .map(taxFileNumberStatusProfile -> {
                             String accountNumber = "";
                             if (mAccount.getAccountNumber() != null) {
                                 accountNumber = mAccount.getAccountNumber();
@@ -1224,7 +1224,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                             // the status-unavailable text.
                             return null;
                         })
-                        .t0(tfnStatus -> {
+                        .subscribe(tfnStatus -> {
                             updateTFNStatus(tfnStatus);
                         }, throwable -> {
                             // Request failure is shown the same way as no match: the unavailable
@@ -1301,7 +1301,7 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private void checkAccountEligibleForTransactionNotifications() {
         mSettingView.showSpinner();
-        compositeDisposable.b(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
+        compositeDisposable.add(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(txnNotificationEligibleAccountsResponse -> {

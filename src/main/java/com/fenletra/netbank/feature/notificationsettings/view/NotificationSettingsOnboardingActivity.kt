@@ -113,11 +113,11 @@ class NotificationSettingsOnboardingActivity :
 
         // Every switch is set to on each time the list is shown, so choices the user made earlier
         // are reset after a reload.
-        settingsOnboardingViewBinding.alertsSwitch.isChecked = true
+        settingsOnboardingViewBinding.alertsSwitch.setChecked(true)
 
-        settingsOnboardingViewBinding.remindersSwitch.isChecked = true
+        settingsOnboardingViewBinding.remindersSwitch.setChecked(true)
 
-        settingsOnboardingViewBinding.tipsSwitch.isChecked = true
+        settingsOnboardingViewBinding.tipsSwitch.setChecked(true)
 
         settingsOnboardingViewBinding.featureContainer
             .visibility = View.VISIBLE
