@@ -65,7 +65,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 
 	@Override
 	public void detachView() {
-		if (disposables.isDisposed()) {
+		if (!disposables.isDisposed()) {
 			disposables.dispose();
 		}
 	}
