@@ -11,7 +11,7 @@ import com.fenletra.screenshareprotect.ui.view.controlpage.screenShareControlEnt
  */
 class ScreenShareProtectNavigation : TypeSafeComponentNavigation {
 
-    override fun getStartDestination(): Any = ScreenShareDestination.ScreenShareControlMainPage
+    override val startDestination: Any = ScreenShareDestination.ScreenShareControlMainPage
 
     /**
      * Every destination added here must be reachable from the start destination.

@@ -29,7 +29,7 @@ internal class TakeoverAnalytics(private val analytics: Analytics) {
                 mapOf(
                     ContextDataKey(KEY_OFFER_NAME) to offerName,
                 ),
-                offerId = offerId,
+                productId = offerId,
             ),
         )
     }
@@ -60,7 +60,7 @@ internal class TakeoverAnalytics(private val analytics: Analytics) {
                 page = page,
                 subSection = SUB_SECTION_TAKEOVER,
                 interaction = interaction,
-                offerId = productId,
+                productId = productId,
             ),
         )
     }

@@ -30,6 +30,6 @@ fun NavGraphBuilder.screenShareControlEntryPage(navController: NavHostController
             },
         ),
     ) {
-        ScreenShareProtectScreen(onBackClicked = onBackClicked)
+        ScreenShareProtectScreen(backHandler = onBackClicked)
     }
 }

@@ -50,16 +50,16 @@ fun ConfirmationDialogView(
 ) {
     AlertDialog(
         onDismissRequest = { },
-        affirmative = AlertDialogAction(
-            text = stringResource(R.string.enable_screen_share),
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.enable_screen_share),
             action = affirmativeAction
         ),
-        body = body,
-        alternate = AlertDialogAction(
-            text = stringResource(R.string.cancel_screen_share),
+        description = body,
+        dismissiveAction = AlertDialogAction(
+            label = stringResource(R.string.cancel_screen_share),
             action = denialAction
         ),
-        headerText = header
+        heading = header
     )
 }
 
@@ -125,7 +125,7 @@ internal fun ScreenShareControlView(
             modifier = Modifier.padding(
                 top = LumenTheme.dimensions.spacing200
             ),
-            trailing = {
+            trailingContent = {
                 Switch(
                     checked = remainingSeconds > 0,
                     onCheckedChange = null,
@@ -141,17 +141,16 @@ internal fun ScreenShareControlView(
                                 false -> viewModel.onUiEvent(OnToggleValueChanged(false))
                             }
                         },
-                    controlClickability = true
                 )
             },
-            body = {
+            content = {
                 val label = stringResource(R.string.allow_screen_sharing_label)
                 val context = LocalContext.current.applicationContext
                 StackedLabelDescription(
                     label = label,
                     description = UiHelper.getDescriptionForRemainingTime(
                         context = context,
-                        remainingSeconds = remainingSeconds
+                        seconds = remainingSeconds
                     )
                 )
             }

@@ -28,7 +28,7 @@ import com.fenletra.screenshareprotect.ui.viewmodel.ScreenShareSafeCoverViewMode
  * The default value is provided by the [viewModel] function.
  */
 @Composable
-fun ScreenShareSafeCoverPage(
+internal fun ScreenShareSafeCoverPage(
     modifier: Modifier = Modifier,
     viewModel: ScreenShareSafeCoverViewModel = viewModel(),
 ) {

@@ -40,11 +40,9 @@ private const val BODY_FOOTER_TEST_TAG = "body_footer"
 @Composable
 internal fun SafeCoverPagePreview() {
     FenletraTheme {
-        // The preview passes a default-constructed content object rather than null, so it shows
-        // whatever texts that default object carries and reaches the string resources only for
-        // parts it leaves null.
+        // The preview passes no content, so every text comes from the bundled string resources.
         ScreenShareSafeCoverPageView(
-            content = ScreenShareSafeCoverPageContent()
+            content = null
         )
     }
 }

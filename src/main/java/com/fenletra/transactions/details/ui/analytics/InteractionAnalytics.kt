@@ -30,19 +30,18 @@ interface InteractionAnalytics {
         get() = emptyMap()
 
     /**
-     * Computed on every read, so overrides of the properties it reads always take effect; action
-     * is always the literal "action".
+     * Computed on every read, so overrides of the properties it reads always take effect; the
+     * tracking type "action" is added by the analytics layer.
      */
     val trackInteractionDto: TrackInteractionV2Dto
         get() = TrackInteractionV2Dto(
             section,
-            pageName = pageName,
-            subSec = subSec,
-            action = "action",
+            page = pageName,
+            subSection = subSec,
             productId = productId,
-            milestoneViewed = milestone,
-            additionalDataModel = additionalData,
-            contentName = interactionName,
+            milestone = milestone,
+            contextData = additionalData,
+            interaction = interactionName,
         )
 
     data class PrimaryCtaInteraction(

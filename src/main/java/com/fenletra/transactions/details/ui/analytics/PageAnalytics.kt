@@ -20,18 +20,17 @@ sealed interface PageAnalytics {
     val additionalData: Map<ContextDataKey, String>
         get() = emptyMap()
     /**
-     * Recomputed on every read from the current property values; state is always the literal
-     * "state".
+     * Recomputed on every read from the current property values; the tracking type "state" is
+     * added by the analytics layer.
      */
     val trackPageDto: TrackPageV2Dto
         get() = TrackPageV2Dto(
             section = section,
-            pageName = pageName,
-            subsection = subSec,
+            page = pageName,
+            subSection = subSec,
             milestone = milestone,
-            state = "state",
             productId = productId,
-            additionalData = additionalData
+            contextData = additionalData
         )
 
     /**
