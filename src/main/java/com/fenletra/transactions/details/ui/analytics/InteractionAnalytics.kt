@@ -49,7 +49,7 @@ interface InteractionAnalytics {
         val title: String,
     ) : InteractionAnalytics {
         // Initialised at construction, so the title is hyphenated once per instance.
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         // processProductId is called once at construction, so productId stays fixed for the
         // instance.
         override val productId: String = processProductId(salesProductCode)
@@ -59,7 +59,7 @@ interface InteractionAnalytics {
         val salesProductCode: String,
         val title: String,
     ) : InteractionAnalytics {
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         override val productId: String = processProductId(salesProductCode)
     }
 
@@ -67,7 +67,7 @@ interface InteractionAnalytics {
         val salesProductCode: String,
         val title: String,
     ) : InteractionAnalytics {
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         override val productId: String = processProductId(salesProductCode)
     }
 
@@ -99,9 +99,3 @@ interface InteractionAnalytics {
         override val productId: String = processProductId(salesProductCode)
     }
 }
-
-/**
- * Lowercases first, then replaces each single space with a hyphen, so "Learn More" becomes
- * "learn-more" and two spaces give two hyphens. Tabs and other whitespace are kept as they are.
- */
-fun hyphenateText(text: String) = text.lowercase().replace(" ", "-")
