@@ -30,7 +30,7 @@ class NotificationTakeoverViewModel(
   savedStateHandle: SavedStateHandle,
   private val takeoverContentManager: TakeoverContentManager,
   private val analytics: TakeoverAnalytics
-) : BaseViewModel<TakeoverViewState, TakeoverIntention>(TakeoverViewState.Initial) {
+) : BaseViewModel<TakeoverViewState, TakeoverEvent, TakeoverIntention>(TakeoverViewState.Initial) {
 
   /**
    * Set once in init; every later read goes through the null-safe operator, so a null here skips
@@ -73,7 +73,7 @@ class NotificationTakeoverViewModel(
           // fires.
           if (page != null) {
             analytics.trackInteractionTakeover(
-              ctaPrefix = "int-secondarycta1",
+              interaction = "int-secondarycta1",
               page = page,
               productId = intention.analytics.productId
             )
@@ -85,7 +85,7 @@ class NotificationTakeoverViewModel(
         intention.analytics?.run {
           if (page != null) {
             analytics.trackInteractionTakeover(
-              ctaPrefix = "int-primarycta",
+              interaction = "int-primarycta",
               page = page,
               productId = intention.analytics.productId
             )
@@ -122,23 +122,22 @@ class NotificationTakeoverViewModel(
 
         val takeoverModel = TakeoverUiModel(
           imageUrl = imageUrl,
-          altImageUrl = altImageUrl,
+          fallbackImageUrl = altImageUrl,
           shouldAnimate = shouldAnimate,
           title = takeoverContentModel.title?.replaceVarData(),
-          content = listOf(
+          paragraphs = listOf(
             takeoverContentModel.paragraph1,
             takeoverContentModel.paragraph2,
             takeoverContentModel.paragraph3
-          ).map {
-            // Each of the three paragraphs is substituted, so the content list always has three
-            // entries, in paragraph order.
-            it.replaceVarData()
+          ).mapNotNull {
+            // Each present paragraph is substituted, in paragraph order; absent ones are left out.
+            it?.replaceVarData()
           },
-          primaryButtonText = takeoverContentModel.primaryActionText?.replaceVarData(),
+          primaryActionText = takeoverContentModel.primaryActionText?.replaceVarData(),
           primaryActionUrl = takeoverContentModel.primaryActionUrl,
-          secondaryButton1Text = takeoverContentModel.secondaryAction1Text?.replaceVarData(),
+          secondaryAction1Text = takeoverContentModel.secondaryAction1Text?.replaceVarData(),
           secondaryAction1Url = takeoverContentModel.secondaryAction1Url,
-          secondaryButton2Text = takeoverContentModel.secondaryAction2Text?.replaceVarData(),
+          secondaryAction2Text = takeoverContentModel.secondaryAction2Text?.replaceVarData(),
           secondaryAction2Url = takeoverContentModel.secondaryAction2Url,
           effect = takeoverArgs?.effect ?: TakeoverEffect.NONE,
           type = takeoverType,

@@ -13,11 +13,11 @@ const val INTERACTION_TAKEOVER_SECONDARY_CTA = "int-secondarycta1"
 const val SECTION_TAKEOVER_DI = "digital-interruption"
 const val PAGE_NAME_OFFER = "offer"
 
-internal class TakeoverAnalytics(private val analytics: Analytics) {
+class TakeoverAnalytics(private val analytics: Analytics) {
 
     /**
      * Screen views are tagged with the offer name under a single context key, while the offer id
-     * travels separately and may be null.
+     * travels separately as the product id and may be null.
      */
     private fun trackTakeoverScreen(pageName: String, offerId: String?, offerName: String) {
         analytics.trackPageV2(
@@ -50,8 +50,8 @@ internal class TakeoverAnalytics(private val analytics: Analytics) {
     }
 
     /**
-     * The product id is sent as the offer id, so screen and interaction events for one offer share
-     * it.
+     * The product id is sent as the event's product id, as on screen views, so screen and
+     * interaction events for one offer share it.
      */
     fun trackInteractionTakeover(interaction: String, page: String, productId: String?) {
         analytics.trackInteractionV2(
