@@ -60,7 +60,7 @@ internal class PageLaunchScopeImpl(
 
             is PageToLaunch.HintDetail -> {
                 val intent = hintDetailsNav.createIntentForHintDetails(
-                    launchParams = pageToLaunch.launchParams,
+                    hintDetailParams = pageToLaunch.launchParams,
                     context = context
                 )
                 // Hint details and dashboard start directly from the context, so no result is
@@ -108,10 +108,13 @@ internal class PageLaunchScopeImpl(
                 }
             }
 
-            is PageToLaunch.HelpPage -> navOutbounds.navigateToDeeplink(
-                activity = context.findActivity(),
-                deepLink = HELP_DEEPLINK,
-            )
+            // Without an activity behind the context there is nothing to open the help page from.
+            is PageToLaunch.HelpPage -> context.findActivity()?.let { activity ->
+                navOutbounds.navigateToDeeplink(
+                    activity = activity,
+                    url = HELP_DEEPLINK,
+                )
+            }
 
             // A null page needs no handling.
             null -> Unit
