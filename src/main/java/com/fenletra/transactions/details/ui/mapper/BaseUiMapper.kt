@@ -31,11 +31,11 @@ internal const val MASK_SYMBOLS = "••••"
  * saving, StepPay or group-1 account counts as retail even if it is also a business credit card
  * group.
  */
-internal fun AccountSummary.isRetailTransaction(): Boolean = isSavingAccountGroup ||
-    isStepPay ||
-    isGroup1AccountGroup ||
+internal fun AccountSummary.isRetailTransaction(): Boolean = isSavingAccountGroup() ||
+    isStepPay() ||
+    isGroup1AccountGroup() ||
     accountTypes.contains(AccountType.CARD) &&
-    !isBusinessCreditCardGroup
+    !isBusinessCreditCardGroup()
 
 internal interface BaseUiMapper {
     fun map(model: TransactionDetailsModel, account: AccountSummary?): TransactionDetailsUiState
@@ -45,22 +45,22 @@ internal interface BaseUiMapper {
         account: AccountSummary?
     ): TransactionDetailsUiState {
         return TransactionDetailsUiState(
-            description = model.merchant?.name ?: model.description,
-            merchantCity = model.merchant?.displayAddress,
+            transactionName = model.merchant?.name ?: model.description,
+            transactionDesc = model.merchant?.displayAddress,
             isPending = model.status == TransactionStatus.PENDING,
-            currentAmount = formatAmount(model.amount),
+            amount = formatAmount(model.amount),
             timestamp = processTimestamp(model.timestamp),
             merchantAlias = getMerchantAlias(model),
-            merchantStreet = model.merchant?.fullAddress,
+            merchantAddress = model.merchant?.fullAddress,
             merchantWebsite = model.merchant?.website,
-            logo = getMerchantLogo(model),
+            merchantLogo = getMerchantLogo(model),
             category = getCategory(model, account),
-            categoryChangeable = isCategoryChangeable(account),
-            canShare = model.canShare,
-            hint = getPrimaryHint(model),
-            otherHints = getSecondaryHints(model),
-            originalCurrencyAmount = model.originalAmount?.formatCurrencyAmount(),
-            acceptorLocator = model.cardAcceptorLocator,
+            isCategoryChangeable = isCategoryChangeable(account),
+            isShareable = model.canShare,
+            primaryHint = getPrimaryHint(model),
+            secondaryHints = getSecondaryHints(model),
+            internationalAmount = model.originalAmount?.formatCurrencyAmount(),
+            cardAcceptorLocator = model.cardAcceptorLocator,
         )
     }
 
@@ -81,8 +81,8 @@ internal interface BaseUiMapper {
         )
 
         TransactionAmount(
-            amount = formattedAmount,
-            isIncoming = amount.amount > 0.0
+            text = formattedAmount,
+            isPositive = amount.amount > 0.0
         )
     }.onFailure {
         Timber.e(it)
@@ -110,8 +110,8 @@ internal interface BaseUiMapper {
 
         return MerchantLogosData(
             name = merchantName,
-            urlLight = logo.url,
-            urlDark = logo.urlDark
+            lightUrl = logo.url,
+            darkUrl = logo.urlDark
         )
     }
 
