@@ -14,12 +14,12 @@ internal class BillPaymentTypeMapper : BaseUiMapper {
 
         return basicUiState.copy(
             receiptNumber = getReceiptNumber(model),
-            billPaymentNickName = model.bpayInfo?.nickName?.ifBlank { null },
-            billPaymentCode = model.bpayInfo?.code?.ifBlank { null },
-            billPaymentReference = model.longDescription?.ifBlank { null },
-            billPaymentNumberDescription = model.bpayInfo?.referenceNumber?.ifBlank { null },
-            isFurtherDetailsVisible = shouldShowPaymentInfo(model),
-            lwcDisclaimerResId = getLwcDisclaimer(model)
+            billerNickname = model.bpayInfo?.nickName?.ifBlank { null },
+            billerCode = model.bpayInfo?.code?.ifBlank { null },
+            transferDescription = model.longDescription?.ifBlank { null },
+            paymentReference = model.bpayInfo?.referenceNumber?.ifBlank { null },
+            hasPaymentInfo = shouldShowPaymentInfo(model),
+            showLwcDisclaimer = getLwcDisclaimer(model)
         )
     }
 

@@ -37,9 +37,9 @@ internal class FeeTypeMapper : BaseUiMapper {
                     feeDetails = fee
                 )
             },
-            fullExplanationExternalLink = model.overdrawTransactionFee?.moreInfo?.let { link ->
+            feeExternalLink = model.overdrawTransactionFee?.moreInfo?.let { link ->
                 FeeExternalLink(
-                    linkText = link.title,
+                    label = link.title,
                     url = link.link
                 )
             }
@@ -69,12 +69,12 @@ internal class FeeTypeMapper : BaseUiMapper {
             // When there is no timestamp, or it fails to format, the server-supplied fallback text
             // is shown instead.
             FeeExplanation.LongExplanation(
-                guiltyTransactionTimestamp = processTimestamp(
+                timestamp = processTimestamp(
                     timestamp = overdrawDetails.timestamp
                 ) ?: overdrawDetails.fallbackTimestamp,
-                statementBalance = overdrawDetails.balance,
+                closingBalance = overdrawDetails.balance,
                 guiltyTransaction = overdrawDetails.guiltyTransaction,
-                guiltyTransactionAmount = overdrawDetails.amount
+                amount = overdrawDetails.amount
             )
         } else {
             FeeExplanation.ShortExplanation

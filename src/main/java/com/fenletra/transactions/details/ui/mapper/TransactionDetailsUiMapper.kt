@@ -11,7 +11,7 @@ import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
  */
 private const val NUM_DISPLAY_DIGITS = 4
 
-class TransactionDetailsUiMapper(
+internal class TransactionDetailsUiMapper(
     private val purchaseTypeMapper: PurchaseTypeMapper,
     private val transferAndPaymentTypeMapper: TransferAndPaymentTypeMapper,
     private val feeTypeMapper: FeeTypeMapper,

@@ -30,8 +30,8 @@ class TransactionShareContentGenerator {
         model: TransactionDetailsModel
     ) = model.bpayInfo?.run {
         ShareContent(
-            messageTemplate = R.string.transaction_details_share_bpay_template,
-            buttonDataList = persistentListOf(
+            contentTemplateRes = R.string.transaction_details_share_bpay_template,
+            content = persistentListOf(
                 Format.formatCurrency(model.amount.amount),
                 model.receiptNumber.orEmpty(),
                 nickName?.takeUnless { it.isBlank() } ?: name,
@@ -49,8 +49,8 @@ class TransactionShareContentGenerator {
         model: TransactionDetailsModel
     ) = with(model) {
         ShareContent(
-            messageTemplate = R.string.transaction_details_share_pay_to_mobile_template,
-            buttonDataList = persistentListOf(
+            contentTemplateRes = R.string.transaction_details_share_pay_to_mobile_template,
+            content = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 model.receiptNumber.orEmpty(),
                 toAccount?.description,
@@ -66,8 +66,8 @@ class TransactionShareContentGenerator {
         model: TransactionDetailsModel
     ) = with(model) {
         ShareContent(
-            messageTemplate = R.string.transaction_details_share_payid_payment_template,
-            buttonDataList = persistentListOf(
+            contentTemplateRes = R.string.transaction_details_share_payid_payment_template,
+            content = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 receiptNumber.orEmpty(),
                 paymentInfo?.payIdName.orEmpty(),
@@ -106,8 +106,8 @@ class TransactionShareContentGenerator {
             )
         }"
         ShareContent(
-            messageTemplate = R.string.transaction_details_share_payment_template,
-            buttonDataList = persistentListOf(
+            contentTemplateRes = R.string.transaction_details_share_payment_template,
+            content = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 receiptNumber.orEmpty(),
                 toAccount?.name.orEmpty(),

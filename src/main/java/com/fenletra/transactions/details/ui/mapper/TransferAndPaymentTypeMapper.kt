@@ -12,7 +12,7 @@ private const val BSB_LENGTH = 6
 
 private const val NUMBER_SEPARATOR = "•"
 
-class TransferAndPaymentTypeMapper(
+internal class TransferAndPaymentTypeMapper(
     private val defaultTypeMapper: DefaultTypeMapper,
 ) : BaseUiMapper {
 
@@ -60,11 +60,11 @@ class TransferAndPaymentTypeMapper(
         }
     }
 
-    private fun nppCreditDescription(model: TransactionDetailsModel): String? {
+    private fun nppCreditDescription(model: TransactionDetailsModel): String {
         return model.paymentInfo?.txnNameForCreditPayments ?: model.description
     }
 
-    private fun nppDebitDescription(model: TransactionDetailsModel): String? {
+    private fun nppDebitDescription(model: TransactionDetailsModel): String {
         val payIdName = model.paymentInfo?.payIdName?.takeIf { it.isNotBlank() }
         // Falls back to the model description when there is no non-blank PayID name.
         return payIdName?.let { "Payment to $it" } ?: model.description
@@ -111,15 +111,15 @@ class TransferAndPaymentTypeMapper(
         isCredit: Boolean,
     ): TransactionDetailsUiState {
         return buildBasicUiState(model, accountSummary).copy(
-            description = if (isCredit) nppCreditDescription(model) else nppDebitDescription(model),
+            transactionName = if (isCredit) nppCreditDescription(model) else nppDebitDescription(model),
             transferDescription = model.longDescription?.takeIf { it.isNotBlank() },
             payId = if (!isCredit) model.paymentInfo?.payId?.takeIf { it.isNotBlank() } else null,
             paymentAccountDetails = if (!isCredit) accountTransferDetails(model, false) else null,
             paymentReference = model.paymentInfo?.reference?.takeIf { it.isNotBlank() },
-            isOskoPayment = model.paymentInfo?.isOskoPayment ?: false,
+            isOsko = model.paymentInfo?.isOskoPayment ?: false,
             merchantAddress = null,
-            merchantNumber = if (isCredit) model.categoryCode?.takeIf { it.isNotBlank() } else null,
-            merchantName = if (isCredit) model.ultimateCreditorIdentification?.takeIf { it.isNotBlank() } else null,
+            categoryCode = if (isCredit) model.categoryCode?.takeIf { it.isNotBlank() } else null,
+            ultimateCreditorIdentification = if (isCredit) model.ultimateCreditorIdentification?.takeIf { it.isNotBlank() } else null,
         )
     }
 
@@ -151,7 +151,7 @@ class TransferAndPaymentTypeMapper(
         // that branch filled.
         return uiState.copy(
             receiptNumber = getReceiptNumber(model),
-            shouldShowPaymentInfo = shouldShowPaymentInfo(uiState),
+            hasPaymentInfo = shouldShowPaymentInfo(uiState),
         )
     }
 }
