@@ -77,7 +77,7 @@ class TransactionDetailsDomainMapper(
                 name = biller.name,
                 nickName = biller.nickName,
                 code = biller.code,
-                customerReferenceNumber = biller.customerReferenceNumber,
+                referenceNumber = biller.customerReferenceNumber,
                 description = biller.description
             )
         } else {
@@ -105,8 +105,8 @@ class TransactionDetailsDomainMapper(
         // reuses the light one.
         return if (merchantLogoFlag.variation() && logoDto != null) {
             MerchantLogo(
-                logo = logoDto,
-                logoDark = logoDarkDto ?: logoDto
+                url = logoDto,
+                urlDark = logoDarkDto ?: logoDto
             )
         } else {
             null
@@ -117,20 +117,20 @@ class TransactionDetailsDomainMapper(
     private fun getOverdrawnFee(overdrawnFee: OverdrawnFee?): OverdrawnTransactionFee? =
         overdrawnFee?.let {
             OverdrawnTransactionFee(
-                description = it.details,
+                details = it.details,
                 moreInfo = it.moreInfo?.let { moreInfo ->
                     OverdrawMoreInfo(
                         moreInfo.link,
                         moreInfo.title
                     )
                 },
-                overdrawnDetails = it.overdrawDetails?.let { overdrawDetails ->
+                overdrawDetails = it.overdrawDetails?.let { overdrawDetails ->
                     OverdrawDetails(
                         timestamp = convertTime(overdrawDetails.timestamp),
-                        timestampText = overdrawDetails.timestamp,
-                        guiltyTransactionID = overdrawDetails.guiltyTransaction,
-                        overdrawnBalance = convertOverdrawnAmount(overdrawDetails.balance.amount),
-                        overdrawnAmount = convertOverdrawnAmount(overdrawDetails.overdrawAmount.amount)
+                        fallbackTimestamp = overdrawDetails.timestamp,
+                        guiltyTransaction = overdrawDetails.guiltyTransaction,
+                        balance = convertOverdrawnAmount(overdrawDetails.balance.amount),
+                        amount = convertOverdrawnAmount(overdrawDetails.overdrawAmount.amount)
                     )
                 },
                 messageType = OverdrawMessageType.fromValue(it.messageType)
@@ -143,9 +143,9 @@ class TransactionDetailsDomainMapper(
                 payId = aliasId.payId,
                 payIdName = aliasId.payIdName,
                 payIdType = aliasId.payIdType,
-                isNpp = aliasId.overlayService == PAYMENT_METHOD_X2P1,
-                e2eId = aliasId.e2eId,
-                senderName = aliasId.senderName
+                isOskoPayment = aliasId.overlayService == PAYMENT_METHOD_X2P1,
+                reference = aliasId.e2eId,
+                txnNameForCreditPayments = aliasId.senderName
             )
         } else {
             null
@@ -167,8 +167,8 @@ class TransactionDetailsDomainMapper(
             merchant.name?.let { name ->
                 TransactionMerchant(
                     name = name,
-                    alias = merchant.merchantAlias,
-                    physicalAddress = merchant.physicalAddress,
+                    merchantAlias = merchant.merchantAlias,
+                    fullAddress = merchant.physicalAddress,
                     website = merchant.website?.let { link ->
                         MerchantWebsite(
                             link,
@@ -179,7 +179,7 @@ class TransactionDetailsDomainMapper(
                         merchant.logoUrl,
                         merchant.logoDarkUrl
                     ),
-                    presence = merchant.presence
+                    displayAddress = merchant.presence
                 )
             }
         }
@@ -199,32 +199,32 @@ class TransactionDetailsDomainMapper(
             maskedCardNumber = maskedCardNumber.takeIf { it.isNotBlank() },
             cardType = processCardType(cardType),
             id = id,
-            isShareable = canShare,
+            canShare = canShare,
             toAccount = getAccountInfo(toAccount),
             fromAccount = getAccountInfo(fromAccount),
-            toBPay = getBPayInfo(toBiller),
-            timeStamp = convertTime(timestamp),
+            bpayInfo = getBPayInfo(toBiller),
+            timestamp = convertTime(timestamp),
             amount = CurrencyAmount(money.amount, Currency.fromCode(money.currency) ?: Currency.AUD),
-            bankCategory = category,
-            transactionBusinessCategory = businessCategory,
-            transactionCategory = getRetailCategory(category),
+            retailCategoryId = category,
+            businessCategoryId = businessCategory,
+            retailCategory = getRetailCategory(category),
             status = TransactionStatus.fromValue(status),
-            transactionType = TransactionType.fromValue(type),
-            transactionSubType = TransactionSubType.fromValue(subtype),
+            type = TransactionType.fromValue(type),
+            subtype = TransactionSubType.fromValue(subtype),
             receiptNumber = receiptNumber,
-            hint = primaryHint,
-            hints = secondaryHints,
+            primaryHint = primaryHint,
+            secondaryHints = secondaryHints,
             paymentInfo = getPaymentInfo(aliasIdentifierDetails),
             description = this.description,
             longDescription = this.longDescription,
             isSalary = this.isSalary,
-            overdrawnFee = getOverdrawnFee(this.overdrawnFee),
-            transactionCode = this.categoryCode,
-            uniqueCreditorIdentification = this.ultimateCreditorIdentification,
-            businessCashFlowExcluded = this.businessCashFlowExcluded,
-            partyReference = this.partyReference,
+            overdrawTransactionFee = getOverdrawnFee(this.overdrawnFee),
+            categoryCode = this.categoryCode,
+            ultimateCreditorIdentification = this.ultimateCreditorIdentification,
+            isBusinessCashFlowExcluded = this.businessCashFlowExcluded,
+            mandatePartyReference = this.partyReference,
             merchant = mapToMerchant(response.merchantDto),
-            internationalAmount = getInternationalAmount(originalAmount),
+            originalAmount = getInternationalAmount(originalAmount),
             cardAcceptorLocator = this.cardAcceptorLocator ?: ""
         )
     }
