@@ -10,6 +10,6 @@ import com.fenletra.lumen.dividers.DividerType
  */
 val disclaimerLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }

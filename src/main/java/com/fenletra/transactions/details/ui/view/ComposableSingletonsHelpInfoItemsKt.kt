@@ -13,7 +13,7 @@ import com.fenletra.transactions.details.ui.R
  */
 val helpInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }
 
@@ -22,6 +22,6 @@ val helpInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
  */
 val helpInfoLambda2: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
-        title = stringResource(R.string.transaction_details_something_not_right_title),
+        heading = stringResource(R.string.transaction_details_something_not_right_title),
     )
 }

@@ -13,7 +13,7 @@ import com.fenletra.transactions.details.ui.R
  */
 val merchantLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }
 
@@ -22,7 +22,7 @@ val merchantLambda1: @Composable (LazyItemScope.() -> Unit) = {
  */
 val merchantLambda2: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
-        title = stringResource(R.string.transaction_details_merchant_details),
+        heading = stringResource(R.string.transaction_details_merchant_details),
     )
 }
 

@@ -17,7 +17,7 @@ import com.fenletra.transactions.details.ui.R
  */
 val overdrawnFeeLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }
 
@@ -26,7 +26,7 @@ val overdrawnFeeLambda1: @Composable (LazyItemScope.() -> Unit) = {
  */
 val overdrawnFeeLambda2: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
-        title = stringResource(R.string.transaction_details_overdrawn_header),
+        heading = stringResource(R.string.transaction_details_overdrawn_header),
     )
 }
 
@@ -37,7 +37,7 @@ val overdrawnFeeLambda2: @Composable (LazyItemScope.() -> Unit) = {
 val overdrawnFeeLambda3: @Composable (LazyItemScope.() -> Unit) = {
     TextBody(
         text = stringResource(R.string.transaction_details_overdrawn_short_explanation),
-        textColor = LumenTheme.colors.onSurfaceVariant,
+        color = LumenTheme.colors.onSurfaceVariant,
         modifier = Modifier
             .padding(
                 horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
@@ -52,14 +52,14 @@ val overdrawnFeeLambda3: @Composable (LazyItemScope.() -> Unit) = {
  */
 val overdrawnFeeLambda4: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.SMALL_PRIMARY,
+        type = DividerType.SMALL_PRIMARY,
     )
     SectionHeader(
-        title = stringResource(R.string.transaction_details_overdrawn_warning_header),
+        heading = stringResource(R.string.transaction_details_overdrawn_warning_header),
     )
     TextBody(
         text = stringResource(R.string.transaction_details_overdrawn_warning_details),
-        textColor = LumenTheme.colors.onSurfaceVariant,
+        color = LumenTheme.colors.onSurfaceVariant,
         modifier = Modifier
             .padding(
                 horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
@@ -73,6 +73,6 @@ val overdrawnFeeLambda4: @Composable (LazyItemScope.() -> Unit) = {
  */
 val overdrawnFeeLambda5: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }

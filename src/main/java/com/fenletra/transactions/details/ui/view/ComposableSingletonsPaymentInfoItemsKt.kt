@@ -13,7 +13,7 @@ import com.fenletra.transactions.details.ui.R
  */
 val paymentInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
 }
 
@@ -22,6 +22,6 @@ val paymentInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
  */
 val paymentInfoLambda2: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
-        title = stringResource(R.string.transaction_details_payment_info),
+        heading = stringResource(R.string.transaction_details_payment_info),
     )
 }

@@ -15,11 +15,11 @@ import com.fenletra.transactions.details.ui.R
  */
 val spendDetailsLambda1: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
-        style = DividerType.LARGE_PRIMARY,
+        type = DividerType.LARGE_PRIMARY,
     )
     SectionHeader(
         modifier = Modifier.animateItem(),
-        title = stringResource(R.string.transaction_details_spend_details_title),
+        heading = stringResource(R.string.transaction_details_spend_details_title),
     )
 }
 

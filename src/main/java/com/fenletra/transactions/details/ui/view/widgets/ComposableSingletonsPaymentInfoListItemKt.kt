@@ -13,7 +13,7 @@ public object ComposableSingletonsPaymentInfoListItemKt {
     lambda1 = {
       `PaymentInfoListItem`(
         title = "Description",
-        content = "This is a description",
+        description = "This is a description",
       )
     }
     lambda2 = {

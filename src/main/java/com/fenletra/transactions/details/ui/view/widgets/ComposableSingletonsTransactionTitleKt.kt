@@ -13,7 +13,7 @@ public object ComposableSingletonsTransactionTitleKt {
   init {
     lambda1 = {
       `TransactionTitle`(
-        merchantName = "Merchant name",
+        title = "Merchant name",
         modifier = Modifier,
         subtitle = "Suburb, STATE",
       )
