@@ -19,9 +19,9 @@ interface AddressBookRepository {
     suspend fun getAddressBook(): AddressBookResult
 
     /**
-     * Fetches the address book content
+     * Fetches the address book content; null when it could not be fetched
      */
-    suspend fun getAddressBookContent(): AddressBookContentResponse
+    suspend fun getAddressBookContent(): AddressBookContentResponse?
 
     /**
      * Fetch payid alias details
@@ -34,24 +34,24 @@ interface AddressBookRepository {
     suspend fun getIsFirstTimePayment(creditorAccountDetails: String): FirstTimePaymentResult
 
     /**
-     * Delete a PayID payee
+     * Delete a PayID payee; a success may carry no response body
      */
     suspend fun payIdAddressBookDelete(
         payIdDeleteRequest: PayIdDeleteRequest
-    ): Result<BsbDeleteResponse>
+    ): Result<BsbDeleteResponse?>
 
     /**
      * Delete a BSB payment account
      */
     suspend fun bsbAddressBookDelete(
         bsbDeleteRequest: BsbDeleteRequest
-    ): Result<BsbDeleteResponse>
+    ): Result<BsbDeleteResponse?>
 
     /**
      * Delete a BPAY billerAccount
      */
     suspend fun bPayAddressBookDelete(
         bPayDeleteRequest: BPayDeleteRequest
-    ): Result<BsbDeleteResponse>
+    ): Result<BsbDeleteResponse?>
 
 }

@@ -32,13 +32,13 @@ internal class AddressBookRepositoryImpl(
      * returns it.
      */
     override suspend fun getAddressBookContent(): AddressBookContentResponse? {
-        return cache.getAddressBookContentResponse() ?: run {
+        return cache.addressBookContentResponse ?: run {
             val request = CQ5CopyRequest(AEM_PATH_ADDRESS_BOOK)
             val daoResponse = addressBookContentService.getAddressBookContent(request)
             // The cache is written even when data is null, so a failed fetch stores null and the
             // next call fetches again.
             return dpRetrofitResultHandler.mapResponse(daoResponse).also {
-                cache.setAddressBookContentResponse(it.data)
+                cache.addressBookContentResponse = it.data
             }.data
         }
     }
