@@ -23,18 +23,19 @@ fun AddressBookItem.contactId(): String {
 }
 
 /**
- * This maps field by field; nickName becomes billerNickname and payeeId becomes billerCustomerId.
+ * This maps field by field through Biller's builder; registerToBpayView becomes the BPAY View
+ * registration flag and payeeId the biller's payee id.
  */
 fun BillerAddressBookDetails.toBiller(): Biller {
-    return Biller(
-        utilityId = this.utilityId,
-        billerCode = this.billerCode,
-        billerName = this.billerName,
-        billerNickname = this.nickName,
-        customerReferenceNumber = this.customerReferenceNumber,
-        isVariableReferenceBiller = this.isVariableCrn,
-        billerCustomerId = this.payeeId,
-        billPayViewIndicator = this.billPayViewIndicator,
-        registerToView = this.registerToBpayView
-    )
+    return Biller.Builder()
+        .setUtilityId(this.utilityId)
+        .setBillerCode(this.billerCode)
+        .setBillerName(this.billerName)
+        .setNickName(this.nickName)
+        .setCustomerReferenceNumber(this.customerReferenceNumber)
+        .setIsVariableCRN(this.isVariableCrn)
+        .setPayeeId(this.payeeId)
+        .setBPayViewIndicator(this.billPayViewIndicator)
+        .setIsRegisteredToBPayView(this.registerToBpayView)
+        .build()
 }

@@ -32,14 +32,14 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                isValidate = false,
+                validatingDelete = false,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
         )
 
         if (result.isFailure) {
-            DeleteResult.Error(statusMessage = result.exceptionOrNull()?.message)
+            DeleteResult.Error(message = result.exceptionOrNull()?.message)
         } else {
             DeleteResult.Success
         }
@@ -52,7 +52,7 @@ class AddressBookModel constructor(
         throw ex
     } catch (ex: Exception) {
         Timber.e(ex)
-        DeleteResult.Error(statusMessage = ex.message)
+        DeleteResult.Error(message = ex.message)
     }
 
     suspend fun deletePayIdAddressBook(
@@ -68,10 +68,10 @@ class AddressBookModel constructor(
         }
     }
 
-    suspend fun deleteBsbAccountAddressBook(beneficiaryId: String?): DeleteResult = try {
+    suspend fun deleteBsbAccountAddressBook(beneficiaryId: String): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                isValidate = false,
+                validatingDelete = false,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -98,10 +98,10 @@ class AddressBookModel constructor(
                 }
                 is AddressBookResult.Failure -> {
                     // A failed fetch and a thrown exception both give a null grouping with
-                    // hasError set, so callers cannot tell the two apart.
+                    // error set, so callers cannot tell the two apart.
                     AddressBook(
-                        itemsGroupedByNameFirstLetter = null,
-                        hasError = true
+                        addressBookItems = null,
+                        error = true
                     )
                 }
             }
@@ -110,8 +110,8 @@ class AddressBookModel constructor(
         } catch (ex: Exception) {
             Timber.e(ex)
             AddressBook(
-                itemsGroupedByNameFirstLetter = null,
-                hasError = true
+                addressBookItems = null,
+                error = true
             )
         }
     }
@@ -121,8 +121,7 @@ class AddressBookModel constructor(
             // When the repository returns null, the backup content is used on its own; otherwise
             // the backup is passed in alongside the fetched content for mapToContent to draw on.
             addressBookRepository.getAddressBookContent()?.let {
-                mapToContent(
-                    appContent = it,
+                it.mapToContent(
                     backupContent = getBackupContent()
                 )
             } ?: getBackupContent()
@@ -135,7 +134,7 @@ class AddressBookModel constructor(
     }
 
     fun getBackupContent(): AddressBookContent {
-        return backupContentProvider.getAddressBookContent()
+        return backupContentProvider.addressBookContent
     }
 
     suspend fun getIsFirstTimePayment(
@@ -186,14 +185,14 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                isValidate = true,
+                validatingDelete = true,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
         )
 
         if (result.isFailure) {
-            DeleteResult.Error(statusMessage = result.exceptionOrNull()?.message)
+            DeleteResult.Error(message = result.exceptionOrNull()?.message)
         } else {
             // A validate call that succeeds still yields a Warning, never Success, so the caller
             // can show any server messages before the real delete.
@@ -204,7 +203,7 @@ class AddressBookModel constructor(
             val message = resp?.responseMessages?.map { rm -> rm.message }
                 ?.filterNot { it.isNullOrEmpty() }?.joinToString("\n\n") ?: ""
 
-            DeleteResult.Warning(statusMessage = message)
+            DeleteResult.Warning(message = message)
         }
     } catch (ex: CancellationException) {
         throw ex
@@ -212,13 +211,13 @@ class AddressBookModel constructor(
         throw ex
     } catch (ex: Exception) {
         Timber.e(ex)
-        DeleteResult.Error(statusMessage = ex.message)
+        DeleteResult.Error(message = ex.message)
     }
 
-    suspend fun validateBeforeBsbDelete(beneficiaryId: String?): DeleteResult = try {
+    suspend fun validateBeforeBsbDelete(beneficiaryId: String): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                isValidate = true,
+                validatingDelete = true,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -297,8 +296,8 @@ class AddressBookModel constructor(
         }
 
         return AddressBook(
-            itemsGroupedByNameFirstLetter = mapAddressBookItemsByAlphabet(items),
-            hasError = hasAnyErrors
+            addressBookItems = mapAddressBookItemsByAlphabet(items),
+            error = hasAnyErrors
         )
     }
 
@@ -317,9 +316,9 @@ class AddressBookModel constructor(
                 payeeId = requireNotNull(alias.payeeId)
             )
             AddressBookItem(
-                type = AddressBookItemType.PAY_ID,
+                contactType = AddressBookItemType.PAY_ID,
                 contactName = details.payeeAliasName,
-                description = details.payeeAliasId,
+                contactDescription = details.payeeAliasId,
                 payIdAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {
@@ -341,9 +340,9 @@ class AddressBookModel constructor(
                 nickName = biller.nickName,
                 customerReferenceNumber = requireNotNull(biller.customerReferenceNumber),
                 utilityId = biller.utilityId,
-                billViewIndicator = biller.billPayViewIndicator ?: false,
+                billPayViewIndicator = biller.billPayViewIndicator ?: false,
                 isVariableCrn = biller.isVariableCrn ?: false,
-                isBillViewRegister = biller.registerToBpayView ?: false,
+                registerToBpayView = biller.registerToBpayView ?: false,
             )
             // A nickname that is null or empty falls back to the biller name, and the biller name
             // then moves to the first line of the description.
@@ -356,10 +355,10 @@ class AddressBookModel constructor(
             }
 
             AddressBookItem(
-                type = AddressBookItemType.BPAY,
+                contactType = AddressBookItemType.BPAY,
                 contactName = contactName,
-                description = description,
-                bPayAddressBookDetails = details
+                contactDescription = description,
+                billerAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {
             Timber.e(ex)
@@ -388,9 +387,9 @@ class AddressBookModel constructor(
                 userBankAccount.bankName + "\n" + "$bsb $accountNumber"
             }
             AddressBookItem(
-                type = AddressBookItemType.BANK_ACCOUNT,
+                contactType = AddressBookItemType.BANK_ACCOUNT,
                 contactName = details.accountName,
-                description = description,
+                contactDescription = description,
                 bankAccountAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {
