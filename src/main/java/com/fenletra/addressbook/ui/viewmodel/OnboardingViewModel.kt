@@ -19,7 +19,7 @@ import timber.log.Timber
 internal class OnboardingViewModel(
     private val addressBookModel: AddressBookModel
 ) : BaseStateViewModel<OnboardingState, OnboardingIntention>(
-    OnboardingState(addressBookModel.backupContent)
+    OnboardingState(addressBookModel.getBackupContent())
 ) {
 
     /**
@@ -45,7 +45,7 @@ internal class OnboardingViewModel(
             val content = contentDeferred.await()
 
             updateViewState {
-                it.copy(content = content)
+                it.copy(addressBookContent = content)
             }
         }
     }
