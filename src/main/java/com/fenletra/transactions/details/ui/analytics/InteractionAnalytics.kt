@@ -30,19 +30,18 @@ interface InteractionAnalytics {
         get() = emptyMap()
 
     /**
-     * Computed on every read, so overrides of the properties it reads always take effect; action
-     * is always the literal "action".
+     * Computed on every read, so overrides of the properties it reads always take effect; the
+     * tracking type "action" is added by the analytics layer.
      */
     val trackInteractionDto: TrackInteractionV2Dto
         get() = TrackInteractionV2Dto(
             section,
-            pageName = pageName,
-            subSec = subSec,
-            action = "action",
+            page = pageName,
+            subSection = subSec,
             productId = productId,
-            milestoneViewed = milestone,
-            additionalDataModel = additionalData,
-            contentName = interactionName,
+            milestone = milestone,
+            contextData = additionalData,
+            interaction = interactionName,
         )
 
     data class PrimaryCtaInteraction(
@@ -50,7 +49,7 @@ interface InteractionAnalytics {
         val title: String,
     ) : InteractionAnalytics {
         // Initialised at construction, so the title is hyphenated once per instance.
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         // processProductId is called once at construction, so productId stays fixed for the
         // instance.
         override val productId: String = processProductId(salesProductCode)
@@ -60,7 +59,7 @@ interface InteractionAnalytics {
         val salesProductCode: String,
         val title: String,
     ) : InteractionAnalytics {
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         override val productId: String = processProductId(salesProductCode)
     }
 
@@ -68,7 +67,7 @@ interface InteractionAnalytics {
         val salesProductCode: String,
         val title: String,
     ) : InteractionAnalytics {
-        override val interactionName: String = hyphenateText(title)
+        override val interactionName: String = title.hyphenateText()
         override val productId: String = processProductId(salesProductCode)
     }
 
@@ -100,9 +99,3 @@ interface InteractionAnalytics {
         override val productId: String = processProductId(salesProductCode)
     }
 }
-
-/**
- * Lowercases first, then replaces each single space with a hyphen, so "Learn More" becomes
- * "learn-more" and two spaces give two hyphens. Tabs and other whitespace are kept as they are.
- */
-fun hyphenateText(text: String) = text.lowercase().replace(" ", "-")
