@@ -45,8 +45,8 @@ class WelcomeEverydayViewModel(
         // The error flow is fixed to EVERYDAY, unlike the page-load and interaction events, which
         // derive the flow from the product type.
         analytics.trackPageError(
-            flow = ProductFlow.EVERYDAY,
-            errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR
+            productFlow = ProductFlow.EVERYDAY,
+            page = ErrorPage.EVERYDAY_GENERIC_ERROR
         )
         updateViewState { ErrorState }
     }
@@ -76,9 +76,9 @@ class WelcomeEverydayViewModel(
         when (uiEvent) {
             PositiveButtonClick -> {
                 analytics.trackInteractionWelcome(
-                    flow = investmentProductType.toProductFlow(),
+                    productFlow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
-                    welcomeAction = WelcomeAction.CONFIRM
+                    interaction = WelcomeAction.CONFIRM
                 )
             }
             ClosedButtonClick -> {
@@ -103,8 +103,8 @@ class WelcomeEverydayViewModel(
         // and so on, in the order the content supplies them.
         val sectionDataList = content.welcomePageContent.mapIndexed { index, item ->
             IndexedSectionData(
-                sectionIcon = SectionIcon.PictogramWithName(item.pictogramNameAndroid),
-                sectionContent = IndexedSectionContent(
+                pictogram = SectionIcon.PictogramWithName(item.pictogramNameAndroid),
+                content = IndexedSectionContent(
                     index = index,
                     subTitle = item.description
                 )
@@ -116,10 +116,10 @@ class WelcomeEverydayViewModel(
         return SuccessState(
             data = TemplateWelcomeData(
                 title = title,
-                primaryButtonText = primaryButton,
-                features = sectionDataList,
-                additionalDescription = additionalDescription,
-                additionalMoreInfoList = additionalMoreInfoList
+                confirmButton = primaryButton,
+                sections = sectionDataList,
+                info = additionalDescription,
+                disclaimer = additionalMoreInfoList
             )
         )
     }

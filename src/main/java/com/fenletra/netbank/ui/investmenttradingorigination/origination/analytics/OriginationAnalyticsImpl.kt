@@ -17,9 +17,9 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         with(
             TrackPageV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
                 productId = productId
             )
         ) {
@@ -41,10 +41,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = getInteractionString(buttonOrLinkText),
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = getInteractionString(buttonOrLinkText),
                 productId = productId
             )
         )
@@ -58,10 +58,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = actionTag,
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = actionTag,
                 productId = productId
             )
         )
@@ -74,10 +74,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = "checkbox",
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = "checkbox",
                 productId = productId
             )
         )
@@ -98,10 +98,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
 
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = buttonName,
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = buttonName,
                 productId = productId
             )
         )
@@ -110,10 +110,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorGenericClosePageClick(offeringCode: String, productId: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = "origination-somethings-gone-wrong",
-                productSubSection = getSubsection(offeringCode),
-                linkName = "close",
+                section = "investing",
+                page = "origination-somethings-gone-wrong",
+                subSection = getSubsection(offeringCode),
+                interaction = "close",
                 productId = productId
             )
         )
@@ -122,10 +122,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorGenericOkButtonClick(offeringCode: String, productId: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = "origination-somethings-gone-wrong",
-                productSubSection = getSubsection(offeringCode),
-                linkName = "ok-got-it",
+                section = "investing",
+                page = "origination-somethings-gone-wrong",
+                subSection = getSubsection(offeringCode),
+                interaction = "ok-got-it",
                 productId = productId
             )
         )
@@ -134,12 +134,12 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackGenericErrorPage(offeringCode: String, productId: String) {
         with(
             TrackPageV2Dto(
-                productSection = "investing",
-                pageName = "origination-somethings-gone-wrong",
+                section = "investing",
+                page = "origination-somethings-gone-wrong",
                 milestone = "error-occurred",
                 productId = productId,
-                additionalContext = genericErrorAdditionalContext(),
-                productSubSection = getSubsection(offeringCode),
+                contextData = genericErrorAdditionalContext(),
+                subSection = getSubsection(offeringCode),
             )
         ) {
             // Sends the DTO being configured in the with block.
@@ -164,10 +164,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = getInteractionString(buttonText),
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = getInteractionString(buttonText),
                 productId = getProductId(offeringCode)
             )
         )
@@ -176,10 +176,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorEligibilityCloseButtonClick(pageKey: String, offeringCode: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
-                linkName = "close",
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
+                interaction = "close",
                 productId = getProductId(offeringCode)
             )
         )
@@ -193,12 +193,12 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                productSection = "investing",
-                pageName = getPageNameFromPageKey(pageKey),
-                productSubSection = getSubsection(offeringCode),
+                section = "investing",
+                page = getPageNameFromPageKey(pageKey),
+                subSection = getSubsection(offeringCode),
                 milestone = milestone,
                 productId = getProductId(offeringCode),
-                additionalContext = eligibilityErrorAdditionalContext(contextData)
+                contextData = eligibilityErrorAdditionalContext(contextData)
             )
         )
     }
@@ -210,7 +210,7 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     private fun eligibilityErrorAdditionalContext(contextDataList: List<ContextData>): Map<ContextDataKey, String> =
         contextDataList
             .filterNot { it.key.isNullOrEmpty() || it.value.isNullOrEmpty() }
-            .associate { (ContextDataKey(key = it.key ?: "", isExpirable = false) to (it.value ?: "")) }
+            .associate { (ContextDataKey(key = it.key ?: "", shouldMask = false) to (it.value ?: "")) }
 
     /**
      * Unknown offering codes give an empty product id.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class CheckApplicationViewModel(
+internal class CheckApplicationViewModel(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     private val savedStateHandle: SavedStateHandle
@@ -79,16 +79,16 @@ class CheckApplicationViewModel(
         // takes this path with an empty link name.
         if (analyticsTag.isNullOrBlank()) {
             originationAnalytics.trackPageButtonOrLinkClick(
-                formName = pageName.orEmpty(),
+                pageKey = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                linkName = buttonText,
+                buttonOrLinkText = buttonText,
                 productId = model.productId
             )
         } else {
             originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
-                formName = pageName.orEmpty(),
+                pageKey = pageName.orEmpty(),
                 offeringCode = model.offeringCode,
-                linkName = analyticsTag,
+                actionTag = analyticsTag,
                 productId = model.productId
             )
         }
@@ -96,7 +96,7 @@ class CheckApplicationViewModel(
         return analyticsTag to buttonText
     }
 
-    private fun exploreAsGuestClick(assetDirectoryDeeplink: String?) {
+    private fun exploreAsGuestClick(assetDirectoryDeeplink: String) {
         fireEvent(CheckApplicationEvent.GotoAssetDirectory(assetDirectoryDeeplink))
     }
 

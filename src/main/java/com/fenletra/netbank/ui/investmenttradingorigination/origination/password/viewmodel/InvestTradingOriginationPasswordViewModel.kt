@@ -27,7 +27,7 @@ class InvestTradingOriginationPasswordViewModel(
     private val originationAnalytics: OriginationAnalytics,
     private var investingOriginationPasswordScreenUpliftFlag: InvestingOriginationPasswordScreenUpliftFlag,
 ) :
-    BaseViewModel<OriginationPasswordState, OriginationPasswordIntent, OriginationPasswordEvent>(
+    BaseViewModel<OriginationPasswordState, OriginationPasswordEvent, OriginationPasswordIntent>(
         OriginationPasswordState.Loading,
     ) {
 
@@ -55,15 +55,15 @@ class InvestTradingOriginationPasswordViewModel(
                 // The click is tracked before the flag is read, so it is recorded under both
                 // variations.
                 originationAnalytics.trackPageButtonOrLinkClick(
-                    pageToken = "choose-password",
+                    pageKey = "choose-password",
                     offeringCode = investmentTradingOriginationModel.offeringCode,
-                    label = intention.buttonText,
+                    buttonOrLinkText = intention.buttonText,
                     productId = investmentTradingOriginationModel.productId,
                 )
                 // The flag decides which proceed event fires. Only the variation passes the button
                 // text on.
                 if (investingOriginationPasswordScreenUpliftFlag.variation()) {
-                    fireEvent(OriginationPasswordEvent.PasswordCheckAndProceed(buttonText = intention.buttonText))
+                    fireEvent(OriginationPasswordEvent.PasswordCheckAndProceed(password = intention.buttonText))
                 } else {
                     fireEvent(OriginationPasswordEvent.PasswordCheckAndProceedToConfirmPassword)
                 }
@@ -71,10 +71,10 @@ class InvestTradingOriginationPasswordViewModel(
 
             is OriginationPasswordIntent.BackNavigation -> {
                 originationAnalytics.trackPageBackButtonClick(
-                    pageToken = "choose-password",
+                    pageKey = "choose-password",
                     offeringCode = investmentTradingOriginationModel.offeringCode,
                     productId = investmentTradingOriginationModel.productId,
-                    backNavigationType = OriginationAnalytics.BackNavigationType.BACK,
+                    backType = OriginationAnalytics.BackNavigationType.BACK,
                 )
             }
 
@@ -179,7 +179,7 @@ class InvestTradingOriginationPasswordViewModel(
             is SubmitApplicationStatus.ErrorCheckApplication -> {
                 // The reference number is stored before polling or navigating, so later screens
                 // can read it whichever branch runs.
-                investmentTradingOriginationModel.setCheckApplicationReferenceNumber(result.referenceNumber)
+                investmentTradingOriginationModel.checkApplicationReferenceNumber = result.referenceNumber
                 // When shouldPoll is true, the polling result decides between the success event
                 // and the processing screen. Otherwise the flow goes straight to processing.
                 if (result.shouldPoll)
@@ -197,7 +197,7 @@ class InvestTradingOriginationPasswordViewModel(
             }
 
             is SubmitApplicationStatus.Success -> {
-                investmentTradingOriginationModel.setCheckApplicationReferenceNumber(result.referenceNumber)
+                investmentTradingOriginationModel.checkApplicationReferenceNumber = result.referenceNumber
                 fireEvent(SubmitApplicationSuccess)
             }
         }
@@ -227,15 +227,15 @@ class InvestTradingOriginationPasswordViewModel(
                             // third of five pages, this gives currentStepPosition 3 and totalSteps
                             // 5.
                             OriginationPasswordState.ShowNewPasswordPage(
-                                pageContent = content,
-                                currentStepPosition = pages.indexOf(content) + 1,
-                                totalSteps = pages.size,
+                                content = content,
+                                pageNumber = pages.indexOf(content) + 1,
+                                pageCount = pages.size,
                             )
                         } else {
                             OriginationPasswordState.ShowPasswordPage(
-                                pageContent = content,
-                                currentStepPosition = pages.indexOf(content) + 1,
-                                totalSteps = pages.size,
+                                content = content,
+                                pageNumber = pages.indexOf(content) + 1,
+                                pageCount = pages.size,
                             )
                         }
                     }
