@@ -449,7 +449,7 @@ class InvestmentTradingModel(
 
     suspend fun placeOrder(
         order: InvestmentOrder,
-        investmentSchedule: InvestmentSchedule,
+        investmentSchedule: InvestmentSchedule?,
         softVetting: MarketOrderSoftVetting?,
         expiryDate: String? = null
     ): MarketOrder {

@@ -43,6 +43,8 @@ import com.fenletra.netbank.ui.investmenttrading.util.toProductFlow
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderEverydayViewState.InitialState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderEverydayViewState.SuccessState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderIntention
+import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderEverydayViewState
+import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderViewEvent
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderIntention.OnChangeOrderVettingIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderIntention.OnConfirmOrderSoftVettingIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContract.ReviewOrderIntention.OnConfirmationDialogActionIntention
@@ -67,7 +69,7 @@ class ReviewOrderEverydayViewModel(
     private val contextHolder: SharedHelperHolder,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics,
-) : BaseViewModel(InitialState(ReviewOrderInitialStateData(""))) {
+) : BaseViewModel<ReviewOrderEverydayViewState, ReviewOrderViewEvent, Intention>(InitialState(ReviewOrderInitialStateData(""))) {
 
     companion object {
         val TAG: String = ReviewOrderEverydayViewModel::class.java.simpleName
@@ -94,7 +96,7 @@ class ReviewOrderEverydayViewModel(
         // throws UninitializedPropertyAccessException inside the handler itself.
         if (::errorHandler.isInitialized) {
             analytics.trackPageError(productFlow, ErrorPage.EVERYDAY_GENERIC_ERROR)
-            updateViewStateForError(errorHandler.initializationErrorEvent)
+            updateViewStateForError(errorHandler.getInitializationErrorEvent())
         } else {
             analytics.trackPageError(productFlow, ErrorPage.APP_ERROR)
             updateViewStateForError(null)
@@ -123,8 +125,8 @@ class ReviewOrderEverydayViewModel(
 
             // Get static content
             val screenContentReview = investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                isOrderBuy = orderContext.orderType == OrderType.BUY,
-                name = InvestmentProductType.EverydayInvesting.typeName
+                isBuy = orderContext.orderType == OrderType.BUY,
+                productTypeName = InvestmentProductType.EverydayInvesting.typeName
             )
 
             // The view only moves from InitialState to SuccessState after the error content and
@@ -172,6 +174,8 @@ class ReviewOrderEverydayViewModel(
                 trackActionVetting(VettingAction.REDUCE)
                 updateViewStateForVetting(null)
             }
+
+            else -> Unit
         }
     }
 
@@ -196,21 +200,21 @@ class ReviewOrderEverydayViewModel(
         orderContext: EverydayContext
     ) = ReviewOrderEverydaySuccessStateData(
         title = screenContent.title,
-        secondTitle = String.format(screenContent.secondTitle, orderContext.assetName),
-        items = listOf(
+        assetDescription = String.format(screenContent.secondTitle, orderContext.assetName),
+        nameValues = listOf(
             ReviewOrderNameValueItem(
                 ItemType.EMPHASIS,
                 screenContent.estimatedTotal,
-                contextHolder.getAmountPrecisionFormatter().toMoneyString(orderAmount),
+                contextHolder.amountPrecisionFormatter.toMoneyString(orderAmount),
                 Spacing.SPACING_3X
             )
         ),
         disclaimer = screenContent.disclaimerV2,
-        summaryTitle = screenContent.title,
-        confirmation = ReviewOrderConfirmation.Body.fromContentConfirmationAction(
+        tradeAction = screenContent.title,
+        tradeActionConfirmationBody = ReviewOrderConfirmation.Body.fromContentConfirmationAction(
             screenContent.confirmTrade
         ),
-        info = if (isWithdrawal(orderContext)) {
+        disclaimerInfo = if (isWithdrawal(orderContext)) {
             // A withdrawal shows the single info text with an empty heading. A purchase builds the
             // info from the list, keyed by ticker symbol.
             ReviewOrderDisclaimerInfo("", screenContent.info.orEmpty())
@@ -262,9 +266,9 @@ class ReviewOrderEverydayViewModel(
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
                 error = error,
-                accountNumber = orderContext.accountNumber,
+                accountNumberHash = orderContext.accountNumber,
                 analyticsErrorPage = analyticsErrorPage,
-                productFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
+                toProductFlow = InvestmentProductType.EverydayInvesting.toProductFlow()
             )
         )
     }
@@ -298,8 +302,8 @@ class ReviewOrderEverydayViewModel(
         analytics.trackPageVetting(
             ProductFlow.EVERYDAY,
             orderContext.orderType,
-            pageName = getVettingPageName(orderContext),
-            isEveryday = true
+            vettingPage = getVettingPageName(orderContext),
+            isSingleVetting = true
         )
 
         updateViewStateForVetting(softVettingContent)
@@ -347,8 +351,8 @@ class ReviewOrderEverydayViewModel(
 
     private suspend fun placeOrderRequest(): MarketOrder {
         val order = InvestmentOrder(
-            orderContext = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
-            orderValue = OrderAmount(OrderValue.AmountValue(orderAmount))
+            context = OrderContext(InvestmentProductType.EverydayInvesting, orderContext.accountNumber, orderContext.tickerSymbol, orderContext.orderType.text, null),
+            input = OrderAmount(OrderValue.AmountValue(orderAmount))
         )
         // The second argument is passed as null for these market orders. The soft-vetting
         // acknowledgement is null on a first attempt.
@@ -366,9 +370,9 @@ class ReviewOrderEverydayViewModel(
 
     private fun trackInteractionReviewOrder(orderType: OrderType, action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            product = ProductFlow.EVERYDAY,
+            productFlow = ProductFlow.EVERYDAY,
             orderType = orderType,
-            orderSubType = OrderSubType.MARKET,
+            subType = OrderSubType.MARKET,
             action = action
         )
     }
@@ -401,8 +405,8 @@ class ReviewOrderEverydayViewModel(
     private suspend fun updateViewStateForReceiptViewState() {
         // Get static content
         val screenContentReceipt = investmentTradingModel.getInvestmentTradingOrderReceiptContent(
-            isOrderBuy = OrderType.BUY == orderContext.orderType,
-            name = InvestmentProductType.EverydayInvesting.typeName
+            isBuy = OrderType.BUY == orderContext.orderType,
+            productTypeName = InvestmentProductType.EverydayInvesting.typeName
         )
 
         // The receipt text depends on which soft-vetting code the user acknowledged. With no
@@ -422,16 +426,16 @@ class ReviewOrderEverydayViewModel(
 
         val orderReceiptState = OrderReceiptEverydayViewState(
             accountNumber = orderContext.accountNumber,
-            receiptTitle = inMarket.title,
-            receiptDescription = inMarket.description,
-            okButtonText = screenContentReceipt.primaryAction.label,
+            title = inMarket.title,
+            description = inMarket.description,
+            primaryAction = screenContentReceipt.primaryAction.label,
             orderType = orderContext.orderType.text,
             orderAmount = orderAmount
         )
 
         updateViewState {
             when (it) {
-                is SuccessState -> SuccessState(it.data.copy(orderReceipt = orderReceiptState))
+                is SuccessState -> SuccessState(it.data.copy(orderReceiptArguments = orderReceiptState))
                 else -> it
             }
         }
