@@ -74,7 +74,7 @@ class ReviewOrderViewModel(
     private val orderItemHelper: ReviewOrderItemHelper,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<ReviewOrderViewState, ReviewOrderIntention, ReviewOrderViewEvent>(
+) : BaseViewModel<ReviewOrderViewState, ReviewOrderViewEvent, ReviewOrderIntention>(
     InitialState(ReviewOrderInitialStateData("")),
 ) {
 
@@ -98,7 +98,7 @@ class ReviewOrderViewModel(
                 flow,
                 ErrorPage.GENERIC_ERROR
             )
-            updateViewStateForError(errorHandler.initializationErrorEvent)
+            updateViewStateForError(errorHandler.getInitializationErrorEvent())
         } else {
             analytics.trackPageError(
                 flow,
@@ -155,16 +155,16 @@ class ReviewOrderViewModel(
             initialise()
             val pictogramUrlDeferred = async {
                 investmentTradingModel.getAssetPictogramUrl(
-                    productType = marketPlaceDetails.investmentProductType.typeName,
+                    productTypeName = marketPlaceDetails.investmentProductType.typeName,
                     exchangeCode = marketPlaceDetails.exchangeCode,
-                    asxCode = reviewOrderArguments.tickerSymbol
+                    tickerSymbol = reviewOrderArguments.tickerSymbol
                 )
             }
             val screenContentDeferred = async {
                 val isBuyFlow = reviewOrderArguments.orderType == OrderType.BUY
                 investmentTradingModel.getInvestmentTradingOrderReviewContent(
-                    isBuyFlow = isBuyFlow,
-                    productCode = marketPlaceDetails.investmentProductType.typeName
+                    isBuy = isBuyFlow,
+                    productTypeName = marketPlaceDetails.investmentProductType.typeName
                 )
             }
             // awaitAll returns a List<Any?> here, so both values are cast back to their types
@@ -172,11 +172,10 @@ class ReviewOrderViewModel(
             // coroutineExceptionHandler.
             val (assetPictogramUrl, screenContent) = awaitAll(pictogramUrlDeferred, screenContentDeferred)
             analytics.trackPageReviewOrder(
-                investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
-                tickerSymbol = reviewOrderArguments.tickerSymbol,
+                productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+                assetCode = reviewOrderArguments.tickerSymbol,
                 orderType = reviewOrderArguments.orderType,
-                orderSubType = toOrderSubType(
-                    marketPlaceDetails.investmentProductType,
+                subType = marketPlaceDetails.investmentProductType.toOrderSubType(
                     reviewOrderArguments.investmentSchedule,
                     reviewOrderArguments.orderVariety
                 )
@@ -233,10 +232,9 @@ class ReviewOrderViewModel(
 
     private fun logInteractionAnalytics(action: ReviewOrderAction) {
         analytics.trackInteractionReviewOrder(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
             orderType = reviewOrderArguments.orderType,
-            orderSubType = toOrderSubType(
-                marketPlaceDetails.investmentProductType,
+            subType = marketPlaceDetails.investmentProductType.toOrderSubType(
                 reviewOrderArguments.investmentSchedule,
                 reviewOrderArguments.orderVariety
             ),
@@ -322,12 +320,12 @@ class ReviewOrderViewModel(
         )
 
         val hardVettingView = VettingScreenContent.buildVettingContent(
-            vettingType = VettingType.HARD_VETTING,
-            vettingDetail = errorHandler.errorContent.hardVetting,
-            vettingAlertItems = hardVetting.vetting.map {
+            errorType = VettingType.HARD_VETTING,
+            error = errorHandler.errorContent.hardVetting,
+            vettingMessages = hardVetting.vetting.map {
                 VettingMessageItem(
-                    title = it.shortDescription,
-                    message = it.longDescription
+                    shortMessage = it.shortDescription,
+                    longMessage = it.longDescription
                 )
             }
         )
@@ -367,15 +365,15 @@ class ReviewOrderViewModel(
     private fun handlePlaceOrderError(error: Throwable) {
         val errorPage = getAnalyticsErrorPage(error)
         analytics.trackPageError(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
-            errorPage = errorPage
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+            page = errorPage
         )
         updateViewStateForError(
             errorHandler.getPlaceOrderErrorArgument(
-                throwable = error,
-                accountNumber = reviewOrderArguments.accountNumber,
+                error = error,
+                accountNumberHash = reviewOrderArguments.accountNumber,
                 analyticsErrorPage = errorPage,
-                investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow()
+                toProductFlow = marketPlaceDetails.investmentProductType.toProductFlow()
             )
         )
     }
@@ -398,12 +396,12 @@ class ReviewOrderViewModel(
         // confirming the soft vetting re-submits the same order together with these warnings.
         softVettingAcknowledgement?.current?.let { softVettings ->
             val softVettingView = VettingScreenContent.buildVettingContent(
-                vettingType = VettingType.SOFT_VETTING,
-                vettingDetail = errorHandler.errorContent.softVetting,
-                vettingAlertItems = softVettings.map {
+                errorType = VettingType.SOFT_VETTING,
+                error = errorHandler.errorContent.softVetting,
+                vettingMessages = softVettings.map {
                     VettingMessageItem(
-                        title = it.shortDescription,
-                        message = it.longDescription
+                        shortMessage = it.shortDescription,
+                        longMessage = it.longDescription
                     )
                 }
             )
@@ -445,9 +443,9 @@ class ReviewOrderViewModel(
         )
         return investmentTradingModel.placeOrder(
             order = order,
-            schedule = reviewOrderArguments.investmentSchedule,
+            investmentSchedule = reviewOrderArguments.investmentSchedule,
             softVetting = softVettingAcknowledgement,
-            maxAllowedExpiryDate = reviewOrderArguments.orderExpiry?.maxDefaultExpiryDate
+            expiryDate = reviewOrderArguments.orderExpiry?.maxDefaultExpiryDate
         )
     }
 
@@ -471,9 +469,9 @@ class ReviewOrderViewModel(
         )
 
         analytics.trackPageVetting(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
-            orderType = reviewOrderArguments.orderType,
-            orderSubType = OrderSubType.fromValue(reviewOrderArguments.orderSubType.lowercase()),
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+            flow = reviewOrderArguments.orderType,
+            subType = OrderSubType.fromValue(reviewOrderArguments.orderSubType.lowercase()),
             vettingPage = vettingPage,
             isSingleVetting = isSingleVetting
         )
