@@ -115,7 +115,7 @@ class OrderPadEverydayInvestingViewModel(
             analytics.trackActionOrderPadNextButton(
                 productFlow = ProductFlow.EVERYDAY,
                 orderType = OrderType.fromText(orderType),
-                orderSubType = OrderSubType.MARKET
+                subType = OrderSubType.MARKET
             )
     }
 
@@ -134,8 +134,7 @@ class OrderPadEverydayInvestingViewModel(
                 } available in account ending ${it.takeLast(4)}"
             } ?: ""
         } else {
-            formatAEM(
-                content.availableBalanceMessage,
+            content.availableBalanceMessage.formatAEM(
                 sharedHelperHolder.amountPrecisionFormatter.toMoneyString(balance)
             )
         }
@@ -144,24 +143,24 @@ class OrderPadEverydayInvestingViewModel(
         OrderPadEverydayInvestingData(
             orderType = OrderType.fromText(orderType),
             title = content.title,
-            subTitle = InvestmentProductType.EverydayInvesting.typeName,
-            productName = tickerSymbol,
-            productDescription = format(
+            productTypeName = InvestmentProductType.EverydayInvesting.typeName,
+            tickerSymbol = tickerSymbol,
+            assetTitle = format(
                 content.secondTitle,
                 assetName
             ),
-            balanceDescription = balanceDescription(content, balance),
+            availableBalance = balanceDescription(content, balance),
             inputState = InputState(
-                helperText = content.inputTextFieldLabel,
-                minimumAmountDescription = content.minimumInvestmentMessage,
-                textInputHelper = if (orderType == OrderType.BUY.text) {
+                inputLabel = content.inputTextFieldLabel,
+                supportingText = content.minimumInvestmentMessage,
+                inputHelper = if (orderType == OrderType.BUY.text) {
                     TextInputHelperInvestmentAmount(
                         accountBalance = balance,
                         content
                     )
                 } else {
                     TextInputHelperWithdrawAmount(
-                        accountBalance = balance,
+                        maximumInput = balance,
                         content
                     )
                 }
@@ -173,11 +172,11 @@ class OrderPadEverydayInvestingViewModel(
         // in this flow.
         sharedHelperHolder.amountPrecisionFormatter = AmountPrecisionFormatter(2)
         sharedHelperHolder.everydayOrderContext = EverydayContext(
-            accountNumberValue = accountNumber,
-            productGroupNameValue = assetName,
-            tickerSymbolValue = tickerSymbol,
-            orderTypeValue = OrderType.fromText(orderType),
-            accountBalanceValue = accountBalance
+            accountNumber = accountNumber,
+            assetName = assetName,
+            tickerSymbol = tickerSymbol,
+            orderType = OrderType.fromText(orderType),
+            accountBalance = accountBalance
         )
     }
 
