@@ -26,7 +26,9 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryPointFragment(), DialogHandler {
+class InvestmentOriginationEntryPointFragment :
+    Hilt_InvestmentOriginationEntryPointFragment<InvestmentEntryPointState, InvestmentEntryPointEvent, InvestmentEntryPointIntention, InvestTradingOriginationEntryViewModel>(),
+    DialogHandler {
     override val viewModel: InvestTradingOriginationEntryViewModel by viewModels()
 
     /**
@@ -60,7 +62,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
             InvestmentEntryPointState.Loading -> {
                 // Each event handler hides this dialog again before it leaves the screen or shows
                 // a dialog.
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
         }
     }
@@ -70,14 +72,14 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
      * Renaming them on one side only drops the values silently.
      */
     private fun navigateToErrorScreen(errorCode: Int, offeringCode: String, errorStatusCode: String) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         context?.let { context ->
             startActivity(
                 NavigationHostActivity.createIntent(
                     context,
                     NavigationParameters(
-                        graphId = R.navigation.nav_graph_investment_eligibility,
-                        startDestinationBundle =
+                        navGraph = R.navigation.nav_graph_investment_eligibility,
+                        args =
                         bundleOf(
                             Pair(
                                 "eligibility_error_code",
@@ -103,7 +105,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
     }
 
     private fun openDeeplink(url: String) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         openDeepLink(url)
         activity?.finish()
     }
@@ -115,7 +117,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
     private val crsLauncherResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_CANCELED) {
-                parentFragmentManager.j1()
+                parentFragmentManager.popBackStack()
                 activity?.finish()
             } else {
                 // Only an explicit true extra counts. A false extra, a missing extra or null data
@@ -127,7 +129,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
         }
 
     private fun showNoAccountSelectedDialog() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         val noAccountTitleText = getString(R.string.dialog_ei_coming_soon_title)
         val noAccountText = getString(R.string.dialog_ei_coming_soon_body)
         val okText = getString(BaseR.string.btn_okay)
@@ -136,11 +138,11 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
         // flow.
         DialogAlert.newInstance(
             dialogId = 19999,
-            dialogMessage = noAccountTitleText,
-            dialogText = noAccountText,
-            firstActionElement = DialogAction(
-                actionId = 99,
-                text = okText
+            title = noAccountTitleText,
+            message = noAccountText,
+            dismissiveAction = DialogAction(
+                id = 99,
+                label = okText
             )
         ).show(this)
     }
