@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class AppProfilesAnalyticsManager(
+class AppProfilesAnalyticsManager(
     private val appProfilesModel: AppProfilesModel,
     private val analyticsAppProfileInfo: AnalyticsAppProfileInfo,
     @ApplicationCoroutineScope private val appScope: CoroutineScope

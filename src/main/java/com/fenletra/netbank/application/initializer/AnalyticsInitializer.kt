@@ -31,7 +31,7 @@ class AnalyticsInitializer : Initializer<Unit> {
             entryPoint.adobeAnalytics,
             entryPoint.breadcrumb,
             { entryPoint.switchbladeManager.isFeatureEnabled(SwitchConstants.omnitureMasking) },
-            { entryPoint.webTrackerRepository.webTrackerId },
+            { entryPoint.webTrackerRepository.getWebTrackerId().orEmpty() },
             "5.32.0.2471",
             entryPoint.omnitureConsole,
             entryPoint.edgeAnalyticsFlag

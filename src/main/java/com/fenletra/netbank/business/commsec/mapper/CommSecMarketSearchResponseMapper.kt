@@ -19,8 +19,8 @@ class CommSecMarketSearchResponseMapper {
         // Only the details list is validated; a null list throws IllegalStateException, while an
         // empty list passes through unchanged.
         return CommSecMarketSearchResponse(
-            commSecDomesticMarketSearchContentDetails = commSecDomesticMarketSearchContentDetails,
-            commSecInternationalMarketSearchContentDetails = commSecInternationalSearchContentDetails,
+            commSecDomesticMarketSearchContent = commSecDomesticMarketSearchContentDetails,
+            commSecInternationalMarketSearchContent = commSecInternationalSearchContentDetails,
             commSecMarketSearchDetails = checkNotNull(commSecMarketSearchDetails)
         )
     }

@@ -17,11 +17,11 @@ class InvestmentHistoryMapper {
         transactions
             ?.map {
                 BasicTransactionItem(
-                    transactionDate = it.transactionDate?.let { s ->
+                    date = it.transactionDate?.let { s ->
                         ZonedDateTime.parse(s).toLocalDateTime()
                     },
                     name = it.name ?: "",
-                    buySell = checkNotNull(BuySell.from(it.buySell?.name)),
+                    action = checkNotNull(BuySell.from(it.buySell?.name)),
                     amount = checkNotNull(it.amount)
                 )
             }

@@ -13,8 +13,8 @@ class MfaContentRepositoryImpl(
     override suspend fun getAemContent(): MfaContentResponse {
         // A cached response is returned without a network call; only a fetched response is written
         // to the cache.
-        return mfaCache.getMfaContentResponse() ?: service.getAemContent(CQ5CopyRequest(AEM_PATH)).also {
-            mfaCache.setMfaContentResponse(it)
+        return mfaCache.mfaContentResponse ?: service.getAemContent(CQ5CopyRequest(AEM_PATH)).also {
+            mfaCache.mfaContentResponse = it
         }
     }
 

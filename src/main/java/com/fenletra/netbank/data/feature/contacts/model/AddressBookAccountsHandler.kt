@@ -31,7 +31,7 @@ class AddressBookAccountsHandler(private val addressBookModel: AddressBookModel)
     fun retrieveContacts(): Observable<Result<AddressBookContacts, Reason.None>> {
         // doOnNext: cache the accounts of every successful result
         return this.addressBookModel.retrieveContacts()
-            .D {
+            .doOnNext {
                 // On failed or empty results the earlier cache is kept, not cleared.
                 if (it.isSuccessful && it.data != null) {
                     addressBookAccounts = it.data?.accounts?.toMutableList() ?: listOf()
