@@ -35,7 +35,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
 
     override fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): Single<Result<IMTMobileFxRateResponse, ReasonStatus>> {
         return imtMobileFxRateService.getImtFxRate(imtMobileFxRateRequest)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     /**
@@ -59,12 +59,12 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
         // The named argument keeps aliasType bound to the right parameter if the service signature
         // gains more parameters.
         return payIdPaymentsService.getPayIdRegistrationDetails(aliasType = aliasType)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     override fun getPaymentsUnsuccessfulDetails(receiptNumber: String): Single<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>> {
         return paymentsUnsuccessfulService.getPaymentsUnsuccessfulDetails(receiptNumber)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     override fun payIdPay(amount: String,
@@ -89,7 +89,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
                 currencyCode,
                 description,
                 reference))
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     /**
@@ -97,7 +97,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
      */
     override fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): Single<Result<Void, ReasonStatus>> {
         return payIdPaymentsService.requestPayIdNetcodeSMS(payIdNetcodeSMSRequest)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     /**
@@ -105,7 +105,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
      */
     override fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): Single<Result<SubmitPaymentResponse, ReasonStatus>> {
         return payIdPaymentsService.submitPayment(submitPaymentRequest)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     override fun validateAndRegisterAlias(aliasId: String,
@@ -121,7 +121,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
                 aliasName,
                 accountId,
                 netCode))
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     /**
@@ -129,6 +129,6 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
      */
     override fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): Single<Result<ValidatePaymentResponseLegacy, ReasonStatus>> {
         return payIdPaymentsService.validatePayment(validatePaymentRequest)
-                .g(dpRetrofitResultHandler.processSingleResponse())
+                .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 }
