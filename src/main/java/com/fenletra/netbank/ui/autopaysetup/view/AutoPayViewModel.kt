@@ -4,7 +4,7 @@ import io.reactivex.Scheduler
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.fenletra.statements.data.api.model.AutoPayConfig
 import com.fenletra.statements.data.api.repo.AccountStatementsRepository
 
@@ -21,15 +21,15 @@ class AutoPayViewModel(
      * Every call to getAutopayConfig posts into and returns this same LiveData, so observers of an
      * earlier call also get later results.
      */
-    private val config = u_2<AutoPayConfig>()
+    private val config = MutableLiveData<AutoPayConfig>()
 
     @SuppressLint("CheckResult")
     fun getAutopayConfig(accountNum: String, productCode: String): LiveData<AutoPayConfig> {
         // load on the io scheduler, deliver on the ui scheduler
         accountStatementsRepository.getAutoPayConfig(accountNum, productCode)
-            .W(ioScheduler).L(uiScheduler)
-            .T {
-                config.n(it)
+            .subscribeOn(ioScheduler).observeOn(uiScheduler)
+            .subscribe {
+                config.postValue(it)
             }
         return config
     }

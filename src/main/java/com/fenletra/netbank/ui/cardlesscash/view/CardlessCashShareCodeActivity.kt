@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
-import com.fenletra.netbank.base.BaseMvpLceActivity
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.ui.cardlesscash.CardlessCashShareCodePresenter
 import com.fenletra.netbank.ui.cardlesscash.R
 import com.fenletra.netbank.utils.IntentUtils
@@ -26,7 +26,7 @@ private const val DIALOG_ID_CANCEL = 2
  * A screen that allows users to share their Cardless cash code.
  */
 @AndroidEntryPoint
-class CardlessCashShareCodeActivity : BaseMvpLceActivity<CardlessCashShareCodeView,
+class CardlessCashShareCodeActivity : BaseMvpActivity<CardlessCashShareCodeView,
         CardlessCashShareCodePresenter>(), CardlessCashShareCodeView {
 
     companion object {
@@ -74,7 +74,7 @@ class CardlessCashShareCodeActivity : BaseMvpLceActivity<CardlessCashShareCodeVi
     /**
      * See [CardlessCashShareCodeView.shareCashCode].
      */
-    override fun shareCashCode(amount: String, cashCode: String) {
+    override fun shareCashCode(amount: String?, cashCode: String?) {
         val message = getString(R.string.cardless_cash_share_code_message, amount, cashCode)
         val title = getString(R.string.cardless_cash_share_code_intent_chooser)
         // A null first argument is passed to the helper as it stands; the chooser title comes from
@@ -92,14 +92,14 @@ class CardlessCashShareCodeActivity : BaseMvpLceActivity<CardlessCashShareCodeVi
         // The action IDs given here must match the ones onDialogActionClicked checks for.
         DialogConfirmation.newInstance(
                 title = getString(R.string.cardless_cash_share_code_dialog_title),
-                message = getString(R.string.cardless_cash_share_code_dialog_message),
-                positiveAction = DialogAction(
+                description = getString(R.string.cardless_cash_share_code_dialog_message),
+                confirmationAction = DialogAction(
                         id = DIALOG_ID_OK,
-                        title = getString(R.string.cardless_cash_share_code_dialog_confirm)
+                        label = getString(R.string.cardless_cash_share_code_dialog_confirm)
                 ),
-                negativeAction = DialogAction(
+                cancellationAction = DialogAction(
                         id = DIALOG_ID_CANCEL,
-                        title = getString(R.string.cardless_cash_share_code_dialog_cancel)
+                        label = getString(R.string.cardless_cash_share_code_dialog_cancel)
                 )
         ).show(this)
     }

@@ -10,7 +10,7 @@ interface CardlessCashShareCodeView : BaseMvpView {
     /**
      * Launches an intent to share the Cardless cash code as text.
      */
-    fun shareCashCode(amount: String, cashCode: String)
+    fun shareCashCode(amount: String?, cashCode: String?)
 
     /**
      * Shows the confirm share code dialog.

@@ -27,3 +27,14 @@ const val SECTION_CCM_DIGITAL_INTERRUPTION = "clm"
 const val PAGE_NAME_CCM_DIGITAL_INTERRUPTION = "kyc-interrupt"
 const val SUBSECTION_CCM_DIGITAL_INTERRUPTION = "ccm"
 const val PRODUCT_ID_CCM_DIGITAL_INTERRUPTION = "FE092"
+
+/**
+ * Analytics of the CCM digital interruption screens: one page view per screen and one
+ * interaction per action, each tagged with the interruption's context value when there is one.
+ */
+interface DigitalInterruptionAnalytics {
+
+    fun trackInteraction(id: String, context: String?)
+
+    fun trackPage(context: String?)
+}

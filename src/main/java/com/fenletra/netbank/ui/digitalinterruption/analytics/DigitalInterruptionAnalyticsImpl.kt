@@ -6,7 +6,7 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
 /**
- * Every event is tagged with the same section, sub-sections and product id, so only the
+ * Every event is tagged with the same section, page, sub-section and product id, so only the
  * interaction and context value vary.
  */
 internal class DigitalInterruptionAnalyticsImpl(
@@ -22,9 +22,9 @@ internal class DigitalInterruptionAnalyticsImpl(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION_CCM_DIGITAL_INTERRUPTION,
-                subSection = PAGE_NAME_CCM_DIGITAL_INTERRUPTION,
-                subSubSection = SUBSECTION_CCM_DIGITAL_INTERRUPTION,
-                interactionLevelOne = interaction,
+                page = PAGE_NAME_CCM_DIGITAL_INTERRUPTION,
+                subSection = SUBSECTION_CCM_DIGITAL_INTERRUPTION,
+                interaction = interaction,
                 productId = PRODUCT_ID_CCM_DIGITAL_INTERRUPTION,
                 contextData = contextValue?.let {
                     // The context map is built only when a value is given; a null value sends an
@@ -46,8 +46,8 @@ internal class DigitalInterruptionAnalyticsImpl(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION_CCM_DIGITAL_INTERRUPTION,
-                subSection = PAGE_NAME_CCM_DIGITAL_INTERRUPTION,
-                subSubSection = SUBSECTION_CCM_DIGITAL_INTERRUPTION,
+                page = PAGE_NAME_CCM_DIGITAL_INTERRUPTION,
+                subSection = SUBSECTION_CCM_DIGITAL_INTERRUPTION,
                 productId = PRODUCT_ID_CCM_DIGITAL_INTERRUPTION,
                 contextData = contextValue?.let {
                     mapOf(

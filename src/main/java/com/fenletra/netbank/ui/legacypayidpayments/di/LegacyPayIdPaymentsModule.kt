@@ -28,13 +28,13 @@ object LegacyPayIdPaymentsModule {
         paymentPreferencesService: PaymentPreferencesService
     ): PayIdPaymentsModel {
         return PayIdPaymentsModel(
-            paymentManager = paymentManager,
-            paymentPreferencesService = paymentPreferencesService
+            paymentManager,
+            paymentPreferencesService
         )
     }
 
     fun providePayIdReceiptPresenter(analytics: Analytics): PayIdReceiptPresenter {
-        return PayIdReceiptPresenter(analytics = analytics)
+        return PayIdReceiptPresenter(analytics)
     }
 
     fun provideInternationalPaymentsModel(

@@ -131,7 +131,7 @@ public class PayIdPaymentsModel {
                 );
 
         return paymentManager.submitPayment(submitPaymentRequest)
-                .N(err -> {
+                .onErrorResumeNext(err -> {
                     // A timeout is replaced by a new SocketTimeoutException whose message is
                     // SUBMIT_PAYMENT, so subscribers can tell a submit timeout apart from other
                     // timeouts; other errors pass through unchanged.

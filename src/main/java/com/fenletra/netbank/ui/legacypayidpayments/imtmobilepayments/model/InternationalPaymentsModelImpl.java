@@ -88,7 +88,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   private Single<List<Country>> getPayIdUpliftedCountries() {
     return paymentsRepository
         .getPaymentCountries()
-        .K(
+        .map(
             paymentCountries -> {
               if (paymentCountries instanceof PaymentCountries.Success) {
                 // Cleared only on success, so a failed fetch leaves the previous entries in
@@ -200,7 +200,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
         cachedCountries != null && !cachedCountries.isEmpty()
             ? Single.fromCallable(() -> new ArrayList<>(cachedCountries.values()))
             : getCountries();
-    return countriesSource.K(
+    return countriesSource.map(
         countryList -> {
           // The cache is read again after the source has emitted, because getCountries() or the
           // repository fetch may only have filled it during that emission.
@@ -231,7 +231,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       // With nothing cached this always uses the repository list, whether or not Horizon 2 is on.
       response = getPayIdUpliftedCountries();
     }
-    return response.K(
+    return response.map(
         countryList -> {
           // Keeps only countries that support NPP; an empty input gives an empty list.
           List filteredCountryList = new ArrayList(countryList.size());
@@ -344,7 +344,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
     return imtP2PPayService
         .getIMTP2PEnabled()
         .map(result -> result.impEnabled)
-        .x(impEnabled -> appPreferences.set("ImtP2pEnabled", impEnabled));
+        .doOnSuccess(impEnabled -> appPreferences.set("ImtP2pEnabled", impEnabled));
   }
 
   @Override
@@ -391,7 +391,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
     ImtP2PEnableRequest request = new ImtP2PEnableRequest(enabled);
     return imtP2PPayService
         .setIMTP2PEnabled(request)
-        .x(response -> appPreferences.set("ImtP2pEnabled", enabled));
+        .doOnSuccess(response -> appPreferences.set("ImtP2pEnabled", enabled));
   }
 
   @Override
@@ -457,7 +457,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       ImtReasonsRequest request = new ImtReasonsRequest(code);
       return imtP2PPayService
           .getReasons(request)
-          .K(response -> populateRemittanceReasons(response));
+          .map(response -> populateRemittanceReasons(response));
 
     } else { // fixed default reasons for all other countries
       List<RemittanceReason> list = new ArrayList<>();
