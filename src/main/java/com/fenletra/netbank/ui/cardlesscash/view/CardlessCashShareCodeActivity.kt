@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
-import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.ui.cardlesscash.CardlessCashShareCodePresenter
 import com.fenletra.netbank.ui.cardlesscash.R
 import com.fenletra.netbank.utils.IntentUtils
@@ -26,7 +25,7 @@ private const val DIALOG_ID_CANCEL = 2
  * A screen that allows users to share their Cardless cash code.
  */
 @AndroidEntryPoint
-class CardlessCashShareCodeActivity : BaseMvpActivity<CardlessCashShareCodeView,
+class CardlessCashShareCodeActivity : Hilt_CardlessCashShareCodeActivity<CardlessCashShareCodeView,
         CardlessCashShareCodePresenter>(), CardlessCashShareCodeView {
 
     companion object {

@@ -18,7 +18,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InstalmentFinanceAppLinkFragment :
-    Hilt_InstalmentFinanceAppLinkFragment(),
+    Hilt_InstalmentFinanceAppLinkFragment<InstalmentFinanceAppLinkContract.UiState,
+        InstalmentFinanceAppLinkContract.ViewModelEvent, InstalmentFinanceAppLinkContract.UserIntention,
+        InstalmentFinanceAppLinkViewModel>(),
     Deeplinking {
 
     override val viewModel: InstalmentFinanceAppLinkViewModel by viewModels()

@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.instalmentfinance.applink
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkContract.UiState
 import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkContract.UserIntention
+import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkContract.ViewModelEvent
 import com.fenletra.netbank.ui.instalmentfinance.switches.InstalmentFinanceSwitch
 import com.fenletra.netbank.ui.instalmentfinance.utils.InstalmentFinanceUtils
 
@@ -10,7 +11,7 @@ class InstalmentFinanceAppLinkViewModel(
     private val arguments: InstalmentFinanceAppLinkFragmentArgs,
     private val instalmentFinanceSwitch: InstalmentFinanceSwitch,
     private val instalmentFinanceUtils: InstalmentFinanceUtils
-) : BaseViewModel<UiState, UserIntention>(UiState.Init) {
+) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(UiState.Init) {
 
     init {
         this.initialise()
