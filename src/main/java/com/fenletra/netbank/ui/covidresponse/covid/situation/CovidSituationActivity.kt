@@ -34,7 +34,7 @@ class CovidSituationActivity : BaseMvpActivity<CovidSituationView, CovidSituatio
     private val userAnswers: MutableList<String> = mutableListOf()
 
     override fun createPresenter(): CovidSituationPresenter =
-        DaggerCovidComponent.builder().uiAppComponent(uiAppComponent).build().covidSituationPresenter
+        DaggerCovidComponent.builder().uiAppComponent(getUiAppComponent()).build().covidSituationPresenter
 
     override fun activityRequiresAuthentication(): Boolean = true
 
