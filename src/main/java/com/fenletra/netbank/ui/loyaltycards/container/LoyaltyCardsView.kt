@@ -88,8 +88,8 @@ internal class LoyaltyCardsView @JvmOverloads constructor(
             showCardNameText(title)
         } else {
             Picasso.get().load(logoUri)
-                .r(logoWidth, logoHeight)
-                .b()
+                .resize(logoWidth, logoHeight)
+                .centerInside()
                 .into(viewBinding.loyaltyCardLogo, object : Callback {
                     // The logo only becomes visible once the image has loaded, so a slow load
                     // never shows an empty logo area.
