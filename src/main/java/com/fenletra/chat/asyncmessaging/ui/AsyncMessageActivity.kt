@@ -32,7 +32,7 @@ import com.fenletra.netbank.navigation.ConversationHubNav
 import com.fenletra.netbank.ui.asyncmessage.databinding.ActivityAsyncMessageBinding
 import com.fenletra.netbank.ui.asyncmessage.R as AsyncMessageResources
 import com.fenletra.netbank.ui.base.R as BaseResources
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 private const val HELP_DEEPLINK = "example.app.phone://help?type=home"
@@ -402,7 +402,7 @@ class AsyncMessageActivity : Hilt_AsyncMessageActivity<AsyncMessageView, AsyncMe
         messageAdapter.markMessageSentFailed(displayMessage)
     }
 
-    override fun showTitle(title: String?) {
+    override fun showTitle(title: String) {
         viewBinding.agentName.text = title
     }
 

@@ -304,7 +304,7 @@ class AsyncMessageAdapter(
                 } else {
                     feedbackLottie.setMinAndMaxProgress(LOTTIE_PROGRESS_END_NEGATIVE, LOTTIE_PROGRESS_END_NEGATIVE)
                 }
-                feedbackLottie.u()
+                feedbackLottie.playAnimation()
                 responseAfterFeedback.isVisible = true
             } else {
                 feedbackQuestion.isVisible = true
@@ -317,7 +317,7 @@ class AsyncMessageAdapter(
                     // question again.
                     feedback.selected = 0
                     feedbackLottie.setMinAndMaxProgress(LOTTIE_PROGRESS_START_POSITIVE, LOTTIE_PROGRESS_END_POSITIVE)
-                    feedbackLottie.u()
+                    feedbackLottie.playAnimation()
                     // Listeners are cleared first so a second tap cannot report feedback twice.
                     onPositiveClicked.invoke()
                     showFeedbackPostResponse()
@@ -328,7 +328,7 @@ class AsyncMessageAdapter(
                     negativeFeedbackView.isEnabled = false
                     feedback.selected = 1
                     feedbackLottie.setMinAndMaxProgress(LOTTIE_PROGRESS_START_NEGATIVE, LOTTIE_PROGRESS_END_NEGATIVE)
-                    feedbackLottie.u()
+                    feedbackLottie.playAnimation()
                     onNegativeClicked.invoke()
                     showFeedbackPostResponse()
                 }
@@ -373,8 +373,8 @@ class AsyncMessageAdapter(
                     // If the disclaimer box should show but its text is null, visibility is left
                     // unchanged.
                     headerItem.disclaimerInfo?.let {
-                        disclaimerInfoHtmlView.setHtmlString(it)
-                        disclaimerInfoHtmlView.setHyperlinkHandler { uri, _ ->
+                        disclaimerInfoHtmlView.htmlString = it
+                        disclaimerInfoHtmlView.hyperlinkHandler = { uri, _ ->
                             onDisclaimerLinkClick.invoke(uri)
                         }
                         disclaimerInfoHtmlView.visibility = VISIBLE

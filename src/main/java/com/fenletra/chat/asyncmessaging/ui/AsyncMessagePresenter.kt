@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-class AsyncMessagePresenter(
+class AsyncMessagePresenter internal constructor(
     private val asyncMessageModel: AsyncMessageModel,
     private val asyncMessageHelper: AsyncMessageHelper,
     private val asyncAnalytics: AsyncAnalytics,
@@ -52,7 +52,7 @@ class AsyncMessagePresenter(
             val createAsyncChat = asyncMessageModel.createAsyncChat(uri)
             val createAsyncChatCompletable =
                 createAsyncChat
-                    .C { result: List<ChatMessage> ->
+                    .flatMapCompletable { result: List<ChatMessage> ->
                         run {
                             // The first message that reports a created or existing conversation
                             // wins. A failure is reported only if no success message comes before
@@ -92,7 +92,7 @@ class AsyncMessagePresenter(
     private fun createSelectedAsyncChat(uri: Uri): io.reactivex.Completable {
         return asyncMessageModel
             .createAsyncChat(uri, shouldPassDigitalFraudResponseToChat())
-            .C { chatMessageList: List<ChatMessage> ->
+            .flatMapCompletable { chatMessageList: List<ChatMessage> ->
                 val chatMessage = chatMessageList.first()
                 setConversationId(
                     chatMessage.attachments?.first()?.content?.apiModel?.conversationId ?: 0
@@ -133,7 +133,7 @@ class AsyncMessagePresenter(
         // The subscription replaces any earlier one. onViewStop disposes it, so start and stop
         // calls must stay paired.
         pushDisposable =
-            asyncMessageModel.pushMessageStream.Q0({
+            asyncMessageModel.pushMessageStream.subscribe({
                 asyncAnalytics.trackReceivedAsyncPushWithinAsync()
                 getMessageHistory(pushInvoked = true)
             }, {
@@ -158,8 +158,8 @@ class AsyncMessagePresenter(
             return
         }
         val historyItems = asyncMessageModel
-            .getHistory()
-            .K { messages ->
+            .history
+            .map { messages ->
 
                 appPreferences.set("AsyncHasUnreadMessage", false)
 
@@ -169,10 +169,10 @@ class AsyncMessagePresenter(
                     if (!pushInvoked) {
                         add(
                             AsyncHeader(
-                                title = asyncMessageModel.conversationDisclaimer,
+                                disclaimerInfo = asyncMessageModel.conversationDisclaimer,
                                 shouldShowDisclaimerBox =
                                 shouldShowMessagingDisclaimerBox(),
-                                displayUIUplift =
+                                shouldShowMessagingUIUplift =
                                 shouldShowMessagingUIUplift()
                             )
                         )
@@ -183,7 +183,7 @@ class AsyncMessagePresenter(
             }
 
         subscribe(
-            historyItems.m(
+            historyItems.delay(
                 if (pushInvoked) {
                     // The delay value is 0 ms for push refreshes and 500 ms otherwise.
                     0
@@ -195,10 +195,10 @@ class AsyncMessagePresenter(
             {
                 // Input is re-enabled after every successful legacy load. getDisplayableMessages
                 // runs earlier and may have disabled it, so this call overrides that.
-                getView().enableTextInput(enabled = true)
+                getView().enableTextInput(enable = true)
 
                 getView().checkNotificationSettings()
-                getView().showMessages(it, scrollToBottom = !pushInvoked)
+                getView().showMessages(it, clearPreviousMsgs = !pushInvoked)
             },
             {
                 getView().showGenericErrorLegacy()
@@ -209,7 +209,7 @@ class AsyncMessagePresenter(
     fun getMessageHistoryForConversation(pushInvoked: Boolean) {
         val historyItems = asyncMessageModel
             .getHistoryForConversationId(conversationId)
-            .K { messages: List<AsyncItem> ->
+            .map { messages: List<AsyncItem> ->
 
                 appPreferences.set("AsyncHasUnreadMessage", false)
 
@@ -217,10 +217,10 @@ class AsyncMessagePresenter(
                     if (!pushInvoked) {
                         add(
                             AsyncHeader(
-                                title = asyncMessageModel.conversationDisclaimer,
+                                disclaimerInfo = asyncMessageModel.conversationDisclaimer,
                                 shouldShowDisclaimerBox =
                                 shouldShowMessagingDisclaimerBox(),
-                                displayUIUplift =
+                                shouldShowMessagingUIUplift =
                                 shouldShowMessagingUIUplift()
                             )
                         )
@@ -231,7 +231,7 @@ class AsyncMessagePresenter(
             }
 
         subscribe(
-            historyItems.m(
+            historyItems.delay(
                 if (pushInvoked) {
                     0
                 } else {
@@ -248,13 +248,13 @@ class AsyncMessagePresenter(
                 )
 
                 getView().checkNotificationSettings()
-                getView().showMessages(it, scrollToBottom = !pushInvoked)
+                getView().showMessages(it, clearPreviousMsgs = !pushInvoked)
                 getView().showTitle(asyncMessageModel.conversationTitle)
                 // The LivePerson conversation id is read after the history load, when the model
                 // may have updated it.
                 asyncAnalytics.trackAsyncLivePersonContextData(
                     asyncMessageModel
-                        .livePersonConversationId
+                        .livePersonConversationId.orEmpty()
                 )
                 // dismiss earlier notifications of this conversation
                 asyncMessageNotificationAdapter
@@ -279,7 +279,7 @@ class AsyncMessagePresenter(
 
     fun onAgentMessageVisible(unreadIds: List<Int>) {
         if (isConversationHubEnabled()) {
-            val lastAsyncUpdateStatusModel = asyncMessageModel.getAsyncSelectedUpdateStatusModel()
+            val lastAsyncUpdateStatusModel = asyncMessageModel.asyncSelectedUpdateStatusModel
             // If no update status model exists, nothing is marked read and only an error is
             // logged.
             lastAsyncUpdateStatusModel?.let { lasAsyncUpdateStatus ->
@@ -292,7 +292,7 @@ class AsyncMessagePresenter(
                 )
             } ?: Timber.e("No async update message model exist")
         } else {
-            val lastAsyncUpdateStatusModel = asyncMessageModel.getLastAsyncUpdateStatusModel()
+            val lastAsyncUpdateStatusModel = asyncMessageModel.lastAsyncUpdateStatusModel
             lastAsyncUpdateStatusModel?.let { lasAsyncUpdateStatus ->
                 asyncMessageModel.markMessageRead(
                     asyncMessageHelper
@@ -312,9 +312,9 @@ class AsyncMessagePresenter(
                 .sendMessage(asyncMessageHelper.createNegativeFeedbackForConversation(conversationId))
 
             feedbackResult
-                .U(
+                .subscribe(
                     {
-                        getView().enableTextInput(enabled = false)
+                        getView().enableTextInput(enable = false)
                     },
                     {
                         Timber.tag("Async_messaging")
@@ -337,9 +337,9 @@ class AsyncMessagePresenter(
                 .sendMessage(asyncMessageHelper.createPositiveFeedbackForConversation(conversationId))
 
             feedbackResult
-                .U(
+                .subscribe(
                     {
-                        getView().enableTextInput(enabled = false)
+                        getView().enableTextInput(enable = false)
                     },
                     {
                         Timber.tag("Async_messaging")
@@ -369,13 +369,13 @@ class AsyncMessagePresenter(
             onCreateForConversation(uri)
         } else {
             val createAsyncChat = this.createAsyncChat(uri)
-                .g(
+                .andThen(
                     asyncMessageModel
                         .isConversationAvailable()
                 )
             subscribe(
                 createAsyncChat,
-                { (_, isAvailable): Pair<Unit, Boolean> ->
+                { (isAvailable, _): Pair<Boolean, Int?> ->
                     if (isAvailable) {
                         getMessageHistory()
                         isConversationAvailable = true
@@ -489,7 +489,7 @@ class AsyncMessagePresenter(
         asyncMessageSwitch.isDigitalFraudResponseToChat()
 
     private fun shouldShowMessagingDisclaimerBox(): Boolean =
-        asyncMessageSwitch.shouldShowMessagingDisclaimerBox
+        asyncMessageSwitch.getShouldShowMessagingDisclaimerBox()
 
     private fun shouldShowMessagingUIUplift(): Boolean =
         asyncMessageSwitch.isMessagingUIUpliftEnabled()

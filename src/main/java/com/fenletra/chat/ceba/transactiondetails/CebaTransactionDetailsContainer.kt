@@ -64,15 +64,15 @@ class CebaTransactionDetailsContainer(
                 val accountList = accountsModel.getAllAccountSummaryList()
 
                 // Nothing changes when no summary matches the account hash.
-                accountList.find { it.id == data.accountHash }?.let { accountSummary ->
+                accountList?.find { it.id == data.accountHash }?.let { accountSummary ->
                     if (showCebaEntryPoint(data.transactionSubType, accountSummary).not() || data.onBackClicked) {
                         return@launch
                     }
 
                     _uiStateFlow.update {
                         it.copy(
-                            shouldShowHelpSection = data.hasHelpSection,
-                            shouldShowCebaEntryPoint = true
+                            hasHelpSection = data.hasHelpSection,
+                            shouldShowCeba = true
                         )
                     }
 
@@ -111,15 +111,15 @@ class CebaTransactionDetailsContainer(
         )
         // Both managers receive the same context, so either chat implementation sees this
         // transaction.
-        chatManager.setChatContext(ChatContext.TransactionDetailsContext(details))
-        chatManagerUplift.setChatContext(ChatContext.TransactionDetailsContext(details))
+        chatManager.chatContext = ChatContext.TransactionDetailsContext(details)
+        chatManagerUplift.chatContext = ChatContext.TransactionDetailsContext(details)
         transactionDetails = details
     }
 
     /**
      * The type parameter shadows the event model name, so the branches use fully qualified names.
      */
-    override fun <CebaTransactionDetailsUiEvent> onEvent(event: CebaTransactionDetailsUiEvent) {
+    override fun <CebaTransactionDetailsUiEvent : Any> onEvent(event: CebaTransactionDetailsUiEvent) {
         when (event) {
             com.fenletra.chat.ceba.transactiondetails.model.CebaTransactionDetailsUiEvent.TrackOnClick -> {
                 containerAnalytics.trackCebaMessageClick(

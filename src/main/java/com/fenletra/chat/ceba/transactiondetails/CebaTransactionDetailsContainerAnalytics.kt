@@ -49,8 +49,8 @@ class CebaTransactionDetailsContainerAnalytics(private val analytics: Analytics)
                 section = SECTION,
                 page = PAGE,
                 subSection = SUBSECTION,
-                target = MESSAGE_US,
-                action = AUTOCHAT_OPEN,
+                interaction = MESSAGE_US,
+                milestone = AUTOCHAT_OPEN,
                 productId = "$PRODUCT_ID$salesProductCode",
                 contextData = transactionTypeContextKey
             )

@@ -162,11 +162,11 @@ internal class CebaTransactionDetailsContainerUi(
                     Divider()
                 } else {
                     Divider(
-                        dividerType = DividerType.LARGE_PRIMARY
+                        type = DividerType.LARGE_PRIMARY
                     )
 
                     SectionHeader(
-                        text = stringResource(
+                        heading = stringResource(
                             CebaR.string.ceba_transaction_something_not_right_section_title
                         )
                     )
@@ -175,7 +175,7 @@ internal class CebaTransactionDetailsContainerUi(
                 CebaTile(
                     modifier = modifier,
                     onMessageUsClick = {
-                        context.startActivity(chatNav.navigateToCebaChat(isChatBubbleEnabled = true))
+                        context.startActivity(chatNav.navigateToCebaChat(contextualChat = true))
                         container.onEvent(CebaTransactionDetailsUiEvent.TrackOnClick)
                     },
                     onImpressed = {
