@@ -159,10 +159,10 @@ internal class ConversationHubActivity :
             title = getString(
                 ConversationHubResources.string.conversation_hub_not_available_error_title
             ),
-            description = getString(
+            getString(
                 ConversationHubResources.string.conversation_hub_not_available_error_message
             ),
-            callback = { finish() }
+            { finish() }
         )
     }
 
@@ -217,10 +217,10 @@ internal class ConversationHubActivity :
             title = getString(
                 ConversationHubResources.string.conversation_hub_delete_unsuccessful_title
             ),
-            description = getString(
+            getString(
                 ConversationHubResources.string.conversation_hub_delete_unsuccessful_message
             ),
-            callback = { }
+            { }
         )
     }
 

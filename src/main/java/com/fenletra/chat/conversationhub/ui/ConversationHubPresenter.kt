@@ -81,7 +81,7 @@ class ConversationHubPresenter(
         if (openConvoList.isEmpty()) closedConvoList
         else listOf(
           ConversationItem.Section(
-            sectionType = ApiModel.ConversationStatus.OPEN.status
+            title = ApiModel.ConversationStatus.OPEN.status
           )
         ) + openConvoList + closedConvoList
       }
@@ -209,7 +209,7 @@ class ConversationHubPresenter(
       if (closedList.isNotEmpty()) {
         listOf(
           ConversationItem.Section(
-            sectionType = ApiModel.ConversationStatus.CLOSED.status
+            title = ApiModel.ConversationStatus.CLOSED.status
           ),
         ) + closedList
       } else {
