@@ -13,7 +13,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
-import com.fenletra.netbank.base.NetbankMvpActivity
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.ui.transactionselector.R
 import com.fenletra.netbank.ui.transactionselector.databinding.TransactionSelectorActivityLayoutBinding
@@ -27,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @AndroidEntryPoint
 class TransactionSelectorActivity :
-    NetbankMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    Hilt_TransactionSelectorActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     override fun createPresenter(): BaseMvpPresenter<BaseMvpView> {
         return object : BaseMvpPresenter<BaseMvpView>() {}
