@@ -34,14 +34,14 @@ import com.fenletra.netbank.ui.transactionselector.R as TransactionSelectorResou
 import com.fenletra.netbank.ui.transactionselector.databinding.TransactionSelectorReviewViewBinding
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import com.fenletra.transactions.list.ui.api.accountdetails.TransactionSelectorListBehaviour
-import com.fenletra.transactions.list.ui.api.accountdetails.extensions.placeHoldersForTransactions
+import com.fenletra.transactions.list.ui.api.accountdetails.extensions.getPlaceHoldersForTransactions
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
 internal class TransactionSelectorReviewFragment :
-    Hilt_TransactionSelectorReviewFragment(),
+    Hilt_TransactionSelectorReviewFragment<TransactionSelectorViewState, TransactionSelectorEvent, TransactionSelectorIntent, TransactionSelectorViewModel>(),
     TransactionSelectorListBehaviour {
 
     override val viewModel by viewModels<TransactionSelectorViewModel>()
@@ -59,7 +59,7 @@ internal class TransactionSelectorReviewFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = TransactionSelectorReviewViewBinding.inflate(
             inflater,
             container,
@@ -402,7 +402,7 @@ internal class TransactionSelectorReviewFragment :
     override fun handleViewState(viewState: TransactionSelectorViewState) {
         when (viewState) {
             // Loading shows placeholder rows with 0 days.
-            TransactionSelectorViewState.Loading -> setItems(placeHoldersForTransactions, 0)
+            TransactionSelectorViewState.Loading -> setItems(getPlaceHoldersForTransactions(), 0)
             is TransactionSelectorViewState.Success -> {
                 setItems(viewState.transactionsItems, viewState.numberOfDays)
             }
