@@ -45,13 +45,12 @@ internal class StatementSelectorAccountCardViewHolder(private val viewBinding: S
         viewBinding.accountCardInfo.setContent {
             HoneycombTheme {
                 TileAccount(
-                    data = AccountTileData(
-                        accountImageId = ChatUtils.getImageResourceId(account.imageName ?: ""),
-                        isEnabled = true,
-                        accountTitle = account.displayAccountName ?: EMPTY_VALUE,
-                        accountNumberOrBSB = account.formattedAccountNumber ?: EMPTY_VALUE,
-                        subtitle = getAmountBalance(account),
-                        valueFormatter = ValueFormatterDefault,
+                    accountTileData = AccountTileData(
+                        accountPictogramIdentifier = ChatUtils.getImageResourceId(account.imageName ?: ""),
+                        accountName = account.displayAccountName ?: EMPTY_VALUE,
+                        accountNumber = account.formattedAccountNumber ?: EMPTY_VALUE,
+                        accountAvailableFunds = getAmountBalance(account),
+                        accountFundsValueFormatter = ValueFormatterDefault,
                     ),
                 )
             }
