@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.ui.view.components
 
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
@@ -24,7 +24,7 @@ internal class BotResponseHeaderIcon(
 ) : @Composable() (() -> Unit) {
     @Composable
     override fun invoke() {
-        val shape = RoundedCornerShape.shape()
+        val shape = CircleShape
         // Order matters: size and background are applied before padding, so the 30dp tinted circle
         // stays full size and the icon inside shrinks to 24dp (30 minus 3dp each side).
         val modifier = with(thisRow) {
@@ -32,7 +32,7 @@ internal class BotResponseHeaderIcon(
                 .align(Alignment.CenterVertically)
         }.padding(3.dp)
         Image(
-            painter = painterResource(LumenIcon.Ceba.getSize24()),
+            painter = painterResource(LumenIcon.Ceba.size24),
             contentDescription = null,
             modifier = modifier,
             colorFilter = ColorFilter.tint(LumenTheme.colors.onTertiaryDefault),

@@ -202,7 +202,7 @@ fun ShowTransactionEnquiryDetailView(
             }
             SectionHeader(
                 messageTitle,
-                value = getAmountBalance(transactionDetails.amount),
+                label = getAmountBalance(transactionDetails.amount),
                 modifier = Modifier
                     .background(LumenTheme.colors.surfaceDefault)
                     .semantics(false) {
