@@ -23,15 +23,15 @@ public object ComposableSingletonsTransactionDateHeader {
           // Dates are relative to the current instant, so the headers shown change with the day
           // the preview runs; now, one, seven and thirty-one days back give four distinct ages to
           // format.
-          TransactionDateHeader(transactionDate = java.time.Instant.now().toEpochMilli())
+          TransactionDateHeader(timestamp = java.time.Instant.now().toEpochMilli())
           Divider()
-          TransactionDateHeader(transactionDate =
+          TransactionDateHeader(timestamp =
               java.time.Instant.now().minus(1, java.time.temporal.ChronoUnit.DAYS).toEpochMilli())
           Divider()
-          TransactionDateHeader(transactionDate =
+          TransactionDateHeader(timestamp =
               java.time.Instant.now().minus(7, java.time.temporal.ChronoUnit.DAYS).toEpochMilli())
           Divider()
-          TransactionDateHeader(transactionDate =
+          TransactionDateHeader(timestamp =
               java.time.Instant.now().minus(31, java.time.temporal.ChronoUnit.DAYS).toEpochMilli())
         }
       }
