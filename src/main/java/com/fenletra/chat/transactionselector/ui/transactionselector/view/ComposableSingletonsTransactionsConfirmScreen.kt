@@ -65,7 +65,7 @@ public object ComposableSingletonsTransactionsConfirmScreen {
             // holds the start.
             Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
           }
-          SectionHeader(text = stringResource(id = string.edit_transactions), modifier =
+          SectionHeader(heading = stringResource(id = string.edit_transactions), modifier =
               Modifier)
           Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
         }
