@@ -29,7 +29,7 @@ private fun createAsyncMessage(
 ) {
     // Sparkles conversations, as decided from the dispute engagement id map, get a different event
     // from ordinary async messages, and the boolean sent with each event differs as well.
-    if (message.isCebaSparklesConversation(disputeEngagementIdMapUseCase.disputeEngagementIdMap)) {
+    if (message.isCebaSparklesConversation(disputeEngagementIdMapUseCase.getDisputeEngagementIdMap())) {
         handleUiEvent(
             ChatUiComponentList.ChatMessageEvent.HandleCebaSparkleMessage(
                 message,
