@@ -17,7 +17,7 @@ class CebaFlowNavigation(
     /**
      * Start destination carries the launch arguments so the main page route receives them.
      */
-    override val startDestination: Any get() = CebaMainPage(
+    override fun getStartDestination(): Any = CebaMainPage(
         contextualChat = contextualChat,
         entryPoint = entryPoint,
         jumpId = jumpId
