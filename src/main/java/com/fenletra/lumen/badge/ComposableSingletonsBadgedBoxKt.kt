@@ -30,7 +30,7 @@ internal object `ComposableSingletons$BadgedBoxKt` {
         Image(
             painter = painterResource(LumenIcon.Help.size24),
             contentDescription = null,
-            modifier = Modifier.sizeScaledWithFont(fontSize = getBodyStyle().l())
+            modifier = Modifier.sizeScaledWithFont(fontSize = getBodyStyle().fontSize)
         )
     }
 

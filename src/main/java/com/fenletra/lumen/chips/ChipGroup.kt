@@ -1,10 +1,9 @@
 package com.fenletra.lumen.chips
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.Selections
-import Re.emptySelections
-import Re.optionsOf
-import Re.selectionsOf
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +44,7 @@ import com.fenletra.lumen.utils.BetaLumenApi
 @BetaLumenApi
 @Composable
 fun MultiChoiceChipGroup(
-    selections: Selections<String>,
+    selections: ImmutableSet<String>,
     options: ImmutableList<String>,
     contentDescription: String,
     onOptionSelect: (String) -> Unit,
@@ -58,9 +57,9 @@ fun MultiChoiceChipGroup(
         val select = remember(onOptionSelect, option) { { onOptionSelect(option) } }
         FilterChip(
             selected = selected,
-            onSelect = select,
-            label = option,
-            isToggleInThirdState = false,
+            onClickAction = select,
+            labelText = option,
+            showTrailingIcon = false,
         )
     }
 
@@ -130,8 +129,8 @@ fun SingleChoiceChipGroup(
 ) {
     val selections =
         selection
-            ?.let { selectionsOf(it) }
-            ?: emptySelections()
+            ?.let { persistentSetOf(it) }
+            ?: persistentSetOf()
     MultiChoiceChipGroup(
         selections = selections,
         options = options,
@@ -174,13 +173,13 @@ private fun ChipGroupPreview() {
         Column {
             SingleChoiceChipGroup(
                 selection = null,
-                options = optionsOf("Option 1", "Option 2", "Option 3"),
+                options = persistentListOf("Option 1", "Option 2", "Option 3"),
                 contentDescription = "Single choice chip group",
                 onOptionSelect = {},
             )
             MultiChoiceChipGroup(
-                selections = emptySelections(),
-                options = optionsOf("Option 1", "Option 2", "Option 3"),
+                selections = persistentSetOf(),
+                options = persistentListOf("Option 1", "Option 2", "Option 3"),
                 contentDescription = "Multi choice chip group",
                 onOptionSelect = {},
             )

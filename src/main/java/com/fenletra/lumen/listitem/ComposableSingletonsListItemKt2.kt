@@ -12,6 +12,6 @@ internal val ComposableSingletonsListItemKt2: @Composable RowScope.() -> Unit = 
     StackedAmountValue(
         label = "Long amount text",
         amount = "$123.50",
-        textColour = LumenTheme.colors.successDark
+        color = LumenTheme.colors.successDark
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 /**
- * Compose previews for [shimmerBrush].
+ * Compose previews for [getShimmerBrush].
  */
 @Composable
 public fun ShimmerBrush() {
@@ -24,7 +24,7 @@ public fun ShimmerBrush() {
         .fillMaxWidth()
         .height(250.dp)
         .background(LumenTheme.colors.surfaceDefault)
-        .background(shimmerBrush()),
+        .background(getShimmerBrush()),
       contentAlignment = Alignment.Center
     ) {
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Holds composable lambdas for each preview, built once as object properties so every use shares
@@ -26,8 +27,8 @@ private object ResultTemplateSingletons {
             val body = "We don’t know what happened, but something went wrong, could be the weather. Maybe try again, but your guess is as good as our’s."
             val nextSteps = "Other tips:"
             val tipHeading = "This is the subHeading"
-            val bullets = Re.a_2.b(arrayOf("Share a memorable meal with friends, family, or other loved ones", "Smell the roses", "Fly a kite"))
-            val buttons = Re.a_2.b(arrayOf(ButtonData(label="Try again", onClick={}), ButtonData(label="Go back", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Find out how to adopt a puppy", type=ButtonData.ButtonType.Tertiary, onClick={})))
+            val bullets = persistentListOf(*arrayOf("Share a memorable meal with friends, family, or other loved ones", "Smell the roses", "Fly a kite"))
+            val buttons = persistentListOf(*arrayOf(ButtonData(label="Try again", onClick={}), ButtonData(label="Go back", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Find out how to adopt a puppy", type=ButtonData.ButtonType.Tertiary, onClick={})))
             // Arguments are positional, so their order must match the ResultTemplate parameter
             // order.
             ResultTemplate(resultStatus, heading, body, modifier, nextSteps, tipHeading, bullets, buttons)
@@ -46,7 +47,7 @@ private object ResultTemplateSingletons {
         val resultStatus = ResultStatus.Success
         val heading = "Great success"
         val body = "Everything worked perfectly!"
-        val buttons = Re.a_2.b(arrayOf(ButtonData(label="Carry on!", onClick={})))
+        val buttons = persistentListOf(*arrayOf(ButtonData(label="Carry on!", onClick={})))
         ResultTemplate(resultStatus, heading, body, modifier, buttons = buttons)
     }
 
@@ -60,9 +61,9 @@ private object ResultTemplateSingletons {
         val heading = "Heading"
         val body = "Body"
         val nextSteps = "BodySecondary"
-        val bullets = Re.a_2.b(arrayOf("Bullet point 1", "Bullet point 2"))
-        val buttons = Re.a_2.b(arrayOf(ButtonData(label="Primary", type=ButtonData.ButtonType.Primary, onClick={}), ButtonData(label="Secondary", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Tertiary", type=ButtonData.ButtonType.Tertiary, onClick={})))
-        ResultTemplate(resultStatus, heading, body, modifier, nextSteps, bullets = bullets, buttons = buttons)
+        val bullets = persistentListOf(*arrayOf("Bullet point 1", "Bullet point 2"))
+        val buttons = persistentListOf(*arrayOf(ButtonData(label="Primary", type=ButtonData.ButtonType.Primary, onClick={}), ButtonData(label="Secondary", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Tertiary", type=ButtonData.ButtonType.Tertiary, onClick={})))
+        ResultTemplate(resultStatus, heading, body, modifier, nextSteps, bulletPoints = bullets, buttons = buttons)
     }
 
     val lambda6: @Composable () -> Unit = {

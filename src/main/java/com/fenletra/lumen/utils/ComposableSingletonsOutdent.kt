@@ -11,6 +11,7 @@ import com.fenletra.lumen.templates.PrimaryHeadingContentTemplate
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Holds the sample content as single shared lambda values, so each is created once rather than on
@@ -54,11 +55,11 @@ internal object ComposableSingletonsOutdent {
      */
     internal val lambda2: @Composable () -> Unit = {
         PrimaryHeadingContentTemplate(
-            headingText = "Outdent in a template",
-            primaryButtons = listOf(
+            heading = "Outdent in a template",
+            buttons = persistentListOf(
                 ButtonData("OK", onClick = { })
             ),
-            pageContentComposable = lambda1,
+            content = lambda1,
             modifier = Modifier.padding(
                 horizontal = LumenTheme.dimensions.paddingPageHorizontal
             )
