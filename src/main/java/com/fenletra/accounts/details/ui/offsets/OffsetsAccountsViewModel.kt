@@ -22,9 +22,7 @@ import kotlinx.coroutines.rx2.await
 private const val SWITCH_ACCOUNT_TO_OFFSET_SSO_URL =
     "netbank://netbank/dp2app//retail/netbank/everydayoffset?ei=myproperty-offset"
 private const val SWITCH_OFFSET = "switch-account-to-offset"
-private const val SECTION = "accounts-view"
-private const val PAGE = "offset-accounts"
-private const val SUB_SECTION = "account-details"
+private const val OFFSETS_PAGE = "offset-accounts"
 private const val BSB_PREFIX_LENGTH = 2
 
 /**
@@ -149,7 +147,7 @@ internal class OffsetsAccountsViewModel(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                page = PAGE,
+                page = OFFSETS_PAGE,
                 subSection = SUB_SECTION,
                 interactionType = interaction,
                 productId = account?.salesProductCode
@@ -161,7 +159,7 @@ internal class OffsetsAccountsViewModel(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                page = PAGE,
+                page = OFFSETS_PAGE,
                 subSection = SUB_SECTION,
                 productId = account?.salesProductCode
             )
