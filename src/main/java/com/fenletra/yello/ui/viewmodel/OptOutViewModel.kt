@@ -27,7 +27,7 @@ internal class OptOutViewModel(
     internal val preferenceCentreRepository: PreferenceCentreRepository,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics
-) : BaseStateViewModel<LoyaltyHubOptOutState>(LoadingState) {
+) : BaseStateViewModel<LoyaltyHubOptOutState, BaseUiEvent>(LoadingState) {
 
     /**
      * Stays uninitialised until loadAemContent finishes, so opting out before that fails when the
