@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * View Model responsible for handling Cashback account selection.
  */
-class CashbackAccountSelectViewModel(
+internal class CashbackAccountSelectViewModel(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics
@@ -108,11 +108,11 @@ class CashbackAccountSelectViewModel(
                     cashbackAccount.productSubCode
                 ),
                 false,
-                tileName = cashbackAccount.accountName,
+                accountName = cashbackAccount.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(cashbackAccount.numberWithoutBsb),
                 accountBsb = ValueFormatterBsb.finalFormattedValue(cashbackAccount.bsb),
-                linkText = Format.formatCurrency(cashbackAccount.balances?.firstOrNull()?.amount ?: ""),
-                amount = cashbackAccount.balances?.firstOrNull()?.amount ?: ""
+                accountBalance = Format.formatCurrency(cashbackAccount.balances?.firstOrNull()?.amount ?: ""),
+                accountAvailableFunds = cashbackAccount.balances?.firstOrNull()?.amount ?: ""
             )
         )
     }
@@ -135,9 +135,9 @@ class CashbackAccountSelectViewModel(
         Content.Default(
             title = content.update.title,
             content = mapContent(content.update.content, args.hasHiddenAccounts),
-            subTitle = content.update.subTitle,
+            header = content.update.subTitle,
             currentSelectedAccountItem = mapCashbackAccount(args.currentAccount),
-            cashbackAccounts = args.accounts.map { mapCashbackAccount(it) }
+            accountsList = args.accounts.map { mapCashbackAccount(it) }
         )
 
     private fun saveAccount(selectedAccount: CashbackAccountItem) {

@@ -99,7 +99,7 @@ internal class CashbackViewModel(
      */
     private fun handleError() {
         analytics.trackHubError("load-accounts-error")
-        updateViewState { it.copy(state = Content.Failed) }
+        updateViewState { it.copy(content = Content.Failed) }
     }
 
     private fun handleOkError() {
@@ -125,12 +125,12 @@ internal class CashbackViewModel(
                 aemContent.cashback.content[0].content
             ),
             tile = mapTile(cashbackAccountContent, aemContent),
-            cashbackSummary = ContentSection(
+            topSection = ContentSection(
                 aemContent.cashback.content[1].title,
                 aemContent.cashback.content[1].content
             ),
-            disclaimer = mapLink(aemContent.cashback.links?.get(0)),
-            help = mapLink(aemContent.cashback.links?.get(1)),
+            checkEligibleLink = mapLink(aemContent.cashback.links?.get(0)),
+            getCashbackSupportLink = mapLink(aemContent.cashback.links?.get(1)),
             currentAccount = cashbackAccountContent?.currentCashbackAccount,
             eligibleAccounts = cashbackAccountContent?.eligibleCashbackAccounts ?: listOf(),
             hasHiddenAccounts = cashbackAccountContent?.hasHiddenAccounts ?: false

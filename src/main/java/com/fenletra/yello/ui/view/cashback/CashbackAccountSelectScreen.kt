@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.persistentListOf
 private const val TILE_ACCOUNT_BASE_WEIGHT = 0.9f
 
 @Composable
-fun CashbackAccountSelectScreen(
+internal fun CashbackAccountSelectScreen(
     modifier: Modifier = Modifier,
     viewModel: CashbackAccountSelectViewModel,
     onBackClicked: () -> Unit,
@@ -123,12 +123,11 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
             templateData = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
                 heading = title,
-                content = content,
+                body = content,
                 templateActions = TemplateActionsDataLeft(
                     primaryActionText = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
                     onClickPrimaryAction = onOkClicked,
                 ),
-                isFullScreen = true,
             ),
         )
     }
@@ -154,7 +153,7 @@ private fun AccountSelectScreen(
             modifier = modifier.testTag("CashbackSelectTitle"),
             title = title,
             onBackClicked = onBackClicked,
-            buttonDataList = persistentListOf(),
+            actions = persistentListOf(),
             pageContent = { paddingValues ->
                 var currentSelectedAccountItem by remember {
                     // The selection is remembered once from the first currentSelectedAccountItem;

@@ -26,18 +26,17 @@ internal fun CashbackErrorContentLambda(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // isScrollable keeps the text reachable on small screens or large font sizes; the single
-        // OK action calls onCloseClicked.
+        // The template scrolls its text, keeping it reachable on small screens or large font sizes;
+        // the single OK action calls onCloseClicked.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                heroText = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
+                heading = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
                 body = stringResource(R.string.honeycomb_error_try_again_a_little_later),
                 templateActions = TemplateActionsDataLeft(
-                    primaryAction = stringResource(R.string.honeycomb_cta_ok),
-                    onPrimaryClick = onCloseClicked
-                ),
-                isScrollable = true
+                    primaryActionText = stringResource(R.string.honeycomb_cta_ok),
+                    onClickPrimaryAction = onCloseClicked
+                )
             )
         )
     }
