@@ -155,7 +155,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
     // The error page uses a back arrow in the top row and both it and the OK action finish the
     // activity.
     TopRow(
-        drawableResId = R.drawable.icon_control_arrow_left24,
+        closeIcon = R.drawable.icon_control_arrow_left24,
         content = { paddingValues ->
             HoneycombTheme {
                 Column(
@@ -170,10 +170,9 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                             body = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
                             templateActions =
                             TemplateActionsDataLeft(
-                                primaryCtaText = stringResource(id = R.string.honeycomb_cta_ok),
-                                primaryCtaOnClick = onCloseClicked
-                            ),
-                            firstActionDismissesPage = true
+                                primaryActionText = stringResource(id = R.string.honeycomb_cta_ok),
+                                onClickPrimaryAction = onCloseClicked
+                            )
                         )
                     )
                 }
@@ -199,7 +198,7 @@ internal fun SettingsScreen(viewModel: SettingsViewModel) {
                 content = screenState.content,
                 onLinkClicked = {
                     viewModel.onUiEvent(Settings.SettingsEvent.TrackOpenLink(it.analytics))
-                    if (activity is BaseMvpActivity) {
+                    if (activity is BaseMvpActivity<*, *>) {
                         // Links open only when the host is a BaseMvpActivity; in any other
                         // activity the tap is still tracked but nothing opens.
                         activity.openLink(it.url)
@@ -207,7 +206,7 @@ internal fun SettingsScreen(viewModel: SettingsViewModel) {
                 },
                 onFooterClicked = {
                     viewModel.onUiEvent(Settings.SettingsEvent.TrackOpenLink(it.analytics))
-                    if (activity is BaseMvpActivity) {
+                    if (activity is BaseMvpActivity<*, *>) {
                         activity.openLink(it.url)
                     }
                 }

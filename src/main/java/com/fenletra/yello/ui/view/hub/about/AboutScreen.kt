@@ -123,9 +123,9 @@ private fun AboutErrorContent(
                 modifier = Modifier.testTag("AboutErrorContent").padding(LumenTheme.dimensions.spacing200),
             ) {
                 EmptyStateMessage(
-                    headerText = stringResource(id = string.error_heading),
+                    heading = stringResource(id = string.error_heading),
                     image = EmptyStateImage.Drawable(resourceId = drawable.illustration_power_plug288),
-                    bodyText = stringResource(id = string.error_yello_description),
+                    description = stringResource(id = string.error_yello_description),
                     button = ButtonData(
                         label = stringResource(id = string.error_button_ok),
                         onClick = onCloseClicked
@@ -163,12 +163,12 @@ internal fun AboutScreen(
                 onLinkClicked = remember(viewModel, activity) {
                     { linkItem ->
                         viewModel.onUiEvent(
-                            uiEvent = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
+                            uiEvent = About.AboutEvent.TrackOpenLink(tag = linkItem.analytics)
                         )
                         // Links open only when the hosting activity is a BaseMvpActivity; in any
                         // other host the tap still sends the TrackOpenLink analytics event but
                         // opens nothing.
-                        if (activity is BaseMvpActivity)
+                        if (activity is BaseMvpActivity<*, *>)
                             activity.openLink(linkItem.url)
                     }
                 }
