@@ -21,7 +21,7 @@ class MoneyPlanAnalyticsImpl(
                 section = section,
                 page = page,
                 interaction = interaction,
-                productid = PRODUCT_ID_MONEY_PLAN
+                productId = PRODUCT_ID_MONEY_PLAN
             )
         )
     }
@@ -40,11 +40,11 @@ class MoneyPlanAnalyticsImpl(
             trackPageV2Dto = TrackPageV2Dto(
                 section = section,
                 page = page ?: "",
-                subsection = subSection,
-                experimentname = experimentName,
-                experimentvariant = experimentVariant,
-                productid = PRODUCT_ID_MONEY_PLAN,
-                contextdata = contextData?.toMap() ?: mapOf()
+                subSection = subSection,
+                experimentName = experimentName,
+                experimentVariant = experimentVariant,
+                productId = PRODUCT_ID_MONEY_PLAN,
+                contextData = contextData?.toMap() ?: mapOf()
             )
         )
     }
@@ -71,11 +71,11 @@ class MoneyPlanAnalyticsImpl(
         analytics.trackInteractionV2(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_MONEY_PLAN,
-                subsection = subSection.contextValue,
+                subSection = subSection.contextValue,
                 page = page,
                 interaction = INTERACTION_TAG,
-                productid = productId,
-                contextdata = contextData
+                productId = productId,
+                contextData = contextData
             )
         )
     }

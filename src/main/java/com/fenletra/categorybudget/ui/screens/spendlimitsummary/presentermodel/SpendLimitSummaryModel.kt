@@ -40,10 +40,10 @@ internal class SpendLimitSummaryModel(private val spendLimitModel: SpendLimitMod
                 // Totals only appear with two or more categories; with one category the total
                 // would repeat its own tile.
                 SpendLimitSummaryListData.SpendAndCycleData(
-                    amountSpent = totalAmounts.spent,
-                    amountLeft = totalAmounts.left,
-                    amountLimit = totalAmounts.limit,
-                    daysLeft = cycleInfo.daysLeft,
+                    totalSpend = totalAmounts.spent,
+                    totalLeft = totalAmounts.left,
+                    totalLimit = totalAmounts.limit,
+                    cycleDaysLeft = cycleInfo.daysLeft,
                     frequency = cycleInfo.frequency
                 )
             } else {
@@ -62,9 +62,9 @@ internal class SpendLimitSummaryModel(private val spendLimitModel: SpendLimitMod
             categorySummaries.forEachIndexed { index, summary ->
                 add(
                     SpendLimitSummaryListData.CategoryData(
-                        summary = summary,
+                        categorySummary = summary,
                         cycleProportionComplete = cycleInfo.completion,
-                        showTodayLabel = index == 0
+                        isTopCategory = index == 0
                     )
                 )
             }

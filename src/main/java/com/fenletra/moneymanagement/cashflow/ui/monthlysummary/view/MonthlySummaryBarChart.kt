@@ -167,7 +167,7 @@ class MonthlySummaryBarChart @JvmOverloads constructor(context: Context, attrs: 
      */
     private fun buildBarConstraints() {
         val barConstraintSet = ConstraintSet()
-        barConstraintSet.p(this)
+        barConstraintSet.clone(this)
 
         var previousBar: View? = null
 
@@ -185,7 +185,7 @@ class MonthlySummaryBarChart @JvmOverloads constructor(context: Context, attrs: 
                     )
                     // Only the first bar gets the chain style, which then applies to the whole
                     // horizontal chain.
-                    barConstraintSet.W(barView.id, 2)
+                    barConstraintSet.setHorizontalChainStyle(barView.id, ConstraintSet.CHAIN_PACKED)
                 } else {
                     // Connecting both ways between neighbours forms a chain rather than a one-way
                     // offset.
@@ -268,7 +268,7 @@ class MonthlySummaryBarChart @JvmOverloads constructor(context: Context, attrs: 
 
         // the last bar ends at the parent's end
         barConstraintSet.connect(previousBar!!.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        barConstraintSet.i(this)
+        barConstraintSet.applyTo(this)
     }
 
     private fun addAmountView(it: BarData) {
@@ -426,7 +426,7 @@ class MonthlySummaryBarChart @JvmOverloads constructor(context: Context, attrs: 
                         // Writing the height back into the layout params keeps the new size after
                         // the next layout pass.
                         params.height = bottom - this.top
-                        params.b().Q0(params.height)
+                        params.constraintWidget.height = params.height
                     }
 
                     // align the previous calculated top to calculate for the amount view
@@ -446,7 +446,7 @@ class MonthlySummaryBarChart @JvmOverloads constructor(context: Context, attrs: 
                             resources.getString(it.labelRes)
                         )
                         AccessibilityUtils.setAccessibilityActionContent(this, text)
-                        setAccessibilityDelegateWithRole(this)
+                        setAccessibilityDelegateWithRole()
                     }.also { overlay -> overlay.top = amountViews[index].top }
                 }
             }

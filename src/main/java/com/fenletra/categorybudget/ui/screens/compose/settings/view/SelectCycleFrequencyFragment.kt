@@ -4,26 +4,27 @@ import androidx.compose.runtime.Composable
 import com.fenletra.categorybudget.ui.extensions.mapToFrequencyDto
 import com.fenletra.categorybudget.ui.extensions.view.navigateUpOrFinish
 import androidx.navigation.fragment.findNavController
+import com.fenletra.netbank.base.compose.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectCycleFrequencyFragment : ComposeBaseFragment() {
+class SelectCycleFrequencyFragment : BaseComposeFragment() {
 
     @Composable
     override fun ComposableContent() {
         // Null is passed as the reset date because a frequency picked here starts without an
         // earlier reset date.
         SelectCycleFrequencyScreen(
-            navigateToSetLimitStartDate = { frequency ->
+            onSelectFrequency = { frequency ->
                 findNavController().navigate(
                     SelectCycleFrequencyFragmentDirections.actionSelectCycleFrequencyToSetLimitStartDate(
                         frequency.mapToFrequencyDto(), null))
             },
-            navigateBack = {
+            onNavigateBack = {
                 findNavController().navigateUpOrFinish(activity)
             }
         )
     }
 
-    override fun getSessionName(): String = "SelectCycleFrequencyFragment"
+    override val sessionName: String = "SelectCycleFrequencyFragment"
 }

@@ -85,10 +85,10 @@ class AverageLine @JvmOverloads constructor(
             val rectChartHeight = binding.moneyPlanLinearLay.height / 2f
             val newPosition = SpendTrackerHelper
                 .calculateVerticalAverageLinePositionInView(
-                    height = height,
-                    average = average,
-                    maxValue = maxHeightOfView,
-                    rectLabelHeight = rectChartHeight.toInt()
+                    fullHeightOfView = height,
+                    averageSpend = average,
+                    maxValueSpend = maxHeightOfView,
+                    lineHeightOfView = rectChartHeight.toInt()
                 )
                 .coerceIn(
                     MAX_HEIGHT_OF_VIEW - binding.moneyPlanLinearLay.height, height +
@@ -134,10 +134,10 @@ class AverageLine @JvmOverloads constructor(
                     val rectLabelHeight = binding.moneyPlanLinearLay.height / 2f
                     val newPosition = SpendTrackerHelper
                         .calculateVerticalAverageLinePositionInView(
-                            height = height,
-                            average = average,
-                            maxValue = maxHeightOfView,
-                            rectLabelHeight = rectLabelHeight.toInt()
+                            fullHeightOfView = height,
+                            averageSpend = average,
+                            maxValueSpend = maxHeightOfView,
+                            lineHeightOfView = rectLabelHeight.toInt()
                         )
                         .coerceIn(
                             MAX_HEIGHT_OF_VIEW - binding.moneyPlanLinearLay.height, height +
