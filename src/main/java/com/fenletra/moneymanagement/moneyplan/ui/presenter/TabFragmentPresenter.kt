@@ -25,7 +25,7 @@ class TabFragmentPresenter(
 
     private val enabledContainers: List<MoneyPlanCellContainer> = moneyPlanCellContainerProvider
         .containers
-        .filter { it.isContainerEnabled() }
+        .filter { it.isContainerEnabled }
     private var didConsumeDeeplinkLaunch = false
     private lateinit var containerLoadState: ConcurrentHashMap<MoneyPlanCellContainer, LoadState>
 
@@ -41,7 +41,7 @@ class TabFragmentPresenter(
         if (launchedContainerId != null && !didConsumeDeeplinkLaunch) {
             containersTypeKeyMap[launchedContainerId]?.let { containerType ->
                 val position = enabledContainers.indexOfFirst {
-                    it.getMoneyPlanCellType() == containerType
+                    it.moneyPlanCellType == containerType
                 }
                 // A known key whose type has no enabled container gives -1, so focus falls back to
                 // the first container.
@@ -101,12 +101,12 @@ class TabFragmentPresenter(
         }
 
         analytics.trackPage(
-            pageName = "money-plan",
-            tabTag = if (tabPosition == SPEND_TAB_POSITION) "spend-tab" else "save-tab",
-            moneyAnalyticsContext = "money-plan-hub",
-            extraKeys = mapOf(ContextDataKey("Tilestatusload") to tilesContextData.toString().removeSuffix(",")),
-            campaignId = campaignId,
-            variationName = variationName
+            section = "money-plan",
+            subSection = if (tabPosition == SPEND_TAB_POSITION) "spend-tab" else "save-tab",
+            page = "money-plan-hub",
+            contextData = mapOf(ContextDataKey("Tilestatusload") to tilesContextData.toString().removeSuffix(",")),
+            experimentName = campaignId,
+            experimentVariant = variationName
         )
     }
 
@@ -119,11 +119,11 @@ class TabFragmentPresenter(
         containerLoadState = ConcurrentHashMap(containerLoadStateMap)
 
         view.populate(enabledContainers.map {
-            it.getCurrentMoneyPlanCellEntity()
+            it.currentMoneyPlanCellEntity
         })
 
         enabledContainers.forEach { moneyPlanCellContainer ->
-            if (moneyPlanCellContainer.isLoadWithCoroutineSupported()) {
+            if (moneyPlanCellContainer.isLoadWithCoroutineSupported) {
                 // Coroutine loads run in presenterScope and are tied to the presenter's lifetime.
                 presenterScope.launch {
                     moneyPlanCellContainer.loadWithCoroutines(this) {
