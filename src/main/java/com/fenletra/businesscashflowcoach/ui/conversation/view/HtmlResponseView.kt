@@ -28,12 +28,12 @@ fun HtmlResponseView(
         // The caller's modifier goes on the HTML body only, so the link rows below keep their own
         // padding and are not tagged or merged with it.
         CustomHtmlContentView(
-            htmlContent = content.content,
+            htmlString = content.content,
             modifier = modifier
                 .applyHorizontalPadding()
                 .testTag("htmlResponseContent")
                 .semantics(true) {},
-            openLink = { link, _ ->
+            hyperlinkHandler = { link, _ ->
                 onUiEvent(WidgetUiEvent.OpenLink(url = link))
             }
         )

@@ -41,10 +41,9 @@ fun LoadingSpinner(
             // The spinner size scales with the large body font, so it grows with the user's font
             // size like the caption below it.
             Spinner(
-                modifier = sizeScaledWithFont(
-                    modifier = Modifier,
+                modifier = Modifier.sizeScaledWithFont(
                     size = LumenTheme.dimensions.sizing300,
-                    fontModifier = bodyStyle.l()
+                    fontSize = bodyStyle.fontSize
                 )
             )
             Spacer(

@@ -28,7 +28,7 @@ import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.
 import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.List
 import com.fenletra.businesscashflowcoach.ui.conversation.view.html.composables.Paragraph
 import com.fenletra.designsystem.common.utils.Previews
-import com.fenletra.lumen.html.getDefaultHyperlinkHandler
+import com.fenletra.lumen.html.defaultHyperlinkHandler
 import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -61,7 +61,7 @@ fun CreateNativeComponents(
         fun flushInlineNodes(){
             // Guards against emitting an empty InlineContent when two block elements are adjacent.
             if (inlineNodes.isNotEmpty()) {
-                InlineContent(inlineNodes, nativeCon = element, hyperlinkHandler = hyperlinkHandler)
+                InlineContent(inlineNodes, parentElement = element, hyperlinkHandler = hyperlinkHandler)
                 // Cleared after rendering so the same nodes are not emitted again by the next
                 // flush.
                 inlineNodes.clear()
@@ -130,7 +130,7 @@ fun CreateNativeComponents(
 fun CustomHtmlContentView(
     htmlString: String,
     modifier: Modifier = Modifier,
-    hyperlinkHandler: (url: String, context: Context) -> Unit = getDefaultHyperlinkHandler(),
+    hyperlinkHandler: (url: String, context: Context) -> Unit = defaultHyperlinkHandler,
 ) {
     // Newlines are stripped before parsing, so line breaks in the source never become text. Keyed
     // on the input string, so filtering and parsing rerun only when it changes.

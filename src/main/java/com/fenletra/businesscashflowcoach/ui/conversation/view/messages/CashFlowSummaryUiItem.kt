@@ -36,10 +36,10 @@ data class CashFlowSummaryUiItem(
         val incomeAmount = remember {
             // Income is taken from the first entry and outgoing from the last. first() and last()
             // throw on an empty list, and a single entry would feed both bars.
-            message.data.first().value.amount
+            message.data.first().value.amount.toDouble()
         }
         val outgoingAmount = remember {
-            message.data.last().value.amount
+            message.data.last().value.amount.toDouble()
         }
         val incomeString = remember {
             Format.formatCurrencyNoDecimals(incomeAmount)
@@ -83,14 +83,14 @@ data class CashFlowSummaryUiItem(
 
             // The ids "1" and "2" tell the two bars apart within this chart.
             VerticalBarChart(
-                incomeData = VerticalBarData(
+                moneyIn = VerticalBarData(
                     "1",
                     incomeAmount,
                     incomeString,
                     incomeTitle,
                     "$incomeTitle $incomeString"
                 ),
-                outgoingData = VerticalBarData(
+                moneyOut = VerticalBarData(
                     "2",
                     outgoingAmount,
                     outgoingString,
@@ -98,7 +98,7 @@ data class CashFlowSummaryUiItem(
                     "$outgoingTitle ${outgoingString.replace("-", "")}"
                 ),
                 // No interaction
-                onContentClickListener = {},
+                onClick = {},
                 modifier = modifier
                     .testTag("SummaryBarChart")
             )

@@ -46,15 +46,15 @@ data class CashFlowTrendUiItem(
                 val formattedDate = it.date?.format(formatter) ?: it.dateText
                 // The same formatted amount is used for the visible text and the spoken
                 // description, so both always match.
-                val amount = Format.formatCurrencyNoDecimals(it.value.amount)
+                val amount = Format.formatCurrencyNoDecimals(it.value.amount.toDouble())
 
                 VerticalListBarChartItemData(
-                    title = it.dateText,
+                    key = it.dateText,
                     amount = VerticalListBarChartItemData.Amount(
-                        value = it.value.amount,
+                        value = it.value.amount.toDouble(),
                         label = amount
                     ),
-                    typeLabel = formattedDate,
+                    label = formattedDate,
                     contentDescription = "${TrendChartDateTypeMapper().getDateTypeContentDescription(
                         it.dateType,
                         it.dateText,

@@ -30,7 +30,8 @@ fun ErrorMessageView(modifier: Modifier, onUiEvent: (WidgetUiEvent) -> Unit) {
         MessageContextual(
             ContextualMessage.Critical,
             null,
-            message = "There’s a problem on our end. Try again later.",
+            Modifier,
+            "There’s a problem on our end. Try again later.",
         )
         ButtonPrimary(
             text = "Try again",

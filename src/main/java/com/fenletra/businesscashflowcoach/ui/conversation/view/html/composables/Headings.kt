@@ -43,12 +43,12 @@ fun Heading(headingElement: Element) {
     // The theme colour replaces whatever colour the base style carries, so all heading levels
     // share one colour.
     val textStyle = baseTextStyle.copy(color = LumenTheme.colors.onSurfaceDefault)
-    // Inline media inside a heading is dropped, because the media callback renders nothing.
+    // Links inside a heading do nothing, because Heading takes no link handler.
     InlineContent(
         nodes = paragraphNodes,
         textStyle = textStyle,
-        alignment = textAlignment,
-        inlineMediaContent = { _, _ -> },
+        textAlign = textAlignment,
+        hyperlinkHandler = { _, _ -> },
         modifier = Modifier
             .focusTarget()
             .focusable()

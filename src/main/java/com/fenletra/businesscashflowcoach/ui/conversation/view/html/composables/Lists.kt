@@ -32,7 +32,7 @@ import org.jsoup.nodes.Element
 @Composable
 fun List(
     element: Element,
-    hyperlinkHandler: (String?, Context) -> Unit,
+    hyperlinkHandler: (String, Context) -> Unit,
     isOrderedList: Boolean,
     depth: ListDepth
 ) {
@@ -94,7 +94,7 @@ private fun ListItem(
     textStyle: TextStyle,
     irrigatorWidth: Dp,
     depth: ListDepth,
-    hyperlinkHandler: (String?, Context) -> Unit
+    hyperlinkHandler: (String, Context) -> Unit
 ) {
     Row(
         modifier = Modifier,

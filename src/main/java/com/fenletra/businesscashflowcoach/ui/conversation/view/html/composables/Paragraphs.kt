@@ -25,7 +25,7 @@ import org.jsoup.nodes.Node
 @Composable
 fun Paragraph(
     paragraphElement: Element,
-    hyperlinkHandler: (String?, Context) -> Unit
+    hyperlinkHandler: (String, Context) -> Unit
 ) {
     // Every child node is passed on, text nodes included, so loose text between inline tags is
     // kept in its original order.
@@ -52,7 +52,7 @@ private fun PreviewContent() {
         color = LumenTheme.colors.surfaceDefault
     ) {
         // The preview supplies a no-op link handler, and its paragraph element has no children.
-        val hyperlinkHandler: (String?, Context) -> Unit = { _, _ -> }
+        val hyperlinkHandler: (String, Context) -> Unit = { _, _ -> }
         Paragraph(
             paragraphElement = Element(
                 "p"
