@@ -64,7 +64,8 @@ interface BusinessCashFlowCoachModel {
     )
 
     /**
-     * Fetches structured business profile details for display purposes
+     * Fetches structured business profile details for display purposes; null when the current
+     * profile is not a business profile
      */
-    suspend fun getDisplayBusinessProfile(): DisplayBusinessProfile
+    suspend fun getDisplayBusinessProfile(): DisplayBusinessProfile?
 }

@@ -73,7 +73,7 @@ class BusinessCashFlowCoachModelImpl(
             ?: return emptyList()
         val businessProfileAccountIds = businessProfile.accounts.map { it.id }.toSet()
 
-        return accountsModel.getAllAccountSummaryList()
+        return accountsModel.getAllAccountSummaryList().orEmpty()
             .filter { businessProfileAccountIds.contains(it.accountId) }
     }
 
@@ -88,8 +88,8 @@ class BusinessCashFlowCoachModelImpl(
                     id = data.id,
                     title = data.engagementTitle ?: "",
                     lastMessage = data.lastMessage,
-                    lastMessageDate = data.lastMessageAt,
-                    messagesCount = data.numberOfUnreadMessages ?: 0,
+                    lastMessageAt = data.lastMessageAt,
+                    unReadMsgCount = data.numberOfUnreadMessages ?: 0,
                     status = if (data.status == "open") ConversationStatus.OPEN else ConversationStatus.CLOSED,
                 )
             }
@@ -123,8 +123,8 @@ class BusinessCashFlowCoachModelImpl(
         return businessProfile?.let {
             val profileImageUri = profileModel.getProfileImage()
             DisplayBusinessProfile(
-                displayName = it.name,
-                displayPicture = profileImageUri
+                name = it.name,
+                imageUri = profileImageUri
             )
         }
     }
@@ -199,14 +199,14 @@ class BusinessCashFlowCoachModelImpl(
     internal fun map(domain: DomainConversationMessage): Message? =
         when (ConversationMessageType.fromType(type = domain.type)) {
             ConversationMessageType.TEXT -> Message.PlainText(
-                id = domain.messageId.orEmpty(),
-                data = domain.content,
+                messageId = domain.messageId.orEmpty(),
+                content = domain.content,
             )
 
             ConversationMessageType.HTML -> Message.HtmlContent(
-                id = domain.messageId.orEmpty(),
-                data = domain.content,
-                links = domain.supportedLinks.map { link ->
+                messageId = domain.messageId.orEmpty(),
+                content = domain.content,
+                supportedLinks = domain.supportedLinks.map { link ->
                     SupportedLinks(
                         title = link.title,
                         reference = link.reference,
@@ -245,9 +245,9 @@ class BusinessCashFlowCoachModelImpl(
             )
 
             else -> Message.HtmlContent(
-                id = domain.messageId.orEmpty(),
-                data = domain.content,
-                links = domain.supportedLinks.map { link ->
+                messageId = domain.messageId.orEmpty(),
+                content = domain.content,
+                supportedLinks = domain.supportedLinks.map { link ->
                     SupportedLinks(
                         title = link.title,
                         reference = link.reference,
@@ -262,8 +262,8 @@ class BusinessCashFlowCoachModelImpl(
         metadata: DomainConversationMessage.Metadata.PromptSelector,
     ): Message.NextBestQuestion =
         Message.NextBestQuestion(
-            id = domain.messageId.orEmpty(),
-            data = domain.content,
+            messageId = domain.messageId.orEmpty(),
+            content = domain.content,
             questions = metadata.choices.map { choice -> Question(text = choice.label) },
         )
 
@@ -281,10 +281,10 @@ class BusinessCashFlowCoachModelImpl(
             null
         } else {
             Message.CashFlowSummary(
-                id = domain.messageId.orEmpty(),
-                data = domain.content,
+                messageId = domain.messageId.orEmpty(),
+                content = domain.content,
                 title = metadata.title,
-                list = metadata.data.map { data ->
+                data = metadata.data.map { data ->
                     CashFlowData(
                         description = data.description,
                         value = CashFlowValue(amount = data.value.amount, currency = data.value.currency),
@@ -298,15 +298,15 @@ class BusinessCashFlowCoachModelImpl(
         metadata: DomainConversationMessage.Metadata.CashFlowTrend,
     ): Message.CashFlowTrend =
         Message.CashFlowTrend(
-            id = domain.messageId.orEmpty(),
-            data = domain.content,
+            messageId = domain.messageId.orEmpty(),
+            content = domain.content,
             title = metadata.title,
-            list = metadata.data.map { data ->
+            data = metadata.data.map { data ->
                 val (startDate, dateType) = getLocalDateAndType(data.description)
                 CashFlowTrendData(
-                    startDate = startDate,
+                    date = startDate,
                     dateType = dateType,
-                    description = data.description,
+                    dateText = data.description,
                     value = CashFlowValue(amount = data.value.amount, currency = data.value.currency),
                 )
             },
@@ -379,14 +379,14 @@ class BusinessCashFlowCoachModelImpl(
         metadata: DomainConversationMessage.Metadata.DatePrompt,
     ): Message =
         Message.DatePicker(
-            id = domain.messageId.orEmpty(),
-            data = domain.content,
-            label = metadata.label,
+            messageId = domain.messageId.orEmpty(),
+            content = domain.content,
+            prompt = metadata.label,
             dateRange = DateRange(
                 startDate = metadata.minimumDate.toLocalDate(),
                 endDate = metadata.maximumDate.toLocalDate(),
             ),
-            selectedDate = dateProvider.currentDate,
-            format = metadata.format,
+            currentDate = dateProvider.getCurrentDate(),
+            responseDateFormat = metadata.format,
         )
 }
