@@ -17,7 +17,7 @@ import com.fenletra.merchants.legacymerchants.data.services.model.NominatedConta
  * is account-specific.
  */
 interface MerchantsModel {
-    suspend fun customerName(): String?
+    suspend fun customerName(): String
     suspend fun getMerchantTerminalRefundLimit(accountNumber: String, invalidateCache: Boolean = false): List<MerchantTerminalRefundLimit>
     /**
      * Returns the reasons a user can choose from when asking for terminals to close.
@@ -62,10 +62,10 @@ interface MerchantsModel {
      */
     suspend fun updateMerchantRefundLimit(accountNumber: String, terminalLimits: MerchantTerminalRefundLimit, newRefundLimit: Double)
     /**
-     * Returns a Uri to the statement document. The identifier and date are the ones carried in
-     * MerchantsStatement.
+     * Returns a Uri to the statement document, or null when none was written. The identifier and
+     * date are the ones carried in MerchantsStatement.
      */
-    suspend fun getMerchantsStatementDocument(accountNumber: String, statementIdentifier: String, statementDate: String): Uri
-    suspend fun isStatementsAvailable(accountNumber: String): Boolean
+    suspend fun getMerchantsStatementDocument(accountNumber: String, statementIdentifier: String, statementDate: String): Uri?
+    suspend fun isStatementsAvailable(accountNumber: String): Boolean?
     suspend fun isTermsConditionsAccepted(accountNumber: String): Boolean?
 }

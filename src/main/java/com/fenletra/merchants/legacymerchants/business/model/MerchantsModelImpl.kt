@@ -82,7 +82,7 @@ class MerchantsModelImpl(
         accountNumber: String,
         statementIdentifier: String,
         statementDate: String
-    ): Uri = repository
+    ): Uri? = repository
         .getStatementDocument(accountNumber, statementIdentifier, statementDate)
 
     override suspend fun getMerchantsStatements(accountNumber: String): List<MerchantsYearlyStatements> =

@@ -9,12 +9,9 @@ import com.fenletra.merchants.legacymerchants.data.services.model.MerchantTermsC
  */
 interface MerchantsContentRepository {
 
-    /**
-     * Each method returns null when no content is available.
-     */
-    suspend fun getMerchantInEligibilityAEMContent(): MerchantInEligibilityContentResponse?
+    suspend fun getMerchantInEligibilityAEMContent(): MerchantInEligibilityContentResponse
 
-    suspend fun getMerchantTerminalClosureReasonsAEMContent(): MerchantTerminalClosureReasonsContentResponse?
+    suspend fun getMerchantTerminalClosureReasonsAEMContent(): MerchantTerminalClosureReasonsContentResponse
 
-    suspend fun getMerchantTermsConditions(): MerchantTermsConditionsResponse?
+    suspend fun getMerchantTermsConditions(): MerchantTermsConditionsResponse
 }

@@ -15,10 +15,9 @@ internal class MerchantsContentRepositoryImpl constructor(
 ) : MerchantsContentRepository {
 
     /**
-     * Cache first; on a miss the service result is stored, including a null result, and then
-     * returned, so a later call still goes back to the service when nothing was cached.
+     * Cache first; on a miss the service result is stored and then returned.
      */
-    override suspend fun getMerchantInEligibilityAEMContent(): MerchantInEligibilityContentResponse? =
+    override suspend fun getMerchantInEligibilityAEMContent(): MerchantInEligibilityContentResponse =
         cache.merchantInEligibilityContentResponse ?: merchantsContentService
             .getMerchantInEligibleAEMContent()
             .apply { cache.merchantInEligibilityContentResponse = this }
@@ -26,14 +25,14 @@ internal class MerchantsContentRepositoryImpl constructor(
     /**
      * Never cached: every call goes to the service.
      */
-    override suspend fun getMerchantTerminalClosureReasonsAEMContent(): MerchantTerminalClosureReasonsContentResponse? =
+    override suspend fun getMerchantTerminalClosureReasonsAEMContent(): MerchantTerminalClosureReasonsContentResponse =
         merchantsContentService.getMerchantTerminalClosureReasonsAEMContent()
 
     /**
      * Same cache-then-service pattern as the ineligibility content, storing whatever the service
      * returns.
      */
-    override suspend fun getMerchantTermsConditions(): MerchantTermsConditionsResponse? =
+    override suspend fun getMerchantTermsConditions(): MerchantTermsConditionsResponse =
         cache.merchantTermsConditionsResponse ?: merchantsContentService
             .getMerchantTermsConditions()
             .apply { cache.merchantTermsConditionsResponse = this }

@@ -71,3 +71,13 @@ object MerchantsHomeContract {
     }
 
 }
+
+/**
+ * Runs [block] with this state only when it is [MerchantsHomeContract.MerchantsHomeViewState.Success];
+ * Loading and Error do nothing.
+ */
+internal inline fun MerchantsHomeContract.MerchantsHomeViewState.ifSuccessLoad(
+    block: (MerchantsHomeContract.MerchantsHomeViewState.Success) -> Unit
+) {
+    if (this is MerchantsHomeContract.MerchantsHomeViewState.Success) block(this)
+}

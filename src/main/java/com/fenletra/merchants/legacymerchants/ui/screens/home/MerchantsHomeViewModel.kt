@@ -98,8 +98,8 @@ class MerchantsHomeViewModel constructor(
                         try {
                             MerchantsHomeItemHelper.buildHomeUiItem(
                                 account = account,
-                                isEligibleForMerchantStatements = isEligibleForMerchantStatements,
-                                isMerchantTransactionsAvailable = isMerchantTransactionsAvailable
+                                isManageButtonVisible = isEligibleForMerchantStatements,
+                                isTransactionsTileVisible = isMerchantTransactionsAvailable
                             )
                         } catch (ex: Exception) {
                             Timber.tag(tag = TAG).e(ex, "Error while building UI Items.")
@@ -263,7 +263,7 @@ class MerchantsHomeViewModel constructor(
     //HELPERs
 
     private fun getShouldShowFeedback(): Boolean {
-        return feedbackManager.shouldShowFeedback
+        return feedbackManager.getShouldShowFeedback()
     }
 
     private fun getSalesProductCode(): String? {
@@ -279,7 +279,7 @@ class MerchantsHomeViewModel constructor(
             try {
                 // first throws NoSuchElementException when no id matches. The catch turns that,
                 // and any load failure, into null. The ids are compared ignoring case.
-                accountsModel.getAllAccountSummaryList().first {
+                accountsModel.getAllAccountSummaryList()!!.first {
                     it.id.equals(accountID, true)
                 }
             } catch (exception: Exception) {

@@ -24,8 +24,8 @@ internal object MerchantsTermsConditionsItemHelper {
 
             add(
                 MerchantsTermsConditionsUiItem.TermsConditionsHeaderUiItem(
-                    title = merchantTermsConditions.termsConditionsHeader,
-                    paragraph = termsParagraphText
+                    header = merchantTermsConditions.termsConditionsHeader,
+                    body = termsParagraphText
                 )
             )
 
@@ -37,7 +37,7 @@ internal object MerchantsTermsConditionsItemHelper {
 
             add(
                 MerchantsTermsConditionsUiItem.AttestationUiItem(
-                    title = merchantTermsConditions.termsConditionsAttestation
+                    attestationDescription = merchantTermsConditions.termsConditionsAttestation
                 )
             )
 
@@ -55,15 +55,15 @@ internal object MerchantsTermsConditionsItemHelper {
 
             add(
                 MerchantsTermsConditionsUiItem.AttestationDescriptionUiItem(
-                    title = merchantTermsConditions.termsConditionsAcknowledge,
-                    paragraph = merchantTermsConditions.termsConditionsTrailer
+                    descriptionPrimary = merchantTermsConditions.termsConditionsAcknowledge,
+                    descriptionSecondary = merchantTermsConditions.termsConditionsTrailer
                 )
             )
 
             add(
                 MerchantsTermsConditionsUiItem.TermsConditionsActionsUiItem(
-                    confirmText = merchantTermsConditions.termsConditionsConfirm,
-                    cancelText = merchantTermsConditions.termsConditionsCancel,
+                    positiveButtonText = merchantTermsConditions.termsConditionsConfirm,
+                    negativeButtonText = merchantTermsConditions.termsConditionsCancel,
                     attestationVersion = merchantTermsConditions.attestationVersion
                 )
             )

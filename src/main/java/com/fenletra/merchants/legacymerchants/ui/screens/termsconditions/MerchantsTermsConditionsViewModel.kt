@@ -25,7 +25,7 @@ class MerchantsTermsConditionsViewModel(
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: MerchantsAnalytics
-) : BaseStateViewModel<MerchantsTermsConditionsViewState>(Loading) {
+) : BaseStateViewModel<MerchantsTermsConditionsViewState, BaseUiEvent>(Loading) {
 
     /**
      * Any exception in the load or the acceptance call ends here and shows Error. If it comes
@@ -60,7 +60,7 @@ class MerchantsTermsConditionsViewModel(
 
             // The ids are matched ignoring case. first throws if no summary matches, which also
             // leads to Error.
-            val accountSummary = accountsModel.getAllAccountSummaryList().first { account ->
+            val accountSummary = accountsModel.getAllAccountSummaryList()!!.first { account ->
                 account.id.equals(accountNumberHash, true)
             }
             accountNumber = accountSummary.accountNumber

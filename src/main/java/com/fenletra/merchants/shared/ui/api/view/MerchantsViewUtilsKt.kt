@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size.g_2
+import coil.size.Size
 
 import com.fenletra.formatters.CurrencyFormatter
 
@@ -28,15 +28,15 @@ fun NetworkImage(
     url: String,
     modifier: Modifier = Modifier,
     contentDescription: String? = "",
-    contentScale: ContentScale = ContentScale.a(),
+    contentScale: ContentScale = ContentScale.Crop,
     onError: ((Throwable) -> Unit)? = null
 ) {
     val context = LocalContext.current
     val painter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(context)
-            .e(url)
-            .q(g_2.d)
-            .b(),
+            .data(url)
+            .size(Size.ORIGINAL)
+            .build(),
     )
     // Only Success draws anything; while loading or on Error the composable emits nothing, so the
     // layout space is empty.
@@ -53,7 +53,7 @@ fun NetworkImage(
         is AsyncImagePainter.State.Error -> {
             // Called from composition, so onError may run again on every recomposition while the
             // state stays Error.
-            onError?.invoke(state.d().c())
+            onError?.invoke(state.result.throwable)
         }
 
         else -> {}

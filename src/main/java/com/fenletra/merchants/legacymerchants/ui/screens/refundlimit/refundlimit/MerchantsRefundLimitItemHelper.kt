@@ -18,11 +18,11 @@ internal object MerchantsRefundLimitItemHelper {
         return items.map {
             MerchantsRefundLimitUiItem(
                 terminalId = it.terminalId,
-                refundableAmountPerDay = it.dailyRefundLimitAmount.formatAmountToNoDecimal(),
-                remainingRefundsAmount = CurrencyFormatter.Builder().format(it.remainingRefundLimit),
+                dailyRefundLimitAmount = formatAmountToNoDecimal(it.dailyRefundLimitAmount),
+                remainingRefundLimit = CurrencyFormatter.Builder().format(it.remainingRefundLimit),
                 dailyRefundLimitCount = it.dailyRefundLimitCount,
                 remainingRefundCount = it.remainingRefundCount,
-                maxOneRefundAmount = it.maxAmountPerRefund.formatAmountToNoDecimal(),
+                maxAmountPerRefund = formatAmountToNoDecimal(it.maxAmountPerRefund),
                 accountNumber = accountNumber,
                 terminalName = terminalName,
                 salesProductCode = salesProductCode

@@ -47,7 +47,7 @@ class MerchantsRefundLimitViewModel constructor(
             accountNumber = savedStateHandle["accountNumber"]
                 ?: throw IllegalArgumentException("Required value was null.")
 
-            val allAccountSummaryList = accountsModel.getAllAccountSummaryList()
+            val allAccountSummaryList = accountsModel.getAllAccountSummaryList()!!
             val accountSummary =
                 allAccountSummaryList.first { it.accountNumber.equals(accountNumber, ignoreCase = true) }
 
@@ -65,7 +65,7 @@ class MerchantsRefundLimitViewModel constructor(
 
             updateViewState {
                 MerchantsRefundLimitViewState.Success(
-                    accountList = updatedRefundLimitList,
+                    limits = updatedRefundLimitList,
                 )
             }
 

@@ -60,7 +60,7 @@ class MerchantsStatementsViewModel(
         (viewState.value as? StatementsList)?.let { statementsList ->
             updateViewState {
                 statementsList.copy(
-                    downloadStatus = StatementsList.DownloadStatus.Error
+                    statementDownloadStatus = StatementsList.DownloadStatus.Error
                 )
             }
         }
@@ -85,7 +85,7 @@ class MerchantsStatementsViewModel(
             // StatementsListError; an empty product code is kept as null so every analytics call
             // is skipped.
             salesProductCode =
-                accountsModel.getAllAccountSummaryList()
+                accountsModel.getAllAccountSummaryList()!!
                     .first { it.accountNumber.equals(accountNumber, ignoreCase = true) }.salesProductCode
                     .takeIf { it.isNotEmpty() }
 
@@ -94,7 +94,7 @@ class MerchantsStatementsViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: MerchantsStatementUIEvents) = when (uiEvent) {
+    override fun onUiEvent(uiEvent: MerchantsStatementUIEvents) { when (uiEvent) {
         is OnStatementsListErrorDialogOkClick -> {
             trackStatementsListErrorDialogOkTap()
         }
@@ -120,7 +120,7 @@ class MerchantsStatementsViewModel(
                 StatementsList(statements)
             }
         }
-    }
+    } }
 
     private fun downloadAndSaveStatement(
         statementIdentifier: String,
@@ -132,7 +132,7 @@ class MerchantsStatementsViewModel(
             (viewState.value as? StatementsList)?.let { statementsList ->
                 updateViewState {
                     statementsList.copy(
-                        downloadStatus = StatementsList.DownloadStatus.Loading
+                        statementDownloadStatus = StatementsList.DownloadStatus.Loading
                     )
                 }
                 statementUri =
@@ -141,12 +141,12 @@ class MerchantsStatementsViewModel(
                     )
                 // A null result leaves downloadStatus at Loading; only a non-null Uri moves it to
                 // Success.
-                statementUri?.let {
+                statementUri?.let { uri ->
                     updateViewState {
                         // Copies the list captured before the download, so any view change made
                         // while it ran is overwritten.
                         statementsList.copy(
-                            downloadStatus = StatementsList.DownloadStatus.Success(it)
+                            statementDownloadStatus = StatementsList.DownloadStatus.Success(uri)
                         )
                     }
                 }

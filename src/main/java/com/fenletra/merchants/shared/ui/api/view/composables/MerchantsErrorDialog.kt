@@ -31,13 +31,13 @@ fun MerchantsLumenErrorDialog(
     description: String,
 ) {
     AlertDialog(
-        dialogAction = AlertDialogAction(
+        affirmativeAction = AlertDialogAction(
             label = stringResource(R.string.btn_okay),
             action = onClose,
         ),
-        buttonStyle = ButtonStyle.Primary,
+        affirmativeButtonStyle = ButtonStyle.Primary,
         modifier = modifier,
-        title = title,
+        heading = title,
         description = description,
         onDismissRequest = onClose,
     )

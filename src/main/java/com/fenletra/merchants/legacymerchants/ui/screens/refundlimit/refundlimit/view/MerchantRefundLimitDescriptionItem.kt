@@ -38,6 +38,6 @@ internal class MerchantRefundLimitDescriptionItem(
         )
         // The spacer takes its size from the supplied insets, not from theme spacing, so content
         // past this row clears the inset area.
-        Spacer(modifier = Modifier.size(insets.a()))
+        Spacer(modifier = Modifier.size(insets.calculateBottomPadding()))
     }
 }

@@ -22,7 +22,6 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.merchants.legacymerchants.ui.R as ResourceIds
 
-import kotlinx.coroutines.q0
 
 /**
  * Static panel explaining where to find the terminal ID; it holds no state and reports only the
@@ -31,7 +30,7 @@ import kotlinx.coroutines.q0
 @Composable
 internal fun MerchantsTerminalInfo(
     modifier: Modifier = Modifier,
-    onClose: () -> q0
+    onClose: () -> Unit
 ) {
     Column(
         modifier = modifier,
