@@ -139,12 +139,12 @@ private fun MerchantsErrorScreenBody(
             TemplateResultView(
                 templateData = TemplateResultViewData(
                     state = TemplateState.ERROR,
-                    title = stringResource(R.string.merchant_error_dialog_title),
-                    description = stringResource(R.string.merchant_error_dialog_description),
+                    heading = stringResource(R.string.merchant_error_dialog_title),
+                    body = stringResource(R.string.merchant_error_dialog_description),
                     templateActions = TemplateActionsDataCenter(
-                        action = stringResource(BaseR.string.btn_okay),
-                        buttonCenterStyle = PrimaryButtonStyleCenter.DEFAULT,
-                        onActionClick = onClick
+                        primaryActionText = stringResource(BaseR.string.btn_okay),
+                        primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                        onClickPrimaryAction = onClick
                     )
                 )
             ) { }

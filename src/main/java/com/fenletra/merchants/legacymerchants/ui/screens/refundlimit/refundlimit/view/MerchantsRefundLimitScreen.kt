@@ -378,7 +378,7 @@ internal fun RefundLimitTile(
             onClickAction = {
                 onEditAmountClick(
                     RefundLimitSelectionNavigationItem(
-                        maxAmount = item.maxAmountPerRefund,
+                        currentLimit = item.maxAmountPerRefund,
                         terminalId = item.terminalId,
                         accountNumber = item.accountNumber,
                         terminalName = item.terminalName,
