@@ -29,7 +29,7 @@ interface InsightsRepository {
      * Returns paged formatted location search results, based on the given keyword.
      * [keyword] if the text which the results will be matched to
      */
-    suspend fun getLocations(keyword: String?): LocationSearchResponseResult
+    suspend fun getLocations(keyword: String): LocationSearchResponseResult
 
     /**
      * Returns the last search locations user viewed, ordered from most recent.
@@ -50,7 +50,7 @@ interface InsightsRepository {
     /**
      * Checks if current customer is merchant customer
      * */
-    suspend fun isMerchantCustomer(): Boolean
+    suspend fun isMerchantCustomer(): Boolean?
 
     /**
      * Returns all demographic insights data for the day including
@@ -94,22 +94,22 @@ interface InsightsRepository {
      * Returns age group insight details. A null date is passed through to the implementation
      * unchanged.
      */
-    suspend fun getAgeGroupInsightDetails(currentDate: String?): AgeGroupInsightDetailsResponse
+    suspend fun getAgeGroupInsightDetails(currentDate: String): AgeGroupInsightDetailsResponse
 
     /**
      * Returns cash flow insights details including transaction amount per month, last 12 months
      * */
-    suspend fun getCashFlowInsightDetails(currentDate: String?): CashFlowInsightDetailsResponse
+    suspend fun getCashFlowInsightDetails(currentDate: String): CashFlowInsightDetailsResponse
 
     /**
      * Returns cash flow insights summary details including transaction amount per month, last 12 months and average data
      * */
-    suspend fun getCashFlowInsightSummary(currentDate: String?): CashFlowInsightSummaryResponse
+    suspend fun getCashFlowInsightSummary(currentDate: String): CashFlowInsightSummaryResponse
 
     /**
      * Returns Suburb location insight details including transaction average
      * */
-    suspend fun getCustomerLocationInsightDetails(currentDate: String?): CustomerLocationInsightDetailsResponse
+    suspend fun getCustomerLocationInsightDetails(currentDate: String): CustomerLocationInsightDetailsResponse
 
     /**
      * Returns insights onboarding content to be displayed to the users

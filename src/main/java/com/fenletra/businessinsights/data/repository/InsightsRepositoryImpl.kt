@@ -46,7 +46,7 @@ internal class InsightsRepositoryImpl(
      * currentDate.
      */
     override suspend fun getAgeGroupInsightDetails(currentDate: String): AgeGroupInsightDetailsResponse {
-        val cachedResponse = cache.getAgeGroupInsightDetailsResponse()
+        val cachedResponse = cache.ageGroupInsightDetailsResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getAgeGroupInsightDetails(currentDate)
@@ -82,27 +82,27 @@ internal class InsightsRepositoryImpl(
      * The lookup ignores currentDate, the same as getAgeGroupInsightDetails.
      */
     override suspend fun getCashFlowInsightDetails(currentDate: String): CashFlowInsightDetailsResponse {
-        val cachedResponse = cache.getCashFlowInsightDetailsResponse()
+        val cachedResponse = cache.cashFlowInsightDetailsResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getCashFlowInsightDetails(currentDate)
-        cache.setCashFlowInsightDetailsResponse(response = response)
+        cache.cashFlowInsightDetailsResponse = response
 
         return response
     }
 
     override suspend fun getCashFlowInsightSummary(currentDate: String): CashFlowInsightSummaryResponse {
-        val cachedResponse = cache.getCashFlowInsightSummaryResponse()
+        val cachedResponse = cache.cashFlowInsightSummaryResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getCashFlowInsightSummary(currentDate)
-        cache.setCashFlowInsightSummaryResponse(response)
+        cache.cashFlowInsightSummaryResponse = response
 
         return response
     }
 
     override suspend fun getCustomerLocationInsightDetails(currentDate: String): CustomerLocationInsightDetailsResponse {
-        val cachedResponse = cache.getCustomerLocationInsightDetailsResponse()
+        val cachedResponse = cache.customerLocationInsightDetailsResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getCustomerLocationInsightDetails(currentDate)
@@ -112,7 +112,7 @@ internal class InsightsRepositoryImpl(
     }
 
     override suspend fun getDemographicInsights(currentDate: String): DemographicInsightsResponse {
-        val cachedResponse = cache.getDemographicInsightsResponse()
+        val cachedResponse = cache.demographicInsightsResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getDemographicInsights(currentDate)
@@ -147,7 +147,7 @@ internal class InsightsRepositoryImpl(
     }
 
     override suspend fun getInsightSummary(): InsightSummaryResponseResult = try {
-        val cachedResponse = cache.getInsightSummaryResponse()
+        val cachedResponse = cache.insightSummaryResponse
 
         if (cachedResponse != null) {
             InsightSummaryResponseResult.Success(cachedResponse)
@@ -163,7 +163,7 @@ internal class InsightsRepositoryImpl(
     }
 
     override suspend fun getInsightTermsConditions(): InsightTermsConditionsResponseResult = try {
-        val cachedResponse = cache.getInsightTermsConditionsResponse()
+        val cachedResponse = cache.insightTermsConditionsResponse
 
         if (cachedResponse != null) {
             InsightTermsConditionsResponseResult.Success(cachedResponse)
@@ -249,7 +249,7 @@ internal class InsightsRepositoryImpl(
         profileId: String,
         accounts: MyBusinessAvailableFundsRequest
     ): MyBusinessAvailableFundsResponse {
-        val cachedResponse = cache.getMyBusinessAvailableFundsResponse()
+        val cachedResponse = cache.myBusinessAvailableFundsResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getMyBusinessAvailableFunds(profileId, accounts)
@@ -259,7 +259,7 @@ internal class InsightsRepositoryImpl(
     }
 
     override suspend fun getMyBusinessIneligibleContent(): MyBusinessIneligibleResponse {
-        val cachedResponse = cache.getMyBusinessIneligibleResponse()
+        val cachedResponse = cache.myBusinessIneligibleResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getMyBusinessIneligibleContent()
@@ -272,7 +272,7 @@ internal class InsightsRepositoryImpl(
         insightsService.getMyBusinessOnboardingContent()
 
     override suspend fun getMyBusinessTermsConditions(): MyBusinessTermsConditionsResponseResult = try {
-        val cachedResponse = cache.getMyBusinessTermsConditionsResponse()
+        val cachedResponse = cache.myBusinessTermsConditionsResponse
 
         if (cachedResponse != null) {
             MyBusinessTermsConditionsResponseResult.Success(cachedResponse)
@@ -288,11 +288,11 @@ internal class InsightsRepositoryImpl(
     }
 
     override suspend fun getNonMerchantCustomerContent(): NonMerchantCustomerContentResponse {
-        val cachedResponse = cache.getNonMerchantCustomerContentResponse()
+        val cachedResponse = cache.nonMerchantCustomerContentResponse
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.getNonMerchantCustomerContent()
-        cache.setNonMerchantCustomerContentResponse(response)
+        cache.nonMerchantCustomerContentResponse = response
 
         return response
     }
@@ -301,7 +301,7 @@ internal class InsightsRepositoryImpl(
      * Recent locations come only from storage and never from the service. The return type keeps
      * insertion order and drops duplicates.
      */
-    override suspend fun getRecentLocations(): LinkedHashSet<LocationItemResponse> = storage.getRecentLocations()
+    override suspend fun getRecentLocations(): LinkedHashSet<LocationItemResponse>? = storage.getRecentLocations()
 
     /**
      * The result is null when the response has no eligibility. A null is stored, and since null
@@ -309,13 +309,13 @@ internal class InsightsRepositoryImpl(
      * cached.
      */
     override suspend fun isMerchantCustomer(): Boolean? {
-        val cachedResponse = cache.isMerchantCustomer()
+        val cachedResponse = cache.isMerchantCustomer
 
         if (cachedResponse != null) return cachedResponse
         val response = insightsService.isMerchantCustomer()
         // A missing eligibility object gives null here instead of an exception.
         val eligibility = response.eligibility?.isMerchantCustomer
-        cache.setMerchantCustomer(eligibility)
+        cache.isMerchantCustomer = eligibility
 
         return eligibility
     }
