@@ -168,7 +168,7 @@ fun UpdateRefundLimitBottomSheet(
 
     // Recomputed on every recomposition. Row indices sent to onLimitSelected are positions in this
     // formatted list.
-    val predefinedLimits: List<String> = amountValueList.formatAmountsListToNoDecimal()
+    val predefinedLimits: List<String> = formatAmountsListToNoDecimal(amountValueList)
 
     // Not keyed on currentLimit, so a new currentLimit only reaches this state through the
     // hidden-sheet reset below.
@@ -299,7 +299,7 @@ fun MerchantsRefundLimitSelection(
         // The index doubles as the test tag suffix and as the value passed to onLimitSelection.
         limitOptions.forEachIndexed { index, limit ->
             RefundLimitOptionTile(
-                amountRange = limit,
+                label = limit,
                 currentLimit = currentLimit,
                 modifier = Modifier.testTag("REFUND_LIMIT_OPTIONS_ROW=$index"),
                 selected = limit == selectedOption,

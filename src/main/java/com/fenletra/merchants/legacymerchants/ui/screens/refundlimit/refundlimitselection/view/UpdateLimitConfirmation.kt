@@ -87,8 +87,8 @@ fun UpdateLimitConfirmation(
         // breaks those tests.
         ActionRow(
             modifier = Modifier.testTag("UPDATE_CONFIRMATION_CONFIRM_ACTION"),
-            text = stringResource(id = ResourceIds.string.confirm),
-            onClick = onConfirm
+            title = stringResource(id = ResourceIds.string.confirm),
+            action = onConfirm
         )
 
         Divider(
@@ -98,8 +98,8 @@ fun UpdateLimitConfirmation(
 
         ActionRow(
             modifier = Modifier.testTag("UPDATE_CONFIRMATION_CANCEL_ACTION"),
-            text = stringResource(id = ResourceIds.string.cancel),
-            onClick = onCancel
+            title = stringResource(id = ResourceIds.string.cancel),
+            action = onCancel
         )
     }
 }
