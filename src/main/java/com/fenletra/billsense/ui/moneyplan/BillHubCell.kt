@@ -36,7 +36,7 @@ class BillHubCell(private val viewBinding: MoneyplanBillhubCellBinding) : MoneyP
 
         fun onBillClicked(bill: BillType)
 
-        fun onCalenderSectionClicked(billChart: BillChartSummary, position: Int)
+        fun onCalenderSectionClicked(billChart: BillChartSummary?, position: Int)
     }
 
     override fun bind(item: MoneyPlanCellEntity) {
@@ -170,7 +170,7 @@ class BillHubCell(private val viewBinding: MoneyplanBillhubCellBinding) : MoneyP
         }
     }
 
-    private fun configureChartSection(monthWithExtraBill: MonthWithExtraBill?, billChart: BillChartSummary) {
+    private fun configureChartSection(monthWithExtraBill: MonthWithExtraBill?, billChart: BillChartSummary?) {
         // With no highlighted month, the generic calendar title is shown and the click opens the
         // chart at position 0.
         if (monthWithExtraBill != null) {

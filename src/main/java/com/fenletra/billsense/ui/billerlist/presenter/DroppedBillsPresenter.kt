@@ -61,7 +61,7 @@ class DroppedBillsPresenter(
         view.forceShowProgressDialog()
         createRemoveBillRequest()?.let {
             subscribe(billsModel.updateBills(it),
-                onSuccess = {
+                action = {
                     refreshDroppedBillsList()
                     view.hideProgressDialog()
                     editedBill = null
@@ -79,7 +79,7 @@ class DroppedBillsPresenter(
         // The list is changed before the animation and the emptiness check, so removing the last
         // bill closes the screen.
         removeUpdatedBillFromList()
-        view.animateBillRemoved(editedBill)
+        editedBill?.let { view.animateBillRemoved(it) }
         if (droppedBills.isNullOrEmpty()) {
             view.closeScreen()
         }

@@ -60,9 +60,9 @@ class BillsCalendarPresenter @Inject constructor(
         // Add header
         billsCalendarListItems.add(
             MonthTotalEstimateItem(
-                monthName = monthCalendar.month.orEmpty(),
-                minAmount = monthCalendar.minTotalAmount?.amount.orEmpty(),
-                maxAmount = monthCalendar.maxTotalAmount?.amount.orEmpty()
+                month = monthCalendar.month.orEmpty(),
+                minEstimatedAmount = monthCalendar.minTotalAmount?.amount.orEmpty(),
+                maxEstimatedAmount = monthCalendar.maxTotalAmount?.amount.orEmpty()
             )
         )
 
@@ -90,7 +90,6 @@ class BillsCalendarPresenter @Inject constructor(
                     UsualBillsHeaderItem(
                         minAmount = monthCalendar.usualBillsMinAmount,
                         maxAmount = monthCalendar.usualBillsMaxAmount,
-                        isUpcoming = false,
                     )
                 )
                 // Usual bill rows start hidden (isVisible false), unlike extra bill rows, which
@@ -123,7 +122,6 @@ class BillsCalendarPresenter @Inject constructor(
                     UsualBillsHeaderItem(
                         minAmount = monthCalendar.usualBillsMinAmount,
                         maxAmount = monthCalendar.usualBillsMaxAmount,
-                        isUpcoming = false,
                     )
                 )
                 billsCalendarListItems.addAll(

@@ -12,12 +12,12 @@ interface BillsCalendarView : BaseMvpView {
     /**
      * Initialise the view pager upon fetching data from repository.
      *
-     * @param billsCalendarItems bills calendar summary list items for every month.
+     * @param billsCalendarItems bills calendar summary list items for every month; null builds no pager.
      * @param billChartSummary value for drawing bar chart.
      * @param currentPosition current month's position.
      */
     fun initialiseViewPager(
-        billsCalendarItems: List<BillsCalendarData>,
+        billsCalendarItems: List<BillsCalendarData>?,
         billChartSummary: BillChartSummary,
         currentPosition: Int
     )

@@ -17,8 +17,9 @@ import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.honeycomb.common.mapThemesToValues
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
+import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.profile.ui.R
-import com.fenletra.profile.ui.theme.viewitem.ThemeListItem
+import com.fenletra.profile.ui.theme.viewitem.ThemeItemType
 import com.fenletra.profile.ui.theme.viewmodel.ThemeUiEvent
 import com.fenletra.profile.ui.theme.viewmodel.ThemeUiState
 import com.fenletra.profile.ui.theme.viewmodel.ThemeViewModel
@@ -54,12 +55,12 @@ fun ThemeScreenContent(
   themeSelected: (Int) -> Unit
 ) {
   val title = stringResource(R.string.profile_choose_theme_title)
-  val navigationIcon = persistentListOf()
+  val navigationIcon = persistentListOf<NavBarActionItem>()
 
   LargeTopAppBarScaffold(
     title = title,
     onBackClicked = onBackClicked,
-    navigationIconButtonData = navigationIcon
+    actions = navigationIcon
   ) { contentPadding ->
     val scrollState = rememberLazyListState()
     LazyColumn(
@@ -89,12 +90,12 @@ fun ThemeScreenContent(
 @Composable
 @Preview
 fun ThemeScreenPreview() {
-  // With every key 0 and selectedIndex 1, no row renders as selected.
+  // With selectedIndex 1, the dark mode row renders as selected.
   val themeUiState = ThemeUiState(
-    themeItems = listOf(
-      ThemeListItem(0, "Dark Mode"),
-      ThemeListItem(0, "Light Mode"),
-      ThemeListItem(0, "Use Device Settings")
+    themeItems = persistentListOf(
+      ThemeItemType.DARK,
+      ThemeItemType.LIGHT,
+      ThemeItemType.DEVICE_SETTING
     ),
     selectedItemKey = 0
   )
