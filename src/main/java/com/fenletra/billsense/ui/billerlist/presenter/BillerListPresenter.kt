@@ -22,7 +22,7 @@ import com.fenletra.billsense.ui.billerlist.view.NoBillersFoundItem
 import com.fenletra.billsense.ui.billerlist.view.RegularBillerListItem
 import com.fenletra.billsense.ui.billerlist.view.SeparatorItem
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
-import com.fenletra.billsense.ui.common.extensions.getDisplayName
+import com.fenletra.billsense.ui.common.extensions.displayName
 import com.fenletra.billsense.ui.common.extensions.isIrregularBiller
 import com.fenletra.billsense.ui.common.utils.convertToPredictedBillDateWithYearFormat
 import com.fenletra.billsense.ui.editbill.view.UpdateMode
@@ -120,7 +120,7 @@ class BillerListPresenter(
         analytics.trackInteractionV2("check-bill-frequency", "confirm-all")
         // Confirm all takes the calculated frequency and the average amount as the customer's
         // choice for every irregular confirmed biller before saving.
-        val irregularConfirmedBillers = confirmedBillers.filter { isIrregularBiller(it) }
+        val irregularConfirmedBillers = confirmedBillers.filter { it.isIrregularBiller }
         irregularConfirmedBillers.forEach {
             it.frequency = it.calculatedFrequency
             it.predictedBillInfo?.customerOverrides?.run {
@@ -156,7 +156,7 @@ class BillerListPresenter(
         billTinderSummaryFlow: Boolean = false,
     ) {
         // Adding a bill is offered only outside bulk mode.
-        view.setShowAddBillOption(updateMode != UpdateMode.BULK)
+        view.showAddBillOption = updateMode != UpdateMode.BULK
         this.updateMode = updateMode
         when (updateMode) {
             UpdateMode.BULK -> {
@@ -216,7 +216,7 @@ class BillerListPresenter(
 
     private fun saveBillStatuses(billUpdateInfos: List<BillUpdateInfo>) {
         view.forceShowProgressDialog()
-        val billsUpdateRequest = BillsUpdateRequest(updatedBills = billUpdateInfos)
+        val billsUpdateRequest = BillsUpdateRequest(billUpdateInfo = billUpdateInfos)
         subscribe(confirmBillsModel.updateBillStatuses(billsUpdateRequest), {
             // The bills cache is cleared only after the server accepts the update, so later reads
             // fetch the new statuses.
@@ -263,7 +263,7 @@ class BillerListPresenter(
             if (billsInfoResult.isSuccessful) {
                 (billsInfoResult.data as BillerListResponse?)?.let {
                     // If billers is null, setupSingleUpdateFlow falls through to the empty state.
-                    setupSingleUpdateFlow(it.billers?.sortedBy { biller -> getDisplayName(biller) })
+                    setupSingleUpdateFlow(it.billers?.sortedBy { biller -> biller.displayName })
                 } ?: run { showEmptyState() }
                 view.hideProgressDialog()
             } else {
@@ -299,8 +299,8 @@ class BillerListPresenter(
     private fun getRegularBillers(billers: List<BillInfo>): List<BillerListItem> {
         val regularBillerItems = mutableListOf<BillerListItem>()
         billers
-            .filter { !isIrregularBiller(it) }
-            .sortedBy { getDisplayName(it) }
+            .filter { !it.isIrregularBiller }
+            .sortedBy { it.displayName }
             .forEach {
                 regularBillerItems.add(RegularBillerListItem(it))
             }
@@ -314,8 +314,8 @@ class BillerListPresenter(
     private fun getIrregularBillers(billers: List<BillInfo>): List<BillerListItem> {
         val irregularBillerItems = mutableListOf<BillerListItem>()
         billers
-            .filter { isIrregularBiller(it) }
-            .sortedBy { getDisplayName(it) }
+            .filter { it.isIrregularBiller }
+            .sortedBy { it.displayName }
             .forEach {
                 irregularBillerItems.add(IrregularBillerListItem(it))
             }
@@ -386,7 +386,7 @@ class BillerListPresenter(
 
             showBillerList(
                 ArrayList(
-                    confirmedBillers.toList().sortedBy { getDisplayName(it) },
+                    confirmedBillers.toList().sortedBy { it.displayName },
                 ),
             )
         } else {

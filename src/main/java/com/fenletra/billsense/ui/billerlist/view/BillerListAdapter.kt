@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fenletra.billsense.ui.R
-import com.fenletra.billsense.ui.common.extensions.getDisplayName
+import com.fenletra.billsense.ui.common.extensions.displayName
 import com.fenletra.billsense.ui.common.extensions.isManualBill
 import com.fenletra.billsense.ui.common.utils.getPredictedAmountWithFrequency
 import com.fenletra.billsense.ui.common.utils.getUncertainBillAmountWithFrequency
@@ -144,7 +144,7 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
         override fun populate(item: BillerListItem, position: Int, updateMode: UpdateMode, behaviour: Behaviour?) {
             if (item is RegularBillerListItem) {
                 viewBinding.apply {
-                    billName.text = item.biller.getDisplayName()
+                    billName.text = item.biller.displayName
                     billInfo.text = getPredictedAmountWithFrequency(
                         item.biller.minAmount,
                         item.biller.maxAmount,
@@ -167,7 +167,7 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
                     }
 
                     // isManualBill returns a visibility value directly, not a Boolean.
-                    manualBillIndicator.visibility = isManualBill(item.biller)
+                    manualBillIndicator.visibility = item.biller.isManualBill
 
                 }.also {
                     // The listener is set on every bind so that a recycled row reports the item it
@@ -184,7 +184,7 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
         override fun populate(item: BillerListItem, position: Int, updateMode: UpdateMode, behaviour: Behaviour?) {
             if (item is IrregularBillerListItem) {
                 viewBinding.apply {
-                    billName.text = item.biller.getDisplayName()
+                    billName.text = item.biller.displayName
                     imageInfo.visibility = View.VISIBLE
                     billInfo.text = getUncertainBillAmountWithFrequency(
                         item.biller.averageAmount,

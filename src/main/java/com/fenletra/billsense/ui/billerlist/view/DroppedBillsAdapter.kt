@@ -8,7 +8,7 @@ import com.fenletra.billsense.data.model.BillInfo
 import com.fenletra.billsense.data.model.DroppedBillsStaticContent
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.R
-import com.fenletra.billsense.ui.common.extensions.getDisplayName
+import com.fenletra.billsense.ui.common.extensions.displayName
 import com.fenletra.billsense.ui.common.extensions.lastPaidDate
 import com.fenletra.billsense.ui.common.extensions.paidFromDetails
 import com.fenletra.billsense.ui.common.utils.getVariableAmount
@@ -140,7 +140,7 @@ class DroppedBillsAdapter(
             // text unchanged.
             if (bill != null && item is DroppedBillsListItem.BillsItem) {
                 viewBinding.run {
-                    textViewBillName.text = bill.getDisplayName()
+                    textViewBillName.text = bill.displayName
 
                     textViewBillAmount.text = getVariableAmount(bill.minAmount, bill.maxAmount, itemView.context)
                     textViewBillAmount.contentDescription = getVariableAmountContentDescriptionNoDecimals(

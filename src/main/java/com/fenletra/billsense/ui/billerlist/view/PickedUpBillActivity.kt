@@ -14,6 +14,7 @@ import com.fenletra.billsense.ui.R as BillSenseR
 import com.fenletra.billsense.ui.databinding.ActivityDroppedBillsBinding
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.R
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ private const val PICKED_UP_BILL = "pickedUpBill"
 private const val DROPPED_BILLS_CONTENT = "droppedBillsContent"
 
 @AndroidEntryPoint
-class PickedUpBillActivity : BaseActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class PickedUpBillActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     private lateinit var viewBinding: ActivityDroppedBillsBinding
 

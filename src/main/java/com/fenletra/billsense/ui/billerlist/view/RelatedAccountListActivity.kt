@@ -11,6 +11,7 @@ import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.databinding.ActivityRelatedAccountBinding
 import com.fenletra.billsense.ui.manualbill.model.EligibleAccountsArguments
 import com.fenletra.billsense.ui.manualbill.view.fragment.RelatedAccountListFragment
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RelatedAccountListActivity:
-    BaseActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     companion object {
         fun createIntent(

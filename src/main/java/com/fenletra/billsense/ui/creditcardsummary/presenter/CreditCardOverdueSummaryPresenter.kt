@@ -18,10 +18,10 @@ class CreditCardOverdueSummaryPresenter(
     /**
      * Returns false when no loaded account has a matching hash.
      */
-    private fun isNeoAccount(accountNumberHash: String) = accountsRepository
-        .accounts.find { it.accountNumberHash == accountNumberHash }?.isNeoAccount ?: false
+    private fun isNeoAccount(accountNumberHash: String?) = accountsRepository
+        .getAccounts().find { it.accountNumberHash == accountNumberHash }?.isNeoAccount ?: false
 
-    private fun shouldShowZeroCardMessage(accountNumberHash: String) = isNeoAccount(accountNumberHash)
+    private fun shouldShowZeroCardMessage(accountNumberHash: String?) = isNeoAccount(accountNumberHash)
 
     private fun trackInteraction(
         interactionTag: String,
@@ -49,8 +49,8 @@ class CreditCardOverdueSummaryPresenter(
             view.showGenericErrorAlertDialog()
         } else {
             view.showCreditCardInformation(
-                creditCardInfo = creditCardInfo,
-                isNeoCreditCard = shouldShowZeroCardMessage(creditCardInfo.accountNumberHash)
+                info = creditCardInfo,
+                showZeroCardMessage = shouldShowZeroCardMessage(creditCardInfo.accountNumberHash)
             )
             // Stored only on success; the click handlers read this field and show the error dialog
             // while it is still null.
@@ -67,8 +67,8 @@ class CreditCardOverdueSummaryPresenter(
                     ?.let { amount ->
                         view.startTransfer(
                             accountId = accountId,
-                            transferAmount = amount,
-                            dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
+                            amount = amount,
+                            defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
                         )
                     }
             } ?: run {
@@ -84,8 +84,8 @@ class CreditCardOverdueSummaryPresenter(
             ?.let { accountId ->
                 view.startTransfer(
                     accountId = accountId,
-                    transferAmount = 0.0,
-                    dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
+                    amount = 0.0,
+                    defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
                 )
             } ?: run {
             view.showGenericErrorAlertDialog()

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreditCardOverdueSummaryActivity :
-    BaseActivity<CreditCardOverdueSummaryView, CreditCardOverdueSummaryPresenter>(),
+    Hilt_CreditCardOverdueSummaryActivity<CreditCardOverdueSummaryView, CreditCardOverdueSummaryPresenter>(),
     CreditCardOverdueSummaryView {
 
     private lateinit var viewBinding: ActivityCreditCardOverdueSummaryBinding

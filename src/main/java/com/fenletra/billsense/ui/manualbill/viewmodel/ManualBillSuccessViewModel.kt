@@ -8,7 +8,7 @@ import com.fenletra.billsense.ui.manualbill.view.contract.ManualBillSuccess.View
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 
-internal class ManualBillSuccessViewModel constructor(
+class ManualBillSuccessViewModel constructor(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) :

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.fenletra.billsense.ui.databinding.FragmentManualBillSuccessBinding
 import com.fenletra.billsense.ui.manualbill.view.contract.ManualBillSuccess
 import com.fenletra.billsense.ui.manualbill.viewmodel.ManualBillSuccessViewModel
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.extensions.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * whole host activity rather than popping back into the flow.
  */
 @AndroidEntryPoint
-class ManualBillSuccessFragment : Hilt_ManualBillSuccessFragment<ManualBillSuccess.UiState, ManualBillSuccess.UserIntention, ManualBillSuccess.ViewModelEvent, ManualBillSuccessViewModel>() {
+class ManualBillSuccessFragment : Hilt_ManualBillSuccessFragment<ManualBillSuccess.UiState, ManualBillSuccess.ViewModelEvent, Intention, ManualBillSuccessViewModel>() {
     override val viewModel: ManualBillSuccessViewModel by viewModels()
     private var viewBinding: FragmentManualBillSuccessBinding by viewBinding()
 
