@@ -13,7 +13,7 @@ import com.fenletra.billsense.data.model.DroppedBillsContent
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.billerlist.presenter.PickedUpBillPresenter
-import com.fenletra.billsense.ui.common.extensions.getDisplayName
+import com.fenletra.billsense.ui.common.extensions.displayName
 import com.fenletra.billsense.ui.common.extensions.paidFromAccountName
 import com.fenletra.billsense.ui.common.extensions.paidFromMaskedAccountNumber
 import com.fenletra.billsense.ui.common.utils.convertToBillSummaryDateFormat
@@ -22,6 +22,7 @@ import com.fenletra.billsense.ui.common.utils.getPredictedAmountWithFrequency
 import com.fenletra.billsense.ui.common.utils.getVariableAmountContentDescriptionWithFrequency
 import com.fenletra.billsense.ui.databinding.FragmentPickedUpBillBinding
 import com.fenletra.honeycomb.extensions.viewBinding
+import com.fenletra.netbank.base.BaseMvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -155,7 +156,7 @@ class PickedUpBillFragment(
                     R.string.dropped_bill_due_information,
                     pickedUpBill.predictedBillInfo?.nextDueDate?.convertToBillSummaryDateFormat()
                 )
-            textViewBillName.text = pickedUpBill.getDisplayName()
+            textViewBillName.text = pickedUpBill.displayName
             textViewBillType.text = getBillType(pickedUpBill.billType)
             textViewAccountName.text = pickedUpBill.paidFromAccountName
             textViewAccountNumber.text = pickedUpBill.paidFromMaskedAccountNumber
