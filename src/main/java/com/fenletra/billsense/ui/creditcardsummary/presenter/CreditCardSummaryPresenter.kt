@@ -52,9 +52,9 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
         overdueAmount: CurrencyAmount? = null,
     ) {
         view.showPayCreditCardNewActions(
-            minimumAmountDue = minimumAmount,
-            totalRemainingToPay = totalRemainingToPay,
-            isMinimumAmountPartiallyPaid = isPartialAmount,
+            minimumAmount = minimumAmount,
+            closingBalance = totalRemainingToPay,
+            isPartialAmount = isPartialAmount,
             overdueAmount = overdueAmount,
         )
     }
@@ -96,8 +96,8 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
                     ?.let { amount ->
                         view.startTransfer(
                             accountId = accountId,
-                            transferAmount = amount,
-                            dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
+                            amount = amount,
+                            defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
                         )
                     }
             } ?: run {
@@ -158,8 +158,8 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
                         ?.let { amount ->
                             view.startTransfer(
                                 accountId = accountId,
-                                transferAmount = amount,
-                                dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
+                                amount = amount,
+                                defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
                             )
                         }
             } ?: run {
@@ -173,8 +173,8 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
             ?.let { accountId ->
                 view.startTransfer(
                     accountId = accountId,
-                    transferAmount = 0.0,
-                    dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                    amount = 0.0,
+                    defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
                 )
             } ?: run {
             view.showGenericErrorAlertDialog()
@@ -192,8 +192,8 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
                 creditCardInfo?.overdueAmount?.amount?.toDoubleOrNull()?.let { amount ->
                     view.startTransfer(
                         accountId = accountId,
-                        transferAmount = amount,
-                        dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                        amount = amount,
+                        defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
                     )
                 }
             } ?: run {
@@ -209,8 +209,8 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
                     ?.let { amount ->
                         view.startTransfer(
                             accountId = accountId,
-                            transferAmount = amount,
-                            dueDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
+                            amount = amount,
+                            defaultScheduleDate = creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate(),
                         )
                     }
             } ?: run {
