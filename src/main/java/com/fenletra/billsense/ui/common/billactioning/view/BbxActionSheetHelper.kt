@@ -28,111 +28,111 @@ class BbxActionSheetHelper(val context: Context) {
      * once, on first use, for the life of the helper.
      */
     private val addBillsAction: DialogAction by lazy {
-        DialogAction(Action.AddBills.ordinal, text = context.getString(ResourceIds.string.add_bills))
+        DialogAction(Action.AddBills.ordinal, label = context.getString(ResourceIds.string.add_bills))
     }
 
     private val cancelAction: DialogAction by lazy {
-        DialogAction(Action.Cancel.ordinal, text = context.getString(BaseResources.string.btn_cancel))
+        DialogAction(Action.Cancel.ordinal, label = context.getString(BaseResources.string.btn_cancel))
     }
 
     private val payBillAction: DialogAction by lazy {
-        DialogAction(Action.PayBill.ordinal, text = context.getString(ResourceIds.string.action_pay_bill))
+        DialogAction(Action.PayBill.ordinal, label = context.getString(ResourceIds.string.action_pay_bill))
     }
 
     private val payBillNowAction: DialogAction by lazy {
-        DialogAction(Action.PayBillNow.ordinal, text = context.getString(ResourceIds.string.action_pay_bill_now))
+        DialogAction(Action.PayBillNow.ordinal, label = context.getString(ResourceIds.string.action_pay_bill_now))
     }
 
     private val markAsPaidAction: DialogAction by lazy {
-        DialogAction(Action.MarkAlreadyPaid.ordinal, text = context.getString(ResourceIds.string.action_already_paid))
+        DialogAction(Action.MarkAlreadyPaid.ordinal, label = context.getString(ResourceIds.string.action_already_paid))
     }
 
     private val paidElsewhereAction: DialogAction by lazy {
-        DialogAction(Action.PaidElsewhere.ordinal, text = context.getString(ResourceIds.string.action_paid_elsewhere))
+        DialogAction(Action.PaidElsewhere.ordinal, label = context.getString(ResourceIds.string.action_paid_elsewhere))
     }
 
     private val seeBillSummaryAction: DialogAction by lazy {
-        DialogAction(Action.SeeBillSummary.ordinal, text = context.getString(ResourceIds.string.action_see_bill_summary))
+        DialogAction(Action.SeeBillSummary.ordinal, label = context.getString(ResourceIds.string.action_see_bill_summary))
     }
 
     private val confirmAlreadyPaidAction: DialogAction by lazy {
-        DialogAction(Action.ConfirmAlreadyPaid.ordinal, text = context.getString(ResourceIds.string.action_confirm_already_paid))
+        DialogAction(Action.ConfirmAlreadyPaid.ordinal, label = context.getString(ResourceIds.string.action_confirm_already_paid))
     }
 
     private val confirmPaidElsewhereAction: DialogAction by lazy {
-        DialogAction(Action.ConfirmPaidElsewhere.ordinal, text = context.getString(ResourceIds.string.action_confirm_paid_elsewhere))
+        DialogAction(Action.ConfirmPaidElsewhere.ordinal, label = context.getString(ResourceIds.string.action_confirm_paid_elsewhere))
     }
 
     private val viewBillAction: DialogAction by lazy {
-        DialogAction(Action.ViewBill.ordinal, text = context.getString(ResourceIds.string.action_see_this_bill))
+        DialogAction(Action.ViewBill.ordinal, label = context.getString(ResourceIds.string.action_see_this_bill))
     }
 
     private val seePastBillsAction: DialogAction by lazy {
-        DialogAction(Action.SeePastBills.ordinal, text = context.getString(ResourceIds.string.see_past_bills))
+        DialogAction(Action.SeePastBills.ordinal, label = context.getString(ResourceIds.string.see_past_bills))
     }
 
     private val seePredictedBillsAction: DialogAction by lazy {
-        DialogAction(Action.SeePredictedBills.ordinal, text = context.getString(ResourceIds.string.see_predicted_bills))
+        DialogAction(Action.SeePredictedBills.ordinal, label = context.getString(ResourceIds.string.see_predicted_bills))
     }
 
     private val seePastBPayViewBillsAction: DialogAction by lazy {
-        DialogAction(Action.SeePastBPayBills.ordinal, text = context.getString(ResourceIds.string.see_past_bPay_bills))
+        DialogAction(Action.SeePastBPayBills.ordinal, label = context.getString(ResourceIds.string.see_past_bPay_bills))
     }
 
     private val seePaymentMandatesAction: DialogAction by lazy {
-        DialogAction(Action.SeePaymentMandates.ordinal, text = context.getString(ResourceIds.string.see_payment_mandates))
+        DialogAction(Action.SeePaymentMandates.ordinal, label = context.getString(ResourceIds.string.see_payment_mandates))
     }
 
     private val seeNotificationSettingsAction: DialogAction by lazy {
-        DialogAction(Action.SeeNotificationSettings.ordinal, text = context.getString(ResourceIds.string.see_notification_settings))
+        DialogAction(Action.SeeNotificationSettings.ordinal, label = context.getString(ResourceIds.string.see_notification_settings))
     }
 
     private val dismissReminder: DialogAction by lazy {
-        DialogAction(Action.DismissReminder.ordinal, text = context.getString(ResourceIds.string.action_dismiss_reminder))
+        DialogAction(Action.DismissReminder.ordinal, label = context.getString(ResourceIds.string.action_dismiss_reminder))
     }
 
     private val dismissThisReminder: DialogAction by lazy {
-        DialogAction(Action.DismissThisReminder.ordinal, text = context.getString(ResourceIds.string.action_dismiss_this_reminder))
+        DialogAction(Action.DismissThisReminder.ordinal, label = context.getString(ResourceIds.string.action_dismiss_this_reminder))
     }
 
     private val dismissAllReminders: DialogAction by lazy {
-        DialogAction(Action.DismissAllReminders.ordinal, text = context.getString(ResourceIds.string.action_dismiss_all_reminders))
+        DialogAction(Action.DismissAllReminders.ordinal, label = context.getString(ResourceIds.string.action_dismiss_all_reminders))
     }
 
     private val seePredictionDetails: DialogAction by lazy {
-        DialogAction(Action.SeePredictionDetails.ordinal, text = context.getString(ResourceIds.string.action_see_prediction_details))
+        DialogAction(Action.SeePredictionDetails.ordinal, label = context.getString(ResourceIds.string.action_see_prediction_details))
     }
 
     private val payCreditCard: DialogAction by lazy {
-        DialogAction(Action.PayCreditCard.ordinal, text = context.getString(ResourceIds.string.action_pay_credit_card))
+        DialogAction(Action.PayCreditCard.ordinal, label = context.getString(ResourceIds.string.action_pay_credit_card))
     }
 
     private val viewStatementSummary: DialogAction by lazy {
-        DialogAction(Action.ViewStatementSummary.ordinal, text = context.getString(ResourceIds.string.action_view_statement_summary))
+        DialogAction(Action.ViewStatementSummary.ordinal, label = context.getString(ResourceIds.string.action_view_statement_summary))
     }
 
     private val payHomeLoan: DialogAction by lazy {
-        DialogAction(Action.PayHomeLoan.ordinal, text = context.getString(ResourceIds.string.bill_action_pay_home_loan_title))
+        DialogAction(Action.PayHomeLoan.ordinal, label = context.getString(ResourceIds.string.bill_action_pay_home_loan_title))
     }
 
     private val payPersonalLoan: DialogAction by lazy {
-        DialogAction(Action.PayPersonalLoanAction.ordinal, text = context.getString(ResourceIds.string.bill_action_pay_personal_loan_title))
+        DialogAction(Action.PayPersonalLoanAction.ordinal, label = context.getString(ResourceIds.string.bill_action_pay_personal_loan_title))
     }
 
     private val seeRepaymentSummary: DialogAction by lazy {
-        DialogAction(Action.RepaymentSummary.ordinal, text = context.getString(ResourceIds.string.bill_action_see_bill_summary_title))
+        DialogAction(Action.RepaymentSummary.ordinal, label = context.getString(ResourceIds.string.bill_action_see_bill_summary_title))
     }
 
     private val seeRepaymentSummaryDeferralInfo: DialogAction by lazy {
-        DialogAction(Action.RepaymentSummaryDeferralInfo.ordinal, text = context.getString(ResourceIds.string.bill_action_see_bill_summary_and_deferral_title))
+        DialogAction(Action.RepaymentSummaryDeferralInfo.ordinal, label = context.getString(ResourceIds.string.bill_action_see_bill_summary_and_deferral_title))
     }
 
     private val makeAPayment: DialogAction by lazy {
-        DialogAction(Action.MakeAPayment.ordinal, text = context.getString(ResourceIds.string.action_make_a_payment))
+        DialogAction(Action.MakeAPayment.ordinal, label = context.getString(ResourceIds.string.action_make_a_payment))
     }
 
     private val payOtherAmountAction: DialogAction by lazy {
-        DialogAction(Action.PayOtherAmount.ordinal, text = context.getString(ResourceIds.string.action_pay_other_amount))
+        DialogAction(Action.PayOtherAmount.ordinal, label = context.getString(ResourceIds.string.action_pay_other_amount))
     }
 
     /**
@@ -233,7 +233,7 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getConfirmDeletePaymentAction(): DialogAction {
         return DialogAction(
             Action.ConfirmDeleteTransaction.ordinal,
-            text = context.getString(ResourceIds.string.action_delete_options_title)
+            label = context.getString(ResourceIds.string.action_delete_options_title)
         )
     }
 
@@ -249,7 +249,7 @@ class BbxActionSheetHelper(val context: Context) {
         }
         return DialogAction(
             Action.DeleteTransaction.ordinal,
-            text = text
+            label = text
         )
     }
 
@@ -292,7 +292,7 @@ class BbxActionSheetHelper(val context: Context) {
         }
         return DialogAction(
             Action.EditTransaction.ordinal,
-            text = text
+            label = text
         )
     }
 
@@ -303,7 +303,7 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getPayClosingBalanceAction(amount: CurrencyAmount) =
         DialogAction(
             Action.PayClosingBalance.ordinal,
-            text = context.getString(ResourceIds.string.action_pay_closing_balance, Format.formatCurrency(amount.amount))
+            label = context.getString(ResourceIds.string.action_pay_closing_balance, Format.formatCurrency(amount.amount))
         )
 
     /**
@@ -313,7 +313,7 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getPayMinimumAmountAction(amount: CurrencyAmount, isPartialAmount: Boolean) =
         DialogAction(
             Action.PayMinimumAmount.ordinal,
-            text = context.getString(
+            label = context.getString(
                 if (isPartialAmount) ResourceIds.string.action_pay_remaining_minimum_amount else ResourceIds.string.action_pay_minimum_amount,
                 Format.formatCurrency(amount.amount)
             )
@@ -322,13 +322,13 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getPayOverdueAmountAction(amount: CurrencyAmount) =
         DialogAction(
             Action.PayOverdueAmount.ordinal,
-            text = context.getString(ResourceIds.string.action_pay_overdue_amount, Format.formatCurrency(amount.amount))
+            label = context.getString(ResourceIds.string.action_pay_overdue_amount, Format.formatCurrency(amount.amount))
         )
 
     private fun getPayTotalOwingAction(amount: CurrencyAmount) =
         DialogAction(
             Action.PayTotalOwing.ordinal,
-            text = context.getString(ResourceIds.string.action_pay_total_owing, Format.formatCurrency(amount.amount))
+            label = context.getString(ResourceIds.string.action_pay_total_owing, Format.formatCurrency(amount.amount))
         )
 
     private fun getSuspendActionTitle(isTransfer: Boolean): String {
@@ -342,7 +342,7 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getSuspendNextPaymentAction(isTransfer: Boolean): DialogAction {
         return DialogAction(
             Action.SuspendNextTransaction.ordinal,
-            text = if (isTransfer) {
+            label = if (isTransfer) {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_transfer_next)
             } else {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_payment_next)
@@ -353,7 +353,7 @@ class BbxActionSheetHelper(val context: Context) {
     private fun getSuspendNumberOfPaymentsAction(isTransfer: Boolean): DialogAction {
         return DialogAction(
             Action.SuspendNumberOfTransactions.ordinal,
-            text = if (isTransfer) {
+            label = if (isTransfer) {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_transfer_skip)
             } else {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_payment_skip)
@@ -369,14 +369,14 @@ class BbxActionSheetHelper(val context: Context) {
         }
         return DialogAction(
             Action.SuspendTransaction.ordinal,
-            text = text
+            label = text
         )
     }
 
     private fun getSuspendPaymentsUntilDateAction(isTransfer: Boolean): DialogAction {
         return DialogAction(
             Action.SuspendTransactionsUntilDate.ordinal,
-            text = if (isTransfer) {
+            label = if (isTransfer) {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_transfer_date)
             } else {
                 context.getString(ResourceIds.string.scheduled_payment_suspend_payment_date)
@@ -484,8 +484,8 @@ class BbxActionSheetHelper(val context: Context) {
         DialogConfirmation.newInstance(
             dialogId = 102,
             title = context.getString(ResourceIds.string.dialog_title_already_paid),
-            confirmAction = confirmAlreadyPaidAction,
-            cancelAction = cancelAction
+            confirmationAction = confirmAlreadyPaidAction,
+            cancellationAction = cancelAction
         )
 
     /**
@@ -495,31 +495,31 @@ class BbxActionSheetHelper(val context: Context) {
     fun getConfirmDeletePaymentActionSheet(isTransfer: Boolean) = DialogConfirmation.newInstance(
         dialogId = 101,
         title = getDeleteTransactionTitle(isTransfer),
-        confirmAction = DialogAction(
+        confirmationAction = DialogAction(
             id = Action.ConfirmDeleteTransaction.ordinal,
-            text = context.getString(ResourceIds.string.action_delete_options_title)
+            label = context.getString(ResourceIds.string.action_delete_options_title)
         ),
-        cancelAction = cancelAction
+        cancellationAction = cancelAction
     )
 
     fun getConfirmDeleteRecurringPaymentActionSheet() = DialogConfirmation.newInstance(
         dialogId = 101,
         title = context.getString(ResourceIds.string.action_delete_schedule_recurring_payment_title),
-        confirmAction = DialogAction(
+        confirmationAction = DialogAction(
             id = Action.ConfirmDeleteTransaction.ordinal,
-            text = context.getString(ResourceIds.string.action_delete_options_title)
+            label = context.getString(ResourceIds.string.action_delete_options_title)
         ),
-        cancelAction = cancelAction
+        cancellationAction = cancelAction
     )
 
     fun getConfirmDeleteRecurringTransferActionSheet() = DialogConfirmation.newInstance(
         dialogId = 101,
         title = context.getString(ResourceIds.string.action_delete_schedule_recurring_transfer_title),
-        confirmAction = DialogAction(
+        confirmationAction = DialogAction(
             id = Action.ConfirmDeleteTransaction.ordinal,
-            text = context.getString(ResourceIds.string.action_delete_options_title)
+            label = context.getString(ResourceIds.string.action_delete_options_title)
         ),
-        cancelAction = cancelAction
+        cancellationAction = cancelAction
     )
 
     /**
@@ -529,11 +529,11 @@ class BbxActionSheetHelper(val context: Context) {
     fun getConfirmDismissAllRemindersDialog(type: Type?) =
         DialogConfirmation.newInstance(
             title = resolveDismissAllTitle(type),
-            confirmAction = DialogAction(
+            confirmationAction = DialogAction(
                 id = Action.ConfirmDismissAllReminders.ordinal,
-                text = context.getString(ResourceIds.string.action_confirm_dismiss)
+                label = context.getString(ResourceIds.string.action_confirm_dismiss)
             ),
-            cancelAction = cancelAction
+            cancellationAction = cancelAction
         )
 
     /**
@@ -543,11 +543,11 @@ class BbxActionSheetHelper(val context: Context) {
     fun getConfirmDismissThisReminderDialog() =
         DialogConfirmation.newInstance(
             title = context.getString(ResourceIds.string.title_confirm_dismiss_this_reminder),
-            confirmAction = DialogAction(
+            confirmationAction = DialogAction(
                 id = Action.ConfirmDismissThisReminder.ordinal,
-                text = context.getString(ResourceIds.string.action_confirm_dismiss)
+                label = context.getString(ResourceIds.string.action_confirm_dismiss)
             ),
-            cancelAction = cancelAction
+            cancellationAction = cancelAction
         )
 
     fun getConfirmPaidElsewhereActionSheet() =
@@ -575,16 +575,16 @@ class BbxActionSheetHelper(val context: Context) {
         DialogConfirmation.newInstance(
             dialogId = 102,
             title = context.getString(ResourceIds.string.action_mandatory_view_bill),
-            confirmAction = viewBillAction,
-            cancelAction = cancelAction
+            confirmationAction = viewBillAction,
+            cancellationAction = cancelAction
         )
 
     fun getSeePastBillsConfirmationDialog() =
         DialogConfirmation.newInstance(
             dialogId = 100,
             title = context.getString(ResourceIds.string.see_past_bpay_bills),
-            confirmAction = seePastBillsAction,
-            cancelAction = cancelAction
+            confirmationAction = seePastBillsAction,
+            cancellationAction = cancelAction
         )
 
     /**
