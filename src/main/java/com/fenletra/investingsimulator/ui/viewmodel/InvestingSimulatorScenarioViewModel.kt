@@ -16,7 +16,7 @@ import timber.log.Timber
 internal class InvestingSimulatorScenarioViewModel(
     private val investingSimulatorModel: InvestingSimulatorModel,
     private val analytics: InvestingSimulatorAnalytics,
-) : BaseStateViewModel<ScenarioPageUIEvent, ScenarioViewState>(ScenarioViewState.Loading) {
+) : BaseStateViewModel<ScenarioViewState, ScenarioPageUIEvent>(ScenarioViewState.Loading) {
 
     /**
      * Null until loadContent finishes; events arriving earlier fall through to genericError.
@@ -48,12 +48,12 @@ internal class InvestingSimulatorScenarioViewModel(
                 // Decremented before the null check, and with no lower bound; a back press on page
                 // 0 makes the index -1 and the lookup throws.
                 scenarioIndex -= 1
-                investingSimulatorScenarios?.let {
+                investingSimulatorScenarios?.let { scenarios ->
                     updateViewState {
                         ScenarioViewState.ShowScenarioDetails(
-                            scenarioContent = it[scenarioIndex],
-                            showCtaLabelHasNextPage = (scenarioIndex == (it.size - 1)),
-                            currentIndexCountIsFirstPage = (scenarioIndex == 0)
+                            scenario = scenarios[scenarioIndex],
+                            isLastPage = (scenarioIndex == (scenarios.size - 1)),
+                            isFirstPage = (scenarioIndex == 0)
                         )
                     }
                 } ?: genericError()
@@ -92,7 +92,7 @@ internal class InvestingSimulatorScenarioViewModel(
     }
 
     /**
-     * Starts at scenarioIndex 0, so the first page always shows with currentIndexCountIsFirstPage
+     * Starts at scenarioIndex 0, so the first page always shows with isFirstPage
      * true.
      */
     private fun loadContent() {
@@ -115,9 +115,9 @@ internal class InvestingSimulatorScenarioViewModel(
     ) {
         updateViewState {
             ScenarioViewState.ShowScenarioDetails(
-                scenarioContent = pageContent,
-                showCtaLabelHasNextPage = isLastPage,
-                currentIndexCountIsFirstPage = (scenarioIndex == 0)
+                scenario = pageContent,
+                isLastPage = isLastPage,
+                isFirstPage = (scenarioIndex == 0)
             )
         }
         // A page-load event is sent for every page shown forward, but the back path updates state

@@ -18,7 +18,7 @@ internal class InvestingSimulatorWelcomeViewModel(
     private val investingSimulatorModel: InvestingSimulatorModel,
     investingSimulatorSwitch: InvestingSimulatorSwitch,
     private val analytics: InvestingSimulatorAnalytics,
-) : BaseStateViewModel<WelcomePageUIEvent, WelcomeViewState>(WelcomeViewState.Loading) {
+) : BaseStateViewModel<WelcomeViewState, WelcomePageUIEvent>(WelcomeViewState.Loading) {
 
     override fun onUiEvent(uiEvent: WelcomePageUIEvent) {
         when (uiEvent) {
@@ -52,7 +52,7 @@ internal class InvestingSimulatorWelcomeViewModel(
     init {
         // With the switch off, no content is requested and the screen goes straight to
         // LoadingError.
-        if (investingSimulatorSwitch.isInvestingSimulatorEnabled) {
+        if (investingSimulatorSwitch.isInvestingSimulatorEnabled()) {
             loadContent()
         } else {
             genericError()
@@ -75,7 +75,7 @@ internal class InvestingSimulatorWelcomeViewModel(
         // displayed.
         updateViewState {
             WelcomeViewState.ShowWelcomeView(
-                welcomePageContent = pageContent,
+                pageContent = pageContent,
             )
         }
         analytics.trackWelcomePageLoad()

@@ -159,13 +159,13 @@ private fun ImageContent(
         .padding(top = LumenTheme.dimensions.spacingHalf)
     if (isSystemInDarkTheme()) {
         ImageLoader(
-            imageUrl = imageUrlDarkMode,
+            model = imageUrlDarkMode,
             contentDescription = contentDescription,
             modifier = imageModifier
         )
     } else {
         ImageLoader(
-            imageUrl = imageUrlLightMode,
+            model = imageUrlLightMode,
             contentDescription = contentDescription,
             modifier = imageModifier
         )
@@ -213,14 +213,14 @@ fun InvestingSimulatorScenarioScreen(
 
         ScenarioViewState.LoadingError -> {
             InvestingSimulatorErrorScreen(
-                onBack = onBackClicked,
-                onErrorOkClicked = {
+                onBackClicked = onBackClicked,
+                onPrimaryClickAction = {
                     onBackClicked()
                     model.onUiEvent(ScenarioPageUIEvent.TrackErrorOkInteraction)
                 }
             )
         }
-        ScenarioViewState.Loading -> SpinnerFullScreenModal(isLoading = state is ScenarioViewState.Loading, null)
+        ScenarioViewState.Loading -> SpinnerFullScreenModal(isVisible = state is ScenarioViewState.Loading, null)
     }
 }
 
@@ -372,7 +372,7 @@ fun ScenarioScreenContent(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBack = onBackClicked,
+        onBackClicked = onBackClicked,
         modifier = Modifier.testTag("toolbar")
     ) {
         Column(
@@ -390,7 +390,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY
+                type = DividerType.LARGE_PRIMARY
             )
 
             RiskSelectionContent(
@@ -403,7 +403,7 @@ fun ScenarioScreenContent(
             )
 
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY
+                type = DividerType.LARGE_PRIMARY
             )
 
             FooterContent(

@@ -54,13 +54,13 @@ fun InvestingSimulatorWelcomeScreen(
         is WelcomeViewState.Loading -> {
             // This branch only runs in the Loading state, so the spinner is always visible here.
             // It disappears once the state changes and this branch leaves composition.
-            SpinnerFullScreenModal(visible = viewState is WelcomeViewState.Loading, null)
+            SpinnerFullScreenModal(isVisible = viewState is WelcomeViewState.Loading, null)
         }
 
         is WelcomeViewState.LoadingError -> {
             InvestingSimulatorErrorScreen(
                 onBackClicked = onBackClicked,
-                error = {
+                onPrimaryClickAction = {
                     onBackClicked.invoke()
                     viewModel.onUiEvent(WelcomePageUIEvent.TrackErrorOkInteraction)
                 },
@@ -104,10 +104,9 @@ fun WelcomeScreenContent(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavIconClick = onBackClicked,
+        onBackClicked = onBackClicked,
         navigationIcon = LumenIcon.Close,
         navigationIconContentDescription = stringResource(R.string.close_button_accessibility),
-        centerTitle = false
     ) {
         // The background is drawn before the scaffold padding is applied, so the surface colour
         // also fills the area behind the top bar insets.
@@ -171,14 +170,14 @@ private fun ImageContent(
     // must point to usable images.
     if (isSystemInDarkTheme()) {
         ImageLoader(
-            imageUrl = launchImageUrlDarkMode,
-            null,
+            model = launchImageUrlDarkMode,
+            contentDescription = null,
             modifier = imageModifier
         )
     } else {
         ImageLoader(
-            imageUrl = launchImageUrlLightMode,
-            null,
+            model = launchImageUrlLightMode,
+            contentDescription = null,
             modifier = imageModifier
         )
     }

@@ -39,9 +39,9 @@ fun InvestingSimulatorErrorScreen(
         // hidden so that it does not separate the bar from the result.
         DefaultTopAppBarScaffold(
             title = "",
-            onIconClicked = onBackClicked,
+            onBackClicked = onBackClicked,
             navigationIcon = LumenIcon.Close,
-            navigationIconAccessibilityLabel = stringResource(LumenR.string.close_button_accessibility),
+            navigationIconContentDescription = stringResource(LumenR.string.close_button_accessibility),
             showDivider = false,
         ) { paddingValues ->
             Column(
@@ -56,16 +56,16 @@ fun InvestingSimulatorErrorScreen(
                 // horizontally by spacing2x inside the scroll column, so long text scrolls instead
                 // of being clipped.
                 ResultTemplate(
-                    resultType = ResultStatus.Critical,
+                    status = ResultStatus.Critical,
                     heading = stringResource(R.string.investing_simulator_error_page_title),
-                    description = stringResource(R.string.investing_simulator_error_page_sub_title),
+                    body = stringResource(R.string.investing_simulator_error_page_sub_title),
                     modifier = Modifier.padding(
                         horizontal = LumenTheme.dimensions.spacing2x,
                     ),
-                    buttonsDataList =
+                    buttons =
                         persistentListOf(
                             ButtonData(
-                                text = stringResource(R.string.investing_simulator_ok_button),
+                                label = stringResource(R.string.investing_simulator_ok_button),
                                 type = ButtonData.ButtonType.Primary,
                                 onClick = {
                                     onPrimaryClickAction()

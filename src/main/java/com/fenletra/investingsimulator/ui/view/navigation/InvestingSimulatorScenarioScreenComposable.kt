@@ -20,15 +20,15 @@ fun NavGraphBuilder.investingSimulatorScenarioScreenComposable(
 ) {
     cbaComposable(
         contextRoute = contextRoute,
-        componentRoute = InvestingSimulatorRoutes.InvestingSimulatorScenario,
+        route = InvestingSimulatorRoutes.InvestingSimulatorScenario,
         navController = navController,
-        sessionAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         // Theme is applied here because the destination content is not wrapped elsewhere.
         FenletraTheme {
             InvestingSimulatorScenarioScreen(
                 onBackClicked = onBackClicked,
-                exitAction = { exitNavigation() },
+                exitNavigation = { exitNavigation() },
             )
         }
     }

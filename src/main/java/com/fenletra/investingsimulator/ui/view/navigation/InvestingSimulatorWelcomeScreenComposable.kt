@@ -22,7 +22,7 @@ internal fun NavGraphBuilder.investingSimulatorLaunchComposable(
     // On session timeout the whole activity finishes instead of returning to a route in this
     // graph.
     cbaComposable(
-        defaultContextRoute = contextRoute,
+        contextRoute = contextRoute,
         route = InvestingSimulatorRoutes.InvestingSimulatorLaunch,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -30,7 +30,7 @@ internal fun NavGraphBuilder.investingSimulatorLaunchComposable(
         FenletraTheme {
             InvestingSimulatorWelcomeScreen(
                 onBackClicked = onBackClicked,
-                onViewScenariosButtonClicked = {
+                navigateToScenarioScreen = {
                     rooNavigation(InvestingSimulatorNavigation.ScenarioScreen)
                 }
             )
