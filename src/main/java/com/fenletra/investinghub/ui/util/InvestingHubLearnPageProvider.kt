@@ -54,8 +54,8 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                     subTitle = "Get a kickstart in education subtitle",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "Get a kickstart in education",
-                    items = listOf(
+                    key = "Get a kickstart in education",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "Getting started",
                             body = "Explore topics that cover the basics of investing",
@@ -78,8 +78,8 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                     subTitle = "",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "Save & budgeting",
-                    items = listOf(
+                    key = "Save & budgeting",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Market Update",
                             body = "Get updates twice daily in Tradeline’s new podcast",

@@ -52,8 +52,8 @@ class InvestingHubLearnTabSegmentationPageProvider :
                     subTitle = "New investors share helpful lessons and top tips",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "My two cents",
-                    items = listOf(
+                    key = "My two cents",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "Why I started investing",
                             body = "The reason Jordan diverted savings into investments",
@@ -75,8 +75,8 @@ class InvestingHubLearnTabSegmentationPageProvider :
                     subTitle = "Bust jargon and boost your investing confidence",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "The big questions",
-                    items = listOf(
+                    key = "The big questions",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "How long should I invest for?",
                             body = "Understand market fluctuations over time",
@@ -133,8 +133,8 @@ class InvestingHubLearnTabSegmentationPageProvider :
                     subTitle = "Listen to experts break down investing",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "Go from investment zero to hero",
-                    items = listOf(
+                    key = "Go from investment zero to hero",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Invest podcast",
                             body = "Kickstart your investing journey with the essentials",
@@ -156,8 +156,8 @@ class InvestingHubLearnTabSegmentationPageProvider :
                     subTitle = "You’ve made one investment – now keep it up",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
-                    title = "3 smart habits to make it stick",
-                    items = listOf(
+                    key = "3 smart habits to make it stick",
+                    carousel = listOf(
                         InvestingHubLearnArticle(
                             title = "Make it automatic",
                             body = "Grow wealth over time with auto investments",

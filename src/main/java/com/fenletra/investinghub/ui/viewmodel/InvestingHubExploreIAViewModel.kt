@@ -33,7 +33,7 @@ class InvestingHubExploreIAViewModel(
     private val repository: InvestingHubExploreRepository,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics
-) : BaseStateViewModel<InvestingHub.ExploreIAPageEvent, InvestingHub.ExploreIAPageState>(
+) : BaseStateViewModel<InvestingHub.ExploreIAPageState, InvestingHub.ExploreIAPageEvent>(
     initialState = InvestingHub.ExploreIAPageState.Shimmer
 ) {
 
@@ -46,7 +46,7 @@ class InvestingHubExploreIAViewModel(
             // Read once when collection starts; each later value comes from the channel. The
             // stored index is what handleNextSelection last saved, so it points into the filtered
             // tab list.
-            repository.getLastViewedInvestmentProductIndex().let {
+            repository.lastViewedInvestmentProductIndex.let {
                 when (it) {
                     -1 -> emit(0)
                     else -> emit(it)
@@ -167,21 +167,21 @@ class InvestingHubExploreIAViewModel(
         val productTabAnalyticsNames = content.investmentTypes.map { it.analyticsName }
 
         // Remember the last viewed product index
-        repository.setLastViewedInvestmentProductIndex(itemIndex)
+        repository.lastViewedInvestmentProductIndex = itemIndex
 
         return InvestingHub.ExploreIAPageState.Success(
-            searchTitle = content.searchTitle,
+            searchHintText = content.searchTitle,
             searchUrl = content.searchUrl,
             searchAnalyticsName = content.searchAnalyticsName,
             productComparisonTitle = content.productComparisonTitle,
             productComparisonCta = content.productComparisonCta,
             productComparisonAnalyticsName = content.productComparisonAnalyticsName,
 
-            selectableProductTitles = productTabNames,
-            selectableProductAnalyticsNames = productTabAnalyticsNames,
-            selectedProduct = filterEnabledEntryPoints(item),
+            productSegments = productTabNames,
+            productAnalyticsNames = productTabAnalyticsNames,
+            selectedInvestmentType = filterEnabledEntryPoints(item),
 
-            disclaimersTitle = content.disclaimersTitle,
+            disclaimerTitle = content.disclaimersTitle,
             disclaimers = content.disclaimers
                 .filter { isNonNullSwitchEnabled(it.switch) }
                 .map { disclaimer -> filterEnabledLinks(disclaimer) }

@@ -31,7 +31,7 @@ internal class InvestingHubLearnViewModel(
     private val analytics: InvestingHubAnalytics,
     private val switchbladeManager: SwitchbladeManager,
     private val investingHubSwitch: InvestingHubSwitch,
-) : BaseStateViewModel<InvestingHub.LearnPageViewState>(
+) : BaseStateViewModel<InvestingHub.LearnPageViewState, BaseUiEvent>(
     initialState = InvestingHub.LearnPageViewState(pageState = InvestingHub.LearnPageState.Shimmer)
 ) {
     companion object {
@@ -49,12 +49,12 @@ internal class InvestingHubLearnViewModel(
         when (uiEvent) {
             is InvestingHub.LearnPageEvent.OpenLearnArticle ->
                 analytics.trackLearnArticle(
-                    title = uiEvent.analyticsName,
+                    analyticsName = uiEvent.analyticsName,
                 )
             is InvestingHub.LearnPageEvent.OpenHyperLink ->
                 analytics.trackUrlLink(
-                    title = uiEvent.analyticsName,
-                    description = LEARN_PAGE_LOADED.lowercase(),
+                    interactionName = uiEvent.analyticsName,
+                    subSection = LEARN_PAGE_LOADED.lowercase(),
                 )
         }
     }
@@ -62,8 +62,8 @@ internal class InvestingHubLearnViewModel(
     init {
         // The remote segment is only used when the local segmentation switch is on
         val investingHubSegment =
-            investingHubSwitch.isInvestingHubLearnTabSegmentationSwitch().value
-                .takeIf { investingHubSwitch.isInvestingHubLearnTabSegmentationLocalSwitch() }
+            investingHubSwitch.isInvestingHubLearnTabSegmentationSwitch.value
+                .takeIf { investingHubSwitch.isInvestingHubLearnTabSegmentationLocalSwitch }
 
         // The flow emits exactly one segment, so the page loads once per view model; any exception
         // from loading, analytics or item building lands in catch and shows GenericError instead
@@ -123,8 +123,8 @@ internal class InvestingHubLearnViewModel(
             if (!carouselItems.isNullOrEmpty()) {
                 items.add(
                     InvestingHubKeyTypeItem.ArticleCarousel(
-                        title = carousel.title,
-                        items = carouselItems.map {
+                        key = carousel.title,
+                        carousel = carouselItems.map {
                             InvestingHubLearnArticle(
                                 title = it.title,
                                 body = it.body,
@@ -147,8 +147,8 @@ internal class InvestingHubLearnViewModel(
         learnPage.disclaimers?.filter {
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
-                    key = it.switch,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    featureKey = it.switch,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         }?.forEach { disclaimer ->
@@ -182,8 +182,8 @@ internal class InvestingHubLearnViewModel(
         return switch?.let {
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
-                    key = it,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    featureKey = it,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         } ?: true

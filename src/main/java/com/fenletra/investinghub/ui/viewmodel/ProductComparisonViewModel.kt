@@ -20,7 +20,7 @@ import com.fenletra.investinghub.ui.view.model.ProductComparisonViewState
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +30,7 @@ class ProductComparisonViewModel(
     private val investingHubModel: InvestingHubModel,
     private val analytics: InvestingHubAnalytics,
     private val investingHubSwitch: InvestingHubSwitch
-) : BaseStateViewModel<ProductComparisonViewState>(ProductComparisonViewState()) {
+) : BaseStateViewModel<ProductComparisonViewState, BaseUiEvent>(ProductComparisonViewState()) {
     private var currentPageIndex = 0
     /**
      * CONFLATED keeps only the newest unhandled event, so trySend never fails for lack of space,
@@ -62,7 +62,7 @@ class ProductComparisonViewModel(
     /**
      * The feature switch is checked on every call, so the list can change between events.
      */
-    private fun getProductOverview() = if (investingHubSwitch.isEverydayInvestingEnabled()) {
+    private fun getProductOverview() = if (investingHubSwitch.isEverydayInvestingEnabled) {
         ProductsOverviewsStubs.productOverviewsEdi
     } else {
         ProductsOverviewsStubs.productOverviews
@@ -94,9 +94,9 @@ class ProductComparisonViewModel(
         updateViewState {
             // A fresh state is built, so any field not set here returns to its default.
             ProductComparisonViewState(
-                initialPage = currentPageIndex,
+                pageIndex = currentPageIndex,
                 productOverviews = getProductOverview(),
-                fullDetailsUrl = url
+                pendingNavigationUrl = url
             )
         }
     }
@@ -121,8 +121,8 @@ class ProductComparisonViewModel(
                 // copy keeps the current overview list and changes only the page and the URL.
                 updateViewState {
                     it.copy(
-                        initialPage = currentPageIndex,
-                        fullDetailsUrl = fullDetailsUrl
+                        pageIndex = currentPageIndex,
+                        pendingNavigationUrl = fullDetailsUrl
                     )
                 }
             }
@@ -130,17 +130,17 @@ class ProductComparisonViewModel(
             RefreshContent -> updateViewState {
                 // The URL is cleared so a reload does not navigate to the details page again.
                 ProductComparisonViewState(
-                    initialPage = currentPageIndex,
+                    pageIndex = currentPageIndex,
                     productOverviews = getProductOverview(),
-                    fullDetailsUrl = null
+                    pendingNavigationUrl = null
                 )
             }
 
             is RouteChange -> trackRouteChange(uiEvent.route)
             NavigatedAway -> updateViewState {
-                // initialPage is kept, so the previous page is remembered when the screen is shown
+                // pageIndex is kept, so the previous page is remembered when the screen is shown
                 // again.
-                it.copy(productOverviews = emptyList(), fullDetailsUrl = null)
+                it.copy(productOverviews = emptyList(), pendingNavigationUrl = null)
             }
         }
     }
@@ -156,7 +156,7 @@ class ProductComparisonViewModel(
 
     private fun updateCurrentPage(newProductId: String) {
         // indexOfFirst gives -1 when the id is not in the current overview list, and that -1
-        // becomes the state's initialPage.
+        // becomes the state's pageIndex.
         currentPageIndex = getProductOverview().indexOfFirst { it.productId == newProductId }
     }
 }

@@ -47,7 +47,7 @@ fun InvestingHubLearnPreviewSegmentation(viewState: LearnPageState.ShowLearnPage
 }
 
 @Composable
-fun InvestingHubLearnScreen(
+internal fun InvestingHubLearnScreen(
     model: InvestingHubLearnViewModel = viewModel(),
     showGenericError: () -> Unit,
     navigateToBrowser: (String) -> Unit,

@@ -15,11 +15,11 @@ object ProductsOverviewsStubs {
      * heading text.
      */
     val keyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        description = "",
-        keyMetricsInformation = listOf(
+        summary = "",
+        metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                title = "",
-                metricsGlossary = listOf(
+                heading = "",
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Investment experience",
                         "The knowledge or skills gained from practical investing experience.\n\n" +
@@ -56,16 +56,16 @@ object ProductsOverviewsStubs {
      * two.
      */
     val everydayInvestingKeyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        description =
+        summary =
         "This glossary lists key investing terms for the following investments:\n" +
             "\n" +
             "• Everyday Investing\n" +
             "• Pocket ETFs\n" +
             "• Harbourline Trading Australian Shares",
-        keyMetricsInformation = listOf(
+        metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                title = "Everyday Investing",
-                metricsGlossary = listOf(
+                heading = "Everyday Investing",
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Access Fee",
                         "A monthly fee charged by Harbourline Bank for providing and maintaining your Everyday Investing account " +
@@ -105,8 +105,8 @@ object ProductsOverviewsStubs {
                 ),
             ),
             ProductOverviewData.KeyMetricsInformation(
-                title = "Pocket ETFs & Harbourline Trading Australian Shares",
-                metricsGlossary = listOf(
+                heading = "Pocket ETFs & Harbourline Trading Australian Shares",
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Brokerage fee",
                         "The fee you’re charged when an order is executed.",
@@ -142,23 +142,23 @@ object ProductsOverviewsStubs {
      * change to that glossary shows up on both screens.
      */
     val pocketOverviewData = ProductOverviewData(
-        contentId = "CSL-11",
+        productId = "CSL-11",
         description = ProductOverviewData.Description(
-            icon = InvestingHubResources.drawable.pictogram_commsec_pocket_app,
-            name = "Pocket ETFs",
-            label = "Option 1 of 2",
-            description = "Invest in a bundle of shares focused on a particular theme with Exchange Traded Funds (ETFs)",
-            cta = "View full details",
-            ctaDeeplink = "harbourline.phone://products/detail?product=Pocket%20ETFs" +
+            pictogramResId = InvestingHubResources.drawable.pictogram_commsec_pocket_app,
+            displayName = "Pocket ETFs",
+            positionText = "Option 1 of 2",
+            text = "Invest in a bundle of shares focused on a particular theme with Exchange Traded Funds (ETFs)",
+            fullDetailsText = "View full details",
+            fullDetailsUrl = "harbourline.phone://products/detail?product=Pocket%20ETFs" +
                 "&path=content/api/app/products/snapshotdetail/shareinvesting.jsoncnt.json",
         ),
         null,
         summary = ProductOverviewData.Summary(
-            subTitle1 = "Designed for",
-            subTitle1Description = "People who have just started investing or want to invest in specific industries" +
+            targetAudienceTitle = "Designed for",
+            targetAudienceText = "People who have just started investing or want to invest in specific industries" +
                 " like tech",
-            subTitle2 = "Key information",
-            keyInformation = listOf(
+            metricsTitle = "Key information",
+            metrics = listOf(
                 ProductOverviewData.MetricNameValue(
                     name = "Investment experience",
                     value = "Beginner to moderate",
@@ -188,23 +188,23 @@ object ProductsOverviewsStubs {
      * productOverviewsEdi this product is third of three, but the label still reads 2 of 2.
      */
     val domesticOverviewData = ProductOverviewData(
-        contentId = "CSL-01",
+        productId = "CSL-01",
         description = ProductOverviewData.Description(
-            icon = InvestingHubResources.drawable.pictogram_commsec_domestic_app,
-            name = "Harbourline Trading Australian Shares",
-            label = "Option 2 of 2",
-            description = "Invest in over 2,000 Australian shares that are listed on the Australian Stock Exchange (ASX)",
-            cta = "View full details",
-            ctaDeeplink = "harbourline.phone://products/detail?product=Harbourline%20Trading%20Australian%20Shares" +
+            pictogramResId = InvestingHubResources.drawable.pictogram_commsec_domestic_app,
+            displayName = "Harbourline Trading Australian Shares",
+            positionText = "Option 2 of 2",
+            text = "Invest in over 2,000 Australian shares that are listed on the Australian Stock Exchange (ASX)",
+            fullDetailsText = "View full details",
+            fullDetailsUrl = "harbourline.phone://products/detail?product=Harbourline%20Trading%20Australian%20Shares" +
                 "&path=content/api/app/products/snapshotdetail/shareinvesting.jsoncnt.json",
         ),
         null,
         summary = ProductOverviewData.Summary(
-            subTitle1 = "Designed for",
-            subTitle1Description = "People who enjoy the freedom and control that comes with choosing their own " +
+            targetAudienceTitle = "Designed for",
+            targetAudienceText = "People who enjoy the freedom and control that comes with choosing their own " +
                 "investments",
-            subTitle2 = "Key information",
-            keyInformation = listOf(
+            metricsTitle = "Key information",
+            metrics = listOf(
                 ProductOverviewData.MetricNameValue(
                     name = "Investment experience",
                     value = "Moderate to advanced",
@@ -235,23 +235,23 @@ object ProductsOverviewsStubs {
      * from the lumen R, not the investing hub resources the share overviews use.
      */
     val everydayInvestingOverviewData = ProductOverviewData(
-        contentId = "FMS-B1",
+        productId = "FMS-B1",
         description = ProductOverviewData.Description(
-            icon = R.drawable.pictogram_products_share_investing40,
-            name = "Everyday Investing",
-            label = "Option 1 of 3",
-            description = "Invest in up to three professionally designed funds with as little as $2",
-            cta = "View full details",
-            ctaDeeplink = "harbourline.phone://products/detail?product=Everyday%20Investing" +
+            pictogramResId = R.drawable.pictogram_products_share_investing40,
+            displayName = "Everyday Investing",
+            positionText = "Option 1 of 3",
+            text = "Invest in up to three professionally designed funds with as little as $2",
+            fullDetailsText = "View full details",
+            fullDetailsUrl = "harbourline.phone://products/detail?product=Everyday%20Investing" +
                 "&path=content/api/app/products/snapshotdetail/shareinvesting.jsoncnt.json",
         ),
         null,
         summary = ProductOverviewData.Summary(
-            subTitle1 = "Designed for",
-            subTitle1Description = "People who want to invest in diversified funds and have their investments " +
+            targetAudienceTitle = "Designed for",
+            targetAudienceText = "People who want to invest in diversified funds and have their investments " +
                 "managed by professionals",
-            subTitle2 = "Key information",
-            keyInformation = listOf(
+            metricsTitle = "Key information",
+            metrics = listOf(
                 ProductOverviewData.MetricNameValue(
                     name = "Investor experience",
                     value = "Beginner",

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Fragment for the learn tab.
  */
 @AndroidEntryPoint
-internal class InvestingHubLearnFragment : InvestingHubBaseFragment() {
+internal class InvestingHubLearnFragment : Hilt_InvestingHubLearnFragment() {
 
     @Inject
     lateinit var navUtil: InvestingHubNavUtil
@@ -25,13 +25,13 @@ internal class InvestingHubLearnFragment : InvestingHubBaseFragment() {
         // this request key, so only a listener for that key sees them. With no parent fragment the
         // error is dropped.
         InvestingHubLearnScreen(
-            onErrorOccurred = {
+            showGenericError = {
                 parentFragment?.setFragmentResult(
                     "GENERIC_ERROR_STATE_REQUEST_KEY",
                     bundleOf("GENERIC_ERROR_OCCURRED" to "GENERIC_ERROR_OCCURRED")
                 )
             },
-            onNavigateToExternalUrl = { url ->
+            navigateToBrowser = { url ->
                 navUtil.openDeepLink(url)
             },
         )

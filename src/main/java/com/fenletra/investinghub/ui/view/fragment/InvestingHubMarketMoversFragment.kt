@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Fragment showing the market movers.
  */
 @AndroidEntryPoint
-internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
+internal class InvestingHubMarketMoversFragment : Hilt_InvestingHubMarketMoversFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 

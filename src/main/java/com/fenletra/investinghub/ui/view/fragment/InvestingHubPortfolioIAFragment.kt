@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Fragment for the portfolio IA screen.
  */
 @AndroidEntryPoint
-internal class InvestingHubPortfolioIAFragment : InvestingHubBaseFragment() {
+internal class InvestingHubPortfolioIAFragment : Hilt_InvestingHubPortfolioIAFragment() {
 
     @Inject
     lateinit var navUtil: InvestingHubNavUtil
