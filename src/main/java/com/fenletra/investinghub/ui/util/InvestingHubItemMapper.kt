@@ -117,30 +117,30 @@ internal class InvestingHubItemMapper(
                 is InvestingHubSummary -> {
                     SummaryItem(
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
-                        accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
-                        accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
-                        marketChange = currencyFormat(it.dailyChange, it.currencyCode),
-                        marketChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
-                        marketPercentageChange = percentageChangeFormat(it.dailyChangeInPercentage),
-                        isArrowVisible = it.isPictogramVisible,
-                        showInTile = it.displayAsTile
+                        totalChange = currencyFormat(it.totalChange, it.currencyCode),
+                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        totalChangeInPercentage = percentageChangeFormat(it.totalChangeInPercentage),
+                        dailyChange = currencyFormat(it.dailyChange, it.currencyCode),
+                        dailyChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
+                        dailyChangeInPercentage = percentageChangeFormat(it.dailyChangeInPercentage),
+                        isPictogramVisible = it.isPictogramVisible,
+                        displayAsTile = it.displayAsTile
                     )
                 }
                 is InvestingHubEntityAccount -> {
                     AccountItem(
                         productId = it.productId,
-                        accountNumber = it.accountNumber,
-                        accountNumberHash = it.accountNumberHash,
-                        accountName = it.displayName,
-                        portfolioPercentage = percentageFormat(it.portfolioAllocationPercentage),
+                        accountId = it.accountNumber,
+                        accountIdHash = it.accountNumberHash,
+                        displayName = it.displayName,
+                        portfolioAllocationPercentage = percentageFormat(it.portfolioAllocationPercentage),
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
-                        accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
-                        accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
-                        entityClientRelationship = it.entityClientRelationship,
-                        showDetailsButton = showInEiTile(it.productId),
-                        showInTile = showInEiTile(it.productId)
+                        totalChange = currencyFormat(it.totalChange, it.currencyCode),
+                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        totalChangeInPercentage = percentageChangeFormat(it.totalChangeInPercentage),
+                        entityType = it.entityClientRelationship,
+                        showTotalChange = showInEiTile(it.productId),
+                        showPercentage = showInEiTile(it.productId)
                     )
                 }
                 is InvestingHubTimestamp -> {
@@ -150,8 +150,8 @@ internal class InvestingHubItemMapper(
                     // conversion.
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
-                        as_at = asAtDateTime,
-                        date = asAtDateTimeUtc,
+                        timeText = asAtDateTime,
+                        dateText = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }
@@ -181,8 +181,8 @@ internal class InvestingHubItemMapper(
                         subtitle = it.subtitle,
                         body = it.body,
                         imageUrl = it.imageUrl,
-                        mediaUrl = it.actionURL,
-                        showNewTag = it.isNewItem,
+                        actionURL = it.actionURL,
+                        isNewItem = it.isNewItem,
                         accessibilityContent = it.accessibilityContent,
                         analyticsName = it.analyticsName,
                         switch = it.switch,
@@ -226,12 +226,12 @@ internal class InvestingHubItemMapper(
                     // Every carousel shares the same pagerItems; only itemId and deep links vary.
                     OnboardingCarousel(
                         pagerItems = pagerItems,
-                        itemId = when (it) {
+                        initialPage = when (it) {
                             InvestingHubOnboarding.Cvp -> OnboardingItemId.CVP
                             InvestingHubOnboarding.ProductsExplore -> OnboardingItemId.PRODUCTS_EXPLORE
                             is InvestingHubOnboarding.Trade -> OnboardingItemId.TRADE
                         },
-                        deepLinks = when (it) {
+                        navigatingDeepLinks = when (it) {
                             is InvestingHubOnboarding.Trade -> it.deepLinks
                             else -> emptyList()
                         }
