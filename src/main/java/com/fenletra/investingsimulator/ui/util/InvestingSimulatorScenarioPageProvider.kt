@@ -36,27 +36,27 @@ internal class InvestingSimulatorScenarioPageProvider :
         val showScenarioPageViewState = InvestingSimulatorScenarioContract.ScenarioViewState
             .ShowScenarioDetails(
                 InvestingSimulatorScenarioContent(
-                    label = "Scenario 1 of 3",
+                    scenario = "Scenario 1 of 3",
                     title = "Navigating a stock market crash",
-                    startingYear = "2020",
+                    year = "2020",
                     description = "Let\u2019s imagine someone invested $1,000 at the start of 2020 into two managed " +
                             "funds: a medium risk fund and high risk fund. \n\nOver the next few months, the stock " +
                             "market crashes due to the COVID-19 pandemic and causes uncertainty in the market.\n\n" +
                             "The investor\u2019s managed fund value decreases significantly.\n\nIf the investor " +
                             "withdraws their total balance, they\u2019ll lose money. If they wait, they could " +
                             "potentially lose more money, or the market could recover.",
-                    exampleHeading = "Managed fund example",
-                    dateRange = "Change over 3 months",
-                    fundContent = fundList,
-                    disclaimerText = "This scenario is fictional and used for educational purposes only. It doesn\u2019t" +
+                    graphTitle = "Managed fund example",
+                    graphSubTitle = "Change over 3 months",
+                    fundsList = fundList,
+                    graphDescription = "This scenario is fictional and used for educational purposes only. It doesn\u2019t" +
                             " consider fees or distributions and isn\u2019t indicative of future returns.",
-                    considerationsHeading = "Things to consider",
-                    considerationsText = "How would you feel having your money invested during uncertain " +
+                    footerHeading = "Things to consider",
+                    footerDescription = "How would you feel having your money invested during uncertain " +
                             "times?\n\nCould you hold on during a market down turn and wait?",
-                    continueText = "Continue",
-                    lightModeImageUrl = "https://cdn.example/content/dam/media-assets/" +
+                    buttonContinue = "Continue",
+                    graphImageUrlLightMode = "https://cdn.example/content/dam/media-assets/" +
                             "content-api/investing/sampled-experience/png-format/Scenario%201%20dark.png",
-                    darkModeImageUrl = "https://cdn.example/content/dam/media-assets/" +
+                    graphImageUrlDarkMode = "https://cdn.example/content/dam/media-assets/" +
                             "content-api/investing/sampled-experience/png-format/Scenario%201%20light.png",
                     analyticsPageName = "AnalyticsPageName"
                 )

@@ -10,17 +10,17 @@ import com.fenletra.investingsimulator.business.model.FundContent
 internal val fundList: List<FundContent> =
     listOf(
         FundContent(
-            title = "Medium risk fund",
-            value = "$880",
-            delta = "$120",
-            isDeltaSwapped = true,
-            isPositive = true
+            name = "Medium risk fund",
+            totalValue = "$880",
+            profitLoss = "$120",
+            isSelected = true,
+            isProfit = true
         ),
         FundContent(
-            title = "High risk fund",
-            value = "$802",
-            delta = "$180",
-            isDeltaSwapped = false,
-            isPositive = false
+            name = "High risk fund",
+            totalValue = "$802",
+            profitLoss = "$180",
+            isSelected = false,
+            isProfit = false
         )
     )

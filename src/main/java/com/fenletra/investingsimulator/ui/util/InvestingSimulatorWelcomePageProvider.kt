@@ -33,19 +33,19 @@ internal class InvestingSimulatorWelcomePageProvider :
         // that is kept as is.
         val showWelcomeViewState = InvestingSimulatorWelcomeContract.WelcomeViewState.ShowWelcomeView(
             InvestingSimulatorWelcomePageContent(
-                title = "",
-                description = "Understand how market fluctuations affect you",
-                lightModeImageUrl = "https://cdn.example/content/dam/media-assets/" +
+                pageTitle = "",
+                launchTitle = "Understand how market fluctuations affect you",
+                launchImageUrlLightMode = "https://cdn.example/content/dam/media-assets/" +
                         "content-api/investing/sampled-experience/png-format/Spot%20illustration%20dark.png",
-                darkModeImageUrl = "https://cdn.example/content/dam/media-assets/" +
+                launchImageUrlDarkMode = "https://cdn.example/content/dam/media-assets/" +
                         "content-api/investing/sampled-experience/png-format/Spot%20illustration%20light.png",
-                content = "Explore three scenarios based on hypothetical examples to learn more about market " +
+                launchDescription = "Explore three scenarios based on hypothetical examples to learn more about market " +
                         "fluctuations and long-term investing.\n\nEach example uses fictional data from two managed " +
                         "funds, which aren\u2019t related to the managed funds. They\u2019re used for educational " +
                         "purposes only.\n\n1. Navigating a stock market crash\n2. Managing expectations after tough " +
                         "times\n3. Building wealth over time",
-                finishButtonText = "View scenarios",
-                footerText = "These hypothetical examples don\u2019t consider your financial situation, objectives " +
+                buttonViewScenarios = "View scenarios",
+                launchFooterDescription = "These hypothetical examples don\u2019t consider your financial situation, objectives " +
                         "or needs and are for educational purposes only. You should read the applicable Product " +
                         "Disclosure Statement and other important documents before deciding whether this information " +
                         "is appropriate to your circumstances. ",

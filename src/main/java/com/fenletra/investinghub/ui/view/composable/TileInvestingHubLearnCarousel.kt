@@ -58,8 +58,8 @@ internal fun TileInvestingHubLearnCarousel(
     val carouselItems = articleCarousel.carousel.map { item: InvestingHubLearnArticle ->
         CarouselCardData(
             imageUrl = item.imageUrl,
-            titleText = item.title,
-            bodyText = item.body,
+            title = item.title,
+            body = item.body,
         )
     }.toImmutableList()
     // onItemClicked reports a position, not an article; it is looked up in
