@@ -19,17 +19,17 @@ internal fun CloseAccountErrorScreen(onCloseAction: () -> Unit) {
         // The close icon and the OK button share onCloseAction, so both take the same path out;
         // the empty trailing content adds nothing below the actions.
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.ERROR,
                 heading = stringResource(AppResources.string.buy_now_pay_later_close_account_error_heading),
                 body = stringResource(AppResources.string.buy_now_pay_later_close_account_error_body),
-                onCloseClick = onCloseAction,
-                closeContentDescription = stringResource(BaseResources.string.navigate_close),
-                actions = TemplateActionsDataCenter(
-                    primaryButtonLabel = stringResource(BaseResources.string.btn_okay),
-                    primaryButtonContentDescription = stringResource(BaseResources.string.btn_okay),
-                    primaryButtonStyleCenter = PrimaryButtonStyleCenter.DEFAULT,
-                    onPrimaryButtonClick = onCloseAction,
+                onCloseClickedAction = onCloseAction,
+                onCloseActionContentDescription = stringResource(BaseResources.string.navigate_close),
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = stringResource(BaseResources.string.btn_okay),
+                    primaryActionContentDescription = stringResource(BaseResources.string.btn_okay),
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    onClickPrimaryAction = onCloseAction,
                 ),
             ),
         ) {}

@@ -54,7 +54,7 @@ internal class CloseAccountErrorViewModel(
                 page = "close-generic-error",
                 section = "cards-accounts",
                 salesProductId = salesProductCode,
-                pageLoadEvent = "error-occurred",
+                milestone = "error-occurred",
                 contextData = mapOf(
                     ContextDataKey("errortype") to "generic-error",
                     ContextDataKey("errormessage") to "problem-on-our-end",
