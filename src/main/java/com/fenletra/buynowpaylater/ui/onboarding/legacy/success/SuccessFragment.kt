@@ -98,7 +98,7 @@ internal class SuccessFragment :
     override fun onBackPress(): Boolean {
         val tag = FRAGMENT_TAG
         return if (tag != null && !isFragmentInvalid(tag)) {
-            getPresenter().onBackPressed()
+            presenter.onBackPressed()
             true
         } else {
             false
@@ -130,7 +130,7 @@ internal class SuccessFragment :
         val body = getDescriptionText()
         val actionButton = getActionButtonText()
         val analytics = getAnalytics()
-        getPresenter().onViewCreated(
+        presenter.onViewCreated(
             header = header,
             description = body,
             actionButton = actionButton,
@@ -155,20 +155,20 @@ internal class SuccessFragment :
         actionButtonText: String
     ) {
         viewBinding.successLayout.apply {
-            setHeader(headerText)
-            setDescription(descriptionText)
-            setButtonText(actionButtonText)
+            header = headerText
+            description = descriptionText
+            buttonText = actionButtonText
             // The button closes the page the same way as the back key.
-            setButtonClickListener { getPresenter().onBackPressed() }
+            setButtonClickListener { presenter.onBackPressed() }
         }
     }
 
     override fun showSuccessLocalContent() {
         viewBinding.successLayout.apply {
-            setHeader(getString(R.string.buy_now_pay_later_success_title))
-            setDescription(getString(R.string.buy_now_pay_later_success_body))
-            setButtonText(getString(BaseR.string.btn_done))
-            setButtonClickListener { getPresenter().onBackPressed() }
+            header = getString(R.string.buy_now_pay_later_success_title)
+            description = getString(R.string.buy_now_pay_later_success_body)
+            buttonText = getString(BaseR.string.btn_done)
+            setButtonClickListener { presenter.onBackPressed() }
         }
     }
 
