@@ -81,10 +81,10 @@ internal class ChangePinView @JvmOverloads constructor(
     ) {
         binding.inputPin.apply {
             label = text ?: context.getString(R.string.buy_now_pay_later_set_pin_text_label)
-            setInputHelper(inputHelper)
+            this.inputHelper = inputHelper
             // Any change to the value fires the callback; the old and new values are not passed
             // on.
-            setOnValueChangeListener { _, _ ->
+            onValueChangeListener = { _, _ ->
                 inputCallback?.invoke()
             }
         }
@@ -94,8 +94,8 @@ internal class ChangePinView @JvmOverloads constructor(
     ) {
         binding.inputPinConfirm.apply {
             label = text ?: context.getString(R.string.buy_now_pay_later_set_pin_text_confirm_label)
-            setInputHelper(inputHelper)
-            setOnValueChangeListener { _, _ ->
+            this.inputHelper = inputHelper
+            onValueChangeListener = { _, _ ->
                 inputCallback?.invoke()
             }
         }
