@@ -26,4 +26,10 @@ object HoneycombTheme {
      */
     val dimensions: HoneycombDimensions
         get() = HoneycombDimensions
+
+    /**
+     * Gets the [HoneycombIconResources].
+     */
+    val iconResources: HoneycombIconResources
+        get() = HoneycombIconResources
 }

@@ -76,7 +76,7 @@ fun ScreenTemplate(
                     if (title != null) {
                         // With a null title the title slot stays empty, but the bar itself is
                         // still shown.
-                        Text20EmphasisLeft(text = title)
+                        Text20EmphasisLeft(value = title)
                     }
                 },
                 modifier = Modifier.shadow(

@@ -53,8 +53,8 @@ fun CloseAccountConfirmationContainer(
             CloseAccountConfirmationScreen(
                 content = state.content,
                 pageAnalytics = state.pageAnalytics,
-                onPageAnalytics = onPageAnalytics,
-                onButtonClick = { button ->
+                onPageLoad = onPageAnalytics,
+                onDoneButtonClick = { button ->
                     button.analytics?.let { analytics ->
                         viewModel.onUiEvent(
                             CloseAccountConfirmationEvent.AnalyticsInteractionEvent(analytics)
@@ -63,7 +63,7 @@ fun CloseAccountConfirmationContainer(
 
                     onDoneButtonClick(button)
                 },
-                onBack = { onNavigateToAccountList() }
+                onNavigateBack = { onNavigateToAccountList() }
             )
         }
         is CloseAccountConfirmationViewState.NavigateToAccountList -> {

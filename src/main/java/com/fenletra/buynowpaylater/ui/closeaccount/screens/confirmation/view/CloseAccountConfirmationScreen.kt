@@ -55,11 +55,11 @@ fun CloseAccountConfirmationScreen(
 
     ScreenTemplate(
         modifier = Modifier.testTag("toolbar").focusRequester(focusRequester),
-        onNavigateBack = onNavigateBack,
-        topBarAction = {
+        onBackPressed = onNavigateBack,
+        icon = {
             CloseButton(onNavigateBack)
         },
-        contentBackgroundColor = HoneycombTheme.colors.background,
+        containerColor = HoneycombTheme.colors.background,
         content = {
             LazyColumn(
                 modifier = Modifier
@@ -70,7 +70,7 @@ fun CloseAccountConfirmationScreen(
                 // The index is passed for list position semantics, so item order in content is the
                 // announced order.
                 itemsIndexed(content) { index, item ->
-                    ContentDrivenViewItem(Modifier.lazyListItemPosition(index), item, null, onDoneButtonClick, null)
+                    ContentDrivenViewItem(Modifier.lazyListItemPosition(index), item, onButtonClick = onDoneButtonClick)
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 
 /**
  * Every content item gets the same onContinueButtonClick, so any clickable component reports its
- * Button (or null) through this one callback.
+ * Button through this one callback.
  */
 @Composable
 fun CloseAccountEligibilityScreen(
@@ -27,7 +27,7 @@ fun CloseAccountEligibilityScreen(
   pageContent: List<Component>,
   analyticsPage: AnalyticsPage?,
   onPageLoad: (AnalyticsPage?) -> Unit,
-  onContinueButtonClick: (Button?) -> Unit,
+  onContinueButtonClick: (Button) -> Unit,
   onNavigateBack: () -> Unit,
 ) {
   // Keyed on Unit, so onPageLoad runs once when this screen enters composition, not on every
@@ -40,8 +40,8 @@ fun CloseAccountEligibilityScreen(
   ScreenTemplate(
     modifier = Modifier.testTag("toolbar"),
     title = pageTitle,
-    onBackClick = onNavigateBack,
-    navigationIcon = {
+    onBackPressed = onNavigateBack,
+    icon = {
       CloseButton(onClick = onNavigateBack)
     },
     content = { scaffoldPadding ->
@@ -57,9 +57,9 @@ fun CloseAccountEligibilityScreen(
           items = pageContent,
           itemContent = { index, item ->
             ContentDrivenViewItem(
-              modifier = Modifier.lazyListItemPosition(lazyListItemPosition = index),
-              component = item,
-              onClick = onContinueButtonClick,
+              modifier = Modifier.lazyListItemPosition(position = index),
+              item = item,
+              onButtonClick = onContinueButtonClick,
             )
           },
         )

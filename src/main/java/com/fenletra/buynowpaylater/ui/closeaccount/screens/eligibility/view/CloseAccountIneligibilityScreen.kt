@@ -46,9 +46,9 @@ fun CloseAccountIneligibilityScreen(
         modifier = Modifier
             .testTag("toolbar"),
         title = null,
-        onBackNavigation = onNavigateBack,
+        onBackPressed = onNavigateBack,
         false,
-        navigationContent = {
+        icon = {
             CloseButton(onClick = onNavigateBack)
         }
     ) { scaffoldPaddingValues ->
@@ -66,7 +66,7 @@ fun CloseAccountIneligibilityScreen(
                     modifier = Modifier
                         .lazyListItemPosition(index),
                     item = item,
-                    onContinueButtonClick = onContinueButtonClick
+                    onButtonClick = onContinueButtonClick
                 )
             }
         }

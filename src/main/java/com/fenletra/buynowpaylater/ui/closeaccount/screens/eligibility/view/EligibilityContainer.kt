@@ -20,9 +20,9 @@ fun CloseAccountEligibilityContainer(
     onNavigateBack: () -> Unit,
     onNavigateToDashboard: (context: Context) -> Unit,
     onNavigateToAccountDetails: (context: Context) -> Unit,
-    onNavigateToReasonsPage: (accountNumber: String) -> Unit,
+    onNavigateToReasonsPage: (accountNumber: String?) -> Unit,
     onNavigateToSpendCapPage: (context: Context) -> Unit,
-    onNavigateToError: (accountNumber: String) -> Unit
+    onNavigateToError: (accountNumber: String?) -> Unit
 ) {
     val context = LocalContext.current
     // The navigation callbacks receive the application context rather than the activity context.
@@ -40,14 +40,14 @@ fun CloseAccountEligibilityContainer(
         is CloseAccountEligibilityViewState.Eligible -> {
             CloseAccountEligibilityScreen(
                 pageTitle = viewState.pageTitle,
-                content = viewState.content,
-                onPageAnalytics = viewState.analytics,
-                onPageEvent = { page ->
+                pageContent = viewState.content,
+                analyticsPage = viewState.analytics,
+                onPageLoad = { page ->
                     if (page != null) {
                         viewModel.onUiEvent(CloseAccountEligibilityEvent.AnalyticsPageEvent(page))
                     }
                 },
-                onButtonEvent = { button ->
+                onContinueButtonClick = { button ->
                     button.analytics?.let {
                         viewModel.onUiEvent(
                             CloseAccountEligibilityEvent.AnalyticsInteractionEvent(
@@ -74,14 +74,14 @@ fun CloseAccountEligibilityContainer(
 
         is CloseAccountEligibilityViewState.Owing -> {
             CloseAccountIneligibilityScreen(
-                content = viewState.content,
-                onPageAnalytics = viewState.analytics,
-                onPageEvent = { page ->
+                pageContent = viewState.content,
+                page = viewState.analytics,
+                onPageLoad = { page ->
                     if (page != null) {
                         viewModel.onUiEvent(CloseAccountEligibilityEvent.AnalyticsPageEvent(page))
                     }
                 },
-                onButtonEvent = { button ->
+                onContinueButtonClick = { button ->
                     button.analytics?.let {
                         viewModel.onUiEvent(
                             CloseAccountEligibilityEvent.AnalyticsInteractionEvent(
