@@ -15,13 +15,13 @@ import com.fenletra.buynowpaylater.ui.extension.LifecycleHandler
  * Renders one of five view model states. Three of them render nothing and only navigate.
  */
 @Composable
-fun CloseAccountReasonsContainer(
+internal fun CloseAccountReasonsContainer(
     viewModel: CloseAccountReasonsViewModel,
     onMaybeLaterPress: () -> Unit,
     onNavigateBack: () -> Unit,
     onNavigateToDashboard: (Context) -> Unit,
-    onNavigateToConfirmation: (String) -> Unit,
-    onNavigateToError: (String) -> Unit
+    onNavigateToConfirmation: (String?) -> Unit,
+    onNavigateToError: (String?) -> Unit
 ) {
     val context = LocalContext.current
     // The application context is captured so the dashboard callback never holds the Activity,
@@ -39,30 +39,30 @@ fun CloseAccountReasonsContainer(
         is CloseAccountReasonsViewState.Success -> {
             CloseAccountReasonsScreen(
                 viewState = state,
-                onReasonSelected = { identifier, reason ->
+                onRadioButtonSelected = { identifier, reason ->
                     viewModel.onUiEvent(CloseAccountReasonsEvent.UpdateReason(identifier, reason))
                 },
-                onAnalyticsPageEventTriggered = {
+                onPageLoad = {
                     it?.let { viewModel.onUiEvent(CloseAccountReasonsEvent.AnalyticsPageEvent(it)) }
                 },
                 onNavigateBack = { onNavigateBack() },
-                onCloseAccountPressed = { button ->
+                onContinueClick = { button ->
                     button.analytics?.let { analytics ->
                         viewModel.onUiEvent(CloseAccountReasonsEvent.AnalyticsInteractionEvent(analytics))
                     }
                     viewModel.onUiEvent(CloseAccountReasonsEvent.ShowNoReasonSelectedDialog)
                 },
-                onAnalyticsInteractionEventTriggered = {
+                trackInteraction = {
                     it?.let { viewModel.onUiEvent(CloseAccountReasonsEvent.AnalyticsInteractionEvent(it)) }
                 },
-                onConfirmCloseAccountPressed = {
+                onConfirmClick = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.CloseAccount)
                 },
-                onMaybeLaterPressed = {
+                onMaybeLaterClick = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.MaybeLater)
                     onMaybeLaterPress()
                 },
-                onDismissed = {
+                onDismiss = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.Dismiss)
                 }
             )

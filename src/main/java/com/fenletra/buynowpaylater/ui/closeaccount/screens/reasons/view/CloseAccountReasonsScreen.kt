@@ -60,10 +60,10 @@ import kotlinx.coroutines.launch
 internal fun CloseAccountReasonsScreen(
     viewState: CloseAccountReasonsViewState.Success,
     onRadioButtonSelected: (group: String, value: String) -> Unit,
-    onPageLoad: (page: AnalyticsPage) -> Unit,
+    onPageLoad: (page: AnalyticsPage?) -> Unit,
     onNavigateBack: () -> Unit,
     onContinueClick: (button: Button) -> Unit,
-    trackInteraction: (analyticsProperties: AnalyticsInteraction) -> Unit,
+    trackInteraction: (analyticsProperties: AnalyticsInteraction?) -> Unit,
     onConfirmClick: () -> Unit,
     onMaybeLaterClick: () -> Unit,
     onDismiss: () -> Unit
@@ -98,7 +98,7 @@ internal fun CloseAccountReasonsScreen(
     }
 
     ModalBottomSheet(
-        sheetState = modalSheetState,
+        state = modalSheetState,
         modifier = Modifier.testTag("reasonsScreenModalBottomSheet"),
         sheetContent = {
             ConfirmationBottomSheetComponent(
@@ -112,10 +112,10 @@ internal fun CloseAccountReasonsScreen(
         ScreenTemplate(
             modifier = Modifier.testTag("toolbar"),
             title = viewState.reasonsPageContent.pageTitle,
-            onNavigateBack = onNavigateBack,
-            navigationButton = {
+            onBackPressed = onNavigateBack,
+            icon = {
                 BackButton(
-                    onNavigateBack = onNavigateBack
+                    onClick = onNavigateBack
                 )
             },
             content = { scaffoldPaddingValues ->
@@ -142,12 +142,12 @@ internal fun CloseAccountReasonsScreen(
                     ) { index, component ->
                         ContentDrivenViewItem(
                             modifier = Modifier.lazyListItemPosition(index),
-                            component = component,
-                            radioButtonTileState = viewState.radioButtonTileState,
+                            item = component,
+                            selections = viewState.radioButtonTileState,
                             onButtonClick = { button ->
                                 when (
                                     ButtonActionIdentifiers
-                                        .valueOfOrNull(actionIdentifier = button.action.actionIdentifier)
+                                        .valueOfOrNull(buttonIdentifier = button.action.actionIdentifier)
                                 ) {
                                     // Only SubmitCloseAccount is handled; an unknown or null
                                     // action identifier from valueOfOrNull falls to the empty
@@ -179,7 +179,7 @@ internal fun CloseAccountReasonsScreen(
                                     else -> {}
                                 }
                             },
-                            onRadioButtonSelected = { identifier, selectedReason ->
+                            onRadioSelected = { identifier, selectedReason ->
                                 onRadioButtonSelected(identifier, selectedReason)
                             }
                         )
@@ -213,19 +213,19 @@ private fun ConfirmationBottomSheetComponent(
             // The caller-supplied modifier is applied here, on the heading, rather than on the
             // outer Column, so the focus target and heading semantics sit on this text.
             Text20Left(
-                text = content.heading,
+                value = content.heading,
                 modifier = modifier
                     .semantics(mergeDescendants = false) { heading() }
                     .focusRequester(requester)
                     .focusable()
                     .testTag("bottomSheetHeading"),
-                accessibilityText = content.heading
+                contentDescription = content.heading
             )
             Spacer(Modifier.size(HoneycombTheme.dimensions.spacing2x))
             Text14SecondaryLeft(
                 modifier = Modifier.testTag("bottomSheetDescription"),
-                text = content.description,
-                accessibilityText = content.description
+                value = content.description,
+                contentDescription = content.description
             )
         }
         Divider()
@@ -241,13 +241,13 @@ private fun ConfirmationBottomSheetComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ButtonActionSubtleLeft(
-                label = content.closeOption,
+                text = content.closeOption,
                 modifier = Modifier.testTag("closeOption")
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onConfirmClick
+                onClickAction = onConfirmClick
             )
         }
         Divider()
@@ -261,13 +261,13 @@ private fun ConfirmationBottomSheetComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ButtonActionSubtleLeft(
-                label = content.cancelOption,
+                text = content.cancelOption,
                 modifier = Modifier.testTag("cancelOption")
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onMaybeLaterClick
+                onClickAction = onMaybeLaterClick
             )
         }
     }
@@ -278,10 +278,10 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
     DialogAlert(
         title = content.heading,
         message = content.description,
-        positiveAction = DialogAlertAction(
+        affirmativeAction = DialogAlertAction(
             label = stringResource(R.string.btn_okay),
-            onClick = onDismiss
+            action = onDismiss
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }

@@ -159,7 +159,7 @@ internal class CloseAccountReasonsViewModel(
         updateViewState {
             // Only the dialog flag is cleared; the selected reason and tile state are kept.
             viewState.copy(
-                noReasonSelectedDialog = false,
+                showFeedbackRequiredDialog = false,
             )
         }
     }
@@ -181,7 +181,7 @@ internal class CloseAccountReasonsViewModel(
 
         updateViewState {
             viewState.copy(
-                noReasonSelectedDialog = true,
+                showFeedbackRequiredDialog = true,
             )
         }
     }
@@ -232,24 +232,24 @@ internal class CloseAccountReasonsViewModel(
                 accountNumberHash = accountNumberHash)
             if (result is CloseAccountReasonsDomainResult.Success) {
                 val reasonsPageContent = closeAccountContentMapper.mapReasonsDomainResultToPageContent(
-                    data = result,
+                    closeAccountReasonsDomainResult = result,
                 )
                 val bottomSheetContent =
                     closeAccountContentMapper.mapReasonsDomainResultToActionSheetContent(
-                        data = result,
+                        closeAccountReasonsDomainResult = result,
                     )
                 val dialogContent =
                     closeAccountContentMapper.mapReasonsDomainResultToFeedbackDialogContent(
-                        data = result,
+                        closeAccountReasonsDomainResult = result,
                     )
 
                 updateViewState {
                     // Each load starts with no reason selected, and the progress and dialog flags
                     // keep the defaults of Success.
                     CloseAccountReasonsViewState.Success(
-                        content = reasonsPageContent,
-                        bottomSheetContent = bottomSheetContent,
-                        dialogContent = dialogContent,
+                        reasonsPageContent = reasonsPageContent,
+                        submitActionSheetContent = bottomSheetContent,
+                        feedbackRequiredDialogContent = dialogContent,
                         accountNumberHash = accountNumberHash,
                         reason = null,
                     )
@@ -263,7 +263,7 @@ internal class CloseAccountReasonsViewModel(
     private fun showProgressDialog(viewState: CloseAccountReasonsViewState.Success) {
         updateViewState {
             viewState.copy(
-                showProgressIndicator = true,
+                showProgressDialog = true,
             )
         }
     }
