@@ -46,8 +46,8 @@ class CloseAccountContentMapperImpl(
         // eligibility screens require one.
         return CloseAccountResultContent(
             pageTitle = closeAccountResult.pageTitle ?: "",
-            screenAnalytics = closeAccountResult.analytics.mapToPageAnalytics(),
-            dynamicContent = closeAccountResult.content.mapToDynamicContent()
+            analytics = closeAccountResult.analytics.mapToPageAnalytics(),
+            content = closeAccountResult.content.mapToDynamicContent()
         )
     }
 
@@ -56,8 +56,8 @@ class CloseAccountContentMapperImpl(
         // case must match exactly. Any other name throws and aborts the whole content mapping.
         return when (pictogram.resource) {
             PictogramType.PICTOGRAM_ACCOUNTS_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Pictogram(
-                pictogramResource = PictogramType.PICTOGRAM_ACCOUNTS_48,
-                bottomPaddingSize = pictogram.bottomPadding.mapToBottomPadding(),
+                resource = PictogramType.PICTOGRAM_ACCOUNTS_48,
+                bottomPadding = pictogram.bottomPadding.mapToBottomPadding(),
             )
             else -> throw IllegalArgumentException("Pictogram name ${pictogram.resource} not recognized")
         }
@@ -66,27 +66,26 @@ class CloseAccountContentMapperImpl(
     private fun mapToSubheading(heading: Subheading?): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Subheading {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Subheading(
             text = heading?.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            textContentDescription = null,
-            bottomPaddingSize = heading?.bottomPadding.mapToBottomPadding(),
+            bottomPadding = heading?.bottomPadding.mapToBottomPadding(),
         )
     }
 
     private fun mapToHeading(heading: Heading?): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Heading {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Heading(
             text = heading?.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            bottomPaddingSize = heading?.bottomPadding.mapToBottomPadding(),
+            bottomPadding = heading?.bottomPadding.mapToBottomPadding(),
         )
     }
 
     private fun mapToButton(button: Button): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Button {
 
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Button(
-            title = button.title ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            buttonStyle = button.style.mapToButtonStyle(),
-            buttonActionType = mapToButtonAction(button.action),
-            accessibilityInfo = mapToButtonAccessibility(button.accessibility),
-            analyticsInfo = mapToButtonAnalytics(button.analytics),
-            bottomPaddingSize = button.bottomPadding.mapToBottomPadding(),
+            text = button.title ?: throw java.lang.IllegalArgumentException("Required value was null."),
+            style = button.style.mapToButtonStyle(),
+            action = mapToButtonAction(button.action),
+            accessibility = mapToButtonAccessibility(button.accessibility),
+            analytics = mapToButtonAnalytics(button.analytics),
+            bottomPadding = button.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -112,14 +111,14 @@ class CloseAccountContentMapperImpl(
 
     private fun mapToBulletPoints(bulletPoints: BulletPoints): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.BulletPoints {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.BulletPoints(
-            bulletPoints = buildList {
+            items = buildList {
                 // Bullet items are required, so a null list throws. An empty list gives an empty
                 // bullet component.
                 val items: List<String> = bulletPoints.items ?: throw java.lang.IllegalArgumentException("Required value was null.")
                 items.forEach { text -> add(text) }
             },
             bodySize = bulletPoints.size.mapToBodySize(),
-            bottomPaddingSize = bulletPoints.bottomPadding.mapToBottomPadding(),
+            bottomPadding = bulletPoints.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -129,48 +128,48 @@ class CloseAccountContentMapperImpl(
         // unknown name. One bad icon fails the whole screen's mapping.
         return when (icon.resource?.lowercase()) {
             IconType.ALERT_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.ALERT_ICON_32,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.ALERT_ICON_32,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.ALERT_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.ALERT_ICON_48,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.ALERT_ICON_48,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.ALERT_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.ALERT_ICON_64,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.ALERT_ICON_64,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.INFO_ICON_32,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.INFO_ICON_32,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.INFO_ICON_48,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.INFO_ICON_48,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.INFO_ICON_64,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.INFO_ICON_64,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.SUCCESS_ICON_32,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.SUCCESS_ICON_32,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.SUCCESS_ICON_48,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.SUCCESS_ICON_48,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.SUCCESS_ICON_64,
-                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
+                resource = IconType.SUCCESS_ICON_64,
+                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
             else -> throw IllegalArgumentException("Icon name ${icon.resource} not recognized")
@@ -180,20 +179,20 @@ class CloseAccountContentMapperImpl(
     private fun mapToRadioButtonGroup(radioButtonGroup: RadioButtonGroup): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.RadioButtonGroup {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.RadioButtonGroup(
             identifier = radioButtonGroup.identifier ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            radioButtons = buildList {
+            items = buildList {
                 // A null items list yields a group with no buttons rather than an error. Missing
                 // item ids or descriptions become empty strings, so several items can share the id
                 // "".
                 radioButtonGroup.items?.forEach {
                     add(
                         com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.RadioButton(
-                            id = it.identifier ?: "",
+                            identifier = it.identifier ?: "",
                             description = it.description ?: ""
                         )
                     )
                 }
             },
-            bottomPaddingSize = radioButtonGroup.bottomPadding.mapToBottomPadding(),
+            bottomPadding = radioButtonGroup.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -283,11 +282,11 @@ class CloseAccountContentMapperImpl(
     fun mapToBody(item: Body): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body(
             text = item.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            textContentDescription = item.contentDescription?.let {
+            contentDescription = item.contentDescription?.let {
                 closeAccountLocalContentProvider.getTextWithAccountNumberContentDescription(it)
             },
-            bodySize = item.bodySize.mapToBodySize(),
-            bottomPaddingSize = item.bottomPadding.mapToBottomPadding(),
+            size = item.bodySize.mapToBodySize(),
+            bottomPadding = item.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -308,7 +307,7 @@ class CloseAccountContentMapperImpl(
     override fun mapCloseAccountEligibilityDomainResultToViewState(
         accountNumberHash: String,
         result: CloseAccountEligibilityDomainResult,
-        salesProductCode: String?
+        salesProductCode: String
     ): CloseAccountEligibilityViewState {
         // Any non-Success domain result becomes Error without inspecting it.
         return when (result) {
@@ -339,7 +338,7 @@ class CloseAccountContentMapperImpl(
                     pageTitle = requireNotNull(result.welcomeScreen?.pageTitle),
 
                     analytics = result.welcomeScreen?.screenAnalytics.mapToPageAnalytics(),
-                    dynamicContent = result.welcomeScreen?.content.mapToDynamicContent(),
+                    content = result.welcomeScreen?.content.mapToDynamicContent(),
                     accountNumberHash = accountNumberHash,
                     salesProductCode = salesProductCode
                 )
@@ -349,7 +348,7 @@ class CloseAccountContentMapperImpl(
                 // account hash but carries no sales product code, unlike Eligible and Error.
                 CloseAccountEligibilityViewState.Owing(
                     pageTitle = requireNotNull(result.ineligibleScreen?.pageTitle),
-                    screenAnalytics = result.ineligibleScreen?.screenAnalytics.mapToPageAnalytics(),
+                    analytics = result.ineligibleScreen?.screenAnalytics.mapToPageAnalytics(),
                     content = result.ineligibleScreen?.content.mapToDynamicContent(),
                     accountNumberHash = accountNumberHash
                 )
@@ -367,8 +366,8 @@ class CloseAccountContentMapperImpl(
         // list still throws in mapToDynamicContent.
         return ReasonPageContent(
             pageTitle = closeAccountReasonsDomainResult.closureReasons?.pageTitle ?: "",
-            screenAnalytics = closeAccountReasonsDomainResult.closureReasons?.screenAnalytics.mapToPageAnalytics(),
-            dynamicContent = closeAccountReasonsDomainResult.closureReasons?.content.mapToDynamicContent(),
+            analytics = closeAccountReasonsDomainResult.closureReasons?.screenAnalytics.mapToPageAnalytics(),
+            content = closeAccountReasonsDomainResult.closureReasons?.content.mapToDynamicContent(),
         )
     }
 
@@ -385,8 +384,8 @@ class CloseAccountContentMapperImpl(
         return SubmitActionSheetContent(
             heading = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.heading),
             description = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.description),
-            closeButtonLabel = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.closeOption),
-            cancelButtonLabel = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.cancelOption)
+            closeOption = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.closeOption),
+            cancelOption = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.cancelOption)
         )
     }
 }
