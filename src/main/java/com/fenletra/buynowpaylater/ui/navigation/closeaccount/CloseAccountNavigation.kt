@@ -80,13 +80,13 @@ internal class CloseAccountNavigation(
             ),
             sessionTimeoutAction = sessionTimeoutAction
         ) { backStack ->
-            val routeAccountNumberHash = CloseAccountRoute.LandingPage.accountNumberHash(backStack)
+            val routeAccountNumberHash = with(CloseAccountRoute.LandingPage) { backStack.accountNumberHash() }
             CloseAccountLandingScreen(
-                accountNumberHash = routeAccountNumberHash,
-                onContinueClick = {
+                status = routeAccountNumberHash,
+                onNavigateToEligibility = {
                     CloseAccountRoute.Eligibility.navigateTo(navController, contextRoute, routeAccountNumberHash)
                 },
-                onCloseClick = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, null) }
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, null) }
             )
         }
         cbaComposable(
@@ -100,20 +100,20 @@ internal class CloseAccountNavigation(
             ),
             sessionTimeoutAction = sessionTimeoutAction
         ) { backStack ->
-            val routeAccountNumberHash = CloseAccountRoute.LandingPage.accountNumberHash(backStack)
+            val routeAccountNumberHash = with(CloseAccountRoute.LandingPage) { backStack.accountNumberHash() }
             CloseAccountEligibilityContainer(
                 viewModel = hiltViewModel<CloseAccountEligibilityViewModel>(),
-                navigateBack = navBack,
-                navigateToDashboard = navToDashboard,
-                navigateToAccountDetails = { context -> navToAccountDetails(context) },
-                navigateToReasons = {
+                onNavigateBack = navBack,
+                onNavigateToDashboard = navToDashboard,
+                onNavigateToAccountDetails = { context -> navToAccountDetails(context) },
+                onNavigateToReasonsPage = {
                     CloseAccountRoute.Reasons.navigateTo(navController, contextRoute, routeAccountNumberHash, it)
                 },
-                navigateToSpendCap = { context ->
+                onNavigateToSpendCapPage = { context ->
                     navigateToSpendCap(context)
                     finishActivity()
                 },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -134,13 +134,13 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountReasonsContainer(
                 viewModel = hiltViewModel<CloseAccountReasonsViewModel>(),
-                earlyExit = { finishActivity() },
-                navigateBack = navBack,
-                navigateToDashboard = navToDashboard,
-                navigateToConfirmation = {
+                onMaybeLaterPress = { finishActivity() },
+                onNavigateBack = navBack,
+                onNavigateToDashboard = navToDashboard,
+                onNavigateToConfirmation = {
                     CloseAccountRoute.Confirmation.navigateTo(navController, contextRoute, accountNumberHash, it)
                 },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -157,8 +157,8 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountConfirmationContainer(
                 viewModel = hiltViewModel<CloseAccountConfirmationViewModel>(),
-                navigateOut = { navigateToAccountList() },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
+                onNavigateToAccountList = { navigateToAccountList() },
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
             )
         }
         cbaComposable(
@@ -175,7 +175,7 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountErrorContainer(
                 viewModel = hiltViewModel<CloseAccountErrorViewModel>(),
-                navigateToDashboard = { finishActivity() }
+                onCloseAction = { finishActivity() }
             )
         }
     }

@@ -143,7 +143,7 @@ internal fun CloseAccountReasonsScreen(
                         ContentDrivenViewItem(
                             modifier = Modifier.lazyListItemPosition(index),
                             item = component,
-                            selections = viewState.radioButtonTileState,
+                            selections = viewState.radioButtonTileState.toMap<String?, String?>(),
                             onButtonClick = { button ->
                                 when (
                                     ButtonActionIdentifiers
@@ -180,7 +180,10 @@ internal fun CloseAccountReasonsScreen(
                                 }
                             },
                             onRadioSelected = { identifier, selectedReason ->
-                                onRadioButtonSelected(identifier, selectedReason)
+                                // The radio group always reports both strings.
+                                if (identifier != null && selectedReason != null) {
+                                    onRadioButtonSelected(identifier, selectedReason)
+                                }
                             }
                         )
                     }

@@ -30,9 +30,9 @@ import com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Subhe
 public fun ContentDrivenViewItem(
     modifier: Modifier = Modifier,
     item: Component,
-    selections: Map<String, String> = mapOf(),
+    selections: Map<String?, String?> = mapOf(),
     onButtonClick: ((Button) -> Unit)? = null,
-    onRadioSelected: ((String, String) -> Unit)? = null
+    onRadioSelected: ((String?, String?) -> Unit)? = null
 ) {
     // Dispatch is by runtime type, so the first matching branch wins; a subtype of two listed
     // models would render only as the earlier one. Any other Component type renders nothing rather
