@@ -21,12 +21,12 @@ internal class PurchasesModelImpl(
     @PurchasesSorter val purchasesSorter: PurchaseItemsSorter,
     val transactionCategoriesManager: TransactionCategoriesManager
 ) : PurchasesModel {
-    override suspend fun getPurchases(accountNumberHash: String?): List<BaseAccountDetailsModel> = try {
+    override suspend fun getPurchases(accountNumberHash: String): List<BaseAccountDetailsModel> = try {
         val result = purchaseRepository.getPurchases(accountNumberHash)
         val response = result.data as PurchasesResponse?
         if (result.isSuccessful && response != null) {
             val purchaseCategories = fetchPurchaseCategories(response.purchases)
-            val mappedPurchases = purchasesMapper.mapToPurchases(response, purchaseCategories)
+            val mappedPurchases = purchasesMapper.mapToPurchases(response, purchaseCategories).toMutableList()
             // An account with no purchases gets only the empty-state item, with no paging item and
             // no headers.
             if (mappedPurchases.isEmpty()) {
@@ -44,8 +44,8 @@ internal class PurchasesModelImpl(
     }
 
     override suspend fun loadMorePurchases(
-        accountNumberHash: String?,
-        pageToken: String?
+        accountNumberHash: String,
+        pageToken: String
     ): List<BaseAccountDetailsModel> = try {
         val result = purchaseRepository.loadMorePurchases(accountNumberHash, pageToken)
         val response = result.data as PurchasesResponse?
@@ -54,12 +54,12 @@ internal class PurchasesModelImpl(
         // followed by an error item. The list is empty of purchases only when no response came
         // back.
         val mappedPurchases = if (result.isSuccessful) {
-            purchasesMapper.mapToPurchases(response, purchaseCategories).apply {
+            purchasesMapper.mapToPurchases(response, purchaseCategories).toMutableList().apply {
                 add(createLoadPageStateItem(response?.pageToken))
             }
         } else {
             if (response != null) {
-                purchasesMapper.mapToPurchases(response, purchaseCategories).apply {
+                purchasesMapper.mapToPurchases(response, purchaseCategories).toMutableList().apply {
                     add(PurchaseLoadErrorItem)
                 }
             } else {
