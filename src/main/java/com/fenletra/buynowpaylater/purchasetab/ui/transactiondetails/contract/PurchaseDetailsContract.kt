@@ -5,16 +5,16 @@ import com.fenletra.buynowpaylater.ui.api.navigation.PayNowResultArgs
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.lumen.progresstracker.ProgressStepData
 
-internal sealed class PurchaseDetailsContract {
+public sealed class PurchaseDetailsContract {
 
-    internal interface DisplayState {
+    public interface DisplayState {
         object Hidden : DisplayState
         object Loading : DisplayState
         object Loaded : DisplayState
         object Error : DisplayState
     }
 
-    internal interface PendingNavigation {
+    public interface PendingNavigation {
         data class PayInstalment(val payNowResultArgs: PayNowResultArgs) : PendingNavigation
 
         /**

@@ -30,7 +30,7 @@ class ProgressTrackerMapper(
     fun mapToProgressTrackerSteps(
         timeline: List<PurchaseStep>,
         indexToExpand: Int,
-        onPayButtonPressed: (String?, String?, String?) -> Unit,
+        onPayButtonPressed: (String, String, String) -> Unit,
     ): List<ProgressStepData> = timeline.mapIndexed { index, purchaseStep ->
         mapToStepData(
             purchaseStep,
@@ -45,20 +45,20 @@ class ProgressTrackerMapper(
         purchaseStep: PurchaseStep,
         index: Int,
         indexToExpand: Int,
-        onPayButtonPressed: (String?, String?, String?) -> Unit,
+        onPayButtonPressed: (String, String, String) -> Unit,
     ): ProgressStepData = ProgressStepData(
-        footerHeading = purchaseStep.header,
+        heading = purchaseStep.header,
         id = index.toString(),
         headingStyle = HeadingStyle.Body,
         captionStyle = mapToCaptionStyle(purchaseStep),
         stepIndicator = mapToStepIndicatorFromStepStatus(purchaseStep.status),
         caption = purchaseStep.body,
         sideLabel = purchaseStep.amount,
-        clickLabel = ClickLabel(
-            expand = context.getString(PurchaseTabUiResources.string.expand_label),
-            collapse = context.getString(PurchaseTabUiResources.string.collapse_label),
+        clickLabels = ClickLabel(
+            expandLabel = context.getString(PurchaseTabUiResources.string.expand_label),
+            collapseLabel = context.getString(PurchaseTabUiResources.string.collapse_label),
         ),
-        expandState = if (index == indexToExpand && purchaseStep.subSteps.isNotEmpty()) {
+        initialExpandedState = if (index == indexToExpand && purchaseStep.subSteps.isNotEmpty()) {
             // Only the step at indexToExpand is expanded, and only if it has sub-steps, so an
             // out-of-range index leaves every step collapsed.
             ProgressStepExpandState.Expanded
@@ -85,7 +85,7 @@ class ProgressTrackerMapper(
         purchaseSubStep: PurchaseSubStep,
         parentIndex: Int,
         index: Int,
-        onPayButtonPressed: (String?, String?, String?) -> Unit,
+        onPayButtonPressed: (String, String, String) -> Unit,
     ): ProgressSubStepData {
         val buttonText = purchaseSubStep.buttonText
         val instalmentId = purchaseSubStep.instalmentId
@@ -115,8 +115,8 @@ class ProgressTrackerMapper(
                 // Amount is never null here because showPayButton required it, so orEmpty only
                 // satisfies the nullable type.
                 BaseProgressStepData.ActionConfig.Secondary(
-                    buttonText = buttonText,
-                    onClick = {
+                    label = buttonText,
+                    action = {
                         onPayButtonPressed(
                             amount.orEmpty(),
                             instalmentId,

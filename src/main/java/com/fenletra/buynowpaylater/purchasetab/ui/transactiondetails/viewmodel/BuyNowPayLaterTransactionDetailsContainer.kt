@@ -95,7 +95,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
      * names the contract type in full to match real event classes. Any other value falls through
      * without any effect.
      */
-    override fun <RepaymentSummaryUiEvent> onEvent(event: RepaymentSummaryUiEvent) {
+    override fun <RepaymentSummaryUiEvent : Any> onEvent(event: RepaymentSummaryUiEvent) {
         when (event) {
             is com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.contract.RepaymentSummaryUiEvent.PayButtonPressed ->
                 showActionSheet(event)
@@ -121,7 +121,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
         // replayed when the state is collected again.
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = false,
+                showActionBottomSheet = false,
                 pendingNavigation = null
             )
         }
@@ -130,7 +130,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
     private fun handleInstalmentError() {
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = false,
+                showActionBottomSheet = false,
                 showProgressDialog = false,
                 pendingNavigation =
                 PendingNavigation.PayNowError(
@@ -146,27 +146,27 @@ public class BuyNowPayLaterTransactionDetailsContainer(
     private fun handleInstalmentSuccess(successResult: PayNowDomainResult.Success) {
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = false,
+                showActionBottomSheet = false,
                 showProgressDialog = false,
                 pendingNavigation =
                 PendingNavigation.PayInstalment(
                     PayNowResultArgs(
-                        presentedAccountNumber = accountSummary.accountNumber,
+                        accountNumber = accountSummary.accountNumber,
                         overallStatus = successResult.data.overallStatus,
                         instalments = successResult
                             .data
                             .installments
                             .map { instalment ->
                                 InstalmentItem(
-                                    instalmentId = instalment.instalmentId,
+                                    id = instalment.instalmentId,
                                     paymentStatus = instalment.paymentStatus,
-                                    paymentStatusMessage = instalment.paymentStatusMessage
+                                    message = instalment.paymentStatusMessage
                                 )
                             },
-                        headerIcon = successResult.data.icon,
-                        title = successResult.data.header,
-                        content = successResult.data.description,
-                        presentedProductId = accountSummary.salesProductCode
+                        icon = successResult.data.icon,
+                        header = successResult.data.header,
+                        description = successResult.data.description,
+                        salesProductCode = accountSummary.salesProductCode
                     )
                 )
             )
@@ -196,7 +196,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             state.copy(
                 displayState = DisplayState.Loaded,
                 repaymentScheduleContent = schedule?.repaymentScheduleContent,
-                progressTrackerUiModel = progressTrackerMapper.mapToProgressTrackerSteps(
+                timeline = progressTrackerMapper.mapToProgressTrackerSteps(
                     purchaseSteps,
                     purchaseDetailsModel.getExpandedStep(purchaseSteps)
                 ) { parent, instalmentId, buttonText ->
@@ -215,7 +215,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
     private fun hideActionSheet(showProgressDialog: Boolean = false) {
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = false,
+                showActionBottomSheet = false,
                 showProgressDialog = showProgressDialog
             )
         }
@@ -233,7 +233,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
         val buyNowPayLaterAccount = data.accountHash?.let { accountIdentifier ->
             accountsModel
                 .getAllAccountSummaryList()
-                .firstOrNull { it.id == accountIdentifier && it.accountTypes.contains(AccountType.BUY_NOW_PAY_LATER) }
+                ?.firstOrNull { it.id == accountIdentifier && it.accountTypes.contains(AccountType.BUY_NOW_PAY_LATER) }
         }
 
         // accountSummary is only assigned when a matching account is found. Every method that
@@ -260,8 +260,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             containerScope.launch {
                 when (
                     val result = payNowModel.payInstalments(
-                        accountIdentifier = accountSummary.accountNumber,
-                        instalmentIds = listOf(instalmentId)
+                        accountNumber = accountSummary.accountNumber,
+                        installmentIds = listOf(instalmentId)
                     )
                 ) {
                     is PayNowDomainResult.Success -> handleInstalmentSuccess(result)
@@ -310,8 +310,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
         analytics.trackPayInteraction(accountSummary.salesProductCode)
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = true,
-                amount = event.amount,
+                showActionBottomSheet = true,
+                amountLabel = event.amount,
                 instalmentId = event.instalmentId
             )
         }
@@ -325,7 +325,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
         _uiStateFlow.update { state ->
             state.copy(
                 showCollectionsDialog = status,
-                showActionSheet = false
+                showActionBottomSheet = false
             )
         }
     }
@@ -346,10 +346,10 @@ public class BuyNowPayLaterTransactionDetailsContainer(
     private fun showRepaymentSelector(event: RepaymentSummaryUiEvent.NavigateToRepaymentSelector) {
         _uiStateFlow.update { state ->
             state.copy(
-                showActionSheet = false,
+                showActionBottomSheet = false,
                 pendingNavigation = PendingNavigation.NavigateToRepaymentSelector(
-                    selectedInstalmentIds = listOf(event.instalmentId),
-                    accountHash = accountSummary.id
+                    instalmentIds = listOf(event.instalmentId),
+                    accountNumberHash = accountSummary.id
                 ),
             )
         }
