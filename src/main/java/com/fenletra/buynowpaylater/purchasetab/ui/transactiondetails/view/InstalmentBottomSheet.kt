@@ -6,7 +6,7 @@ import com.fenletra.lumen.modals.BottomSheetItem
 
 /**
  * Offers two ways to pay from a bottom sheet; amountLabel is shown verbatim in the first item's
- * title and in the sheet's content description.
+ * label and in the sheet's description.
  */
 @Composable
 fun InstalmentBottomSheet(
@@ -16,18 +16,19 @@ fun InstalmentBottomSheet(
     onDismiss: () -> Unit
 ) {
     BottomActionSheet(
-        onDismiss = onDismiss,
-        contentDescription = "Pay $amountLabel from your chosen repayment account to StepPay"
+        onDismissRequest = onDismiss,
+        heading = null,
+        description = "Pay $amountLabel from your chosen repayment account to StepPay"
     ) {
         with(this) {
             // Listed first, this item pays the next due instalment directly.
             BottomSheetItem(
-                mainTitle = "Pay next due ($amountLabel)",
-                action = payInstalment
+                label = "Pay next due ($amountLabel)",
+                onClick = payInstalment
             )
             BottomSheetItem(
-                mainTitle = "Choose repayments to pay",
-                action = navigateToRepaymentSelector
+                label = "Choose repayments to pay",
+                onClick = navigateToRepaymentSelector
             )
         }
     }

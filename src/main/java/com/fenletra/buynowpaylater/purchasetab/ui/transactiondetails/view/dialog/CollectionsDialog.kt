@@ -20,14 +20,14 @@ internal fun CollectionsDialog(
         // The OK button and cancelling outside the dialog both call onDismiss, so either path
         // hides it the same way.
         AlertDialog(
-            headerText = stringResource(R.string.collections_dialog_header),
-            messageText = stringResource(R.string.collections_dialog_body),
-            action =
+            heading = stringResource(R.string.collections_dialog_header),
+            description = stringResource(R.string.collections_dialog_body),
+            affirmativeAction =
             AlertDialogAction(
                 stringResource(BaseR.string.btn_okay),
-                onClick = onDismiss
+                action = onDismiss
             ),
-            onCancel = onDismiss
+            onDismissRequest = onDismiss
         )
     }
 }

@@ -46,19 +46,19 @@ fun SummarySection(
         // content.body is not shown.
         content.overdueLabel?.let {
             SectionHeaderWithWarning(
-                title = content.header,
-                warningMessage = it
+                heading = content.header,
+                subheading = it
             )
         } ?: SectionHeader(
-            title = content.header,
-            supportingText = content.body,
+            heading = content.header,
+            subheading = content.body,
         )
 
         // The analytics callback fires only when the tapped item exists and carries a tag, but the
         // sheet still opens for that index either way.
         SummaryItems(
             content.summary,
-            onClickSummaryItem = {
+            onExpandBottomSheet = {
                 content.summary?.get(it)?.analyticsTag?.let { summaryTag ->
                     onExpandedBottomSheet(summaryTag)
                 }
