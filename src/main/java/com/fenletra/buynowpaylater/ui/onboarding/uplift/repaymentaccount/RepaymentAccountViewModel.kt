@@ -29,7 +29,7 @@ import com.fenletra.netbank.business.cardsettings.card.CardModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.d
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 internal class RepaymentAccountViewModel(
@@ -96,8 +96,8 @@ internal class RepaymentAccountViewModel(
     private fun clearNavigationAction() {
         updateViewState {
             it.copy(
-                isSaving = false,
-                navigationAction = null
+                inProgress = false,
+                pendingNavigationAction = null
             )
         }
     }
@@ -211,7 +211,7 @@ internal class RepaymentAccountViewModel(
                 // Any load result other than Success skips the eligible-accounts call and yields a
                 // generic failure, which handleResult then routes to the ineligible or error
                 // branch.
-                if (accountsModel.loadAccounts().d() is AccountsRequestResult.Success) {
+                if (accountsModel.loadAccounts().await() is AccountsRequestResult.Success) {
                     repaymentModel.getEligibleAccounts(accountNumber)
                 } else {
                     Result.failure(ReasonStatus.error())
@@ -241,7 +241,7 @@ internal class RepaymentAccountViewModel(
     private fun navigateToPage(action: OnboardingNavigationAction) {
         updateViewState {
             it.copy(
-                navigationAction = action
+                pendingNavigationAction = action
             )
         }
     }
@@ -264,7 +264,7 @@ internal class RepaymentAccountViewModel(
     }
 
     private fun saveRepaymentAccount(account: AccountSelectableAdapterModel.AccountSelectableModel) {
-        // Sets isSaving before the request starts. clearNavigationAction resets it once the view
+        // Sets inProgress before the request starts. clearNavigationAction resets it once the view
         // reports the navigation is done.
         showProgressDialog()
         viewModelScope.launch(createExceptionHandler(getOnboardingSaveAccountErrorType())) {
@@ -300,12 +300,12 @@ internal class RepaymentAccountViewModel(
         analytics.trackPage()
 
         updateViewState {
-            // Builds a fresh state instead of copying, which resets isSaving and navigationAction
+            // Builds a fresh state instead of copying, which resets inProgress and pendingNavigationAction
             // along with clearing the loading flag.
             RepaymentAccountViewState(
                 isLoading = false,
-                accounts = items,
-                content = content
+                eligibleAccounts = items,
+                contents = content
             )
         }
     }
@@ -335,7 +335,7 @@ internal class RepaymentAccountViewModel(
     private fun showProgressDialog() {
         updateViewState {
             it.copy(
-                isSaving = true
+                inProgress = true
             )
         }
     }

@@ -18,23 +18,23 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view shows no accounts.
         return source.eligibleAccounts.map { eligibleAccount ->
             AccountSelectableAdapterModel.AccountSelectableModel(
-                accountIcon = itemMapperRules.getAccountIcon(eligibleAccount),
-                accountTitle = eligibleAccount.accountName,
-                bsb = eligibleAccount.bsb,
-                accountNumber = if (eligibleAccount.isNumberMasked()) {
+                accountPictogramIdentifier = itemMapperRules.getAccountIcon(eligibleAccount),
+                accountName = eligibleAccount.accountName,
+                accountBsb = eligibleAccount.bsb,
+                accountNumber = if (eligibleAccount.isNumberMasked) {
                     // A masked account falls back to the unmasked formatted number when it has no
                     // masked form, so a number is still shown.
                     eligibleAccount.formattedMaskedAccountNumber ?: eligibleAccount.formattedAccountNumber
                 } else {
                     eligibleAccount.formattedAccountNumber
                 },
-                availableFunds = eligibleAccount.availableFunds.toString(),
-                balance = eligibleAccount.balances.toString(),
-                selected = eligibleAccount.isRepaymentAccountSelected(),
-                extendedData = AccountExtendedModel(
-                    id = eligibleAccount.id,
+                accountAvailableFunds = eligibleAccount.availableFunds.toString(),
+                accountBalance = eligibleAccount.balances.toString(),
+                isChecked = eligibleAccount.isRepaymentAccountSelected,
+                model = AccountExtendedModel(
+                    accountId = eligibleAccount.id,
                     buyNowPayLaterAccountNumber = buyNowPayLaterAccountNumber,
-                    accountNumber = eligibleAccount.accountNumber,
+                    unformattedAccountNumber = eligibleAccount.accountNumber,
                     productCode = eligibleAccount.productCode,
                     salesProductId = eligibleAccount.salesProductId,
                 ),
@@ -49,10 +49,10 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view use local content.
         repaymentContent?.repaymentManageAccount?.let {
             return RepaymentViewItem(
-                header = it.header,
-                title = it.body,
-                desc = it.subtitle,
-                buttonName = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                subtitle = it.subtitle,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -63,11 +63,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): ErrorViewItem? {
         repaymentContent?.ineligibleScreen?.let {
             return ErrorViewItem(
-                title = it.header,
-                description = it.body,
-                resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                icon = it.icon,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -82,11 +82,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem? {
         repaymentContent?.ineligibleScreen?.let {
             return com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem(
-                title = it.header,
-                description = it.body,
-                resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                icon = it.icon,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -99,10 +99,10 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // pages can show different text.
         repaymentContent?.repaymentOnBoarding?.let {
             return RepaymentViewItem(
-                header = it.header,
-                title = it.body,
-                desc = it.subtitle,
-                buttonName = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                subtitle = it.subtitle,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -116,9 +116,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     fun mapToSuccessViewItem(repaymentContent: RepaymentContent?): SuccessViewItem? {
         repaymentContent?.successScreen?.let {
             return SuccessViewItem(
-                header = it.header,
-                body = it.body,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -129,11 +129,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): ErrorViewItem? {
         repaymentContent?.errorScreen?.let {
             return ErrorViewItem(
-                title = it.header,
-                description = it.body,
-                resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                icon = it.icon,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -148,11 +148,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem? {
         repaymentContent?.errorScreen?.let {
             return com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem(
-                title = it.header,
-                description = it.body,
-                resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                icon = it.icon,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null
