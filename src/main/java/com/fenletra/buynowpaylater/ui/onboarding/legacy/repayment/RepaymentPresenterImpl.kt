@@ -33,7 +33,7 @@ class RepaymentPresenterImpl(
 ) : RepaymentPresenter(coroutineSupport) {
 
     private val emptyEligibleAccounts: EligibleAccountsResult by lazy {
-        EligibleAccountsResult(data = emptyList())
+        EligibleAccountsResult(eligibleAccounts = emptyList())
     }
 
     override fun onBackPressed() {
@@ -269,7 +269,7 @@ class RepaymentPresenterImpl(
                 itemMapper.mapToIneligibleViewItem(contentResult.data), analytics
             )
         } else {
-            view.showIneligibleAccountPage(ineligibleContents = null, analytics = analytics)
+            view.showIneligibleAccountPage(item = null, analytics = analytics)
         }
     }
 
@@ -288,7 +288,7 @@ class RepaymentPresenterImpl(
         if (contentResult != null) {
             view.showErrorHandlingPage(itemMapper.mapToErrorViewItem(contentResult.data), analytics)
         } else {
-            view.showErrorHandlingPage(errorContent = null, analytics = analytics)
+            view.showErrorHandlingPage(item = null, analytics = analytics)
         }
     }
 
@@ -318,7 +318,7 @@ class RepaymentPresenterImpl(
                 // repaymentContent may be null here, so null data is passed on to the mapper.
                 val successContent = itemMapper.mapToSuccessViewItem(viewContainer.repaymentContent?.data)
                 view.gotoSuccessPage(
-                    successItem = successContent,
+                    item = successContent,
                     analytics = buildAnalytics("repayment-method-success")
                 )
             }
@@ -342,10 +342,10 @@ class RepaymentPresenterImpl(
     ): AnalyticsItem {
         return AnalyticsItem(
             section = analytics.section,
-            subSection = analytics.subSection,
-            screenName = screenName,
-            interactionType = interactionType,
-            productId = analytics.productId
+            subsection = analytics.subSection,
+            page = screenName,
+            interaction = interactionType,
+            productCode = analytics.productId
         )
     }
 

@@ -15,11 +15,11 @@ interface RepaymentView : BuyNowPayLaterBaseView {
      */
     fun showEligibleAccounts(accountItems: List<AccountSelectableAdapterModel.AccountSelectableModel>)
 
-    fun showRegularContents(item: RepaymentViewItem)
+    fun showRegularContents(item: RepaymentViewItem?)
 
     fun showRegularLocalContents()
 
-    fun showManageAccountContents(item: RepaymentViewItem)
+    fun showManageAccountContents(item: RepaymentViewItem?)
 
     fun showManageAccountLocalContents()
 
