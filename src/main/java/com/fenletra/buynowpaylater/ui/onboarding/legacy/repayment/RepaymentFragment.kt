@@ -63,7 +63,7 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
         // The presenter's analytics are bound to the repayment screen and to whatever entry point
         // was passed, which may be null.
         return repaymentFactory.create(
-            analyticsManager = analyticsFactory.create(entryPoint = entryPoint, screen = Screen.REPAYMENT)
+            analytics = analyticsFactory.create(entryPoint = entryPoint, screen = Screen.REPAYMENT)
         )
     }
 
@@ -88,9 +88,9 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
 
     override fun gotoSuccessPage(viewItem: SuccessViewItem?, analytics: AnalyticsItem) {
         callback?.showSuccessPage(
-            headline = viewItem?.headerText,
-            description = viewItem?.bodyText,
-            actionText = viewItem?.actionButtonText,
+            headerText = viewItem?.headerText,
+            bodyText = viewItem?.bodyText,
+            actionButtonText = viewItem?.actionButtonText,
             analyticsItem = analytics
         )
     }
@@ -112,7 +112,7 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
     override fun onBackPress(): Boolean {
         // Back is consumed only while this fragment is still valid under its tag; otherwise false
         // lets the host handle it.
-        return if (FRAGMENT_TAG != null && !isFragmentInvalid(this, FRAGMENT_TAG)) {
+        return if (FRAGMENT_TAG != null && !isFragmentInvalid(FRAGMENT_TAG)) {
             presenter.onBackPressed()
             true
         } else {
@@ -154,7 +154,7 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
         // presenter decides whether to show the not-selected error.
         viewBinding.repaymentButton.setOnClickListener {
             presenter.onNextButtonClicked(
-                account = accountRadioButtonAdapter.checkedAccount
+                account = accountRadioButtonAdapter.getCheckedAccount()
             )
         }
 
@@ -180,7 +180,7 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
         val message = getString(
             AppResources.string.buy_now_pay_later_repayment_not_selected_description
         )
-        showErrorDialog(title, message)
+        showErrorDialog(title, message, null)
     }
 
     /**
