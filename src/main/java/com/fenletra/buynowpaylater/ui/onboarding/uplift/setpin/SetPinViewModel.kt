@@ -93,7 +93,7 @@ internal class SetPinViewModel(
       is SetPinUiEvent.SetPinClicked -> onSetPinButtonClicked()
       is SetPinUiEvent.UpdatePin -> updateViewState { it.copy(pin = uiEvent.pin) }
       is SetPinUiEvent.UpdateConfirmPin -> updateViewState { it.copy(confirmPin = uiEvent.pin) }
-      is SetPinUiEvent.DialogDismissed -> updateViewState { it.copy(isPinMismatch = false) }
+      is SetPinUiEvent.DialogDismissed -> updateViewState { it.copy(isPinMismatched = false) }
       is SetPinUiEvent.NavigationCompleted -> resetNavigation()
     }
   }
@@ -217,7 +217,7 @@ internal class SetPinViewModel(
     cardResult: Result<Card, ReasonStatus>,
     contentResult: Result<SetPinContent, ReasonStatus>
   ) {
-    val setPinView = itemMapper.mapToViewItems(data = contentResult.data)
+    val setPinView = itemMapper.mapToViewItems(source = contentResult.data)
     viewContainer.linkedCard = cardResult.data
     viewContainer.contentView = setPinView
     // Records whether a card was found for the account number, for use in the extra logging.
@@ -225,11 +225,11 @@ internal class SetPinViewModel(
 
     when {
       // we have both card and content, show the content
-      rules.isBothCardAndContentAvailable(cardContent = cardResult, content = contentResult) ->
+      rules.isBothCardAndContentAvailable(account = cardResult, content = contentResult) ->
         showContent(setPinView.viewItem)
 
       // we only have card, let show local build content
-      rules.isOnlyCardAvailable(cardContent = cardResult, content = contentResult) ->
+      rules.isOnlyCardAvailable(account = cardResult, content = contentResult) ->
         showLocalContent()
 
       // failed to load card and content, show error page
@@ -400,7 +400,7 @@ internal class SetPinViewModel(
     if (pin != pinConfirm) {
       updateViewState {
         it.copy(
-          isPinMismatch = true
+          isPinMismatched = true
         )
       }
     } else {
@@ -419,7 +419,7 @@ internal class SetPinViewModel(
   private suspend fun retrievingPublicKey(): String? {
     // retrieve public key
     val publicKeyResponse = authenticationManager.getPublicKey(
-      keyType = PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE).await().data as PublicKeyResponse?
+      publicKeyType = PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE).await().data as PublicKeyResponse?
     return publicKeyResponse?.publicKey
   }
 
@@ -450,7 +450,7 @@ internal class SetPinViewModel(
     }
   }
 
-  private fun showContent(content: SetPinViewItem) {
+  private fun showContent(content: SetPinViewItem?) {
     // track page view
     analytics.trackPage()
 
@@ -459,7 +459,7 @@ internal class SetPinViewModel(
       // false now that there is content to show.
       SetPinViewState(
         false,
-        content = content
+        setPinViewItem = content
       )
     }
   }
@@ -475,13 +475,13 @@ internal class SetPinViewModel(
     updateViewState {
       // Null content makes the screen use its locally built layout when the card loaded but the
       // remote content did not.
-      SetPinViewState(false, content = null)
+      SetPinViewState(false, setPinViewItem = null)
     }
   }
 
   private fun showProgressDialog(show: Boolean) {
     updateViewState {
-      it.copy(isProgressDialogShowing = show)
+      it.copy(inProgress = show)
     }
   }
 
