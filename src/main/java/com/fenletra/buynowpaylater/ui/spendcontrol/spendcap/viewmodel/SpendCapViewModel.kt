@@ -325,8 +325,8 @@ class SpendCapViewModel(
             val spendCapNotAvailableContent = mapper.mapSpendCapNotAvailableContent(viewContainer.spendCapErrorsContent)
             updateViewState {
                 SpendCapViewState.NotAvailable(
-                    title = spendCapNotAvailableContent.header,
-                    message = spendCapNotAvailableContent.description
+                    header = spendCapNotAvailableContent.header,
+                    description = spendCapNotAvailableContent.description
                 )
             }
         }
@@ -352,18 +352,18 @@ class SpendCapViewModel(
         viewModelScope.launch {
             accountLoader.loadAccounts(
                 accountNumberHash = accountNumberHash,
-                onAccountLoaded = { account ->
-                    viewContainer.account = account
+                success = { account ->
+                    viewContainer.setAccount(account)
                     accountNumber?.let {
                         getSpendLimitsCapValuesAndContent(it)
                     } ?: run {
                         handleFailure(SpendLimitsDomainResult.AccountFailure)
                     }
                 },
-                onAccountsLoadedFailure = {
+                failure = {
                     handleFailure(SpendLimitsDomainResult.AccountFailure)
                 },
-                onLoadAccountsException = { exception ->
+                exception = { exception ->
                     handleFailure(SpendLimitsDomainResult.Exception(exception.message))
                 }
             )
@@ -388,7 +388,7 @@ class SpendCapViewModel(
                 entryPoint = arguments.entryPoint.path,
                 isTimeout = isTimeout,
                 errorCode = errorCode ?: "",
-                errorType = SpendControlLogErrorType.SPEND_CAP.value
+                spendControlType = SpendControlLogErrorType.SPEND_CAP.value
             )
         )
     }
@@ -417,11 +417,11 @@ class SpendCapViewModel(
             errorLogger.createUpdateLimitExtraData(
                 entryPoint = arguments.entryPoint.path,
                 isTimeout = isTimeout,
-                oldLimit = oldLimit,
-                newLimit = newLimit,
+                initialLimit = oldLimit,
+                updatedLimit = newLimit,
                 actionPerformed = actionPerformed.value,
                 errorCode = (result as? SpendLimitsDomainResult.LimitUpdateFailure)?.errorCode,
-                errorType = SpendControlLogErrorType.SPEND_CAP.value
+                spendControlType = SpendControlLogErrorType.SPEND_CAP.value
             )
         )
     }
@@ -532,8 +532,8 @@ class SpendCapViewModel(
                 spendLimitsModel = viewContainer.spendLimitsModel,
                 spendCapPageContent = viewContainer.spendCapPageContent,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
-                sliderText = viewContainer.currentSliderSpendCapFormatted,
-                initialState = viewContainer.spendCapSwitch
+                currentSliderValueFormatted = viewContainer.currentSliderSpendCapFormatted,
+                spendCapSwitch = viewContainer.spendCapSwitch
             )
         }
     }
@@ -543,13 +543,13 @@ class SpendCapViewModel(
             SpendCapViewState.Success(
                 spendLimitsModel = viewContainer.spendLimitsModel,
                 spendCapModel = viewContainer.spendCapModel,
-                initialState = viewContainer.spendCapSwitch,
+                spendCapSwitch = viewContainer.spendCapSwitch,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
-                sliderText = viewContainer.currentSliderSpendCapFormatted,
+                currentSliderValueFormatted = viewContainer.currentSliderSpendCapFormatted,
                 spendCapPageContent = viewContainer.spendCapPageContent,
-                spendCapToolTipResultArgs = viewContainer.spendCapToolTipResultArgs,
+                spendCapToolTipContentArgs = viewContainer.spendCapToolTipResultArgs,
                 spendControlConfirmResultArgs = viewContainer.spendControlConfirmResultArgs,
-                spendCapText = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
+                currentSpendLimitFormattedText = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
         }
     }
 
