@@ -63,9 +63,9 @@ open class ContainersAdapter<DATA>(
      */
     init {
         containers.forEach {
-            it.activity = activity
-            it.sharedPreferenceStorage = dashboardPreferenceStorage
-            compositeDisposable.b(it.subscribeToForceRefresh(forceRefreshConsumer))
+            it.setActivity(activity)
+            it.setSharedPreferenceStorage(dashboardPreferenceStorage)
+            compositeDisposable.add(it.subscribeToForceRefresh(forceRefreshConsumer))
             it.onAttachedToAdapter()
         }
         viewLifecycleOwner.lifecycle.addObserver(this)
@@ -226,7 +226,7 @@ open class ContainersAdapter<DATA>(
     override fun onDestroy(owner: LifecycleOwner) {
         // Containers detach before the subscriptions are disposed.
         containers.forEach { it.onDetachedFromAdapter() }
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy(owner)
     }
 

@@ -63,13 +63,13 @@ abstract class DashboardContainer(
     open fun getDialogActionsForLongClick(context: Context): List<DialogAction> {
         val reorderAction = DialogAction(
             DIALOG_ACTION_ID_REORDER,
-            text = context.getString(R.string.dashboard_tile_customisation_reorder),
+            label = context.getString(R.string.dashboard_tile_customisation_reorder),
             actionType = DialogAction.ActionType.DISMISS
         )
 
         val removeAction = DialogAction(
             DIALOG_ACTION_ID_REMOVE,
-            text = context.getString(R.string.dashboard_tile_customisation_remove),
+            label = context.getString(R.string.dashboard_tile_customisation_remove),
             actionType = DialogAction.ActionType.DISMISS
         )
 

@@ -123,7 +123,7 @@ abstract class DashboardFavouriteContainer<TILE_VIEW : DashboardTileView>(
     private fun setHeightOfItemToPreviousHeight(dashboardTileView: TILE_VIEW) {
         // -1 means no stored height. In that case, or without storage, the current layout is left
         // unchanged.
-        val height = getSharedPreferenceStorage()?.get(getDashboardItemHeightTag(), -1)
+        val height = sharedPreferenceStorage?.get(getDashboardItemHeightTag(), -1)
 
         if (height != null && height != -1) {
             dashboardTileView.itemView.findViewById<View>(R.id.tile_container)?.layoutParams?.height = height
@@ -132,7 +132,7 @@ abstract class DashboardFavouriteContainer<TILE_VIEW : DashboardTileView>(
 
     private fun setItemHeight(dashboardTileView: TILE_VIEW) {
         // A missing tile_container stores -1, which later reads as "no stored height".
-        getSharedPreferenceStorage()?.set(getDashboardItemHeightTag(), dashboardTileView.itemView.findViewById<View>(R.id.tile_container)?.height ?: -1)
+        sharedPreferenceStorage?.set(getDashboardItemHeightTag(), dashboardTileView.itemView.findViewById<View>(R.id.tile_container)?.height ?: -1)
     }
 
     private fun updateView(dashboardTileView: TILE_VIEW, visibleOnScreen: Boolean) {

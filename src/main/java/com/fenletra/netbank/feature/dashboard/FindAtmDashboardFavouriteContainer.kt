@@ -176,7 +176,7 @@ abstract class FindAtmDashboardFavouriteContainer<TILE_VIEW : DashboardTileView>
         atm: ATMObject,
         includeAddress: Boolean
     ) {
-        val distanceText = getAtmDistance(atm)
+        val distanceText = atm.getAtmDistance()
         var contentDescriptionText = context.getString(
             FindUsResources.string.find_atm_location_on_content_description,
             distanceText
@@ -184,7 +184,7 @@ abstract class FindAtmDashboardFavouriteContainer<TILE_VIEW : DashboardTileView>
         var voText = context.getString(getNearestAtmTextRes(), distanceText)
 
         if (includeAddress) {
-            val atmAddress = getAtmAddress(atm, context)
+            val atmAddress = atm.getAtmAddress(context)
             voText += "\n" + atmAddress
             contentDescriptionText += " at $atmAddress"
         }

@@ -57,11 +57,11 @@ class DashboardAdapter(
     activityStarter: ActivityStarter,
     dashboardPreferenceStorage: SharedPreferenceStorage
 
-) : ContainersAdapter(
+) : ContainersAdapter<DashboardContainerModel>(
     activity = activity,
     viewLifecycleOwner = viewLifecycleOwner,
     containers = containers,
-    containerPreferenceStorage = dashboardPreferenceStorage
+    dashboardPreferenceStorage = dashboardPreferenceStorage
 ) {
 
     init {
