@@ -6,17 +6,17 @@ import com.fenletra.businessoverdraft.business.api.model.Feature
 import com.fenletra.businessoverdraft.business.api.model.Limit
 import com.fenletra.businessoverdraft.business.api.model.SubFeature
 import com.fenletra.businessoverdraft.business.api.model.SubFeatureType
-import com.fenletra.businessoverdraft.data.api.model.accountdetails.BusinessOverdraftFeatureResponse
-import com.fenletra.businessoverdraft.data.api.model.accountdetails.FeatureType
-import com.fenletra.businessoverdraft.data.api.model.accountdetails.Header
-import com.fenletra.businessoverdraft.data.api.model.accountdetails.Property
+import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Header
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Property
 
 class BusinessOverdraftMapper {
     @Throws(IllegalArgumentException::class)
     private fun mapToOverdraftFeatures(
         accountNumberHash: String,
         targetType: FeatureType,
-        data: List<com.fenletra.businessoverdraft.data.api.model.accountdetails.Feature>?
+        data: List<com.fenletra.linesofcredit.data.api.model.accountdetails.features.Feature>?
     ): Feature? {
         // Only the first feature whose type matches is used; a null list or no match yields null
         // rather than throwing, while a match without a property throws.
@@ -71,7 +71,7 @@ class BusinessOverdraftMapper {
     // Sub-features of type CAP are left out of the result.
     @Throws(IllegalArgumentException::class)
     private fun mapToOverdraftSubFeatures(
-        data: List<com.fenletra.businessoverdraft.data.api.model.accountdetails.SubFeature>?
+        data: List<com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeature>?
     ): List<SubFeature> = data?.map { feature ->
         SubFeature(
             mapToSubFeatureType(feature.type),
@@ -86,7 +86,7 @@ class BusinessOverdraftMapper {
      */
     @Throws(IllegalArgumentException::class)
     private fun mapToOverdraftSubProperty(
-        data: List<com.fenletra.businessoverdraft.data.api.model.accountdetails.Limit>?
+        data: List<com.fenletra.linesofcredit.data.api.model.accountdetails.features.Limit>?
     ): List<Limit> = data?.map {
         Limit(
             requireNotNull(it.label),
@@ -100,7 +100,7 @@ class BusinessOverdraftMapper {
      */
     @Throws(IllegalArgumentException::class)
     private fun mapToOverdraftLimit(
-        data: com.fenletra.businessoverdraft.data.api.model.accountdetails.Limit?
+        data: com.fenletra.linesofcredit.data.api.model.accountdetails.features.Limit?
     ): Limit = data?.let { limit ->
         Limit(
             requireNotNull(limit.label),
@@ -115,12 +115,12 @@ class BusinessOverdraftMapper {
      */
     @Throws(IllegalArgumentException::class)
     private fun mapToSubFeatureType(
-        data: com.fenletra.businessoverdraft.data.api.model.accountdetails.SubFeatureType?
+        data: com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeatureType?
     ): SubFeatureType = data?.let {
         when (it) {
-            com.fenletra.businessoverdraft.data.api.model.accountdetails.SubFeatureType.POD -> SubFeatureType.POD
-            com.fenletra.businessoverdraft.data.api.model.accountdetails.SubFeatureType.TOD -> SubFeatureType.TOD
-            com.fenletra.businessoverdraft.data.api.model.accountdetails.SubFeatureType.CAP -> SubFeatureType.CAP
+            com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeatureType.POD -> SubFeatureType.POD
+            com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeatureType.TOD -> SubFeatureType.TOD
+            com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeatureType.CAP -> SubFeatureType.CAP
         }
     } ?: throw IllegalArgumentException("Required value was null.")
 
@@ -137,7 +137,7 @@ class BusinessOverdraftMapper {
     @Throws(IllegalArgumentException::class)
     fun mapToOverdraftDetails(
         targetType: FeatureType,
-        data: BusinessOverdraftFeatureResponse?,
+        data: AccountDetailFeaturesResponse?,
         accountNumberHash: String
     ): BusinessOverdraftDetailContainer? {
 

@@ -3,12 +3,12 @@ package com.fenletra.businessoverdraft.business.usecase
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailContainer
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailDomainResult
-import com.fenletra.businessoverdraft.business.api.model.DomainResult
+import com.fenletra.buynowpaylater.shared.business.api.model.DomainResult
 import com.fenletra.businessoverdraft.business.api.usecase.BusinessOverdraftModel
 import com.fenletra.businessoverdraft.business.flag.BusinessTransactionAccountViewOverdraftDetailsFlag
 import com.fenletra.businessoverdraft.business.mapper.BusinessOverdraftMapper
 import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepository
-import com.fenletra.businessoverdraft.data.api.model.accountdetails.FeatureType
+import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 
 class BusinessOverdraftModelImpl(
     private val repository: BusinessOverdraftFeatureRepository,

@@ -1,7 +1,7 @@
 package com.fenletra.businessoverdraft.business.api.usecase
 
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailContainer
-import com.fenletra.businessoverdraft.business.api.model.DomainResult
+import com.fenletra.buynowpaylater.shared.business.api.model.DomainResult
 
 /**
  * getBusinessOverdraftDetails is suspending and returns a DomainResult, so callers handle failure
