@@ -15,7 +15,7 @@ import timber.log.Timber
 class ChangeAmountErrorViewModel(
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel
-) : BaseStateViewModel<ChangeAmountFailureContract.UiState, ChangeAmountFailureContract.UiEvent, ChangeAmountFailureContract.ViewStateChanges>(
+) : BaseStateViewModel<ChangeAmountFailureContract.UiState, ChangeAmountFailureContract.UiEvent>(
         resultFailureDefaultState()
     ) {
 

@@ -21,8 +21,7 @@ internal class ChangeAmountUnavailableViewModel(
     private val model: ChangeRepaymentModel
 ) : BaseStateViewModel<
     ChangeAmountUnavailableContract.UiState,
-    ChangeAmountUnavailableContract.UiEvent,
-    ChangeAmountUnavailableContract.Effect>(
+    ChangeAmountUnavailableContract.UiEvent>(
     initialState = repaymentUnAvailableDefaultState()
 ) {
 
@@ -55,7 +54,7 @@ internal class ChangeAmountUnavailableViewModel(
     init {
         // The page load is tracked once per ViewModel instance, before content is requested, not
         // on each recomposition.
-        analytics.trackPageLoad(pageName = PAGE_NAME)
+        analytics.trackPageLoad(page = PAGE_NAME)
         fetchContent()
     }
 
@@ -63,8 +62,8 @@ internal class ChangeAmountUnavailableViewModel(
         when (uiEvent) {
             is ChangeAmountUnavailableContract.UiEvent.OnClickOk -> {
                 analytics.trackInteraction(
-                    pageName = PAGE_NAME,
-                    interactionMethod = TAG_OK
+                    page = PAGE_NAME,
+                    interaction = TAG_OK
                 )
             }
         }
@@ -84,17 +83,17 @@ internal class ChangeAmountUnavailableViewModel(
         // loading state, even when the content loads.
         craReasonCode?.let {
             val craReasonDetail = model.getCraReasonDetail(
-                reasonCode = it,
-                craResponse = craResponse
+                code = it,
+                craSectionContentResponse = craResponse
             )
             val viewItem = ChangeRepaymentUnavailableViewItem(
                 repaymentAmount = repaymentAmount,
                 nextRepaymentDate = nextRepaymentDate,
-                craReasonDetails = craReasonDetail,
+                craRestrictionDetailContent = craReasonDetail,
                 buttonTitle = craResponse.buttonTitle
             )
             updateViewState {
-                it.copy(isLoading = false, showContent = viewItem)
+                it.copy(showLoader = false, screenContent = viewItem)
             }
         }
     }
