@@ -7,7 +7,7 @@ import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailContainer
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailDomainResult
-import com.fenletra.businessoverdraft.business.api.model.DomainResult
+import com.fenletra.buynowpaylater.shared.business.api.model.DomainResult
 import com.fenletra.businessoverdraft.business.api.usecase.BusinessOverdraftModel
 import com.fenletra.businessoverdraft.ui.analytics.BusinessOverdraftAnalytics
 import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftDetailContract.BusinessOverdraftDetailUiEvent
