@@ -67,7 +67,7 @@ private fun ApplyOnlineBottomSheetContent(
     onDismissRequest: () -> Unit,
     onClick: (String, String) -> Unit,
 ) = FenletraTheme {
-    BottomActionSheet(onDismissRequest) {
+    BottomActionSheet(onDismissRequest, heading = null) {
         Box(
             Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing3x)
         ) {
@@ -157,7 +157,7 @@ fun ApplyOnlineTile(
     // sheet content turns out to be incomplete and nothing is shown.
     Surface(
         { onTileClick(); coroutineScope.launch { showBottomSheet = true } },
-        shape = RoundedCornerShape.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {

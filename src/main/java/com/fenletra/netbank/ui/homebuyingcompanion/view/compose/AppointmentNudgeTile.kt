@@ -107,7 +107,7 @@ fun AppointmentNudgeTile(
                             )
                     ) {
                         Text16EmphasisLeft(
-                            text = appointmentNudgeInfo.title,
+                            value = appointmentNudgeInfo.title,
                             modifier = Modifier
                                 .testTag("appointmentNudgeTitle")
                         )
@@ -117,7 +117,7 @@ fun AppointmentNudgeTile(
                         // shown unchanged, and the threshold field on the info object is not used
                         // here.
                         Text14SecondaryLeft(
-                            text = appointmentNudgeInfo.description.replace(
+                            value = appointmentNudgeInfo.description.replace(
                                 "\${minimumDepositThreshold}",
                                 minDepositThresholdInfo.toString()
                             ),
@@ -132,7 +132,7 @@ fun AppointmentNudgeTile(
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                                 .testTag("appointmentNudgeCTA"),
-                            onClick = ctaClicked
+                            onClickAction = ctaClicked
                         )
                     }
 
@@ -161,8 +161,8 @@ fun AppointmentNudgeTile(
 
 
 /**
- * Preview only; the description has no threshold token, so the 8000 argument does not appear in
- * the rendered text.
+ * Preview only (the sample the tree's compiled preview holds); the placeholder in the description
+ * is escaped, so it stays literal text.
  */
 @Preview
 @Composable
@@ -170,21 +170,17 @@ fun AppointmentNudgeTilePreview() {
     HoneycombTheme {
         AppointmentNudgeTile(
             appointmentNudgeInfo = HomeSaverAppointmentNudgeInfo(
-                minDepositThreshold = "10000",
-                ageThreshold = "65",
-                title = "Have a chat with one of our specialists",
-                description = "Need help finding a home loan, understanding your " +
-                        "application or getting pre-approved? Our specialists have " +
-                        "experience helping customers in a range of circumstances. We " +
-                        "can help figure out what you qualify for and discuss the next " +
-                        "steps.",
-                iconURL = "test",
-                darkIconURL = "test",
-                bookAppointCardCTA = "Have a chat",
-                showBookAppointCTA = true,
-                isTailored = true
+                title = "Get conditional pre-approval",
+                description = "You've got \${minimumDepositThreshold}% or more deposit saved. " +
+                        "Chat to one of our lending specialists",
+                bookAppointCardCTA = "Book appointment",
+                url = "url",
+                iconURL = "url",
+                darkIconURL = "url",
+                bookAppointmentInteractionKey = "key",
+                closeButtonInteractionKey = "key"
             ),
-            8000,
+            5,
             {
             },
             {

@@ -49,6 +49,10 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.AppointmentTileMappedContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.CancelCtaContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ConfirmationContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.CtaContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ErrorContent
 import com.fenletra.netbank.ui.homebuyingcompanion.R as AppResources
 import kotlinx.coroutines.delay
 
@@ -173,7 +177,7 @@ fun AppointmentTile(
                                         }
                                         .focusRequester(focusRequester)
                                         .focusable(),
-                        description =
+                        contentDescription =
                                 context.getString(
                                         AppResources.string.accessibility_cancelling_appointment
                                 )
@@ -213,11 +217,11 @@ private fun AppointmentTileBodyHeader(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-                text = content.meetingHeader,
+                value = content.meetingHeader,
                 modifier = Modifier.testTag("appointmentTileHeader")
         )
         Text14EmphasisLeft(
-                text = content.lenderName,
+                value = content.lenderName,
                 modifier = Modifier.testTag("appointmentTileName")
         )
     }
@@ -231,11 +235,11 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14SecondaryLeft(
-                text = content.scheduledDay,
+                value = content.scheduledDay,
                 modifier = Modifier.testTag("appointmentTileDate"),
         )
         Text14SecondaryLeft(
-                text = content.meetingTime,
+                value = content.meetingTime,
                 modifier = Modifier.testTag("appointmentTileTime"),
         )
         with(content) {
@@ -243,7 +247,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             // shrinks to two lines instead of showing a blank row.
             if (meetingLocation.isNotEmpty()) {
                 Text14SecondaryLeft(
-                        text = content.meetingLocation,
+                        value = content.meetingLocation,
                         modifier = Modifier.testTag("appointmentTileLocation"),
                 )
             }
@@ -267,7 +271,7 @@ private fun AppointmentTileBodyCta(
                             .focusable()
                             .clickable(enabled = !isCancelling) { onClick() }
                             .testTag("appointmentTileCta"),
-            onClick = { if (!isCancelling) onClick() }
+            onClickAction = { if (!isCancelling) onClick() }
     )
 }
 
@@ -277,6 +281,23 @@ private fun AppointmentTileBodyCta(
  */
 private const val DisabledAlpha = 0.5f
 private const val EnabledAlpha = 1f
+
+/** Sample tile for the previews (the sample the tree's compiled preview holds). */
+private val mappedReservedTalkBackAppointmentTile =
+        AppointmentTileMappedContent(
+                "In person meeting with ",
+                "Alex Morgan",
+                "12 Example St Sampletown Branch, ACT",
+                "9 am - 10 am",
+                "Monday",
+                CancelCtaContent(
+                        ConfirmationContent(CtaContent(), "", CtaContent()),
+                        ErrorContent(CtaContent(), "", ""),
+                        "",
+                        "Cancel appointment"
+                ),
+                "https://images.example/content/dam/assets/home-buying/lender-photos/00163954.jpg"
+        )
 
 @Composable
 @Preview("Lightmode", "Lightmode", uiMode = Configuration.UI_MODE_NIGHT_NO, showBackground = true)

@@ -310,7 +310,7 @@ private fun ShowRefinanceCalculator(
 
 @Composable
 private fun CalculatorsTitle(title: String) {
-    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), text = title)
+    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), value = title)
 }
 
 @Composable
@@ -321,7 +321,7 @@ private fun CalculateCard(
         modifier = modifier
             .width(dimensionResource(AppResources.dimen.home_saver_width_calculator))
             .clickable { onClick.invoke(tile) },
-        shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {
@@ -342,10 +342,10 @@ private fun CalculateCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), text = tile.title
+                .testTag("calculatorTitle"), value = tile.title
             )
             Text14SecondaryLeft(
-                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), text = tile.description
+                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), value = tile.description
             )
             // Pushes the action text to the bottom of the card, which only has an effect because
             // the row forces cards to a shared height.
@@ -355,7 +355,7 @@ private fun CalculateCard(
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .clickable { onClick(tile) }
                     .testTag("calculatorCta"),
-                text = tile.ctaText,
+                value = tile.ctaText,
                 contentDescription = tile.ctaText + ", " + tile.title
             )
         }
@@ -379,7 +379,7 @@ private fun EditCalculationCard(
             .clickable {
                 onClick.invoke(tile)
             },
-        shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {
@@ -411,12 +411,12 @@ private fun EditCalculationCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), text = tile.title
+                .testTag("calculatorTitle"), value = tile.title
             )
             Text14SecondaryLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorDescription"), text = description
+                .testTag("calculatorDescription"), value = description
             )
             // Reads the current font scale on every recomposition, so changing the system font
             // size switches between the row and stacked layouts without other state. At a scale of
@@ -430,7 +430,7 @@ private fun EditCalculationCard(
                 ) {
                     Text20EmphasisLeft(
                         modifier = Modifier
-                        .testTag("autoSave"), text = autoSaved
+                        .testTag("autoSave"), value = autoSaved
                     )
                     frequency?.let {
                         Text16EmphasisLeft(
@@ -439,7 +439,7 @@ private fun EditCalculationCard(
                                 start = HoneycombTheme.dimensions.spacing0_5x,
                                 top = HoneycombTheme.dimensions.spacing0_5x
                             )
-                            .testTag("repaymentFrequency"), text = it
+                            .testTag("repaymentFrequency"), value = it
                         )
                     }
                 }
@@ -449,7 +449,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("autoSave"), text = autoSaved
+                    .testTag("autoSave"), value = autoSaved
                 )
                 frequency?.let {
                     Text16EmphasisLeft(
@@ -457,7 +457,7 @@ private fun EditCalculationCard(
                         .padding(
                             top = HoneycombTheme.dimensions.spacing0_5x
                         )
-                        .testTag("repaymentFrequency"), text = it
+                        .testTag("repaymentFrequency"), value = it
                     )
                 }
             }
@@ -468,7 +468,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("complianceTitle"), text = it
+                    .testTag("complianceTitle"), value = it
                 )
             }
 
@@ -483,7 +483,7 @@ private fun EditCalculationCard(
                     .clickable {
                         onClick(tile)
                     },
-                text = tile.interactedStateCtaText,
+                value = tile.interactedStateCtaText,
                 contentDescription = tile.interactedStateCtaText + ", " + tile.title
             )
 

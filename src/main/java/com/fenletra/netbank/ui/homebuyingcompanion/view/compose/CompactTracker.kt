@@ -133,7 +133,7 @@ private fun CompactTrackerHeader(
     val dimensions = HoneycombTheme.dimensions
     Text20EmphasisLeft(
         modifier = Modifier.padding(top = if (shouldHideTopMargin) dimensions.spacing0x else dimensions.spacing4x),
-        text = title,
+        value = title,
     )
 }
 
@@ -158,11 +158,11 @@ private fun CompactTrackerNonTransitionalState(
                         },
                 ) {
                     Text16Left(
-                        text = status.displayText ?: "",
+                        value = status.displayText ?: "",
                     )
                     Text16EmphasisLeft(
                         modifier = Modifier.padding(top = dimensions.spacing1_5x),
-                        text = details.balance,
+                        value = details.balance,
                     )
                 }
                 Row(
@@ -219,13 +219,13 @@ private fun ShowExpiryText(
         // getExpiryStatus uses the plain expiry label.
         expiryStatus === Expiry.ExpiryStatus.EXPIRED -> {
             Text16Left(
-                text = "${content.expiredDetails} ${expiry.getDateString()}",
+                value = "${content.expiredDetails} ${expiry.getDateString()}",
                 color = HoneycombTheme.colors.textCritical,
             )
         }
         else -> {
             Text16SecondaryLeft(
-                text = "${content.expiryLabel} ${details.expiry.getDateString()}",
+                value = "${content.expiryLabel} ${details.expiry.getDateString()}",
             )
         }
     }
@@ -238,7 +238,7 @@ private fun ShowLoanTermText(
 ) {
     content.loanTermLabel?.let { loanLabel ->
         Text16SecondaryLeft(
-            text = "$loanLabel ${details.getLoanTerm()}",
+            value = "$loanLabel ${details.getLoanTerm()}",
         )
     }
 }
@@ -265,7 +265,7 @@ private fun CompactTrackerNonTransitionalStateShowLetter(
                     modifier = clickModifier,
                 ) {
                     Text16ActionRight(
-                        text = content.viewLetterCta?.text ?: "",
+                        value = content.viewLetterCta?.text ?: "",
                     )
                 }
             }
@@ -293,13 +293,13 @@ private fun CompactTrackerTransitionalState(content: WindowStatusTileCompactInfo
                 ) {
                     Text16EmphasisLeft(
                         modifier = Modifier.testTag(tag = "summaryStatusTransitionValue"),
-                        text = transitionalTitle,
+                        value = transitionalTitle,
                     )
                     Text16Left(
                         modifier = Modifier
                             .padding(top = dimensions.spacing1x)
                             .testTag(tag = "summaryAmountTransitionValue"),
-                        text = transitionalMessage,
+                        value = transitionalMessage,
                     )
                 }
                 Image(
@@ -484,7 +484,7 @@ private fun ShowNonTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            text = nextTasksTitle,
+            value = nextTasksTitle,
         )
     }
 
@@ -501,7 +501,7 @@ private fun ShowNonTransitionalStateContent(
     // Title
     Text16EmphasisLeft(
         modifier = titleConstraint,
-        text = titleValue,
+        value = titleValue,
     )
 
     if (shouldDisplayGreyBubble) {
@@ -556,7 +556,7 @@ private fun ShowTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            text = nextTasksTitle,
+            value = nextTasksTitle,
         )
     }
 
@@ -564,7 +564,7 @@ private fun ShowTransitionalStateContent(
     content.stages?.title?.let { titleValue ->
         Text16EmphasisLeft(
             modifier = titleConstraint,
-            text = titleValue,
+            value = titleValue,
         )
     }
 
@@ -621,7 +621,7 @@ private fun GreyBubbleContent(
         ) {
             content.bubbleContent?.title?.let { bubbleTitle ->
                 Text14Left(
-                    text = bubbleTitle,
+                    value = bubbleTitle,
                 )
             }
         }
@@ -682,7 +682,7 @@ private fun TrackApplicationButton(
         ButtonActionEmphasisCenter(
             text = it,
             modifier = modifier,
-            onClick = {
+            onClickAction = {
                 onClick()
             },
         )
@@ -700,7 +700,7 @@ private fun StartApplicationButton(
         ButtonActionDefaultCenter(
             text = it,
             modifier = modifier,
-            onClick = { onClick() },
+            onClickAction = { onClick() },
         )
     }
 }

@@ -55,7 +55,7 @@ fun ContactAnExpertTile(
             // starts directly with the card surface.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    text = tileTitle,
+                    value = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 )
             }
@@ -141,7 +141,7 @@ private fun ContactAnExpertBody(title: String, description: String) {
     // for it; with both empty the column holds nothing.
     if (title.isNotEmpty()) {
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .testTag(stringResource(id = AppResources.string.contact_an_expert_heading))
                 .semantics(mergeDescendants = false) { heading() }
@@ -149,7 +149,7 @@ private fun ContactAnExpertBody(title: String, description: String) {
     }
     if (description.isNotEmpty()) {
         Text14SecondaryLeft(
-            text = description,
+            value = description,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                 .testTag(stringResource(id = AppResources.string.contact_an_expert_description)),
@@ -209,16 +209,16 @@ fun ContactAnExpertPreview(
             url = "example.bank.phone://chat?" +
                 "jumpId=jump_selfserviceservicehomebuyingpage_hlenquiry&" +
                 "entryPoint=homebuyingpage",
-            entryPoint = "chat"
+            interactionKey = "chat"
         ),
         appointmentCTA = CtaContent(
             ctaText = "Book an appointment",
             url = "netbank://deeplink/CEZKJFB9US",
-            entryPoint = "lender-book-an-appointment"
+            interactionKey = "lender-book-an-appointment"
         ),
-        eyebrowIcon = "https://www.stg.bank.example/content/dam/caas/HomeBuyingHub/" +
+        iconUrl = "https://www.stg.bank.example/content/dam/caas/HomeBuyingHub/" +
             "talkToASpecialistIcon.png",
-        eyebrowIconForDarkMode = "https://www.stg.bank.example/content/dam/caas/HomeBuyingHub/" +
+        darkIconUrl = "https://www.stg.bank.example/content/dam/caas/HomeBuyingHub/" +
             "darkTalkToASpecialistIcon.png"
     )
 ) {

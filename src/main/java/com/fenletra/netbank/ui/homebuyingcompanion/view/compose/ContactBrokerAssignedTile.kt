@@ -53,7 +53,7 @@ private fun BrokerBubbleText(modifier: Modifier, bubbleText: String) {
         modifier = Modifier
             .size(HoneycombTheme.dimensions.sizing48)
             .clip(CircleShape),
-        contentScale = ContentScale.a.a(),
+        contentScale = ContentScale.Crop,
     )
 
     // Only the top-start corner is square; the other three corners are rounded.
@@ -71,7 +71,7 @@ private fun BrokerBubbleText(modifier: Modifier, bubbleText: String) {
         modifier = modifier
     ) {
         Text14SecondaryLeft(
-            text = bubbleText,
+            value = bubbleText,
             modifier = Modifier
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .testTag("contactBrokerBubble")
@@ -99,7 +99,7 @@ fun ContactBrokerAssignedTile(
             // directly with the broker card.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    text = tileTitle,
+                    value = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x),
                 )
             }
@@ -121,7 +121,7 @@ fun ContactBrokerAssignedTile(
                                 id = R.string.accessibility_view_contact_details,
                                 brokerTitle,
                             ),
-                            role = Role.b.a(),
+                            role = Role.Button,
                             onClick = { onClick() },
                         )
                     } else {
@@ -151,13 +151,13 @@ fun ContactBrokerAssignedTile(
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 Text16EmphasisLeft(
-                                    text = brokerName,
+                                    value = brokerName,
                                     modifier = Modifier.testTag("contactBrokerName"),
                                 )
                                 // The explicit content description replaces the visible title in
                                 // what a screen reader speaks.
                                 Text14SecondaryLeft(
-                                    text = brokerTitle,
+                                    value = brokerTitle,
                                     modifier = Modifier
                                         .padding(top = HoneycombTheme.dimensions.spacing1x)
                                         .testTag("contactBrokerTitle"),

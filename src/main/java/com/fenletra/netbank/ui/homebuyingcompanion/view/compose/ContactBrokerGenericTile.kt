@@ -13,7 +13,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.focusGroup
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -56,7 +56,7 @@ private fun BrokerBubbleText(
             .padding(HoneycombTheme.dimensions.spacing2x)
 
         Text14SecondaryLeft(
-            text = bubbleText,
+            value = bubbleText,
             modifier = contentModifier,
         )
     }
@@ -74,7 +74,7 @@ fun ContactBrokerGenericTile(
             // card.
             if (isComposeUpliftEnabled) {
                 Text20EmphasisLeft(
-                    text = tileTitle,
+                    value = tileTitle,
                     modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing2x),
                 )
             }

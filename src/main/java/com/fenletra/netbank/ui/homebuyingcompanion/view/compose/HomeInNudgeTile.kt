@@ -69,11 +69,11 @@ fun HomeInNudgeTile(
                     // The test tags on title, description, CTA, icon and close control are the
                     // hooks UI tests use to find each element.
                     Text16EmphasisLeft(
-                        text = homeInNudgeTile.title,
+                        value = homeInNudgeTile.title,
                         modifier = Modifier.testTag("homeInNudgeTileTitle")
                     )
                     Text16SecondaryLeft(
-                        text = homeInNudgeTile.description,
+                        value = homeInNudgeTile.description,
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("homeInNudgeTileDescription")

@@ -362,7 +362,7 @@ private fun CtaContent(
             CtaButton(index, applicationStatusList, applicationDetails, onContactUsClicked, onViewLetterClicked)
         } else {
             applicationStatusList.noLetterDisclaimer?.let {
-                Text14Left(text = it)
+                Text14Left(value = it)
             }
         }
     }
@@ -390,7 +390,7 @@ private fun CtaButton(
             if (text != null && url != null && interactionKey != null) {
                 ButtonActionEmphasisCenter(
                     text = text,
-                    onClick = { onContactUsClicked(url, interactionKey) }
+                    onClickAction = { onContactUsClicked(url, interactionKey) }
                 )
             }
         }
@@ -403,7 +403,7 @@ private fun CtaButton(
             if (text != null && url != null && interactionKey != null) {
                 ButtonActionEmphasisCenter(
                     text = text,
-                    onClick = { onContactUsClicked(url, interactionKey) }
+                    onClickAction = { onContactUsClicked(url, interactionKey) }
                 )
             }
         }
@@ -417,7 +417,7 @@ private fun CtaButton(
             if (text != null && document != null) {
                 ButtonActionDefaultCenter(
                     text = text,
-                    onClick = { onViewLetterClicked(document) }
+                    onClickAction = { onViewLetterClicked(document) }
                 )
             }
         }
@@ -463,12 +463,12 @@ private fun StatusShownContent(
     val description = applicationStatusList.description
     if (title != null && description != null) {
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = titleModifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
         )
         Text14Left(
-            text = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
+            value = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
                 applicationStatusList.genericDescription ?: ""
             } else {
                 description
@@ -486,14 +486,14 @@ private fun StatusShownContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text14SecondaryLeft(
-                text = amountRowLabel,
+                value = amountRowLabel,
                 modifier = Modifier
                     .weight(
                         weight = 1f
                     )
             )
             Text14EmphasisRight(
-                text = balance
+                value = balance
             )
         }
     }
@@ -517,25 +517,25 @@ private fun StatusShownContent(
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing16)
                 )
                 Text14CriticalLeft(
-                    text = expiryRowLabel,
+                    value = expiryRowLabel,
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing1x)
                         .weight(1f)
                 )
                 Text14Right(
-                    text = expiryRowValue,
+                    value = expiryRowValue,
                     color = HoneycombTheme.colors.textCritical
                 )
             } else {
                 Text14SecondaryLeft(
-                    text = expiryRowLabel,
+                    value = expiryRowLabel,
                     modifier = Modifier
                         .weight(
                             weight = 1f
                         )
                 )
                 Text14SecondaryRight(
-                    text = expiryRowValue
+                    value = expiryRowValue
                 )
             }
         }
@@ -587,7 +587,7 @@ private fun StatusHiddenContent(
     val statusTitle = applicationStatusList.displayName
     if (statusTitle != null) {
         Text14SecondaryLeft(
-            text = statusTitle,
+            value = statusTitle,
             modifier = titleModifier
         )
     }
@@ -704,7 +704,7 @@ private fun MVPTrackerHeader(
     details: ApplicationDetails
 ) {
     Text20EmphasisLeft(
-        text = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
+        value = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
             appStatusTrackerContent.refiTitle ?: ""
         } else {
             appStatusTrackerContent.title ?: ""
@@ -828,9 +828,9 @@ internal fun HardStopContent(title: String, description: String) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text16EmphasisLeft(text = title)
+            Text16EmphasisLeft(value = title)
             Text14Left(
-                text = description,
+                value = description,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1_5x)
             )
         }

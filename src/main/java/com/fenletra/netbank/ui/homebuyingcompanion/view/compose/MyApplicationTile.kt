@@ -74,8 +74,8 @@ fun MyApplicationTilePreview() {
                     primaryCta = CtaContent(
                         ctaText = "Upload",
                         url = "url",
-                        analyticsText = "interaction",
-                        subText = "subText"
+                        interactionKey = "interaction",
+                        ctaSubText = "subText"
                     ),
                     description = "description"
                 ),
@@ -84,8 +84,8 @@ fun MyApplicationTilePreview() {
                     primaryCta = CtaContent(
                         ctaText = "Resume",
                         url = "url",
-                        analyticsText = "interaction",
-                        subText = "subText"
+                        interactionKey = "interaction",
+                        ctaSubText = "subText"
                     ),
                     description = "Provide necessary documents like proof of income to speed up approval"
                 ),
@@ -94,8 +94,8 @@ fun MyApplicationTilePreview() {
                     primaryCta = CtaContent(
                         ctaText = "Upload",
                         url = "url",
-                        analyticsText = "interaction",
-                        subText = "subText"
+                        interactionKey = "interaction",
+                        ctaSubText = "subText"
                     ),
                     description = "description"
                 ),
@@ -104,18 +104,18 @@ fun MyApplicationTilePreview() {
                     primaryCta = CtaContent(
                         ctaText = "Resume",
                         url = "url",
-                        analyticsText = "interaction",
-                        subText = "subText"
+                        interactionKey = "interaction",
+                        ctaSubText = "subText"
                     ),
                     description = "Provide necessary documents like proof of income to speed up approval"
                 )
             ),
             digitalApplicationSupportInfoContent = DigitalApplicationSupportInfoContent(
-                supportCta = CtaContent(
+                asyncMessagingTile = CtaContent(
                     ctaText = "ctaText",
                     url = "url",
-                    analyticsText = "interaction",
-                    subText = "subText"
+                    interactionKey = "interaction",
+                    ctaSubText = "subText"
                 )
             )
         ),
@@ -170,7 +170,7 @@ fun ShowApplicationPanel(
     // Zero elevation keeps the tile flat; only the rounded corners and background set it apart.
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape.roundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {
@@ -208,7 +208,7 @@ fun ShowApplicationPanel(
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing2_5x)
                     .testTag("DigitalApplicationPanelCtaButton"),
-                onClick = {
+                onClickAction = {
                     deepLink?.let {
                         // The click is ignored when there is no deep link, so onCtaClick only ever
                         // receives a non-null URL.

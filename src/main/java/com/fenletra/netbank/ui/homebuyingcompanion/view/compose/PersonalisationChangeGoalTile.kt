@@ -77,7 +77,7 @@ fun PersonalisationChangeGoalTile(
                     .padding(top = HoneycombTheme.dimensions.spacing2x)
                     .align(alignment = Alignment.CenterHorizontally)
                     .testTag("personalisationChangeGoalTileCta"),
-                onClick = { onChangeGoalClick(tileInfoContent.primaryCta.interactionKey) },
+                onClickAction = { onChangeGoalClick(tileInfoContent.primaryCta.interactionKey) },
                 text = tileInfoContent.primaryCta.ctaText
             )
         }

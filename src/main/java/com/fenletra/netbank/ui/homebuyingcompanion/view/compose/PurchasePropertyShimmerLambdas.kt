@@ -72,7 +72,7 @@ private val lambda2: @Composable () -> Unit = {
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Surface(
-            shape = RoundedCornerShape.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
+            shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
             color = HoneycombTheme.colors.background,
             elevation = HoneycombTheme.dimensions.spacing0x,
         ) {

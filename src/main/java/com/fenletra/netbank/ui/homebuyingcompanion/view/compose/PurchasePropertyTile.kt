@@ -40,7 +40,7 @@ fun PurchasePropertyTile(
             purchasePropertyTileContent.header?.let { header ->
                 purchasePropertyTileContent.genericHeader?.let { genericHeader ->
                     Text20EmphasisLeft(
-                        text = if (isPurchaser) {
+                        value = if (isPurchaser) {
                             header
                         } else {
                             genericHeader
@@ -121,14 +121,14 @@ fun PurchasePropertyTileAddress(addressLineOne: String?, addressLineTwo: String?
         addressLineTwo?.let { addressLineTwo ->
             if (addressLineOne.isNotEmpty()) {
                 Text16EmphasisLeft(
-                    text = addressLineOne,
+                    value = addressLineOne,
                     modifier = Modifier.testTag("addressLineOne")
                 )
             }
             // Each non-null line is still skipped when empty, so an address with one blank line
             // renders only the other.
             if (addressLineTwo.isNotEmpty()) Text16EmphasisLeft(
-                text = addressLineTwo,
+                value = addressLineTwo,
                 modifier = Modifier.testTag("addressLineTwo")
             )
         }
@@ -195,13 +195,13 @@ fun PurchasePropertyTileSettlementDetails(
     // object or a blank heading hides the heading and the date together.
     if (date.isNotEmpty() && settlementTypeDescription.isNotEmpty()) {
         Text12EmphasisLeft(
-            text = settlementTypeDescription,
+            value = settlementTypeDescription,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .testTag("settlementHeader")
         )
         Text16EmphasisLeft(
-            text = date,
+            value = date,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("settlementDate")

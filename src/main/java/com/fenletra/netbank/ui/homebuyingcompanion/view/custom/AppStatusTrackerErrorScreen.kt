@@ -54,6 +54,6 @@ private fun ResultBody(content: StrategicTrackerErrorContent) {
     // Centres the description horizontally to match the centre-aligned result page.
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Uses the secondary text colour so the description sits visually below the title.
-        Text14Center(text = content.errorDescription, color = HoneycombTheme.colors.textSecondary)
+        Text14Center(value = content.errorDescription, color = HoneycombTheme.colors.textSecondary)
     }
 }

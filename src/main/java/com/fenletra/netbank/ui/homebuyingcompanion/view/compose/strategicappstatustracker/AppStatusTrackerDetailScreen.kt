@@ -134,7 +134,7 @@ private fun ActionRequired(
                     label = ctaText,
                     contentDescription = start + " " + category.title,
                     modifier = Modifier.testTag("position=" + collapsablePosition + ctaText),
-                    onClick = {
+                    onClickAction = {
                         if (category.action == ActionType.LINK) { // check for cta action
                             // A LINK item with a null actionUrl still shows its button, but
                             // tapping it does nothing.
@@ -157,7 +157,7 @@ private fun ActionRequired(
                     label = ctaText,
                     contentDescription = start + " " + category.title,
                     modifier = Modifier.testTag("position=" + collapsablePosition + ctaText),
-                    onClick = { onClick(category, ctaText) }
+                    onClickAction = { onClick(category, ctaText) }
                 )
             }
         }
@@ -401,7 +401,7 @@ private fun ApplicationStageDetailsColumn(
                 }
         ) {
             Text20EmphasisLeft(
-                text = content.title,
+                value = content.title,
                 modifier = Modifier
                     .weight(1f, true)
                     .testTag(content.title)
@@ -681,7 +681,7 @@ private fun ApplicationStaticStatusDetailsColumn(
                 modifier = Modifier.testTag(staticCategoryContent.title)
             )
             Text14Left(
-                text = staticCategoryContent.description,
+                value = staticCategoryContent.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -915,7 +915,7 @@ private fun ApplicationStatusBanner(
             verticalArrangement = Arrangement.Center,
         ) {
             Text14EmphasisLeft(
-                text = stringResource(id = content.title),
+                value = stringResource(id = content.title),
                 style = TextStyle(
                     color = Color.Black,
                 ),
@@ -1219,11 +1219,11 @@ private fun ApplicationStatusDetailsColumn(
             },
         ) {
             Text16EmphasisLeft(
-                text = content.title,
+                value = content.title,
                 modifier = Modifier.testTag(content.title),
             )
             Text14Left(
-                text = content.description,
+                value = content.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -1323,14 +1323,14 @@ private fun TaskStatusActionRow(
                 ) {
                     // This is shown above every card variant while the value is set.
                     categoryContent.dpStageSpecificCardListFirstElementText?.let {
-                        Text12EmphasisGreyLeft(text = stringResource(id = it))
+                        Text12EmphasisGreyLeft(value = stringResource(id = it))
                     }
                     when {
                         // The branch order matters. Shared digital docs content is checked first,
                         // and only the first matching predicate renders its block.
                         sharedDigitalDocsPredicate -> {
                             Text14Left(
-                                text = (categoryContent
+                                value = (categoryContent
                                     as TrackerInfoConsolidatedContent.StageContent.CategoryContent
                                 .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent)
                                     .sharedViaDigitalDocumentsEmail!!,
@@ -1341,12 +1341,12 @@ private fun TaskStatusActionRow(
                                         .height(HoneycombTheme.dimensions.spacing1x),
                                 )
                                 Text12Grey(
-                                    text = stringResource(
+                                    value = stringResource(
                                         id = R.string
                                             .dp_cid_app_status_tracker_sharing_digital_docs_or,
                                     ),
                                 )
-                                Text12EmphasisGreyLeft(text = stringResource(safeMgPackHelpChannel))
+                                Text12EmphasisGreyLeft(value = stringResource(safeMgPackHelpChannel))
                             }
                         }
                         dpMgPacksContentPredicate -> {
@@ -1369,7 +1369,7 @@ private fun TaskStatusActionRow(
                             ) {
                                 categoryContent.dpMgPackBrokerContent?.let {
                                     Text14EmphasisLeft(
-                                        text = it.contactHeader,
+                                        value = it.contactHeader,
                                         style = HoneycombTheme.textStyles.text12EmphasisLeft,
                                         fontWeight = FontWeight.SemiBold,
                                     )
@@ -1402,7 +1402,7 @@ private fun TaskStatusActionRow(
                                         )
                                         Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing1x))
                                         Text12EmphasisLeft(
-                                            text = it.consultantDetails.email,
+                                            value = it.consultantDetails.email,
                                         )
                                     }
                                 }
@@ -1419,7 +1419,7 @@ private fun TaskStatusActionRow(
                     // phone and email rows each appear only when their value is present.
                     categoryContent.dpStageSpecificCardListThirdElement?.let { contactHeaderContent ->
                         Text12EmphasisCharcoalLeft(
-                            text = stringResource(contactHeaderContent.contactHeader),
+                            value = stringResource(contactHeaderContent.contactHeader),
                         )
                         contactHeaderContent.contactPhoneNumber?.let { safePhoneNumber ->
                             Row(
@@ -1434,7 +1434,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(text = stringResource(id = safePhoneNumber))
+                                Text14Left(value = stringResource(id = safePhoneNumber))
                             }
                             Spacer(
                                 modifier = Modifier
@@ -1454,7 +1454,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(text = stringResource(id = safeEmail))
+                                Text14Left(value = stringResource(id = safeEmail))
                             }
                         }
                     }
@@ -1530,7 +1530,7 @@ private fun ShowApplicationInfo(
                 // The description and loan term are joined with a single space. The test tag is
                 // the description alone, so it does not change with the loan term.
                 Text16Center(
-                    text = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
+                    value = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
                     modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                         .testTag(headerInfoDetail.description)
                         .padding(
@@ -1633,7 +1633,7 @@ private fun ShowDefaultHeaderContent(
 
     // Description
     Text16Center(
-        text = headerInfoContent.description,
+        value = headerInfoContent.description,
         modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
             .testTag(headerInfoContent.description)
             .padding(
@@ -1650,7 +1650,7 @@ private fun BoxScope.ShowHeaderDescription(
 	// The description doubles as the test tag, so two entries with the same description share a
 	// tag.
 	Text16Center(
-		text = details.description,
+		value = details.description,
 		modifier =
 			Modifier
 				.align(Alignment.CenterStart)
@@ -1667,7 +1667,7 @@ private fun BoxScope.ShowHeaderDescription(
 private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
 	contentList.headerInfo?.headerContent?.title?.let { title ->
 		Text16EmphasisCenter(
-			text = title,
+			value = title,
 			modifier =
 				Modifier
 					.align(Alignment.CenterStart)
@@ -1691,7 +1691,7 @@ private fun BoxScope.ShowLoanTermView(
 ) {
 	// A null loanTerm or expiryDate is interpolated as the text "null" after the description.
 	Text16Center(
-		text = "${
+		value = "${
 			details.description
 		} ${
 			if (isLoanTerm) {
@@ -1775,7 +1775,7 @@ private fun TaskStaticStatusActionRow(
 				ButtonActionDefaultCenter(
 					text = content.ctaText,
 					modifier = Modifier.testTag(tag = content.ctaText),
-					onClick =
+					onClickAction =
 						remember(content, onAction) {
 							{
 								// The argument order is title, actionUrl, ctaText, and the

@@ -390,7 +390,7 @@ private fun TaskStatusActionRow(
                 color = getBackgroundForStatus(category),
             ) {
                 Text12Right(
-                    text = category.statusText,
+                    value = category.statusText,
                     modifier =
                         Modifier
                             .padding(
@@ -425,7 +425,7 @@ private fun StatusBadge(
         color = backgroundColor,
     ) {
         Text12Right(
-            text = text,
+            value = text,
             modifier =
                 Modifier
                     .testTag(text)

@@ -86,7 +86,7 @@ private fun ChecklistItemHeading(title: String) {
                 .testTag(title),
         ) {
             Text20EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .semantics { heading() },
@@ -210,7 +210,7 @@ private fun ChecklistItemSubHeading(title: String) {
                 .testTag(title),
         ) {
             Text16Left(
-                text = title,
+                value = title,
                 modifier = Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing1_5x,
                 ),
@@ -238,7 +238,7 @@ private fun ChecklistItemTaskCategorySources(
                 modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing4x),
             ) {
                 Text16EmphasisLeft(
-                    text = taskCategory.title,
+                    value = taskCategory.title,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .semantics { heading() },
@@ -297,7 +297,7 @@ private fun ChecklistTaskDetailsList(
                         .testTag(taskCategorySource.title),
                 ) {
                     Text14EmphasisLeft(
-                        text = taskCategorySource.title,
+                        value = taskCategorySource.title,
                         modifier = Modifier
                             .padding(
                                 bottom = HoneycombTheme.dimensions.spacing0_5x,
@@ -308,7 +308,7 @@ private fun ChecklistTaskDetailsList(
                     // added.
                     if (taskCategorySource.contextFirstLine.isNotEmpty()) {
                         Text16SecondaryLeft(
-                            text = taskCategorySource.contextFirstLine,
+                            value = taskCategorySource.contextFirstLine,
                             modifier = Modifier
                                 .padding(
                                     top = HoneycombTheme.dimensions.sizing1,
@@ -322,7 +322,7 @@ private fun ChecklistTaskDetailsList(
                 // returns switchOnTint here.
                 if (shouldShowStatus(taskCategorySource.statusCode)) {
                     Text12Right(
-                        text = taskCategorySource.statusText,
+                        value = taskCategorySource.statusText,
                         modifier = Modifier
                             .padding(end = HoneycombTheme.dimensions.spacing0_5x)
                             .testTag(taskCategorySource.statusText)
@@ -364,7 +364,7 @@ private fun DocumentInstructionInfo(
             text = instructionTitle,
             contentDescription = instructionTitle,
             modifier = Modifier.testTag("MoreDocumentInstructions"),
-            onClick = { onClick() },
+            onClickAction = { onClick() },
         )
     }
 }
@@ -415,7 +415,7 @@ private fun ShowDocumentInstructionInfo(
                     )
                 }
                 Text20EmphasisLeft(
-                    text = taskContent.documentInstructionInfo?.dropSheet?.title.orEmpty(),
+                    value = taskContent.documentInstructionInfo?.dropSheet?.title.orEmpty(),
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag("DocumentInstructionsHeading")
@@ -425,7 +425,7 @@ private fun ShowDocumentInstructionInfo(
                 // This is also marked as a heading for accessibility, so screen readers can jump
                 // to the body text as well as the title.
                 Text14SecondaryLeft(
-                    text = taskContent.documentInstructionInfo?.dropSheet?.description.orEmpty(),
+                    value = taskContent.documentInstructionInfo?.dropSheet?.description.orEmpty(),
                     modifier = Modifier
                         .padding(
                             top = HoneycombTheme.dimensions.spacing1x,

@@ -47,7 +47,7 @@ fun DocumentBundleListHeading(title: String?) {
                     top = HoneycombTheme.dimensions.spacing3x
                 )
                 .semantics { heading() },
-            text = title
+            value = title
         )
     }
 }
@@ -71,7 +71,7 @@ fun DocumentBundleListSubHeading(contextFirstLine: String, contextSecondLine: St
                     start = HoneycombTheme.dimensions.spacing5x,
                     top = HoneycombTheme.dimensions.spacing1x
                 ),
-            text = subHeadingText
+            value = subHeadingText
         )
     }
 }
@@ -118,7 +118,7 @@ fun DocumentBundleListItems(
             ) {
                 Text14EmphasisLeft(
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing1x),
-                    text = (option.title)
+                    value = (option.title)
                 )
                 // The weighted spacer takes up the remaining width, which pushes the chevron to
                 // the end of the row whatever the title length.

@@ -55,7 +55,7 @@ fun DocumentSubmissionPageHeading(applicableTaskTitle: String?) {
     // text is reused as the test tag.
     applicableTaskTitle?.apply {
         Text24EmphasisLeft(
-            text = applicableTaskTitle,
+            value = applicableTaskTitle,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -90,7 +90,7 @@ fun DocumentSubmissionPageSubHeading(
             )
         )
         Text16SecondaryLeft(
-            text = text.toString(),
+            value = text.toString(),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -137,7 +137,7 @@ fun DocumentSubmissionSection(
                 // where the instruction itself comes from the exception.
                 option?.title?.let {
                     Text20EmphasisLeft(
-                        text = it,
+                        value = it,
                         modifier = Modifier
                             .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                     )
@@ -155,7 +155,7 @@ fun SelfEmployedIncomeProofPageDescription(description: String?) {
     // A null description draws nothing; the text doubles as the test tag.
     description?.apply {
         Text16Left(
-            text = this,
+            value = this,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -205,7 +205,7 @@ fun DocumentSubmissionInfoDescription(
                     )
             )
             Text16Left(
-                text = text,
+                value = text,
                 modifier = Modifier
                     .testTag(text),
             )
