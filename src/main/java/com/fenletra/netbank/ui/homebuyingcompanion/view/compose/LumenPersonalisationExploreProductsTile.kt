@@ -33,14 +33,14 @@ internal fun LumenPersonalisationExploreProductsTile(
             // The "view all" action uses the CTA's own url and key, separate from the per-product
             // ones.
             SectionHeader(
-                header = headerText,
-                clickableText = viewAllCta.ctaText,
-                onClick = { onViewAllClicked(viewAllCta.url, viewAllCta.interactionKey) },
+                heading = headerText,
+                button = viewAllCta.ctaText,
+                onButtonClick = { onViewAllClicked(viewAllCta.url, viewAllCta.interactionKey) },
             )
             productsContentList.forEachIndexed { index, productsInfo ->
                 ListItem(
-                    leading = LumenPictogram.ProductsHomeLoans.size40,
-                    title = productsInfo.title,
+                    leadingIcon = LumenPictogram.ProductsHomeLoans.size40,
+                    label = productsInfo.title,
                     description = productsInfo.description,
                     onClick = { onTileClicked(productsInfo.url, productsInfo.interactionKey) }
                 ) {}

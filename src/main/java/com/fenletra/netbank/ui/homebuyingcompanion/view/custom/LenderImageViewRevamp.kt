@@ -33,8 +33,8 @@ class LenderImageViewRevamp @JvmOverloads constructor(
         binding.lenderImageAvatarPlaceholder.visibility = View.VISIBLE
 
         picasso.load(photoUrl)
-            .i()
-            .a()
+            .fit()
+            .centerCrop()
             .into(binding.lenderImageAvatar, object : Callback {
                 // On failure only the placeholder stays visible, so a broken image never shows
                 // beside it.

@@ -87,7 +87,7 @@ class PurchasePropertyCardView @JvmOverloads constructor(
                 // image loads.
                 picasso
                     .load(imageUrls[0])
-                    .o(R.drawable.property_place_holder)
+                    .placeholder(R.drawable.property_place_holder)
                     .into(binding.propertyImage)
             }
             else -> {
@@ -133,7 +133,7 @@ class PurchasePropertyCardView @JvmOverloads constructor(
                         "{propertySearchKey}",
                         searchKey
                     )?.let { url ->
-                        onClicked(url, purchasePropertyTileContent.interactionKey)
+                        onClicked(url, purchasePropertyTileContent.interactionKey.orEmpty())
                     }
                 }
             }

@@ -11,8 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import com.fenletra.lumen.R
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextBodyBold
@@ -110,6 +113,10 @@ fun TopWindowComponent(
 /**
  * Each preview renders once in light and once in night uiMode, always inside FenletraTheme(false).
  */
+/** Preview illustration (the one the tree's compiled samples of this component show). */
+private val testImage: Painter
+    @Composable get() = painterResource(id = R.drawable.illustration_signed_clipboard160)
+
 @Preview(showBackground = true)
 @Preview(showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
