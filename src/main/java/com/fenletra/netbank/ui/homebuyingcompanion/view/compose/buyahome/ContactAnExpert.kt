@@ -182,15 +182,15 @@ fun ContactAnExpertPreview(
         cebaCTA = CtaContent(
             ctaText = "Chat",
             url = "bankapp.phone://chat?jumpId=jump_selfserviceservicehomebuyingpage_hlenquiry&entryPoint=homebuyingpage",
-            icon = "chat"
+            interactionKey = "chat"
         ),
         appointmentCTA = CtaContent(
             ctaText = "Book an appointment",
             url = "netbank://deeplink/CEZKJFB9US",
-            icon = "lender-book-an-appointment"
+            interactionKey = "lender-book-an-appointment"
         ),
-        darkImageIcon = "https://assets.homebank.example/content/dam/caas/HomeBuyingHub/talkToASpecialistIcon.png",
-        lightImageIcon = "https://assets.homebank.example/content/dam/caas/HomeBuyingHub/darkTalkToASpecialistIcon.png"
+        iconUrl = "https://assets.homebank.example/content/dam/caas/HomeBuyingHub/talkToASpecialistIcon.png",
+        darkIconUrl = "https://assets.homebank.example/content/dam/caas/HomeBuyingHub/darkTalkToASpecialistIcon.png"
     )
 ) {
     // Passing true shows both buttons in the preview; the empty lambdas make taps do nothing.

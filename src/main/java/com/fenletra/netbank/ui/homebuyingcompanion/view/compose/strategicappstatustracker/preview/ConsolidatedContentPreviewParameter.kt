@@ -259,7 +259,7 @@ fun buildOptionContent(
         instruction = instruction,
         info = info,
         ctaAction = ctaAction,
-        uploadDocument = uploadDocuments,
+        uploadDocuments = uploadDocuments,
         lenderDetails = lenderDetails,
         customerName = customerName
     )
@@ -314,7 +314,7 @@ fun buildStrategicTrackerLenderDetails(
  */
 fun buildDocumentInstructionInfo(
     cta: CtaContent = CtaContent(
-        text = "text",
+        ctaText = "text",
         interactionKey = "interaction"
     ),
     dropSheet: DropSheet = DropSheet(
