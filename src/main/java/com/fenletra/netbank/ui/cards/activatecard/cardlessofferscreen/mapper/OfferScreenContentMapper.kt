@@ -19,13 +19,13 @@ class OfferScreenContentMapper(
      */
     fun getActivatedErrorContent(lifecycle: LifecycleType): ErrorScreenContent {
         return ErrorScreenContent(
-            title = application.resources.getString(
+            letterOfOfferFailTitle = application.resources.getString(
                 CardsResources.string.cardless_activation_active_error_title
             ),
-            content = application.resources.getString(
+            errorText = application.resources.getString(
                 CardsResources.string.cardless_activation_active_error_body
             ),
-            buttonText = when (lifecycle) {
+            backButtonText = when (lifecycle) {
                 LifecycleType.ACCOUNT_MIGRATION -> application.resources.getString(
                     CardsResources.string.cardless_go_to_cards
                 )
@@ -42,19 +42,19 @@ class OfferScreenContentMapper(
      */
     fun getOfferErrorContent(content: CreditCardActivationResultContentItem?): ErrorScreenContent {
         return ErrorScreenContent(
-            title = content?.looFailErrorTitle
+            letterOfOfferFailTitle = content?.looFailErrorTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_error_loo_fail_title
                 ),
-            content = content?.errorBodyText
+            errorText = content?.errorBodyText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_error_body
                 ),
-            askSpanSubheading = content?.contactUsBody
+            contactUsText = content?.contactUsBody
                 ?: application.resources.getString(
                     CardsResources.string.cardless_contact_us_body
                 ),
-            buttonText = content?.backToCards
+            backButtonText = content?.backToCards
                 ?: application.resources.getString(
                     CardsResources.string.card_activation_result_failed_button_text
                 )
@@ -74,43 +74,43 @@ class OfferScreenContentMapper(
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_title
                 ),
-            content = content?.offerSubHeading
+            subheading = content?.offerSubHeading
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_subheading
                 ),
-            documentsContent = content?.documentsText
+            documentsText = content?.documentsText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_documents_text
                 ),
-            disclosureSubheading = content?.offerConditionsTitle
+            offerConditionsTitle = content?.offerConditionsTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_conditions_title
                 ),
-            disclosureItem1 = content?.offerConditionsBody1
+            offerConditionsBody1 = content?.offerConditionsBody1
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_conditions_body1
                 ),
-            disclosureItem2 = content?.offerConditionsBody2
+            offerConditionsBody2 = content?.offerConditionsBody2
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_conditions_body2
                 ),
-            disclosureItem3 = content?.offerConditionsBody3
+            offerConditionsBody3 = content?.offerConditionsBody3
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_offer_conditions_body3
                 ),
-            achHelpFooter = content?.additionalCardHelpTitle
+            additionalCardHelpTitle = content?.additionalCardHelpTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_help_title
                 ),
-            achHelpContent = content?.additionalCardHelpText
+            additionalCardHelpText = content?.additionalCardHelpText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_ach_help_text
                 ),
-            buttonText = content?.okButtonText
+            activateButtonText = content?.okButtonText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_accept_button_text
                 ),
-            cancelAcceptOfferButton = content?.cancelButtonText
+            backButtonText = content?.cancelButtonText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_back_button_text
                 )
@@ -125,19 +125,19 @@ class OfferScreenContentMapper(
         content: CreditCardActivationResultContentItem?
     ): AchModalContent {
         return AchModalContent(
-            modalTitle = content?.additionalCardModalTitle
+            achModalTitle = content?.additionalCardModalTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_ach_modal_header
                 ),
-            modalContent1 = content?.additionalCardModalBody1
+            achModalBody1 = content?.additionalCardModalBody1
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_ach_modal_body1
                 ),
-            modalBullet2 = content?.additionalCardModalBody2
+            achModalBody2 = content?.additionalCardModalBody2
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_ach_modal_body2
                 ),
-            modalBullet3 = content?.additionalCardModalBody3
+            achModalBody3 = content?.additionalCardModalBody3
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_ach_modal_body3
                 )
@@ -152,19 +152,19 @@ class OfferScreenContentMapper(
         content: CreditCardActivationResultContentItem?
     ): ErrorScreenContent {
         return ErrorScreenContent(
-            title = content?.lovFailErrorTitle
+            letterOfOfferFailTitle = content?.lovFailErrorTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_error_lov_fail_title
                 ),
-            content = content?.errorBodyText
+            errorText = content?.errorBodyText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_error_body
                 ),
-            askSpanSubheading = content?.contactUsBody
+            contactUsText = content?.contactUsBody
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_result_error_contact_us
                 ),
-            buttonText = content?.goToCards
+            backButtonText = content?.goToCards
                 ?: application.resources.getString(
                     CardsResources.string.cardless_go_to_cards
                 )
@@ -184,43 +184,43 @@ class OfferScreenContentMapper(
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_offer_title
                 ),
-            content = content?.offerSubHeading
+            subheading = content?.offerSubHeading
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_offer_subheading
                 ),
-            documentsContent = content?.documentsText
+            documentsText = content?.documentsText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_offer_documents_text
                 ),
-            disclosureSubheading = content?.offerConditionsTitle
+            offerConditionsTitle = content?.offerConditionsTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_offer_conditions_title
                 ),
-            disclosureItem1 = content?.variationConditionsBody1
+            offerConditionsBody1 = content?.variationConditionsBody1
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_conditions_body1
                 ),
-            disclosureItem2 = content?.variationConditionsBody2
+            offerConditionsBody2 = content?.variationConditionsBody2
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_conditions_body2
                 ),
-            disclosureItem3 = content?.variationConditionsBody3
+            offerConditionsBody3 = content?.variationConditionsBody3
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_conditions_body3
                 ),
-            achHelpFooter = content?.additionalCardHelpTitle
+            additionalCardHelpTitle = content?.additionalCardHelpTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_help_title
                 ),
-            achHelpContent = content?.variationAdditionalCardHelpText
+            additionalCardHelpText = content?.variationAdditionalCardHelpText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_help_text
                 ),
-            buttonText = content?.okButtonText
+            activateButtonText = content?.okButtonText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_accept_button_text
                 ),
-            cancelAcceptOfferButton = content?.cancelButtonText
+            backButtonText = content?.cancelButtonText
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_back_button_text
                 )
@@ -235,19 +235,19 @@ class OfferScreenContentMapper(
         content: CreditCardActivationResultContentItem?
     ): AchModalContent {
         return AchModalContent(
-            modalTitle = content?.additionalCardModalTitle
+            achModalTitle = content?.additionalCardModalTitle
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_modal_header
                 ),
-            modalContent1 = content?.variationAdditionalCardModalBody1
+            achModalBody1 = content?.variationAdditionalCardModalBody1
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_modal_body1
                 ),
-            modalBullet2 = content?.variationAdditionalCardModalBody2
+            achModalBody2 = content?.variationAdditionalCardModalBody2
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_modal_body2
                 ),
-            modalBullet3 = content?.variationAdditionalCardModalBody3
+            achModalBody3 = content?.variationAdditionalCardModalBody3
                 ?: application.resources.getString(
                     CardsResources.string.cardless_activation_variation_ach_modal_body3
                 )

@@ -219,10 +219,10 @@ class CardlessOfferScreenViewModel(
             is CardlessContractResult.Variation -> updateVariationViewState(contractResult, hasAdditionalCardHolder, contentProductSwitchResult, lifecycle)
             CardlessContractResult.Failure -> updateFailureViewState(contentResult)
             CardlessContractResult.ActiveCard -> updateViewState {
-                // An already active card is shown on the error layout but marked as a success.
+                // An already active card is shown on the error layout but marked as information.
                 CardlessOfferViewState.LoadErrorContent(
                     content = mapper.getActivatedErrorContent(lifecycle),
-                    success = true
+                    isInformation = true
                 )
             }
         }
@@ -263,7 +263,7 @@ class CardlessOfferScreenViewModel(
         fireEvent(
             CardlessOfferEvent.NavigateToResult(
                 hashedCardNumber, hasAdditionalCardHolder, productId,
-                acceptContractResultDeferred, lifecycle.getLifecycleType()
+                acceptContractResultDeferred, getLifecycleType(lifecycle)
             )
         )
     }
@@ -282,7 +282,7 @@ class CardlessOfferScreenViewModel(
         // The alert is raised only over loaded success content; any other state is left unchanged.
         updateViewState { state ->
             analytics.achAlert()
-            (state as? CardlessOfferViewState.LoadSuccessContent)?.copy(showAlert = true) ?: state
+            (state as? CardlessOfferViewState.LoadSuccessContent)?.copy(showDialog = true) ?: state
         }
     }
 
@@ -313,10 +313,10 @@ class CardlessOfferScreenViewModel(
             analytics.successScreenOnLoad(lifecycle, hasAdditionalCardHolder)
             CardlessOfferViewState.LoadSuccessContent(
                 content = mapper.getOfferSuccessContent(contentResult?.contentDocument?.offerScreen),
-                locName = contractResult.productName,
-                hasAdditionalCardHolder = hasAdditionalCardHolder,
-                contractLinks = contractResult.contractLinks,
-                lifecycle = lifecycle.getLifecycleType(),
+                productName = contractResult.productName,
+                hasAdditionalCard = hasAdditionalCardHolder,
+                links = contractResult.contractLinks,
+                lifecycle = getLifecycleType(lifecycle),
                 isProductSwitch = false
             )
         }
@@ -332,10 +332,10 @@ class CardlessOfferScreenViewModel(
             analytics.successScreenOnLoad(lifecycle, hasAdditionalCardHolder)
             CardlessOfferViewState.LoadSuccessContent(
                 content = mapper.getVariationSuccessContent(contentResult?.contentDocument?.offerScreen),
-                locName = contractResult.productName,
-                hasAdditionalCardHolder = hasAdditionalCardHolder,
-                contractLinks = contractResult.contractLinks,
-                lifecycle = lifecycle.getLifecycleType(),
+                productName = contractResult.productName,
+                hasAdditionalCard = hasAdditionalCardHolder,
+                links = contractResult.contractLinks,
+                lifecycle = getLifecycleType(lifecycle),
                 isProductSwitch = true
             )
         }

@@ -47,11 +47,11 @@ class CardlessResultContentMapper(private val application: Application) {
             // them.
             if (isProductSwitch) {
                 it.copy(
-                    updatePaymentsTitle = extractContentOr(
+                    updatePaymentsHeader = extractContentOr(
                         content?.updatePaymentsTitle,
                         CardsResources.string.variation_regular_payments_title
                     ),
-                    updatePaymentsBody = extractContentOr(
+                    updatePaymentsText = extractContentOr(
                         content?.updatePaymentsBody,
                         CardsResources.string.variation_regular_payments_body
                     ),
@@ -80,58 +80,58 @@ class CardlessResultContentMapper(private val application: Application) {
         // are used otherwise.
         return if (isProductSwitch) {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.singleCardSuccessTitle,
                     CardsResources.string.variation_single_card_success_title
                 ),
-                cardDetailsTitle = extractContentOr(
+                cardDetailsHeader = extractContentOr(
                     content?.cardDetailsTitle,
                     CardsResources.string.variation_card_details_title
                 ),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBody,
                     CardsResources.string.variation_card_detail_body
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.variation_pin_transactions_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.variation_pin_transactions_body
                 ),
-                addToWalletTitle =
+                walletHeader =
                 extractContentOr(content?.addToWalletTitle, CardsResources.string.variation_add_to_wallet_title),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBody,
                     CardsResources.string.variation_add_to_tap_and_pay_body
                 )
             )
         } else {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.singleCardSuccessTitle,
                     CardsResources.string.cardless_success_result_header
                 ),
-                cardDetailsTitle = extractContentOr(
+                cardDetailsHeader = extractContentOr(
                     content?.cardDetailsTitle,
                     CardsResources.string.cardless_card_details_item_title
                 ),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBody,
                     CardsResources.string.cardless_card_details_item_body
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.cardless_pin_transaction_item_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.cardless_pin_transaction_item_body
                 ),
-                addToWalletTitle =
+                walletHeader =
                 extractContentOr(content?.addToWalletTitle, CardsResources.string.cardless_add_to_wallet_item_title),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBody,
                     CardsResources.string.cardless_add_to_wallet_item_body
                 )
@@ -152,61 +152,61 @@ class CardlessResultContentMapper(private val application: Application) {
         // resources.
         return if (isProductSwitch) {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.additionalCardSuccessTitle,
                     CardsResources.string.variation_additional_card_success_title
                 ),
-                cardDetailsTitle = extractContentOr(
+                cardDetailsHeader = extractContentOr(
                     content?.cardDetailsTitle,
                     CardsResources.string.variation_card_details_title
                 ),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBodyForACH,
                     CardsResources.string.variation_card_details_body_for_ach
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.variation_pin_transactions_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.variation_pin_transactions_body
                 ),
-                addToWalletTitle = extractContentOr(
+                walletHeader = extractContentOr(
                     content?.addToWalletTitleForACH,
                     CardsResources.string.variation_add_to_wallet_title_for_ach
                 ),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBodyForACH,
                     CardsResources.string.variation_add_to_tap_and_pay_body_for_ach
                 )
             )
         } else {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.additionalCardSuccessTitle,
                     CardsResources.string.cardless_success_result_header_with_ach
                 ),
-                cardDetailsTitle =
+                cardDetailsHeader =
                 extractContentOr(content?.cardDetailsTitle, CardsResources.string.cardless_card_details_item_title),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBodyForACH,
                     CardsResources.string.cardless_card_details_item_body_with_ach
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.cardless_pin_transaction_item_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.cardless_pin_transaction_item_body
                 ),
-                addToWalletTitle =
+                walletHeader =
                 extractContentOr(
                     content?.addToWalletTitleForACH,
                     CardsResources.string.cardless_add_to_wallet_item_title_with_ach
                 ),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBodyForACH,
                     CardsResources.string.cardless_add_to_wallet_item_body_with_ach
                 )
@@ -223,11 +223,11 @@ class CardlessResultContentMapper(private val application: Application) {
         isProductSwitch: Boolean
     ): CardlessErrorContent {
         return CardlessErrorContent(
-            header = extractContentOr(
+            cardlessResultErrorTitle = extractContentOr(
                 content?.activationFailTitleForFraud,
                 CardsResources.string.cardless_activation_result_title_for_fraud
             ),
-            body = extractContentOr(
+            errorBody = extractContentOr(
                 content?.errorBodyTextForFraud,
                 CardsResources.string.cardless_activation_result_body_for_fraud
             ),
@@ -235,7 +235,7 @@ class CardlessResultContentMapper(private val application: Application) {
                 content?.contactUsBody,
                 CardsResources.string.cardless_activation_result_error_contact_us
             ),
-            cancelButtonText = getButtonText(content, isProductSwitch)
+            backButtonText = getButtonText(content, isProductSwitch)
         )
     }
 
@@ -251,41 +251,41 @@ class CardlessResultContentMapper(private val application: Application) {
     ): CardlessSuccessContent {
         return if (isProductSwitch) {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.additionalCardFailTitle,
                     CardsResources.string.variation_additional_card_fail_title
                 ),
-                body = extractContentOr(
+                alertText = extractContentOr(
                     content?.additionalCardFailBody,
                     CardsResources.string.variation_additional_card_fail_body
                 ),
-                cardDetailsTitle =
+                cardDetailsHeader =
                 extractContentOr(content?.cardDetailsTitle, CardsResources.string.cardless_card_details_item_title),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBodyForACH,
                     CardsResources.string.variation_card_details_body_for_ach
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.variation_pin_transactions_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.variation_pin_transactions_body
                 ),
-                addToWalletTitle = extractContentOr(
+                walletHeader = extractContentOr(
                     content?.addToWalletTitleForACH,
                     CardsResources.string.variation_add_to_wallet_title_for_ach
                 ),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBodyForACH,
                     CardsResources.string.variation_add_to_tap_and_pay_body_for_ach
                 ),
-                updatePaymentsTitle = extractContentOr(
+                updatePaymentsHeader = extractContentOr(
                     content?.updatePaymentsTitle,
                     CardsResources.string.variation_regular_payments_title
                 ),
-                updatePaymentsBody = extractContentOr(
+                updatePaymentsText = extractContentOr(
                     content?.updatePaymentsBody,
                     CardsResources.string.variation_regular_payments_body
                 ),
@@ -294,34 +294,34 @@ class CardlessResultContentMapper(private val application: Application) {
             )
         } else {
             CardlessSuccessContent(
-                title = extractContentOr(
+                header = extractContentOr(
                     content?.additionalCardFailTitle,
                     CardsResources.string.cardless_success_ach_fail_header
                 ),
-                body = extractContentOr(
+                alertText = extractContentOr(
                     content?.additionalCardFailBody,
                     CardsResources.string.cardless_success_ach_fail_body
                 ),
-                cardDetailsTitle =
+                cardDetailsHeader =
                 extractContentOr(content?.cardDetailsTitle, CardsResources.string.cardless_card_details_item_title),
-                cardDetailsBody = extractContentOr(
+                cardDetailsText = extractContentOr(
                     content?.cardDetailsBodyForACH,
                     CardsResources.string.cardless_card_details_item_body_with_ach
                 ),
-                pinTransactionTitle = extractContentOr(
+                pinTransactionsHeader = extractContentOr(
                     content?.pinTransactionsTitle,
                     CardsResources.string.cardless_pin_transaction_item_title
                 ),
-                pinTransactionBody = extractContentOr(
+                pinTransactionsText = extractContentOr(
                     content?.pinTransactionsBody,
                     CardsResources.string.cardless_pin_transaction_item_body
                 ),
-                addToWalletTitle =
+                walletHeader =
                 extractContentOr(
                     content?.addToWalletTitleForACH,
                     CardsResources.string.cardless_add_to_wallet_item_title_with_ach
                 ),
-                addToWalletBody = extractContentOr(
+                walletText = extractContentOr(
                     content?.addToTapAndPayBodyForACH,
                     CardsResources.string.cardless_add_to_wallet_item_body_with_ach
                 ),
@@ -340,13 +340,13 @@ class CardlessResultContentMapper(private val application: Application) {
         isProductSwitch: Boolean
     ): CardlessErrorContent {
         return CardlessErrorContent(
-            header = getErrorContentHeader(content, isProductSwitch),
-            body = extractContentOr(content?.errorBodyText, CardsResources.string.cardless_activation_error_body),
+            cardlessResultErrorTitle = getErrorContentHeader(content, isProductSwitch),
+            errorBody = extractContentOr(content?.errorBodyText, CardsResources.string.cardless_activation_error_body),
             contactUsBody = extractContentOr(
                 content?.contactUsBody,
                 CardsResources.string.cardless_activation_result_error_contact_us
             ),
-            cancelButtonText = getButtonText(content, isProductSwitch)
+            backButtonText = getButtonText(content, isProductSwitch)
         )
     }
 

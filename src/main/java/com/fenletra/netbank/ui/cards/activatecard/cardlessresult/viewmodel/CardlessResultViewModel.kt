@@ -21,7 +21,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.m
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.await
+import kotlinx.coroutines.reactive.awaitSingle
 
 import timber.log.Timber
 
@@ -80,9 +80,9 @@ class CardlessResultViewModel(
       analyticsBehaviour = analyticsBehaviourFactory.create(isProductSwitch)
 
       val shouldShowTapAndPay = if (isProductSwitch) {
-        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled()
+        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled
       } else {
-        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled()
+        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled
       }
       // The tokenisation call starts only when the feature switch for this flow is on. Otherwise
       // no request is made and the Deferred is null.
@@ -91,7 +91,7 @@ class CardlessResultViewModel(
           async {
             tokenisationManager
               .canProvisionCard(hashedCardNumber, FlowType.ACTIVATION)
-              .await()
+              .awaitSingle()
           }
         }
       }
@@ -126,7 +126,7 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToTapAndPay -> {
         analyticsBehaviour.trackAnalyticsPushProvisioning(
           productId = productId,
-          result = acceptContractResult
+          acceptContractResult = acceptContractResult
         )
         // The response is passed on as it stands. It is null when the check was switched off or
         // had not finished.
@@ -139,15 +139,15 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToCards -> {
         analyticsBehaviour.trackGoToCards(
           productId = productId,
-          result = acceptContractResult,
-          isEligibleForTapAndPay = isEligibleForPushProvisioning == true
+          acceptContractResult = acceptContractResult,
+          isEligibleForPushProvisioning = isEligibleForPushProvisioning == true
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
       CardlessResultIntention.ClosePage -> {
         analyticsBehaviour.trackCloseClicked(
           productId = productId,
-          result = acceptContractResult
+          acceptContractResult = acceptContractResult
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
@@ -181,16 +181,16 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              hasAdditionalHolder = hasAdditionalHolder,
-              isEligibleForTapAndPay = isEligibleForPushProvisioning,
+              hasAdditionalCard = hasAdditionalHolder,
+              isProvisioningEligible = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartialSuccess = false,
-            isEligibleForTapAndPay = isEligibleForPushProvisioning,
+            isPartiallySuccessful = false,
+            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycleType = lifecycle.getLifecycleType()
+            lifecycle = getLifecycleType(lifecycle)
           )
         }
       }
@@ -201,15 +201,15 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getPartialSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              isEligibleForTapAndPay = isEligibleForPushProvisioning,
+              isProvisioningEligible = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartialSuccess = true,
-            isEligibleForTapAndPay = isEligibleForPushProvisioning,
+            isPartiallySuccessful = true,
+            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycleType = lifecycle.getLifecycleType()
+            lifecycle = getLifecycleType(lifecycle)
           )
         }
       }
@@ -221,11 +221,11 @@ class CardlessResultViewModel(
             content = content?.contentDocument?.errorScreenCardless,
             isProductSwitch = isProductSwitch
           )
-          // isBlockReClassCodeFailure is false here and true only in the fraud block branch below,
+          // isFraudBlock is false here and true only in the fraud block branch below,
           // so the view can tell the two error screens apart.
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isBlockReClassCodeFailure = false
+            isFraudBlock = false
           )
         }
       }
@@ -239,7 +239,7 @@ class CardlessResultViewModel(
           )
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isBlockReClassCodeFailure = true
+            isFraudBlock = true
           )
         }
       }
@@ -259,7 +259,7 @@ class CardlessResultViewModel(
       )
       CardlessResultViewState.LoadErrorContent(
         content = errorContent,
-        isBlockReClassCodeFailure = false
+        isFraudBlock = false
       )
     }
   }

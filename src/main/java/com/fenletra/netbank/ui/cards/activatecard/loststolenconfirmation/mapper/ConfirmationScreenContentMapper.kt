@@ -22,21 +22,21 @@ class ConfirmationScreenContentMapper(private val application: Application) {
      * bundled strings.
      */
     fun getConfirmationScreenContent(content: ConfirmActivationContent?): ConfirmationContent = ConfirmationContent(
-        title = content?.reviewAndActivateTitle.extractContentOr(R.string.cardless_confirmation_title),
-        subtitle = content?.reviewAndActivateSubHeading.extractContentOr(R.string.cardless_confirmation_subtitle),
-        physicalCardInfo = content?.physicalCardInfoText.extractContentOr(
+        confirmationTitle = content?.reviewAndActivateTitle.extractContentOr(R.string.cardless_confirmation_title),
+        confirmationSubheading = content?.reviewAndActivateSubHeading.extractContentOr(R.string.cardless_confirmation_subtitle),
+        infoText = content?.physicalCardInfoText.extractContentOr(
             R.string.cardless_confirmation_card_info_text,
         ),
-        paymentInfo = content?.contactlessPaymentInfoText.extractContentOr(
+        paymentInfoText = content?.contactlessPaymentInfoText.extractContentOr(
             R.string.cardless_confirmation_payment_info_text,
         ),
-        activateButton = content?.activateNowButton.extractContentOr(
+        activateButtonText = content?.activateNowButton.extractContentOr(
             R.string.cardless_confirmation_activate_button_text,
         ),
-        laterButton = content?.laterButton.extractContentOr(
+        laterButtonText = content?.laterButton.extractContentOr(
             R.string.cardless_confirmation_later_button_text,
         ),
-        additionalInfoText = content?.additionalCardInfoText.extractContentOr(
+        additionalCardText = content?.additionalCardInfoText.extractContentOr(
             R.string.cardless_confirmation_ach_text,
         ),
     )
@@ -45,8 +45,8 @@ class ConfirmationScreenContentMapper(private val application: Application) {
      * Modal text follows the same per-field fallback as the confirmation page.
      */
     fun getModalContent(content: ConfirmActivationContent?): ModalContent = ModalContent(
-        title = content?.additionalCardHalfSheetTitle.extractContentOr(R.string.cardless_confirmation_modal_title),
-        body1 = content?.additionalCardHalfSheetBody1.extractContentOr(R.string.cardless_confirmation_modal_body1),
-        body2 = content?.additionalCardHalfSheetBody2.extractContentOr(R.string.cardless_confirmation_modal_body2),
+        modalTitle = content?.additionalCardHalfSheetTitle.extractContentOr(R.string.cardless_confirmation_modal_title),
+        modalBody1 = content?.additionalCardHalfSheetBody1.extractContentOr(R.string.cardless_confirmation_modal_body1),
+        modalBody2 = content?.additionalCardHalfSheetBody2.extractContentOr(R.string.cardless_confirmation_modal_body2),
     )
 }

@@ -84,11 +84,11 @@ class CardlessLostStolenConfirmationViewModel(
             // must already be set by init, or reading these lateinit fields throws.
             updateViewState {
                 LostStolenConfirmationViewState.Loaded(
-                    hasAdditionalHolder = card?.hasAdditionalHolder() == true,
+                    showInfoContent = card?.hasAdditionalHolder() == true,
                     pageContent = pageContent,
                     modalContent = modalContent,
                     card = card,
-                    showLoadingButton = true,
+                    isLoading = true,
                     skipTokenRemapping = skipTokenRemapping
                 )
             }
@@ -99,13 +99,13 @@ class CardlessLostStolenConfirmationViewModel(
             // screen reacts to cardlessActivationResult instead of a separate event.
             updateViewState {
                 LostStolenConfirmationViewState.Loaded(
-                    hasAdditionalHolder = card?.hasAdditionalHolder() == true,
+                    showInfoContent = card?.hasAdditionalHolder() == true,
                     pageContent = pageContent,
                     modalContent = modalContent,
                     card = card,
-                    showLoadingButton = false,
+                    isLoading = false,
                     skipTokenRemapping = skipTokenRemapping,
-                    cardlessActivationResult = activationResponse
+                    activationResult = activationResponse
                 )
             }
             // Tracked only after the activation call returns, so a tap whose request never
@@ -122,17 +122,17 @@ class CardlessLostStolenConfirmationViewModel(
     private fun displayContent() {
         updateViewState {
             LostStolenConfirmationViewState.Loaded(
-                hasAdditionalHolder = card?.hasAdditionalHolder() == true,
+                showInfoContent = card?.hasAdditionalHolder() == true,
                 pageContent = pageContent,
                 modalContent = modalContent,
                 card = card,
-                showLoadingButton = false,
+                isLoading = false,
                 skipTokenRemapping = skipTokenRemapping
             )
         }
         // The page view is tracked once per load, after the content is shown.
         analyticsProvider.trackConfirmationPage(
-            isCorporate = card?.isCorporateCreditCard() == true,
+            isCorporateCreditCard = card?.isCorporateCreditCard() == true,
             productId = productId,
             hasAdditionalHolder = card?.hasAdditionalHolder() == true
         )
