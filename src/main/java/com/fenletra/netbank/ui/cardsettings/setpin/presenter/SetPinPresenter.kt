@@ -12,12 +12,11 @@ abstract class SetPinPresenter(
     coroutineSupport: CoroutineSupport
 ) : SetPinBasePresenter<SetPinView>(coroutineSupport) {
 
-    abstract fun onViewCreated(accountNumber: String?, cardId: Int)
+    abstract fun onViewCreated(accountNumber: String, cardId: Int)
     abstract fun onBackPressed()
     /**
-     * Both PIN values are nullable, so empty or missing input must be handled by the
-     * implementation.
+     * Both PIN values are the fields' current text; an empty field arrives as an empty string.
      */
-    abstract fun onNextButtonClicked(pin: String?, pinConfirm: String?)
-    abstract fun onStepUpCompleted(pin: String?, pinConfirm: String?)
+    abstract fun onNextButtonClicked(pin: String, pinConfirm: String)
+    abstract fun onStepUpCompleted(pin: String, pinConfirm: String)
 }

@@ -94,10 +94,10 @@ internal class ChangePinView @JvmOverloads constructor(
             label = text ?: this@ChangePinView.context.getString(
                 CardSettingsResources.string.card_settings_set_pin_text_label
             )
-            setInputHelper(inputHelper)
+            this.inputHelper = inputHelper
             // The callback takes no arguments; callers read values through getInput and
             // getInputConfirm.
-            setOnValueChangeListener { _, _ ->
+            onValueChangeListener = { _, _ ->
                 inputCallback?.invoke()
             }
         }
@@ -112,8 +112,8 @@ internal class ChangePinView @JvmOverloads constructor(
             label = text ?: this@ChangePinView.context.getString(
                 CardSettingsResources.string.card_settings_set_pin_text_confirm_label
             )
-            setInputHelper(inputHelper)
-            setOnValueChangeListener { _, _ ->
+            this.inputHelper = inputHelper
+            onValueChangeListener = { _, _ ->
                 inputCallback?.invoke()
             }
         }
@@ -123,11 +123,11 @@ internal class ChangePinView @JvmOverloads constructor(
      * Returns the field's current value whether or not it passes validation.
      */
     fun getInput(): CharSequence {
-        return binding.inputPin.getValue()
+        return binding.inputPin.value
     }
 
     fun getInputConfirm(): CharSequence {
-        return binding.inputPinConfirm.getValue()
+        return binding.inputPinConfirm.value
     }
 
     fun button(
@@ -149,8 +149,8 @@ internal class ChangePinView @JvmOverloads constructor(
                 ) {
                     // The callback gets both values unchanged; checking that they match is left to
                     // the callback.
-                    val inputPinValue = inputPin.getValue()
-                    val inputPinConfirmValue = inputPinConfirm.getValue()
+                    val inputPinValue = inputPin.value
+                    val inputPinConfirmValue = inputPinConfirm.value
                     buttonCallback?.invoke(inputPinValue, inputPinConfirmValue)
                 } else {
                     // Move accessibility focus to the first field that failed validation

@@ -27,7 +27,6 @@ import com.fenletra.netbank.utils.UiAuthTools
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.reactive.awaitSingle
 import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
@@ -241,7 +240,7 @@ internal class SetPinPresenterImpl(
                 val accountsResult = async(dispatcherProvider.io) {
                     // A failed accounts load is only logged and does not block the page; its
                     // effect shows later as a null sales product code in analytics.
-                    when (val accountsRequestResult = accountsModel.loadAccounts().awaitSingle()) {
+                    when (val accountsRequestResult = accountsModel.loadAccounts().await()) {
                         is AccountsRequestResult.Success -> {
                             // no-op load accounts success
                         }
@@ -346,9 +345,9 @@ internal class SetPinPresenterImpl(
         // next page is the success page
         view.prepareResultForSuccess()
         view.gotoNextPage(
-            productType = viewContainer.productType ?: ProductType.GENERAL,
-            viewItem = viewContainer.successItem,
-            analyticsItem = buildAnalyticsForPinChange(viewContainer.salesProductCode)
+            type = viewContainer.productType ?: ProductType.GENERAL,
+            item = viewContainer.successItem,
+            analytics = buildAnalyticsForPinChange(viewContainer.salesProductCode)
         )
     }
 
@@ -364,7 +363,7 @@ internal class SetPinPresenterImpl(
      * @param viewItem - view item content
      *
      */
-    private fun showContent(productType: ProductType, viewItem: SetPinViewItem) {
+    private fun showContent(productType: ProductType, viewItem: SetPinViewItem?) {
         trackPage()
         view.showContents(productType, viewItem)
         view.updateTitle()

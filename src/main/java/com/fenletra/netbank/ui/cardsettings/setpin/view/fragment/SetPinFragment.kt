@@ -90,9 +90,9 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
                 bodyText = item?.bodyText,
                 subtitleText = item?.subtitleText,
                 actionButtonText = item?.actionButtonText,
-                contents = item?.contents,
+                content = item?.contents,
                 footerText = item?.footerText,
-                analytics = analytics
+                analyticsItem = analytics
             )
         )
     }
@@ -112,8 +112,8 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
             Activity.RESULT_OK -> when (requestCode) {
                 NETCODE_STEPUP_REQUEST_CODE,
                 BIOMETRIC_STEPUP_REQUEST_CODE -> presenter.onStepUpCompleted(
-                    viewBinding.setPinView.input.toString(),
-                    viewBinding.setPinView.inputConfirm.toString()
+                    viewBinding.setPinView.getInput().toString(),
+                    viewBinding.setPinView.getInputConfirm().toString()
                 )
                 else -> {}
             }
@@ -198,10 +198,10 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
             // Server-supplied contents win; the product-specific strings are used only when the
             // item or its contents is null.
             descriptions(item?.contents ?: getContentsByProduct(type))
-            input(secureInputHelper = getInputFromProduct(type))
+            input(inputHelper = getInputFromProduct(type))
             // Both fields use the same product-specific input helper so the PIN and its
             // confirmation follow identical entry rules.
-            inputConfirm(secureInputHelper = getInputFromProduct(type))
+            inputConfirm(inputHelper = getInputFromProduct(type))
             // The presenter compares the two values and calls showPinMismatchError when they
             // differ.
             button(item?.actionButtonText) { pin, pinConfirm ->
@@ -221,11 +221,11 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
     }
 
     override fun showPinMismatchError() {
-        // A null throwable shows just the mismatch text from the view, with no error details.
+        // No dismiss listener: the dialog shows just the mismatch text from the view.
         showErrorDialog(
             title = viewBinding.setPinView.mismatchTitle,
-            message = viewBinding.setPinView.mismatchDescription,
-            throwable = null
+            error = viewBinding.setPinView.mismatchDescription,
+            dismissDialogListener = null
         )
     }
 
