@@ -10,13 +10,14 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.R
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardEvent
+import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardViewState
 import com.fenletra.netbank.ui.cards.carousel.viewmodel.KeyCardViewModel
 import com.fenletra.netbank.ui.cards.databinding.FragmentCarouselCreditDebitBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class KeyCardFragment: Hilt_KeyCardFragment() {
+internal class KeyCardFragment: Hilt_KeyCardFragment<KeyCardViewState, KeyCardEvent, KeyCardIntention, KeyCardViewModel>() {
 
     private var viewBinding: FragmentCarouselCreditDebitBinding by viewBinding()
 

@@ -10,6 +10,7 @@ import com.fenletra.digitalplatform.services.accountmanage.CardVisualDataItem
 import com.fenletra.honeycomb.inputhelper.valueformatter.ValueFormatterCardNumber
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.domain.Card
+import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardEvent
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardViewState
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -21,7 +22,7 @@ class KeyCardViewModel(
     private val walletSwitch: WalletSwitch,
     private val cardVisualUseCase: CardVisualUseCase,
     private val legacyCardVisualUseCase: LegacyCardVisualUseCase
-) : BaseViewModel<KeyCardViewState, KeyCardIntention>(initialState = KeyCardViewState.Loading) {
+) : BaseViewModel<KeyCardViewState, KeyCardEvent, KeyCardIntention>(defaultViewState = KeyCardViewState.Loading) {
 
     /**
      * The card must be in saved state under "domainCard"; construction fails fast without it.
@@ -112,18 +113,18 @@ class KeyCardViewModel(
             updateViewState {
                 KeyCardViewState.ActiveCard(
                     cardVisualDataItem = cardVisualDataItem,
-                    cardNickName = card.name,
+                    cardName = card.name,
                     cardNumber = when {
                         // A masked number is never formatted or shown; the view gets null instead.
                         card.linkedAccount.isNumberMasked -> null
                         else -> {
                             ValueFormatterCardNumber.inlineFormattedValue(
-                                unformattedValue = card.unformattedNumber
+                                value = card.unformattedNumber
                             )
                         }
                     },
                     accountName = card.linkedAccount.accountName,
-                    accountFund = accountAvailableFunds,
+                    fund = accountAvailableFunds,
                     numberOfFundTypes = numberOfFundTypes
                 )
             }
@@ -137,9 +138,9 @@ class KeyCardViewModel(
         updateViewState {
             KeyCardViewState.InactiveCard(
                 accountName = card.linkedAccount.accountName,
-                accountFund = accountAvailableFunds,
+                fund = accountAvailableFunds,
                 numberOfFundTypes = numberOfFundTypes,
-                cardNickName = card.name
+                cardName = card.name
             )
         }
     }
@@ -148,7 +149,7 @@ class KeyCardViewModel(
      * Always uses the legacy use case; the wallet switch and the other visual use case play no
      * part here.
      */
-    private suspend fun retrieveCardVisual(): CardVisualDataItem {
+    private suspend fun retrieveCardVisual(): CardVisualDataItem? {
         return legacyCardVisualUseCase.getCardVisualForCardNumber(card)
     }
 }

@@ -6,12 +6,13 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.R
+import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardEvent
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardViewState
 
 class TravelMoneyCardViewModel(
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<TravelMoneyCardViewState, TravelMoneyCardIntention>(initialState = TravelMoneyCardViewState.Loading) {
+) : BaseViewModel<TravelMoneyCardViewState, TravelMoneyCardEvent, TravelMoneyCardIntention>(defaultViewState = TravelMoneyCardViewState.Loading) {
 
     /**
      * The card must be in saved state under "domainCard"; construction fails fast without it.
@@ -68,7 +69,7 @@ class TravelMoneyCardViewModel(
                 updateViewState {
                     TravelMoneyCardViewState.InactiveCard(
                         accountName = card.linkedAccount.accountName,
-                        accountFund = accountAvailableFunds,
+                        fund = accountAvailableFunds,
                         numberOfFundTypes = card.linkedAccount.availableFunds.size
                     )
                 }
@@ -83,7 +84,7 @@ class TravelMoneyCardViewModel(
                             else -> card.number
                         },
                         accountName = card.linkedAccount.accountName,
-                        accountFund = accountAvailableFunds,
+                        fund = accountAvailableFunds,
                         numberOfFundTypes = card.linkedAccount.availableFunds.size
                     )
                 }
@@ -91,13 +92,13 @@ class TravelMoneyCardViewModel(
             else -> {
                 updateViewState {
                     TravelMoneyCardViewState.ActiveCard(
-                        cardImageId = getCardImageResourceId(),
+                        cardImageRes = getCardImageResourceId(),
                         cardNumber = when {
                             card.linkedAccount.isNumberMasked -> null
                             else -> card.number
                         },
                         accountName = card.linkedAccount.accountName,
-                        accountFund = accountAvailableFunds,
+                        fund = accountAvailableFunds,
                         numberOfFundTypes = card.linkedAccount.availableFunds.size
                     )
                 }
