@@ -151,7 +151,7 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         // The view model is scoped to this fragment, so its LiveData outlive rotations and
         // observers in updateUi() may receive the last value again on re-creation.
         viewModel = ViewModelProvider(this).get(ReplaceCardViewModel::class.java)
-        viewModel.setCard(card)
+        viewModel.card = card
         updateUi()
     }
 
@@ -202,10 +202,10 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
 
         if (isCancelCard) {
             viewModel.getLostCardDetails(card.cardNumberHash)
-            viewModel.setChangeFlow(CardSettingsChangeFlow.LOSTORSTOLEN)
+            viewModel.changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN
         } else {
             viewModel.getDamagedCardDetails(card.cardNumberHash)
-            viewModel.setChangeFlow(CardSettingsChangeFlow.DAMAGE)
+            viewModel.changeFlow = CardSettingsChangeFlow.DAMAGE
         }
         viewModel.getConfirmCopy()
     }
@@ -383,7 +383,7 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         // Biometric step-up is only used once a new address has been picked; with no new address a
         // netcode step-up runs unless the user is already stepped up, and confirming then goes
         // straight to onTapConfirmAddress().
-        if (authTools.isFingerprintLogin && address != null) {
+        if (authTools.isFingerprintLogin() && address != null) {
             startActivityForResult(
                     stepUpNav.createBiometricStepUpIntent(),
                     BIOMETRIC_STEP_UP_FOR_ADDRESS_REQUEST_CODE
@@ -652,7 +652,7 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         )
         activity?.let { fragmentActivity ->
             fragmentActivity.supportFragmentManager.beginTransaction().replace(
-                    id.fragment_container,
+                    com.fenletra.netbank.ui.legacycardsettings.R.id.fragment_container,
                     fragment
             ).commit()
         }
