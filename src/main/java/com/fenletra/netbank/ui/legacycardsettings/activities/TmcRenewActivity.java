@@ -109,10 +109,10 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
 
     private void initTitle() {
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.t(16, 16);
-        supportActionBar.q(LegacyCardSettingsResources.layout.view_action_bar);
-        supportActionBar.v(false);
-        ((TextView) supportActionBar.d().findViewById(LegacyCardSettingsResources.ViewIds.action_bar_title)).setText(LegacyCardSettingsResources.string.tmc_reissue_btn_text);
+        supportActionBar.setDisplayOptions(16, 16);
+        supportActionBar.setCustomView(LegacyCardSettingsResources.layout.view_action_bar);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        ((TextView) supportActionBar.getCustomView().findViewById(LegacyCardSettingsResources.ViewIds.action_bar_title)).setText(LegacyCardSettingsResources.string.tmc_reissue_btn_text);
         setTitle("");
     }
 
@@ -120,12 +120,12 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The simple class name passed here matches the tag that showRenewView and
         // showConfirmDialog look up. Every caller in this class passes false for z.
-        transaction.u(com.fenletra.netbank.ui.base.BaseResources.ViewIds.master_fragment_placeholder, tmcBaseFragment, tmcBaseFragment.getClass().getSimpleName());
+        transaction.replace(com.fenletra.netbank.ui.base.BaseResources.id.master_fragment_placeholder, tmcBaseFragment, tmcBaseFragment.getClass().getSimpleName());
         transaction.setTransition(0);
         if (z) {
             transaction.addToBackStack(tmcBaseFragment.getClass().getSimpleName());
         }
-        transaction.j();
+        transaction.commit();
         // Tracked so back presses reach the fragment currently on screen.
         this.mCurrent = tmcBaseFragment;
     }
