@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardActivationSetCvcFragment :
-    BaseCardActivationFragment<SetNumberViewState, SetNumberEvent>() {
+    Hilt_CardActivationSetCvcFragment<SetNumberViewState, SetNumberEvent, SetNumberIntention, CardActivationSetCvcViewModel>() {
 
     private var viewBinding by viewBinding<FragmentCardActivationSetCvcBinding>()
 
@@ -91,11 +91,11 @@ class CardActivationSetCvcFragment :
 
     private fun showError(productId: String) {
         navigate(
-            actionLocal = CardActivationSetCvcFragmentDirections.actionSetNumberToActivationResult(
-                errorMessage = null,
+            navDirections = CardActivationSetCvcFragmentDirections.actionSetNumberToActivationResult(
+                activationCards = null,
                 activationStatus = ActivationStatus.FAILED,
-                pinMessage = null,
-                pinProperties = null,
+                tokenisableCardResponse = null,
+                tokenRemappingStatus = null,
                 card = null,
                 productId = productId,
 
@@ -106,7 +106,7 @@ class CardActivationSetCvcFragment :
     private fun showIncompleteCardNumber() {
         viewBinding
             .numberEntryField
-            .setErrorMessage(getString(R.string.card_activation_incomplete_cvc_message))
+            .errorMessage = getString(R.string.card_activation_incomplete_cvc_message)
     }
 
     private fun showPinEntryView(card: Card, cvc: String, productId: String) {

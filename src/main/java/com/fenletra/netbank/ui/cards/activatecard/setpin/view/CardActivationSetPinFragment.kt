@@ -22,7 +22,8 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.m
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardActivationSetPinFragment : Hilt_CardActivationSetPinFragment() {
+class CardActivationSetPinFragment :
+    Hilt_CardActivationSetPinFragment<SetPinViewState, SetPinEvent, SetPinIntention, CardActivationSetPinViewModel>() {
     private var viewBinding: FragmentCardActivationSetPinBinding by viewBinding()
     override val viewModel by viewModels<CardActivationSetPinViewModel>()
 
@@ -75,17 +76,17 @@ class CardActivationSetPinFragment : Hilt_CardActivationSetPinFragment() {
      * Failures reuse the result screen with no activation cards, tokenisation or remapping data,
      * so only the card, product and failure kind reach it.
      */
-    private fun showError(card: Card, isCvcError: Boolean, productId: String) {
+    private fun showError(card: Card?, isCvcError: Boolean, productId: String) {
         navigate(
             CardActivationSetPinFragmentDirections.actionSetPinToActivationResult(
-                activationCard = null,
+                activationCards = null,
                 activationStatus = if (isCvcError) {
                     ActivationStatus.FAILED_CVC
                 } else {
                     ActivationStatus.FAILED
                 },
-                tokenisationStatus = null,
-                remappingStatus = null,
+                tokenisableCardResponse = null,
+                tokenRemappingStatus = null,
                 card = card,
                 productId = productId
             )
@@ -101,10 +102,10 @@ class CardActivationSetPinFragment : Hilt_CardActivationSetPinFragment() {
     ) {
         navigate(
             CardActivationSetPinFragmentDirections.actionSetPinToActivationResult(
-                activationCard = activationCards.toTypedArray(),
+                activationCards = activationCards.toTypedArray(),
                 activationStatus = ActivationStatus.SUCCESS,
-                tokenisationStatus = tokenisableCardResponse,
-                remappingStatus = tokenRemappingStatus,
+                tokenisableCardResponse = tokenisableCardResponse,
+                tokenRemappingStatus = tokenRemappingStatus,
                 card = card,
                 productId = productId
             )
@@ -141,7 +142,7 @@ class CardActivationSetPinFragment : Hilt_CardActivationSetPinFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolBar(
-            toolbarView = viewBinding.toolbar,
+            toolbar = viewBinding.toolbar,
             elevation = resources.getDimension(R.dimen.spacing0_5x),
         )
         setToolBarTitle(getString(CardsResources.string.card_activation_set_pin_title))
