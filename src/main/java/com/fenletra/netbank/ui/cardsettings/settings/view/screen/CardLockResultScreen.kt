@@ -31,27 +31,27 @@ fun CardLockResultScreen(
     onSecondaryClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
-    // The Lottie state plays R.raw.lock_lottie; content.resultImageDrawableName is not read here,
+    // The Lottie state plays R.raw.lock_lottie; content.icon is not read here,
     // so changing it does not change the image.
     TemplateResultPageLeftAligned(
-        actions = TemplateResultPageDataLeft(
-            templateState = TemplateState.LOTTIE,
-            resultImageResId = R.raw.lock_lottie,
-            title = content.title,
-            subtitle = content.subtitle,
-            subtitleStyle = SubheadingStyle.EMPHASIS,
-            actionsData = TemplateActionsDataLeft(
-                primaryButtonText = content.primaryButtonText,
-                primaryActionClickListener = onPrimaryClick,
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                secondaryButtonText = content.secondaryButtonText,
-                secondaryActionClickListener = onSecondaryClick,
-                secondaryButtonStyle = SecondaryButtonStyle.DEFAULT
+        templateData = TemplateResultPageDataLeft(
+            state = TemplateState.LOTTIE,
+            customIcon = R.raw.lock_lottie,
+            heading = content.title,
+            subHeading = content.subtitle,
+            subheadingStyle = SubheadingStyle.EMPHASIS,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = content.primaryButtonText,
+                onClickPrimaryAction = onPrimaryClick,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                secondaryActionText = content.secondaryButtonText,
+                onClickSecondaryAction = onSecondaryClick,
+                secondaryActionStyle = SecondaryButtonStyle.DEFAULT
             ),
             body = content.body,
-            closeButtonOnClickAction = onCloseClick
+            onCloseClickedAction = onCloseClick
         ),
-        innerContent = {
+        content = {
             CardLockResultDescriptions(modifier = modifier, descriptions = content.descriptions)
         }
     )
@@ -71,7 +71,7 @@ fun CardLockResultScreen(
 fun CardLockResultScreenPreview() {
     CardLockResultScreen(
         content = CardLockResultContent(
-            resultImageDrawableName = "pictogramLock64",
+            icon = "pictogramLock64",
             title = "Your physical card's been locked - recurring payments & digital wallets still work",
             subtitle = "Noticed suspicious activity?",
             body = "If you’ve locked your card due to a scam or suspicious activity, follow these steps:",
@@ -79,12 +79,12 @@ fun CardLockResultScreenPreview() {
             secondaryButtonText = "OK, got it ",
             descriptions = listOf(
                 Description(
-                    iconName = "iconControlSecurity24",
+                    icon = "iconControlSecurity24",
                     title = "Review your digital wallets",
                     body = "Delete any unrecognised digital wallets linked to your card to help prevent further suspicious activity"
                 ),
                 Description(
-                    iconName = "iconControlHelpChat24",
+                    icon = "iconControlHelpChat24",
                     title = "Report it immediately",
                     body = "To message us, tap the Help icon in the top right corner of your home screen so we can securely connect you to a specialist"
                 )
