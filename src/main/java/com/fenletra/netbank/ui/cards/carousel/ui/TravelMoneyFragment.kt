@@ -13,7 +13,6 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardEvent
-import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardViewState
 import com.fenletra.netbank.ui.cards.carousel.viewmodel.TravelMoneyCardViewModel
 import com.fenletra.netbank.ui.cards.databinding.FragmentCarouselTmcBinding
@@ -21,7 +20,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelMoneyFragment : Hilt_TravelMoneyFragment<TravelMoneyCardViewState, TravelMoneyCardEvent, TravelMoneyCardIntention, TravelMoneyCardViewModel>() {
+class TravelMoneyFragment : Hilt_TravelMoneyFragment() {
     override val viewModel: TravelMoneyCardViewModel by viewModels()
 
     private var viewBinding: FragmentCarouselTmcBinding by viewBinding()
