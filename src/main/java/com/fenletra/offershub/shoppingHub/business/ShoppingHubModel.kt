@@ -26,7 +26,7 @@ interface ShoppingHubModel {
      * ShoppingHubContent comes from the service model package, while the other return types come
      * from business models.
      */
-    suspend fun getShoppingHubContent(): ShoppingHubContent
+    suspend fun getShoppingHubContent(): ShoppingHubContent?
     fun incrementShoppingHubVisitCount()
     fun userHasNotSeenAnyOnboarding(): Boolean
     fun setShoppingHubOnboardingSeen()
@@ -42,9 +42,9 @@ interface ShoppingHubModel {
      * Void success value carries no payload, and failures carry a ReasonStatus.
      */
     suspend fun optInShoppingHub(): Result<Void, ReasonStatus>
-    suspend fun getOffersHubHeading():String
+    suspend fun getOffersHubHeading(): String?
     suspend fun isCurrentProfileBusinessProfile(): Boolean
-    suspend fun getPillContent(): PillContent
+    suspend fun getPillContent(): PillContent?
     fun canShowFeedback(): Boolean
     suspend fun optOutShoppingHub()
     suspend fun getOptOutConfirmationContent(): OptOutConfirmationContent

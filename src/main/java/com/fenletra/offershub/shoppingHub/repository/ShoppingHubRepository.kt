@@ -27,7 +27,7 @@ internal interface ShoppingHubRepository {
     /**
      * gets AEM shopping hub hub section content
      * */
-    suspend fun getHubSectionsContent(): OffersHubContent
+    suspend fun getHubSectionsContent(): OffersHubContent?
 
     /**
      * Gets user eligibility details
@@ -94,7 +94,7 @@ internal interface ShoppingHubRepository {
      *
      * @return dash board tile details with all data
      * */
-    suspend fun getDashboardTileDetails(): TileDetailsResponse?
+    suspend fun getDashboardTileDetails(): TileDetailsResponse
 
     suspend fun getOnboardingContent(): OnboardingContentResponse?
 

@@ -40,7 +40,7 @@ private const val HUB_SECTIONS_CONTENT_AEM_PATH = "content/api/app/rewards-hub/h
 private const val SHOPPING_DEAL_USER_NEW_TO_EXPERIENCE = "ShoppingDealUserNewToExperience"
 private const val ONBOARDING_CONTENT_AEM_PATH = "content/api/app/rewards-hub/onboarding.jsoncnt.json"
 
-class ShoppingHubRepositoryImpl(
+internal class ShoppingHubRepositoryImpl(
     private val appPreferences: DataStorage,
     private val contentService: ShoppingHubContentService,
     private val shoppingHubService: ShoppingHubService,
@@ -120,7 +120,7 @@ class ShoppingHubRepositoryImpl(
         } else null
     }
 
-    override fun getOptInStatus(): Boolean = shoppingHubCache.optInStatus
+    override val optInStatus: Boolean get() = shoppingHubCache.optInStatus
 
     override suspend fun getRewardsNotificationPreferences(): Result<NotificationPreferencesResponse, ReasonStatus> {
         val response = shoppingHubService.getRewardsNotificationPreferences()

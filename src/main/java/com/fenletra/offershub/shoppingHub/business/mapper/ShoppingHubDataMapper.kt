@@ -29,7 +29,7 @@ import com.fenletra.offershub.shoppinghub.service.model.ShoppingHubContent
 import com.fenletra.offershub.shoppinghub.service.model.TileDetailsResponse
 import com.fenletra.offershub.shoppinghub.service.model.hub.content.ActivityHistory
 
-class ShoppingHubDataMapper {
+internal class ShoppingHubDataMapper {
 
     /**
      * Each onboarding text is copied field for field from the onboarding section, with no null
@@ -130,7 +130,7 @@ class ShoppingHubDataMapper {
 
     fun mapToPillContent(content: OffersHubContent): PillContent {
         return PillContent(
-            header = content.pillButtonOneText
+            pillOneLabel = content.pillButtonOneText
         )
     }
 
@@ -238,7 +238,7 @@ class ShoppingHubDataMapper {
     fun mapToCashbackSupportContent(shoppingHubContent: ShoppingHubContent): CashbackSupportContent {
         return CashbackSupportContent(
             title = requireNotNull(shoppingHubContent.faqSectionTitle),
-            description = requireNotNull(shoppingHubContent.faqSection)
+            faqSectionContent = requireNotNull(shoppingHubContent.faqSection)
         )
     }
 
@@ -256,9 +256,9 @@ class ShoppingHubDataMapper {
         return if (response.first.isSuccessful && isValidData(enrolledEligibleCards)) {
             val cardsList = getCardsList(isFromSettings, shoppingHubContent, enrolledEligibleCards)
             EligibleCardsResult.Success(
-                cardsHeader = shoppingHubContent?.eligibleCardsHeader,
-                eligibleCardsItemList = cardsList.toList(),
-                contentVersion = enrolledEligibleCards?.errorDetails ?: ""
+                title = shoppingHubContent?.eligibleCardsHeader,
+                eligibleCardsItems = cardsList.toList(),
+                errorMessage = enrolledEligibleCards?.errorDetails ?: ""
             )
         } else {
             // A blank or null errorDetails becomes a null Error payload, so callers see one "no

@@ -15,7 +15,7 @@ import dagger.Provides
  * storage, both services and the cache.
  */
 @Module
-class ShoppingHubRepositoryModule {
+internal class ShoppingHubRepositoryModule {
 
     /**
      * Unscoped, so Dagger builds a new repository each time one is injected; add a scope here if
