@@ -11,7 +11,7 @@ import com.fenletra.offershub.shoppinghub.business.models.ActivityContent
 import com.fenletra.offershub.shoppinghub.business.models.ActivityInfo
 import com.fenletra.offershub.shoppinghub.repository.ShoppingHubRepository
 
-class ActivityModelImpl(
+internal class ActivityModelImpl(
     private val shRepo: ShoppingHubRepository,
     private val repo: RewardsAndOffersRepository,
     private val mapper: ShoppingHubDataMapper,
@@ -37,8 +37,8 @@ class ActivityModelImpl(
                 // A missing total becomes 0.0, and null offers give an empty list. recentActivity
                 // keeps only active/redeemed attribute items whose status is REDEEMED.
                 ActivityInfo(
-                    totalSaved = offersHistory.totalMoneySaved?.amount ?: 0.0,
-                    recentActivity = offersHistory.offers.orEmpty().map { it.attributes }.filterIsInstance<OfferAttributes.ActiveRedeemedRewardItemAttributes>().filter { it.status == DealStatusType.REDEEMED }
+                    moneySaved = offersHistory.totalMoneySaved?.amount ?: 0.0,
+                    claimedOffers = offersHistory.offers.orEmpty().map { it.attributes }.filterIsInstance<OfferAttributes.ActiveRedeemedRewardItemAttributes>().filter { it.status == DealStatusType.REDEEMED }
                 )
             }
             else -> throw IllegalStateException("Failed to get offers")
