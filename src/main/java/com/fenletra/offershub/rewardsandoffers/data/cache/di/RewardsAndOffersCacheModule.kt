@@ -31,9 +31,9 @@ class RewardsAndOffersCacheModule {
         @ApplicationCoroutineScope
         coroutineScope: CoroutineScope
     ) = RewardsAndOffersCacheLifetime(
-        appLifetime = lifetime,
-        computationContext = coroutineScope,
-        ioContext = Dispatchers.IO
+        userLoginSessionLifetime = lifetime,
+        scope = coroutineScope,
+        dispatcher = Dispatchers.IO
     )
 
 }
