@@ -42,13 +42,13 @@ class LoanDetailsMapper {
     }
 
     /**
-     * Note that productName is filled from the account number, and a missing loans list gives an
+     * Each loan gives its account number and balance; a missing loans list gives an
      * empty list while a loan lacking its number or balance amount throws.
      */
     fun mapLoanInfoList(loansResponse: LoansResponse?): List<LoanInfo> =
         loansResponse?.loans?.map {
             LoanInfo(
-                productName = requireNotNull(it.accountNumber),
+                accountNumber = requireNotNull(it.accountNumber),
                 balance = requireNotNull(it.balance?.amount).toDouble()
             )
         } ?: listOf()
@@ -72,23 +72,23 @@ class LoanDetailsMapper {
         // instance as the minimum or direct debit field it picked.
         val directDebitRepayment = loan.directDebitRepayment.mapRepayment()
         com.fenletra.homehubinlife.business.model.HomeLoan(
-            minimumRepayment = minimumRepayment,
+            minRepayment = minimumRepayment,
             directDebitRepayment = directDebitRepayment,
             productCode = requireNotNull(loan.productCode),
             productName = loan.productName.orEmpty(),
-            fixedRateExpiry = loan.fixedRateExpiryDate.mapDate(),
+            fixedRateExpiryDate = loan.fixedRateExpiryDate.mapDate(),
             account = requireNotNull(loan.account).mapLoanAccount(),
             balance = requireNotNull(loan.balance.getAmountString()),
             interestRate = loan.interestRate,
-            repaymentType = loan.repaymentType,
-            interestOnlyEnd = loan.interestOnlyEndDate.mapDate(),
-            nextRepayment = loan.nextRepaymentDate.mapDate(),
+            repaymentTypeText = loan.repaymentType,
+            interestOnlyEndDate = loan.interestOnlyEndDate.mapDate(),
+            nextRepaymentDate = loan.nextRepaymentDate.mapDate(),
             isInterestOnly = loan.isInterestOnly ?: false,
             isDirectDebit = loan.isDirectDebit ?: false,
             isPaperStatement = loan.isPaperStatement ?: false,
             loanTerm = loan.loanTerm.mapLoanTerm(),
-            securityAddresses = loan.assets.mapAssets(),
-            repaymentTypeShort = mapRepaymentType(loan.isInterestOnly, loan.isDirectDebit),
+            securities = loan.assets.mapAssets(),
+            repaymentType = mapRepaymentType(loan.isInterestOnly, loan.isDirectDebit),
             currentRepayment = mapCurrentRepayment(
                 loan.isDirectDebit,
                 minimumRepayment,
@@ -124,7 +124,7 @@ class LoanDetailsMapper {
         number = requireNotNull(number),
         hash = requireNotNull(hash),
         productCode = requireNotNull(productCode),
-        formattedBsb = formattedBSB ?: ""
+        formattedBSB = formattedBSB ?: ""
     )
 
     private fun com.fenletra.homehubinlife.data.dto.LoanTerm?.mapLoanTerm(): LoanTerm? =
@@ -190,7 +190,7 @@ class LoanDetailsMapper {
     fun mapLoanEligibility(loanEligibilityResponse: LoanEligibilityResponse?): LoanEligibility {
         return LoanEligibility(
             eligibleLoans = mapEligibleLoans(loanEligibilityResponse?.eligibleLoans),
-            isOffsetEligible = loanEligibilityResponse?.offsetEligibility ?: false
+            offsetEligibility = loanEligibilityResponse?.offsetEligibility ?: false
         )
     }
 
@@ -199,7 +199,7 @@ class LoanDetailsMapper {
             EligibleLoan(
                 accountNumber = requireNotNull(it.accountNumber),
                 accountNumberHash = requireNotNull(it.accountNumberHash),
-                productDisplayName = requireNotNull(it.productDisplayName)
+                productName = requireNotNull(it.productDisplayName)
             )
         } ?: emptyList()
     }
@@ -212,12 +212,12 @@ class LoanDetailsMapper {
         return offsetDetailsResponse?.accountDetails?.map {
             OffsetDetails(
                 offsetEligibility = requireNotNull(it.offsetEligibility),
-                homeLoanNumber = requireNotNull(it.homeLoanAccount?.number),
+                accountNumber = requireNotNull(it.homeLoanAccount?.number),
                 linkedAccounts = it.linkedAccounts?.mapNotNull { acct ->
                     acct.mapDirectDebitAccount()
                 } ?: emptyList(),
-                totalLinkedAccountBalance = it.totalLinkedBalance.getAmountString(),
-                hassLinkableAccounts = it.hasLinkableAccounts ?: false
+                totalLinkedBalance = it.totalLinkedBalance.getAmountString(),
+                hasLinkableAccounts = it.hasLinkableAccounts ?: false
             )
         } ?: emptyList()
     }
@@ -231,7 +231,7 @@ class LoanDetailsMapper {
             DirectDebitAccount(
                 productName = it.productName,
                 balance = it.balance.getAmountString(),
-                formattedAccountNumberWithBSB = requireNotNull(it.formattedAccountNumberWithBSB),
+                formattedAccountNumber = requireNotNull(it.formattedAccountNumberWithBSB),
                 isLowBalance = it.isLowBalance
             )
         }

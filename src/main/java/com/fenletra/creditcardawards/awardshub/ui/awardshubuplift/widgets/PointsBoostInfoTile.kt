@@ -73,7 +73,7 @@ private fun PointsBoostCardContents(boostInfo: String) {
         )
         // Tests find the boost text through this tag, so renaming it breaks them.
         Text14SecondaryLeft(
-            text = boostInfo,
+            value = boostInfo,
             modifier = Modifier.testTag("pointsBoostInfo")
         )
     }
@@ -84,7 +84,7 @@ private fun PointsBoostCardContents(boostInfo: String) {
 fun SamplePointsBoostInfoTile() {
     HoneycombTheme {
         PointsBoostInfoTile(
-            PointsBoostListContent("1234", "Qantas", "Enrol to Auto transfer and get 33 points")
+            PointsBoostListContent("Enrol to Auto transfer and get 33 points")
         )
     }
 }
