@@ -60,7 +60,7 @@ fun HazardRiskRatingsErrorTile(errorMessage: String) =
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x)
             )
             Text14SecondaryLeft(
-                label = errorMessage,
+                value = errorMessage,
                 modifier = Modifier
                     .testTag("HazardRiskTileErrorMessage")
                     .padding(
@@ -124,13 +124,17 @@ fun NaturalHazardRiskTilePreview() {
                 "test description",
                 "test riskRatingsAvailableLabel",
                 "test riskRatingsUnavailableLabel",
+                "test errorMessage",
+                "test interactionKey",
             ),
             riskAssessments = listOf(
                 HazardRiskAssessment(
+                    gnafId = null,
                     propertyAddress = "Address-1",
                     riskRatings = listOf()
                 ),
                 HazardRiskAssessment(
+                    gnafId = null,
                     propertyAddress = "Address-2",
                     riskRatings = listOf()
                 )
@@ -186,7 +190,7 @@ private fun PropertyRiskRating(
                 )
         ) {
             Text16EmphasisLeft(
-                label = riskAssessment.propertyAddress,
+                value = riskAssessment.propertyAddress,
                 modifier = Modifier
                     .testTag("HazardRiskTilePropertyAddress")
                     .padding(
@@ -194,7 +198,7 @@ private fun PropertyRiskRating(
                     )
             )
             Text14SecondaryLeft(
-                label = when {
+                value = when {
                     // Any non-empty riskRatings list counts as available, whatever its ratings
                     // say; an empty list shows the unavailable label, so the preview's empty lists
                     // both render that label.
@@ -238,7 +242,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
             horizontalAlignment = Alignment.Start
         ) {
             Text16EmphasisLeft(
-                label = riskRatingsTileContent.title,
+                value = riskRatingsTileContent.title,
                 modifier = Modifier
                     .testTag("HazardRiskTileTitle")
                     .padding(
@@ -246,7 +250,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
                     )
             )
             Text14SecondaryLeft(
-                label = riskRatingsTileContent.description,
+                value = riskRatingsTileContent.description,
                 modifier = Modifier
                     .testTag("HazardRiskTileDescription")
             )
