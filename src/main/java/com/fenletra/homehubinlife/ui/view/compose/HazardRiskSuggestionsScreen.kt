@@ -34,7 +34,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 
 @Composable
-fun HazardRiskSuggestionsScreen(
+internal fun HazardRiskSuggestionsScreen(
     viewModel: HazardRiskSuggestionsViewModel,
     onLinkClicked: (url: String, interactionKey: String) -> Unit,
     onBackClicked: () -> Unit
@@ -49,7 +49,7 @@ fun HazardRiskSuggestionsScreen(
         is HazardRiskSuggestionsView.UiState.Loaded -> {
             TopAppBarScaffold(
                 title = state.riskRatingContent.title,
-                backClickListener = onBackClicked,
+                onBackClicked = onBackClicked,
             ) { padding ->
 
                 if (state.riskRatingContent.riskRating != RiskRating.UNAVAILABLE) {
@@ -190,7 +190,7 @@ internal fun RiskSuggestionHeading(title: String, description: String) {
  * recording the interaction are left to onLinkClicked.
  */
 @Composable
-internal fun SupportInfoContent(
+private fun SupportInfoContent(
     riskSupportInfo: RiskSupportInfo,
     onLinkClicked: (url: String, interactionKey: String) -> Unit
 ) {
@@ -212,7 +212,7 @@ internal fun SupportInfoContent(
                     top = HoneycombTheme.dimensions.spacing1x,
                     bottom = HoneycombTheme.dimensions.spacing3x
                 ),
-            clickListener = {
+            onClickAction = {
                 onLinkClicked(
                     riskSupportInfo.viewFaqCTA.url,
                     riskSupportInfo.viewFaqCTA.interactionKey

@@ -7,15 +7,17 @@ import androidx.navigation.fragment.findNavController
 import com.fenletra.homehubinlife.ui.view.compose.HazardRiskSuggestionsScreen
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskSuggestionsView
 import com.fenletra.homehubinlife.ui.viewmodel.HazardRiskSuggestionsViewModel
+import com.fenletra.netbank.base.compose.BaseComposeFragment
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt generates the Hilt_ base class, so the annotation and the base class must change together.
+ * Hilt's Gradle plugin puts its generated Hilt_ base between this class and BaseComposeFragment, so
+ * the annotation and the base class must change together.
  */
 @AndroidEntryPoint
-class HazardRiskSuggestionsFragment : Hilt_HazardRiskSuggestionsFragment(), Deeplinking {
+class HazardRiskSuggestionsFragment : BaseComposeFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskSuggestions"
 
@@ -26,12 +28,12 @@ class HazardRiskSuggestionsFragment : Hilt_HazardRiskSuggestionsFragment(), Deep
         val model = hiltViewModel<HazardRiskSuggestionsViewModel>()
         // On a link tap the interaction is recorded first, then the link opens.
         HazardRiskSuggestionsScreen(
-            model = model,
-            onLinkClick = { url, interactionKey ->
+            viewModel = model,
+            onLinkClicked = { url, interactionKey ->
                 model.onUiEvent(HazardRiskSuggestionsView.UiEvent.OnLinkClicked(interactionKey))
                 openLink(this, url)
             },
-            onBackButtonClick = {
+            onBackClicked = {
                 onBackButtonClicked()
             }
         )
