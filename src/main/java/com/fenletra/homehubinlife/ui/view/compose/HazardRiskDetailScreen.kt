@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 private const val FONT_SCALE_THRESHOLD = 1.3F
 
 @Composable
-fun HazardRiskDetailScreen(
+internal fun HazardRiskDetailScreen(
     viewModel: HazardRiskDetailViewModel,
     onBackClicked: () -> Unit,
     onRiskRatingClicked: (RiskRatingContent) -> Unit,
@@ -90,7 +90,7 @@ fun HazardRiskDetailScreen(
     // expanded check below catches every open. Every drag or swipe change is accepted.
     val bottomSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { true },
+        confirmValueChange = { true },
         skipHalfExpanded = true,
     )
     val scope = rememberCoroutineScope()
@@ -116,7 +116,7 @@ fun HazardRiskDetailScreen(
             // The sheet is built only in the loaded state, since its title and description come
             // from the loaded data; with no CTA passed, it shows no link.
             ModalBottomSheet(
-                sheetState = bottomSheetState,
+                state = bottomSheetState,
                 sheetContent = {
                     DataProviderBottomSheetContent(
                         focusRequester = focusRequester,
@@ -231,9 +231,9 @@ private fun HazardRiskDetailContent(
             item {
                 HazardRiskDetailHeading(propertyAddress, hazardRiskInfoContent.riskInfo.description)
                 ReadMoreContent(hazardRiskInfoContent, onReadMoreClicked)
-                HazardRiskRatingsContent(hazardRiskInfoContent.riskRatings, onRiskRatingClicked)
+                HazardRiskRatingsContent(hazardRiskInfoContent.riskInfo.riskRatings, onRiskRatingClicked)
                 DataProviderContent(
-                    riskDataProviderCTA = hazardRiskInfoContent.dataProviderCTA,
+                    riskDataProviderCTA = hazardRiskInfoContent.riskInfo.riskDataProviderCTA,
                     modifier = Modifier,
                     onTooltipClicked = onRiskDataProviderClicked,
                 )
@@ -241,7 +241,7 @@ private fun HazardRiskDetailContent(
                     info = hazardRiskInfoContent.supportInfo,
                     onLinkClicked = onLinkClicked
                 )
-                DisclaimerContent(hazardRiskInfoContent.disclaimer)
+                DisclaimerContent(hazardRiskInfoContent.disclaimerInfo.description)
             }
         }
     }
@@ -291,7 +291,7 @@ internal fun RiskSupportInfoContent(
         }
         ButtonActionSmallSubtleLeft(
             text = info.viewSupportCTA.title,
-            onClick = {
+            onClickAction = {
                 onLinkClicked(
                     info.viewSupportCTA.url,
                     info.viewSupportCTA.interactionKey
@@ -303,7 +303,7 @@ internal fun RiskSupportInfoContent(
         )
         ButtonActionSmallSubtleLeft(
             text = info.viewFaqCTA.title,
-            onClick = {
+            onClickAction = {
                 onLinkClicked(
                     info.viewFaqCTA.url,
                     info.viewFaqCTA.interactionKey
@@ -343,7 +343,7 @@ internal fun ReadMoreContent(content: HazardRiskInfoContent, onClick: (ReadMoreC
     ) {
         ButtonActionSmallSubtleLeft(
             text = content.riskInfo.readMoreCTA.title,
-            onClick = { onClick(content.riskInfo.readMoreCTA) },
+            onClickAction = { onClick(content.riskInfo.readMoreCTA) },
             modifier = Modifier.testTag("HazardRiskReadMoreButton"),
         )
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-public fun HazardRiskRatingsScreen(
+internal fun HazardRiskRatingsScreen(
     viewModel: HazardRiskRatingsViewModel,
     onLinkClicked: (String, String) -> Unit,
     onBackClicked: () -> Unit,
@@ -81,14 +81,14 @@ public fun HazardRiskRatingsScreen(
                     DataProviderBottomSheetContent(
                         focusRequester = focusRequester,
                         title = uiState.readMoreContent.riskDataProviderCTA.riskDataProviderDetails.title,
-                        message = uiState.readMoreContent.riskDataProviderCTA.riskDataProviderDetails.description,
-                        subtleCTA = uiState.readMoreContent.riskDataProviderCTA.riskDataProviderDetails.viewFaqCTA,
+                        description = uiState.readMoreContent.riskDataProviderCTA.riskDataProviderDetails.description,
+                        cta = uiState.readMoreContent.riskDataProviderCTA.riskDataProviderDetails.viewFaqCTA,
                         onLinkClicked = onLinkClicked,
-                        onDismissClick = { coroutineScope.launch { state.hide() } },
+                        onCloseClicked = { coroutineScope.launch { state.hide() } },
                     )
                 },
-                sheetState = state,
-                content = {
+                state = state,
+                pageContent = {
                     TopAppBarScaffold(
                         title = uiState.readMoreContent.title,
                         onBackClicked = onBackClicked,
@@ -110,15 +110,15 @@ public fun HazardRiskRatingsScreen(
                                         .height(HoneycombTheme.dimensions.spacing2x),
                                 )
                                 HtmlContentView(
-                                    htmlStr = uiState.readMoreContent.description,
+                                    htmlString = uiState.readMoreContent.description,
                                 )
                                 SupportInfoContent(
                                     info = uiState.readMoreContent.riskSupportInfo,
                                     onLinkClicked = onLinkClicked,
                                 )
                                 DataProviderContent(
-                                    riskDataProvider = uiState.readMoreContent.riskDataProviderCTA,
-                                    onDataProviderClicked = { interactionKey ->
+                                    riskDataProviderCTA = uiState.readMoreContent.riskDataProviderCTA,
+                                    onTooltipClicked = { interactionKey ->
                                         coroutineScope.launch {
                                             onRiskDataProviderClicked(interactionKey)
                                             // The sheet opens only after the click callback has
@@ -151,7 +151,7 @@ public fun HazardRiskRatingsScreen(
 }
 
 @Composable
-internal fun SupportInfoContent(
+private fun SupportInfoContent(
     info: RiskSupportInfo,
     onLinkClicked: (String, String) -> Unit,
 ) {
@@ -168,7 +168,7 @@ internal fun SupportInfoContent(
             .testTag("HazardRiskRatingsSupportInfo")
 
         Text14SecondaryLeft(
-            title = info.description,
+            value = info.description,
             modifier = supportInfoModifier.padding(
                 top = HoneycombTheme.dimensions.spacing2x,
             ),
@@ -180,9 +180,9 @@ internal fun SupportInfoContent(
             .padding(bottom = HoneycombTheme.dimensions.spacing2x)
 
         ButtonActionSmallSubtleLeft(
-            title = info.viewFaqCTA.title,
+            text = info.viewFaqCTA.title,
             modifier = modifier,
-            onClick = {
+            onClickAction = {
                 onLinkClicked(
                     info.viewFaqCTA.url,
                     info.viewFaqCTA.interactionKey,

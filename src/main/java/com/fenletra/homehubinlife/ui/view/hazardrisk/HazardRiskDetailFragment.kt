@@ -11,13 +11,14 @@ import com.fenletra.homehubinlife.ui.view.compose.HazardRiskDetailScreen
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskDetailView.UiEvent.TrackAnalyticsWithInteraction
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskDetailView.UiEvent.TrackAnalyticsWithInteractionForRiskRating
 import com.fenletra.homehubinlife.ui.viewmodel.HazardRiskDetailViewModel
+import com.fenletra.netbank.base.compose.BaseComposeFragment
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HazardRiskDetailFragment : Hilt_HazardRiskDetailFragment(), Deeplinking {
+class HazardRiskDetailFragment : BaseComposeFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskDetail"
 
@@ -61,7 +62,7 @@ class HazardRiskDetailFragment : Hilt_HazardRiskDetailFragment(), Deeplinking {
                 // ratings destination must read by this exact name.
                 findNavController().navigate(
                     R.id.action_open_risk_ratings,
-                    bundleOf("hazardRiskReadMoreContent" to readMoreCTA.readMoreContent)
+                    bundleOf("hazardRiskReadMoreContent" to readMoreCTA.readMoreDetails)
                 )
             },
             { url: String, interactionKey: String ->

@@ -7,11 +7,12 @@ import androidx.navigation.fragment.findNavController
 import com.fenletra.homehubinlife.ui.view.compose.HazardRiskRatingsScreen
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskRatingsView.UiEvent.TrackAnalyticsWithInteraction
 import com.fenletra.homehubinlife.ui.viewmodel.HazardRiskRatingsViewModel
+import com.fenletra.netbank.base.compose.BaseComposeFragment
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HazardRiskRatingsFragment : Hilt_HazardRiskRatingsFragment(), Deeplinking {
+class HazardRiskRatingsFragment : BaseComposeFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskRatings"
 
