@@ -316,7 +316,7 @@ internal fun RiskSupportInfoContent(
 }
 
 @Composable
-internal fun DisclaimerContent(disclaimer: String) {
+private fun DisclaimerContent(disclaimer: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
