@@ -123,8 +123,8 @@ internal class MyLoanTabViewModel(
         }
 
     private fun logErrorLoadAnalytics() = analytics.trackHomeBuyingPage(
-        moduleName = "home-buying-hub",
-        feature = "my-loan-error"
+        section = "home-buying-hub",
+        page = "my-loan-error"
     )
 
     private fun logPageLoadAnalytics(loanDetails: LoanDetails?) {
@@ -172,9 +172,9 @@ internal class MyLoanTabViewModel(
             }
         }
         analytics.trackHomeBuyingPage(
-            moduleName = "home-buying-hub",
-            feature = "my-loan",
-            contentData = totalItemsContextData
+            section = "home-buying-hub",
+            page = "my-loan",
+            contextData = totalItemsContextData
         )
     }
 
@@ -184,8 +184,8 @@ internal class MyLoanTabViewModel(
         interactionKey: String
     ) {
         analytics.trackHomeBuyingInteraction(
-            moduleName = "home-buying-hub",
-            feature = "my-loan",
+            section = "home-buying-hub",
+            page = "my-loan",
             interaction = interactionKey
         )
 
