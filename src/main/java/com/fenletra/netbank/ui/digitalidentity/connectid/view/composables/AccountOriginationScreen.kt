@@ -37,9 +37,9 @@ fun AccountOriginationScreen(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.Close,
-        navigationIconDescription = stringResource(BaseR.string.btn_close),
-        onNavigationClicked = onClickClose,
-        enabled = false
+        navigationIconContentDescription = stringResource(BaseR.string.btn_close),
+        onBackClicked = onClickClose,
+        showDividerOnScroll = false
     ) { paddingValues ->
         Column(
             modifier = Modifier.padding(paddingValues),
@@ -64,7 +64,7 @@ fun AccountOriginationScreen(
             // Each list item hands a fixed deep link to openLink; the empty trailing lambda adds
             // no extra content to the row.
             ListItem(
-                pictogram = LumenPictogram.ProductsBankAccounts.size40,
+                leadingIcon = LumenPictogram.ProductsBankAccounts.size40,
                 label = stringResource(R.string.everyday_accounts),
                 null,
                 onClick = { openLink("exampleapp.phone://products/snapshot?path=content/api/app/products/snapshotdetail/savings.jsoncnt.json") }
@@ -73,7 +73,7 @@ fun AccountOriginationScreen(
             Divider()
 
             ListItem(
-                pictogram = LumenPictogram.ProductsSavingsAccounts.size40,
+                leadingIcon = LumenPictogram.ProductsSavingsAccounts.size40,
                 label = stringResource(R.string.saving_accounts),
                 null,
                 onClick = { openLink("exampleapp.phone://products/family?product=Bank%20accounts") }

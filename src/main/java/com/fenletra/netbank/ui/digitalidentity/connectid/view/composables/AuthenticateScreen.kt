@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonTertiary
@@ -49,7 +49,7 @@ fun AuthenticateScreen(
                 text = authOnly.heading,
                 modifier = Modifier
                     .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
-                    .semantics(mergeDescendants = false) { w() }
+                    .semantics(mergeDescendants = false) { heading() }
             )
             SectionHeader(authOnly.subheading)
             Spacer(Modifier.padding(top = LumenTheme.dimensions.spacing100))
@@ -102,7 +102,7 @@ fun AuthenticateScreen(
                 contentDescription = stringResource(R.string.verified_connect_id),
                 modifier = Modifier
                     .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal),
-                contentScale = ContentScale.b()
+                contentScale = ContentScale.Fit
             )
         }
     }

@@ -25,12 +25,11 @@ internal fun CantFindAccountScreen(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.Close,
-        navigateUp = onClickClose,
+        onBackClicked = onClickClose,
         navigationIconContentDescription =
             stringResource(
                 R.string.btn_close
             ),
-        isTitleCentered = false
     ) {
     }
 }

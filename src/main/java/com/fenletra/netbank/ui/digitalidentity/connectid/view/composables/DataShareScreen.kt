@@ -45,8 +45,8 @@ internal fun DataShareScreen(
     mappedData.apply {
         DefaultTopAppBarScaffold(
             title = "",
-            onNavigationIconClick = navigateUp,
-            contentDescription = stringResource(BaseResources.string.btn_back),
+            onBackClicked = navigateUp,
+            navigationIconContentDescription = stringResource(BaseResources.string.btn_back),
         ) { contentPadding ->
 
 
@@ -94,7 +94,7 @@ internal fun DataShareScreen(
                     Divider(type = DividerType.LARGE_PRIMARY)
 
                     SectionHeader(
-                        text = stringResource(
+                        heading = stringResource(
                             id = DigitalIdentityResources.string.how_your_data_be_handled,
                         ),
                     )

@@ -27,12 +27,12 @@ fun GenericErrorPage(
     // The Scaffold inner padding is applied before the page horizontal padding so the content
     // clears the top bar and also keeps the page margins.
     Scaffold(
-        topBar = { AppBar() },
+        topBar = { AppBar(isNavigationIcon = false, onNavigationClicked = {}) },
         containerColor = LumenTheme.colors.surfaceDefault
     ) { padding ->
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = stringResource(R.string.generic_consent_error_title),
+            heading = stringResource(R.string.generic_consent_error_title),
             body = stringResource(R.string.generic_consent_error_description),
             modifier = Modifier
                 .padding(padding)

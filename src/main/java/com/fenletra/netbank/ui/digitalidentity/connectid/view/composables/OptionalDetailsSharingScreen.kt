@@ -50,11 +50,11 @@ fun CreateOptionalTile(
     // optionalDetail.isSelected for the same tile is not reflected, and the state survives
     // configuration changes.
     var checkedState by rememberSaveable { mutableStateOf(optionalDetail.isSelected) }
-    CheckboxListItem(text = optionalDetail.claimDisplayText.orEmpty(),
-        subTitle = optionalDetail.claimValue,
+    CheckboxListItem(label = optionalDetail.claimDisplayText.orEmpty(),
+        description = optionalDetail.claimValue,
         checked = checkedState,
-        textStyle = getBodyStyle(),
-        onCheckedChange = {
+        descriptionStyle = getBodyStyle(),
+        onCheckedChanged = {
             checkedState = it
             onCheckBoxClicked(it)
         }
@@ -92,7 +92,7 @@ fun OptionalDetailsSharingScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onActionClick = onNavigateBack,
+        onBackClicked = onNavigateBack,
         showDivider = false,
     ) { innerPadding ->
         Column(
@@ -153,13 +153,13 @@ fun OptionalDetailsSharingScreen(
                         .wrapContentWidth()
                 )
                 ButtonTertiary(
-                    label = mappedData.buttonTertiaryFirst?.label.toString(),
+                    text = mappedData.buttonTertiaryFirst?.label.toString(),
                     onClick = { onClickUpdateDetails(mappedData.buttonTertiaryFirst?.actionUrl.toString()) }
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
                 // The step values and nextPage are read when the button is clicked, so they come
                 // from the mappedData of the latest composition.
-                ButtonPrimary(label = mappedData.buttonPrimary?.label.toString(), onClick = {
+                ButtonPrimary(text = mappedData.buttonPrimary?.label.toString(), onClick = {
                     onClickNext(
                         mappedData.currentStep,
                         mappedData.totalStep,

@@ -25,17 +25,17 @@ fun DataShareDetailsScreen(
     when (viewState) {
         is UserConsentCommunication.UiState.Loaded -> {
             DataShareScreen(
-                consentEvent = viewState.content,
-                onNextClicked = onNextClicked,
-                onPrivacyPolicyClick = onPrivacyPolicyClick,
-                onNavigateBack = onNavigateBack
+                mappedData = viewState.content,
+                onClickNext = onNextClicked,
+                onPrivacyPolicyClicked = onPrivacyPolicyClick,
+                navigateUp = onNavigateBack
             )
         }
         // Retry finishes the whole activity rather than reloading, so the user leaves the consent
         // flow.
         UserConsentCommunication.UiState.Error -> {
             GenericErrorPage(
-                retryButtonOnClick = {
+                okClick = {
                     baseActivity.finish()
                 }
             )

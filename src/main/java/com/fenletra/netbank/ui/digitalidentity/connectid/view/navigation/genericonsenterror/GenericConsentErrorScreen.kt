@@ -46,7 +46,7 @@ internal fun GenericConsentErrorPage(
                 ResultTemplate(
                     status = ResultStatus.Critical,
                     heading = template.heading.orEmpty(),
-                    text = template.body?.text.orEmpty(),
+                    body = template.body?.text.orEmpty(),
                     modifier = Modifier
                         .padding(paddingValues = paddingValues)
                         .padding(
@@ -55,7 +55,7 @@ internal fun GenericConsentErrorPage(
                         ),
                     buttons = persistentListOf(
                         ButtonData(
-                            title = template.primaryButton?.title.orEmpty(),
+                            label = template.primaryButton?.title.orEmpty(),
                             type = ButtonData.ButtonType.Primary,
                             onClick = { openDeepLinkExternally() },
                         ),
@@ -108,7 +108,7 @@ internal fun GenericConsentErrorScreen(
 
         is UiState.ShowGenericError -> {
             // Finishing the activity closes the whole flow, not just this page.
-            GenericErrorPage(onFinish = { activity.finish() })
+            GenericErrorPage(okClick = { activity.finish() })
         }
 
         else -> Unit

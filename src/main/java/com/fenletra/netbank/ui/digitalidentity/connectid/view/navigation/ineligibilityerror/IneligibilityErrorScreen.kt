@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.ineligibilityerror
 
+import kotlinx.collections.immutable.persistentListOf
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -115,9 +116,9 @@ internal fun IneligibilityErrorPage(
                     } else {
                         template.body?.text.orEmpty()
                     },
-                    buttons = listOf(
+                    buttons = persistentListOf(
                         ButtonData(
-                            text = if (webToApp) {
+                            label = if (webToApp) {
                                 stringResource(
                                     id = DigitalIdentityResources.string.generic_consent_button_label
                                 )
@@ -134,7 +135,7 @@ internal fun IneligibilityErrorPage(
                             }
                         ),
                         ButtonData(
-                            text = template.secondaryButton?.title.orEmpty(),
+                            label = template.secondaryButton?.title.orEmpty(),
                             type = ButtonData.ButtonType.Tertiary,
                             onClick = { openLink() }
                         )

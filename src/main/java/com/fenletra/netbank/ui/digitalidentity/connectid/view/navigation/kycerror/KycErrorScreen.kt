@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.kycerror
 
+import kotlinx.collections.immutable.persistentListOf
 import android.content.Intent
 import android.net.Uri
 
@@ -94,19 +95,19 @@ fun KycErrorPage(
                 modifier = Modifier
                     .padding(paddingValues)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                resultStatus = ResultStatus.Critical,
+                status = ResultStatus.Critical,
                 heading = it.heading.orEmpty(),
                 body = it.body?.text.orEmpty(),
-                reDirectBody = if (webToApp) stringResource(DigitalIdentityResources.string.no_kyc_webtoapp_redirect_text) else it.customContent?.reDirectText.orEmpty(),
-                buttonData = listOf(
+                bodySecondary = if (webToApp) stringResource(DigitalIdentityResources.string.no_kyc_webtoapp_redirect_text) else it.customContent?.reDirectText.orEmpty(),
+                buttons = persistentListOf(
                     ButtonData(
-                        text = it.customContent?.text.orEmpty(),
-                        buttonType = ButtonData.ButtonType.Tertiary,
+                        label = it.customContent?.text.orEmpty(),
+                        type = ButtonData.ButtonType.Tertiary,
                         onClick = { openLink() }
                     ),
                     ButtonData(
-                        text = if (webToApp) stringResource(DigitalIdentityResources.string.generic_consent_button_label) else it.primaryButton?.title.orEmpty(),
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = if (webToApp) stringResource(DigitalIdentityResources.string.generic_consent_button_label) else it.primaryButton?.title.orEmpty(),
+                        type = ButtonData.ButtonType.Primary,
                         onClick = {
                             if (webToApp) {
                                 // In the web-to-app flow the primary button leaves for the

@@ -14,6 +14,7 @@ import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.topappbars.DefaultTopAppBar
 import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.digitalidentity.model.Template
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.GenericErrorPage
@@ -32,17 +33,17 @@ fun KycRefreshErrorPage(
     template?.let {
         // The heading, body and button title fall back to empty strings when null.
         Scaffold(
-            topBar = { NavigationBar() },
+            topBar = { DefaultTopAppBar(title = "", onBackClicked = {}, navigationIcon = null, showDivider = false) },
             containerColor = LumenTheme.colors.surfaceDefault
         ) {
             ResultTemplate(
-                resultStatus = ResultStatus.Critical,
-                title = template.heading.orEmpty(),
-                description = template.body?.text.orEmpty(),
+                status = ResultStatus.Critical,
+                heading = template.heading.orEmpty(),
+                body = template.body?.text.orEmpty(),
                 modifier = Modifier
                     .padding(it)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                buttonList = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
                         label = template.primaryButton?.title.orEmpty(),
                         type = ButtonData.ButtonType.Primary,

@@ -34,9 +34,9 @@ fun OptionalDetailsScreen(
 
         is UserConsentCommunication.UiState.Loaded -> {
             OptionalDetailsSharingScreen(
-                content = viewState.content,
-                onUpdateClicked = onUpdateClicked,
-                onNextClicked = onNextClicked,
+                mappedData = viewState.content,
+                onClickUpdateDetails = onUpdateClicked,
+                onClickNext = onNextClicked,
                 onNavigateBack = onNavigateBack,
                 onCheckChange = onCheckChange
             )

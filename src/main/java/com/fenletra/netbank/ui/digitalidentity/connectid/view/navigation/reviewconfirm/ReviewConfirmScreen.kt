@@ -35,10 +35,10 @@ fun ReviewConfirmScreen(
         UiState.NavigateToDashboard -> navigateToDashboard()
         is UiState.Loaded -> {
             ReviewAndConfirm(
-                consentContent = viewState.content,
-                onConfirmClicked = onConfirmClicked,
-                onCancelClicked = onCancelClicked,
-                onNavigateBack = onNavigateBack
+                mappedData = viewState.content,
+                onClickConfirm = onConfirmClicked,
+                onClickCancel = onCancelClicked,
+                navigateUp = onNavigateBack
             )
         }
 
