@@ -70,10 +70,10 @@ fun AccountSelectionScreen(
     if (openDialog) {
         // Missing alert texts become empty strings, while a missing title is passed on as null.
         AlertDialog(
-            onDismiss = { openDialog = false },
+            onDismissRequest = { openDialog = false },
             affirmativeAction = AlertDialogAction(
-                mappedData.confirmationAlert?.affirmativeActionMessage ?: ""
-            ) {
+                mappedData.confirmationAlert?.affirmativeActionMessage ?: "",
+                action = {
                 // Skipping uses the same step values as Next, so the caller gets identical
                 // arguments from both paths and must tell them apart by which callback fired.
                 onClickSkipSharing(
@@ -84,18 +84,18 @@ fun AccountSelectionScreen(
                 // Closed after the skip callback, so the dialog stays in composition until the
                 // caller's handler returns.
                 openDialog = false
-            },
-            message = mappedData.confirmationAlert?.message ?: "",
+            }),
+            description = mappedData.confirmationAlert?.message ?: "",
             dismissiveAction = AlertDialogAction(
-                mappedData.confirmationAlert?.dismissiveActionMessage ?: ""
-            ) { openDialog = false },
-            title = mappedData.confirmationAlert?.title,
+                mappedData.confirmationAlert?.dismissiveActionMessage ?: "",
+                action = { openDialog = false }),
+            heading = mappedData.confirmationAlert?.title,
         )
     }
     DefaultTopAppBarScaffold(
         "",
-        onBack = onNavigateBack,
-        backAccessibilityDescription = stringResource(BaseResources.string.btn_back)
+        onBackClicked = onNavigateBack,
+        navigationIconContentDescription = stringResource(BaseResources.string.btn_back)
     ) {
         LazyColumn(
             modifier = Modifier
@@ -105,7 +105,7 @@ fun AccountSelectionScreen(
             item {
                 // Adding partner logo
                 Header(
-                    partnerLogoUrl = mappedData.partnerLogo ?: ""
+                    partnerLogo = mappedData.partnerLogo ?: ""
                 )
                 Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
 
@@ -147,9 +147,9 @@ fun AccountSelectionScreen(
                 // always true, so onAccountSelectionClicked always receives checked = true, and
                 // tapping the selected row again never clears it.
                 RadioButtonListItem(
-                    text = dataItem.nickname ?: "",
-                    subtitle = subtitle,
-                    checked = selectedIndex == index,
+                    label = dataItem.nickname ?: "",
+                    description = subtitle,
+                    selected = selectedIndex == index,
                     onClick = {
                         selectedIndex = index
                         Timber.tag("OptionalDetailsSharingScreen")
@@ -226,7 +226,7 @@ fun AccountSelectionScreen(
         visible = showCantFindAccountScreen, enter = fadeIn(),
         exit = fadeOut()
     ) {
-        CantFindAccountScreen(onDismiss = { showCantFindAccountScreen = false })
+        CantFindAccountScreen(onClickClose = { showCantFindAccountScreen = false })
     }
 }
 

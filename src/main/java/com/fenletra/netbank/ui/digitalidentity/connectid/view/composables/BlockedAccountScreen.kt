@@ -39,14 +39,13 @@ internal fun BlockedAccountScreen(
         String,
         String
     ) -> Unit,
-    onClickNearestBranch: (String?) -> Unit,
+    onClickNearestBranch: (String) -> Unit,
     navigateUp: () -> Unit
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        navigateUp = navigateUp,
+        onBackClicked = navigateUp,
         navigationIconContentDescription = stringResource(R.string.btn_back),
-        isTitleCentered = false
     ) {
         // The padding from the scaffold is applied before verticalScroll, so the content scrolls
         // inside the bar insets instead of under the top bar.

@@ -24,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import androidx.core.net.toUri
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonTertiary
@@ -60,23 +59,23 @@ internal fun NoEligibleAccount(
     if (showAlert) {
         AlertDialog(
             onDismissRequest = { showAlert = false },
-            confirm = AlertDialogAction(mappedData.confirmationAlert?.affirmativeActionMessage ?: "") {
+            affirmativeAction = AlertDialogAction(mappedData.confirmationAlert?.affirmativeActionMessage ?: "", action = {
                 // Confirming swaps the alert for the origination overlay; both flags change in one
                 // callback so the dialog and overlay are never shown together.
                 showAccountOrigination = true
                 showAlert = false
-            },
-            title = mappedData.confirmationAlert?.title ?: "",
-            message = mappedData.confirmationAlert?.message ?: "",
-            dismiss = AlertDialogAction(mappedData.confirmationAlert?.dismissiveActionMessage ?: "") {
+            }),
+            heading = mappedData.confirmationAlert?.title ?: "",
+            description = mappedData.confirmationAlert?.message ?: "",
+            dismissiveAction = AlertDialogAction(mappedData.confirmationAlert?.dismissiveActionMessage ?: "", action = {
                 showAlert = false
-            }
+            })
         )
     }
 
     DefaultTopAppBarScaffold(
         title = "",
-        onClickNavigateUp = navigateUp
+        onBackClicked = navigateUp
     ) { paddingValues ->
 
         Column(
@@ -86,9 +85,9 @@ internal fun NoEligibleAccount(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // partnerLogo is a Uri turned to text here, so Header receives its string form, for
-            // example "URL" in the preview.
-            Header(logoUrl = mappedData.partnerLogo.toString())
+            // partnerLogo is turned to text here, so a null logo reaches Header as "null"; the
+            // preview passes "URL".
+            Header(partnerLogo = mappedData.partnerLogo.toString())
             Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
             TextHeadingPrimary(
                 text = mappedData.heading,
@@ -188,8 +187,8 @@ internal fun NoEligibleAccount(
         exit = fadeOut()
     ) {
         AccountOriginationScreen(
-            navigateToDashboard = navigateToDashboard,
-            onClickDeepLink = onClickDeepLink
+            onClickClose = navigateToDashboard,
+            openLink = onClickDeepLink
         )
     }
 }
@@ -204,7 +203,7 @@ fun PreviewNoEligibleAccount() {
         FenletraTheme {
             NoEligibleAccount(
                 mappedData = AccountSharingMappedData(
-                    partnerLogo = "URL".toUri(),
+                    partnerLogo = "URL",
                     heading = "Choose accounts to share",
                     description = "Your accounts must be Active individual accounts with your name on them, regardless of whether there are transactions on the account or not.",
                     currentStep = "0",
@@ -213,11 +212,10 @@ fun PreviewNoEligibleAccount() {
                     buttonPrimary = null,
                     buttonTertiaryFirst = ButtonProps(
                         label = "primary button text",
-                        action = "button action",
+                        actionUrl = "button action",
                         description = "primary button description"
                     ),
                     buttonTertiarySecond = null,
-                    textAndURL = null,
                     confirmationAlert = ConfirmationAlert(
                         title = "Related text header.",
                         message = "Is may be one of the reasons you can't share an account with this app.",

@@ -64,28 +64,28 @@ fun ReviewAndConfirm(
         // dialog, so the flow goes on.
         AlertDialog(
             onDismissRequest = { openDialog = false },
-            confirmTextAction = AlertDialogAction(
-                text = stringResource(R.string.yes_text),
-                onClick = {
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(R.string.yes_text),
+                action = {
                     onClickCancel()
                     openDialog = false
                 }
             ),
-            dismissTextAction = AlertDialogAction(
-                text = stringResource(R.string.no_text),
-                onClick = {
+            dismissiveAction = AlertDialogAction(
+                label = stringResource(R.string.no_text),
+                action = {
                     openDialog = false
                 }
             ),
-            text = stringResource(R.string.dialog_alert_message),
-            title = stringResource(R.string.dialog_alert_title)
+            description = stringResource(R.string.dialog_alert_message),
+            heading = stringResource(R.string.dialog_alert_title)
         )
     }
     // Navigating up calls navigateUp with no confirmation dialog, even though the cancel button
     // asks first.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavUp = {
+        onBackClicked = {
             navigateUp()
         }
     ) {

@@ -6,7 +6,7 @@ package com.fenletra.netbank.ui.digitalidentity.connectid.view.model
  */
 data class ButtonProps (
     val label:String,
-    val description:String?,
-    val accessibilityText:String,
+    val description:String? = null,
+    val accessibilityText:String = "",
     val actionUrl:String?
 )

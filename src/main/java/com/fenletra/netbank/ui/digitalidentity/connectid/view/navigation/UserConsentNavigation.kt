@@ -94,105 +94,94 @@ class UserConsentNavigation(private val startDestination: ComponentRoute = UserC
 
         // The entry screen takes no onBack handler, leaving back handling to its own destination.
         userConsentComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             },
-            onOpenLink = { url ->
+            openLink = { url ->
                 hostActivity.openLink(url)
             }
         )
         optionalDetailsComposable(
-            this,
             navController,
             contextRoute,
-            onBack = onBack,
-            onOpenLink = { url ->
+            navigateBack = onBack,
+            openLink = { url ->
                 hostActivity.openLink(url)
             }
         )
         // onClose finishes the host directly rather than popping, so the whole flow ends even with
         // entries left on the back stack.
         accountDetailsComposable(
-            this,
             navController,
             contextRoute,
-            onBack = onBack,
+            navigateBack = onBack,
             onClose = { hostActivity.finish() },
-            onOpenLink = { url ->
+            openLink = { url ->
                 hostActivity.openLink(url)
             },
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         dataShareComposable(
-            this,
             navController,
             contextRoute,
-            onBack = onBack,
-            onOpenLink = { uiDeepLink ->
+            navigateBack = onBack,
+            onPrivacyLinkClicked = { uiDeepLink ->
                 hostActivity.openLink(uiDeepLink)
             }
         )
         reviewConfirmComposable(
-            this,
             navController,
             contextRoute,
-            onBack = onBack,
-            onClose = { hostActivity.finish() },
-            onDashboardNavigation = {
+            navigateBack = onBack,
+            onCloseClick = { hostActivity.finish() },
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         // Result and error screens only offer a dashboard exit and get no back or close callback.
         userConsentResponseComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         genericConsentErrorComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         ineligibilityErrorComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         kycErrorComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         kycRefreshComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )
         kycRefreshErrorComposable(
-            this,
             navController,
             contextRoute,
-            onDashboardNavigation = {
+            navigateToDashboard = {
                 navigateToDashboard(hostActivity)
             }
         )

@@ -63,8 +63,7 @@ fun NavGraphBuilder.accountDetailsComposable(
                 // Passes step number, total steps and page key on unchanged, so the Info screen
                 // shows the same step position.
                 navController.navigate(
-                    withParams(
-                        UserConsentRoute.Info,
+                    UserConsentRoute.Info.withParams(
                         contextRoute,
                         "step_no" to stepNo,
                         "total_steps" to totalStep,
@@ -93,8 +92,7 @@ fun NavGraphBuilder.accountDetailsComposable(
             )
             if (pageKey == PageKey.INFO.value) {
                 navController.navigate(
-                    withParams(
-                        UserConsentRoute.Info,
+                    UserConsentRoute.Info.withParams(
                         contextRoute,
                         "step_no" to stepNo,
                         "total_steps" to totalStep,

@@ -41,9 +41,9 @@ fun AccountDetailsScreen(
                     // toggle callbacks.
                     AccountSelectionScreen(
                         mappedData = viewState.content,
-                        onUpdateClicked = onUpdateClicked,
-                        onSkipSharingClicked = onSkipSharingClicked,
-                        onNextClicked = onNextClicked,
+                        onClickCantFindAccount = onUpdateClicked,
+                        onClickSkipSharing = onSkipSharingClicked,
+                        onClickNext = onNextClicked,
                         onNavigateBack = onNavigateBack,
                         onAccountSelectionClicked = onAccountSelectionClicked,
                     )
@@ -54,9 +54,9 @@ fun AccountDetailsScreen(
                 AccountType.NO_ELIGIBLE_ACCOUNTS.value -> {
                     NoEligibleAccount(
                         mappedData = viewState.content,
-                        openLink = openLink,
-                        onNextClicked = onNextClicked,
-                        onNavigateBack = onNavigateBack,
+                        onClickDeepLink = openLink,
+                        onClickNext = onNextClicked,
+                        navigateUp = onNavigateBack,
                         navigateToDashboard = navigateToDashboard,
                     )
                 }
@@ -66,9 +66,9 @@ fun AccountDetailsScreen(
                 AccountType.ACCOUNTS_BLOCKED.value -> {
                     BlockedAccountScreen(
                         mappedData = viewState.content,
-                        onNextClicked = onNextClicked,
-                        openLink = openLink,
-                        onNavigateBack = onNavigateBack,
+                        onClickNext = onNextClicked,
+                        onClickNearestBranch = openLink,
+                        navigateUp = onNavigateBack,
                     )
                 }
 

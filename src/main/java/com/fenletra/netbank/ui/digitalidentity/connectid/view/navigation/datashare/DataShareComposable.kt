@@ -26,7 +26,7 @@ fun NavGraphBuilder.dataShareComposable(
     navigateBack: () -> Unit,
     onPrivacyLinkClicked: (String) -> Unit
 ) = cbaComposable(
-    destination = UserConsentNavigation.UserConsentRoute.Info,
+    route = UserConsentNavigation.UserConsentRoute.Info,
     navController = navController,
     contextRoute = contextRoute,
     arguments = listOf(
@@ -61,14 +61,11 @@ fun NavGraphBuilder.dataShareComposable(
                     // Forwards the same three values unchanged so the next screen receives the
                     // same step count and page key.
                     navController.navigate(
-                        withParams(
-                            route = UserConsentNavigation.UserConsentRoute.ReviewConfirm,
-                            contextRoute = contextRoute,
-                            params = *arrayOf(
-                                "step_no" to stepNo,
-                                "total_steps" to totalStep,
-                                "page_key" to pageKey
-                            )
+                        UserConsentNavigation.UserConsentRoute.ReviewConfirm.withParams(
+                            contextRoute,
+                            "step_no" to stepNo,
+                            "total_steps" to totalStep,
+                            "page_key" to pageKey
                         )
                     )
                 }

@@ -24,7 +24,7 @@ fun NavGraphBuilder.genericConsentErrorComposable(
     contextRoute: ContextRoute,
     navigateToDashboard: () -> Unit
 ) = cbaComposable(
-    destination = UserConsentNavigation.UserConsentRoute.GenericConsentError,
+    route = UserConsentNavigation.UserConsentRoute.GenericConsentError,
     navController = navController,
     contextRoute = contextRoute,
     arguments = listOf(
@@ -50,9 +50,9 @@ fun NavGraphBuilder.genericConsentErrorComposable(
     val onOpenDeepLink: () -> Unit = {
         viewModel.onUiEvent(
             ErrorConsentCommunication.ErrorConsentEvent.OpenDeepLinkExternally(
-                source = "error",
-                component = "back-to-business",
-                proceedWithoutTransaction = true
+                page = "error",
+                action = "back-to-business",
+                navigateToDashboard = true
             )
         )
     }
@@ -74,8 +74,8 @@ fun NavGraphBuilder.genericConsentErrorComposable(
     // direct dashboard-and-finish path.
     GenericConsentErrorScreen(
         viewState = viewState,
-        onOpenDeepLink = onOpenDeepLink,
-        onDashboardClick = onCheckNavigateToDashboard,
-        onExitFlow = onDashboardClick
+        openDeepLinkExternally = onOpenDeepLink,
+        checkNavigateToDashboard = onCheckNavigateToDashboard,
+        navigateToDashboard = onDashboardClick
     )
 }

@@ -28,8 +28,8 @@ fun NavGraphBuilder.ineligibilityErrorComposable(
     cbaComposable(
         route = UserConsentNavigation.UserConsentRoute.IneligibilityError,
         navController = navController,
-        activityContext = contextRoute,
-        navArguments = listOf(
+        contextRoute = contextRoute,
+        arguments = listOf(
             navArgument("isWebToApp") {
                 // Without the flag, the screen is treated as not opened from the web.
                 defaultValue = false
@@ -46,7 +46,7 @@ fun NavGraphBuilder.ineligibilityErrorComposable(
                 type = NavType.StringType
             },
         ),
-        onSessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
+        sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
         content = {
             val activity = (navController.context as ComposeNavigationHostActivity)
             val errorConsentViewModel = hiltViewModel<ErrorConsentViewModel>()
@@ -102,10 +102,10 @@ fun NavGraphBuilder.ineligibilityErrorComposable(
             }
             IneligibilityErrorScreen(
                 viewState = uiState,
-                onBackToBusiness = onBackToBusiness,
-                onCheckNavigateToDashboard = onCheckNavigateToDashboard,
-                onNavigateToDashboard = onNavigateToDashboard,
-                onContactClick = onContactClick,
+                openDeepLinkExternally = onBackToBusiness,
+                checkNavigateToDashboard = onCheckNavigateToDashboard,
+                navigateToDashboard = onNavigateToDashboard,
+                openLink = onContactClick,
             )
         },
     )

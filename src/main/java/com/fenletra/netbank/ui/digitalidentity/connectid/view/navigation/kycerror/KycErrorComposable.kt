@@ -45,7 +45,7 @@ internal fun NavGraphBuilder.kycErrorComposable(
             },
         ),
         sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-    ) {  _, _ ->
+    ) {  _ ->
         val activity = navController.context as ComposeNavigationHostActivity
         // hiltViewModel scopes the view model to this back stack entry, so it survives
         // recomposition and is cleared when the entry is popped.
@@ -56,28 +56,28 @@ internal fun NavGraphBuilder.kycErrorComposable(
         // After navigating, toUserDashboard finishes the hosting activity, so back cannot return
         // to this error screen.
         KycErrorScreen(
-            uiState = viewState,
-            onContinue = {
+            viewState = viewState,
+            openDeepLinkExternally = {
                 viewModel.onUiEvent(event = ErrorConsentCommunication.ErrorConsentEvent.OpenDeepLinkExternally(
-                    dynamicTag = "eligibility-failure",
+                    page = "eligibility-failure",
                     action = "back-to-business",
-                    showInProgressDialog = true
+                    navigateToDashboard = true
                 )
                 )
             },
-            onTryAgain = {
+            checkNavigateToDashboard = {
                 viewModel.onUiEvent(event = ErrorConsentCommunication.ErrorConsentEvent.CheckNavigateToDashboard)
             },
-            toUserDashboard = {
+            navigateToDashboard = {
                 navigateToDashboard()
                 activity.finish()
             },
-            onCheckIdDocumentsClick = {
+            openLink = {
                 activity.openLink(
                     "https://www.bank.example/support.banking.id-check-documents.html"
                 )
                 viewModel.onUiEvent(event = ErrorConsentCommunication.ErrorConsentEvent.OpenDeepLinkTrackAction(
-                    dynamicTag = "eligibility-failure",
+                    page = "eligibility-failure",
                     action = "check-id-documents"
                 )
                 )

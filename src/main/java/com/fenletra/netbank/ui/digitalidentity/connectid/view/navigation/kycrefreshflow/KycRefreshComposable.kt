@@ -63,30 +63,29 @@ fun NavGraphBuilder.kycRefreshComposable(
     // The error callback forwards resumeUrl, merchantName and isWebToApp, and always sets
     // reasonCode to KYC_REFRESH_ERROR.
     KycRefreshScreen(
-        uiState = state,
-        openExternalUrlClick = {
+        viewState = state,
+        openDeepLinkExternally = {
             viewModel.onUiEvent(
                 ErrorConsentCommunication.ErrorConsentEvent.OpenDeepLinkExternally(
-                    from = "error",
-                    destination = "back-to-business",
-                    defaultBackNavigation = true
+                    page = "error",
+                    action = "back-to-business",
+                    navigateToDashboard = true
                 )
             )
         },
-        networkCheck = {
+        checkNavigateToDashboard = {
             viewModel.onUiEvent(ErrorConsentCommunication.ErrorConsentEvent.CheckNavigateToDashboard)
         },
-        goToDashboard = {
+        navigateToDashboard = {
             navigateToDashboard.invoke()
             activity.finish()
         },
-        startFlow = { url ->
+        startKycProcess = { url ->
             viewModel.onUiEvent(ErrorConsentCommunication.ErrorConsentEvent.StartKycProcess(url))
-        }, showKycRefreshError = { resumeUrl, merchantName, isWebtoApp ->
+        }, navigateToKycError = { resumeUrl, merchantName, isWebtoApp ->
         navController.navigate(
-            route = withParams(
-                route = UserConsentNavigation.UserConsentRoute.KycRefreshError,
-                contextRoute = contextRoute,
+            route = UserConsentNavigation.UserConsentRoute.KycRefreshError.withParams(
+                contextRoute,
                 "reasonCode" to ReasonCode.KYC_REFRESH_ERROR.value,
                 "resumeUrl" to resumeUrl,
                 "merchantName" to merchantName,

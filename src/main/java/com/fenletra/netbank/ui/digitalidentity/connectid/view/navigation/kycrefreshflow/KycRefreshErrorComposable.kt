@@ -58,18 +58,18 @@ fun NavGraphBuilder.kycRefreshErrorComposable(
     // Unlike the refresh screen, goToDashboard only calls navigateToDashboard and does not finish
     // the host activity.
     KycRefreshErrorScreen(
-        uiState = state,
-        openExternalUrlClick = {
+        viewState = state,
+        openDeepLinkExternally = {
             viewModel.onUiEvent(
                 ErrorConsentCommunication.ErrorConsentEvent.OpenDeepLinkExternally(
-                    from = "error",
-                    destination = "back-to-business",
-                    defaultBackNavigation = true
+                    page = "error",
+                    action = "back-to-business",
+                    navigateToDashboard = true
                 )
             )
         },
-        networkCheck = {
+        checkNavigateToDashboard = {
             viewModel.onUiEvent(ErrorConsentCommunication.ErrorConsentEvent.CheckNavigateToDashboard)
         },
-        goToDashboard = navigateToDashboard)
+        navigateToDashboard = navigateToDashboard)
 }

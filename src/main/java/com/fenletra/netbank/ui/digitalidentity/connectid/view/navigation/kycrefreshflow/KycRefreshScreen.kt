@@ -35,7 +35,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.Generi
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.ProgressBarScreen
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorConsentCommunication
 import kotlinx.collections.immutable.persistentListOf
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ShapeDefaults
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -119,11 +119,11 @@ fun KycRefreshPage(
         Scaffold(topBar = {}, containerColor = LumenTheme.colors.surfaceDefault) { paddingValues ->
             ResultTemplate(
                 status = ResultStatus.Info,
-                title = pageContent.heading ?: "",
+                heading = pageContent.heading ?: "",
                 modifier = Modifier
                     .padding(paddingValues)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                buttonDataList = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
                         pageContent.primaryButton?.title?:"",
                         ButtonData.ButtonType.Primary,
@@ -132,7 +132,7 @@ fun KycRefreshPage(
                         }
                     ),
                     ButtonData(
-                        title = if(webToApp) stringResource(id = R.string.cancel_button_label)
+                        label = if(webToApp) stringResource(id = R.string.cancel_button_label)
                         else pageContent.secondaryButton?.title?:"",
                         ButtonData.ButtonType.Tertiary,
                         onClick = {
@@ -149,7 +149,7 @@ fun KycRefreshPage(
                         }
                     )
                 ),
-                customContent = {
+                body = {
                     ProvideCustomContent(pageContent.customContent?.instructions)
                 },
             )
@@ -169,7 +169,7 @@ fun ProvideCustomContent(list: List<String>?) {
                 modifier = Modifier
                     .padding(end= LumenTheme.dimensions.spacing200)
                     .size(LumenTheme.dimensions.spacing400)
-                    .clip(RoundedCornerShape.medium)
+                    .clip(ShapeDefaults.Medium)
                     .background(HoneycombTheme.colors.backgroundAlt),
                 contentAlignment = Alignment.Center,
             ){

@@ -46,7 +46,7 @@ fun NavGraphBuilder.optionalDetailsComposable(
                 type = NavType.StringType
             }
         ),
-        timeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) {
         // The view model is scoped to the current store owner, so it is shared with whatever else
         // uses that owner, and a missing owner fails fast with an explicit message.

@@ -27,9 +27,9 @@ fun NavGraphBuilder.reviewConfirmComposable(
     navigateToDashboard: () -> Unit
 ) {
     cbaComposable(
-        destination = UserConsentNavigation.UserConsentRoute.ReviewConfirm,
-        rootRoute = contextRoute,
-        navHostController = navController,
+        route = UserConsentNavigation.UserConsentRoute.ReviewConfirm,
+        contextRoute = contextRoute,
+        navController = navController,
         arguments = listOf(
             navArgument("step_no") {
                 type = NavType.StringType

@@ -37,7 +37,7 @@ internal fun UserConsentResponseScreen(
 
         is ErrorConsentCommunication.UiState.ShowGenericError -> {
             GenericErrorPage(
-                onClickClose = { activity.finish() },
+                okClick = { activity.finish() },
             )
         }
 
@@ -55,10 +55,10 @@ fun ErrorPage(
     if (template == null) return
     DefaultTopAppBarScaffold(
         title = "",
-        onClickBack = onClickClose,
-        closeIcon = LumenIcon.Close,
-        closeContentDescription = stringResource(R.string.close_button_accessibility),
-        scrollable = false,
+        onBackClicked = onClickClose,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(R.string.close_button_accessibility),
+        showDividerOnScroll = false,
     ) { innerPadding ->
         ResultTemplate(
             modifier =
@@ -66,13 +66,13 @@ fun ErrorPage(
                 .fillMaxSize()
                 .padding(innerPadding)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-            status = template.page?.style.selectResultTemplateLumen(),
-            title = template.heading.orEmpty(),
-            text = template.body?.text.orEmpty(),
+            status = selectResultTemplateLumen(template.page?.style),
+            heading = template.heading.orEmpty(),
+            body = template.body?.text.orEmpty(),
             buttons = persistentListOf(
                 ButtonData(
-                    text = template.primaryButton?.title.orEmpty(),
-                    buttonType = ButtonData.ButtonType.Secondary,
+                    label = template.primaryButton?.title.orEmpty(),
+                    type = ButtonData.ButtonType.Secondary,
                     onClick = onClickClose,
                 ),
             ),
