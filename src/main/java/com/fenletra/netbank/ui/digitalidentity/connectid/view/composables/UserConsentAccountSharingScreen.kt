@@ -37,6 +37,7 @@ import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.ui.digitalidentity.R
+import com.fenletra.profile.business.EMPTY_STRING
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.model.AccountSharingMappedData
 
 /**
@@ -106,25 +107,25 @@ internal fun UserConsentAccountSharingScreen(
         // A null confirmationAlert still shows the dialog, with a null title and empty message and
         // button texts, so the null case has to be ruled out before openDialog is set.
         AlertDialog(
-            setOpenDialog = {
+            onDismissRequest = {
                 openDialog = false
             },
-            title = content.confirmationAlert?.title,
-            message = content.confirmationAlert?.message ?: EMPTY_STRING,
-            dismissButton = AlertDialogAction(
-                text =
+            heading = content.confirmationAlert?.title,
+            description = content.confirmationAlert?.message ?: EMPTY_STRING,
+            dismissiveAction = AlertDialogAction(
+                label =
                 content.confirmationAlert?.dismissiveActionMessage
                     ?: EMPTY_STRING,
-                onClick = {
+                action = {
                     onClickCancel()
                     openDialog = false
                 },
             ),
-            confirmButton = AlertDialogAction(
-                text =
+            affirmativeAction = AlertDialogAction(
+                label =
                 content.confirmationAlert?.affirmativeActionMessage
                     ?: EMPTY_STRING,
-                onClick = {
+                action = {
                     openDialog = false
                 },
             ),
@@ -143,7 +144,7 @@ internal fun UserConsentAccountSharingScreen(
             // A missing partner logo is passed to Header as an empty string, so Header gets no
             // image source in that case.
             Header(
-                imageUri = content.partnerLogo ?: EMPTY_STRING,
+                partnerLogo = content.partnerLogo ?: EMPTY_STRING,
             )
             // authFlow chooses between two whole layouts. In the auth flow the consent content
             // below never shows, and onClickUpdateDetails and onClickNext are never wired up.
@@ -151,7 +152,7 @@ internal fun UserConsentAccountSharingScreen(
                 AuthenticateScreen(
                     authOnly = content.authOnly,
                     onClickReadBusinessPolicy = onClickReadBusinessPolicy,
-                    onClickAuthenticateNext = onClickAuthenticateNext,
+                    onClickContinue = onClickAuthenticateNext,
                     onClickCancel = {
                         openDialog = true
                     },
@@ -184,7 +185,7 @@ internal fun UserConsentAccountSharingScreen(
                         ),
                     )
                     SectionHeader(
-                        text = stringResource(id = R.string.why_we_sharing_your_data),
+                        heading = stringResource(id = R.string.why_we_sharing_your_data),
                         modifier = Modifier.testTag("subHeading"),
                     )
                     Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
@@ -204,7 +205,7 @@ internal fun UserConsentAccountSharingScreen(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     SectionHeader(
-                        text = stringResource(id = R.string.what_you_will_share),
+                        heading = stringResource(id = R.string.what_you_will_share),
                         modifier = Modifier.testTag("whatYouWillShare"),
                     )
 

@@ -59,8 +59,8 @@ fun NavGraphBuilder.userConsentComposable(
         // while the lifecycle is below STARTED.
         val screenUiState = viewModel.viewState.collectAsStateWithLifecycle().value
         UserConsentScreen(
-            screenUiState = screenUiState,
-            onNavigateToStep = { stepNo, totalStep, pageKey ->
+            viewState = screenUiState,
+            onNextClicked = { stepNo, totalStep, pageKey ->
                 when (pageKey) {
                     // A pageKey matching none of the three branches does nothing, so an unknown
                     // step key leaves the user on the consent screen.
@@ -68,8 +68,7 @@ fun NavGraphBuilder.userConsentComposable(
                         // Each step route carries its position, e.g. step 2 of 3 with key
                         // OPTIONAL_DETAILS, so the destination can render progress without
                         // querying the view model.
-                        val path = withParams(
-                            UserConsentNavigation.UserConsentRoute.OptionalDetails,
+                        val path = UserConsentNavigation.UserConsentRoute.OptionalDetails.withParams(
                             contextRoute,
                             "step_no" to stepNo,
                             "total_steps" to totalStep,
@@ -78,8 +77,7 @@ fun NavGraphBuilder.userConsentComposable(
                         navController.navigate(path)
                     }
                     PageKey.ACCOUNT_DETAILS.value -> {
-                        val path = withParams(
-                            UserConsentNavigation.UserConsentRoute.AccountDetails,
+                        val path = UserConsentNavigation.UserConsentRoute.AccountDetails.withParams(
                             contextRoute,
                             "step_no" to stepNo,
                             "total_steps" to totalStep,
@@ -88,8 +86,7 @@ fun NavGraphBuilder.userConsentComposable(
                         navController.navigate(path)
                     }
                     PageKey.INFO.value -> {
-                        val path = withParams(
-                            UserConsentNavigation.UserConsentRoute.Info,
+                        val path = UserConsentNavigation.UserConsentRoute.Info.withParams(
                             contextRoute,
                             "step_no" to stepNo,
                             "total_steps" to totalStep,
@@ -99,29 +96,26 @@ fun NavGraphBuilder.userConsentComposable(
                     }
                 }
             },
-            onCancel = { viewModel.onUiEvent(Consent(false)) },
-            onConsented = { viewModel.onUiEvent(Consent(true)) },
-            onNavigateToResponse = { reasonCode, merchantName ->
-                val path = withParams(
-                    UserConsentNavigation.UserConsentRoute.UserConsentResponse,
+            onCancelClicked = { viewModel.onUiEvent(Consent(false)) },
+            onAuthenticateClicked = { viewModel.onUiEvent(Consent(true)) },
+            onConsentResponseScreenForWebToApp = { reasonCode, merchantName ->
+                val path = UserConsentNavigation.UserConsentRoute.UserConsentResponse.withParams(
                     contextRoute,
                     "reasonCode" to reasonCode,
                     "merchantName" to merchantName
                 )
                 navController.navigate(path)
             },
-            onNavigateToGenericConsentError = { resumeUrl ->
-                val path = withParams(
-                    UserConsentNavigation.UserConsentRoute.GenericConsentError,
+            onGenericConsentErrorScreen = { resumeUrl ->
+                val path = UserConsentNavigation.UserConsentRoute.GenericConsentError.withParams(
                     contextRoute,
                     "reasonCode" to ReasonCode.GENERIC_CONSENT_ERROR.value,
                     "resumeUrl" to resumeUrl
                 )
                 navController.navigate(path)
             },
-            onNavigateToIneligibilityError = { resumeUrl, webToApp ->
-                val path = withParams(
-                    UserConsentNavigation.UserConsentRoute.IneligibilityError,
+            onIneligibilityErrorScreen = { resumeUrl, webToApp ->
+                val path = UserConsentNavigation.UserConsentRoute.IneligibilityError.withParams(
                     contextRoute,
                     "reasonCode" to ReasonCode.UNDER_EIGHTEEN.value,
                     "resumeUrl" to resumeUrl,
@@ -129,11 +123,10 @@ fun NavGraphBuilder.userConsentComposable(
                 )
                 navController.navigate(path)
             },
-            onNavigateToDashboard = { viewModel.onUiEvent(CheckNavigateToDashboard) },
+            checkNavigateToDashboard = { viewModel.onUiEvent(CheckNavigateToDashboard) },
             navigateToDashboard = { navigateToDashboard() },
-            onNavigateToKycError = { resumeUrl, webToApp ->
-                val path = withParams(
-                    UserConsentNavigation.UserConsentRoute.KycError,
+            onKycErrorScreen = { resumeUrl, webToApp ->
+                val path = UserConsentNavigation.UserConsentRoute.KycError.withParams(
                     contextRoute,
                     "reasonCode" to ReasonCode.NO_KYC.value,
                     "resumeUrl" to resumeUrl,
@@ -141,9 +134,8 @@ fun NavGraphBuilder.userConsentComposable(
                 )
                 navController.navigate(path)
             },
-            onNavigateToKycRefresh = { resumeUrl, merchantName, isWebToApp, reasonCode ->
-                val path = withParams(
-                    UserConsentNavigation.UserConsentRoute.KycRefresh,
+            onKycRefreshScreen = { resumeUrl, merchantName, isWebToApp, reasonCode ->
+                val path = UserConsentNavigation.UserConsentRoute.KycRefresh.withParams(
                     contextRoute,
                     "reasonCode" to reasonCode,
                     "resumeUrl" to resumeUrl,

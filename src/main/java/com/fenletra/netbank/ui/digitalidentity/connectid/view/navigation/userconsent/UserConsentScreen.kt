@@ -42,19 +42,19 @@ fun UserConsentScreen(
     when (viewState) {
         is UserConsentCommunication.UiState.Loaded -> UserConsentAccountSharingScreen(
             content = viewState.content,
-            onFirstUrlClick = openLink,
-            onSecondUrlClick = {
+            onClickReadBusinessPolicy = openLink,
+            onClickUpdateDetails = {
                 openLink(viewState.content.buttonTertiaryFirst?.actionUrl ?: "")
             },
-            onNextClicked = onNextClicked,
-            onCancelClicked = onCancelClicked,
-            onAuthenticateClicked = onAuthenticateClicked
+            onClickNext = onNextClicked,
+            onClickCancel = onCancelClicked,
+            onClickAuthenticateNext = onAuthenticateClicked
         )
         UserConsentCommunication.UiState.Loading -> ProgressDialog()
         // The error page has no retry; its callback finishes the whole activity and leaves the
         // consent flow.
         UserConsentCommunication.UiState.Error -> GenericErrorPage(
-            handleCallBack = { activity.finish() }
+            okClick = { activity.finish() }
         )
         is UserConsentCommunication.UiState.ShowConsentResponseScreenWebToApp -> {
             // Navigation and browser branches call their callbacks during composition, so any
