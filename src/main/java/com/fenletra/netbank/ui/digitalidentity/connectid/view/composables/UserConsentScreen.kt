@@ -75,16 +75,16 @@ internal fun UserConsentScreen(
         DialogAlert(
             title = stringResource(R.string.dialog_alert_title),
             message = stringResource(R.string.dialog_alert_message),
-            positiveAction = DialogAlertAction(
-                text = stringResource(R.string.yes_text),
-                onClick = {
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(R.string.yes_text),
+                action = {
                     onClickCancel()
                     openDialog = false
                 }
             ),
-            negativeAction = DialogAlertAction(
-                text = stringResource(R.string.no_text),
-                onClick = {
+            dismissiveAction = DialogAlertAction(
+                label = stringResource(R.string.no_text),
+                action = {
                     openDialog = false
                 })
         )
@@ -139,8 +139,8 @@ internal fun UserConsentScreen(
                 // primary consent button, so callers cannot tell the two apart.
                 AuthenticateScreen(
                     authOnly = content.authOnly,
-                    onClickReadPrivacyPolicy = onClickReadBusinessPolicy,
-                    onAuthSuccess = onClickContinue,
+                    onClickReadBusinessPolicy = onClickReadBusinessPolicy,
+                    onClickContinue = onClickContinue,
                     onClickCancel = onClickCancel
                 )
             } else {
@@ -199,7 +199,7 @@ internal fun UserConsentScreen(
                             Text14Left(
                                 value = it.claimValue.orEmpty(),
                                 modifier = Modifier.wrapContentSize(),
-                                color = HoneycombTheme.colors.textSecondary
+                                textColor = HoneycombTheme.colors.textSecondary
                             )
                             Spacer(
                                 modifier = Modifier
@@ -216,7 +216,7 @@ internal fun UserConsentScreen(
 
                     ButtonActionSubtleLeft(
                         text = content.checkNowButton.label.orEmpty(),
-                        onClick = onClickCheckNow,
+                        onClickAction = onClickCheckNow,
                     )
 
                     Text16Left(
@@ -226,13 +226,13 @@ internal fun UserConsentScreen(
                     )
                     ButtonActionSubtleLeft(
                         text = content.partnerPrivacyPolicyButton.label.orEmpty(),
-                        onClick = { onClickReadBusinessPolicy("") }
+                        onClickAction = { onClickReadBusinessPolicy("") }
                     )
 
                     ButtonActionSubtleLeft(
                         modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
                         text = content.cbaPrivacyPolicyButton.label.orEmpty(),
-                        onClick = onClickCbaPolicy
+                        onClickAction = onClickCbaPolicy
                     )
 
                     Text16Left(
@@ -248,7 +248,7 @@ internal fun UserConsentScreen(
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing2x)
                             .widthIn(min = HoneycombTheme.dimensions.sizing128),
-                        onClick = onClickContinue
+                        onClickAction = onClickContinue
                     )
 
                     // The minimum width matches the primary button so the pair lines up even with
@@ -258,7 +258,7 @@ internal fun UserConsentScreen(
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .widthIn(min = HoneycombTheme.dimensions.sizing128),
-                        onClick = {
+                        onClickAction = {
                             openDialog = true
                         }
                     )
