@@ -41,7 +41,6 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
         requestUri: String?,
     ) {
         navigate(
-            this,
             DigitalIdentityLandingFragmentDirections
                 .actionDigitalIdentityLandingFragmentToKitBaseFragment(clientId, requestUri),
         )
@@ -49,7 +48,6 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
 
     private fun showGenericErrorScreen() {
         navigate(
-            this,
             DigitalIdentityLandingFragmentDirections.actionDigitalIdentityLandingFragmentToGenericErrorFragment(),
         )
     }
@@ -106,7 +104,7 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
                 )
                 // Finish after startActivity so the new activity is already launched when this one
                 // closes.
-                finishActivity(this@DigitalIdentityLandingFragment)
+                finishActivity()
             }
         }
     }

@@ -87,7 +87,7 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
         startActivity(dashboardNav.createDashboardIntent())
         // The dashboard is started before the current activity finishes, so there is always a
         // screen to land on.
-        finishActivity(this)
+        finishActivity()
     }
 
     private fun openDeepLinkExternally() {
@@ -104,7 +104,6 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
 
     private fun showGenericErrorScreen() {
         navigate(
-            this,
             GenericConsentErrorFragmentDirections.genericConsentErrorFragmentToGenericErrorFragment(),
         )
     }

@@ -27,6 +27,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorC
 import com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ErrorConsentViewModel
 import com.fenletra.netbank.ui.digitalidentity.kit.view.composables.errorscreens.selectResultTemplateLumen
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.collections.immutable.persistentListOf
 import javax.inject.Inject
 
 /**
@@ -83,23 +84,23 @@ class UserConsentResponseFragment : Hilt_UserConsentResponseFragment(), Deeplink
     internal fun ErrorPage(template: Template, onClickClose: () -> Unit) {
         DefaultTopAppBarScaffold(
             title = "",
-            onClickClose = onClickClose,
+            onBackClicked = onClickClose,
             navigationIcon = LumenIcon.Close,
             navigationIconContentDescription = stringResource(R.string.close_button_accessibility),
-            isLoading = false
+            showDividerOnScroll = false
         ) { scaffoldPadding ->
             ResultTemplate(
-                result = template.page?.style.selectResultTemplateLumen(),
-                descriptionPrimary = template.heading.orEmpty(),
+                status = selectResultTemplateLumen(template.page?.style),
+                heading = template.heading.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(scaffoldPadding)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                descriptionSecondary = template.body?.text.orEmpty(),
-                buttons = listOf(
+                body = template.body?.text.orEmpty(),
+                buttons = persistentListOf(
                     ButtonData(
-                        buttonText = template.primaryButton?.title.orEmpty(),
-                        buttonType = ButtonData.ButtonType.Secondary,
+                        label = template.primaryButton?.title.orEmpty(),
+                        type = ButtonData.ButtonType.Secondary,
                         onClick = onClickClose
                     )
                 )
