@@ -41,6 +41,7 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
         requestUri: String?,
     ) {
         navigate(
+            this,
             DigitalIdentityLandingFragmentDirections
                 .actionDigitalIdentityLandingFragmentToKitBaseFragment(clientId, requestUri),
         )
@@ -48,6 +49,7 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
 
     private fun showGenericErrorScreen() {
         navigate(
+            this,
             DigitalIdentityLandingFragmentDirections.actionDigitalIdentityLandingFragmentToGenericErrorFragment(),
         )
     }
@@ -104,7 +106,7 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
                 )
                 // Finish after startActivity so the new activity is already launched when this one
                 // closes.
-                finishActivity()
+                finishActivity(this@DigitalIdentityLandingFragment)
             }
         }
     }

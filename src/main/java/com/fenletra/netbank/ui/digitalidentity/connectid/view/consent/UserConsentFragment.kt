@@ -176,7 +176,7 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
         // and before the user can act on the consent screen.
         authenticationEnforcer.enforceAuthentication(this)
         // Back does not pop to an earlier destination; it closes the whole consent activity.
-        setOnBackPressListener { this.finishActivity() }
+        setOnBackPressListener(this) { this.finishActivity() }
     }
 
     private fun openUrlLink(url: String) {

@@ -87,7 +87,7 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
         startActivity(dashboardNav.createDashboardIntent())
         // The dashboard is started before the current activity finishes, so there is always a
         // screen to land on.
-        finishActivity()
+        finishActivity(this)
     }
 
     private fun openDeepLinkExternally() {
@@ -104,6 +104,7 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
 
     private fun showGenericErrorScreen() {
         navigate(
+            this,
             GenericConsentErrorFragmentDirections.genericConsentErrorFragmentToGenericErrorFragment(),
         )
     }

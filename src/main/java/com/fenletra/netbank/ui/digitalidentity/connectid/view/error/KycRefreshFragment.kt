@@ -61,7 +61,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
         // The dashboard is started before this activity finishes, so the app is never left with no
         // activity in front.
         startActivity(dashboardNav.createDashboardIntent())
-        finishActivity()
+        finishActivity(this)
     }
 
     private fun navigateToKycError(
@@ -70,6 +70,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
         isWebToApp: Boolean
     ) {
         navigate(
+            this@KycRefreshFragment,
             KycRefreshFragmentDirections.actionKycRefreshFragmentToKycRefreshErrorFragment(
                 resumeUrl,
                 merchantName ?: "",
@@ -95,6 +96,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
 
     private fun showGenericErrorScreen() {
         navigate(
+            this@KycRefreshFragment,
             KycRefreshFragmentDirections
                 .actionUserConsentKycErrorFragmentToGenericErrorFragment()
         )
@@ -129,7 +131,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                 val errorState = viewState as ErrorConsentCommunication.UiState.OpenDeepLink
                 // The activity is finished before the link is opened, so the link opens with
                 // nothing from this flow left behind it on the back stack.
-                finishActivity()
+                finishActivity(this)
                 openUrlLink(errorState.deepLink)
             }
 

@@ -183,7 +183,7 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
      */
     private fun navigateToDashboard() {
         startActivity(dashboardNav.createDashboardIntent())
-        finishActivity()
+        finishActivity(this)
     }
 
     /**
