@@ -47,20 +47,20 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
         // Every state except Loading and NavigateToDashboard hides the progress dialog before
         // acting, so the dialog never stays over an error screen or a navigation target.
         when (val currentState = state) {
-            is UserConsentCommunication.UiState.Loading -> forceShowProgressDialog()
+            is UserConsentCommunication.UiState.Loading -> forceShowProgressDialog(this)
             is UserConsentCommunication.UiState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showGenericErrorScreen()
             }
             is UserConsentCommunication.UiState.Success -> {
                 HandlePageContent(currentState.consentContent)
             }
             is UserConsentCommunication.UiState.GoToExternalBrowser -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 handleDeeplink(currentState.deepLink)
             }
             is UserConsentCommunication.UiState.ShowKycRefreshFlow -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showKycRefreshScreen(
                     resumeUrl = currentState.resumeUrl,
                     merchantName = currentState.merchantName,
@@ -68,27 +68,27 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                 )
             }
             is UserConsentCommunication.UiState.ShowKycConsentError -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showKycErrorScreen(
                     resumeUrl = currentState.resumeUrl,
                     isWebToApp = currentState.isWebToApp,
                 )
             }
             is UserConsentCommunication.UiState.ShowGenericConsentError -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showGenericConsentErrorScreen(
                     resumeUrl = currentState.resumeUrl,
                 )
             }
             is UserConsentCommunication.UiState.ShowIneligibilityError -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showIneligibilityErrorScreen(
                     resumeUrl = currentState.resumeUrl,
                     isWebToApp = currentState.isWebToApp,
                 )
             }
             is UserConsentCommunication.UiState.ResumeKycRefreshFlow -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 resumeKycRefreshScreen(
                     resumeUrl = currentState.resumeUrl,
                     merchantName = currentState.merchantName,
@@ -96,7 +96,7 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                 )
             }
             is UserConsentCommunication.UiState.ShowConsentResponseScreenWebToApp -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showConsentResponseScreenForWebToApp(
                     merchantName = currentState.merchantName,
                     reasonCode = currentState.reasonCode,
@@ -105,6 +105,8 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
             // Leaves this activity entirely and does not navigate inside the graph, so no
             // back-stack entry leads back to the consent screen.
             UserConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard()
+            // Loaded is sent only by the nav-graph flow's view model, never by this fragment's.
+            is UserConsentCommunication.UiState.Loaded -> Unit
         }
     }
 
@@ -117,14 +119,14 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
         data: UserConsentMappedData?,
     ) {
         // Runs on every recomposition of the Success state, not only on the first one.
-        hideProgressDialog()
+        hideProgressDialog(this)
         if (data != null) {
             HoneycombTheme {
                 // For each link button, the link is opened before the tracking event is sent. A
                 // null actionUrl is opened as an empty string, but it is still tracked as null.
                 UserConsentScreen(
-                    model = data,
-                    onClickValidateIdentity = {
+                    content = data,
+                    onClickCheckNow = {
                         openUrlLink(data.checkNowButton.actionUrl ?: "")
                         viewModel.onUiEvent(
                             UserConsentCommunication.UserConsentUiEvent.OpenUrlTrackAction(
@@ -133,7 +135,7 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                             ),
                         )
                     },
-                    onClickMerchantPrivacyPolicy = {
+                    onClickReadBusinessPolicy = {
                         openUrlLink(data.partnerPrivacyPolicyButton.actionUrl ?: "")
                         viewModel.onUiEvent(
                             UserConsentCommunication.UserConsentUiEvent.OpenUrlTrackAction(
@@ -142,7 +144,7 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                             ),
                         )
                     },
-                    onClickCbaPrivacyPolicy = {
+                    onClickCbaPolicy = {
                         openUrlLink(data.cbaPrivacyPolicyButton.actionUrl ?: "")
                         viewModel.onUiEvent(
                             UserConsentCommunication.UserConsentUiEvent.OpenUrlTrackAction(
@@ -151,8 +153,8 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                             ),
                         )
                     },
-                    onClickAccept = { viewModel.onUiEvent(UserConsentCommunication.UserConsentUiEvent.SendConsent(true)) },
-                    onClickDecline = { viewModel.onUiEvent(UserConsentCommunication.UserConsentUiEvent.CancelConsent(true)) },
+                    onClickContinue = { viewModel.onUiEvent(UserConsentCommunication.UserConsentUiEvent.SendConsent(true)) },
+                    onClickCancel = { viewModel.onUiEvent(UserConsentCommunication.UserConsentUiEvent.CancelConsent(true)) },
                 )
             }
         }
@@ -176,11 +178,11 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
         // and before the user can act on the consent screen.
         authenticationEnforcer.enforceAuthentication(this)
         // Back does not pop to an earlier destination; it closes the whole consent activity.
-        setOnBackPressListener(this) { this.finishActivity() }
+        setOnBackPressListener { this.finishActivity() }
     }
 
     private fun openUrlLink(url: String) {
-        this.openLink(url = url)
+        openLink(this, url)
     }
 
     /**
@@ -188,7 +190,8 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
      * handles that URI receives it.
      */
     private fun handleDeeplink(deeplink: String) {
-        this.openExternalApp(
+        openExternalApp(
+            this,
             Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)),
         )
     }
