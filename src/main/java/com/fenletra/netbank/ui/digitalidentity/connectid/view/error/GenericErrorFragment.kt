@@ -48,6 +48,8 @@ class GenericErrorFragment : Hilt_GenericErrorFragment(), Deeplinking {
             // end the same way.
             ErrorConsentCommunication.UiState.OnClickOk -> navigateToDashboard()
             ErrorConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard()
+            // Any other state draws nothing.
+            else -> Unit
         }
     }
 
@@ -56,15 +58,14 @@ class GenericErrorFragment : Hilt_GenericErrorFragment(), Deeplinking {
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                title = getString(DigitalIdentityResources.string.generic_consent_error_title),
-                description = getString(DigitalIdentityResources.string.generic_consent_error_description),
+                heading = getString(DigitalIdentityResources.string.generic_consent_error_title),
+                body = getString(DigitalIdentityResources.string.generic_consent_error_description),
                 bodyStyle = BodyStyle.DEFAULT,
-                actions = TemplateActionsDataLeft(
-                    buttonLabel = getString(DigitalIdentityResources.string.generic_consent_button_label),
-                    onButtonSelect = { viewModel.onUiEvent(ErrorConsentCommunication.ErrorConsentEvent.ClickOk) },
-                    buttonStyle = PrimaryButtonStyleLeft.DEFAULT
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = getString(DigitalIdentityResources.string.generic_consent_button_label),
+                    onClickPrimaryAction = { viewModel.onUiEvent(ErrorConsentCommunication.ErrorConsentEvent.ClickOk) },
+                    primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT
                 ),
-                showActions = true,
             )
         )
     }
