@@ -66,18 +66,17 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
         // With no template nothing is drawn, leaving a blank page until another state arrives.
         errorPagesContent.template?.let {
             TemplateResultPageLeftAligned(
-                data = TemplateResultPageDataLeft(
+                templateData = TemplateResultPageDataLeft(
                     state = selectTemplate(it.page?.style),
-                    title = it.heading.orEmpty(),
-                    subheading = it.subheading,
+                    heading = it.heading.orEmpty(),
+                    subHeading = it.subheading,
                     body = it.body?.text,
                     bodyStyle = selectBodyTemplate(it.body?.style),
-                    actions = TemplateActionsDataLeft(
-                        title = it.primaryButton?.title,
-                        onClick = { openDeepLinkExternally() },
-                        buttonStyle = selectPrimaryButtonTemplate(it.primaryButton?.style),
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = it.primaryButton?.title,
+                        onClickPrimaryAction = { openDeepLinkExternally() },
+                        primaryActionStyle = selectPrimaryButtonTemplate(it.primaryButton?.style),
                     ),
-                    showIcon = true,
                 ),
             )
         }
@@ -87,7 +86,7 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
         startActivity(dashboardNav.createDashboardIntent())
         // The dashboard is started before the current activity finishes, so there is always a
         // screen to land on.
-        finishActivity(this)
+        finishActivity()
     }
 
     private fun openDeepLinkExternally() {
@@ -104,7 +103,6 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
 
     private fun showGenericErrorScreen() {
         navigate(
-            this,
             GenericConsentErrorFragmentDirections.genericConsentErrorFragmentToGenericErrorFragment(),
         )
     }
