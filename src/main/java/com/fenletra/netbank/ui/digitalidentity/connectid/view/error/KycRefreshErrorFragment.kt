@@ -76,7 +76,7 @@ class KycRefreshErrorFragment :
         val template = errorPageContent.template ?: return
         val style = template.page?.style
 
-        val templateState = style.selectTemplate()
+        val templateState = selectTemplate(style)
         val heading = template.heading
         // toString() on a null text yields the literal "null", so a template with no body text
         // shows that word rather than an empty body.
@@ -91,11 +91,11 @@ class KycRefreshErrorFragment :
         }
 
         val buttonActions = template.primaryButton
-        val primaryButtonStyle = buttonActions?.style.selectPrimaryButtonTemplate()
+        val primaryButtonStyle = selectPrimaryButtonTemplate(buttonActions?.style)
 
         val templateActionsDataLeft = TemplateActionsDataLeft(
-            title = buttonLabel,
-            onClick = {
+            primaryActionText = buttonLabel,
+            onClickPrimaryAction = {
                 if (isWebToAppHandoff) {
                     // Handoff flow: the view model decides the dashboard route instead of
                     // launching the external deep link.
@@ -109,16 +109,16 @@ class KycRefreshErrorFragment :
                     openDeepLinkExternally()
                 }
             },
-            primaryButtonStyle = primaryButtonStyle
+            primaryActionStyle = primaryButtonStyle
         )
 
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = templateState,
-                headerText = heading.orEmpty(),
-                bodyText = body,
-                primaryButton = templateActionsDataLeft,
-                showTopBar = true
+                heading = heading.orEmpty(),
+                body = body,
+                templateActions = templateActionsDataLeft,
+                hideCloseButton = false
             )
         )
     }
