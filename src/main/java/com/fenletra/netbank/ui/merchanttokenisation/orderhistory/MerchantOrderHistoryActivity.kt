@@ -141,11 +141,11 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
         val description = merchantOrderContent.common.errorRetrieveMoreOrdersMessage
         val okButtonText = getString(R.string.btn_okay)
         DialogAlert.newInstance(
-            heading = heading,
-            description = description,
-            action = DialogAction(
-                buttonId = RETRIEVE_MORE_ORDERS_ERROR_OK_ACTION_ID,
-                btnText = okButtonText
+            title = heading,
+            message = description,
+            dismissiveAction = DialogAction(
+                id = RETRIEVE_MORE_ORDERS_ERROR_OK_ACTION_ID,
+                label = okButtonText
             )
         )
     }

@@ -199,7 +199,7 @@ internal class MerchantCardsSelectionActivity :
             DialogAlert.newInstance(
                 title = errorCardsSelectionEmptyTitle,
                 message = errorCardsSelectionEmptyMessage,
-                okAction = DialogAction(
+                dismissiveAction = DialogAction(
                     id = NO_CARDS_SELECTED_ERROR_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_okay)
                 )
@@ -216,7 +216,7 @@ internal class MerchantCardsSelectionActivity :
             },
             title = merchantContent.common.errorPushCardsTitle,
             message = merchantContent.common.errorPushCardsMessage,
-            okAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay)
             )
@@ -228,7 +228,7 @@ internal class MerchantCardsSelectionActivity :
             DialogAlert.newInstance(
                 title = errorCardsSelectionTooManyTitle,
                 message = errorCardsSelectionTooManyMessage,
-                okAction = DialogAction(
+                dismissiveAction = DialogAction(
                     id = TOO_MANY_CARDS_SELECTED_ERROR_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_okay)
                 )

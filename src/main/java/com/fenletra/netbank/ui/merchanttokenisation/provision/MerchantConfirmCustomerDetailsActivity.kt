@@ -221,10 +221,10 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
         val bundle = Bundle(1)
         bundle.putString("merchantName", merchantName)
         DialogAlert.newInstance(
-            bundle = bundle,
+            dialogBundle = bundle,
             title = merchantContent.common.errorIncompleteDetailsTitle,
             message = merchantContent.common.errorIncompleteDetailsTitle,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay))
         ).show(this)
@@ -257,13 +257,13 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
         // merchantName may be null here, so the handlers receive a nullable name from the bundle.
         bundle.putString("merchantName", merchantName)
         DialogAlert.newInstance(
-            bundle = bundle,
+            dialogBundle = bundle,
             title = merchantContent.common.errorRefreshDetailsTitle,
             message = merchantContent.common.errorRefreshDetailsMessage,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = REFRESH_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay)),
-            negativeAction = DialogAction(
+            affirmativeAction = DialogAction(
                 id = REFRESH_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
                 label = getString(BaseResources.string.btn_try_again))
         ).show(this)

@@ -123,11 +123,11 @@ class MerchantManualRegistrationActivity :
 
     override fun showGetRedirectUrlError(merchantName: String) {
         DialogAlert.newInstance(
-            bundle = Bundle(1).apply { putString("merchantName", merchantName) },
+            dialogBundle = Bundle(1).apply { putString("merchantName", merchantName) },
             title = merchantContent.common.errorGetRedirectUrlTitle,
             message = merchantContent.common.errorGetRedirectUrlMessage,
-            positiveDialogAction = DialogAction(GET_REDIRECT_URL_ERROR_OK_ACTION_ID, text = getString(R.string.btn_okay)),
-            negativeDialogAction = DialogAction(GET_REDIRECT_URL_ERROR_TRY_AGAIN_ACTION_ID, text = getString(R.string.btn_try_again))
+            dismissiveAction = DialogAction(GET_REDIRECT_URL_ERROR_OK_ACTION_ID, label = getString(R.string.btn_okay)),
+            affirmativeAction = DialogAction(GET_REDIRECT_URL_ERROR_TRY_AGAIN_ACTION_ID, label = getString(R.string.btn_try_again))
         ).show(this)
     }
 

@@ -141,13 +141,13 @@ class MerchantExistingCustomerActivity : BaseMvpActivity<MerchantExistingCustome
             dialogBundle = actionBundle,
             title = merchantContent.common.errorGetRedirectUrlTitle,
             message = merchantContent.common.errorGetRedirectUrlMessage,
-            primaryDialogAction = DialogAction(
+            dismissiveAction = DialogAction(
                 GET_REDIRECT_URL_ERROR_OK_ACTION_ID, label = getString(
                     BaseResources.string
                         .btn_okay
                 )
             ),
-            secondaryDialogAction = DialogAction(
+            affirmativeAction = DialogAction(
                 GET_REDIRECT_URL_ERROR_TRY_AGAIN_ACTION_ID, label = getString(
                     BaseResources.string
                         .btn_try_again

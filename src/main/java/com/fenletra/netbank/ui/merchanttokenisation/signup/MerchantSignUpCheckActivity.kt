@@ -100,13 +100,13 @@ class MerchantSignUpCheckActivity : BaseMvpActivity<MerchantSignUpCheckView,
         DialogAlert.newInstance(
             title = getString(BaseResources.string.generic_error_alert_dialog_title),
             message = getString(BaseResources.string.generic_error_alert_dialog_message),
-            primaryDialogAction =
+            dismissiveAction =
             DialogAction(
-                actionId =
+                id =
                 RETRIEVE_MERCHANT_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay)
             ),
-            secondaryDialogAction = DialogAction(
+            affirmativeAction = DialogAction(
                 RETRIEVE_MERCHANT_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
                 Bundle().apply {
                     // The name rides on the secondary action only; the OK action has no bundle.

@@ -168,12 +168,12 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
         val bundle = bundleOf("merchantName" to merchantName)
         DialogAlert.newInstance(
             message = merchantContent.common.errorPushCardsMessage,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
-                text = getString(BaseResources.string.btn_okay),
+                label = getString(BaseResources.string.btn_okay),
             ),
             title = merchantContent.common.errorPushCardsTitle,
-            userData = bundle,
+            dialogBundle = bundle,
         ).show(this)
     }
 

@@ -22,7 +22,7 @@ internal class QuestionnaireIntroViewModel(
     private val contentRepository: QuestionnaireContentRepository,
     private val analytics: InvestmentQuestionnaireAnalytics,
 ) : BaseStateViewModel<InvestmentQuestionnaire.IntroViewState, InvestmentQuestionnaire.QuestionnaireIntroEvent>(
-    initState = InvestmentQuestionnaireIntroProvider.introViewState,
+    initialState = InvestmentQuestionnaireIntroProvider.introViewState,
 ) {
 
     companion object {
@@ -40,11 +40,11 @@ internal class QuestionnaireIntroViewModel(
             emit(questionnaireContent)
         }.map { response ->
             InvestmentQuestionnaire.IntroViewState(
-                questionnaireIntro =
+                introPage =
                     QuestionnaireIntro(
                         title = response.intro?.title.orEmpty(),
                         body = response.intro?.body.orEmpty(),
-                        primaryActionText = response.intro?.primaryActionText.orEmpty(),
+                        primaryButtonActionText = response.intro?.primaryActionText.orEmpty(),
                     ),
             )
         }.withIndex().onEach { (index, data) ->

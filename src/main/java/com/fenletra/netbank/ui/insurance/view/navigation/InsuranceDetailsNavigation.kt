@@ -56,7 +56,7 @@ class InsuranceDetailsNavigation(val accountHash: String, val productCode: Strin
                 }
             }
 
-            InsuranceScreen(productCode, policyNumber, onBackClicked = onBackClicked, onLink = onLink)
+            InsuranceScreen(productCode, policyNumber, onNavigationClicked = onBackClicked, linkHandler = onLink)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class InsuranceNavImpl(
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
                 InsuranceDetailsNavigation(accountHash, productCode, policyNumber),
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(skipAuthentication = false),
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(isActivityRequiresAuthentication = true),
         )
 
     /**
@@ -29,7 +29,7 @@ internal class InsuranceNavImpl(
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
                 StartClaimNavigation(),
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(skipAuthentication = true),
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(isActivityRequiresAuthentication = false),
         )
 
     /**

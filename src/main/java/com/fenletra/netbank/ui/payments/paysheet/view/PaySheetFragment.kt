@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
 class PaySheetFragment :
-    BaseComposableFragment(),
+    Hilt_PaySheetFragment(),
     Deeplinking,
     DialogHandler {
 
