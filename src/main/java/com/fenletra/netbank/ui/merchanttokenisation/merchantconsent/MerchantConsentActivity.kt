@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.inject.DaggerMerchantTokenis
 
 import kotlin.LazyThreadSafetyMode
 
-class MerchantConsentActivity :
+internal class MerchantConsentActivity :
     BaseMvpActivity<MerchantConsentView, MerchantConsentPresenter>(),
     MerchantConsentView {
 
@@ -66,8 +66,8 @@ class MerchantConsentActivity :
             // Fall back to the last path segment of a deep link when no name extra was passed
             merchantName = getMerchantName(intent) ?: intent?.data?.lastPathSegment,
             merchantCustomerId = getMerchantCustomerId(intent),
-            consentUrl = getConsentUrl(intent),
-            code = intent.data?.getQueryParameter(PARAM_AUTH_CODE)
+            merchantConsentUrl = getConsentUrl(intent),
+            authCode = intent.data?.getQueryParameter(PARAM_AUTH_CODE)
         )
 
         AccessibilityUtils.setNavigateUpContentDescription(this, BaseResources.string.navigate_up)
@@ -82,7 +82,7 @@ class MerchantConsentActivity :
         presenter.onRedirectBack(
             merchantName = getIntent().getStringExtra(EXTRA_MERCHANT_NAME),
             merchantCustomerId = getIntent().getStringExtra(EXTRA_MERCHANT_CUSTOMER_ID),
-            code = intent.data?.getQueryParameter(PARAM_AUTH_CODE)
+            merchantAuthCode = intent.data?.getQueryParameter(PARAM_AUTH_CODE)
         )
     }
 

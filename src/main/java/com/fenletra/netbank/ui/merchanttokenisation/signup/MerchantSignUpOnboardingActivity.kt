@@ -149,7 +149,7 @@ class MerchantSignUpOnboardingActivity :
         viewBinding.heading1.setTextViewContent(merchantContent.signUp.heading1)
         viewBinding.body1.setTextViewContent(merchantContent.signUp.body1)
         viewBinding.heading2.setTextViewContent(merchantContent.signUp.heading2)
-        viewBinding.body2Steps.setBulletPoints(merchantContent.signUp.body2Steps)
+        viewBinding.body2Steps.bulletPoints = merchantContent.signUp.body2Steps
         // Bullet steps have no blank-text helper, so an empty list hides the view by hand in the
         // same way setTextViewContent hides blank text.
         if (merchantContent.signUp.body2Steps.isEmpty()) viewBinding.body2Steps.visibility = View.GONE else viewBinding.body2Steps.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class MerchantSignUpOnboardingActivity :
         merchantName: String,
         paymentCards: ArrayList<PaymentCardModel>
     ) {
-        val netCodeStepUpIntent = uiAppComponent.getStepUpNav().createNetcodeStepUpIntent()
+        val netCodeStepUpIntent = uiAppComponent.stepUpNav.createNetcodeStepUpIntent()
         // These extras use the same keys that onActivityResult reads back after the step-up
         // returns.
         netCodeStepUpIntent.putExtra("merchantName", merchantName)

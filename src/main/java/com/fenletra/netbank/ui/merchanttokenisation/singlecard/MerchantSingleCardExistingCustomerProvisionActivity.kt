@@ -113,7 +113,7 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
      * return here.
      */
     override fun showDashboard() {
-        val intent = uiAppComponent.getDashboardNav()
+        val intent = uiAppComponent.dashboardNav
             .createDashboardIntent()
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
