@@ -76,11 +76,11 @@ internal class MerchantOrderDetailsActivity :
     ) {
         // The listener is replaced on each call so it captures the latest name and order for the
         // manage action.
-        adapter.setListener(listener = object : MerchantOrderDetailsAdapterListener {
+        adapter.listener = object : MerchantOrderDetailsAdapterListener {
             override fun onManageOrderClicked() {
                 presenter.onManageOrderClicked(merchantName, orderDetails)
             }
-        })
+        }
 
         adapter.submitList(
             createAdapterModelList(
@@ -108,7 +108,7 @@ internal class MerchantOrderDetailsActivity :
         )
 
         val orderItemsSectionHeaderModel = MerchantOrderDetailsAdapterModel.SectionHeaderModel(
-            title = merchantOrderContent.orderDetails.orderItemsHeading
+            heading = merchantOrderContent.orderDetails.orderItemsHeading
         )
 
         val orderItemModels = createOrderItemModels(
@@ -119,14 +119,14 @@ internal class MerchantOrderDetailsActivity :
         // Built even when there are no service charges; it is only added to the list when at least
         // one charge exists.
         val serviceChargesSectionHeaderModel = MerchantOrderDetailsAdapterModel.SectionHeaderModel(
-            title = merchantOrderContent.orderDetails.serviceChargesHeading,
+            heading = merchantOrderContent.orderDetails.serviceChargesHeading,
             amount = orderDetails.totalServiceCharges
         )
 
         val serviceChargeModels = createServiceChargeModels(orderDetails = orderDetails)
 
         val footerModel = MerchantOrderDetailsAdapterModel.FooterModel(
-            title = merchantOrderContent.common.finePrintHeading,
+            heading = merchantOrderContent.common.finePrintHeading,
             description = merchantOrderContent.common.finePrintDescription
         )
 
@@ -158,9 +158,9 @@ internal class MerchantOrderDetailsActivity :
     ): MerchantOrderDetailsAdapterModel.HeaderModel {
         return orderDetails.run {
             MerchantOrderDetailsAdapterModel.HeaderModel(
-                merchantName = merchant.name,
+                orderMerchantName = merchant.name,
                 orderType = orderType,
-                logoUrl = merchant.logoUrl,
+                orderMerchantLogoUrl = merchant.logoUrl,
                 paymentMethod = paymentMethod,
                 orderAmount = orderAmount,
                 amountPaid = amountPaid,
@@ -170,9 +170,9 @@ internal class MerchantOrderDetailsActivity :
                 paymentPlan = paymentPlan,
                 callToAction = merchantOrderContent.orderDetails.callToAction,
                 isMultipleCapturesOrder = isMultipleCapturesOrder,
-                shouldShowEmptyOrderItemsGroup = orderItems.isNullOrEmpty(),
-                shouldRestrictManageOrders = orderStatus == OrderStatus.Pending,
-                multipleCaptureBannerDescription = merchantOrderContent.orderDetails.multipleCaptureBannerText,
+                isEmptyOrderItems = orderItems.isNullOrEmpty(),
+                isPending = orderStatus == OrderStatus.Pending,
+                multipleCaptureBannerText = merchantOrderContent.orderDetails.multipleCaptureBannerText,
                 oneTimeCardInfoTitle = merchantOrderContent.orderDetails.oneTimeCardInfoTitle,
                 oneTimeCardLineItemsInfoBody = merchantOrderContent.orderDetails.oneTimeCardLineItemsInfoBody,
                 oneTimeCardNoLineItemsInfoBody = merchantOrderContent.orderDetails.oneTimeCardNoLineItemsInfoBody
@@ -194,8 +194,8 @@ internal class MerchantOrderDetailsActivity :
                         name = orderItem.name,
                         quantity = orderItem.quantity,
                         amount = orderItem.totalAmount,
-                        orderItemImageUrl = orderItem.imageUrl,
-                        orderItemIsReturned = orderItem.isReturned
+                        imageUrl = orderItem.imageUrl,
+                        isReturned = orderItem.isReturned
                     )
                 }
             } ?: listOf(
@@ -233,7 +233,7 @@ internal class MerchantOrderDetailsActivity :
                 MerchantOrderDetailsActivity::class.java
             ).apply {
                 putExtra("merchantName", merchantName)
-                putExtra(ORDER_DETAILS_KEY, orderDetails)
+                putExtra(ORDER_DETAILS_KEY, orderDetails as android.os.Parcelable)
             }
         }
     }

@@ -107,7 +107,7 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
     }
 
     override fun showDeepLink(deepLink: String) {
-        openLink(link = deepLink)
+        openLink(url = deepLink)
     }
 
     override fun showLoadingOrderHistory() {
@@ -164,27 +164,26 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
         val orderModels =
             listOf(
                 MerchantOrderHistoryAdapterModel.HeaderModel(
-                    logoUrl = merchantOrderContent.common.merchantLogoPathSvg
+                    merchantLogoUrl = merchantOrderContent.common.merchantLogoPathSvg
                 )
             ) + orderHistory.orders.map { order ->
                 MerchantOrderHistoryAdapterModel.OrderDetailsModel(
-                    order = order
+                    orderDetails = order
                 )
             }.let { orderDetailModels ->
                 if (orderHistory.pagination.hasMorePages) {
                     orderDetailModels + MerchantOrderHistoryAdapterModel.SeeMoreModel(
-                        seeMoreButtonText = merchantOrderContent.orderHistory.seeMoreButtonText,
+                        callToAction = merchantOrderContent.orderHistory.seeMoreButtonText,
                         isLoading = isLoading
                     )
                 } else orderDetailModels
             } + MerchantOrderHistoryAdapterModel.FooterModel(
-                finePrintHeading = merchantOrderContent.common.finePrintHeading,
-                finePrintDescription = merchantOrderContent.common.finePrintDescription
+                heading = merchantOrderContent.common.finePrintHeading,
+                description = merchantOrderContent.common.finePrintDescription
             )
 
         // The listener is reset on each rebuild so the callbacks see the latest orderHistory.
-        adapter.setListener(
-            listener = object : MerchantOrderHistoryAdapterListener {
+        adapter.listener = object : MerchantOrderHistoryAdapterListener {
                 override fun onOrderClicked(orderDetails: MerchantOrderDetails) {
                     presenter.onOrderClicked(merchantName, orderDetails)
                 }
@@ -195,7 +194,6 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
                     presenter.onSeeMoreOrdersClicked(merchantName, orderHistory)
                 }
             }
-        )
         // The whole list is resubmitted each time, including when only the loading flag changed.
         adapter.submitList(orderModels)
     }

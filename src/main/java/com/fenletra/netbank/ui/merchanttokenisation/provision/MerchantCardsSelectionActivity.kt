@@ -155,7 +155,7 @@ internal class MerchantCardsSelectionActivity :
         adapter.submitList(
             listOf(
                 PaymentCardSelectableAdapterModel.HeaderModel(
-                    heading = merchantContent.cardsSelection.heading,
+                    title = merchantContent.cardsSelection.heading,
                     description = merchantContent.cardsSelection.description
                 )
             ) + mapCardsToAdapterModel(paymentCards)
@@ -169,7 +169,7 @@ internal class MerchantCardsSelectionActivity :
             setOnClickListener { _ ->
                 presenter.onContinueClicked(
                     merchantName,
-                    adapter.checkedPaymentCards.mapNotNull { it.model as? PaymentCardModel },
+                    adapter.getCheckedPaymentCards().mapNotNull { it.model as? PaymentCardModel },
                     pushCardLimits
                 )
             }
@@ -239,10 +239,10 @@ internal class MerchantCardsSelectionActivity :
     private fun mapCardsToAdapterModel(paymentCards: ArrayList<PaymentCardModel>) =
         paymentCards.map {
             PaymentCardSelectableAdapterModel.PaymentCardSelectableModel(
-                imageName = it.imageName,
-                name = it.cardName,
-                cardNumber = it.cardNumber,
-                availableFunds = it.availableFunds,
+                paymentCardImageName = it.imageName,
+                paymentCardName = it.cardName,
+                paymentCardNumber = it.cardNumber,
+                paymentCardAvailableFunds = it.availableFunds,
                 isChecked = false,
                 model = it
             )
