@@ -181,20 +181,18 @@ class MerchantNotificationsCheckActivity :
         // through dialogBundle; a null name on "Try again" shows the generic error instead.
         // Bundle(2) only sets the initial capacity.
         DialogAlert.newInstance(
-            0,
-            bundle = Bundle(2).apply {
+            dialogId = 0,
+            dialogBundle = Bundle(2).apply {
                 putString("merchantName", merchantName)
             },
-            getString(BaseResources.string.generic_error_alert_dialog_title),
-            null,
-            getString(BaseResources.string.generic_error_alert_dialog_message),
-            null,
-            DialogAction(
+            title = getString(BaseResources.string.generic_error_alert_dialog_title),
+            message = getString(BaseResources.string.generic_error_alert_dialog_message),
+            dismissiveAction = DialogAction(
                 RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_OK_ACTION_ID,
                 null,
                 getString(BaseResources.string.btn_okay),
             ),
-            DialogAction(
+            affirmativeAction = DialogAction(
                 RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_TRY_AGAIN_ACTION_ID,
                 null,
                 getString(BaseResources.string.btn_try_again),
