@@ -155,7 +155,7 @@ internal class MerchantCardsSelectionActivity :
         adapter.submitList(
             listOf(
                 PaymentCardSelectableAdapterModel.HeaderModel(
-                    heading = merchantContent.cardsSelection.heading,
+                    title = merchantContent.cardsSelection.heading,
                     description = merchantContent.cardsSelection.description
                 )
             ) + mapCardsToAdapterModel(paymentCards)
@@ -169,7 +169,7 @@ internal class MerchantCardsSelectionActivity :
             setOnClickListener { _ ->
                 presenter.onContinueClicked(
                     merchantName,
-                    adapter.checkedPaymentCards.mapNotNull { it.model as? PaymentCardModel },
+                    adapter.getCheckedPaymentCards().mapNotNull { it.model as? PaymentCardModel },
                     pushCardLimits
                 )
             }
@@ -199,7 +199,7 @@ internal class MerchantCardsSelectionActivity :
             DialogAlert.newInstance(
                 title = errorCardsSelectionEmptyTitle,
                 message = errorCardsSelectionEmptyMessage,
-                okAction = DialogAction(
+                dismissiveAction = DialogAction(
                     id = NO_CARDS_SELECTED_ERROR_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_okay)
                 )
@@ -216,7 +216,7 @@ internal class MerchantCardsSelectionActivity :
             },
             title = merchantContent.common.errorPushCardsTitle,
             message = merchantContent.common.errorPushCardsMessage,
-            okAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay)
             )
@@ -228,7 +228,7 @@ internal class MerchantCardsSelectionActivity :
             DialogAlert.newInstance(
                 title = errorCardsSelectionTooManyTitle,
                 message = errorCardsSelectionTooManyMessage,
-                okAction = DialogAction(
+                dismissiveAction = DialogAction(
                     id = TOO_MANY_CARDS_SELECTED_ERROR_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_okay)
                 )
@@ -239,10 +239,10 @@ internal class MerchantCardsSelectionActivity :
     private fun mapCardsToAdapterModel(paymentCards: ArrayList<PaymentCardModel>) =
         paymentCards.map {
             PaymentCardSelectableAdapterModel.PaymentCardSelectableModel(
-                imageName = it.imageName,
-                name = it.cardName,
-                cardNumber = it.cardNumber,
-                availableFunds = it.availableFunds,
+                paymentCardImageName = it.imageName,
+                paymentCardName = it.cardName,
+                paymentCardNumber = it.cardNumber,
+                paymentCardAvailableFunds = it.availableFunds,
                 isChecked = false,
                 model = it
             )

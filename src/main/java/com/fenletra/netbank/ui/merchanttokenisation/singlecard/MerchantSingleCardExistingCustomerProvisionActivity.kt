@@ -113,7 +113,7 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
      * return here.
      */
     override fun showDashboard() {
-        val intent = uiAppComponent.getDashboardNav()
+        val intent = uiAppComponent.dashboardNav
             .createDashboardIntent()
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
@@ -168,12 +168,12 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
         val bundle = bundleOf("merchantName" to merchantName)
         DialogAlert.newInstance(
             message = merchantContent.common.errorPushCardsMessage,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
-                text = getString(BaseResources.string.btn_okay),
+                label = getString(BaseResources.string.btn_okay),
             ),
             title = merchantContent.common.errorPushCardsTitle,
-            userData = bundle,
+            dialogBundle = bundle,
         ).show(this)
     }
 
