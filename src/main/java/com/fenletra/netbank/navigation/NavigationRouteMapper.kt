@@ -123,7 +123,7 @@ class NavigationRouteMapper(
 
     // Never returns null: an unknown host, a missing data URI, or a handler that yields no intent
     // all fall back to the dashboard intent.
-    fun mapDeeplinkToIntent(intent: Intent, activityContext: Activity): Intent? {
+    fun mapDeeplinkToIntent(intent: Intent, activityContext: Activity): Intent {
         // Logs the whole incoming intent, extras description included, at debug level before
         // routing.
         Timber.d("Received intent $intent")
