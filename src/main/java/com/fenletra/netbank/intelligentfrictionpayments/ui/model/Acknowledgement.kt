@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * Holds the title, body and checkbox text as Label values.
  */
-internal data class Acknowledgement(
+data class Acknowledgement(
     val title: Label,
     val body: Label,
     val checkbox: Label

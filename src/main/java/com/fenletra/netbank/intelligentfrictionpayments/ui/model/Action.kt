@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * Pairs the shown text with a separate accessibility string.
  */
-internal data class Action(
+data class Action(
     val id: ActionId,
     val type: ActionType,
     val text: String,

@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * Each entry carries its own string id in lowercase.
  */
-internal enum class ActionId(val id: String) {
+enum class ActionId(val id: String) {
     CONTINUE(id = "continue"),
     CANCEL(id = "cancel")
 }

@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * Each entry carries its own string value, "default" or "emphasis".
  */
-internal enum class ActionType(val type: String) {
+enum class ActionType(val type: String) {
     DEFAULT(type = "default"),
     EMPHASIS(type = "emphasis")
 }

@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * A banner holds only a title and a body, both Label values.
  */
-internal data class Banner(
+data class Banner(
     val title: Label,
     val body: Label
 )

@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.model
 /**
  * The order field is an Int; text has a separate accessibility string.
  */
-internal data class Intent(
+data class Intent(
     val id: String,
     val order: Int,
     val text: String,
