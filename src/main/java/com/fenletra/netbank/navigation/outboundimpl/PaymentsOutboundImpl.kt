@@ -63,7 +63,7 @@ internal class PaymentsOutboundImpl(
         addressBookInbound.createBPayAddressBookIntent()
 
     override fun createCardlessDepositIntent(): Intent =
-        cardlessCashNav.createAtmDepositsCodeIntent()
+        cardlessCashNav.createAtmDepositsCodeIntent()!!
 
     override fun createCardlessCashIntent(): Intent =
         cardlessCashNav.createCardlessCashEmptyIntent()
@@ -108,7 +108,7 @@ internal class PaymentsOutboundImpl(
         paymentType: String
     ): Intent = intelligentFrictionPaymentsInbound.getPaymentIntentIntent(
         risk = risk,
-        shouldShowFirstTimePaymentDialog = shouldShowFirstTimePaymentDialog,
+        isFirstTimePayment = shouldShowFirstTimePaymentDialog,
         paymentType = paymentType
     )
 }
