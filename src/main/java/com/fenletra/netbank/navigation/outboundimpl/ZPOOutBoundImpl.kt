@@ -28,13 +28,13 @@ class ZPOOutBoundImpl(
         return Intent(appContext, AccountSelectionActivity::class.java)
     }
 
-    override fun createIdvNavigationIntent(deepLink: String, idpToken: String): Intent {
+    override fun createIdvNavigationIntent(deepLink: String, idpToken: String?): Intent {
         // Building the intent is left to IdvNav, which receives the token together with the deep
         // link.
         return idvNav.createZpoFlowIntent(appContext, deepLink, idpToken)
     }
 
-    override fun createDashboardNavWithDeeplink(deepLink: String): Intent {
+    override fun createDashboardNavWithDeeplink(deepLink: String?): Intent {
         // The "InAppDeepLink" extra key has to match the key the dashboard reads, or the deep link
         // is silently ignored.
         return dashboardNav.createDashboardIntent().putExtra("InAppDeepLink", deepLink)
