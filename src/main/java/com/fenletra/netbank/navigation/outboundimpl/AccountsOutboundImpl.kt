@@ -38,16 +38,13 @@ class AccountsOutboundImpl(
     override fun navigateToAccountDetails(context: Context, account: Account) =
         accountDetailsInbound.showAccountDetails(context, account)
 
-    /**
-     * The hash may be null here, unlike the account details version.
-     */
     override fun createAddressBookIntent(
-        accountNumberHash: String?,
+        accountNumberHash: String,
         accountId: Int
     ): Intent = addressBookInbound.createAddressBookIntent(
         addressBookParams = AddressBookParams(
-            accountNumberHash = accountNumberHash,
-            accountId = accountId
+            selectedAccountIdHash = accountNumberHash,
+            selectedAccountId = accountId
         )
     )
 
@@ -69,10 +66,10 @@ class AccountsOutboundImpl(
         categorySpendLimitInbound.createSpendLimitSummaryIntent(context)
 
     /**
-     * Both hash and instalment ids may be null and are forwarded unchanged.
+     * The hash and the instalment ids, which may be null, are forwarded unchanged.
      */
     override fun createBuyNowPayLaterRepaymentsIntent(
-        accountNumberHash: String?,
+        accountNumberHash: String,
         instalmentIds: List<String>?
     ): Intent = buyNowPayLaterNav.createRepaymentBuilderIntent(accountNumberHash, instalmentIds)
 
