@@ -24,21 +24,21 @@ class LegacyPayIdPaymentsOutboundImpl(
     }
 
     /**
-     * All fields are nullable and are wrapped as given; any checks happen in the payments module.
+     * The fields are wrapped as given; any checks happen in the payments module.
      */
     override fun getPaymentDetailsIntent(
         paymentType: Int?,
-        aliasId: String?,
-        aliasName: String?,
-        aliasType: String?,
-        accountHash: String?
+        aliasId: String,
+        aliasName: String,
+        aliasType: String,
+        accountHash: String
     ): Intent= paymentsInbound.createPaymentDetailsIntent(
-        paymentDetailsLaunchParams = PaymentDetailsLaunchParams(
+        launchParams = PaymentDetailsLaunchParams(
             paymentType = paymentType,
-            aliasType = aliasType,
-            aliasId = aliasId,
-            aliasName = aliasName,
-            accountHash = accountHash
+            payeeAliasType = aliasType,
+            payeeAliasId = aliasId,
+            payeeAliasName = aliasName,
+            accountIdHash = accountHash
         )
     )
 }
