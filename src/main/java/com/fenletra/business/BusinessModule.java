@@ -364,7 +364,7 @@ public class BusinessModule {
                 () -> false,
                 workManager,
                 DeviceHealthWorker.createWorkRequest(30),
-                lazyDeviceHealthHandler
+                lazyDeviceHealthHandler::get
         );
     }
 

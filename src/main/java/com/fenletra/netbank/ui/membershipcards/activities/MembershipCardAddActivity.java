@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.netbank.base.BaseMvpView;
@@ -59,8 +59,8 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
         MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
         getSupportFragmentManager().beginTransaction()
                 .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
-                .A(0)
-                .k();
+                .setTransition(0)
+                .commitAllowingStateLoss();
 
         OmnitureAnalyticsUtils.queueTrackPageByName("select-card-or-program", "loyaltycards");
     }
@@ -157,8 +157,8 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
                         getSupportFragmentManager().beginTransaction()
                                 .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardDetailsFragment.TAG)
-                                .A(0)
-                                .j();
+                                .setTransition(0)
+                                .commit();
 
                         OmnitureAnalyticsUtils.queueTrackPageByName("card-program-details", "loyaltycards");
                     }
@@ -185,7 +185,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        r_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         setContentViewWithToolbar();
@@ -231,8 +231,8 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
             MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
             getSupportFragmentManager().beginTransaction()
                     .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
-                    .A(0)
-                    .k();
+                    .setTransition(0)
+                    .commitAllowingStateLoss();
 
             OmnitureAnalyticsUtils.queueTrackPageByName("select-card-or-program", "loyaltycards");
         } else {
@@ -244,7 +244,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
             // If the details fragment is gone, the action bar call and the animation are both
             // skipped.
             if (fragment != null) {
-                getSupportActionBar().i();
+                getSupportActionBar().hide();
                 fragment.animate();
             }
         }
@@ -262,8 +262,8 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
         getSupportFragmentManager().beginTransaction()
                 .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
-                .A(0)
-                .k();
+                .setTransition(0)
+                .commitAllowingStateLoss();
 
         // generic scan
         startActivityForResult(MembershipCardCaptureActivity.createIntent(MembershipCardAddActivity.this, true), REQUEST_CODE_SCAN);
@@ -276,6 +276,6 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
         startActivityForResult(MembershipCardCaptureActivity.createIntent(MembershipCardAddActivity.this, false), REQUEST_CODE_SCAN);
 
-        Picasso.get().load(membershipCard.getLogoLargeFullImagePath()).g();
+        Picasso.get().load(membershipCard.getLogoLargeFullImagePath()).fetch();
     }
 }

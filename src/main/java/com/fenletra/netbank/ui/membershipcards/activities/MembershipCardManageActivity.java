@@ -80,9 +80,9 @@ public class MembershipCardManageActivity
             final MembershipCardDetailsFragment membershipCardDetailsFragment = MembershipCardDetailsFragment.newInstance(mMembershipCard);
 
             getSupportFragmentManager().beginTransaction().
-                    u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, membershipCardDetailsFragment, MembershipCardDetailsFragment.TAG)
-                    .A(FragmentTransaction.TRANSIT_NONE)
-                    .j();
+                    replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, membershipCardDetailsFragment, MembershipCardDetailsFragment.TAG)
+                    .setTransition(FragmentTransaction.TRANSIT_NONE)
+                    .commit();
             OmnitureAnalyticsUtils.queueTrackPageByName("loyaltycards-editmode", "cards-accounts");
         }
     }

@@ -319,7 +319,7 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // Each lifecycle hook calls the matching c_2 method before super; keep that order in the
         // overrides below.
         c.k(this);
@@ -327,19 +327,19 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         c.n(this);
         super.onResume();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }
@@ -439,25 +439,25 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
 
         @Override
-        protected void onPause() {
+        public void onPause() {
             c.k(this);
             super.onPause();
         }
 
         @Override
-        protected void onResume() {
+        public void onResume() {
             c.n(this);
             super.onResume();
         }
 
         @Override
-        protected void onStart() {
+        public void onStart() {
             c.q(this);
             super.onStart();
         }
 
         @Override
-        protected void onStop() {
+        public void onStop() {
             c.t(this);
             super.onStop();
         }
@@ -530,25 +530,25 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
 
         @Override
-        protected void onPause() {
+        public void onPause() {
             c.k(this);
             super.onPause();
         }
 
         @Override
-        protected void onResume() {
+        public void onResume() {
             c.n(this);
             super.onResume();
         }
 
         @Override
-        protected void onStart() {
+        public void onStart() {
             c.q(this);
             super.onStart();
         }
 
         @Override
-        protected void onStop() {
+        public void onStop() {
             c.t(this);
             super.onStop();
         }

@@ -129,25 +129,25 @@ abstract class Hilt_MembershipCardViewFragment extends Fragment implements Gener
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }

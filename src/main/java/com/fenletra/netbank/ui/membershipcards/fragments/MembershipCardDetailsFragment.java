@@ -451,8 +451,8 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
             if (mMembershipCard.getResources().getLogoLargeFullImagePath() != null) {
                 Picasso.get()
                         .load(mMembershipCard.getResources().getLogoLargeFullImagePath())
-                        .i()
-                        .b()
+                        .fit()
+                        .centerInside()
                         .into(logoImg);
                 // The backend colour is expected as hex digits without '#'. Color.parseColor
                 // throws IllegalArgumentException if the result is not a valid colour.
@@ -698,13 +698,13 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
@@ -771,13 +771,13 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }

@@ -223,7 +223,7 @@ public class MembershipCardFragment extends Fragment {
                     mMembershipCard.getResources().getLogoLargeFullImagePath() != null) {
                 logo.setContentDescription(mMembershipCard.getCardName());
                 Picasso.get().load(mMembershipCard.getResources()
-                        .getLogoLargeFullImagePath()).i().b().into(logo);
+                        .getLogoLargeFullImagePath()).fit().centerInside().into(logo);
             } else {
                 logo.setVisibility(View.INVISIBLE);
                 TextView cardNotSupportedText = view
@@ -313,7 +313,7 @@ public class MembershipCardFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }
@@ -349,7 +349,7 @@ public class MembershipCardFragment extends Fragment {
                                     mBarcodeHeight)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .U(
+                            .subscribe(
                                     barcodeBitmap -> {
                                         mBarcode = barcodeBitmap;
 
@@ -358,14 +358,14 @@ public class MembershipCardFragment extends Fragment {
                                             mBarcodeImageView.setImageBitmap(mBarcode);
                                         }
                                     },
-                                    Timber::h
+                                    Timber::e
                             )
             );
         }
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }

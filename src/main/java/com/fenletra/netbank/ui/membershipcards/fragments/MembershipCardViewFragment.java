@@ -103,7 +103,7 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
      * returns a null view if called before onCreateView has run.
      */
     public Pair<View, String> getPair() {
-        return Pair.a(membershipCardView, "membership_card");
+        return Pair.create(membershipCardView, "membership_card");
     }
 
     @Override
@@ -142,8 +142,8 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
             logoImageView.setContentDescription(membershipCard.getCardName());
             Picasso.get()
                     .load(membershipCard.getResources().getLogoLargeFullImagePath())
-                    .i()
-                    .b()
+                    .fit()
+                    .centerInside()
                     .into(logoImageView);
         }
 
@@ -273,8 +273,8 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
                         // The action bar and status bar are recoloured only on this path and only
                         // when the host has a support action bar; the elevation is set to 0 so no
                         // shadow separates the bar from the card.
-                        activity.getSupportActionBar().p(new ColorDrawable(backgroundColour));
-                        activity.getSupportActionBar().w(0);
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(backgroundColour));
+                        activity.getSupportActionBar().setElevation(0);
                         activity.getWindow().setStatusBarColor(darkenColorForStatusBar(backgroundColour));
                     }
                 }

@@ -134,7 +134,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
             loadingMembershipCards = true;
             // onLoadFinished only rebuilds the view while this flag is set.
             MembershipCardsUtils.shouldReload = true;
-            LoaderManager.getInstance(this).c(URL_MEMBERSHIP_CARDS_LOADER, null, this);
+            LoaderManager.getInstance(this).initLoader(URL_MEMBERSHIP_CARDS_LOADER, null, this);
         }
         mMembershipCardsViewPager.setVisibility(View.VISIBLE);
     }
