@@ -30,9 +30,9 @@ interface ExternalPartyModel {
 
     /**
      * Takes the consent identifier, so a subscription follows a consent obtained by calling
-     * submitConsent.
+     * submitConsent; a null one subscribes without consent.
      */
-    suspend fun doSubscription(consentId: String, externalParty: String): Subscription
+    suspend fun doSubscription(consentId: String?, externalParty: String): Subscription
 
     suspend fun submitConsent(externalParty: String): Consent
 

@@ -63,7 +63,7 @@ interface ExternalPartyRepository {
      * external party.
      */
     suspend fun doSubscriptionUsingRetail(
-        consentId: String,
+        consentId: String?,
         externalParty: String
     ): SubscriptionResponse
 

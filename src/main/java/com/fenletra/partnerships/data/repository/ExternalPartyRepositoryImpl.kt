@@ -41,11 +41,11 @@ class ExternalPartyRepositoryImpl(
     )
 
     /**
-     * Reads the same preference key that setExternalPartnerServiceLinkedFlag writes, and defaults
-     * to false when the key has never been set.
+     * Reads and writes the same preference key, and reads false when the key has never been set.
      */
-    override fun getExternalPartnerServiceLinkedFlag() =
-        appPreferences.get("ExternalPartyServiceLinked", false)
+    override var externalPartnerServiceLinkedFlag: Boolean
+        get() = appPreferences.get("ExternalPartyServiceLinked", false)
+        set(isLinked) = appPreferences.set("ExternalPartyServiceLinked", isLinked)
 
     /**
      * Clears only the in-memory subscriptions cache, so the next subscriptions lookup goes to the
@@ -135,13 +135,6 @@ class ExternalPartyRepositoryImpl(
 
     override suspend fun retrieveLinkNewServiceContent() =
         managedContentService.retrieveLinkNewServiceContent(ContentRequest(LINK_NEW_SERVICE_AEM_PATH))
-
-    /**
-     * Must keep the key identical to the one read by getExternalPartnerServiceLinkedFlag, or the
-     * flag never reads back.
-     */
-    override fun setExternalPartnerServiceLinkedFlag(isLinked: Boolean) =
-        appPreferences.set("ExternalPartyServiceLinked", isLinked)
 
     /**
      * Uses the non-retail service, unlike the subscription call, which goes through the retail

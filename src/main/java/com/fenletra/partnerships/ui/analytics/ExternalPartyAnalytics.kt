@@ -370,7 +370,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
     }
 
     /**
-     * The linkName, eventId, overrideId and heroText fields are each two offer values joined by
+     * The offerName, offerExperienceName, offerCampaign and offerLocation fields are each two offer values joined by
      * "/". trackOfferImpression fills the same fields with the same pairs, so a click can be
      * matched to its impression. Keep the two methods in step.
      */
@@ -381,17 +381,17 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
                         page = PAGE_PRODUCT_DETAILS,
                         interaction = INTERACTION_OFFER_CLICK,
                         interactionType = INTERACTION_TYPE_OFFER_CLICK,
-                        linkName = "${offer.bannerId}/${offer.offer}",
-                        eventId = "${offer.propositionId}/${offer.experience}",
-                        overrideId = "${offer.propositionId}/${offer.campaign}",
-                        heroText = "${offer.location}/${offer.location}",
+                        offerName = "${offer.bannerId}/${offer.offer}",
+                        offerExperienceName = "${offer.propositionId}/${offer.experience}",
+                        offerCampaign = "${offer.propositionId}/${offer.campaign}",
+                        offerLocation = "${offer.location}/${offer.location}",
                         productId = productId,
                 )
         )
     }
 
     /**
-     * This is sent as a page event carrying the offer-impression event name, not as an
+     * This is sent as a page event carrying the offer-impression interaction type, not as an
      * interaction. The offer fields mirror trackOfferClick.
      */
     fun trackOfferImpression(section: String, offer: TargetedOffer, productId: String) {
@@ -399,11 +399,11 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
                 TrackPageV2Dto(
                         section = convertName(section),
                         page = PAGE_PRODUCT_DETAILS,
-                        event = OFFER_IMPRESSION,
-                        heroText = "${offer.location}/${offer.location}",
-                        overrideId = "${offer.propositionId}/${offer.campaign}",
-                        eventId = "${offer.propositionId}/${offer.experience}",
-                        linkName = "${offer.bannerId}/${offer.offer}",
+                        interactionType = OFFER_IMPRESSION,
+                        offerLocation = "${offer.location}/${offer.location}",
+                        offerCampaign = "${offer.propositionId}/${offer.campaign}",
+                        offerExperienceName = "${offer.propositionId}/${offer.experience}",
+                        offerName = "${offer.bannerId}/${offer.offer}",
                         productId = productId,
                 )
         )

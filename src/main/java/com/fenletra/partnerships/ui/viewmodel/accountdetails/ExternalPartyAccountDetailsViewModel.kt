@@ -71,7 +71,7 @@ class ExternalPartyAccountDetailsViewModel(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     val outputStreamProvider: OutputStreamProvider,
     @AppPreferencesStorage private val appPreferences: DataStorage
-) : BaseViewModel<AccountDetailsViewState, AccountDetailsIntention>(AccountDetailsViewState.EmptyState) {
+) : BaseViewModel<AccountDetailsViewState, AccountDetailsEvent, AccountDetailsIntention>(AccountDetailsViewState.EmptyState) {
     /**
      * Missing navigation arguments become empty strings. The fields that depend on them, such as
      * URLs, preference keys and file names, are then built with empty parts rather than failing.
@@ -348,8 +348,8 @@ class ExternalPartyAccountDetailsViewModel(
 
     private fun retrieveComingSoonCopy(externalPartyAccount: ExternalPartyAccount) {
         flow { emit(externalPartyModel.retrieveComingSoonContent("content/api/app/third-party/comingsoon.jsoncnt.json")) }
-            .onEach {
-                updateViewState { AccountDetailsViewState.ComingSoonLoadedState(externalPartyAccount, it) }
+            .onEach { comingSoonCopy ->
+                updateViewState { AccountDetailsViewState.ComingSoonLoadedState(externalPartyAccount, comingSoonCopy) }
                 externalPartyAnalytics.trackComingSoonPage(productId)
             }
             .catch {

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Event
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
@@ -20,11 +21,11 @@ import kotlinx.coroutines.flow.onEach
  * @property savedStateHandle                 Android component data store for configuration changes.
  * @property analytics                        External party analytics.
  */
-class ExternalPartyAccountManagementViewModel(
+internal class ExternalPartyAccountManagementViewModel(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: ExternalPartyAnalytics
-) : BaseViewModel<AccountManagementViewState>(AccountManagementViewState.EmptyState) {
+) : BaseViewModel<AccountManagementViewState, Event, Intention>(AccountManagementViewState.EmptyState) {
 
     private companion object {
 
@@ -79,7 +80,7 @@ class ExternalPartyAccountManagementViewModel(
     fun onIntention(intention: AccountManagementIntention) = when (intention) {
         is AccountManagementIntention.LinkClickIntention -> analytics.trackManageInteraction(
             productId = productId,
-            linkName = intention.linkTitle
+            interaction = intention.linkTitle
         )
     }
 

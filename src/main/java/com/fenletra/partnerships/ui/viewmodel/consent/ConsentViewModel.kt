@@ -29,7 +29,7 @@ class ConsentViewModel @AssistedInject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val externalPartyAnalytics: ExternalPartyAnalytics,
     @Assisted private val consentNodePath: String?,
-) : BaseViewModel<ConsentViewState>(ConsentViewState.EmptyState) {
+) : BaseViewModel<ConsentViewState, ConsentEvent, ConsentIntention>(ConsentViewState.EmptyState) {
 
     /**
      * Both stay empty until content loads, so analytics sent before that, or after a load error,
@@ -141,7 +141,7 @@ class ConsentViewModel @AssistedInject constructor(
      * Chains two calls: the consent id returned here feeds a separate subscription call, which is
      * launched on its own and is not awaited by this flow.
      */
-    private fun submitConsent(externalParty: String, ssoLink: String) {
+    private fun submitConsent(externalParty: String, ssoLink: String?) {
         flow { emit(externalPartyModel.submitConsent(externalParty)) }
             .map {
                 it.consentId

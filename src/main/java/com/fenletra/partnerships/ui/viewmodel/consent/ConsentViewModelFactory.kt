@@ -4,5 +4,5 @@ interface ConsentViewModelFactory {
     /**
      * Builds a ConsentViewModel for the content found at the given aemPath.
      */
-    fun create(aemPath: String): ConsentViewModel
+    fun create(aemPath: String?): ConsentViewModel
 }

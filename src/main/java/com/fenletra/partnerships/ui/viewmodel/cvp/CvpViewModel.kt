@@ -36,8 +36,8 @@ class CvpViewModel @AssistedInject constructor(
     private val uiModelMapper: UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>,
     private val externalPartyAnalytics: ExternalPartyAnalytics,
     @Assisted private val cvpNodePath: String?
-) : BaseViewModel<CvpViewState, CvpEvent>(
-    defaultEmptyState = CvpViewState.EmptyState
+) : BaseViewModel<CvpViewState, CvpEvent, Intention>(
+    defaultViewState = CvpViewState.EmptyState
 ) {
 
     /**
@@ -75,15 +75,15 @@ class CvpViewModel @AssistedInject constructor(
             is CvpIntention.OpenActionIntention -> {
                 fireEvent(CvpEvent.OpenActionEvent(intention.action))
                 externalPartyAnalytics.trackInteraction(
-                    externalPartyLabel = externalPartyLabel,
-                    name = intention.actionName,
+                    section = externalPartyLabel,
+                    interaction = intention.actionName,
                     productId = productId
                 )
             }
             is CvpIntention.OpenOfferIntention -> {
                 fireEvent(CvpEvent.OpenActionEvent(intention.offer.actionUri))
                 externalPartyAnalytics.trackOfferClick(
-                    externalPartyLabel = externalPartyLabel,
+                    section = externalPartyLabel,
                     offer = intention.offer,
                     productId = productId
                 )
@@ -114,7 +114,7 @@ class CvpViewModel @AssistedInject constructor(
             // state.
             val contentData =
                 response.snapshotList
-                    ?.firstOrNull { it.content is ProductSnapshotContentDto }
+                    ?.firstOrNull { it?.content is ProductSnapshotContentDto }
                     ?.content as? ProductSnapshotContentDto
 
             val detailList = contentData

@@ -3,6 +3,7 @@ package com.fenletra.partnerships.ui.viewmodel.linkexistingaccount
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Event
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.business.LinkExistingServiceCopy
 import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModel
@@ -22,7 +23,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,
     private val externalPartyAnalytics: ExternalPartyAnalytics
-) : BaseViewModel<ExternalPartyLinkExistingAccountIntention, ExternalPartyLinkExistingAccountViewState>(
+) : BaseViewModel<ExternalPartyLinkExistingAccountViewState, Event, ExternalPartyLinkExistingAccountIntention>(
     ExternalPartyLinkExistingAccountViewState.LoadingState
 ) {
 
@@ -59,8 +60,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
         when (intention) {
             is ExternalPartyLinkExistingAccountIntention.LinkingIntention -> {
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
-                    pageTitle = linkExistingServiceCopy.pageTitle,
-                    buttonText = intention.actionName,
+                    pageName = linkExistingServiceCopy.pageTitle,
+                    interaction = intention.actionName,
                     productId = linkExistingServiceCopy.productId
                 )
                 linkExistingCustomer(intention.actionUrl, intention.linkHandler)
@@ -71,8 +72,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             }
             is ExternalPartyLinkExistingAccountIntention.ButtonClickIntention -> {
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
-                    pageTitle = intention.pageTitle,
-                    buttonText = intention.actionName,
+                    pageName = intention.pageTitle,
+                    interaction = intention.actionName,
                     productId = linkExistingServiceCopy.productId
                 )
             }
@@ -105,8 +106,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
         flow {
             emit(
                 externalPartyModel.doSubscription(
-                    emailAddress = null,
-                    thirdPartyRef = linkExistingServiceCopy.thirdPartyRef
+                    consentId = null,
+                    externalParty = linkExistingServiceCopy.thirdPartyRef
                 )
             )
         }.onEach {

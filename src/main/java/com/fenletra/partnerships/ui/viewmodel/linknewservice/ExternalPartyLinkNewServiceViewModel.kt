@@ -2,6 +2,7 @@ package com.fenletra.partnerships.ui.viewmodel.linknewservice
 
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Event
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.business.productIds
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.onEach
  * @param externalPartyModel The model to use when performing partnership actions.
  * @param externalPartyAnalytics For performing partnership analytics.
  */
-class ExternalPartyLinkNewServiceViewModel(
+internal class ExternalPartyLinkNewServiceViewModel(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAnalytics: ExternalPartyAnalytics
-) : BaseViewModel<ExternalPartyLinkNewServiceViewState>(
+) : BaseViewModel<ExternalPartyLinkNewServiceViewState, Event, Intention>(
     ExternalPartyLinkNewServiceViewState.LoadingState
 ) {
 
