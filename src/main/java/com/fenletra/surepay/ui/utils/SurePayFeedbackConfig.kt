@@ -22,15 +22,15 @@ class SurePayFeedbackConfig {
             val questions = listOf(
                 Question(
                     content = Content.ResourceContent(
-                        resId = R.string.surepay_transaction_entry_point_feedback_q1
+                        textId = R.string.surepay_transaction_entry_point_feedback_q1
                     )
                 ),
                 Question(
                     content = Content.ResourceContent(
-                        resId = R.string.surepay_transaction_entry_point_feedback_q2
+                        textId = R.string.surepay_transaction_entry_point_feedback_q2
                     ),
-                    linkContent = Question.surveyDeepLink(AEM_FOLDER_TRANSACTION_ENTRY_POINT),
-                    linkId = "more-feedback"
+                    deepLinkPositive = Question.surveyDeepLink(AEM_FOLDER_TRANSACTION_ENTRY_POINT),
+                    interaction = Question.INTERACTION_MORE_FEEDBACK
                 )
             )
 
