@@ -138,12 +138,12 @@ class ExternalPartyModelImpl(
             navigationTitle = response.navigationTitle,
             heading = checkNotNull(response.heading),
             subtext = checkNotNull(response.subtext),
-            lightLogoUrl = checkNotNull(response.images?.themeImage?.lightImageUrl),
-            darkLogoUrl = checkNotNull(response.images?.themeImage?.darkImageUrl),
-            partnerPlatformAppIdentifier = checkNotNull(response.productId),
+            lightImageUrl = checkNotNull(response.images?.themeImage?.lightImageUrl),
+            darkImageUrl = checkNotNull(response.images?.themeImage?.darkImageUrl),
+            productId = checkNotNull(response.productId),
             primaryButton = mapButtonCopy(checkNotNull(response.primaryButton)),
             secondaryButton = mapButtonCopy(checkNotNull(response.secondaryButton)),
-            accountId = checkNotNull(response.thirdPartyRef),
+            thirdPartyRef = checkNotNull(response.thirdPartyRef),
             linkSuccessMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.successMessage)),
             linkFailureMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.failureMessage)),
         )
@@ -156,13 +156,13 @@ class ExternalPartyModelImpl(
         return LinkNewServiceCopy(
             heading = checkNotNull(response.heading),
             subtext = checkNotNull(response.subtext),
-            partners = checkNotNull(response.services).map { mapLinkNewServicePartnerCopy(it) }
+            services = checkNotNull(response.services).map { mapLinkNewServicePartnerCopy(it) }
         )
     }
     // endregion
 
     // region Link Service
-    override suspend fun doSubscription(consentId: String, externalParty: String): Subscription {
+    override suspend fun doSubscription(consentId: String?, externalParty: String): Subscription {
         val response = externalPartyRepository.doSubscriptionUsingRetail(consentId, externalParty)
 
         return Subscription(
@@ -210,12 +210,12 @@ class ExternalPartyModelImpl(
         // unchecked. The secondary button is optional, while the primary button is required.
         return ConsentCopy(
             pageTitle = checkNotNull(response.pageTitle),
-            partnerPlatformAppIdentifier = checkNotNull(response.productId),
+            productId = checkNotNull(response.productId),
             headline = checkNotNull(response.headline),
-            partnerLogoUrl = checkNotNull(response.headlinePartnerImageUrl),
+            headlinePartnerImageUrl = checkNotNull(response.headlinePartnerImageUrl),
             detailTitle = checkNotNull(response.detailTitle),
             detailDescription = checkNotNull(response.detailDescription),
-            whatsThisText = checkNotNull(response.shareDetailsHeadline),
+            shareDetailsHeadline = checkNotNull(response.shareDetailsHeadline),
             shareDetailsItems = checkNotNull(response.shareDetailsItems),
             privacyPolicyTitle = response.privacyPolicyTitle,
             privacyPolicyUrl = response.privacyPolicyUrl,
@@ -223,7 +223,7 @@ class ExternalPartyModelImpl(
             privacyCollectionNoticeUrl = response.privacyCollectionNoticeUrl,
             primaryButton = mapButtonCopy(checkNotNull(response.primaryButton)),
             secondaryButton = response.secondaryButton?.let(::mapButtonCopy),
-            accountId = checkNotNull(response.thirdPartyReference),
+            thirdPartyReference = checkNotNull(response.thirdPartyReference),
         )
     }
 
@@ -240,14 +240,13 @@ class ExternalPartyModelImpl(
     override suspend fun retrieveComingSoonContent(contentPath: String): ComingSoonCopy {
         val response = externalPartyRepository.retrieveComingSoonContent(contentPath)
 
-        // The fields are renamed on the way through: title becomes headline, and buttonLabel and
-        // buttonUrl become the CTA text and URL. All are required.
+        // The fields pass through under their response names. All are required.
         return ComingSoonCopy(
             pageTitle = checkNotNull(response.pageTitle),
-            headline = checkNotNull(response.title),
+            title = checkNotNull(response.title),
             description = checkNotNull(response.description),
-            ctaText = checkNotNull(response.buttonLabel),
-            ctaUrl = checkNotNull(response.buttonUrl),
+            buttonLabel = checkNotNull(response.buttonLabel),
+            buttonUrl = checkNotNull(response.buttonUrl),
             imageUrl = checkNotNull(response.imageUrl),
         )
     }
@@ -327,19 +326,19 @@ class ExternalPartyModelImpl(
         return LinkNewServicePartnerCopy(
             title = checkNotNull(partner.title),
             description = checkNotNull(partner.description),
-            partnerPlatformAppIdentifier = checkNotNull(partner.productId),
-            logoUrl = checkNotNull(partner.iconUrl),
+            productId = checkNotNull(partner.productId),
+            iconUrl = checkNotNull(partner.iconUrl),
             primaryButton = mapButtonCopy(checkNotNull(partner.primaryButton)),
             secondaryButton =  partner.secondaryButton?.let(::mapButtonCopy),
         )
     }
 
     private fun mapButtonCopy(buttonCopy: ConsentButton): ConsentButtonCopy {
-        // submitType is carried as forwardsToDestination. Only the title is required.
+        // Only the title is required.
         return ConsentButtonCopy(
             title = checkNotNull(buttonCopy.title),
             actionUrl = buttonCopy.actionUrl,
-            forwardsToDestination = buttonCopy.submitType,
+            submitType = buttonCopy.submitType,
             accessibilityLabel = buttonCopy.accessibilityLabel,
         )
     }
@@ -350,14 +349,12 @@ class ExternalPartyModelImpl(
             heading = checkNotNull(copy.heading),
             subheading = copy.subheading,
             bodyCopy = copy.body?.let { copy -> mapLinkExistingBodyCopy(copy) },
-            primaryButton = copy.button?.let { copy -> mapLinkExistingButtonCopy(copy) },
-            secondaryButton = copy.secondButton?.let { copy -> mapLinkExistingButtonCopy(copy) }
+            button = copy.button?.let { copy -> mapLinkExistingButtonCopy(copy) },
+            secondButton = copy.secondButton?.let { copy -> mapLinkExistingButtonCopy(copy) }
         )
     }
 
     private fun mapLinkExistingButtonCopy(dto: LinkExistingButton): ButtonCopy {
-        // The field names do not line up one-to-one: forwardsToClose goes to forwardsToNext, and
-        // dismissesBeforeOpeningDestination goes to forwardsToDestination.
         return ButtonCopy(
             title = checkNotNull(dto.title),
             actionUrl = dto.actionUrl,
@@ -426,12 +423,12 @@ class ExternalPartyModelImpl(
         return messages.map { messageDto ->
             HeroModuleContextMessage(
                 contextMessageId = checkNotNull(messageDto.contextMessageId),
-                message = messageDto.label?.let { messageDto ->
+                label = messageDto.label?.let { messageDto ->
                     mapHeroText(
                         messageDto
                     )
                 },
-                error = messageDto.detail?.let { messageDto ->
+                detail = messageDto.detail?.let { messageDto ->
                     mapHeroText(
                         messageDto
                     )
@@ -449,8 +446,8 @@ class ExternalPartyModelImpl(
 
     private fun mapHeroButton(heroButton: HeroButtonDto): HeroModuleButton {
         return HeroModuleButton(
-            title = mapHeroText(checkNotNull(heroButton.title)),
-            actionUrl = heroButton.actionUrl,
+            buttonText = mapHeroText(checkNotNull(heroButton.title)),
+            deeplinkUrl = heroButton.actionUrl,
             buttonStyle = when (checkNotNull(heroButton.style)) {
                 "emphasis" -> ButtonStyle.PRIMARY
                 "subtle" -> ButtonStyle.SUBTLE
@@ -493,7 +490,7 @@ class ExternalPartyModelImpl(
                         "buttonGroup" -> DestinationElement(
                             style = ElementStyle.BUTTONGROUP,
                             buttonGroupElement = ButtonGroupElement(
-                                modules = checkNotNull(element.buttons).map { mapHeroButton(it) },
+                                buttons = checkNotNull(element.buttons).map { mapHeroButton(it) },
                             ),
                         )
                         else -> {
@@ -552,8 +549,8 @@ class ExternalPartyModelImpl(
         return ExternalPartyAccountDetailsData(
             activeHeadlineId = checkNotNull(dto.activeHeadlineId),
             activeContextMessageId = dto.activeContextMessageId,
-            headerDataList = keyValueArrayToMap(checkNotNull(dto.keyValueList)),
-            tabData = mapTabsData(dto.tabs)
+            keyValueMap = keyValueArrayToMap(checkNotNull(dto.keyValueList)),
+            tabs = mapTabsData(dto.tabs)
         )
     }
 
@@ -561,9 +558,9 @@ class ExternalPartyModelImpl(
         return tabsContent.map { tabDto ->
             TabContent(
                 key = checkNotNull(tabDto.key),
-                title = mapHeroText(checkNotNull(tabDto.title)),
-                groupTitle = tabDto.group?.title?.let { mapHeroText(it) },
-                pictogram = tabDto.pictograms?.map { pictogramDto ->
+                tabTitle = mapHeroText(checkNotNull(tabDto.title)),
+                contentTitle = tabDto.group?.title?.let { mapHeroText(it) },
+                pictograms = tabDto.pictograms?.map { pictogramDto ->
                     PictogramContent(
                         id = checkNotNull(pictogramDto.id),
                         pictogramName = checkNotNull(pictogramDto.pictogramName)
@@ -573,7 +570,7 @@ class ExternalPartyModelImpl(
                     "inset" -> TabContentStyle.INSET
                     else -> TabContentStyle.PLAIN
                 },
-                placeholderKeys = checkNotNull(tabDto.group?.placeholderKeys),
+                itemPlaceholders = checkNotNull(tabDto.group?.placeholderKeys),
                 emptyState = mapTabEmptyState(checkNotNull(tabDto.emptyState)),
                 viewMore = tabDto.group?.viewMore?.let { mapViewMore(viewMoreItemsDto = it) }
             )
@@ -582,8 +579,8 @@ class ExternalPartyModelImpl(
 
     private fun mapViewMore(viewMoreItemsDto: ViewMoreDto): ViewMoreData {
         return ViewMoreData(
-            maximumNumberOfItems = checkNotNull(viewMoreItemsDto.maxItemCount).toInt(),
-            label = mapHeroText(checkNotNull(viewMoreItemsDto.title)),
+            maxItemCount = checkNotNull(viewMoreItemsDto.maxItemCount).toInt(),
+            title = mapHeroText(checkNotNull(viewMoreItemsDto.title)),
             actionUrl = checkNotNull(viewMoreItemsDto.actionUrl)
         )
     }
@@ -603,13 +600,13 @@ class ExternalPartyModelImpl(
         // producing an empty provider.
         return Provider(
             logoImage = mapLogoImage(checkNotNull(provider?.images?.themeImage)),
-            accessibilityLabel = mapHeroText(checkNotNull(provider?.label))
+            heading = mapHeroText(checkNotNull(provider?.label))
         )
     }
 
     private fun mapSummaryControl(control: ControlDto?): Control {
         return Control(
-            subheadline = mapHeroText(checkNotNull(control?.header)),
+            header = mapHeroText(checkNotNull(control?.header)),
             label = mapHeroText(checkNotNull(control?.label)),
             actionUrl = checkNotNull(control?.actionUrl),
         )
@@ -637,12 +634,12 @@ class ExternalPartyModelImpl(
         return ExternalPartyServiceSummaryMinimalContent(
             pageTitle = checkNotNull(dto.pageTitle),
             content = SummaryContent(
-                accessibilityLabel = mapHeroText(checkNotNull(dto.content?.title)),
-                subheadline = mapHeroText(checkNotNull(dto.content?.subtitle)),
+                title = mapHeroText(checkNotNull(dto.content?.title)),
+                subtitle = mapHeroText(checkNotNull(dto.content?.subtitle)),
                 provider = mapSummaryProvider(dto.content?.provider),
                 lineItems = mapSummaryLineItems(dto.content?.lineItems),
                 link = mapSummaryLink(dto.content?.link),
-                labelContent = mapSummaryControl(dto.content?.control),
+                control = mapSummaryControl(dto.content?.control),
                 footer = mapFooter(checkNotNull(dto.content?.footer))
             ),
             productId = dto.productId
@@ -668,11 +665,11 @@ class ExternalPartyModelImpl(
         // Only the text is required. The other fields pass through, and a null extraProperties
         // stays null.
         return PageTitle(
-            labelContent = checkNotNull(pageTitle.text),
+            text = checkNotNull(pageTitle.text),
             extraProperties = mapServiceSummaryDetailExtraProperties(pageTitle.extraProperties),
-            labelHints = pageTitle.accessibilityHints,
+            accessibilityHints = pageTitle.accessibilityHints,
             accessibilityLabel = pageTitle.accessibilityLabel,
-            accessibilityInputLabels = pageTitle.accessibilityUserInputLabels
+            accessibilityUserInputLabels = pageTitle.accessibilityUserInputLabels
         )
     }
 
@@ -746,7 +743,7 @@ class ExternalPartyModelImpl(
                 it.lineItems?.let { s -> this.lineItems = mapServiceSummaryDetailLineItems(s) }
                 // mapServiceSummaryDetailButton always returns a one-element list, so each section
                 // with a button adds exactly one.
-                it.button?.let { s -> this.button.addAll(mapServiceSummaryDetailButton(s)) }
+                it.button?.let { s -> this.button += mapServiceSummaryDetailButton(s) }
                 it.detailItems?.let { s -> this.detailItems = mapServiceSummaryDetailDetailItems(s) }
                 it.footer?.let { s -> this.footer = mapFooter(s) }
                 it.control?.let { s -> this.control = mapServiceSummaryDetailControl(s) }
@@ -819,8 +816,8 @@ class ExternalPartyModelImpl(
         return Label(
             text = labelDto.text,
             accessibilityLabel = labelDto.accessibilityLabel,
-            labelHints = labelDto.accessibilityHints,
-            accessibilityInputLabels = labelDto.accessibilityUserInputLabels,
+            accessibilityHints = labelDto.accessibilityHints,
+            accessibilityUserInputLabels = labelDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(labelDto.extraProperties)
         )
     }
@@ -836,8 +833,8 @@ class ExternalPartyModelImpl(
         return LeadingLabel(
             text = leadingLabelDto.text,
             accessibilityLabel = leadingLabelDto.accessibilityLabel,
-            labelHints = leadingLabelDto.accessibilityHints,
-            accessibilityInputLabels = leadingLabelDto.accessibilityUserInputLabels,
+            accessibilityHints = leadingLabelDto.accessibilityHints,
+            accessibilityUserInputLabels = leadingLabelDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(leadingLabelDto.extraProperties)
         )
     }
@@ -895,11 +892,11 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailTitle(titleDto: TitleDto): Title {
         return Title(
-            labelContent = checkNotNull(titleDto.text),
+            text = checkNotNull(titleDto.text),
             extraProperties = mapServiceSummaryDetailExtraProperties(titleDto.extraProperties),
-            labelHints = titleDto.accessibilityHints,
+            accessibilityHints = titleDto.accessibilityHints,
             accessibilityLabel = titleDto.accessibilityLabel,
-            accessibilityInputLabels = titleDto.accessibilityUserInputLabels
+            accessibilityUserInputLabels = titleDto.accessibilityUserInputLabels
         )
     }
 
@@ -926,7 +923,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailImages(images: ImagesDto): Images {
         return Images(
-            android = mapServiceSummaryDetailAndroidImages(images.android)
+            providerLogo = mapServiceSummaryDetailAndroidImages(images.android)
         )
     }
 
@@ -948,9 +945,10 @@ class ExternalPartyModelImpl(
     private fun keyValueArrayToMap(pairs: List<KeyValueDto>): Map<String, String> {
         // Duplicate keys collapse to the last pair in list order, because associate overwrites
         // earlier entries. A null key throws IllegalStateException and aborts the whole mapping.
-        // An empty list gives an empty map.
+        // An empty list gives an empty map. A null value is kept as an empty string, as the
+        // placeholder merge replaces a null value with one.
         return pairs.associate { pair ->
-            checkNotNull(pair.key) to pair.value
+            checkNotNull(pair.key) to pair.value.orEmpty()
         }
     }
 
