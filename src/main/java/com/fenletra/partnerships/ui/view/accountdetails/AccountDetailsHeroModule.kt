@@ -148,7 +148,7 @@ internal fun HeroModuleActionButtons(
                         modifier = Modifier
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.primaryButton"),
-                        accessibilityLabel = button.buttonText.accessibilityLabel,
+                        contentDescription = button.buttonText.accessibilityLabel,
                         onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
@@ -162,7 +162,7 @@ internal fun HeroModuleActionButtons(
                         modifier = Modifier
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.secondaryButton"),
-                        accessibilityLabel = button.buttonText.accessibilityLabel,
+                        contentDescription = button.buttonText.accessibilityLabel,
                         onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
@@ -176,7 +176,7 @@ internal fun HeroModuleActionButtons(
                         modifier = Modifier
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.linkButton"),
-                        accessibilityLabel = button.buttonText.accessibilityLabel,
+                        contentDescription = button.buttonText.accessibilityLabel,
                         onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
@@ -201,15 +201,15 @@ internal fun HeroModuleCallout(
             .testTag(tag = "heroModule.callout")
     ) {
         Text14Left(
-            text = headline.text,
+            value = headline.text,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
-            accessibilityLabel = headline.accessibilityLabel
+            contentDescription = headline.accessibilityLabel
         )
 
         Text20EmphasisLeft(
-            text = callout.text,
+            value = callout.text,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-            accessibilityLabel = callout.accessibilityLabel
+            contentDescription = callout.accessibilityLabel
         )
     }
 
@@ -243,20 +243,20 @@ internal fun HeroModuleContextualMessage(
             // an empty tinted box.
             contextualInfo.label?.let { l ->
                 Text14EmphasisLeft(
-                    text = l.text,
+                    value = l.text,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .testTag(tag = "heroModule.contextMessage.label"),
-                    accessibilityLabel = l.accessibilityLabel
+                    contentDescription = l.accessibilityLabel
                 )
             }
             contextualInfo.detail?.let { d ->
                 Text14Left(
-                    text = d.text,
+                    value = d.text,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing1x)
                         .testTag(tag = "heroModule.contextMessage.detail"),
-                    accessibilityLabel = d.accessibilityLabel
+                    contentDescription = d.accessibilityLabel
                 )
             }
             contextualInfo.button?.let { b ->
@@ -289,7 +289,7 @@ internal fun HeroModuleContextualMessageActionButton(
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing2x)
             .testTag(tag = "heroModule.contextMessage.button"),
-        accessibilityLabel = heroModuleButton.buttonText.accessibilityLabel,
+        contentDescription = heroModuleButton.buttonText.accessibilityLabel,
         onClickAction = {
             val buttonDestination = heroModuleButton.buttonDestination
             if (buttonDestination != null) {
@@ -354,14 +354,14 @@ internal fun HeroModuleExtraTextLine(
         // The label and value in a row are merged into one accessibility node, so they are
         // announced as a pair.
         Text14SecondaryLeft(
-            text = heroModuleExtraLine.label.text,
+            value = heroModuleExtraLine.label.text,
             modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x),
-            accessibilityLabel = heroModuleExtraLine.label.accessibilityLabel
+            contentDescription = heroModuleExtraLine.label.accessibilityLabel
         )
 
         Text14Left(
-            text = heroModuleExtraLine.value.text,
-            accessibilityLabel = when {
+            value = heroModuleExtraLine.value.text,
+            contentDescription = when {
                 // A value with no accessibility label that is made only of digits is read out as
                 // words, so a screen reader does not speak it digit by digit. A label supplied by
                 // the data always wins, even for numeric values.

@@ -103,11 +103,11 @@ fun AccountDetailsTabs(
                             // The selected tab is drawn emphasised and the others plain. Both keep
                             // the title's accessibility label.
                             Text14EmphasisCenter(
-                                title.text, accessibilityLabel = title.accessibilityLabel
+                                title.text, contentDescription = title.accessibilityLabel
                             )
                         } else {
                             Text14Center(
-                                title.text, accessibilityLabel = title.accessibilityLabel
+                                title.text, contentDescription = title.accessibilityLabel
                             )
                         }
                     }
@@ -194,7 +194,7 @@ fun EmptyTabContent(content: TabEmptyStateContent) {
         content.paragraphs?.forEachIndexed { index, heroModuleText ->
             val dimensions = HoneycombTheme.dimensions
             Text14SecondaryCenter(
-                text = heroModuleText.text,
+                value = heroModuleText.text,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -209,7 +209,7 @@ fun EmptyTabContent(content: TabEmptyStateContent) {
                         }
                     )
                     .testTag(tag = "emptyTabContent.paragraph$index"),
-                accessibilityLabel = heroModuleText.accessibilityLabel
+                contentDescription = heroModuleText.accessibilityLabel
             )
         }
     }
@@ -464,7 +464,7 @@ fun BillsTabContent(
                     modifier = Modifier
                         .padding(top = dimensions.spacing2x)
                         .testTag(tag = "viewMoreButton"),
-                    accessibilityLabel = it.title.accessibilityLabel,
+                    contentDescription = it.title.accessibilityLabel,
                     onClickAction = {
                         buttonInteractionTrackHandler(it.title.text)
                         linkHandler(it.actionUrl)

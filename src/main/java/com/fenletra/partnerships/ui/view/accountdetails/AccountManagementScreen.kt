@@ -73,7 +73,7 @@ fun AccountManagemenList(
                 index = index,
                 section = section,
                 aemIconMap = aemIconMap,
-                onEvent = onLinkClick
+                onLinkClick = onLinkClick
             )
         }
         // Leaves fixed space after the last section so it is not flush with the bottom edge of the
@@ -83,7 +83,7 @@ fun AccountManagemenList(
 }
 
 @Composable
-fun AccountManagementScreen(
+internal fun AccountManagementScreen(
     viewModel: ExternalPartyAccountManagementViewModel,
     onCloseClick: () -> Unit,
     onLinkClick: (String) -> Unit
@@ -100,12 +100,12 @@ fun AccountManagementScreen(
             .windowInsetsPadding(WindowInsets.safeDrawing),
         topBar = {
             DefaultTopAppBar(
-                tittle = if (viewState is AccountManagementViewState.LoadedState) {
+                title = if (viewState is AccountManagementViewState.LoadedState) {
                     (viewState as AccountManagementViewState.LoadedState).accountManageContent.title
                 } else {
                     ""
                 },
-                onCloseClick = onCloseClick
+                onBackClicked = onCloseClick
             )
         },
         containerColor = HoneycombTheme.colors.background

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -144,7 +145,7 @@ fun ExternalPartyAccountDetailsLoadedState(
                     }
                 )
             },
-            bottomSheetState = sheetState
+            state = sheetState
         ) {
             AccountDetails(
                 externalPartyAccountDetails = externalPartyAccountDetails,
@@ -175,7 +176,7 @@ fun ExternalPartyAccountDetailsLoadedState(
  * Draws the loaded account: hero module, divider, tabs and footer in one LazyColumn. Every bottom
  * sheet request is forwarded through bottomSheetHandler rather than opening a sheet here.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun AccountDetails(
     externalPartyAccountDetails: MergedExternalPartyAccountDetails,
@@ -242,9 +243,9 @@ fun AccountDetails(
                         AccountDetailsTabs(
                             tabs = externalPartyAccountDetails.tabs,
                             linkHandler = linkHandler,
-                            isBillDownloadingEnabled = isBillDownloadingEnabled,
+                            canDownloadBill = isBillDownloadingEnabled,
                             billDownloadHandler = billDownloadHandler,
-                            isServiceSummaryEnabled = isServiceSummaryEnabled,
+                            canUseService = isServiceSummaryEnabled,
                             serviceSummaryHandler = serviceSummaryHandler,
                             interactionTrackHandler = interactionTrackHandler
                         )

@@ -134,7 +134,7 @@ fun ShowShimmerLoading(
                     imageHeight = dimensionResource(R.dimen.link_existing_account_image_max_height)
                 ),
                 Placeholder.TextPlaceholder(
-                    lines = TEXT_PLACEHOLDER_LINES
+                    lineNumber = TEXT_PLACEHOLDER_LINES
                 )
             )
         )
@@ -158,7 +158,7 @@ private fun ShowLoadedState(
         LinkServiceScreen(
             linkServiceCopy = resultScreenData,
             onBackClick = onBackClick,
-            primaryButtonHandler = {
+            onPrimaryButtonClick = {
                 resultScreenData.primaryButton.actionUrl?.let {
                     // The primary action only fires when actionUrl is non-null; a null URL makes
                     // the primary button a no-op rather than sending an empty link.
@@ -170,7 +170,7 @@ private fun ShowLoadedState(
                     )
                 }
             },
-            secondaryButtonHandler = {
+            onSecondaryButtonClick = {
                 onLinkAction(
                     resultScreenData.secondaryButton.title,
                     false,
@@ -209,7 +209,7 @@ fun ShowLinkingSuccessfulState(
             subHeading = linkExistingSuccessResultCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
             body = linkExistingSuccessResultCopy.bodyCopy?.text,
-            onBackClick = dismissHandler,
+            onCloseClickedAction = dismissHandler,
             templateActions = TemplateActionsDataLeft(linkExistingSuccessResultCopy.button?.title, {
                 // The click is reported before dismissing, so the intention is sent while this
                 // state is still current.
@@ -233,7 +233,7 @@ fun ShowLinkExistingInfoState(
             subHeading = linkExistingResultInfoCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
             body = linkExistingResultInfoCopy.bodyCopy?.text,
-            onBackClick = backHandler,
+            onCloseClickedAction = backHandler,
             templateActions = TemplateActionsDataLeft(
                 linkExistingResultInfoCopy.button?.title,
                 {

@@ -36,9 +36,9 @@ internal class FooterItem(
                 ),
             footer = minimalContent.content.footer,
             true,
-            onLinkClick = onLinkClick,
+            linkHandler = onLinkClick,
             interactionTrackHandler = { interactionTrackHandler(it) },
-            onHeroCTAClick = {
+            bottomSheetHandler = {
                 coroutineScope.launch {
                     // The destination is set before the sheet opens, so the sheet shows the tapped
                     // hero button rather than the previous one.

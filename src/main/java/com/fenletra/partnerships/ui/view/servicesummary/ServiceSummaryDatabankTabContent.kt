@@ -65,13 +65,13 @@ fun DataBankControlSection(
     // The header is hidden from accessibility services with invisibleToUser, even though it still
     // gets an accessibility label. If there is no accessibilityLabel, the visible text is used.
     Text16EmphasisLeft(
-        text = control.header.text,
+        value = control.header.text,
         modifier = Modifier
             .padding(start = HoneycombTheme.dimensions.spacing1_5x, bottom = HoneycombTheme.dimensions.spacing2x)
             .background(HoneycombTheme.colors.backgroundSecondary)
             .semantics { invisibleToUser() }
             .testTag("dataBank.header"),
-        accessibilityLabel = control.header.accessibilityLabel
+        contentDescription = control.header.accessibilityLabel
             ?: control.header.text,
     )
     Row(
@@ -102,7 +102,7 @@ fun DataBankControlSection(
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing2x)
         )
         Text16Left(
-            text = control.label.text,
+            value = control.label.text,
             modifier = Modifier
                 .testTag("label.text")
                 .padding(
@@ -110,7 +110,7 @@ fun DataBankControlSection(
                     top = HoneycombTheme.dimensions.spacing3x,
                     bottom = HoneycombTheme.dimensions.spacing3x
                 ),
-            accessibilityLabel = control.label.accessibilityLabel
+            contentDescription = control.label.accessibilityLabel
                 ?: control.label.text
         )
     }

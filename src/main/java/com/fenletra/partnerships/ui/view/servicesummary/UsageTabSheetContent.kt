@@ -24,9 +24,9 @@ internal fun ColumnScope.UsageTabSheetContent(
     // the sheet's content.
     BottomSheetContent(
         destination = bottomSheetDataSource.value,
-        onLinkClick = onLinkClick,
+        linkHandler = onLinkClick,
         interactionTrackHandler = interactionTrackHandler,
-        onDestinationClick = { active: HeroButtonDestination ->
+        bottomSheetHandler = { active: HeroButtonDestination ->
             coroutineScope.launch {
                 // The destination is stored before show() so the sheet opens with the new content
                 // rather than the previous one.
@@ -36,6 +36,6 @@ internal fun ColumnScope.UsageTabSheetContent(
                 sheetState.show()
             }
         },
-        onDismiss = { coroutineScope.launch { sheetState.hide() } }
+        sheetDismissHandle = { coroutineScope.launch { sheetState.hide() } }
     )
 }

@@ -19,17 +19,17 @@ import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
 
 @Composable
 fun ErrorScreen(onCloseClick: () -> Unit) {
-    // The trailing empty lambda passes no extra content; the template's title, description and
+    // The trailing empty lambda passes no extra content; the template's heading, body and
     // single emphasis button are all this screen shows.
     TemplateResultView(
         templateData = TemplateResultViewData(
             state = TemplateState.ERROR,
-            title = stringResource(R.string.template_error_title),
-            description = stringResource(R.string.template_error_description),
-            actionsData = TemplateActionsDataCenter(
-                buttonText = stringResource(R.string.template_button_text),
-                buttonOnClick = onCloseClick,
-                buttonStyle = PrimaryButtonStyleCenter.EMPHASIS
+            heading = stringResource(R.string.template_error_title),
+            body = stringResource(R.string.template_error_description),
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = stringResource(R.string.template_button_text),
+                onClickPrimaryAction = onCloseClick,
+                primaryActionStyle = PrimaryButtonStyleCenter.EMPHASIS
             )
         )
     ) {}

@@ -34,13 +34,13 @@ fun Footer(
         if (footer.logoImage != null || footer.heading != null) {
             Provider(
                 image = footer.logoImage,
-                heading = footer.heading,
+                text = footer.heading,
                 modifier = Modifier.padding(
                     start = HoneycombTheme.dimensions.spacing2x,
                     end = HoneycombTheme.dimensions.spacing2x,
                     bottom = HoneycombTheme.dimensions.spacing1_5x,
                 ),
-                compact = compact
+                isSmall = compact
             )
         }
         footer.paragraphs.forEachIndexed { index, module ->

@@ -60,20 +60,20 @@ fun AccountHeader(logoUrl: String, title: String, description: String) {
         // The title is passed through the account_format string resource, so the visible text can
         // differ from the raw title. Tests find this text by its "accountHeaderTitle" tag.
         Text16Left(
-            text = stringResource(UiResources.string.account_format, title),
+            value = stringResource(UiResources.string.account_format, title),
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing1x,
                 ).testTag("accountHeaderTitle"),
-            accessibilityText = AccessibilityUtils.convertNumberToWords(title)
+            contentDescription = AccessibilityUtils.convertNumberToWords(title)
         )
         Text20EmphasisLeft(
-            text = description,
+            value = description,
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing1x,
                 ).testTag("accountHeaderDescription"),
-            accessibilityText = AccessibilityUtils.convertNumberToWords(description)
+            contentDescription = AccessibilityUtils.convertNumberToWords(description)
         )
     }
 }

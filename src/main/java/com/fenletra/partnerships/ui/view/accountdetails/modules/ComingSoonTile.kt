@@ -83,12 +83,12 @@ fun ComingSoonTile(
                 contentScale = ContentScale.d()
             )
             Text16EmphasisCenter(
-                text = title,
+                value = title,
                 modifier =
                 Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .testTag("comingSoonTitle"),
-                accessibilityText = "$title ${stringResource(UiResources.string.accessibility_heading)}"
+                contentDescription = "$title ${stringResource(UiResources.string.accessibility_heading)}"
             )
             // Horizontal spacing5x insets keep the centred description narrower than the title
             // above it.
