@@ -14,7 +14,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.toPreValScreenContent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PreValResultViewModel(
+internal class PreValResultViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<PreValResultViewState, PreValResultViewEvent>(PreValResultViewState()) {
@@ -60,7 +60,7 @@ class PreValResultViewModel(
         viewModelScope.launch {
             try {
                 val localContent = getLocalContent(isSuccess)
-                updateViewState { copy(screenContent = localContent) }
+                updateViewState { it.copy(preValScreenContent = localContent) }
 
                 // Returning here keeps the local content on screen. The launch ends without an
                 // error.
@@ -76,7 +76,7 @@ class PreValResultViewModel(
                 // The state is only replaced when the matching AEM section exists, so partial AEM
                 // data never blanks the screen.
                 aemContent?.let {
-                    updateViewState { copy(screenContent = it) }
+                    updateViewState { state -> state.copy(preValScreenContent = it) }
                 }
             } catch (e: Exception) {
                 Timber.e(e)
