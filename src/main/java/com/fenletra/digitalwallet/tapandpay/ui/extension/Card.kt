@@ -11,7 +11,7 @@ import com.melnerio.android.cpclient.CPPaymentCard
  * Copies the card id and funding PAN suffix as they are and maps the scheme, with unknown schemes
  * becoming NONE.
  */
-internal fun CPPaymentCard.getToPaymentCard(): PaymentCard {
+internal val CPPaymentCard.toPaymentCard: PaymentCard get() {
   return PaymentCard(
     cardId = cardId,
     last4Digits = fundingPanSuffix,
@@ -23,7 +23,7 @@ internal fun CPPaymentCard.getToPaymentCard(): PaymentCard {
  * Any client event not listed here maps to NONE, so new client events are silently ignored until
  * added.
  */
-internal fun CPApplicationInterface.PaymentCardEvent.getToPaymentCardEvent(): PaymentCardEvent {
+internal val CPApplicationInterface.PaymentCardEvent.toPaymentCardEvent: PaymentCardEvent get() {
   return when (this) {
     CPApplicationInterface.PaymentCardEvent.CARD_ADDED -> PaymentCardEvent.CARD_ADDED
     CPApplicationInterface.PaymentCardEvent.CARD_DELETED -> PaymentCardEvent.CARD_DELETED

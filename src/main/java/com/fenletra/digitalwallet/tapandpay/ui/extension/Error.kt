@@ -7,7 +7,7 @@ import com.melnerio.android.cpclient.CPError
  * Only NONE and ALREADY_STARTED keep their meaning; every other client error collapses to
  * ERROR_GENERAL.
  */
-internal fun CPError.getToWalletError(): WalletError {
+internal val CPError.toWalletError: WalletError get() {
   return when (this) {
     CPError.ERROR_NONE -> WalletError.ERROR_NONE
     CPError.ERROR_ALREADY_STARTED -> WalletError.ERROR_ALREADY_STARTED

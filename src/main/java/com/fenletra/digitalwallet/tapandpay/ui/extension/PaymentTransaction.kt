@@ -8,7 +8,7 @@ import com.melnerio.android.cpclient.CPPaymentTransaction
 /**
  * Unlisted client transaction events map to TRANSACTION_NONE rather than failing.
  */
-internal fun CPApplicationInterface.PaymentTransactionEvent.getToPaymentTransaction(): PaymentTransactionEvent {
+internal val CPApplicationInterface.PaymentTransactionEvent.toPaymentTransaction: PaymentTransactionEvent get() {
   return when (this) {
     CPApplicationInterface.PaymentTransactionEvent.TRANSACTION_COMPLETED_SUCCESS -> PaymentTransactionEvent.TRANSACTION_COMPLETED_SUCCESS
     CPApplicationInterface.PaymentTransactionEvent.TRANSACTION_COMPLETED_APPLICATION_ABORTED -> PaymentTransactionEvent.TRANSACTION_COMPLETED_APPLICATION_ABORTED

@@ -10,8 +10,8 @@ import com.melnerio.android.cpclient.CPClient
 /**
  * Local authentication always maps to the OS pattern variant of the client state.
  */
-internal fun WalletAuthenticationState.getToCpEndUserAuthenticationState()
-  : CPClient.CPEndUserAuthenticationState {
+internal val WalletAuthenticationState.toCpEndUserAuthenticationState
+  : CPClient.CPEndUserAuthenticationState get() {
   return when (this) {
     WalletAuthenticationState.NOT_AUTHENTICATED -> CPClient.CPEndUserAuthenticationState.NOT_AUTHENTICATED
     WalletAuthenticationState.LOCALLY_AUTHENTICATED -> CPClient.CPEndUserAuthenticationState.LOCALLY_AUTHENTICATED_OS_PATTERN
@@ -21,7 +21,7 @@ internal fun WalletAuthenticationState.getToCpEndUserAuthenticationState()
 /**
  * Exhaustive without else, so every client state must have a WalletState counterpart.
  */
-internal fun CPClient.ClientState.getToWalletState(): WalletState {
+internal val CPClient.ClientState.toWalletState: WalletState get() {
   return when (this) {
     CPClient.ClientState.INITIALIZED -> WalletState.INITIALIZED
     CPClient.ClientState.NOT_INITIALIZED -> WalletState.NOT_INITIALIZED

@@ -41,7 +41,7 @@ import com.fenletra.honeycombposables.potentialhoneycomb.placeholders.shimmer
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.paymentcredentialmanagement.business.model.Token
 import com.fenletra.paymentcredentialmanagement.ui.R
-import com.fenletra.paymentcredentialmanagement.ui.extension.getDrawableResource
+import com.fenletra.paymentcredentialmanagement.ui.extension.drawableResource
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DeleteTokenViewItem
 import kotlin.collections.listOf
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -125,7 +125,7 @@ fun DeleteTokenHeaderView(
 ) {
     // The "Heading" test tag identifies the header text in UI tests.
     Text14Left(
-        text = description,
+        value = description,
         modifier = modifier
             .testTag("Heading")
             .fillMaxWidth()
@@ -170,7 +170,7 @@ fun DeleteTokenHeaderShimmerView(
             modifier = Modifier
                 .fillMaxWidth(0.8f)
                 .height(HoneycombTheme.dimensions.sizing16)
-                .shimmer(enable = true)
+                .shimmer(hideContentWithShimmer = true)
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -179,7 +179,7 @@ fun DeleteTokenHeaderShimmerView(
             modifier = Modifier
                 .fillMaxWidth(0.95f)
                 .height(HoneycombTheme.dimensions.sizing16)
-                .shimmer(enable = true)
+                .shimmer(hideContentWithShimmer = true)
         )
     }
 }
@@ -258,7 +258,7 @@ fun DeleteTokenItemView(
             // The image is decorative. Its description is null because the tile's merged
             // description already names the device.
             Image(
-                painter = painterResource(getDrawableResource(token.deviceInfo.deviceType)),
+                painter = painterResource(token.deviceInfo.deviceType.drawableResource),
                 contentDescription = null,
                 modifier = modifier.wrapContentSize(),
                 contentScale = ContentScale.Fit
@@ -309,7 +309,7 @@ fun DeleteTokenItemTextContent(
 
         // Wallet Name
         Text14EmphasisLeft(
-            text = token.walletName,
+            value = token.walletName,
             modifier = modifier
                 .fillMaxWidth()
                 .clearAndSetSemantics {}
@@ -317,7 +317,7 @@ fun DeleteTokenItemTextContent(
 
         // Device Model and Token added date
         Text14Left(
-            text = token.tokenActivatedDate?.let {
+            value = token.tokenActivatedDate?.let {
                 // With an activated date the line combines device name and date. With a null date
                 // it falls back to the bare device name.
                 stringResource(
@@ -342,7 +342,7 @@ fun DeleteTokenItemTextContent(
             .wrapContentSize(align = Alignment.Center)
             .testTag("DeleteButton")
             .clearAndSetSemantics { },
-        onClick = {
+        onClickAction = {
             onDeleteClick(token)
         }
     )
@@ -364,7 +364,7 @@ fun DeleteTokenItemLargeTextContent(
     ) {
         // Wallet Name
         Text14EmphasisLeft(
-            text = token.walletName,
+            value = token.walletName,
             modifier = modifier
                 .fillMaxWidth()
                 .clearAndSetSemantics {}
@@ -372,7 +372,7 @@ fun DeleteTokenItemLargeTextContent(
 
         // Device Model and Token added date
         Text14Left(
-            text = token.tokenActivatedDate?.let {
+            value = token.tokenActivatedDate?.let {
                 // Same text rule as the compact layout: with a date it combines device name and
                 // date, and with a null date it shows only the device name.
                 stringResource(
@@ -399,7 +399,7 @@ fun DeleteTokenItemLargeTextContent(
                 .wrapContentSize()
                 .testTag("DeleteButton")
                 .clearAndSetSemantics {},
-            onClick = {
+            onClickAction = {
                 onDeleteClick(token)
             }
         )

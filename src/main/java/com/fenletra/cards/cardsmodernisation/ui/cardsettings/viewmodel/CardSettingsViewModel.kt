@@ -26,7 +26,7 @@ class CardSettingsViewModel(
     private val getCardDetailsForVisualUseCase: GetCardDetailsForVisualUseCase,
     private val cardLocksUseCase: CardLocksUseCase,
 ) : BaseStateViewModel<CardSettingsUiState, CardSettingsUiEvent>(
-    initialViewState = CardSettingsUiState.Loading,
+    initialState = CardSettingsUiState.Loading,
 ) {
     private val cardSettingsScreenData =
         savedStateHandle.toRoute<CardSettings>()
@@ -66,10 +66,10 @@ class CardSettingsViewModel(
             // call. Its result is not observed here.
             dismissBottomSheet()
             cardLocksUseCase.createLock(
-                serviceId = "",
-                cardId = cardSettingsScreenData.cardDeviceId,
+                cardNumberHash = "",
+                cardDeviceId = cardSettingsScreenData.cardDeviceId,
                 null,
-                lockType = TEMP_LOCK,
+                restrictionType = TEMP_LOCK,
             )
         }
     }
@@ -77,10 +77,10 @@ class CardSettingsViewModel(
     private fun deleteTempLock() {
         viewModelScope.launch {
             dismissBottomSheet()
-            // accountId is given the card device id, which matches how getLockById is called.
+            // The card device id goes in as cardDeviceId, as getLockById is called below.
             cardLocksUseCase.deleteLock(
-                accountId = cardSettingsScreenData.cardDeviceId,
-                lockType = TEMP_LOCK,
+                cardDeviceId = cardSettingsScreenData.cardDeviceId,
+                restrictionType = TEMP_LOCK,
                 null,
                 null,
                 "",
@@ -95,35 +95,35 @@ class CardSettingsViewModel(
         // Loading or Error. The same rule holds for every copy() of viewState below.
         updateViewState {
             (viewState.value as CardSettingsUiState.Loaded).copy(
-                showTempLockBottomSheet = false,
+                showBottomSheet = false,
             )
         }
     }
 
     fun displayContent(
-        cardSettingsData: CardSettingsDto,
+        cardSettingsData: CardSettingsDto?,
         cardDetailsForVisualResult: Result<CardDetailsForVisual, ReasonStatus>,
     ) {
-        // Each checkNotNull throws IllegalStateException on a missing title, component list or
+        // Each checkNotNull throws IllegalStateException on missing settings data, title, component list or
         // card detail field. Any one of them switches the whole screen to Error instead of showing
         // partial content.
         try {
             updateViewState {
                 // Builds a fresh Loaded state, which resets navigationEvent to None and leaves
-                // showTempLockBottomSheet at its default. A new emission arriving mid-navigation
+                // showBottomSheet at its default. A new emission arriving mid-navigation
                 // therefore clears the pending event.
                 CardSettingsUiState.Loaded(
-                    screenTitle = checkNotNull(cardSettingsData.title),
-                    componentList = checkNotNull(cardSettingsData.components),
-                    cardVisualInitialisationData = CardVisualInitializationData(
+                    screenTitle = checkNotNull(cardSettingsData?.title),
+                    components = checkNotNull(cardSettingsData?.components),
+                    cardVisualInitializationData = CardVisualInitializationData(
                         productId = checkNotNull(cardDetailsForVisualResult.data?.productId),
-                        maskedCardNumber = checkNotNull(cardDetailsForVisualResult.data?.cardNumber),
+                        cardNumber = checkNotNull(cardDetailsForVisualResult.data?.cardNumber),
                         productName = checkNotNull(cardDetailsForVisualResult.data?.productName),
                         cardHolderName = checkNotNull(cardDetailsForVisualResult.data?.cardHolderName),
                         cardDeviceId = cardSettingsScreenData.cardDeviceId,
                     ),
                     navigationEvent = NavigationEvent.None,
-                    showTempUnlockBottomSheet = cardSettingsData.cardViewState ==
+                    showLockedState = cardSettingsData?.cardViewState ==
                             LOCKED_CARD_STATE,
                 )
             }
@@ -138,7 +138,7 @@ class CardSettingsViewModel(
         updateViewState {
             (viewState.value as CardSettingsUiState.Loaded).copy(
                 navigationEvent = NavigationEvent.CardSecurityLock(
-                    cardSecurityLockInitialisationData = cardLockInitializationData,
+                    cardLockInitializationData = cardLockInitializationData,
                 ),
             )
         }
@@ -157,7 +157,7 @@ class CardSettingsViewModel(
     fun handleTempLockAction() {
         updateViewState {
             (viewState.value as CardSettingsUiState.Loaded).copy(
-                showTempLockBottomSheet = true,
+                showBottomSheet = true,
             )
         }
     }
@@ -167,14 +167,14 @@ class CardSettingsViewModel(
     ): CardLockInitializationData {
         val result = cardLocksUseCase
             .getLockById(
-                accountId = cardSettingsScreenData.cardDeviceId,
-                lockId = actionIdentifier,
+                cardDeviceId = cardSettingsScreenData.cardDeviceId,
+                lockItemId = actionIdentifier,
             )
         val cardLockData = result.data
         if (result.isSuccessful && cardLockData != null) {
             return CardLockInitializationData(
                 cardDeviceId = cardSettingsScreenData.cardDeviceId,
-                cardSettingTitle = cardLockData.lockTypeTitle,
+                lockType = cardLockData.lockTypeTitle,
                 lockTypeId = cardLockData.lockTypeId,
             )
         } else {
