@@ -6,6 +6,7 @@ import com.fenletra.digitalwallet.tapandpay.business.model.ChangeCvmStatus
 import com.fenletra.digitalwallet.tapandpay.business.model.ProvisioningEligibilityStatus
 import com.fenletra.digitalwallet.tapandpay.business.model.RetryProvisioningStatus
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ChangeCvmResponse
+import com.fenletra.digitalwallet.tapandpay.data.service.model.EligibleAccountsResponse
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ProvisioningEligibilityResponse
 
 interface DigitalWalletMapper {
@@ -14,8 +15,8 @@ interface DigitalWalletMapper {
      * is keyed by account number.
      */
     fun mapToAccountsAndWallet(
-        walletResponse: Any?,
-        eligibleAccountsResponse: Any?,
+        walletResponse: Result<Any>,
+        eligibleAccountsResponse: Result<EligibleAccountsResponse>,
         accountDataMap: Map<String, TokenisableAccountData>
     ): AccountsAndWalletStatus
     /**
@@ -28,6 +29,6 @@ interface DigitalWalletMapper {
     /**
      * Takes a list of responses from retried provisioning and reduces them to a single status.
      */
-    fun mapToRetryProvisionStatus(retryProvisionCardResponse: List<Any?>): RetryProvisioningStatus
+    fun mapToRetryProvisionStatus(retryProvisionCardResponse: List<Any>): RetryProvisioningStatus
     fun mapToChangeCvmStatus(changeCvmResponse: ChangeCvmResponse): ChangeCvmStatus
 }

@@ -445,7 +445,7 @@ fun DeleteTokenItemShimmerView(
                     .size(HoneycombTheme.dimensions.sizing32)
                     .clip(RoundedCornerShape.small())
                     .height(HoneycombTheme.dimensions.sizing16)
-                    .shimmer(enable = true)
+                    .shimmer(hideContentWithShimmer = true)
             )
 
             // Limited to 80% of the space left after the image box, leaving room for the weighted
@@ -458,7 +458,7 @@ fun DeleteTokenItemShimmerView(
                     modifier = Modifier
                         .fillMaxWidth(0.7f)
                         .height(HoneycombTheme.dimensions.sizing16)
-                        .shimmer(enable = true)
+                        .shimmer(hideContentWithShimmer = true)
                 )
 
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -468,7 +468,7 @@ fun DeleteTokenItemShimmerView(
                     modifier = Modifier
                         .fillMaxWidth(0.9f)
                         .height(HoneycombTheme.dimensions.sizing16)
-                        .shimmer(enable = true)
+                        .shimmer(hideContentWithShimmer = true)
                 )
             }
 
@@ -478,7 +478,7 @@ fun DeleteTokenItemShimmerView(
                     .fillMaxWidth(0.2f)
                     .weight(1f)
                     .height(HoneycombTheme.dimensions.sizing16)
-                    .shimmer(enable = true)
+                    .shimmer(hideContentWithShimmer = true)
                     .align(Alignment.CenterVertically)
             )
         }

@@ -22,7 +22,7 @@ class DigitalWalletMapperImpl : DigitalWalletMapper {
         return when {
             // A FeatureDisabledException from either response takes precedence over any other
             // outcome, including partial success.
-            !isFeatureDisabled(walletResponse, eligibleAccountsResponse) -> {
+            !isFeatureDisabled(listOf(walletResponse, eligibleAccountsResponse)) -> {
                 AccountsAndWalletStatus(
                     isSuccessful = eligibleAccountsResponse.isSuccess,
                     hasWallet = walletResponse.isSuccess,
@@ -34,7 +34,7 @@ class DigitalWalletMapperImpl : DigitalWalletMapper {
             else -> {
                 AccountsAndWalletStatus(
                     featureDisabled = true,
-                    errorMessage = getErrorMessage(walletResponse, eligibleAccountsResponse),
+                    errorMessage = getErrorMessage(listOf(walletResponse, eligibleAccountsResponse)),
                 )
             }
         }
@@ -88,7 +88,7 @@ class DigitalWalletMapperImpl : DigitalWalletMapper {
         return RetryProvisioningStatus(retryProvisionCardResponse)
     }
 
-    private fun isFeatureDisabled(vararg status: Result<Any>): Boolean {
+    private fun isFeatureDisabled(status: List<Result<Any>>): Boolean {
         return status.any {
             // Only a failure whose exception is FeatureDisabledException counts; other failures do
             // not disable the feature.
@@ -97,7 +97,7 @@ class DigitalWalletMapperImpl : DigitalWalletMapper {
     }
 
     // First non-null failure message, in argument order
-    private fun getErrorMessage(vararg status: Result<Any>): String? {
+    private fun getErrorMessage(status: List<Result<Any>>): String? {
         return status.firstNotNullOfOrNull { it.exceptionOrNull()?.message }
     }
 }
