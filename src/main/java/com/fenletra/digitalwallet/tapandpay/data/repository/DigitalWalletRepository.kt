@@ -20,7 +20,7 @@ interface DigitalWalletRepository {
      */
     suspend fun getEligibilityForProvisioning(
         walletId: String,
-        hashedCardNumber: String?,
+        hashedCardNumber: String,
         flowType: String
     ): ProvisioningEligibilityResponse
 
@@ -33,7 +33,7 @@ interface DigitalWalletRepository {
     /**
      * Looks up one account by card number within the given wallet.
      */
-    suspend fun getEligibleAccount(walletId: String, cardNumber: String): Account
+    suspend fun getEligibleAccount(walletId: String, cardNumber: String): Account?
 
     suspend fun provisionCard(provisionCardsRequest: ProvisionCardsRequest)
 

@@ -46,7 +46,7 @@ class DigitalWalletRepositoryImpl(
     override suspend fun getEligibleAccounts(walletId: String): Result<EligibleAccountsResponse> {
         // A cached result is returned before any network call, so only a success ever reaches the
         // cache and failures are retried on the next call.
-        cache.getEligibleAccounts()?.let { return it }
+        cache.eligibleAccounts?.let { return it }
 
         return with(serviceManager.getEligibleAccounts(walletId)) {
             if (isSuccessful) {
@@ -54,7 +54,7 @@ class DigitalWalletRepositoryImpl(
                 // account list, and is not cached.
                 body()?.let { body ->
                     Result.success(body).also {
-                        cache.setEligibleAccounts(it)
+                        cache.eligibleAccounts = it
                     }
                 } ?: Result.failure(IllegalStateException())
             } else if (code() == 503) {
@@ -83,11 +83,14 @@ class DigitalWalletRepositoryImpl(
         }
     }
 
-    override fun isProvisioned(): Boolean =
-        dataStorage.isProvisioned()
+    override val isProvisioned: Boolean
+        get() = dataStorage.isProvisioned
 
-    override fun isWelcomeShown(): Boolean =
-        dataStorage.isWelcomeShown()
+    override var isWelcomeShown: Boolean
+        get() = dataStorage.isWelcomeShown
+        set(value) {
+            dataStorage.isWelcomeShown = value
+        }
 
     override suspend fun provisionCard(
         provisionCardsRequest: ProvisionCardsRequest
@@ -96,13 +99,11 @@ class DigitalWalletRepositoryImpl(
         // Clearing the cache after provisioning forces the next eligibility lookup to refetch,
         // since the provisioned card changes which accounts are eligible. If provisionCard throws,
         // the cache is left as it was.
-        cache.setEligibleAccounts(null)
+        cache.eligibleAccounts = null
     }
 
     override suspend fun retryProvisionCard(
         retryProvisionCardRequest: RetryProvisionCardRequest
     ) = serviceManager.retryProvisionCard(retryProvisionCardRequest.clientId, retryProvisionCardRequest)
 
-    override fun setWelcomeShown(value: Boolean) =
-        dataStorage.setWelcomeShown(value)
 }
