@@ -25,23 +25,23 @@ public fun WelcomeView(
     // The image resource from the view item is wrapped for Coil, so any source type Coil accepts
     // can be shown.
     val data = OnboardingTemplateData.Image.CoilImage(
-        source = viewItem.imageRes,
+        model = viewItem.imageRes,
     )
     // The positive button text and next callback travel inside the template data; the button list
     // is built from it.
     val buttons = persistentListOf(
         OnboardingTemplateData(
-            imageData = data,
-            title = viewItem.title,
+            image = data,
+            header = viewItem.title,
             body = viewItem.body,
-            positiveButtonText = viewItem.buttonText,
-            onNextButtonPressed = { onNextClicked() }
+            primaryActionLabel = viewItem.buttonText,
+            primaryAction = { onNextClicked() }
         )
     )
 
     OnboardingTemplate(
-        buttonDataList = buttons,
-        onCloseButtonPressed = onCloseClicked,
+        templateData = buttons,
+        onCloseClicked = onCloseClicked,
         modifier = modifier
     )
 }
@@ -56,7 +56,8 @@ public fun WelcomeViewPreview() {
             viewItem = WelcomeViewItem(
                 imageRes = android.R.drawable.ic_menu_gallery,
                 title = "Get ready to add to your watch",
-                body = "Add a card to a wearable device in a paired mobile app first. By tapping continue, you'll open Samplebank app to choose your card."
+                body = "Add a card to a wearable device in a paired mobile app first. By tapping continue, you'll open Samplebank app to choose your card.",
+                buttonText = "Continue"
             ),
             onNextClicked = { },
             onCloseClicked = { }

@@ -35,8 +35,8 @@ fun WelcomeScreen(
     WelcomeView(
         modifier = Modifier.fillMaxSize(),
         viewItem = viewItem,
-        closeOnClicked = onCloseClicked,
-        buttonOnClicked = onAddWalletClicked
+        onCloseClicked = onCloseClicked,
+        onNextClicked = onAddWalletClicked
     )
 }
 
