@@ -1,6 +1,4 @@
 package com.fenletra.assistant.business.model
 
-import validation.DateValidator
-
 @Suppress("MagicNumber")
-fun DateRange.getYearRange(): DateValidator = DateValidator(startDate.year, endDate.year)
+fun DateRange.getYearRange(): IntRange = IntRange(startDate.year, endDate.year)
