@@ -89,13 +89,13 @@ class EligibleAccountsFragment :
         // to.
         viewBinding.rvEligibleAccounts.adapter = ConcatAdapter(
                 EligibleAccountsBodyAdapter(
-                        items = body,
-                        onAction = presenter::onBodyActionClicked,
+                        listItems = body,
+                        onActionClicked = presenter::onBodyActionClicked,
                         onExploreClicked = presenter::onBodyExploreClicked
                 ),
                 EligibleAccountsFooterAdapter(
-                        items = footer,
-                        onAction = presenter::onFooterActionClicked
+                        listItems = footer,
+                        onActionClicked = presenter::onFooterActionClicked
                 )
         )
     }
