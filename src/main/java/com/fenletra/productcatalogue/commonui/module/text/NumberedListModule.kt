@@ -25,7 +25,7 @@ class NumberedListModule @JvmOverloads constructor(
         }
 
         if (showDivider) {
-            addDivider(hasMiddlePadding = true)
+            addDivider(shouldRemoveMarginFromLastChild = true)
         }
     }
 }
