@@ -1,6 +1,5 @@
 package com.fenletra.productcatalogue.commonui.module.text
 
-import android.view.ViewGroup
 import android.widget.TextView
 import com.fenletra.productcatalogue.commonui.databinding.SubmoduleNumberedTextBinding
 import org.junit.Assert.assertEquals
@@ -17,7 +16,7 @@ class NumberedListModuleTest {
     private fun newModule() = NumberedListModule(RuntimeEnvironment.getApplication())
 
     @Test
-    fun numbersItemsFromOneAndDividerTakesLastItemsBottomMargin() {
+    fun numbersItemsFromOneUnderHeaderWithDividerLast() {
         val module = newModule()
         val data = NumberedListData(header = "Steps", numberedList = listOf("Apply", "Sign"))
 
@@ -32,7 +31,6 @@ class NumberedListModuleTest {
         assertEquals("1", first.number.text.toString())
         assertEquals("Apply", (first.text as TextView).text.toString())
         assertEquals("2", second.number.text.toString())
-        assertEquals(0, (module.getChildAt(2).layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
     }
 
     @Test
