@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 
 internal const val CAMERA_PERMISSION = Manifest.permission.CAMERA
@@ -52,12 +52,12 @@ internal fun WithPermissionCheck(
 ) {
     val context = LocalContext.current
     // Fails fast if no Activity backs this context, since the rationale check needs one.
-    val activity: Activity = remember(context) { checkNotNull(ContextUtil.findActivity(context)) }
+    val activity: Activity = remember(context) { checkNotNull(context.findActivity()) }
     // Initial status is computed once per composition; later changes come only from the launcher
     // result and ON_RESUME.
     var permissionStatus by remember {
         mutableStateOf(
-            if (hasPermission(activity, permission)) {
+            if (activity.hasPermission(permission)) {
                 PermissionStatus.GRANTED
             } else {
                 PermissionStatus.CAN_REQUEST
@@ -68,7 +68,7 @@ internal fun WithPermissionCheck(
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { _ ->
-        val isGranted = hasPermission(activity, permission)
+        val isGranted = activity.hasPermission(permission)
         // After a denial, true means the system will still show the prompt; false is treated as
         // "don't ask again".
         val isDenied = activity.shouldShowRequestPermissionRationale(permission)
@@ -94,7 +94,7 @@ internal fun WithPermissionCheck(
         when (event) {
             // Catches changes made in system settings while the app was in the background.
             Lifecycle.Event.ON_RESUME -> {
-                if (hasPermission(activity, permission)) {
+                if (activity.hasPermission(permission)) {
                     permissionStatus = PermissionStatus.GRANTED
                 } else {
                     // Only a previously granted permission that disappeared is moved to denied;
@@ -127,7 +127,7 @@ internal fun WithPermissionCheck(
         PermissionStatus.PERMANENTLY_DENIED -> {
             PermissionDeniedScreen(
                 modifier,
-                onClickOpenSettings = { context.openAppSettings() },
+                goToSettings = { context.openAppSettings() },
                 goToHelp = onGoToHelp
             )
         }
