@@ -59,8 +59,8 @@ internal class MerchantOrderDetailsAdapter(
             ListItemMerchantOrderDetailsHeaderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             ).apply {
-                setCornerRadius(orderMerchantImageView, R.dimen.corner_radius_rounded_default)
-                setCornerRadius(orderStatusContainer, R.dimen.spacing1x)
+                orderMerchantImageView.setCornerRadius(R.dimen.corner_radius_rounded_default)
+                orderStatusContainer.setCornerRadius(R.dimen.spacing1x)
 
                 // The click listener is attached once per inflated view, not on every bind. It
                 // reads `listener` at click time, so setting `listener` after the holders exist
@@ -160,7 +160,7 @@ internal class MerchantOrderDetailsAdapter(
         }
 
         private fun ImageView.setupImageView(orderMerchantLogoUrl: String?, orderMerchantName: String) {
-            setCornerRadius(this, R.dimen.sizing32)
+            setCornerRadius(R.dimen.sizing32)
 
             if (orderMerchantLogoUrl.isNullOrBlank()) {
                 // The first character is the fallback letter. An empty merchant name makes

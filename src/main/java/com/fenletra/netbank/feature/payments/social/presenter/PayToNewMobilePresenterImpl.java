@@ -130,8 +130,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         if (mInternationalPaymentsModel.isAnyImtEnabled()) {
 
             view.forceShowProgressDialog();
-            compositeDisposable.b(mInternationalPaymentsModel.getCountries()
-                    .K(countries -> {
+            compositeDisposable.add(mInternationalPaymentsModel.getCountries()
+                    .map(countries -> {
                         List<Country> filteredCountries = new ArrayList<>(countries.size());
                         for (Country country : countries) {
                             // The NPP flag decides which support attribute a country must have to
@@ -142,8 +142,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
                         }
                         return filteredCountries;
                     })
-                    .L(mSubscriptionScheduler)
-                    .U(countries -> {
+                    .observeOn(mSubscriptionScheduler)
+                    .subscribe(countries -> {
                                 view.hideProgressDialog();
                                 // An empty country list is treated as a failure. The selector is
                                 // hidden and the generic error is shown.
@@ -505,7 +505,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
 
     private Single<CountrySelection> getCountrySelection(String phoneNumber) {
         return mInternationalPaymentsModel.getCountry(phoneNumber, isNppSupported)
-                .B(this::handleCountryResponse);
+                .flatMap(countryResponse -> handleCountryResponse((Result) countryResponse));
     }
 
     private Single<CountrySelection> handleCountryResponse(Result countryResponse) {
@@ -513,7 +513,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         // as a fallback so that the overseas-number error is shown after the country is applied.
         if (((ReasonMessages) countryResponse.reason).hasErrors()) {
             return mInternationalPaymentsModel.getCountry("AU", isNppSupported).map(result ->
-                    new CountrySelection((Country) result.data, true));
+                    new CountrySelection((Country) ((Result) result).data, true));
         }
         // A successful lookup is wrapped as a non-fallback selection, so no error is shown.
         return Single.just(new CountrySelection((Country) countryResponse.data, false));
