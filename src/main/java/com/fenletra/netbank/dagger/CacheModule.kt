@@ -54,6 +54,8 @@ import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.fenletra.yello.data.cache.YelloCache
 import com.fenletra.yello.data.cache.YelloCacheLifetime
 import com.google.gson.Gson
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxjava3.core.Observable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -424,7 +426,13 @@ internal class CacheModule {
         authTools: AuthTools,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): UserLoginSessionLifetime =
-        UserLoginSessionLifetime(authTools.observeLogout(), coroutineScope, Dispatchers.Default)
+        UserLoginSessionLifetime(
+            // The lifetime takes an RxJava 3 stream; AuthTools gives RxJava 2, bridged through its
+            // Reactive Streams publisher.
+            Observable.fromPublisher(authTools.observeLogout().toFlowable(BackpressureStrategy.BUFFER)),
+            coroutineScope,
+            Dispatchers.Default
+        )
 
     /**
      * Wraps UserLoginSessionLifetime, so YelloCache below is tied to it only through this

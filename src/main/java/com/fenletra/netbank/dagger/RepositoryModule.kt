@@ -363,10 +363,10 @@ internal class RepositoryModule {
         // Several caches here have similar roles, and positional passing would be easy to
         // misalign. The dispatcher again comes from V_2.b() rather than from the graph.
         return BuyNowPayLaterRepositoryImpl(
-            repaymentContentService = contentService,
+            contentService = contentService,
             buyNowPayLaterService = buyNowPayLaterService,
-            dispatcher = Dispatchers.IO,
-            buyNowPayLaterRepaymentsCache = repaymentsCache,
+            ioDispatcher = Dispatchers.IO,
+            repaymentsCache = repaymentsCache,
             currentRepaymentAccountCache = currentRepaymentAccountCache,
             buyNowPayLaterContentCache = buyNowPayLaterContentCache,
             buyNowPayLaterCloseAccountCache = buyNowPayLaterCloseAccountCache,
@@ -509,10 +509,10 @@ internal class RepositoryModule {
         // business cash-flow repositories, the dispatchers here come from the injected provider,
         // so tests can swap them.
         return IntelligentSavingsRepositoryImpl(
-            intelligentSavingsService = intelligentSavingService,
-            intelligentSavingsCache = intelligentSavingsCache,
-            dataStorage = storage,
-            dispatchers = coroutinesDispatcherProvider
+            intelligentSavingService = intelligentSavingService,
+            cache = intelligentSavingsCache,
+            storage = storage,
+            coroutinesDispatcherProvider = coroutinesDispatcherProvider
         )
     }
 
@@ -529,10 +529,10 @@ internal class RepositoryModule {
         // UserSessionCache in the awards binding. Replacing the session cache in the graph
         // therefore does not affect this repository.
         return CategorySpendLimitRepository(
-            categorySpendLimitService = service,
-            userSessionCache = SessionCache.getInstance(),
+            service = service,
+            sessionCache = SessionCache.getInstance(),
             dataStorage = storage,
-            dispatcher = coroutinesDispatcherProvider
+            coroutinesDispatcherProvider = coroutinesDispatcherProvider
         )
     }
 

@@ -79,7 +79,7 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpSSE
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 
-import com.google.gson.annotations.Expose
+import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
 
@@ -108,7 +108,7 @@ internal class ServiceModule {
         // paths resolve against this fixed host, and the supplied okHttpClient is used as is.
         return Retrofit.Builder()
             .baseUrl("https://www.bank.example")
-            .addConverterFactory(GsonConverterFactory.create(Expose.getDefault()))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient)
             .build()
             .create(GenericService::class.java)

@@ -79,7 +79,7 @@ class TrackerModule {
         return AnalyticsV2(
             webTrackerRepository = webTrackerRepository,
             adobeAnalytics = adobeAnalytics,
-            appVersion = "5.32.0.2471",
+            versionName = "5.32.0.2471",
             omnitureConsole = omnitureConsole,
             breadcrumb = breadcrumb,
             edgeAnalyticsFlag = edgeAnalyticsFlag,
@@ -191,8 +191,8 @@ class TrackerModule {
         // sees the current flag values each time it calls them.
         return OmnitureConsole(
             context = context,
-            enabled = Features.OmniConsole::enabled,
-            edgeFlag = edgeAnalyticsFlag::variation,
+            isOmniConsoleEnabled = Features.OmniConsole::enabled,
+            isEdgeAnalyticsEnabled = edgeAnalyticsFlag::variation,
         )
     }
 
@@ -245,11 +245,11 @@ class TrackerModule {
         chatLiveAgentModel: ChatLiveAgentModel,
         accountStatementsService: AccountStatementsService,
     ): ChatManager {
-        // ChatAnalytics goes in under the name chatAnalyticsInteractor. It is the same type that
+        // ChatAnalytics goes in as chatAnalytics. It is the same type that
         // is also bound as AsyncAnalytics.
         return ChatManager(
             chatService = chatService,
-            chatAnalyticsInteractor = chatAnalytics,
+            chatAnalytics = chatAnalytics,
             chatLiveAgentModel = chatLiveAgentModel,
             accountStatementsService = accountStatementsService,
         )
