@@ -153,8 +153,8 @@ def listing = "script ${new File(project.basedir, 'src/build/AarClasspath.groovy
 def listingInJar = { def l = new File(outDir, 'META-INF/android-libs.resolved'); l.parentFile.mkdirs(); l.text = listing }
 if (stamp.isFile() && stamp.text == listing && outDir.isDirectory()) { listingInJar(); log.info("android-libs: ${files.size()} artifacts, unchanged"); return }
 
-// Merge: keep .class files (no module-info, no META-INF/versions) and META-INF/*.kotlin_module (renamed on a
-// name clash: kotlinc reads every *.kotlin_module file and needs them to see top-level functions).
+// Merge: keep .class files and the libraries' own data files (no module-info, no META-INF but META-INF/*.kotlin_module,
+// renamed on a name clash: kotlinc reads every *.kotlin_module file and needs them to see top-level functions).
 outDir.deleteDir(); outDir.mkdirs()
 def seen = [:], dups = 0, kmRenamed = 0
 def copyEntries = { ZipInputStream zin, String ga ->
@@ -162,7 +162,7 @@ def copyEntries = { ZipInputStream zin, String ga ->
         def name = e.name
         if (e.directory || name.endsWith('module-info.class') || name.startsWith('META-INF/versions/')) continue
         boolean km = name ==~ /META-INF\/[^\/]+\.kotlin_module/
-        if (!km && (!name.endsWith('.class') || name.startsWith('META-INF/'))) continue
+        if (!km && name.startsWith('META-INF/')) continue
         if (seen.containsKey(name)) {
             if (km) { name = "META-INF/${ga.replaceAll(/[^A-Za-z0-9]/, '_')}_${name.substring(9)}"; kmRenamed++ }
             else if (seen[name] != ga) { dups++ }
