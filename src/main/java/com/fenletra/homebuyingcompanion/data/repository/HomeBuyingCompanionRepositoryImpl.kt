@@ -143,9 +143,9 @@ class HomeBuyingCompanionRepositoryImpl(
         return dataStorage.get(KEY_HOME_HUB_HOME_IN_NUDGE_TILE_DISMISS_TIME, Long::class) ?: 0L
     }
 
-    override suspend fun getHomeSaverPersonalisationGoalType(): String? {
-        // Null when no goal type has been stored.
-        return dataStorage.get(KEY_HOME_SAVER_PERSONALISATION_GOAL_TYPE, String::class)
+    override suspend fun getHomeSaverPersonalisationGoalType(): String {
+        // Empty when no goal type has been stored.
+        return dataStorage.get(KEY_HOME_SAVER_PERSONALISATION_GOAL_TYPE, String::class).orEmpty()
     }
 
     override suspend fun getHomeSaverPersonalisationNeedOnboarding(): Boolean {
@@ -206,8 +206,9 @@ class HomeBuyingCompanionRepositoryImpl(
         dataStorage.set(KEY_HOME_HUB_HOME_IN_NUDGE_TILE_ENABLED, enabled)
     }
 
-    override suspend fun setHomeSaverPersonalisationGoalType(goalType: String) {
-        dataStorage.set(KEY_HOME_SAVER_PERSONALISATION_GOAL_TYPE, goalType)
+    override suspend fun setHomeSaverPersonalisationGoalType(goalType: String?) {
+        if (goalType == null) dataStorage.remove(KEY_HOME_SAVER_PERSONALISATION_GOAL_TYPE)
+        else dataStorage.set(KEY_HOME_SAVER_PERSONALISATION_GOAL_TYPE, goalType)
     }
 
     override suspend fun setHomeSaverPersonalisationNeedOnboarding(status: Boolean) {

@@ -31,7 +31,7 @@ class StrategicAppStatusTrackerRepositoryImpl(
     override suspend fun getAppStatusTrackerInfoContent(): StrategicAppStatusTrackerInfoContentResponse {
         // Content already held in the hub cache is reused; any missing link in the chain falls
         // back to a service call, whose result is not cached here.
-        val cachedHomeBuyingHubContent = homeBuyingHubCache.getHomeBuyingHubContentResponse()
+        val cachedHomeBuyingHubContent = homeBuyingHubCache.homeBuyingHubContentResponse
         return cachedHomeBuyingHubContent
             ?.appStatusTrackerResponse
             ?.appStatusTrackerV1Response

@@ -20,7 +20,7 @@ interface CalendaringAppointmentService {
 
     @GET("retail/appointments.edge/v1/appointments")
     suspend fun getAppointments(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("status") statuses: List<String>,
     ): AppointmentsResponse
 }
