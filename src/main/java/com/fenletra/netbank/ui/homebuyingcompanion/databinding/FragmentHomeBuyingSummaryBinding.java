@@ -386,319 +386,319 @@ public final class FragmentHomeBuyingSummaryBinding implements ViewBinding {
     missingId: {
       // This is the first required lookup. The order from here down only decides which missing id
       // gets reported when more than one is absent.
-      id = AppResources.ViewIds.additionalInfoHeader;
+      id = AppResources.id.additionalInfoHeader;
       Text20EmphasisLeft additionalInfoHeader = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoHeader == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationDigiConsentComposeTile;
+      id = AppResources.id.applicationDigiConsentComposeTile;
       ComposeView applicationDigiConsentComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (applicationDigiConsentComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationDigiConsentTile;
+      id = AppResources.id.applicationDigiConsentTile;
       ConstraintLayout applicationDigiConsentTile = ViewBindings.findChildViewById(rootView, id);
       if (applicationDigiConsentTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationPanelLayout;
+      id = AppResources.id.applicationPanelLayout;
       ConstraintLayout applicationPanelLayout = ViewBindings.findChildViewById(rootView, id);
       if (applicationPanelLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationStatusPanel;
+      id = AppResources.id.applicationStatusPanel;
       ApplicationStatusPanelView applicationStatusPanel = ViewBindings.findChildViewById(rootView, id);
       if (applicationStatusPanel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationStatusSummaryPanel;
+      id = AppResources.id.applicationStatusSummaryPanel;
       SummaryDetailView applicationStatusSummaryPanel = ViewBindings.findChildViewById(rootView, id);
       if (applicationStatusSummaryPanel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appointmentNudgeComposeTile;
+      id = AppResources.id.appointmentNudgeComposeTile;
       ComposeView appointmentNudgeComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNudgeComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appointmentTile;
+      id = AppResources.id.appointmentTile;
       ComposeView appointmentTile = ViewBindings.findChildViewById(rootView, id);
       if (appointmentTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appointmentTileLayout;
+      id = AppResources.id.appointmentTileLayout;
       ConstraintLayout appointmentTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentTileLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appointmentTileSpinner;
+      id = AppResources.id.appointmentTileSpinner;
       ComposeView appointmentTileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (appointmentTileSpinner == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.asyncMessagingTile;
+      id = AppResources.id.asyncMessagingTile;
       ComposeView asyncMessagingTile = ViewBindings.findChildViewById(rootView, id);
       if (asyncMessagingTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bookAppointmentNudge;
+      id = AppResources.id.bookAppointmentNudge;
       BookAppointmentNudgeCardView bookAppointmentNudge = ViewBindings.findChildViewById(rootView, id);
       if (bookAppointmentNudge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculators;
+      id = AppResources.id.calculators;
       FrameLayout calculators = ViewBindings.findChildViewById(rootView, id);
       if (calculators == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.coPilotEntryPoint;
+      id = AppResources.id.coPilotEntryPoint;
       ComposeView coPilotEntryPoint = ViewBindings.findChildViewById(rootView, id);
       if (coPilotEntryPoint == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.compactTrackerComposeTile;
+      id = AppResources.id.compactTrackerComposeTile;
       ComposeView compactTrackerComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (compactTrackerComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.connectWithUsSubmittedStateTitle;
+      id = AppResources.id.connectWithUsSubmittedStateTitle;
       Text20EmphasisLeft connectWithUsSubmittedStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (connectWithUsSubmittedStateTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.connectWithUsTile;
+      id = AppResources.id.connectWithUsTile;
       ComposeView connectWithUsTile = ViewBindings.findChildViewById(rootView, id);
       if (connectWithUsTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.digiRefiSubmittedApplyOnlineComposeTile;
+      id = AppResources.id.digiRefiSubmittedApplyOnlineComposeTile;
       ComposeView digiRefiSubmittedApplyOnlineComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (digiRefiSubmittedApplyOnlineComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.digiRefiSubmittedApplyOnlineTile;
+      id = AppResources.id.digiRefiSubmittedApplyOnlineTile;
       ApplyOnlineHomeLoanView digiRefiSubmittedApplyOnlineTile = ViewBindings.findChildViewById(rootView, id);
       if (digiRefiSubmittedApplyOnlineTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dynamicInfoComposeTile;
+      id = AppResources.id.dynamicInfoComposeTile;
       ComposeView dynamicInfoComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (dynamicInfoComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeBuyingSummaryLayout;
+      id = AppResources.id.homeBuyingSummaryLayout;
       ConstraintLayout homeBuyingSummaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyingSummaryLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeInNudgeTile;
+      id = AppResources.id.homeInNudgeTile;
       ComposeView homeInNudgeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeInNudgeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverApplyOnlineComposeTile;
+      id = AppResources.id.homeSaverApplyOnlineComposeTile;
       ComposeView homeSaverApplyOnlineComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverApplyOnlineComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverApplyOnlineHomeLoanPanel;
+      id = AppResources.id.homeSaverApplyOnlineHomeLoanPanel;
       ApplyOnlineHomeLoanView homeSaverApplyOnlineHomeLoanPanel = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverApplyOnlineHomeLoanPanel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculators;
+      id = AppResources.id.homeSaverCalculators;
       ConstraintLayout homeSaverCalculators = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculators == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorsComposeTile;
+      id = AppResources.id.homeSaverCalculatorsComposeTile;
       ComposeView homeSaverCalculatorsComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorsComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorsPlaceHolder;
+      id = AppResources.id.homeSaverCalculatorsPlaceHolder;
       HomeSaverCalculatorsPlaceholder homeSaverCalculatorsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorsPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverDigiConsentComposeTile;
+      id = AppResources.id.homeSaverDigiConsentComposeTile;
       ComposeView homeSaverDigiConsentComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverDigiConsentComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverFirstNextStepCard;
+      id = AppResources.id.homeSaverFirstNextStepCard;
       ConstraintLayout homeSaverFirstNextStepCard = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverFirstNextStepCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverLenderTileTitle;
+      id = AppResources.id.homeSaverLenderTileTitle;
       Text20EmphasisLeft homeSaverLenderTileTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverLenderTileTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverNextStepComposeTile;
+      id = AppResources.id.homeSaverNextStepComposeTile;
       ComposeView homeSaverNextStepComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverNextStepComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculators;
+      id = AppResources.id.homeSeekerCalculators;
       FrameLayout homeSeekerCalculators = ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculators == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculatorsComposeTile;
+      id = AppResources.id.homeSeekerCalculatorsComposeTile;
       ComposeView homeSeekerCalculatorsComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorsComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculatorsLayout;
+      id = AppResources.id.homeSeekerCalculatorsLayout;
       ConstraintLayout homeSeekerCalculatorsLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculatorsPlaceHolder;
+      id = AppResources.id.homeSeekerCalculatorsPlaceHolder;
       HomeSaverCalculatorsPlaceholder homeSeekerCalculatorsPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorsPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.myApplicationPanel;
+      id = AppResources.id.myApplicationPanel;
       ComposeView myApplicationPanel = ViewBindings.findChildViewById(rootView, id);
       if (myApplicationPanel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.myApplicationPanelTitle;
+      id = AppResources.id.myApplicationPanelTitle;
       Text20EmphasisLeft myApplicationPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (myApplicationPanelTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.nextStepCards;
+      id = AppResources.id.nextStepCards;
       ConstraintLayout nextStepCards = ViewBindings.findChildViewById(rootView, id);
       if (nextStepCards == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.personalisationApplyNow;
+      id = AppResources.id.personalisationApplyNow;
       ComposeView personalisationApplyNow = ViewBindings.findChildViewById(rootView, id);
       if (personalisationApplyNow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.personalisationChangeGoal;
+      id = AppResources.id.personalisationChangeGoal;
       ComposeView personalisationChangeGoal = ViewBindings.findChildViewById(rootView, id);
       if (personalisationChangeGoal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.personalisationExploreProductsTile;
+      id = AppResources.id.personalisationExploreProductsTile;
       ComposeView personalisationExploreProductsTile = ViewBindings.findChildViewById(rootView, id);
       if (personalisationExploreProductsTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.propertyInsight;
+      id = AppResources.id.propertyInsight;
       ConstraintLayout propertyInsight = ViewBindings.findChildViewById(rootView, id);
       if (propertyInsight == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.propertyInsightBarrier;
+      id = AppResources.id.propertyInsightBarrier;
       Barrier propertyInsightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (propertyInsightBarrier == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.propertyInsightCompose;
+      id = AppResources.id.propertyInsightCompose;
       ComposeView propertyInsightCompose = ViewBindings.findChildViewById(rootView, id);
       if (propertyInsightCompose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.propertyInsightSpace;
+      id = AppResources.id.propertyInsightSpace;
       Space propertyInsightSpace = ViewBindings.findChildViewById(rootView, id);
       if (propertyInsightSpace == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchaseProperty;
+      id = AppResources.id.purchaseProperty;
       FrameLayout purchaseProperty = ViewBindings.findChildViewById(rootView, id);
       if (purchaseProperty == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchasePropertyComposeTile;
+      id = AppResources.id.purchasePropertyComposeTile;
       ComposeView purchasePropertyComposeTile = ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyComposeTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchasePropertyErrorHeader;
+      id = AppResources.id.purchasePropertyErrorHeader;
       Text20EmphasisLeft purchasePropertyErrorHeader = ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyErrorHeader == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchasePropertyErrorPlaceHolder;
+      id = AppResources.id.purchasePropertyErrorPlaceHolder;
       FragmentErrorPlaceholder purchasePropertyErrorPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyErrorPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchasePropertyLayout;
+      id = AppResources.id.purchasePropertyLayout;
       ConstraintLayout purchasePropertyLayout = ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.purchasePropertyPlaceHolder;
+      id = AppResources.id.purchasePropertyPlaceHolder;
       PurchasePropertyPlaceholder purchasePropertyPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryRecyclerView;
+      id = AppResources.id.summaryRecyclerView;
       RecyclerView summaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (summaryRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.windowStrategicPlaceHolder;
+      id = AppResources.id.windowStrategicPlaceHolder;
       WindowStrategicTrackerPlaceholder windowStrategicPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (windowStrategicPlaceHolder == null) {
         break missingId;
@@ -706,7 +706,7 @@ public final class FragmentHomeBuyingSummaryBinding implements ViewBinding {
 
       // This is the last required lookup. Reaching the return below means every id was found and
       // non-null.
-      id = AppResources.ViewIds.windowStrategicTileErrorPlaceHolder;
+      id = AppResources.id.windowStrategicTileErrorPlaceHolder;
       FragmentErrorPlaceholder windowStrategicTileErrorPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (windowStrategicTileErrorPlaceHolder == null) {
         break missingId;

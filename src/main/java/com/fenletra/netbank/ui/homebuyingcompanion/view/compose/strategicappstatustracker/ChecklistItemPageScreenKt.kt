@@ -160,9 +160,9 @@ private fun ChecklistItemScreen(
         backgroundColor = HoneycombTheme.colors.backgroundSecondary,
         topBar = {
             StrategicAppStatusTrackerAppBar(
-                onBackClick = { onBackClick.invoke(null, title) },
-                isTitleVisible = true,
-                appbarBackgroundColor = HoneycombTheme.colors.backgroundSecondary,
+                navigateUp = { onBackClick.invoke(null, title) },
+                canNavigateBack = true,
+                backgroundColor = HoneycombTheme.colors.backgroundSecondary,
             )
         },
     ) { paddingValues ->
@@ -327,7 +327,7 @@ private fun ChecklistTaskDetailsList(
                             .padding(end = HoneycombTheme.dimensions.spacing0_5x)
                             .testTag(taskCategorySource.statusText)
                             .align(Alignment.CenterVertically),
-                        color = getTextColorForStatus(taskCategorySource),
+                        textColor = getTextColorForStatus(taskCategorySource),
                     )
                 }
                 // The chevron is decorative, so it has a null contentDescription. The row's click

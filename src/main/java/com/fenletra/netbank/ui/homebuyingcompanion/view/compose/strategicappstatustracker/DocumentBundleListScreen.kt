@@ -169,9 +169,9 @@ fun DocumentBundleListScreen(
         }
         Scaffold(topBar = {
             StrategicAppStatusTrackerAppBar(
-                shouldDisplayProgressIndicator = true,
-                onBackButtonClick = { onBackClick(null, taskContent.title) },
-                appBarBackgroundColor = HoneycombTheme.colors.backgroundSecondary
+                canNavigateBack = true,
+                navigateUp = { onBackClick(null, taskContent.title) },
+                backgroundColor = HoneycombTheme.colors.backgroundSecondary
             )
         }) { paddingValues ->
             Box(

@@ -143,7 +143,7 @@ fun DocumentSubmissionSection(
                     )
                 }
                 HtmlContentView(
-                    content = info,
+                    htmlString = info,
                 )
             }
         }
@@ -281,14 +281,14 @@ fun DocumentSubmissionScreen(
             Scaffold(
                 topBar = {
                     StrategicAppStatusTrackerAppBar(
-                        closeButtonVisibility = true,
-                        onCloseClick = {
+                        canNavigateBack = true,
+                        navigateUp = {
                             onBackClick(
                                 applicableTask.title,
                                 option.title
                             )
                         },
-                        rootBackGroundColor = HoneycombTheme.colors.background
+                        backgroundColor = HoneycombTheme.colors.background
                     )
                 },
                 backgroundColor = HoneycombTheme.colors.background,
@@ -351,9 +351,9 @@ fun DocumentSubmissionScreenPreview(
             modifier = Modifier
         ) {
             StrategicAppStatusTrackerAppBar(
-                closeButtonVisibility = true,
-                onCloseClick = {},
-                rootBackGroundColor = HoneycombTheme.colors.background
+                canNavigateBack = true,
+                navigateUp = {},
+                backgroundColor = HoneycombTheme.colors.background
             )
             Box(
                 contentAlignment = Alignment.TopStart,
