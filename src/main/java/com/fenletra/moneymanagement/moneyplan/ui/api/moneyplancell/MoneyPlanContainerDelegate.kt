@@ -12,10 +12,11 @@ import com.fenletra.honeycomb.dialog.picker.DialogPicker
 
 /**
  * Screen-side operations a container may call; context is nullable because the host may be
- * detached.
+ * detached. getContext is a function, not a property, so the host fragment's own getContext()
+ * implements it.
  */
 interface MoneyPlanContainerDelegate {
-    val context: Context?
+    fun getContext(): Context?
     fun showErrorDialog(errorTitle: String, errorMessage: String)
     fun showGenericErrorAlertDialog()
     fun showDialog(dialog: DialogFragment)

@@ -76,7 +76,7 @@ internal class SpendingTabFragment : Hilt_SpendingTabFragment<TabFragmentView, T
         // Only the general delegate is set here; this tab does not implement
         // MoneyPlanSaveContainerDelegate.
         presenter.moneyPlanCellContainerProvider.containers.forEach { container ->
-            container.moneyPlanContainerDelegate = this
+            container.setMoneyPlanContainerDelegate(this)
         }
     }
 
@@ -109,7 +109,7 @@ internal class SpendingTabFragment : Hilt_SpendingTabFragment<TabFragmentView, T
         }
     }
 
-    override fun showErrorDialog(errorTitle: String?, errorMessage: String) {
+    override fun showErrorDialog(errorTitle: String, errorMessage: String) {
         showErrorDialog(errorTitle, errorMessage, null)
     }
 

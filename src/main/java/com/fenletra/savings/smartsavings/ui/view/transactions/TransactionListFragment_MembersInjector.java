@@ -12,14 +12,6 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 public final class TransactionListFragment_MembersInjector implements MembersInjector<TransactionListFragment> {
     private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    /**
-     * The untyped overload casts; passing anything other than a TransactionListFragment throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((TransactionListFragment) instance);
-    }
-
     public void injectMembers(TransactionListFragment instance) {
         injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
     }
