@@ -88,8 +88,8 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
         // Every container gets this fragment as both delegates, so cells from any container report
         // back here; the provider's containers are shared with the presenter.
         presenter.moneyPlanCellContainerProvider.containers.forEach { container ->
-            container.moneyPlanContainerDelegate = this
-            container.moneyPlanSaveContainerDelegate = this
+            container.setMoneyPlanContainerDelegate(this)
+            container.setMoneyPlanSaveContainerDelegate(this)
         }
     }
 
@@ -123,7 +123,7 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
         }
     }
 
-    override fun showErrorDialog(errorTitle: String?, errorMessage: String) {
+    override fun showErrorDialog(errorTitle: String, errorMessage: String) {
         showErrorDialog(errorTitle, errorMessage, null)
     }
 
@@ -184,7 +184,7 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
         )
 
         val bottomSheet = BottomSheetBuilder.newInstance(
-            heading = heading,
+            title = heading,
             message = message
         )
 
@@ -192,19 +192,19 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
     }
 
     /**
-     * These overrides pick the Deeplinking defaults where more than one parent gives one.
+     * These overrides forward to the Deeplinking defaults.
      */
-    override fun openSsoLinkInExternalBrowser(fragment: Fragment?, link: String?) =
-        super<Deeplinking>.openSsoLinkInExternalBrowser(fragment, link)
+    override fun openSsoLinkInExternalBrowser(fragment: Fragment, url: String) =
+        super<Deeplinking>.openSsoLinkInExternalBrowser(fragment, url)
 
-    override fun openExternalApp(fragment: Fragment?, intent: Intent?, flowMustEnd: Boolean) =
-        super<Deeplinking>.openExternalApp(fragment, intent, flowMustEnd)
+    override fun openExternalApp(fragment: Fragment, intent: Intent, linkOut: Boolean) =
+        super<Deeplinking>.openExternalApp(fragment, intent, linkOut)
 
-    override fun openLink(fragment: Fragment?, link: String?, postWebLoad: Boolean) =
-        super<Deeplinking>.openLink(fragment, link, postWebLoad)
+    override fun openLink(fragment: Fragment, url: String, isSsoStepUp: Boolean) =
+        super<Deeplinking>.openLink(fragment, url, isSsoStepUp)
 
-    override fun openLink(activity: Activity?, link: String?, postWebLoad: Boolean) =
-        super<Deeplinking>.openLink(activity, link, postWebLoad)
+    override fun openLink(activity: Activity, url: String, isSsoStepUp: Boolean) =
+        super<Deeplinking>.openLink(activity, url, isSsoStepUp)
 
     /**
      * Opens the savings product list link from this fragment, using the Deeplinking default for
