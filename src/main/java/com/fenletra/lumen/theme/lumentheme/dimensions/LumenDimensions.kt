@@ -109,4 +109,5 @@ class LumenDimensions(
     val spacing6x: Dp get() = spacing600
     val spacing7x: Dp get() = spacing700
     val spacing9x: Dp get() = spacing900
+    val sizingAsset6x: Dp get() = sizing600
 }

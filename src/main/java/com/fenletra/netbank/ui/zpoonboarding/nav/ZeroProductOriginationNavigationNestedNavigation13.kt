@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.view.ZPOReview
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel.ZPOReviewContactDetailsViewModel
 
 /**
- * Wraps the contact-details review destination in the Fenletra theme. The view-all-apps action
+ * Wraps the contact-details review destination in the Fenletra theme. The next-screen action
  * goes to manual entry under the same contextRoute.
  */
 class ZeroProductOriginationNavigationNestedNavigation13(
@@ -28,8 +28,8 @@ class ZeroProductOriginationNavigationNestedNavigation13(
             // destination and is not rebuilt on each call.
             val zPoReviewPersonalDetailsViewModel: ZPOReviewContactDetailsViewModel = viewModel()
             ZPOReviewContactDetailsScreen(
-                zPOReviewContactDetailsViewModel = zPoReviewPersonalDetailsViewModel ,
-                onViewAllAppsClicked = {
+                viewModel = zPoReviewPersonalDetailsViewModel,
+                navigateToNextScreen = {
                     ZPORoutes.ZPOManualEntry.navigate(navController = navController, contextRoute = contextRoute)
                 },
                 onBackClicked

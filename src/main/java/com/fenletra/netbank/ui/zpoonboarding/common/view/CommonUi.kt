@@ -69,7 +69,7 @@ internal fun LinkButton(
 ) {
     ButtonTertiary(
         modifier = modifier,
-        label = label,
+        text = label,
         onClick = { onLinkClick() }
     )
 }
@@ -95,9 +95,8 @@ fun Toolbar(
 ) {
     // The empty title leaves only the navigation icon, which calls onBackPressed.
     DefaultTopAppBar(
-        titleText = "",
-        onNavigationClick = onBackPressed,
-        navigationIcon = icon,
-        centerTitle = false
+        title = "",
+        onBackClicked = onBackPressed,
+        navigationIcon = icon
     )
 }

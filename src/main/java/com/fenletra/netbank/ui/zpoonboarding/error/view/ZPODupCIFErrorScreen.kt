@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
@@ -42,7 +42,7 @@ fun ZPODupCIFErrorScreen(
     onBackClicked: () -> Unit,
     onPrimaryActionClick: (String?) -> Unit,
     onSecondaryActionClick: (String?) -> Unit,
-    onTertiaryActionClick: (String?) -> Unit
+    onTertiaryActionClick: (String) -> Unit
 ) {
     val context = LocalContext.current
     val backButtonClickCallBack = LocalBackClickComposition.current
@@ -50,7 +50,7 @@ fun ZPODupCIFErrorScreen(
     // not even the loading spinner below.
     val activity = context as? ComposeNavigationHostActivity ?: return
     val dependencyProvider = ZPODependencyProvider(activity.applicationContext)
-    val isProgressiveOnboardingFlag = dependencyProvider.getZpoProgressiveOnboardingFlag()
+    val isProgressiveOnboardingFlag = dependencyProvider.zpoProgressiveOnboardingFlag
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
     when (val currentState = viewState) {
@@ -66,7 +66,7 @@ fun ZPODupCIFErrorScreen(
                     // of the same theme spacing keeps the heading at a stable top offset.
                     if (content.hasBackButton && !isProgressiveOnboardingFlag.variation()) {
                         Toolbar(
-                            onBackClicked = {
+                            onBackPressed = {
                                 viewModel.onUiEvent(
                                     ZpoErrorUiEvent.TrackBackClick
                                 )
@@ -94,11 +94,10 @@ fun ZPODupCIFErrorScreen(
                             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                             .verticalScroll(rememberScrollState()),
                         subHeading = content.subHeading,
-                        buttonData = persistentListOf(
-                            listOf(
+                        buttons = listOfNotNull(
                                 content.primaryButton?.let {
                                     ButtonData(
-                                        text = it.buttonText ?: getButtonText(content.errorMode),
+                                        label = it.buttonText ?: getButtonText(content.errorMode),
                                         onClick = {
                                             onPrimaryActionClick(it.url)
                                             viewModel.onUiEvent(ZpoErrorUiEvent.TrackInteraction(it.analyticsTag ?: ""))
@@ -107,7 +106,7 @@ fun ZPODupCIFErrorScreen(
                                 },
                                 content.secondaryButton?.let {
                                     ButtonData(
-                                        text = it.buttonText ?: "",
+                                        label = it.buttonText ?: "",
                                         type = ButtonData.ButtonType.Secondary,
                                         onClick = {
                                             onSecondaryActionClick(it.url)
@@ -128,8 +127,7 @@ fun ZPODupCIFErrorScreen(
                                         }
                                     )
                                 }
-                            )
-                        )
+                        ).toPersistentList()
                     )
                     if (!content.hasBackButton) {
                         // Both branches pass enabled = false, so neither handler intercepts the

@@ -50,7 +50,7 @@ fun ZPOErrorScreen(
     // on to the activity.
     val dependencyProvider = (context as? ComposeNavigationHostActivity)?.let {
         ZPODependencyProvider(
-            context = it.applicationContext
+            appContext = it.applicationContext
         )
     }
     // Without a ComposeNavigationHostActivity host there is no dependency provider, so the screen
@@ -70,9 +70,9 @@ fun ZPOErrorScreen(
                     // top offset.
                     if (uiState.content.hasBackButton && isProgressiveOnboardingFlag.variation().not()) {
                         Toolbar(
-                            onClick = {
+                            onBackPressed = {
                                 viewModel.onUiEvent(
-                                    event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                    uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                                 )
                                 onBackClicked()
                             },
@@ -90,7 +90,7 @@ fun ZPOErrorScreen(
                         // screen takes back clicks from the channel while it is composed.
                         backButtonClickCallBack.receiveAsFlow().collect {
                             viewModel.onUiEvent(
-                                event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                             )
                             onBackClicked()
                         }
@@ -100,10 +100,10 @@ fun ZPOErrorScreen(
                     ).verticalScroll(rememberScrollState())
                     val resultStatus = ResultStatus.Critical
                     ResultTemplate(
-                        result = resultStatus,
-                        title = uiState.content.heading
+                        status = resultStatus,
+                        heading = uiState.content.heading
                             ?: stringResource(R.string.generic_error_title_zpo),
-                        text = uiState.content.body
+                        body = uiState.content.body
                             ?: stringResource(R.string.generic_error_body),
                         modifier = scrollModifier,
                         buttons = if (uiState.content.isTncError) {
@@ -112,7 +112,7 @@ fun ZPOErrorScreen(
                             // the tap is still tracked but nothing opens.
                             persistentListOf(
                                 ButtonData(
-                                    text = uiState.content.primaryButton?.buttonText
+                                    label = uiState.content.primaryButton?.buttonText
                                         ?: getButtonText(
                                             errorMode = uiState.content.errorMode
                                         )
@@ -122,7 +122,7 @@ fun ZPOErrorScreen(
                                     uiState.content.primaryButton?.url?.let { openLink(it) }
                                     viewModel.onUiEvent(
                                         ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                            interaction = uiState.content.primaryButton?.analyticsTag
+                                            analyticsTag = uiState.content.primaryButton?.analyticsTag
                                                 ?: ""
                                         )
                                     )
@@ -134,7 +134,7 @@ fun ZPOErrorScreen(
                             (
                                 listOfNotNull(
                                     ButtonData(
-                                        text = uiState.content.primaryButton?.buttonText
+                                        label = uiState.content.primaryButton?.buttonText
                                             ?: getButtonText(
                                                 errorMode = uiState.content.errorMode
                                             )
@@ -148,14 +148,14 @@ fun ZPOErrorScreen(
                                             uiState.content.primaryButton?.url ?: ""
                                         )
                                     },
-                                    if (uiState.isAEMError()) {
+                                    if (uiState.isAEMError) {
                                         getZPOErrorSecondaryLink(
                                             link = uiState.content.link, context = context
                                         ) { url ->
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    interaction = uiState.content.link?.analyticsTag
+                                                    analyticsTag = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )
@@ -168,7 +168,7 @@ fun ZPOErrorScreen(
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    interaction = uiState.content.link?.analyticsTag
+                                                    analyticsTag = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )
@@ -233,8 +233,8 @@ private fun getZPOErrorSecondaryLink(
     context: Context,
     openLink: (String) -> Unit
 ): ButtonData = ButtonData(
-    text = link?.linkTitle ?: stringResource(R.string.branch_link_body),
-    buttonType = ButtonData.ButtonType.Tertiary
+    label = link?.linkTitle ?: stringResource(R.string.branch_link_body),
+    type = ButtonData.ButtonType.Tertiary
 ) {
     openLink(link?.url ?: getBranchDefaultLink(context))
 }

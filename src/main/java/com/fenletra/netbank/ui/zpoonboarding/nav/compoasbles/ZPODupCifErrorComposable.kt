@@ -29,7 +29,7 @@ internal fun NavGraphBuilder.addZPODupCifErrorComposable(
     // Both arguments are declared non-nullable strings, so navigating to this route without either
     // value fails argument parsing.
     cbaComposable(
-        contextRouteId = contextRoute,
+        contextRoute = contextRoute,
         route = ZPORoutes.ZPODupCIFError,
         navController = navController,
         arguments = listOf(
@@ -67,18 +67,18 @@ private fun ZPODupCIFErrorContent(
 ) {
     val viewModel = hiltViewModel<ZPOErrorViewModel>()
 
-    // onBack is a no-op, so the back action on this screen never leaves it.
+    // onBackClicked is a no-op, so the back action on this screen never leaves it.
     ZPODupCIFErrorScreen(
         viewModel = viewModel,
-        onBack = { },
-        onLoginOrDeeplink = { routeId ->
+        onBackClicked = { },
+        onPrimaryActionClick = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
             else rootNavigator(ZPONavigation.OnNavigateToLoginWithNetbankDetails)
         },
-        onOptionalDeeplink = { routeId ->
+        onSecondaryActionClick = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onDeeplink = { routeId ->
+        onTertiaryActionClick = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
     )

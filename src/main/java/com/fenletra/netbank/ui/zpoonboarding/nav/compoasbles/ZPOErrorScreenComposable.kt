@@ -28,7 +28,7 @@ internal fun NavGraphBuilder.addZPOErrorScreenComposable(
     // ErrorBodyKey and ErrorTitleKey are the only nullable arguments; the remaining four must
     // always be supplied as strings when navigating here.
     cbaComposable(
-        contextRouteId = contextRoute,
+        contextRoute = contextRoute,
         route = ZPORoutes.ZPOErrorScreen,
         navController = navController,
         arguments = listOf(
@@ -79,13 +79,13 @@ private fun ZPOErrorScreenContent(
 
     ZPOErrorScreen(
         viewModel = viewModel,
-        onBack = {
+        onBackClicked = {
             rootNavigator(ZPONavigation.OnBackFromError)
         },
-        onDeeplink = { routeId ->
+        openLink = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onErrorPrimaryAction = { isContinueClicked, _ ->
+        onPrimaryActionClick = { isContinueClicked, _ ->
             rootNavigator(ZPONavigation.OnErrorPrimaryAction(isContinueClicked))
         }
     )

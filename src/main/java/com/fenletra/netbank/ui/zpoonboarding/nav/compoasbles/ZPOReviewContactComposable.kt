@@ -37,14 +37,14 @@ fun NavGraphBuilder.addZPOReviewContactComposable(
         sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING
     ) {
         FenletraTheme {
-            // onGoToOnboarding sends a fresh OnNavigateToManualEntry on each call;
-            // onBackNavigation sends OnBack.
+            // navigateToNextScreen sends a fresh OnNavigateToManualEntry on each call;
+            // onBackClicked sends OnBack.
             ZPOReviewContactDetailsScreen(
                 viewModel = hiltViewModel<ZPOReviewContactDetailsViewModel>(),
-                onGoToOnboarding = {
+                navigateToNextScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToManualEntry())
                 },
-                onBackNavigation = {
+                onBackClicked = {
                     rootNavigator(ZPONavigation.OnBack)
                 }
             )

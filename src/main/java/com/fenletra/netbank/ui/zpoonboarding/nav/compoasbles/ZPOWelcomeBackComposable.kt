@@ -29,7 +29,7 @@ fun NavGraphBuilder.addZPOWelcomeBackComposable(
 ) {
     cbaComposable(
         contextRoute = contextRoute,
-        zpoRoute = ZPORoutes.ZPOWelcomeBack,
+        route = ZPORoutes.ZPOWelcomeBack,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
     ) { navBackStackEntry ->
@@ -54,17 +54,17 @@ fun NavGraphBuilder.addZPOWelcomeBackComposable(
                     } else {
                         "generic-error-preidv"
                     }
-                    rootNavigator(OnNavigateToError(staticErrorCode = staticErrorCode, type = type))
+                    rootNavigator(OnNavigateToError(errorPageKey = staticErrorCode, errorMode = type))
                 }
             }
             val onBack = { rootNavigator(OnBack) }
 
             ZPOWelcomeBackMainScreen(
                 viewModel = viewModel,
-                onNavigateToIdv = onNavigateToIdv,
-                onNavigateToRegistration = onNavigateToRegistration,
-                onError = onError,
-                onBack = onBack,
+                navigateToIdvFlow = onNavigateToIdv,
+                navigateToNetbankLogon = onNavigateToRegistration,
+                navigateToError = onError,
+                navigateBack = onBack,
                 shouldRetry = navBackStackEntry.shouldRetry,
             )
         }

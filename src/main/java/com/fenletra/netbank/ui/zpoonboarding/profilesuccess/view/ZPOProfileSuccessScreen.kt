@@ -34,7 +34,7 @@ import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.business.zpoonboarding.model.ActionButton
-import com.fenletra.netbank.business.zpoonboarding.model.ListItems
+import com.fenletra.netbank.business.zpoonboarding.model.LabelDetail
 import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
 import com.fenletra.netbank.ui.zpoonboarding.common.view.DetailsInfo
 import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccessContract
@@ -113,8 +113,8 @@ fun ZPOProfileSuccessDetailsScreen(
                 )
             }
             ButtonPrimary(
-                buttonText = content.primaryButton?.buttonText ?: "",
-                supportingText = " " + (content.primaryButton?.buttonText
+                text = content.primaryButton?.buttonText ?: "",
+                contentDescription = " " + (content.primaryButton?.buttonText
                     ?: ""),
                 modifier = Modifier.padding(vertical = dimensions.spacing400),
                 onClick = {
@@ -156,7 +156,7 @@ private fun ZPOBeginInfoPreview() {
         heading = "Your profile has been created",
         primaryButton = ActionButton("Next", "", "", null),
         labels = listOf(
-            ListItems(label = "Client Number")
+            LabelDetail(label = "Client Number", helperText = null, meltaTecTag = null)
         ),
     )
     FenletraTheme {

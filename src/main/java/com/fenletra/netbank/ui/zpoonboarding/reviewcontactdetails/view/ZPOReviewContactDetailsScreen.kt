@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @Composable
-fun ZPOReviewContactDetailsScreen(
+internal fun ZPOReviewContactDetailsScreen(
     viewModel: ZPOReviewContactDetailsViewModel,
     navigateToNextScreen: () -> Unit,
     onBackClicked: () -> Unit
@@ -71,7 +71,7 @@ fun ZPOReviewContactDetailsScreen(
  * model.
  */
 @Composable
-fun ZPOReviewContactDetailsScreen(
+internal fun ZPOReviewContactDetailsScreen(
     content: ZPOPageContent,
     mobileNumber: String,
     email: String,
@@ -96,8 +96,8 @@ fun ZPOReviewContactDetailsScreen(
         // ComposeNavigationHostActivity; the back collector above still runs either way.
         if (context is ComposeNavigationHostActivity) {
             TempZPOScaffold(
-                activityContext = context.applicationContext,
-                navigateBack = onBackClicked
+                appContext = context.applicationContext,
+                onBackClicked = onBackClicked
             ) { padding ->
                 Column(
                     modifier = Modifier
