@@ -37,19 +37,18 @@ internal fun TiledItemView(
 ) {
     Column(
         modifier = Modifier.behaviouralTrackerButton(
-            identifier = meltaTecTag,
-            eventDescription = label
+            elementId = meltaTecTag,
+            text = label
         )
     ) {
         if (LocalDensity.current.fontScale < 1.3f) {
             ListItem(
-                icon = getPictoImageFromName(LocalContext.current, iconPictogram),
+                leadingIcon = getPictoImageFromName(LocalContext.current, iconPictogram),
                 label = label,
-                subLabel = supportingText,
+                description = supportingText,
                 modifier = Modifier.testTag("subIntentItem$index"),
-                onClick = onClick,
-                chevron = true
-            ) { }
+                onClick = onClick
+            ) { Chevron() }
         } else {
             Column(
                 modifier = Modifier
@@ -75,12 +74,12 @@ internal fun TiledItemView(
                         top = spacing100,
                         bottom = LumenTheme.dimensions.spacing050
                     ),
-                    foregroundColor = LumenTheme.colors.onSurfaceDefault
+                    color = LumenTheme.colors.onSurfaceDefault
                 )
                 supportingText?.let {
                     TextBody(
                         text = it,
-                        foregroundColor = LumenTheme.colors.onSurfaceVariant
+                        color = LumenTheme.colors.onSurfaceVariant
                     )
                 }
                 Chevron(

@@ -9,7 +9,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.netbank.session.SessionTimeoutAction
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZPONavigation
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZPORoutes
-import com.fenletra.netbank.ui.zpoonboarding.nav.getShouldRetry
+import com.fenletra.netbank.ui.zpoonboarding.nav.shouldRetry
 import com.fenletra.netbank.ui.zpoonboarding.welcome.view.ZPOWelcomeCustomerTypeScreen
 import com.fenletra.netbank.ui.zpoonboarding.welcome.view.ZPOWelcomeMainScreen
 import com.fenletra.netbank.ui.zpoonboarding.welcome.view.ZPOWelcomeRecoverProfileScreen
@@ -28,9 +28,9 @@ internal fun NavGraphBuilder.addZPOWelcomeComposable(
   cbaComposable(
     contextRoute = contextRoute,
     route = ZPORoutes.ZPOWelcome,
-    navigationManager = navController,
+    navController = navController,
     sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-    injectContent = { navBackStackEntry ->
+    content = { navBackStackEntry ->
       FenletraTheme {
         // hiltViewModel() with no key scopes the view model to navBackStackEntry, so it survives
         // recomposition and is cleared only when this route leaves the back stack.
@@ -40,21 +40,21 @@ internal fun NavGraphBuilder.addZPOWelcomeComposable(
         // calls navController directly; the root navigator decides the real destination.
         ZPOWelcomeMainScreen(
           viewModel = viewModel,
-          onGetStarted = { rootNavigator(ZPONavigation.OnNavigateToCustomerOnboarding) },
-          onExistingProfileRecovery = { isJourneyError ->
+          navigateToCustomerOnboarding = { rootNavigator(ZPONavigation.OnNavigateToCustomerOnboarding) },
+          navigateToRegistrationScreen = { isJourneyError ->
             rootNavigator(ZPONavigation.OnNavigateToRegistration(isJourneyError))
           },
-          onSwitchAccount = {
+          navigateToWelcomeBack = {
             rootNavigator(ZPONavigation.OnNavigateToWelcomeBack)
           },
-          onError = {
+          navigateToError = {
             rootNavigator(
               ZPONavigation.OnNavigateToError(
-                termsAndConditionsLinkKey = "generic-error-preidv"
+                errorPageKey = "generic-error-preidv"
               )
             )
           },
-          shouldRetry = getShouldRetry(backStackEntry = navBackStackEntry)
+          shouldRefreshOnRetry = navBackStackEntry.shouldRetry
         )
       }
     }
@@ -69,28 +69,28 @@ internal fun NavGraphBuilder.addZPOWelcomeChooseCustomerComposable(
   cbaComposable(
     contextRoute = contextRoute,
     route = ZPORoutes.ZPOWelcomeChooseCustomerType,
-    navigationManager = navController,
+    navController = navController,
     sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-    injectContent = { navBackStackEntry ->
+    content = { navBackStackEntry ->
       FenletraTheme {
         val viewModel: ZPOWelcomeCustomerTypeViewModel = hiltViewModel()
         // Back is routed through rootNavigator instead of navController.popBackStack, so the root
         // navigator controls what going back means here.
         ZPOWelcomeCustomerTypeScreen(
           viewModel = viewModel,
-          onBack = { rootNavigator(ZPONavigation.OnBack) },
-          onContinueOnboarding = { rootNavigator(ZPONavigation.OnNavigateToCustomerOnboarding) },
-          onChooseAccount = {
+          onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+          navigateToIntentScreen = { rootNavigator(ZPONavigation.OnNavigateToCustomerOnboarding) },
+          navigateToReProfileRecovery = {
             rootNavigator(ZPONavigation.OnNavigateToCustomerRecoveryProfile)
           },
-          onError = {
+          navigateToError = {
             rootNavigator(
               ZPONavigation.OnNavigateToError(
-                termsAndConditionsLinkKey = "generic-error-preidv"
+                errorPageKey = "generic-error-preidv"
               )
             )
           },
-          shouldRetry = getShouldRetry(backStackEntry = navBackStackEntry)
+          shouldRetryOnError = navBackStackEntry.shouldRetry
         )
       }
     }
@@ -105,33 +105,33 @@ internal fun NavGraphBuilder.addZPOWelcomeChooseProfileComposable(
   cbaComposable(
     contextRoute = contextRoute,
     route = ZPORoutes.ZPOWelcomeRecoverProfile,
-    navigationManager = navController,
+    navController = navController,
     sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-    injectContent = { navBackStackEntry ->
+    content = { navBackStackEntry ->
       FenletraTheme {
         val viewModel: ZPOWelcomeRecoverProfileViewModel = hiltViewModel()
         // Read once per composition and passed to the screen unchanged, so this screen receives
         // the same retry status as the other two welcome routes.
-        val shouldRetry: ErrorRetryStatus = getShouldRetry(backStackEntry = navBackStackEntry)
+        val shouldRetry: ErrorRetryStatus = navBackStackEntry.shouldRetry
         ZPOWelcomeRecoverProfileScreen(
           viewModel = viewModel,
-          onRecoverProfile = {
+          navigateToLogonScreen = {
             rootNavigator(
               ZPONavigation.OnNavigateToRegistration(
-                isJourneyError = false
+                finishWelcomeScreen = false
               )
             )
           },
-          onRecoverOnBrowser = { url -> rootNavigator(ZPONavigation.OnDeeplink(url = url)) },
-          onError = {
+          openDeepLink = { url -> rootNavigator(ZPONavigation.OnDeeplink(deeplink = url)) },
+          navigateToError = {
             rootNavigator(
               ZPONavigation.OnNavigateToError(
-                termsAndConditionsLinkKey = "generic-error-preidv"
+                errorPageKey = "generic-error-preidv"
               )
             )
           },
-          onBack = { rootNavigator(ZPONavigation.OnBack) },
-          shouldRetry = shouldRetry
+          onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+          status = shouldRetry
         )
       }
     }

@@ -57,8 +57,8 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        navigationIconOnClick = onBackClicked,
-        actionItems = navBarItems
+        onBackClicked = onBackClicked,
+        actions = navBarItems
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -105,9 +105,9 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
                 }
                 TiledItemView(
                     index = index,
-                    pictogramIcon = option.pictogramIcon,
+                    iconPictogram = option.pictogramIcon,
                     label = option.label,
-                    description = option.helperText,
+                    supportingText = option.helperText,
                     meltaTecTag = option.meltaTecTag.orEmpty(),
                     showDivider = showDivider,
                     onClick = handleClick
@@ -125,9 +125,9 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
 @Composable
 fun ZPOWelcomeCustomerTypePreview() {
     val mockImageLinks = ImageLinks(
-        normalImageLink = null,
-        compactImageLink = null,
-        smallImageLink = null
+        light = null,
+        dark = null,
+        image = null
     )
 
     val mockIntentOptions = listOf(
@@ -166,7 +166,7 @@ fun ZPOWelcomeCustomerTypePreview() {
     val mockZPOPageContent: ZPOPageContent = ZPOPageContent(
         pageKey = "pageKey",
         null,
-        images = mockImageLinks,
+        imageUrl = mockImageLinks,
         heading = "The brighter side of banking",
         null,
         null,
@@ -234,7 +234,7 @@ fun ZPOWelcomeCustomerTypeScreen(
     // Remembered once, so a later change to shouldRetryOnError from the caller is ignored; only
     // the first value decides whether one retry happens.
     val shouldRetry = remember { mutableStateOf(shouldRetryOnError) }
-    if (viewState.isGenericError()) {
+    if (viewState.isGenericError) {
         // Keyed on shouldRetry so that resetting it to NONE after a retry restarts the effect; if
         // the reload fails again, the next error goes to navigateToError instead of retrying
         // forever.
@@ -250,6 +250,6 @@ fun ZPOWelcomeCustomerTypeScreen(
 
     // Drawn after the content, so when it is visible it sits above the screen.
     ZpoLoadingSpinner(
-        visible = viewState.isLoading()
+        isVisible = viewState.isLoading
     )
 }

@@ -105,8 +105,8 @@ private fun ZPOWelcomeRecoverProfileMainScreen(
     // The empty title keeps the bar for the back action only.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = { onBackClicked() },
-        actionItems = persistentListOf(),
+        onBackClicked = { onBackClicked() },
+        actions = persistentListOf(),
         showDivider = false,
     ) {
         Column(
@@ -154,8 +154,8 @@ private fun ZPOWelcomeRecoverProfileMainScreen(
                 content.pageLinks?.let { links ->
                     for (link in links) {
                         LinkButton(
-                            text = link.linkTitle ?: "",
-                            onClick = { openDeepLink(link.url ?: "", link.analyticsTag ?: "") }
+                            label = link.linkTitle ?: "",
+                            onLinkClick = { openDeepLink(link.url ?: "", link.analyticsTag ?: "") }
                         )
                     }
                 }
