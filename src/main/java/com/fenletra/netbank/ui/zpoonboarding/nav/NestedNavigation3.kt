@@ -26,12 +26,12 @@ internal class NestedNavigation3(
         // The scope and back stack entry are not used, and the content always renders inside
         // FenletraTheme.
         FenletraTheme {
-            NestedNavigation3Content(
+            ZeroProductOriginationNavigationNestedNavigation3Content(
                 onBackClicked = onBackClicked,
                 navController = navController,
                 contextRoute = contextRoute,
                 navHostActivity = navHostActivity,
-            )
+            )()
         }
     }
 }

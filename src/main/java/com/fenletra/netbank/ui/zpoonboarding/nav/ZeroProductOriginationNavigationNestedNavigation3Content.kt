@@ -20,13 +20,13 @@ internal class ZeroProductOriginationNavigationNestedNavigation3Content(
 ) {
   @Composable
   operator fun invoke() {
-    // The error screen gets only a pre-IDV "from" tag, with no type, so the route's default mode
-    // applies.
+    // The error screen gets only a pre-IDV error page key, with no mode, so the route's default
+    // mode applies.
     ZpoMigrantRedirectMainScreen(
       viewModel = viewModel<MigrantRedirectViewModel>(),
-      onBack = onBackClicked,
+      onBackClicked = onBackClicked,
       // Without a user id, onboarding starts again from the checkpoint
-      onContinueZPOClicked = { userId ->
+      navigateToNextScreen = { userId ->
         if (userId == null) {
           // This navigates by raw route string and passes no contextRoute, unlike the other
           // destinations here.
@@ -35,20 +35,20 @@ internal class ZeroProductOriginationNavigationNestedNavigation3Content(
           ZPORoutes.ZPOProductDetails.navigate(
             navController = navController,
             contextRoute = contextRoute,
-            userId = userId,
+            productPageId = userId,
           )
         }
       },
-      onEnglishProficiencyTestClicked = {
+      openDeeplink = {
         navHostActivity.openLink(
           url = "https://www.bank.example/moving-to-australia/banking.html",
         )
       },
-      onErrorScreen = {
+      navigateToErrorScreen = {
         ZPORoutes.ZPOErrorScreen.navigate(
           navController = navController,
           contextRoute = contextRoute,
-          from = "generic-error-preidv",
+          errorPageKey = "generic-error-preidv",
         )
       },
     )

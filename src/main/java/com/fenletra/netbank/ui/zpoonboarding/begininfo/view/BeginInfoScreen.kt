@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.begininfo.view
 
+import com.fenletra.designsystem.common.utils.Previews
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -94,7 +95,7 @@ fun BeginScreen(
     ) {
         // The toolbar stays outside the scrolling column so it remains fixed while the content
         // scrolls.
-        Toolbar(onBackClicked = { onBackClicked() })
+        Toolbar(onBackPressed = { onBackClicked() })
         Column(
             modifier = Modifier
                 .padding(
@@ -135,7 +136,7 @@ fun BeginScreen(
             // an empty string.
             content.pageLinks?.forEach {
                 LinkButton(modifier = Modifier.padding(top = LumenTheme.dimensions.spacing100),
-                    linkText = it.linkTitle.orEmpty(), onClick = {
+                    label = it.linkTitle.orEmpty(), onLinkClick = {
                         openDeepLink(
                             it.url.orEmpty(),
                             it.analyticsTag.orEmpty()
@@ -238,17 +239,18 @@ private fun PictoPointsItem(item: PictoPoints) {
     }
 }
 
-@DevicePreview
+@Previews
 @Composable
 private fun ZPOBeginInfoPreview() {
-    // The trailing null fills the last constructor parameter, so this preview has no picto points.
+    // The trailing null fills the last constructor parameter; picto points keep their null default,
+    // so this preview has none.
     val mockZPOPageContent = ZPOPageContent(
-        key = "pageKey",
-        contentItemKey = null,
-        imageLink = ImageLinks(
-            linkTitle = null,
-            subCopy = null,
-            url = "https://cdn.example/content/dam/assets/content-api/product-catalogue/share-investing/WS1.png",
+        pageKey = "pageKey",
+        analyticsPage = null,
+        imageUrl = ImageLinks(
+            light = null,
+            dark = null,
+            image = "https://cdn.example/content/dam/assets/content-api/product-catalogue/share-investing/WS1.png",
         ),
         heading = "Before you begin",
         subCopy = null,
@@ -257,15 +259,15 @@ private fun ZPOBeginInfoPreview() {
             buttonText = "Agree and continue",
             url = "",
             analyticsTag = "",
-            buttonType = null,
+            meltaTecTag = null,
         ),
         secondaryButton = ActionButton(
             buttonText = "Button2",
             url = "",
             analyticsTag = "",
-            buttonType = null,
+            meltaTecTag = null,
         ),
-        null
+        analyticsContextData = null
     )
 
     FenletraTheme {
@@ -279,7 +281,7 @@ private fun ZPOBeginInfoPreview() {
     }
 }
 
-@DevicePreview
+@Previews
 @Composable
 private fun ZPOBeginInfoPreview2() {
     // Previews a single point at the current font scale to check the layout branch chosen for it.

@@ -49,7 +49,7 @@ fun IntentProductsScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Toolbar(
-            onBackClicked = { onBackClicked.invoke() }
+            onBackPressed = { onBackClicked.invoke() }
         )
 
         // Only the content scrolls; the toolbar above stays fixed.
@@ -92,9 +92,9 @@ fun IntentProductsScreen(
                         tiledOptionGroups.forEachIndexed { index, option ->
                             TiledItemView(
                                 index = index,
-                                image = option.pictogramIcon,
+                                iconPictogram = option.pictogramIcon,
                                 label = option.label,
-                                helperText = option.helperText,
+                                supportingText = option.helperText,
                                 meltaTecTag = option.meltaTecTag.orEmpty(),
                                 showDivider = index != tiledOptionGroups.size - 1,
                                 onClick = {
@@ -137,8 +137,8 @@ fun IntentProductsScreen(
                                 end = LumenTheme.dimensions.paddingPageHorizontal,
                                 bottom = LumenTheme.dimensions.spacing400
                             ),
-                        text = linkItem.linkTitle.orEmpty(),
-                        onClick = {
+                        label = linkItem.linkTitle.orEmpty(),
+                        onLinkClick = {
                             openDeepLink.invoke(
                                 linkItem.url.orEmpty(),
                                 linkItem.analyticsTag.orEmpty(),
@@ -176,9 +176,9 @@ fun ZpoIntentProductsScreen(
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackGoToNext(
                             analyticsTag = analyticsTag,
-                            analyticsMilestone = milestone,
-                            additionalData = additionalContextData,
-                            productGroupId = intentId
+                            analyticsMileStone = milestone,
+                            additionalContextData = additionalContextData,
+                            intentId = intentId
                         )
                     )
                     navigateToNextScreen.invoke(intentId, productPageId, showMigrationRedirection)
@@ -186,7 +186,7 @@ fun ZpoIntentProductsScreen(
                 openDeepLink = { externalLink, analyticsTag, additionalData ->
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackOpenDeepLink(
-                            analyticsTag = analyticsTag, additionalData = additionalData
+                            analyticsTag = analyticsTag, additionalContextData = additionalData
                         )
                     )
                     openDeepLink.invoke(externalLink)
@@ -203,7 +203,7 @@ fun ZpoIntentProductsScreen(
     // ignored because remember has no key. Resetting it to NONE after a retry makes the next error
     // go to the error screen instead of retrying again.
     val shouldRetry = remember { mutableStateOf(status) }
-    if (state.value.isGenericError()) {
+    if (state.value.isGenericError) {
         // Keyed on shouldRetry so the effect reruns when the retry flag flips; while the error
         // state persists with the same flag value, navigateToError fires only once.
         LaunchedEffect(key1 = shouldRetry.value) {
@@ -218,5 +218,5 @@ fun ZpoIntentProductsScreen(
 
     // Drawn after the content so it sits on top of whatever was composed above; it shows only
     // while the state reports loading.
-    ZpoLoadingSpinner(state.value.isLoading())
+    ZpoLoadingSpinner(state.value.isLoading)
 }

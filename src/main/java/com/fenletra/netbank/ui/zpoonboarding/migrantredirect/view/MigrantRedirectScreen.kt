@@ -36,9 +36,8 @@ internal fun MigrantRedirectScreen(
     // Empty title and no action items leave only the back icon in the bar.
     DefaultTopAppBarScaffold(
         title = "",
-        actionItems = persistentListOf(),
-        onBackIconClicked = { onBackClicked() },
-        isTransparent = false,
+        actions = persistentListOf(),
+        onBackClicked = { onBackClicked() },
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -65,10 +64,10 @@ internal fun MigrantRedirectScreen(
             content.intentOptions?.forEachIndexed { index, intent ->
                 TiledItemView(
                     index = index,
-                    icon = intent.pictogramIcon,
-                    heading = intent.label,
-                    subHeading = intent.helperText,
-                    testTag = intent.meltaTecTag.orEmpty(),
+                    iconPictogram = intent.pictogramIcon,
+                    label = intent.label,
+                    supportingText = intent.helperText,
+                    meltaTecTag = intent.meltaTecTag.orEmpty(),
                     showDivider = index != optionsCount - 1
                 ) {
 
@@ -106,10 +105,10 @@ private const val OTHER: String = "other"
 
 
 @Composable
-fun ZpoMigrantRedirectMainScreen(
+internal fun ZpoMigrantRedirectMainScreen(
     viewModel : MigrantRedirectViewModel,
     onBackClicked: () -> Unit,
-    navigateToNextScreen: (String)-> Unit,
+    navigateToNextScreen: (String?)-> Unit,
     openDeeplink: () -> Unit,
     navigateToErrorScreen: () -> Unit,
 ) {

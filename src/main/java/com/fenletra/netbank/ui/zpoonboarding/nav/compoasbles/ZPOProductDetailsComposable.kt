@@ -26,25 +26,25 @@ fun NavGraphBuilder.addZPOProductDetailsComposable(
         contextRoute = contextRoute,
         route = ZPORoutes.ZPOProductDetails,
         navController = navController,
-        onSessionTimeout = SessionTimeoutAction.DO_NOTHING,
+        sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
     ) {
         FenletraTheme {
             val model: ProductDetailsViewModel = hiltViewModel()
             ZpoProductDetailsMainScreen(
                 viewModel = model,
-                onNavigateBack = {
+                onBackClicked = {
                     rootNavigator(ZPONavigation.OnBack)
                 },
-                onNavigatePreIdvError = {
-                    rootNavigator(ZPONavigation.OnNavigateToError(errorType = "generic-error-preidv"))
+                navigateToErrorScreen = {
+                    rootNavigator(ZPONavigation.OnNavigateToError(errorPageKey = "generic-error-preidv"))
                 },
-                onNavigateToPreIdvStartCheckPoint = {
+                navigateToNextScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToStartOnboardingCheckPointWithoutIntentId)
                 },
-                onNavigateToApplicationStatusCompleteIdvWebview = {
+                openDeeplink = {
                     rootNavigator(ZPONavigation.OnDeeplink(it))
                 },
-                onNavigateToProductDetailsTnc = {
+                openHtml = {
                     rootNavigator(ZPONavigation.OnNavigateToProductDetailsTnc(it))
                 },
             )

@@ -27,17 +27,17 @@ fun NavGraphBuilder.addZPOProductDetailsTncComposable(
         contextRoute = contextRoute,
         route = ZPORoutes.ZPOProductDetailsTnc,
         navController = navController,
-        onSessionTimeout = SessionTimeoutAction.DO_NOTHING,
+        sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
     ) {
         FenletraTheme {
             val model: ProductDetailsTncViewModel = hiltViewModel()
             ZpoProductDetailsTncMainScreen(
                 viewModel = model,
-                onNavigateBack = {
+                onBackClicked = {
                     rootNavigator(ZPONavigation.OnBack)
                 },
-                onNavigateToErrorFailure = {
-                    rootNavigator(ZPONavigation.OnNavigateToError(errorType = "generic-error-preidv"))
+                navigateToErrorScreen = {
+                    rootNavigator(ZPONavigation.OnNavigateToError(errorPageKey = "generic-error-preidv"))
                 },
             )
         }
