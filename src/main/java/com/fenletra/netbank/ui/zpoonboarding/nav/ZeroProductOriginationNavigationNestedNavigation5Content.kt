@@ -23,7 +23,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation5Content(
         val viewModel = hiltViewModel<ProductDetailsTncViewModel>()
         ZpoProductDetailsTncMainScreen(viewModel, onBackClicked) {
             // Failures on this screen lead to the generic pre-IDV error screen
-            ZPORoutes.ZPOErrorScreen.navigate(navController, contextRoute, errorCode = "generic-error-preidv")
+            ZPORoutes.ZPOErrorScreen.navigate(navController, contextRoute, errorPageKey = "generic-error-preidv")
         }
     }
 }
