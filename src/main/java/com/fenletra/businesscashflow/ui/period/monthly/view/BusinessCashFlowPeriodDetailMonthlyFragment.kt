@@ -25,6 +25,7 @@ import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDet
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -36,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BusinessCashFlowPeriodDetailMonthlyContract.Fragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
@@ -89,7 +90,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
     override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             ViewState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showError()
             }
 
@@ -97,17 +98,17 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
             // progress dialog is showing.
             ViewState.Loading -> {
                 hideView()
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is ViewState.Success -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showView()
                 handleSuccess(viewState)
             }
 
             ViewState.NoEligibleBusinessAccountsSelected -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 handleNoEligibleAccountsSelectedView()
             }
 
@@ -117,7 +118,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
                 if ((activity as? BusinessCashFlowPeriodDetailActivity)?.navigatedFromDeepLink() == true) {
                     redirectToSettings()
                 } else {
-                    hideProgressDialog()
+                    hideProgressDialog(this)
                     handleNoEligibleAccountsSelectedView()
                 }
             }
