@@ -5,6 +5,7 @@ import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -12,8 +13,8 @@ import timber.log.Timber
 class AgeGroupInsightDetailsViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
-) : BaseViewModel<AgeGroupInsightDetailsViewState>(
-    initialState = AgeGroupInsightDetailsViewState.Loading
+) : BaseViewModel<AgeGroupInsightDetailsViewState, Event, AgeGroupInsightDetailsIntention>(
+    defaultViewState = AgeGroupInsightDetailsViewState.Loading
 ) {
     private lateinit var ageGroupInfoMap: Map<String, AgeGroupInfoUiItem>
 
