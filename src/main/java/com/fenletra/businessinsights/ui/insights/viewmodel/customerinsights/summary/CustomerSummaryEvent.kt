@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.Event
  * One-off navigation events emitted by the customer summary view model; each navigation target is
  * its own case, so a new destination needs a new case here.
  */
-internal sealed interface CustomerSummaryEvent : Event {
+sealed interface CustomerSummaryEvent : Event {
     /**
      * Navigates to a resource link displaying information about an selected article.
      */

@@ -36,7 +36,7 @@ internal object CustomersSummaryItemHelper {
             customersSummaryUiItemList.add(
                 CustomersSummaryUiItem.ArticlesUiItem(
                     header = demographicInsights.content.header,
-                    articles = demographicInsights.content.items
+                    items = demographicInsights.content.items
                 )
             )
         }
@@ -61,8 +61,8 @@ internal object CustomersSummaryItemHelper {
                     // values removed.
                     DEMOGRAPHIC_INSIGHT_TYPE_AGE_GROUP ->
                         CustomersSummaryUiItem.AgeGroupSummaryUiItem(
-                            insightTitle = insightItem.title,
-                            period = insightItem.date,
+                            title = insightItem.title,
+                            date = insightItem.date,
                             chart = getAgeGroupChart(chart = insightItem.chart)
                         )
                     // The location tile shows only the single highlighted data point, so a chart
@@ -76,8 +76,8 @@ internal object CustomersSummaryItemHelper {
                         if (chartHighlightedItem != null) {
                             CustomersSummaryUiItem.CustomerLocationSummaryUiItem(
                                 location = chartHighlightedItem.title,
-                                period = insightItem.date,
-                                percentage = chartHighlightedItem.value
+                                date = insightItem.date,
+                                salesPercent = chartHighlightedItem.value
                             )
                         } else {
                             null

@@ -25,7 +25,7 @@ class CustomersSummaryViewModel(
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel(CustomersSummaryViewState.Loading) {
+) : BaseViewModel<CustomersSummaryViewState, CustomerSummaryEvent, Intention>(CustomersSummaryViewState.Loading) {
 
     /**
      * Any failure thrown in initialise or getRecentLocations is logged and ends in the Error state
