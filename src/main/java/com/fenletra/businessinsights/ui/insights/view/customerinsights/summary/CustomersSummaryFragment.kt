@@ -15,6 +15,7 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summ
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryUiItem
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryViewModel
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryViewState
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
@@ -38,7 +39,10 @@ import kotlin.time.toDuration
  * as intentions.
  */
 @AndroidEntryPoint
-internal class CustomersSummaryFragment : BaseNavFragment(), Deeplinking, CommonDialogs,
+internal class CustomersSummaryFragment :
+    Hilt_CustomersSummaryFragment<CustomersSummaryViewState, CustomerSummaryEvent, Intention, CustomersSummaryViewModel>(),
+    Deeplinking,
+    CommonDialogs,
     DialogHandler {
 
     @Inject
@@ -185,15 +189,15 @@ internal class CustomersSummaryFragment : BaseNavFragment(), Deeplinking, Common
     private fun showConfirmationAlertDialog(actionItemTitle: String, actionItemLink: String) {
         DialogAlert.newInstance(
             title = actionItemTitle,
-            body = getString(R.string.daily_iq_confirmation_message),
-            primaryAction = DialogAction(
-                type = 1,
-                text = getString(BaseResources.string.btn_yes)
+            message = getString(R.string.daily_iq_confirmation_message),
+            affirmativeAction = DialogAction(
+                id = 1,
+                label = getString(BaseResources.string.btn_yes)
             ),
-            extraBundle = Bundle().apply { putString("key_action_item_link", actionItemLink) },
-            secondaryAction = DialogAction(
-                type = 2,
-                text = getString(BaseResources.string.btn_cancel)
+            dialogBundle = Bundle().apply { putString("key_action_item_link", actionItemLink) },
+            dismissiveAction = DialogAction(
+                id = 2,
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).show(this)
     }
