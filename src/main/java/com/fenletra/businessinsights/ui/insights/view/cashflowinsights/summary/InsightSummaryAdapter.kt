@@ -19,7 +19,7 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.summ
 class InsightSummaryAdapter(
     private val insightSummaryUiItemList: List<InsightSummaryUiItem>,
     private val onTileSelection: (CategoryType) -> Unit,
-    private val onResourceItemSelection: (String, String) -> Unit,
+    private val onResourceItemSelection: (String, String?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -61,9 +61,9 @@ class InsightSummaryAdapter(
             // with both flags false.
             holder is InsightResourceItemViewHolder && insightUiItem is InsightResourceUiItem -> {
                 holder.bind(
-                    insightResourceUiItem = insightUiItem as InsightResourceUiContract,
-                    isFirstInGroup = position == firstResourceUiItemPosition,
-                    isLastInGroup = position == lastResourceUiItemPosition
+                    item = insightUiItem as InsightResourceUiContract,
+                    isFirstItem = position == firstResourceUiItemPosition,
+                    isLastItem = position == lastResourceUiItemPosition
                 )
             }
         }

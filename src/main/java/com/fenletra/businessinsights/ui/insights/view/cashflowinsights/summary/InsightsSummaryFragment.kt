@@ -29,8 +29,10 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, InsightsSummaryViewState,
-        InsightsSummaryEvent>(), Deeplinking, CommonDialogs {
+class InsightsSummaryFragment :
+    Hilt_InsightsSummaryFragment<InsightsSummaryViewState, InsightsSummaryEvent, InsightsSummaryIntention, InsightsSummaryViewModel>(),
+    Deeplinking,
+    CommonDialogs {
 
     companion object {
         private const val BACK_STACK_ENTRY = "insightSummaryEntryPoint"
@@ -58,7 +60,7 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
             is InsightsSummaryEvent.Dismiss -> activity?.finish()
 
             is InsightsSummaryEvent.ShowFeedback -> showFeedbackBar()
-            is InsightsSummaryEvent.OpenResourceLink -> openLink(event.resourceUrl)
+            is InsightsSummaryEvent.OpenResourceLink -> openLink(this, event.resourceUrl)
         }
     }
 
@@ -80,7 +82,7 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
      * both.
      */
     private fun handleEmptyState() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.root.show()
         viewBinding.noInsightsView.root.show()
         viewBinding.error.hide()
@@ -95,7 +97,7 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
     }
 
     private fun handleError() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.root.show()
         viewBinding.error.show()
         viewBinding.insightsList.hide()
@@ -110,12 +112,12 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
         // Hides the content while the progress dialog is up, so a stale list, error or empty view
         // never shows beside it; every other state shows root again.
         viewBinding.root.hide()
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
     }
 
     @Suppress("SpreadOperator")
     private fun handleSuccess(insightSummaryUiItemList: List<InsightSummaryUiItem>) {
-        hideProgressDialog()
+        hideProgressDialog(this)
 
         viewBinding.root.show()
         viewBinding.insightsList.show()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InsightsSummaryViewModel(
+class InsightsSummaryViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference
