@@ -11,6 +11,7 @@ import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions.InsightTermsConditionsViewModel
 import com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions.InsightTermsConditionsViewState
 import com.fenletra.core.viewmodel.Event
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.show
@@ -23,7 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InsightTermsConditionsFragment : InsightsBaseFragment(), Deeplinking,
+class InsightTermsConditionsFragment :
+    Hilt_InsightTermsConditionsFragment<InsightTermsConditionsViewState, Event, Intention, InsightTermsConditionsViewModel>(),
+    Deeplinking,
     CommonDialogs {
 
     override val viewModel: InsightTermsConditionsViewModel by viewModels()
@@ -80,7 +83,7 @@ class InsightTermsConditionsFragment : InsightsBaseFragment(), Deeplinking,
         // The activity title follows the loaded page title. handleError puts back the fixed terms
         // title so a title from an earlier success does not stay on screen.
         activity?.title = pageTitle
-        viewBinding.termsConditionsContentView.setHtmlString(content)
+        viewBinding.termsConditionsContentView.htmlString = content
     }
 
     override fun handleEvent(event: Event) {
@@ -104,7 +107,7 @@ class InsightTermsConditionsFragment : InsightsBaseFragment(), Deeplinking,
 
         // The error view's button leaves this screen instead of retrying the load.
         viewBinding.termsConditionsError.setButtonClickListener { navigateBack(this) }
-        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
+        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
         viewBinding.root.applyEdgeToEdgePadding()
     }
 }
