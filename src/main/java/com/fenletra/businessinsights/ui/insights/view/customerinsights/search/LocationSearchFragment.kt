@@ -31,14 +31,14 @@ import com.fenletra.honeycomb.extensions.show
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
-import com.fenletra.netbank.utils.hideKeyboard
+import com.fenletra.netbank.utils.KeyboardUtils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @SuppressLint("RestrictedApi")
 @AndroidEntryPoint
 internal class LocationSearchFragment :
-    Hilt_LocationSearchFragment(),
+    Hilt_LocationSearchFragment<LocationSearchViewState, LocationSearchEvent, LocationSearchIntention, LocationSearchViewModel>(),
     Deeplinking {
 
     @Inject
@@ -212,7 +212,7 @@ internal class LocationSearchFragment :
 
     private fun setupSearchView(searchView: SearchView) {
         searchView.queryHint = getString(AppResources.string.search_suburb)
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         (searchView.findViewById<View>(R.id.search_mag_icon) as? ImageView?)?.run {
             visibility = View.GONE
             setImageDrawable(null)
@@ -253,7 +253,7 @@ internal class LocationSearchFragment :
         // the screen is created.
         authenticationEnforcer.enforceAuthentication(this)
 
-        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
+        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
         viewBinding.root.applyEdgeToEdgePadding()
         return viewBinding.root
     }
