@@ -14,6 +14,7 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonm
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerIntention
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewModel
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewState
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.show
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -25,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NonMerchantCustomerFragment :
-    MviFragment<NonMerchantCustomerViewModel, NonMerchantCustomerViewState, NonMerchantCustomerEvent>(),
+    BaseMvvmFragment<NonMerchantCustomerViewState, NonMerchantCustomerEvent, NonMerchantCustomerIntention, NonMerchantCustomerViewModel>(),
     Deeplinking, CommonDialogs {
 
     @Inject
@@ -49,7 +50,7 @@ class NonMerchantCustomerFragment :
     }
 
     override fun handleEvent(event: NonMerchantCustomerEvent) {
-        return when (event) {
+        when (event) {
             is NonMerchantCustomerEvent.OpenExploreTerminalLink ->
                 openLink(this, event.link)
         }
@@ -113,7 +114,7 @@ class NonMerchantCustomerFragment :
         with(InsightsViewUtils) {
             // The pictogram is resolved against the fragment's context, so this must only run
             // while the fragment is attached.
-            val resourceId = insightItem.pictogram.getPictogramResourceId(requireContext())
+            val resourceId = getPictogramResourceId(insightItem.pictogram, requireContext())
             setImageDrawable(resourceId, insightItemBinding.nonMerchantCustomerInsightItemIcon)
         }
         insightItemBinding.nonMerchantCustomerInsightItemTitle.text = insightItem.title
@@ -124,7 +125,7 @@ class NonMerchantCustomerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The binding is assigned before authentication is enforced, and its root is the view this
         // method returns.
         viewBinding = FragmentNonMerchantCustomerBinding.inflate(inflater, container, false)
