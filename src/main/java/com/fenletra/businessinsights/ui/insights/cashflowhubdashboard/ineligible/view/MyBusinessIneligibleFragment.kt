@@ -15,7 +15,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyBusinessIneligibleFragment : BaseMviComposeFragment<MyBusinessIneligibleContract.ViewState, MyBusinessIneligibleViewModel>() {
+class MyBusinessIneligibleFragment : Hilt_MyBusinessIneligibleFragment() {
     override val sessionName: String = "MyBusinessIneligible"
 
     @Composable
