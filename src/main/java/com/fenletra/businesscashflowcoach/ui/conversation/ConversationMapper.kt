@@ -57,8 +57,8 @@ class ConversationMapper {
 
             is ConversationMessage.UserMessage ->
                 UserMessageUiItem(
-                    message = domain.text,
-                    displayBusinessProfile = displayBusinessProfile,
+                    content = domain.text,
+                    businessProfile = displayBusinessProfile,
                 )
 
             is ConversationMessage.AssistantMessage ->

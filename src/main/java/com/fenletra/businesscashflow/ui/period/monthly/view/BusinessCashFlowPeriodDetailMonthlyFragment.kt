@@ -25,7 +25,6 @@ import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDet
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
-import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -37,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    BusinessCashFlowPeriodDetailMonthlyContract.Fragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
@@ -90,7 +89,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
     override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             ViewState.Error -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showError()
             }
 
@@ -98,17 +97,17 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
             // progress dialog is showing.
             ViewState.Loading -> {
                 hideView()
-                forceShowProgressDialog(this)
+                forceShowProgressDialog()
             }
 
             is ViewState.Success -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showView()
                 handleSuccess(viewState)
             }
 
             ViewState.NoEligibleBusinessAccountsSelected -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 handleNoEligibleAccountsSelectedView()
             }
 
@@ -118,7 +117,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
                 if ((activity as? BusinessCashFlowPeriodDetailActivity)?.navigatedFromDeepLink() == true) {
                     redirectToSettings()
                 } else {
-                    hideProgressDialog(this)
+                    hideProgressDialog()
                     handleNoEligibleAccountsSelectedView()
                 }
             }

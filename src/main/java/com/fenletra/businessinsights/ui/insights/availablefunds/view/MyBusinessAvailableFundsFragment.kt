@@ -42,13 +42,13 @@ class MyBusinessAvailableFundsFragment : Hilt_MyBusinessAvailableFundsFragment()
             topBar = {
                 NavigationBar(
                     title = stringResource(string.available_funds_title),
-                    navigateBack = { navigateBack() },
+                    onClick = { navigateBack() },
                     modifier = Modifier.shadow(elevation = dimensionResource(R.dimen.shadow2)),
                 )
             },
         ) { paddingValues ->
             MyBusinessAvailableFundsScreen(
-                onBack = { navigateBack() },
+                onBackClick = { navigateBack() },
                 modifier = Modifier.padding(paddingValues),
             )
         }

@@ -29,7 +29,7 @@ internal fun MyBusinessAvailableFundsScreen(
             // The screen's modifier goes to whichever top-level layout is shown for Error or
             // Success, but not to the progress dialog.
             CashFlowInsightDetailsErrorScreen(
-                onClick = onBack,
+                onBack = onBack,
                 modifier = modifier
             )
         }
@@ -69,7 +69,7 @@ internal fun MyBusinessAvailableFundsSuccessScreen(
 
                 is MyBusinessAvailableFundsUiItem.CurrentBalanceUiItem -> {
                     MyBusinessCurrentBalanceSection(
-                        item = item,
+                        currentBalanceUiItem = item,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
