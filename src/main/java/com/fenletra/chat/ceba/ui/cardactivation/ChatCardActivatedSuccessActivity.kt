@@ -111,7 +111,7 @@ class ChatCardActivatedSuccessActivity : AppCompatActivity() {
                     ).apply {
                         addUpdateListener {
                             // A non-Float animated value falls back to a radius of 0.
-                            binding.circle.radius = (it.animatedValue as? Float ?: 0f)
+                            binding.circle.setRadius(it.animatedValue as? Float ?: 0f)
                         }
                         addListener(endAnimationListener)
                         start()

@@ -43,7 +43,7 @@ public abstract class Hilt_ChatListPickerActivity<V extends BaseMvpView, P exten
 
   private void _initHiltInternal() {
     // Registered in the constructor, so fields are injected by the time super.onCreate returns.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ChatListPickerActivity.this.inject();
