@@ -52,7 +52,7 @@ class ChatMessage(
     @field:SerializedName("data") val data: String? = null,
     @field:SerializedName("vendorExtensions") var vendorExtensions: Map<String, String>? = null,
     @field:SerializedName("model") var model: Map<String, String>? = null,
-    @field:SerializedName("cardActionModel") var cardActionModel: Map<String, Any>? = null,
+    @field:SerializedName("cardActionModel") var cardActionModel: Map<String, Any?>? = null,
     @field:SerializedName("eventModel") var eventModel: Map<String, Any>? = null,
     @field:SerializedName("invokeModel") var invokeModel: Map<String, Any>? = null,
     @field:SerializedName("value") var value: Any? = null

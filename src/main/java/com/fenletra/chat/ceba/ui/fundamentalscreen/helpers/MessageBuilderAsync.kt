@@ -77,22 +77,22 @@ internal object MessageBuilderAsync {
     }
 
     private fun createAsyncConversationExisting(chatMessage: ChatMessage) = MessageBuilder.createUserInvokedMessage(
-        userMessage = chatMessage,
-        checkedContentName = Content.ContentName.ASYNC_MESSAGING,
+        intentMessage = chatMessage,
+        contentName = Content.ContentName.ASYNC_MESSAGING,
         actionName = Action.Name.CONVERSATIONS_EXISTS
     )
 
     private fun createAsyncConversationFail(chatMessage: ChatMessage): ChatMessageDto =
         MessageBuilder.createUserInvokedMessage(
-            userMessage = chatMessage,
-            checkedContentName = Content.ContentName.ASYNC_MESSAGING,
+            intentMessage = chatMessage,
+            contentName = Content.ContentName.ASYNC_MESSAGING,
             actionName = Action.Name.FAIL
         )
 
     private fun createAsyncConversationSuccess(chatMessage: ChatMessage): ChatMessageDto =
         MessageBuilder.createUserInvokedMessage(
-            userMessage = chatMessage,
-            checkedContentName = Content.ContentName.ASYNC_MESSAGING,
+            intentMessage = chatMessage,
+            contentName = Content.ContentName.ASYNC_MESSAGING,
             actionName = Action.Name.SUCCESS
         )
 
