@@ -56,15 +56,15 @@ class EngagementTileContentMapper {
         template: NotificationTemplate?
     ): TileAttributes {
         return TileAttributes(
-            backgroundUrl = if (template == NotificationTemplate.ANIMATION_SECONDARY_ACTION) {
+            backgroundImage = if (template == NotificationTemplate.ANIMATION_SECONDARY_ACTION) {
                 checkNotNull(engagementTileAttributes.animationUrl)
             } else {
                 checkNotNull(engagementTileAttributes.backgroundImage)
             },
-            primaryAction = mapToEngagementTileItemActions(
+            primaryCardActions = mapToEngagementTileItemActions(
                 checkNotNull(engagementTileAttributes.cardActions?.let(::getPrimaryAction))
             ),
-            secondaryAction = mapToEngagementTileItemActions(
+            secondaryCardActions = mapToEngagementTileItemActions(
                 checkNotNull(engagementTileAttributes.cardActions?.let(::getSecondaryAction))
             ),
             altImageUrl = engagementTileAttributes.altImageUrl
@@ -113,8 +113,8 @@ class EngagementTileContentMapper {
 
                 isValidData &&
                     EngagementTileUtils.hasValidImage(
-                        emptyImageError = engagementTileAttributes.backgroundImage,
-                        emptyAnimationError = engagementTileAttributes.animationUrl,
+                        backgroundImage = engagementTileAttributes.backgroundImage,
+                        animationUrl = engagementTileAttributes.animationUrl,
                         altImageUrl = engagementTileAttributes.altImageUrl,
                         template = it.template
                     ) &&

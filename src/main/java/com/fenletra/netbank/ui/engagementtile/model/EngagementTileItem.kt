@@ -6,7 +6,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationTemplate
  * A tile's data; bannerId defaults to null, and decisionId, metadata and template may be absent,
  * so callers must handle null.
  */
-internal data class EngagementTileItem(
+data class EngagementTileItem(
     val id: String,
     val title: String,
     val contentSummary: String,

@@ -1,11 +1,13 @@
 package com.fenletra.netbank.ui.engagementtile.model
 
 /**
- * Every tile carries both primary and secondary actions; only the merchant logo is optional.
+ * Every tile carries both primary and secondary actions; the merchant logo and the alternate image
+ * (the animation template's still fallback) are optional.
  */
-internal data class TileAttributes(
+data class TileAttributes(
     val backgroundImage: String,
     val primaryCardActions: TileItemAction,
     val secondaryCardActions: TileItemAction,
-    val merchantLogo: String? = null
+    val merchantLogo: String? = null,
+    val altImageUrl: String? = null
 )

@@ -5,7 +5,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemActi
 /**
  * Both fields are nullable, so a behaviour may carry no action type or target.
  */
-internal data class TileItemActionBehaviour(
+data class TileItemActionBehaviour(
     val type: NotificationItemActionType?,
     val target: String?
 )

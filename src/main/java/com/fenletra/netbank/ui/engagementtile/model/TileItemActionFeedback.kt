@@ -3,6 +3,6 @@ package com.fenletra.netbank.ui.engagementtile.model
 /**
  * Wraps a single non-null feedback string sent with an action.
  */
-internal data class TileItemActionFeedback(
+data class TileItemActionFeedback(
     val value: String
 )

@@ -185,7 +185,7 @@ class EngagementTilesContainerPresenter @Inject constructor(
     private fun onError() {
         // Only the network state decides between hiding the container and showing the no-internet
         // error.
-        if (deviceUtils.isNetworkConnectedOrConnecting) {
+        if (deviceUtils.isNetworkConnectedOrConnecting()) {
             Timber.tag(TAG).w("Error while initialising feed")
             view.hideContainer()
         } else {

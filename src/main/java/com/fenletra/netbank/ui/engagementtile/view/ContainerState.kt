@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
 /**
  * A feed with no items is meant to use Empty rather than Loaded with an empty iterable.
  */
-internal sealed class ContainerState {
+sealed class ContainerState {
 
     object Loading : ContainerState()
 
