@@ -116,14 +116,14 @@ private fun MultiImageryLayout(item: EngagementTileItem) {
         ) {
             // Offer label, pluralised by the number of offers
             Text24Left(
-                text = pluralStringResource(
+                value = pluralStringResource(
                     EngagementTileResources.plurals.new_offer,
                     offerCount
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("heroBannerLabel"),
-                color = HoneycombTheme.colors.textDarkStatic
+                textColor = HoneycombTheme.colors.textDarkStatic
             )
         }
         // The weights of the two boxes always sum to 1.0. With large text the row splits 0.6 and
