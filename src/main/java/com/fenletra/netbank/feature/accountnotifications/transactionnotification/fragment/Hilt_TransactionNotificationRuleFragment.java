@@ -129,26 +129,26 @@ public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment 
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // Each monitoring hook runs before the superclass lifecycle call.
         com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }

@@ -179,7 +179,7 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
             isFocusable = true
             isCursorVisible = true
             setSelection(text.length)
-            (activity as BaseMvpActivity?)?.showKeyboard(this)
+            (activity as BaseMvpActivity<*, *>?)?.showKeyboard(this)
         }
     }
 
@@ -227,7 +227,7 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
                     listener?.createOrUpdateRuleForAmount(accountRule?.accountHash, "outgoing", false, "DirectDebit", getAmount(false, "DirectDebit"))
                 }
             }
-            (activity as BaseMvpActivity?)?.hideKeyboard()
+            (activity as BaseMvpActivity<*, *>?)?.hideKeyboard()
             setAmountCursorInvisible()
             return true
         }

@@ -107,15 +107,15 @@ class TransactionNotificationRuleFragment : Fragment() {
             override fun onPageSelected(position: Int) {
                 // Nothing is tracked when analytics was not injected.
                 analytics?.trackInteractionV2(
-                    dto = TrackInteractionV2Dto(
-                        rootName = "transaction-notifications",
-                        parentName = "transaction-notifications-settings",
-                        name = if (position == INCOMING_RULE_POSITION) {
+                    trackInteractionV2Dto = TrackInteractionV2Dto(
+                        section = "transaction-notifications",
+                        page = "transaction-notifications-settings",
+                        interaction = if (position == INCOMING_RULE_POSITION) {
                             "incoming-tab"
                         } else {
                             "outgoing-tab"
                         },
-                        accountProductId = accountProductId,
+                        productId = accountProductId,
                     )
                 )
                 // The selected tab's description is set again to the same "<title> button" text
