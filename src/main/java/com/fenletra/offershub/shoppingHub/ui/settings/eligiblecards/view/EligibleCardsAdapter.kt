@@ -85,9 +85,8 @@ internal class EligibleCardsAdapter(
 
         override fun bind(item: EligibleCardsItem) {
             if (item is EligibleCardsItem.EligibleCardsFooterItem) {
-                viewBinding.cardsInfoTile.setText(
-                    item.footerInfo ?: resources.getString(R.string.ineligible_platforms),
-                )
+                viewBinding.cardsInfoTile.text =
+                    item.footerInfo ?: resources.getString(R.string.ineligible_platforms)
                 with(viewBinding.buttonOk) {
                     // The OK button is shown only outside settings, where the footer closes the
                     // activation flow.
@@ -139,7 +138,7 @@ internal class EligibleCardsAdapter(
                             // getIdentifier returns 0 when no drawable matches, so an unknown card
                             // image is hidden rather than loaded.
                             if (resourceId != 0) {
-                                Picasso.get().load(resourceId).i()
+                                Picasso.get().load(resourceId).fit()
                                     .into(viewBinding.cardImage)
                             } else {
                                 cardImage.visibility = View.INVISIBLE
