@@ -14,13 +14,13 @@ import com.fenletra.netbank.ui.base.R
 @Composable
 internal fun OffersHubGenericErrDialog(onDismiss: () -> Unit) {
     AlertDialog(
-        title = stringResource(R.string.generic_error_alert_dialog_title),
-        body = stringResource(R.string.generic_error_alert_dialog_message),
+        heading = stringResource(R.string.generic_error_alert_dialog_title),
+        description = stringResource(R.string.generic_error_alert_dialog_message),
         onDismissRequest = onDismiss,
-        buttonStyle = ButtonStyle.Primary,
-        primaryAction = AlertDialogAction(
-            text = stringResource(R.string.btn_okay),
-            onClick = onDismiss
+        affirmativeButtonStyle = ButtonStyle.Primary,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.btn_okay),
+            action = onDismiss
         )
     )
 }

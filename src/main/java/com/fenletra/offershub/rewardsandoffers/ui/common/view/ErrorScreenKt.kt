@@ -21,19 +21,19 @@ internal fun ErrorScreen(onBack: () -> Unit) {
     Surface(modifier = Modifier.fillMaxSize()
         .testTag("OfferDetailsErrorScreen")
     ) {
-        // The Okay button and the template's back arrow both call onBack, so leaving the screen
+        // The Okay button and the template's close button both call onBack, so leaving the screen
         // behaves the same either way. No BackHandler is set here, so the system back press is
         // left to the host.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                title = (stringResource(R.string.generic_error_title)),
+                heading = (stringResource(R.string.generic_error_title)),
                 body = (stringResource(R.string.generic_try_again_later)),
                 templateActions = TemplateActionsDataLeft(
-                    primaryButtonLabel = (stringResource(R.string.btn_okay)),
-                    onPrimaryButtonClick = onBack,
+                    primaryActionText = (stringResource(R.string.btn_okay)),
+                    onClickPrimaryAction = onBack,
                 ),
-                onBackClicked = onBack
+                onCloseClickedAction = onBack
             )
         )
 

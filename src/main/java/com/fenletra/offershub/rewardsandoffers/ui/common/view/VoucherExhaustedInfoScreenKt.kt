@@ -16,7 +16,7 @@ import com.fenletra.offershub.shoppinghub.ui.R
 
 @Composable
 internal fun VoucherExhaustedInfoScreen(onBack: () -> Unit) {
-    // Routes the system back press to onBack as well, so the hardware back, the back arrow and the
+    // Routes the system back press to onBack as well, so the hardware back, the close button and the
     // Okay button all leave the same way and none skips the caller's cleanup.
     BackHandler(onBack = onBack)
     Box(
@@ -27,13 +27,13 @@ internal fun VoucherExhaustedInfoScreen(onBack: () -> Unit) {
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                title = (stringResource(R.string.voucher_code_exhausted_title)),
+                heading = (stringResource(R.string.voucher_code_exhausted_title)),
                 body = (stringResource(R.string.voucher_code_exhausted_body)),
                 templateActions = TemplateActionsDataLeft(
-                    primaryButtonLabel = (stringResource(R.string.btn_okay)),
-                    onPrimaryButtonClick = onBack,
+                    primaryActionText = (stringResource(R.string.btn_okay)),
+                    onClickPrimaryAction = onBack,
                 ),
-                onBackClicked = onBack
+                onCloseClickedAction = onBack
             )
         )
     }

@@ -31,8 +31,8 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
         OfferDetailsContract.DialogEvent.CompetitionSubmissionError -> {
             DialogAlert(
                 title = stringResource(BaseResources.string.generic_error_alert_dialog_title),
-                description = stringResource(BaseResources.string.generic_error_alert_dialog_message),
-                action1 = DialogAlertAction(label = stringResource(BaseResources.string.btn_okay_got_it), action = dismissDialog)
+                message = stringResource(BaseResources.string.generic_error_alert_dialog_message),
+                affirmativeAction = DialogAlertAction(label = stringResource(BaseResources.string.btn_okay_got_it), action = dismissDialog)
             )
         }
         is OfferDetailsContract.DialogEvent.ShowEmailMissingDialog -> {

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.fenletra.designsystem.common.utils.Previews
@@ -62,9 +62,9 @@ private fun OffersError(error: RewardsAndOffersContract.RewardsOffersState.Error
 
     // Every error case shares one illustration, so only the title and body tell the cases apart.
     EmptyStateMessage(
-        title = title,
+        heading = title,
         image = EmptyStateImage.Drawable(com.fenletra.lumen.R.drawable.illustration_power_plug288),
-        body = body,
+        description = body,
     )
 }
 
@@ -76,7 +76,7 @@ private fun LegacyOffersError(modifier: Modifier) {
             .semantics {
                 // Only this semantics call is applied to the heading; the heading deliberately
                 // ignores the caller's modifier.
-                w()
+                heading()
             },
         sectionHeading = stringResource(R.string.rewards_top_section_title),
     )

@@ -87,7 +87,7 @@ fun LumenTopNavButton(
         Text(
             text = pillLabel(context, isOfferHistory, title, activatedDealsCount),
             modifier = Modifier.semantics { contentDescription = pillDescription(context, isOfferHistory, title, activatedDealsCount) },
-            textAlign = TextAlign.f(),
+            textAlign = TextAlign.Start,
             style = bodyStyle
         )
     }
@@ -199,6 +199,7 @@ private fun PreviewLumenTopNavButton() {
             LumenTopNavButton(
                 item = TopNavigationItem(
                     title = "My Offers",
+                    link = null,
                     image = R.drawable.hc_ic_thumb_up_blue_24
                 ),
                 activatedDealsCount = 1,
@@ -209,6 +210,7 @@ private fun PreviewLumenTopNavButton() {
             LumenTopNavButton(
                 item = TopNavigationItem(
                     title = "Offer History",
+                    link = null,
                     image = R.drawable.hc_ic_thumb_up_blue_24,
                     isOfferHistory = true
                 ),
