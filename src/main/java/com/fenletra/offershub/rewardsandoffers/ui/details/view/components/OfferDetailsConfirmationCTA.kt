@@ -52,9 +52,9 @@ fun OfferDetailsConfirmationCTA(
                 // State is hoisted here, not kept in TileCheckBox, so the click handler below can
                 // read the current value when it builds ConfirmCompetition.
                 TileCheckBox(
-                    title = couponCode,
-                    checked = checkBoxState.value,
-                    onCheckedChange = { checkBoxState.value = it },
+                    label = couponCode,
+                    isChecked = checkBoxState.value,
+                    onCheckChangeAction = { checkBoxState.value = it },
                 )
             }
         }

@@ -32,10 +32,10 @@ fun OnboardingDialog(
         DialogEvent.GenericErr -> {
             val onConfirm = { onUiEvent(ResetDialog) }
             AlertDialog(
-                title = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
-                message = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
+                heading = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
+                description = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
                 onDismissRequest = onConfirm,
-                confirmAction = AlertDialogAction(
+                affirmativeAction = AlertDialogAction(
                     label = stringResource(id = R.string.btn_okay),
                     action = onConfirm,
                 ),
@@ -47,14 +47,14 @@ fun OnboardingDialog(
             val onDismiss = { onUiEvent(CancelOptOut) }
             AlertDialog(
                 modifier = Modifier.testTag("OptOutConfirmationDialog"),
-                title = stringResource(id = R.string.opt_out_dialog_title),
-                message = dialogEvent.content.optOutMessage,
+                heading = stringResource(id = R.string.opt_out_dialog_title),
+                description = dialogEvent.content.optOutMessage,
                 onDismissRequest = onDismiss,
-                confirmAction = AlertDialogAction(
+                affirmativeAction = AlertDialogAction(
                     label = stringResource(id = R.string.opt_out_button),
                     action = { onUiEvent(ConfirmOptOut) },
                 ),
-                dismissAction = AlertDialogAction(
+                dismissiveAction = AlertDialogAction(
                     label = stringResource(id = R.string.keep_offers_button),
                     action = onDismiss,
                 ),

@@ -47,8 +47,8 @@ fun NonHeroOfferImageCell(
         // whole cell and trims any overflow. The light background shows until the image loads or
         // if it fails.
         ImageLoader(
-            imageUrl = imageUrl,
-            imageDescription = imageDescription,
+            model = imageUrl,
+            contentDescription = imageDescription,
             modifier = Modifier
                 .testTag(tag = "NonHeroCardImage")
                 .fillMaxSize()
@@ -60,8 +60,8 @@ fun NonHeroOfferImageCell(
         // circle while the border draws around it. Align anchors the logo at the bottom-start
         // corner of the cell. Fit keeps the whole logo visible inside its circle.
         ImageLoader(
-            imageUrl = logoUrl,
-            imageDescription = logoDescription,
+            model = logoUrl,
+            contentDescription = logoDescription,
             modifier = Modifier
                 .testTag(tag = "NonHeroMerchantLogoImage")
                 .padding(
