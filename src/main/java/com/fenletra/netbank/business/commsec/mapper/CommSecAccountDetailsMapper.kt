@@ -35,14 +35,14 @@ internal class CommSecAccountDetailsMapper {
     }
 
     /**
-     * assetCode and logoUrl are the only optional fields; every nested amount and change is
+     * pocketName and logoUrl are the only optional fields; every nested amount and change is
      * required.
      */
     private fun mapToHolding(holding: com.fenletra.dto.commsec.dto.Holding?): com.fenletra.netbank.business.commsec.dto.Holding {
         checkNotNull(holding)
         return com.fenletra.netbank.business.commsec.dto.Holding(
-            assetName = checkNotNull(holding.description),
-            assetCode = holding.pocketName,
+            description = checkNotNull(holding.description),
+            pocketName = holding.pocketName,
             code = checkNotNull(holding.code),
             totalValue = mapToCurrencyAmount(holding.totalValue),
             totalChange = mapToAmountChange(holding.totalChange),
@@ -53,7 +53,7 @@ internal class CommSecAccountDetailsMapper {
             currentPrice = mapToCurrencyAmount(holding.currentPrice),
             lastUpdated = checkNotNull(holding.lastUpdated),
             logoUrl = holding.logoUrl,
-            holdingType = checkNotNull(holding.accountProductType)
+            accountProductType = checkNotNull(holding.accountProductType)
         )
     }
 

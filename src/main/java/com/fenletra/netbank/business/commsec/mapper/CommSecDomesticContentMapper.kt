@@ -27,8 +27,8 @@ class CommSecDomesticContentMapper {
     private fun mapDelayedPopUpInfo(info: DelayedPopUpResponse?): DelayedPopUpData =
         DelayedPopUpData(
             marketPlace = info?.marketPlace,
-            infoTitle = info?.title,
-            infoBody = info?.body
+            title = info?.title,
+            body = info?.body
         )
     /**
      * Returns null when the message list is null, so a missing message list drops the whole pop-up
@@ -37,15 +37,15 @@ class CommSecDomesticContentMapper {
     private fun mapInfoPopUpData(title: String, infoPopUp: InfoPopUp?, infoPopUpMessages: List<InfoPoints>?): InfoPopUpData? {
         return infoPopUpMessages?.let {
             InfoPopUpData(
-                infoTitle = title,
-                infoSubtitle = infoPopUp?.subtitle,
-                infoImageUrl = infoPopUp?.imageUrl,
-                infoImageUrlDark = infoPopUp?.imageUrlDark,
-                infoBottomUrlTitle = infoPopUp?.bottomUrlTitle,
-                infoBottomUrl = infoPopUp?.bottomUrl,
-                infoMessages = infoPopUpMessages.map { InfoPointsData(
-                    infoPointTitle = it.title,
-                    infoPointBody = it.body
+                title = title,
+                subtitle = infoPopUp?.subtitle,
+                imageUrl = infoPopUp?.imageUrl,
+                imageUrlDark = infoPopUp?.imageUrlDark,
+                bottomUrlTitle = infoPopUp?.bottomUrlTitle,
+                bottomUrl = infoPopUp?.bottomUrl,
+                points = infoPopUpMessages.map { InfoPointsData(
+                    title = it.title,
+                    body = it.body
                 ) }
             )
         }
@@ -82,8 +82,8 @@ class CommSecDomesticContentMapper {
                 actions = checkNotNull(actions).map { mapToAction(it) },
                 errorMessage = checkNotNull(errorMessage),
                 delayedData = DelayedData(
-                    delayedHeading = delayedHeading,
-                    delayedPopUp = delayedPopUpList?.map { mapDelayedPopUpInfo(it) }
+                    delayedInfoText = delayedHeading,
+                    delayedPopUpData = delayedPopUpList?.map { mapDelayedPopUpInfo(it) }
                 )
             )
         }
@@ -117,9 +117,9 @@ class CommSecDomesticContentMapper {
         checkNotNull(details).run {
             return com.fenletra.netbank.business.commsec.dto.PerformanceDetails(
                 title = checkNotNull(title),
-                high52 = checkNotNull(high52week),
-                low52 = checkNotNull(low52week),
-                marketCap = checkNotNull(marketCapital),
+                high52week = checkNotNull(high52week),
+                low52week = checkNotNull(low52week),
+                marketCapital = checkNotNull(marketCapital),
                 infoPopUpData = mapInfoPopUpData(checkNotNull(title), assetDetails.infoPopUpPerformance, assetDetails.infoPopUpPerformanceMessages)
             )
         }

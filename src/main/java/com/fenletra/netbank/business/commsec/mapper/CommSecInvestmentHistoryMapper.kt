@@ -50,17 +50,17 @@ class CommSecInvestmentHistoryMapper {
                         xRef = xRef
                     ),
                     date = ZonedDateTime.parse(transactionDate).toLocalDateTime(),
-                    type = checkNotNull(buySell?.let { it.toModel() }),
+                    buySell = checkNotNull(buySell?.let { it.toModel() }),
                     name = name.orEmpty(),
-                    code = stockCode.orEmpty(),
-                    status = status,
+                    stockCode = stockCode.orEmpty(),
+                    transactionStatus = status,
                     // A frequency is only kept for recurring orders
                     recurring = scheduleFrequency?.let { it.toModel() }
                         .takeIf { isRecurring == true },
-                    quantityExecuted = quantityExecuted,
-                    quantity = quantity,
-                    price = amount,
-                    totalPrice = totalValue,
+                    filledQuantity = quantityExecuted,
+                    orderedQuantity = quantity,
+                    amount = amount,
+                    totalValue = totalValue,
                 )
             }
 

@@ -18,7 +18,7 @@ class CommSecMarketSearchContentMapper {
         checkNotNull(commSecMarketsSearchContentDto).run {
             return CommSecMarketSearchContentDetails(
                 marketPlace = checkNotNull(marketPlace),
-                assetOverviewProxyDeeplink = checkNotNull(assetOverviewProxyDeeplink),
+                assetOverViewDeeplink = checkNotNull(assetOverviewProxyDeeplink),
                 search = mapToSearchDetails(checkNotNull(search)),
                 noResults = mapToSearchDetails(checkNotNull(noResults)),
                 shareTitle = checkNotNull(shareTitle),
@@ -62,8 +62,8 @@ class CommSecMarketSearchContentMapper {
      */
     fun mapToCommSecMarketSearchContent(response: CommSecMarketSearchContentResponse?): CommSecMarketSearchContents {
         return CommSecMarketSearchContents(
-            domesticDetails = mapCommSecMarketSearchContent(checkNotNull(response?.contentDocument?.domesticSearch)),
-            internationalDetails = mapCommSecMarketSearchContent(checkNotNull(response?.contentDocument?.internationalSearch)),
+            domesticSearch = mapCommSecMarketSearchContent(checkNotNull(response?.contentDocument?.domesticSearch)),
+            internationalSearch = mapCommSecMarketSearchContent(checkNotNull(response?.contentDocument?.internationalSearch)),
             exchangeCode = mapExchangeCode(checkNotNull(response?.contentDocument?.exchangeCode)),
         )
     }

@@ -27,13 +27,13 @@ class CommSecTransactionDetailsMapper {
      * missing buySell throws IllegalStateException.
      */
     fun mapPocketTransactionDetails(dto: InvestmentDetailResultResponse) = PocketTransactionDetails(
-        xRef = checkNotNull(dto.instructionId).toInt(),
-        type = when (checkNotNull(dto.buySell)) {
+        instructionId = checkNotNull(dto.instructionId).toInt(),
+        orderType = when (checkNotNull(dto.buySell)) {
             // A recurring frequency is kept only when isRecurring is exactly true; a null or false
             // flag drops it even if a frequency is present.
             InvestmentHistoryResultResponse.BuySell.Buy -> PocketOrderType.BuyOrder(
-                value = dto.amount?.amount,
-                recurringFrequency = dto.scheduleFrequency
+                maximumAmount = dto.amount?.amount,
+                schedule = dto.scheduleFrequency
                     ?.toModel()
                     ?.takeIf { dto.isRecurring == true }
             )
@@ -48,10 +48,10 @@ class CommSecTransactionDetailsMapper {
         transactionStatus = checkNotNull(dto.transactionStatus?.toModel()),
         stockCode = checkNotNull(dto.stockCode),
         underlyingName = dto.underlyingName,
-        actualPrice = (dto.actualPrice ?: dto.estimatedPrice)?.amount,
-        actualBrokerage = (dto.actualBrokerage ?: dto.estimatedBrokerage)?.amount,
-        actualTotal = (dto.actualTotal ?: dto.estimatedTotal)?.amount,
-        actualUnits = dto.actualUnits ?: dto.estimatedUnits,
+        unitPrice = (dto.actualPrice ?: dto.estimatedPrice)?.amount,
+        brokerageFee = (dto.actualBrokerage ?: dto.estimatedBrokerage)?.amount,
+        totalValue = (dto.actualTotal ?: dto.estimatedTotal)?.amount,
+        units = dto.actualUnits ?: dto.estimatedUnits,
         tradeDate = dto.tradeDate?.parsedLocalDateTime(),
         settlementDate = dto.settlementDate?.parsedLocalDateTime(),
         cNoteConfirmationNumbers = dto.cNoteConfirmationNumber.orEmpty(),
@@ -72,13 +72,13 @@ class CommSecTransactionDetailsMapper {
         xRef = checkNotNull(dto.xRef),
         buySell = checkNotNull(dto.buySell?.toModel()),
         orderType = checkNotNull(dto.orderType()),
-        underlyingName = checkNotNull(value = dto.underlyingName),
+        name = checkNotNull(value = dto.underlyingName),
         transactionStatus = checkNotNull(dto.transactionStatus?.toModel()),
         stockCode = checkNotNull(dto.stockCode),
-        quantity = checkNotNull(dto.quantity).toInt(),
+        requestedQuantity = checkNotNull(dto.quantity).toInt(),
         executedPrice = dto.executedPrice?.amount,
-        actualBrokerage = (dto.actualBrokerage ?: dto.estimatedBrokerage)?.amount,
-        actualTotal = (dto.actualTotal ?: dto.estimatedTotal)?.amount,
+        brokerageFee = (dto.actualBrokerage ?: dto.estimatedBrokerage)?.amount,
+        totalValue = (dto.actualTotal ?: dto.estimatedTotal)?.amount,
         tradeDate = dto.tradeDate?.parsedLocalDateTime(),
         settlementDate = dto.settlementDate?.parsedLocalDateTime(),
         cNoteConfirmationNumbers = dto.cNoteConfirmationNumber.orEmpty(),
@@ -86,8 +86,8 @@ class CommSecTransactionDetailsMapper {
         executionDate = dto.executionDate?.parsedLocalDateTime(),
         createdDate = dto.createdDate?.parsedLocalDateTime(),
         lastPriceUpdated = dto.lastPriceUpdated?.parsedLocalDateTime(),
-        quantityExecuted = dto.quantityExecuted,
-        orderExpiryDate = dto.expiryDate?.parsedLocalDateTime()
+        unitsExecuted = dto.quantityExecuted,
+        expiryDate = dto.expiryDate?.parsedLocalDateTime()
     )
 
     /**
@@ -98,7 +98,7 @@ class CommSecTransactionDetailsMapper {
         when (orderType) {
             InvestmentHistoryResultResponse.OrderType.Market -> OrderType.Market
             InvestmentHistoryResultResponse.OrderType.Limit ->
-                OrderType.Limit(limitPrice = checkNotNull(limitPrice).amount)
+                OrderType.Limit(limit = checkNotNull(limitPrice).amount)
             else -> null
         }
 }

@@ -62,9 +62,9 @@ class ErrorContentMapper {
     fun mapErrorContent(errorContentResponse: ErrorContentResponse): ErrorContent {
         return ErrorContent(
             title = formatString(requireNotNull(errorContentResponse.title)),
-            content = formatString(requireNotNull(errorContentResponse.body)),
-            parameters = requireNotNull(errorContentResponse.parameters),
-            errorMessage = errorContentResponse.run {
+            body = formatString(requireNotNull(errorContentResponse.body)),
+            parameters = requireNotNull(errorContentResponse.parameters).requireNoNulls(),
+            ctaButton = errorContentResponse.run {
                 getCTAButtonsData(requireNotNull(ctaButtonData))
             },
             pageKey = errorContentResponse.pageKey ?: "",

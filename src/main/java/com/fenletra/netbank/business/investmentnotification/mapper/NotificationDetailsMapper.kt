@@ -45,9 +45,9 @@ class NotificationDetailsMapper {
                 pageTitle = requireNotNull(pageTitle),
                 title = requireNotNull(title),
                 body = requireNotNull(body),
-                parameters = requireNotNull(parameters),
+                parameters = requireNotNull(parameters).requireNoNulls(),
                 disclaimer = requireNotNull(disclaimer),
-                ctaButtonsData = getCTAButtonsData(requireNotNull(ctaButtonsData))
+                ctaButtons = getCTAButtonsData(requireNotNull(ctaButtonsData).requireNoNulls())
             )
         }
     }

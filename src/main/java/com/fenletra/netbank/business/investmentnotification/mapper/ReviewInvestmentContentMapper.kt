@@ -35,8 +35,8 @@ class ReviewInvestmentContentMapper {
         return hyperLink.map {
             it.run {
                 ScreenHyperLink(
-                    key = key ?: error("Required value was null."),
-                    value = value ?: error("Required value was null."),
+                    label = key ?: error("Required value was null."),
+                    url = value ?: error("Required value was null."),
                     analyticsTag = analyticsTag
                 )
             }
@@ -47,7 +47,7 @@ class ReviewInvestmentContentMapper {
         return details.map {
             it.run {
                 InvestmentDetails(
-                    key = key ?: error("Required value was null."),
+                    label = key ?: error("Required value was null."),
                     value = value ?: error("Required value was null.")
                 )
             }
@@ -62,17 +62,17 @@ class ReviewInvestmentContentMapper {
     fun mapReviewContent(reviewInvestmentContent: ReviewInvestmentContentResponse): ReviewRegularInvestmentContent {
         return reviewInvestmentContent.run {
             ReviewRegularInvestmentContent(
-                pageTitle = screenName ?: error("Required value was null."),
+                screenName = screenName ?: error("Required value was null."),
                 title = title ?: error("Required value was null."),
                 subtitle = subtitle ?: error("Required value was null."),
                 lightModePictoUrl = lightModePictoUrl ?: error("Required value was null."),
                 darkModePictoUrl = darkModePictoUrl ?: error("Required value was null."),
-                maximumInvestment = maxInvestment ?: error("Required value was null."),
-                details = getInvestmentDetails(investmentDetails ?: error("Required value was null.")),
-                hyperLinks = getHyperLink(hyperlink ?: error("Required value was null.")),
+                maxInvestment = maxInvestment ?: error("Required value was null."),
+                investmentDetails = getInvestmentDetails(investmentDetails ?: error("Required value was null.")),
+                hyperlink = getHyperLink(hyperlink ?: error("Required value was null.")),
                 disclaimer = disclaimer ?: error("Required value was null."),
-                actionButton = getCTAButtonsData(ctaButtonData ?: error("Required value was null.")),
-                renewBy = renewByDetails ?: error("Required value was null."),
+                actionButtons = getCTAButtonsData(ctaButtonData ?: error("Required value was null.")),
+                renewByDetails = renewByDetails ?: error("Required value was null."),
                 pageKey = pageKey
             )
         }

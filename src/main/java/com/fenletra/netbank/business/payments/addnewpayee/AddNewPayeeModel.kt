@@ -9,10 +9,7 @@ class AddNewPayeeModel(
     private val nppRepository: NppRepository
 ) {
 
-    /**
-     * A null bsb is forwarded unchanged, so the repository decides how to handle it.
-     */
-    suspend fun getBankDetails(bsb: String?): BankDetails? {
+    suspend fun getBankDetails(bsb: String): BankDetails {
         return nppRepository.getBankDetails(bsb)
     }
 

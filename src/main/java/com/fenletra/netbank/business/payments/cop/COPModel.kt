@@ -19,9 +19,9 @@ class COPModel(
      * Never throws except on cancellation; any other failure comes back as Result.failure.
      */
     suspend fun getNameCheckConfirmation(
-        bsb: String?,
-        accountNumber: String?,
-        accountName: String?
+        bsb: String,
+        accountNumber: String,
+        accountName: String
     ): Result<NameCheckConfirmationContent> = try {
         val response = nameCheckConfirmationRepository
             .nameCheckConfirmation(

@@ -67,9 +67,9 @@ class ZPODataModule {
 		appPreferences: DataStorage
 	): ZeroProductOnboardingCache =
 		ZeroProductOnboardingCache(
-			appScope = appScope,
-			cacheLifetime = cacheLifetime,
-			cache = dataStorage,
+			coroutineScope = appScope,
+			lifetime = cacheLifetime,
+			secureStorage = dataStorage,
 			appPreferences = appPreferences
 		)
 

@@ -71,7 +71,7 @@ interface ZeroProductOriginationRepository {
 
 	fun storeCustomerFirstName(key: String, value: String)
 
-	fun getCustomerFirstName(key: String): String
+	fun getCustomerFirstName(key: String): String?
 
 	fun clearCustomerFirstName(key: String)
 }
