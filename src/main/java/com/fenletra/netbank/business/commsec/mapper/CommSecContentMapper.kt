@@ -78,7 +78,7 @@ class CommSecContentMapper {
     fun mapToAccountDetailsContent(accountDetailsContentResponse: InvestingAccountDetailsContentResponse?): InvestingAccountDetailsContent {
         val accountDetails = accountDetailsContentResponse ?: error("Required value was null.")
         return InvestingAccountDetailsContent(
-            holdingDisclaimer = accountDetails.holdingsDisclaimer
+            holdingsDisclaimer = accountDetails.holdingsDisclaimer
                 ?: error("Required value was null."),
             transactionsDisclaimer = accountDetails.transactionsDisclaimer
                 ?: error("Required value was null.")
@@ -93,13 +93,13 @@ class CommSecContentMapper {
         val actionDetail = action ?: error("Required value was null.")
         return Action(
             actionLabel = actionDetail.actionLabel ?: error("Required value was null."),
-            androidActionLink = actionDetail.actionAndroidLink
+            actionAndroidLink = actionDetail.actionAndroidLink
                 ?: error("Required value was null."),
             actionAccessibility = actionDetail.actionAccessibility
                 ?: error("Required value was null."),
             isActive = actionDetail.isActive
                 ?: error("Required value was null."),
-            processedActionType = actionDetail.actionId
+            actionId = actionDetail.actionId
                 ?: error("Required value was null.")
         )
     }
@@ -111,7 +111,7 @@ class CommSecContentMapper {
         val asset = assetDirectoryContentResponse ?: error("Required value was null.")
         return InvestingAssetDirectoryContent(
             pageName = asset.pageName ?: error("Required value was null."),
-            directories = asset.assetDirectory?.map { directory -> mapDirectories(directory) } ?: error(
+            assetDirectory = asset.assetDirectory?.map { directory -> mapDirectories(directory) } ?: error(
                 "Required value was null."
             )
         )
@@ -127,11 +127,11 @@ class CommSecContentMapper {
             pageName = asset.pageName ?: error("Required value was null."),
             code = asset.code ?: error("Required value was null."),
             articles = asset.articles?.map { articles -> mapArticles(articles) } ?: error("Required value was null."),
-            actions = asset.actions?.map {
+            action = asset.actions?.map {
                 mapToInvestingAssetOverviewAction(it)
             } ?: error("Required value was null."),
-            assetTile = asset.assetTile?.map { assetTile -> mapAssetOverviewTile(assetTile) } ?: error("Required value was null."),
-            disclaimer = mapDisclaimer(asset.disclaimer ?: error("Required value was null."))
+            assetOverviewTile = asset.assetTile?.map { assetTile -> mapAssetOverviewTile(assetTile) } ?: error("Required value was null."),
+            disclaimerInfo = mapDisclaimer(asset.disclaimer ?: error("Required value was null."))
         )
     }
 
@@ -145,9 +145,9 @@ class CommSecContentMapper {
             actionLabel = assetOverviewActionDetail.actionLabel ?: error("Required value was null."),
             actionAccessibility = assetOverviewActionDetail.actionAccessibility
                 ?: error("Required value was null."),
-            androidActionLink = assetOverviewActionDetail.actionAndroidLink
+            actionAndroidLink = assetOverviewActionDetail.actionAndroidLink
                 ?: error("Required value was null."),
-            processedActionType = assetOverviewActionDetail.actionId
+            actionId = assetOverviewActionDetail.actionId
                 ?: error("Required value was null."),
             analyticsTag = assetOverviewActionDetail.analyticsTag
                 ?: error("Required value was null.")
@@ -185,9 +185,9 @@ class CommSecContentMapper {
      */
     private fun mapDisclaimer(disclaimerInfo: Disclaimer): DisclaimerInfo {
         return DisclaimerInfo(
-            timestamp = disclaimerInfo.timestamp ?: error("Required value was null."),
+            timeStamp = disclaimerInfo.timestamp ?: error("Required value was null."),
             body = disclaimerInfo.body ?: error("Required value was null."),
-            listOfDisclaimerLinks = mapDisclaimerLinks(
+            disclaimerLink = mapDisclaimerLinks(
                 disclaimerInfo.disclaimerLink ?: error("Required value was null."),
             ),
         )
@@ -206,13 +206,13 @@ class CommSecContentMapper {
     private fun mapArticles(
         articleItem: InvestingArticles
     ): ArticlesItem {
-        // The link is checked for null before isPDFLink runs, so isPdf is always computed from a
+        // The link is checked for null before isPDFLink runs, so type is always computed from a
         // non-null link. A missing analyticsTag is the one optional field here and becomes an
         // empty string rather than throwing.
         return ArticlesItem(
             title = articleItem.title ?: error("Required value was null."),
             link = articleItem.link ?: error("Required value was null."),
-            isPdf = isPDFLink(articleItem.link),
+            type = isPDFLink(articleItem.link),
             analyticsTag = articleItem.analyticsTag ?: ""
         )
     }
@@ -227,7 +227,7 @@ class CommSecContentMapper {
             key = assetOverviewTile.key ?: error("Required value was null."),
             body = assetOverviewTile.body ?: error("Required value was null."),
             tooltip = mapTooltipData(assetOverviewTile.tooltip ?: error("Required value was null.")),
-            fundInformation = assetOverviewTile.infoList?.map { information -> mapFundInformation(information) }
+            infoList = assetOverviewTile.infoList?.map { information -> mapFundInformation(information) }
                 ?: error("Required value was null."),
             disclaimer = assetOverviewTile.disclaimer ?: error("Required value was null.")
         )
@@ -235,14 +235,14 @@ class CommSecContentMapper {
 
     private fun mapTooltipData(tooltipData: AssetOverviewTooltip): TooltipData {
         return TooltipData(
-            description = tooltipData.info ?: error("Required value was null."),
-            tooltipAccessibility = tooltipData.toolTipButton ?: error("Required value was null."),
+            info = tooltipData.info ?: error("Required value was null."),
+            tooltipButton = tooltipData.toolTipButton ?: error("Required value was null."),
         )
     }
 
     private fun mapFundInformation(information: AssetInformation): FundInformation {
         return FundInformation(
-            title = information.name ?: error("Required value was null."),
+            name = information.name ?: error("Required value was null."),
             value = information.value ?: error("Required value was null.")
         )
     }
@@ -254,7 +254,7 @@ class CommSecContentMapper {
     fun mapToEligibleAccountsContent(eligibleAccountsContentResponse: EligibleAccountsContentResponse?): EligibleAccountsContent {
         val eligibleAccounts = eligibleAccountsContentResponse ?: error("Required value was null.")
         return EligibleAccountsContent(
-            pocketAccount = mapToPocketAccountContent(
+            pocketAccountContent = mapToPocketAccountContent(
                 eligibleAccounts.contentDocument?.pocketAccount ?: error("Required value was null.")
             )
         )
@@ -373,7 +373,7 @@ class CommSecContentMapper {
      * show".
      */
     fun mapBroadcastContent(dto: BroadcastContentResponse?): BroadcastContent = BroadcastContent(
-        message = dto?.body.orEmpty()
+        body = dto?.body.orEmpty()
     )
 
     /**
@@ -387,7 +387,7 @@ class CommSecContentMapper {
     ): AssetDetails = (assetDetails ?: error("Required value was null.")).let {
         com.fenletra.netbank.business.commsec.dto.AssetDetails(
             disclaimer = it.disclaimer ?: error("Required value was null."),
-            actionList = it.actions?.map { action -> mapToAssetOverviewAction(action) } ?: error("Required value was null."),
+            actions = it.actions?.map { action -> mapToAssetOverviewAction(action) } ?: error("Required value was null."),
             aboutTitle = it.aboutTitle ?: error("Required value was null."),
             currencyExposureTitle = it.currencyExposureTitle ?: error("Required value was null."),
             currencyExposureTooltip = it.currencyExposureTooltip ?: error("Required value was null."),
@@ -398,7 +398,7 @@ class CommSecContentMapper {
             risksToConsiderTitle = it.risksToConsiderTitle ?: error("Required value was null."),
             risksToConsiderUri = it.risksToConsiderUri,
             delayedData = DelayedData(
-                delayedHeading = it.delayedHeading,
+                delayedInfoText = it.delayedHeading,
                 delayedPopUpData = it.delayedPopUpList?.map { popUpInfo: DelayedPopUpResponse ->
                     mapDelayedPopUpInfo(
                         popUpInfo
@@ -415,15 +415,15 @@ class CommSecContentMapper {
     }
 
     /**
-     * actionId is stored as processedActionType without any conversion here.
+     * actionId is stored as it is, without any conversion here.
      */
     private fun mapToAssetOverviewAction(assetOverviewAction: com.fenletra.dto.commsec.dto.AssetOverviewAction?): AssetOverviewAction {
         val action = assetOverviewAction ?: error("Required value was null.")
         return com.fenletra.netbank.business.commsec.dto.AssetOverviewAction(
             actionLabel = action.actionLabel ?: error("Required value was null."),
             actionAccessibility = action.actionAccessibility ?: error("Required value was null."),
-            androidActionLink = action.actionAndroidLink ?: error("Required value was null."),
-            processedActionType = action.actionId ?: error("Required value was null.")
+            actionAndroidLink = action.actionAndroidLink ?: error("Required value was null."),
+            actionId = action.actionId ?: error("Required value was null.")
         )
     }
 
@@ -450,9 +450,9 @@ class CommSecContentMapper {
         header = section?.header ?: error("Required value was null."),
         body = section?.body ?: error("Required value was null."),
         primaryActionText = section?.primaryActionText.orEmpty(),
-        primaryActionButtonURL = section?.primaryActionButtonUrl.orEmpty(),
+        primaryActionButtonUrl = section?.primaryActionButtonUrl.orEmpty(),
         secondaryActionText = section?.secondaryActionText.orEmpty(),
-        articlesItems = section
+        articles = section
             ?.articles
             .orEmpty()
             .map { articles -> mapArticles(articles) }
@@ -466,8 +466,8 @@ class CommSecContentMapper {
     fun mapToOrderManagementContent(dto: CommSecOrderManagementContentResponse) =
         CommSecOrderManagementContent(
             nonTradingDaysButtonLabel = dto.nonTradingDaysButtonLabel,
-            nonTradingDays = dto.nonTradingDays?.toModel(),
-            tradeEstimate = dto.tradeEstimate
+            nonTradingDaysContent = dto.nonTradingDays?.toModel(),
+            tradeEstimateDisclaimer = dto.tradeEstimate
                 ?: error("Required value was null."),
             cNoteButtonLabel = dto.cNoteButtonLabel
                 ?: error("Required value was null."),
@@ -476,7 +476,7 @@ class CommSecContentMapper {
             cNotePopup = dto.cNotePopup?.toModel()
                 ?: error("Required value was null."),
             cancelRegularInvestments = dto.cancelRegularInvestments?.toModel(),
-            cancelOneOff = dto.cancelOneOff?.toModel(),
+            cancelOneOffInvestments = dto.cancelOneOff?.toModel(),
             cancelOutstanding = dto.cancelOutstanding?.toModel(),
             cancelPrompt = dto.cancelPrompt?.toModel()
                 ?: error("Required value was null."),

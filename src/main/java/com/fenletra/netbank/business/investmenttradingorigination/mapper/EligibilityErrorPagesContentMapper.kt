@@ -41,11 +41,11 @@ class EligibilityErrorPagesContentMapper {
      */
     private fun getAnalytics(analytics: Analytics?): AnalyticsInfo {
         return AnalyticsInfo(
-            contextData = analytics?.contextDataList?.map {
+            contextDataList = analytics?.contextDataList?.map {
                 // Fully qualified to avoid a clash with a DTO of the same simple name.
                 com.fenletra.netbank.business.investmenttradingorigination.model.ContextData(
-                    dataKey = it.key,
-                    dataValue = it.value
+                    key = it.key,
+                    value = it.value
                 )
             } ?: emptyList(),
             milestone = analytics?.milestone
@@ -59,7 +59,7 @@ class EligibilityErrorPagesContentMapper {
         return ErrorBody(
             text = body?.text,
             points = body?.points,
-            bodyStyle = body?.style
+            style = body?.style
         )
     }
 
@@ -80,12 +80,12 @@ class EligibilityErrorPagesContentMapper {
     }
 
     /**
-     * The page style goes into the pictogram field and the pictograms into the asset icon.
+     * The page style goes into the style field and the pictograms into the asset icon.
      */
     private fun getPageStyle(page: Page?): ErrorPageStyle {
         return ErrorPageStyle(
-            pictogram = page?.style,
-            assetIcon = page?.pictograms?.let { getPictogram(it) }
+            style = page?.style,
+            asset = page?.pictograms?.let { getPictogram(it) }
 
         )
     }
@@ -97,7 +97,7 @@ class EligibilityErrorPagesContentMapper {
         val android = pictogram.android
         return  if (android != null) {
             AssetIcon(
-                defaultIcon = android
+                resourceName = android
             )
         } else {
             null
@@ -109,9 +109,9 @@ class EligibilityErrorPagesContentMapper {
      */
     private fun getProxyLinks(proxy: ProxyLink?): ProxyLinks {
         return ProxyLinks(
-            pocketDeeplinkLink = proxy?.pocketDeeplinkLink,
-            domesticDeeplinkLink = proxy?.domesticDeepLink,
-            everydayInvestingLink = proxy?.everydayInvestingDeepLink
+            pocket = proxy?.pocketDeeplinkLink,
+            domestic = proxy?.domesticDeepLink,
+            everydayInvesting = proxy?.everydayInvestingDeepLink
         )
     }
 
@@ -121,12 +121,12 @@ class EligibilityErrorPagesContentMapper {
      */
     private fun getTemplate(template: Template?): ErrorTemplate {
         return ErrorTemplate(
-            header = template?.heading,
+            heading = template?.heading,
             body = getBody(template?.body),
-            secondaryHeader = template?.subheading,
-            pageStyle = getPageStyle(template?.page),
-            buttonOutput = getActionButton(template?.button),
-            perksAction = template?.secondButton,
+            subheading = template?.subheading,
+            page = getPageStyle(template?.page),
+            button = getActionButton(template?.button),
+            secondButton = template?.secondButton,
             alignment = template?.alignment
         )
     }
@@ -138,7 +138,7 @@ class EligibilityErrorPagesContentMapper {
         eligibilityErrorsResponse: EligibilityErrorPagesResponse
     ): EligibilityErrorPagesContent {
         return EligibilityErrorPagesContent(
-            errorContent = getErrorContent(eligibilityErrorsResponse.errorContent)
+            errorsContent = getErrorContent(eligibilityErrorsResponse.errorContent)
                 ?: throw IllegalArgumentException("Required value was null.")
         )
     }

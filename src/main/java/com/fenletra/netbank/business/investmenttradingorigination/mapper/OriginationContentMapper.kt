@@ -35,20 +35,20 @@ class OriginationContentMapper {
     private fun convertPageDateToUIModelPageData(pageData: PageContent): TradingPageContent {
         val tradingPageContent = TradingPageContent(
             pageKey = pageData.pageKey,
-            imageLinks = getImagesUrl(pageData.imageUrl),
+            imageUrl = getImagesUrl(pageData.imageUrl),
             heading = pageData.heading,
-            links = getPageLinks(pageData.links),
+            pageLinks = getPageLinks(pageData.links),
             primaryButton = getActionButton(pageData.primaryButton),
             secondaryButton = getActionButton(pageData.secondaryButton),
-            subcopy = pageData.subcopy,
+            subCopy = pageData.subcopy,
             points = pageData.points,
-            rules = getPasswordRules(pageData.rules),
-            infoTiles = getDisplayItems(pageData.infoTiles),
-            redirectionCopy = getRedirectionCopy(pageData.redirection),
-            docsLinkData = getDocumentsData(pageData.links, pageData.pageKey),
+            passwordRules = getPasswordRules(pageData.rules),
+            displayItems = getDisplayItems(pageData.infoTiles),
+            redirection = getRedirectionCopy(pageData.redirection),
+            docsLink = getDocumentsData(pageData.links, pageData.pageKey),
             linkFooter = pageData.linkFooter,
             pointFooter = pageData.pointFooter,
-            contextMessage = pageData.contextMessage?.toModel()
+            contextMessageItem = pageData.contextMessage?.toModel()
         )
 
         return tradingPageContent
@@ -60,7 +60,7 @@ class OriginationContentMapper {
      */
     private fun getActionButton(buttonData: ActionButton?): ActionButtons {
         return ActionButtons(
-            title = buttonData?.title,
+            buttonText = buttonData?.title,
             url = buttonData?.url,
             analyticsTag = buttonData?.analyticsTag ?: ""
         )
@@ -70,7 +70,7 @@ class OriginationContentMapper {
         return infoTiles?.map {
             DisplayItem(
                 title = it.title,
-                description = it.copy ?: "",
+                copy = it.copy ?: "",
                 accessibilityLabel = it.accessibilityLabel,
                 accessibilityHint = it.accessibilityHint,
                 url = it.url
@@ -81,7 +81,7 @@ class OriginationContentMapper {
     private fun getDividentRedirectionCopy(redirection: DividentRedirection?): DividendRedirectionCopy {
         return DividendRedirectionCopy(
             title = redirection?.title,
-            description = redirection?.copy
+            copy = redirection?.copy
         )
     }
 
@@ -90,7 +90,7 @@ class OriginationContentMapper {
      * an empty list. Links missing a title or url are dropped first, so the throws below are never
      * reached.
      */
-    private fun getDocumentsData(links: List<Link>?, pageKey: String): List<DocsLinkItem> {
+    private fun getDocumentsData(links: List<Link>?, pageKey: String?): List<DocsLinkItem> {
         return if (pageKey == PAGE_KEY_IMPORTANT_DOCUMENTS) {
             links?.filter {
                 it.title != null && it.url != null
@@ -134,9 +134,9 @@ class OriginationContentMapper {
     private fun getPageLinks(pageLinks: List<Link>?): List<ContentLink>? {
         return pageLinks?.map {
             ContentLink(
-                title = it.title,
+                linkTitle = it.title,
                 url = it.url,
-                refresh = it.refresh,
+                refreshData = it.refresh,
                 infoPage = it.infoPage?.let { page ->
                     convertPageDateToUIModelPageData(page)
                 },
@@ -162,8 +162,8 @@ class OriginationContentMapper {
 
     private fun ContextMessage.toModel() = ContextMessageItem(
         icon = this.icon,
-        heading = this.heading,
-        message = this.message,
+        title = this.heading,
+        copy = this.message,
         button = getActionButton(this.button)
     )
 
@@ -174,8 +174,8 @@ class OriginationContentMapper {
     fun mapToOriginationContent(
         investmentOriginationContentResponse: InvestmentOriginationContentResponse
     ) = OriginationPageContent(
-        stepsContent = getOriginationPageContent(investmentOriginationContentResponse.content?.stepsContent),
-        messagesContent = getOriginationPageContent(investmentOriginationContentResponse.content?.messagesContent),
+        content = getOriginationPageContent(investmentOriginationContentResponse.content?.stepsContent),
+        messages = getOriginationPageContent(investmentOriginationContentResponse.content?.messagesContent),
         pageTitle = investmentOriginationContentResponse.pageTitle,
         campaignCode = investmentOriginationContentResponse.campaignCode,
         productId = investmentOriginationContentResponse.productId
