@@ -14,7 +14,7 @@ interface LoyaltyCardsModel {
      * The callback receives the new retrieval time so the caller can persist it for the next sync.
      */
     fun getCardsFromBackendAndSyncWithDatabase(
-        lastRetrievedTime: String,
+        lastRetrievedTime: String?,
         saveLastRetrieveTimeToStorage: (time: String) -> Unit
     ): Completable
 

@@ -63,8 +63,8 @@ class LoyaltyCardsModelImpl(
             barcodeType = cardContent?.barcodeType,
             backgroundColour = cardContent?.backgroundColour,
             textColour = cardContent?.textColour,
-            logoLargeFullImagePath = cardContent?.logoLargeFullImagePath,
-            logoThumbnailFullImagePath = cardContent?.logoThumbnailFullImagePath,
+            logoLarge = cardContent?.logoLargeFullImagePath,
+            logoThumbnail = cardContent?.logoThumbnailFullImagePath,
         )
     }
 
@@ -207,7 +207,7 @@ class LoyaltyCardsModelImpl(
     ): Single<LoyaltyCardsResponse> {
         return loyaltyCardsService.removeLoyaltyCards(
             LoyaltyCardsDeleteRequest(
-                membershipCardIds = loyaltyCards.mapNotNull { loyaltyCard ->
+                loyaltyCardIds = loyaltyCards.mapNotNull { loyaltyCard ->
                     loyaltyCard.cardId?.toLong()
                 }
             )

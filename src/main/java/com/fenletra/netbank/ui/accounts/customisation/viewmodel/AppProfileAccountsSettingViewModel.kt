@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationAnaly
 
 class AppProfileAccountsSettingViewModel (
     private val analytics: AccountsCustomisationAnalytics
-    ) : BaseViewModel<AppProfileSettingViewState, AppProfileSettingEvent>(AppProfileSettingViewState.Default) {
+    ) : BaseViewModel<AppProfileSettingViewState, AppProfileSettingEvent, Intention>(AppProfileSettingViewState.Default) {
         /**
          * The cast throws ClassCastException if an intention of another type is passed in; only
          * AppProfileSettingIntention values are expected here.
