@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -117,15 +117,15 @@ private fun TitleText(modifier: Modifier = Modifier, title: String) {
         modifier = modifier.semantics(mergeDescendants = false) {
             // The title string is also set as a semantics property here, which keeps it tied to
             // the visible text. mergeDescendants is false, so it is not merged with child nodes.
-            SemanticsPropertiesKt.h0(this, title)
+            contentDescription = title
         },
-        textAlign = TextAlign.b.f(),
-        overflow = TextOverflow.a.b(),
+        textAlign = TextAlign.Start,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = TextStyle(
             color = HoneycombTheme.colors.text,
             fontSize = 20.sp,
-            fontWeight = FontWeight.b.d(),
+            fontWeight = FontWeight.Bold,
             fontFamily = CBABeaconSans
         )
     )
