@@ -23,8 +23,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.designsystem.common.utils.Previews
-import com.fenletra.lumen.dividers.Divider
-import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.spinner.Spinner
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -200,9 +198,3 @@ private fun InvestingPocketAssetOverviewComposeScreenPreview() {
         }
     }
 }
-
-/**
- * A shared large primary divider for separating sections.
- */
-@Composable
-fun LargeDivider() = Divider(type = DividerType.LARGE_PRIMARY)
