@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.lumen.R
 import com.fenletra.lumen.state.EmptyStateImage
 import com.fenletra.lumen.state.EmptyStateMessage
@@ -31,13 +31,13 @@ class EmptyStateAndResultMessageFragment : Hilt_EmptyStateAndResultMessageFragme
     override fun ComposableContent() {
         DefaultTopAppBarScaffold(
             title = "",
-            onClickBack = { navigateBack() },
-            content = { paddingValues ->
+            onBackClicked = { navigateBack() },
+            pageContent = { paddingValues ->
                 if (args.isApiFailure) {
                     EmptyStateMessage(
                         heading = stringResource(AppResources.string.title_error_on_our_end),
-                        imageProvider = EmptyStateImage.Drawable(
-                            drawableResourceId = R.drawable.illustration_power_plug288,
+                        image = EmptyStateImage.Drawable(
+                            resourceId = R.drawable.illustration_power_plug288,
                         ),
                         modifier = Modifier.padding(paddingValues),
                         description = stringResource(AppResources.string.api_try_again_later),
