@@ -31,7 +31,7 @@ class NewPayeeSearchFragment : Hilt_NewPayeeSearchFragment() {
             onContinueClick = {
                 viewModel.onUiEvent(PayeeSearchUiEvent.OnContinueClick)
             },
-            onNavigateIconClick = {
+            onBackClickAction = {
                 navigateBack()
             },
             uiState = uiState
@@ -49,7 +49,7 @@ class NewPayeeSearchFragment : Hilt_NewPayeeSearchFragment() {
         }
     }
 
-    private fun navigateToDetailScreen(account: Account, scenarioContent: ScenarioContent) {
+    private fun navigateToDetailScreen(account: Account, scenarioContent: ScenarioContent?) {
         // Both the account and the scenario content must be carried, since the detail screen
         // receives them only through this action.
         val action = NewPayeeSearchFragmentDirections.actionContinue(account, scenarioContent)
