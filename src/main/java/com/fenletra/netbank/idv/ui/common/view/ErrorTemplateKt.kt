@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.common.view
 
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,16 +25,16 @@ fun ErrorTemplate(
 
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = contentOrDefault.title,
-        message = contentOrDefault.subTitle,
+        heading = contentOrDefault.title,
+        body = contentOrDefault.subTitle,
         modifier = modifier,
-        button = ImmutableList.from(
+        buttons = (
             mutableListOf<ButtonData>().apply {
                 // The primary button always comes first and passes along the page's analytics name
                 // with its CTA.
                 add(
                     ButtonData(
-                        text = contentOrDefault.primaryCta.text,
+                        label = contentOrDefault.primaryCta.text,
                         onClick = { primaryButtonClick(contentOrDefault.analyticsPage, contentOrDefault.primaryCta) }
                     )
                 )
@@ -43,15 +43,15 @@ fun ErrorTemplate(
                 contentOrDefault.link?.run {
                     add(
                         ButtonData(
-                            text = text,
+                            label = text,
                             type = ButtonData.ButtonType.Tertiary,
                             onClick = { linkButtonClick(contentOrDefault.analyticsPage, this) }
                         )
                     )
                 }
-            }.toList()
+            }.toImmutableList()
         ),
-        bulletList = contentOrDefault.bulletPoints?.let { ImmutableList.from(it) }
+        bulletPoints = contentOrDefault.bulletPoints?.toImmutableList()
     )
 }
 
@@ -68,12 +68,12 @@ private fun getOrDefault(
         subTitle = stringResource(id = R.string.idv_error_message),
         primaryCta = CtaContent(
             text = stringResource(id = R.string.idv_error_primary_button_text),
-            analyticsLabel = "try-again"
+            interactionKey = "try-again"
         ),
         link = CtaLinkContent(
             text = stringResource(id = R.string.idv_error_link_button_text),
-            deepLink = stringResource(id = R.string.get_help_url),
-            analyticsLabel = "visit-branch"
+            url = stringResource(id = R.string.get_help_url),
+            interactionKey = "visit-branch"
         )
     )
 }

@@ -39,11 +39,11 @@ internal fun StatusAlert(
         // Both dismiss paths close the dialog first. The selected bitmap is passed on only when
         // one was picked.
         MockImageSelectionDialog(
-            dismissWithImage = {
+            onBitmapSelected = {
                 showMockDialog = false
                 mockBitmapSelected(it)
             },
-            dismissWithoutImage = { showMockDialog = false }
+            onDismissRequest = { showMockDialog = false }
         )
     }
 

@@ -26,17 +26,17 @@ internal fun PermissionRationaleScreen(
     // Primary button re-launches the system prompt; tertiary button sends the help link through
     // the caller's navigation.
     PrimaryHeadingContentTemplate(
-        title = stringResource(R.string.camera_permission_denied_title),
-        content = stringResource(R.string.camera_permission_denied_content),
-        buttonItems = persistentListOf(
+        heading = stringResource(R.string.camera_permission_denied_title),
+        body = stringResource(R.string.camera_permission_denied_content),
+        buttons = persistentListOf(
             ButtonData(
-                title = stringResource(R.string.cta_continue),
-                action = onRequestPermission
+                label = stringResource(R.string.cta_continue),
+                onClick = onRequestPermission
             ),
             ButtonData(
-                title = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
-                action = {
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
+                onClick = {
                     goToHelp
                         .invoke(IdvNavigation.NavToLink(getHelpUrl))
                 }

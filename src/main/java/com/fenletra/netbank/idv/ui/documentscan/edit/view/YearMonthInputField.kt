@@ -59,7 +59,7 @@ fun YearMonthInputField(
     TextField(
         value = text,
         label = label,
-        onValueChange = { newValue ->
+        onValueChanged = { newValue ->
             // Ignore input longer than 6 characters (MMyyyy)
             if (newValue.length <= 6) {
                 // Non-digit characters are dropped, so typed separators never reach the stored
@@ -70,12 +70,12 @@ fun YearMonthInputField(
                 runCatching { YearMonth.parse(text, formatter) }.getOrNull(),
             )
         },
-        onClear = {
+        onClearValue = {
             text = ""
             onValueChanged(null)
         },
         modifier = modifier,
-        placeholderText = "MM / YYYY",
+        placeholder = "MM / YYYY",
         supportingText = supportingText,
         leadingIcon = LumenIcon.Calendar.size24,
         enabled = enabled,
