@@ -21,14 +21,14 @@ private fun mapAccountDataToSelectorItem(accountData: AccountData): AccountSelec
     // constructor matters.
     return AccountSelectorItemData(
         "",
-        icon = LumenPictogram.ProductsBankAccounts,
-        primaryText = accountData.accountName,
-        secondaryText = accountData.formattedAccountNumber,
+        defaultIcon = LumenPictogram.ProductsBankAccounts,
+        accountName = accountData.accountName,
+        accountNumber = accountData.formattedAccountNumber,
         amountText = AmountText(
-            amount1Label = AmountLabel.Available,
-            amount2Label = AmountLabel.Balance,
-            amount1Value = DecimalFormats.formatAmount(accountData.accountAvailableFunds.toString()),
-            amount2Value = DecimalFormats.formatAmount(accountData.accountBalance.toString())
+            primaryLabel = AmountLabel.Available,
+            secondaryLabel = AmountLabel.Balance,
+            primaryAmount = DecimalFormats.formatAmount(accountData.accountAvailableFunds.toString()),
+            secondaryAmount = DecimalFormats.formatAmount(accountData.accountBalance.toString())
         ),
         ""
     )
