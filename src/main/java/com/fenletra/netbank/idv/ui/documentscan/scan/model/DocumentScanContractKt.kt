@@ -61,37 +61,37 @@ fun DocumentScanViewState.initialLoad(
             documentScanPage = documentScanContent,
             documentScanConfig = DocumentScanConfig(
                 licence = Licence(
-                    documentLicence = documentSdkLicence,
-                    faceDetectionLicence = faceSdkLicence,
+                    documentSdkLicence = documentSdkLicence,
+                    faceSdkLicence = faceSdkLicence,
                 ),
                 documentScanType = documentScanType,
-                enableFaceDetection = documentScanType.enableFaceDetection(),
-                isQualityFilterEnabled = isQualityFilterEnabled,
-                shouldRecordSession = isDocumentScanEnabled,
+                faceDetectionEnabled = documentScanType.enableFaceDetection(),
+                qualityFilterEnabled = isQualityFilterEnabled,
+                documentScanEnabled = isDocumentScanEnabled,
             ),
-            scanAlert = DocNotDetected(
+            alert = DocNotDetected(
                 documentScanContent.scanningMessages[DOCUMENT_NOT_DETECTED]
                     ?: error("Required value was null.")
             ),
             isScanningBackSide = isScanningBackSide,
-            isReady = true,
+            startScanning = true,
         ),
     )
 }
 
 /**
  * Leaves documentScanState null when no scan state was loaded yet; otherwise marks the scan
- * complete and not ready so no further capture is taken.
+ * complete and stops scanning so no further capture is taken.
  */
 fun DocumentScanViewState.documentScanned(
     documentScanned: OnDocumentScanned,
 ): DocumentScanViewState = copy(
     error = null,
     documentScanState = documentScanState?.copy(
-        scanAlert = DocScanComplete,
-        unprocessedImage = documentScanned.unprocessedImage,
-        wrapper = documentScanned.wrapper,
-        isReady = false,
+        alert = DocScanComplete,
+        bitmap = documentScanned.unprocessedImage,
+        byteArray = documentScanned.wrapper,
+        startScanning = false,
     )
 )
 
@@ -110,7 +110,7 @@ fun DocumentScanViewState.error(error: Error = GenericError()) =
  * state without a configured message throws.
  */
 fun ScanStateAlert.mapToAlert(documentScanPage: DocumentScanContent): ScanAlert.DocScanError = ScanAlert.DocScanError(
-    message = when (this) {
+    alert = when (this) {
         ScanStateAlert.STATE_SCAN_TOO_FAR -> {
             documentScanPage.scanningMessages[DOCUMENT_TOO_FAR]
         }
@@ -138,7 +138,7 @@ fun ScanStateAlert.mapToAlert(documentScanPage: DocumentScanContent): ScanAlert.
  */
 fun DocumentScanViewState.alert(alert: UpdateScanAlert) = copy(
     documentScanState = documentScanState?.copy(
-        scanAlert = alert.scanStateAlert.mapToAlert(
+        alert = alert.scanStateAlert.mapToAlert(
             documentScanPage = documentScanState.documentScanPage
         )
     ),
