@@ -31,7 +31,7 @@ class SearchResultMapper {
 
     fun getTransactionsItem(transactionSearchResult: SearchResultData.Success): SearchResultItem? {
         return transactionSearchResult.data.searchCategoryResults?.firstOrNull {
-            it.domainId == DomainType.BANK_TRANSACTIONS.domainName
+            it?.domainId == DomainType.BANK_TRANSACTIONS.domainName
         }
     }
 
@@ -44,7 +44,7 @@ class SearchResultMapper {
     }
 
     fun getSearchResultTemplateData(searchResultItem: SearchResultItem): SearchResultTemplateTileContent? {
-        val fastActionList = searchResultItem.searchItemResults?.mapNotNull {
+        val fastActionList = searchResultItem.searchItemResults?.filterNotNull()?.mapNotNull {
             getSearchTileItem(
                 it.caption,
                 it.link,
@@ -68,7 +68,7 @@ class SearchResultMapper {
     fun getLibraryTileData(searchResultItem: SearchResultItem, libraryApps: List<App>): LibraryTileContent? {
         // Search items with no matching app id in the library are skipped, and the response order
         // is kept.
-        val homeActions = searchResultItem.searchItemResults?.mapNotNull { searchItem ->
+        val homeActions = searchResultItem.searchItemResults?.filterNotNull()?.mapNotNull { searchItem ->
             libraryApps.firstOrNull { homeActionItem ->
                 homeActionItem.id == searchItem.itemId
             }
@@ -85,7 +85,7 @@ class SearchResultMapper {
         // findLast picks the last suggestions domain when the response holds more than one, unlike
         // the transactions lookup, which takes the first match.
         val searchResultItem = searchResponse.searchCategoryResults?.findLast {
-            it.domainId == DomainType.SUGGESTIONS.domainName
+            it?.domainId == DomainType.SUGGESTIONS.domainName
         }
 
         return searchResultItem?.let { getSuggestionTileContent(it) }
@@ -96,14 +96,14 @@ class SearchResultMapper {
             val items = suggestionGroup.suggestions
                 .map { result ->
                     SuggestionItemContent(
-                        text = result.caption,
-                        iconUrl = "",
+                        description = result.caption,
+                        deeplink = "",
                     )
                 }
                 .sortedBy { it.order }
             SuggestionGroup(
-                id = suggestionGroup.group,
-                items = items,
+                title = suggestionGroup.group,
+                suggestions = items,
                 order = suggestionGroup.order,
             )
         }.sortedBy { it.order }
@@ -118,12 +118,12 @@ class SearchResultMapper {
         // A response with no transactions domain still yields an empty page rather than null, so
         // callers can tell "nothing found" from a domain error.
         val searchResultItem = searchResponse.searchCategoryResults?.firstOrNull {
-            it.domainId == DomainType.BANK_TRANSACTIONS.domainName
+            it?.domainId == DomainType.BANK_TRANSACTIONS.domainName
         } ?: return TransactionItemsPageContent(
-            results = listOf(),
-            incomplete = false,
-            nextPagingKey = null,
-            total = null,
+            transactions = listOf(),
+            hasMoreTransactions = false,
+            nextPageToken = null,
+            totalContent = null,
         )
 
         val summary =
@@ -145,10 +145,10 @@ class SearchResultMapper {
             null
         } else {
             TransactionItemsPageContent(
-                results = results,
-                incomplete = searchResultItem.meta?.incompleteTotal == true,
-                nextPagingKey = getNextPagingKey(searchResultItem),
-                total = summary,
+                transactions = results,
+                hasMoreTransactions = searchResultItem.meta?.incompleteTotal == true,
+                nextPageToken = getNextPagingKey(searchResultItem),
+                totalContent = summary,
             )
         }
     }
@@ -162,18 +162,18 @@ class SearchResultMapper {
         categories: Map<String, Category>,
     ): TransactionItemContent {
         return TransactionItemContent(
-            caption = transactionItem.caption.orEmpty(),
+            description = transactionItem.caption.orEmpty(),
             icon = transactionItem.icon.orEmpty(),
             itemId = transactionItem.itemId.orEmpty(),
-            link = transactionItem.link.orEmpty(),
+            deeplink = transactionItem.link.orEmpty(),
             date = getDate(transactionItem.supportingData?.bankTransactionData?.date),
             amount = transactionItem.supportingData?.bankTransactionData?.amount ?: 0.0,
             accountName = transactionItem.supportingData?.bankTransactionData?.accountName.orEmpty(),
             category = CategoryDto.findByName(transactionItem.supportingData?.bankTransactionData?.category)
                 ?: CategoryDto.UNCATEGORISED,
             isPending = transactionItem.supportingData?.bankTransactionData?.status == "PENDING",
-            arrangement = transactionItem.supportingData?.bankTransactionData?.arrangement,
-            productFamily = transactionItem.supportingData?.bankTransactionData?.productFamily,
+            accountIdentifier = transactionItem.supportingData?.bankTransactionData?.arrangement,
+            productType = transactionItem.supportingData?.bankTransactionData?.productFamily,
             transactionCategory = transactionItem.supportingData?.bankTransactionData?.category?.let { categories[it] },
         )
     }
@@ -228,7 +228,7 @@ class SearchResultMapper {
      */
     private fun getSuggestionTileContent(searchResultItem: SearchResultItem): SuggestionTileContent? {
         val results =
-            searchResultItem.searchItemResults?.map { transactionItem ->
+            searchResultItem.searchItemResults?.filterNotNull()?.map { transactionItem ->
                 mapSuggestionItemToContent(transactionItem)
             }
         return if (results.isNullOrEmpty()) {
@@ -237,8 +237,8 @@ class SearchResultMapper {
             SuggestionTileContent(
                 listOf(
                     SuggestionGroup(
-                        items = results,
-                        id = "",
+                        suggestions = results,
+                        title = "",
                     ),
                 ),
             )
@@ -249,7 +249,7 @@ class SearchResultMapper {
         searchResultItem: SearchResultItem,
         categories: Map<String, Category>,
     ): List<TransactionItemContent> {
-        return searchResultItem.searchItemResults?.map { transactionItem ->
+        return searchResultItem.searchItemResults?.filterNotNull()?.map { transactionItem ->
             mapTransactionItemToSearchItem(transactionItem, categories)
         }.orEmpty()
     }
@@ -259,26 +259,26 @@ class SearchResultMapper {
         categories: Map<String, Category>,
     ): TransactionItemContent {
         return TransactionItemContent(
-            caption = transactionItem.caption.orEmpty(),
+            description = transactionItem.caption.orEmpty(),
             icon = transactionItem.icon.orEmpty(),
             itemId = transactionItem.itemId.orEmpty(),
-            link = transactionItem.link.orEmpty(),
+            deeplink = transactionItem.link.orEmpty(),
             date = getDate(transactionItem.supportingData?.bankTransactionData?.date),
             amount = transactionItem.supportingData?.bankTransactionData?.amount ?: 0.0,
             accountName = transactionItem.supportingData?.bankTransactionData?.accountName.orEmpty(),
             category = CategoryDto.findByName(transactionItem.supportingData?.bankTransactionData?.category)
                 ?: CategoryDto.UNCATEGORISED,
             isPending = transactionItem.supportingData?.bankTransactionData?.status == "PENDING",
-            arrangement = transactionItem.supportingData?.bankTransactionData?.arrangement,
-            productFamily = transactionItem.supportingData?.bankTransactionData?.productFamily,
+            accountIdentifier = transactionItem.supportingData?.bankTransactionData?.arrangement,
+            productType = transactionItem.supportingData?.bankTransactionData?.productFamily,
             transactionCategory = transactionItem.supportingData?.bankTransactionData?.category?.let { categories[it] },
         )
     }
 
     private fun mapSuggestionItemToContent(transactionItem: SearchTransactionItem): SuggestionItemContent {
         return SuggestionItemContent(
-            text = transactionItem.caption.orEmpty(),
-            iconUrl = transactionItem.link.orEmpty(),
+            description = transactionItem.caption.orEmpty(),
+            deeplink = transactionItem.link.orEmpty(),
         )
     }
 
@@ -294,7 +294,7 @@ class SearchResultMapper {
     private fun getErrorForDomainType(searchResponse: SearchResponse): PartialErrorType? {
         val searchResult = searchResponse.searchCategoryResults
         return searchResult?.mapNotNull { searchResultItem ->
-            searchResultItem.takeIf { it.domainError != null }?.let { getErrorTypeForDomain(it.domainId) }
+            searchResultItem?.takeIf { it.domainError != null }?.let { getErrorTypeForDomain(it.domainId) }
         }?.minByOrNull { it.priority }
     }
 

@@ -151,12 +151,12 @@ class UniversalSearchModel(
         val toAmountValue = if (modifiedToAmount == 0.0) null else modifiedToAmount
 
         return SessionContext(
-            fromDate = fromDateIso,
-            toDate = toDateIso,
+            fromDateTime = fromDateIso,
+            toDateTime = toDateIso,
             fromAmount = fromAmountValue,
             toAmount = toAmountValue,
-            transactionCategories = getSelectedTransactionCategories(filter),
-            amountIsAbsolute = getAmountAbsoluteValue(modifiedFromAmount, modifiedToAmount, filter?.transactionType)
+            transactionCategory = getSelectedTransactionCategories(filter),
+            amountAbsolute = getAmountAbsoluteValue(modifiedFromAmount, modifiedToAmount, filter?.transactionType)
         )
     }
 
@@ -182,7 +182,7 @@ class UniversalSearchModel(
         // Null results give an empty map, and so does a null reply from the categories manager, so
         // mapping always gets a non-null lookup.
         val categories = searchResultItem?.searchItemResults?.mapNotNull {
-            it.supportingData?.bankTransactionData?.category
+            it?.supportingData?.bankTransactionData?.category
         } ?: return emptyMap()
 
         return transactionCategoriesManager.getTransactionCategoriesByNameIdentifier(categories) ?: emptyMap()
@@ -199,7 +199,7 @@ class UniversalSearchModel(
         val categories = getTransactionCategories(searchResultItem)
         // Sorted newest first before taking the first three, so the tile shows the most recent
         // transactions.
-        val list = searchResultItem.searchItemResults?.map { transaction ->
+        val list = searchResultItem.searchItemResults?.filterNotNull()?.map { transaction ->
             mapper.mapTransactionItemToContent(transaction, categories)
         }?.sortedByDescending { it.date }
 
@@ -261,11 +261,11 @@ class UniversalSearchModel(
      * getUnavailableAccounts.
      */
     private fun isEnrichedTransactionSupported(account: Account): Boolean {
-        return account.isCreditCard() ||
-            account.isGroup1Account() ||
-            account.isGroup2Account() ||
-            account.isSavingsAccount() ||
-            account.isBuyNowPayLater()
+        return account.isCreditCard ||
+            account.isGroup1Account ||
+            account.isGroup2Account ||
+            account.isSavingsAccount ||
+            account.isBuyNowPayLater
     }
 
     /**
@@ -333,7 +333,7 @@ class UniversalSearchModel(
         return FilterContents(
             fromDate = fromDate,
             toDate = toDate,
-            dateListIndex = dateListIndex,
+            dateIndex = dateListIndex,
             amountMin = amountMin,
             amountMax = amountMax,
             transactionType = filterContent.transactionFilterType,
@@ -347,7 +347,7 @@ class UniversalSearchModel(
      * Total item count over all categories, as a string. No categories gives "0".
      */
     private fun mapSearchResultToNumberResults(searchResponse: SearchResponse): String {
-        val searchResultsNumber = searchResponse.searchCategoryResults?.sortedBy { it.order }?.map {
+        val searchResultsNumber = searchResponse.searchCategoryResults?.filterNotNull()?.sortedBy { it.order }?.map {
             it.searchItemResults?.size ?: 0
         }?.sum() ?: 0
         return searchResultsNumber.toString()
@@ -358,7 +358,7 @@ class UniversalSearchModel(
      * dash is then dropped. Example: counts 2, 0 and 5 give "2-0-5". No categories gives "".
      */
     private fun mapSearchResultToNumberResultsByType(searchResponse: SearchResponse): String {
-        val searchResultsNumber = searchResponse.searchCategoryResults?.sortedBy { it.order }?.fold("") { result, item ->
+        val searchResultsNumber = searchResponse.searchCategoryResults?.filterNotNull()?.sortedBy { it.order }?.fold("") { result, item ->
             val size = item.searchItemResults?.size ?: 0
             result + "-$size"
         } ?: ""
@@ -374,7 +374,7 @@ class UniversalSearchModel(
 
         // Tiles follow the category order. A category that maps to null adds no tile, so the list
         // may be shorter than the number of categories.
-        searchResultsList?.sortedBy { it.order }?.forEach { searchCategoryResult ->
+        searchResultsList?.filterNotNull()?.sortedBy { it.order }?.forEach { searchCategoryResult ->
             when (searchCategoryResult.domainId) {
                 DomainType.BANK_TRANSACTIONS.domainName -> {
                     val transaction = getTransactionContentData(searchCategoryResult)
@@ -384,7 +384,7 @@ class UniversalSearchModel(
                 }
 
                 DomainType.LIBRARY.domainName -> {
-                    val library = mapper.getLibraryTileData(searchCategoryResult, libraryApps)
+                    val library = mapper.getLibraryTileData(searchCategoryResult, libraryApps.orEmpty())
                     library?.apply {
                         tiles.add(this)
                     }
@@ -449,7 +449,7 @@ class UniversalSearchModel(
     }
 
     fun getFilteredAccounts(): List<Account> {
-        return accountsModel.getAccounts(true)
+        return accountsModel.getAccounts(true).orEmpty()
             .filter(::isVisibleAndEnrichedTransactionEnabled)
     }
 
@@ -462,7 +462,7 @@ class UniversalSearchModel(
                 repository.getPreSearchSuggestionResult(
                     PreSearchRequest(
                         experimentalGroup = experimentalGroup,
-                        modSuggestions = includeModelSuggestions
+                        includeModelSuggestions = includeModelSuggestions
                     )
                 )
             )
@@ -472,7 +472,7 @@ class UniversalSearchModel(
     fun getRecentContent(): RecentTileContent? {
         val recent = repository.recentContent
         val recentList = recent?.recentList
-        return recentList?.let { RecentTileContent(recents = it) }
+        return recentList?.let { RecentTileContent(recentList = it) }
     }
 
     suspend fun getSearchAsYouTypeDebounceDelay(): Long {
@@ -520,15 +520,15 @@ class UniversalSearchModel(
                 results = mapSearchResultToSearchResultContent(libraryApps = libraryApps, searchResponse = searchResplonse.data)
                 errorMessage = mapper.getErrorForDomainTypeOrAccountsError(
                     searchResponse = searchResplonse.data,
-                    hasAccountsError = accountError
+                    accountsError = accountError
                 )
                 numberOfResults = mapSearchResultToNumberResults(searchResplonse.data)
                 numberOfResultsByType = mapSearchResultToNumberResultsByType(searchResplonse.data)
                 SearchResult.Success(
-                    resultTiles = results,
-                    error = errorMessage,
-                    numberOfResults = numberOfResults,
-                    numberOfResultsByType = numberOfResultsByType
+                    searchResults = results,
+                    partialError = errorMessage,
+                    numberResults = numberOfResults,
+                    numberResultsByType = numberOfResultsByType
                 )
             }
             else -> SearchResult.Failure
@@ -555,8 +555,8 @@ class UniversalSearchModel(
             // A null paging key marks the first page.
             transactionPageContent = mapper.mapSearchResultToTransactionsPageContent(
                 searchResponse = response.data,
-                isFirstPage = nextPagingKey == null,
-                transactionCategories = mapCategories
+                showHeader = nextPagingKey == null,
+                categories = mapCategories
             )
             nextPagingKeyToken = transactionPageContent?.nextPageToken
             // A next token is passed on only if more transactions are flagged and the token is not
@@ -565,8 +565,8 @@ class UniversalSearchModel(
 
             transactionPageContent?.let {
                 return TransactionsPageResult.Success(
-                    data = it,
-                    nextPageToken = nextPagingKeyToken
+                    pageContent = it,
+                    pagingKey = nextPagingKeyToken
                 )
             } ?: return TransactionsPageResult.Failure
         }
@@ -585,8 +585,8 @@ class UniversalSearchModel(
     }
 
     fun getUnavailableAccounts(): List<Account> {
-        return accountsModel.getAccounts(true)
-            .filter { it.isVisible() && !isEnrichedTransactionSupported(it) }
+        return accountsModel.getAccounts(true).orEmpty()
+            .filter { it.isVisible && !isEnrichedTransactionSupported(it) }
     }
 
     fun invalidateFilterContent() {
@@ -602,7 +602,7 @@ class UniversalSearchModel(
     }
 
     fun isVisibleAndEnrichedTransactionEnabled(account: Account): Boolean {
-        return account.isVisible() && isEnrichedTransactionSupported(account)
+        return account.isVisible && isEnrichedTransactionSupported(account)
     }
 
     suspend fun retrieveCategories() {

@@ -29,10 +29,10 @@ class UniversalSearchRepository(
     private val searchDHPMigrationFlag: SearchDHPMigrationFlag,
 ) {
 
-    var filterContent: FilterContentResponse
-        get() = searchCache.getFilterContent()
+    var filterContent: FilterContentResponse?
+        get() = searchCache.filterContent
         set(filterSettings) {
-            searchCache.updateFilterContent(filterSettings)
+            filterSettings?.let { searchCache.updateFilterContent(it) }
         }
 
     suspend fun getPreSearchSuggestionResult(request: PreSearchRequest): PreSearchResponse {
@@ -47,22 +47,22 @@ class UniversalSearchRepository(
             }
     }
 
-    var recentContent: RecentContentResponse
-        get() = searchCache.getRecentContent()
+    var recentContent: RecentContentResponse?
+        get() = searchCache.recentContent
         set(recentContent) {
-            searchCache.updateRecentContent(recentContent)
+            recentContent?.let { searchCache.updateRecentContent(it) }
         }
 
     // Cached delay first; otherwise fetch it from the content service and cache it.
     suspend fun getSearchAsYouTypeDebounce(): Long? =
-        searchCache.getSearchDebounceDelay()
+        searchCache.searchDebounceDelay
             ?: contentService.getSearchAsYouTypeContent().debounce
                 ?.let {
                     // Only a non-null debounce from the content service is cached; the result is
                     // then always re-read from the cache, so a null debounce yields null.
                     searchCache.setSearchDebounceDelay(it.toLong())
                 }
-                .run { searchCache.getSearchDebounceDelay() }
+                .run { searchCache.searchDebounceDelay }
 
     suspend fun getSearchResult(searchRequest: SearchRequest): SearchResultData {
         // The flag is read on every call, so a flag change applies to the next search without
@@ -105,7 +105,7 @@ class UniversalSearchRepository(
     suspend fun getSuggestionsResult(searchRequest: SearchRequest): SearchResultData {
         // Cached suggestions are returned as they are, whatever the request holds; the request is
         // only used when the cache is empty.
-        searchCache.getSuggestions()
+        searchCache.suggestions
             ?.let {
                 return SearchResultData.Success(it)
             }
@@ -125,10 +125,10 @@ class UniversalSearchRepository(
         return SearchResultData.Failure
     }
 
-    var transactionFilterContent: FilterContentResponse
-        get() = searchCache.getTransactionFilterContent()
+    var transactionFilterContent: FilterContentResponse?
+        get() = searchCache.transactionFilterContent
         set(filterSettings) {
-            searchCache.updateTransactionFilterContent(filterSettings)
+            filterSettings?.let { searchCache.updateTransactionFilterContent(it) }
         }
 
     fun invalidateFilterContent() {
