@@ -12,7 +12,7 @@ import com.fenletra.universalsearch.business.models.FilterContent
 class FilterAccountViewModel(
     private val universalSearchModel: UniversalSearchModel,
     private val accountsModel: AccountsModel
-) : BaseViewModel<FilterAccountViewState, FilterAccountIntention, FilterAccountEvent>(FilterAccountViewState.InitialState) {
+) : BaseViewModel<FilterAccountViewState, FilterAccountEvent, FilterAccountIntention>(FilterAccountViewState.InitialState) {
 
     private var filterSettings: FilterContent? = null
 
@@ -44,7 +44,7 @@ class FilterAccountViewModel(
                 accountCheckboxItems.isEmpty() -> fireEvent(FilterAccountEvent.NavigateBack)
                 // Leaving with every box unchecked shows the select-one dialog instead of saving
                 // an empty filter.
-                isNoneSelected(state.list) -> updateViewState { state.copy(showSelectOneDialog = true) }
+                state.list.isNoneSelected() -> updateViewState { state.copy(showSelectOneDialog = true) }
                 else -> setFilterSettings(accountCheckboxItems.filter { it.isChecked }.map { it.accountNumber })
             }
         } else {
@@ -109,12 +109,10 @@ class FilterAccountViewModel(
                 account.formattedAccountNumber,
                 account.availableFunds,
                 isChecked,
-                getPictogram(
-                    AccountIdentifier.createFrom(
-                        account.productCode,
-                        account.productSubCode
-                    )
-                )
+                AccountIdentifier.createFrom(
+                    account.productCode,
+                    account.productSubCode
+                ).getPictogram()
             )
         }
     }
@@ -123,14 +121,12 @@ class FilterAccountViewModel(
         return accounts.map {
                 FilterAccountUnavailableItem(
                     it.accountName,
-                    it.formattedNumber,
+                    it.getFormattedNumber(),
                     it.availableFunds,
-                    getPictogram(
-                        AccountIdentifier.createFrom(
-                            it.productCode,
-                            it.productSubCode
-                        )
-                    )
+                    AccountIdentifier.createFrom(
+                        it.productCode,
+                        it.productSubCode
+                    ).getPictogram()
                 )
             }
     }

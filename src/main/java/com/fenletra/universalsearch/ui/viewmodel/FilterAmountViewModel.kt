@@ -16,8 +16,8 @@ private const val MATCH_ANY = ""
  */
 class FilterAmountViewModel(
     private val universalSearchModel: UniversalSearchModel,
-) : BaseViewModel<FilterAmountViewState, FilterAmountIntention>(
-    initialState = FilterAmountViewState.InitialState,
+) : BaseViewModel<FilterAmountViewState, FilterAmountEvent, FilterAmountIntention>(
+    defaultViewState = FilterAmountViewState.InitialState,
 ) {
     private var filterSettings: FilterContent? = null
 
