@@ -15,13 +15,13 @@ class FilterAccountCheckboxItemHolder(
     override fun bind(item: FilterAccountBaseItem) = with(viewBinding) {
         // Other item types leave the row untouched, keeping whatever a recycled view last showed.
         if (item is FilterAccountCheckboxItem) {
-            checkbox.setAccountName(item.accountName)
+            checkbox.accountName = item.accountName
             checkbox.setChecked(item.isChecked)
-            checkbox.setAccountNumber(item.formattedNumber)
-            checkbox.setShowAccountPictogram(false)
+            checkbox.accountNumber = item.formattedNumber
+            checkbox.showAccountPictogram = false
             // An empty funds list gives null here, so the balance shows as an empty string.
             val primaryBalance = item.availableFunds.firstOrNull()
-            checkbox.setAccountAvailableFunds(primaryBalance?.amount.orEmpty())
+            checkbox.accountAvailableFunds = primaryBalance?.amount.orEmpty()
             // Click listener registered through the monitoring agent's hook
             c.C(checkbox) {
                 // The state is read from the view after the click, not from item.isChecked.

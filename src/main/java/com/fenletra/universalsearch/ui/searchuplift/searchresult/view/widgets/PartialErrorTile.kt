@@ -24,8 +24,8 @@ internal fun PartialErrorTile(
     }
     // Both error types use the same info banner and differ only in body text.
     MessageBanner(
-        messageType = BannerMessage.Info(null),
-        body = description
+        style = BannerMessage.Info(null),
+        text = description
     )
 }
 
