@@ -13,7 +13,7 @@ import timber.log.Timber
 
 internal class FilterCategoryViewModel(
     private val universalSearchModel: UniversalSearchModel
-) : BaseViewModel<FilterCategoryViewState, FilterCategoryEvent>(FilterCategoryViewState.InitialState) {
+) : BaseViewModel<FilterCategoryViewState, FilterCategoryEvent, FilterCategoryIntention>(FilterCategoryViewState.InitialState) {
     private var filterSettings: FilterContent? = null
 
     init {
@@ -51,7 +51,7 @@ internal class FilterCategoryViewModel(
             updateViewState {
                 loadedState.copy(
                     filterCheckboxItems = loadedState.filterCheckboxItems,
-                    shouldShowDialog = false
+                    showSelectOneDialog = false
                 )
             }
         }
@@ -104,13 +104,13 @@ internal class FilterCategoryViewModel(
                 isChecked = isChecked,
                 transactionCategory = mappedCategory
             )
-        }.sortedBy { it.transactionCategory.displayName }
+        }.sortedBy { it.transactionCategory.name }
     }
 
     private fun mapCategoryNameToCategoryList(categories: List<String>?): List<Category>? {
         // Returns null when the categories have not been loaded, which also makes the stored
         // transactionCategories null.
-        val availableTxCategories = universalSearchModel.availableTransactionCategories ?: return null
+        val availableTxCategories = universalSearchModel.getAvailableTransactionCategories() ?: return null
         val availableCategoryMap = availableTxCategories.associateBy { it.nameIdentifier }
         // Names with no matching category are dropped silently.
         val selectedCategories = categories?.mapNotNull { availableCategoryMap[it] } ?: emptyList()
@@ -136,7 +136,7 @@ internal class FilterCategoryViewModel(
             universalSearchModel.retrieveCategories()
             filterSettings = universalSearchModel.retrieveFilterSettings()
             // A null list gives a loaded state with no items, not LoadFailed.
-            val categories = universalSearchModel.availableTransactionCategories.orEmpty()
+            val categories = universalSearchModel.getAvailableTransactionCategories().orEmpty()
             updateViewState {
                 FilterCategoryViewState.LoadedState(
                     mapCategoriesToItems(categories, filterSettings)
@@ -150,7 +150,7 @@ internal class FilterCategoryViewModel(
             // Leaving with no box checked opens the dialog instead of saving, so the
             // empty-selection popup in setFilterSettings is not reached from back navigation.
             uiState.filterCheckboxItems.isNoneSelected() -> updateViewState {
-                uiState.copy(shouldShowDialog = true)
+                uiState.copy(showSelectOneDialog = true)
             }
             else -> saveFilterSetting(uiState)
         }
@@ -177,7 +177,7 @@ internal class FilterCategoryViewModel(
                 filterSettings?.categories = mapCategoryNameToCategoryDtoList(selected).takeIf {
                     // Selecting every known category is stored as an empty list, the same as no
                     // filter.
-                    universalSearchModel.availableCategories.toSet() != it.toSet()
+                    universalSearchModel.getAvailableCategories().toSet() != it.toSet()
                 }.orEmpty()
                 filterSettings?.let { universalSearchModel.setFilterSettings(it) }
                 fireEvent(FilterCategoryEvent.PopBackStack)
