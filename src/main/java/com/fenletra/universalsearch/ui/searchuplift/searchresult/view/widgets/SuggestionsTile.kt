@@ -104,15 +104,15 @@ fun SuggestionsTabView(
     val pagerState = rememberPagerState(
         initialPage = 0,
         pageCount = {
-            getGroupTitles(content).size
+            content.getGroupTitles().size
         }
     )
     val coroutineScope = rememberCoroutineScope()
     AnimatedVisibility(visible = content.hasSuggestionGroups()) {
-        val groupTitles = getGroupTitles(content)
+        val groupTitles = content.getGroupTitles()
 
         TabBar(
-            selectedIndex = pagerState.currentPage,
+            selectedTabIndex = pagerState.currentPage,
             titles = groupTitles,
             modifier = modifier,
             onClick = { selectedIndex ->
@@ -174,7 +174,7 @@ fun SuggestionsTile(
         modifier = modifier
     ) {
         SectionHeader(
-            text = stringResource(AppResources.string.search_suggestions_header)
+            heading = stringResource(AppResources.string.search_suggestions_header)
         )
         SuggestionsTabView(
             content = content,
