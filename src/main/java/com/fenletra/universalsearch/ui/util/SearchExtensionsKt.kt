@@ -31,8 +31,8 @@ fun applyEdgeToEdgePaddingForActionBar(
 ) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
         val insets = windowInsets.getInsets(
-            WindowInsetsCompat.Type.i() or
-                WindowInsetsCompat.Type.c()
+            WindowInsetsCompat.Type.systemBars() or
+                WindowInsetsCompat.Type.displayCutout()
         )
 
         // Top padding also leaves room for the action bar, if there is one
@@ -118,7 +118,7 @@ fun String.indexesOfSubstring(subString: String, ignoreCase: Boolean = true): Li
  * Each transaction adds a date header or a divider, then its own item, so 3 transactions give 6
  * entries.
  */
-fun TransactionTileContent.mapToTransactionTileUiContent(): TransactionTileUiContent {
+internal fun TransactionTileContent.mapToTransactionTileUiContent(): TransactionTileUiContent {
     val transactionDateList = mutableListOf<TransactionTileUiItem>()
     // Holds the last day difference seen. An undated transaction does not reset it, so a later
     // transaction on the same day still gets a divider.
@@ -143,20 +143,20 @@ fun TransactionTileContent.mapToTransactionTileUiContent(): TransactionTileUiCon
         }
         transactionDateList.add(
             TransactionTileUiItem.TransactionItem(
-                category = transaction.category ?: CategoryDto.UNCATEGORISED,
+                categoryIcon = transaction.category ?: CategoryDto.UNCATEGORISED,
                 description = transaction.description,
                 accountName = transaction.accountName,
                 amount = transaction.amount,
                 accountIdentifier = transaction.accountIdentifier,
-                itemId = transaction.itemId,
+                transactionId = transaction.itemId,
                 productType = transaction.productType,
-                isPending = transaction.isPending,
+                pending = transaction.isPending,
                 transactionCategory = transaction.transactionCategory
             )
         )
     }
     return TransactionTileUiContent(
-        transactions = transactionDateList.toPersistentList(),
+        transactionTileItems = transactionDateList.toPersistentList(),
         hasMoreTransactions = hasMoreTransactions
     )
 }
