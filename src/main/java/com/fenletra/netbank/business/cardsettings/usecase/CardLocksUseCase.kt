@@ -13,8 +13,8 @@ import com.fenletra.netbank.model.CardLocks
 interface CardLocksUseCase {
 
     suspend fun getCardLocksCollection(
-        cardDeviceId: String,
-        cardNumberHash: String,
+        cardDeviceId: String?,
+        cardNumberHash: String?,
     ): Result<CardLocks, ReasonStatus>
 
     suspend fun deleteLock(

@@ -97,7 +97,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     // Any result code is handled the same way, so even backing out of the confirmation screen
     // counts as a completed lock.
     if (REQUEST_CODE_CONFRIM == requestCode) {
-      getActivity().getSupportFragmentManager().n1();
+      getActivity().getSupportFragmentManager().popBackStackImmediate();
       EventBus.getDefault().post(new CardTempLockedEvent(null, null, null));
     }
     super.onActivityResult(requestCode, resultCode, data);
@@ -342,7 +342,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     // Assumes the host is an AppCompatActivity with a custom action bar view holding
     // action_bar_title.
     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-    View actionBarView = actionBar.d();
+    View actionBarView = actionBar.getCustomView();
     TextView tvActionBarTitle = (TextView) actionBarView.findViewById(LegacyCardSettingsResources.ViewIds.action_bar_title);
     tvActionBarTitle.setText(LegacyCardSettingsResources.string.action_bar_title_lock_card);
 

@@ -196,7 +196,7 @@ public class CardSettingsPresenter extends BaseMvpPresenter<CardSettingsMvp.View
         subscribe(authenticationManager
                         .getPublicKey(PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE)
                         .doOnSubscribe(disposable -> getView().showProgressDialog())
-                        .s(() -> getView().hideProgressDialog()),
+                        .doFinally(() -> getView().hideProgressDialog()),
                 result -> {
                     // Only a successful result with data stores the key; every other path leaves
                     // publicKey as it was, possibly null.

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.d
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
@@ -149,7 +149,7 @@ class CardSecurityLockPresenter(
             try {
                 // The accounts load must finish first, because getSalesProductId reads from
                 // accountsModel and analytics is sent with its result.
-                async(dispatcherProvider.io) { accountsModel.loadAccounts().d() }.await()
+                async(dispatcherProvider.io) { accountsModel.loadAccounts().await() }.await()
                 salesProductId = getSalesProductId(accountNumber)
                 analytics.trackCardSecurityLockPage(cardLockType, salesProductId, isPrimaryHolder)
                 val response = withContext(dispatcherProvider.io) {
@@ -276,7 +276,7 @@ class CardSecurityLockPresenter(
             this.cardNumberHash = cardNumberHash
             this.lockTypeId = cardLockTypeId
             this.cardLockType = cardLockType
-            this.copy = cardCopyMapper.getCardSecurityLockFragmentCopy(cardLockType, isPrimaryHolder, isCreditCard, hasAdditionalHolder, switch.isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled())
+            this.copy = cardCopyMapper.getCardSecurityLockFragmentCopy(cardLockType, isPrimaryHolder, isCreditCard, hasAdditionalHolder, switch.isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled)
             this.isPrimaryHolder = isPrimaryHolder
             this.hasAdditionalHolder = hasAdditionalHolder
             this.isCreditCard = isCreditCard

@@ -27,7 +27,7 @@ fun CardLocks.getTransactionLimitLock() =
 /**
  * Generic form of the named getters above, taking the raw lockType string.
  */
-fun CardLocks.getLock(lockType: String) =
+fun CardLocks.getLock(lockType: String?) =
     cardLocks.firstOrNull { it.lockType == lockType }
 
 // A missing card lock counts as locked; a present one only when explicitly set.

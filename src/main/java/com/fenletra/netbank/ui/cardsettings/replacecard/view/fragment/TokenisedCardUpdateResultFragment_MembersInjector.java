@@ -13,10 +13,6 @@ public final class TokenisedCardUpdateResultFragment_MembersInjector implements 
   private final Provider<CardReplacePresenter> cardReplacePresenterProvider;
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((TokenisedCardUpdateResultFragment) instance);
-  }
-
   public void injectMembers(TokenisedCardUpdateResultFragment instance) {
     // A fresh get per injection; sharing depends on the provider's scope.
     injectCardReplacePresenter(instance, cardReplacePresenterProvider.get());
