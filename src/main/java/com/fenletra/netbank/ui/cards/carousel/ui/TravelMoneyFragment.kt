@@ -13,6 +13,7 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardEvent
+import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardViewState
 import com.fenletra.netbank.ui.cards.carousel.viewmodel.TravelMoneyCardViewModel
 import com.fenletra.netbank.ui.cards.databinding.FragmentCarouselTmcBinding
@@ -20,7 +21,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelMoneyFragment : Hilt_TravelMoneyFragment() {
+class TravelMoneyFragment : Hilt_TravelMoneyFragment<TravelMoneyCardViewState, TravelMoneyCardEvent, TravelMoneyCardIntention, TravelMoneyCardViewModel>() {
     override val viewModel: TravelMoneyCardViewModel by viewModels()
 
     private var viewBinding: FragmentCarouselTmcBinding by viewBinding()
@@ -97,8 +98,8 @@ class TravelMoneyFragment : Hilt_TravelMoneyFragment() {
         Picasso
             .get()
             .load(resourceID)
-            .i()
-            .a()
+            .fit()
+            .centerCrop()
             .into(viewBinding.patternImage)
     }
 
