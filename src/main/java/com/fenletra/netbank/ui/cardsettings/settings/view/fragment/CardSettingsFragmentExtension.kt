@@ -87,15 +87,15 @@ const val SCAM_INFO_ACTION_CANCEL = 1778
 fun <T : Fragment> T.showDialogLostStolenAction() where T : DialogHandler {
     val title = getString(CardSettingsResources.string.lost_stolen_dialog_title)
 
-    val actions = listOf(
+    val actions = arrayListOf(
         DialogAction(
-            actionId = DIALOG_LOST_STOLEN_ACTION,
+            id = DIALOG_LOST_STOLEN_ACTION,
             label = getString(
                 CardSettingsResources.string.lost_stolen_dialog_lost_action
             )
         ),
         DialogAction(
-            actionId = DIALOG_DAMAGED_ACTION,
+            id = DIALOG_DAMAGED_ACTION,
             label = getString(
                 CardSettingsResources.string.lost_stolen_dialog_damaged_action
             )
@@ -125,9 +125,9 @@ fun <T : Fragment> T.showDialogDebitCardLimits(
     DialogPicker.newInstance(
         dialogId = LIMIT_PICKER_DIALOG,
         title = title,
-        body = body,
+        message = body,
         options = options,
-        positionSelected = position
+        selectedPosition = position
     ).show(this)
 }
 
@@ -146,9 +146,9 @@ fun <T : Fragment> T.showDialogCreditCardLimits(
     DialogPicker.newInstance(
         dialogId = LIMIT_PICKER_DIALOG,
         title = title,
-        body = body,
+        message = body,
         options = options,
-        positionSelected = position
+        selectedPosition = position
     ).show(this)
 }
 
@@ -173,15 +173,15 @@ fun <T : Fragment> T.confirmLimitDecreaseDialog(newLimit: String) where T : Dial
 
     val alertDialog = DialogConfirmation.newInstance(
         dialogId = DIALOG_CONFIRM_DECREASE_WITHDRAWAL_LIMIT,
-        bundle = bundle,
+        dialogBundle = bundle,
         title = title,
-        body = body,
-        primaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CONFIRM_WITHDRAWAL_LIMIT_UPDATE,
+        description = body,
+        confirmationAction = DialogAction(
+            id = DIALOG_ACTION_CONFIRM_WITHDRAWAL_LIMIT_UPDATE,
             label = btnConfirm
         ),
-        secondaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL_WITHDRAWAL_LIMIT_UPDATE,
+        cancellationAction = DialogAction(
+            id = DIALOG_ACTION_CANCEL_WITHDRAWAL_LIMIT_UPDATE,
             label = btnCancel
         )
     )
@@ -213,15 +213,15 @@ fun <T : Fragment> T.confirmLimitIncreaseDialog(newLimit: String) where T : Dial
 
     val alertDialog = DialogConfirmation.newInstance(
         dialogId = DIALOG_CONFIRM_INCREASE_WITHDRAWAL_LIMIT,
-        bundle = bundle,
+        dialogBundle = bundle,
         title = title,
-        body = body,
-        primaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CONFIRM_WITHDRAWAL_LIMIT_UPDATE,
+        description = body,
+        confirmationAction = DialogAction(
+            id = DIALOG_ACTION_CONFIRM_WITHDRAWAL_LIMIT_UPDATE,
             label = actionConfirm
         ),
-        secondaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL_WITHDRAWAL_LIMIT_UPDATE,
+        cancellationAction = DialogAction(
+            id = DIALOG_ACTION_CANCEL_WITHDRAWAL_LIMIT_UPDATE,
             label = actionCancel
         )
     )
@@ -252,14 +252,14 @@ fun <T : Fragment> T.showConfirmLockCardDialog(cardNumberHash: String) where T :
 
     val dialog = DialogConfirmation.newInstance(
         dialogId = DIALOG_CONFIRM_LOCK,
-        bundle = bundle,
+        dialogBundle = bundle,
         title = title,
-        primaryAction = DialogAction(
-            actionId = DIALOG_ACTION_LOCK,
+        confirmationAction = DialogAction(
+            id = DIALOG_ACTION_LOCK,
             label = actionLabel
         ),
-        secondaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL_LOCK,
+        cancellationAction = DialogAction(
+            id = DIALOG_ACTION_CANCEL_LOCK,
             label = cancel
         )
     )
@@ -295,14 +295,14 @@ fun <T : Fragment> T.showConfirmUnlockCardDialog(cardNumberHash: String) where T
 
     val dialog = DialogConfirmation.newInstance(
         dialogId = DIALOG_CONFIRM_UNLOCK,
-        bundle = bundle,
+        dialogBundle = bundle,
         title = title,
-        primaryAction = DialogAction(
-            actionId = DIALOG_ACTION_UNLOCK,
+        confirmationAction = DialogAction(
+            id = DIALOG_ACTION_UNLOCK,
             label = actionLabel
         ),
-        secondaryAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL_LOCK,
+        cancellationAction = DialogAction(
+            id = DIALOG_ACTION_CANCEL_LOCK,
             label = cancel
         )
     )
@@ -320,25 +320,25 @@ fun <T : Fragment> T.confirmLockCreditCardWithACHDialog(
 ) where T : DialogHandler {
     val title = getString(CardSettingsResources.string.card_lock_dialog_ach_title)
 
-    val actions = listOf(
+    val actions = arrayListOf(
         DialogAction(
-            actionId = CONFIRM_LOCK_CREDIT_CARD_WITH_ACH_CONFIRM_ACTION_ID,
+            id = CONFIRM_LOCK_CREDIT_CARD_WITH_ACH_CONFIRM_ACTION_ID,
             label = getString(R.string.honeycomb_cta_i_understand),
-            type = DialogAction.ActionType.DISMISS
+            actionType = DialogAction.ActionType.DISMISS
         ),
         DialogAction(
-            actionId = CANCEL_LOCK_CREDIT_CARD_WITH_ACH_CONFIRM_ACTION_ID,
+            id = CANCEL_LOCK_CREDIT_CARD_WITH_ACH_CONFIRM_ACTION_ID,
             label = getString(R.string.honeycomb_cta_cancel),
-            type = DialogAction.ActionType.CANCEL
+            actionType = DialogAction.ActionType.CANCEL
         )
     )
 
     DialogActions.newInstance(
         dialogId = CONFIRM_LOCK_CREDIT_CARD_WITH_ACH,
-        bundle = Bundle().apply { putBoolean(IS_SWITCHED_ON, isChecked) },
+        dialogBundle = Bundle().apply { putBoolean(IS_SWITCHED_ON, isChecked) },
         title = title,
         description = title,
-        icon = R.drawable.icon_message_alert64,
+        pictogram = R.drawable.icon_message_alert64,
         actions = actions
     )
         .apply { isCancelable = false }
@@ -351,21 +351,21 @@ fun <T : Fragment> T.confirmLockCreditCardWithACHDialog(
 fun <T : Fragment> T.notifyAdditionalCardHolderDialog(
     title: String
 ) where T : DialogHandler {
-    val actions = listOf(
+    val actions = arrayListOf(
         DialogAction(
-            actionId = ACTION_DIALOG_SMS_ID,
+            id = ACTION_DIALOG_SMS_ID,
             label = getString(CardSettingsResources.string.btn_sms),
-            type = DialogAction.ActionType.NONE
+            actionType = DialogAction.ActionType.NONE
         ),
         DialogAction(
-            actionId = ACTION_DIALOG_CALL_ID,
+            id = ACTION_DIALOG_CALL_ID,
             label = getString(CardSettingsResources.string.btn_call_them),
-            type = DialogAction.ActionType.NONE
+            actionType = DialogAction.ActionType.NONE
         ),
         DialogAction(
-            actionId = ACTION_DIALOG_LATER_ID,
+            id = ACTION_DIALOG_LATER_ID,
             label = getString(CardSettingsResources.string.btn_contact_them_later),
-            type = DialogAction.ActionType.DISMISS
+            actionType = DialogAction.ActionType.DISMISS
         )
     )
 
@@ -385,11 +385,11 @@ fun <T : Fragment> T.declineViewCardDetailsDialog() where T : DialogHandler {
 
     val dialog = DialogAlert.newInstance(
         dialogId = DECLINE_VIEW_CARD_DETAILS_DIALOG,
-        bundle = null,
+        dialogBundle = null,
         title = title,
-        text = message,
-        action = DialogAction(
-            actionId = DECLINE_VIEW_CARD_DETAILS_OK,
+        message = message,
+        dismissiveAction = DialogAction(
+            id = DECLINE_VIEW_CARD_DETAILS_OK,
             label = ok
         )
     )
@@ -409,15 +409,15 @@ fun <T : Fragment> T.scamDialog(
     val dialog = DialogConfirmation
         .newInstance(
             dialogId = SCAM_INFO_DIALOG,
-            bundle = null,
+            dialogBundle = null,
             title = title,
-            body = body,
-            secondaryAction = DialogAction(
-                actionId = SCAM_INFO_ACTION_CANCEL,
+            description = body,
+            cancellationAction = DialogAction(
+                id = SCAM_INFO_ACTION_CANCEL,
                 label = secondaryActionText
             ),
-            primaryAction = DialogAction(
-                actionId = SCAM_INFO_ACTION_REPORT,
+            confirmationAction = DialogAction(
+                id = SCAM_INFO_ACTION_REPORT,
                 label = primaryActionText
             )
         )
