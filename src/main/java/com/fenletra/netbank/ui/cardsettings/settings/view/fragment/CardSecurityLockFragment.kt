@@ -93,7 +93,7 @@ class CardSecurityLockFragment :
         savedInstanceState: Bundle?,
     ): View {
         viewBinding = FragmentCardSecurityLockBinding.inflate(layoutInflater, container, false)
-        viewBinding.mainSwitch.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.mainSwitch.onCheckedChangeListener = { _, isChecked ->
             onLockStatusChange(isChecked)
         }
 
@@ -281,10 +281,10 @@ class CardSecurityLockFragment :
     override fun showLockDialog(lockDialogTitle: Int, cardLockType: String) {
         DialogConfirmation.newInstance(
             dialogId = DIALOG_LOCK_CONFIRM,
-            dialogArguments = Bundle().apply { putString("lockType", cardLockType) },
+            dialogBundle = Bundle().apply { putString("lockType", cardLockType) },
             title = getString(lockDialogTitle),
-            confirmAction = DialogAction(DIALOG_ACTION_CONFIRM, text = getString(BaseResources.string.btn_yes)),
-            negativeAction = DialogAction(DIALOG_ACTION_CANCEL, text = getString(BaseResources.string.btn_cancel)),
+            confirmationAction = DialogAction(DIALOG_ACTION_CONFIRM, label = getString(BaseResources.string.btn_yes)),
+            cancellationAction = DialogAction(DIALOG_ACTION_CANCEL, label = getString(BaseResources.string.btn_cancel)),
         ).show(this)
     }
 
@@ -293,7 +293,7 @@ class CardSecurityLockFragment :
     }
 
     override fun showTimeLeftToLock(timeLeftToLock: String) {
-        viewBinding.timeSettingValue.setValue(timeLeftToLock)
+        viewBinding.timeSettingValue.value = timeLeftToLock
     }
 
     override fun showTimeSettings() {
@@ -303,10 +303,10 @@ class CardSecurityLockFragment :
     override fun showUnlockDialog(title: Int, cardLockType: String) {
         DialogConfirmation.newInstance(
             dialogId = DIALOG_UNLOCK_CONFIRM,
-            dialogArguments = Bundle().apply { putString("lockType", cardLockType) },
+            dialogBundle = Bundle().apply { putString("lockType", cardLockType) },
             title = getString(title),
-            confirmAction = DialogAction(DIALOG_ACTION_CONFIRM, text = getString(BaseResources.string.btn_yes)),
-            negativeAction = DialogAction(DIALOG_ACTION_CANCEL, text = getString(BaseResources.string.btn_cancel)),
+            confirmationAction = DialogAction(DIALOG_ACTION_CONFIRM, label = getString(BaseResources.string.btn_yes)),
+            cancellationAction = DialogAction(DIALOG_ACTION_CANCEL, label = getString(BaseResources.string.btn_cancel)),
         ).show(this)
     }
 
@@ -318,8 +318,8 @@ class CardSecurityLockFragment :
         DialogPicker.newInstance(
             dialogId = DIALOG_UNLOCK_CONFIRM_TIME,
             title = getString(title),
-            optionCaptions = timeStrings,
-            selectedOptionPosition = 0,
+            options = timeStrings,
+            selectedPosition = 0,
         ).show(this)?.setOnCancelListener {
             presenter.onCancelConfirmUnlock()
         }
