@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EmptyStateActivity :
-    HiltBaseActivity<EmptyStateView, EmptyStatePresenter>(),
+    Hilt_EmptyStateActivity<EmptyStateView, EmptyStatePresenter>(),
     EmptyStateView {
 
     companion object {

@@ -35,7 +35,7 @@ class ManualBillViewModel(
     private val analytics: BillHubAnalytics,
     private val model: ManualBillModel,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ManualBillCreation.ViewEvent, ManualBillCreation.ViewModelEvent, ManualBillCreation.UiState>(
+) : BaseViewModel<ManualBillCreation.UiState, ManualBillCreation.ViewModelEvent, Intention>(
     ManualBillCreation.UiState.Loading
 ) {
     private val args: AddManualBillFragmentArgs = AddManualBillFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -57,7 +57,7 @@ class ManualBillViewModel(
         // With no eligible accounts the screen starts in the no-account state; otherwise the first
         // account is preselected, keeping eligibleAccountSelected and the shown state in step.
         if (eligibleAccounts.isEmpty()) {
-            updateViewState { ManualBillCreation.UiState.SetNoRelatedAccount(confirmCheckBoxState = true) }
+            updateViewState { ManualBillCreation.UiState.SetNoRelatedAccount(showPaymentEndDate = true) }
         } else {
             eligibleAccountSelected = eligibleAccounts.first()
             updateViewState { ManualBillCreation.UiState.SetRelatedAccount(eligibleAccounts.first(), true) }
@@ -90,11 +90,11 @@ class ManualBillViewModel(
             fireEvent(ManualBillCreation.ViewModelEvent.ShowProgress)
             val manualBillInfo = ManualBillInfo(
                 billName = bill.billName,
-                billFrequency = editableFrequency,
-                billAmount = CurrencyAmount(bill.billAmount, Currency.AUD.code()),
-                billPaymentDate = bill.billPaymentDate,
+                frequency = editableFrequency,
+                amount = CurrencyAmount(bill.billAmount, Currency.AUD.code()),
+                nextDueDate = bill.billPaymentDate,
                 paymentEndDate = bill.paymentEndDate,
-                eligibleAccountNumber = eligibleAccountSelected?.accountNumber
+                billAccountNumber = eligibleAccountSelected?.accountNumber
             )
             // HideProgress is fired only after this call returns; if it throws,
             // apiExceptionHandler hides progress instead.
