@@ -54,7 +54,7 @@ class FenleTraLinkFragment :
             // The fragment installs its own toolbar as the host activity's action bar, replacing
             // any previous one, and sets the activity title.
             setSupportActionBar(viewBinding.toolbar)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             title = getString(R.string.profile_fenletra_apps_title)
         }
         return viewBinding.root
@@ -74,12 +74,12 @@ class FenleTraLinkFragment :
     override fun setLinkList(items: List<LinkItem>) {
         viewBinding.linksList.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.linksList.adapter = FenleTraLinkAdapter(presenter).apply {
-            setItems(items)
+            this.items = items
         }
     }
 
     override fun visitWebsite(url: String) {
-        getBaseMvpActivity()?.openLink(url, false)
+        baseMvpActivity?.openLink(url, false)
     }
 
     /**
@@ -87,7 +87,7 @@ class FenleTraLinkFragment :
      * opener used by visitWebsite.
      */
     override fun visitWebsiteExternally(url: String) {
-        getBaseMvpActivity()?.let {
+        baseMvpActivity?.let {
             it.uiAppComponent.uiDeepLink.openSsoDeepLinkExternally(it, url)
         }
     }
