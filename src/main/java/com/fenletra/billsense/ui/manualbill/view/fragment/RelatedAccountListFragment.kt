@@ -32,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class RelatedAccountListFragment :
-    UserIntentionFragment<
-        UserIntention,
+    Hilt_RelatedAccountListFragment<
         UiState,
         ViewModelEvent,
+        UserIntention,
         RelatedAccountViewModel>(),
     EligibleAccountAdapter.Behaviour,
     CommonDialogs {
@@ -140,7 +140,7 @@ internal class RelatedAccountListFragment :
      */
     private fun updateAdapter(eligibleAccountList: List<AccountViewItems>) {
         (viewBinding.eligibleAccountRecyclerView.adapter as EligibleAccountAdapter)
-            .setEligibleAccountList(eligibleAccountList)
+            .eligibleAccountList = eligibleAccountList
     }
 
     /**
@@ -148,7 +148,7 @@ internal class RelatedAccountListFragment :
      * "SELECTED_ACCOUNT_REQUEST_KEY", and the screen is then popped, so a listener on that key
      * gets the pick.
      */
-    private fun updateSelectedAccount(eligibleAccount: EligibleAccount) {
+    private fun updateSelectedAccount(eligibleAccount: EligibleAccount?) {
         setFragmentResult(
             "SELECTED_ACCOUNT_REQUEST_KEY",
             bundleOf("SELECTED_ACCOUNT" to eligibleAccount)
@@ -162,7 +162,7 @@ internal class RelatedAccountListFragment :
      * chosen account goes back to the caller as an activity result under "newRelatedAccount", and
      * then the activity finishes.
      */
-    private fun updateSelectedAccountForPredictedBillFlow(eligibleAccount: EligibleAccount) {
+    private fun updateSelectedAccountForPredictedBillFlow(eligibleAccount: EligibleAccount?) {
         hideProgressDialog(this)
 
         val result = (Intent().putExtra("newRelatedAccount", eligibleAccount))
