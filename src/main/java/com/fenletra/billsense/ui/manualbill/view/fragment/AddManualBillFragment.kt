@@ -38,6 +38,7 @@ import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
 import com.fenletra.honeycomb.pickerfield.PickerField
 import com.fenletra.honeycomb.textfield.TextField
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.utils.KeyboardUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -62,7 +63,8 @@ const val SELECTED_ACCOUNT_REQUEST_KEY = "SELECTED_ACCOUNT_REQUEST_KEY"
 const val SELECTED_ACCOUNT = "SELECTED_ACCOUNT"
 
 @AndroidEntryPoint
-class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, CommonDialogs {
+class AddManualBillFragment :
+    Hilt_AddManualBillFragment<UiState, ViewModelEvent, Intention, ManualBillViewModel>(), DialogHandler, CommonDialogs {
 
     override val viewModel: ManualBillViewModel by viewModels()
     private var viewBinding: FragmentAddManualBillBinding by viewBinding();
@@ -208,10 +210,10 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
             viewModel.onIntention(
                 UserIntention.CloseActionClicked(
                     ManualBill(
-                        name = manualBillName.value,
-                        frequency = manualBillFrequency.value,
-                        amount = manualBillAmount.value,
-                        nextPaymentDate = getNextPaymentDateCalendarAsString(nextPaymentDate.value)
+                        billName = manualBillName.value,
+                        billFrequency = manualBillFrequency.value,
+                        billAmount = manualBillAmount.value,
+                        billPaymentDate = getNextPaymentDateCalendarAsString(nextPaymentDate.value)
                     )
                 )
             )
@@ -228,10 +230,10 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
                     viewModel.onIntention(
                         UserIntention.AddManualBill(
                             ManualBill(
-                                name = manualBillName.value,
-                                frequency = manualBillFrequency.value,
-                                amount = manualBillAmount.value,
-                                nextPaymentDate = getNextPaymentDateCalendarAsString(nextPaymentDate.value),
+                                billName = manualBillName.value,
+                                billFrequency = manualBillFrequency.value,
+                                billAmount = manualBillAmount.value,
+                                billPaymentDate = getNextPaymentDateCalendarAsString(nextPaymentDate.value),
                                 paymentEndDate = getPaymentEndDateCalendarAsString(paymentEndDate.value)
                             )
                         )
@@ -255,7 +257,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
     private fun showFrequencyPickerDialog(frequency: Frequency?) {
         val dialogTitle = getString(string.settings_frequency)
         // Only frequencies that pass isEditFrequencyOption are offered, in declaration order.
-        val options = Frequency.values().filter { it.isEditFrequencyOption() }.map {
+        val options = Frequency.values().filter { it.isEditFrequencyOption }.map {
             it.getDisplayString(requireContext())
         }.toList()
         // The current frequency is matched to an option by its display string, so the option list
@@ -268,7 +270,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
             dialogId = 102,
             title = dialogTitle,
             options = ArrayList(options),
-            optionPosition = initialOptionPosition
+            selectedPosition = initialOptionPosition
         ).show(this)
     }
 
@@ -288,16 +290,16 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
     private fun showDiscardProgressDisclaimerDialog() {
         DialogActions.newInstance(
             dialogId = 101,
-            message = getString(string.manual_bill_discard_progress_option_dialog_title),
+            title = getString(string.manual_bill_discard_progress_option_dialog_title),
             actions = arrayListOf(
                 DialogAction(
-                    actionId = 1,
-                    text = getString(string.manual_bill_discard_changes)
+                    id = 1,
+                    label = getString(string.manual_bill_discard_changes)
                 ),
                 DialogAction(
-                    actionId = 2,
-                    text = getString(string.manual_bill_keep_editing),
-                    type = DialogAction.ActionType.CANCEL
+                    id = 2,
+                    label = getString(string.manual_bill_keep_editing),
+                    actionType = DialogAction.ActionType.CANCEL
                 )
             )
         ).show(this)
@@ -355,27 +357,27 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
             // amount, next payment date, end date.
             return when {
                 !isNameFieldValid -> {
-                    manualBillName.requestAccessibilityFocus_2()
+                    manualBillName.requestAccessibilityFocus()
                     false
                 }
 
                 !isFrequencyFieldValid -> {
-                    manualBillFrequency.requestAccessibilityFocus_2()
+                    manualBillFrequency.requestAccessibilityFocus()
                     false
                 }
 
                 !isAmountFieldValid -> {
-                    manualBillAmount.requestAccessibilityFocus_2()
+                    manualBillAmount.requestAccessibilityFocus()
                     false
                 }
 
                 !isPaymentDateFieldValid -> {
-                    nextPaymentDate.requestAccessibilityFocus_2()
+                    nextPaymentDate.requestAccessibilityFocus()
                     false
                 }
 
                 !isEndDateFieldValid -> {
-                    paymentEndDate.requestAccessibilityFocus_2()
+                    paymentEndDate.requestAccessibilityFocus()
                     false
                 }
 
@@ -401,7 +403,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
     private fun validateAndSetErrorForTextField(textField: TextField, errorId: Int): Boolean {
         // Only an empty value fails. Whitespace-only text counts as filled in.
         return if (textField.value.isEmpty()) {
-            textField.error = errorId
+            textField.setError(errorId)
             false
         } else {
             true
@@ -416,7 +418,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
         return if (!pickerField.value.isNullOrEmpty()) {
             true
         } else {
-            pickerField.error = errorId
+            pickerField.setError(errorId)
             false
         }
     }
@@ -433,7 +435,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
         return if (dateField.value != null) {
             true
         } else {
-            dateField.error = errorTextId
+            dateField.setError(errorTextId)
             false
         }
     }
@@ -460,7 +462,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
         if (nextPaymentDateField.value != null && endDateField.value != null &&
             validateEndDate(nextPaymentDateField.value!!, endDateField.value!!)
         ) {
-            endDateField.error = errorTextId
+            endDateField.setError(errorTextId)
             return false
         }
         return true
@@ -483,8 +485,8 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
         showErrorDialog(
             fragment = this,
             title = getString(R.string.honeycomb_error_somethings_gone_wrong),
-            description = getString(R.string.honeycomb_error_try_again_a_little_later),
-            listener = {
+            error = getString(R.string.honeycomb_error_try_again_a_little_later),
+            dismissDialogListener = {
                 viewModel.onIntention(UserIntention.DismissErrorDialog)
             }
         )
@@ -494,8 +496,8 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
         showErrorDialog(
             fragment = this,
             title = getString(string.error_more_than_manual_bill_dialog_title),
-            description = errorMessage,
-            listener = {
+            error = errorMessage,
+            dismissDialogListener = {
                 viewModel.onIntention(UserIntention.DismissMoreThanHundredManualBillErrorDialog)
             }
         )
