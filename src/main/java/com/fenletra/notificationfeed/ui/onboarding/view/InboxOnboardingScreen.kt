@@ -18,28 +18,28 @@ fun InboxOnboardingScreen(onOnboardingDismiss: () -> Unit) {
     // and locale.
     val context = LocalContext.current
 
-    // Three pages are shown in array order. Only the third page sets secondaryFunction, to the
+    // Three pages are shown in array order. Only the third page sets its primary action, to the
     // same dismiss callback.
     val onboardingDatas =
         arrayOf(
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_1),
-                title = context.getString(R.string.inbox_onboarding_page1_header),
-                description = context.getString(R.string.inbox_onboarding_page1_body),
-                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page1_action),
+                header = context.getString(R.string.inbox_onboarding_page1_header),
+                body = context.getString(R.string.inbox_onboarding_page1_body),
+                primaryActionLabel = context.getString(R.string.inbox_onboarding_page1_action),
             ),
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_2),
-                title = context.getString(R.string.inbox_onboarding_page2_header),
-                description = context.getString(R.string.inbox_onboarding_page2_body),
-                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page2_action),
+                header = context.getString(R.string.inbox_onboarding_page2_header),
+                body = context.getString(R.string.inbox_onboarding_page2_body),
+                primaryActionLabel = context.getString(R.string.inbox_onboarding_page2_action),
             ),
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.inbox_onboarding_page_3),
-                title = context.getString(R.string.inbox_onboarding_page3_header),
-                description = context.getString(R.string.inbox_onboarding_page3_body),
-                has_onboarding_icon = context.getString(R.string.inbox_onboarding_page3_action),
-                secondaryFunction = onOnboardingDismiss,
+                header = context.getString(R.string.inbox_onboarding_page3_header),
+                body = context.getString(R.string.inbox_onboarding_page3_body),
+                primaryActionLabel = context.getString(R.string.inbox_onboarding_page3_action),
+                primaryAction = onOnboardingDismiss,
             ),
         )
 
