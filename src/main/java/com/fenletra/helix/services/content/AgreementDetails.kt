@@ -175,6 +175,15 @@ data class AgreementDetails(
     @field:SerializedName("detailPaymentAmountTypeVari")
     val detailPaymentAmountTypeVari: String?,
 
+    @field:SerializedName("titleLabelDeclineReasons")
+    val titleLabelDeclineReasons: String?,
+
+    @field:SerializedName("titleLabelDeclineReasonsReauthorisation")
+    val titleLabelDeclineReasonsReauthorisation: String?,
+
+    @field:SerializedName("labelOnBehalfOf")
+    val labelOnBehalfOf: String?,
+
     @field:SerializedName("reauthStatusFormat")
     val reauthStatusFormat: String?,
 

@@ -5,6 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseMvpActivity;
@@ -112,7 +113,7 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
   private void _initHiltInternal() {
     // Registered in the constructor so inject() runs as soon as a context is available, before
     // this class's own onCreate work.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
