@@ -41,8 +41,8 @@ fun LoadingSpinner(modifier: Modifier, loadingScreenContent: LoadingScreenConten
             // Spinner size scales with the body text style
             Spinner(
                 modifier = Modifier.sizeScaledWithFont(
-                    baseSize = LumenTheme.dimensions.sizing500,
-                    referenceFontSize = bodyStyle.l()
+                    size = LumenTheme.dimensions.sizing500,
+                    fontSize = bodyStyle.fontSize
                 )
             )
             // Centring keeps wrapped lines of the label aligned under the spinner.
