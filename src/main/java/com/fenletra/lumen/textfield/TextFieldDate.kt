@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,7 +32,6 @@ import com.fenletra.lumen.R
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonSecondary
 import com.fenletra.lumen.buttons.ButtonTertiary
-import com.fenletra.lumen.modals.AlertDialogDefaults
 import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -142,9 +142,9 @@ fun TextFieldDate(
         cleanedTextValue,
         label = label,
         placeholder = "DD / MM / YYYY",
-        helperText = placeholder,
-        leadingIcon = {},
-        trailingIcon = {
+        supportingText = placeholder,
+        leadingContent = {},
+        trailingContent = {
             ButtonTertiary(
                 "Select",
                 modifier = Modifier.padding(start = LumenTheme.dimensions.spacingInputHorizontal, end = LumenTheme.dimensions.paddingInputHorizontal),
@@ -160,7 +160,7 @@ fun TextFieldDate(
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = imeAction),
         keyboardActions = keyboardActions,
-        onValueChange = { newTextValue ->
+        onValueChanged = { newTextValue ->
             if (newTextValue.length <= 8) {
                 // Only digits reach the state, so pasted separators or letters are dropped. Input
                 // longer than 8 characters leaves the old text as it is, but the parse below still
