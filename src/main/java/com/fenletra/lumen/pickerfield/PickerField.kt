@@ -145,13 +145,13 @@ public fun PickerField(
                 value = text,
                 modifier = anchorModifier,
                 label = label,
-                onValueChange = {},
+                onValueChanged = {},
                 placeholder = placeholder,
                 supportingText = supportingText,
                 readOnly = true,
                 isError = isError,
                 interactionSource = interactionSource,
-                trailingIcon = {
+                trailingContent = {
                     ChevronDown(expanded = if (pickerType == PickerType.Dropdown) expanded else false)
                 },
             )
@@ -205,16 +205,16 @@ public fun PickerField(
                                 options = options,
                                 selection = selection,
                                 title = label,
-                                confirmText = confirmText,
-                                cancelText = cancelText,
-                                onDismiss = {
+                                positiveActionText = confirmText,
+                                negativeActionText = cancelText,
+                                onDismissRequest = {
                                     expanded = false
                                     // Prevent picker from focusing on dismiss if already has a selection
                                     if (selection >= 0) {
                                         clearFocusIfNeeded(isTalkbackEnabled, focusManager)
                                     }
                                 },
-                                onConfirm = { newSelection ->
+                                onSelected = { newSelection ->
                                     expanded = false
                                     // Prevent picker from focusing on selection
                                     clearFocusIfNeeded(isTalkbackEnabled, focusManager)
