@@ -145,13 +145,13 @@ public fun PickerField(
                 value = text,
                 modifier = anchorModifier,
                 label = label,
-                onValueChanged = {},
+                onValueChange = {},
                 placeholder = placeholder,
                 supportingText = supportingText,
                 readOnly = true,
                 isError = isError,
                 interactionSource = interactionSource,
-                trailingContent = {
+                trailingIcon = {
                     ChevronDown(expanded = if (pickerType == PickerType.Dropdown) expanded else false)
                 },
             )
@@ -205,16 +205,16 @@ public fun PickerField(
                                 options = options,
                                 selection = selection,
                                 title = label,
-                                positiveActionText = confirmText,
-                                negativeActionText = cancelText,
-                                onDismissRequest = {
+                                confirmText = confirmText,
+                                cancelText = cancelText,
+                                onDismiss = {
                                     expanded = false
                                     // Prevent picker from focusing on dismiss if already has a selection
                                     if (selection >= 0) {
                                         clearFocusIfNeeded(isTalkbackEnabled, focusManager)
                                     }
                                 },
-                                onSelected = { newSelection ->
+                                onConfirm = { newSelection ->
                                     expanded = false
                                     // Prevent picker from focusing on selection
                                     clearFocusIfNeeded(isTalkbackEnabled, focusManager)
