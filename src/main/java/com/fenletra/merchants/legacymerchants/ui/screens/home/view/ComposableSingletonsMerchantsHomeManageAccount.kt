@@ -25,23 +25,23 @@ internal object ComposableSingletonsMerchantsHomeManageAccount {
             merchantHomeImage = MerchantsHomeContract.MerchantHomeImageType.SMART,
             manageAccountTiles = listOf(
                 ManageAccountTileType.CardSchemes(
-                    onCardSchemesClick = {},
+                    onCardSchemesTileTap = {},
                     tileGroup = TileGroup.MANAGE_PAYMENTS
                 ),
                 ManageAccountTileType.RefundLimit(
-                    onRefundLimitClick = {},
+                    onRefundLimitTileTap = {},
                     tileGroup = TileGroup.MANAGE_PAYMENTS
                 ),
                 ManageAccountTileType.Statements(
-                    onStatementsClick = {},
+                    onStatementsTileTap = {},
                     tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
                 ),
                 ManageAccountTileType.ChangeSettlementAndBillingAccount(
-                    onChangeAccountClick = {},
+                    onSettlementAndBillingAccountTileTap = {},
                     tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
                 ),
                 ManageAccountTileType.TerminalClosure(
-                    onTerminalClosureClick = {},
+                    onClosureTileTap = {},
                     tileGroup = TileGroup.STATEMENTS_AND_SETTINGS
                 ),
             )

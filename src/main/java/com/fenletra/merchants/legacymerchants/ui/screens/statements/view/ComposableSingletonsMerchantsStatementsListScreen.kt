@@ -33,15 +33,15 @@ public object ComposableSingletonsMerchantsStatementsListScreenKt {
                 statements = listOf(
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Mar 2024"
+                        statementDate = "28 Mar 2024"
                     ),
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Feb 2024"
+                        statementDate = "28 Feb 2024"
                     ),
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Jan 2024"
+                        statementDate = "28 Jan 2024"
                     )
                 )
             ),
@@ -50,19 +50,19 @@ public object ComposableSingletonsMerchantsStatementsListScreenKt {
                 statements = listOf(
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Dec 2023"
+                        statementDate = "28 Dec 2023"
                     ),
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Nov 2023"
+                        statementDate = "28 Nov 2023"
                     ),
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Oct 2023"
+                        statementDate = "28 Oct 2023"
                     ),
                     MerchantsStatement(
                         statementIdentifier = "statementIdentifier",
-                        statementMonthYearDate = "28 Sep 2023"
+                        statementDate = "28 Sep 2023"
                     )
                 )
             )
@@ -70,12 +70,12 @@ public object ComposableSingletonsMerchantsStatementsListScreenKt {
         val downloadStatus =
             MerchantsStatementsContract.MerchantsStatementsViewState.StatementsList.DownloadStatus.Idle
         MerchantsStatementsListScreen(
-            statementsList = statementsList,
+            statements = statementsList,
             scaffoldPadding = scaffoldPadding,
-            onShareStatementPdfFile = { },
-            downloadStatus = downloadStatus,
-            onStatementClicked = { _, _ -> },
-            onDownloadErrorDialogDismiss = { }
+            onShareStatementPDF = { },
+            statementDownloadStatus = downloadStatus,
+            onStatementClick = { _, _ -> },
+            onCloseStatementDownloadError = { }
         )
     }
 

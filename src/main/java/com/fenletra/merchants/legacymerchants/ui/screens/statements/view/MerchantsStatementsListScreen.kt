@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.listitem.ListItemIconDefaults
+import com.fenletra.lumen.listitem.Chevron
 import com.fenletra.lumen.sectionheader.SectionHeaderSmall
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -39,7 +39,7 @@ fun MerchantsStatementsListScreen(
     scaffoldPadding: PaddingValues,
     onShareStatementPDF: () -> Unit,
     statementDownloadStatus: DownloadStatus,
-    onStatementClick: (statementId: String, statementDate: String?) -> Unit,
+    onStatementClick: (statementId: String, statementDate: String) -> Unit,
     onCloseStatementDownloadError: () -> Unit,
 ) {
     // Kept across recompositions; the Idle branch leaves it unchanged, so the spinner keeps its
@@ -104,7 +104,7 @@ fun MerchantsStatementsListScreen(
             item {
                 SectionHeaderSmall(
                     modifier = Modifier.testTag("STATEMENTS_LIST_ITEM=${itemPosition++}"),
-                    title = yearlyStatementItem.year.toString(),
+                    heading = yearlyStatementItem.year.toString(),
                 )
             }
 
@@ -118,10 +118,10 @@ fun MerchantsStatementsListScreen(
                 // A small divider goes between rows of the same year. After a year's last row, a
                 // large divider goes in only if another year follows.
                 if (index != yearlyStatementItem.statements.lastIndex) {
-                    Divider(dividerType = DividerType.SMALL_PRIMARY)
+                    Divider(type = DividerType.SMALL_PRIMARY)
                 } else {
                     if (yearlyStatementItemIndex != statements.lastIndex) {
-                        Divider(dividerType = DividerType.LARGE_PRIMARY)
+                        Divider(type = DividerType.LARGE_PRIMARY)
                     }
                 }
             }
@@ -130,7 +130,7 @@ fun MerchantsStatementsListScreen(
         // This closes the list with a small divider, because the last row of the last year gets
         // none. The spacer repeats the bottom padding after it.
         item {
-            Divider(dividerType = DividerType.SMALL_PRIMARY)
+            Divider(type = DividerType.SMALL_PRIMARY)
             Spacer(
                 modifier = modifier.height(scaffoldPadding.calculateBottomPadding()),
             )
@@ -142,7 +142,7 @@ fun MerchantsStatementsListScreen(
 internal fun StatementListItem(
     modifier: Modifier = Modifier,
     statement: MerchantsStatement,
-    onStatementClick: (statementId: String, statementDate: String?) -> Unit,
+    onStatementClick: (statementId: String, statementDate: String) -> Unit,
 ) {
     ListItem(
         null,
@@ -150,7 +150,7 @@ internal fun StatementListItem(
         null,
         modifier,
         {
-            // The date is passed along with the identifier, and it may be null.
+            // The date is passed along with the identifier.
             onStatementClick(
                 statement.statementIdentifier,
                 statement.statementDate
@@ -159,7 +159,7 @@ internal fun StatementListItem(
         true,
         Role.Button,
     ) {
-        ListItemIconDefaults.ChevronIcon(Modifier)
+        Chevron(Modifier)
     }
 }
 

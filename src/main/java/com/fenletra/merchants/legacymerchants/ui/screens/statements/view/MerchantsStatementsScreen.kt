@@ -76,14 +76,14 @@ fun MerchantsStatementsScreen(
                             viewModel.onUiEvent(OnShareStatementPDFFile)
                         },
                         statementDownloadStatus = state.statementDownloadStatus,
-                        onStatementClicked = { statementIdentifier, statementDate ->
+                        onStatementClick = { statementIdentifier, statementDate ->
                             viewModel.onUiEvent(
                                 OnStatementClicked(
                                     statementIdentifier, statementDate
                                 )
                             )
                         },
-                        onDownloadErrorDialogDismiss = {
+                        onCloseStatementDownloadError = {
                             viewModel.onUiEvent(OnDownloadErrorDialogDismiss)
                         }
                     )

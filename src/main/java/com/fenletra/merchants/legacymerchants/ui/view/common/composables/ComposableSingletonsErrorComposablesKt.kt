@@ -16,6 +16,6 @@ object ComposableSingletonsErrorComposablesKt {
         MerchantsErrorScreen({})
     }
     internal val lambda3: @Composable () -> Unit = {
-        MerchantsErrorDialog(title = "Refund Limits", onDismiss = {})
+        MerchantsErrorDialog(appBarTitle = "Refund Limits", onBack = {})
     }
 }

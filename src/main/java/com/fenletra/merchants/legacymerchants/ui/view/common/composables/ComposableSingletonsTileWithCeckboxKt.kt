@@ -10,7 +10,7 @@ object ComposableSingletonsTileWithCeckboxKt {
     internal val lambda1: @Composable () -> Unit = {
         TileWithCheckBox(
             title = "ID: 454545454545",
-            selected = true,
+            checked = true,
         )
     }
     /**

@@ -15,8 +15,8 @@ internal object ComposableSingletonsDetailsListItem {
         @Composable {
             // Fixed sample values at index 0 render the item in its first position.
             DetailsListItem(
-                label = "Business Name",
-                value = "Sunshine Holdings Pty Ltd",
+                title = "Business Name",
+                description = "Sunshine Holdings Pty Ltd",
                 index = 0,
             )
         }

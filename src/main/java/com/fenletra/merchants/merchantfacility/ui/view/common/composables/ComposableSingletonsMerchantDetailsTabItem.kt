@@ -15,8 +15,8 @@ internal object ComposableSingletonsMerchantDetailsTabItem {
         @Composable {
             // Sample ABN at index 0 shows the tab item in its first position.
             MerchantDetailsTabItem(
-                label = "ABN",
-                value = "123456789",
+                title = "ABN",
+                description = "123456789",
                 index = 0,
             )
         }

@@ -20,9 +20,9 @@ internal val cardSchemesTileLambda1: @Composable() () -> Unit = {
         horizontalAlignment = Alignment.Start
     ) {
         CardSchemesTile(
-            text = "Manage Amex payments",
+            title = "Manage Amex payments",
             modifier = Modifier,
-            location = TileLocation.SINGLE,
+            tileLocation = TileLocation.SINGLE,
             onClick = {}
         )
     }

@@ -17,9 +17,9 @@ internal val changeSettlementAndBillingAccountTileLambda1: @Composable() () -> U
         horizontalAlignment = Alignment.Start
     ) {
         ChangeSettlementAndBillingAccountTile(
-            text = "Change settlement & billing account",
+            title = "Change settlement & billing account",
             modifier = Modifier,
-            location = TileLocation.SINGLE,
+            tileLocation = TileLocation.SINGLE,
             onClick = {}
         )
     }

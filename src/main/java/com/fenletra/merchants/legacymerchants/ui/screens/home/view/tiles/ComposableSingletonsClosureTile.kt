@@ -16,9 +16,9 @@ internal val closureTileLambda1: @Composable() () -> Unit = {
         horizontalAlignment = Alignment.Start
     ) {
         ClosureTile(
-            text = "Close Terminal",
+            title = "Close Terminal",
             modifier = Modifier,
-            location = TileLocation.SINGLE,
+            tileLocation = TileLocation.SINGLE,
             onClick = {}
         )
     }

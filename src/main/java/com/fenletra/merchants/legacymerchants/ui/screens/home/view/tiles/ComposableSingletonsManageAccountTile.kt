@@ -25,27 +25,27 @@ internal val manageAccountTileLambda1: @Composable() () -> Unit = {
         horizontalAlignment = Alignment.Start
     ) {
         RefundLimitTile(
-            text = "Refund limits",
-            location = TileLocation.START,
+            title = "Refund limits",
+            tileLocation = TileLocation.START,
             onClick = {}
         )
         // Dividers go only between tiles, never before the first or after the last.
         Divider(color = HoneycombTheme.colors.divider)
         ClosureTile(
-            text = "Close terminal",
-            location = TileLocation.MIDDLE,
+            title = "Close terminal",
+            tileLocation = TileLocation.MIDDLE,
             onClick = {}
         )
         Divider(color = HoneycombTheme.colors.divider)
         CardSchemesTile(
-            text = "Manage Amex payments",
-            location = TileLocation.MIDDLE,
+            title = "Manage Amex payments",
+            tileLocation = TileLocation.MIDDLE,
             onClick = {}
         )
         Divider(color = HoneycombTheme.colors.divider)
         ChangeSettlementAndBillingAccountTile(
-            text = "Change settlement & billing account",
-            location = TileLocation.END,
+            title = "Change settlement & billing account",
+            tileLocation = TileLocation.END,
             onClick = {}
         )
     }

@@ -20,9 +20,9 @@ internal val refundLimitTileLambda1: @Composable() () -> Unit = {
         horizontalAlignment = Alignment.Start
     ) {
         RefundLimitTile(
-            text = "Refund limits",
+            title = "Refund limits",
             modifier = Modifier,
-            location = TileLocation.SINGLE,
+            tileLocation = TileLocation.SINGLE,
             onClick = {}
         )
     }

@@ -23,7 +23,7 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
             .fillMaxWidth()
             .padding(top = innerPadding.calculateTopPadding())
       ,
-      innerPadding =
+      padding =
           innerPadding
       ,
     )
@@ -31,12 +31,12 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
 
 
   /**
-   * The onAction handler is empty, so this screen instance ignores every action.
+   * The onBack handler is empty, so this screen instance ignores the back action.
    */
   private var lambda2: @Composable () -> Unit =
       {
     MerchantsRefundLimitDescriptionScreen(
-      onAction =
+      onBack =
           {
       }
 
