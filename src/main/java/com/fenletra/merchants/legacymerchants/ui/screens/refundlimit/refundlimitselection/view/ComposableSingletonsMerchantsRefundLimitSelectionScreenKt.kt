@@ -1,6 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsMerchantsRefundLimitSelectionScreenKt {
     /**
@@ -11,7 +12,7 @@ internal object ComposableSingletonsMerchantsRefundLimitSelectionScreenKt {
     var lambda1: @Composable() () -> Unit = {
         UpdateRefundLimitBottomSheet(
             "$400",
-            null,
+            Modifier,
             "12312132",
             "Smart",
             listOf("100", "200", "450", "400", "300"),
