@@ -4,19 +4,19 @@ import com.fenletra.overseaspayments.business.model.PreValRequest
 import com.fenletra.overseaspayments.business.model.RecipientDetailsAemContent
 
 /**
- * The IBAN, when not blank, replaces the account number, and ibanRequired records which of the two
+ * The IBAN, when not blank, replaces the account number, and isIBANValue records which of the two
  * was sent.
  */
 internal fun PayeeBankDetails.toPreValRequestDto(countryCodeTo: String, deliveryMethodId: Int) = PreValRequest(
-    countryCodeTo = countryCodeTo,
-    firstName = firstName.value,
-    lastName = lastName.value,
+    countryToCode = countryCodeTo,
+    beneFirstName = firstName.value,
+    beneLastName = lastName.value,
     deliveryMethodId = deliveryMethodId,
-    bankName = bankName.bank.id,
+    bankId = bankName.bank.id,
     accountNumber = if (iban.value.isNotBlank()) iban.value else accountNumber.value,
-    middleName = middleName.value,
-    ibanRequired = !iban.value.isNullOrBlank(),
-    accountFormat = accountTypeInput?.fieldValue?.id
+    beneMiddleName = middleName.value,
+    isIBANValue = !iban.value.isNullOrBlank(),
+    bankAccountType = accountTypeInput?.fieldValue?.id
 )
 
 fun getPreValErrorMessageWithAemData(errorCode: String, aemContent: RecipientDetailsAemContent?): PreValErrorMessage? {

@@ -32,7 +32,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.RecipientError
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBankName
 import com.fenletra.overseaspayments.ui.bankdetails.model.Title
 import com.fenletra.overseaspayments.ui.bankdetails.model.UiElement
-import com.fenletra.overseaspayments.ui.bankdetails.model.getPreValError
+import com.fenletra.overseaspayments.ui.bankdetails.model.preValError
 import com.fenletra.overseaspayments.ui.bankdetails.model.getPreValErrorMessageWithAemData
 import com.fenletra.overseaspayments.ui.bankdetails.model.mapToRecipientDetailsUiElements
 import com.fenletra.overseaspayments.ui.bankdetails.model.toPreValRequestDto
@@ -74,7 +74,7 @@ class BankDetailsViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                recipientError = error
+                error = error
             )
         }
     }
@@ -124,7 +124,7 @@ class BankDetailsViewModel(
             updateViewState {
                 it.copy(
                     isLoading = false,
-                    recipientError = RecipientError.GenericError
+                    error = RecipientError.GenericError
                 )
             }
             Pair(PreValidationStatus.INVALID, null)
@@ -193,7 +193,7 @@ class BankDetailsViewModel(
                         payeeBankDetails.copy(
                             localBankAccountInput =
                                 payeeBankDetails.localBankAccountInput.copy(
-                                    errorMessage = "Invalid local bank account"
+                                    errorMsg = "Invalid local bank account"
                                 )
                         )
                     return Pair(state, false)
@@ -210,7 +210,7 @@ class BankDetailsViewModel(
                     )
                 val state =
                     payeeBankDetails.copy(
-                        iban = payeeBankDetails.iban.copy(errorMessage = ibanErrorMessage)
+                        iban = payeeBankDetails.iban.copy(errorMsg = ibanErrorMessage)
                     )
                 return Pair(state, ibanErrorMessage.isNullOrEmpty())
             } else {
@@ -234,7 +234,7 @@ class BankDetailsViewModel(
 
         val updatedState =
             payeeBankDetails.copy(
-                accountNumber = payeeBankDetails.accountNumber.copy(errorMessage = errorMessage)
+                accountNumber = payeeBankDetails.accountNumber.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -316,8 +316,8 @@ class BankDetailsViewModel(
                             isLoading = false,
                             pendingNavigation =
                                 PendingNavigation.NavigateNext(
-                                    updatedDetails = validatedState,
-                                    nextDestination = nextDestination
+                                    payeePersonalDetails = validatedState,
+                                    destination = nextDestination
                                 )
                         )
                     }
@@ -342,7 +342,7 @@ class BankDetailsViewModel(
         val updatedState =
             payeeBankDetails.copy(
                 branchNumber =
-                    payeeBankDetails.branchNumber.copy(errorMessage = errorMessage)
+                    payeeBankDetails.branchNumber.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -361,7 +361,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                firstName = payeeBankDetails.firstName.copy(errorMessage = errorMessage)
+                firstName = payeeBankDetails.firstName.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -380,7 +380,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                iban = payeeBankDetails.iban.copy(errorMessage = errorMessage)
+                iban = payeeBankDetails.iban.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -399,7 +399,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                lastName = payeeBankDetails.lastName.copy(errorMessage = errorMessage)
+                lastName = payeeBankDetails.lastName.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -418,7 +418,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                middleName = payeeBankDetails.middleName.copy(errorMessage = errorMessage)
+                middleName = payeeBankDetails.middleName.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -437,7 +437,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                nickName = payeeBankDetails.nickName.copy(errorMessage = errorMessage)
+                nickName = payeeBankDetails.nickName.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -458,7 +458,7 @@ class BankDetailsViewModel(
             )
         val updatedState =
             payeeBankDetails.copy(
-                bankName = payeeBankDetails.bankName.copy(errorMessage = errorMessage)
+                bankName = payeeBankDetails.bankName.copy(errorMsg = errorMessage)
             )
         return Pair(updatedState, errorMessage.isNullOrEmpty())
     }
@@ -553,14 +553,14 @@ class BankDetailsViewModel(
                     title =
                         FieldContent(
                             label = context.getString(R.string.iban_bottom_sheet_title),
-                            toolTipTitle = null,
-                            toolTipMessage = null
+                            accessibilityDescription = null,
+                            accessibilityLabel = null
                         ),
                     message =
                         FieldContent(
                             label = context.getString(R.string.iban_bottom_sheet_message),
-                            toolTipTitle = null,
-                            toolTipMessage = null
+                            accessibilityDescription = null,
+                            accessibilityLabel = null
                         )
                 )
         // Placeholders are filled in after fallback selection, so both server content and the
@@ -604,23 +604,23 @@ class BankDetailsViewModel(
             // fixed-length mismatch, then below minimum, then above maximum. A value that is both
             // empty and too long shows only the empty message.
             validationUtils.isEmptyField(
-                minLength = minLength ?: Int.MIN_VALUE,
-                filedValue = value
+                minimumLength = minLength ?: Int.MIN_VALUE,
+                value = value
             ) -> {
                 validationUtils.getEmptyErrorMsg(getInlineErrorsAemContent(), elementId)
             }
 
             validationUtils.isInvalidRegex(
-                regexString = regex,
-                fieldValue = value
+                regex = regex,
+                value = value
             ) -> {
                 validationUtils.getValidationRegexErrorMsg(getInlineErrorsAemContent(), elementId)
             }
 
             validationUtils.isFixedLengthMismatch(
-                minLength = minLength ?: Int.MIN_VALUE,
-                maxLength = maxLength ?: Int.MAX_VALUE,
-                fieldValue = value
+                minimumLength = minLength ?: Int.MIN_VALUE,
+                maximumLength = maxLength ?: Int.MAX_VALUE,
+                value = value
             ) -> {
                 validationUtils.getFixedLengthErrorMsg(
                     getInlineErrorsAemContent(),
@@ -630,8 +630,8 @@ class BankDetailsViewModel(
             }
 
             validationUtils.isBelowMinLength(
-                minLength = minLength ?: Int.MIN_VALUE,
-                fieldValue = value
+                minimumLength = minLength ?: Int.MIN_VALUE,
+                value = value
             ) -> {
                 validationUtils.getMinLengthErrorMsg(
                     getInlineErrorsAemContent(),
@@ -641,8 +641,8 @@ class BankDetailsViewModel(
             }
 
             validationUtils.isAboveMaxLength(
-                maxLength = maxLength ?: Int.MAX_VALUE,
-                fieldValue = value
+                maximumLength = maxLength ?: Int.MAX_VALUE,
+                value = value
             ) -> {
                 validationUtils.getMaxLengthErrorMsg(
                     getInlineErrorsAemContent(),
@@ -672,7 +672,7 @@ class BankDetailsViewModel(
             if (regionElements == null) {
                 updateViewState {
                     it.copy(
-                        recipientError = RecipientError.GenericError,
+                        error = RecipientError.GenericError,
                         commonErrorAemContent = commonErrorsAemContent
                     )
                 }
@@ -691,7 +691,7 @@ class BankDetailsViewModel(
                     it.copy(
                         title = uiElements.first { it is Title } as Title,
                         uiElements = uiElements,
-                        ibanBottomSheetAemContent = getIbanBottomSheetAemContent(toCountryName),
+                        ibanBottomSheetContent = getIbanBottomSheetAemContent(toCountryName),
                         commonErrorAemContent = commonErrorsAemContent
                     )
                 }
@@ -715,8 +715,8 @@ class BankDetailsViewModel(
                     it.copy(
                         pendingNavigation =
                             PendingNavigation.NavigateNext(
-                                updatedDetails = payeeBankDetails,
-                                nextDestination =
+                                payeePersonalDetails = payeeBankDetails,
+                                destination =
                                     OverseasPaymentsNavigation.Destination.PreValResult(
                                         isSuccess = false
                                     )
@@ -802,7 +802,7 @@ class BankDetailsViewModel(
                                 errorCode,
                                 aemContent
                             )
-                                ?: PreValErrorMessageContent.RecipientBankIssue.getPreValError()
+                                ?: PreValErrorMessageContent.RecipientBankIssue.preValError
                     )
                 }
             }
@@ -817,7 +817,7 @@ class BankDetailsViewModel(
                             it.payeeBankDetails.copy(
                                 accountNumber =
                                     it.payeeBankDetails.accountNumber.copy(
-                                        errorMessage =
+                                        errorMsg =
                                             aemContent
                                                 ?.preValErrorMessagesAemContent
                                                 ?.find {
@@ -838,7 +838,7 @@ class BankDetailsViewModel(
                     it.copy(
                         preValErrorMessage =
                             getPreValErrorMessageWithAemData(errorCode, aemContent)
-                                ?: PreValErrorMessageContent.ReceiverNameMismatch.getPreValError()
+                                ?: PreValErrorMessageContent.ReceiverNameMismatch.preValError
                     )
                 }
             }
@@ -852,7 +852,7 @@ class BankDetailsViewModel(
                     it.copy(
                         preValErrorMessage =
                             getPreValErrorMessageWithAemData(errorCode, aemContent)
-                                ?: PreValErrorMessageContent.ValidationFailed.getPreValError()
+                                ?: PreValErrorMessageContent.ValidationFailed.preValError
                     )
                 }
             }

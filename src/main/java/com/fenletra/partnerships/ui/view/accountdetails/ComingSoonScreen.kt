@@ -93,8 +93,8 @@ fun AccountDetailsScreen(
             loadedState.displayTitle,
             onCloseClick,
             onLinkClick,
-            enableDocuments = loadedState.isExternalPartyDocumentsEnabled,
-            onDownloadClick = { billInformation, billLabel ->
+            isBillDownloadingEnabled = loadedState.isExternalPartyDocumentsEnabled,
+            billDownloadHandler = { billInformation, billLabel ->
                 viewModel.onIntention(
                     AccountDetailsIntention.DownloadBillIntention(
                         billInformation,
@@ -104,7 +104,7 @@ fun AccountDetailsScreen(
                 )
             },
             isServiceSummaryEnabled = loadedState.isServiceSummaryEnabled,
-            onServiceSummaryClick = { linkParameters, template, enabled ->
+            serviceSummaryHandler = { linkParameters, template, enabled ->
                 viewModel.onIntention(
                     AccountDetailsIntention.ServiceSummaryIntention(
                         enabled,
@@ -114,14 +114,14 @@ fun AccountDetailsScreen(
                     )
                 )
             },
-            onInteraction = { interaction ->
+            interactionTrackHandler = { interaction ->
                 viewModel.onIntention(
                     AccountDetailsIntention.TrackInteractionIntention(
                         interaction
                     )
                 )
             },
-            onDismissContextMessage = {
+            contextMessageDismissHandler = {
                 viewModel.onIntention(AccountDetailsIntention.DismissContextMessageIntention)
             }
         )

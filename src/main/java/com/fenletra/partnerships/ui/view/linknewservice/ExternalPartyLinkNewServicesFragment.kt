@@ -30,16 +30,16 @@ class ExternalPartyLinkNewServicesFragment : Hilt_ExternalPartyLinkNewServicesFr
 
         LinkNewServiceScreen(
             viewModel = viewModel,
-            linkExternalAccount = { url ->
+            onLinkExistingAccountClick = { url ->
                 openDeepLink(url = url)
             },
-            goToDFA = { deepLink ->
+            onFindOutMoreClick = { deepLink ->
                 findNavController().navigate(Uri.parse(deepLink).buildUpon().build())
             },
-            backPress = {
+            onCloseClick = {
                 activity?.finish()
             },
-            topBarMove = { scrollTitle, scrollPosition ->
+            setTitleForActionBar = { scrollTitle, scrollPosition ->
                 if (scrollPosition == 0) {
                     topBarColor = R.color.transparent
                     topTitle = ""

@@ -42,7 +42,7 @@ private const val INTERACTION_FIND_OUT_MORE = "find-out-more"
 private const val INTERACTION_LINK_EXISTING_ACCOUNT = "link-existing-account"
 
 @Composable
-public fun LinkNewServiceScreen(
+internal fun LinkNewServiceScreen(
     viewModel: ExternalPartyLinkNewServiceViewModel,
     onFindOutMoreClick: (url: String) -> Unit,
     onLinkExistingAccountClick: (url: String) -> Unit,
@@ -103,11 +103,11 @@ private fun LinkNewServiceTileCopy(
     LinkNewServiceTile(
         title = copy.title,
         description = copy.description,
-        buttonTitle = copy.primaryButton.title,
-        buttonUrl = copy.primaryButton.actionUrl ?: "",
-        iconUrl = copy.iconUrl,
-        linkButtonTitle = copy.secondaryButton?.title ?: "",
-        linkButtonUrl = copy.secondaryButton?.actionUrl ?: "",
+        primaryButtonLabel = copy.primaryButton.title,
+        primaryButtonUrl = copy.primaryButton.actionUrl ?: "",
+        imageUrl = copy.iconUrl,
+        secondaryButtonLabel = copy.secondaryButton?.title ?: "",
+        secondaryButtonUrl = copy.secondaryButton?.actionUrl ?: "",
         onFindOutMoreClick = onFindOutMoreClick,
         onLinkExistingAccount = onLinkExistingAccountClick,
         productId = copy.productId,
@@ -138,7 +138,7 @@ private fun ShowLoadedState(
                 available: Offset,
                 source: NestedScrollSource
             ): Offset {
-                setTitleForActionBar(state.linkNewServiceCopy.heading, listState.s())
+                setTitleForActionBar(state.linkNewServiceCopy.heading, listState.firstVisibleItemScrollOffset)
                 // Returns zero so this connection consumes none of the leftover scroll and the
                 // parent still receives it.
                 return Offset.Zero
@@ -169,8 +169,8 @@ private fun ShowLoadedState(
 
         item {
             LinkNewServiceHeader(
-                heading = state.linkNewServiceCopy.heading,
-                subtext = state.linkNewServiceCopy.subtext
+                title = state.linkNewServiceCopy.heading,
+                description = state.linkNewServiceCopy.subtext
             )
         }
 

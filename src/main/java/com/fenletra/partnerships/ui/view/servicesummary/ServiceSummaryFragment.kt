@@ -28,14 +28,14 @@ public class ServiceSummaryFragment : Hilt_ServiceSummaryFragment(), Deeplinking
     public override fun ComposableContent() {
         ServiceSummaryScreen(
             viewModel = viewModel<ServiceSummaryViewModel>(),
-            popBackStack = {
+            onBackClick = {
                 if (!findNavController().popBackStack()) {
                     // popBackStack returns false when this is the start destination, so the host
                     // activity is closed instead of leaving the user on an empty screen.
                     activity?.finish()
                 }
             },
-            onClickUpsell = { linkUrl ->
+            onLinkClick = { linkUrl ->
                 openLink(
                     fragment = this@ServiceSummaryFragment,
                     url = linkUrl
@@ -52,6 +52,6 @@ public class ServiceSummaryFragment : Hilt_ServiceSummaryFragment(), Deeplinking
         // Runs after super so the view exists; the enforcer is given this fragment on every view
         // creation, including after a back-stack return.
         authenticationEnforcer.enforceAuthentication(this)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 }

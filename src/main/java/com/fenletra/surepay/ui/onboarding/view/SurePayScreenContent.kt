@@ -64,11 +64,11 @@ internal class SurePayScreenContent(
             TopAppBar(
                 title = {
                     Text20EmphasisLeft(
-                        text = pageTitle,
+                        value = pageTitle,
                         modifier = Modifier
                             .semantics(mergeDescendants = false) { heading() }
                             .testTag("SurePayScreenTitle"),
-                        talkBackHelper(pageTitle)
+                        contentDescription = talkBackHelper(pageTitle)
                     )
                 },
                 navigationIcon = {
@@ -86,7 +86,7 @@ internal class SurePayScreenContent(
             // opened from the page content share the same sheet and text holders that
             // SetUpFeeSheetContent reads.
             SurePayPageContent(
-                contentsListToBuild = contentsListToBuild,
+                list = contentsListToBuild,
                 sheetState = sheetState,
                 coroutineScope = coroutineScope,
                 currentBottomSheet = currentBottomSheet,

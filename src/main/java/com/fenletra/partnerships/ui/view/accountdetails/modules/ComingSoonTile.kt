@@ -51,7 +51,7 @@ fun ComingSoonTile(
     // The rounded Surface clips and elevates the whole card, and the outer spacing2x padding keeps
     // the shadow from touching neighbouring content.
     Surface(
-        shape = RoundedCornerShape.roundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded16)),
+        shape = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded16)),
         modifier = Modifier
             .padding(HoneycombTheme.dimensions.spacing2x)
             .fillMaxWidth(),
@@ -80,7 +80,7 @@ fun ComingSoonTile(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(max = dimensionResource(UiResources.dimen.coming_soon_image_max_height)),
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.FillWidth
             )
             Text16EmphasisCenter(
                 value = title,

@@ -53,7 +53,8 @@ private fun SetUpFeeBottomSheet(
     // The analytics event is tracked before onDismiss runs, so it is recorded even if the caller's
     // dismissal removes this sheet from composition.
     BottomActionSheet(
-        onDismiss = {
+        heading = null,
+        onDismissRequest = {
             val element = getInteractionAnalytics(
                 "close-sheet",
                 "one-time-set-up-fee",
