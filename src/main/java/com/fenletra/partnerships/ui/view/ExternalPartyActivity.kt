@@ -42,6 +42,6 @@ class ExternalPartyActivity : Hilt_ExternalPartyActivity<BaseMvpView, BaseMvpPre
         val rootView = findViewById<View>(android.R.id.content)
         applyEdgeToEdgePadding(rootView)
         // Set toolbar background to match content background
-        getToolbar()?.setBackgroundColor(getColor(R.color.background))
+        toolbar?.setBackgroundColor(getColor(R.color.background))
     }
 }

@@ -35,17 +35,17 @@ class ExternalPartyLinkExistingAccountFragment : Hilt_ExternalPartyLinkExistingA
                     activity?.finish()
                 }
             },
-            onClose = {
+            dismissHandler = {
                 activity?.finish()
             },
-            onShowLoader = {
-                showProgressDialog()
+            showProgressDialog = {
+                showProgressDialog(this)
             },
-            onHideLoader = {
-                hideProgressDialog()
+            hideProgressDialog = {
+                hideProgressDialog(this)
             }
         ) { url ->
-            this.openLink(url)
+            openLink(this, url)
         }
     }
 
