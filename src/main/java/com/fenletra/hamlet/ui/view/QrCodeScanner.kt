@@ -16,7 +16,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.fenletra.hamlet.ui.R
-import com.fenletra.hamlet.ui.view.analyser.QrCodeAnalyzer
+import com.fenletra.qrcardless.ui.view.analyser.QrCodeAnalyzer
 import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlert
 import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlertAction
 import java.util.concurrent.Executors
@@ -116,8 +116,8 @@ fun QrCodeScanner(
     if (showDialog.value) {
     DialogAlert(
     title = stringResource(R.string.camera_unavailable_title),
-    text = stringResource(R.string.camera_unavailable_message),
-    positiveButton = DialogAlertAction(stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)) {
+    message = stringResource(R.string.camera_unavailable_message),
+    affirmativeAction = DialogAlertAction(stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)) {
     navigateBack()
     showDialog.value = false
     },
