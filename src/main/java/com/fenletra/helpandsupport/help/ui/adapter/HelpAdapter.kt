@@ -289,7 +289,7 @@ internal class HelpAdapter(
 
     private fun removeMessageUsTile() {
         val itemPosition =
-            items.indexOfFirst { it is HelpItem.YourMessagesItem && it.isItemForMessageUs() }
+            items.indexOfFirst { it is HelpItem.YourMessagesItem && it.isItemForMessageUs }
                 .takeIf { it != INVALID_ITEM }
         itemPosition?.let {
             items.removeAt(it)
@@ -299,7 +299,7 @@ internal class HelpAdapter(
 
     private fun removeYourMessageItemPLIA() {
         val itemPosition =
-            items.indexOfFirst { it is HelpItem.YourMessagesItem && !it.isItemForMessageUs() }
+            items.indexOfFirst { it is HelpItem.YourMessagesItem && !it.isItemForMessageUs }
                 .takeIf { it != INVALID_ITEM }
         itemPosition?.let {
             items.removeAt(it)
@@ -334,7 +334,7 @@ internal class HelpAdapter(
 
     private fun showYourMessagingItem(yourMessagesItem: HelpItem.YourMessagesItem) {
         val itemPosition =
-            items.indexOfFirst { it is HelpItem.YourMessagesItem && !it.isItemForMessageUs() }
+            items.indexOfFirst { it is HelpItem.YourMessagesItem && !it.isItemForMessageUs }
                 .takeIf { it != INVALID_ITEM }
         // Only added when absent; an existing non-message-us item is not updated with the new
         // data.
@@ -394,7 +394,7 @@ internal class HelpAdapter(
     fun updateMessageUsTile(yourMessagesItem: HelpItem.YourMessagesItem?) {
         if (yourMessagesItem != null) {
             val itemPosition =
-                items.indexOfFirst { it is HelpItem.YourMessagesItem && it.isItemForMessageUs() }
+                items.indexOfFirst { it is HelpItem.YourMessagesItem && it.isItemForMessageUs }
                     .takeIf { it != INVALID_ITEM }
             // Only inserted when no message-us item exists; repeated calls with new data do not
             // update it.

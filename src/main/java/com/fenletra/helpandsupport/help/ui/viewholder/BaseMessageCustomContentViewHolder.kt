@@ -5,7 +5,7 @@ import com.fenletra.helpandsupport.help.ui.databinding.ViewTileMessageCustomCont
 import com.fenletra.helpandsupport.help.ui.viewitem.HelpItem
 import com.fenletra.netbank.extensions.show
 
-abstract class BaseMessageCustomContentViewHolder(val view: View) : HelpItemViewHolder(view) {
+internal abstract class BaseMessageCustomContentViewHolder(val view: View) : HelpItemViewHolder(view) {
     fun bindMessageContent(item: HelpItem, viewBinding: ViewTileMessageCustomContentBinding) {
         // Items of any other type are ignored and the views keep their current state.
         if (item is HelpItem.MessageContentViewItem) {

@@ -152,6 +152,8 @@ internal class HelpActionsViewHolder(
                     }
                 }
             }
+
+            else -> Unit
         }
     }
 }

@@ -109,6 +109,6 @@ internal class SearchViewHolder(
      */
     interface Behaviour {
         fun onSearchClick()
-        fun onSuggestionClick(deeplink: String, trackingKey: String)
+        fun onSuggestionClick(deeplink: String, trackingKey: String?)
     }
 }
