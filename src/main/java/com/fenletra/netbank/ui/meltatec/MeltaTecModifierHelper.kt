@@ -23,7 +23,7 @@ fun Modifier.enableMeltaTecTracking(
         = this.behaviouralTracker(
         elementType = elementType,
         elementId = elementId,
-        label = label
+        value = label ?: elementId
 )
 
 /**
@@ -38,6 +38,6 @@ fun Modifier.textFieldMeltaTec(
     text: String
 ): Modifier =
     behaviouralTrackerTextField(
-        label = label,
-        text = text
+        elementId = label,
+        value = text
     )

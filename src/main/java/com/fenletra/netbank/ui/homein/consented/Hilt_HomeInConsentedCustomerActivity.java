@@ -69,7 +69,7 @@ public abstract class Hilt_HomeInConsentedCustomerActivity<V extends BaseMvpView
     private void initSavedStateHandleHolder() {
         // The assignment sits inside the condition, so the holder is kept even when its own check
         // fails, and onDestroy still reaches it.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).b()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

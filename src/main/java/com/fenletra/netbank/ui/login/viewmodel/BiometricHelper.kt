@@ -53,7 +53,7 @@ class BiometricHelper(
 
     suspend fun setupLegacyBiometric(
         onStart: () -> Unit,
-        onSuccess: (String) -> Unit,
+        onSuccess: (String?) -> Unit,
         onFail: () -> Unit,
         onException: (Throwable) -> Unit
     ) {

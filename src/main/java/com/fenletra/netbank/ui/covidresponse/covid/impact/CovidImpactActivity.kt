@@ -48,7 +48,7 @@ class CovidImpactActivity : BaseMvpActivity<CovidImpactView, CovidImpactPresente
         viewBinding = ActivityCovidQuestionsBinding.bind(setContentViewWithToolbar(R.layout.activity_covid_questions))
 
         setupToolbar()
-        supportActionBar?.F(getString(R.string.covid_title_blank))
+        supportActionBar?.setTitle(getString(R.string.covid_title_blank))
         viewBinding.apply {
             questionsList.layoutManager = LinearLayoutManager(this@CovidImpactActivity)
             // No divider below the last item

@@ -22,7 +22,7 @@ class CovidOnboardingActivity : BaseMvpActivity<CovidOnboardingView, CovidOnboar
     private lateinit var viewBinding: ActivityCovidOnboardingBinding
 
     override fun createPresenter(): CovidOnboardingPresenter =
-        DaggerCovidComponent.builder().uiAppComponent(getUiAppComponent()).build().covidOnboardingPresenter
+        DaggerCovidComponent.builder().uiAppComponent(uiAppComponent).build().covidOnboardingPresenter
 
     override fun activityRequiresAuthentication(): Boolean = true
 
