@@ -59,6 +59,9 @@ interface ContentService {
     fun getProducts(@Body cmsRequest: CmsRequest): Observable<CmsResponse<ApplyProduct>>
 
     @POST(GET_CONTENT)
+    fun getCampaignInfo(@Body cmsRequest: CmsRequest): Observable<CmsResponse<CampaignInfo>>
+
+    @POST(GET_CONTENT)
     fun getTargetedOfferFallbackContent(@Body cmsRequest: CmsRequest): Observable<CmsResponse<TargetedOffer>>
 
     @POST(SUBMIT_TARGET_FEEDBACK)

@@ -509,13 +509,13 @@ public class PayToInternationalMobileActivity extends Hilt_PayToInternationalMob
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replaces the current page in the single placeholder under the tag, which is what the
         // get...Fragment lookups depend on.
-        transaction.c(R.id.master_fragment_placeholder, fragment, uniqueFragmentTag);
+        transaction.add(R.id.master_fragment_placeholder, fragment, uniqueFragmentTag);
         transaction.setTransition(0);
         if (addToBackStack) {
             // The back stack entry has the same name as the tag, so popping returns to the page
             // that was shown before.
             transaction.addToBackStack(uniqueFragmentTag);
         }
-        transaction.j();
+        transaction.commit();
     }
 }

@@ -918,7 +918,7 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
     }
 
     private boolean isP2PMobileFXRateEnabled() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.p2pMobileFXRate);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getP2pMobileFXRate());
     }
 
     /**

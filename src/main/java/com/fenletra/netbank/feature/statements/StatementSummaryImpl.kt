@@ -22,15 +22,15 @@ class StatementSummaryImpl(private val statementSummaryUtils: StatementSummaryUt
             StatementSummaryUtils.isStatementEligibleAccount(account)
 
     /**
-     * Asks the statements service for details and maps the result to its delivery preference,
-     * which may be null.
+     * Asks the statements service for details and maps the result to its delivery preference (a
+     * null preference fails the Single, as RxJava's map takes no null).
      */
-    override fun getStatementDeliveryPreference(account: Account): Single<String?> {
+    override fun getStatementDeliveryPreference(account: Account): Single<String> {
         // The third request argument is always true here.
         return accountStatementsService
                 .getStatementDetails(StatementDetailsRequest(account.accountNumber,
                         account.productCode, true))
-                .K { response: StatementDetailsResponse -> response.deliveryPreference }
+                .map { response: StatementDetailsResponse -> response.deliveryPreference }
     }
 
     override fun getStatementDeliveryPreferenceStateFromLocalStorage(account: Account): Int =

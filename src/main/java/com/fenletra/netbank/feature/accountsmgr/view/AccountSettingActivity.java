@@ -233,9 +233,9 @@ public class AccountSettingActivity extends BaseActivity
      */
     private void setTitle() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
-        actionBar.q(com.fenletra.netbank.R.layout.view_action_bar);
-        actionBar.v(false);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(com.fenletra.netbank.R.layout.view_action_bar);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
@@ -395,7 +395,7 @@ public class AccountSettingActivity extends BaseActivity
 
             // The commit is asynchronous, so the fragment is not yet findable by tag right after
             // this call.
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
 
             // Zero means leave the title or background unchanged.
             if (title != 0) {

@@ -90,7 +90,7 @@ class AwardsHubPresenter(
         // The progress dialog is hidden on both success and error, so every path out of the load
         // clears it.
         view.forceShowProgressDialog()
-        subscribe(awardsRepository.getAwardsHubDetails(accountNumber, webTrackerRepository.getWebTrackerId()),
+        subscribe(awardsRepository.getAwardsHubDetails(accountNumber, webTrackerRepository.getWebTrackerId().orEmpty()),
                 onSuccess = { response ->
                     view.hideProgressDialog()
                     if (response.content != null) {

@@ -50,13 +50,11 @@ class AwardsHubActivity : Hilt_AwardsHubActivity<AwardsHubView, AwardsHubPresent
         ).show(this)
     }
 
-    override fun initAwardsHubItemsView(awardsHubBaseItemList: List<AwardsHubBaseItem>?) {
+    override fun initAwardsHubItemsView(awardsHubBaseItemList: List<AwardsHubBaseItem>) {
         val awardsHubLayoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        // The unchecked cast throws if the presenter passes null, so callers must supply a list,
-        // which may be empty.
-        viewBinding.awardsHubList.adapter = AwardsHubAdapter(awardsHubBaseItemList as List<AwardsHubBaseItem>, this)
+        viewBinding.awardsHubList.adapter = AwardsHubAdapter(awardsHubBaseItemList, this)
         viewBinding.awardsHubList.layoutManager = awardsHubLayoutManager
     }
 

@@ -43,7 +43,7 @@ class CardlessCashOnboardingActivity : AppBaseMvpActivity<CardlessCashOnboarding
         setContentView(viewBinding.root)
         setupToolbar()
         AccessibilityUtils.setTitle(this, R.string.cardless_cash_title)
-        supportActionBar?.F("")
+        supportActionBar?.setTitle("")
         // The limit is read before the presenter builds the pages, because ContentAdapter uses it
         // in each step fragment.
         dailyLimit = intent.getIntExtra(EXTRA_DAILY_LIMIT, DEFAULT_DAILY_LIMIT)
@@ -54,7 +54,7 @@ class CardlessCashOnboardingActivity : AppBaseMvpActivity<CardlessCashOnboarding
         contentAdapter = ContentAdapter(this@CardlessCashOnboardingActivity.supportFragmentManager)
         viewBinding.run {
             contentViewPager.adapter = contentAdapter
-            pageIndicator.viewPager = contentViewPager
+            pageIndicator.setViewPager(contentViewPager)
             // Swipes and Next taps both go through onPageSelected, so the button state follows
             // every page change.
             contentViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

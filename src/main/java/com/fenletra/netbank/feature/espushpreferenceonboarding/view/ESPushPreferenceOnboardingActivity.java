@@ -140,7 +140,7 @@ public class ESPushPreferenceOnboardingActivity
         // Clears the title and turns off the toolbar option, so the onboarding pages carry their
         // own headings.
         getSupportActionBar().setTitle("");
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @Override

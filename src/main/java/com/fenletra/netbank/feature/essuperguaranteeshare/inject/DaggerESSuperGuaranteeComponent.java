@@ -160,7 +160,7 @@ public final class DaggerESSuperGuaranteeComponent
             // getESSuperGuaranteePresenter is expected to return one shared presenter per
             // component.
             this.provideSuperGuaranteePresenterProvider =
-                DoubleCheck.c(new SwitchingProvider<ESSuperGuaranteePresenter>(
+                DoubleCheck.provider(new SwitchingProvider<ESSuperGuaranteePresenter>(
                     eSSuperGuaranteeComponentImpl, 0));
         }
 

@@ -100,12 +100,12 @@ public class ESSuperGuaranteePresenter extends BaseMvpPresenter<ESSuperGuarantee
                                 "Android",
                                 BaseServiceFacade.OS_VERSION
                         )
-                ).B(document -> {
+                ).flatMap(document -> {
                             // A null or empty document is turned into an error so the view shows
                             // the failure instead of sharing nothing.
                             if (document.podDocument != null && document.podDocument.length() > 0) {
                                 try {
-                                    return Single.J(statementSummaryUtils
+                                    return Single.just(statementSummaryUtils
                                             .saveStatementToFile(document.podDocument));
                                 } catch (IOException e) {
                                     return Single.error(e);

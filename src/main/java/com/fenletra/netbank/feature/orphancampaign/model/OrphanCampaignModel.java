@@ -75,8 +75,8 @@ public class OrphanCampaignModel {
         }
 
         return mContentService.getCampaignInfo(new CmsRequest(mContentPath))
-            .d0(AndroidSchedulers.mainThread())
-            .t0(response -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                 // Any reported error wins over content, even if content came back too.
                 if ((response.errors != null) && (response.errors.size() > 0)) {
                     callback.onCampaignError();

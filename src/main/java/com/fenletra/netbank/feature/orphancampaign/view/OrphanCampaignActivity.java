@@ -245,7 +245,7 @@ public class OrphanCampaignActivity
                 talkback = strapline;
             }
 
-            mPicasso.load(hero.imagePath).k(viewBinding.orphanCampaignHeroImage);
+            mPicasso.load(hero.imagePath).into(viewBinding.orphanCampaignHeroImage);
         }
 
         return talkback;

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.termdeposit.inject
 
 import com.fenletra.netbank.feature.termdeposit.presenter.ManageTermDepositPresenter
 import com.fenletra.netbank.feature.termdeposit.view.ManageTermDepositActivity
-import com.fenletra.netbank.inject.AppComponent
+import com.fenletra.netbank.dagger.AppComponent
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
 import dagger.Component
 

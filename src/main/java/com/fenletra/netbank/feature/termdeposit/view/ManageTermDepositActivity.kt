@@ -33,7 +33,7 @@ class ManageTermDepositActivity : AppBaseMvpActivity<ManageTermDepositView, Mana
      */
     override fun createPresenter(): ManageTermDepositPresenter {
         return DaggerManageTermDepositComponent.builder()
-            .appComponent(getAppComponent())
+            .appComponent(appComponent)
             .build()
             .presenter
     }

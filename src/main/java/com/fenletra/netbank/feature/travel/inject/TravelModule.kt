@@ -42,7 +42,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
         // directly.
         return TravelInsurancePresenter(model = model,
                 ssoDeepLink = ssoDeepLink,
-                uiScheduler = AndroidSchedulers.mainThread(),
+                observeOnScheduler = AndroidSchedulers.mainThread(),
                 analytics = analytics,
                 switchbladeManager = switchbladeManager)
     }
@@ -54,7 +54,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
                                             switchbladeManager: SwitchbladeManager): TravelHubPresenter {
         return TravelHubPresenter(model = model,
                 contentService = contentService,
-                uiScheduler = AndroidSchedulers.mainThread(),
+                observeOnScheduler = AndroidSchedulers.mainThread(),
                 analytics = analytics,
                 switchbladeManager = switchbladeManager)
     }

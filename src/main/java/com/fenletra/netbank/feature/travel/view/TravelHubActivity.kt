@@ -54,7 +54,7 @@ class TravelHubActivity : AppBaseMvpActivity<TravelHubView, TravelHubPresenter>(
     override fun showErrorUi(message: String?) {
         DialogUtils.showOneButtonDialog(this, null,
             message ?: getString(BaseResources.string.generic_error_message),
-            BaseResources.string.btn_okay, dismissClickListener, null, DialogUtils.isCustom)
+            BaseResources.string.btn_okay, dismissClickListener, null, DialogUtils.isCustom())
     }
 
     override fun activityRequiresAuthentication(): Boolean = true

@@ -196,7 +196,7 @@ public class DocumentViewerHelixActivity
         return Single.fromCallable( () -> downloadDocument( url ) )
                      .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
                      .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
-                     .w( disposable -> showProgressDialog() )
+                     .doOnSubscribe( disposable -> showProgressDialog() )
                      .s( () -> hideProgressDialog() )
                      .U( file -> {
                          // after we have downloaded the document, create intent for

@@ -380,7 +380,7 @@ public class WebHelixActivity extends BaseHelixActivity {
     Lc.a_2.b(this);
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().i();
+      getSupportActionBar().hide();
     }
 
     if (isStepUpNeeded()) {

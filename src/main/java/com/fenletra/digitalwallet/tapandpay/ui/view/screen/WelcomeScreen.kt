@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.fenletra.digitalwallet.tapandpay.ui.R
 import com.fenletra.digitalwallet.tapandpay.ui.contract.WelcomeContract
 import com.fenletra.digitalwallet.tapandpay.ui.view.component.WelcomeView
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.WelcomeViewItem
@@ -44,8 +46,18 @@ fun WelcomeScreen(
 @Composable
 fun WelcomeScreenPreview() {
     FenletraTheme {
-        // Renders the view directly with a default view item and no-op callbacks, so no view model
+        // Renders the view directly with the welcome content and no-op callbacks, so no view model
         // is needed.
-        WelcomeView(Modifier, viewItem = WelcomeViewItem(), {}, {})
+        WelcomeView(
+            Modifier,
+            viewItem = WelcomeViewItem(
+                imageRes = com.fenletra.honeycomb.R.drawable.pictogram_digital_wallet128,
+                title = stringResource(R.string.onboarding_welcome_heading),
+                body = stringResource(R.string.onboarding_welcome_body),
+                buttonText = stringResource(R.string.onboarding_welcome_button_text),
+            ),
+            {},
+            {}
+        )
     }
 }
