@@ -53,8 +53,8 @@ public abstract class Hilt_AwardsHubActivity<V extends BaseMvpView, P extends Ba
         // the field stays null and onDestroy skips clear().
         if ((this.getApplication() instanceof GeneratedComponentManager)) {
             this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
-            // Extras are passed on only when the holder is already initialized.
-            if (this.savedStateHandleHolder.isInitialized()) {
+            // Extras are passed on only while the holder is still invalid (has none yet).
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }

@@ -36,7 +36,7 @@ class CardlessCashOnboardingActivity : AppBaseMvpActivity<CardlessCashOnboarding
         DaggerCardlessCashOnboardingComponent.builder()
             .appComponent(appComponent)
             .build()
-            .presenter
+            .getPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

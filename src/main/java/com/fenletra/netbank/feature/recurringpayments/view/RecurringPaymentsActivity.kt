@@ -63,7 +63,7 @@ class RecurringPaymentsActivity :
             }
         }
         // Runs after the content view is set, because the root view does not exist until then.
-        getBaseActivityViewBinding()?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
+        baseActivityViewBinding?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
 
         recurringPaymentsList = findViewById(R.id.recurringPaymentsList)
         recurringPaymentsViewStub = findViewById(R.id.recurringPaymentsViewStub)

@@ -47,13 +47,13 @@ class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(
         viewBinding = FragmentRegister5Binding.bind(
             setContentViewWithToolbar(R.layout.fragment_register_5))
         // Apply edge-to-edge insets to the toolbar and the terms view
-        getToolbar()?.applyEdgeToEdgePadding()
+        toolbar?.applyEdgeToEdgePadding()
         viewBinding.termsAndConditionsNewView.applyEdgeToEdgePadding(
             top = false,
-            ime = false,
+            withImePadding = false,
         )
         val actionBar = supportActionBar
-        actionBar?.E(R.string.action_bar_title_terms_and_conditions)
+        actionBar?.setTitle(R.string.action_bar_title_terms_and_conditions)
         // Before Tiramisu the typed getSerializableExtra overload is unavailable, so the untyped
         // call with a cast is used; both give null when the extra is absent.
         with(intent) {
@@ -112,7 +112,7 @@ class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(
             loginTncPresenter.trackAcceptInteraction()
             // The accepted version is stored before the id update and before the activity
             // finishes, so it is recorded even though the screen closes right after.
-            getAppPreferences().set(
+            appPreferences.set(
                 "FeatureGeoTaggingTNCAcceptedVersion",
                 "5.32.0.2471"
             )
@@ -182,8 +182,8 @@ class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        var applicationId: String? = getAppPreferences().get("ApplicationId", null)
-        val terms: Boolean = getAppPreferences().get("EnableEcv", false)
+        var applicationId: String? = appPreferences.get("ApplicationId", null)
+        val terms: Boolean = appPreferences.get("EnableEcv", false)
         if (applicationId == null || !terms) {
             moveToDashboard()
         }
