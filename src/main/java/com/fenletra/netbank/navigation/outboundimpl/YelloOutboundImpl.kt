@@ -26,10 +26,10 @@ class YelloOutboundImpl(private val appContext: Context) : YelloOutbound {
         // activity.
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navigationId = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
-                targetViewIdentifier = ShoppingHubResources.ViewIdentifiers.preActivationDetails,
-                navigationArguments = PostActivationDetailsFragmentArgs(offerId, offerPosition, isActivated).toBundle(),
+            parameters = NavigationParameters(
+                navGraph = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
+                startDest = ShoppingHubResources.ViewIdentifiers.preActivationDetails,
+                args = PostActivationDetailsFragmentArgs(offerId, offerPosition, isActivated).toBundle(),
                 theme = Theme.NO_TOOLBAR
             )
         )
@@ -42,10 +42,10 @@ class YelloOutboundImpl(private val appContext: Context) : YelloOutbound {
     override fun activationConfirmationNavIntent(activatedOfferDetails: ActivatedOfferDetails): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navigationId = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
-                targetViewIdentifier = ShoppingHubResources.ViewIdentifiers.activationConfirmation,
-                navigationArguments = ActivationConfirmationFragmentArgs(activatedOfferDetails).toBundle(),
+            parameters = NavigationParameters(
+                navGraph = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
+                startDest = ShoppingHubResources.ViewIdentifiers.activationConfirmation,
+                args = ActivationConfirmationFragmentArgs(activatedOfferDetails).toBundle(),
                 theme = Theme.NO_TOOLBAR
             )
         )
@@ -57,10 +57,10 @@ class YelloOutboundImpl(private val appContext: Context) : YelloOutbound {
     override fun interceptPageNavIntent(logoUrl: String, targetUrl: String, interceptorText: String): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navigationId = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
-                targetViewIdentifier = ShoppingHubResources.ViewIdentifiers.interceptPage,
-                navigationArguments = InterceptFragmentArgs(logoUrl, targetUrl, interceptorText).toBundle(),
+            parameters = NavigationParameters(
+                navGraph = ShoppingHubResources.navigation.nav_graph_rewards_and_offers,
+                startDest = ShoppingHubResources.ViewIdentifiers.interceptPage,
+                args = InterceptFragmentArgs(logoUrl, targetUrl, interceptorText).toBundle(),
                 theme = Theme.NO_TOOLBAR
             )
         )
@@ -73,10 +73,10 @@ class YelloOutboundImpl(private val appContext: Context) : YelloOutbound {
     override fun eligibleCardsNavIntent(): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navigationId = ShoppingHubResources.navigation.nav_graph_shopping_hub,
-                targetViewIdentifier = ShoppingHubResources.ViewIdentifiers.eligibleCards,
-                navigationArguments = null,
+            parameters = NavigationParameters(
+                navGraph = ShoppingHubResources.navigation.nav_graph_shopping_hub,
+                startDest = ShoppingHubResources.ViewIdentifiers.eligibleCards,
+                args = null,
                 theme = Theme.NO_TOOLBAR
             )
         )
