@@ -166,17 +166,17 @@ class AwardsHubUpLiftActivity :
         )
         // The theme's up-arrow drawable is resolved through its attribute, so the indicator
         // follows the current theme.
-        val scnIndicator = ContextCompat.f(
+        val scnIndicator = ContextCompat.getDrawable(
             applicationContext,
             outValue.resourceId
         )
 
         supportActionBar?.apply {
-            s(true)
-            p(ContextCompat.f(this@AwardsHubUpLiftActivity, R.color.background))
-            A(scnIndicator)
+            setDisplayHomeAsUpEnabled(true)
+            setBackgroundDrawable(ContextCompat.getDrawable(this@AwardsHubUpLiftActivity, R.color.background))
+            setHomeAsUpIndicator(scnIndicator)
             // Zero elevation removes the toolbar shadow.
-            w(0.0f)
+            elevation = 0.0f
             // The title is cleared on the activity so the toolbar shows no text.
             this@AwardsHubUpLiftActivity.title = ""
         }
@@ -190,17 +190,17 @@ class AwardsHubUpLiftActivity :
         val tag = AwardsHubUpLiftFragment.FRAGMENT_TAG
         // The fragment manager restores the fragment by this tag after recreation, so adding only
         // when absent avoids stacking a second copy.
-        if (supportFragmentManager.l0(
+        if (supportFragmentManager.findFragmentByTag(
                 tag
             ) == null
         ) {
-            supportFragmentManager.q()
-                .u(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     com.fenletra.creditcardawards.awardshub.ui.R.id.mainContainer,
                     AwardsHubUpLiftFragment.newInstance(accountNumber),
                     tag
                 )
-                .j()
+                .commit()
         }
     }
 }

@@ -5,12 +5,13 @@ import com.fenletra.creditcardawards.pointsboost.ui.AwardsLocalContentProviderIm
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed in FeatureScreenComponent, so each screen component gets its own binding rather than
+ * Installed in ViewModelComponent, so each screen's view model component gets its own binding rather than
  * one app-wide instance.
  */
-@InstallIn(FeatureScreenComponent::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 abstract class AwardsHubLocalContentModule {
 

@@ -5,11 +5,12 @@ import com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragmentArgs
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Installed per feature screen because the args come from that screen's SavedStateHandle.
  */
-@InstallIn(FeatureScreenComponent::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 internal class PointsBoostModule {
 

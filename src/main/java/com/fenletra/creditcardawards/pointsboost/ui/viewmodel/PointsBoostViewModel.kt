@@ -14,7 +14,7 @@ import com.fenletra.creditcardawards.pointsboost.ui.mapper.PointsBoostViewMapper
 import com.fenletra.creditcardawards.pointsboost.ui.model.PointsBoostModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 /**
@@ -45,7 +45,7 @@ class PointsBoostViewModel constructor(
 
     init {
         // With the switch off, no arguments are mapped and the screen goes straight to Failure.
-        if (pointsBoosterCelebrationSwitch.isAwardsHubPointsBoosterCelebrationSwitchEnabled) {
+        if (pointsBoosterCelebrationSwitch.isAwardsHubPointsBoosterCelebrationSwitchEnabled()) {
             val argsModel = mapper.mapDeepLinkArgsToPointsBoostModel(
                 arguments.firstName,
                 arguments.points,
@@ -78,13 +78,13 @@ class PointsBoostViewModel constructor(
         when (intention) {
             PointsBoostIntention.AwardsHubButtonTapped -> {
                 analytics.apply {
-                    trackInteraction(event = "go-to-awards-hub", salesProductCode = salesProductCode)
+                    trackInteraction(interaction = "go-to-awards-hub", salesProductId = salesProductCode)
                 }
                 handleGoToAwardsHub()
             }
             PointsBoostIntention.CloseButtonTapped -> {
                 analytics.apply {
-                    trackInteraction(event = "close", salesProductCode = salesProductCode)
+                    trackInteraction(interaction = "close", salesProductId = salesProductCode)
                 }
                 fireEvent(PointsBoostEvent.Close)
             }
@@ -146,7 +146,7 @@ class PointsBoostViewModel constructor(
      */
     @VisibleForTesting
     suspend fun loadAccount(accountNumberHash: String) =
-        when (accountsModel.loadAccounts().awaitSingle()) {
+        when (accountsModel.loadAccounts().await()) {
             is AccountsRequestResult.Success -> accountsModel.getAccountByHash(accountNumberHash, true)
             is AccountsRequestResult.Fail -> null
         }
