@@ -19,7 +19,7 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
+class PointsBoostFragment : Hilt_PointsBoostFragment<PointsBoostViewState, PointsBoostEvent, PointsBoostIntention, PointsBoostViewModel>(), CommonDialogs {
 
     /**
      * These keys must match the placeholder names written in the heading, subheading and body
@@ -123,19 +123,19 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
             // The root layout is made visible only once details exist, keeping the loading screen
             // blank.
             pointsBoostRootLayout.isVisible = true
-            celebratoryAnimation.u()
+            celebratoryAnimation.playAnimation()
 
             celebratoryHeader.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.heading,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.heading,
+                placeholders = highlightedMap
             )
             celebratorySubheading.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.subHeading,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.subHeading,
+                placeholders = highlightedMap
             )
             celebratoryBody.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.body,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.body,
+                placeholders = highlightedMap
             )
 
             // Transaction text is set verbatim; unlike the templates it gets no placeholder
@@ -155,8 +155,8 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
         showErrorDialog(
             fragment = this,
             title = getString(BaseResources.string.generic_error_alert_dialog_title),
-            message = getString(BaseResources.string.generic_error_alert_dialog_message),
-            dismissListener = { activity?.finish() }
+            error = getString(BaseResources.string.generic_error_alert_dialog_message),
+            dismissDialogListener = { activity?.finish() }
         )
     }
 
