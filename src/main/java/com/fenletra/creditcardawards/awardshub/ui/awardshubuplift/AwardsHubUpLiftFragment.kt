@@ -39,7 +39,7 @@ class AwardsHubUpLiftFragment : Hilt_AwardsHubUpLiftFragment(), Deeplinking {
     private var callback: AwardsHubCallback? = null
 
     @Inject
-    lateinit var assistedFactory: AwardsHubUpLiftViewModelFactory
+    internal lateinit var assistedFactory: AwardsHubUpLiftViewModelFactory
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val awardsHubUpLiftViewModelViewModel: AwardsHubUpLiftViewModel by viewModels {
@@ -59,11 +59,11 @@ class AwardsHubUpLiftFragment : Hilt_AwardsHubUpLiftFragment(), Deeplinking {
         val initialPaddingTop = view.paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(view) { fragmentView, windowInsets ->
             val insets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.i()
+                WindowInsetsCompat.Type.systemBars()
             )
             // Only the top inset is applied, added to the starting padding; all other sides are
             // set to zero.
-            fragmentView.setPadding(0, insets.b + initialPaddingTop, 0, 0)
+            fragmentView.setPadding(0, insets.top + initialPaddingTop, 0, 0)
             // The insets are returned unconsumed, so child views still receive them.
             windowInsets
         }
@@ -75,8 +75,8 @@ class AwardsHubUpLiftFragment : Hilt_AwardsHubUpLiftFragment(), Deeplinking {
     @Composable
     override fun ComposableContent() {
         AwardsHubScreen(
-            model = awardsHubUpLiftViewModelViewModel,
-            openUrl = { url -> openLink(fragment = this, deepLink = url) }
+            viewModel = awardsHubUpLiftViewModelViewModel,
+            openLink = { url -> openLink(fragment = this, url = url) }
         )
     }
 

@@ -19,7 +19,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_AwardsHubUpLiftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AwardsHubUpLiftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
