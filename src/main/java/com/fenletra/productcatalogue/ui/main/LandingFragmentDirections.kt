@@ -25,10 +25,10 @@ class LandingFragmentDirections private constructor() {
         val productName: String? = null,
         val hasCloseButton: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_landingFragment_to_familyPageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from the declared class GenericProduct, not the runtime value,
             // so a null product still takes the Parcelable branch and is stored as a null entry
@@ -73,7 +73,7 @@ class LandingFragmentDirections private constructor() {
         val keyline: String? = null,
         val cardImageContentDescription: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_landingFragment_to_productDetailFragment
 
         /**
@@ -81,7 +81,7 @@ class LandingFragmentDirections private constructor() {
          * runtime.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null array is stored as a null entry. The unchecked cast only holds if
             // SnapshotDetailDto is Parcelable; otherwise the Bundle write fails at runtime rather
@@ -116,10 +116,10 @@ class LandingFragmentDirections private constructor() {
         val shouldShimmerKeyline: Boolean = false,
         val hasCloseButton: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_landingFragment_to_productSnapshotFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("contentPath", this.contentPath)
             result.putBoolean("shouldSetupToolbar", this.shouldSetupToolbar)

@@ -52,7 +52,7 @@ internal class IconSnapshotProductModule(
             setImageViewLayout(iconImageView)
             // Without a URL the new icon stays empty but still takes up its fixed size.
             productSnapshotDisplayItem.iconUrl?.let {
-                iconImageView.loadUrl(it, placeholder = shimmerDrawable)
+                iconImageView.loadUrl(it, placeholderDrawable = shimmerDrawable)
             }
             // Index 0 puts the icon above the product details.
             viewBinding.root.addView(iconImageView, 0)
