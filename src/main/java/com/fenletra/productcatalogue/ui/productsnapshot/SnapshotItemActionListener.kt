@@ -35,7 +35,7 @@ interface SnapshotItemActionListener {
         productType: ProductType,
         productId: String,
         snapshotName: String,
-        secondaryUrl: String,
+        secondaryUrl: String?,
         productDetails: List<SnapshotDetailDto>,
         cardContainer: CardView,
         actionName: String

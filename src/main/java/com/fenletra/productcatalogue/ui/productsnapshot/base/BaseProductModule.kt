@@ -83,11 +83,11 @@ internal abstract class BaseProductModule(
             snapshotItemActionListener.onSecondaryButtonClickedOnCardless(
                 productType = productType,
                 productId = productId,
-                productName = productName,
+                snapshotName = productName,
                 secondaryUrl = secondaryUrl,
                 productDetails = productDetails,
-                baseProductModule = this,
-                secondaryButton = secondaryButton.text.toString()
+                cardContainer = this,
+                actionName = secondaryButton.text.toString()
             )
         }
     }
