@@ -69,10 +69,10 @@ internal class CardProductModule(
         // keeps whatever it shows already.
         cardImageUrl?.let {
             defaultCardDrawable?.let {
-                imageView.loadUrl(imageUrl = cardImageUrl,
-                    placeholder = shimmerDrawable,
-                    errorImage = defaultCardDrawable,
-                    complete = {
+                imageView.loadUrl(url = cardImageUrl,
+                    placeholderDrawable = shimmerDrawable,
+                    errorDrawable = defaultCardDrawable,
+                    onLoadingFinished = {
                         imageView.contentDescription =
                             imageView.context.resources.getString(CommonUiResourceIds.string.default_white_coloured_card)
                     })
@@ -99,20 +99,20 @@ internal class CardProductModule(
         viewBinding.cardImageview.setOnClickListener {
             snapshotItemActionListener.onSecondaryButtonClickedOnCard(
                 productType = productType,
-                productSnapshot = productSnapshot,
-                baseProductModule = this,
-                cardImageview = viewBinding.cardImageview,
-                secondaryButton = secondaryButton.text.toString()
+                productSnapshotDisplayItem = productSnapshot,
+                cardContainer = this,
+                cardImageView = viewBinding.cardImageview,
+                actionName = secondaryButton.text.toString()
             )
         }
 
         secondaryButton.setOnClickListener {
             snapshotItemActionListener.onSecondaryButtonClickedOnCard(
                 productType = productType,
-                productSnapshot = productSnapshot,
-                baseProductModule = this,
-                cardImageview = viewBinding.cardImageview,
-                secondaryButton = secondaryButton.text.toString()
+                productSnapshotDisplayItem = productSnapshot,
+                cardContainer = this,
+                cardImageView = viewBinding.cardImageview,
+                actionName = secondaryButton.text.toString()
             )
         }
     }

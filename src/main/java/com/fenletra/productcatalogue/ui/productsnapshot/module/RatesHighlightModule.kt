@@ -67,11 +67,11 @@ constructor(
 
             bindProductCommon(
                 productName = productSnapshotDisplayItem.name,
-                primaryButtonText = productSnapshotDisplayItem.primaryButtonLabel,
-                primaryActivityLabel = productSnapshotDisplayItem.primaryButtonContentDescription,
-                secondaryButtonText = productSnapshotDisplayItem.secondaryButtonLabel,
-                secondaryActivityLabel = productSnapshotDisplayItem.secondaryButtonContentDescription,
-                description = productSnapshotDisplayItem.description,
+                primaryButtonLabel = productSnapshotDisplayItem.primaryButtonLabel,
+                primaryButtonContentDescription = productSnapshotDisplayItem.primaryButtonContentDescription,
+                secondaryButtonLabel = productSnapshotDisplayItem.secondaryButtonLabel,
+                secondaryButtonContentDescription = productSnapshotDisplayItem.secondaryButtonContentDescription,
+                productDescription = productSnapshotDisplayItem.description,
                 position = position
             )
 
@@ -79,9 +79,9 @@ constructor(
             // so the fixed indices count just the common children.
             val ratesHighlightSubLayout = buildRatesHighlight(productSnapshotDisplayItem)
             bindButtonsOnCardless(
-                eventListener = snapshotItemActionListener,
+                snapshotItemActionListener = snapshotItemActionListener,
                 productType = productType,
-                productIdentifier = productSnapshotDisplayItem.productId,
+                productId = productSnapshotDisplayItem.productId,
                 productName = productSnapshotDisplayItem.name,
                 primaryUrl = productSnapshotDisplayItem.primaryUrl,
                 secondaryUrl = productSnapshotDisplayItem.secondaryUrl,
