@@ -5,9 +5,10 @@ import kotlin.time.Duration.Companion.days
 
 /**
  * Each module keeps its own last-feedback time under preferenceKey and waits pauseDuration before
- * prompting again; unless overridden, the pause is 90 days.
+ * prompting again; unless overridden, the pause is 90 days. Features outside this package declare
+ * their own modules (payments, SurePay, contact details), so the class is abstract rather than sealed.
  */
-sealed class FeedbackModule(
+abstract class FeedbackModule(
   val preferenceKey: String,
   val pauseDuration: Duration = defaultPauseDuration,
 ) {

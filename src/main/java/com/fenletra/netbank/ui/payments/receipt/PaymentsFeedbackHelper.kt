@@ -55,14 +55,14 @@ internal class PaymentsFeedbackHelper(
                 Question(content = Content.ResourceContent(R.string.feedback_payments_q1)),
                 Question(
                     content = Content.ResourceContent(R.string.feedback_payments_q2),
-                    deepLink = Question.surveyDeepLink("payments"),
-                    image = "more-feedback",
+                    deepLinkPositive = Question.surveyDeepLink("payments"),
+                    interaction = "more-feedback",
                 ),
             )
             return feedbackBarConfig(
                 questions = questions,
-                preferenceKey = "",
-                affectsQuestionnaire = "payments",
+                productId = "",
+                section = "payments",
                 module = module,
             )
         }

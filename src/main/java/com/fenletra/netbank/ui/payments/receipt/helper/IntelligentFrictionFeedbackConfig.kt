@@ -81,13 +81,13 @@ class IntelligentFrictionFeedbackConfig(private val appPreferenceHelper: AppPref
                     Question(content = Content.ResourceContent(R.string.ifp_feedback_q1)),
                     Question(
                         content = Content.ResourceContent(R.string.ifp_feedback_q2),
-                        moreFeedbackDeepLink = Question.surveyDeepLink(AEM_FOLDER),
-                        moreFeedbackText = "more-feedback"
+                        deepLinkPositive = Question.surveyDeepLink(AEM_FOLDER),
+                        interaction = "more-feedback"
                     )
                 ),
                 productId = productId,
-                analyticsSectionName = ANALYTICS_SECTION,
-                feedbackParams = feedbackModule,
+                section = ANALYTICS_SECTION,
+                module = feedbackModule,
             )
         } else {
             // Don't get config if bar already doesn't need to be shown

@@ -662,7 +662,7 @@ internal class PaymentReceiptFragment :
             // taps.
             setActionInfo(
                 OMNITURE_PAGE_INFO_KEY,
-                navigationHostActivity,
+                navigationHostActivity as AppCompatActivity,
             ).onTargetedOfferAction("View")
             removeContainerOnClickListener()
         }
