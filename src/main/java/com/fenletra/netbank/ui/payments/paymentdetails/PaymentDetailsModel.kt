@@ -186,7 +186,7 @@ class PaymentDetailsModel(
 
         val debitAccount = getDebtorAccount(response.requestMetaData)
         val fromAccountName = debitAccount?.accountName
-        val fromAccountNumber = debitAccount?.formattedNumber
+        val fromAccountNumber = debitAccount?.getFormattedNumber()
         val isMySpendCCAccount = debitAccount?.isMySpendCCAccount
 
         val paidAmount = paymentUtils
@@ -233,23 +233,23 @@ class PaymentDetailsModel(
         }
 
         return PaymentValidationData(
-                paidToName = paidToName,
-                paidToAccountId = paidToAccountId,
-                paidFromAccountName = fromAccountName,
-                paidFromAccountNumber = fromAccountNumber,
-                isMySpendCCAccount = isMySpendCCAccount ?: false,
-                paidAmount = paidAmount,
-                paymentScheduleDetail = paymentScheduleDetail,
-                fromReceiptPaymentDate = fromReceiptPaymentDate,
-                lastReceiptPaymentDate = lastReceiptPaymentDate,
+                toAccount = paidToName,
+                toAccountNumber = paidToAccountId,
+                fromAccount = fromAccountName,
+                fromAccountNumber = fromAccountNumber,
+                fromAccountIsCreditCard = isMySpendCCAccount ?: false,
+                amount = paidAmount,
+                paymentDate = paymentScheduleDetail,
+                fromPaymentDate = fromReceiptPaymentDate,
+                lastPaymentDate = lastReceiptPaymentDate,
                 numberOfPayments = numberOfPayments,
-                longDescription = longDescription,
+                description = longDescription,
                 reference = reference,
                 warnings = warnings,
                 infos = infos,
                 paymentRequestId = paymentRequestId,
                 signature = signature,
-                duplicateWarnings = duplicateWarnings,
+                duplicatePaymentWarnings = duplicateWarnings,
                 oskoMessage = oskoMessage,
                 friction = paymentUtils.getFrictionFromExtensions(response.extensions)
         )
@@ -329,7 +329,7 @@ class PaymentDetailsModel(
                 .createPaidAmountText(response.requestMetaData?.amount?.amount)
         val debtorAccount = getDebtorAccount(response.requestMetaData)
         val fromAccountName = debtorAccount?.accountName
-        val fromAccountNumber = debtorAccount?.formattedNumber
+        val fromAccountNumber = debtorAccount?.getFormattedNumber()
         val debtorAccountNumberHash = debtorAccount?.accountNumberHash
 
         val longDescription = response.requestMetaData?.longDescription
@@ -369,29 +369,29 @@ class PaymentDetailsModel(
         }
 
         return PaymentReceiptData(
-                paidAmount = paidAmount,
+                paidAmountText = paidAmount,
                 paidToName = paidToName,
-                paidToAccountId = paidToAccountId,
-                paidToMaskedAccountDetails = paidToMaskedAccountDetails,
-                paidFromAccountName = fromAccountName,
+                paidToAccountDetails = paidToAccountId,
+                maskedPaidToAccountDetails = paidToMaskedAccountDetails,
+                fromAccountName = fromAccountName,
                 receiptNumber = response.receiptNumber ?: "",
-                debtorAccountNumberHash = debtorAccountNumberHash,
-                paidFromAccountNumber = fromAccountNumber,
-                longDescription = longDescription,
+                fromAccountHash = debtorAccountNumberHash,
+                fromAccountDetails = fromAccountNumber,
+                description = longDescription,
                 reference = reference,
-                paidCompletedTime = response.transactionDateTime,
+                transactionDate = response.transactionDateTime,
                 payLaterPaymentDate = payLaterPaymentDate,
-                recurringPaymentFrequency = recurringPaymentFrequency,
-                fromReceiptPaymentDate = fromReceiptPaymentDate,
-                lastReceiptPaymentDate = lastReceiptPaymentDate,
+                frequency = recurringPaymentFrequency,
+                fromPaymentDate = fromReceiptPaymentDate,
+                lastPaymentDate = lastReceiptPaymentDate,
                 numberOfPayments = numberOfPayments,
-                infos = infos,
+                infoMessage = infos,
                 isOskoCertified = response.isOskoCertified == true,
                 isNppPayment = response.isNppPayment == true,
-                scheduleType = paymentScheduleType.name,
-                paymentChannelType = paymentChannelType,
+                paymentScheduleTypeName = paymentScheduleType.name,
+                payIdType = paymentChannelType,
                 isInDoubt = isInDoubt,
-                inDoubtMessage = inDoubtMessage
+                isInDoubtMessage = inDoubtMessage
         )
     }
 
