@@ -64,7 +64,7 @@ internal fun LegacyAboutScreen(
             content = aboutState.content,
             onLinkClicked = { linkItem ->
                 viewModel.onUiEvent(TrackOpenLink(linkItem.analytics))
-                if (activity is BaseMvpActivity) {
+                if (activity is BaseMvpActivity<*, *>) {
                     // Links open only when the host is a BaseMvpActivity, because openLink is
                     // defined there; on any other host the tap is still tracked but nothing opens.
                     activity.openLink(url = linkItem.url)
@@ -99,8 +99,8 @@ private fun AboutContent(
     // TopRow's content.
     val scrollState = rememberScrollState()
     TopRow(
-        onBackClick = onBackClick,
-        title = {
+        onCloseButtonClicked = onBackClick,
+        content = {
             Box(
                 modifier = Modifier
                     .verticalScroll(scrollState)
@@ -125,7 +125,7 @@ private fun AboutContent(
                         ).data(data = content.getImageUrl(isSystemInDarkTheme()))
                             .build(),
                         modifier = Modifier
-                            .size(size = LumenTheme.dimensions.sizingAsset8x)
+                            .size(size = LumenTheme.dimensions.sizingAssetLarge)
                             .padding(top = LumenTheme.dimensions.spacing150)
                             .testTag(tag = "AboutScreenIcon"),
                         contentScale = ContentScale.Crop,
@@ -190,8 +190,8 @@ private fun AboutErrorContent(
     onRetryClick: () -> Unit,
 ) {
     TopRow(
-        onBackClick = onRetryClick,
-        title = {
+        onCloseButtonClicked = onRetryClick,
+        content = {
             Box(
                 modifier = modifier
                     .fillMaxSize()

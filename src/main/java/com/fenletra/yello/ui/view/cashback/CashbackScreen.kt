@@ -37,7 +37,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.ProgressDialog
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
-import com.fenletra.lumen.listitem.listItemMinHeight
+import com.fenletra.lumen.listitem.getListItemMinHeight
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
@@ -62,7 +62,7 @@ private const val CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE = 1.3
 internal fun CashbackScreen(
     modifier: Modifier = Modifier,
     viewModel: CashbackViewModel,
-    onUpdateClicked: (currentAccount: CashbackAccount, eligibleAccounts: List<CashbackAccount>, hasHiddenAccounts: Boolean) -> Unit,
+    onUpdateClicked: (currentAccount: CashbackAccount?, eligibleAccounts: List<CashbackAccount>, hasHiddenAccounts: Boolean) -> Unit,
     onEligibleCardsClicked: (url: String) -> Unit
 ) {
     FenletraTheme {
@@ -101,7 +101,7 @@ internal fun CashbackScreen(
                         )
                     },
                     onFindOutClicked = { url, analyticsTag ->
-                        if (activityContext is BaseMvpActivity) {
+                        if (activityContext is BaseMvpActivity<*, *>) {
                             activityContext.openLink(url)
                         }
                         viewModel.onUiEvent(
@@ -115,7 +115,7 @@ internal fun CashbackScreen(
                         )
                     },
                     onOfferSupportClicked = { url, analyticsTag ->
-                        if (activityContext is BaseMvpActivity) {
+                        if (activityContext is BaseMvpActivity<*, *>) {
                             activityContext.openLink(url)
                         }
                         viewModel.onUiEvent(
@@ -273,7 +273,7 @@ internal fun CashbackAccountTile(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = listItemMinHeight)
+            .heightIn(min = getListItemMinHeight())
             .padding(
                 start = LumenTheme.dimensions.spacing300,
                 top = LumenTheme.dimensions.spacing200,
@@ -293,7 +293,7 @@ internal fun CashbackAccountTile(
             ) {
                 Column(
                     modifier = Modifier
-                        .sizeIn(minHeight = LumenTheme.dimensions.sizingAsset5x)
+                        .sizeIn(minHeight = LumenTheme.dimensions.sizingAssetRegular)
                         .semantics(mergeDescendants = true) {},
                     verticalArrangement = Arrangement.Center,
                 ) {
@@ -309,7 +309,7 @@ internal fun CashbackAccountTile(
                 // that find it by tag only match below the font-scale threshold.
                 ButtonActionSubtleLeft(
                     text = stringResource(id = YelloUiResources.string.update_account),
-                    onButtonClicked = onUpdateClicked
+                    onClickAction = onUpdateClicked
                 )
             }
         } else {
@@ -353,7 +353,7 @@ internal fun CashbackAccountTile(
                         modifier = Modifier
                             .testTag("UpdateButton"),
                         text = stringResource(id = YelloUiResources.string.update_account),
-                        onButtonClicked = onUpdateClicked
+                        onClickAction = onUpdateClicked
                     )
                 }
             }
@@ -369,7 +369,7 @@ fun AccountPictogram(
 ) {
     if (visible) {
         Image(
-            painter = painterResource(id = accountPictogramIdentifier.resId),
+            painter = painterResource(id = accountPictogramIdentifier.getResId()),
             contentDescription = null,
             modifier = modifier,
         )
@@ -426,7 +426,7 @@ private fun AccountNumber(
 
 @Composable
 fun CashbackDivider() {
-    Divider(dividerType = DividerType.SMALL_PRIMARY)
+    Divider(type = DividerType.SMALL_PRIMARY)
 }
 
 @Composable
@@ -507,7 +507,7 @@ fun NoEligibleAccountTile(
         // opens it and tracks the tap.
         ButtonActionSubtleLeft(
             text = tile.buttonTitle,
-            onButtonClicked = {
+            onClickAction = {
                 onFindOutClicked(tile.deepLink, tile.analytics)
             }
         )
@@ -564,7 +564,7 @@ private fun CashbackErrorContent(
     // The back arrow and the OK button both run the same close handler, so either one finishes the
     // screen and reports the error as handled.
     TopRow(
-        startImageId = R.drawable.icon_control_arrow_left24,
+        closeIcon = R.drawable.icon_control_arrow_left24,
         content = {
             HoneycombTheme {
                 CommonScreenContent(
