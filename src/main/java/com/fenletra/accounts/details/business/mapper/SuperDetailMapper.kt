@@ -34,16 +34,16 @@ class SuperDetailMapper(
             contactNumberTitle = checkNotNull(resultData.contactNumberTitle),
             contactNumber = checkNotNull(resultData.contactNumber),
             usiTitle = checkNotNull(resultData.usiTitle),
-            usiValue = checkNotNull(resultData.usi),
+            usi = checkNotNull(resultData.usi),
             memberNameTitle = checkNotNull(resultData.memberNameTitle),
-            memberFirstName = appPreference.get("CustomerFirstName", "") ?: "",
-            memberLastName = appPreference.get("CustomerLastName", "") ?: "",
+            firstName = appPreference.get("CustomerFirstName", "") ?: "",
+            lastName = appPreference.get("CustomerLastName", "") ?: "",
             memberNumberTitle = checkNotNull(resultData.memberNumberTitle),
-            memberBsb = account.bsb,
-            memberAccountNumberWithoutBsb = account.accountNumberWithoutBsb,
+            memberNumberPrefix = account.bsb,
+            memberNumberPostfix = account.accountNumberWithoutBsb,
 
-            abnTitle = checkNotNull(resultData.abnTitle),
-            abnValue = checkNotNull(resultData.abn),
+            fundAbnTitle = checkNotNull(resultData.abnTitle),
+            fundAbn = checkNotNull(resultData.abn),
             superChoiceForm = mapTopSuperChoiceForm(resultData.superChoiceForm),
             superHeroContainer =
             mapToSuperHeroItem(resultData.manageAction, resultData.consolidateAction),
@@ -64,9 +64,9 @@ class SuperDetailMapper(
         checkNotNull(consolidateAction)
 
         return SuperHeroContainer(
-            manageActionText = checkNotNull(manageAction.buttonText),
+            manageButtonText = checkNotNull(manageAction.buttonText),
             manageActionUrl = checkNotNull(manageAction.actionUrl),
-            consolidateActionText =
+            consolidateButtonText =
             checkNotNull(consolidateAction.buttonText),
             consolidateActionUrl = checkNotNull(consolidateAction.actionUrl)
         )
@@ -80,11 +80,11 @@ class SuperDetailMapper(
     ): SuperChoiceForm {
         checkNotNull(superChoiceForm)
         return SuperChoiceForm(
-            isSuperChoiceFormAvailable = checkNotNull(superChoiceForm.superChoiceFormHeader),
-            superChoiceFormDescription = checkNotNull(superChoiceForm.superChoiceFormDescription),
-            superChoiceFormActionTitle = checkNotNull(superChoiceForm.superChoiceFormAction),
-            superChoiceFormActionUrl = superChoiceForm.superChoiceFormUrl,
-            isSuperChoiceEnabled = superChoiceForm.useSuperChoiceFormUrl ?: false
+            header = checkNotNull(superChoiceForm.superChoiceFormHeader),
+            description = checkNotNull(superChoiceForm.superChoiceFormDescription),
+            actionText = checkNotNull(superChoiceForm.superChoiceFormAction),
+            actionUrl = superChoiceForm.superChoiceFormUrl,
+            useActionUrl = superChoiceForm.useSuperChoiceFormUrl ?: false
         )
     }
 
@@ -95,10 +95,10 @@ class SuperDetailMapper(
     fun mapTopFallbackSuperDetailContainer(account: Account): SuperDetailContainer {
         val superDetailFallbackItem = SuperannuationItem.SuperFallbackDetailItem(
             fundName = checkNotNull(account.productName),
-            memberFirstName = appPreference.get("CustomerFirstName", "") ?: "",
-            memberLastName = appPreference.get("CustomerLastName", "") ?: "",
-            memberBsb = account.bsb,
-            memberAccountNumberWithoutBsb = account.accountNumberWithoutBsb
+            firstName = appPreference.get("CustomerFirstName", "") ?: "",
+            lastName = appPreference.get("CustomerLastName", "") ?: "",
+            memberNumberPrefix = account.bsb,
+            memberNumberPostfix = account.accountNumberWithoutBsb
         )
 
         return SuperDetailContainer(superDetailFallbackItem)
