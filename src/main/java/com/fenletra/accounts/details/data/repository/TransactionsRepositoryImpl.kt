@@ -88,7 +88,7 @@ class TransactionsRepositoryImpl(
         ).map {
             DomainTransactions(
                 isFallback = false,
-                transactions = it
+                transactionsResponse = it
             )
         }
     }
@@ -111,7 +111,7 @@ class TransactionsRepositoryImpl(
         ).map {
             DomainTransactions(
                 isFallback = false,
-                transactions = it
+                transactionsResponse = it
             )
         }
     }
@@ -128,13 +128,13 @@ class TransactionsRepositoryImpl(
             request = HelixTransactionsRequest(
                 accountNumber = accountNumber,
                 productCode = productCode,
-                nextPageToken = nextPageToken,
+                pagingKey = nextPageToken,
                 filter = filter?.let { toHelixFilter(it) }
             )
         ).map { fallbackTransactions ->
             DomainTransactions(
                 isFallback = true,
-                transactions = TransactionsResponse(
+                transactionsResponse = TransactionsResponse(
                     null,
                     fallbackTransactions.nextPagingKey,
                     mapHelixToTransaction(fallbackTransactions.transactionDtos)
@@ -156,9 +156,9 @@ class TransactionsRepositoryImpl(
             startDate = filter.fromDate,
             endDate = filter.toDate,
             // A zero or non-numeric lower bound is sent as no lower bound
-            minAmount = filter.fromAmount?.toIntOrNull()?.takeIf { it != 0 }?.toString(),
-            maxAmount = filter.toAmount,
-            creditDebitIndicator = filter.creditDebitType,
+            fromAmount = filter.fromAmount?.toIntOrNull()?.takeIf { it != 0 }?.toString(),
+            toAmount = filter.toAmount,
+            debitCreditType = filter.creditDebitType,
         )
 
     override fun getTransactions(

@@ -13,11 +13,11 @@ interface TransactionsRepository {
    * If next paging key is provided, loads the next page of transactions for [accountNumber]
    */
   fun getTransactions(
-    accountIdentifier: String?,
+    accountIdentifier: String,
     accountNumber: String,
     productCode: String,
-    nextPagingKey: String,
-    filter: TransactionFilter,
+    nextPagingKey: String?,
+    filter: TransactionFilter?,
     isFallback: Boolean,
     allowFallbackOnError: Boolean
   ): Single<DomainTransactions>
