@@ -143,14 +143,14 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
 
             arrears.map {
                 AccountNotification(
-                    accountType = AccountNotificationType.Arrear(it),
+                    type = AccountNotificationType.Arrear(it),
                     severity = AccountNotificationSeverity.CRITICAL,
                     accountNumberHash = it.accountNumberHash,
                     title = it.indicator?.title ?: "",
-                    message = it.indicator?.description ?: "",
+                    description = it.indicator?.description ?: "",
                     actionText = it.indicator?.buttonText ?: "",
-                    actionUrl = "",
-                    imageUrl = ""
+                    actionUri = "",
+                    imageUri = ""
                 )
             }
         }
@@ -170,18 +170,18 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
                         .w("createContextualNotification: missing accountNumberHash for experienceID: ${offer.experience}")
                 }
                 AccountNotification(
-                    accountType = AccountNotificationType.Message,
+                    type = AccountNotificationType.Message,
                     accountNumberHash = offer.account?.get("numberHash"),
                     severity = AccountNotificationSeverity.findByName(content.severity),
                     title = content.title ?: "",
-                    message = content.description ?: "",
+                    description = content.description ?: "",
                     actionText = "",
-                    actionUrl = "",
-                    imageUrl = "",
-                    remindable = content.isRemindEnabled ?: true,
-                    dismissable = content.isDismissable ?: true,
-                    feedbackItem = createFeedbackItem(offer),
-                    analyticsItem = createAnalyticsItem(offer),
+                    actionUri = "",
+                    imageUri = "",
+                    isRemindEnabled = content.isRemindEnabled ?: true,
+                    isDismissable = content.isDismissable ?: true,
+                    feedbackMetaData = createFeedbackItem(offer),
+                    analyticsMetaData = createAnalyticsItem(offer),
                     actions = createActions(content)
                 )
             }
@@ -202,8 +202,8 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
             actions.add(
                 AccountNotificationAction(
                     label = content.primaryActionLabel,
-                    feedBackText = content.primaryActionFeedback,
-                    accountNotificationBehaviour = AccountNotificationBehaviour(
+                    feedback = content.primaryActionFeedback,
+                    behaviour = AccountNotificationBehaviour(
                         content.primaryActionBehaviour,
                         content.primaryActionTarget
                     )
@@ -215,8 +215,8 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
             actions.add(
                 AccountNotificationAction(
                     label = content.secondaryActionLabel,
-                    feedBackText = content.secondaryActionFeedback,
-                    accountNotificationBehaviour = AccountNotificationBehaviour(
+                    feedback = content.secondaryActionFeedback,
+                    behaviour = AccountNotificationBehaviour(
                         content.secondaryActionBehaviour,
                         content.secondaryActionTarget
                     )
@@ -231,15 +231,15 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
         return when (val content = offer.content) {
             is MBoxTargetedOfferContent -> {
                 AccountNotification(
-                    accountType = AccountNotificationType.ApplicationReminder(content.progressBarValue),
+                    type = AccountNotificationType.ApplicationReminder(content.progressBarValue),
                     title = content.strapLine ?: "",
-                    message = content.description ?: "",
+                    description = content.description ?: "",
                     actionText = content.actionText ?: "",
-                    actionUrl = content.actionUri ?: "",
-                    imageUrl = content.fullImagePath ?: "",
-                    dismissable = true,
-                    feedbackItem = createFeedbackItem(offer),
-                    analyticsItem = createAnalyticsItem(offer)
+                    actionUri = content.actionUri ?: "",
+                    imageUri = content.fullImagePath ?: "",
+                    isDismissable = true,
+                    feedbackMetaData = createFeedbackItem(offer),
+                    analyticsMetaData = createAnalyticsItem(offer)
                 )
             }
             else -> null
@@ -290,14 +290,14 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
         actionType: String
     ): Completable {
         return mboxService.submitTargetedContentFeedback(
-            feedback = MBoxTargetedContentFeedbackRequest(
-                groupId = webTrackerRepository.getWebTrackerId(),
-                feedbackList = listOf(
+            request = MBoxTargetedContentFeedbackRequest(
+                webTrackerId = webTrackerRepository.getWebTrackerId(),
+                targetFeedbackList = listOf(
                     MBoxTargetedContentFeedback(
                         location = metaData.location ?: "",
                         campaign = metaData.campaign ?: "",
                         experience = metaData.experience ?: "",
-                        bannerId = metaData.bannerId ?: "",
+                        offer = metaData.bannerId ?: "",
                         actionType = actionType
                     )
                 )
@@ -339,11 +339,11 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
         return gmsAdvertising.getAdvertisingId().flatMap {
             mboxService.getTargetedContent(
                 MBoxTargetedContentRequest(
-                    channels = locationNames,
-                    groupId = webTrackerRepository.getWebTrackerId(),
-                    deviceTypeId = "Android",
-                    deviceId = it,
-                    agent = mboxVersionName,
+                    targetedLocationList = locationNames,
+                    analyticsTrackerId = webTrackerRepository.getWebTrackerId(),
+                    deviceType = "Android",
+                    advertisingId = it,
+                    mboxVersion = mboxVersionName,
                     profiles = getProfiles()
 
                 )
@@ -358,8 +358,8 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
             val profileState = it.profileState
             if (profileState is Profile) {
                 AvailableProfilesRequest(
-                    profileId = profileState.id,
-                    profileType = when (profileState.type) {
+                    id = profileState.id,
+                    type = when (profileState.type) {
                         // The when must be exhaustive over ProfileType, so adding a profile type
                         // fails to compile here until it is mapped.
                         ProfileType.BUSINESS -> ProfileTypeRequest.BUSINESS
@@ -368,8 +368,8 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
                 )
             } else {
                 AvailableProfilesRequest(
-                    profileId = null,
-                    profileType = ProfileTypeRequest.PERSONAL,
+                    id = null,
+                    type = ProfileTypeRequest.PERSONAL,
                     isActive = it.isActive
                 )
             }
