@@ -78,14 +78,14 @@ class TransactionsResponseMapper {
                 TransactionItem(
                     transactionId = item.transactionId,
                     date = date,
-                    title = item.description ?: "",
-                    amount = item.currencyAmount,
-                    category = (if (addCategory) item.legacyCategory ?: CategoryDto.UNCATEGORISED else null),
+                    description = item.description ?: "",
+                    currencyAmount = item.currencyAmount,
+                    category = (if (addCategory) item.getLegacyCategory() ?: CategoryDto.UNCATEGORISED else null),
                     isPending = isPending(item),
-                    label = (item.transactionStatus ?: ""),
-                    isLabelAlignedRight = isInFallBackExperience,
+                    status = (item.transactionStatus ?: ""),
+                    isFallBackExperience = isInFallBackExperience,
                     isOverdrawnFee = isOverdrawnFee(item),
-                    isInformativeTransaction = isInformativeTransaction(item),
+                    isInformative = isInformativeTransaction(item),
                     transactionCategory = if (account.shouldAddCategory(isInFallBackExperience))
                         transactionCategoriesMap[item.category]
                     else
