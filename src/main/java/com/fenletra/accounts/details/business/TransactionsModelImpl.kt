@@ -2,7 +2,7 @@ package com.fenletra.accounts.details.business
 
 import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.TransactionsModel
-import com.fenletra.accounts.details.business.api.getAccountIdentifier
+import com.fenletra.accounts.details.business.api.accountIdentifier
 import com.fenletra.accounts.details.business.api.isAccountNumberValid
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.mapper.TransactionsResponseMapper
@@ -44,12 +44,12 @@ internal class TransactionsModelImpl(
         allowFallbackOnError: Boolean =
             !isInLoadMoreMode() && !isInSearchFilterMode() && !account.isBuyNowPayLater
     ): Single<List<AccountDetailListItem>> {
-        val accountIdentifier = account.getAccountIdentifier()
+        val accountIdentifier = account.accountIdentifier
         return transactionsRepository.getTransactions(
             accountIdentifier = accountIdentifier,
             accountNumber = account.accountNumber,
             productCode = account.productCode,
-            startingAfterId = nextPageToken,
+            nextPagingKey = nextPageToken,
             filter = filter,
             isFallback = isFallback,
             allowFallbackOnError = allowFallbackOnError,
@@ -72,11 +72,11 @@ internal class TransactionsModelImpl(
             }.map {
                 val transactionList = mapper.mapToAccountDetailList(
                     account = account,
-                    transactionsResponse = transactionsResponse,
+                    response = transactionsResponse,
                     lastAddedDate = lastAddedDate,
-                    isFallback = isInFallBackExperience,
-                    isLoadMoreApplicable = !nextPageToken.isNullOrBlank(),
-                    transactionCategories = it
+                    isInFallBackExperience = isInFallBackExperience,
+                    hasNextPage = !nextPageToken.isNullOrBlank(),
+                    transactionCategoriesMap = it
                 )
                 // Appending here, inside map, means a failed category lookup leaves the list
                 // unchanged for that page.
@@ -98,8 +98,8 @@ internal class TransactionsModelImpl(
         )
     } ?: mapOf()
 
-    override val loadedTransactions: List<AccountDetailListItem>?
-        get() = if (hasLoadedTransactions) {
+    override fun getLoadedTransactions(): List<AccountDetailListItem>? =
+        if (hasLoadedTransactions) {
             // Once loaded, an empty list is shown as a single EmptyTransactionItem rather than
             // nothing.
             transactions.ifEmpty { listOf(EmptyTransactionItem) }
@@ -124,7 +124,7 @@ internal class TransactionsModelImpl(
         }
 
     override fun getStatusFlag(account: Account) = TransactionsModel.StatusFlag(
-        shouldAddCategory = account.shouldAddCategory(isInFallBackExperience),
+        hasCategoryWithTransaction = account.shouldAddCategory(isInFallBackExperience),
         isInFallBackExperience = isInFallBackExperience,
         pendingAmount = pendingAmount,
         isTransactionsFailedToLoad = isTransactionsFailedToLoad,
