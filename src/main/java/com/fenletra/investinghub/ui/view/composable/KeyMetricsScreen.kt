@@ -36,8 +36,8 @@ fun KeyMetricsScreen(
         topBar = {
             InvestmentAppBar(
                 title = appBarTitle,
-                navigationIcon = NavIcon.CLOSE,
-                onNavigationClick = onNavigationClicked,
+                navIcon = NavIcon.CLOSE,
+                onNavigationClicked = onNavigationClicked,
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -151,7 +151,7 @@ private fun TextWithSpacerAndDivider(
 fun KeyMetricsScreenPreview() {
     HoneycombTheme { 
         KeyMetricsScreen(
-            keyMetricInfoData = ProductOverviewData.getProductOverviewMockData().second,
+            keyMetricInfoData = ProductsOverviewsStubs.keyMetricsInfoData,
             onNavigationClicked = {},
         )
     }

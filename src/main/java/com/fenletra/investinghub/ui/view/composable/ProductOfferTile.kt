@@ -5,7 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ fun ProductOfferTile(
             )
             .background(
                 color = HoneycombTheme.colors.background,
-                shape = m0_2.a.b(),
+                shape = CardDefaults.shape,
             )
             .padding(
                 HoneycombTheme.dimensions.spacing2x
