@@ -140,8 +140,8 @@ fun FrameEntryPointTile(
                 painter = painterResource(
                     id = getDrawableIdFromNameOrDefault(
                         context = LocalContext.current,
-                        name = pictogram,
-                        default = R.drawable.pictogram_products_uncategorised64
+                        pictogram = pictogram,
+                        defaultResourceId = R.drawable.pictogram_products_uncategorised64
                     )
                 ),
                 contentDescription = null
@@ -184,15 +184,18 @@ private fun FrameEntryPointTilePreview() {
             actions = listOf(
                 InvestingHubInvestmentType.Action(
                     title = "Open Example Invest",
-                    url = "https://bank.example/open-account"
+                    url = "https://bank.example/open-account",
+                    analyticsName = ""
                 ),
                 InvestingHubInvestmentType.Action(
                     title = "App Store",
-                    url = ""
+                    url = "",
+                    analyticsName = ""
                 ),
                 InvestingHubInvestmentType.Action(
                     title = "Google Play",
-                    url = ""
+                    url = "",
+                    analyticsName = ""
                 )
             ),
             onActionClicked = { _, _ -> }
