@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class NotificationDetailsModule {
+internal abstract class NotificationDetailsModule {
 
     /**
      * Hilt supplies InvestmentNotificationModelImpl wherever InvestmentNotificationModel is
