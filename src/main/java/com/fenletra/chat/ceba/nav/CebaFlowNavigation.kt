@@ -17,9 +17,10 @@ class CebaFlowNavigation(
     /**
      * Start destination carries the launch arguments so the main page route receives them.
      */
-    override fun getStartDestination(): Any = CebaMainPage(
-        contextualChat = contextualChat,
-        entryPoint = entryPoint,
-        jumpId = jumpId
+    override val startDestination: Any
+        get() = CebaMainPage(
+            contextualChat = contextualChat,
+            entryPoint = entryPoint,
+            jumpId = jumpId
         )
 }

@@ -20,11 +20,11 @@ fun LoadingView(modifier: Modifier) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        // The spinner scales with the large body text size but never shrinks below sizing400.
+        // The spinner is sizing400 scaled by the user's font scale for the body text size.
         Spinner(
             modifier = Modifier.sizeScaledWithFont(
-                minSize = LumenTheme.dimensions.sizing400,
-                textStyle = bodyStyle.l()
+                size = LumenTheme.dimensions.sizing400,
+                fontSize = bodyStyle.fontSize
             )
         )
     }

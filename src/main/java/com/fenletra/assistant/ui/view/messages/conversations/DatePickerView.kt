@@ -107,10 +107,10 @@ class DatePickerView(
         }
         DatePickerDialog(
             date = date,
-            availableYears = dateRange.getYearRange(),
-            isDateEnabled = { it <= dateRange.endDate && it >= dateRange.startDate },
-            onConfirm = onDateSelected,
-            onDismiss = onDismiss,
+            yearRange = dateRange.getYearRange(),
+            isSelectable = { it <= dateRange.endDate && it >= dateRange.startDate },
+            onValueChanged = onDateSelected,
+            dismissDialog = onDismiss,
         )
     }
 
