@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.testTag
 import com.fenletra.assistant.business.model.ImageWidgetMessage
 import com.fenletra.assistant.ui.model.ChatContract.WidgetAction
 import com.fenletra.lumen.imageloader.ImageLoader
+import com.fenletra.lumen.imageloader.ImageState
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.placeholder.placeholder
 
@@ -42,26 +43,29 @@ data class ImageContent(
         // image with the failure view.
         if (!isErrorLoadingImage) {
             PlaceholderProvider(
-                isShimmering = isImageShimmering,
+                enabled = isImageShimmering,
             ) {
                 // Read on every recomposition, so a changed URL is passed straight to the loader.
                 val imageUrl = image.getContentUrl()
                 // Aspect ratio sets height from full width; with FillBounds the image stretches to
                 // that box, e.g. width 300 with ratio 1.5 gives height 200.
                 ImageLoader(
-                    uri = imageUrl,
+                    model = imageUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("imageContent")
                         .placeholder()
                         .aspectRatio(image.aspectRatio),
-                    onSuccess = {
-                        isImageShimmering = false
-                    },
-                    onFailure = {
-                        isImageShimmering = false
-                        isErrorLoadingImage = true
+                    onState = { state ->
+                        when (state) {
+                            ImageState.Success -> isImageShimmering = false
+                            ImageState.Error -> {
+                                isImageShimmering = false
+                                isErrorLoadingImage = true
+                            }
+                            else -> Unit
+                        }
                     },
                     contentScale = ContentScale.FillBounds
                 )
