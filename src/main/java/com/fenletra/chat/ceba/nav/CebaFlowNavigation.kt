@@ -17,10 +17,9 @@ class CebaFlowNavigation(
     /**
      * Start destination carries the launch arguments so the main page route receives them.
      */
-    override val startDestination: Any
-        get() = CebaMainPage(
-            contextualChat = contextualChat,
-            entryPoint = entryPoint,
-            jumpId = jumpId
+    override fun getStartDestination(): Any = CebaMainPage(
+        contextualChat = contextualChat,
+        entryPoint = entryPoint,
+        jumpId = jumpId
         )
 }
