@@ -12,7 +12,7 @@ import com.fenletra.honeycombposables.honeycomb.textfield.helper.TextFieldInputH
  */
 object TextFieldInputHelperMobileNumber : TextFieldInputHelper {
 
-    override val keyboardOptions: KeyboardOptions = KeyboardOptions(
+    override fun getKeyboardOptions(): KeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Phone,
     )
 
@@ -20,9 +20,9 @@ object TextFieldInputHelperMobileNumber : TextFieldInputHelper {
      * Filters keystrokes to digits and caps length at ten while typing, before any value
      * validation runs.
      */
-    override val inputValidator: InputValidator = InputValidatorZpoMobileNumber
+    override fun getInputValidator(): InputValidator = InputValidatorZpoMobileNumber
 
-    override val valueValidator: ValueValidator = ValueValidatorZpoMobileNumber
+    override fun getValueValidator(): ValueValidator = ValueValidatorZpoMobileNumber
 
     /**
      * No visual formatting such as digit grouping is applied, so the shown text equals the stored

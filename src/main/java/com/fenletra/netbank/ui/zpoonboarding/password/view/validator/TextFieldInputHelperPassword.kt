@@ -19,18 +19,18 @@ internal object TextFieldInputHelperPassword : TextFieldInputHelper {
     /**
      * Provides the [InputValidator] instance to validate user input.
      */
-    override val inputValidator: InputValidator = InputValidatorNetBankPassword
+    override fun getInputValidator(): InputValidator = InputValidatorNetBankPassword
 
     /**
      * Defines the keyboard options for password input.
      */
-    override val keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.f())
+    override fun getKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
 
     /**
      * The value validator is the final check on submit: blank, length, disallowed characters, then
      * letter and digit, in that order.
      */
-    override val valueValidator: ValueValidator = ValueValidatorZPOPassword
+    override fun getValueValidator(): ValueValidator = ValueValidatorZPOPassword
     /**
      * Returns a masking transformation regardless of the focus state.
      */
