@@ -24,10 +24,10 @@ internal fun InputTextField(
     onValueChanged: (String) -> Unit
 ) {
     TextField(
-        text = textFieldState.text,
+        value = textFieldState.text,
         label = textFieldState.label,
-        onValueChange = { onValueChanged(it) },
-        onCancelClick = { onValueChanged("") },
+        onValueChanged = { onValueChanged(it) },
+        onClearValue = { onValueChanged("") },
         modifier = modifier.padding(top = LumenTheme.dimensions.spacing300),
         placeholder = "",
         supportingText = if (textFieldState.isError) textFieldState.errorText else textFieldState.supportingText,
@@ -43,7 +43,7 @@ internal fun validateInput(
     textFieldState: TextFieldState,
     context: Context
 ): TextFieldState {
-    return when (val result = inputHelper.valueValidator.validate(textFieldState.text)) {
+    return when (val result = inputHelper.getValueValidator().validate(textFieldState.text)) {
         is ValueValidation.Error -> {
             textFieldState.copy(
                 isError = true,

@@ -156,11 +156,11 @@ private fun ContactDetailsSection(
                 .padding(top = LumenTheme.dimensions.spacing2x)
                 .focusRequester(mobileFocusRequester)
                 .testTag("mobileNumberField"),
-            state = textFieldMobileNumberState,
-            keyboardOptions = KeyboardOptions(keyboardType = mobileValidator.keyboardOptions.keyboardType),
+            textFieldState = textFieldMobileNumberState,
+            keyboardOptions = KeyboardOptions(keyboardType = mobileValidator.getKeyboardOptions().keyboardType),
             visualTransformation = PhoneNumberVisualTransformation()
         ) { text ->
-            if (mobileValidator.inputValidator.isValid(text)) {
+            if (mobileValidator.getInputValidator().isValid(text)) {
                 // Any fresh valid keystroke clears an existing error; the full validation only
                 // runs again on submit.
                 textFieldMobileNumberState = textFieldMobileNumberState.copy(
@@ -176,11 +176,11 @@ private fun ContactDetailsSection(
                 .behaviouralTrackerTextField(emailTextLabelDetail.meltaTecTag, textFieldEmailState.text)
                 .focusRequester(emailFocusRequester)
                 .testTag("emailField"),
-            state = textFieldEmailState,
-            keyboardOptions = KeyboardOptions(keyboardType = emailValidator.keyboardOptions.keyboardType, imeAction = ImeAction.Go),
+            textFieldState = textFieldEmailState,
+            keyboardOptions = KeyboardOptions(keyboardType = emailValidator.getKeyboardOptions().keyboardType, imeAction = ImeAction.Go),
             keyboardActions = KeyboardActions(onGo = { onNextClick() })
         ) { text ->
-            if (emailValidator.inputValidator.isValid(text)) {
+            if (emailValidator.getInputValidator().isValid(text)) {
                 textFieldEmailState = textFieldEmailState.copy(
                     text = text,
                     supportingText = textFieldEmailState.supportingText,
@@ -229,7 +229,7 @@ internal fun ZPOContactDetailsScreen(
             } else {
                 LumenIcon.ArrowLeft
             },
-            applicationContext = activity.applicationContext,
+            appContext = activity.applicationContext,
             onBackClicked = onBackClicked
         ) { paddingValues ->
             Column(
@@ -261,15 +261,15 @@ internal fun ZPOContactDetailsScreen(
             if (showQuitFlowDialog) {
                 AlertDialog(
                     onDismissRequest = { showQuitFlowDialog = false },
-                    title = stringResource(R.string.zpo_quit_flow_title),
-                    message = stringResource(R.string.zpo_quit_flow_message),
-                    primaryAction = AlertDialogAction(
+                    heading = stringResource(R.string.zpo_quit_flow_title),
+                    description = stringResource(R.string.zpo_quit_flow_message),
+                    affirmativeAction = AlertDialogAction(
                         stringResource(R.string.zpo_quit_flow_positive),
-                        onClick = { showQuitFlowDialog = false }
+                        action = { showQuitFlowDialog = false }
                     ),
-                    secondaryAction = AlertDialogAction(
+                    dismissiveAction = AlertDialogAction(
                         stringResource(R.string.zpo_quit_flow_negative),
-                        onClick = {
+                        action = {
                             quitFlow()
                         }
                     )
@@ -339,6 +339,8 @@ private fun ZPOContactInfoPreview() {
     val mockActionButton = ActionButton("Next", "", "", "")
     val mockZPOPageContent = ZPOPageContent(
         pageKey = "pageKey",
+        analyticsPage = null,
+        imageUrl = null,
         heading = "Let's start with contact details",
         labels = listOf(mockLabelDetail),
         primaryButton = mockActionButton

@@ -16,7 +16,7 @@ object TextFieldInputHelperEmail : TextFieldInputHelper {
     /**
      * Shows an email keyboard layout; it does not restrict which characters can be entered.
      */
-    override val keyboardOptions: KeyboardOptions = KeyboardOptions(
+    override fun getKeyboardOptions(): KeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Email,
     )
 
@@ -24,9 +24,9 @@ object TextFieldInputHelperEmail : TextFieldInputHelper {
      * Only the keyboard and input filtering come from the shared email validator; the final email
      * check is done by ValueValidatorZpoEmail.
      */
-    override val inputValidator: InputValidator = InputValidatorEmail
+    override fun getInputValidator(): InputValidator = InputValidatorEmail
 
-    override val valueValidator: ValueValidator = ValueValidatorZpoEmail
+    override fun getValueValidator(): ValueValidator = ValueValidatorZpoEmail
 
     /**
      * The email is shown exactly as typed, whether or not the field is focused.
