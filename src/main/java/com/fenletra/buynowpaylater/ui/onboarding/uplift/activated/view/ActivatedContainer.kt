@@ -28,12 +28,12 @@ fun ActivatedContainer(
             // Each click reports the event to the view model first, then calls the caller's
             // callback, so view model handling happens before navigation.
             ActivatedScreen(
-                activatedContent = state.activatedContent,
-                onAddTapToPay = {
+                content = state.activatedContent,
+                onPrimaryClick = {
                     viewModel.onUiEvent(ActivatedUiEvent.AddTapToPayClicked)
                     onAddTapToPay()
                 },
-                onSetUpLater = {
+                onSetUpLaterClick = {
                     viewModel.onUiEvent(ActivatedUiEvent.SetUpLaterClicked)
                     onSetUpLater()
                 }

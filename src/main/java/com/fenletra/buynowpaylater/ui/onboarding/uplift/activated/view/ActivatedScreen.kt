@@ -108,10 +108,10 @@ fun ActivatedScreen(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
         // Primary Button
         ButtonPrimaryWithIcon(
-            text = content.actionButtonPrimary,
+            labelText = content.actionButtonPrimary,
             modifier = Modifier.fillMaxWidth(),
-            onClick = onPrimaryClick,
-            iconRes = R.drawable.icon_control_tap_and_pay24
+            onClickAction = onPrimaryClick,
+            id = R.drawable.icon_control_tap_and_pay24
         )
 
         // This spacer is added even when the secondary button is absent, so the column always ends
