@@ -45,19 +45,19 @@ fun DepositScreen(viewModel: PreStageDepositViewModel, onItemClicked: (PreStageD
 @Composable
 private fun EmptyContentView() {
     EmptyContentContainer(
-        imageId = R.drawable.pictogram_atm64,
+        icon = R.drawable.pictogram_atm64,
         title = stringResource(AppResources.string.empty_pre_stage_deposit_title),
-        subtitle = stringResource(AppResources.string.empty_pre_stage_deposit_description),
-        description = stringResource(AppResources.string.deposits_availability_time_48),
+        description = stringResource(AppResources.string.empty_pre_stage_deposit_description),
+        subDescription = stringResource(AppResources.string.deposits_availability_time_48),
     )
 }
 
 @Composable
 private fun ErrorScreen() {
     GenericErrorScreen(
-        title = stringResource(AppResources.string.deposit_error_title),
-        subtitle = stringResource(AppResources.string.deposit_error_description),
-        onRetryClicked = null,
+        heading = stringResource(AppResources.string.deposit_error_title),
+        errorDescription = stringResource(AppResources.string.deposit_error_description),
+        iconDescription = null,
     )
 }
 
