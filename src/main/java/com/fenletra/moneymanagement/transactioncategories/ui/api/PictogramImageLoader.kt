@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 
-import coil.compose.SingletonAsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.fenletra.designsystem.common.utils.Previews
@@ -74,7 +74,7 @@ fun TransactionCategoryPictogram(
         )
         .build()
 
-    SingletonAsyncImage(
+    AsyncImage(
         model = imageRequest,
         contentDescription = pictogram.contentDescription,
         modifier = modifier,
@@ -93,12 +93,12 @@ private fun fallback(isLumenPictogram: Boolean, type: PictogramType): Int {
     return if (isLumenPictogram) {
         getComposeLumenPictoBasedOnType(
             pictogram = LumenPictogram.ProductsUncategorised,
-            type = type
+            pictoType = type
         )
     } else {
         getComposePictoBasedOnType(
             pictogram = LocalCategoryPictogram.Uncategorised,
-            type = type
+            pictoType = type
         )
     }
 }
@@ -135,7 +135,7 @@ private fun getImage(
             // URL, then uncategorised.
             !key.isNullOrBlank() -> {
                 (LocalCategoryPictogram.of(key)
-                    ?.let { getComposePictoBasedOnType(pictogram = it, type = type) }
+                    ?.let { getComposePictoBasedOnType(pictogram = it, pictoType = type) }
                     //If key exists but compose resource is null, then fall back local identifier
                     ?: pictogram.getDrawableResName(LocalContext.current, type))
                     //If no local resource is found either, then fall back to remote url
@@ -176,7 +176,7 @@ fun ImageView.loadTransactionCategoryPictogram(
     // Reads night mode from the view's resources rather than the system theme, matching the
     // resources this view actually inflates.
     val darkModeImageUrl = this.context.resources.run {
-        if (isUsingNightModeResources(this)) {
+        if (isUsingNightModeResources()) {
             pictogram.darkImageUrl
         } else {
             pictogram.lightImageUrl
@@ -200,7 +200,7 @@ fun ImageView.loadTransactionCategoryPictogram(
             !darkModeImageUrl.isNullOrBlank() -> {
 
             // Resizes to the pictogram's dimension in pixels on both sides, giving a square image.
-            val pictoSizePx = getDimension(pictoType)
+            val pictoSizePx = resources.getDimensionPixelSize(pictoType.getDimension())
             Picasso.get()
                 .apply { setIndicatorsEnabled(false) }
                 .load(darkModeImageUrl)
@@ -219,3 +219,9 @@ fun ImageView.loadTransactionCategoryPictogram(
         }
     }
 }
+
+/**
+ * Only Lumen pictograms are flagged dynamic (CategoryDto.toCategory and the uncategorised fallback
+ * set the flag on the lumen pictogram alone), so the flag tells a Lumen pictogram from a bundled one.
+ */
+private fun Category.Pictogram.isLumenPictogram(): Boolean = isDynamic
