@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
@@ -56,7 +56,7 @@ private fun LegacyEmptyOffers(modifier: Modifier) {
     SectionHeading(
         Modifier
             .testTag("topPicksHeading")
-            .semantics { w() },
+            .semantics { heading() },
         stringResource(R.string.rewards_top_section_title)
     )
     // The composition loads asynchronously and is null until ready, so the card first shows only
@@ -147,8 +147,14 @@ private fun EmptyOffers(modifier: Modifier, content: EmptyStateContent) {
 fun OffersEmptyPreview() {
     FenletraTheme {
         // The new layout is previewed under FenletraTheme because it reads LumenTheme values; a
-        // default EmptyStateContent supplies the title and body text.
-        EmptyOffers(modifier = Modifier, content = EmptyStateContent())
+        // sample EmptyStateContent supplies the title and body text.
+        EmptyOffers(
+            modifier = Modifier,
+            content = EmptyStateContent(
+                title = stringResource(R.string.title_empty_offer),
+                body = stringResource(R.string.sub_title_empty_offer),
+            ),
+        )
     }
 }
 
@@ -158,6 +164,13 @@ fun LegacyOffersEmptyPreview() {
     HoneycombTheme {
         // The legacy layout needs HoneycombTheme because it reads HoneycombTheme dimensions and
         // colours.
-        OffersEmpty(modifier = Modifier, useNewLayout = false, emptyStateContent = EmptyStateContent())
+        OffersEmpty(
+            modifier = Modifier,
+            useNewLayout = false,
+            emptyStateContent = EmptyStateContent(
+                title = stringResource(R.string.title_empty_offer),
+                body = stringResource(R.string.sub_title_empty_offer),
+            ),
+        )
     }
 }

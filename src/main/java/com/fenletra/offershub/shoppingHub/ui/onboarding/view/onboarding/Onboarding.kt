@@ -30,6 +30,7 @@ import com.fenletra.offershub.shoppinghub.business.models.OffersOnboardingConten
 import com.fenletra.offershub.shoppinghub.business.models.OffersOptInContent
 import com.fenletra.offershub.shoppinghub.ui.R
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.UiEvent
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Fraction applied to the drawable's intrinsic size, so 0.35 draws a 400px-wide pictogram at 140px
@@ -101,17 +102,17 @@ public fun OffersOnboardingScreen(
             // The button order fixes the visual order, so the primary action always renders above
             // the opt-out action.
             PrimaryHeadingContentTemplate(
-                headingText = content.title,
-                subHeadingText = content.description,
-                buttons = listOf(
+                heading = content.title,
+                body = content.description,
+                buttons = persistentListOf(
                     ButtonData(
-                        text = content.primaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = content.primaryActionLabel,
+                        type = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.SeeOffers) },
                     ),
                     ButtonData(
-                        text = content.secondaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Tertiary,
+                        label = content.secondaryActionLabel,
+                        type = ButtonData.ButtonType.Tertiary,
                         onClick = { onUiEvent(UiEvent.OptOut) },
                     ),
                 ),
@@ -122,7 +123,7 @@ public fun OffersOnboardingScreen(
         // Both screens reuse the "Divider" tag, so tests tell them apart by the screen-level tag.
         Divider(
             modifier = Modifier.testTag("Divider"),
-            dividerType = DividerType.LARGE_PRIMARY,
+            type = DividerType.LARGE_PRIMARY,
         )
 
         // Shared with the opt-in screen, so both emit the same TnCs event.
@@ -164,12 +165,12 @@ public fun OffersOptInScreen(
                 .testTag("Image"),
         ) {
             PrimaryHeadingContentTemplate(
-                headingText = content.title,
-                subHeadingText = content.description,
-                buttons = listOf(
+                heading = content.title,
+                body = content.description,
+                buttons = persistentListOf(
                     ButtonData(
-                        text = content.primaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = content.primaryActionLabel,
+                        type = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.OptIn) },
                     ),
                 ),
@@ -179,7 +180,7 @@ public fun OffersOptInScreen(
 
         Divider(
             modifier = Modifier.testTag("Divider"),
-            dividerType = DividerType.LARGE_PRIMARY,
+            type = DividerType.LARGE_PRIMARY,
         )
 
         Footer(
