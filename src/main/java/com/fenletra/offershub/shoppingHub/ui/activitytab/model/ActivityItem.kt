@@ -25,5 +25,17 @@ sealed interface ActivityItem {
     data class Footer(
         val title: String,
         val description: String
-    ) : ActivityItem
+    ) : ActivityItem {
+        companion object {
+            /**
+             * Sample footer for previews; the placeholder uses the same text so its shimmer
+             * matches the real footer's size.
+             */
+            val preview = Footer(
+                title = "Find more savings",
+                description = "You may have more savings from product cashback and discount offers.\n\nTo find more cashback, go to Home and search ‘Yello’ in your transactions",
+            )
+            val previewPlaceholder = preview
+        }
+    }
 }

@@ -98,7 +98,7 @@ fun ActivityContentShimmer(items: ImmutableList<ActivityItem>, isInViewPort: Boo
     ) {
         // Always on: everything in this list is drawn as placeholder shapes, whatever the items
         // contain.
-        PlaceholderProvider(isShowingPlaceholder = true) {
+        PlaceholderProvider(enabled = true) {
             val rememberLazyListState = rememberLazyListState()
             // Position of each claimed offer among the claimed offers only
             var claimedOfferIndex = 0

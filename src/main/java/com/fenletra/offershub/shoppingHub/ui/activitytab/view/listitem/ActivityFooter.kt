@@ -32,7 +32,7 @@ fun ActivityFooter(modifier: Modifier = Modifier, item: ActivityItem.Footer) {
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            text = item.title,
+            heading = item.title,
             modifier = modifier.testTag("title"),
         )
 

@@ -14,8 +14,8 @@ object ActivityFooterComposables {
         ActivityFooter(
             item =
                 ActivityItem.Footer(
-                    footerHeader = "Find more savings",
-                    footerMessage =
+                    title = "Find more savings",
+                    description =
                         "You may have more savings from product cashback and discount offers.\n\nTo find more cashback, go to Home and search ‘Yello’ in your transactions",
                 ),
         )
@@ -29,8 +29,8 @@ object ActivityFooterComposables {
         ActivityFooterPlaceHolder(
             item =
                 ActivityItem.Footer(
-                    footerHeader = "Find more savings",
-                    footerMessage =
+                    title = "Find more savings",
+                    description =
                         "You may have more savings from product cashback and discount offers.\n\nTo find more cashback, go to Home and search ‘Yello’ in your transactions",
                 ),
         )
