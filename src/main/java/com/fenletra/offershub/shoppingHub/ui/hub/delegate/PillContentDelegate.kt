@@ -35,16 +35,15 @@ class PillContentDelegate(
         // With no pill content, or a null value, the label falls back to the localized "activated"
         // string, so the single item always has text.
         val yelloBadgeText = pillContent
-            ?.value
+            ?.pillOneLabel
             ?: context.getString(ShoppingHubResources.string.label_pill_activated)
 
-        // Non-business profiles always get exactly one item, marked selected, with an empty url.
+        // Non-business profiles always get exactly one item, with an empty link.
         add(
             TopNavigationItem(
-                label = yelloBadgeText,
-                url = "",
-                icon = R.drawable.icon_shopping24,
-                selected = true,
+                title = yelloBadgeText,
+                link = "",
+                image = R.drawable.icon_shopping24,
             ),
         )
     }
