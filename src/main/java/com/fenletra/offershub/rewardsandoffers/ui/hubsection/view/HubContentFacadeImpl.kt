@@ -36,7 +36,7 @@ import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.modals.ButtonStyle
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.base.R as BaseR
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.netbank.ui.shoppinghub.model.ActivatedOfferDetails
@@ -308,7 +308,7 @@ internal class HubContentFacadeImpl constructor(
                 }
 
                 is RewardsAndOffersContract.NavigationEvent.OpenLink -> {
-                    (ContextUtil.findActivity(context) as? BaseMvpActivity)?.openLink(event.target)
+                    (context.findActivity() as? BaseMvpActivity)?.openLink(event.target)
                     onUiEvent(RewardsAndOffersContract.UiEvent.ResetNavigationEvent)
                 }
 

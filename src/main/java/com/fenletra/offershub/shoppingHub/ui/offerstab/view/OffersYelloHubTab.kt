@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.lumen.state.EmptyStateImage
 import com.fenletra.lumen.state.EmptyStateMessage
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.flag.OffersTabFlag
 import com.fenletra.offershub.shoppinghub.ui.R
 import com.fenletra.offershub.shoppinghub.ui.hub.tab.view.OffersTabContent
@@ -31,7 +31,7 @@ class OffersYelloHubTab(
     @Composable
     override fun TabContent(modifier: Modifier, index: Int, isSelected: Boolean) {
         val context = LocalContext.current
-        val hostActivity = ContextUtil.findActivity(context)
+        val hostActivity = context.findActivity()
         val activity = hostActivity as? BaseMvpActivity<*, *>
 
         val viewModel = hiltViewModel<OffersYelloHubTabViewModel>()
@@ -81,17 +81,17 @@ class OffersYelloHubTab(
 
             OffersTabViewState.OffersTabState.OptInError -> {
                 EmptyStateMessage(
-                    title = stringResource(R.string.heading_opted_out),
+                    heading = stringResource(R.string.heading_opted_out),
                     image = EmptyStateImage.Drawable(R.drawable.empty_gift_box),
-                    body = stringResource(R.string.desc_opted_out),
+                    description = stringResource(R.string.desc_opted_out),
                 )
             }
 
             OffersTabViewState.OffersTabState.Error -> {
                 EmptyStateMessage(
-                    title = stringResource(R.string.generic_err_heading),
+                    heading = stringResource(R.string.generic_err_heading),
                     image = EmptyStateImage.Drawable(com.fenletra.lumen.R.drawable.illustration_power_plug288),
-                    body = stringResource(R.string.generic_err_desc),
+                    description = stringResource(R.string.generic_err_desc),
                 )
             }
         }

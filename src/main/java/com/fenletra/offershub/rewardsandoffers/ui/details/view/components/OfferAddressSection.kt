@@ -118,8 +118,8 @@ fun OfferAddressSection(
 @Composable
 private fun OfferAddressSectionPreview() {
     HoneycombTheme {
-        // A default item exercises the fallbacks: with no email set, the preview shows the
-        // no-email message.
-        OfferAddressSection(Modifier, addressSectionItem = AddressSectionItem(), onUpdateDetailsClicked = { _ -> })
+        // The sample item with its email cleared exercises the fallbacks: with no email set, the
+        // preview shows the no-email message.
+        OfferAddressSection(Modifier, addressSectionItem = AddressSectionItem.getDummy().copy(email = null), onUpdateDetailsClicked = { _ -> })
     }
 }

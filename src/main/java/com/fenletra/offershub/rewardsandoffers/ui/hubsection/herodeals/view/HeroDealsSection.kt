@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.contract.RewardsAndOffersContract
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.CtaBehaviour
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsItem
@@ -167,7 +167,7 @@ internal class HeroDealsSection(
         ctaBehaviour: CtaBehaviour?,
         targetUri: String
     ) {
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         // Only deep link, external and SSO behaviours open the target URI; anything else is ignored
         val validBehaviours = listOf(CtaBehaviour.DEEPLINK, CtaBehaviour.EXTERNAL, CtaBehaviour.SSO)
