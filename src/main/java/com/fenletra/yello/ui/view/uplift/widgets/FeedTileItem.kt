@@ -23,8 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -160,9 +162,8 @@ private fun CardImage(
                 .aspectRatio(2f)
         ) {
             ImageLoader(
-                inContext = context,
-                image = image,
-                imageCacheDir = "",
+                model = image,
+                contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("feedItemImage"),
