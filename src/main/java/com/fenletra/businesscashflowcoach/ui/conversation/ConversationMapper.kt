@@ -57,8 +57,8 @@ class ConversationMapper {
 
             is ConversationMessage.UserMessage ->
                 UserMessageUiItem(
-                    content = domain.text,
-                    businessProfile = displayBusinessProfile,
+                    message = domain.text,
+                    displayBusinessProfile = displayBusinessProfile,
                 )
 
             is ConversationMessage.AssistantMessage ->

@@ -70,9 +70,9 @@ fun WhatsMinimumRepaymentScreen(
     // The app bar title is left empty; the heading is shown in the scrolling body instead.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackNavigation,
+        onBackClicked = onBackNavigation,
         navigationIconContentDescription = contentDescriptionBack,
-        scaffoldModifier = Modifier.testTag("toolbar")
+        modifier = Modifier.testTag("toolbar")
         ) { paddingValue ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),
@@ -88,13 +88,13 @@ fun WhatsMinimumRepaymentScreen(
             ) {
                 TextHeadingPrimary(
                     text = state.whatIsMinimumRepaymentPageContent.labelHeading,
-                    displayColor = LumenTheme.colors.onSurfaceDefault
+                    color = LumenTheme.colors.onSurfaceDefault
                 )
                 TextBody(
                     text = state.whatIsMinimumRepaymentPageContent.labelDetails,
                     modifier = Modifier
                         .testTag("WhatIsMinimumRequiredDescription"),
-                    displayColor = LumenTheme.colors.onSurfaceDefault
+                    color = LumenTheme.colors.onSurfaceDefault
                 )
             }
     }

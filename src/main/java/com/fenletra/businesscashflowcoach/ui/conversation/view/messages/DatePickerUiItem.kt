@@ -53,12 +53,12 @@ class DatePickerUiItem(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             HtmlContentView(
-                msg = picker.content,
+                htmlString = picker.content,
                 modifier = modifier
                     .testTag(HTML_TEXT_RESPONSE_VIEW_TAG)
                     .semantics(mergeDescendants = true) {
                     },
-                onClickOnLink = onHtmlLinkClicked
+                hyperlinkHandler = onHtmlLinkClicked
             )
             // Read on every recomposition.
             if(!hasUserResponded) {
@@ -105,11 +105,11 @@ class DatePickerUiItem(
         // Remembered without a key, so a later change to date does not move the initial selection.
         var selectedDate by remember { mutableStateOf(date) }
         DatePickerDialog(
-            initialSelectedDate = selectedDate,
-            selectableYears = getYearRange(range),
-            dateSelectableValidator = { it <= range.endDate && it >= range.startDate},
-            onDateSelected = onDateSelected,
-            onDismiss = onDismiss
+            date = selectedDate,
+            yearRange = range.getYearRange(),
+            isSelectable = { it <= range.endDate && it >= range.startDate},
+            onValueChanged = onDateSelected,
+            dismissDialog = onDismiss
         )
     }
 
