@@ -48,7 +48,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.netbank.ui.meltatec.enableMeltaTecTracking
 
 @Composable
-fun CountrySelectionMainScreen(
+internal fun CountrySelectionMainScreen(
     model: CountrySelectionViewModel,
     navigateToAddTinDetailsScreen: (String) -> Unit,
     navigateToErrorScreen: (isContentError: Boolean) -> Unit,
@@ -142,7 +142,7 @@ fun CountrySelectionScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onClick = { onCloseClicked() }
+        onBackClicked = { onCloseClicked() }
     ) { paddingValues ->
         val keyboardManager = LocalFocusManager.current
         Column(
@@ -180,11 +180,11 @@ fun CountrySelectionScreen(
 
             TextFieldSearch(
                 value = searchQuery,
-                hint = stringResource(id = R.string.search_country_hint),
-                onValueChange = {
+                placeholder = stringResource(id = R.string.search_country_hint),
+                onValueChanged = {
                     onQueryChanged(it)
                 },
-                onClear = {
+                onClearValue = {
                     onQueryChanged("")
                 },
                 modifier = Modifier
@@ -271,8 +271,8 @@ private fun SelectableCountryItem(
         ListItem(
             modifier = Modifier
                 .enableMeltaTecTracking(
-                    context = context,
-                    screenName = "selectCountryList",
+                    appContext = context,
+                    elementId = "selectCountryList",
                     elementType = ElementType.ClickableText
                 )
                 // While searching, the position in the result list is read out as well
@@ -285,7 +285,7 @@ private fun SelectableCountryItem(
                         }
                 }
                 .testTag("searchResultCountry=${country.countryName}"),
-            destinationOnClick = { onCountrySelected(country) }
+            onClick = { onCountrySelected(country) }
         ) {
             // The label's own semantics are cleared so a screen reader reads the item only once,
             // using the contentDescription set on the ListItem.

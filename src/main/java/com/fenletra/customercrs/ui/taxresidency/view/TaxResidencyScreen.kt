@@ -42,11 +42,11 @@ internal fun TaxResidencyOptionsList(
     val context = LocalContext.current
     list.forEach { item ->
         RadioButtonListItem(
-            title = item.displayName,
-            isChecked = item == currentOption,
+            label = item.displayName,
+            selected = item == currentOption,
             modifier = Modifier.enableMeltaTecTracking(
-                context = context.applicationContext,
-                contentDescription = "taxResidentRadioButton",
+                appContext = context.applicationContext,
+                elementId = "taxResidentRadioButton",
                 elementType = ElementType.RadioButton
             ),
             onClick = { onTaxResidencySelectionChanged(item) }
@@ -71,8 +71,8 @@ internal fun TaxResidencyScreen(
         // saveable type.
         var taxResidencySelected: TaxResidencyCategory? by rememberSaveable { mutableStateOf(null) }
         DefaultTopAppBarScaffold(
-            values = "",
-            backOnClick = onBackClicked
+            title = "",
+            onBackClicked = onBackClicked
         ) { paddingValues ->
             Column(
                 modifier = Modifier
@@ -118,7 +118,7 @@ internal fun TaxResidencyScreen(
                     // while the error is shown and the layout does not reserve empty space.
                     if (selectTaxResidencyError) {
                         Spacer(modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing200))
-                        ErrorText(message = pageContent.errorMessage)
+                        ErrorText(errorText = pageContent.errorMessage)
                     }
                     TextBody(
                         modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400),

@@ -33,7 +33,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun CrsWelcomeScreen(
+internal fun CrsWelcomeScreen(
     viewModel: CrsWelcomeViewModel,
     navigateToAddCountryScreen: () -> Unit,
     navigateToCrsSuccessScreen: () -> Unit,
@@ -50,18 +50,18 @@ fun CrsWelcomeScreen(
     when {
         // The branches are checked in order, so loading wins over completion and errors if several
         // flags are true at once.
-        viewState.isLoading() -> {
+        viewState.isLoading -> {
             SpinnerFullScreenModal(true, null)
         }
 
         // Navigation is called directly from composition, so it can fire again on each
         // recomposition while this state holds; the navigation callback must tolerate repeated
         // calls.
-        viewState.isCrsCompleted() -> {
+        viewState.isCrsCompleted -> {
             navigateToCrsSuccessScreen()
         }
 
-        viewState.isContentError() -> {
+        viewState.isContentError -> {
             ErrorScreen(
                 onPrimaryActionClick = { viewModel.onUiEvent(TaxResidencyUiEvent.RetryContentLoading) },
                 openLink = { branchLink ->
@@ -75,7 +75,7 @@ fun CrsWelcomeScreen(
 
         // Differs from the content error only in its retry event, which reloads the CRS status
         // rather than the page content.
-        viewState.isSubmitTaxError() -> {
+        viewState.isSubmitTaxError -> {
             ErrorScreen(
                 onPrimaryActionClick = { viewModel.onUiEvent(TaxResidencyUiEvent.RetryCrsStatusLoading) },
                 openLink = { branchLink ->
@@ -92,17 +92,17 @@ fun CrsWelcomeScreen(
             viewState.pageContent?.let {
                 TaxResidencyScreen(
                     pageContent = it,
-                    onSelectCategory = { category ->
+                    navigateToAddCountryScreen = { category ->
                         viewModel.onUiEvent(TaxResidencyUiEvent.SaveTaxResidencyCategory(category))
                         navigateToAddCountryScreen()
                     },
-                    onIndividualCategorySelected = {
+                    onAustraliaTaxResidencySelected = {
                         viewModel.onUiEvent(
                             TaxResidencyUiEvent.OnAustralianTaxResidencySelected(it.australiaTaxExemption.countryCode, it.australiaTaxExemption.exemptionCode)
                         )
                     },
                     onBackClicked = onBackClicked,
-                    onConfirmClick = { category ->
+                    trackConfirmClick = { category ->
                         viewModel.onUiEvent(TaxResidencyUiEvent.TrackConfirmClick(category))
                     }
                 )
@@ -110,7 +110,7 @@ fun CrsWelcomeScreen(
                 // Drawn after TaxResidencyScreen so it overlays the content; it is only shown when
                 // page content exists.
                 SpinnerFullScreenModal(
-                    show = taxValidationProgress,
+                    isVisible = taxValidationProgress,
                     null
                 )
             }
@@ -169,7 +169,7 @@ private fun ErrorScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked
+        onBackClicked = onBackClicked
     ) { paddingValues ->
         Column(
             verticalArrangement = Arrangement.Top,
@@ -186,8 +186,8 @@ private fun ErrorScreen(
 
             ResultTemplate(
                 status = ResultStatus.Critical,
-                title = errorPageContent?.title ?: stringResource(R.string.crs_error_page_title),
-                description = errorPageContent?.subtitleForRetry
+                heading = errorPageContent?.title ?: stringResource(R.string.crs_error_page_title),
+                body = errorPageContent?.subtitleForRetry
                     ?: stringResource(R.string.crs_retry_error_page_sub_title),
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                 buttons = persistentListOf(
