@@ -36,12 +36,12 @@ fun SuccessView(
         TemplateResultPageCenterAligned(
             TemplateResultPageDataCenter(
                 state = TemplateState.SUCCESS,
-                title = title,
-                description = description,
-                onDoneClicked = onDoneClicked,
-                actions = TemplateActionsDataCenter(
-                    buttonText = buttonText,
-                    onClick = onDoneClicked
+                heading = title,
+                body = description,
+                onCloseClickedAction = onDoneClicked,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = buttonText,
+                    onClickPrimaryAction = onDoneClicked
                 )
             )
         ) { }
