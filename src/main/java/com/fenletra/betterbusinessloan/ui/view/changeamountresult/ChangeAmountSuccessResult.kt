@@ -52,7 +52,7 @@ fun ChangeAmountResultSuccess(
     // While content is loading, only the full-screen spinner is shown and the close button and
     // back handling of the result screen are not composed.
     if (uiState.showLoader) {
-        SpinnerFullScreenModal(showFullScreenModal = true) {}
+        SpinnerFullScreenModal(isVisible = true, onDismissRequest = {})
     } else {
         SuccessResultScreen(uiState, onClickOk)
     }
@@ -73,9 +73,9 @@ fun SuccessResultScreen(
 ) {
     // The title is left empty because the screen's heading comes from the result template below.
     DefaultTopAppBarScaffold(
-        titleText = "",
+        title = "",
         modifier = Modifier.testTag("toolbar"),
-        onNavigationAction = onClickOk,
+        onBackClicked = onClickOk,
         navigationIcon = LumenIcon.Close,
         navigationIconContentDescription = stringResource(
             id = R.string.close_button_accessibility
@@ -96,11 +96,11 @@ fun SuccessResultScreen(
             ) {
                 ResultTemplate(
                     status = ResultStatus.Success,
-                    headingText = viewState.resultScreenContent.labelHeading,
+                    heading = viewState.resultScreenContent.labelHeading,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("ResultTemplate"),
-                    buttonDataList = persistentListOf(
+                    buttons = persistentListOf(
                         ButtonData(
                             label = viewState.resultScreenContent.buttonTitle,
                             onClick = {
