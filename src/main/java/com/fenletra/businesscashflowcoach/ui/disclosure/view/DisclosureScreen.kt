@@ -33,6 +33,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Full-screen critical result with a single OK button that calls dismissAction.
@@ -52,12 +53,12 @@ public fun DisclosureErrorView(
     ) {
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = title,
-            description = body,
-            buttons = listOf(
+            heading = title,
+            body = body,
+            buttons = persistentListOf(
                 ButtonData(
-                    actionText = cta,
-                    action = { dismissAction() }
+                    label = cta,
+                    onClick = { dismissAction() }
                 )
             )
         )
@@ -65,7 +66,7 @@ public fun DisclosureErrorView(
 }
 
 @Composable
-public fun DisclosureScreen(
+internal fun DisclosureScreen(
     viewModel: DisclosureViewModel,
     onAgree: () -> Unit,
     onDismiss: () -> Unit,
@@ -101,7 +102,7 @@ public fun DisclosureScreen(
     // the view model.
     LargeTopAppBarScaffold(
         title = stringResource(ResourceIds.string.cash_flow_coach_title),
-        onNavigationClick = onDismiss
+        onBackClicked = onDismiss
     ) { paddingValues ->
         val modifier = Modifier
             .padding(paddingValues)
@@ -110,7 +111,7 @@ public fun DisclosureScreen(
         // above content or an error view.
         SpinnerFullScreenModal(
             isVisible = uiState.isLoading,
-            supportingText = null
+            label = null
         )
         // Any content state other than Success or GenericError draws nothing here, leaving only
         // the scaffold and the spinner, if it is shown.
@@ -188,24 +189,24 @@ public fun DisclosureView(
             heading = disclosureContent.heading,
             content = {
                 HtmlContentView(
-                    text = disclosureContent.body
+                    htmlString = disclosureContent.body
                 )
             },
-            buttons = listOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    actionText = disclosureContent.primaryActionText,
-                    buttonType = ButtonData.ButtonType.Primary,
-                    action = primaryAction
+                    label = disclosureContent.primaryActionText,
+                    type = ButtonData.ButtonType.Primary,
+                    onClick = primaryAction
                 ),
                 ButtonData(
-                    actionText = disclosureContent.secondaryActionText,
-                    buttonType = ButtonData.ButtonType.Secondary,
-                    action = secondaryAction
+                    label = disclosureContent.secondaryActionText,
+                    type = ButtonData.ButtonType.Secondary,
+                    onClick = secondaryAction
                 ),
                 ButtonData(
-                    actionText = disclosureContent.tertiaryActionText,
-                    buttonType = ButtonData.ButtonType.Tertiary,
-                    action = { navigateToLink(disclosureContent.tertiaryActionLink) }
+                    label = disclosureContent.tertiaryActionText,
+                    type = ButtonData.ButtonType.Tertiary,
+                    onClick = { navigateToLink(disclosureContent.tertiaryActionLink) }
                 )
             )
         )
