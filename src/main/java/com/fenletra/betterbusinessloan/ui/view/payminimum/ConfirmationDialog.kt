@@ -25,18 +25,18 @@ fun ConfirmationDialog(
     // pressed.
     AlertDialog(
         onDismissRequest = {},
-        primaryAction = AlertDialogAction(
+        affirmativeAction = AlertDialogAction(
             label = alertSectionContent.primaryButton,
-            onClick = { onConfirmAction() }
+            action = { onConfirmAction() }
         ),
-        message = alertMessage,
+        description = alertMessage,
         modifier = modifier.testTag("ConfirmationDialog"),
-        secondaryAction = AlertDialogAction(
+        dismissiveAction = AlertDialogAction(
             label = alertSectionContent.secondaryButton,
-            onClick = { onCancelAction() }
+            action = { onCancelAction() }
         ),
-        primaryButtonStyle = ButtonStyle.Primary,
-        secondaryButtonStyle = ButtonStyle.Secondary,
-        title = alertSectionContent.title
+        affirmativeButtonStyle = ButtonStyle.Primary,
+        dismissiveButtonStyle = ButtonStyle.Secondary,
+        heading = alertSectionContent.title
     )
 }
