@@ -1,9 +1,10 @@
 package com.fenletra.accounts.details.business
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.TransactionsModel
-import com.fenletra.accounts.details.business.api.getAccountIdentifier
+import com.fenletra.accounts.details.business.api.accountIdentifier
 import com.fenletra.accounts.details.business.api.model.AccountBasicInfo
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.api.model.LoanType
@@ -100,10 +101,11 @@ class AccountDetailsModel(
     }
 
     val accountIdentifier: String
-        get() = getAccountIdentifier(account)
+        get() = account.accountIdentifier
 
     val freshAccounts: Flowable<List<Account>>
-        get() = accountRepository.loadAccounts().q0 { it.accounts ?: listOf() }
+        get() = accountRepository.loadAccounts().map { it.accounts ?: listOf() }
+            .toFlowable(BackpressureStrategy.LATEST)
 
     /**
      * Null unless the last overdraft result was Success, including before any request.
@@ -112,10 +114,10 @@ class AccountDetailsModel(
         get() = (overdraftResult.result as? OverdraftDetailDomainResult.Success)?.container
 
     val salesProductCode: String
-        get() = account.salesProductCode
+        get() = account.salesProductCode.orEmpty()
 
     val scheduledPayments: Single<List<ScheduledPayment>>
-        get() = scheduledPaymentsRepository.getScheduledPayments().K(::mapToScheduledPayments)
+        get() = scheduledPaymentsRepository.getScheduledPayments().map(::mapToScheduledPayments)
 
     val superDetail: SuperannuationItem.SuperDetailItem?
         get() = (essentialSuperResult.result as? SuperDetailDomainResult.Success)?.container?.run {
@@ -268,7 +270,7 @@ class AccountDetailsModel(
 
     // Splits the formatted number once and shows masking characters as dots.
     private fun getAccountBasicInfo(): AccountBasicInfo? =
-        account.formattedNumber.split(" ", limit = 2).run {
+        account.formattedAccountNumber.split(" ", limit = 2).run {
             if (size == 2) {
                 AccountBasicInfo(
                     last().replace("X", "\u00b7"), first(),
@@ -436,7 +438,7 @@ class AccountDetailsModel(
         }
 
     private fun isLoanAndLendingAccount(): Boolean =
-        AccountSummary.newInstance(account).isLoansLendingType
+        AccountSummary.newInstance(account).isLoansLendingType()
 
     companion object {
         private const val LOAN_TYPE_VARIABLE_RATE = "PL VARIABLE RATE"

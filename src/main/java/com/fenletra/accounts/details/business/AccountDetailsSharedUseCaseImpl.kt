@@ -5,7 +5,8 @@ import com.fenletra.accounts.details.business.api.model.AccountVisualType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.accounts.interfaces.data.AccountRepository
 import com.fenletra.netbank.domain.Account
-import reactive.AsyncValue
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 class AccountDetailsSharedUseCaseImpl(
     private val accountRepository: AccountRepository
@@ -14,11 +15,11 @@ class AccountDetailsSharedUseCaseImpl(
         // Checks run in order and the first match wins, so an account that is both a personal loan
         // and loan-lending gets PERSONAL_LOAN.
         return when {
-            account.isPersonalLoan() -> AccountVisualType.PERSONAL_LOAN
-            account.isHomeLoanProduct() -> AccountVisualType.HOME_LOAN
+            account.isPersonalLoan -> AccountVisualType.PERSONAL_LOAN
+            account.isHomeLoanProduct -> AccountVisualType.HOME_LOAN
             AccountSummary.newInstance(account).isLoansLendingType() -> AccountVisualType.LOAN_AND_LENDING
-            account.isSavingsAccount() -> AccountVisualType.SAVINGS
-            account.isEssentialSuperAccount() -> AccountVisualType.SUPERANNUATION
+            account.isSavingsAccount -> AccountVisualType.SAVINGS
+            account.isEssentialSuperAccount -> AccountVisualType.SUPERANNUATION
             else -> null
         }
     }
@@ -30,9 +31,10 @@ class AccountDetailsSharedUseCaseImpl(
      * Reloads the accounts list instead of using a cached name; a null list or an unknown id fails
      * the value with AccountNotFoundException.
      */
-    override fun getFreshAccountName(accountId: Int): AsyncValue<String> = accountRepository.loadAccounts()
+    override fun getFreshAccountName(accountId: Int): Flowable<String> = accountRepository.loadAccounts()
         .map { summary ->
             summary.accounts?.find { it.id == accountId }?.accountName
                 ?: throw AccountNotFoundException()
         }
+        .toFlowable(BackpressureStrategy.LATEST)
 }

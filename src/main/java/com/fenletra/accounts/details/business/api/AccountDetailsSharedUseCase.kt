@@ -10,7 +10,7 @@ import com.fenletra.netbank.domain.Account
  */
 interface AccountDetailsSharedUseCase {
 
-    fun getAccountVisualType(account: Account): AccountVisualType
+    fun getAccountVisualType(account: Account): AccountVisualType?
 
     fun getFreshAccountName(accountId: Int): Flowable<String>
 

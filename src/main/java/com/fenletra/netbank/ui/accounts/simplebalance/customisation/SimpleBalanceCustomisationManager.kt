@@ -5,7 +5,7 @@ import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsFilter
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsPreferences
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingle
 
 internal class SimpleBalanceCustomisationManager(
     private val accountsModel: AccountsModel,
@@ -28,6 +28,7 @@ internal class SimpleBalanceCustomisationManager(
                 profileAccounts.accounts,
                 accountsPreferences.getAccountsOrder(profileAccounts.profileId)
             )
+            .orEmpty()
             .toMutableList()
             .apply { removeAll(selectedAccounts) }
         return SimpleBalanceSetting(selectedAccounts, remainingAccounts, profileAccounts.profileId)
@@ -39,12 +40,12 @@ internal class SimpleBalanceCustomisationManager(
         val allAccounts = accountsModel.sortAccounts(
             profileAccounts.accounts,
             accountsPreferences.getAccountsOrder(profileAccounts.profileId)
-        )
+        ).orEmpty()
         // With five sorted accounts, the first three become selected and the other two remaining.
         // With two accounts, both are selected and the remaining list is empty.
         return SimpleBalanceSetting(
             selectedAccounts = allAccounts.take(MAXIMUM_ACCOUNTS_NUM_IN_SIMPLE_BALANCE),
-            remainingAccounts = allAccounts.drop(MAXIMUM_ACCOUNTS_NUM_IN_SIMPLE_BALANCE),
+            unSelectedAccounts = allAccounts.drop(MAXIMUM_ACCOUNTS_NUM_IN_SIMPLE_BALANCE),
             profileId = profileAccounts.profileId
         )
     }
@@ -82,7 +83,7 @@ internal class SimpleBalanceCustomisationManager(
     fun saveSettingIfRequired(
         accountIds: List<String>,
         hasVisibleAccountsInProfile: Boolean,
-        profileId: String
+        profileId: String?
     ) {
         // Only save when there is any visible account in the current profile.
         if (hasVisibleAccountsInProfile) {
