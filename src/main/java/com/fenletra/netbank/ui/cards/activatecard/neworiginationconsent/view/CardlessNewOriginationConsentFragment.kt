@@ -47,14 +47,14 @@ class CardlessNewOriginationConsentFragment : Hilt_CardlessNewOriginationConsent
             is NewOriginationConsentViewState.Loaded ->
                 CardlessNewOriginationConsentScreen(
                     content = viewState.content,
-                    closeButtonClicked = {
+                    onCloseAction = {
                         finishActivity()
                     },
-                    agreeButtonClicked = {
+                    onPrimaryAction = {
                         viewModel.onUiEvent(NewOriginationConsentUiEvent.AgreeButtonClicked)
                         navigateToOffer(viewState.cardNumberHash, viewState.lifecycle)
                     },
-                    backButtonClicked = {
+                    onBackPressed = {
                         viewModel.onUiEvent(NewOriginationConsentUiEvent.CloseButtonClicked)
                         onBackPressed()
                     },

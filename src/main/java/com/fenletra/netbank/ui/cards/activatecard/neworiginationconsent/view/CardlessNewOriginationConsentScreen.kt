@@ -61,12 +61,12 @@ fun CardlessNewOriginationConsentScreen(
                     // The close button calls onCloseAction, and the toolbar arrow calls
                     // onBackPressed, so the two exits can be handled differently.
                     TemplateResultPageLeftAligned(
-                        templateResultPageData = TemplateResultPageDataLeft(
-                            titleStyle = TemplateState.OTHER,
-                            title = content.consentTitle,
-                            allowCloseButton = true,
-                            onClose = onCloseAction,
-                            templateActionsData = TemplateActionsDataLeft(),
+                        templateData = TemplateResultPageDataLeft(
+                            state = TemplateState.OTHER,
+                            heading = content.consentTitle,
+                            hideCloseButton = false,
+                            onCloseClickedAction = onCloseAction,
+                            templateActions = TemplateActionsDataLeft(),
                         ),
                     ) {
                         // A fresh Modifier is passed here, so the caller's modifier never reaches
@@ -90,12 +90,12 @@ fun CardlessNewOriginationConsentScreenPreview() {
         Surface {
             Box(Modifier) {
                 TemplateResultPageLeftAligned(
-                    templateResultPageData = TemplateResultPageDataLeft(
-                        titleStyle = TemplateState.OTHER,
-                        title = "Saltbush Credit Union",
-                        allowCloseButton = true,
-                        onClose = {},
-                        templateActionsData = TemplateActionsDataLeft(),
+                    templateData = TemplateResultPageDataLeft(
+                        state = TemplateState.OTHER,
+                        heading = "Saltbush Credit Union",
+                        hideCloseButton = false,
+                        onCloseClickedAction = {},
+                        templateActions = TemplateActionsDataLeft(),
                     ),
                 ) { }
             }
@@ -134,11 +134,11 @@ private fun ListBody(
             // The button gets spacing5x of top padding on top of the Column's spacing3x gap, so it
             // sits farther from the bullets than the spacing alone would place it.
             ButtonActionEmphasisCenter(
-                actionText = content.consentButton,
+                text = content.consentButton,
                 modifier = modifier
                     .padding(top = HoneycombTheme.dimensions.spacing5x)
                     .testTag("consentButton"),
-                onClick = onPrimaryAction,
+                onClickAction = onPrimaryAction,
             )
         }
     }
@@ -157,13 +157,13 @@ fun BulletListItem(text: String) {
         // The bullet is the Unicode bullet character drawn as its own Text, so it does not wrap
         // with the item text.
         Text14Left(
-            text = "\u2022",
+            value = "\u2022",
             modifier = Modifier.testTag("BulletListPoint"),
         )
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.testTag("BulletListItemText"),
-            color = HoneycombTheme.colors.text,
+            textColor = HoneycombTheme.colors.text,
         )
     }
 }

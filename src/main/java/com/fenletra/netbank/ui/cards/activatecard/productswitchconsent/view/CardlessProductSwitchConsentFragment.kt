@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.viewmodel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardlessProductSwitchConsentFragment : CardlessOffersHostFragment() {
+class CardlessProductSwitchConsentFragment : Hilt_CardlessProductSwitchConsentFragment() {
 
     override val sessionName: String = "CardlessProductSwitchConsent"
 
@@ -39,14 +39,14 @@ class CardlessProductSwitchConsentFragment : CardlessOffersHostFragment() {
                 // the screen is drawn only for it.
                 CardlessProductSwitchConsentScreen(
                     content = state.content,
-                    onBack = {
+                    onBackPressed = {
                         finishActivity()
                     },
-                    onCloseButtonClick = {
+                    onCloseAction = {
                         viewModel.onUiEvent(uiEvent = ProductSwitchConsentUiEvent.CloseButtonClicked)
                         onBackPressed()
                     },
-                    onAgreeButtonClick = {
+                    onPrimaryAction = {
                         viewModel.onUiEvent(uiEvent = ProductSwitchConsentUiEvent.AgreeButtonClicked)
                         navigateToOffer(
                             cardNumberHash = state.cardNumberHash,

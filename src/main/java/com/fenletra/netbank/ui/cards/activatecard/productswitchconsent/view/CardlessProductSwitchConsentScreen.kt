@@ -49,13 +49,12 @@ fun CardlessProductSwitchConsentScreen(
             // The heading comes from content.consentTitle. No illustration is shown, and the close
             // button is always visible and calls onCloseAction.
             TemplateResultPageLeftAligned(
-                data = TemplateResultPageDataLeft(
+                templateData = TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
                     heading = content.consentTitle,
-                    illustration = null,
-                    onCloseButtonAction = onCloseAction,
-                    configurationCloseButtonText = TemplateActionsDataLeft(),
-                    showCloseButton = true,
+                    onCloseClickedAction = onCloseAction,
+                    templateActions = TemplateActionsDataLeft(),
+                    hideCloseButton = false,
                 ),
             ) {
                 ListBody(
@@ -94,7 +93,7 @@ private fun ListBody(
                 verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
             ) {
                 Text14Left(
-                    text = content.consentBody,
+                    value = content.consentBody,
                     textColor = HoneycombTheme.colors.textSecondary,
                 )
             }
@@ -104,8 +103,8 @@ private fun ListBody(
                 modifier = modifier
                     .padding(top = HoneycombTheme.dimensions.spacing5x)
                     .testTag("consentButton"),
-                buttonData = content.agreeButton,
-                onClick = onPrimaryAction,
+                text = content.agreeButton,
+                onClickAction = onPrimaryAction,
             )
         }
     }
@@ -120,9 +119,9 @@ fun BulletListItem(text: String) {
     ) {
         // The bullet glyph sits in its own text node with a test tag so tests can find the marker
         // apart from the item text.
-        Text14Left(text = "\u2022", modifier = Modifier.testTag("BulletListPoint"))
+        Text14Left(value = "\u2022", modifier = Modifier.testTag("BulletListPoint"))
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.testTag("BulletListItemText"),
             contentDescription = text.replace(">", "then", ignoreCase = true),
             textColor = HoneycombTheme.colors.text,

@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.viewmode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardlessProductSwitchDocumentFragment: CoreFragment() {
+class CardlessProductSwitchDocumentFragment: Hilt_CardlessProductSwitchDocumentFragment() {
     override val sessionName: String = "CardlessProductSwitchDocument"
     /**
      * The lifecycle is converted to its string form because the offer destination takes it as a
@@ -47,12 +47,12 @@ class CardlessProductSwitchDocumentFragment: CoreFragment() {
             is ProductSwitchDocumentViewState.Loaded -> {
                 CardlessProductSwitchDocumentScreen(
                     content = viewState.content,
-                    onBackClick = { finishActivity() },
-                    onContinueClick = {
+                    onBackPressed = { finishActivity() },
+                    onPrimaryAction = {
                         viewModel.onUiEvent(ProductSwitchDocumentUiEvent.ContinueButtonClicked)
                         navigateToOffer(viewState.cardNumberHash, viewState.lifecycle)
                     },
-                    onCloseClick = {
+                    onCloseAction = {
                         viewModel.onUiEvent(ProductSwitchDocumentUiEvent.CloseButtonClicked)
                         onBackPressed()
                     },

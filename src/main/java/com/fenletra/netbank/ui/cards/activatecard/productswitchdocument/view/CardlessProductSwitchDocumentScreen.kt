@@ -50,23 +50,21 @@ fun CardlessProductSwitchDocumentScreen(
                 .padding(innerPadding),
         ) {
             // The template draws the heading, close action and continue button, so only the access
-            // section goes in bodyContent; scrolling is on so longer text stays reachable above
+            // section goes in content; the template scrolls so longer text stays reachable above
             // the button.
             TemplateResultPageLeftAligned(
-                templateResultPageDataLeft =
+                templateData =
                 TemplateResultPageDataLeft(
-                    templateState = TemplateState.OTHER,
+                    state = TemplateState.OTHER,
                     heading = content.documentTitle,
-                    image = null,
-                    onClose = onCloseAction,
-                    templateActionsData = TemplateActionsDataLeft(
+                    onCloseClickedAction = onCloseAction,
+                    templateActions = TemplateActionsDataLeft(
                         primaryActionText = content.continueButton,
-                        primaryActionClick = onPrimaryAction,
-                        style = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = onPrimaryAction,
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
                     ),
-                    isScrollable = true
                 ),
-                bodyContent = {
+                content = {
                     DocumentScreenBody(
                         content = content,
                         modifier = modifier,
@@ -90,11 +88,6 @@ fun CardlessProductSwitchDocumentScreenPreview() {
                 documentTitle = "Document title",
                 accessTitle = "Access title",
                 accessBody = "Access description",
-                warning = "Warning",
-                heading = "Heading",
-                description = "Description",
-                disclaimer = "Disclaimer text",
-                consentText = "Consent Text",
                 continueButton = "Continue"
             ),
             onPrimaryAction = {},
@@ -117,8 +110,8 @@ internal fun DocumentScreenBody(content: ProductSwitchDocumentContent, modifier:
         )
     ) {
         CardlessResultBodyItem(
-            heading = content.accessTitle,
-            detail = content.accessBody,
+            title = content.accessTitle,
+            body = content.accessBody,
             icon = R.drawable.pictogram_download40
         )
     }
