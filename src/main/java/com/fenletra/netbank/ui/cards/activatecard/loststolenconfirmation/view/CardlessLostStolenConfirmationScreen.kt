@@ -57,23 +57,22 @@ fun CardlessLostStolenConfirmationScreen(
         backgroundColor = HoneycombTheme.colors.background,
     ) { padding ->
         TemplateResultPageLeftAligned(
-            pageData = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                title = pageContent.confirmationTitle,
-                content = "",
-                contentStyle = BodyStyle.DEFAULT,
-                contentDrawable = R.drawable.pictogram_cards64,
-                actionsData = TemplateActionsDataLeft(
-                    primaryButtonText = pageContent.activateButtonText,
-                    primaryOnClick = onPrimaryActionPressed,
-                    primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                    secondaryButtonText = pageContent.laterButtonText,
-                    secondaryOnClick = onClosePressed,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                heading = pageContent.confirmationTitle,
+                body = "",
+                bodyStyle = BodyStyle.DEFAULT,
+                customIcon = R.drawable.pictogram_cards64,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = pageContent.activateButtonText,
+                    onClickPrimaryAction = onPrimaryActionPressed,
+                    primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                    secondaryActionText = pageContent.laterButtonText,
+                    onClickSecondaryAction = onClosePressed,
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
                 ),
-                isScrollable = true,
             ),
-            body = {
+            content = {
                 ConfirmationScreenBody(
                     modifier = Modifier.padding(padding),
                     content = pageContent,
@@ -124,16 +123,16 @@ private fun ConfirmationBodyText(
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
     ) {
         Text14EmphasisLeft(
-            text = content.confirmationSubheading,
+            value = content.confirmationSubheading,
             modifier = Modifier.testTag("confirmationBodyText")
         )
         Text14Left(
-            text = content.infoText,
-            color = HoneycombTheme.colors.textSecondary,
+            value = content.infoText,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
         Text14Left(
-            text = content.paymentInfoText,
-            color = HoneycombTheme.colors.textSecondary,
+            value = content.paymentInfoText,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
     }
 }
@@ -147,11 +146,11 @@ private fun AdditionalInfoText(
     onInfoPressed: () -> Unit,
 ) {
     Text14WithTrailingInlineIcon(
-        text = text,
-        color = HoneycombTheme.colors.textSecondary,
-        icon = R.drawable.icon_control_info16,
-        linkColor = HoneycombTheme.colors.backgroundAlt,
-        onClicked = onInfoPressed,
+        value = text,
+        textColor = HoneycombTheme.colors.textSecondary,
+        imageId = R.drawable.icon_control_info16,
+        iconTint = HoneycombTheme.colors.backgroundAlt,
+        onClickImage = onInfoPressed,
     )
 }
 

@@ -66,14 +66,14 @@ private fun CreditConfirmAddressBody(
             // button still shows, so the user can still supply one.
             state.address?.addressText?.let {
                 Text24Left(
-                    text = it,
+                    value = it,
                 )
             }
             ButtonActionSubtleLeft(
                 text = stringResource(
                     id = CardSettingsResources.string.card_settings_replace_card_change_address,
                 ),
-                onClick = onUpdateAddressClicked,
+                onClickAction = onUpdateAddressClicked,
             )
         }
     }
@@ -86,7 +86,7 @@ private fun CreditConfirmAddressBody(
     }
     Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing3x))
     Text14Left(
-        text = LocalContext.current.getString(
+        value = LocalContext.current.getString(
             messageId,
         ),
     )
@@ -95,13 +95,13 @@ private fun CreditConfirmAddressBody(
     // null-safe check as the blurb so the two always agree.
     if (state.address?.hasAdditionalCardHolder == true) {
         Text14Left(
-            text = LocalContext.current.getString(
+            value = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_cancel_card_address_info_first,
             ),
         )
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing3x))
         Text14Left(
-            text = LocalContext.current.getString(
+            value = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_cancel_card_address_disclaimer_pch_with_ach,
             ),
         )
@@ -114,14 +114,14 @@ private fun CreditConfirmAddressBody(
             title = stringResource(
                 id = R.string.honeycomb_error_somethings_gone_wrong,
             ),
-            text = stringResource(
+            message = stringResource(
                 id = R.string.honeycomb_error_try_again_a_little_later,
             ),
-            dialogAlertAction = DialogAlertAction(
-                title = stringResource(
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(
                     id = R.string.honeycomb_cta_ok,
                 ),
-                onClick = onResetGeneralErrorDialog,
+                action = onResetGeneralErrorDialog,
             ),
         )
     }
@@ -155,19 +155,19 @@ fun CreditConfirmAddressScreen(
 
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            templateState = TemplateState.OTHER,
-            title = title,
-            primaryActionData = TemplateActionsDataLeft(
-                title = LocalContext.current.getString(
+            state = TemplateState.OTHER,
+            heading = title,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = LocalContext.current.getString(
                     CardSettingsResources.string.card_settings_button_confirm,
                 ),
-                onClick = {
+                onClickPrimaryAction = {
                     onConfirmAddressClicked()
                 },
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
             ),
-            imageResource = R.drawable.pictogram_cards64,
-            onCloseClicked = onClose,
+            customIcon = R.drawable.pictogram_cards64,
+            onCloseClickedAction = onClose,
         ),
     ) {
         // Gap between the template header and the address card.
