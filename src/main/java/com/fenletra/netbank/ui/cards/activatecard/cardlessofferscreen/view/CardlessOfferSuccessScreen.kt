@@ -61,20 +61,20 @@ fun CardlessOfferSuccessScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                title = content.title.replace("{ProductName}", productName),
-                supportingText = "",
+                heading = content.title.replace("{ProductName}", productName),
+                body = "",
                 bodyStyle = BodyStyle.DEFAULT,
-                onClose = onBack,
-                asset = R.drawable.pictogram_cards64,
+                onCloseClickedAction = onBack,
+                customIcon = R.drawable.pictogram_cards64,
                 templateActions = TemplateActionsDataLeft(
-                    primaryButtonText = content.activateButtonText,
-                    primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                    onPrimaryClick = onActivate,
-                    secondaryButtonText = content.backButtonText,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
-                    onSecondaryClick = onActivateLater
+                    primaryActionText = content.activateButtonText,
+                    primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                    onClickPrimaryAction = onActivate,
+                    secondaryActionText = content.backButtonText,
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
+                    onClickSecondaryAction = onActivateLater
                 )
             )
         ) {
@@ -94,10 +94,10 @@ fun CardlessOfferSuccessScreen(
             if (showDialog) {
                 DialogAlert(
                     title = "Tell your additional cardholder",
-                    description = "Their new card is active and their old card has been cancelled",
-                    primaryAction = DialogAlertAction(
-                        text = "OK",
-                        onClick = { onDialogOkClickedAction() }
+                    message = "Their new card is active and their old card has been cancelled",
+                    affirmativeAction = DialogAlertAction(
+                        label = "OK",
+                        action = { onDialogOkClickedAction() }
                     )
                 )
             }
@@ -220,7 +220,7 @@ fun OfferTermsAndConditions(
             }
         }
         Text14Left(
-            text = content.documentsText,
+            value = content.documentsText,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
             textColor = HoneycombTheme.colors.textSecondary
         )
@@ -245,7 +245,7 @@ fun DocumentLinksList(
     // so building it must have no side effects like opening the document.
     ButtonActionSmallSubtleLeft(
         text = document.fileName,
-        onClick = onClickLink(
+        onClickAction = onClickLink(
             document.fileName,
             document.link,
             document.type,
@@ -265,19 +265,19 @@ fun OfferCardActivationText(content: SuccessScreenContent) {
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = content.offerConditionsTitle,
+            value = content.offerConditionsTitle,
             modifier = Modifier.testTag("cardlessActivationText")
         )
         Text14Left(
-            text = content.offerConditionsBody1,
+            value = content.offerConditionsBody1,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            text = content.offerConditionsBody2,
+            value = content.offerConditionsBody2,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            text = content.offerConditionsBody3,
+            value = content.offerConditionsBody3,
             textColor = HoneycombTheme.colors.textSecondary
         )
     }
@@ -300,16 +300,16 @@ fun OfferAchView(
         // text stands alone.
         if (isProductSwitch) {
             Text14EmphasisLeft(
-                text = "Keep in mind",
+                value = "Keep in mind",
                 modifier = Modifier.testTag("cardlessAchTextTitle")
             )
         }
         Text14WithTrailingInlineIcon(
-            text = "${content.additionalCardHelpText} ",
+            value = "${content.additionalCardHelpText} ",
             textColor = HoneycombTheme.colors.textSecondary,
-            iconId = R.drawable.icon_notification_generic32,
+            imageId = R.drawable.icon_notification_generic32,
             iconTint = HoneycombTheme.colors.backgroundAlt,
-            onClick = onClickAchTooltip,
+            onClickImage = onClickAchTooltip,
             modifier = Modifier.testTag("cardlessAchTextDescription")
         )
     }

@@ -56,15 +56,15 @@ fun CardlessResultSuccessScreen(
             // The state is INFO only when alert content is shown, and OTHER otherwise, so the
             // header styling follows the same flag as the alert text in the body.
             TemplateResultPageLeftAligned(
-                data =
+                templateData =
                     TemplateResultPageDataLeft(
                         state = if (isShowAlertContent) TemplateState.INFO else TemplateState.OTHER,
                         heading = content.header,
-                        bodyText = "",
-                        onCloseClicked = onClose,
-                        leftAction = TemplateActionsDataLeft(),
+                        body = "",
+                        onCloseClickedAction = onClose,
+                        templateActions = TemplateActionsDataLeft(),
                     ),
-                body = {
+                content = {
                     ResultBody(
                         isShowAlertContent = isShowAlertContent,
                         isProductSwitch = isProductSwitch,
@@ -90,7 +90,7 @@ private fun ResultAlertContent(alertItemText: String) {
         // the alert when isShowAlertContent is false.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14Left(
-            text = alertItemText,
+            value = alertItemText,
             textColor = HoneycombTheme.colors.textSecondary,
         )
     }
@@ -134,42 +134,42 @@ private fun ResultBodyInformation(
         // Card details always comes first in both flows. isProductSwitch is passed through here,
         // whereas the else-branch items below leave it at its default.
         CardlessResultBodyItem(
-            ItemHeader = content.cardDetailsHeader,
-            ItemText = content.cardDetailsText,
+            title = content.cardDetailsHeader,
+            body = content.cardDetailsText,
             icon = R.drawable.pictogram_cards40,
-            isProductSwitch = isProductSwitch,
+            showProductSwitch = isProductSwitch,
         )
         // Product switch shows four items: card details, wallet, PIN transactions, then payments
         // to update. Otherwise only three, with PIN before wallet, so the two shared items swap
         // places between the flows.
         if (isProductSwitch) {
             CardlessResultBodyItem(
-                ItemHeader = content.walletHeader,
-                ItemText = content.walletText,
+                title = content.walletHeader,
+                body = content.walletText,
                 icon = R.drawable.pictogram_digital_wallet40,
-                isProductSwitch = true,
+                showProductSwitch = true,
             )
             CardlessResultBodyItem(
-                ItemHeader = content.pinTransactionsHeader,
-                ItemText = content.pinTransactionsText,
+                title = content.pinTransactionsHeader,
+                body = content.pinTransactionsText,
                 icon = R.drawable.pictogram_payin440,
-                isProductSwitch = true,
+                showProductSwitch = true,
             )
             CardlessResultBodyItem(
-                ItemHeader = content.updatePaymentsHeader,
-                ItemText = content.updatePaymentsText,
+                title = content.updatePaymentsHeader,
+                body = content.updatePaymentsText,
                 icon = R.drawable.pictogram_repayments40,
-                isProductSwitch = true,
+                showProductSwitch = true,
             )
         } else {
             CardlessResultBodyItem(
-                ItemHeader = content.pinTransactionsHeader,
-                ItemText = content.pinTransactionsText,
+                title = content.pinTransactionsHeader,
+                body = content.pinTransactionsText,
                 icon = R.drawable.pictogram_payin440,
             )
             CardlessResultBodyItem(
-                ItemHeader = content.walletHeader,
-                ItemText = content.walletText,
+                title = content.walletHeader,
+                body = content.walletText,
                 icon = R.drawable.pictogram_digital_wallet40,
             )
         }
@@ -186,11 +186,11 @@ private fun ResultActions(
     // The secondary button reads doneButtonText but calls onGoToCards, not onClose. Closing is
     // handled only by the result page's close action.
     TemplateActionsCenter(
-        data =
+        templateActionsData =
             TemplateActionsDataCenter(
-                primaryButtonText = content.tapAndPayButtonText,
-                onPrimaryClicked = onTapAndPayClicked,
-                primaryButtonStyle =
+                primaryActionText = content.tapAndPayButtonText,
+                onClickPrimaryAction = onTapAndPayClicked,
+                primaryActionStyle =
                     if (isTapAndPay) {
                         // The primary button always uses tapAndPayButtonText and
                         // onTapAndPayClicked. isTapAndPay changes only its style, not its label or
@@ -199,9 +199,9 @@ private fun ResultActions(
                     } else {
                         PrimaryButtonStyleCenter.DEFAULT
                     },
-                secondaryButtonText = content.doneButtonText,
-                onSecondaryClicked = onGoToCards,
-                secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                secondaryActionText = content.doneButtonText,
+                onClickSecondaryAction = onGoToCards,
+                secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
             ),
     )
 }
