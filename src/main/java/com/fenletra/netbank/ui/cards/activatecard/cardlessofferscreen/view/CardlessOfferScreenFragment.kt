@@ -63,14 +63,14 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
                 CardlessOfferSuccessScreen(
                     content = content,
                     productName = productName,
-                    hasAdditionalCard = hasAdditionalCard,
-                    links = links,
+                    isShowAchHelper = hasAdditionalCard,
+                    documentLinks = links,
                     lifecycle = lifecycle,
-                    showDialogState = viewState.showDialog,
+                    showDialog = viewState.showDialog,
                     isProductSwitch = viewState.isProductSwitch,
-                    goBack = { viewModel.onIntention(CardlessOfferIntention.GoBack) },
-                    tooltipClicked = { viewModel.onIntention(CardlessOfferIntention.TooltipClicked) },
-                    displayedLink = { name, url, type, key ->
+                    onBack = { viewModel.onIntention(CardlessOfferIntention.GoBack) },
+                    onClickAchTooltip = { viewModel.onIntention(CardlessOfferIntention.TooltipClicked) },
+                    onClickLink = { name, url, type, key ->
                         {
                             viewModel.onIntention(
                                 CardlessOfferIntention.DisplayLink(
@@ -83,9 +83,9 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
                             )
                         }
                     },
-                    confirmButtonAction = { viewModel.onIntention(CardlessOfferIntention.ActivateCard) },
-                    goToCardsClicked = { viewModel.onIntention(CardlessOfferIntention.GoToCards) },
-                    dialogOkClicked = { viewModel.onIntention(CardlessOfferIntention.DialogOkClicked) }
+                    onActivate = { viewModel.onIntention(CardlessOfferIntention.ActivateCard) },
+                    onActivateLater = { viewModel.onIntention(CardlessOfferIntention.GoToCards) },
+                    onDialogOkClickedAction = { viewModel.onIntention(CardlessOfferIntention.DialogOkClicked) }
                 )
             }
             is CardlessOfferViewState.LoadErrorContent -> {
@@ -95,9 +95,9 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
                 val isInformation by remember { derivedStateOf { viewState.isInformation } }
                 CardlessOfferErrorScreen(
                     content = content,
-                    isInformation = isInformation,
-                    goBack = { viewModel.onIntention(CardlessOfferIntention.GoBack) },
-                    goToCardsClicked = { viewModel.onIntention(CardlessOfferIntention.GoToCards) }
+                    isInfo = isInformation,
+                    onBack = { viewModel.onIntention(CardlessOfferIntention.GoBack) },
+                    onGoToCards = { viewModel.onIntention(CardlessOfferIntention.GoToCards) }
                 )
             }
             // Initial state
@@ -177,7 +177,7 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
         // screen's view model.
         navigate(
             CardlessOfferScreenFragmentDirections.actionOfferScreenToCardlessResultScreen(
-                numberHash = event.numberHash,
+                cardNumberHash = event.numberHash,
                 hasAdditionalHolder = event.hasAdditionalHolder,
                 acceptContractResult = event.acceptContractResult,
                 lifecycle = event.lifecycle,
