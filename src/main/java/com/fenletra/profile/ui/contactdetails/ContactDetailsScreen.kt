@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
-import actions.emptyListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -90,7 +90,7 @@ fun ContactDetailsScreen(
         }
     }
     // When a step-up is required, biometric users confirm first; others are stepped up directly
-    LaunchedEffect(uiState.isBiometricLogin()) {
+    LaunchedEffect(uiState.isBiometricLogin) {
         // The effect is keyed only on the biometric flag, so it re-runs when that flag changes,
         // not on every state update; a later switch into StepUpRequired with the same flag does
         // not trigger it again.
@@ -98,7 +98,7 @@ fun ContactDetailsScreen(
             when {
                 // The biometric prompt calls steppedUp only on success; if the user cancels or
                 // fails, no SteppedUp event is sent.
-                uiState.isBiometricLogin() -> biometricStepUp {
+                uiState.isBiometricLogin -> biometricStepUp {
                     steppedUp()
                 }
 
@@ -109,8 +109,8 @@ fun ContactDetailsScreen(
 
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_uplift_title),
-        onNavigateUp = onBackClicked,
-        actions = emptyListFactory(),
+        onBackClicked = onBackClicked,
+        actions = persistentListOf(),
     ) { scaffoldPaddingValues ->
         when (uiState.displayState) {
             is DisplayState.ErrorState -> ErrorStateUI(scaffoldPaddingValues)

@@ -51,7 +51,7 @@ const val SHIMMER_FRACTION = 0.66f
 @Composable
 internal fun ConnectionErrorStateUI(
     paddingValues: PaddingValues,
-    title: String? = stringResource(
+    title: String = stringResource(
         id = string.contact_details_connection_error_title,
     ),
     description: String? = stringResource(id = string.contact_details_connection_error_description),
@@ -83,12 +83,12 @@ internal fun ConnectionErrorStateUI(
             .weight(1f),
     ) {
         EmptyStateMessage(
-            imageOption = EmptyStateImage.Drawable(drawable = LumenIllustration.PowerPlug.size288),
+            image = EmptyStateImage.Drawable(resourceId = LumenIllustration.PowerPlug.size288),
             heading = title,
-            message = description,
+            description = description,
             button = ButtonData(
                 label = stringResource(id = string.contact_details_refresh),
-                action = refreshAction,
+                onClick = refreshAction,
             ),
         )
     }
@@ -101,7 +101,7 @@ internal fun ConnectionErrorStateUI(
 @Composable
 internal fun ErrorStateUI(
     paddingValues: PaddingValues,
-    title: String? = stringResource(
+    title: String = stringResource(
         id = string.contact_details_error_title,
     ),
     description: String? = stringResource(id = string.contact_details_error_description),
@@ -129,13 +129,13 @@ internal fun ErrorStateUI(
             .weight(1f),
     ) {
         EmptyStateMessage(
-            imageOption = EmptyStateImage.Drawable(drawable = LumenIllustration.PowerPlug.size288),
+            image = EmptyStateImage.Drawable(resourceId = LumenIllustration.PowerPlug.size288),
             heading = title,
-            message = description,
+            description = description,
             button = refreshAction?.let {
                 ButtonData(
                     label = stringResource(id = string.contact_details_refresh),
-                    action = it,
+                    onClick = it,
                 )
             },
         )
@@ -210,7 +210,7 @@ internal fun ContactDetailsLanding(
     // screen is loading.
     val isLoading = uiState.displayState is DisplayState.LoadingState
     PlaceholderProvider(
-        isLoading = isLoading,
+        enabled = isLoading,
     ) {
         Box(
             modifier = Modifier
@@ -228,7 +228,7 @@ internal fun ContactDetailsLanding(
                 // A partial error puts the generic error state at the top of the list but still
                 // renders every section below it. Fields that failed fall back to their
                 // unable-to-load text.
-                if (uiState.isPartialError()) {
+                if (uiState.isPartialError) {
                     item {
                         // Empty padding is passed because the enclosing list already applies the
                         // screen's content padding.
@@ -248,7 +248,7 @@ internal fun ContactDetailsLanding(
                     ContactDetailsAddressSection(
                         homeAddress = uiState.homeAddress,
                         postalAddress = uiState.postalAddress,
-                        isPostalHomeAddressSame = uiState.isPostalHomeAddressSame(),
+                        isPostalHomeAddressSame = uiState.isPostalHomeAddressSame,
                         homeAddressClick = homeAddressClick,
                         postalAddressClick = postalAddressClick,
                         accountAddressClick = accountAddressClick,
@@ -288,7 +288,7 @@ internal fun ContactDetailsNameSection(
     isLoading: Boolean,
 ) {
     SectionHeader(
-        text = stringResource(id = string.contact_details_name_section),
+        heading = stringResource(id = string.contact_details_name_section),
     )
     ContactDetailsListItem(
         modifier = Modifier.testTag(tag = "legal-name"),
@@ -317,7 +317,7 @@ internal fun ContactDetailsPhoneEmailSection(
     isLoading: Boolean,
 ) {
     SectionHeader(
-        text = stringResource(id = string.contact_details_phone_email_section),
+        heading = stringResource(id = string.contact_details_phone_email_section),
     )
     ContactDetailsListItem(
         modifier = Modifier.testTag(tag = "mobile"),
@@ -391,7 +391,7 @@ internal fun ContactDetailsAddressSection(
     isLoading: Boolean,
 ) {
     SectionHeader(
-        text = stringResource(id = string.contact_details_address_section),
+        heading = stringResource(id = string.contact_details_address_section),
     )
     ContactDetailsListItem(
         modifier = Modifier.testTag(tag = "home-address"),
@@ -451,27 +451,27 @@ internal fun ContactDetailsListItem(
     ListItem(
         modifier = modifier,
         onClick = onClick,
-        endContent = {
+        trailingContent = {
             if (isUpdateButtonReplaceChevron) {
                 // The update button is wrapped with placeholder loading forced off, so it stays
                 // readable and tappable while the surrounding list item shimmers during a load.
                 PlaceholderProvider(
-                    isLoading = false,
+                    enabled = false,
                 ) {
                     ButtonTertiary(
                         text = stringResource(id = string.contact_details_phone_update_button),
-                        onClickLabel = contentDescription
+                        contentDescription = contentDescription
                             ?: stringResource(
                                 id = string.contact_details_phone_update_button,
                             ),
-                        action = onClick,
+                        onClick = onClick,
                     )
                 }
             } else {
                 Chevron()
             }
         },
-        bodyContent = {
+        content = {
             StackedLabelShimmerDescription(
                 label = label,
                 isShowDescription = isShowDescription,

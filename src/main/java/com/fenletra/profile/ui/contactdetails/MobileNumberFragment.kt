@@ -49,7 +49,7 @@ internal class MobileNumberFragment : Hilt_MobileNumberFragment(), Deeplinking {
                 MobileNumberScreen(
                     viewModel = hiltViewModel(),
                     onBackClicked = ::navigateBack,
-                    openLink = ::openLink,
+                    onMessageUsClicked = ::openLink,
                     biometricStepUp = { action ->
                         postStepUpAction = action
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
@@ -67,11 +67,11 @@ internal class MobileNumberFragment : Hilt_MobileNumberFragment(), Deeplinking {
 
     private fun openLink(link: String?) {
         // Links are dropped when the host is not a BaseMvpActivity or the link is null.
-        val baseActivity = activity as? BaseMvpActivity
+        val baseActivity = activity as? BaseMvpActivity<*, *>
         if (baseActivity != null && link != null) {
             baseActivity.uiAppComponent.uiDeepLink.openDeepLink(
-                activityContext = baseActivity,
-                uriString = link,
+                activity = baseActivity,
+                deepLink = link,
             )
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.persistentListOf
  * model, with analytics recorded for back and message-us taps.
  */
 @Composable
-fun MobileNumberScreen(
+internal fun MobileNumberScreen(
     viewModel: MobileNumberViewModel,
     onBackClicked: () -> Unit,
     onMessageUsClicked: (String?) -> Unit,
@@ -88,7 +88,7 @@ fun MobileNumberScreen(
 
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_mobile_number_title),
-        buttonDataList = topBarButtons,
+        actions = topBarButtons,
         onBackClicked = onBackPressed
     ) { scaffoldPaddingValues ->
         when (state.displayState) {

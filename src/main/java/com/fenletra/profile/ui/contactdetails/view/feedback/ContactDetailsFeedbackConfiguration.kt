@@ -17,7 +17,7 @@ internal const val FEEDBACK_PREFERENCE_KEY = "ContactDetailsFeedbackTime"
  */
 internal val contactDetailsFeedbackConfiguration =
     feedbackBarConfig(
-        questionItems = listOf(
+        questions = listOf(
             Question(Content.ResourceContent(R.string.contact_details_feedback_question_1)),
             Question(
                 Content.ResourceContent(R.string.contact_details_feedback_question_2),
@@ -25,9 +25,9 @@ internal val contactDetailsFeedbackConfiguration =
                 "more-feedback"
             )
         ),
-        productNumber = FEEDBACK_PRODUCT_ID,
-        productSection = FEEDBACK_PRODUCT_SECTION,
-        productSubsection = FEEDBACK_PRODUCT_SUBSECTION,
-        null,
+        productId = FEEDBACK_PRODUCT_ID,
+        section = FEEDBACK_PRODUCT_SECTION,
+        subSection = FEEDBACK_PRODUCT_SUBSECTION,
+        extras = null,
         module = ContactDetailsFeedbackModule
     )
