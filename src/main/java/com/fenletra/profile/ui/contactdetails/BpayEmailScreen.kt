@@ -93,7 +93,7 @@ fun BpayEmailScreen(
             viewModel.onUiEvent(
                 BpayEmailUiEvent.AnalyticsInteractionClick(
                     interaction = ContactDetailsAnalyticsInteraction.DONE,
-                    hasModalAction = true,
+                    isSuccessState = true,
                 ),
             )
             onBackClicked()
@@ -139,8 +139,8 @@ fun BpayEmailScreen(
     } else {
         LargeTopAppBarScaffold(
             title = stringResource(R.string.contact_details_bpay_email_title),
-            onBackClick = onBackClick,
-            actionButtons = persistentListOf(),
+            onBackClicked = onBackClick,
+            actions = persistentListOf(),
         ) { padding ->
             when (uiState.displayState) {
                 is BpayEmailDisplayState.LoadingState -> LoadingSpinnerUI(paddingValues = padding)
@@ -163,13 +163,13 @@ fun BpayEmailScreen(
             // state is current, as long as showSubmitError is set.
             if (uiState.showSubmitError) {
                 AlertDialog(
-                    onDismiss = { onErrorDismiss() },
-                    primaryAction = AlertDialogAction(
-                        actionLabel = stringResource(R.string.contact_details_error_ok_action),
-                        onClick = { onErrorDismiss() },
+                    onDismissRequest = { onErrorDismiss() },
+                    affirmativeAction = AlertDialogAction(
+                        label = stringResource(R.string.contact_details_error_ok_action),
+                        action = { onErrorDismiss() },
                     ),
-                    message = stringResource(R.string.contact_details_error_description),
-                    title = stringResource(R.string.contact_details_bpay_email_update_error_title),
+                    description = stringResource(R.string.contact_details_error_description),
+                    heading = stringResource(R.string.contact_details_bpay_email_update_error_title),
                 )
             }
         }
@@ -217,7 +217,7 @@ private fun BpayEmailContent(
             TextField(
                 value = email,
                 label = stringResource(R.string.contact_details_bpay_email_what),
-                onTextChange = { input ->
+                onValueChanged = { input ->
                     if (input.isNotEmpty()) {
                         // Any non-empty input clears the current validation error. Clearing the
                         // field to empty leaves the error shown.
@@ -240,8 +240,8 @@ private fun BpayEmailContent(
                         horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                         vertical = LumenTheme.dimensions.spacing200,
                     ),
-                hasError = validationError != null,
-                errorMessage = errorMessage,
+                isError = validationError != null,
+                errorText = errorMessage,
             )
         }
         item {
@@ -249,7 +249,7 @@ private fun BpayEmailContent(
             // ConfirmClick. Validation is left to the view model, which reports it back through
             // validationError.
             ButtonPrimary(
-                label = stringResource(R.string.contact_details_bpay_email_confirm),
+                text = stringResource(R.string.contact_details_bpay_email_confirm),
                 onClick = { onConfirmClick(email) },
                 modifier = Modifier
                     .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
@@ -258,7 +258,7 @@ private fun BpayEmailContent(
         }
         item {
             ButtonSecondary(
-                label = stringResource(R.string.contact_details_bpay_email_cancel),
+                text = stringResource(R.string.contact_details_bpay_email_cancel),
                 onClick = onCancelClick,
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal),
             )
@@ -275,12 +275,12 @@ private fun BpayEmailSuccess(onDone: () -> Unit, email: String) {
     // The device vibrates for 100 ms during composition of the success screen.
     context.vibrate(100L)
     ResultTemplate(
-        resultStatus = ResultStatus.Success,
-        title = stringResource(R.string.contact_details_bpay_email_success_heading),
+        status = ResultStatus.Success,
+        heading = stringResource(R.string.contact_details_bpay_email_success_heading),
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
             .padding(top = LumenTheme.dimensions.spacing800),
-        actions = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
                 label = stringResource(R.string.contact_details_bpay_email_success_done),
                 onClick = onDone,

@@ -122,7 +122,7 @@ fun EmailAddressScreen(
         LargeTopAppBarScaffold(
             title = stringResource(R.string.contact_details_email_address_title),
             onBackClicked = onCloseClick,
-            secondaryButtons = persistentListOf(),
+            actions = persistentListOf(),
         ) { scaffoldPaddingValues ->
             when (uiState.displayState) {
                 is LoadingState -> {
@@ -163,14 +163,14 @@ fun EmailAddressScreen(
             if (uiState.showSubmitError) {
                 AlertDialog(
                     onDismissRequest = { updateErrorDismissClick() },
-                    confirmAction = AlertDialogAction(
-                        labelText = stringResource(
+                    affirmativeAction = AlertDialogAction(
+                        label = stringResource(
                             R.string.contact_details_error_ok_action
                         ),
-                        onClick = { updateErrorDismissClick() },
+                        action = { updateErrorDismissClick() },
                     ),
-                    text = stringResource(R.string.contact_details_error_description),
-                    headline = stringResource(R.string.contact_details_email_update_error_title),
+                    description = stringResource(R.string.contact_details_error_description),
+                    heading = stringResource(R.string.contact_details_email_update_error_title),
                 )
             }
         }
@@ -315,7 +315,7 @@ private fun EmailAddressSuccess(
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
             .padding(top = LumenTheme.dimensions.spacing800),
-        primaryButtons = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
                 label = stringResource(R.string.contact_details_email_address_success_done),
                 onClick = onDone
