@@ -77,17 +77,17 @@ internal fun OtherNumberItem(
 
     ListItem(
         onClick = { updateOtherNumberClick(numberType, number != null) },
-        labelDataSlot = {
+        content = {
             StackedLabelDescription(
                 label = typeTitle,
                 description = number?.number,
             )
         },
-        trailingDataSlot = {
+        trailingContent = {
             number?.let {
                 // Redaction is turned off here, so the update button is drawn normally instead of
                 // as a placeholder.
-                PlaceholderProvider(enableRedaction = false) {
+                PlaceholderProvider(enabled = false) {
                     val contentDescription: String =
                         when (numberType) {
                             OtherNumberType.HOME_NUMBER ->
@@ -186,9 +186,9 @@ fun OtherNumberScreen(
             stringResource(
                 R.string.contact_details_other_number_title,
             ),
-        onNavigateBack = onBackClicked,
+        onBackClicked = onBackClicked,
         actions = persistentListOf(),
-        content = { paddingValues ->
+        pageContent = { paddingValues ->
 
             when (val displayState = viewState.value.displayState) {
                 is OtherNumberDisplayState.LoadingState -> {

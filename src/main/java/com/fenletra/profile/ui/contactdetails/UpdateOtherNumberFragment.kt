@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateOtherNumberFragment : ComposeMobileOneApp(), Deeplinking {
+internal class UpdateOtherNumberFragment : Hilt_UpdateOtherNumberFragment(), Deeplinking {
 
     override val sessionName = "ContactDetailsUpdateOtherNumber"
     internal val args: UpdateOtherNumberFragmentArgs by navArgs()
@@ -57,7 +57,7 @@ class UpdateOtherNumberFragment : ComposeMobileOneApp(), Deeplinking {
                 val originFlow = args.originFlow
                 UpdateOtherNumberScreen(
                     viewModel = viewModel,
-                    origin = originFlow,
+                    numberType = originFlow,
                     onBackClicked = { navigateBack() },
                     biometricStepUp = { postAction ->
                         postStepUpAction = postAction

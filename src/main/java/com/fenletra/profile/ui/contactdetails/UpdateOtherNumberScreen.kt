@@ -35,7 +35,7 @@ import com.fenletra.lumen.textfield.TextField
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.vibrate
 import com.fenletra.profile.business.ContactDetailsOtherPhoneContent
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
@@ -125,7 +125,7 @@ internal fun UpdateOtherNumberScreen(
     } else {
         LargeTopAppBarScaffold(
             title = title,
-            onBackClick = { onBackClick(numberType) },
+            onBackClicked = { onBackClick(numberType) },
             actions = persistentListOf(),
         ) { scaffoldPaddingValues ->
             with(uiState.displayState) {
@@ -164,7 +164,7 @@ internal fun UpdateOtherNumberScreen(
             // and an outside dismiss send SubmitErrorDismiss.
             if (uiState.showSubmitError) {
                 AlertDialog(
-                    label = when (numberType) {
+                    heading = when (numberType) {
                         OtherNumberType.HOME_NUMBER -> stringResource(
                             R.string.contact_details_update_other_number_home_error_title
                         )
@@ -172,10 +172,10 @@ internal fun UpdateOtherNumberScreen(
                             R.string.contact_details_update_other_number_work_error_title
                         )
                     },
-                    text = stringResource(R.string.contact_details_error_description),
-                    actionCta = AlertDialogAction(
-                        text = stringResource(R.string.contact_details_error_ok_action),
-                        onClick = updateErrorDismissClick
+                    description = stringResource(R.string.contact_details_error_description),
+                    affirmativeAction = AlertDialogAction(
+                        label = stringResource(R.string.contact_details_error_ok_action),
+                        action = updateErrorDismissClick
                     ),
                     onDismissRequest = updateErrorDismissClick
                 )
@@ -259,7 +259,7 @@ private fun addContentItems(
 
             // VISUALS ==============================================================//
             label = stringResource(R.string.contact_details_update_other_number_what),
-            helperText = when (validationError) {
+            errorText = when (validationError) {
                 OtherNumberValidationError.EMPTY -> {
                     // Unit key means focus is requested once when this branch enters composition;
                     // a repeated EMPTY error with no null in between does not request focus again.
@@ -342,18 +342,18 @@ private fun NumberUpdateSuccess(
 ) {
     // Runs on every recomposition of the success content, not in an effect, so the device vibrates
     // for 100 ms again whenever this composable recomposes while the success state is shown.
-    ContextUtil.vibrate(LocalContext.current, 100L)
+    LocalContext.current.vibrate(100L)
 
     ResultTemplate(
-        resultStatus = ResultStatus.Success,
-        title = when (type) {
+        status = ResultStatus.Success,
+        heading = when (type) {
             OtherNumberType.HOME_NUMBER -> stringResource(R.string.contact_details_update_other_number_success_home)
             OtherNumberType.WORK_NUMBER -> stringResource(R.string.contact_details_update_other_number_success_work)
         },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
             .padding(top = LumenTheme.dimensions.spacing800),
-        buttonsData = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
                 label = stringResource(R.string.contact_details_update_other_number_success_done),
                 onClick = remember(onDoneClick, type) {
@@ -361,7 +361,7 @@ private fun NumberUpdateSuccess(
                 }
             )
         ),
-        trailingContent = {
+        body = {
             TextBody(stringResource(R.string.contact_details_update_other_number_success_number))
             TextBody(
                 text = number,
