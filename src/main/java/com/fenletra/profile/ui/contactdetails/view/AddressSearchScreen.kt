@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalFocusManager
@@ -144,6 +145,7 @@ internal fun AddressSearchScreen(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun SearchScreenContent(
     uiState: AddressSearchUiState,
@@ -159,12 +161,12 @@ private fun SearchScreenContent(
 
     SearchTopAppBarScaffold(
         value = uiState.searchBarText,
-        inputFieldPlaceholder = stringResource(R.string.contact_details_search_placeholder),
+        placeholder = stringResource(R.string.contact_details_search_placeholder),
         onSearchTextChange,
         onCancelSearch,
         onBackClicked,
-        contentDescription = stringResource(R.string.contact_details_search_placeholder),
-        onSearch = { onSearch(it) },
+        textFieldContentDescription = stringResource(R.string.contact_details_search_placeholder),
+        onSearchAction = { onSearch(it) },
         focusRequester = focusRequester,
     ) { paddingValues ->
         val focusManager = LocalFocusManager.current
@@ -200,12 +202,12 @@ private fun SearchScreenContent(
     if (uiState.showErrorDialog) {
         AlertDialog(
             onDismissRequest = { onDismissError() },
-            action = AlertDialogAction(
+            affirmativeAction = AlertDialogAction(
                 label = stringResource(R.string.contact_details_error_ok_action),
-                onClick = { onDismissError() }
+                action = { onDismissError() }
             ),
-            text = stringResource(R.string.contact_details_error_description),
-            title = stringResource(R.string.contact_details_search_add_address_error_title),
+            description = stringResource(R.string.contact_details_error_description),
+            heading = stringResource(R.string.contact_details_search_add_address_error_title),
         )
     }
 }
@@ -291,7 +293,7 @@ private fun ErrorScreen(
         // user can still continue after an error.
         ErrorStateUI(
             content = {
-                Divider(dividerType = DividerType.LARGE_PRIMARY)
+                Divider(type = DividerType.LARGE_PRIMARY)
                 ManualAddressItem(manualAddressClick)
             },
             paddingValues = WindowInsets.safeDrawing.asPaddingValues(),
@@ -307,7 +309,7 @@ private fun AddressResultItem(
     onClick: () -> Unit
 ) {
     ListItem(
-        headlineContent = {
+        content = {
             Text(
                 text = label,
                 style = bodyStyle,
