@@ -72,7 +72,7 @@ private fun AddressConfirmSuccess(address: String, usageType: String, onDone: ()
     context.vibrate(100L)
     ResultTemplate(
         status = ResultStatus.Success,
-        headlineText = stringResource(R.string.contact_details_address_updated,
+        heading = stringResource(R.string.contact_details_address_updated,
             usageType.lowercase()),
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
@@ -90,7 +90,7 @@ private fun AddressConfirmSuccess(address: String, usageType: String, onDone: ()
             Spacer(Modifier.height(LumenTheme.dimensions.spacing100))
             MessageContextual(
                 ContextualMessage.Info(false),
-                null,
+                contentDescription = null,
                 text = stringResource(R.string.contact_details_confirm_address_info)
             )
         }
@@ -190,7 +190,7 @@ fun ConfirmAddressScreen(
         else -> {
             LargeTopAppBarScaffold(
                 title = stringResource(R.string.contact_details_confirm_address_title),
-                onBack = onBack,
+                onBackClicked = onBack,
                 actions = persistentListOf()
             ) { paddingValues ->
                 when (state.value.displayState) {
@@ -214,16 +214,16 @@ fun ConfirmAddressScreen(
                 if (state.value.showErrorDialog) {
                     AlertDialog(
                         onDismissRequest = onDismissErrorDialog,
-                        dismissAction = AlertDialogAction(
+                        affirmativeAction = AlertDialogAction(
                             label = stringResource(
                                 R.string.contact_details_error_ok_action
                             ),
-                            onClick = onDismissErrorDialog
+                            action = onDismissErrorDialog
                         ),
-                        headline = stringResource(
+                        heading = stringResource(
                             R.string.contact_details_confirm_screen_generic_error_title
                         ),
-                        bodyText = stringResource(
+                        description = stringResource(
                             R.string.contact_details_error_description
                         )
                     )
@@ -375,7 +375,7 @@ private fun MapContent(content: GeoCoordinatesContent) {
         Marker(
             state = mapMarkerState,
             title = markerDescription,
-            icon = LocalContext.current.vectorToBitmap(R.drawable.icon_map_marker)?.let {
+            icon = vectorToBitmap(LocalContext.current, R.drawable.icon_map_marker)?.let {
                 BitmapDescriptorFactory.fromBitmap(it)
             },
             anchor = Offset(0.5f, 0.5f)
