@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.listitem.ListItemChevron
+import com.fenletra.lumen.listitem.Chevron
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.profile.business.EntryPointContent
 import com.fenletra.profile.ui.R
@@ -33,7 +33,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsI
 fun LegalNameScreen(
     viewModel: LegalNameViewModel,
     onBackClicked: () -> Unit,
-    onEntryPointClicked: (title: String?, link: String) -> Unit,
+    onEntryPointClicked: (title: String, link: String) -> Unit,
     biometricStepUp: (onStepUpAuthenticated: () -> Unit) -> Unit,
 ) {
     val uiState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -56,7 +56,7 @@ fun LegalNameScreen(
     }
     // A missing analytics tag is sent as an empty string, so the analytics event is always
     // recorded, and the navigation callback still gets the title and link.
-    val entryPointClick = remember<(String?, String, String?) -> Unit> {
+    val entryPointClick = remember<(String, String, String?) -> Unit> {
         { title, link, analyticInteraction ->
             viewModel.onUiEvent(
                 LegalNameUiEvent.EntryPointsClick(
@@ -85,8 +85,8 @@ fun LegalNameScreen(
 
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_name_section),
-        onBackClick = backClick,
-        buttonDataListFactory = persistentListOf(),
+        onBackClicked = backClick,
+        actions = persistentListOf(),
         ) { scaffoldPaddingValues ->
             when (uiState.displayState) {
                 is LegalNameDisplayState.LoadingState -> {
@@ -123,7 +123,7 @@ private fun LegalNameContent(
     paddingValues: PaddingValues,
     legalName: String?,
     entryPoints: List<EntryPointContent>?,
-    entryPointClick: (String?, String, String?) -> Unit
+    entryPointClick: (String, String, String?) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier
@@ -135,11 +135,12 @@ private fun LegalNameContent(
         item {
             val title = stringResource(R.string.contact_details_legal_name_title)
             ListItem(
-                primaryText = title,
-                secondaryText = legalName.orEmpty()
+                leadingIcon = null,
+                label = title,
+                description = legalName.orEmpty()
             )
 
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
         }
 
         // With a null or empty list only the legal name row and its large divider are shown.
@@ -149,8 +150,9 @@ private fun LegalNameContent(
                 // together rather than one row at a time.
                 entryPoints.forEachIndexed { index, item ->
                     val title = item.title.orEmpty()
-                    ListItem(primaryText = title,
-                        secondaryText = null,
+                    ListItem(leadingIcon = null,
+                        label = title,
+                        description = null,
                         onClick = {
                             entryPointClick(
                                 item.title,
@@ -158,7 +160,7 @@ private fun LegalNameContent(
                                 item.analyticsInteractionTag
                             )
                         },
-                        trailingContent = { ListItemChevron() })
+                        trailingContent = { Chevron() })
 
                     // Dividers go only between rows: three entry points give two dividers and none
                     // after the last.
