@@ -30,14 +30,14 @@ fun AddressScreenContent(
     isEditable: Boolean,
     entryPoints: ImmutableList<EntryPointContent>?,
     updateAddressClick: () -> Unit,
-    actionsClick: (title: String?, link: String?, analyticInteractionTag: String?) -> Unit
+    actionsClick: (title: String, link: String, analyticInteractionTag: String?) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
             .padding(paddingValues),
-        horizontalAlignment = Alignment.k(),
-        verticalArrangement = Arrangement.h(),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top,
     ) {
         // The arguments are passed in a different order from this function's own parameters; they
         // are matched by position, so keep the two lists in step.
@@ -63,7 +63,7 @@ private fun LazyListScope.populateAddressList(
     title: String,
     updateAddressClick: () -> Unit,
     address: String?,
-    actionsClick: (title: String?, link: String?, analyticInteractionTag: String?) -> Unit
+    actionsClick: (title: String, link: String, analyticInteractionTag: String?) -> Unit
 ) {
     // The joint-account warning is shown only when the address can be edited, and it sits above
     // the address row.
@@ -79,8 +79,8 @@ private fun LazyListScope.populateAddressList(
                         vertical = LumenTheme.dimensions.spacing100
                     ),
                     contentDescription = null,
-                    title = warningTitle,
-                    contextualMessageType = ContextualMessage.Warning
+                    text = warningTitle,
+                    style = ContextualMessage.Warning
             )
         }
     }
@@ -94,7 +94,7 @@ private fun LazyListScope.populateAddressList(
             contentDescription = stringResource(R.string
                 .contact_details_update_home_address_content_description),
             description = address,
-            buttonVisible = true
+            isUpdateButtonReplaceChevron = true
         )
     }
 
@@ -106,7 +106,7 @@ private fun LazyListScope.populateAddressList(
         // A null list and an empty list both add no rows after the divider under the address.
         itemsIndexed(entryPoints) { index, content ->
             NavigationListItem(
-                title = content.title,
+                label = content.title,
                 onClick = {
                     actionsClick(content.title, content.link, content.analyticsInteractionTag)
                 },

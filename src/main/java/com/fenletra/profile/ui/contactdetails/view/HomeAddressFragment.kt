@@ -67,11 +67,11 @@ class HomeAddressFragment : Hilt_HomeAddressFragment(), Deeplinking {
             // changes.
             val viewModel = viewModel<HomeAddressViewModel>()
             HomeAddressScreen(
-                viewModel = viewModel,
-                backPress = { navigateBack() },
-                onClickEdit = { navigateToAddressSearch() },
-                onClickHelpAndSupport = { title, link -> navigateToAction(title, link) },
-                onAuthRequested = {
+                model = viewModel,
+                onBackClicked = { navigateBack() },
+                onAddressSearchClicked = { navigateToAddressSearch() },
+                onActionClicked = { title, link -> navigateToAction(title, link) },
+                biometricStepUp = {
                     postStepUpAction = it
                     stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                 }

@@ -83,8 +83,8 @@ fun HomeAddressScreen(
 
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_home_address_title),
-        navigationIcon = onBackClick,
-        actionItems = persistentListOf(),
+        onBackClicked = onBackClick,
+        actions = persistentListOf(),
     ) { scaffoldPaddingValues ->
         when (uiState.displayState) {
             is HomeAddressDisplayState.LoadingState -> {
