@@ -81,11 +81,9 @@ class DashboardAdapter(
                     it.setOnLongClickListener(
                         object : OnContainerLongClickedListener {
                             override fun onLongClicked() {
-                                // The tile name is held as a string and converted to a string
-                                // resource id; a value that is not a number throws
-                                // NumberFormatException here, and a null value skips the long
-                                // click.
-                                it.tileNameForCustomisationDialog?.toInt()?.let { stringId ->
+                                // The tile name is the container's string resource id; a null
+                                // value skips the long click.
+                                it.getTileNameForCustomisationDialog()?.let { stringId ->
                                     val tileName = when (stringId) {
                                         // These titles keep their casing; every other title is
                                         // lowercased with the device locale, e.g. for use inside a

@@ -51,7 +51,7 @@ class CustomisationContainer(
         super.onAttachedToAdapter()
         // The presenter is bound only once the container joins an adapter, so presenter calls made
         // before that have no view or scope to work with.
-        presenter.init(this, getScope())
+        presenter.init(this, scope)
     }
 
     override fun showCustomisationScreen() {
@@ -69,14 +69,14 @@ class CustomisationContainer(
             logOffDialog = DialogConfirmation.newInstance(
                 dialogId = LOGOFF_DIALOG_ID,
                 title = activity.getString(DashboardResources.string.profile_log_off_dialog_title),
-                content = activity.getString(DashboardResources.string.profile_log_off_dialog_content),
-                positiveAction = DialogAction(
-                    actionId = DIALOG_ACTION_ID_LOGOFF_OKAY,
-                    actionText = activity.getString(BaseResources.string.btn_okay)
+                description = activity.getString(DashboardResources.string.profile_log_off_dialog_content),
+                confirmationAction = DialogAction(
+                    id = DIALOG_ACTION_ID_LOGOFF_OKAY,
+                    label = activity.getString(BaseResources.string.btn_okay)
                 ),
-                negativeAction = DialogAction(
-                    actionId = DIALOG_ACTION_ID_LOGOFF_CANCEL,
-                    actionText = activity.getString(BaseResources.string.btn_cancel)
+                cancellationAction = DialogAction(
+                    id = DIALOG_ACTION_ID_LOGOFF_CANCEL,
+                    label = activity.getString(BaseResources.string.btn_cancel)
                 )
             )
 

@@ -118,7 +118,7 @@ class HeaderContainer(
 
     override fun onPause() {
         // Save latest search hint index
-        cache.setSearchHintIndex(searchHintCurrentIndex)
+        cache.searchHintIndex = searchHintCurrentIndex
         headerLifeCycleListener?.onHeaderHidden()
         super.onPause()
     }
@@ -126,7 +126,7 @@ class HeaderContainer(
     override fun onStart() {
         super.onStart()
         // Restores the saved hint position; it is 0 if updateSearchHints ran since the last save.
-        searchHintStartIndex = cache.getSearchHintIndex()
+        searchHintStartIndex = cache.searchHintIndex
     }
 
     fun setHeaderListener(listener: DashboardHeaderListener) {
@@ -196,7 +196,7 @@ class HeaderContainer(
         suggestionHints = hints
         // Resets only the cached index; searchHintStartIndex keeps its old value until the next
         // onStart, and a later onPause overwrites the reset with the current index.
-        cache.setSearchHintIndex(0) // when suggestion hints are updated, reset index to 0.
+        cache.searchHintIndex = 0 // when suggestion hints are updated, reset index to 0.
     }
 
     fun updateYelloEligibilityTier(eligibileForYello: Boolean, yelloContent: YelloTierContent?) {

@@ -262,19 +262,19 @@ class HeaderTileView(
             if (showTapAndPayIcon) toolbarIconRenderer.addTapAndPayIcon(
                 itemView.context,
                 binding.actionToolbar,
-                onClick = listener::onTapAndPayClicked
+                tapAndPayClickAction = listener::onTapAndPayClicked
             )
             if (showInbox) toolbarIconRenderer.addInboxIcon(
                 itemView.context,
                 binding.actionToolbar,
                 showBadge = showInboxBadge,
-                onClick = listener::onInboxClicked
+                inboxClickAction = listener::onInboxClicked
             )
             toolbarIconRenderer.addHelpIcon(
                 itemView.context,
                 binding.actionToolbar,
                 showBadge = showCebaBadge,
-                onClick = listener::onHelpClicked,
+                helpClickAction = listener::onHelpClicked,
             )
             bindProfilesQuickSwitch(profileState, listener)
         }
@@ -297,8 +297,8 @@ class HeaderTileView(
                         val tierType = yelloContent.yelloTier.toYelloTierType()
 
                         YelloTierLozenge(
-                            tierName = tierName,
-                            tierType = tierType
+                            labelText = tierName,
+                            type = tierType
                         ) {
 
                             listener.onYelloTierClicked(yelloContent.benefitSetName)
