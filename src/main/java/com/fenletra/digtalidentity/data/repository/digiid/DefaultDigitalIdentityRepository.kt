@@ -49,7 +49,7 @@ public class DefaultDigitalIdentityRepository(
 
         val networkAccountSharingContent = aemService.getAccountSharingUserContent(
             CQ5CopyRequest(
-                path = ACCOUNT_SHARING_AEM_PATH
+                contentNodePath = ACCOUNT_SHARING_AEM_PATH
             )
         )
         // The cache is filled only after a successful fetch, because a thrown exception skips this
@@ -77,7 +77,7 @@ public class DefaultDigitalIdentityRepository(
                 merchantName,
                 purpose,
                 ApprovedClaims(
-                    approvedRequest = ApprovedRequest(approvedClaims = approvedClaims)
+                    approvedRequest = ApprovedRequest(claims = approvedClaims)
                 )
             )
         )
@@ -93,7 +93,7 @@ public class DefaultDigitalIdentityRepository(
     override suspend fun getEligibilityErrorPagesContent(): DigitalIdentityErrorPagesResponse {
         return aemService.getDigitalIdentityErrorContent(
             CQ5CopyRequest(
-                path = DIGITAL_IDENTITY_ERRORS_AEM_PATH
+                contentNodePath = DIGITAL_IDENTITY_ERRORS_AEM_PATH
             )
         )
     }
@@ -116,7 +116,7 @@ public class DefaultDigitalIdentityRepository(
     override suspend fun getUserConsentContent(): NetworkUserConsentContent {
         return aemService.getUserConsentContent(
             CQ5CopyRequest(
-                path = AEM_PATH
+                contentNodePath = AEM_PATH
             )
         )
     }
@@ -133,7 +133,7 @@ public class DefaultDigitalIdentityRepository(
         // RequestSession constructor.
         return apiService.sendUserConsent(
             NetworkUserConsentRequest(
-                requestSession = RequestSession(
+                session = RequestSession(
                     sessionId, consentId, flowId, pickupReferenceId
                 ),
                 approvedClaims = approvedClaims,

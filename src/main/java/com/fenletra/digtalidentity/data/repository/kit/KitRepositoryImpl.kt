@@ -45,16 +45,16 @@ class KitRepositoryImpl @Inject constructor(
         // The three session identifiers are wrapped into one SessionDetails block that is shared
         // by every account in the request.
         return kitService.submitYouthSaverAccountConsents(
-            linkRequest = YouthSaverAccountsRequest(
-                sessionDetails = SessionDetails(
-                    flowID = flowId,
+            youthSaverAccountsRequest = YouthSaverAccountsRequest(
+                session = SessionDetails(
+                    flowId = flowId,
                     pickupReferenceId = pickupReferenceId,
-                    sessionID = sessionID,
+                    sessionId = sessionID,
                 ),
                 youthSaverAccounts = youthSaverAccountList.map { pair ->
                     YouthSaverAccounts(
-                        protectedAccountBsb = pair.first,
-                        protectedAccountNumber = pair.second
+                        bsb = pair.first,
+                        accountNumber = pair.second
                     )
                 },
             )

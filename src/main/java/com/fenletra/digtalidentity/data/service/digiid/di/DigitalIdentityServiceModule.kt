@@ -27,7 +27,7 @@ internal object DigitalIdentityServiceModule {
     ): DigitalIdentityService {
         return serviceFactory.create(
             service = DigitalIdentityService::class.java,
-            environmentServiceConfig = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }
@@ -39,7 +39,7 @@ internal object DigitalIdentityServiceModule {
     ): DigitalIdentityAemService {
         return serviceFactory.create(
             service = DigitalIdentityAemService::class.java,
-            environmentServiceConfig = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }
@@ -55,7 +55,7 @@ internal object DigitalIdentityServiceModule {
     ): DigitalIdentityPartnerService {
         return serviceFactory.create(
             service = DigitalIdentityPartnerService::class.java,
-            environmentServiceConfig = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None
         )
     }

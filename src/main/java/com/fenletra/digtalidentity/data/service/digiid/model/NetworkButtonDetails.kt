@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a response missing any key still deserializes; callers must
  * null-check before display or navigation.
  */
-internal data class NetworkButtonDetails(
+data class NetworkButtonDetails(
     @field:SerializedName("label")
     val label: String?,
     @field:SerializedName("description")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each field may be absent; statusCode is Long, so callers comparing it must use Long values.
  */
-internal data class NetworkCaptureConsentResponse(
+data class NetworkCaptureConsentResponse(
     @field:SerializedName("redirectTo")
     val redirectTo: String?,
     @field:SerializedName("errorDescription")

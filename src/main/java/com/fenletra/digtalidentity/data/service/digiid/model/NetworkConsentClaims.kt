@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only verifiedExtendedClaimDetails is non-nullable, so it is the one field callers can use
  * without a null check; every other field, including isEligible, may be null and needs a fallback.
  */
-internal data class NetworkConsentClaims(
+data class NetworkConsentClaims(
     @field:SerializedName("claims")
     val claims: Claims?,
     @field:SerializedName("merchant")

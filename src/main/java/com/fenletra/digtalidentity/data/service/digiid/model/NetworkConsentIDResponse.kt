@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is "consentId" while the property is consentID; the annotation bridges them.
  */
-internal data class NetworkConsentIDResponse(
+data class NetworkConsentIDResponse(
     @field:SerializedName("consentId")
     val consentID: String?
 )
