@@ -12,14 +12,12 @@ object MobileNumberValidator : TextFieldInputHelper {
     /**
      * Number keyboard only; the input validator still rejects any non-digit that gets through.
      */
-    override val keyboardOptions: KeyboardOptions = KeyboardOptions(
+    override fun getKeyboardOptions(): KeyboardOptions = KeyboardOptions(
         keyboardType = KeyboardType.Number,
         imeAction = ImeAction.Default
     )
-    override val inputValidator: InputValidator
-        get() = MobileNumberInputValidator
-    override val valueValidator: ValueValidator
-        get() = MobileNumberValueValidator
+    override fun getInputValidator(): InputValidator = MobileNumberInputValidator
+    override fun getValueValidator(): ValueValidator = MobileNumberValueValidator
 
     /**
      * No formatting mask, so the displayed text is exactly the stored digits whether or not the
