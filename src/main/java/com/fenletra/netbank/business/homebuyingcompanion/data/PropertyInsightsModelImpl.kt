@@ -23,7 +23,7 @@ internal class PropertyInsightsModelImpl(
 
     override suspend fun getProperties(query: String): MatchedAddressesContent {
         val result = propertyInsightsRepository.getProperties(query)
-        return propertyInsightsMapper.mapPropertyInsights(result)
+        return requireNotNull(propertyInsightsMapper.mapPropertyInsights(result))
     }
 
     override suspend fun getRecentPropertySearches(): List<ResultContent> {
@@ -61,7 +61,7 @@ internal class PropertyInsightsModelImpl(
 
     override suspend fun getPropertyData(addressId: String): PropertyDataContent {
         val result = propertyInsightsRepository.getPropertyData(addressId)
-        return propertyInsightsMapper.mapPropertyData(result)
+        return requireNotNull(propertyInsightsMapper.mapPropertyData(result))
     }
 
     override suspend fun deleteRecentPropertySearchEntry(addressId: String): List<ResultContent> {

@@ -34,14 +34,14 @@ class PropertyInsightsMapper {
         return propertyDataResponse?.let {
             PropertyDataContent(
                 id = it.id.orEmpty(),
-                imageUrls = it.imageUrls.orEmpty(),
+                imageUrls = it.imageUrls.orEmpty().filterNotNull(),
                 bedrooms = it.bedrooms ?: 0,
                 bathrooms = it.bathrooms ?: 0,
                 carSpaces = it.carSpaces ?: 0,
                 address = it.address?.let { address ->
                     PropertyAddressContent(
-                        formattedAddressLineOne = getAddressLineOne(address),
-                        formattedAddressLineTwo = getAddressLineTwo(address),
+                        addressLineOne = getAddressLineOne(address),
+                        addressLineTwo = getAddressLineTwo(address),
                         unitNumber = address.unitNumber,
                         streetNumber = address.streetNumber,
                         streetAddress = address.streetAddress,
@@ -78,11 +78,11 @@ class PropertyInsightsMapper {
     fun mapPropertyInsights(
         matchedAddressesResponse: MatchedAddressesResponse?
     ): MatchedAddressesContent? {
-        // A null result list stays null; only resultCount defaults to 0 and is not checked against
-        // the list size.
+        // A null result list stays null and null entries are dropped; only resultCount defaults to
+        // 0 and is not checked against the list size.
         return matchedAddressesResponse?.let {
             MatchedAddressesContent(
-                result = it.result?.map { result ->
+                result = it.result?.filterNotNull()?.map { result ->
                     ResultContent(
                         addressLine = result.addressLine,
                         matchedAddressId = result.matchedAddressId,
