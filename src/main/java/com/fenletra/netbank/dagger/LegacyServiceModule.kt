@@ -54,6 +54,7 @@ class LegacyServiceModule {
      * the ServiceFactory with the Fol deployment channel.
      */
     @Provides
+    @JvmName("provideLegacyService\$UniversalApp_release")
     internal fun provideLegacyService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -251,6 +252,7 @@ class LegacyServiceModule {
      */
     @Singleton
     @Provides
+    @JvmName("providePaymentsPreferencesService\$UniversalApp_release")
     internal fun providePaymentsPreferencesService(
         genericHelixService: GenericHelixService,
         helixServiceExceptionHandler: HelixServiceExceptionHandler,
