@@ -22,15 +22,15 @@ internal class CalendaringAppointmentModelImpl constructor(
 ) : CalendaringAppointmentModel {
 
     /**
-     * The repository result goes straight into the mapper, so type and statuses are passed through
-     * unchanged, nulls included, and filtering happens only in the repository.
+     * The repository result goes straight into the mapper; type is passed through as it is and
+     * null statuses as an empty list (the service sends no status filter for either).
      */
     override suspend fun getCalendaringAppointments(type: String?, statuses: List<String>?)
     : CalendaringAppointmentContent {
         // Any exception from the repository or the mapper propagates to the caller; nothing here
         // catches it or supplies a default.
         return calendaringAppointmentMapper.mapCalendaringAppointmentResponseToUi(calendaringAppointmentRepository
-            .getAppointments(type, statuses))
+            .getAppointments(type, statuses.orEmpty()))
     }
 
     /**
@@ -59,10 +59,10 @@ internal class CalendaringAppointmentModelImpl constructor(
     }
 
     /**
-     * The ID is forwarded even when null, so null handling rests with the repository.
+     * A null ID fails here with IllegalArgumentException, as the service's path needs one.
      */
     override suspend fun cancelAppointment(appointmentId: String?) {
-        calendaringAppointmentRepository.cancelAppointment(appointmentId)
+        calendaringAppointmentRepository.cancelAppointment(requireNotNull(appointmentId))
     }
 
     /**

@@ -109,22 +109,22 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): BrokerDetailMappedContent {
         return BrokerDetailMappedContent(
-            title = brokerDetailsV2Content.title,
-            brokerName = brokerName,
+            pageTitle = brokerDetailsV2Content.title,
+            name = brokerName,
             roleTitle = brokerDetailsV2Content.roleTitle,
-            primaryCTA = brokerDetailsV2Content.primaryCta,
+            primaryCta = brokerDetailsV2Content.primaryCta,
             callCta = brokerDetailsV2Content.callCta,
             smsCta = brokerDetailsV2Content.smsCta,
             emailCta = brokerDetailsV2Content.emailCta,
-            dropSheet = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
-            existingAppointmentTitle = appointmentDetailsInfo?.title,
-            errorTitle = appointmentDetailsInfo?.errorMessage,
-            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
-            appointmentsList = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
+            dropSheetContent = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
+            appointmentTitle = appointmentDetailsInfo?.title,
+            errorMessage = appointmentDetailsInfo?.errorMessage,
+            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
+            appointmentDetails = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
                 else calendaringAppointment.appointments?.map {
                     mapAppointmentInfoDetails(it, appointmentDetailsInfo)
                 },
-            cancelCtaContent = appointmentDetailsInfo?.cancelCta
+            cancelCta = appointmentDetailsInfo?.cancelCta
         )
     }
 
@@ -140,23 +140,23 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): LenderDetailMappedContent {
         return LenderDetailMappedContent(
-            title = lenderDetailsV2Content.title,
-            lenderName = lenderDetail?.details?.fullName ?: "",
-            lenderImage = lenderDetail?.details?.photoUrl ?: "",
-            noLenderText = lenderDetailsV2Content.noLenderTitle,
+            pageTitle = lenderDetailsV2Content.title,
+            name = lenderDetail?.details?.fullName ?: "",
+            photoUrl = lenderDetail?.details?.photoUrl ?: "",
+            noLenderTitle = lenderDetailsV2Content.noLenderTitle,
             roleTitle = lenderDetailsV2Content.roleTitle,
-            primaryCTA = lenderDetailsV2Content.primaryCta,
+            primaryCta = lenderDetailsV2Content.primaryCta,
             callCta = lenderDetailsV2Content.callCta,
             smsCta = lenderDetailsV2Content.smsCta,
             emailCta = lenderDetailsV2Content.emailCta,
-            dropSheet = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
-            existingAppointmentTitle = appointmentDetailsInfo?.title,
-            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
-            errorTitle = appointmentDetailsInfo?.errorMessage,
-            appointmentsList = if (appointmentDetailsInfo == null) null else
+            dropSheetContent = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
+            appointmentTitle = appointmentDetailsInfo?.title,
+            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
+            errorMessage = appointmentDetailsInfo?.errorMessage,
+            appointmentDetails = if (appointmentDetailsInfo == null) null else
                 calendaringAppointment?.appointments?.map { mapAppointmentInfoDetails(it, appointmentDetailsInfo) },
-            bookCTA = appointmentDetailsInfo?.bookCta,
-            cancelCtaContent = appointmentDetailsInfo?.cancelCta
+            bookCta = appointmentDetailsInfo?.bookCta,
+            cancelCta = appointmentDetailsInfo?.cancelCta
         )
     }
 
@@ -168,7 +168,7 @@ class CalendaringAppointmentMapper {
         return AppointmentInfoContent(
             appointmentDetailsInfo = appointmentInfoContentResponse.appointmentDetailsInfo?.let { mapAppointmentDetailsInfoContent(it) },
             appointment = requireNotNull(appointmentInfoContentResponse.appointment).let { mapAppointmentInfoContent(it) },
-            appointmentTileInfo = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
+            appointmentTile = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
         )
     }
 
@@ -183,12 +183,12 @@ class CalendaringAppointmentMapper {
         customerFirstName: String
     ): CalendarEventContent {
         return CalendarEventContent(
-            beginTime = appointment.appointmentBeginTime,
-            endTime = appointment.appointmentEndTime,
-            title = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
-            description = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
-            location = location,
-            addToCalendarTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
+            scheduleBeginTime = appointment.appointmentBeginTime,
+            scheduleEndTime = appointment.appointmentEndTime,
+            eventTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
+            eventDescription = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
+            eventLocation = location,
+            addToCalendarCta = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
         )
     }
 
@@ -263,7 +263,7 @@ class CalendaringAppointmentMapper {
             phoneTitle = requireNotNull(appointmentTileInfo.phoneTitle),
             virtualTitle = requireNotNull(appointmentTileInfo.virtualTitle),
             fallbackLenderName = requireNotNull(appointmentTileInfo.fallbackLenderName),
-            cancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
+            appointmentTileCancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
         )
     }
 
@@ -276,7 +276,7 @@ class CalendaringAppointmentMapper {
             meetingWith = requireNotNull(details.meetingWith),
             none = requireNotNull(details.none),
             type = mapTypeContent(requireNotNull(details.type)),
-            appointmentUnavailableError = mapAppointmentUnavailableErrorContent(details)
+            appointmentUnavailableErrorContent = mapAppointmentUnavailableErrorContent(details)
         )
     }
 
@@ -286,8 +286,8 @@ class CalendaringAppointmentMapper {
     private fun mapCtaContent(cta: Cta): CtaContent {
         return CtaContent(
             interactionKey = cta.interactionKey.orEmpty(),
-            text = requireNotNull(cta.text),
-            subText = cta.subText.orEmpty(),
+            ctaText = requireNotNull(cta.text),
+            ctaSubText = cta.subText.orEmpty(),
             url = cta.url.orEmpty(),
             accessibilityText = cta.accessibilityText.orEmpty()
         )
@@ -314,7 +314,7 @@ class CalendaringAppointmentMapper {
         return CalendarError(
             title = requireNotNull(error.title),
             subTitle = requireNotNull(error.subTitle),
-            okCta = mapOkCta(requireNotNull(error.okCTA))
+            okCtaContent = mapOkCta(requireNotNull(error.okCTA))
         )
     }
 
@@ -334,21 +334,21 @@ class CalendaringAppointmentMapper {
             confirmation = mapConfirmationContent(requireNotNull(cancelCta.confirmation)),
             error = mapErrorContent(requireNotNull(cancelCta.error)),
             interactionKey = requireNotNull(cancelCta.interactionKey),
-            text = requireNotNull(cancelCta.text)
+            title = requireNotNull(cancelCta.text)
         )
     }
 
     private fun mapConfirmationContent(confirmation: AppointmentConfirmation): ConfirmationContent {
         return ConfirmationContent(
             noCta = mapCtaContent(requireNotNull(confirmation.noCta)),
-            text = requireNotNull(confirmation.text),
+            title = requireNotNull(confirmation.text),
             yesCta = mapCtaContent(requireNotNull(confirmation.yesCta))
         )
     }
 
     private fun mapErrorContent(error: AppointmentError): ErrorContent {
         return ErrorContent(
-            okCTA = mapCtaContent(requireNotNull(error.okCta)),
+            okCta = mapCtaContent(requireNotNull(error.okCta)),
             subTitle = requireNotNull(error.subTitle),
             title = requireNotNull(error.title)
         )
@@ -370,13 +370,13 @@ class CalendaringAppointmentMapper {
     ): AppointmentDetailsMapped {
         return AppointmentDetailsMapped(
             id = appointment.id,
-            name = getPersonName(appointment),
+            personName = getPersonName(appointment),
             meetingType = AppointmentCategoryType.fromValue(appointment.appointmentCategory),
-            meetingTypeText = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
-            date = appointment.scheduledDay,
-            time = appointment.fromTime + " - " + appointment.toTime,
-            cta = appointmentDetailsInfo.primaryCta,
-            cancelCta = appointmentDetailsInfo.cancelCta
+            meetingTypeTitle = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
+            meetingDate = appointment.scheduledDay,
+            meetingTime = appointment.fromTime + " - " + appointment.toTime,
+            primaryCta = appointmentDetailsInfo.primaryCta,
+            cancelCtaContent = appointmentDetailsInfo.cancelCta
         )
     }
 

@@ -20,6 +20,7 @@ import dagger.Provides
 class CalenderingAppointmentModule {
 
     @Provides
+    @JvmName("provideCalendaringAppointmentMapper\$ui_release")
     internal fun provideCalendaringAppointmentMapper(): CalendaringAppointmentMapper {
         return CalendaringAppointmentMapper()
     }
@@ -29,6 +30,7 @@ class CalenderingAppointmentModule {
      * CalendaringAppointmentModel.
      */
     @Provides
+    @JvmName("provideCalendaringAppointmentModelImpl\$ui_release")
     internal fun provideCalendaringAppointmentModelImpl(
         calendaringAppointmentMapper: CalendaringAppointmentMapper,
         calendaringAppointmentRepository: CalendaringAppointmentRepository
@@ -44,6 +46,7 @@ class CalenderingAppointmentModule {
      * DataStorage would not satisfy this parameter.
      */
     @Provides
+    @JvmName("provideCalendaringUserSelectionPreference\$ui_release")
     internal fun provideCalendaringUserSelectionPreference(
         coroutineSupport: CoroutineSupport,
         @AppPreferencesStorage dataStorage: DataStorage
