@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import plugins.PluginHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs work through a Handler. With async set, each message is marked asynchronous so it is not
@@ -34,7 +34,7 @@ final class HandlerScheduler extends Scheduler {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = PluginHooks.onSchedule(run);
+        run = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -70,7 +70,7 @@ final class HandlerScheduler extends Scheduler {
                 return Disposables.disposed();
             }
 
-            run = PluginHooks.onSchedule(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -129,7 +129,7 @@ final class HandlerScheduler extends Scheduler {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                PluginHooks.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

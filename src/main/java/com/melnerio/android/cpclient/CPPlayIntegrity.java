@@ -1,8 +1,8 @@
 package com.melnerio.android.cpclient;
 
-import playintegrity.IntegrityManagerFactory;
-import playintegrity.IntegrityTokenRequestBuilder;
-import playintegrity.IntegrityTokenResponse;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import android.content.Context;
 import android.util.Log;
@@ -79,7 +79,7 @@ class CPPlayIntegrity {
         } else {
             try {
                 IntegrityManagerFactory.create(CpClientCallbacks.context)
-                        .requestIntegrityToken(IntegrityTokenRequestBuilder.builder()
+                        .requestIntegrityToken(IntegrityTokenRequest.builder()
                                 .setNonce(nonce)
                                 .setCloudProjectNumber(sCloudProjectNumber)
                                 .build())

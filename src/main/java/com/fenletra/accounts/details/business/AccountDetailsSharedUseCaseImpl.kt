@@ -5,7 +5,7 @@ import com.fenletra.accounts.details.business.api.model.AccountVisualType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.accounts.interfaces.data.AccountRepository
 import com.fenletra.netbank.domain.Account
-import reactive.AsyncValue
+import io.reactivex.Flowable
 
 class AccountDetailsSharedUseCaseImpl(
     private val accountRepository: AccountRepository
@@ -30,7 +30,7 @@ class AccountDetailsSharedUseCaseImpl(
      * Reloads the accounts list instead of using a cached name; a null list or an unknown id fails
      * the value with AccountNotFoundException.
      */
-    override fun getFreshAccountName(accountId: Int): AsyncValue<String> = accountRepository.loadAccounts()
+    override fun getFreshAccountName(accountId: Int): Flowable<String> = accountRepository.loadAccounts()
         .map { summary ->
             summary.accounts?.find { it.id == accountId }?.accountName
                 ?: throw AccountNotFoundException()

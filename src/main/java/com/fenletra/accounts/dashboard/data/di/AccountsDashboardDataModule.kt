@@ -29,7 +29,7 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 
-import datastore.PreferenceStoreFiles
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
@@ -105,7 +105,7 @@ class AccountsDashboardDataModule {
         ) {
             // The file name must stay stable; a different name opens a new, empty preferences
             // file, and the stored card visual data is no longer read.
-            PreferenceStoreFiles.preferencesFile(application, CARD_VISUAL_STORAGE_NAME)
+            application.preferencesDataStoreFile(CARD_VISUAL_STORAGE_NAME)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.view;
 
-import injection.FieldInjector;
-
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.flag.BusinessCashFlowUpliftFlag;
@@ -13,13 +12,13 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
  * Writes straight into four fields of BusinessCashFlowSummaryActivity, so those fields must stay
  * assignable from this package.
  */
-public final class BusinessCashFlowSummaryActivity_MembersInjector implements FieldInjector<BusinessCashFlowSummaryActivity> {
+public final class BusinessCashFlowSummaryActivity_MembersInjector implements MembersInjector<BusinessCashFlowSummaryActivity> {
     private final Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider;
     private final Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider;
     private final Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
     private final Provider<BusinessCashFlowNav> navigationProvider;
 
-    public static FieldInjector<BusinessCashFlowSummaryActivity> create(Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider<BusinessCashFlowNav> navigationProvider, Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
+    public static MembersInjector<BusinessCashFlowSummaryActivity> create(Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider<BusinessCashFlowNav> navigationProvider, Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
         return new BusinessCashFlowSummaryActivity_MembersInjector(businessCashFlowUpliftFlagProvider, businessCashFlowPresenterProvider, navigationProvider, businessCashFlowOutboundProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.view;
 
-import components.CastHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -18,8 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import listeners.ContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Base for the summary activity. It creates its component manager lazily and injects the
  * activity's fields once a Context is available.
@@ -52,7 +51,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_BusinessCashFlowSummaryActivity.this.inject();
@@ -87,7 +86,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
             return;
         }
         this.injected = true;
-        ((BusinessCashFlowSummaryActivity_GeneratedInjector) generatedComponent()).injectBusinessCashFlowSummaryActivity((BusinessCashFlowSummaryActivity) CastHelper.unsafeCast(this));
+        ((BusinessCashFlowSummaryActivity_GeneratedInjector) generatedComponent()).injectBusinessCashFlowSummaryActivity((BusinessCashFlowSummaryActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

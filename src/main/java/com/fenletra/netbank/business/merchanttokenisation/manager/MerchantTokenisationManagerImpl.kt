@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.manager
 
-import network.DpResult
+import retrofit2.adapter.rxjava2.Result as DpResult
 import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus

@@ -1,7 +1,6 @@
 package com.fenletra.paymentmandates.ui.transactiondetails.di;
 
-import binding.ContainerBinding;
-
+import kotlin.reflect.KClass;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,7 +15,7 @@ import kotlin.Pair;
  * Wraps the module's provideContainer so the pairing of container UI and binding is resolved
  * lazily, on each get().
  */
-public final class PayToTransactionDetailsDeckContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, ContainerBinding<? extends DeckContainer<?, ?>>>> {
+public final class PayToTransactionDetailsDeckContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>>> {
   private final PayToTransactionDetailsDeckContainerUiModule module;
 
   private final Provider<PayToTransactionDetailsContainerUi> containerUiProvider;
@@ -29,7 +28,7 @@ public final class PayToTransactionDetailsDeckContainerUiModule_ProvideContainer
   }
 
   @Override
-  public Pair<DeckContainerUi<?, ?>, ContainerBinding<? extends DeckContainer<?, ?>>> get() {
+  public Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> get() {
     // The container UI is taken from its provider only at get() time, not when this factory is
     // built.
     return provideContainer(module, containerUiProvider.get());
@@ -44,7 +43,7 @@ public final class PayToTransactionDetailsDeckContainerUiModule_ProvideContainer
   /**
    * Static entry point so the module method can be called without a factory instance.
    */
-  public static Pair<DeckContainerUi<?, ?>, ContainerBinding<? extends DeckContainer<?, ?>>> provideContainer(
+  public static Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> provideContainer(
       PayToTransactionDetailsDeckContainerUiModule instance,
       PayToTransactionDetailsContainerUi containerUi) {
     // A null from the module's provideContainer is rejected here, so consumers of this binding

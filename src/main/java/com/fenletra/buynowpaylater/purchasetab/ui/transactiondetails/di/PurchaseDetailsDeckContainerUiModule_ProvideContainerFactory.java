@@ -1,7 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.di;
 
-import container.ContainerReference;
-
+import kotlin.reflect.KClass;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -16,7 +15,7 @@ import kotlin.Pair;
  * Wraps the module's provideContainer so the tile and its container reference are supplied as one
  * Pair.
  */
-public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, ContainerReference<? extends DeckContainer<?, ?>>>> {
+public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>>> {
   private final PurchaseDetailsDeckContainerUiModule module;
 
   private final Provider<BuyNowPayLaterTransactionDetailsTile> containerUiProvider;
@@ -29,7 +28,7 @@ public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory 
   }
 
   @Override
-  public Pair<DeckContainerUi<?, ?>, ContainerReference<? extends DeckContainer<?, ?>>> get() {
+  public Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> get() {
     // The tile is fetched from its provider on each call, so the scope of the returned Pair
     // follows that provider.
     return provideContainer(module, containerUiProvider.get());
@@ -44,7 +43,7 @@ public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory 
   /**
    * Shared by get() and direct callers so both apply the same null check.
    */
-  public static Pair<DeckContainerUi<?, ?>, ContainerReference<? extends DeckContainer<?, ?>>> provideContainer(
+  public static Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> provideContainer(
       PurchaseDetailsDeckContainerUiModule instance,
       BuyNowPayLaterTransactionDetailsTile containerUi) {
     // A null Pair from the module fails here instead of being handed on to the deck.

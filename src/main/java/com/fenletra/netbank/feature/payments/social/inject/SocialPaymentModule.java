@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.social.inject;
 
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.payments.npp.NppModel;
@@ -67,7 +67,7 @@ public abstract class SocialPaymentModule {
                 internationalPaymentsModel,
                 payIdModelLegacy,
                 authTools,
-                AppSchedulers.mainThread(),
+                AndroidSchedulers.mainThread(),
                 helixServiceExceptionHandler,
                 payIdModel);
     }

@@ -10,7 +10,7 @@ import com.qualevik.fido.client.sdk.ChooseAuthenticatorListener
 import com.qualevik.fido.client.sdk.Failure
 import com.qualevik.fido.client.sdk.IXUAF
 import com.qualevik.fido.client.sdk.Success
-import provider.LazyDependency
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +18,7 @@ import timber.log.Timber
 class RegisterUseCase(
     private val registrationEnabled: MultiFactorAuthenticationRegistrationFlag,
     private val initialiseUseCase: InitialiseUseCase,
-    private val ixuaf: LazyDependency<IXUAF>,
+    private val ixuaf: Lazy<IXUAF>,
     private val context: Context,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,
     private val fidoService: FidoService

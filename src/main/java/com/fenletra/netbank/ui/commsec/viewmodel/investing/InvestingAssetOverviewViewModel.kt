@@ -31,7 +31,7 @@ import com.fenletra.netbank.ui.investments.model.EverydayInvestingAssetType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toImmutableList
-import lists.FixedList
+import kotlinx.collections.immutable.ImmutableList
 import timber.log.Timber
 import java.time.LocalDate
 
@@ -135,7 +135,7 @@ class InvestingAssetOverviewViewModel(
         }
     }
 
-    private fun buildBarChart(infoList: List<FundInformation>): FixedList<BarChartItem> {
+    private fun buildBarChart(infoList: List<FundInformation>): ImmutableList<BarChartItem> {
         return (
             (infoList).map {
                 BarChartItem(

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.onboarding.view
 
-import preview.CustomClassValuesProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.fenletra.offershub.shoppinghub.business.models.IllustrationAnimation
 import com.fenletra.offershub.shoppinghub.business.models.OffersOnboardingContent
 import com.fenletra.offershub.shoppinghub.business.models.OffersOptInContent
@@ -12,7 +12,7 @@ import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnbo
  * Supplies sample UiState values for previews, one per onboarding state, so both the opt-in and
  * onboarding layouts can be rendered without real content.
  */
-class UiStateParams : CustomClassValuesProvider<UiState> {
+class UiStateParams : PreviewParameterProvider<UiState> {
 
     /**
      * Each entry starts from UiState.default and replaces only the state, so every other field
