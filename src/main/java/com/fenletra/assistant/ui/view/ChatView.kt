@@ -26,7 +26,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
@@ -176,7 +176,7 @@ fun UserInputView(
         TextFieldOutlined(
             modifier = Modifier
                 .fillMaxSize()
-                .semantics { h0(this, s) },
+                .semantics { contentDescription = s },
             value = userQuery.value,
             label = s,
             singleLine = false,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonSecondary
@@ -168,7 +168,7 @@ private fun ActionLozengeColumnContent(
             Box(
                 modifier = Modifier
                     .clearAndSetSemantics {
-                        h0(lozenge.label)
+                        contentDescription = lozenge.label
                     },
             ) {
                 Lozenge(lozenge.label, lozenge.type, false, null)
@@ -201,7 +201,7 @@ private fun ActionLozengeRowContent(
             Box(
                 modifier = Modifier
                     .clearAndSetSemantics {
-                        h0(lozenge.label)
+                        contentDescription = lozenge.label
                     },
             ) {
                 Lozenge(lozenge.label, lozenge.type, false, null)

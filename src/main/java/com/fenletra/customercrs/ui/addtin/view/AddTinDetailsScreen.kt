@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -330,7 +330,7 @@ fun AddCountryTinDetailsView(
     // use that exact placeholder.
     TextHeadingPrimary(title
         .replace(oldValue = "{country}", newValue = country.countryName, ignoreCase = false),
-        Modifier.semantics { w() }
+        Modifier.semantics { heading() }
     )
     Spacer(Modifier.i(LumenTheme.dimensions.spacing100))
     val focusManager = LocalFocusManager.current
@@ -433,7 +433,7 @@ private fun AddExemptedCountryView(
     }
     TextHeadingPrimary(
         title.replace(oldValue = "{country}", newValue = country.countryName, ignoreCase = false),
-        Modifier.semantics { w() }
+        Modifier.semantics { heading() }
     )
     TextBody(
         description,

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.applibrary.business.Section
@@ -284,7 +284,7 @@ fun AppsList(
                 SectionHeader(
                     modifier = Modifier
                         .semantics {
-                        w()
+                        heading()
                     }
                         .testTag("position=$index"),
                         title = section.title,
@@ -345,7 +345,7 @@ fun AppsGrid(
                 SectionHeader(
                     modifier = Modifier
                         .semantics {
-                        w()
+                        heading()
                     }
                         .testTag("position=${indexForTestTag++}"),
                         title = section.title

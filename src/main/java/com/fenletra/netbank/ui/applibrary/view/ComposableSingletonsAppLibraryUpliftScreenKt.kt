@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.applibrary.ui.R
 import com.fenletra.lumen.textstyle.headingPrimaryStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -24,7 +24,7 @@ internal val appLibraryTitle: @Composable () -> Unit = {
         modifier = Modifier.semantics {
             // Adds a semantics property to the title, in addition to its text, for accessibility
             // services.
-            w()
+            heading()
         },
         color = LumenTheme.colors.primaryDefault,
         style = headingPrimaryStyle

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.g
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.o0
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleLeft
@@ -89,7 +89,7 @@ fun QrScanner(
     Scaffold(
         // Accessibility semantics for the scanner screen
         modifier = modifier.semantics {
-            h0(label)
+            contentDescription = label
             this.o0(g.b.a())
         },
         topBar = {

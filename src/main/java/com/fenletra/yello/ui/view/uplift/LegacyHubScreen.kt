@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -256,7 +256,7 @@ fun HubScreen(
     ProfileTopAppBarScaffold(
         modifier = Modifier
             .testTag("hubScreen")
-            .semantics { w() },
+            .semantics { heading() },
         profileTag = stringResource(id = titleRes.value),
         helpLinkRoute = "example.phone://help",
         actions = Re.b(

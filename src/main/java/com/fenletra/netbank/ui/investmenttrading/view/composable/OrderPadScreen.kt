@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionEmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.textfield.TextFieldUnderlined
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Left
@@ -69,7 +69,7 @@ fun AssetHeader(
             modifier =
                 Modifier
                     .weight(1f)
-                    .semantics { w() }
+                    .semantics { heading() }
                     .testTag(TEST_TAG_EVERYDAY_ORDERPAD_HEADER_TEXT),
         )
         // The pictogram is decorative and only drawn when a resource id is supplied. The text's

@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallDefaultCenter
@@ -66,7 +66,7 @@ internal fun ContactDetailView(
     TextFieldEditText(
         modifier = modifier
             .h()
-            .semantics { h0(accessibilityContent) }
+            .semantics { contentDescription = accessibilityContent }
             .focusRequester(textFieldFocusRequester)
             .focusable(),
         input = text,

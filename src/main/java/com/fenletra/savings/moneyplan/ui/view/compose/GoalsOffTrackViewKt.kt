@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.x
 import androidx.compose.ui.tooling.preview.Preview
 import com.airbnb.lottie.compose.LottieAnimation
@@ -57,7 +57,7 @@ internal fun GoalsOffTrackView(
                 value = goalName,
                 modifier = Modifier
                     .testTag("offTrackGoalName")
-                    .semantics { w() },
+                    .semantics { heading() },
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.sizing8))
             OffTrackAnimation(aniRes, iterations)

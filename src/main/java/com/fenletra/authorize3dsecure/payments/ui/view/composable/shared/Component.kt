@@ -4,7 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.authorize3dsecure.payments.ui.mappingtable.getDrawable
 import com.fenletra.authorize3dsecure.payments.ui.model.action.AlertAction
@@ -174,7 +174,7 @@ fun TextBody(textBody: TextBody) {
         text = textBody.text,
         modifier =
         Modifier
-            .semantics { h0(textBody.accessibilityTalkback) }
+            .semantics { contentDescription = textBody.accessibilityTalkback }
             .padding(padding = textBody.padding),
         color = textBody.color.uiColor()
     )
@@ -186,7 +186,7 @@ fun TextBodyBold(textBodyBold: TextBodyBold) {
         text = textBodyBold.text,
         modifier =
         Modifier
-            .semantics { h0(textBodyBold.accessibilityTalkback) }
+            .semantics { contentDescription = textBodyBold.accessibilityTalkback }
             .padding(padding = textBodyBold.padding),
         color = textBodyBold.color.uiColor()
     )
@@ -198,7 +198,7 @@ fun TextCaption(textCaption: TextCaption) {
         text = textCaption.text,
         modifier =
         Modifier
-            .semantics { h0(textCaption.accessibilityTalkback) }
+            .semantics { contentDescription = textCaption.accessibilityTalkback }
             .padding(padding = textCaption.padding),
         color = textCaption.color.uiColor()
     )
@@ -210,7 +210,7 @@ fun TextHeadingPrimary(textHeadingPrimary: TextHeadingPrimary) {
         text = textHeadingPrimary.text,
         modifier =
         Modifier
-            .semantics { h0(textHeadingPrimary.accessibilityTalkback) }
+            .semantics { contentDescription = textHeadingPrimary.accessibilityTalkback }
             .padding(padding = textHeadingPrimary.padding),
         color = textHeadingPrimary.color.uiColor()
     )
@@ -222,7 +222,7 @@ fun TextHeadingSecondary(textHeadingSecondary: TextHeadingSecondary) {
         text = textHeadingSecondary.text,
         modifier =
         Modifier
-            .semantics { h0(textHeadingSecondary.accessibilityTalkback) }
+            .semantics { contentDescription = textHeadingSecondary.accessibilityTalkback }
             .padding(padding = textHeadingSecondary.padding),
         color = textHeadingSecondary.color.uiColor()
     )

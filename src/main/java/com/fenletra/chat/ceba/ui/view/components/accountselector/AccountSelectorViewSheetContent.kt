@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.dp
 
 import com.fenletra.chat.ceba.data.model.Attachment
@@ -73,7 +73,7 @@ internal fun AccountSelectorViewSheetContent(
                 .semantics {
                     // Extra semantics are set on the title so that accessibility services handle
                     // it apart from the cancel button.
-                    w()
+                    heading()
                 }
                 .testTag("AccountSelectorSheetTitle"),
         )

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import kotlinx.collections.immutable.persistentListOf
@@ -108,7 +108,7 @@ private fun DocumentScanCompletePlayback(
             TextHeadingPrimary(
                 text = state.pageModel.title,
                 modifier = baseModifier
-                    .semantics { w() }
+                    .semantics { heading() }
                     .testTag("scanCompleteTitle")
             )
 

@@ -90,7 +90,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.semantics.w
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Center
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisCenter
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
@@ -1626,7 +1625,7 @@ private fun ShowDefaultHeaderContent(
                 .testTag(it)
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                 .semantics(mergeDescendants = false) {
-                    w()
+                    heading()
                 }
         )
     }

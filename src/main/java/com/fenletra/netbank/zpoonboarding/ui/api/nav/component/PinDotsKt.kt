@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.x
 import androidx.compose.ui.text.TextRange
@@ -237,7 +237,7 @@ fun PinDots(
             modifier = modifier
                 .width(dotsWidth)
                 .semantics(mergeDescendants = true) {
-                    this.h0(pinFieldContDesc)
+                    this.contentDescription = pinFieldContDesc
                 }
                 .clickable(
                     interactionSource = interactionSource,

@@ -20,9 +20,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.x
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
@@ -52,7 +52,7 @@ fun OfferPartnerCVP(
                 onClick = { onClick() },
             )
             .semantics(mergeDescendants = true) {
-                h0(label)
+                contentDescription = label
             },
     ) {
         Row(
@@ -159,7 +159,7 @@ fun PartnerBottomSheetContent(
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .semantics {
-                            w()
+                            heading()
                         },
                 )
             }

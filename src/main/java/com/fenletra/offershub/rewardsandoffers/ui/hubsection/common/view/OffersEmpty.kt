@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
@@ -56,7 +56,7 @@ private fun LegacyEmptyOffers(modifier: Modifier) {
     SectionHeading(
         Modifier
             .testTag("topPicksHeading")
-            .semantics { w() },
+            .semantics { heading() },
         stringResource(R.string.rewards_top_section_title)
     )
     // The composition loads asynchronously and is null until ready, so the card first shows only

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.l
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -68,7 +68,7 @@ fun ActivityBanner(
     val semanticModifier =
         Modifier.semantics(mergeDescendants = true) {
             contentDescription = talkbackDesc
-            w()
+            heading()
         }
 
     // When there is no button, the merged description and tag go on the outer Box, so the whole

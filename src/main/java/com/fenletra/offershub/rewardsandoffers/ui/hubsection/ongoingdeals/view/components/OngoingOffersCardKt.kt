@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text12Left
@@ -90,7 +90,7 @@ private fun OngoingOfferCardInfo(
                 // countdown, so an empty description leaves no trailing bar.
                 if (description.isNotEmpty())
                     Text12Left(
-                        modifier = Modifier.clearAndSetSemantics { h0("") },
+                        modifier = Modifier.clearAndSetSemantics { contentDescription = "" },
                         value = "  |  "
                     )
             }
