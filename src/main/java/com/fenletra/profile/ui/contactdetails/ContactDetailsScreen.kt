@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
-import actions.emptyListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -110,7 +110,7 @@ fun ContactDetailsScreen(
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_uplift_title),
         onNavigateUp = onBackClicked,
-        actions = emptyListFactory(),
+        actions = persistentListOf(),
     ) { scaffoldPaddingValues ->
         when (uiState.displayState) {
             is DisplayState.ErrorState -> ErrorStateUI(scaffoldPaddingValues)

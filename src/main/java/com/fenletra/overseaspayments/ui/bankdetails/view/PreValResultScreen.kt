@@ -23,7 +23,7 @@ import com.fenletra.overseaspayments.ui.R
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewState
 import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.PreValResultViewModel
-import lists.buttons
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Entry point that ties the view model to the stateless content; the navigation callbacks are
@@ -111,7 +111,7 @@ private fun SuccessResultContent(
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-        buttonList = buttons(
+        buttons = persistentListOf(
             ButtonData(
                 text = preValResultViewState.preValScreenContent.primaryButton?.label
                     ?: stringResource(id = R.string.next),
@@ -157,7 +157,7 @@ private fun TechnicalErrorContent(
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-        buttonList = buttons(
+        buttons = persistentListOf(
             ButtonData(
                 text = preValResultViewState.preValScreenContent.primaryButton?.label
                     ?: stringResource(id = R.string.back),
