@@ -11,7 +11,7 @@ import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowPeriodDetailAn
 import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailContract;
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Builds the monthly view model, reading each dependency from its provider at call time.
@@ -26,9 +26,9 @@ public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implemen
   private final Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider;
 
   /**
-   * Gives the host event flow of type i_2 that the view model is built with.
+   * Gives the host event flow of type SharedFlow that the view model is built with.
    */
-  private final Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
+  private final Provider<SharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
@@ -37,7 +37,7 @@ public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implemen
       Provider<AppProfilesModel> appProfilesModelProvider,
       Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
       Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
+      Provider<SharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
@@ -59,7 +59,7 @@ public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implemen
       Provider<AppProfilesModel> appProfilesModelProvider,
       Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
       Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
+      Provider<SharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     return new BusinessCashFlowPeriodDetailMonthlyViewModel_Factory(modelProvider, appProfilesModelProvider, businessCashFlowSwitchProvider, analyticsProvider, hostEventFlowProvider, savedStateHandleProvider);
   }
@@ -71,7 +71,7 @@ public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implemen
   public static BusinessCashFlowPeriodDetailMonthlyViewModel newInstance(
       BusinessPeriodDetailsModel model, AppProfilesModel appProfilesModel,
       BusinessCashFlowSwitch businessCashFlowSwitch, BusinessCashFlowPeriodDetailAnalytics analytics,
-      i_2<BusinessCashFlowPeriodDetailContract.HostEvent> hostEventFlow, SavedStateHandle savedStateHandle) {
+      SharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent> hostEventFlow, SavedStateHandle savedStateHandle) {
     return new BusinessCashFlowPeriodDetailMonthlyViewModel(model, appProfilesModel, businessCashFlowSwitch, analytics, hostEventFlow, savedStateHandle);
   }
 }
