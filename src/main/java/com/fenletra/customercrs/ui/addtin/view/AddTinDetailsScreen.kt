@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -332,7 +332,7 @@ fun AddCountryTinDetailsView(
         .replace(oldValue = "{country}", newValue = country.countryName, ignoreCase = false),
         Modifier.semantics { heading() }
     )
-    Spacer(Modifier.i(LumenTheme.dimensions.spacing100))
+    Spacer(Modifier.height(LumenTheme.dimensions.spacing100))
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     TextField(

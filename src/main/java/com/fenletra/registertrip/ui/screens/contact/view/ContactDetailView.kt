@@ -3,7 +3,7 @@ package com.fenletra.registertrip.ui.screens.contact.view
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -59,7 +59,7 @@ internal fun ContactDetailView(
         text = stringResource(R.string.contact_entry_subtitle),
     )
 
-    Spacer(modifier = modifier.i(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing2x)))
+    Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing2x)))
 
     // The focus requester must be attached here for the error-state focus request to find a
     // target.
@@ -82,7 +82,7 @@ internal fun ContactDetailView(
         onValueChange = { text = it },
     )
 
-    Spacer(modifier = modifier.i(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing6x)))
+    Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing6x)))
 
     ButtonActionSmallDefaultCenter(
         buttonLabel = stringResource(com.fenletra.netbank.ui.base.R.string.next),

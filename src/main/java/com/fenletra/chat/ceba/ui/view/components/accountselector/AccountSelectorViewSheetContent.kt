@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -79,5 +79,5 @@ internal fun AccountSelectorViewSheetContent(
         )
     }
     // The spacer sits outside the Box, below the header rather than overlapping it.
-    Spacer(modifier = Modifier.i(16.dp))
+    Spacer(modifier = Modifier.height(16.dp))
 }
