@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
-import listextensions.toDisplayList
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.netbank.ui.shoppinghub.model.ActivatedOfferDetails
 import com.fenletra.offershub.rewardsandoffers.business.model.DetailsPageContent
 import com.fenletra.offershub.rewardsandoffers.business.model.Offer
@@ -23,7 +23,6 @@ import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealT
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.RedemptionChannel
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.TemplateType
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
-import pairs.SectionPairFactory
 
 /**
  * Offer channel type constants.
@@ -194,7 +193,7 @@ class OfferDetailsMapper(
             OfferDetailPageSection.OfferHeadlineAndEndDate(
                 offerType = offerDetails.offerType,
                 headline = offerDetails.headline,
-                dealDescriptions = offerDetails.dealDescriptions.toDisplayList(),
+                dealDescriptions = offerDetails.dealDescriptions.toImmutableList(),
                 endDateGMT = offerDetails.endDateGMT,
             ),
         )
@@ -254,8 +253,8 @@ class OfferDetailsMapper(
             contentPlaceholdersManager.replacePlaceholders(
                 step,
                 mapOf(
-                    SectionPairFactory.pairOf(MERCHANT_KEY, offerDetail.merchantName.orEmpty()),
-                    SectionPairFactory.pairOf(SHORT_TERMS_KEY, offerDetail.shortTerms.orEmpty()),
+                    Pair(MERCHANT_KEY, offerDetail.merchantName.orEmpty()),
+                    Pair(SHORT_TERMS_KEY, offerDetail.shortTerms.orEmpty()),
                 ),
             )
         }.orEmpty()
@@ -586,7 +585,7 @@ class OfferDetailsMapper(
         return if (partnerLongTermsText != null && longTerms != null) {
             contentPlaceholdersManager.replacePlaceholders(
                 text = partnerLongTermsText,
-                placeholders = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
+                placeholders = mapOf(Pair(LONG_TERMS_KEY, longTerms)),
             )
         } else {
             null
@@ -602,7 +601,7 @@ class OfferDetailsMapper(
         return if (shortTerms != null && shortTermsTextContent != null) {
             contentPlaceholdersManager.replacePlaceholders(
                 text = shortTermsTextContent,
-                placeholders = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
+                placeholders = mapOf(Pair(SHORT_TERMS_KEY, shortTerms)),
             )
         } else {
             null
