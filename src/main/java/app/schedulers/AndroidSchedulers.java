@@ -13,7 +13,7 @@ public final class AndroidSchedulers {
     /**
      * Hooks may replace the default. The callable supplies the built-in main-looper scheduler.
      */
-    private static final Scheduler mainScheduler = RxAndroidPlugins.initMainScheduler(new Callable<Scheduler>() {
+    private static final Scheduler mainScheduler = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override public Scheduler call() throws Exception {
             return LooperSchedulerHolder.instance;
         }
@@ -21,7 +21,7 @@ public final class AndroidSchedulers {
 
     /** A scheduler which executes actions on the Android main thread. */
     public static Scheduler getMainScheduler() {
-        return RxAndroidPlugins.onMainScheduler(mainScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainScheduler);
     }
 
     /**
