@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -330,9 +330,9 @@ fun AddCountryTinDetailsView(
     // use that exact placeholder.
     TextHeadingPrimary(title
         .replace(oldValue = "{country}", newValue = country.countryName, ignoreCase = false),
-        Modifier.semantics { w() }
+        Modifier.semantics { heading() }
     )
-    Spacer(Modifier.i(LumenTheme.dimensions.spacing100))
+    Spacer(Modifier.height(LumenTheme.dimensions.spacing100))
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     TextField(
@@ -433,7 +433,7 @@ private fun AddExemptedCountryView(
     }
     TextHeadingPrimary(
         title.replace(oldValue = "{country}", newValue = country.countryName, ignoreCase = false),
-        Modifier.semantics { w() }
+        Modifier.semantics { heading() }
     )
     TextBody(
         description,

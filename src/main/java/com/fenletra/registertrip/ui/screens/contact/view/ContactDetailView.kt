@@ -3,7 +3,7 @@ package com.fenletra.registertrip.ui.screens.contact.view
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallDefaultCenter
@@ -59,14 +59,14 @@ internal fun ContactDetailView(
         text = stringResource(R.string.contact_entry_subtitle),
     )
 
-    Spacer(modifier = modifier.i(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing2x)))
+    Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing2x)))
 
     // The focus requester must be attached here for the error-state focus request to find a
     // target.
     TextFieldEditText(
         modifier = modifier
             .h()
-            .semantics { h0(accessibilityContent) }
+            .semantics { contentDescription = accessibilityContent }
             .focusRequester(textFieldFocusRequester)
             .focusable(),
         input = text,
@@ -82,7 +82,7 @@ internal fun ContactDetailView(
         onValueChange = { text = it },
     )
 
-    Spacer(modifier = modifier.i(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing6x)))
+    Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing6x)))
 
     ButtonActionSmallDefaultCenter(
         buttonLabel = stringResource(com.fenletra.netbank.ui.base.R.string.next),

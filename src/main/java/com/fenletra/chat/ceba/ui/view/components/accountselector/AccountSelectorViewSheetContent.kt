@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.dp
 
 import com.fenletra.chat.ceba.data.model.Attachment
@@ -73,11 +73,11 @@ internal fun AccountSelectorViewSheetContent(
                 .semantics {
                     // Extra semantics are set on the title so that accessibility services handle
                     // it apart from the cancel button.
-                    w()
+                    heading()
                 }
                 .testTag("AccountSelectorSheetTitle"),
         )
     }
     // The spacer sits outside the Box, below the header rather than overlapping it.
-    Spacer(modifier = Modifier.i(16.dp))
+    Spacer(modifier = Modifier.height(16.dp))
 }
