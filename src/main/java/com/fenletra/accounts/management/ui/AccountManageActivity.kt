@@ -28,7 +28,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<BaseMvpView, BaseMvpPre
         if (savedInstanceState == null) {
             showAccountManageFragment()
         }
-        supportActionBar?.i()
+        supportActionBar?.hide()
     }
 
     private fun showAccountManageFragment() {
@@ -36,13 +36,13 @@ class AccountManageActivity : Hilt_AccountManageActivity<BaseMvpView, BaseMvpPre
         // instead of an empty screen.
         IntentCompat.getParcelableExtra(intent, "account", Account::class.java)?.let {
             supportFragmentManager
-                .q()
-                .u(
+                .beginTransaction()
+                .replace(
                     R.id.master_fragment_placeholder,
                     AccountManageFragment.newInstance(it),
                     AccountManageFragment::class.java.canonicalName
                 )
-                .j()
+                .commit()
         } ?: run {
             showGenericErrorLegacy()
         }

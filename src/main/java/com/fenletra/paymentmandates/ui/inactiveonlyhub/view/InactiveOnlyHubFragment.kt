@@ -93,8 +93,8 @@ class InactiveOnlyHubFragment :
             ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
                 clipToPadding = false
                 val systemBars = insets.getInsets(
-                    WindowInsetsCompat.Type.c()
-                        or WindowInsetsCompat.Type.i()
+                    WindowInsetsCompat.Type.displayCutout()
+                        or WindowInsetsCompat.Type.systemBars()
                 )
                 v.setPadding(0, 0, 0, systemBars.bottom)
                 // Consumed so child views do not apply the same insets again.

@@ -35,7 +35,7 @@ class PaymentDailyLimitsNavigation : TypeSafeComponentNavigation {
         val onBackClicked = {
             // Back button clicked, then back navigation not available, meaning last screen in the
             // nav graph, and back navigation button pressed, then finish the component.
-            if (navController.p0().not() && navigationHostActivity != null) {
+            if (navController.popBackStack().not() && navigationHostActivity != null) {
                 navigationHostActivity.finish()
             }
         }

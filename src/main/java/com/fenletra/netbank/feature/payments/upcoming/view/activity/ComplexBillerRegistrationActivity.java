@@ -81,7 +81,7 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
     public void onBackPressed() {
         // The presenter is told about back only when a question is on the back stack, so it can
         // step its index back before the fragment is popped.
-        if (getSupportFragmentManager().u0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             complexBillerRegistrationPresenter.onBackPressed();
         }
         super.onBackPressed();
@@ -103,9 +103,9 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.v(false);
+            actionBar.setDisplayShowTitleEnabled(false);
 
-            actionBar.p(new ColorDrawable(Color.TRANSPARENT));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setTitle("");
 
@@ -148,8 +148,8 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.master_fragment_placeholder, fragment)
-                .A(FragmentTransaction.TRANSIT_NONE)
-                .j();
+                .setTransition(FragmentTransaction.TRANSIT_NONE)
+                .commit();
     }
 
     @Override
@@ -179,15 +179,15 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.master_fragment_placeholder, fragment)
-                    .A(FragmentTransaction.TRANSIT_NONE)
-                    .h(null)
-                    .j();
+                    .setTransition(FragmentTransaction.TRANSIT_NONE)
+                    .addToBackStack(null)
+                    .commit();
         } else {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.master_fragment_placeholder, fragment)
-                    .A(FragmentTransaction.TRANSIT_NONE)
-                    .j();
+                    .setTransition(FragmentTransaction.TRANSIT_NONE)
+                    .commit();
         }
     }
 

@@ -76,8 +76,8 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.v(false);
-      actionBar.p(new ColorDrawable(0));
+      actionBar.setDisplayShowTitleEnabled(false);
+      actionBar.setBackgroundDrawable(new ColorDrawable(0));
     }
 
     setTitle("");
@@ -120,8 +120,8 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     completedFragment.setArguments(completedBundle);
     getSupportFragmentManager().beginTransaction()
         .replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
-        .A(0)
-        .j();
+        .setTransition(0)
+        .commit();
   }
 
   @Override public void showSimpleRegistrationQuestion() {
@@ -141,8 +141,8 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     completedFragment.setArguments(completedBundle);
     getSupportFragmentManager().beginTransaction()
         .replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
-        .A(0)
-        .j();
+        .setTransition(0)
+        .commit();
   }
 
   @Override public boolean validateAnswerWithRegex(final String aUsersAnswer, final String aRegularExpression) {
