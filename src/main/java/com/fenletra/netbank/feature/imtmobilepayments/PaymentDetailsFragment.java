@@ -256,7 +256,7 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
         mTargetAmountField.setEnabled(isEnabled);
         mSourceAmountField.setEnabled(isEnabled);
         if (getActionBar() != null) {
-            getActionBar().B(isEnabled);
+            getActionBar().setHomeButtonEnabled(isEnabled);
         }
         mSourceAccountView.findViewById(com.fenletra.netbank.ui.legacy.R.id.overflow_button).setEnabled(isEnabled);
         mSourceAccountView.findViewById(com.fenletra.netbank.ui.legacy.R.id.overflow_button).setClickable(isEnabled);

@@ -24,7 +24,7 @@ class RepaymentSelectorNavigation(
         val currentActivity = navController.context as? ComposeNavigationHostActivity
         // Pops the back stack, or finishes the host activity once there is nothing left to pop.
         val onBackClicked: () -> Unit = {
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 currentActivity?.finish()
             }
         }

@@ -50,7 +50,7 @@ class CreditCardStatementsNav(val accountNumberHash: String) : ComponentNavigati
                 {
                     // When p0 returns false, the host activity is finished so the back action
                     // still leaves the screen.
-                    if (navController.p0().not()) {
+                    if (navController.popBackStack().not()) {
                         (navController.context as? ComposeNavigationHostActivity)?.finish()
                     }
                 }

@@ -197,8 +197,8 @@ public class DocumentViewerHelixActivity
                      .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
                      .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
                      .doOnSubscribe( disposable -> showProgressDialog() )
-                     .s( () -> hideProgressDialog() )
-                     .U( file -> {
+                     .doFinally( () -> hideProgressDialog() )
+                     .subscribe( file -> {
                          // after we have downloaded the document, create intent for
                          // opening PDF
                          Intent pdfIntent;

@@ -28,12 +28,12 @@ fun NavGraphBuilder.notificationErrorComposable(
 ) {
     // The cast throws if the controller's context is not a ComposeNavigationHostActivity, so this
     // graph can only be built inside one.
-    val navHostActivity = navController.E() as ComposeNavigationHostActivity
+    val navHostActivity = navController.context as ComposeNavigationHostActivity
 
     fun onBackClicked() {
         // When p0() reports nothing was popped this is the last screen, so the host activity is
         // finished instead of leaving an empty back stack.
-        if (!navController.p0()) {
+        if (!navController.popBackStack()) {
             navHostActivity.finish()
         }
     }
