@@ -34,7 +34,7 @@ class DepositToSomeoneViewModel(
                 // Replaces the whole state instead of copying it, so any selection, dialog or flag
                 // value held so far is reset to its default.
                 DepositToSomeoneUiState(
-                    hasError = true,
+                    isError = true,
                 )
             }
         }
@@ -82,25 +82,26 @@ class DepositToSomeoneViewModel(
     }
 
     // Groups the accounts matching the search by the first character of their name.
-    private fun getFilteredAccountsMap(): SortedMap<Char?, List<Account>> {
-        // Matching is a case-insensitive substring test, so an empty query keeps every account.
+    private fun getFilteredAccountsMap(): SortedMap<Char, List<Account>> {
+        // Matching is a case-insensitive substring test, so an empty query keeps every account
+        // that has a name (the state groups accounts under a letter, so a nameless one has none).
         val filteredAccountList = accountsList.filter {
             // use .contains not .startsWith
-            it.accountName.lowercase().contains(searchQuery.lowercase())
+            it.accountName.isNotEmpty() && it.accountName.lowercase().contains(searchQuery.lowercase())
         }
 
         // Grouping uses the first character as it stands, so "alex" and "Alex" land in different
         // groups. The sorted map orders keys by character code, which puts upper case before lower
         // case.
         return filteredAccountList.groupBy {
-            it.accountName.firstOrNull()
+            it.accountName.first()
         }.toSortedMap()
     }
 
     private fun onAccountSelected(accountTileData: AccountTileData) {
         updateViewState { state ->
             state.copy(
-                selectedAccount = accountTileData,
+                selectedAccountTileData = accountTileData,
             )
         }
 
@@ -108,9 +109,8 @@ class DepositToSomeoneViewModel(
             accountName = accountTileData.accountName,
             bsb = accountTileData.accountBsb.toString(),
             accountNumber = accountTileData.accountNumber.toString(),
-            balance = accountTileData.accountAvailableFunds,
-            availableFunds = accountTileData.accountBalance,
-            isSelected = false,
+            accountBalance = accountTileData.accountAvailableFunds,
+            accountAvailableFunds = accountTileData.accountBalance,
         )
 
         // The creditor key joins BSB and account number with a plus, for example
@@ -150,22 +150,22 @@ class DepositToSomeoneViewModel(
         val filteredAccounts = getFilteredAccountsMap()
         updateViewState {
             // The state is built from scratch, so fields not set here, such as selectedAccount,
-            // the dialog and loadCCA, go back to their defaults. isEmpty reflects the full account
+            // the dialog and uiUpliftEnable, go back to their defaults. isEmpty reflects the full account
             // list, not the filtered result, so a search with no matches still counts as not
             // empty.
             DepositToSomeoneUiState(
                 isLoading = false,
-                hasError = false,
-                isEmpty = accountsList.isEmpty(),
+                isError = false,
+                isAccountListEmpty = accountsList.isEmpty(),
                 searchQuery = searchQuery,
-                deposit = filteredAccounts,
+                accountsMap = filteredAccounts,
             )
         }
     }
 
     private fun updateFlag() {
-        // Copies the state so that only loadCCA changes.
-        updateViewState { state -> state.copy(loadCCA = qrCardlessUIUpliftFlag.variation()) }
+        // Copies the state so that only uiUpliftEnable changes.
+        updateViewState { state -> state.copy(uiUpliftEnable = qrCardlessUIUpliftFlag.variation()) }
     }
 
     fun checkFirstTimePayment(creditorAccountDetails: String) {
