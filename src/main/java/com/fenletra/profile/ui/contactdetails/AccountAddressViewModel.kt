@@ -63,7 +63,7 @@ class AccountAddressViewModel(
     private val switchContainer: ProfileUpliftSwitch,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools
-) : BaseStateViewModel<AccountAddressUiEvent, AccountAddressUiState>(AccountAddressUiState()) {
+) : BaseStateViewModel<AccountAddressUiState, AccountAddressUiEvent>(AccountAddressUiState()) {
 
     companion object {
         private val START_AT_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

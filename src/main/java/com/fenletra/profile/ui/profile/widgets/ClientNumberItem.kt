@@ -65,9 +65,6 @@ fun ClientNumberItem(
     ListItem(
         modifier = modifier,
         leadingContent = { },
-        text = {
-            ClientNumberContent(item = item)
-        },
         trailingContent = {
             val state = item.state
             if (state is ClientNumberItemState.Success) {
@@ -79,10 +76,13 @@ fun ClientNumberItem(
                     revertToDefaultState = revertToDefaultState
                 )
             }
+        },
+        content = {
+            ClientNumberContent(item = item)
         }
     )
 
-    Divider(appearance = DividerType.SMALL_PRIMARY)
+    Divider(type = DividerType.SMALL_PRIMARY)
 }
 
 @Composable
@@ -136,7 +136,7 @@ fun ClientNumberItemErrorPreview() {
     FenletraTheme {
         ClientNumberItem(
             item = ProfileUpliftItem.ClientNumberItem(
-                state = ClientNumberItemState.Error(Exception("Failure"))
+                state = ClientNumberItemState.Error
             )
         ) { clientNumber -> }
     }
