@@ -19,7 +19,7 @@ internal class WelcomeNavigationImpl(
      * FLAG_ACTIVITY_NEW_TASK is needed when clearing the task; without shouldClearTask the flags
      * of the built intent are left as they are.
      */
-    override fun createWelcomeIntent(context: Context, shouldClearTask: Boolean): Intent =
+    override fun createWelcomeIntent(context: Context?, shouldClearTask: Boolean): Intent =
         if (idvSwitch.isIdvLauncherEnabled()) {
             idvNav.createZpoFlowIntent(appContext, "examplebank.phone://help", "FIXME")
         } else {

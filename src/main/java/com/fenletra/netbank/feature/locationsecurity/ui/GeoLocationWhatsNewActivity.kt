@@ -39,7 +39,7 @@ class GeoLocationWhatsNewActivity : Hilt_GeoLocationWhatsNewActivity<GeoLocation
             return
         }
         setupToolbar()
-        supportActionBar?.F("")
+        supportActionBar?.setTitle("")
         // Tapping the button only tells the presenter; navigation comes back through
         // showGeoLocationValueProp.
         c.C(viewBinding.takeMe) {
