@@ -15,10 +15,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-private const val COMMA = ","
 private const val DATE_PATTERN = "d MMM yyyy"
-private const val SLASH = "/"
-private const val SPACE = " "
 
 /**
  * Turns nullable insight responses into display content: missing counts become 0, missing amounts
