@@ -9,6 +9,8 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager
 import com.fenletra.netbank.feature.tokenisation.dto.AccountsAndWalletDto
 import com.fenletra.netbank.feature.tokenisation.model.TokenisableAccount
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -84,18 +86,18 @@ internal class WalletsAndAccountDataProviderImpl(
         }
     }
 
-    override fun getAccountsAndWallet(): Observable<AccountsAndWalletDto> {
+    override fun getAccountsAndWallet(): Flowable<AccountsAndWalletDto> {
         val useAccountNameFromAccountsCache = shouldUseAccountNameFromAccounts.variation()
         // This emits again whenever either source emits, but only once both have emitted at least
         // once. The flag is read once per subscription setup, not on each emission.
-        return Observable.combineLatest(
+        return Flowable.combineLatest(
             tokenisationManager.getAccountsAndWallet(),
-            accountRepository.loadAccounts()
+            accountRepository.loadAccounts().toFlowable(BackpressureStrategy.LATEST)
         ) { accountsAndWalletResponse: AccountsAndWalletDto, accountsCache: AccountsSummary ->
             val accountsCacheMap = accountsCache.accounts?.associateBy(Account::accountNumber)
                 ?: emptyMap()
-            // Null entries are dropped. Balance always comes from the accounts cache, so an
-            // account that is not in the cache ends up with a null balance.
+            // Null entries are dropped. Available funds always come from the accounts cache, so an
+            // account that is not in the cache ends up with null available funds.
             accountsAndWalletResponse.tokenisableAccountsList =
                 accountsAndWalletResponse.tokenisableAccountsList.mapNotNull { tokenisableAccount: TokenisableAccount? ->
                     tokenisableAccount?.copy(
@@ -107,7 +109,7 @@ internal class WalletsAndAccountDataProviderImpl(
                         } else {
                             tokenisableAccount.displayName
                         },
-                        balance = accountsCacheMap[tokenisableAccount.linkedAccountNumber]
+                        availableFunds = accountsCacheMap[tokenisableAccount.linkedAccountNumber]
                             ?.availableFunds
                             ?.firstOrNull()
                             ?.toAmountString()
