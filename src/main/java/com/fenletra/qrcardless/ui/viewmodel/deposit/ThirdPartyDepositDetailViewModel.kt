@@ -26,8 +26,8 @@ class ThirdPartyDepositDetailViewModel(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrCardlessLumenUpliftFlag: QRCardlessLumenUpliftFlag
 ) : BaseStateViewModel<ThirdPartyDepositDetailUiState, DepositDetailViewModelUiEvent>(
-    initialUiState = ThirdPartyDepositDetailUiState(
-        isLumenUplift = qrCardlessLumenUpliftFlag.variation()
+    initialState = ThirdPartyDepositDetailUiState(
+        isQrCardlessLumenUpliftEnable = qrCardlessLumenUpliftFlag.variation()
     ),
 ) {
 
@@ -59,7 +59,7 @@ class ThirdPartyDepositDetailViewModel(
         updateViewState {
             it.copy(
                 accountInfo = accountInfo,
-                descriptionInput = descriptionState.value
+                descriptionState = descriptionState.value
             )
         }
     }
@@ -100,7 +100,7 @@ class ThirdPartyDepositDetailViewModel(
 
     private fun getProfaneCheckData(): QrProfaneCheckData =
         QrProfaneCheckData(
-            accountName = accountInfo.accountName,
+            beneficiaryName = accountInfo.accountName,
             accountNumber = accountInfo.accountNumber,
             bsb = accountInfo.bsb,
             description = descriptionState.value.text,
@@ -114,12 +114,12 @@ class ThirdPartyDepositDetailViewModel(
         updateProfaneDialog(null)
         updateViewState {
             it.copy(
-                handoverInfo = HandoverInfo(
-                    isOwnAccount = false,
+                pendingNavigationToConfirm = HandoverInfo(
+                    isWithdrawal = false,
                     accountName = accountInfo.accountName,
                     bsb = accountInfo.bsb,
                     accountNumber = accountInfo.accountNumber,
-                    accountDisplay = ValueFormatterBsb.finalFormattedValue(accountInfo.bsb) + " " +
+                    formattedAccountNumber = ValueFormatterBsb.finalFormattedValue(accountInfo.bsb) + " " +
                         ValueFormatterAccountNumber.finalFormattedValue(accountInfo.accountNumber),
                     description = descriptionState.value.text,
                     isFirstTimePayment = accountInfo.isFirstTimePayment,
@@ -148,17 +148,17 @@ class ThirdPartyDepositDetailViewModel(
      * Reset the screen's navigation state in view state.
      */
     private fun resetNavigation() {
-        // Clearing handoverInfo after the screen has navigated keeps the same handover from
+        // Clearing the pending handover after the screen has navigated keeps the same handover from
         // triggering navigation again.
         updateViewState {
             it.copy(
-                handoverInfo = null
+                pendingNavigationToConfirm = null
             )
         }
     }
 
     internal fun updateProfaneDialog(profaneDialog: ProfaneCheckDialogType?) {
-        updateViewState { it.copy(profaneDialog = profaneDialog) }
+        updateViewState { it.copy(showProfaneDialog = profaneDialog) }
     }
 
     /**
@@ -176,20 +176,20 @@ class ThirdPartyDepositDetailViewModel(
             is ValueValidation.Error -> descriptionState.value = descriptionState.value.copy(
                 text = description,
                 isError = true,
-                errorReason = validationStatus.reason
+                errorMessage = validationStatus.reason
             )
 
             ValueValidation.Success -> descriptionState.value = descriptionState.value.copy(
                 text = description,
                 isError = false,
-                errorReason = null
+                errorMessage = null
             )
         }
 
         // descriptionState is not part of the view state itself, so every change must be copied in
         // here for the UI to see it.
         updateViewState {
-            it.copy(descriptionInput = descriptionState.value)
+            it.copy(descriptionState = descriptionState.value)
         }
     }
 }
