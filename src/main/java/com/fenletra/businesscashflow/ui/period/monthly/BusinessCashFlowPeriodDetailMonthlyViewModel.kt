@@ -85,7 +85,7 @@ class BusinessCashFlowPeriodDetailMonthlyViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: BusinessCashFlowPeriodDetailMonthlyContract.UiEvent) =
+    override fun onUiEvent(uiEvent: BusinessCashFlowPeriodDetailMonthlyContract.UiEvent) {
         when (uiEvent) {
             is BusinessCashFlowPeriodDetailMonthlyContract.UiEvent.OnPageSelected -> {
                 trackPeriodChange()
@@ -112,6 +112,7 @@ class BusinessCashFlowPeriodDetailMonthlyViewModel(
 
             }
         }
+    }
 
     private fun fetchData() {
         viewModelScope.launch(

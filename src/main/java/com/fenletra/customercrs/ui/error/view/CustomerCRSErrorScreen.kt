@@ -20,6 +20,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Full-screen error page for the CRS flow. Each title, subtitle, button label and help link uses
@@ -27,7 +28,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
  * it is null.
  */
 @Composable
-fun CustomerCRSErrorScreen(
+internal fun CustomerCRSErrorScreen(
     viewModel: CustomerCRSErrorViewModel,
     navigateBackToAddCountryScreen: () -> Unit,
     onPrimaryActionClick: (isForOkGotItButton: Boolean) -> Unit,
@@ -54,13 +55,13 @@ fun CustomerCRSErrorScreen(
             ) {
                 ResultTemplate(
                     status = ResultStatus.Critical,
-                    title = state.pageContent?.title ?: stringResource(R.string.crs_error_page_title),
-                    subtitle = state.pageContent?.subtitleForOkGotIt ?: stringResource(R.string.crs_error_page_sub_title),
+                    heading = state.pageContent?.title ?: stringResource(R.string.crs_error_page_title),
+                    body = state.pageContent?.subtitleForOkGotIt ?: stringResource(R.string.crs_error_page_sub_title),
                     modifier = Modifier.padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                         vertical = LumenTheme.dimensions.spacing600
                     ),
-                    buttons = listOf(
+                    buttons = persistentListOf(
                         ButtonData(
                             state.pageContent?.okButtonTitle ?: stringResource(R.string.ok_button),
                             onClick = {
@@ -82,7 +83,7 @@ fun CustomerCRSErrorScreen(
                         ),
                         ButtonData(
                             state.pageContent?.secondaryActionTitle ?: stringResource(R.string.branch_help_link),
-                            buttonType = ButtonData.ButtonType.Tertiary,
+                            type = ButtonData.ButtonType.Tertiary,
                             onClick = {
                                 openLink(state.pageContent?.branchLink ?: branchHelpUrl)
                                 viewModel.onUiEvent(CustomerCRSErrorContract.CustomerCRSErrorUiEvent.TrackGetHelpClick)

@@ -25,7 +25,7 @@ internal class CustomerCRSErrorViewModel(
 ) : BaseStateViewModel<
     CustomerCRSErrorViewState,
     CustomerCRSErrorUiEvent>(
-    initialViewState = CustomerCRSErrorViewState(isLoading = true)
+    initialState = CustomerCRSErrorViewState(isLoading = true)
 ) {
 
     /**
@@ -72,7 +72,7 @@ internal class CustomerCRSErrorViewModel(
                     isLoading = false,
                     isCountryListError = isCountryListError,
                     isAemError = isAemError,
-                    crsErrorPageContent = crsErrorPageContent
+                    pageContent = crsErrorPageContent
                 )
             }
 

@@ -25,6 +25,7 @@ import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDet
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -36,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BusinessCashFlowPeriodDetailMonthlyContract.Fragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
