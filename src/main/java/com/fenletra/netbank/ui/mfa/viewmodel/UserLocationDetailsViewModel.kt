@@ -83,7 +83,7 @@ internal class UserLocationDetailsViewModel(
                     isLoading = false,
                     aemContent = aemContent,
                     deepLinkContent = deepLinkContent,
-                    isMultiFactorAuthenticationMapEnabled = multiFactorAuthenticationMapEnabled.variation(),
+                    showLocationDetails = multiFactorAuthenticationMapEnabled.variation(),
                 )
             }
             // Tracked only after the state update, and only when the page tag is present.
@@ -97,17 +97,17 @@ internal class UserLocationDetailsViewModel(
         val alreadyHandledContent = checkNotNull(viewState.value.aemContent).challengeAlreadySolvedError
         setResultState(
             ResultState(
-                resultStatus = ResultStatus.Critical,
+                status = ResultStatus.Critical,
                 content = alreadyHandledContent,
-                type = ButtonType.Secondary,
-                primaryAction = {
+                secondaryButtonStyle = ButtonType.Secondary,
+                onPrimaryButton = {
                     trackInteraction(
                         page = alreadyHandledContent.pageTagContent,
                         interaction = alreadyHandledContent.positiveCTAContent.interactionTagContent,
                     )
                     navigateTo(MfaNavigation.FinishActivity)
                 },
-                linkAction = {
+                onSecondaryButton = {
                     trackInteraction(
                         page = alreadyHandledContent.pageTagContent,
                         interaction = alreadyHandledContent.linkCTAContent?.interactionTagContent,
@@ -122,17 +122,17 @@ internal class UserLocationDetailsViewModel(
         val errorContent = checkNotNull(viewState.value.aemContent).expiredLogonRequestErrorContent
         setResultState(
             ResultState(
-                resultStatus = ResultStatus.Critical,
+                status = ResultStatus.Critical,
                 content = errorContent,
-                type = ButtonType.Tertiary,
-                primaryAction = {
+                secondaryButtonStyle = ButtonType.Tertiary,
+                onPrimaryButton = {
                     trackInteraction(
                         page = errorContent.pageTagContent,
                         interaction = errorContent.positiveCTAContent.interactionTagContent,
                     )
                     navigateTo(MfaNavigation.FinishActivity)
                 },
-                linkAction = {
+                onSecondaryButton = {
                     trackInteraction(
                         page = errorContent.pageTagContent,
                         interaction = errorContent.linkCTAContent?.interactionTagContent,
@@ -157,14 +157,14 @@ internal class UserLocationDetailsViewModel(
                         secureYourAccountState =
                             SecureYourAccountState(
                                 content = secureYourAccountContent,
-                                action = {
+                                onPrimaryButton = {
                                     trackInteraction(
                                         page = secureYourAccountContent.pageTagContent,
                                         interaction = secureYourAccountContent.positiveCTAContent.interactionTagContent,
                                     )
                                     launchChangePasswordFlow()
                                 },
-                                isSecureAccountUpliftEnabled = secureAccountUpliftEnabled.variation(),
+                                secureAccountUpliftEnabled = secureAccountUpliftEnabled.variation(),
                             ),
                     )
                 }
@@ -175,9 +175,9 @@ internal class UserLocationDetailsViewModel(
         val successContent = checkNotNull(viewState.value.aemContent).netbankApprovedContent
         setResultState(
             ResultState(
-                resultStatus = ResultStatus.Success,
+                status = ResultStatus.Success,
                 content = successContent,
-                primaryAction = {
+                onPrimaryButton = {
                     trackInteraction(
                         page = successContent.pageTagContent,
                         interaction = successContent.positiveCTAContent.interactionTagContent,
@@ -209,7 +209,7 @@ internal class UserLocationDetailsViewModel(
                             myNotificationsManager
                                 .submitFeedFeedback(
                                     decisionId = deepLinkContent.decisionId,
-                                    selection = "Declined",
+                                    action = "Declined",
                                     null,
                                 )
                             // The refresh follows the feedback submission; if either throws, the
@@ -235,11 +235,11 @@ internal class UserLocationDetailsViewModel(
         val passwordUpdatedContent = checkNotNull(viewState.value.aemContent).passwordUpdatedContent
         setResultState(
             ResultState(
-                resultStatus = ResultStatus.Success,
+                status = ResultStatus.Success,
                 content = passwordUpdatedContent,
-                type = ButtonType.Tertiary,
-                primaryAction = { navigateTo(MfaNavigation.NavigateToAccounts) },
-                linkAction = {
+                secondaryButtonStyle = ButtonType.Tertiary,
+                onPrimaryButton = { navigateTo(MfaNavigation.NavigateToAccounts) },
+                onSecondaryButton = {
                     navigateTo(MfaNavigation.Link(passwordUpdatedContent.linkCTAContent?.urlContent))
                 },
             ),
@@ -274,7 +274,7 @@ internal class UserLocationDetailsViewModel(
                             myNotificationsManager
                                 .submitFeedFeedback(
                                     decisionId = deepLinkContent.decisionId,
-                                    selection = "Clicked",
+                                    action = "Clicked",
                                     null,
                                 )
                             myNotificationsManager.refreshFeed()
@@ -294,9 +294,9 @@ internal class UserLocationDetailsViewModel(
         val errorContent = viewState.value.aemContent?.genericErrorContent
         setResultState(
             ResultState(
-                resultStatus = ResultStatus.Critical,
+                status = ResultStatus.Critical,
                 content = errorContent,
-                primaryAction = {
+                onPrimaryButton = {
                     trackInteraction(
                         page = errorContent?.pageTagContent,
                         interaction = errorContent?.positiveCTAContent?.interactionTagContent,

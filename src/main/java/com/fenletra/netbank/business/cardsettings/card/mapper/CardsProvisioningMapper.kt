@@ -25,7 +25,7 @@ class CardsProvisioningMapper {
 
             CardCarouselProvisioningData(
                 tokenisableAccount = TokenisableAccount(
-                    cardName = cardProvisioningDetails.cardName,
+                    displayName = cardProvisioningDetails.cardName,
                     availableFunds = tokenisableAccountData?.availableFunds,
                     salesProductCode = cardProvisioningDetails.salesProductCode,
                     cardNumber = cardProvisioningDetails.cardNumber,
@@ -63,19 +63,19 @@ class CardsProvisioningMapper {
 
     /**
      * Returns null for null input; otherwise nullable card fields become empty strings and a null
-     * slot list becomes empty.
+     * slot list becomes empty (null slots are dropped).
      */
     fun mapToTokenisableCardResponse(data: CardCarouselProvisioningData?): TokenisableCardResponse? {
         return data?.let {
             TokenisableCardResponse(
                 it.isProvisionEnabled,
-                tokenisableAccount = TokenisableAccountDto(
-                    cardName = it.accountName,
+                card = TokenisableAccountDto(
+                    name = it.accountName,
                     accountNumber = it.accountNumber,
                     availableFunds = it.tokenisableAccount.availableFunds ?: "",
                     salesProductCode = it.tokenisableAccount.salesProductCode ?: "",
                     cardNumber = it.tokenisableAccount.cardNumber ?: "",
-                    additionalSlots = it.tokenisableAccount.additionalSlots ?: listOf()
+                    additionalSlots = it.tokenisableAccount.additionalSlots?.filterNotNull() ?: listOf()
                 ),
                 timeout = it.timeout
             )
