@@ -36,7 +36,7 @@ class HomeLoanRedrawPresenter(
         // A cached response from an earlier successful load is reused, skipping the network call
         // for the rest of the session.
         return if (sessionCache.containsKey(SESSION_CACHE_KEY_AEM_CONTENT)) {
-            Single.J(sessionCache.get(SESSION_CACHE_KEY_AEM_CONTENT) as CmsResponse<HomeLoanBreakdownContentResponse>)
+            Single.just(sessionCache.get<String, Any>(SESSION_CACHE_KEY_AEM_CONTENT) as CmsResponse<HomeLoanBreakdownContentResponse>)
         } else {
             contentService.getHomeLoanRedrawBreakdownContent(
                 CmsRequest(
@@ -91,10 +91,10 @@ class HomeLoanRedrawPresenter(
         if (showZeroBalanceState()) {
             val currentBalance = 0.0.toCurrencyString()
             view.showHomeLoanRedrawZeroBalance(
-                contentResponse = contentResponse,
-                balanceAmount = currentBalance,
-                learnMoreDescription = getBalanceAmountContentDescription(0.0),
-                emraLearnMoreDescription = expectedMonthlyRepaymentAmount
+                response = contentResponse,
+                balance = currentBalance,
+                balanceContentDescription = getBalanceAmountContentDescription(0.0),
+                expectedMonthlyRepaymentAmount = expectedMonthlyRepaymentAmount
             )
         } else {
             // Reserved is what cannot be redrawn, e.g. balance 10,000 and available 7,500 give
@@ -106,14 +106,14 @@ class HomeLoanRedrawPresenter(
                 view.showHomeLoanRedrawBreakdownError()
             } else {
                 view.showHomeLoanRedrawBreakdown(
-                    contentResponse = contentResponse,
-                    balanceAmount = balance.toCurrencyString(),
+                    response = contentResponse,
+                    balance = balance.toCurrencyString(),
                     reservedAmount = getReservedAmountDisplayString(reservedAmount),
                     reservedAmountDescription = getReservedAmountDescription(
                         contentResponse, expectedMonthlyRepaymentAmount
                     ),
                     availableForRedraw = getAvailableForRedrawDisplayString(availableForRedraw),
-                    balanceAmountContentDescription = getBalanceAmountContentDescription(balance),
+                    balanceContentDescription = getBalanceAmountContentDescription(balance),
                     reservedAmountContentDescription = getReservedAmountContentDescription(
                         reservedAmount
                     ),

@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.homeloanredraw.view
 import com.fenletra.helix.services.content.HomeLoanBreakdownContentResponse
 import com.fenletra.netbank.base.BaseMvpView
 
-internal interface HomeLoanRedrawView : BaseMvpView {
+interface HomeLoanRedrawView : BaseMvpView {
     /**
      * The amount strings arrive already formatted; this view only displays them and does no
      * arithmetic.
