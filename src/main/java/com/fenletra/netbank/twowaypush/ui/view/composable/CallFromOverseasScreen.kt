@@ -36,15 +36,15 @@ fun CallFromOverseasScreen(
             TemplateResultPageLeftAligned(
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = stringResource(id = TwoWayPushUiResources.string.call_overseas_title),
+                    heading = stringResource(id = TwoWayPushUiResources.string.call_overseas_title),
                     body = stringResource(id = TwoWayPushUiResources.string.call_overseas_message_number),
-                    icon = R.drawable.pictogram_feedback64,
-                    actions = TemplateActionsDataLeft(
-                        text = stringResource(id = TwoWayPushUiResources.string.btn_ok_got_it),
-                        style = PrimaryButtonStyleLeft.EMPHASIS,
-                        onClick = onCallFromOverseasClicked
+                    customIcon = R.drawable.pictogram_feedback64,
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = stringResource(id = TwoWayPushUiResources.string.btn_ok_got_it),
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = onCallFromOverseasClicked
                     ),
-                    onClose = onCloseClicked
+                    onCloseClickedAction = onCloseClicked
                 )
             ) {
             }
@@ -56,15 +56,15 @@ fun CallFromOverseasScreen(
             TemplateResultPageLeftAligned(
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = state.content.title,
+                    heading = state.content.title,
                     body = state.content.body,
-                    icon = R.drawable.pictogram_feedback64,
-                    actions = TemplateActionsDataLeft(
-                        text = state.content.actionButton,
-                        style = PrimaryButtonStyleLeft.EMPHASIS,
-                        onClick = onCallFromOverseasClicked
+                    customIcon = R.drawable.pictogram_feedback64,
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = state.content.actionButton,
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = onCallFromOverseasClicked
                     ),
-                    onClose = onCloseClicked
+                    onCloseClickedAction = onCloseClicked
                 )
             ) {
             }

@@ -36,18 +36,18 @@ fun CallLaterScreen(
             TemplateResultPageLeftAligned(
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = stringResource(id = TwoWayPushUiResources.string.call_later_title),
+                    heading = stringResource(id = TwoWayPushUiResources.string.call_later_title),
                     body = stringResource(
                         id = TwoWayPushUiResources.string.call_later_message,
                         stringResource(id = TwoWayPushUiResources.string.call_later_number)
                     ),
-                    icon = R.drawable.pictogram_lock64,
-                    actions = TemplateActionsDataLeft(
-                        text = stringResource(id = BaseResources.string.btn_okay),
-                        style = PrimaryButtonStyleLeft.EMPHASIS,
-                        onClick = navigateBack
+                    customIcon = R.drawable.pictogram_lock64,
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = stringResource(id = BaseResources.string.btn_okay),
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = navigateBack
                     ),
-                    onClose = navigateBack
+                    onCloseClickedAction = navigateBack
                 )
             ) {
             }
@@ -58,15 +58,15 @@ fun CallLaterScreen(
             TemplateResultPageLeftAligned(
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = state.content.title,
+                    heading = state.content.title,
                     body = state.content.body,
-                    icon = R.drawable.pictogram_lock64,
-                    actions = TemplateActionsDataLeft(
-                        text = state.content.actionButton,
-                        style = PrimaryButtonStyleLeft.EMPHASIS,
-                        onClick = navigateBack
+                    customIcon = R.drawable.pictogram_lock64,
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = state.content.actionButton,
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = navigateBack
                     ),
-                    onClose = navigateBack
+                    onCloseClickedAction = navigateBack
                 )
             ) {
             }

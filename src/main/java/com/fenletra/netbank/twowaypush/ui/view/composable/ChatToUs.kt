@@ -46,16 +46,16 @@ private fun ChatToUsScreen(
     onCloseClicked: () -> Unit,
     onChatToUsClicked: () -> Unit,
 ) = TemplateResultPageLeftAligned(
-    templateResultPageDataLeft = TemplateResultPageDataLeft(
-        templateState = TemplateState.OTHER,
-        title = state.chatToUsContent.resultContent.title,
+    templateData = TemplateResultPageDataLeft(
+        state = TemplateState.OTHER,
+        heading = state.chatToUsContent.resultContent.title,
         body = state.chatToUsContent.resultContent.body,
-        imageResource = R.drawable.pictogram_feedback64,
-        onCloseClick = onCloseClicked,
-        actionsData = TemplateActionsDataLeft(
-            primaryButtonStyleLeft = PrimaryButtonStyleLeft.EMPHASIS,
-            primaryButtonText = state.chatToUsContent.resultContent.actionButton,
-            onPrimaryActionButtonClick = onChatToUsClicked
+        customIcon = R.drawable.pictogram_feedback64,
+        onCloseClickedAction = onCloseClicked,
+        templateActions = TemplateActionsDataLeft(
+            primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+            primaryActionText = state.chatToUsContent.resultContent.actionButton,
+            onClickPrimaryAction = onChatToUsClicked
         )
     )
 ) {}

@@ -39,14 +39,14 @@ internal fun FraudActionDoneScreen(
           TemplateState.OTHER,
           stringResource(TwoWayPushUiResources.string.authorised_confirm_thanks_title),
           body = stringResource(TwoWayPushUiResources.string.authorised_thanks_message_card),
-          image = R.drawable.icon_message_success64,
-          onClose = navigateBack,
-          actions = TemplateActionsDataLeft(
-            mainAction = stringResource(
+          customIcon = R.drawable.icon_message_success64,
+          onCloseClickedAction = navigateBack,
+          templateActions = TemplateActionsDataLeft(
+            primaryActionText = stringResource(
               id = BaseResources.string.btn_okay
             ),
-            onMainActionClick = navigateBack,
-            actionType = PrimaryButtonStyleLeft.EMPHASIS
+            onClickPrimaryAction = navigateBack,
+            primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS
           )
         )
       ) {}
@@ -57,12 +57,12 @@ internal fun FraudActionDoneScreen(
           TemplateState.OTHER,
           state.content.title,
           body = state.content.body,
-          image = R.drawable.icon_message_success64,
-          onClose = navigateBack,
-          actions = TemplateActionsDataLeft(
-            mainAction = state.content.buttons[0],
-            onMainActionClick = navigateBack,
-            actionType = PrimaryButtonStyleLeft.EMPHASIS
+          customIcon = R.drawable.icon_message_success64,
+          onCloseClickedAction = navigateBack,
+          templateActions = TemplateActionsDataLeft(
+            primaryActionText = state.content.buttons[0],
+            onClickPrimaryAction = navigateBack,
+            primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS
           )
         )
       ) {}
@@ -88,14 +88,14 @@ fun FraudActionDoneScreenPreview() {
         TemplateState.OTHER,
         stringResource(TwoWayPushUiResources.string.authorised_transaction_preview_card),
         body = stringResource(TwoWayPushUiResources.string.authorised_thanks_message_card),
-        image = R.drawable.icon_message_success64,
-        onClose = {},
-        actions = TemplateActionsDataLeft(
-          mainAction = stringResource(
+        customIcon = R.drawable.icon_message_success64,
+        onCloseClickedAction = {},
+        templateActions = TemplateActionsDataLeft(
+          primaryActionText = stringResource(
             id = BaseResources.string.btn_okay
           ),
-          onMainActionClick = {},
-          actionType = PrimaryButtonStyleLeft.EMPHASIS
+          onClickPrimaryAction = {},
+          primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS
         )
       )
     ) {}

@@ -51,7 +51,7 @@ class FraudResponseNavigation : ComponentNavigation {
         ) {
             CallLaterScreen(
                 viewModel = viewModel<CallLaterViewModel>(),
-                onCloseScreen = onBackClicked
+                navigateBack = onBackClicked
 
             )
         }
@@ -60,11 +60,11 @@ class FraudResponseNavigation : ComponentNavigation {
             contextRoute,
             FraudResponseRoutes.CallFromOverseas,
         ) {
-            // Dismissing the call has no effect here; only closing the screen navigates.
+            // The call button has no effect here; only closing the screen navigates.
             CallFromOverseasScreen(
                 viewModel = viewModel<CallFromOverseasViewModel>(),
-                onCloseScreen = onBackClicked,
-                onDismissCall = {}
+                onCloseClicked = onBackClicked,
+                onCallFromOverseasClicked = {}
             )
         }
 
@@ -72,11 +72,11 @@ class FraudResponseNavigation : ComponentNavigation {
             contextRoute,
             FraudResponseRoutes.ChatToUs,
         ) {
-            // Try again is a no-op; only closing the screen navigates.
+            // The chat button is a no-op; only closing the screen navigates.
             ChatToUsScreen(
-                viewModel = viewModel<ChatToUsViewModel>(),
-                onCloseScreen = onBackClicked,
-                onTryAgain = {}
+                model = viewModel<ChatToUsViewModel>(),
+                onCloseClicked = onBackClicked,
+                onChatToUsClicked = {}
             )
         }
         // This route is registered with empty content, so navigating to it shows a blank
@@ -92,8 +92,8 @@ class FraudResponseNavigation : ComponentNavigation {
             FraudResponseRoutes.ActionDone
         ) {
             FraudActionDoneScreen(
-                viewModel = viewModel<FraudActionDoneViewModel>(),
-                onCloseScreen = onBackClicked
+                model = viewModel<FraudActionDoneViewModel>(),
+                navigateBack = onBackClicked
             )
         }
         cbaComposable(
