@@ -23,23 +23,22 @@ private const val ERROR_SCREEN_BUTTON_URL = "tel://5550100"
 @Composable
 internal fun ErrorScreen(linkHandler: (String) -> Unit, dismissAction: () -> Unit) {
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = TemplateState.ERROR,
             heading = stringResource(R.string.insurance_error_heading),
             body = stringResource(R.string.error_body),
-            actions = TemplateActionsDataLeft(
-                actionButtonLabel = stringResource(R.string.error_dismiss_button_label),
-                actionButtonClick = dismissAction,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = stringResource(R.string.error_dismiss_button_label),
+                onClickPrimaryAction = dismissAction,
             ),
-            isScrollable = true,
         )
     ) {
         // Gap between the template body and the extra text.
         Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing3x))
-        Text14Left(text = stringResource(R.string.error_additional_text))
+        Text14Left(value = stringResource(R.string.error_additional_text))
         ButtonActionSubtleLeft(
             text = stringResource(R.string.error_call_button_label),
-            onClick = remember(linkHandler) { { linkHandler(ERROR_SCREEN_BUTTON_URL) } },
+            onClickAction = remember(linkHandler) { { linkHandler(ERROR_SCREEN_BUTTON_URL) } },
         )
     }
 }
