@@ -35,27 +35,26 @@ fun InvestmentQuestionnaireErrorScreen(
 internal fun InvestmentQuestionnaireErrorScreen(
     onDismissClicked: () -> Unit,
 ) {
-    // The title is left empty and not centred, so the bar shows only the back arrow, which
+    // The title is left empty, so the bar shows only the back arrow, which
     // dismisses the same way as the OK button.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigateClick = onDismissClicked,
-        navigateIcon = LumenIcon.ArrowLeft,
-        centeredTitle = false,
+        onBackClicked = onDismissClicked,
+        navigationIcon = LumenIcon.ArrowLeft,
     ) { contentPadding ->
         ResultTemplate(
-            resultStatus = ResultStatus.Critical,
+            status = ResultStatus.Critical,
             heading = stringResource(R.string.qq_generic_error_heading),
-            status = stringResource(R.string.qq_generic_error_body),
+            body = stringResource(R.string.qq_generic_error_body),
             modifier =
                 Modifier
                     .padding(contentPadding)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-            mainAction =
+            buttons =
                 persistentListOf(
                         ButtonData(
-                            text = stringResource(R.string.qq_action_ok),
-                            buttonType = ButtonData.ButtonType.Primary,
+                            label = stringResource(R.string.qq_action_ok),
+                            type = ButtonData.ButtonType.Primary,
                             onClick = onDismissClicked,
                         ),
                     ),
@@ -67,7 +66,7 @@ internal fun InvestmentQuestionnaireErrorScreen(
 @Composable
 private fun InvestmentQuestionnaireErrorPreview() {
     // The preview passes a no-op dismiss, so the back arrow and OK do nothing there.
-    FenletraTheme(lumen = false) {
+    FenletraTheme {
         InvestmentQuestionnaireErrorScreen {}
     }
 }

@@ -20,7 +20,7 @@ internal fun NavGraphBuilder.errorComposable(
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) {
         InvestmentQuestionnaireErrorScreen(
-            navigateUp = navigateUp
+            onDismissClicked = navigateUp
         )
     }
 }
