@@ -45,7 +45,7 @@ fun MfaResultScreen(
     val iconAccessibilityLabel: String = stringResource(R.string.close_button_accessibility)
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationClick = onBackClicked,
+        onBackClicked = onBackClicked,
         navigationIcon = icon,
         navigationIconContentDescription = iconAccessibilityLabel
     ) { paddingValues ->
@@ -85,10 +85,10 @@ fun MfaResultScreen(
 
             ResultTemplate(
                 modifier = contentModifier,
-                title = title,
-                resultStatus = resultStatus,
+                heading = title,
+                status = resultStatus,
                 buttons = buttons,
-                content = {
+                body = {
                     TextBody(
                         modifier = Modifier
                             .padding(top = LumenTheme.dimensions.spacing200)
@@ -113,7 +113,7 @@ private fun PreviewErrorScreenWithoutBody() {
         MfaResultScreen(
             title = "title",
             body = "body",
-            resultStatus = ResultStatus.Error,
+            resultStatus = ResultStatus.Critical,
             primaryButtonText = "ok",
             primaryButtonBehaviourTrackingId = "ok",
             secondaryButtonText = null,
@@ -131,7 +131,7 @@ private fun PreviewErrorScreenWithBody() {
         MfaResultScreen(
             title = "title",
             body = "some body text",
-            resultStatus = ResultStatus.Error,
+            resultStatus = ResultStatus.Critical,
             primaryButtonText = "ok",
             primaryButtonBehaviourTrackingId = "ok",
             secondaryButtonText = null,
