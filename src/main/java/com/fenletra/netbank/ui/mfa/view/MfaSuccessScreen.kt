@@ -53,7 +53,7 @@ fun MfaSuccessScreen(
         onBackClicked = onBackClicked,
         navigationIcon = icon,
         navigationIconContentDescription = closeContentDescription,
-        content = { paddingValues: PaddingValues ->
+        pageContent = { paddingValues: PaddingValues ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -87,8 +87,8 @@ fun MfaSuccessScreen(
                     text = primaryButtonText, onClick = onPrimaryActionClick,
                     modifier = Modifier
                         .behaviouralTrackerButton(
-                            behaviouralTrackingElementExternalId = primaryButtonBehaviourTrackingId,
-                            innerText = primaryButtonText
+                            elementId = primaryButtonBehaviourTrackingId,
+                            text = primaryButtonText
                         ),
                 )
             }

@@ -16,24 +16,19 @@ fun SecureYourAccountBottomSheet(
     // wording comes from the model, not from this sheet.
     BottomActionSheet(
         onDismissRequest = onDismissRequest,
-        title = secureAccountBottomSheetContent.labelContent,
-        subtitle = null,
-        headerContent = null,
+        heading = secureAccountBottomSheetContent.labelContent,
+        description = null,
         content = {
             BottomSheetItem(
-                startIcon = null,
+                icon = null,
                 label = secureAccountBottomSheetContent.positiveCTAContent.labelContent,
-                endIcon = null,
-                meltaTecTagContent = secureAccountBottomSheetContent.positiveCTAContent.meltaTecTagContent,
-                trailingContent = null,
+                trackingTag = secureAccountBottomSheetContent.positiveCTAContent.meltaTecTagContent,
                 onClick = onChangeItLaterClick,
             )
             BottomSheetItem(
-                startIcon = null,
+                icon = null,
                 label = secureAccountBottomSheetContent.negativeCTAContent.labelContent,
-                endIcon = null,
-                meltaTecTagContent = secureAccountBottomSheetContent.negativeCTAContent.meltaTecTagContent,
-                trailingContent = null,
+                trackingTag = secureAccountBottomSheetContent.negativeCTAContent.meltaTecTagContent,
                 onClick = onGoBackClicked,
             )
         }
