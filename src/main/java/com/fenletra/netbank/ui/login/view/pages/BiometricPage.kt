@@ -50,7 +50,7 @@ private fun FragmentActivity.getBiometricPromptText(): BiometricPromptText {
     return BiometricPromptText(
         title = getString(R.string.login_biometric_prompt_title),
         subtitle = getString(R.string.login_biometric_prompt_subtitle),
-        negativeText = getString(R.string.login_biometric_prompt_cancel_button),
-        positiveText = ""
+        cancelButton = getString(R.string.login_biometric_prompt_cancel_button),
+        description = ""
     )
 }
