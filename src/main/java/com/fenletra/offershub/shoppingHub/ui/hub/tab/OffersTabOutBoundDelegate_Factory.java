@@ -1,15 +1,12 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.tab;
 
-import dagger.Lazy;
-
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
 
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound;
 
 /**
- * One lazy wrapper per delegate, so separate delegates do not share a resolved outbound.
+ * Hands the outbound provider to each delegate it builds.
  */
 public final class OffersTabOutBoundDelegate_Factory implements Factory<OffersTabOutBoundDelegate> {
   private final Provider<ShoppingHubOutbound> shoppingHubOutboundProvider;
@@ -21,9 +18,8 @@ public final class OffersTabOutBoundDelegate_Factory implements Factory<OffersTa
 
   @Override
   public OffersTabOutBoundDelegate get() {
-    // The outbound is wrapped lazily, so it is not resolved until the delegate first uses it; the
-    // lazy holder keeps that one instance afterwards.
-    return newInstance(DoubleCheck.lazy(shoppingHubOutboundProvider));
+    // The delegate takes the provider itself and asks it for the outbound on each use.
+    return newInstance(shoppingHubOutboundProvider);
   }
 
   public static OffersTabOutBoundDelegate_Factory create(
@@ -32,7 +28,7 @@ public final class OffersTabOutBoundDelegate_Factory implements Factory<OffersTa
   }
 
   public static OffersTabOutBoundDelegate newInstance(
-      Lazy<ShoppingHubOutbound> shoppingHubOutbound) {
+      Provider<ShoppingHubOutbound> shoppingHubOutbound) {
     return new OffersTabOutBoundDelegate(shoppingHubOutbound);
   }
 }

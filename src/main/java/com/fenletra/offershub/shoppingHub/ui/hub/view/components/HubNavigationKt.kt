@@ -2,7 +2,7 @@ package com.fenletra.offershub.shoppinghub.ui.hub.view.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,9 +24,9 @@ fun HeaderNavigation(
     onSettingsClick: () -> Unit
 ) {
     Row(
-        modifier = modifier.h(),
-        horizontalArrangement = Arrangement.e(),
-        verticalAlignment = Alignment.l()
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
     ) {
         // The flag is negative, so the back button shows by default when false.
         if (!hideBack) {

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.delegate;
 
-import javax.inject.Provider;
+import dagger.Lazy;
 
 import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
@@ -35,10 +35,10 @@ public final class OnboardingOutBoundDelegate_Factory implements Factory<Onboard
   }
 
   /**
-   * Takes plain providers, so callers outside the graph can supply their own.
+   * Takes lazy holders, as the delegate's constructor does; get wraps each provider in one.
    */
-  public static OnboardingOutBoundDelegate newInstance(Provider<TncNav> tncNav,
-      Provider<ShoppingHubOutbound> shoppingHubOutbound) {
+  public static OnboardingOutBoundDelegate newInstance(Lazy<TncNav> tncNav,
+      Lazy<ShoppingHubOutbound> shoppingHubOutbound) {
     return new OnboardingOutBoundDelegate(tncNav, shoppingHubOutbound);
   }
 }
