@@ -79,38 +79,38 @@ public final class ViewItemAccountSpendInsightsBinding implements ViewBinding {
 		// Any break leaves this block and reaches the throw below; only a complete lookup returns.
 		missingId:
 		{
-			id = R.IdResources.activityIcon;
+			id = R.id.activityIcon;
 			ImageView activityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (activityIcon == null) {
 				break missingId;
 			}
 			
-			id = R.IdResources.descriptionLayout;
+			id = R.id.descriptionLayout;
 			LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (descriptionLayout == null) {
 				break missingId;
 			}
 			
-			id = R.IdResources.descriptionText;
+			id = R.id.descriptionText;
 			Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
 			if (descriptionText == null) {
 				break missingId;
 			}
 			
-			id = R.IdResources.highLightText;
+			id = R.id.highLightText;
 			Text14Left highLightText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
 			if (highLightText == null) {
 				break missingId;
 			}
 			
-			id = R.IdResources.itemLayout;
+			id = R.id.itemLayout;
 			androidx.constraintlayout.widget.ConstraintLayout itemLayout =
 					(ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (itemLayout == null) {
 				break missingId;
 			}
 			
-			id = R.IdResources.spendingInsightsComposeView;
+			id = R.id.spendingInsightsComposeView;
 			androidx.compose.ui.platform.ComposeView spendingInsightsComposeView =
 					(ComposeView) ViewBindings.findChildViewById(rootView, id);
 			if (spendingInsightsComposeView == null) {
