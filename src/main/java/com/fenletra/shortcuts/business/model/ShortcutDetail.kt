@@ -1,0 +1,11 @@
+package com.fenletra.shortcuts.business.model
+
+import com.fenletra.shortcuts.data.model.ShortcutType
+
+/**
+ * One shortcut shown in the edit list. A data class, so list items holding the same shortcut are
+ * equal.
+ */
+data class ShortcutDetail(
+    val shortcutType: ShortcutType,
+)
