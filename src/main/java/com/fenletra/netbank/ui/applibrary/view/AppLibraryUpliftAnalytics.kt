@@ -56,16 +56,15 @@ class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
         isListViewEnabled: Boolean?,
         selectedTab: SectionTypeName
     ) {
-        // The view mode goes in as page data here, while the interaction events send it as the
-        // data group.
+        // The view mode goes in as context data here, as in the interaction events.
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                subsection = getSelectedTabName(selectedTab),
-                nameExperiment = nameExperiment,
-                variantExperiment = variantExperiment,
-                data = getPageDetail(isListViewEnabled)
+                subSection = getSelectedTabName(selectedTab),
+                experimentName = nameExperiment,
+                experimentVariant = variantExperiment,
+                contextData = getPageDetail(isListViewEnabled)
             )
         )
     }
@@ -96,14 +95,14 @@ class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE,
-                subsection = getSelectedTabName(currentSelectedTab),
+                subSection = getSelectedTabName(currentSelectedTab),
                 interaction = if (intendedSelectedTab == 1) {
                     INTERACTION_FEATURES
                 } else {
                     INTERACTION_PRODUCTS
                 },
-                nameExperiment = nameExperiment,
-                variantExperiment = variantExperiment
+                experimentName = nameExperiment,
+                experimentVariant = variantExperiment
             )
         )
     }
@@ -118,11 +117,11 @@ class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE,
-                subsection = getSelectedTabName(selectedTab),
+                subSection = getSelectedTabName(selectedTab),
                 interaction = if (isListViewEnabled == true) DATA_LIST else DATA_GRID,
-                nameExperiment = nameExperiment,
-                variantExperiment = variantExperiment,
-                dataGroup = getPageDetail(isListViewEnabled)
+                experimentName = nameExperiment,
+                experimentVariant = variantExperiment,
+                contextData = getPageDetail(isListViewEnabled)
             )
         )
     }
@@ -137,11 +136,11 @@ class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE,
-                subsection = getSelectedTabName(selectedTab),
+                subSection = getSelectedTabName(selectedTab),
                 interaction = INTERACTION_CLOSE,
-                nameExperiment = nameExperiment,
-                variantExperiment = variantExperiment,
-                dataGroup = getPageDetail(isListViewEnabled)
+                experimentName = nameExperiment,
+                experimentVariant = variantExperiment,
+                contextData = getPageDetail(isListViewEnabled)
             )
         )
     }
@@ -180,11 +179,11 @@ class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE,
-                subsection = getSelectedTabName(selectedTab),
+                subSection = getSelectedTabName(selectedTab),
                 interaction = interactionName,
-                nameExperiment = nameExperiment,
-                variantExperiment = variantExperiment,
-                dataGroup = getPageDetail(isListViewEnabled)
+                experimentName = nameExperiment,
+                experimentVariant = variantExperiment,
+                contextData = getPageDetail(isListViewEnabled)
             )
         )
     }

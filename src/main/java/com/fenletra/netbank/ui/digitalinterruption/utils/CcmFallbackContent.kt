@@ -7,7 +7,7 @@ import com.fenletra.netbank.business.digitalinterruption.model.CcmInterruptionCo
 import com.fenletra.netbank.ui.digitalinterruption.R
 
 /**
- * Built only from local strings and constants, so it needs no network; metaDescription is always
+ * Built only from local strings and constants, so it needs no network; the info label is always
  * null in every fallback.
  */
 fun getGracePeriodPhase2FallbackContent(resources: Resources): CcmInterruptionContent {
@@ -22,13 +22,13 @@ fun getGracePeriodPhase2FallbackContent(resources: Resources): CcmInterruptionCo
 
     return CcmInterruptionContent(
         CcmContent(
-            buttonAction = BUTTON_ACTION_URL,
+            buttonActionUrl = BUTTON_ACTION_URL,
             buttonLabel = buttonLabel,
-            footerAction = FOOTER_ACTION_URL,
+            footerActionUrl = FOOTER_ACTION_URL,
             footerLabel = footerLabel,
             title = title,
-            metaDescription = null,
-            description = description
+            infoLabel = null,
+            htmlContent = description
         )
     )
 }
@@ -45,13 +45,13 @@ fun getDigitalBlockPhase2FallbackContent(resources: Resources): CcmInterruptionC
 
     return CcmInterruptionContent(
         CcmContent(
-            buttonAction = BUTTON_ACTION_URL,
+            buttonActionUrl = BUTTON_ACTION_URL,
             buttonLabel = buttonLabel,
-            footerAction = FOOTER_ACTION_URL,
+            footerActionUrl = FOOTER_ACTION_URL,
             footerLabel = footerLabel,
             title = title,
-            metaDescription = null,
-            description = description
+            infoLabel = null,
+            htmlContent = description
         )
     )
 }
@@ -67,13 +67,13 @@ fun getTemporaryExemptionPhase2FallbackContent(resources: Resources): CcmInterru
 
     return CcmInterruptionContent(
         CcmContent(
-            buttonAction = BUTTON_ACTION_URL,
+            buttonActionUrl = BUTTON_ACTION_URL,
             buttonLabel = buttonLabel,
-            footerAction = FOOTER_ACTION_URL,
+            footerActionUrl = FOOTER_ACTION_URL,
             footerLabel = footerLabel,
             title = title,
-            metaDescription = null,
-            description = description
+            infoLabel = null,
+            htmlContent = description
         )
     )
 }
@@ -93,13 +93,13 @@ fun getAccountBlockPhase2FallbackContent(resources: Resources): CcmInterruptionC
 
     return CcmInterruptionContent(
         CcmContent(
-            buttonAction = BUTTON_ACTION_URL,
+            buttonActionUrl = BUTTON_ACTION_URL,
             buttonLabel = buttonLabel,
-            footerAction = FOOTER_ACTION_URL,
+            footerActionUrl = FOOTER_ACTION_URL,
             footerLabel = footerLabel,
             title = title,
-            metaDescription = null,
-            description = description
+            infoLabel = null,
+            htmlContent = description
         )
     )
 }
@@ -117,13 +117,13 @@ fun getAccountTemporaryExemptionPhase2FallbackContent(resources: Resources): Ccm
 
     return CcmInterruptionContent(
         CcmContent(
-            buttonAction = BUTTON_ACTION_URL,
+            buttonActionUrl = BUTTON_ACTION_URL,
             buttonLabel = buttonLabel,
-            footerAction = FOOTER_ACTION_URL,
+            footerActionUrl = FOOTER_ACTION_URL,
             footerLabel = footerLabel,
             title = title,
-            metaDescription = null,
-            description = description
+            infoLabel = null,
+            htmlContent = description
         )
     )
 }
