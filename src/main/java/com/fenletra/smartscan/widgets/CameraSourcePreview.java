@@ -3,7 +3,7 @@ package com.fenletra.smartscan.widgets;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.text.TextRecognizer;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -95,7 +95,7 @@ public class CameraSourcePreview
      * Throws if called before initialise(), since processor is only set there.
      */
     public Observable<Result> observeResults() {
-        return processor.observeResult();
+        return processor.observeResult().toObservable();
     }
 
     private boolean isPortraitMode() {
