@@ -147,7 +147,7 @@ private fun OverdraftHeaderAmountInfoView(
 ) {
     Row(
         modifier = modifier.fillMaxWidth().padding(bottom = HoneycombTheme.dimensions.spacing2x),
-        horizontalArrangement = Arrangement.a.e()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // Merging the label with its value makes a screen reader announce the pair as one element
         // instead of two separate stops.
@@ -156,10 +156,10 @@ private fun OverdraftHeaderAmountInfoView(
             horizontalAlignment = Alignment.Start
         ) {
             Text14Left(
-                text = leftLabel,
+                value = leftLabel,
                 modifier = modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
-            Text20EmphasisLeft(text = leftValue)
+            Text20EmphasisLeft(value = leftValue)
         }
 
         // Same merge as the left column, so the right label and value are read together.
@@ -168,10 +168,10 @@ private fun OverdraftHeaderAmountInfoView(
             horizontalAlignment = Alignment.End
         ) {
             Text14Right(
-                text = rightLabel,
+                value = rightLabel,
                 modifier = modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
-            Text20EmphasisRight(text = rightValue)
+            Text20EmphasisRight(value = rightValue)
         }
     }
 }
@@ -188,13 +188,13 @@ private fun OverdraftHeaderLimitInfoView(
     // Merging the whole row makes the limit label and amount one announcement.
     Row(
         modifier = modifier.fillMaxWidth().semantics(mergeDescendants = true) { },
-        horizontalArrangement = Arrangement.a.g()
+        horizontalArrangement = Arrangement.Start
     ) {
         Text14SecondaryLeft(
-            text = leftLabel,
+            value = leftLabel,
             modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x)
         )
-        Text14SecondaryLeft(text = rightLabel)
+        Text14SecondaryLeft(value = rightLabel)
     }
 }
 
@@ -205,7 +205,7 @@ private fun ProgressBar(
     height: Dp = HoneycombTheme.dimensions.sizing8,
     color: Color = HoneycombTheme.colors.infographicProgress,
     backgroundColor: Color = HoneycombTheme.colors.infographicBackgroundSecondary,
-    strokeCap: StrokeCap = StrokeCap.a.b()
+    strokeCap: StrokeCap = StrokeCap.Round
 ) {
     // Material's LinearProgressIndicator takes progress as a fraction from 0 to 1 and clamps
     // values outside that range, so 0.25 fills a quarter of the bar and 1.5 draws it full.
@@ -243,16 +243,16 @@ private fun TopHeaderTextView(
         // Marking this text as a heading lets screen-reader users jump between sections by
         // heading.
         Text14EmphasisLeft(
-            text = heading,
+            value = heading,
             modifier = modifier.semantics { heading() }.shimmer(shimmering)
         )
         // The action button appears only when buttonText is non-null. Its click passes back the
         // heading's overdraftType rather than the label text.
         buttonText?.let {
             ButtonActionSubtleLeft(
-                label = it,
+                text = it,
                 modifier = modifier.shimmer(shimmering),
-                onClick = {
+                onClickAction = {
                     onClick(type)
                 }
             )
@@ -283,7 +283,7 @@ private fun SectionView(
             .semantics(mergeDescendants = true) { }
     ) {
         Text14Left(
-            text = heading,
+            value = heading,
             modifier = modifier.shimmer(shimmering)
         )
         // This spacer sits inside the merged column, so it only separates the two texts visually.
@@ -291,7 +291,7 @@ private fun SectionView(
             modifier = modifier.height(HoneycombTheme.dimensions.spacing0_5x)
         )
         Text14SecondaryLeft(
-            text = description,
+            value = description,
             modifier = modifier.shimmer(shimmering),
             contentDescription = contentDescription
         )
