@@ -33,10 +33,10 @@ object CashFlowInsightDetailsItemHelper {
     ): CashFlowInsightDetailsUiItem.CashBalanceTrendsUiItem =
         CashFlowInsightDetailsUiItem.CashBalanceTrendsUiItem(
             selectedMonth = selectedMonth,
-            monthlyChangePercentage = selectedTrendItem.monthlyPercentage,
-            monthlyChangeTrend = selectedTrendItem.monthlyPercentageTrend,
-            yearlyChangePercentage = selectedTrendItem.yearlyPercentage,
-            yearlyChangeTrend = selectedTrendItem.yearlyPercentageTrend
+            monthlyPercentage = selectedTrendItem.monthlyPercentage,
+            monthlyPercentageTrend = selectedTrendItem.monthlyPercentageTrend,
+            yearlyPercentage = selectedTrendItem.yearlyPercentage,
+            yearlyPercentageTrend = selectedTrendItem.yearlyPercentageTrend
         )
 
     private fun getCashFlowGraphUiItem(
@@ -68,8 +68,8 @@ object CashFlowInsightDetailsItemHelper {
                 )
             },
             currentYear = currentYear.toString(),
-            previousYear = (currentYear - 1).toString(),
-            yoyPercentageAvailable = isPastYearDataAvailable(cashBalanceTrends),
+            lastYear = (currentYear - 1).toString(),
+            pastYearDataAvailable = isPastYearDataAvailable(cashBalanceTrends),
         )
 
     private fun getMonthlyContentDescription(
@@ -89,7 +89,7 @@ object CashFlowInsightDetailsItemHelper {
             // is not named.
             val lastMonth = currentMonth.minus(1)
             val lastMonthDisplayName = lastMonth.getDisplayName(TextStyle.FULL, Locale.US)
-            val trendText = monthlyPercentageTrend.getCashBalanceTrend()
+            val trendText = getCashBalanceTrend(monthlyPercentageTrend)
             // A no-change trend leaves the percentage out.
             return if (monthlyPercentageTrend == CashFlowTrendType.NO_CHANGE) {
                 "$currentMonthDisplayName $currentYear, $trendText compared to $lastMonthDisplayName"
@@ -143,9 +143,9 @@ object CashFlowInsightDetailsItemHelper {
     ): CashFlowInsightDetailsUiItem.PastMonthsRowHeaderUiItem =
         CashFlowInsightDetailsUiItem.PastMonthsRowHeaderUiItem(
             currentYear = currentYear.toString(),
-            previousYear = (currentYear - 1).toString(),
-            pastYearDataExists = pastYearDataExists,
-            yoyPercentageExists = yoyPercentageExists
+            lastYear = (currentYear - 1).toString(),
+            pastYearDataAvailable = pastYearDataExists,
+            yoyPercentageAvailable = yoyPercentageExists
         )
 
     private fun getPastMonthsRowUiItem(
@@ -156,17 +156,17 @@ object CashFlowInsightDetailsItemHelper {
     ): CashFlowInsightDetailsUiItem.PastMonthsRowUiItem =
 
         CashFlowInsightDetailsUiItem.PastMonthsRowUiItem(
-            month = cashBalanceTrendItem.monthLabelShort,
-            monthLabel = cashBalanceTrendItem.month,
+            monthLabel = cashBalanceTrendItem.monthLabelShort,
+            month = cashBalanceTrendItem.month,
             monthAmount = cashBalanceTrendItem.totalAmount,
             lastYearSameMonthAmount = cashBalanceTrendItem.lastYearTotalAmount,
-            yearlyAmountChangePercentage = cashBalanceTrendItem.yearlyPercentage,
-            yearlyAmountChangeTrend = cashBalanceTrendItem.yearlyPercentageTrend,
-            hasEvenSurfaceColor = itemPosition % 2 == 0,
-            pastYearDataExists = pastYearDataExists,
-            yoyPercentageExists = yoyPercentageExists,
+            lastYearPercentageChange = cashBalanceTrendItem.yearlyPercentage,
+            lastYearPercentageTrend = cashBalanceTrendItem.yearlyPercentageTrend,
+            evenPosition = itemPosition % 2 == 0,
+            pastYearDataAvailable = pastYearDataExists,
+            yoyPercentageAvailable = yoyPercentageExists,
             position = itemPosition,
-            currentYear = cashBalanceTrendItem.year
+            year = cashBalanceTrendItem.year
         )
 
     private fun getPercentageValue(
@@ -276,11 +276,11 @@ object CashFlowInsightDetailsItemHelper {
         monthlyCashFlow.map { itemUi ->
             DataFlowData(
                 id = itemUi.id,
-                month = itemUi.month,
-                monthAmount = itemUi.monthAmount,
-                lastYearSameMonthAmount = itemUi.lastYearSameMonthAmount,
-                monthlyAmountChangePercentage = itemUi.monthlyAmountChangePercentage,
-                monthlyAmountChangeTrend = when (itemUi.monthlyAmountChangeTrend) {
+                label = itemUi.month,
+                value = itemUi.monthAmount,
+                historicValue = itemUi.lastYearSameMonthAmount,
+                valueChangePercentage = itemUi.monthlyAmountChangePercentage,
+                valueChangeTrend = when (itemUi.monthlyAmountChangeTrend) {
                     CashFlowTrendType.UP -> ValueChangeTrend.UP
                     CashFlowTrendType.DOWN -> ValueChangeTrend.DOWN
                     CashFlowTrendType.NO_CHANGE -> ValueChangeTrend.NO_CHANGE
