@@ -68,24 +68,24 @@ object CustomerLocationInsightDetailsItemHelper {
         return customerLocationInsightDetails.customerLocationItems.map { customerLocationItem ->
             CustomerLocationTransactionsUiItem(
                 suburbName = customerLocationItem.suburbName,
-                detailsDate = customerLocationInsightDetails.date,
+                date = customerLocationInsightDetails.date,
                 currentMonthYearLabel = customerLocationInsightDetails.currentMonthYearLabel,
                 previousMonthYearLabel = customerLocationInsightDetails.previousMonthYearLabel,
-                totalTransactionAmount = customerLocationItem.spend.total.amount,
-                pastYearTotalTransactionAmount = customerLocationItem.spend
+                amount = customerLocationItem.spend.total.amount,
+                lastYearAmount = customerLocationItem.spend
                     .lastYearAmount?.amount,
-                totalTransactionDifferenceValue = customerLocationItem.spend
+                lastYearPercentageChange = customerLocationItem.spend
                     .lastYearPercentageChange,
-                trend = customerLocationItem.spend.lastYearPercentageTrend,
-                isPastYearTotalTransactionAmountAvailable =
+                lastYearPercentageTrend = customerLocationItem.spend.lastYearPercentageTrend,
+                pastYearDataAvailable =
                 isPastYearTotalAmountAvailable(
                     customerLocationInsightDetails.customerLocationItems
                 ),
-                isPastYearTrendAvailable =
+                yoyPercentageAvailable =
                 isPastYearTrendDataAvailable(
                     customerLocationInsightDetails.customerLocationItems
                 ),
-                index = customerLocationInsightDetails.customerLocationItems.indexOf(
+                position = customerLocationInsightDetails.customerLocationItems.indexOf(
                     customerLocationItem
                 )
             )
@@ -139,10 +139,10 @@ object CustomerLocationInsightDetailsItemHelper {
             getCustomerLocationTransactionsUiItem(customerLocationInsightDetails)
 
         return CustomerLocationInsightDetailsUiItem(
-            defaultBarChartItem = defaultBarChartItem,
-            customerLocationBarChartUiItem = customerLocationBarChartUiItem,
-            customerLocationInfoUiItem = customerLocationInfoUiItem,
-            cardSalesInfoUiItem = cardSalesInfoUiItem,
+            selectedChartItem = defaultBarChartItem,
+            chartUiItem = customerLocationBarChartUiItem,
+            customerLocationInfoItem = customerLocationInfoUiItem,
+            cardSalesItems = cardSalesInfoUiItem,
             customerLocationTransactionsUiItem = getCustomerLocationTransactionsUiItem
         )
     }
