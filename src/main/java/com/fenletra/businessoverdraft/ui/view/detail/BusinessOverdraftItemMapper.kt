@@ -18,8 +18,8 @@ class BusinessOverdraftItemMapper {
     private fun mapToOverdraftHeader(data: Property): BusinessOverdraftDetailViewItem {
         return BusinessOverdraftDetailViewItem(
             title = data.title,
-            content = mapToOverdraftDetailList(data),
-            features = data.subFeatureTypes
+            contents = mapToOverdraftDetailList(data),
+            subFeatureTypes = data.subFeatureTypes
         )
     }
 
@@ -40,12 +40,12 @@ class BusinessOverdraftItemMapper {
             list.add(
                 Heading(
                     id = list.getId(),
-                    heading = if (subFeature.type == SubFeatureType.POD)
+                    text = if (subFeature.type == SubFeatureType.POD)
                         "Business Overdraft"
                     else {
                         subFeature.description
                     },
-                    entryPointType = mapToEntryPointFromSubFeatureType(subFeature.type)
+                    overdraftType = mapToEntryPointFromSubFeatureType(subFeature.type)
                 )
             )
             subFeature.subProperties.forEach {
@@ -60,11 +60,11 @@ class BusinessOverdraftItemMapper {
     private fun mapToProgressView(id: Int, data: Property): Content {
         return ProgressView(
             id = id,
-            usedAmountMessage = data.usedLimit.label,
+            usedLabel = data.usedLimit.label,
             usedAmount = data.usedLimit.value,
-            availableAmountMessage = data.availableLimit.label,
-            availableAmount = data.availableLimit.value,
-            maximumAmount = data.limit.value,
+            remainingLabel = data.availableLimit.label,
+            remainingAmount = data.availableLimit.value,
+            limitAmount = data.limit.value,
             progress = (data.usedLimitPercentage.toFloat() / 100f)
         )
     }
@@ -72,8 +72,8 @@ class BusinessOverdraftItemMapper {
     private fun mapToSubFeatureSection(id: Int, data: Limit): Content {
         return Section(
             id = id,
-            title = data.label,
-            value = data.value,
+            heading = data.label,
+            description = data.value,
             contentDescription = data.contentDescription
         )
     }
