@@ -34,8 +34,7 @@ fun LoanOnboardingErrorScreen(onCloseClicked: () -> Unit) {
     // shows only the close icon.
     DefaultTopAppBarScaffold(
         navigationIcon = LumenIcon.Close,
-        navigationIconOnClick = onCloseClicked,
-        maxHorizontalPadding = false,
+        onBackClicked = onCloseClicked,
         title = ""
     ) { padding ->
         // A box is used here to allow the content to be laid out top-start within the result page.
@@ -54,14 +53,14 @@ fun LoanOnboardingErrorScreen(onCloseClicked: () -> Unit) {
             // inside the scrolling content. That keeps the button clear of the screen edge when it
             // is scrolled to the end.
             ResultTemplate(
-                resultIconStatus = ResultStatus.Warning,
-                titleLabel = stringResource(R.string.loan_onboarding_error_title),
-                descriptionLabel = stringResource(id = R.string.loan_onboarding_error_description),
+                status = ResultStatus.Warning,
+                heading = stringResource(R.string.loan_onboarding_error_title),
+                body = stringResource(id = R.string.loan_onboarding_error_description),
                 modifier =
                     Modifier
                         .padding(bottom = LumenTheme.dimensions.spacing400)
                         .testTag("LoanOnboardingErrorScreen"),
-                buttonDataList =
+                buttons =
                     persistentListOf(
                         ButtonData(
                             label = stringResource(R.string.ok),
