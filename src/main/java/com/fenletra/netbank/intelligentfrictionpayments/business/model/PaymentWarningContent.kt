@@ -1,7 +1,5 @@
 package com.fenletra.netbank.intelligentfrictionpayments.business.model
 
-import annotations.PropertyMarker
-
 /**
  * Banner is the only nullable part; every other section must be present to build the warning.
  */
@@ -12,7 +10,6 @@ public data class PaymentWarningContent(
     val warningSigns: WarningSigns,
     val recommendations: Recommendations,
     val acknowledgement: Acknowledgement,
-    @property:PropertyMarker
     val action: Action,
     val actions: List<ActionItem>,
     val confirmationDialog: ConfirmationDialog,

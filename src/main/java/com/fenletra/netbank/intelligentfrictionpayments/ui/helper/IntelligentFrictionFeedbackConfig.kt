@@ -71,8 +71,8 @@ internal class IntelligentFrictionFeedbackConfig(private val appPreferenceHelper
                             )
                         ),
                         productId = productId,
-                        analyticsSectionName = ANALYTICS_SECTION,
-                        feedbackModule = feedbackModule
+                        section = ANALYTICS_SECTION,
+                        module = feedbackModule
                     )
                 }
                 else -> null
