@@ -65,12 +65,12 @@ class DigitalIdentityModelMapper {
                 isEligible = isEligible,
                 reasonCode = reasonCode,
                 statusCode = requireNotNull(statusCode).toLong(),
-                resumeUrl = resumeUrl,
+                resumeURL = resumeUrl,
                 errorDescription = errorDescription,
                 isAuthOnlyFlow = isAuthOnlyFlow,
                 isWebJourney = isWebJourney ?: false,
                 customerClaimData = mapCustomerClaimDataModelToBusinessModel(customerClaimData),
-                verifiedExtendedClaimData = mapVerifiedExtendedClaimsToBusinessModel(verifiedExtendedClaimDetails)
+                verifiedClaimData = mapVerifiedExtendedClaimsToBusinessModel(verifiedExtendedClaimDetails)
             )
         }
     }
@@ -140,14 +140,14 @@ class DigitalIdentityModelMapper {
      * Throws if caseId is null.
      */
     fun mapToKycCaseId(response: NetworkKycCaseIdResponse): KycRefreshCaseIdModel {
-        return KycRefreshCaseIdModel(caseId = checkNotNull(response.caseId).toLong())
+        return KycRefreshCaseIdModel(kycCaseID = checkNotNull(response.caseId).toLong())
     }
 
     /**
      * Throws if status is null.
      */
     fun mapToKycStatus(response: NetworkKycStatusResponse): KycRefreshStatusModel {
-        return KycRefreshStatusModel(status = checkNotNull(response.status))
+        return KycRefreshStatusModel(kycStatus = checkNotNull(response.status))
     }
 
     /**
@@ -178,8 +178,8 @@ class DigitalIdentityModelMapper {
     private fun mapClaimsNetworkToBusinessModel(networkResponse: List<ClaimsData>?): List<UserClaims> {
         return networkResponse?.map {
             UserClaims(
-                key = checkNotNull(it.key),
-                value = checkNotNull(it.value)
+                claimName = checkNotNull(it.key),
+                claimValue = checkNotNull(it.value)
             )
         } ?: listOf()
     }
@@ -219,7 +219,7 @@ class DigitalIdentityModelMapper {
                 name = it.name,
                 logoUrl = it.logoUrl,
                 privacyUrl = it.privacyUrl,
-                purpose = it.purpose
+                purposeStatement = it.purpose
             )
         }
     }
