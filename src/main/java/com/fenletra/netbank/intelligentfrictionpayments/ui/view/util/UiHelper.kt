@@ -68,7 +68,7 @@ internal fun PaymentWarningContent.toPaymentWarningScreenState(
             accessibility = it.accessibility
         )
     },
-    dialog = confirmationDialogData(),
+    confirmationDialog = confirmationDialogData(),
     isFirstTimePayment = isFirstTimePayment
 )
 
@@ -97,7 +97,7 @@ private fun PaymentWarningContent.recommendationsData(): Recommendations = Recom
 private fun PaymentWarningContent.acknowledgementData(): Acknowledgement = Acknowledgement(
     title = Label(this.acknowledgement.title.text, this.acknowledgement.title.accessibility),
     body = Label(this.acknowledgement.body.text, this.acknowledgement.body.accessibility),
-    checkboxLabel = Label(
+    checkbox = Label(
         this.acknowledgement.checkbox.text,
         this.acknowledgement.checkbox.accessibility
     )
@@ -109,8 +109,8 @@ private fun PaymentWarningContent.acknowledgementData(): Acknowledgement = Ackno
  */
 private fun PaymentWarningContent.confirmationDialogData(): ConfirmationDialog =
     ConfirmationDialog(
-        cancelPaymentDialog = cancelPaymentDialog(),
-        payment24HourHeldDialog = payment24HoursHeldDialog(),
+        cancelPayment = cancelPaymentDialog(),
+        payment24HoursHeld = payment24HoursHeldDialog(),
         acknowledgementError = acknowledgementErrorDialog()
     )
 
@@ -224,9 +224,9 @@ internal fun PaymentCancelledContent.toPaymentCancellationConfirmationScreenStat
     title = Label(title.text, title.accessibility),
     body = Label(body.text, body.accessibility),
     okAction = Label(okAction.text, okAction.accessibility),
-    reportScamsAction = Label(reportScamAction.text, reportScamAction.accessibility),
-    reportScamsLink = reportScamLink,
-    feedbackBarConfiguration = feedbackBarConfig
+    reportScamAction = Label(reportScamAction.text, reportScamAction.accessibility),
+    reportScamLink = reportScamLink,
+    feedbackBarConfig = feedbackBarConfig
 )
 
 /**
