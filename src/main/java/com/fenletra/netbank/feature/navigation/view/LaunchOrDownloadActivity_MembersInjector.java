@@ -10,14 +10,6 @@ public final class LaunchOrDownloadActivity_MembersInjector implements MembersIn
 
     private final Provider<DeviceUtils> deviceUtilsProvider;
 
-    /**
-     * Raw-type bridge; the cast throws ClassCastException for anything that is not a
-     * LaunchOrDownloadActivity.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((LaunchOrDownloadActivity) obj);
-    }
-
     public LaunchOrDownloadActivity_MembersInjector(Provider<DeviceUtils> deviceUtilsProvider2) {
         this.deviceUtilsProvider = deviceUtilsProvider2;
     }
