@@ -18,7 +18,7 @@ abstract class Hilt_PayToOtherActivity extends ScheduledTransactionActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new d.b_2() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
