@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.text.style.TextDecoration
 
 import com.fenletra.lumen.imageloader.ImageLoader
@@ -59,16 +59,16 @@ public fun EligibilityTracker(
       SectionHeader(
         heading = trackerContent.heading.text,
         modifier = Modifier.testTag("trackerHeader"),
-        subLine = trackerContent.subline.text,
-        disclosureButtonText = disclosureButton.label.text,
-        disclosureAccessibilityText = disclosureButton.label.accessibilityLabel,
-        clickDisclosureButton = { clickDisclosureButton.invoke(disclosureButton) },
+        subheading = trackerContent.subline.text,
+        button = disclosureButton.label.text,
+        buttonContentDescription = disclosureButton.label.accessibilityLabel,
+        onButtonClick = { clickDisclosureButton.invoke(disclosureButton) },
       )
     } else {
       SectionHeader(
         heading = trackerContent.heading.text,
         modifier = Modifier.testTag("trackerHeader"),
-        subLine = trackerContent.subline.text,
+        subheading = trackerContent.subline.text,
       )
     }
     // With no element, only the header shows and nothing is drawn beneath it.
@@ -113,7 +113,7 @@ public fun InProgress(footer: Label, rows: List<TrackerRow>) {
             modifier =
               Modifier.fillMaxWidth()
                 .testTag("progressBar$index")
-                .clearAndSetSemantics { x() },
+                .clearAndSetSemantics { invisibleToUser() },
           )
         } else {
           // The tick sits at the bottom end, over the same box as the title, so a completed row
@@ -166,7 +166,7 @@ public fun InProgress(footer: Label, rows: List<TrackerRow>) {
 
 @Composable
 public fun TargetMet(image: Image, title: Label, disclosure: Label) {
-  // The context is read here, in composition, and passed to the icon loader.
+  // The context is read here, in composition, and passed to the tier icon.
   val context = LocalContext.current
 
   ListItem(
@@ -210,8 +210,7 @@ public fun TargetMet(image: Image, title: Label, disclosure: Label) {
 @Composable
 public fun TierIcon(context: Context, image: Image) {
   ImageLoader(
-      context = context,
-      data = if (isSystemInDarkTheme()) image.dark else image.light,
+      model = if (isSystemInDarkTheme()) image.dark else image.light,
       contentDescription = null,
       modifier = Modifier.testTag("tierIcon"),
   )

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -191,6 +192,27 @@ fun TextBodyBold(
         modifier = modifier,
         color = color,
         textAlign = textAlign
+    )
+}
+
+/**
+ * Body bold text drawn with a decoration, such as the underline on a tappable disclosure.
+ */
+@Composable
+fun TextBodyBold(
+    text: String,
+    textDecoration: TextDecoration,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign = TextAlign.Unspecified
+) {
+    Text(
+        text = text,
+        style = bodyBoldStyle,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        textDecoration = textDecoration
     )
 }
 

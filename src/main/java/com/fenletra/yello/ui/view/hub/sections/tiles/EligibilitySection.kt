@@ -16,7 +16,7 @@ import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToExplainerSheet
 import com.fenletra.yello.ui.viewmodel.EligibilityTrackerViewModel
 import com.fenletra.yello.ui.viewmodel.TrackerUiEvent
-import unnamed.eligibilityTracker
+import unnamed.EligibilityTracker
 
 class EligibilitySection(
     flag: YelloEligibilityTrackerFlag,
@@ -40,7 +40,7 @@ class EligibilitySection(
         // composition.
         val onDisclosure: (Disclosure) -> Unit = remember {
             { disclosure ->
-                activity.navigateToExplainerSheet(disclosure)
+                navigateToExplainerSheet(activity, disclosure)
                 // Navigation starts before the click is reported, using the disclosure label text
                 // as the event value.
                 viewModel.onUiEvent(TrackerUiEvent.TrackerClickDisclosure(disclosure.label.text))
@@ -52,10 +52,10 @@ class EligibilitySection(
                 LaunchedEffect(Unit) {
                     viewModel.onUiEvent(TrackerUiEvent.TrackerImpression)
                 }
-                eligibilityTracker(
+                EligibilityTracker(
                     modifier = Modifier.lazyListItemPosition(index),
-                    tracker = tracker,
-                    onDisclosure = onDisclosure
+                    trackerContent = tracker,
+                    clickDisclosureButton = onDisclosure
                 )
             }
         }
