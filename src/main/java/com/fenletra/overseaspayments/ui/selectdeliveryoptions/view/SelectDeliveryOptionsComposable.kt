@@ -95,7 +95,7 @@ private fun SelectDeliveryMethodScreen(
 ) {
     // The header text is empty; the screen title comes from the heading inside the content
     // instead.
-    DefaultTopAppBarScaffold(headerText = "", onBackClicked = onBackClicked) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onBackClicked) { paddingValues ->
         SelectDeliveryMethodContent(
             modifier = Modifier
                 .fillMaxWidth()
@@ -221,7 +221,7 @@ fun SelectDeliveryMethodItem(
 
         // The whole row is not clickable; selection happens only through the radio button.
         RadioButton(
-            isSelected = selectDeliveryMethodItem.isSelected,
+            selected = selectDeliveryMethodItem.isSelected,
             onClick = updateSelectedDeliveryOptionItem
         )
     }
