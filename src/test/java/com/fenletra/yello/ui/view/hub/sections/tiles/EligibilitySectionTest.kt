@@ -43,5 +43,4 @@ class EligibilitySectionTest {
         assertFalse(second.enabled)
         assertEquals(2, flag.reads)
     }
-
 }
