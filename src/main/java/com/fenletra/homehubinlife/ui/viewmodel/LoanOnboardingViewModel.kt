@@ -17,7 +17,6 @@ import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TILE_STATUS_LOAD
 import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TOTAL_ITEMS
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.LoanOnboardingView
-import com.fenletra.netbank.analytics.ContextDataKey
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -66,8 +65,8 @@ internal class LoanOnboardingViewModel(
                         // Loaded needs both a matching loan and matching offset details; a null
                         // from either lookup gives Error, not a partial screen.
                         LoanOnboardingView.UiState.Loaded(
-                            loanOnboardingInfo = loanOnboardingContent,
-                            loanDetails = loan,
+                            loanOnboardingContent = loanOnboardingContent,
+                            loan = loan,
                             offsetDetails = offset
                         )
                     } else {
@@ -142,7 +141,7 @@ internal class LoanOnboardingViewModel(
     private fun loanDetailsFlow(accountNumber: String) = flow {
         val loanDetails = homeHubInLifeModel.getLoanDetails(
             listOf(accountNumber),
-            includeOnboardingDetails = true
+            showLoadingState = true
         )
         // Loans are filtered again by account number, so a response holding other loans still
         // yields only the requested one, or null.
@@ -173,9 +172,9 @@ internal class LoanOnboardingViewModel(
 
     fun logLoanDetailsPageLoadAnalytics(analyticsPage: String, hlsProductCode: String) {
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            page = analyticsPage,
-            productId = ";FE074,;" +
+            homeBuyingHubContext = "home-buying-hub",
+            analyticsPage = analyticsPage,
+            nbpActionEvents = ";FE074,;" +
                 "HLS-$hlsProductCode"
         )
     }
@@ -186,7 +185,7 @@ internal class LoanOnboardingViewModel(
         isDirectDebit: Boolean,
         isInterestOnly: Boolean
     ) {
-        val eventMap = mutableMapOf<ContextDataKey, String>()
+        val eventMap = mutableMapOf<String, String>()
         eventMap[CONTEXT_DATA_PAGE_DETAIL_NAME] = "direct-debit-setup"
         // Direct debit counts as set up only when the flag is true and an account is present;
         // otherwise it is reported as not set up.
@@ -225,9 +224,9 @@ internal class LoanOnboardingViewModel(
         }
 
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            page = analyticsPage,
-            contextData = eventMap
+            homeBuyingHubContext = "home-buying-hub",
+            analyticsPage = analyticsPage,
+            eventMap = eventMap
         )
     }
 
@@ -266,7 +265,7 @@ internal class LoanOnboardingViewModel(
         hasLinkableAccounts: Boolean,
         numberOfLinkedAccounts: Int
     ) {
-        val eventMap = mutableMapOf<ContextDataKey, String>()
+        val eventMap = mutableMapOf<String, String>()
 
         eventMap[CONTEXT_DATA_TILE_STATUS_LOAD] =
             if (hasLinkableAccounts) "linkable-offset:available" else "linkable-offset:not-available"
@@ -280,9 +279,9 @@ internal class LoanOnboardingViewModel(
         }
 
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            page = analyticsPage,
-            contextData = eventMap
+            homeBuyingHubContext = "home-buying-hub",
+            analyticsPage = analyticsPage,
+            eventMap = eventMap
         )
     }
 }
