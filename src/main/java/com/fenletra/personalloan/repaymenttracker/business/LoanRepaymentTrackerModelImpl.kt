@@ -59,14 +59,14 @@ internal class LoanRepaymentTrackerModelImpl(
                 return mapper.mapToLoanRepaymentTrackerDomainResult(
                     isDirectDebit = data.isDirectDebit,
                     directDebitAmount = data.directDebitRepaymentAmount,
-                    directDebitDueDate = data.directDebitDueDate,
-                    repaymentAmount = data.minimumMonthlyRepaymentAmount,
-                    repaymentDate = data.monthlyDueDate,
-                    repaymentProgress = data.monthlyRepaymentProgress,
-                    isMonthly = isMonthly,
-                    isMissedPayment = isMissedPayment,
+                    directDebitDueDateString = data.directDebitDueDate,
+                    minimumMonthlyRepaymentAmount = data.minimumMonthlyRepaymentAmount,
+                    monthlyDueDateString = data.monthlyDueDate,
+                    monthlyRepaymentProgress = data.monthlyRepaymentProgress,
+                    isFrequencyMonthly = isMonthly,
+                    isPaymentMissed = isMissedPayment,
                     isOverdue = isOverdue,
-                    overdueAmount = checkNotNull(data.arrearsAmount).toDouble().unaryMinus()
+                    arrearsAmount = checkNotNull(data.arrearsAmount).toDouble().unaryMinus()
                 )
             }
 

@@ -33,8 +33,8 @@ internal class LoanRepaymentTrackerMapperImpl : LoanRepaymentTrackerMapper {
             isOverdue -> {
                 LoanRepaymentTrackerDomainResult.LoanRepaymentOverdue(
                     RepaymentTrackerOverdueData(
-                        minimumMonthlyRepaymentAmount = minimumMonthlyRepaymentAmount,
-                        arrearsAmount = arrearsAmount
+                        minimumMonthlyRepayment = minimumMonthlyRepaymentAmount,
+                        amountOverdue = arrearsAmount
                     )
                 )
             }

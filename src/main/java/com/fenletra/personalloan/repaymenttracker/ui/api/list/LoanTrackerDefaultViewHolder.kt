@@ -120,7 +120,7 @@ class LoanTrackerDefaultViewHolder(
             // A contribution above the minimum, e.g. 300.0 against a max of 250, exceeds max; the
             // bar itself clamps it, while the content description still reads the full figures.
             progressBar.progress = totalContributionToMonth.toInt()
-            progressBar.setStatus(ProgressBarStatus.PROGRESS)
+            progressBar.status = ProgressBarStatus.PROGRESS
             progressBar.contentDescription = itemView.context.getString(
                 RepaymentTrackerUiApiResources.string
                     .loan_repayment_tracker_progress_bar_content_desc,

@@ -109,7 +109,7 @@ class LoanTrackerMissedPaymentViewHolder(
             // Progress above max, e.g. 120.0 against 99, is clamped by the bar, while the content
             // description keeps both exact amounts.
             progressBar.progress = totalContributionToMonth.toInt()
-            progressBar.setStatus(ProgressBarStatus.PROGRESS)
+            progressBar.status = ProgressBarStatus.PROGRESS
             progressBar.contentDescription = itemView.context.getString(
                 RepaymentTrackerUiApiResources.string
                     .loan_repayment_tracker_progress_bar_content_desc,
