@@ -21,21 +21,21 @@ fun InvestmentNotificationError(
             // built with all fields null still shows a full generic error.
             ErrorScreen(
                 state = TemplateState.ERROR,
-                heading =
+                title =
                 viewState.content.heading
                     ?: stringResource(R.string.home_of_simple_investing_notification_generic_error_header),
-                actionButtonLabel = viewState.content.ctaActionButton?.label
+                primaryActionText = viewState.content.ctaActionButton?.label
                     ?: stringResource(R.string.btn_okay_got_it),
-                bodyText = listOf(
+                errorMessages = listOf(
                     null to
                             (
                                     viewState.content.body
                                         ?: stringResource(R.string.home_of_simple_investing_notification_generic_error_body)
                                     )
                 ),
-                linkText = null,
-                onNegativeButtonClick = onDismiss,
-                onActionButtonClick = {
+                contact = null,
+                onClickCloseAction = onDismiss,
+                onClickPrimaryAction = {
                     if (viewState.content.ctaActionButton != null &&
                         viewState.content.ctaActionButton.value != null &&
                         viewState.content.ctaActionButton.value.isNotEmpty()

@@ -21,12 +21,12 @@ internal fun ErrorTemplatePreview() {
         )
     )
     ErrorScreen(
-        templateState = TemplateState.ERROR,
-        errorHeader = "Something\u2019s gone wrong",
-        buttonText = "OK, got it",
-        errors = errors,
-        customView = null,
-        onButtonAction = {},
-        titleIcon = {}
+        state = TemplateState.ERROR,
+        title = "Something\u2019s gone wrong",
+        primaryActionText = "OK, got it",
+        errorMessages = errors,
+        contact = null,
+        onClickPrimaryAction = {},
+        onClickCloseAction = {}
     )
 }

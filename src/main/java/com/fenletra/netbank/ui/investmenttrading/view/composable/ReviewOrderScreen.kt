@@ -68,8 +68,8 @@ fun ReviewOrderScreen(
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                primaryTitle = screenState.title,
-                onBackClicked = onBackClicked
+                title = screenState.title,
+                onNavigationClicked = onBackClicked
             )
         },
         containerColor = HoneycombTheme.colors.background
@@ -88,9 +88,9 @@ fun ReviewOrderScreen(
             horizontalAlignment = Alignment.Start
         ) {
             AssetInfo(
-                assetName = screenState.assetPrimaryName,
-                assetDescription = screenState.assetSecondaryName,
-                assetPictogramUrl = if (screenState.pictogramLightUrl == null ||
+                primaryName = screenState.assetPrimaryName,
+                secondaryName = screenState.assetSecondaryName,
+                url = if (screenState.pictogramLightUrl == null ||
                     screenState.pictogramDarkUrl == null
                  ){
                     null
@@ -109,7 +109,7 @@ fun ReviewOrderScreen(
             NameValues(nameValues = screenState.nameValues)
 
             RatesAndFees(
-                ratesAndFees = screenState.ratesAndFees,
+                label = screenState.ratesAndFees,
                 onRatesAndFeesClicked = onRatesAndFeesClicked
              )
 
@@ -130,10 +130,10 @@ fun ReviewOrderScreen(
 
             // Actions
             StackActionButtons(
-                primaryAction = screenState.tradeAction,
-                secondaryAction = screenState.cancelAction,
-                onPrimaryAction = { showTradeConfirm = true },
-                onSecondaryAction = { showCancelConfirm = true }
+                primaryActionText = screenState.tradeAction,
+                secondaryActionText = screenState.cancelAction,
+                onPrimaryActionClicked = { showTradeConfirm = true },
+                onSecondaryActionClicked = { showCancelConfirm = true }
             )
 
             if (showTradeConfirm) {
@@ -207,14 +207,14 @@ fun PopupDialog(
     DialogAlert(
         title = dialogState.title,
         message = dialogState.message,
-        confirmationAction = DialogAlertAction(
-            text = dialogState.yesAction,
-            onClick = confirmCallback
+        affirmativeAction = DialogAlertAction(
+            label = dialogState.yesAction,
+            action = confirmCallback
         ),
-        dismissAction = DialogAlertAction(
-            text = dialogState.noAction,
-            onClick = dismissCallback
+        dismissiveAction = DialogAlertAction(
+            label = dialogState.noAction,
+            action = dismissCallback
         ),
-        onDismissCallback = dismissCallback
+        onDismissRequest = dismissCallback
     )
 }

@@ -68,8 +68,8 @@ fun NavGraphBuilder.notificationErrorComposable(
 
         InvestmentNotificationError(
             viewState = viewState,
-            onBackClicked = ::onBackClicked,
-            onOpenDeepLink = onOpenDeepLink
+            onDismiss = ::onBackClicked,
+            actionButtonClick = onOpenDeepLink
         )
     }
 }

@@ -39,13 +39,13 @@ internal fun ErrorScreen(
     // The primary action is always built, even when primaryActionText is null; what a null label
     // does is left to TemplateActionsDataLeft.
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = state,
-            title = title,
-            onClickCloseAction = onClickCloseAction,
-            primaryActionData = TemplateActionsDataLeft(
-                text = primaryActionText,
-                onClick = onClickPrimaryAction
+            heading = title,
+            onCloseClickedAction = onClickCloseAction,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = primaryActionText,
+                onClickPrimaryAction = onClickPrimaryAction
             )
         )
     ) {
@@ -71,7 +71,7 @@ internal fun ErrorScreen(
 @Composable
 internal fun Contact(contact: String) {
     Text16Left(
-        text = contact,
+        value = contact,
         modifier = Modifier
             .testTag(TEST_TAG_CONTACT)
             .padding(top = HoneycombTheme.dimensions.spacing2x)

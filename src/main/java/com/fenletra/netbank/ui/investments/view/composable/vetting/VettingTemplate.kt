@@ -35,22 +35,22 @@ fun VettingTemplate(
 ) {
 
     TemplateResultPageLeftAligned(
-        templateResultPageDataLeft = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = vettingContent.type.state,
-            title = vettingContent.title,
-            closeButtonAction = onClickCloseAction,
-            templateActionsDataLeft =
+            heading = vettingContent.title,
+            onCloseClickedAction = onClickCloseAction,
+            templateActions =
             TemplateActionsDataLeft(
-                primaryButtonTitle = vettingContent.primaryButtonText,
-                primaryButtonAction = onClickPrimaryAction,
-                primaryButtonStyle = when (vettingContent.type) {
+                primaryActionText = vettingContent.primaryButtonText,
+                onClickPrimaryAction = onClickPrimaryAction,
+                primaryActionStyle = when (vettingContent.type) {
                     VettingType.SOFT_VETTING -> PrimaryButtonStyleLeft.DEFAULT
                     // HARD_VETTING takes the emphasis style for its primary button, while
                     // SOFT_VETTING keeps the default style.
                     VettingType.HARD_VETTING -> PrimaryButtonStyleLeft.EMPHASIS
                 },
-                secondaryButtonTitle = vettingContent.secondaryButtonText,
-                secondaryButtonAction = onClickSecondaryAction ?: {}
+                secondaryActionText = vettingContent.secondaryButtonText,
+                onClickSecondaryAction = onClickSecondaryAction ?: {}
             )
         )
     ) {
@@ -59,7 +59,7 @@ fun VettingTemplate(
             modifier = Modifier
                 .testTag(TEST_TAG_VETTING_LIST)
                 .padding(top = HoneycombTheme.dimensions.spacing4x),
-            vettingList = vettingContent.vettingList
+            vettingMessages = vettingContent.vettingList
         )
         // Contact text is drawn after the list and only when non-null; a null contact leaves no
         // empty text element, so the "contact" tag is absent from the tree.
@@ -74,7 +74,7 @@ fun VettingTemplate(
 @Composable
 fun Contact(contact: String) {
     Text16Left(
-        text = contact,
+        value = contact,
         modifier =
         Modifier.testTag(TEST_TAG_CONTACT)
     )
@@ -93,20 +93,20 @@ fun SoftVettingPreview() {
                 title = "We're unable to accept your order",
                 vettingList = listOf(
                     VettingMessageItem(
-                        title = "Vetting Error 1",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 1",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 2",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 2",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 3",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 3",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     )
@@ -136,20 +136,20 @@ fun HardVettingPocketPreview() {
                 title = "We're unable to accept your order",
                 vettingList = listOf(
                     VettingMessageItem(
-                        title = "Vetting Error 1",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 1",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 2",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 2",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 3",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 3",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     )
@@ -183,20 +183,20 @@ fun HardVettingDomesticPreview() {
                 title = "We're unable to accept your order",
                 vettingList = listOf(
                     VettingMessageItem(
-                        title = "Vetting Error 1",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 1",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 2",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 2",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     ),
                     VettingMessageItem(
-                        title = "Vetting Error 3",
-                        description = "Lorem ipsum dolor sit amet, consectetur " +
+                        shortMessage = "Vetting Error 3",
+                        longMessage = "Lorem ipsum dolor sit amet, consectetur " +
                             "adipiscing elit, sed do eiusmod tempor incididunt " +
                             "ut labore et dolore magna aliqua"
                     )

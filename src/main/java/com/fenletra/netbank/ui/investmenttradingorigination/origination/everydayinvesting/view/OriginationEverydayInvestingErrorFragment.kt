@@ -23,23 +23,23 @@ class OriginationEverydayInvestingErrorFragment : BaseComposeFragment() {
         super.onCreate(savedInstanceState)
         // Bottom padding is applied only when the three-button navigation bar is enabled.
         activity?.findViewById<View>(android.R.id.content)?.applyEdgeToEdgePadding(
-            applyLeft = false,
-            applyRight = false,
-            applyTop = false,
-            applyBottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
+            left = false,
+            right = false,
+            top = false,
+            bottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
         )
     }
 
     @Composable
     override fun ComposableContent() {
         ErrorScreen(
-            errorType = TemplateState.ERROR,
-            header = stringResource(id = BaseResources.string.generic_error_title),
-            buttonText = stringResource(id = BaseResources.string.ok_got_it),
-            bodyText = listOf(null to stringResource(id = BaseResources.string.generic_error_description)),
-            footerText = null,
-            onPrimaryButtonClick = this::exitOrigination,
-            onSecondaryButtonClick = this::exitOrigination
+            state = TemplateState.ERROR,
+            title = stringResource(id = BaseResources.string.generic_error_title),
+            primaryActionText = stringResource(id = BaseResources.string.ok_got_it),
+            errorMessages = listOf(null to stringResource(id = BaseResources.string.generic_error_description)),
+            contact = null,
+            onClickPrimaryAction = this::exitOrigination,
+            onClickCloseAction = this::exitOrigination
         )
     }
     /**
