@@ -28,10 +28,10 @@ fun NavGraphBuilder.notificationLearnMoreComposable(
 ) {
     // The safe cast yields null instead of throwing, so finish and openLink are silently skipped
     // when the host is another activity.
-    val navHostActivity = navController.E() as? ComposeNavigationHostActivity
+    val navHostActivity = navController.context as? ComposeNavigationHostActivity
 
     fun onBackClicked() {
-        if (!navController.p0()) {
+        if (!navController.popBackStack()) {
             navHostActivity?.finish()
         }
     }
@@ -65,19 +65,19 @@ fun NavGraphBuilder.notificationLearnMoreComposable(
             Unit
         }
 
-        // popUpTo with c(true) removes the learn-more entry too, so going back from the error
+        // popUpTo with inclusive = true removes the learn-more entry too, so going back from the error
         // screen skips it.
         val onNavigate = {
-            navController.i0(
+            navController.navigate(
                 InvestmentNotificationRoute.NotificationError.route
-            ) { popUpTo(InvestmentNotificationRoute.NotificationLearnMore.route) { c(true) } }
+            ) { popUpTo(InvestmentNotificationRoute.NotificationLearnMore.route) { inclusive = true } }
         }
 
         InvestmentNotificationLearnMore(
             viewState = viewState,
-            onBack = onBack,
-            onOpenLink = onOpenLink,
-            onNavigate = onNavigate
+            onBackClicked = onBack,
+            onLinkClicked = onOpenLink,
+            navigateToErrorPage = onNavigate
         )
     }
 }
