@@ -62,8 +62,8 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
         // Composable pages only report outcomes through these callbacks, so all fragment-level
         // navigation and deep linking stays in this class.
         OriginationEverydayInvestingNavGraph(
-            startPageNumber = pageNumber,
-            onNavigateToApplicationStatus = { isAccountCreated ->
+            pageNumber = pageNumber,
+            navigateToApplicationResult = { isAccountCreated ->
                 if (isAccountCreated) {
                     // A created account goes to the check-application destination with the
                     // "confirmation" argument; any failure goes to the generic error screen.
@@ -75,7 +75,7 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
             openLink = { linkUrl: String ->
                 openLink(linkUrl)
             },
-            onExitFlow = {
+            exitToUpper = {
                 navigateBack()
             }
         )
@@ -85,10 +85,10 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
         super.onCreate(savedInstanceState)
         // Bottom padding is applied only when the three-button navigation bar is enabled.
         activity?.findViewById<View>(android.R.id.content)?.applyEdgeToEdgePadding(
-            applyLeft = false,
-            applyRight = false,
-            applyTop = false,
-            applyBottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
+            left = false,
+            right = false,
+            top = false,
+            bottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
         )
     }
 }
