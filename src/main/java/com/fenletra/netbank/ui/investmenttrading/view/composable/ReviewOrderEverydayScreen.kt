@@ -45,7 +45,7 @@ fun ReviewOrderEverydayScreen(
         topBar = {
             InvestmentAppBar(
                 title = screenState.title,
-                onNavigationClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -104,7 +104,7 @@ fun ReviewOrderEverydayScreen(
                             screenData.tradeAction,
                         )
                         .testTag("actionButton"),
-                    onClickAction = {
+                    onClick = {
                         viewModel.onIntention(
                             ReviewOrderContract.ReviewOrderIntention.OnInvestEverydayIntention)
                         showDialog = true
