@@ -29,7 +29,7 @@ import timber.log.Timber
  * this is launched from Withdrawal and Deposit modules
  * The same Compose View and ViewModel is used in both modules
  */
-class QrCodeScannerFragment : QrScannerBaseFragment() {
+class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
 
     @Inject
     lateinit var deviceUtils: DeviceUtils

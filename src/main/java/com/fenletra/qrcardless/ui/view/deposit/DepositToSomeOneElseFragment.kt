@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DepositToSomeOneElseFragment : ComposeContentFragment() {
+class DepositToSomeOneElseFragment : Hilt_DepositToSomeOneElseFragment() {
 
     override val sessionName = "QrDepositToSomeOneElse"
 

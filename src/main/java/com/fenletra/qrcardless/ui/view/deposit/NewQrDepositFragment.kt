@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewQrDepositFragment : QRCardlessComposableFragment() {
+class NewQrDepositFragment : Hilt_NewQrDepositFragment() {
 
     @Inject
     lateinit var deviceUtils: DeviceUtils

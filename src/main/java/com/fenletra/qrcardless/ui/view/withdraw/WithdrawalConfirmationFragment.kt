@@ -42,9 +42,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
+class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
 
-    override fun getSessionName(): String = "QrPreStageWithdrawalConfirmation"
+    override val sessionName: String = "QrPreStageWithdrawalConfirmation"
 
     @Inject
     lateinit var locationManager: GeoLocationManager
