@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.merchantoptimisation.model;
 
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
@@ -31,7 +32,7 @@ public class MerchantOptimisationModel
                         .build();
 
         // The response body is dropped; callers only learn whether the request completed.
-        return service.captureMerchantFeedBack(nihRequest).j0();
+        return service.captureMerchantFeedBack(nihRequest).ignoreElements();
     }
 
     /**
@@ -47,6 +48,7 @@ public class MerchantOptimisationModel
                         .setMerchantNameNew(newMerchantName)
                         .build();
 
-        return service.captureMerchantFeedBack(request);
+        // The service answers with an Observable; the presenters subscribe to a Flowable.
+        return service.captureMerchantFeedBack(request).toFlowable(BackpressureStrategy.LATEST);
     }
 }
