@@ -23,7 +23,7 @@ import java.io.IOException
  * A single data call to fetch the "PaymentCancellationConfirmation" screen content and provide it to the UI as a screen state.
  * Also handle the Click events on the Report A Scam and OK button
  */
-internal class PaymentCancellationConfirmationViewModel(
+class PaymentCancellationConfirmationViewModel(
     private val intelligentFrictionPaymentsModel: IntelligentFrictionPaymentsModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: IntelligentFrictionPaymentsAnalytics,
