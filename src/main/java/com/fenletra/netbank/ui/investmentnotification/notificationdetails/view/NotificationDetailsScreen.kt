@@ -75,13 +75,13 @@ internal fun NotificationDetailsScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // A null text leaves the app bar without a title; the close icon reuses onBackClicked,
-            // so closing and going back run the same action.
+            // The default empty title leaves the app bar without a title; the close icon reuses
+            // onBackClicked, so closing and going back run the same action.
             InvestmentAppBar(
                 modifier = Modifier.padding(
                     horizontal = HoneycombTheme.dimensions.spacing2x,
                     vertical = HoneycombTheme.dimensions.spacing1x,
-                ), text = null, navIcon = NavIcon.CLOSE, onBackClicked = onBackClicked
+                ), navIcon = NavIcon.CLOSE, onNavigationClicked = onBackClicked
             )
             FillContent(
                 notificationDetails = notificationDetails,
@@ -193,7 +193,7 @@ private fun ActionButtons(
 
 /**
  * Preview-only data. The types "Primary" and "Secondary" show the case-insensitive match, and the
- * two targets show which callback each button fires. inputFields is not read by this screen.
+ * two targets show which callback each button fires. deeplinkParams is not read by this screen.
  */
 private fun getNotificationDetailsScreenContent(): NotificationDetailsStateData = NotificationDetailsStateData(
     title = "Your regular investment in NBQ is cancelled",
@@ -223,5 +223,5 @@ private fun getNotificationDetailsScreenContent(): NotificationDetailsStateData 
             )
         )
     ),
-    inputFields = emptyMap()
+    deeplinkParams = emptyMap()
 )

@@ -40,9 +40,9 @@ fun InvestmentRenewOrder(
             val successData = viewState.successData
             // Screen callbacks never see the page key; it is attached here.
             RenewRegularInvestmentScreen(
-                renewInvestmentSuccessData = successData,
+                screenState = successData,
                 navigateBack = { navigateBack(viewState.successData.pageKey) },
-                onPrimaryActionButtonClick = { link, analyticsTag ->
+                onPrimaryActionClick = { link, analyticsTag ->
                     onPrimaryActionButtonClick(
                         link,
                         analyticsTag,

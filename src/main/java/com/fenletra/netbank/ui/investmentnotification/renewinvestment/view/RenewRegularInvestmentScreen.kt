@@ -28,16 +28,15 @@ fun RenewRegularInvestmentScreen(
 ) {
     TemplateResultPageLeftAligned(
         TemplateResultPageDataLeft(
-            templateState = TemplateState.SUCCESS,
-            headingText = screenState.heading,
-            onCloseClick = navigateBack,
-            headingContentDescription = "",
-            primaryButtonData = TemplateActionsDataLeft(
-                primaryButtonText = screenState.ctaActionButton.label,
-                primaryButtonAction = { (onPrimaryActionClick(screenState.ctaActionButton.value,
+            state = TemplateState.SUCCESS,
+            heading = screenState.heading,
+            onCloseClickedAction = navigateBack,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = screenState.ctaActionButton.label,
+                onClickPrimaryAction = { (onPrimaryActionClick(screenState.ctaActionButton.value,
                     screenState.ctaActionButton.analyticsTag))
                 },
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
             )
         )
     ) {
