@@ -44,7 +44,7 @@ const val THRESHOLD_FOR_ENLARGED_TABLE = 1.3f
 @Composable
 private fun TransactionsByAgeGroupTitle(modifier: Modifier = Modifier) {
     Text20EmphasisLeft(
-        text = stringResource(R.string.total_value_of_transactions_by_age_group_heading),
+        value = stringResource(R.string.total_value_of_transactions_by_age_group_heading),
         modifier = modifier
             .semantics { heading() }
             .padding(
@@ -66,7 +66,7 @@ private fun TransactionsByAgeGroupHeaderItems(
     ) {
         // Age group header
         Text14SecondaryLeft(
-            text = stringResource(id = R.string.age),
+            value = stringResource(id = R.string.age),
             modifier = Modifier
                 .weight(1f)
                 .testTag("age_group_header")
@@ -107,7 +107,7 @@ private fun TransactionsByAgeGroupHeaderItems(
 @Composable
 fun RowScope.DisplayPreviousYearHeader(modifier: Modifier, previousYearLabel: String) {
     Text14SecondaryLeft(
-        text = previousYearLabel,
+        value = previousYearLabel,
         modifier = modifier
             .weight(1f)
             .testTag("previous_year_header")
@@ -117,7 +117,7 @@ fun RowScope.DisplayPreviousYearHeader(modifier: Modifier, previousYearLabel: St
 @Composable
 fun RowScope.DisplayCurrentYearHeader(modifier: Modifier, currentYearLabel: String) {
     Text14SecondaryLeft(
-        text = currentYearLabel,
+        value = currentYearLabel,
         modifier = modifier
             .weight(1f)
             .testTag("current_year_header")
@@ -127,7 +127,7 @@ fun RowScope.DisplayCurrentYearHeader(modifier: Modifier, currentYearLabel: Stri
 @Composable
 fun RowScope.DisplayYearOnYearHeader(modifier: Modifier) {
     Text14SecondaryLeft(
-        text = stringResource(R.string.year_on_year_percentage),
+        value = stringResource(R.string.year_on_year_percentage),
         modifier = modifier
             .weight(1f)
             .testTag("year_on_year_header")
@@ -163,7 +163,7 @@ private fun TransactionsByAgeGroupItems(
         ) {
             // Age group
             Text14Left(
-                text = item.ageGroup,
+                value = item.ageGroup,
                 modifier = Modifier
                     .clearAndSetSemantics { }
                     .weight(1f)
@@ -234,7 +234,7 @@ private fun TransactionsByAgeGroupEnlargedTable(
         ) {
             // Age group
             Text14EmphasisLeft(
-                text = item.ageGroup,
+                value = item.ageGroup,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .padding(
@@ -376,7 +376,7 @@ fun getPreviousYearDescription(
             amount = lastYearFormattedAmount.toDouble()
         )
         val fullAmountText = InsightsViewUtils.getAccessibleDollarValue(
-            amount = amountText,
+            cashBalanceChange = amountText,
             resources = LocalContext.current.resources
         )
         // The past amount is spoken after the compared-to text, reusing the current month with the
@@ -402,7 +402,7 @@ fun getPercentageChangeContentDescription(
         yearlyPercentageTrend != null
     ) {
         val changeType =
-            InsightsViewUtils.getCustomerSpendTrendType(spendTrendType = yearlyPercentageTrend)
+            InsightsViewUtils.getCustomerSpendTrendType(item = yearlyPercentageTrend)
         val yoyComponentText = stringResource(R.string.year_on_year_text)
         val noChangeText = stringResource(R.string.trend_none_content_description)
 
@@ -416,7 +416,7 @@ fun getPercentageChangeContentDescription(
         } else {
             val percentageValueAccessibilityText =
                 getPercentageContentDescription(
-                    rawPercentageChange = yearlyPercentageChange
+                    percentage = yearlyPercentageChange
                 )
             "$changeType by $percentageValueAccessibilityText $yoyComponentText"
         }
@@ -491,7 +491,7 @@ fun DisplayFormattedTransactionValue(
     if (isThisForPastYear && lastYearAmount == null) {
         // If this is for past year, and amount is null, set default value
         Text14EmphasisLeft(
-            text = NO_DATA_VALUE,
+            value = NO_DATA_VALUE,
             modifier = modifier
         )
     } else {
@@ -504,7 +504,7 @@ fun DisplayFormattedTransactionValue(
             )
         } ?: NO_DATA_VALUE
         Text14EmphasisLeft(
-            text = enDash,
+            value = enDash,
             modifier = modifier
         )
     }
@@ -522,7 +522,7 @@ fun PastYearPercentageData(
         lastYearPercentageTrend != null
     ) {
         val trendTypeIcon =
-            InsightsViewUtils.getCustomerSpendTrendTypeIcon(spendTrendType = lastYearPercentageTrend)
+            InsightsViewUtils.getCustomerSpendTrendTypeIcon(trendType = lastYearPercentageTrend)
         // Trend change icon
         Image(
             painter = painterResource(id = trendTypeIcon),
@@ -534,14 +534,14 @@ fun PastYearPercentageData(
 
         // Trend text (%)
         val percentageChangeValue =
-            getPercentageValue(rawPercentageChange = lastYearPercentageChange)
+            getPercentageValue(percentage = lastYearPercentageChange)
         Text14Left(
-            text = percentageChangeValue,
+            value = percentageChangeValue,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag(tag = "yoy_%_change_$position"),
             contentDescription,
-            color = percentageChangeTextColor(lastYearPercentageTrend)
+            textColor = percentageChangeTextColor(lastYearPercentageTrend)
         )
     } else {
         // If % value not present, display same as no presence of percentage data
