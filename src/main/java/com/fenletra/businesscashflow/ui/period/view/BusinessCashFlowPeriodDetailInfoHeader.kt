@@ -43,14 +43,14 @@ internal fun PeriodDetailInfoHeader(
             // descriptions, not the visible formatted text below.
             this.contentDescription = listItemContentDescription
         },
-        verticalAlignment = Alignment.Top,
-        listItemLeading = {
+        contentVerticalAlignment = Alignment.Top,
+        leadingContent = {
             Image(
                 painter = painterResource(id = leadingIconRes),
                 contentDescription = null
             )
         },
-        listItemContent = {
+        content = {
             // The whole item is announced through the list item's content description
             Column(Modifier.clearAndSetSemantics { }) {
                 TextBody(text = stringResource(id = labelRes))

@@ -13,12 +13,12 @@ import com.fenletra.lumen.listitem.MessageBanner
  */
 @Composable
 internal fun LazyItemScope.TransactionsLoadErrorItem() {
-    // The error banner has no title, and the error string is passed only as the analytics content
+    // The error banner has no text, and the error string is passed only as the banner's content
     // description.
     MessageBanner(
-        message = BannerMessage.Critical,
-        title = null,
-        analyticsContentDesc = stringResource(
+        style = BannerMessage.Critical,
+        text = null,
+        contentDescription = stringResource(
             R.string.business_cash_flow_load_transactions_error
         )
     )
