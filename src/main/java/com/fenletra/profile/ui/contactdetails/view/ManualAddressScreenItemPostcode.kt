@@ -84,7 +84,7 @@ private class ManualAddressScreenItemPostcode(
             },
             modifier = modifier,
             isError = uiState.postcodeError != null,
-            errorMessage = uiState.postcodeError?.let { errorType -> stringResource(errorType.errorText) },
+            errorText = uiState.postcodeError?.let { errorType -> stringResource(errorType.errorText) },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next

@@ -68,7 +68,7 @@ internal class StreetAddressItem(
                 streetAddressChange(streetAddressDelegate.value)
             },
             isError = uiState.streetAddressError != null,
-            error = uiState.streetAddressError?.errorText?.let { stringResource(id = it) },
+            errorText = uiState.streetAddressError?.errorText?.let { stringResource(id = it) },
         )
         // Add spacing
         Spacer(

@@ -68,7 +68,7 @@ internal class SuburbItem(
 
             },
             isError = uiState.suburbError != null,
-            error = uiState.suburbError?.errorText?.let { stringResource(id = it) },
+            errorText = uiState.suburbError?.errorText?.let { stringResource(id = it) },
         )
         // Add spacing
         Spacer(
