@@ -125,10 +125,10 @@ class OverseasPaymentsNavigation : TypeSafeComponentNavigation {
     ) {
         // The safe cast gives null when the host is another activity type. In that case finish and
         // openLink below silently do nothing rather than crash.
-        val activity = navController.context as? ComposeNavigationHostActivity
+        val activity = navController.E() as? ComposeNavigationHostActivity
         val onBack = {
             // finish the host activity when navigating back fails
-            if (!navController.popBackStack()) {
+            if (!navController.p0()) {
                 activity?.finish()
             }
         }
@@ -138,16 +138,16 @@ class OverseasPaymentsNavigation : TypeSafeComponentNavigation {
             val route = Destination.PayeeBankDetails.serializer().generateHashCode()
 
             // the PayeeBankDetails route must exist in the graph before popping to it
-            if (with(navController) { graph.findDestinationComprehensive(route, true) } == null) {
+            if (navController.y(navController.I(), route, true) == null) {
                 // A missing route is a broken graph and throws. A route that exists but cannot be
                 // popped to only finishes the activity.
                 val message = "Destination with route ${Destination.PayeeBankDetails::class.simpleName} " +
-                    "cannot be found in navigation graph ${navController.graph}"
+                    "cannot be found in navigation graph ${navController.I()}"
                 throw IllegalArgumentException(message)
             }
 
             // finish the host activity when popping back to PayeeBankDetails fails
-            if (!navController.popBackStack(route, false, false)) {
+            if (!navController.r0(route, false, false)) {
                 activity?.finish()
             }
         }
