@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.tooling.preview.Preview
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -71,7 +71,7 @@ internal fun GoalsOffTrackView(
             // inside the merged tile.
             ButtonActionSubtleLeft(
                 text = actionMsg,
-                modifier = Modifier.semantics(mergeDescendants = true) { x() },
+                modifier = Modifier.semantics(mergeDescendants = true) { invisibleToUser() },
             ) {
                 onClickAction.invoke()
             }

@@ -1,0 +1,25 @@
+package com.fenletra.moneymanagement.cashflow.data.di
+
+import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
+import com.fenletra.tools.environments.DeploymentChannel
+import com.fenletra.tools.environments.ServiceFactory
+import com.fenletra.tools.environments.config.ServiceConfigDp2
+
+/**
+ * Provides the service used by the cash flow data layer.
+ */
+class CashFlowServiceModule {
+
+    /**
+     * Builds the service against the Dp2 innovate channel, as its endpoints all sit under
+     * "innovate/cashflow".
+     */
+    fun provideCashFlowService(
+        serviceFactory: ServiceFactory,
+        environmentConfiguration: ServiceConfigDp2
+    ): CashFlowService = serviceFactory.create(
+        service = CashFlowService::class.java,
+        configuration = environmentConfiguration,
+        deploymentChannel = DeploymentChannel.Dp2.Innovate
+    )
+}
