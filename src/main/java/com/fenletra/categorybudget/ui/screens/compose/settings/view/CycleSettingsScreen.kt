@@ -32,7 +32,6 @@ import com.fenletra.categorybudget.ui.screens.compose.settings.contract.CycleSet
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.CycleSettingsItem
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleFrequency
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleSettingsViewModel
-import com.fenletra.categorybudget.ui.screens.compose.settings.view.previews.CycleSettingsStateProvider
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text12Left
@@ -111,7 +110,7 @@ private fun CycleSettingsScreenContent(
         // The frequency row stays clickable even when no settings have loaded.
         CycleSettingsItem(
             label = stringResource(id = AppResources.string.csl_settings_cycle),
-            value = settings?.cycleSettings?.frequency?.let { it.getCycleFrequencyName() },
+            value = settings?.cycleSettings?.frequency?.let { getCycleFrequencyName(it) },
             onClick = { onSettingsItemClick(CycleSettingsItem.Frequency) }
         )
         // The reset-date click does nothing when settings is null, because ResetDate needs the
@@ -207,7 +206,7 @@ private fun CycleSettingsItem(label: String, value: String?, onClick: () -> Unit
 
 @Preview
 @Composable
-fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsStateProvider::class) state: UiState) =
+fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsPreviewProvider::class) state: UiState) =
     HoneycombTheme {
         when (state) {
             is UiState.Settings -> CycleSettingsScreenContent(

@@ -73,8 +73,8 @@ class CycleSettingsViewModel(
 
         return UiState.Settings(
             cycleSettings = cycleSettings,
-            trackedAccountsCount = pageState.accountsCount ?: INVALID_TRACKED_ACCOUNTS,
-            resetDateDisplayText = day
+            accountsCount = pageState.accountsCount ?: INVALID_TRACKED_ACCOUNTS,
+            resetCycleDate = day
         )
     }
 
