@@ -24,7 +24,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
   private void _initHiltInternal() {
     // Injection is tied to context availability, so fields are filled during onCreate rather than
     // in the constructor, where no context exists yet.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -28,8 +28,8 @@ class CollectionsNavImpl internal constructor(
 	): Intent {
 		return CollectionsPostPaymentOptionsActivity.createIntent(
 			context = context,
-			collectionsPostPaymentOptionsData = collectionsPostPaymentOptionsData,
-			collectionsPostPaymentOptions = collectionsPostPaymentOptions
+			fasPostPaymentData = collectionsPostPaymentOptionsData,
+			fasPostPaymentContent = collectionsPostPaymentOptions
 		)
 	}
 

@@ -92,11 +92,11 @@ class CollectionsPostPaymentOptionsActivity :
     private fun setUpView() {
         setContentView(viewBinding.root)
         setupToolbar()
-        // If the extras or the BundleCompat.a result for ARREARS_POST_PAYMENT_DATA is null, only
+        // If the extras or the BundleCompat.getParcelable result for ARREARS_POST_PAYMENT_DATA is null, only
         // the toolbar is set up. There is no content, no presenter initialisation and no click
         // listeners.
         intent.extras?.let { bundle ->
-            BundleCompat.a(
+            BundleCompat.getParcelable(
                 bundle,
                 ARREARS_POST_PAYMENT_DATA,
                 CollectionsPostPaymentOptionsData::class.java
@@ -143,7 +143,7 @@ class CollectionsPostPaymentOptionsActivity :
      */
     private fun doOnNeedAssistanceClicked() {
         intent.extras?.let { bundle ->
-            BundleCompat.a(
+            BundleCompat.getParcelable(
                 bundle,
                 ARREARS_POST_PAYMENT_DATA,
                 CollectionsPostPaymentOptionsData::class.java
@@ -153,7 +153,7 @@ class CollectionsPostPaymentOptionsActivity :
 
     private fun doOnSetupAutopayClicked() {
         intent.extras?.let { bundle ->
-            BundleCompat.a(
+            BundleCompat.getParcelable(
                 bundle,
                 ARREARS_POST_PAYMENT_DATA,
                 CollectionsPostPaymentOptionsData::class.java
@@ -163,7 +163,7 @@ class CollectionsPostPaymentOptionsActivity :
 
     private fun doOnSetupReminderClicked() {
         intent.extras?.let { bundle ->
-            BundleCompat.a(
+            BundleCompat.getParcelable(
                 bundle,
                 ARREARS_POST_PAYMENT_DATA,
                 CollectionsPostPaymentOptionsData::class.java
@@ -177,7 +177,7 @@ class CollectionsPostPaymentOptionsActivity :
      */
     private fun getContent(): CollectionsPostPaymentOptions {
         val arrearsPostPaymentContent = intent.extras?.let { bundle ->
-            BundleCompat.a(
+            BundleCompat.getParcelable(
                 bundle,
                 ARREARS_POST_PAYMENT_CONTENT,
                 CollectionsPostPaymentOptions::class.java
@@ -187,7 +187,7 @@ class CollectionsPostPaymentOptionsActivity :
         return arrearsPostPaymentContent ?: CollectionsPostPaymentOptions(
             neverMissPaymentTitle = getString(R.string.arrears_never_miss_payment_title),
             creditCardDisclaimerText = getString(R.string.arrears_credit_card_disclaimer_text),
-            creditCardNextMiniPaymentText = getString(R.string.arrears_credit_card_next_minimum_payment_text),
+            creditCardNextMinimumPaymentText = getString(R.string.arrears_credit_card_next_minimum_payment_text),
             creditCardAutoPayText = getString(R.string.arrears_credit_card_auto_pay_text),
             loanOverdueAmountText = getString(R.string.arrears_loan_overdue_amount_text),
             loanRepaymentAmountText = getString(R.string.arrears_loan_repayment_amount_text),
@@ -196,7 +196,7 @@ class CollectionsPostPaymentOptionsActivity :
             loanNextPaymentDueDateText = getString(R.string.arrears_loan_next_payment_due_date_text),
             guidanceTitle = getString(R.string.arrears_guidance_title),
             guidanceDescription = getString(R.string.arrears_guidance_description),
-            items = listOf(
+            guidances = mutableListOf(
                 Guidance(
                     getString(R.string.arrears_guidance_transactions_notifications),
                     getString(R.string.arrears_guidance_transactions_notifications_url),
@@ -213,9 +213,9 @@ class CollectionsPostPaymentOptionsActivity :
                     getString(R.string.arrears_guidance_learn_more_omniture)
                 ),
             ),
-            setUpUrlButtonText = getString(R.string.arrears_guidance_action_setup_auto_pay),
-            neverMissPaymentsOmniture = getString(R.string.arrears_never_miss_payment_title),
-            setUpReminderButtonText = getString(R.string.arrears_guidance_action_setup_reminder),
+            setupAutoPayButtonText = getString(R.string.arrears_guidance_action_setup_auto_pay),
+            setupAutoPayButtonActionUrl = MANAGE_AUTO_PAY_URL,
+            setReminderButtonText = getString(R.string.arrears_guidance_action_setup_reminder),
             financialAssistanceButtonText = getString(R.string.arrears_guidance_action_need_help),
         )
     }

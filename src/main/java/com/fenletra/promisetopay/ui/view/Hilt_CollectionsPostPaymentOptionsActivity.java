@@ -56,7 +56,7 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

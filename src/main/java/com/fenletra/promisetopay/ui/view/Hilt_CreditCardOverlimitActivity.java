@@ -56,7 +56,7 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

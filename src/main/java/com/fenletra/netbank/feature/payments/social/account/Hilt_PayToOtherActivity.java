@@ -18,7 +18,7 @@ abstract class Hilt_PayToOtherActivity extends ScheduledTransactionActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
