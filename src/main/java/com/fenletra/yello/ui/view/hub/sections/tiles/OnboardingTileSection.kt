@@ -68,19 +68,19 @@ class OnboardingTileSection : YelloHubSection {
             {
                 // The analytics label comes from the tapped item, so the same lambda serves any
                 // onboarding item.
-                analyticsLabel: String ->
+                analyticsLabel: String? ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(analyticsLabel)
                 )
 
                 // Tracking is sent before navigation so the event is recorded even though the
                 // screen changes.
-                activity.navigateToOnboarding()
+                navigateToOnboarding(activity)
             }
         }
 
         val trackOnboardingItem = remember {
-            { analyticsLabel: String ->
+            { analyticsLabel: String? ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(
                         tag = analyticsLabel
@@ -103,10 +103,10 @@ class OnboardingTileSection : YelloHubSection {
                 imageUrl = item.getImageUrl(isSystemInDarkTheme()),
                 title = item.title,
                 contentSummary = item.contentSummary,
-                cardClick = {
+                onClick = {
                     onClick(item.analyticsOfferDescription)
                 },
-                visibilityTracking = {
+                trackImpression = {
                     trackOnboardingItem(item.analyticsOfferDescription)
                 }
             )

@@ -39,7 +39,7 @@ class UpdateTileSection : YelloHubSection {
         }
 
         val onCardAction =
-            { position: Int?, tileItemAction: HubItem.OfferItem.TileItemAction, offerItem: HubItem.OfferItem ->
+            { position: Int?, tileItemAction: HubItem.OfferItem.TileItemAction?, offerItem: HubItem.OfferItem ->
                 viewModel.onUiEvent(UpdateTileUiEvent.HandleCardAction(position, tileItemAction, offerItem))
             }
 
@@ -89,14 +89,14 @@ class UpdateTileSection : YelloHubSection {
                 title = updateTileItem.title,
                 contentSummary = updateTileItem.contentSummary,
                 imageUrl = updateTileItem.backgroundImage,
-                showOptionsMenu = updateTileItem.menuActions.isNotEmpty(),
-                onCardClicked = {
+                showMenuActions = updateTileItem.menuActions.isNotEmpty(),
+                onClick = {
                     onCardAction.invoke(index, updateTileItem.primaryCardAction, updateTileItem)
                 },
                 trackImpression = {
                     onOfferImpression(index, updateTileItem)
                 },
-                onCardOptionsClicked = {
+                showCardOptions = {
                     onCardOptions.invoke(index, updateTileItem)
                 },
             )
@@ -108,8 +108,8 @@ class UpdateTileSection : YelloHubSection {
             CardOptions(
                 position = cardOptionsItem.position,
                 item = cardOptionsItem.item,
-                sendFeedback = onSendFeedback,
-                dismissCardOptions = onDismissCardOptions
+                clickCardOption = onSendFeedback,
+                dismissDialog = onDismissCardOptions
             )
         }
     }
