@@ -77,8 +77,8 @@ internal fun ImportantInformationUi(
  */
 @Composable
 private fun PaymentDetailsItemUi(
-    label: String?,
-    value: String?,
+    label: String,
+    value: String,
     secondaryValue: String? = null
 ) {
     TextBody(text = label)
@@ -183,13 +183,13 @@ internal fun TransactionInfoItemUi(
         PaymentDetailsItemUi(label = stringResource(AppResources.string.transaction_date), value = transactionInfoItem.transactionDate)
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
 
-        // The sheet is composed only while the flag is true. onDismiss clears the flag, which
+        // The sheet is composed only while the flag is true. onDismissRequest clears the flag, which
         // removes the sheet from composition.
         if (showEstimatedArrivalSheet) {
             BottomSheet(
                 title = transactionInfoItem.estimatedArrivalBottomSheetInfo.title,
                 message = transactionInfoItem.estimatedArrivalBottomSheetInfo.message,
-                onDismiss = { showEstimatedArrivalSheet = false }
+                onDismissRequest = { showEstimatedArrivalSheet = false }
             )
         }
     }
@@ -291,7 +291,7 @@ internal fun TransferDetailsItemUi(
             BottomSheet(
                 title = transferDetailsItem.overseasBankFeeBottomSheetInfo.title,
                 message = transferDetailsItem.overseasBankFeeBottomSheetInfo.message,
-                onDismiss = { showOverseasBankFeeSheet = false }
+                onDismissRequest = { showOverseasBankFeeSheet = false }
             )
         }
     }
