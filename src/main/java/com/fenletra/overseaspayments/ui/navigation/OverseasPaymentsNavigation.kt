@@ -2,7 +2,6 @@ package com.fenletra.overseaspayments.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.serialization.generateHashCode
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.overseaspayments.ui.currencyselector.model.CurrencySelectorItem
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionData
@@ -125,29 +124,20 @@ class OverseasPaymentsNavigation : TypeSafeComponentNavigation {
     ) {
         // The safe cast gives null when the host is another activity type. In that case finish and
         // openLink below silently do nothing rather than crash.
-        val activity = navController.E() as? ComposeNavigationHostActivity
+        val activity = navController.context as? ComposeNavigationHostActivity
         val onBack = {
             // finish the host activity when navigating back fails
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 activity?.finish()
             }
         }
         // The route comes from the class serializer, not from an instance, so it matches any
         // PayeeBankDetails entry whatever its arguments.
         val popToPayeeBankDetails = {
-            val route = Destination.PayeeBankDetails.serializer().generateHashCode()
-
-            // the PayeeBankDetails route must exist in the graph before popping to it
-            if (navController.y(navController.I(), route, true) == null) {
-                // A missing route is a broken graph and throws. A route that exists but cannot be
-                // popped to only finishes the activity.
-                val message = "Destination with route ${Destination.PayeeBankDetails::class.simpleName} " +
-                    "cannot be found in navigation graph ${navController.I()}"
-                throw IllegalArgumentException(message)
-            }
-
-            // finish the host activity when popping back to PayeeBankDetails fails
-            if (!navController.r0(route, false, false)) {
+            // popBackStack<T> looks the route up in the graph first: a missing route is a broken
+            // graph and throws IllegalArgumentException. A route that exists but cannot be popped
+            // to only finishes the host activity.
+            if (!navController.popBackStack<Destination.PayeeBankDetails>(inclusive = false, saveState = false)) {
                 activity?.finish()
             }
         }
@@ -158,30 +148,30 @@ class OverseasPaymentsNavigation : TypeSafeComponentNavigation {
         }
 
         // build composable routes
-        selectCountryComposable(this, navController, onBack)
-        fxCalculatorComposable(this, navController, onBack)
-        accountSelectorComposable(this, navController, onBack)
-        selectDeliveryMethodComposable(this, navController, onBack)
-        payeeBankDetailsComposable(this, navController, onBack)
-        searchBankComposable(this, navController, onBack)
-        searchStateComposable(this, navController, onBack)
-        searchCityComposable(this, navController, onBack)
+        selectCountryComposable(navController, onBack)
+        fxCalculatorComposable(navController, onBack)
+        accountSelectorComposable(navController, onBack)
+        selectDeliveryMethodComposable(navController, onBack)
+        payeeBankDetailsComposable(navController, onBack)
+        searchBankComposable(navController, onBack)
+        searchStateComposable(navController, onBack)
+        searchCityComposable(navController, onBack)
         // Only branch search gets the pop action, so picking a branch returns straight to
         // PayeeBankDetails. This drops the bank, state and city search screens from the back
         // stack.
-        searchBranchComposable(this, navController, onBack, popToPayeeBankDetails)
-        successResultComposable(this, navController, onBack)
-        recipientAddressComposable(this, navController, onBack)
-        reasonForTransferComposable(this, navController, onBack)
-        reasonForTransferPickerFieldListComposable(this, navController, onBack)
-        recipientRelationshipComposable(this, navController, onBack)
-        recipientRelationshipPickerFieldListComposable(this, navController, onBack)
-        recipientIdDetailsComposable(this, navController, onBack)
-        recipientIdTypePickerFieldListComposable(this, navController, onBack)
-        currencySelectorComposable(this, navController, onBack)
+        searchBranchComposable(navController, onBack, popToPayeeBankDetails)
+        successResultComposable(navController, onBack)
+        recipientAddressComposable(navController, onBack)
+        reasonForTransferComposable(navController, onBack)
+        reasonForTransferPickerFieldListComposable(navController, onBack)
+        recipientRelationshipComposable(navController, onBack)
+        recipientRelationshipPickerFieldListComposable(navController, onBack)
+        recipientIdDetailsComposable(navController, onBack)
+        recipientIdTypePickerFieldListComposable(navController, onBack)
+        currencySelectorComposable(navController, onBack)
         // Only the review screen can open external links.
-        transferReviewDetailsComposable(this, navController, onBack, navToUrl)
-        paymentSubmissionSuccessComposable(this, navController, onBack)
+        transferReviewDetailsComposable(navController, onBack, navToUrl)
+        paymentSubmissionSuccessComposable(navController, onBack)
     }
 
     /**
