@@ -5,6 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +25,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
   private void _initHiltInternal() {
     // Injection is tied to context availability, so fields are filled during onCreate rather than
     // in the constructor, where no context exists yet.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

@@ -3,6 +3,7 @@ package com.fenletra.netbank.feature.payments.social.account;
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity;
 
@@ -18,7 +19,7 @@ abstract class Hilt_PayToOtherActivity extends ScheduledTransactionActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
