@@ -79,7 +79,7 @@ class LoginSuccessHandler(
 
     private fun saveUserOnboardingStatus(isUserTypeOnBoarding: Boolean) {
         with(loginRepository) {
-            isElectronicCustomerVerificationEnabled = isUserTypeOnBoarding
+            setElectronicCustomerVerificationEnabled(isUserTypeOnBoarding)
         }
     }
 
@@ -93,7 +93,7 @@ class LoginSuccessHandler(
             val originationApplicationIdMap = originationApplicationIdMap
             if (!applicationId.isNullOrEmpty()) {
                 // Retrieve applications from origination service
-                if (isElectronicCustomerVerificationEnabled) {
+                if (isElectronicCustomerVerificationEnabled()) {
                     listener.showRetrievingApplicationsLoading()
                 }
                 logger.d("retrieving applications")
@@ -159,8 +159,8 @@ class LoginSuccessHandler(
     private fun launchEcvDashboardActivity(listener: NewUserApplicationListener) {
         with(loginRepository) {
             // Shown only for onboarding users; otherwise nothing is shown.
-            if (isElectronicCustomerVerificationEnabled) {
-                listener.showEcvDashboard(isOriginationHasWarning)
+            if (isElectronicCustomerVerificationEnabled()) {
+                listener.showEcvDashboard(isOriginationHasWarning())
             }
         }
     }

@@ -116,7 +116,7 @@ class LoginUseCase(
             result.data?.let {
                 // With the locked-PIN switch on, error code M352 is tracked as a PIN lock and not
                 // as the generic legacy event.
-                if (loginBusinessSwitch.isLockedPinSetupEnabled() && "M352" == it.errorCode) {
+                if (loginBusinessSwitch.isLockedPinSetupEnabled && "M352" == it.errorCode) {
                     analytics.trackPinLocked()
                 } else {
                     analytics.trackLegacyAnalyticsEvent(it)
@@ -340,12 +340,12 @@ class LoginUseCase(
 
     fun isOnboardingNeeded() = loginRepository.isElectronicCustomerVerificationEnabled()
 
-    fun isPinLoginEnabled() = authenticationManager.isLoginPinEnabled()
+    fun isPinLoginEnabled() = authenticationManager.isLoginPinEnabled
 
     fun isTapAndPayAvailable() = tokenisationUtilsInterface.hasProvisioned()
 
     fun processLoginResult(loginResult: LoginResult): LoginResultDomain = when {
-        loginResult.isLoginSuccessful() -> {
+        loginResult.isLoginSuccessful -> {
             // A forced upgrade returns before the switches, STP and terms processing, so the
             // result carries no broadcast messages, terms or CCM.
             if (loginResult.switches?.isForceUpgradeEnabled == true) {
@@ -358,7 +358,7 @@ class LoginUseCase(
 
                 // Check STP status unless the user is in limited service mode
                 if (loginResult.authentication?.isLimitedServiceMode == false) {
-                    straightThroughPaymentModel.checkStpEnabledStatus(authenticationManager.isUserSteppedUp())
+                    straightThroughPaymentModel.checkStpEnabledStatus(authenticationManager.isUserSteppedUp)
                 }
                 processTermsBroadcastMessagesAndCcmDigitalInterrupt(loginResult)
             }

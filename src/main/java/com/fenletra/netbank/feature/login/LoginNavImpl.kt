@@ -22,7 +22,7 @@ class LoginNavImpl(
      * the next intent without rebuilding this class.
      */
     override fun createLoginIntent(context: Context?): Intent =
-        if (loginSwitch.isLoginUpliftEnable()) {
+        if (loginSwitch.isLoginUpliftEnable) {
             // The new login takes all options as named arguments on one createLoginIntent, while
             // the legacy LoginActivity has a separate factory per variant.
             newLoginNav.createLoginIntent(orAppContext(context))
@@ -35,7 +35,7 @@ class LoginNavImpl(
      * no-flags form.
      */
     override fun createLoginIntentNoFlags(context: Context?): Intent =
-        if (loginSwitch.isLoginUpliftEnable()) {
+        if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context))
         } else {
             LoginActivity.createIntentNoFlags(orAppContext(context))
@@ -43,7 +43,7 @@ class LoginNavImpl(
 
 
     override fun createLoginIntent(postLogonIntent: Intent, context: Context?): Intent =
-        if (loginSwitch.isLoginUpliftEnable()) {
+        if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
                     postLogonIntent = postLogonIntent)
         } else {
@@ -51,7 +51,7 @@ class LoginNavImpl(
         }
 
     override fun createLoginIntentNoFlags(forcePin: Boolean, context: Context?): Intent =
-        if (loginSwitch.isLoginUpliftEnable()) {
+        if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
                     forcePinEntryInput = forcePin)
         } else {
@@ -63,7 +63,7 @@ class LoginNavImpl(
         forcePin: Boolean,
         context: Context?
     ): Intent {
-        return if (loginSwitch.isLoginUpliftEnable()) {
+        return if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
                     forcePinEntryInput = forcePin,
                     postLogonIntent = postLogonIntent)
@@ -80,7 +80,7 @@ class LoginNavImpl(
      * The new login expresses the session-timeout case as reauthentication.
      */
     override fun createLoginWithSessionTimeoutDialogIntent(context: Context?): Intent =
-        if (loginSwitch.isLoginUpliftEnable()) {
+        if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
                     isReauthenticate = true)
         } else {

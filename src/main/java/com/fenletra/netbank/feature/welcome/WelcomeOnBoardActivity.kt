@@ -132,7 +132,7 @@ class WelcomeOnBoardActivity : Hilt_WelcomeOnBoardActivity<
         isActivityCreated = false
     }
 
-    fun isTimerEnabled() = presenter.isTimerEnabled()
+    fun isTimerEnabled() = presenter.isTimerEnabled
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

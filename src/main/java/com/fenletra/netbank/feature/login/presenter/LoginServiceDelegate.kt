@@ -89,12 +89,12 @@ class LoginServiceDelegate(
         when {
             // Checks run in order and the first match wins, so a result matching several flags
             // gets the earliest tag.
-            loginResult.isNotAuthenticated() -> ANALYTICS_ERROR_NOT_AUTHENTICATED
-            loginResult.isDeviceLocked() -> ANALYTICS_ERROR_DEVICE_LOCKED
-            loginResult.isDeviceNotRegistered() -> ANALYTICS_ERROR_DEVICE_NOT_REGISTERED
-            loginResult.isDeviceNotRegisteredForNetcode() -> ANALYTICS_ERROR_DEVICE_NOT_REGISTERED_FOR_NETCODE
-            loginResult.isDeviceTokenRejected() -> ANALYTICS_ERROR_TOKEN_REJECTED
-            loginResult.isDeviceAuthMethodDisabled() -> ANALYTICS_ERROR_AUTH_METHOD_DISABLED
+            loginResult.isNotAuthenticated -> ANALYTICS_ERROR_NOT_AUTHENTICATED
+            loginResult.isDeviceLocked -> ANALYTICS_ERROR_DEVICE_LOCKED
+            loginResult.isDeviceNotRegistered -> ANALYTICS_ERROR_DEVICE_NOT_REGISTERED
+            loginResult.isDeviceNotRegisteredForNetcode -> ANALYTICS_ERROR_DEVICE_NOT_REGISTERED_FOR_NETCODE
+            loginResult.isDeviceTokenRejected -> ANALYTICS_ERROR_TOKEN_REJECTED
+            loginResult.isDeviceAuthMethodDisabled -> ANALYTICS_ERROR_AUTH_METHOD_DISABLED
             else -> ANALYTICS_ERROR_UNKNOWN
         }
 
@@ -141,18 +141,18 @@ class LoginServiceDelegate(
         // A rejected token or failed authentication on a biometric attempt offers re-enabling
         // biometrics; this runs before the when below, so the error dialog for the same result
         // still follows.
-        if (loginResult.isDeviceTokenRejected() || loginResult.isNotAuthenticated()) {
+        if (loginResult.isDeviceTokenRejected || loginResult.isNotAuthenticated) {
             if (loginType == LoginType.BIOMETRIC_TOKEN) {
                 reEnableBiometricLoginHandler?.handleReEnableBiometricLogin()
             }
         }
         when {
             // Uses the first warning text from the reason messages as the dialog body.
-            loginResult.isDeviceNotRegistered() -> handleDeviceNotRegistered(reasonMessages.firstWarning.text)
-            loginResult.isDeviceLocked() -> handleDeviceLocked()
+            loginResult.isDeviceNotRegistered -> handleDeviceNotRegistered(reasonMessages.firstWarning.text)
+            loginResult.isDeviceLocked -> handleDeviceLocked()
             // An auth-method-disabled result on PIN or password login falls through to the generic
             // error-code handling instead of the biometric kill switch.
-            loginResult.isDeviceAuthMethodDisabled() && loginType == LoginType.BIOMETRIC_TOKEN ->
+            loginResult.isDeviceAuthMethodDisabled && loginType == LoginType.BIOMETRIC_TOKEN ->
                 handleBiometricLoginDisabled()
             // Forced password change is checked only after the device checks, so a locked or
             // unregistered device wins over it.
@@ -368,7 +368,7 @@ class LoginServiceDelegate(
      * If the login was a failure, show failure dialog
      */
     fun processLoginResult(loginResult: LoginResult) {
-        if (loginResult.isLoginSuccessful()) {
+        if (loginResult.isLoginSuccessful) {
             with(loginView) {
                 hideInputKeyboard()
                 hideKeyboard()

@@ -74,7 +74,7 @@ class RecurringPaymentsActivity :
         // Fallback copy is set before any fetch, so the empty and error views always have text
         // even if the presenter never replaces it.
         presenter.recurringPaymentsContent =
-            getFallbackCopy(resources, presenter.isBuyNowPayLater)
+            getFallbackCopy(resources, presenter.isBuyNowPayLater())
 
         // With no hashed card numbers in the intent nothing is fetched, so the screen stays on the
         // bare list with neither empty nor error state shown.

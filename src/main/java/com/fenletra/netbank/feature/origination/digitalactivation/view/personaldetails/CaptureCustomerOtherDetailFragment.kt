@@ -157,7 +157,7 @@ class CaptureCustomerOtherDetailFragment : Fragment(), OriginationPageMvpView, D
         {
             val orgActivity = requireActivity()
 
-            if (orgActivity !is OriginationActivity || !orgActivity.isPopFragment)
+            if (orgActivity !is OriginationActivity || !orgActivity.isPopFragment())
             {
                 OmnitureAnalyticsUtils.queueTrackPageByName(pageDetails?.pageTag, "origination")
 

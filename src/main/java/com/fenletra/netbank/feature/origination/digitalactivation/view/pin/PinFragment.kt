@@ -231,7 +231,7 @@ class PinFragment : Hilt_PinFragment(), PinMvpView
         val activity: OriginationActivity? = requireActivity() as? OriginationActivity
         // Page tracking is skipped while the activity is popping back to this page, so a return
         // visit is not counted again.
-        if (activity?.isPopFragment != true) {
+        if (activity?.isPopFragment() != true) {
             OmnitureAnalyticsUtils.queueTrackPageByName(
                 pageDetails?.pageTag,
                 "origination"
