@@ -28,7 +28,7 @@ import java.lang.System.arraycopy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardControlView, YouthCardControlPresenter>(),
+class YouthCardControlFragment : YouthCardControlView, Hilt_YouthCardControlFragment<YouthCardControlView, YouthCardControlPresenter>(),
     DialogHandler {
 
     @Inject
@@ -42,13 +42,13 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
 
     private fun initView() {
         with(viewBinding.lockSwitch) {
-            setOnCheckedChangeListener { _, isChecked ->
+            onCheckedChangeListener = { _, isChecked ->
                 onLockStatusChange(isChecked)
             }
         }
 
         with(viewBinding.limitEditText) {
-            setInputHelper(TextInputHelperAmount)
+            inputHelper = TextInputHelperAmount
             setOnEditorActionListener { _, actionId, _ ->
                 onEditorAction(actionId)
             }
@@ -103,7 +103,9 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         isProgrammaticLockChange = false
     }
 
-    override fun initLockedLimitScreen(limit: DetailedLimit) {
+    override fun initLockedLimitScreen(limit: DetailedLimit?) {
+        // The presenter passes only a loaded weekly limit.
+        checkNotNull(limit)
 
         // Unchecking here does trigger a presenter callback when the switch was checked, because
         // the flag is cleared rather than set.
@@ -112,7 +114,7 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         with(viewBinding) {
             editPanel.visibility = View.GONE
             amountUsedText.visibility = View.GONE
-            limitEditText.setValue(Format.formatCurrency(limit.amount))
+            limitEditText.value = Format.formatCurrency(limit.amount)
             lockSwitch.isChecked = false
 
             amountUsedText.text = getString(
@@ -122,7 +124,9 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         }
     }
 
-    override fun initUnlockedLimitScreen(limit: DetailedLimit) {
+    override fun initUnlockedLimitScreen(limit: DetailedLimit?) {
+        // The presenter passes only a loaded weekly limit.
+        checkNotNull(limit)
 
         // Set before checking the switch so the listener treats the change as programmatic and the
         // presenter is not asked to unlock again; if the switch was already checked no callback
@@ -132,7 +136,7 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         with(viewBinding) {
             editPanel.visibility = View.VISIBLE
             amountUsedText.visibility = View.VISIBLE
-            limitEditText.setValue(Format.formatCurrency(limit.amount))
+            limitEditText.value = Format.formatCurrency(limit.amount)
             lockSwitch.isChecked = true
             amountUsedText.text = getString(
                 CardSettingsResources.string.parental_controls_amount_used,
@@ -228,7 +232,9 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         }
     }
 
-    override fun showConfirmSetNewLimitDialog(newAmount: String) {
+    override fun showConfirmSetNewLimitDialog(newAmount: String?) {
+        // The presenter passes the validated amount the customer entered.
+        checkNotNull(newAmount)
 
         val message = getString(
             CardSettingsResources.string.parental_controls_set_weekly_limit_message,
@@ -240,16 +246,16 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         }
 
         DialogConfirmation.newInstance(
-            id = DIALOG_CONFIRM_SET_LIMIT,
-            bundle = dialogBundle,
+            dialogId = DIALOG_CONFIRM_SET_LIMIT,
+            dialogBundle = dialogBundle,
             title = message,
-            confirmAction = DialogAction(
+            confirmationAction = DialogAction(
                 id = DIALOG_ACTION_SET,
-                text = getString(CardSettingsResources.string.parental_controls_save_button)
+                label = getString(CardSettingsResources.string.parental_controls_save_button)
             ),
-            cancelAction = DialogAction(
+            cancellationAction = DialogAction(
                 id = DIALOG_ACTION_CANCEL,
-                text = getString(BaseResources.string.btn_cancel)
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).apply {
             // Not cancellable, so only the save or cancel action can close the dialog and one of
@@ -260,11 +266,11 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
 
     override fun showSuccessfulSaveLimitDialog() {
         DialogAlert.newInstance(
-            id = DIALOG_SET_LIMIT_SUCCEEDED,
+            dialogId = DIALOG_SET_LIMIT_SUCCEEDED,
             title = getString(CardSettingsResources.string.parental_controls_successful_set_limit_dialog_message),
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = DIALOG_ACTION_SET_LIMIT_DONE,
-                text = getString(BaseResources.string.ok_got_it)
+                label = getString(BaseResources.string.ok_got_it)
             )
         ).show(this)
     }
@@ -273,14 +279,14 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
      * Only visibility changes here; unlike initLockedLimitScreen, the value and switch are left as
      * they are.
      */
-    override fun showLockedLimitScreen(limit: DetailedLimit) {
+    override fun showLockedLimitScreen(limit: DetailedLimit?) {
         with(viewBinding) {
             editPanel.visibility = View.GONE
             amountUsedText.visibility = View.GONE
         }
     }
 
-    override fun showUnlockedLimitScreen(limit: DetailedLimit) {
+    override fun showUnlockedLimitScreen(limit: DetailedLimit?) {
         with(viewBinding) {
             editPanel.visibility = View.VISIBLE
             amountUsedText.visibility = View.VISIBLE
@@ -309,11 +315,10 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
      * The placeholder text is put into the amount field in place of a number.
      */
     override fun showWeeklyLimitNotSet() {
-        viewBinding.limitEditText.setValue(
+        viewBinding.limitEditText.value =
             getString(
                 CardSettingsResources.string.card_settings_parental_control_no_limit_set
             )
-        )
         viewBinding.amountUsedText.visibility = View.GONE
     }
 
@@ -333,7 +338,7 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         newArr[0] = InputFilter.LengthFilter(maxDigitInput)
         viewBinding.limitEditText.filters = newArr
         // The amount helper is reapplied after the filter array is replaced.
-        viewBinding.limitEditText.setInputHelper(TextInputHelperAmount)
+        viewBinding.limitEditText.inputHelper = TextInputHelperAmount
     }
 
     override fun onDialogCancelled(dialogId: Int, dialogBundle: Bundle?) {
@@ -359,15 +364,15 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
 
     override fun showCardLockConfirmationDialog() {
         DialogConfirmation.newInstance(
-            id = DIALOG_CONFIRM_LOCK_LIMIT,
+            dialogId = DIALOG_CONFIRM_LOCK_LIMIT,
             title = getString(CardSettingsResources.string.card_settings_parental_lock_card),
-            confirmAction = DialogAction(
+            confirmationAction = DialogAction(
                 id = DIALOG_ACTION_SET,
-                text = getString(BaseResources.string.btn_yes)
+                label = getString(BaseResources.string.btn_yes)
             ),
-            cancelAction = DialogAction(
+            cancellationAction = DialogAction(
                 id = DIALOG_ACTION_CANCEL,
-                text = getString(BaseResources.string.btn_cancel)
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).apply {
             isCancelable = false
@@ -376,15 +381,15 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
 
     override fun showCardUnlockConfirmationDialog() {
         DialogConfirmation.newInstance(
-            id = DIALOG_CONFIRM_UNLOCK_LIMIT,
+            dialogId = DIALOG_CONFIRM_UNLOCK_LIMIT,
             title = getString(CardSettingsResources.string.card_settings_parental_unlock_card),
-            confirmAction = DialogAction(
+            confirmationAction = DialogAction(
                 id = DIALOG_ACTION_SET,
-                text = getString(BaseResources.string.btn_yes)
+                label = getString(BaseResources.string.btn_yes)
             ),
-            cancelAction = DialogAction(
+            cancellationAction = DialogAction(
                 id = DIALOG_ACTION_CANCEL,
-                text = getString(BaseResources.string.btn_cancel)
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).apply {
             isCancelable = false
@@ -421,12 +426,12 @@ class YouthCardControlFragment : YouthCardControlView, HiltFragment<YouthCardCon
         }
 
         DialogAlert.newInstance(
-            id = DIALOG_LOCK_SUCCEEDED,
-            bundle = bundle,
+            dialogId = DIALOG_LOCK_SUCCEEDED,
+            dialogBundle = bundle,
             title = message,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = DIALOG_ACTION_LOCK_DONE,
-                text = getString(BaseResources.string.ok_got_it)
+                label = getString(BaseResources.string.ok_got_it)
             )
         ).show(this)
     }
