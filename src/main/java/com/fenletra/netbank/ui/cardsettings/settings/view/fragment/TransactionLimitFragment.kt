@@ -100,11 +100,11 @@ class TransactionLimitFragment :
 
     override fun initView() {
         with(viewBinding) {
-            limitLockSwitch.setOnCheckedChangeListener { _, isChecked ->
+            limitLockSwitch.onCheckedChangeListener = { _, isChecked ->
                 onLockStatusChange(isChecked)
             }
             with(editLimitText) {
-                setInputHelper(TextInputHelperTransactionAmount)
+                inputHelper = TextInputHelperTransactionAmount
                 setOnEditorActionListener { _, actionId, _ -> onEditorAction(actionId) }
             }
         }
@@ -148,8 +148,8 @@ class TransactionLimitFragment :
     override fun showNotEntitledError() {
         showErrorDialog(
             title = null,
-            message = getString(R.string.transactions_limit_no_permission),
-            handler = null
+            error = getString(R.string.transactions_limit_no_permission),
+            dismissDialogListener = null
         )
     }
 
@@ -186,7 +186,9 @@ class TransactionLimitFragment :
         }
     }
 
-    override fun showTransactionLimitSetView(amount: String) {
+    override fun showTransactionLimitSetView(amount: String?) {
+        // The presenter passes only a limit that is set.
+        checkNotNull(amount)
         with(viewBinding) {
             // Same guard as above: reflecting a limit that is already set must not trigger
             // onTransactionLimitSwitchedOn.
@@ -205,8 +207,8 @@ class TransactionLimitFragment :
     override fun showTransactionLimitError() {
         this@TransactionLimitFragment.showErrorDialog(
             title = getString(com.fenletra.honeycomb.R.string.error),
-            message = getString(com.fenletra.netbank.ui.base.R.string.generic_error_message),
-            handler = {
+            error = getString(com.fenletra.netbank.ui.base.R.string.generic_error_message),
+            dismissDialogListener = {
                 presenter.onErrorDialogDismissed()
             }
         )
@@ -241,7 +243,7 @@ class TransactionLimitFragment :
     override fun showSecondaryCardHolderView() {
         with(viewBinding) {
             imageView.setImageDrawable(
-                AppCompatResources.b(root.context, com.fenletra.honeycomb.R.drawable.pictogram_control64)
+                AppCompatResources.getDrawable(root.context, com.fenletra.honeycomb.R.drawable.pictogram_control64)
             )
             limitInfoTextView.visibility = View.GONE
             multiHoldersHint.visibility = View.VISIBLE
@@ -262,19 +264,19 @@ class TransactionLimitFragment :
         // The remove dialog reuses the DIALOG_ACTION_SET id for its confirm button;
         // onDialogActionClicked tells the two dialogs apart by dialogId, not by action id.
         val okAction = DialogAction(
-            actionId = DIALOG_ACTION_SET,
-            text = getString(R.string.btn_confirm)
+            id = DIALOG_ACTION_SET,
+            label = getString(R.string.btn_confirm)
         )
         val cancelAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL,
-            text = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
+            id = DIALOG_ACTION_CANCEL,
+            label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
         )
 
         val dialog = DialogConfirmation.newInstance(
             dialogId = DIALOG_CONFIRM_REMOVE_LIMIT_PER_TRANSACTION,
-            titleText = title,
-            positiveAction = okAction,
-            negativeAction = cancelAction
+            title = title,
+            confirmationAction = okAction,
+            cancellationAction = cancelAction
         )
         // Not cancelable, so the user must pick an action and the presenter always receives a
         // confirm or cancel callback.
@@ -286,7 +288,9 @@ class TransactionLimitFragment :
     // Set Limit Dialog Box
     // --------
 
-    override fun showConfirmSetTransactionLimitDialog(newAmount: String) {
+    override fun showConfirmSetTransactionLimitDialog(newAmount: String?) {
+        // The presenter passes the validated amount the customer entered.
+        checkNotNull(newAmount)
         val title = getString(
             R.string.transactions_limit_amount_title,
             Format.formatCurrency(newAmount.toDouble())
@@ -298,21 +302,21 @@ class TransactionLimitFragment :
         bundleArgs.putString(DIALOG_NEW_LIMIT, newAmount)
 
         val okAction = DialogAction(
-            actionId = DIALOG_ACTION_SET,
-            text = getString(R.string.parental_controls_save_button)
+            id = DIALOG_ACTION_SET,
+            label = getString(R.string.parental_controls_save_button)
         )
 
         val cancelAction = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL,
-            text = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
+            id = DIALOG_ACTION_CANCEL,
+            label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
         )
 
         val dialog = DialogConfirmation.newInstance(
             dialogId = DIALOG_CONFIRM_SET_LIMIT,
-            dialogData = bundleArgs,
-            titleText = title,
-            positiveAction = okAction,
-            negativeAction = cancelAction
+            dialogBundle = bundleArgs,
+            title = title,
+            confirmationAction = okAction,
+            cancellationAction = cancelAction
         )
         // Not cancelable for the same reason: every dialog ends in exactly one presenter callback.
         dialog.isCancelable = false
@@ -375,11 +379,11 @@ class TransactionLimitFragment :
             if (validationResult == ValueValidation.Success) {
                 // The presenter is only called when validation succeeds; on failure focus moves to
                 // the field for accessibility users.
-                presenter.onSaveLimitClicked(editLimitText.getValue())
+                presenter.onSaveLimitClicked(editLimitText.value)
             } else {
                 editLimitText.requestAccessibilityFocus()
             }
-            editLimitText.getValue()
+            editLimitText.value
             val inputMethodManager =
                 context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden whether or not validation passed.
