@@ -13,12 +13,12 @@ internal class PreferenceGroupSubItemViewHolder(
 
     override fun bind(centreAdapterModel: PreferenceCentreAdapterModel) {
         if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceGroupPreferenceViewItem) {
-            viewBinding.tile.setLabelEmphasis(true)
+            viewBinding.tile.isLabelEmphasis = true
 
-            centreAdapterModel.preferenceDetails.prefTitle?.let { (viewBinding.tile.setLabel(it)) }
+            centreAdapterModel.preferenceDetails.prefTitle?.let { viewBinding.tile.label = it }
             // A missing description becomes empty text so the recycled tile does not keep an
             // earlier item's description.
-            viewBinding.tile.setDescription(centreAdapterModel.preferenceDetails.prefDesc ?: "")
+            viewBinding.tile.description = centreAdapterModel.preferenceDetails.prefDesc ?: ""
 
             // The rounded background is only set, never reset, so a recycled view keeps it after
             // binding an item that is not last.
@@ -28,11 +28,11 @@ internal class PreferenceGroupSubItemViewHolder(
 
             // The listener is cleared first so setting the checked state for a recycled view does
             // not report a toggle the user never made.
-            viewBinding.tile.setOnCheckedChangeListener(null)
-            viewBinding.tile.setLoading(centreAdapterModel.preferenceDetails.showLoading)
+            viewBinding.tile.onCheckedChangeListener = null
+            viewBinding.tile.isLoading = centreAdapterModel.preferenceDetails.showLoading
             viewBinding.tile.setChecked(centreAdapterModel.preferenceDetails.prefValue)
             // The listener captures this bound model, so toggles report the item currently shown.
-            viewBinding.tile.setOnCheckedChangeListener { _, isChecked ->
+            viewBinding.tile.onCheckedChangeListener = { _, isChecked ->
                 behaviour.onPreferenceToggle(centreAdapterModel, isChecked)
             }
         }

@@ -12,19 +12,19 @@ internal class PreferenceSingleViewHolder(
 
     override fun bind(centreAdapterModel: PreferenceCentreAdapterModel) {
         if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceSingleItemViewItem) {
-            viewBinding.tile.setLabelEmphasis(true)
+            viewBinding.tile.isLabelEmphasis = true
 
             // A null title leaves the label from any earlier bind in place.
-            centreAdapterModel.preferenceDetails.prefTitle?.let { (viewBinding.tile.setLabel(it)) }
+            centreAdapterModel.preferenceDetails.prefTitle?.let { viewBinding.tile.label = it }
             // A null description is shown as empty text rather than keeping old text.
-            viewBinding.tile.setDescription(centreAdapterModel.preferenceDetails.prefDesc ?: "")
+            viewBinding.tile.description = centreAdapterModel.preferenceDetails.prefDesc ?: ""
 
             // Clearing the listener before setChecked keeps the programmatic state change from
             // reaching the toggle behaviour.
-            viewBinding.tile.setOnCheckedChangeListener(null)
-            viewBinding.tile.setLoading(centreAdapterModel.preferenceDetails.showLoading)
+            viewBinding.tile.onCheckedChangeListener = null
+            viewBinding.tile.isLoading = centreAdapterModel.preferenceDetails.showLoading
             viewBinding.tile.setChecked(centreAdapterModel.preferenceDetails.prefValue)
-            viewBinding.tile.setOnCheckedChangeListener { _, isChecked ->
+            viewBinding.tile.onCheckedChangeListener = { _, isChecked ->
                 behaviour.onPreferenceToggle(centreAdapterModel, isChecked)
             }
         }
