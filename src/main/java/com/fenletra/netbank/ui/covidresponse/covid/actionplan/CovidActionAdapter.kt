@@ -154,7 +154,7 @@ class CovidActionAdapter(
                     ?.let { filteredActionTaskMapping ->
                         with(actionItem) {
                             // Set title
-                            actionCard.setTitle(description)
+                            actionCard.title = description
 
                             // Count how many of the mapping's tasks are still selected
                             val numberOfCompletedTasks = filteredActionTaskMapping.tasks
@@ -166,15 +166,14 @@ class CovidActionAdapter(
                             when (numberOfCompletedTasks) {
                                 filteredActionTaskMapping.tasks.size -> {
                                     // If every task is still selected, show the task count and estimated time
-                                    actionCard.setIcon(
+                                    actionCard.icon =
                                         ContextCompat.getDrawable(
                                             context,
                                             R.drawable.icon_tasks_clock
                                         )
-                                    )
                                     // Task count and estimated time are joined with a single
                                     // space; the plural form is picked from each number.
-                                    actionCard.setLabel(
+                                    actionCard.label =
                                         "${
                                             context.resources.getQuantityString(
                                                 R.plurals.number_of_tasks_message,
@@ -187,10 +186,9 @@ class CovidActionAdapter(
                                                 filteredActionTaskMapping.estimationMinutes,
                                                 filteredActionTaskMapping.estimationMinutes
                                             )
-                                    )
                                     // Uses the accessibility version of the time text so screen
                                     // readers get a spoken form.
-                                    actionCard.setLabelContentDescription(
+                                    actionCard.labelContentDescription =
                                         "${
                                             context.resources.getQuantityString(
                                                 R.plurals.number_of_tasks_message,
@@ -203,35 +201,32 @@ class CovidActionAdapter(
                                                 filteredActionTaskMapping.estimationMinutes,
                                                 filteredActionTaskMapping.estimationMinutes
                                             )
-                                    )
                                 }
                                 0 -> {
                                     // If none are still selected, then show tasks completed message
-                                    actionCard.setIcon(null)
+                                    actionCard.icon = null
                                     // Icon is cleared here and in the next branch, so a recycled
                                     // card never keeps the clock icon.
-                                    actionCard.setLabel(context.resources.getString(R.string.tasks_completed_message))
-                                    actionCard.setLabelContentDescription(context.resources.getString(R.string.tasks_completed_message))
+                                    actionCard.label = context.resources.getString(R.string.tasks_completed_message)
+                                    actionCard.labelContentDescription = context.resources.getString(R.string.tasks_completed_message)
                                 }
                                 else -> {
                                     // Otherwise show the number of tasks to go
-                                    actionCard.setIcon(null)
+                                    actionCard.icon = null
                                     // The quantity passed is the number of tasks still selected,
                                     // which is the number still to do.
-                                    actionCard.setLabel(
+                                    actionCard.label =
                                         context.resources.getQuantityString(
                                             R.plurals.number_of_tasks_to_go_message,
                                             numberOfCompletedTasks,
                                             numberOfCompletedTasks
                                         )
-                                    )
-                                    actionCard.setLabelContentDescription(
+                                    actionCard.labelContentDescription =
                                         context.resources.getQuantityString(
                                             R.plurals.number_of_tasks_to_go_message,
                                             numberOfCompletedTasks,
                                             numberOfCompletedTasks
                                         )
-                                    )
                                 }
                             }
 
@@ -248,9 +243,8 @@ class CovidActionAdapter(
                             resources
                                 .obtainTypedArray(R.array.task_card_colours_with_ripple)
                                 .apply {
-                                    actionCard.setCardBackground(
+                                    actionCard.cardBackground =
                                         AppCompatResources.getDrawable(context, getResourceId(position, -1))
-                                    )
                                     // A TypedArray must be recycled after use.
                                     recycle()
                                 }
@@ -281,7 +275,7 @@ class CovidActionAdapter(
             guidanceLink: CovidContent.GuidanceLink,
             onGuidanceLinkSelected: (CovidContent.GuidanceLink) -> Unit
         ) {
-            viewBinding.actionGuidanceItem.setLabel(guidanceLink.label)
+            viewBinding.actionGuidanceItem.label = guidanceLink.label
             viewBinding.root.setOnClickListener {
                 onGuidanceLinkSelected(guidanceLink)
             }
