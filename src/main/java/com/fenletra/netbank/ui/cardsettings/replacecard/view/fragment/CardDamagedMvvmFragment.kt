@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.helix.services.cardsettings.CardSettingsChangeFlow
 import com.fenletra.helix.services.content.ReplaceCardConfirmCopy
 import com.fenletra.honeycomb.R as DesignSystemResources
@@ -37,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardDamagedMvvmFragment :
-    BaseVmbFragment<CardDamagedContract.UiState, CardDamagedContract.UiEvent, CardDamagedViewModel>(),
+    Hilt_CardDamagedMvvmFragment<CardDamagedContract.UiState, BaseUiEvent, CardDamagedViewModel>(),
     DialogHandler {
     @Inject
     lateinit var cardSettingsOutBound: CardSettingsOutBound
@@ -85,9 +86,9 @@ class CardDamagedMvvmFragment :
         }
 
         if (viewState.showProgress) {
-            showProgressDialog()
+            showProgressDialog(this)
         } else {
-            hideProgressDialog()
+            hideProgressDialog(this)
         }
 
         // A false flag leaves the title as inflated, or as last set. It is never reset here.
@@ -343,8 +344,8 @@ class CardDamagedMvvmFragment :
             } else {
                 CALL_US_AUSTRALIAN_OK_ACTION_ID
             },
-            text = getString(BaseResources.string.btn_call),
-            type = DialogAction.ActionType.NONE
+            label = getString(BaseResources.string.btn_call),
+            actionType = DialogAction.ActionType.NONE
         )
 
         // Cancel ids also differ by region, but neither is handled beyond the dialog reset.
@@ -354,48 +355,48 @@ class CardDamagedMvvmFragment :
             } else {
                 CALL_US_AUSTRALIAN_CANCEL_DIALOG_ID
             },
-            text = getString(BaseResources.string.btn_cancel),
-            type = DialogAction.ActionType.CANCEL
+            label = getString(BaseResources.string.btn_cancel),
+            actionType = DialogAction.ActionType.CANCEL
         )
 
         val message = getString(body)
 
         DialogActions.newInstance(
-            id = CALL_US_DIALOG_ID,
+            dialogId = CALL_US_DIALOG_ID,
             null,
             title = title,
-            accessibilityTitle = title,
-            message = message,
-            accessibilityMessage = message,
-            icon = 0,
-            actions = listOf(okAction, cancel)
+            titleContentDescription = title,
+            description = message,
+            descriptionContentDescription = message,
+            pictogram = 0,
+            actions = arrayListOf(okAction, cancel)
         ).show(this)
     }
 
     private fun showOverseasAddressFeeDialog() {
         val ok = DialogAction(
             id = OVERSEAS_ADDRESS_OK_ACTION_ID,
-            text = getString(BaseResources.string.btn_okay),
-            type = DialogAction.ActionType.NONE
+            label = getString(BaseResources.string.btn_okay),
+            actionType = DialogAction.ActionType.NONE
         )
 
         val cancel = DialogAction(
             id = OVERSEAS_ADDRESS_REPLACE_ACTION_ID,
-            text = getString(BaseResources.string.btn_cancel),
-            type = DialogAction.ActionType.CANCEL
+            label = getString(BaseResources.string.btn_cancel),
+            actionType = DialogAction.ActionType.CANCEL
         )
 
         val title = getString(CardSettingsResources.string.card_settings_update_address_overseas_title)
 
         DialogActions.newInstance(
-            id = OVERSEAS_ADDRESS_DIALOG_ID,
+            dialogId = OVERSEAS_ADDRESS_DIALOG_ID,
             null,
             title = title,
-            accessibilityTitle = title,
-            message = getString(CardSettingsResources.string.card_settings_update_address_overseas_message),
-            accessibilityMessage = null,
-            icon = DesignSystemResources.drawable.pictogram_cards64,
-            actions = listOf(ok, cancel)
+            titleContentDescription = title,
+            description = getString(CardSettingsResources.string.card_settings_update_address_overseas_message),
+            descriptionContentDescription = null,
+            pictogram = DesignSystemResources.drawable.pictogram_cards64,
+            actions = arrayListOf(ok, cancel)
         ).show(this)
     }
 
@@ -441,9 +442,9 @@ class CardDamagedMvvmFragment :
         when (dialogId) {
             OVERSEAS_ADDRESS_DIALOG_ID -> {
                 if (actionId == OVERSEAS_ADDRESS_OK_ACTION_ID) {
-                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(proceed = true))
+                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(isConfirmButton = true))
                 } else {
-                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(proceed = false))
+                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(isConfirmButton = false))
                 }
             }
             CALL_US_DIALOG_ID -> {
