@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StaticCardUpdateResultFragment :
-	Hilt_StaticCardUpdateResultFragment<StaticCardUpdateResultView, StaticCardUpdateResultPresenter>(),
+	BaseMviFragment<StaticCardUpdateResultView, StaticCardUpdateResultPresenter>(),
 	StaticCardUpdateResultView {
 	
 	@Inject
