@@ -78,7 +78,7 @@ private fun ManageAccountContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investment_manage_account_app_bar"),
         title = stringResource(CommSecResources.string.manage),
-        onBackButtonPressed = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { contentPadding ->
         Column(
             modifier = Modifier
@@ -98,24 +98,24 @@ private fun ManageAccountContent(
             ManageAccountNameSection(state.investmentAccountDetails)
             Divider(type = DividerType.LARGE_PRIMARY)
             ManageAccountDetailsSection(
-                label = "Account details",
-                accountNumberLabel = "Account Number",
+                accountDetails = "Account details",
+                accountNumber = "Account Number",
                 accountNumberValue = state.investmentAccountDetails.accountNumber,
-                hinLabel = "Holder Identification Number (HIN)",
-                hinValue = state.investmentAccountDetails.holderIdentificationNumber,
+                hinNumber = "Holder Identification Number (HIN)",
+                hinNumberValue = state.investmentAccountDetails.holderIdentificationNumber,
                 accountDetailsInfoClick = accountDetailsInfoClick
             )
             Divider(type = DividerType.LARGE_PRIMARY)
             // The BSB and account number go through toString(), so a null value would show as the
             // text "null" instead of leaving the row blank.
             ManageAccountLinkedSettlementAccountSection(
-                label = "Linked Settlement account",
-                bsbLabel = state.investmentAccountDetails.settlementAccountBsb.toString(),
-                accountNumberLabel = state.investmentAccountDetails.settlementAccountNumber.toString(),
+                settlementAccount = "Linked Settlement account",
+                settlementAccountBsb = state.investmentAccountDetails.settlementAccountBsb.toString(),
+                settlementAccountNumber = state.investmentAccountDetails.settlementAccountNumber.toString(),
                 settlementAccountHash = state.settlementAccountHash,
                 settlementAccountInfoAvailable = state.settlementAccountInfoAvailable,
                 settlementAccountInfoClick = settlementAccountInfoClick,
-                settlementAccountViewClick = settlementAccountViewClick
+                settlementAccountViewClick = { it?.let(settlementAccountViewClick) }
             )
             Divider(type = DividerType.LARGE_PRIMARY)
             ManageAccountBottomTextView()

@@ -37,7 +37,8 @@ fun InvestingCommSecManageAccountShimmer(
         Scaffold(
             topBar = {
                 DefaultTopAppBar(
-                    contentDescription = "",
+                    title = "",
+                    navigationIconContentDescription = "",
                     onBackClicked = onBackClicked,
                     showDivider = false,
                 )
@@ -70,10 +71,10 @@ fun InvestingCommSecManageAccountShimmer(
 fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions.spacing100,) {
     Column(
         modifier = modifier
-            .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing100))
+            .clip(RoundedCornerShape(LumenTheme.dimensions.spacing100))
             .background(LumenTheme.colors.surfaceContainerBase),
         verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing100),
-        horizontalAlignment = Alignment.k,
+        horizontalAlignment = Alignment.Start,
     ) {
         // The text is empty on purpose; the heading style only sets the row height that
         // placeholder() paints over.
@@ -89,7 +90,7 @@ fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions
             modifier = Modifier
                 .fillMaxWidth()
                 .size(LumenTheme.dimensions.spacing050)
-                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
                 .placeholder(),
         )
     }

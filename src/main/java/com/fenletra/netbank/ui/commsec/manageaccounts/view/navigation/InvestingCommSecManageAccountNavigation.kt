@@ -60,9 +60,9 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
             // Each callback reports its event to the view model first and only then navigates or
             // opens a link, so the event is recorded even if leaving the screen follows.
             InvestingCommSecManageAccountScreen(
-                viewState = viewState,
+                state = viewState,
                 onBackClicked = onBackClicked,
-                onNavigateToCommSec = {
+                onCommSecButtonClick = {
                     viewModel.onUiEvent(
                         CommSecManageAccountContract.CommSecManageAccountEvent.GoToCommSec
                     )
@@ -70,7 +70,7 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
                         MANAGE_ACCOUNT_COMMSEC_SELF_SERVICE_URL
                     )
                 },
-                onAccountDetailsTooltip = {
+                accountDetailsInfoClick = {
                     viewModel.onUiEvent(
                         CommSecManageAccountContract.CommSecManageAccountEvent.AccountDetailsTooltip
                     )
@@ -78,7 +78,7 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
                         MANAGE_ACCOUNT_ACCOUNT_DETAILS_INFO_URL
                     )
                 },
-                onSettlementAccountTooltip = {
+                settlementAccountInfoClick = {
                     viewModel.onUiEvent(
                         CommSecManageAccountContract.CommSecManageAccountEvent
                             .SettlementAccountTooltip
@@ -87,7 +87,7 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
                         MANAGE_ACCOUNT_LINKED_SETTLEMENT_ACCOUNT_INFO_URL
                     )
                 },
-                onSettlementAccountClicked = { accountHash ->
+                settlementAccountViewClick = { accountHash ->
                     viewModel.onUiEvent(
                         CommSecManageAccountContract.CommSecManageAccountEvent
                             .ViewSettlementAccount
