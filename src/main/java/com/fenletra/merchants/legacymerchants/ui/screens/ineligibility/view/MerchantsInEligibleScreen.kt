@@ -114,16 +114,15 @@ private fun Body(
 ) {
     Column(modifier) {
         // TemplateActionsDataLeft() is passed with no arguments, and the buttons are drawn through
-        // actionsContent instead; showActions must stay true or the contact button is not shown.
+        // the template's content slot instead.
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                content = header,
+                heading = header,
                 body = body,
                 templateActions = TemplateActionsDataLeft(),
-                showActions = true,
             ),
-            actionsContent = { ActionContent(actionLabel, onClickPrimaryAction) }
+            content = { ActionContent(actionLabel, onClickPrimaryAction) }
         )
     }
 }

@@ -131,16 +131,13 @@ private fun Body(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // hasCustomContent is set so the template renders the supplied content block; actions is
-        // left empty and help is null because the only action is the message button drawn inside
-        // the content.
+        // The template renders the supplied content block; actions is left empty and there is no
+        // help action because the only action is the message button drawn inside the content.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
-                title = stringResource(R.string.closure_in_progress_title),
+                heading = stringResource(R.string.closure_in_progress_title),
                 state = TemplateState.INFO,
-                onGetHelpTapped = null,
                 templateActions = TemplateActionsDataLeft(),
-                hasCustomContent = true
             ),
             content = {
                 Column(
@@ -204,11 +201,11 @@ private fun ActionContent(
         // Tapping reports OnTapInProgressMessageUs to the view model before the caller's
         // navigation callback runs, per the wrapper built in the screen function.
         ButtonActionSmallDefaultCenter(
-            title = title,
+            text = title,
             modifier = Modifier.background(
                 color = HoneycombTheme.colors.transparent
             ),
-            onTap = onClickPrimaryAction
+            onClickAction = onClickPrimaryAction
         )
     }
 }

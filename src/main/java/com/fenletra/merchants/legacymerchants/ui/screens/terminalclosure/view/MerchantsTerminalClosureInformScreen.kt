@@ -51,7 +51,7 @@ fun MerchantsTerminalClosureInformScreen(
     Scaffold(modifier = Modifier,
         topBar = {
             AppBar(
-                leftBarElement = AppBarNavigationActionType.Back(onBack),
+                navigationType = AppBarNavigationActionType.Back(onBack),
                 title = "",
                 elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
@@ -115,11 +115,11 @@ private fun Body(
         }
 
         item {
-            ButtonActionSmallEmphasisCenter(title = actionLabel,
+            ButtonActionSmallEmphasisCenter(text = actionLabel,
                 modifier = Modifier
                     .padding(top = dimensions.spacing4x)
                     .testTag(MerchantTerminalClosureInformScreenTags.NEXT_BUTTON.tag),
-                onClick = onClickNext)
+                onClickAction = onClickNext)
             // The scaffold's bottom padding is already applied as contentPadding, so adding it
             // again here leaves extra room below the button; for example 16dp spacing plus a 48dp
             // bottom inset gives a 64dp spacer, keeping the button clear of any bottom bar when

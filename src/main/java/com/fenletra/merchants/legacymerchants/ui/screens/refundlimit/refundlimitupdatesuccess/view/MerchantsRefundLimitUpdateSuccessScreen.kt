@@ -108,10 +108,8 @@ private fun MerchantsRefundLimitUpdateSuccessScreenContent(
             TemplateResultPageLeftAligned(
                 templateData = TemplateResultPageDataLeft(
                     state = TemplateState.SUCCESS,
-                    titleText = stringResource(id = R.string.updated_limit_per_refund),
-                    additionalContent = null,
-                    actionsData = TemplateActionsDataLeft(),
-                    useBottomActionLayout = true
+                    heading = stringResource(id = R.string.updated_limit_per_refund),
+                    templateActions = TemplateActionsDataLeft(),
                 )
             ) {
                 // fillMaxWidth makes the tile span the template body.
