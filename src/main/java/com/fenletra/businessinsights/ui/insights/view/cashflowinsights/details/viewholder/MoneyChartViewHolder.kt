@@ -29,11 +29,9 @@ class MoneyChartViewHolder(
 
         viewBinding.chart.apply {
             setBarItemBindCallBack(getBarItemBindCallBack(items))
-            setMaxAmount(
-                maxAmount = (items.maxByOrNull { it.value })?.value ?: 0.0
-            )
+            maxAmount = (items.maxByOrNull { it.value })?.value ?: 0.0
             // An empty list passes index -1 here.
-            renderAndSetSelectedPosition(newIndex = items.size - 1)
+            renderAndSetSelectedPosition(position = items.size - 1)
         }
     }
 
@@ -101,11 +99,11 @@ class MoneyChartViewHolder(
      * different-sized list on rebind keeps the old page count.
      */
     private fun setupMoneyBarChart(items: List<BarChartItem>) {
-        insightsMoneyBarAdapter = InsightsMoneyBarAdapter(count = items.size)
+        insightsMoneyBarAdapter = InsightsMoneyBarAdapter(itemCount = items.size)
         viewBinding.viewPager.adapter = insightsMoneyBarAdapter
         viewBinding.chart.apply {
-            setHighContrast(false)
-            setShowIndicatorLine(false)
+            highContrast = false
+            showIndicatorLine = false
             setViewPager2(
                 viewPager = viewBinding.viewPager,
                 getBarItemBindCallBack(items)
