@@ -114,8 +114,9 @@ internal fun MerchantsTerminalClosureConfirmationSuccessScreen(
             TemplateResultPageLeftAligned(
                 templateData = TemplateResultPageDataLeft(
                     state = TemplateState.SUCCESS,
-                    heading = stringResource(R.string.closure_confirmation_title),
-                    templateActions = TemplateActionsDataLeft(),
+                    title = stringResource(R.string.closure_confirmation_title),
+                    actionsData = TemplateActionsDataLeft(),
+                    showActionsInRow = true
                 ),
                 content = {
                     ConfirmationContent(
@@ -182,8 +183,8 @@ private fun ConfirmationContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // Primary button - Return to home
         ButtonActionSmallEmphasisCenter(
-            text = stringResource(com.fenletra.netbank.ui.base.R.string.btn_done),
-            onClickAction = { onNavigateToHomeScreen() }
+            title = stringResource(com.fenletra.netbank.ui.base.R.string.btn_done),
+            onClick = { onNavigateToHomeScreen() }
         )
 
         // The trailing spacer keeps the Done button clear of the bottom padding.

@@ -131,13 +131,16 @@ private fun Body(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The template renders the supplied content block; actions is left empty and there is no
-        // help action because the only action is the message button drawn inside the content.
+        // hasCustomContent is set so the template renders the supplied content block; actions is
+        // left empty and help is null because the only action is the message button drawn inside
+        // the content.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
-                heading = stringResource(R.string.closure_in_progress_title),
+                title = stringResource(R.string.closure_in_progress_title),
                 state = TemplateState.INFO,
+                onGetHelpTapped = null,
                 templateActions = TemplateActionsDataLeft(),
+                hasCustomContent = true
             ),
             content = {
                 Column(
@@ -201,11 +204,11 @@ private fun ActionContent(
         // Tapping reports OnTapInProgressMessageUs to the view model before the caller's
         // navigation callback runs, per the wrapper built in the screen function.
         ButtonActionSmallDefaultCenter(
-            text = title,
+            title = title,
             modifier = Modifier.background(
                 color = HoneycombTheme.colors.transparent
             ),
-            onClickAction = onClickPrimaryAction
+            onTap = onClickPrimaryAction
         )
     }
 }

@@ -80,9 +80,9 @@ private fun MerchantsTerminalClosurePrepareTerminalInfoSuccessScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationType = AppBarNavigationActionType.Back(onBackClicked),
+                navigationAction = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
+                topAppBarConfiguration = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         containerColor =  HoneycombTheme.colors.background

@@ -13,23 +13,17 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.invisibleToUser
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Left
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureContract
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureViewModel
 import com.fenletra.merchants.legacymerchants.ui.view.common.composables.AppBar
 import com.fenletra.merchants.legacymerchants.ui.view.common.composables.AppBarNavigationActionType
 import com.fenletra.merchants.legacymerchants.ui.view.common.composables.MerchantAppBarConfiguration
-import com.fenletra.merchants.legacymerchants.ui.R
 import com.fenletra.merchants.shared.ui.api.view.ScreenLoadTracker
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 
@@ -111,23 +105,6 @@ private fun MerchantsTerminalClosureReasonsSuccessScreen(
             }
         }
     }
-}
-
-/**
- * The list's title item: list position 0 for tests, hidden from accessibility services so screen
- * readers don't announce it as a list item.
- */
-@OptIn(ExperimentalComposeUiApi::class)
-@Composable
-private fun MerchantsTerminalClosureReasonsDescription() {
-    Text20EmphasisLeft(
-        value = stringResource(R.string.closure_reasons_title),
-        modifier = Modifier
-            .testTag("REASONS_TITLE")
-            .padding(start = HoneycombTheme.dimensions.spacing2x, top = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing2x, bottom = HoneycombTheme.dimensions.spacing3x)
-            .lazyListItemPosition(0)
-            .semantics { invisibleToUser() },
-    )
 }
 
 @Composable

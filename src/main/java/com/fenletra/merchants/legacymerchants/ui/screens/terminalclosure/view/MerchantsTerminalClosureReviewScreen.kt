@@ -195,10 +195,10 @@ private fun TerminalList(
         // One row is drawn per terminal, in list order. An empty list shows only the subtitle.
         terminalList.forEach { terminal ->
             Text14Left(
-                value = stringResource(R.string.closure_review_terminal_id_title, terminal),
+                text = stringResource(R.string.closure_review_terminal_id_title, terminal),
                 modifier = Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-                contentDescription = stringResource(
+                talkbackText = stringResource(
                     R.string.closure_review_terminal_id_title,
                     terminal.getFaceValueNumberForTalkback()
                 )
