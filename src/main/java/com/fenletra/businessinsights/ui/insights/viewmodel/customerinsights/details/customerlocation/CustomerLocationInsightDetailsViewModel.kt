@@ -5,6 +5,7 @@ import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseViewModel
+import com.fenletra.core.viewmodel.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -12,8 +13,8 @@ import timber.log.Timber
 class CustomerLocationInsightDetailsViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
-) : BaseViewModel<CustomerLocationInsightDetailsViewState>(
-    initialViewState = CustomerLocationInsightDetailsViewState.Loading
+) : BaseViewModel<CustomerLocationInsightDetailsViewState, Event, CustomerLocationInsightDetailsIntention>(
+    defaultViewState = CustomerLocationInsightDetailsViewState.Loading
 ) {
 
     /**
