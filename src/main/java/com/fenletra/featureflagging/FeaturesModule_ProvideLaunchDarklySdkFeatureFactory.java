@@ -19,9 +19,9 @@ public final class FeaturesModule_ProvideLaunchDarklySdkFeatureFactory implement
   }
 
   public static Function0<Boolean> provideLaunchDarklySdkFeature() {
-    // Preconditions.of is applied to the module's result before it is handed out, so callers never
-    // receive it unchecked.
-    return Preconditions.of(FeaturesModule.INSTANCE.provideLaunchDarklySdkFeature());
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before it is handed
+    // out, so callers never receive it unchecked.
+    return Preconditions.checkNotNullFromProvides(FeaturesModule.INSTANCE.provideLaunchDarklySdkFeature());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.Lazy;
 
 public final class AndroidXSecurityPocWorker_AssistedFactory_Impl implements AndroidXSecurityPocWorker_AssistedFactory {
   private final AndroidXSecurityPocWorker_Factory delegateFactory;
@@ -22,14 +21,14 @@ public final class AndroidXSecurityPocWorker_AssistedFactory_Impl implements And
   /**
    * Wraps a single instance of this factory, so every caller of the returned provider shares it.
    */
-  public static Lazy<AndroidXSecurityPocWorker_AssistedFactory> create(
+  public static javax.inject.Provider<AndroidXSecurityPocWorker_AssistedFactory> create(
       AndroidXSecurityPocWorker_Factory delegateFactory) {
     return InstanceFactory.create(new AndroidXSecurityPocWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapping as the method above, but typed as a Provider2 for callers that take that
-   * interface.
+   * Same wrapping as the method above, but typed as dagger's internal Provider for callers that
+   * take that interface.
    */
   public static Provider<AndroidXSecurityPocWorker_AssistedFactory> createFactoryProvider(
       AndroidXSecurityPocWorker_Factory delegateFactory) {
