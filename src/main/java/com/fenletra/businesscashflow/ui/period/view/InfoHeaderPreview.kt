@@ -12,10 +12,10 @@ import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailTrans
 @PreviewLightDark
 private fun InfoHeaderPreview() = PeriodDetailInfoHeader(
     BusinessCashFlowPeriodDetailTransactionsContract.HeaderInfo(
-        month = "1 January - 31 January",
-        a11yMonth = "1 January - 31 January 2023",
-        value = "-$2,123.45",
-        subtitle = "minus $2,123.45",
-        type = PeriodDetailType.MONEY_IN
+        dateLabel = "1 January - 31 January",
+        dateContentDescription = "1 January - 31 January 2023",
+        amountFormatted = "-$2,123.45",
+        amountContentDescription = "minus $2,123.45",
+        periodDetailType = PeriodDetailType.MONEY_IN
     )
 )

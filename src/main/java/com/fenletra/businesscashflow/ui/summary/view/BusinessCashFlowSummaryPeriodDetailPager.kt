@@ -69,7 +69,7 @@ fun PeriodDetailListItem(
                 Chevron()
             }
         },
-        bodyContent = { TextBody(label) },
+        content = { TextBody(label) },
     )
 }
 
