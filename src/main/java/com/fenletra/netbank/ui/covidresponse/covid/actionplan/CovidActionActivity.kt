@@ -37,8 +37,8 @@ class CovidActionActivity : BaseMvpActivity<CovidActionView, CovidActionPresente
 
     private fun guidanceLinkSelected(guidanceLinkClicked: GuidanceLink) {
         presenter.onGuidanceLinkSelected(
-            selectedPlan = plan,
-            guidanceLinkClicked = guidanceLinkClicked
+            plan = plan,
+            guidanceLink = guidanceLinkClicked
         )
     }
 
@@ -115,7 +115,7 @@ class CovidActionActivity : BaseMvpActivity<CovidActionView, CovidActionPresente
         } else {
             plan = selectedPlan
             covidContent = content
-            presenter.onCreate(selectedPlan = selectedPlan, content = content)
+            presenter.onCreate(plan = selectedPlan, content = content)
         }
     }
 
@@ -150,16 +150,16 @@ class CovidActionActivity : BaseMvpActivity<CovidActionView, CovidActionPresente
         return if (item.itemId == R.id.covid_action_menu) {
             presenter.trackNewButtonClicked(plan)
             DialogActions.newInstance(
-                requestCode = DIALOG_ACTIONS_ID,
+                dialogId = DIALOG_ACTIONS_ID,
                 title = getString(R.string.new_plan_dialog_title),
                 description = getString(R.string.new_plan_dialog_desc),
-                actions = listOf(
+                actions = arrayListOf(
                     DialogAction(
-                        actionId = DIALOG_ID_CREATE,
+                        id = DIALOG_ID_CREATE,
                         label = getString(R.string.new_plan_create_label)
                     ),
                     DialogAction(
-                        actionId = DIALOG_ID_NO_THANKS,
+                        id = DIALOG_ID_NO_THANKS,
                         label = getString(R.string.new_plan_no_thanks_label)
                     )
                 )
@@ -175,7 +175,7 @@ class CovidActionActivity : BaseMvpActivity<CovidActionView, CovidActionPresente
         super.onResume()
         // The presenter is called on every resume, including the return from CovidTasksActivity,
         // so the list reflects changes made there.
-        presenter.onResume(selectedPlan = plan, content = covidContent)
+        presenter.onResume(plan = plan, content = covidContent)
     }
 
     override fun setActionPlan(
@@ -186,18 +186,18 @@ class CovidActionActivity : BaseMvpActivity<CovidActionView, CovidActionPresente
         // A new adapter is built on each call. The tap callback forwards the plan passed in here,
         // not the field.
         viewBinding.actionPlanList.adapter = CovidActionAdapter(
-            plans = listOfSelectedTasks,
-            selectedPlan = plan,
+            listOfSelectedTasks = listOfSelectedTasks,
+            actionPlan = plan,
             content = content,
-            onActionTapped = { cardColour, action, actionTasks ->
+            onActionSelected = { cardColour, action, actionTasks ->
                 presenter.onShowTaskList(
-                    selectedPlan = plan,
+                    plan = plan,
                     cardColour = cardColour,
                     action = action,
-                    actionTasks = actionTasks
+                    actionTaskMapping = actionTasks
                 )
             },
-            onGuidanceLinkTapped = { guidanceLinkSelected(it) }
+            onGuidanceLinkSelected = { guidanceLinkSelected(it) }
         )
     }
 

@@ -6,9 +6,9 @@ package com.fenletra.netbank.ui.covidresponse.covid.actionplan
  * Request and action ids only need to be distinct within one dialog. onDialogActionClicked matches
  * on them.
  */
-private const val DIALOG_ACTIONS_ID = 0
-private const val DIALOG_ID_CREATE = 1
-private const val DIALOG_ID_NO_THANKS = 2
+internal const val DIALOG_ACTIONS_ID = 0
+internal const val DIALOG_ID_CREATE = 1
+internal const val DIALOG_ID_NO_THANKS = 2
 /**
  * These extra names are public so CovidTasksActivity can read the values this screen writes.
  */

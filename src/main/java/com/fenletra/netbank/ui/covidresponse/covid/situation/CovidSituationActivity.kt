@@ -34,7 +34,7 @@ class CovidSituationActivity : BaseMvpActivity<CovidSituationView, CovidSituatio
     private val userAnswers: MutableList<String> = mutableListOf()
 
     override fun createPresenter(): CovidSituationPresenter =
-        DaggerCovidComponent.builder().uiAppComponent(getUiAppComponent()).build().covidSituationPresenter
+        DaggerCovidComponent.builder().uiAppComponent(uiAppComponent).build().covidSituationPresenter
 
     override fun activityRequiresAuthentication(): Boolean = true
 
@@ -128,10 +128,12 @@ class CovidSituationActivity : BaseMvpActivity<CovidSituationView, CovidSituatio
     }
 
     override fun showOptionsValidationAlertDialog() {
+        // The alert has no title of its own: only the validation message and the one OK action.
         DialogAlert.newInstance(
-            primaryAction = DialogAction(
+            title = "",
+            dismissiveAction = DialogAction(
                 DIALOG_ACTION_OK,
-                message = getString(BaseResources.string.btn_okay_got_it)
+                label = getString(BaseResources.string.btn_okay_got_it)
             ),
             message = getString(R.string.situations_selection_validation_message)
 
