@@ -20,8 +20,9 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 internal class ConsolidateInterceptFragment :
-    MobileActivatedMviFragment<ConsolidateInterceptContract.UiState,
-        ConsolidateInterceptContract.ViewModelEvent>(), Deeplinking {
+    Hilt_ConsolidateInterceptFragment<ConsolidateInterceptContract.UiState,
+        ConsolidateInterceptContract.ViewModelEvent, ConsolidateInterceptContract.UserIntention,
+        ConsolidateInterceptViewModel>(), Deeplinking {
 
     override val viewModel: ConsolidateInterceptViewModel by viewModels()
 
@@ -70,10 +71,10 @@ internal class ConsolidateInterceptFragment :
      * it is empty.
      */
     private fun showInterceptPage(data: JumpPageData) = with(viewBinding.interceptPage) {
-        setPlaceholderImageForRemoteResource(R.drawable.essential_super_ic_jump_screen)
-        setIconUrl(data.logoUrl)
-        setDescription(data.jumpPageText ?: getString(R.string.super_consolidate_jump_page_description))
-        setDuration(data.interceptorDurationInMS)
+        placeholderImageForRemoteResource = R.drawable.essential_super_ic_jump_screen
+        iconUrl = data.logoUrl
+        description = data.jumpPageText ?: getString(R.string.super_consolidate_jump_page_description)
+        duration = data.interceptorDurationInMS
         // The external link is opened only after the jump page reports that loading is complete,
         // so the logo and text stay visible for the configured duration first.
         onLoadingCompleteAction {
@@ -103,7 +104,7 @@ internal class ConsolidateInterceptFragment :
         (requireActivity() as AppCompatActivity).run {
             // Runs on every start so the action bar is updated again when the user returns to this
             // screen.
-            supportActionBar?.i()
+            supportActionBar?.hide()
         }
     }
 }
