@@ -41,9 +41,9 @@ fun NavGraphBuilder.sgFormMemberDetailComposable(
 
         accountDetailsState?.let {
             SGFormEmailDetailScreen(
-                emailDetailSection = accountDetailsState.details.emailDetailsSection,
-                onBackClicked = onBackClicked,
-                essentialSuperViewModel = viewModel,
+                sgFormEmailDetailsSection = accountDetailsState.details.emailDetailsSection,
+                onNavigationClicked = onBackClicked,
+                model = viewModel,
                 onNextClicked = onNextClicked
             )
         }

@@ -52,7 +52,7 @@ class CollectionsModule {
     ): CollectionsRepository {
         return CollectionsRepository(
             arrearsService = arrearsService,
-            postPaymentExperienceService = experienceService,
+            experienceService = experienceService,
             webTrackerRepository = webTrackerRepository
         )
     }

@@ -51,12 +51,12 @@ class PromiseToPayNavImpl internal constructor(
 	/**
 	 * Get the key view agree
 	 */
-	override fun getKeyViewAgree(): String =
+	override val keyViewAgree: String get() =
             "DoYouAgreeToPayFragment"
 
 	/**
 	 * Get the key view afford
 	 */
-	override fun getKeyViewAfford(): String =
+	override val keyViewAfford: String get() =
             "HowMuchCanYouAffordFragment"
 }

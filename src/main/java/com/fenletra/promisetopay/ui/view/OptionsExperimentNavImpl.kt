@@ -14,9 +14,9 @@ import com.fenletra.netbank.navigation.OptionsExperimentNav
 class OptionsExperimentNavImpl(private val appContext: Context) : OptionsExperimentNav {
 
     /**
-     * Either argument may be null; both are passed straight to the activity's intent factory.
+     * Arrears may be null; both arguments are passed straight to the activity's intent factory.
      */
-    override fun createOptionsExperimentIntent(account: Account?, arrears: Arrear?): Intent {
+    override fun createOptionsExperimentIntent(account: Account, arrears: Arrear?): Intent {
         return OptionsExperimentActivity.newIntent(appContext, arrears, account)
     }
 }

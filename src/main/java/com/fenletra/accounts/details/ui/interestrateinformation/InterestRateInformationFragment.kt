@@ -78,7 +78,7 @@ internal class InterestRateInformationFragment :
         viewBinding?.let {
             it.layoutError.layout.hide()
             it.recyclerView.show()
-            (it.recyclerView.adapter as InterestRateInformationAdapter).setViewObject(viewObject)
+            (it.recyclerView.adapter as InterestRateInformationAdapter).viewObject = viewObject
         }
     }
 
@@ -106,7 +106,7 @@ internal class InterestRateInformationFragment :
     override fun showFeedback() {
         // The bar is attached to the toolbar's parent when the host is a BaseMvpActivity, and to a
         // null parent otherwise; it shows two seconds after a successful load.
-        FeedbackBar.create(FeedbackType.INTEREST_RATE_INFORMATION, (activity as? BaseMvpActivity)?.toolbar?.parent).showAfter(2.toDuration(DurationUnit.SECONDS))
+        FeedbackBar.create(FeedbackType.INTEREST_RATE_INFORMATION, (activity as? BaseMvpActivity<*, *>)?.toolbar?.parent).showAfter(2.toDuration(DurationUnit.SECONDS))
     }
 
     override fun showApiError() {

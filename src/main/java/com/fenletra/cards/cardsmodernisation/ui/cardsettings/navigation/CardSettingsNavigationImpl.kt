@@ -7,10 +7,10 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.api.cardsmodernisation.CardSettingsNavigation
 
 class CardSettingsNavigationImpl : CardSettingsNavigation {
-  override fun createCardSettingsIntent(context: Context, arguments: Uri?): Intent {
-    // A null Uri or missing cardDeviceId parameter gives an empty id instead of throwing;
+  override fun createCardSettingsIntent(context: Context, arguments: Uri): Intent {
+    // A missing cardDeviceId parameter gives an empty id instead of throwing;
     // "?cardDeviceId=abc" gives "abc".
-    val cardDeviceId = arguments?.getQueryParameter("cardDeviceId").orEmpty()
+    val cardDeviceId = arguments.getQueryParameter("cardDeviceId").orEmpty()
     return ComposeNavigationHostActivity.createIntent(
       context,
       ComposeNavigationHostActivity.TypeSafeNavigationParameters(

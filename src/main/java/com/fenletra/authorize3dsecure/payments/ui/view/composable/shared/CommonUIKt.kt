@@ -41,7 +41,7 @@ internal fun uiColor(color: Color?): ComposeColor {
             // A semantic colour without a resource identifier gives no colour rather than a theme
             // default.
             if (name != null) {
-                getColorByName(LumenTheme.colors, name)
+                LumenTheme.colors.getColorByName(name)
             } else {
                 null
             }
