@@ -17,21 +17,21 @@ class AwardHubUpliftSwitchImpl @Inject constructor(
     /**
      * Remote flag only; no local Features gate applies here.
      */
-    override fun isAwardsHubEnabled(): Boolean =
-        switchbladeManager.isFeatureEnabled(SwitchConstants.awardsHub)
+    override val isAwardsHubEnabled: Boolean
+        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.awardsHub)
 
     /**
      * Local flag is checked first, so Switchblade is not queried when it is off.
      */
-    override fun isAwardsHubMessagesEnabled(): Boolean =
-        Features.AwardsHubMessages.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubMessages)
+    override val isAwardsHubMessagesEnabled: Boolean
+        get() = Features.AwardsHubMessages.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubMessages)
 
-    override fun isAwardsHubUpliftEnabled(): Boolean =
-        Features.AwardsHubUplift.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubUplift)
+    override val isAwardsHubUpliftEnabled: Boolean
+        get() = Features.AwardsHubUplift.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubUplift)
 
     /**
      * Remote flag only, like isAwardsHubEnabled.
      */
-    override fun isAwardsPointsEnabled(): Boolean =
-        switchbladeManager.isFeatureEnabled(SwitchConstants.awardsPoints)
+    override val isAwardsPointsEnabled: Boolean
+        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.awardsPoints)
 }

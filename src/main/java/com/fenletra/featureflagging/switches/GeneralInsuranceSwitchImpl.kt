@@ -16,20 +16,20 @@ class GeneralInsuranceSwitchImpl @Inject constructor(
     /**
      * Local flag short-circuits; Switchblade is queried only when it is on.
      */
-    override fun isInsuranceDuckCreekManagePolicyEnabled(): Boolean =
-        Features.InsuranceDuckCreekManagePolicy.enabled
+    override val isInsuranceDuckCreekManagePolicyEnabled: Boolean
+        get() = Features.InsuranceDuckCreekManagePolicy.enabled
                 && switchbladeManager.isFeatureEnabled(SwitchConstants.InsuranceDuckCreekManagePolicy)
 
     /**
      * Independent of the manage policy flags; either can be on alone.
      */
-    override fun isInsuranceDuckCreekPolicyDetailsEnabled(): Boolean =
-        Features.InsuranceDuckCreekPolicyDetails.enabled
+    override val isInsuranceDuckCreekPolicyDetailsEnabled: Boolean
+        get() = Features.InsuranceDuckCreekPolicyDetails.enabled
                 && switchbladeManager.isFeatureEnabled(SwitchConstants.InsuranceDuckCreekPolicyDetails)
 
     /**
      * True only when both InsuranceHubUplift flags are on.
      */
-    override fun isInsuranceHubUpliftEnabled(): Boolean =
-        Features.InsuranceHubUplift.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.InsuranceHubUplift)
+    override val isInsuranceHubUpliftEnabled: Boolean
+        get() = Features.InsuranceHubUplift.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.InsuranceHubUplift)
 }
