@@ -45,7 +45,7 @@ class C2CProblemLedViewModel(
     private val supportPriorityEnabledSwitch: SupportPriorityEnabledSwitch,
     private val clickToCallSwitch: ClickToCallSwitch,
     private val analytics: ClickToCallAnalytics
-) : BaseViewModel<C2CProblemLedMenuSelection.UiState, C2CProblemLedMenuSelection.UserIntention>(
+) : BaseViewModel<C2CProblemLedMenuSelection.UiState, ViewModelEvent, C2CProblemLedMenuSelection.UserIntention>(
     C2CProblemLedMenuSelection.UiState.Loading
 ) {
 
@@ -111,7 +111,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun checkIfUserIsMac(
-        lobActionList: MutableList<MenuLOBActions>,
+        lobActionList: List<MenuLOBActions>,
         menuLob: MenuLineOfBusiness,
         it: ClickToCallQueueInfo,
         showMassAffluentBadge: String?
@@ -144,7 +144,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun getActionButtonsForLOB(
-        parentMenuItem: ClickToCallMenuItem?,
+        parentMenuItem: ClickToCallMenuItem,
         menuLob: MenuLineOfBusiness
     ) {
         tractLineOfBusinessInteraction(menuLob)
@@ -199,8 +199,8 @@ class C2CProblemLedViewModel(
         menuLOBActions.queue?.let { queue->
             clickToCallModel.getPhoneNumber(
                 ClickToCallPhoneNumberRequest(
-                    queueId = queue,
-                    context = intentContext
+                    queue,
+                    intentContext
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun getQueueWaitTime(
-        lobActionList: MutableList<MenuLOBActions>,
+        lobActionList: List<MenuLOBActions>,
         menuLob: MenuLineOfBusiness
     ) {
         // Button type "2" is the action that carries the call queue
@@ -256,8 +256,11 @@ class C2CProblemLedViewModel(
         }
     }
 
+    /**
+     * No support priority value reads as DEFAULT, the switch key's own default.
+     */
     private fun getSupportPriorityEnabledSwitch(): SupportPrioritySwitch {
-        return supportPriorityEnabledSwitch.getSupportPriority()
+        return supportPriorityEnabledSwitch.supportPriority ?: SupportPrioritySwitch.DEFAULT
     }
 
     private fun getTopicId() = saveStateArgument.get<String>(topicId)
@@ -282,7 +285,7 @@ class C2CProblemLedViewModel(
         return (massAffulentBadge != null && massAffulentBadge.isNotEmpty() && massAffulentBadge == "true")
     }
 
-    private fun isSupportPriorityFeatureEnabled() = supportPriorityEnabledSwitch.isPriorityExperienceAllowed()
+    private fun isSupportPriorityFeatureEnabled() = supportPriorityEnabledSwitch.isPriorityExperienceAllowed
 
     private fun isTenDayCheckEnable(menuLob: MenuLineOfBusiness): Boolean {
         // contains("true") matches any value that includes "true" as a substring. The ten-day
@@ -306,7 +309,7 @@ class C2CProblemLedViewModel(
                     if (isValidData) {
                         // This must be set before processMenuList, because the ten-day check later
                         // reads it.
-                        isVoiceCallAvailable = response.clickToCallMenu.isVoiceCallAvailable()
+                        isVoiceCallAvailable = response.clickToCallMenu.isVoiceCallAvailable
                         processMenuList(response.clickToCallMenu)
                     } else {
                         genericError()
@@ -326,7 +329,7 @@ class C2CProblemLedViewModel(
         pliaBottomSheetItemType: PLIABottomSheetItemType,
         isErrorInEmergencyTime: Boolean = false
     ) {
-        val bottomSheetList: MutableList<PliaBottomSheetDisplayItem> =
+        val bottomSheetList: List<PliaBottomSheetDisplayItem> =
             clickToCallModel.mapC2CBottomSheetType(
                 menuLobActionList,
                 clickToCallQueueInfo,
@@ -401,7 +404,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun processQueueInfo(
-        lobActionList: MutableList<MenuLOBActions>,
+        lobActionList: List<MenuLOBActions>,
         menuLob: MenuLineOfBusiness,
         it: ClickToCallQueueInfo?,
         showMassAffluentBadge: String?
@@ -528,7 +531,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun updateCta(
-        lobActionList: MutableList<MenuLOBActions>,
+        lobActionList: List<MenuLOBActions>,
         menuLob: MenuLineOfBusiness
     ) {
         // Only an action with button type "2" leads to a queue lookup. Without one, a message-only
@@ -551,7 +554,7 @@ class C2CProblemLedViewModel(
     }
 
     private fun updateMessageCellOnly(
-        lobActionList: MutableList<MenuLOBActions>,
+        lobActionList: List<MenuLOBActions>,
         menuLob: MenuLineOfBusiness
     ) {
         updateViewState {
@@ -575,7 +578,7 @@ class C2CProblemLedViewModel(
 
     private fun updateView(
         menuItem: ClickToCallMenuItem,
-        menuList: MutableList<ClickToCallMenuItem>
+        menuList: List<ClickToCallMenuItem>
     ) {
         // Sections take precedence over lines of business. An item with neither is a leaf and
         // navigates straight to the success page.
