@@ -22,6 +22,7 @@ import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
 import com.fenletra.honeycomb.extensions.viewBinding
+import com.fenletra.netbank.base.BaseMvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ class DroppedBillsFragment(
     /** Contains the content for the dropped bills */
     private val droppedBillsContent: DroppedBillsContent?
 ) :
-    HiltBaseFragment<DroppedBillsView, DroppedBillsPresenter>(),
+    BaseMvpFragment<DroppedBillsView, DroppedBillsPresenter>(),
     DroppedBillsView, DialogHandler, DroppedBillsAdapter.Behaviour {
 
     companion object {
@@ -104,7 +105,8 @@ class DroppedBillsFragment(
         // The count is one less than the list size, assuming one row is not a bill, such as
         // HeaderItem. For example, a header plus three bills is 4 items and gives 3.
         val numberOfDroppedBills = droppedBillsListItems.size - 1
-        adapter.setData(droppedBillsListItems, droppedBillsContent.getDroppedBillsStaticContent(
+        adapter.setData(droppedBillsListItems, getDroppedBillsStaticContent(
+            droppedBillsContent,
             numberOfDroppedBills,
             viewBinding.recyclerView.context
         ))
