@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.fenletra.lumen.textfield.defaultTextFieldColors
+import com.fenletra.lumen.textfield.DefaultTextFieldColors
 import com.fenletra.lumen.textfield.textFieldMinHeight
 import com.fenletra.lumen.textfield.textPaddingHorizontal
 import com.fenletra.lumen.textfield.textPaddingVertical
@@ -53,7 +53,7 @@ fun InputField(
             isError = isError,
             interactionSource = interactionSource,
             modifier = Modifier.matchParentSize(),
-            colors = defaultTextFieldColors,
+            colors = DefaultTextFieldColors,
             shape = RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall),
         )
     }

@@ -64,7 +64,7 @@ fun ProgressTrackerScope.ProgressTrackerStep(
     // The state is shared through the scope by step id, falling back to the step's initial state
     // until the flow emits.
     val expandState by
-        expandedState(id = stepData.id, default = stepData.initialExpandedState)
+        expandedState(stepId = stepData.id, initialExpandState = stepData.initialExpandedState)
             .collectAsState(stepData.initialExpandedState)
 
     val stepIndicator: StepIndicator = stepData.stepIndicator
@@ -112,7 +112,7 @@ fun ProgressTrackerScope.ProgressTrackerStep(
                         onStepClick = onStepClick,
                         stepData = stepData,
                     ).padding(
-                        start = timelineStartPadding,
+                        start = TimelineStartPadding,
                         end = LumenTheme.dimensions.spacing300,
                     ),
             horizontalArrangement = Arrangement.Start,

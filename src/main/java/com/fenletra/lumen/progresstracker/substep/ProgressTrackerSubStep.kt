@@ -28,7 +28,7 @@ import com.fenletra.lumen.progresstracker.TimelinePosition
 import com.fenletra.lumen.progresstracker.calculateStepIndicatorPositionBasedOnTextPosition
 import com.fenletra.lumen.progresstracker.timeline.ProgressTrackerCenterIcon
 import com.fenletra.lumen.progresstracker.timeline.ProgressTrackerIcon
-import com.fenletra.lumen.progresstracker.timelineStartPadding
+import com.fenletra.lumen.progresstracker.TimelineStartPadding
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
@@ -58,7 +58,7 @@ public fun ProgressTrackerSubStep(
         modifier = modifier
             .progressSubStepModifier(data, onSubStepClick)
             .padding(
-                start = timelineStartPadding,
+                start = TimelineStartPadding,
                 end = LumenTheme.dimensions.spacing300
             )
             .fillMaxWidth()

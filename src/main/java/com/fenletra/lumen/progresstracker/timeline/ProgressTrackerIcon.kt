@@ -32,7 +32,7 @@ import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.R
 import com.fenletra.lumen.progresstracker.StepIndicator
 import com.fenletra.lumen.progresstracker.TimelinePosition
-import com.fenletra.lumen.progresstracker.timelineWidth
+import com.fenletra.lumen.progresstracker.TimelineWidth
 import com.fenletra.lumen.textstyle.TextCaption
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -80,7 +80,7 @@ fun ProgressTrackerIcon(
 
     Box(
         modifier = modifier
-            .width(timelineWidth)
+            .width(TimelineWidth)
             .fillMaxHeight(),
     ) {
         // Fills its area with the surface colour
