@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.invisibleToUser
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14ActionLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
@@ -81,7 +81,7 @@ fun OfferDescription(
                     .semantics(mergeDescendants = true) {
                         // Applied once the full description is shown
                         if (!showMore.value) {
-                            x()
+                            invisibleToUser()
                         }
                     }
                     .animateContentSize(animationSpec = tween(SPEED_OF_COLLAPSEABLE_TEXT)),
@@ -105,8 +105,8 @@ fun OfferDescription(
                     // Shows at most four lines on screen but gives TalkBack only the first 33
                     // space-separated words. A 50-word description is read as words 1 to 33.
                     Text14LeftWithMaxLinesAndOnTextLayout(
-                        text = description,
-                        talkbackText = truncatedText,
+                        value = description,
+                        contentDescription = truncatedText,
                         onTextLayout = { textLayoutResult ->
                             talkback.value = textLayoutResult.hasVisualOverflow
                         },
