@@ -76,9 +76,9 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
         recyclerView?.visibility = View.GONE
         errorView?.apply {
             visibility = View.VISIBLE
-            setHeader(getString(com.fenletra.honeycomb.R.string.honeycomb_error_somethings_gone_wrong))
-            setDescription(getString(ProductCatalogueResources.string.error_description_message))
-            setButtonText(getString(BaseResources.string.btn_okay_got_it))
+            header = getString(com.fenletra.honeycomb.R.string.honeycomb_error_somethings_gone_wrong)
+            description = getString(ProductCatalogueResources.string.error_description_message)
+            buttonText = getString(BaseResources.string.btn_okay_got_it)
             setButtonClickListener { activity?.onBackPressed() }
         }
     }
@@ -101,10 +101,10 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
                     val title = getString(ProductCatalogueResources.string.products_services_alert_dialog_heading)
                     val description = getString(ProductCatalogueResources.string.products_services_alert_dialog_description)
                     val positiveText = getString(BaseResources.string.btn_yes)
-                    val positiveAction = DialogAction(SECONDARY_ACTION_DIALOG_AFFIRMATIVE, positiveText)
+                    val positiveAction = DialogAction(SECONDARY_ACTION_DIALOG_AFFIRMATIVE, label = positiveText)
                     val negativeText = getString(BaseResources.string.btn_no)
-                    val negativeAction = DialogAction(SECONDARY_ACTION_DIALOG_DISMISSIVE, negativeText)
-                    DialogConfirmation.newInstance(ACTION_DIALOG_GO_TO_DASHBOARD, title, description, positiveAction, negativeAction).show(this@BaseCatalogueFragment)
+                    val negativeAction = DialogAction(SECONDARY_ACTION_DIALOG_DISMISSIVE, label = negativeText)
+                    DialogConfirmation.newInstance(ACTION_DIALOG_GO_TO_DASHBOARD, title = title, description = description, confirmationAction = positiveAction, cancellationAction = negativeAction).show(this@BaseCatalogueFragment)
                 }
             }
         } else {
@@ -127,6 +127,6 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
     }
 
     override fun openDeeplink(deepLink: String) {
-        getBaseMvpActivity()?.openLink(deepLink)
+        baseMvpActivity?.openLink(deepLink)
     }
 }

@@ -152,7 +152,7 @@ abstract class BaseCataloguePresenter<V : BaseCatalogueView>(
     }
 
     protected fun sendFeedback(targetedOffer: TargetedOffer, action: String) {
-        subscribeSilently(mBoxModel.submitTargetedContentFeedback(targetedOffer, action, webtrackerRepository.webTrackerId))
+        subscribeSilently(mBoxModel.submitTargetedContentFeedback(targetedOffer, action, webtrackerRepository.getWebTrackerId()))
     }
 
     protected fun getTargetedOffers(
@@ -165,15 +165,15 @@ abstract class BaseCataloguePresenter<V : BaseCatalogueView>(
         val sessionContext = ArrayList<SessionContextItem>()
         sessionContext.add(
             SessionContextItem(
-                key = "SessionID",
-                value = sessionIdCache.getSessionId()
+                name = "SessionID",
+                value = sessionIdCache.sessionId
             )
         )
 
         if (productId != null) {
             sessionContext.add(
                 SessionContextItem(
-                    key = PRODUCT_ID,
+                    name = PRODUCT_ID,
                     value = productId
                 )
             )
@@ -181,8 +181,8 @@ abstract class BaseCataloguePresenter<V : BaseCatalogueView>(
 
         subscribe(
             observable = mBoxModel.getTargetedOffers(
-                locations = locations,
-                sessionContext = sessionContext
+                locationNames = locations,
+                sessionContextItems = sessionContext
             ),
             apiSuccess = { onSuccess(it.data) },
             apiError = { onFailure() }

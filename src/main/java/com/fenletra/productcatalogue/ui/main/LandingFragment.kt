@@ -101,20 +101,20 @@ internal class LandingFragment :
                     // Shown with this fragment as target so the chosen action comes back through
                     // onDialogActionClicked.
                     DialogConfirmation.newInstance(
-                        id = 11,
+                        dialogId = 11,
                         title = getString(
                             ProductCatalogueResources.string.products_services_alert_dialog_heading
                         ),
-                        message = getString(
+                        description = getString(
                             ProductCatalogueResources.string.products_services_alert_dialog_description
                         ),
-                        positiveAction = DialogAction(
-                            actionId = 22,
-                            text = getString(BaseResources.string.btn_yes)
+                        confirmationAction = DialogAction(
+                            id = 22,
+                            label = getString(BaseResources.string.btn_yes)
                         ),
-                        negativeAction = DialogAction(
-                            actionId = 33,
-                            text = getString(BaseResources.string.btn_no)
+                        cancellationAction = DialogAction(
+                            id = 33,
+                            label = getString(BaseResources.string.btn_no)
                         )
                     ).show(this@LandingFragment)
                 }
@@ -138,11 +138,9 @@ internal class LandingFragment :
         viewPager.isVisible = false
         errorView.run {
             isVisible = true
-            setHeader(getString(com.fenletra.honeycomb.R.string.honeycomb_error_somethings_gone_wrong))
-            setDescription(
-                getString(ProductCatalogueResources.string.error_description_message)
-            )
-            setButtonText(getString(BaseResources.string.btn_okay_got_it))
+            header = getString(com.fenletra.honeycomb.R.string.honeycomb_error_somethings_gone_wrong)
+            description = getString(ProductCatalogueResources.string.error_description_message)
+            buttonText = getString(BaseResources.string.btn_okay_got_it)
             setButtonClickListener {
                 activity?.finish()
             }

@@ -153,19 +153,19 @@ abstract class BaseShoppingHubFragment<VS : ViewState, E : Event, I : Intention,
         val positiveButton =
             DialogAction(
                 2,
-                text = getString(R.string.opt_out_button)
+                label = getString(R.string.opt_out_button)
             )
         val negativeButton =
             DialogAction(
                 3,
-                text = getString(R.string.keep_offers_button)
+                label = getString(R.string.keep_offers_button)
             )
         val dialog = DialogConfirmation.newInstance(
             1,
             title = title,
-            content = optOutDialogMessage,
-            positive = positiveButton,
-            negative = negativeButton,
+            description = optOutDialogMessage,
+            confirmationAction = positiveButton,
+            cancellationAction = negativeButton,
         )
         dialog.show(this)
     }
@@ -189,7 +189,7 @@ abstract class BaseShoppingHubFragment<VS : ViewState, E : Event, I : Intention,
     protected fun navigateBack() {
         // When nothing is left to pop, the activity is finished so that back still leaves the
         // screen.
-        if (!findNavController().p0()) {
+        if (!findNavController().popBackStack()) {
             requireActivity().finish()
         }
     }
