@@ -20,9 +20,7 @@ class ShoppingHubOnboardingFragment : BaseComposeFragment() {
         findNavController()
     }
 
-    override fun getSessionName(): String {
-        return "OnboardingCVP"
-    }
+    override val sessionName: String = "OnboardingCVP"
 
     @Composable
     override fun ComposableContent() {
