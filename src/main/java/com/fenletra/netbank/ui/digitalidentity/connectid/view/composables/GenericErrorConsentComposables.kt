@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 // GenericError composables
 
 val genericErrorConsentLambda1: @Composable () -> Unit = {
-  com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.AppBar(showBackButton = false, onBackClick = {})
+  com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.AppBar(isNavigationIcon = false, onNavigationClicked = {})
 }
 
 /**
- * The back callback does nothing, so a back tap on this error page stays on the same screen.
+ * The OK callback does nothing, so a tap on this error page's button stays on the same screen.
  */
 val genericErrorConsentLambda2: @Composable () -> Unit = {
   com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.GenericErrorPage(
-      onBackClick = {}
+      okClick = {}
   )
 }
