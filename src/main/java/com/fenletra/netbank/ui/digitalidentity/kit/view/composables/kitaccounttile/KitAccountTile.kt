@@ -95,7 +95,6 @@ internal fun TileAccount() {
             ),
         accountTileData = KitAccountModel("123213", "Smart Access", "12356776",
             accountAvailableFunds = "200.98",
-            showBorderEnabled = true,
             checkBoxState = CheckBoxState.SHOW),
         onCheckChanged = {
             setIsChecked(it)
@@ -130,7 +129,7 @@ internal fun TileAccountBase(
                         end = HoneycombTheme.dimensions.spacing2x,
                         bottom = HoneycombTheme.dimensions.spacing0_5x
                     ),
-                    mainText = stringResource(R.string.already_shared),
+                    value = stringResource(R.string.already_shared),
                     contentDescription = getAccountTileContentDescription(
                         accountBsb = accountTileData.accountBsb.toString(),
                         context = LocalContext.current,
@@ -155,7 +154,7 @@ internal fun AccountBaseFlowText(modifier: Modifier, accountTileData: KitAccount
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
-            Text16EmphasisLeft(mainText = accountTileData.accountName)
+            Text16EmphasisLeft(value = accountTileData.accountName)
             // The BSB and number go through toString(), so a null field reaches the formatter as
             // the text "null".
             val accountBsbNumString = AccountUtils.getAccountBsbNumString(
@@ -164,7 +163,7 @@ internal fun AccountBaseFlowText(modifier: Modifier, accountTileData: KitAccount
                 accountTileData.accountAlternateIdentifier
             )
             Text14SecondaryLeft(
-                mainText = accountBsbNumString,
+                value = accountBsbNumString,
                 modifier = Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing0_5x,
                     end = HoneycombTheme.dimensions.spacing2x,
@@ -179,7 +178,7 @@ internal fun AccountBaseFlowText(modifier: Modifier, accountTileData: KitAccount
         // The funds value is cast to String, so a non-String or null value throws here rather than
         // showing blank.
         Text14EmphasisRight(
-            mainText = accountTileData.accountFundsValueFormatter
+            value = accountTileData.accountFundsValueFormatter
                 .finalFormattedValue(accountTileData.accountAvailableFunds as String),
             modifier = Modifier.padding(
                 bottom = HoneycombTheme.dimensions.spacing0_5x,
