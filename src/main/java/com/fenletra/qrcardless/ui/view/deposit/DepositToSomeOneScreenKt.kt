@@ -182,10 +182,9 @@ private fun DepositToSomeoneHeader(
                 title = stringResource(
                     AppResources.string.deposit_to_someone
                 ),
-                ctaEndIcon = R.drawable.icon_control_item_add24,
-                testTag = "qrAddDepositAccBtn",
-                onClickBackButton = onBackPressed,
-                ctaEndClick = onNewDeposit
+                secondaryActionIcon = R.drawable.icon_control_item_add24,
+                onBackClicked = onBackPressed,
+                onSecondaryActionClicked = onNewDeposit
 
             )
 
@@ -292,15 +291,15 @@ private fun AddressBookItem(
 ) {
     val accountsPictogramIdentifier = AccountPictogramIdentifier.GENERIC
 
-    // The tile carries the BSB as title and the account number as the accessibility label. This
-    // object is what the click callbacks and the first-time payment flow receive.
+    // The tile carries the account's BSB, name, number and balances. This object is what the
+    // click callbacks and the first-time payment flow receive.
     val tileData = AccountTileData(
-        intraPictogram = accountsPictogramIdentifier,
-        title = account.bsb,
-        message = account.accountName,
-        hasAccessibilityLabel = account.accountNumber,
-        balance = account.accountBalance,
-        availableBalance = account.accountAvailableFunds,
+        accountPictogramIdentifier = accountsPictogramIdentifier,
+        accountBsb = account.bsb,
+        accountName = account.accountName,
+        accountNumber = account.accountNumber,
+        accountBalance = account.accountBalance,
+        accountAvailableFunds = account.accountAvailableFunds,
     )
 
     Column(
@@ -313,7 +312,7 @@ private fun AddressBookItem(
             .testTag("account_" + account.accountNumber),
     ) {
         Text16Left(
-            text = account.accountName,
+            value = account.accountName,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
@@ -321,9 +320,9 @@ private fun AddressBookItem(
         // The BSB is passed through ValueFormatterBsb for display while the account number is
         // shown as stored, joined by one space.
         Text14Left(
-            text = ValueFormatterBsb.finalFormattedValue(account.bsb) +
+            value = ValueFormatterBsb.finalFormattedValue(account.bsb) +
                 BLANK_SPACE + account.accountNumber,
-            color = HoneycombTheme.colors.textSecondary,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
     }
 }
@@ -343,7 +342,7 @@ private fun StickyHeader(title: String) {
         Text14Left(
             modifier = Modifier
                 .testTag("initial_" + title),
-            text = title,
+            value = title,
         )
     }
 }
@@ -394,10 +393,10 @@ private fun AccountSearchBar(
 @Composable
 internal fun SearchPlaceholder() {
     Text14Left(
-        text = stringResource(R.string.honeycomb_cta_search),
+        value = stringResource(R.string.honeycomb_cta_search),
         modifier = Modifier
             .testTag("searchBarPlaceHolder"),
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -445,7 +444,7 @@ internal fun DepositContextualBox(
             Spacer(Modifier.width(HoneycombTheme.dimensions.spacing1x))
             Text14Left(
                 modifier = Modifier.testTag("searchBarSomeOneElseMSg"),
-                text = message,
+                value = message,
             )
         }
     }
