@@ -18,7 +18,7 @@ import timber.log.Timber
 class SGFormEmailAddressViewModel(
     private val essentialSuperSGFormRepository: EssentialSuperSGFormRepository,
     private val analytics: EssentialSuperAnalytics
-) : BaseStateViewModel<SGFormEnterEmailAddressViewState>(initialViewState = SGFormEnterEmailAddressViewState()) {
+) : BaseStateViewModel<SGFormEnterEmailAddressViewState, BaseUiEvent>(initialState = SGFormEnterEmailAddressViewState()) {
     /**
      * Anything thrown inside the launched coroutine, including by the repository or an unparsable
      * content regex, ends here and leaves the screen out of loading with a submit error.

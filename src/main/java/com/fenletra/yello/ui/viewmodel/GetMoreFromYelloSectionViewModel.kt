@@ -20,7 +20,7 @@ internal class GetMoreFromYelloSectionViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloOffersDelegate: YelloOffersDelegate,
-) : BaseStateViewModel<MoreBenefitsUiState>(
+) : BaseStateViewModel<MoreBenefitsUiState, BaseUiEvent>(
     MoreBenefitsUiState()
 ) {
     private var header: String? = null
@@ -28,7 +28,7 @@ internal class GetMoreFromYelloSectionViewModel(
 
     // Declared before init so that the coroutines launched there already have it
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
-        updateViewState { it.copy(isLoading = false) }
+        updateViewState { it.copy(loading = false) }
         Timber.w(exception)
     }
 
@@ -57,7 +57,7 @@ internal class GetMoreFromYelloSectionViewModel(
     fun onUiEvent(uiEvent: MoreBenefitsUiEvent) {
         when (uiEvent) {
             MoreBenefitsUiEvent.ResetHandleDeepLink -> {
-                updateViewState { it.copy(deepLink = null) }
+                updateViewState { it.copy(handleDeepLink = null) }
             }
             is MoreBenefitsUiEvent.HandleCardAction -> {
                 yelloOffersDelegate.handleCardAction(
@@ -65,17 +65,17 @@ internal class GetMoreFromYelloSectionViewModel(
                     action = uiEvent.cardAction,
                     item = uiEvent.item,
                     customerCategory = customerCategory,
-                    updateViewState = {
-                        updateViewState { viewState -> viewState.copy(deepLink = YelloSectionsContract.HandleDeepLink(it)) }
+                    handleDeepLink = {
+                        updateViewState { viewState -> viewState.copy(handleDeepLink = YelloSectionsContract.HandleDeepLink(it)) }
                     },
-                    updateViewStateForTermsCard = { _, _, _ ->
+                    handleInterceptPage = { _, _, _ ->
                     }
                 )
             }
             is MoreBenefitsUiEvent.ShowCardOptions -> {
                 updateViewState {
                     it.copy(
-                        cardOptions = YelloSectionsContract.ShowCardOptions(
+                        showUpdateCardOptions = YelloSectionsContract.ShowCardOptions(
                             position = uiEvent.position,
                             item = uiEvent.item
                         )
@@ -105,10 +105,10 @@ internal class GetMoreFromYelloSectionViewModel(
                 )
                 // Card options close right away, whether or not the feedback later succeeds; the
                 // offer is only removed in onSuccess.
-                updateViewState { it.copy(cardOptions = null) }
+                updateViewState { it.copy(showUpdateCardOptions = null) }
             }
             MoreBenefitsUiEvent.DismissCardOptions -> {
-                updateViewState { it.copy(cardOptions = null) }
+                updateViewState { it.copy(showUpdateCardOptions = null) }
             }
         }
     }
@@ -138,13 +138,13 @@ internal class GetMoreFromYelloSectionViewModel(
     }
 
     private fun handleOffers(offers: List<YelloOffersContent.Offer>?) {
-        val mappedOffers = offers?.map { HubItemHelper.mapToOfferItem(it) }
+        val mappedOffers = offers?.map { with(HubItemHelper) { it.mapToOfferItem() } }
         // A null or empty result clears offers and header together, so the header is never shown
         // over an empty section.
         if (mappedOffers.isNullOrEmpty()) {
-            updateViewState { it.copy(isLoading = false, offers = null, header = null) }
+            updateViewState { it.copy(loading = false, moreOffers = null, header = null) }
         } else {
-            updateViewState { it.copy(isLoading = false, offers = mappedOffers, header = header) }
+            updateViewState { it.copy(loading = false, moreOffers = mappedOffers, header = header) }
         }
     }
 
@@ -170,7 +170,7 @@ internal class GetMoreFromYelloSectionViewModel(
         )
         // Kept as a mutable list so removeOffer can drop dismissed offers locally without another
         // fetch; each load replaces it.
-        offers = yelloOffersContent.moreBenefits
+        offers = yelloOffersContent.moreBenefits?.toMutableList()
         handleOffers(offers)
     }
 

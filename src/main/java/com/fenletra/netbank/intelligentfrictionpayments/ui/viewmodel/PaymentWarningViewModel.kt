@@ -28,7 +28,7 @@ class PaymentWarningViewModel(
     private val intelligentFrictionPaymentsModel: IntelligentFrictionPaymentsModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: IntelligentFrictionPaymentsAnalytics
-) : BaseStateViewModel<PaymentWarningViewState>(PaymentWarningViewState.Loading) {
+) : BaseStateViewModel<PaymentWarningViewState, BaseUiEvent>(PaymentWarningViewState.Loading) {
 
     /**
      * Each navigation argument is read as a string and passed through utf8Decode before use. A

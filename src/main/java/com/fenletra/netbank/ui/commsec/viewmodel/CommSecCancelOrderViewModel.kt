@@ -11,6 +11,7 @@ import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import com.fenletra.netbank.ui.commsec.analytics.CommSecOrderManagementAnalytics
 import com.fenletra.netbank.ui.commsec.model.CancelOrderArguments
 import com.fenletra.netbank.ui.commsec.model.TransactionHistoryCacheLifetime
+import com.fenletra.netbank.ui.commsec.view.contract.CommSecCancelOrderContract.CancelEvent
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecCancelOrderContract.CancelIntent
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecCancelOrderContract.CancelIntent.AcknowledgeWarnings
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecCancelOrderContract.CancelViewState
@@ -29,8 +30,8 @@ class CommSecCancelOrderViewModel(
     private val commSecModel: CommSecModel,
     private val cacheLifetime: TransactionHistoryCacheLifetime,
     private val analytics: CommSecOrderManagementAnalytics
-) : BaseViewModel<CancelViewState, CancelIntent>(
-    initialState = CancelViewState(content = ViewContent.Empty)
+) : BaseViewModel<CancelViewState, CancelEvent, CancelIntent>(
+    defaultViewState = CancelViewState(content = ViewContent.Empty)
 ) {
 
     /**

@@ -86,7 +86,7 @@ class OrderPadDomesticViewModel constructor(
     private val sharedHelperHolder: SharedHelperHolder,
     private val analytics: InvestmentTradingAnalytics,
     private val debounceSwitch: DebounceSwitch
-) : BaseViewModel<OrderPadViewState, OrderPadDomesticIntention>(
+) : BaseViewModel<OrderPadViewState, OrderPadViewEvent, OrderPadDomesticIntention>(
     OrderPadViewState.InitialState(OrderPadInitialStateData("")),
 ) {
     companion object {

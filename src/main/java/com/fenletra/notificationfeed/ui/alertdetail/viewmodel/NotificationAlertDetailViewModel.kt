@@ -42,7 +42,7 @@ class NotificationAlertDetailViewModel constructor(
     private val myNotificationsAlertDetailAnalytics: MyNotificationsAlertDetailAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
     private val myNotificationsUseCase: MyNotificationsUseCase,
-) : BaseStateViewModel<NotificationAlertDetailViewState>(
+) : BaseStateViewModel<NotificationAlertDetailViewState, BaseUiEvent>(
     notificationAlertDetailPageLod(NotificationAlertDetailViewState())
 ) {
     init {

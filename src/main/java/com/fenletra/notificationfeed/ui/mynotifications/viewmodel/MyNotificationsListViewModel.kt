@@ -63,7 +63,7 @@ internal class MyNotificationsListViewModel(
     private val myNotificationsUseCase: MyNotificationsUseCase,
     private val bankMessagesCheck: BankMessagesCheck,
     private val currentTimeUtils: CurrentTimeUtils,
-) : BaseStateViewModel<MyNotificationsViewState>(pageLoad(MyNotificationsViewState())) {
+) : BaseStateViewModel<MyNotificationsViewState, BaseUiEvent>(pageLoad(MyNotificationsViewState())) {
 
     internal var alertsCount: Int? = null
     private var latestResponseTimeStampMillis: Long = 0L

@@ -27,8 +27,8 @@ import timber.log.Timber
 internal class TransferReviewDetailsViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
-) : BaseStateViewModel<TransferReviewDetailsContract.TransferReviewDetailsViewState>(
-    initialViewState = TransferReviewDetailsContract.TransferReviewDetailsViewState(),
+) : BaseStateViewModel<TransferReviewDetailsContract.TransferReviewDetailsViewState, BaseUiEvent>(
+    initialState = TransferReviewDetailsContract.TransferReviewDetailsViewState(),
 ) {
 
     override fun onUiEvent(uiEvent: BaseUiEvent) {

@@ -22,7 +22,7 @@ class SurePayOnboardingViewModel(
     private val surePayContentMapper: SurePayContentMapper,
     savedStateHandle: SavedStateHandle,
     private val surePayOnboardingAnalytics: SurePayOnboardingAnalytics
-) : BaseStateViewModel<SurePayOnboardingUiState>(SurePayOnboardingUiState.DEFAULT) {
+) : BaseStateViewModel<SurePayOnboardingUiState, BaseUiEvent>(SurePayOnboardingUiState.DEFAULT) {
 
     private var isEligible : Boolean? = null
     private var hasTransactions: Boolean? = null

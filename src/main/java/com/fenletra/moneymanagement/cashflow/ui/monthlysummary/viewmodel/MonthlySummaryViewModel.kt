@@ -42,7 +42,7 @@ class MonthlySummaryViewModel(
     private val predictedPayUseCase: PredictedPayUseCase,
     private val predictedPayCycleFlag: CashFlowPredictedPayCycleFlag,
     private val onboardingManager: MonthlySummaryOnboardingManager,
-) : BaseViewModel<MonthlySummary.UiState, MonthlySummary.ViewModelEvent>(
+) : BaseViewModel<MonthlySummary.UiState, MonthlySummary.ViewModelEvent, MonthlySummary.UserIntention>(
         MonthlySummary.UiState.Loading,
     ) {
     private val featurePage = FeaturePage { "CashFlowViewMonthlySummary" }

@@ -29,7 +29,7 @@ class AppProfileAccountsUpdateViewModel(
     private val accountCustomisationManager: AccountCustomisationManager,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: AccountsCustomisationAnalytics
-) : BaseViewModel<AppProfileUpdateViewState, AppProfileUpdateEvent>(AppProfileUpdateViewState.Default),
+) : BaseViewModel<AppProfileUpdateViewState, AppProfileUpdateEvent, Intention>(AppProfileUpdateViewState.Default),
         AppProfileAccountChangeListener {
 
     private val accountsVisibilityMap = mutableMapOf<String, Boolean>()

@@ -56,7 +56,7 @@ class CardActionListViewModel(
     private val creditCardCardlessActivationNewAccountsUplift: CreditCardCardlessActivationNewAccountsUpliftFlag,
     private val debitCardUpgradeDowngradeFlag: DebitCardUpgradeDowngradeFlag,
     private val experienceCardListActionHandler: ExperienceCardListActionHandler
-) : BaseViewModel<CardActionListViewState>(CardActionListViewState.Loading) {
+) : BaseViewModel<CardActionListViewState, CardActionListEvent, Intention>(CardActionListViewState.Loading) {
 
     private val actionList : MutableList<CardListAction> = mutableListOf()
 

@@ -58,7 +58,7 @@ class CardsViewModel(
     @AppPreferencesStorage private val storage: DataStorage,
     val clickToPaySwitch: ClickToPaySwitch,
     private val tmcCardCarouselUpliftFlag: TMCCardCarouselUpliftFlag
-) : BaseViewModel<CardsCarouselViewState, CardsCarouselEvent>(CardsCarouselViewState.LoadingState) {
+) : BaseViewModel<CardsCarouselViewState, CardsCarouselEvent, Intention>(CardsCarouselViewState.LoadingState) {
 
     private var asyncMessageDisposable: Disposable? = null
 

@@ -24,7 +24,7 @@ class AddNewPayeeViewModel(
     private val args: AddNewPayeeFragmentArgs,
     private val analytics: PaymentsAnalytics,
     private val contentPlaceholdersManager: ContentPlaceholdersManager
-) : BaseViewModel<AddNewPayeeState, AddNewPayeeEvent>(
+) : BaseViewModel<AddNewPayeeState, AddNewPayeeEvent, Intention>(
     AddNewPayeeState.UiState(
         isLoading = false,
         bankName = null,

@@ -56,7 +56,7 @@ internal class DocumentScanCompleteViewModel(
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvPassportNfcFlag: IDVPassportNFCFlag,
     private val idvUseCase: IdvUseCase
-) : BaseStateViewModel<ScanCompleteViewState>(ScanCompleteViewState()) {
+) : BaseStateViewModel<ScanCompleteViewState, BaseUiEvent>(ScanCompleteViewState()) {
 
     private lateinit var scanInfo: ScanInfoType
     private lateinit var documentAnalytics: DocumentScanCompleteAnalytics

@@ -50,8 +50,8 @@ class MoreBenefitsSection : YelloHubSection {
                 MoreOffersCarousel(
                     modifier = Modifier.lazyListItemPosition(index),
                     offers = it,
-                    header = uiState.header,
-                    onOfferImpression = { position, offer ->
+                    title = uiState.header,
+                    trackImpression = { position, offer ->
                         viewModel.onUiEvent(
                             MoreBenefitsUiEvent.TrackOfferImpression(
                                 position,
@@ -59,12 +59,12 @@ class MoreBenefitsSection : YelloHubSection {
                             ),
                         )
                     },
-                    onActionClick = { position, action, offer ->
+                    handleCardAction = { position, action, offer ->
                         viewModel.onUiEvent(
                             MoreBenefitsUiEvent.HandleCardAction(position = position, cardAction = action, item = offer),
                         )
                     },
-                    onOptionsClick = { position, offer ->
+                    showCardOptions = { position, offer ->
                         viewModel.onUiEvent(
                             MoreBenefitsUiEvent.TrackCardOptionsMenuInteraction(position = position, item = offer),
                         )
