@@ -5,8 +5,8 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.hamlet.ui.contract.RegisterMobileUiEvent
 import com.fenletra.hamlet.ui.contract.RegisterMobileViewState
 
-internal class RegisterMobileViewModel : BaseStateViewModel<RegisterMobileViewState>(
-    initialStateValue = RegisterMobileViewState.Loading
+internal class RegisterMobileViewModel : BaseStateViewModel<RegisterMobileViewState, BaseUiEvent>(
+    initialState = RegisterMobileViewState.Loading
 ) {
 
     /**
@@ -15,7 +15,7 @@ internal class RegisterMobileViewModel : BaseStateViewModel<RegisterMobileViewSt
     internal var savedMobileNumber: String = ""
         private set
 
-    override suspend fun onUiEvent(uiEvent: BaseUiEvent) {
+    override fun onUiEvent(uiEvent: BaseUiEvent) {
         // Any event that is not a RegisterMobileUiEvent throws a ClassCastException here.
         onUiEvent(uiEvent as RegisterMobileUiEvent)
     }

@@ -5,11 +5,11 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpViewState
 
-internal class VerifyOtpViewModel : BaseStateViewModel<VerifyOtpViewState>(
-    initialStateValue = VerifyOtpViewState.Loading
+internal class VerifyOtpViewModel : BaseStateViewModel<VerifyOtpViewState, BaseUiEvent>(
+    initialState = VerifyOtpViewState.Loading
 ) {
 
-    override suspend fun onUiEvent(uiEvent: BaseUiEvent) {
+    override fun onUiEvent(uiEvent: BaseUiEvent) {
         // Any event that is not a VerifyOtpUiEvent throws a ClassCastException here.
         onUiEvent(uiEvent as VerifyOtpUiEvent)
     }
