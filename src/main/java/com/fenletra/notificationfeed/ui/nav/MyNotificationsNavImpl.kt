@@ -22,7 +22,7 @@ class MyNotificationsNavImpl(
   override fun createNotificationFeedFlowIntent(context: Context): Intent {
     // With the redesign off, bank messages and onboarding are never checked and the legacy
     // activity opens instead.
-    return if (myNotificationsSwitch.isNotificationsLumenousRedesignEnabled()) {
+    return if (myNotificationsSwitch.isNotificationsLumenousRedesignEnabled) {
       val bankMessagesEnabled = bankMessagesCheck.isBankMessagesEnabled()
       val shouldShowOnboarding = if (bankMessagesEnabled) {
         // Marked shown as soon as it is read as due, so onboarding appears on only one intent
@@ -46,7 +46,7 @@ class MyNotificationsNavImpl(
         context,
         ComposeNavigationHostActivity.NavigationParameters(
           NotificationFeedNavigation(
-            showInboxOnboarding = shouldShowOnboarding,
+            showOnboarding = shouldShowOnboarding,
             isBankMessagesEnabled = bankMessagesEnabled
           )
         )
