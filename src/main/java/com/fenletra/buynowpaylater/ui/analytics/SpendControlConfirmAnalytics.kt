@@ -4,7 +4,7 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControl
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
-internal class SpendControlConfirmAnalytics(
+class SpendControlConfirmAnalytics(
     private val analytics: Analytics
 ) {
 

@@ -22,7 +22,7 @@ class ConfirmLimitViewModel(
     private val actionRule: SpendControlActionRule,
     private val analytics: SpendControlConfirmAnalytics,
     private val errorLogger: ErrorLogger,
-) : BaseViewModel(ConfirmLimitViewState.Loading) {
+) : BaseViewModel<ConfirmLimitViewState, ConfirmLimitEvent, Intention>(ConfirmLimitViewState.Loading) {
 
     /**
      * Loading starts as soon as the model is built, so the view state begins at Loading.
@@ -58,9 +58,9 @@ class ConfirmLimitViewModel(
         viewModelScope.launch {
             accountLoader.loadAccounts(
                 accountNumberHash = accountNumberHash,
-                onAccountLoaded = { handleAccountLoaded(it) },
-                onAccountLoadingFailed = { handleFailure(SpendLimitsDomainResult.AccountFailure) },
-                onExceptionCaught = { handleFailure(SpendLimitsDomainResult.Exception(it.message)) }
+                success = { handleAccountLoaded(it) },
+                failure = { handleFailure(SpendLimitsDomainResult.AccountFailure) },
+                exception = { handleFailure(SpendLimitsDomainResult.Exception(it.message)) }
             )
         }
     }
