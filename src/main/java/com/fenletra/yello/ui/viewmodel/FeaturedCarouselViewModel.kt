@@ -28,7 +28,7 @@ internal class FeaturedCarouselViewModel(
     private val analytics: YelloAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
 ) :
-    BaseStateViewModel<CarouselUiEvent, CarouselUiState>(
+    BaseStateViewModel<CarouselUiState, CarouselUiEvent>(
         initialState = loading(CarouselUiState()),
     ) {
     companion object {

@@ -9,7 +9,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.error.contract.ErrorContract
  * Shows a static error page and reports load, close and OK taps to analytics, tagged with the page
  * name passed in saved state.
  */
-class ErrorViewModel(state: SavedStateHandle, private val analytics: RewardsAndOffersAnalytics) : BaseViewModel<ErrorContract.UiState, ErrorContract.UserIntention, ErrorContract.ViewModelEvent>(defaultViewState = ErrorContract.UiState.Empty) {
+class ErrorViewModel(state: SavedStateHandle, private val analytics: RewardsAndOffersAnalytics) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, ErrorContract.UserIntention>(defaultViewState = ErrorContract.UiState.Empty) {
 
     companion object {
         const val PAGE_NAME = "pageName"

@@ -13,7 +13,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.intercept.contract.InterceptCo
 class InterceptViewModel(
     state: SavedStateHandle,
     offersMapper: OffersMapper,
-) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(Empty) {
+) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(Empty) {
 
     /**
      * Each value is read once, when the view model is built. A missing key gives null, and that

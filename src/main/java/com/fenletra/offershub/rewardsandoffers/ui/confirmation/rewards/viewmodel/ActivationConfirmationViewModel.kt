@@ -19,7 +19,7 @@ class ActivationConfirmationViewModel(
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
     private val offerDetailsMapper: OfferDetailsMapper
-) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(
+) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(
     defaultViewState = UiState.Loading
 ) {
 
