@@ -24,7 +24,7 @@ class SpendLimitSummaryViewModel(
     private val analytics: CategorySpendLimitAnalytics,
     private val pageVisitFeedbackManager: PageVisitFeedbackManager,
     private val composeMigrationFlag: CategoryBudgetComposeMigrationFlag
-) : BaseViewModel<SpendLimitSummary.UiState, SpendLimitSummary.UserIntention, SpendLimitSummary.ViewModelEvent>(
+) : BaseViewModel<SpendLimitSummary.UiState, SpendLimitSummary.ViewModelEvent, SpendLimitSummary.UserIntention>(
     defaultViewState = SpendLimitSummary.UiState.Loading
 ) {
     /**

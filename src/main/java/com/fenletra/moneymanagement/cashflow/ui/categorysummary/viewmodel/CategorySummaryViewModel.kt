@@ -34,7 +34,7 @@ internal class CategorySummaryViewModel(
     private val useCase: CategorySummaryUseCase,
     private val cashFlowCacheLifetime: CashFlowCacheLifetime,
     private val dateProvider: DateProvider
-) : BaseViewModel<UiState, UserIntention, Events>(UiState.Loading) {
+) : BaseViewModel<UiState, Events, UserIntention>(UiState.Loading) {
 
     /**
      * A missing launch param is tolerated; every field below then falls back to its own default

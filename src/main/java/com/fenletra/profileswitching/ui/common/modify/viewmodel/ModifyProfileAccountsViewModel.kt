@@ -31,7 +31,7 @@ class ModifyProfileAccountsViewModel(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val businessProfileRemoveAccountLogicFlag: BusinessProfileRemoveAccountLogicFlag,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ModifyProfileAccountsIntention, ModifyProfileAccountsEvent, ModifyProfileAccountsViewState>(
+) : BaseViewModel<ModifyProfileAccountsViewState, ModifyProfileAccountsEvent, ModifyProfileAccountsIntention>(
     defaultViewState = ModifyProfileAccountsViewState.Loading
 ) {
     private val isBusinessProfileSetUpFlow: Boolean =

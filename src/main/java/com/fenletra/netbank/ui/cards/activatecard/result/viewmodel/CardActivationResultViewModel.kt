@@ -36,7 +36,7 @@ class CardActivationResultViewModel(
     private val successResultMapper: CardActivationSuccessResultMapper,
     private val rules: ActivationResultRules,
     private val cardActivationAnalytics: CardActivationAnalytics,
-) : BaseViewModel<ResultEvent, ResultViewState, ResultIntention>(ResultViewState.Empty) {
+) : BaseViewModel<ResultViewState, ResultEvent, ResultIntention>(ResultViewState.Empty) {
     private val compositeDisposable = CompositeDisposable()
 
     private var card: Card?
