@@ -4,7 +4,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.essentialsuper.model.SendToMyselfSection
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailRequest
 
-internal sealed interface SGFormEmailAddressUiEvent: BaseUiEvent {
+sealed interface SGFormEmailAddressUiEvent: BaseUiEvent {
     data class EventTriggered(val analyticsTag: String,
                               val analyticsPage: String
     ) : SGFormEmailAddressUiEvent

@@ -41,8 +41,8 @@ class SGFormEmailAddressViewModel(
                 // Launching returns at once, so the tap is tracked whatever the validation or send
                 // outcome.
                 analytics.trackEssentialSuperInteraction(
-                    pageType = uiEvent.analyticsTag,
-                    pageName = uiEvent.analyticsPage
+                    interaction = uiEvent.analyticsTag,
+                    page = uiEvent.analyticsPage
                 )
             }
 
@@ -52,8 +52,8 @@ class SGFormEmailAddressViewModel(
 
             is SGFormEmailAddressUiEvent.EventTriggered -> {
                 analytics.trackEssentialSuperInteraction(
-                    pageType = uiEvent.analyticsTag,
-                    pageName = uiEvent.analyticsPage
+                    interaction = uiEvent.analyticsTag,
+                    page = uiEvent.analyticsPage
                 )
             }
 
@@ -73,19 +73,19 @@ class SGFormEmailAddressViewModel(
 
     private fun clearValidationError() {
         updateViewState {
-            it.copy(emailValidationErrorType = null)
+            it.copy(validationErrorType = null)
         }
     }
 
     private fun dismissSubmitError() {
         updateViewState {
-            it.copy(hasSubmitError = false)
+            it.copy(showSubmitError = false)
         }
     }
 
     fun handleError() {
         updateViewState {
-            it.copy(isLoading = false, hasSubmitError = true)
+            it.copy(isLoading = false, showSubmitError = true)
         }
     }
 
@@ -125,7 +125,7 @@ class SGFormEmailAddressViewModel(
             else -> EmailValidationErrorType.INVALID
         }
 
-        updateViewState { it.copy(emailValidationErrorType = errorType) }
+        updateViewState { it.copy(validationErrorType = errorType) }
 
         return when (errorType) {
             null -> true
