@@ -67,7 +67,7 @@ fun VerifyOtpPage(
             viewModel.onUiEvent(
                 VerifyOtpUiEvent.VerifyClicked(
                     mobileNumber = "0491570156",
-                    otpText = textFieldOtpState,
+                    otp = textFieldOtpState,
 
                     )
             )
@@ -108,7 +108,7 @@ fun VerifyOtpPage(
             )
 
             TextField(
-                text = textFieldOtpState,
+                value = textFieldOtpState,
                 label = context.getString(R.string.verify_otp_text_field_label),
                 onValueChanged = { text: String ->
                     // only allow up to MAX_OTP_LENGTH characters for the OTP field
@@ -119,7 +119,7 @@ fun VerifyOtpPage(
                         textFieldOtpState = text
                     }
                 },
-                onCrossClicked = {
+                onClearValue = {
                     textFieldOtpState = ""
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpViewState
 
-internal class VerifyOtpViewModel : BaseStateViewModel<VerifyOtpViewState, BaseUiEvent>(
+class VerifyOtpViewModel : BaseStateViewModel<VerifyOtpViewState, BaseUiEvent>(
     initialState = VerifyOtpViewState.Loading
 ) {
 
