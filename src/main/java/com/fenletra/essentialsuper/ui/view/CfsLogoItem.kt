@@ -19,7 +19,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * Renders the CFS logo
  */
 
-class CfsLogoItem(private val cfsImageUrl: String) : @Composable LazyItemScope.() -> Unit {
+class CfsLogoItem(private val cfsImageUrl: String) : @Composable (LazyItemScope) -> Unit {
     /**
      * Called with the item scope as its receiver, so an instance can be passed wherever a lazy
      * list item content lambda is expected.

@@ -15,7 +15,7 @@ import com.fenletra.netbank.business.essentialsuper.model.EssentialSuperAccountD
  * Renders the Member details description
  */
 
-class MemberDetailsDescriptionItem(private val mappedContent: EssentialSuperAccountDetailsResult.EssentialSuperContentOnly) : @Composable LazyItemScope.() -> Unit {
+class MemberDetailsDescriptionItem(private val mappedContent: EssentialSuperAccountDetailsResult.EssentialSuperContentOnly) : @Composable (LazyItemScope) -> Unit {
     /**
      * The item scope is not used; the description is laid out the same wherever the item sits in
      * the list.

@@ -6,7 +6,7 @@ import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesListContr
 
 private class BankMessageDisclaimerItem(
     private val viewState: BankMessagesListContract.BankMessagesViewState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

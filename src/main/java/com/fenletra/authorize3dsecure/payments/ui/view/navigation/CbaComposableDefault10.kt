@@ -12,7 +12,7 @@ class CbaComposableDefault10(
   private val sessionTimeoutAction: SessionTimeoutAction,
   private val navController: NavController,
   private val content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
-): @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+): @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
   /**
    * The class can stand in wherever a destination content lambda is expected.
    */

@@ -12,7 +12,7 @@ class CbaComposableDefault2(
     private val sessionTimeoutAction: SessionTimeoutAction,
     private val navController: NavController,
     private val content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
-): @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+): @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
     /**
      * Usable directly as a navigation destination's content lambda, adding session timeout
      * handling around it.

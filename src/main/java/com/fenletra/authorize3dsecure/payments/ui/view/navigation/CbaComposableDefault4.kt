@@ -12,7 +12,7 @@ class CbaComposableDefault4(
   private val sessionTimeoutAction: SessionTimeoutAction,
   private val navController: NavController,
   private val content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
-): @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+): @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
     // The handler is composed ahead of the content on each recomposition, keeping it in place for

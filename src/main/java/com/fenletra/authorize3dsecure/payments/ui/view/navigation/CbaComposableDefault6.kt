@@ -12,7 +12,7 @@ class CbaComposableDefault6(
   private val sessionTimeoutAction: SessionTimeoutAction,
   private val navController: NavController,
   private val content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
-): @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit {
+): @Composable (AnimatedVisibilityScope, NavBackStackEntry) -> Unit {
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry) {
     // Composed before the content so the timeout handler exists whenever the destination is shown.

@@ -22,7 +22,7 @@ internal class TransactionDetailsSheetContent(
     private val transactionsItems: List<AccountDetailListItem>,
     private val lastItem: MutableState<TransactionItem>,
     private val requestFocus: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         modalScope: ColumnScope,

@@ -27,7 +27,7 @@ internal class FooterItem(
     private val onNextClick: () -> Unit,
     private val onTerminalIdHelpClick: () -> Unit,
     private val insets: PaddingValues,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         // The plain Modifier is shared by the column and spacers; the buttons build their own

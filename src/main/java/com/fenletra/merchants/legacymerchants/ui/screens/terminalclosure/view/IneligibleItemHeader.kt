@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 internal class IneligibleItemHeader(
     private val modifier: Modifier,
     private val lazyListItemIndex: Ref.IntRef,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         // The full-width divider sits outside the padded column, so it spans edge to edge.

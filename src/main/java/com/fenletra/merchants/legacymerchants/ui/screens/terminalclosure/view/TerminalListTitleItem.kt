@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 internal class TerminalListTitleItem(
     private val title: String,
     private val lazyListItemIndex: Ref.IntRef,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         Text20EmphasisLeft(

@@ -14,7 +14,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.Offer
  * Placeholder rendering: activated and expired sections show skeleton rows, while money saved,
  * claimed, footer and dividers render real content.
  */
-internal class OfferHistoryPlaceholderItemContent(val `$items`: MutableList<Any?>) : @Composable LazyItemScope.(Int) -> Unit {
+internal class OfferHistoryPlaceholderItemContent(val `$items`: MutableList<Any?>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     public override fun invoke(`$this$item`: LazyItemScope, index: Int) {
       // The cast throws if any list entry is not an OfferHistoryItem, so the list must hold only
