@@ -49,8 +49,8 @@ class ContextualChatPresenter(
         transactionType = transactionDetails.transactionType.toString()
         // Both managers receive the same details, each wrapped in its own
         // TransactionDetailsContext.
-        chatManager.setChatContext(ChatContext.TransactionDetailsContext(transactionDetails))
-        chatManagerUplift.setChatContext(ChatContext.TransactionDetailsContext(transactionDetails))
+        chatManager.chatContext = ChatContext.TransactionDetailsContext(transactionDetails)
+        chatManagerUplift.chatContext = ChatContext.TransactionDetailsContext(transactionDetails)
         // Every bind schedules another delayed peek animation.
         showPeekView()
     }
