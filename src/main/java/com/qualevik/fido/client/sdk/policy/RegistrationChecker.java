@@ -2,6 +2,7 @@ package com.qualevik.fido.client.sdk.policy;
 
 import android.content.Context;
 
+import com.qualevik.fido.client.sdk.authMan.OperationHolder;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IUafCheckForRegistrationsCallback;
@@ -228,7 +229,7 @@ public class RegistrationChecker implements IUafClientOperation {
 
         // This uses getAuthenticator, while hasRegistration uses getAuthenticatorInfo; either way,
         // an unknown AAID throws instead of returning false.
-        Authenticator authenticator = AuthenticatorRegistry2.getInstance().getAuthenticator(aaid);
+        OperationHolder authenticator = AuthenticatorRegistry2.getInstance().getAuthenticator(aaid);
         if(authenticator == null) {
             String msg = "Authenticator with AAID: " + aaid + " is not present on the device";
             LogUtils.INSTANCE.logError(context, msg);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ShowSheetBlock1(
     private val sheetState: ModalBottomSheetState,
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.show()
     }

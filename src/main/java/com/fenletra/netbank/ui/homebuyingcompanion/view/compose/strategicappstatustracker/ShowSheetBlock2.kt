@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ShowSheetBlock2(
     private val sheetState: ModalBottomSheetState,
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.show()
     }
