@@ -19,7 +19,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation43(
     private val navController: NavHostController,
     private val navHostActivity: ComposeNavigationHostActivity,
 ) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
@@ -29,15 +29,15 @@ internal class ZeroProductOriginationNavigationNestedNavigation43(
 
             ZPOErrorScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackClicked = {
                     onBackClicked()
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         "shouldRetryKey",
                         false
                     )
-                }, openBrowser = { url ->
+                }, openLink = { url ->
                     navHostActivity.openLink(url)
-                }, onDismissed = { shouldRetry, _ ->
+                }, onPrimaryActionClick = { shouldRetry, _ ->
                     navController.popBackStack()
                     if (shouldRetry) {
                         navController.currentBackStackEntry?.savedStateHandle?.set(
