@@ -26,6 +26,7 @@ internal class AccountSelectorErrorViewHolder(
                 // holder keeps whatever state it last had.
                 if (showError) showError() else hideError()
             }
+            else -> {}
         }
     }
 
