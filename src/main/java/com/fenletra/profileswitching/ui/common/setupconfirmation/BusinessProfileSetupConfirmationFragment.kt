@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -38,13 +38,13 @@ class BusinessProfileSetupConfirmationFragment :
 		Box(
 			modifier = Modifier
 				.windowInsetsPadding(
-					insets = WindowInsets.e,
+					insets = WindowInsets.safeDrawing,
 				),
-			contentAlignment = Alignment.Companion.o(),
+			contentAlignment = Alignment.TopStart,
 		) {
 			BusinessProfileSetupConfirmationScreen(
 				viewModel = viewModel,
-				onLearnMore = {
+				navigateToLearnMore = {
 					activity?.let {
 						openLink(
 							it,
@@ -52,7 +52,7 @@ class BusinessProfileSetupConfirmationFragment :
 						)
 					}
 				},
-				onCloseClick = {
+				navigateToAccountsDashboard = {
 					startActivity(businessProfileOutbound.createDashboardAccountsIntent())
 					activity?.finish()
 				},
@@ -67,6 +67,6 @@ class BusinessProfileSetupConfirmationFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		(activity as? AppCompatActivity)?.supportActionBar?.i()
+		(activity as? AppCompatActivity)?.supportActionBar?.hide()
 	}
 }

@@ -79,25 +79,25 @@ public fun BusinessProfileSetupConfirmationContent(
     // Presentation only: every interaction is passed out through the three callbacks, which lets
     // the preview render it without a view model.
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
-            templateState = TemplateState.SUCCESS,
-            header = stringResource(id = R.string.business_profile_setup_confirmation_header),
-            onCloseClicked = onCloseClickedAction,
-            closeActionText = stringResource(id = R.string.business_profile_setup_confirmation_close),
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = stringResource(id = R.string.btn_view_business_accounts),
-                primaryButtonContentDescription = stringResource(id = R.string.btn_view_business_accounts),
-                onPrimaryButtonClicked = onViewBusinessAccountsClickedAction,
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                secondaryButtonText = stringResource(id = R.string.btn_learn_more),
-                secondaryButtonContentDescription = stringResource(id = R.string.btn_learn_more),
-                onSecondaryButtonClicked = onLearnMoreClickedAction,
+        templateData = TemplateResultPageDataLeft(
+            state = TemplateState.SUCCESS,
+            heading = stringResource(id = R.string.business_profile_setup_confirmation_header),
+            onCloseClickedAction = onCloseClickedAction,
+            onCloseActionContentDescription = stringResource(id = R.string.business_profile_setup_confirmation_close),
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = stringResource(id = R.string.btn_view_business_accounts),
+                primaryActionContentDescription = stringResource(id = R.string.btn_view_business_accounts),
+                onClickPrimaryAction = onViewBusinessAccountsClickedAction,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                secondaryActionText = stringResource(id = R.string.btn_learn_more),
+                secondaryActionContentDescription = stringResource(id = R.string.btn_learn_more),
+                onClickSecondaryAction = onLearnMoreClickedAction,
             )
         )
     ) {
         // The body string resource is rendered as HTML; the test tag lets UI tests locate it.
         HtmlContentView(
-            html = stringResource(id = R.string.business_profile_setup_confirmation_body),
+            htmlString = stringResource(id = R.string.business_profile_setup_confirmation_body),
             modifier = Modifier.testTag(
                 "business_profile_setup_confirmation_body",
             ),
