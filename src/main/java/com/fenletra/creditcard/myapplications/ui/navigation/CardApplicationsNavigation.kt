@@ -33,10 +33,10 @@ class CardApplicationsNavigation : ComponentNavigation {
         // and link callbacks silently do nothing.
         val activity = navController.context as? ComposeNavigationHostActivity
         cbaComposable(
-            group = contextRoute,
+            contextRoute = contextRoute,
             route = CardApplicationsRoute.ApplicationsList,
             navController = navController,
-            onSessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             val viewModel = hiltViewModel<ApplicationsViewModel>()
             // Remembered per activity so the lambda keeps its identity across recompositions; back
@@ -69,15 +69,15 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             ApplicationDetailsContainer(
                 viewModel = viewModel,
-                onAppBackNavClicked = onBack,
-                onLink = onLink,
+                onBackClicked = onBack,
+                onCtaClicked = onLink,
                 onNavigate = onNavigate
             )
         }
         // Argument names here must match the placeholders in UNSUPPORTED_APPLICATION, or the
         // values are not extracted from the route.
         cbaComposable(
-            group = contextRoute,
+            contextRoute = contextRoute,
             route = CardApplicationsRoute.UnsupportedApplication,
             navController = navController,
             arguments = listOf(
@@ -92,7 +92,7 @@ class CardApplicationsNavigation : ComponentNavigation {
                     type = NavType.StringType
                 }
             ),
-            onSessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             val viewModel = hiltViewModel<UnsupportedApplicationsViewModel>()
             val onBack = remember(navController) {
@@ -111,8 +111,8 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             UnsupportedApplication(
                 viewModel = viewModel,
-                onAppBackNavClicked = onBack,
-                onLink = onLink
+                onBackClicked = onBack,
+                onCtaClicked = onLink
             )
         }
     }
