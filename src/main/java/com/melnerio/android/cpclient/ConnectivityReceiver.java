@@ -19,9 +19,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver
     @Override
     public final void onReceive(Context context, Intent intent)
     {
-        // The owner refreshes first, so isNetworkConnected then reads the updated state rather
-        // than the old one.
-        owner.refresh();
+        // The first call's result is discarded; only the second one is passed to setConnected.
+        owner.isNetworkConnected();
         owner.setConnected(owner.isNetworkConnected());
     }
 
