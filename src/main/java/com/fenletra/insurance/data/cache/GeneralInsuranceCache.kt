@@ -29,11 +29,11 @@ class GeneralInsuranceCache(
                 >()
 
     /**
-     * Read-only view backed by the mutable map, not a copy; later writes and clears show through
-     * it.
+     * The backing map itself, not a copy: the repository stores each successful response in it,
+     * and logout clears it.
      */
     val generalInsuranceContentResponses:
-            Map<
+            MutableMap<
                     GeneralInsuranceRepository.InsuranceType,
                     GeneralInsuranceContentResponse
                     > get() = mutableContentResponses

@@ -53,8 +53,8 @@ class GeneralInsuranceRepositoryImpl(
         // Unlike the other methods, this call is not wrapped in try/catch, so exceptions thrown by
         // the service reach the caller.
         val cq5Response = generalInsuranceContentService.getGeneralInsuranceContent(
-            body = CQ5CopyRequest(
-                jsonContentReferencePath = nodePath
+            cmsRequest = CQ5CopyRequest(
+                contentNodePath = nodePath
             )
         )
 

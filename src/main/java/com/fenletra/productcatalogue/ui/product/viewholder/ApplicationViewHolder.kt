@@ -32,7 +32,7 @@ internal class ApplicationViewHolder(
             viewBinding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             viewBinding.applicationReminder.showApplicationProgress(
                     applicationProgressData = applicationProgressData,
-                    applicationMoreOptionsClickListener = applicationMoreOptionsClickListener
+                    onMoreButtonClicked = applicationMoreOptionsClickListener
             )
             val sectionContent = productSection?.sectionContent
 
