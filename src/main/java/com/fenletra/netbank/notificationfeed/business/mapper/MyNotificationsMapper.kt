@@ -80,7 +80,7 @@ class MyNotificationsMapper(private val myNotificationsHandler: MyNotificationsH
      * cardless cash categories.
      */
     private fun getCashCodeAmount(templateModel: TemplateModel) =
-        if (isCardlessCashNotification(templateModel)) myNotificationsHandler.cashCodeAmount else ""
+        if (isCardlessCashNotification(templateModel)) myNotificationsHandler.cashCodeAmount ?: "" else ""
 
     private fun getCardlessCashExpiryInSeconds(templateModel: TemplateModel) =
         if (isCardlessCashNotification(templateModel)) myNotificationsHandler.activeSecondsToExpiry else 0
