@@ -16,7 +16,7 @@ import android.widget.ImageView
 import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.extensions.clear
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.vibrate
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.base.databinding.PinNumericKeypadBinding
 
@@ -96,7 +96,7 @@ class PinNumericKeypad @JvmOverloads constructor(
         OnTouchListener { _, event ->
             if (hapticEnabled && event.action == MotionEvent.ACTION_DOWN) {
                 // Vibrates on press rather than release.
-                ContextUtil.vibrate(context, VIBRATION_DURATION)
+                context.vibrate(VIBRATION_DURATION)
             }
             if (MotionEvent.ACTION_UP == event.action) {
                 onActionUpListener?.invoke(event)

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.fenletra.netbank.R
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.vibrate
 import com.qualevik.dmds.models.DMDSDocumentDetectionStatus
 import com.qualevik.dmds.models.DMDSError
 import com.qualevik.dmds.models.DMDSOptions
@@ -115,7 +115,7 @@ private const val TAG = "DocumentScanView"
                             // it is posted on this view so it runs on the view's thread.
                             postDelayed(
                                 {
-                                    ContextUtil.vibrate(context, VIBRATION_DURATION_MS)
+                                    context.vibrate(VIBRATION_DURATION_MS)
                                 }, VIBRATION_DELAY_MS
                             )
                         }.onFailure {

@@ -15,7 +15,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.fenletra.lumen.topappbars.LargeProfileTopAppBarScaffold
 import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.utils.deeplink.UiDeepLink
 import com.fenletra.profile.commonui.R
 import com.fenletra.profile.commonui.di.ProfileTopAppBarDependenciesProvider
@@ -56,14 +56,14 @@ public fun ProfileTopAppBarScaffold(
     val onProfileClicked: () -> Unit = remember {
         {
             onProfileClick()
-            navigateToProfile(ContextUtil.findActivity(context), provider.deepLink)
+            navigateToProfile(context.findActivity(), provider.deepLink)
         }
     }
     // Keyed on subtitle because the lambda captures it as the help link to open.
     val onHelpClicked: () -> Unit = remember(subtitle) {
         {
             onHelpClick()
-            navigateToHelp(ContextUtil.findActivity(context), provider.deepLink, subtitle)
+            navigateToHelp(context.findActivity(), provider.deepLink, subtitle)
         }
     }
     val clickProfileSwitch: () -> Unit = remember {

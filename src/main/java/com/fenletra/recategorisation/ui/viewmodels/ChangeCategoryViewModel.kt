@@ -3,7 +3,12 @@ package com.fenletra.recategorisation.ui.viewmodels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
-import com.fenletra.moneymanagement.cashflow.business.util.MySpendCacheUtils
+import com.fenletra.moneymanagement.cashflow.business.util.clearCategorySummaryCaches
+import com.fenletra.moneymanagement.cashflow.business.util.clearIncomeCategorySummaryCaches
+import com.fenletra.moneymanagement.cashflow.business.util.clearMonthlySummariesCache
+import com.fenletra.moneymanagement.cashflow.business.util.clearSpendSummariesCaches
+import com.fenletra.moneymanagement.cashflow.business.util.clearTotalViewCaches
+import com.fenletra.moneymanagement.cashflow.business.util.clearTotalViewCategorySummaryCaches
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.Category
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.ChangeCategoryOption
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheEvent
@@ -220,11 +225,11 @@ class ChangeCategoryViewModel(
                     categoryNameToSelect
                 )
 
-                MySpendCacheUtils.clearTotalViewCategorySummaryCaches(sessionCache)
+                sessionCache.clearTotalViewCategorySummaryCaches()
                 // Monthly summaries are cleared only when the old or new category is income or
                 // transfer.
                 if (shouldClearMonthlySummaryCache()) {
-                    MySpendCacheUtils.clearMonthlySummariesCache(sessionCache)
+                    sessionCache.clearMonthlySummariesCache()
                 }
 
                 // The income graph is flagged for refresh if income is the old or the new
@@ -237,7 +242,7 @@ class ChangeCategoryViewModel(
                 }
                 doOmnitureTracking(interactionType)
                 cleanTransactionListCache()
-                MySpendCacheUtils.clearSpendSummariesCaches(sessionCache)
+                sessionCache.clearSpendSummariesCaches()
                 // Cash flow caches are told to invalidate for a category change before the result
                 // event goes out.
                 cashFlowLifetime.notifyInvalidationEvent(CashFlowCacheEvent.ChangeCategory)
@@ -258,9 +263,9 @@ class ChangeCategoryViewModel(
     }
 
     private fun cleanTransactionListCache() {
-        MySpendCacheUtils.clearTotalViewCaches(sessionCache)
-        MySpendCacheUtils.clearCategorySummaryCaches(sessionCache)
-        MySpendCacheUtils.clearIncomeCategorySummaryCaches(sessionCache)
+        sessionCache.clearTotalViewCaches()
+        sessionCache.clearCategorySummaryCaches()
+        sessionCache.clearIncomeCategorySummaryCaches()
 
         // This flag makes the transaction history reload on next use.
         userSessionCache.set("transactionHistoryRequiresUpdateKey", true)

@@ -46,7 +46,7 @@ import com.fenletra.lumen.R as LumenR
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.managecreditcard.paycreditcard.commonui.PayCreditCardDialog
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.inappfeedback.view.compose.ManagedFeedbackBar
 import com.fenletra.profile.commonui.widgets.ProfileTopAppBarScaffold
 import kotlinx.collections.immutable.persistentListOf
@@ -93,7 +93,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
             // Search and external services need an activity rather than the composable's context,
             // so the context is unwrapped first; tracking is sent before navigation so it is
             // recorded even if the start fails.
-            navigateToSearch(ContextUtil.findActivity(context), dependencies.universalSearchNav)
+            navigateToSearch(context.findActivity(), dependencies.universalSearchNav)
         }
     }
     val clickBillHub: () -> Unit = remember {
@@ -112,7 +112,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
             model.onUiEvent(AccountsUiEvent.TrackPartnershipServiceTileClick(service.analyticsProductId))
             navigateToExternalService(
                 item = service,
-                activity = ContextUtil.findActivity(context),
+                activity = context.findActivity(),
                 deepLinkNav = dependencies.deepLink
             )
         }
@@ -152,7 +152,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
     val deepLinkTo: (String) -> Unit = remember {
         { url: String ->
             navigateToDeepLink(
-                context = ContextUtil.findActivity(context),
+                context = context.findActivity(),
                 deepLink = url,
                 deepLinkNav = dependencies.deepLink
             )

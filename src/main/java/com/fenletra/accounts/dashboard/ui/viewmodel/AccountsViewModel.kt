@@ -29,7 +29,7 @@ import com.fenletra.accounts.dashboard.ui.models.TextContent
 import com.fenletra.accounts.dashboard.ui.models.TimeInfo
 import com.fenletra.accounts.dashboard.ui.models.ViewMoreItem
 import com.fenletra.accounts.dashboard.ui.switches.AccountsFeatureSwitchContainer
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.accounts.interfaces.data.model.Message
 import com.fenletra.billsense.business.BillEntryPointModel
@@ -712,7 +712,7 @@ class AccountsViewModel(
                             pendingPayCreditCardAction = PayCreditCardAction(
                                 accountNumber = account.accountNumber,
                                 accountHash = account.id,
-                                productFamilyId = AccountOmnitureProductId.getOmnitureAccountProductId(account.productCode, account.productSubCode),
+                                productFamilyId = getOmnitureAccountProductId(account.productCode, account.productSubCode),
                                 source = "accounts-list"
                             )
                         )

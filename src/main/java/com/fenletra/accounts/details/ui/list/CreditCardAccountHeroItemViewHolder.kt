@@ -16,7 +16,7 @@ import com.fenletra.accounts.details.ui.flag.AccountDetailsComposableFixFlag
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.managecreditcard.limit.ui.api.view.LimitButtonEntryContainer
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 
 /**
  * Hero card for credit card accounts. It shows balance, available and pending amounts, and a
@@ -198,7 +198,7 @@ class CreditCardAccountHeroItemViewHolder(
     // Finds the child fragment whose view hierarchy holds the container
     private fun findContainerFragment(context: Context): Fragment? {
         // Only an AppCompatActivity is searched. Any other context returns null.
-        val activity: AppCompatActivity? = ContextUtil.findActivity(context) as? AppCompatActivity
+        val activity: AppCompatActivity? = context.findActivity() as? AppCompatActivity
         activity?.supportFragmentManager?.let {
             // Only one level of nesting is searched: child fragments of top-level fragments. The
             // first match wins.

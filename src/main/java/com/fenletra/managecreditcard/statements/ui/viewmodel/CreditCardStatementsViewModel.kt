@@ -2,7 +2,7 @@ package com.fenletra.managecreditcard.statements.ui.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.accounts.interfaces.business.model.AccountCapabilityKey
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
@@ -108,7 +108,7 @@ internal class CreditCardStatementsViewModel(
                     pendingAction = PayCreditCardAction(
                         pendingPayCreditCardAccountNumber = account.accountNumber,
                         pendingPayCreditCardAccountId = account.accountId.toInt(),
-                        pendingPayCreditCardProductId = AccountOmnitureProductId.getOmnitureAccountProductId(
+                        pendingPayCreditCardProductId = getOmnitureAccountProductId(
                             account.productCode,
                             account.productSubCode
                         ),

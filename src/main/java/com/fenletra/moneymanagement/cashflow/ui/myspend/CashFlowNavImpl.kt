@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.myspend
 import android.content.Context
 import android.content.Intent
 import com.fenletra.accounts.details.business.api.accountIdentifier
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view.UserPreferencesActivity
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowOutbound
 import com.fenletra.netbank.domain.Account
@@ -31,7 +31,7 @@ internal class CashFlowNavImpl(
      * different sub codes can give different ids.
      */
     override fun getAccountProductId(account: Account): String {
-        return AccountOmnitureProductId.getOmnitureAccountProductId(
+        return getOmnitureAccountProductId(
             account.productCode,
             account.productSubCode
         )
@@ -94,7 +94,7 @@ internal class CashFlowNavImpl(
         return changeCategoryNav.createChangeCategoryIntent(
             ChangeCategoryNav.LaunchParams(
                 accountId = account.accountIdentifier,
-                productId = AccountOmnitureProductId.getOmnitureAccountProductId(account.productCode, account.productSubCode),
+                productId = getOmnitureAccountProductId(account.productCode, account.productSubCode),
                 categoryIdentifier = selectedCategoryName.toString(),
                 launchMode = ChangeCategoryNav.Constants.LaunchMode.SELECTOR
             )

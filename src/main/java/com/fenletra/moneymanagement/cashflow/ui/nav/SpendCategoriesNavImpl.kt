@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.nav
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.CategoryType
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.CreditDebitType
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNav
@@ -75,7 +75,7 @@ class SpendCategoriesNavImpl(
         return categorySummaryNav.createSpendTrackerSummaryIntent(
             LaunchParam(
                 identifier = accountIdentifier,
-                productId = AccountOmnitureProductId.getOmnitureAccountProductId(
+                productId = getOmnitureAccountProductId(
                     productCode, productSubCode
                 ),
                 accountHash = accountHash,

@@ -2,7 +2,7 @@ package com.fenletra.transactions.details.ui.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -100,7 +100,7 @@ internal class TransactionDetailsViewModel(
                 // the default, so a missing or default product id keeps "CC0000000000000" for
                 // every later launch param.
                 if (productId != "CC0000000000000") {
-                    productId = AccountOmnitureProductId.getOmnitureAccountProductId(it)
+                    productId = it.getOmnitureAccountProductId()
                 }
             }
             // Must run after the account lookup, because loading bails out with an error when

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.businesscashflow.business.analytics.BusinessCashFlowExclusionAnalytics
@@ -538,7 +538,7 @@ class TransactionReceiptViewModel(
                         account.productCode,
                         account.accountNumber
                     )
-                    productId = AccountOmnitureProductId.getOmnitureAccountProductId(
+                    productId = getOmnitureAccountProductId(
                         account.productCode, account.productSubCode
                     )
                     retrieveTransactionReceipt(transactionIdentifier)

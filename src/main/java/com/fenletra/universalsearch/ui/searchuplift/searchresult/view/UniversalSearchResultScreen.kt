@@ -29,7 +29,7 @@ import com.fenletra.lumen.spinner.Spinner
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.SearchTopAppBarScaffold
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.di.SearchDependenciesProvider
 import com.fenletra.universalsearch.ui.searchuplift.searchresult.nav.navigateToDeeplink
@@ -138,7 +138,7 @@ fun UniversalSearchResultScreen(
     SearchScreenContent(
         uiState = uiState,
         onNavigateBack = {
-            ContextUtil.findActivity(context)?.apply {
+            context.findActivity()?.apply {
                 finish()
             }
         },
@@ -150,7 +150,7 @@ fun UniversalSearchResultScreen(
             viewModel.onUiEvent(SearchUiEvent.ShowSuggestionAction(description, isAccepted))
             if (isAccepted) {
                 navigateToDeeplink(
-                    context = ContextUtil.findActivity(context),
+                    context = context.findActivity(),
                     deepLinkConstants = searchDependenciesProvider.getDeepLink(),
                     deepLink = deeplink
                 )
@@ -159,7 +159,7 @@ fun UniversalSearchResultScreen(
         clickSupport = { deeplink, description ->
             viewModel.onUiEvent(SearchUiEvent.ShowSupportAction(deeplink, description))
             navigateToDeeplink(
-                context = ContextUtil.findActivity(context),
+                context = context.findActivity(),
                 deepLinkConstants = searchDependenciesProvider.getDeepLink(),
                 deepLink = deeplink
             )
@@ -171,7 +171,7 @@ fun UniversalSearchResultScreen(
         libraryItemClick = { deeplink, tileTitle, actionTitle ->
             viewModel.onUiEvent(SearchUiEvent.ShowAppAction(tileTitle, actionTitle))
             navigateToDeeplink(
-                context = ContextUtil.findActivity(context),
+                context = context.findActivity(),
                 deepLinkConstants = searchDependenciesProvider.getDeepLink(),
                 deepLink = deeplink
             )
@@ -180,7 +180,7 @@ fun UniversalSearchResultScreen(
 
             viewModel.onUiEvent(SearchUiEvent.ShowTransactionReceipt(transactionText, transactionId))
             navigateToTransactionReceiptIfRequired(
-                ContextUtil.findActivity(context),
+                context.findActivity(),
                 transactionText,
                 transactionId,
                 timestamp
@@ -193,7 +193,7 @@ fun UniversalSearchResultScreen(
         searchTemplateActionClick = { deeplink, tileTitle, actionTitle ->
             viewModel.onUiEvent(SearchUiEvent.ShowTemplateAction(tileTitle, actionTitle))
             navigateToDeeplink(
-                context = ContextUtil.findActivity(context),
+                context = context.findActivity(),
                 deepLinkConstants = searchDependenciesProvider.getDeepLink(),
                 deepLink = deeplink
             )

@@ -47,7 +47,7 @@ import com.fenletra.merchants.merchantfacility.ui.view.common.MerchantFacilityTa
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantDetailsTabItem
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantFacilityHeaderContent
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantOverviewTabItem
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.vibrate
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -387,7 +387,7 @@ private fun onCopyClicked(
             clipData = ClipData.newPlainText("plain text", facilityId)
         )
         clipboard.setClipEntry(clipEntry)
-        ContextUtil.vibrate(context, COPY_VIBRATION_MS)
+        context.vibrate(COPY_VIBRATION_MS)
     }
 }
 

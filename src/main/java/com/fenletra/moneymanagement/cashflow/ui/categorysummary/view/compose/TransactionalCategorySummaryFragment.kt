@@ -48,7 +48,7 @@ import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowLocalNav
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowOutbound
 import com.fenletra.moneymanagement.cashflow.ui.utils.getCreditDebitType
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.feature.category.Category
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,7 +86,7 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
         model: TransactionalCategoryDetailedSummaryViewModel = hiltViewModel(),
         params: CategorySummaryNav.TransactionalSummaryParams?
     ) {
-        val activity = ContextUtil.findActivity(LocalContext.current)
+        val activity = LocalContext.current.findActivity()
         val viewState by model.viewState.collectAsStateWithLifecycle()
 
         LaunchedEffect(
