@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.api.R
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -129,9 +129,9 @@ class CreditCardAccountHeroItemViewHolder(
         // Pending alone may be null.
         if (availableAmount == null || balanceAmount == null) {
             viewBinding.accountHeroLayout.visibility = View.GONE
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.VISIBLE
+            viewBinding.balanceUnavailableErrorTileContainer.bannerLayout.visibility = View.VISIBLE
         } else {
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.GONE
+            viewBinding.balanceUnavailableErrorTileContainer.bannerLayout.visibility = View.GONE
             viewBinding.accountHeroLayout.visibility = View.VISIBLE
             setContentDescription(item)
         }
@@ -145,8 +145,7 @@ class CreditCardAccountHeroItemViewHolder(
         viewBinding.limitButtonEntryComposeView.let {
             // Use the hosting Fragment as the lifecycle owner of the compose view
             findContainerFragment(it.context)?.let { containerFragment ->
-                ViewTreeLifecycleOwner.set(
-                    it,
+                it.setViewTreeLifecycleOwner(
                     containerFragment
                 )
             }
@@ -184,7 +183,7 @@ class CreditCardAccountHeroItemViewHolder(
                     FenletraTheme {
                         LimitButtonEntryContainer(
                             accountNumber = item.accountNumber,
-                            salesProductCode = item.salesProductCode
+                            subAccountNumber = item.salesProductCode
                         )
                     }
                 }
