@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.api.R
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -16,7 +16,7 @@ import com.fenletra.accounts.details.ui.flag.AccountDetailsComposableFixFlag
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.managecreditcard.limit.ui.api.view.LimitButtonEntryContainer
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 
 /**
  * Hero card for credit card accounts. It shows balance, available and pending amounts, and a
@@ -129,9 +129,9 @@ class CreditCardAccountHeroItemViewHolder(
         // Pending alone may be null.
         if (availableAmount == null || balanceAmount == null) {
             viewBinding.accountHeroLayout.visibility = View.GONE
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.VISIBLE
+            viewBinding.balanceUnavailableErrorTileContainer.bannerLayout.visibility = View.VISIBLE
         } else {
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.GONE
+            viewBinding.balanceUnavailableErrorTileContainer.bannerLayout.visibility = View.GONE
             viewBinding.accountHeroLayout.visibility = View.VISIBLE
             setContentDescription(item)
         }
@@ -145,8 +145,7 @@ class CreditCardAccountHeroItemViewHolder(
         viewBinding.limitButtonEntryComposeView.let {
             // Use the hosting Fragment as the lifecycle owner of the compose view
             findContainerFragment(it.context)?.let { containerFragment ->
-                ViewTreeLifecycleOwner.set(
-                    it,
+                it.setViewTreeLifecycleOwner(
                     containerFragment
                 )
             }
@@ -184,7 +183,7 @@ class CreditCardAccountHeroItemViewHolder(
                     FenletraTheme {
                         LimitButtonEntryContainer(
                             accountNumber = item.accountNumber,
-                            salesProductCode = item.salesProductCode
+                            subAccountNumber = item.salesProductCode
                         )
                     }
                 }
@@ -198,7 +197,7 @@ class CreditCardAccountHeroItemViewHolder(
     // Finds the child fragment whose view hierarchy holds the container
     private fun findContainerFragment(context: Context): Fragment? {
         // Only an AppCompatActivity is searched. Any other context returns null.
-        val activity: AppCompatActivity? = ContextUtil.findActivity(context) as? AppCompatActivity
+        val activity: AppCompatActivity? = context.findActivity() as? AppCompatActivity
         activity?.supportFragmentManager?.let {
             // Only one level of nesting is searched: child fragments of top-level fragments. The
             // first match wins.
