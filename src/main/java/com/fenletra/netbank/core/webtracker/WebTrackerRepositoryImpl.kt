@@ -15,7 +15,7 @@ class WebTrackerRepositoryImpl(
     private val subjectWebTrackerId: BehaviorSubject<String> by lazy {
         // The empty string stands in for "no id stored", since a BehaviorSubject cannot hold null;
         // getWebTrackerId maps it back to null.
-        BehaviorSubject.createDefault(appPreference.get(WEB_TRACKER_ID, null) ?: "")
+        BehaviorSubject.createDefault(appPreference.get<String?>(WEB_TRACKER_ID, null) ?: "")
     }
 
     override fun observeWebTrackerId(): Flowable<String> {
