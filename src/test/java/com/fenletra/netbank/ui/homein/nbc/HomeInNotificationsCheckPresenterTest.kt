@@ -33,7 +33,11 @@ class HomeInNotificationsCheckPresenterTest {
     private val manager = fake<HomeInManager> { name, _ -> if (name == "retrieveContent") content else consent }
     private val presenter = HomeInNotificationsCheckPresenter(authTools, manager).apply { attachView(checkView) }
 
-    @Before fun mainThreadAtOnce() = RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+    // Results reach the view on the main thread; here that thread's work runs at once.
+    @Before fun mainThreadAtOnce() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
     @After fun reset() = RxAndroidPlugins.reset()
 
     @Test
