@@ -17,7 +17,7 @@ internal class CovidManagerImpl(
 
     override fun getPlanFromStorage(covidContent: CovidContent): CovidContent.Plan? {
         // With no saved id this is null, and no plan matches unless a plan id is itself null.
-        val selectedPlanId = storage.get(DATA_STORAGE_PLAN_ID, null)
+        val selectedPlanId = storage.get<String?>(DATA_STORAGE_PLAN_ID, null)
 
         return covidContent.plans.find { plan ->
             plan.id == selectedPlanId
@@ -29,7 +29,7 @@ internal class CovidManagerImpl(
     }
 
     override fun saveTaskIdToStorage(id: String) {
-        val taskIds = storage.get(DATA_STORAGE_TASK_IDS, null)
+        val taskIds = storage.get<String?>(DATA_STORAGE_TASK_IDS, null)
         if (taskIds == null) {
             storage.set(DATA_STORAGE_TASK_IDS, id)
         } else {
@@ -45,7 +45,7 @@ internal class CovidManagerImpl(
     }
 
     override fun getSelectedTaskIdsFromStorage(): List<String> {
-        val taskIds = storage.get(DATA_STORAGE_TASK_IDS, null)
+        val taskIds = storage.get<String?>(DATA_STORAGE_TASK_IDS, null)
         return if (taskIds != null) {
             taskIds.split(COMMA).toList()
         } else {
@@ -62,7 +62,7 @@ internal class CovidManagerImpl(
     }
 
     override fun removeTaskIdFromStorage(id: String) {
-        val taskIds = storage.get(DATA_STORAGE_TASK_IDS, null)
+        val taskIds = storage.get<String?>(DATA_STORAGE_TASK_IDS, null)
         if (taskIds != null) {
             val existingTaskIdSet = taskIds.split(COMMA).toMutableSet()
             existingTaskIdSet.remove(id)
