@@ -41,7 +41,7 @@ sealed interface Validator {
     data object MedicareChecksum : Validator {
         /**
          * Strings shorter than nine characters fail; a non-digit among the first nine throws.
-         * Example: 2123456701 gives 2+3+14+27+4+15+42+63 = 170, 170 % 10 = 0, which passes against a
+         * Example: 2123456701 gives 2+3+14+27+5+18+49+0 = 118, 118 % 10 = 8, which fails against a
          * ninth digit of 0.
          */
         override fun matches(stringToValidate: String) = stringToValidate
