@@ -34,7 +34,7 @@ class CbaDeviceIdProvider internal constructor(
      */
     @Synchronized
     fun getDeviceId(): String =
-        dataStorage.get(UNIQUE_DEVICE_ID_KEY, null)
+        dataStorage.get<String?>(UNIQUE_DEVICE_ID_KEY, null)
             ?: kotlin.run {
                 var deviceId: String? = null
                 try {
@@ -64,7 +64,7 @@ class CbaDeviceIdProvider internal constructor(
     fun restoreIdAfterExecution(clearRegistrationCallback: () -> Unit) {
         // Reads the id before the callback, because the callback may clear storage, then writes it
         // back only if one existed.
-        dataStorage.get(UNIQUE_DEVICE_ID_KEY, null)
+        dataStorage.get<String?>(UNIQUE_DEVICE_ID_KEY, null)
             .also { restoreId ->
                 clearRegistrationCallback()
                 restoreId?.let { dataStorage.set(UNIQUE_DEVICE_ID_KEY, it) }

@@ -95,7 +95,7 @@ class DeviceRegistrationHandler(
      */
     var registeredCustomerType: RegisteredCustomerType
         get() {
-        val customerType = registrationStorage.get(CUSTOMER_TYPE_KEY, null)
+        val customerType = registrationStorage.get<String?>(CUSTOMER_TYPE_KEY, null)
         return if (customerType != null) {
             // valueOf throws IllegalArgumentException if the stored name matches no
             // RegisteredCustomerType constant, so stored names must stay in step with the enum.
@@ -317,7 +317,7 @@ class DeviceRegistrationHandler(
             // empty.
             if (!rollingKeyVector.isNullOrEmpty() && !rollingKey.isNullOrEmpty()) {
                 val lastAuthVector = registrationStorage
-                    .get(ICT_ROLLING_KEY_LAST_AUTH_VECTOR, null)
+                    .get<String?>(ICT_ROLLING_KEY_LAST_AUTH_VECTOR, null)
 
                 Timber.d(
                     "Rolling key updating: new vector -> %s, last vector -> %s",

@@ -28,7 +28,7 @@ class DashboardCustomerPreferences(
      * apart.
      */
     fun getViewedContainers(): Set<String> =
-        appPreferences.get(KEY_VIEWED_LIST, null)?.let { it.split(COMMA).toSet() } ?: emptySet()
+        appPreferences.get<String?>(KEY_VIEWED_LIST, null)?.let { it.split(COMMA).toSet() } ?: emptySet()
 
     fun setContainers(value: List<DashboardContainerModel>) {
         appPreferences[KEY_CONTAINERS] = gson.toJson(value)

@@ -37,7 +37,7 @@ internal class UnifiedAccountsCache(
             // Only a Gson syntax error is caught here; any other decode failure thrown by the
             // serializer would escape the constructor.
             try {
-                secureStorage.get(DATA_KEY_ACCOUNTS_SUMMARY, null)?.let {
+                secureStorage.get<String?>(DATA_KEY_ACCOUNTS_SUMMARY, null)?.let {
                     mutableAccountSummaryFlow.value =
                         Json.decodeFromString(
                             AccountsSummary.serializer(),

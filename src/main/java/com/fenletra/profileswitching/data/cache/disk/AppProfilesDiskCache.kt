@@ -31,7 +31,7 @@ class AppProfilesDiskCache(
     suspend fun clear() = clearAll()
 
     fun getCurrentProfileType(): ProfileTypeDiskData? = secureStorage
-        .get(CURRENT_PROFILE_TYPE, null)
+        .get<String?>(CURRENT_PROFILE_TYPE, null)
         ?.let(ProfileTypeDiskData::from)
 
     suspend fun getSavedProfiles(): List<ProfileDiskData> {

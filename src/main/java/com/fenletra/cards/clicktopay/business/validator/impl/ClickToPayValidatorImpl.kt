@@ -169,15 +169,15 @@ class ClickToPayValidatorImpl : ClickToPayValidator {
             profile?.deleteConfirmationPrimaryButton != null
 
     private fun optOutPendingValid(pending: OptOutPending?): Boolean {
-        return pending?.title.isNullOrEmpty() &&
-            pending?.description.isNullOrEmpty() &&
-            pending?.primaryButton.isNullOrEmpty()
+        return !pending?.title.isNullOrEmpty() &&
+            !pending?.description.isNullOrEmpty() &&
+            !pending?.primaryButton.isNullOrEmpty()
     }
 
     private fun optOutSuccessValid(success: OptOutSuccess?): Boolean {
-        return success?.title.isNullOrEmpty() &&
-            success?.description.isNullOrEmpty() &&
-            success?.primaryButton.isNullOrEmpty()
+        return !success?.title.isNullOrEmpty() &&
+            !success?.description.isNullOrEmpty() &&
+            !success?.primaryButton.isNullOrEmpty()
     }
 
     /**

@@ -2,6 +2,9 @@ package com.fenletra.cards.clicktopay.business.validator.impl
 
 import com.fenletra.cards.clicktopay.data.model.ClickToPayCardResponse
 import com.fenletra.cards.clicktopay.data.model.ClickToPayProfileResponse
+import com.fenletra.cards.clicktopay.data.model.ClickToPaySecure3DContentResponse
+import com.fenletra.cards.clicktopay.data.model.OptOutPending
+import com.fenletra.cards.clicktopay.data.model.OptOutSuccess
 import com.fenletra.cards.clicktopay.data.model.PostEnrolmentNotificationResponse
 import com.fenletra.netbank.domain.Card
 import org.junit.Assert.assertFalse
@@ -42,5 +45,14 @@ class ClickToPayValidatorImplTest {
         assertTrue(validator.isPostEnrolmentNotificationValid(page))
         assertFalse(validator.isPostEnrolmentNotificationValid(page.copy(bodyDescriptions = emptyList())))
         assertFalse(validator.isPostEnrolmentNotificationValid(page.copy(pageTitle = null)))
+    }
+
+    @Test
+    fun secure3DContentNeedsEveryOptOutTextFilled() {
+        val content = ClickToPaySecure3DContentResponse(OptOutPending("d", "b", "t"), OptOutSuccess("d", "b", "t"))
+
+        assertTrue(validator.isSecure3DContentValid(content))
+        assertFalse(validator.isSecure3DContentValid(content.copy(optOutSuccess = OptOutSuccess("d", "b", ""))))
+        assertFalse(validator.isSecure3DContentValid(content.copy(optOutPending = null)))
     }
 }
