@@ -87,5 +87,4 @@ class AccountTypeSelectionViewModelTest {
         assertEquals(BiometricsSteppedUpStatus.NotSteppedUp, viewModel().biometricsSteppedUpStatus)
         assertEquals(emptyList<String>(), calls)
     }
-
 }
