@@ -97,7 +97,7 @@ class AsyncMessageNotificationAdapter(
             }
 
             // Get the push encryption key from storage
-            val pek = fcmPreference.get("PUSH_ENCRYPTION_KEY", null)
+            val pek = fcmPreference.get<String?>("PUSH_ENCRYPTION_KEY", null)
             val enc = payload.encryptedContent
 
             // A missing key or missing encrypted content drops the push silently, with no log,

@@ -29,7 +29,7 @@ class CEENotificationAdapter(
         }
 
         // Get the push encryption key from storage
-        val pek = fcmPreferences.get("PUSH_ENCRYPTION_KEY", null)
+        val pek = fcmPreferences.get<String?>("PUSH_ENCRYPTION_KEY", null)
 
         val enc = payload.encryptedContent
 

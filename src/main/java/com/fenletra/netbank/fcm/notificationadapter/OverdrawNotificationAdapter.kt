@@ -37,7 +37,7 @@ class OverdrawNotificationAdapter(
         }
 
         // Get the push encryption key from storage
-        val pek = fcmPreference.get("PUSH_ENCRYPTION_KEY", null)
+        val pek = fcmPreference.get<String?>("PUSH_ENCRYPTION_KEY", null)
 
         // A missing key and missing content are logged separately so each case can be told apart
         // in logs.

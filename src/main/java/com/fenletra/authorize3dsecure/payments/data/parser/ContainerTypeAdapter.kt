@@ -24,8 +24,8 @@ class ContainerTypeAdapter : JsonDeserializer<Container> {
                 when (name) {
                     // Same name mapping as deserializeContainer in ChildItemTypeAdapter; keep the
                     // two in step when adding a stack type.
-                    VERTICAL_STACK -> context.deserialize(jsonObject, VerticalStack::class.java)
-                    HORIZONTAL_STACK -> context.deserialize(jsonObject, HorizontalStack::class.java)
+                    VERTICAL_STACK -> context.deserialize<VerticalStack>(jsonObject, VerticalStack::class.java)
+                    HORIZONTAL_STACK -> context.deserialize<HorizontalStack>(jsonObject, HorizontalStack::class.java)
                     else -> throw JsonParseException("$UNKNOWN_NAME$name")
                 }
             }

@@ -43,7 +43,7 @@ data class EditMaxTransferFragmentArgs(val maxTransferAmount: String) : NavArgs 
             // Same rules as fromBundle: the key must be present and its value non-null, otherwise
             // IllegalArgumentException.
             val maxTransferAmount: String = if (savedStateHandle.contains("maxTransferAmount")) {
-                savedStateHandle["maxTransferAmount"] ?: throw IllegalArgumentException("Argument \"maxTransferAmount\" is marked as non-null but was passed a null value")
+                savedStateHandle.get<String?>("maxTransferAmount") ?: throw IllegalArgumentException("Argument \"maxTransferAmount\" is marked as non-null but was passed a null value")
             } else {
                 throw IllegalArgumentException("Required argument \"maxTransferAmount\" is missing and does not have an android:defaultValue")
             }
