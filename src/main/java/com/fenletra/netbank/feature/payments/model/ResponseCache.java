@@ -8,8 +8,6 @@ import com.fenletra.netbank.utils.CurrentTimeUtils;
 import com.fenletra.storage.DataStorage;
 import com.google.gson.Gson;
 
-import io.reactivex.exceptions.Exceptions;
-
 /**
  * Caches service responses as JSON in DataStorage, keyed per caller key, along with a save
  * timestamp and an expiry span.
@@ -56,14 +54,14 @@ public class ResponseCache<T>
 
         }).onErrorResumeNext((serviceFailure) -> {
 
-            return getCacheObservable(key, clazz).map((cacheResult) -> {
+            return getCacheObservable(key, clazz).flatMap((cacheResult) -> {
 
                 if (!cacheResult.isSuccessful)
                 {
                     // no usable cached response either: pass on the original service error
-                    Exceptions.propagate(serviceFailure);
+                    return Observable.<Result<T, Reason.None>>error(serviceFailure);
                 }
-                return cacheResult;
+                return Observable.just(cacheResult);
             });
         });
     }
