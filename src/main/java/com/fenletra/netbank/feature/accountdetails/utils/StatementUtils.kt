@@ -37,7 +37,7 @@ object StatementUtils {
 
         var displayText = emptyDisplayText
 
-        // Null or empty input keeps emptyDisplayText; only an ArithmeticException from parsing
+        // Null or empty input keeps emptyDisplayText; only a NumberFormatException from parsing
         // yields errorDisplayText.
         if (!paymentAmount.isNullOrEmpty()) {
             try {
@@ -45,7 +45,7 @@ object StatementUtils {
                 // The sign is dropped, so -150 and 150 both display as the same positive currency
                 // amount.
                 displayText = Format.formatCurrency(abs(amount))
-            } catch (e: ArithmeticException) {
+            } catch (e: NumberFormatException) {
                 Timber.w(e, "Parsing repaymentAmount failed")
                 displayText = errorDisplayText
             }
