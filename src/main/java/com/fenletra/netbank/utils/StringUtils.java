@@ -416,9 +416,9 @@ public class StringUtils {
                     completeCharacter.append(Character.toString(chars[charCounter]));
                 }
                 data = data.replace(matchingString, completeCharacter.toString());
-                // The search resumes at index + 6 in the shortened string, which skips some
-                // characters after the replacement.
-                index = data.indexOf("\\u", index + 6);
+                // The search resumes just after the decoded character(s), so adjacent escapes are
+                // decoded too.
+                index = data.indexOf("\\u", index + completeCharacter.length());
             }
         } catch (Exception e) {
             Timber.e(e);
