@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,7 +32,7 @@ class AccountsMemoryCacheTest {
     private val balanceLifetime = AccountsBalanceChangeLifetime(UserLoginSessionLifetime(logout, scope, Dispatchers.Unconfined), scope, dispatchers)
     private val accountsLifetime = AccountsListCacheLifeTime(balanceLifetime, scope)
     private val deviceLifetime = DeviceRegistrationLifetime(scope, dispatchers)
-    private val cache = AccountsMemoryCache(scope, accountsLifetime, deviceLifetime).also { Thread.sleep(200) }
+    private val cache = AccountsMemoryCache(scope, accountsLifetime, deviceLifetime)
 
     private val everyday = account("111", "DDA", default = true)
     private val saver = account("222", "DDA")
@@ -47,6 +48,27 @@ class AccountsMemoryCacheTest {
         val end = System.currentTimeMillis() + 3000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue("condition not reached", condition())
+    }
+
+    /** The cache collects on another thread; wait until each source's events reach it. */
+    private fun awaitSubscribed(send: () -> Unit) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            cache.setDataWithFallbackCache(AccountsSummary())
+            send()
+            val until = System.currentTimeMillis() + 200
+            while (cache.accountsSummary != null && System.currentTimeMillis() < until) Thread.sleep(5)
+            if (cache.accountsSummary == null) return
+        }
+        throw AssertionError("cache never subscribed")
+    }
+
+    @Before
+    fun setUp() {
+        awaitSubscribed { accountsLifetime.notifyInvalidationEvent(AccountsChangeEvent.ClearAccountsForUITest) }
+        awaitSubscribed { balanceLifetime.notifyInvalidationEvent(AccountsBalanceChangeEvent.CardActivated) }
+        awaitSubscribed { deviceLifetime.notifyInvalidationEvent(DeviceRegistrationEvent.CurrentDeviceUnregistered) }
+        awaitSubscribed { logout.onNext(true) }
     }
 
     @After
