@@ -1,15 +1,10 @@
 package com.fenletra.netbank.ui.addresslookup.addresslookup.view
 
-/**
- * Returns true for an empty string, because the first alternative matches it, so blank input
- * counts as a PO Box.
- */
 internal fun String.isAddressContainPoBox(): Boolean {
     val spaceOrDotWrapper = "\\s?\\.?"
 
-    // The first alternative also matches an empty string.
     val regexPostBox =
-        "^(.*(?i)\\bgeneral\\s*post\\s*office\\b)*$" +
+        "^(.*(?i)\\bgeneral\\s*post\\s*office\\b).*$" +
             "|^(.*(?i)\\blocked\\s+bag\\b).*$" +
             "|^(.*(?i)\\bpostal\\s*box\\b).*$" +
             "|^(.*(?i)\\bpost\\s*office\\s*box\\b).*$" +
