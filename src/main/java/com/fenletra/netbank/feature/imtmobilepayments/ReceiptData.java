@@ -36,10 +36,9 @@ class ReceiptData
 
     /**
      * The two formats are shared statics and SimpleDateFormat is not thread-safe, so these are
-     * only suitable for single-threaded use. The 'hh' pattern reads a 12-hour clock with no AM/PM
-     * field.
+     * only suitable for single-threaded use.
      */
-    private static SimpleDateFormat sourceDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+    private static SimpleDateFormat sourceDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
     private static SimpleDateFormat targetDateFormat = new SimpleDateFormat("dd MMMM yyyy hh:mm a");
 
     public ReceiptData(final Quote quote, final IMTReceiptResult imtReceiptResult, final Account sourceAccount)
