@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Time and AM/PM marker are joined with no space, e.g. "05/03/2024 09:15PM".
  */
-private const val FRAUD_DATE_INPUT_FORMAT = "dd/MM/yyyy HH:mmaa"
+private const val FRAUD_DATE_INPUT_FORMAT = "dd/MM/yyyy hh:mmaa"
 
 //region Fraud Legacy types
 private fun getFraudActivityDisplayModelForTransaction(
