@@ -312,8 +312,8 @@ class DocumentListViewModel(
                 ) {
                     content.copy(
                         documentListDetails = content.documentListDetails.copy(
-                            multipleIdTitle = multipleTitle,
-                            multipleIdDescription = multipleDescription,
+                            title = multipleTitle,
+                            description = multipleDescription,
                         ),
                     )
                 } else {
