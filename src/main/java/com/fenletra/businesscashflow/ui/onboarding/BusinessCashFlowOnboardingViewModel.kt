@@ -40,7 +40,7 @@ internal class BusinessCashFlowOnboardingViewModel(
     override fun onUiEvent(event: BaseUiEvent) {
         // Only OnboardingEvent values are expected here; any other BaseUiEvent makes this cast
         // throw ClassCastException.
-        onUiEvent(event = event as OnboardingEvent)
+        onUiEvent(uiEvent = event as OnboardingEvent)
     }
 
     /**

@@ -4,6 +4,7 @@ import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowOnboardingAnalytics
 import com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingContract.OnboardingEvent
 import com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingContract.OnboardingState
+import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.dashboard.business.model.DashboardContainersModel
 import com.fenletra.dashboard.data.model.DashboardContainerType
 import com.fenletra.netbank.analytics.Analytics
@@ -75,5 +76,13 @@ class BusinessCashFlowOnboardingViewModelTest {
         vm.onUiEvent(OnboardingEvent.OnCancelClicked)
         assertEquals(OnboardingState.NavigateBack, vm.viewState.value)
         assertEquals(false, completed)
+    }
+
+    @Test
+    fun cancelSentThroughTheBaseEventEntryGoesBack() {
+        val vm = viewModel()
+        val event: BaseUiEvent = OnboardingEvent.OnCancelClicked
+        vm.onUiEvent(event)
+        assertEquals(OnboardingState.NavigateBack, vm.viewState.value)
     }
 }

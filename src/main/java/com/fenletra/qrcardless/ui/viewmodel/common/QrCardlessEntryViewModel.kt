@@ -51,7 +51,7 @@ class QrCardlessEntryViewModel(
 
     public override fun onUiEvent(event: BaseUiEvent) {
         // The cast throws ClassCastException for any event that is not a QrCardlessEntryUiEvent.
-        onUiEvent(event = event as QrCardlessEntryUiEvent)
+        onUiEvent(uiEvent = event as QrCardlessEntryUiEvent)
     }
 
     fun onUiEvent(uiEvent: QrCardlessEntryUiEvent) {
