@@ -43,8 +43,8 @@ class SpendingInsightViewModel internal constructor(
         viewModelScope.launch(exceptionHandler) {
             spendingInsightsProvider.getAccountSpendInsights(accountNumberHash)
                 .takeIf { it is SpendingInsight.CurrentCycleInsight }
-                ?.let {
-                    updateViewState { SpendingInsightViewState.Success(it as SpendingInsight.CurrentCycleInsight) }
+                ?.let { insight ->
+                    updateViewState { SpendingInsightViewState.Success(insight as SpendingInsight.CurrentCycleInsight) }
                 }
         }
     }
