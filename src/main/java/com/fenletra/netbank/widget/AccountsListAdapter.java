@@ -76,13 +76,12 @@ public class AccountsListAdapter extends BaseAdapter {
     }
 
     /**
-     * The null check tests the field, which is never null, so passing a null list throws
-     * NullPointerException from addAll. When immediate is false, the caller must call
+     * A null list clears the rows. When immediate is false, the caller must call
      * notifyDataSetChanged.
      */
     public void setAccounts(List<Account> accounts, boolean immediate) {
         this.mAccounts.clear();
-        if (mAccounts != null) {
+        if (accounts != null) {
             this.mAccounts.addAll(accounts);
         }
         if (immediate) {
