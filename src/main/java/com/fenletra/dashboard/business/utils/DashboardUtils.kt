@@ -12,11 +12,11 @@ object DashboardUtils {
         containerAppVersion: String?,
         buildAppVersion: String
     ) = if (containerAppVersion != null) {
-        // Matching keeps the last parts of the build version, not the first; e.g. container "2.3"
-        // with build "1.2.3" compares "2.3" to "2.3" and returns true.
+        // Matching keeps the first parts of the build version; e.g. container "5.2" with build
+        // "5.2.3.1" compares "5.2" to "5.2" and returns true.
         val minimumLengthVersion = containerAppVersion.split(DOT).size
         val sanitizedBuildAppVersion =
-            buildAppVersion.split(DOT).takeLast(minimumLengthVersion).joinToString(DOT)
+            buildAppVersion.split(DOT).take(minimumLengthVersion).joinToString(DOT)
         containerAppVersion == sanitizedBuildAppVersion
     } else {
         false
