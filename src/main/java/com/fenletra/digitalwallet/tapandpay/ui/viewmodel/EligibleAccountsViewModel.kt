@@ -37,8 +37,7 @@ class EligibleAccountsViewModel(
     private var hasWallet: Boolean = false
 
     /**
-     * If the launch fails before line 66 assigns content, this handler reads the uninitialised
-     * lateinit and throws UninitializedPropertyAccessException instead of showing the error item.
+     * content is assigned before the accounts call, so a failed call shows the error item.
      */
     private val eligibleAccountsExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.tag(TAG_ELIGIBLE_ACCOUNTS).e(throwable)
@@ -76,8 +75,8 @@ class EligibleAccountsViewModel(
 
     private fun getEligibleAccounts() {
         viewModelScope.launch(eligibleAccountsExceptionHandler) {
-            val eligibleAccountsDto = useCase.getEligibleAccountsAndWallet()
             content = contentProvider.getEligibleAccountsContent()
+            val eligibleAccountsDto = useCase.getEligibleAccountsAndWallet()
             hasWallet = eligibleAccountsDto.hasWallet
             // Branch order matters: a failed call shows the generic error even if featureDisabled
             // is set, and a disabled feature only gets its own message when errorMessage is
