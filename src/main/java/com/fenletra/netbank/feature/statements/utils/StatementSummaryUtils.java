@@ -64,10 +64,10 @@ public class StatementSummaryUtils {
      * writing fails.
      */
     public Uri saveStatementToFile(Source pdfStream) throws IOException {
-        File f = getStatementFile();
+        File f = new File(getStatementPath());
 
-        // f here is the statement file itself, so an existing earlier statement is deleted;
-        // otherwise mkdirs creates a directory at that path.
+        // f is the statement directory: an existing earlier statement is deleted; otherwise
+        // mkdirs creates the directory.
         if (f.exists()) {
             deleteStatementPDF();
         } else {
