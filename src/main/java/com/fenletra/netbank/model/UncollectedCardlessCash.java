@@ -161,6 +161,7 @@ public final class UncollectedCardlessCash  implements Serializable, Parcelable 
         this.recipientName = builder.recipientName;
         this.recipientPaymentType = builder.recipientPaymentType;
         this.senderAccountNo = builder.senderAccountNo;
+        this.senderAcctName = builder.senderAcctName;
         this.senderAcctType = builder.senderAcctType;
         this.transactionDateTime = builder.transactionDateTime;
         this.transactionDescription = builder.transactionDescription;
