@@ -21,7 +21,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// Under Robolectric so the android classes the cache and dispatchers touch load in the sandbox and
+// do not break later Robolectric tests in the same JVM.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SetLimitAmountModelTest {
 
     private val seedDates = mutableListOf<String?>()
