@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,13 @@ class StatementSummaryUtilsTest {
         formattedMaskedAccountNumber = null, productCode = productCode, productSubCode = "00", accountGroup = null,
         formattedAccountNumber = number, accountNumberHash = "h", ccpDescription = null, startDate = null
     ).apply { setBoolValue("IsCard", card) }
+
+    // FileProvider keeps each authority's roots in a static map: an earlier test's app folder would be used
+    @Before
+    fun forgetEarlierFileProviderRoots() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as HashMap<*, *>).clear() }
+    }
 
     @Test
     fun downloadedStatementIsSavedAsTheStatementFileAndDeletedWithIt() {
