@@ -28,13 +28,12 @@ class PurchaseTypeMapper : BaseUiMapper {
     }
 
     /**
-     * Null only when the model has no masked card number. A null card type joins as the text
-     * "null".
+     * Null only when the model has no masked card number. A null card type is left out.
      */
     private fun getCardInfo(model: TransactionDetailsModel): String? {
         val maskedCardNumber = model.maskedCardNumber
         if (maskedCardNumber != null) {
-            val result = listOf(
+            val result = listOfNotNull(
                 model.cardType?.lowercase(Locale.ROOT)?.capitalize(),
                 beatifyMaskedCardNumber(maskedCardNumber),
             )
