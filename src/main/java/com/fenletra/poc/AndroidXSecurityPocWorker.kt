@@ -12,9 +12,10 @@ import androidx.work.WorkRequest
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 import java.util.Calendar
+import javax.inject.Inject
 import timber.log.Timber
 
-class AndroidXSecurityPocWorker(
+class AndroidXSecurityPocWorker @Inject constructor(
     appContext: Context,
     workerParams: WorkerParameters,
 

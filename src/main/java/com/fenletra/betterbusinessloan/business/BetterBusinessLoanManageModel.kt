@@ -12,6 +12,7 @@ import com.fenletra.betterbusinessloan.data.model.ManageLoanResponse
 import com.fenletra.betterbusinessloan.data.model.RepaymentResult
 import com.fenletra.betterbusinessloan.data.repo.BetterBusinessLoanRepository
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 private const val BACKEND_MASKER_SYMBOL = "-"
@@ -19,7 +20,7 @@ private const val BSB_ACCOUNT_NUMBER_SEPARATOR = " "
 private const val NUMBER_OF_PARTS_IN_ACCOUNT_NUMBER_STRING = 2
 private const val POSTFIX = "-AU"
 
-internal class BetterBusinessLoanManageModel(
+internal class BetterBusinessLoanManageModel @Inject constructor(
     private val bblManageAccountNativeFlag: BetterBusinessLoanManageAccountNativeFlag,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val betterBusinessLoanManageRepaymentAmountFlag: BetterBusinessLoanManageRepaymentAmountFlag,

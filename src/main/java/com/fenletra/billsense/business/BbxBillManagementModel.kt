@@ -15,12 +15,13 @@ import com.fenletra.helix.services.billmanagement.dto.ScheduleSuspendRequest
 import com.fenletra.helix.services.billmanagement.dto.ValidateBPayViewBillForPaymentRequest
 import com.fenletra.helix.services.billmanagement.dto.ValidateBPayViewBillForPaymentResponse
 import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentResponse
+import javax.inject.Inject
 
 /**
  * Wraps the bill management service. Schedule suspend and delete calls that succeed also clear the
  * bills cache.
  */
-class BbxBillManagementModel(
+class BbxBillManagementModel @Inject constructor(
     private val service: BillManagementService,
     private val cacheLifeTime: BillsCacheLifetime
 ) {

@@ -10,13 +10,14 @@ import com.fenletra.billsense.data.service.BillSenseContentService
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.CmsResponse
 import com.fenletra.storage.UserSessionCache
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Loads CMS content for the bill screens. Most results are kept in the user session cache, so the
  * service is called at most once per session per key after a successful load.
  */
-class BillHubContentManager(
+class BillHubContentManager @Inject constructor(
     private val contentService: BillSenseContentService,
     private val userSessionCache: UserSessionCache
 ) {

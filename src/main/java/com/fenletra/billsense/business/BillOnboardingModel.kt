@@ -5,11 +5,12 @@ import com.fenletra.billsense.data.model.AutoConfirmationResponse
 import com.fenletra.billsense.data.service.BillHubService
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
+import javax.inject.Inject
 
 /**
  * Combines bill hub service calls with biller content from the content manager.
  */
-class BillOnboardingModel(
+class BillOnboardingModel @Inject constructor(
     private val service: BillHubService,
     private val contentManager: BillHubContentManager
 ) {

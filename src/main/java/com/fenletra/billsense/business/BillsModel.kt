@@ -24,9 +24,10 @@ import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.data.service.BillHubService
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
+import javax.inject.Inject
 import kotlin.Pair
 
-class BillsModel(
+class BillsModel @Inject constructor(
     private val service: BillHubService,
     private val sessionCache: BillsCache,
     private val cacheLifeTime: BillsCacheLifetime,

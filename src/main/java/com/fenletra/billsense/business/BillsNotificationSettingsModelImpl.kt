@@ -10,8 +10,9 @@ import com.fenletra.digitalplatform.services.notificationsettings.Message
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsEligibility
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService
 import java.util.Locale
+import javax.inject.Inject
 
-class BillsNotificationSettingsModelImpl(
+class BillsNotificationSettingsModelImpl @Inject constructor(
     private val notificationSettingsService: NotificationSettingsService,
     private val billSenseNotificationSettingsService: BillSenseNotificationSettingsService
 ) : BillsNotificationSettingsModel {

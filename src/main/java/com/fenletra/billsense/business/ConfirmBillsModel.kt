@@ -4,11 +4,12 @@ import io.reactivex.Completable
 import com.fenletra.billsense.data.cache.BillsCacheLifetime
 import com.fenletra.billsense.data.model.BillsUpdateRequest
 import com.fenletra.billsense.data.service.BillHubService
+import javax.inject.Inject
 
 /**
  * Sends bill status updates and lets callers drop cached bills afterwards.
  */
-class ConfirmBillsModel(
+class ConfirmBillsModel @Inject constructor(
     private val service: BillHubService,
     private val cacheLifetime: BillsCacheLifetime
 ) {

@@ -11,11 +11,12 @@ import com.fenletra.billsense.data.model.ManualBillRequest
 import com.fenletra.billsense.data.repository.ManualBillRepository
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
+import javax.inject.Inject
 
 /**
  * Maps domain models to request objects, calls the repository and maps responses back.
  */
-class ManualBillModelImpl(
+class ManualBillModelImpl @Inject constructor(
     private val dataMapper: ManualBillDataMapper,
     private val repository: ManualBillRepository
 ) : ManualBillModel {

@@ -33,6 +33,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 
 /**
  * Each level in this list counts as authenticated, and each one has a matching _LSM variant.
@@ -48,7 +49,7 @@ private val authenticatedLevels = arrayOf(
     AuthLevel.TEMPORARY_PASSWORD_LSM
 )
 
-class AuthenticationManagerImpl(
+class AuthenticationManagerImpl @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val registrationRepository: RegistrationRepository,
     private val netCodeRepository: NetCodeRepository,

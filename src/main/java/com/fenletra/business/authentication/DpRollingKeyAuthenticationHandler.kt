@@ -9,12 +9,13 @@ import com.fenletra.helix.services.authentication.dto.LoginResponse
 import com.fenletra.repository.authentication.AuthenticationRepository
 import com.fenletra.repository.authentication.LoginMode
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Runs the edge login calls and turns their failures into responses where it can.
  */
-class DpRollingKeyAuthenticationHandler internal constructor(
+class DpRollingKeyAuthenticationHandler @Inject internal constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val loginEdgeHelper: LoginEdgeHelper
 ) {

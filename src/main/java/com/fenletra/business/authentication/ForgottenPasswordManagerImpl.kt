@@ -23,11 +23,12 @@ import com.fenletra.helix.services.authentication.dto.ForgottenFlowType as Commo
 import com.fenletra.repository.authentication.ForgottenPasswordRepository
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 
 /**
  * Handles responsibility of managing forgotten password.
  */
-internal class ForgottenPasswordManagerImpl(
+internal class ForgottenPasswordManagerImpl @Inject constructor(
     private val forgottenPasswordRepository: ForgottenPasswordRepository,
     private val deviceRegistrationHandler: DeviceRegistrationHandler,
     private val helixMessagesAdapter: HelixMessagesAdapter,

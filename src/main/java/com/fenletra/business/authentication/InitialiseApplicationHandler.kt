@@ -10,12 +10,13 @@ import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.business.utils.HelixMessagesAdapter
 import com.fenletra.helix.services.registration.dto.InitialiseApplicationResponse
 import com.fenletra.repository.registration.RegistrationRepository
+import javax.inject.Inject
 
 /**
  * Enriches a successful login with application data and logs the client out whenever that step
  * cannot complete.
  */
-class InitialiseApplicationHandler(
+class InitialiseApplicationHandler @Inject constructor(
     private val registrationRepository: RegistrationRepository,
     private val helixMessagesAdapter: HelixMessagesAdapter,
     private val helixDataAdapter: HelixDataAdapter,

@@ -7,13 +7,14 @@ import com.fenletra.helix.services.authentication.dto.LoginResponse
 import com.fenletra.repository.authentication.AuthenticationRepository
 import com.fenletra.repository.authentication.LoginMode
 import com.fenletra.tools.json.JsonParser
+import javax.inject.Inject
 import retrofit2.HttpException
 import timber.log.Timber
 
 /**
  * Dispatches edge logins by credential type and turns HTTP error bodies back into typed responses.
  */
-class LoginEdgeHelper(
+class LoginEdgeHelper @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val jsonParser: JsonParser,
     private val helix: Helix

@@ -8,6 +8,7 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler
 import com.fenletra.netbank.services.dto.OutageFailure
 import com.fenletra.repository.authentication.AuthenticationRepository
 import com.fenletra.repository.authentication.LoginMode
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
@@ -18,7 +19,7 @@ import timber.log.Timber
 
 private const val TAG = "LoginLimitedServiceModeHandler"
 
-class LoginLimitedServiceModeHandler(
+class LoginLimitedServiceModeHandler @Inject constructor(
   private val helixServiceExceptionHandler: HelixServiceExceptionHandler,
   private val authenticationRepository: AuthenticationRepository,
   private val loginEdgeHelper: LoginEdgeHelper,

@@ -11,12 +11,13 @@ import com.fenletra.helix.services.authentication.dto.LoginBiometricResponse
 import com.fenletra.helix.services.authentication.dto.LoginResponse
 import com.fenletra.repository.authentication.AuthenticationRepository
 import com.fenletra.repository.biometric.BiometricRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Handler for processing the response from the log in service.
  */
-class LoginResponseHandler(
+class LoginResponseHandler @Inject constructor(
   private val helixMessagesAdapter: HelixMessagesAdapter,
   private val helixDataAdapter: HelixDataAdapter,
   private val helixAuthAdapter: HelixAuthAdapter,

@@ -4,12 +4,13 @@ import io.reactivex.Completable
 import com.fenletra.business.authentication.featureflagging.RollingKeyAuthenticationSwitch
 import com.fenletra.helix.Helix
 import com.fenletra.repository.authentication.AuthenticationRepository
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Handles the logout features of the business logic.
  */
-class LogoutHandler(
+class LogoutHandler @Inject constructor(
   private val authenticationRepository: AuthenticationRepository,
   private val rollingKeyAuthenticationSwitch: RollingKeyAuthenticationSwitch,
   private val helix: Helix,

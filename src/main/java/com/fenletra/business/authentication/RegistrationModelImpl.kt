@@ -28,11 +28,12 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 import timber.log.Timber
 
-internal class RegistrationModelImpl(
+internal class RegistrationModelImpl @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val registrationRepository: RegistrationRepository,
     private val webTrackerRepository: WebTrackerRepository,

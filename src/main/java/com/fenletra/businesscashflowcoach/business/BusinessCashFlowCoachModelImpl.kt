@@ -36,10 +36,11 @@ import java.time.temporal.ChronoField
 import java.time.temporal.IsoFields
 import java.time.temporal.WeekFields
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class BusinessCashFlowCoachModelImpl(
+class BusinessCashFlowCoachModelImpl @Inject constructor(
     private val repository: BusinessCashFlowCoachRepository,
     private val dateProvider: DateProvider,
     private val appProfilesModel: AppProfilesModel,

@@ -17,12 +17,13 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import java.io.InvalidObjectException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Turns repository responses into business models, rejecting responses whose required fields are
  * null.
  */
-class CategoryModel(
+class CategoryModel @Inject constructor(
     private val repository: CategorySpendLimitRepository,
     private val transactionCategoriesManager: TransactionCategoriesManager
 ) {

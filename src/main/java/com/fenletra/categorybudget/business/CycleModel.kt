@@ -9,6 +9,7 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Pattern has no zone or offset, so the stored value is Sydney wall-clock time to the second.
@@ -16,7 +17,7 @@ import java.util.Date
 private const val ISO_LOCAL_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss"
 const val SYDNEY_TIMEZONE = "Australia/Sydney"
 
-class CycleModel(
+class CycleModel @Inject constructor(
     private val repository: CategorySpendLimitRepository,
     private val cycleSettingsUseCase: CycleSettingsUseCase,
     private val predictedPayUseCase: PredictedPayUseCase

@@ -2,8 +2,9 @@ package com.fenletra.categorybudget.business
 
 import com.fenletra.categorybudget.business.model.CycleSettings
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository
+import javax.inject.Inject
 
-class GetCycleSettingsUseCaseImpl(
+class GetCycleSettingsUseCaseImpl @Inject constructor(
     private val categorySpendLimitRepository: CategorySpendLimitRepository
 ) : GetCycleSettingsUseCase {
     override suspend operator fun invoke(): CycleSettings {

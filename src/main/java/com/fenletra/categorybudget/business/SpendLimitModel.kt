@@ -23,8 +23,9 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 
 import java.io.InvalidObjectException
 import java.util.Date
+import javax.inject.Inject
 
-class SpendLimitModel(
+class SpendLimitModel @Inject constructor(
     private val repository: CategorySpendLimitRepository,
     private val categoryBudgetSwitch: CategoryBudgetSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager

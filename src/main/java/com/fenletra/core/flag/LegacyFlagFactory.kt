@@ -10,12 +10,13 @@ import com.fenletra.core.flag.internal.LegacyStringFlag
 import com.fenletra.core.flag.internal.LegacyStringOverrideFlag
 import com.fenletra.netbank.dagger.annotations.storage.SwitchbladeStorage
 import com.fenletra.storage.RxBulkDataStorage
+import javax.inject.Inject
 
 /**
  * Factory class to create instances of flags which get their values from the Legacy Switchblade
  * flags.
  */
-class LegacyFlagFactory(
+class LegacyFlagFactory @Inject constructor(
     private val switchbladeManager: SwitchbladeManager,
     @SwitchbladeStorage private val switchbladeStorage: RxBulkDataStorage,
     @SwitchbladeStorageKeyPrefix private val storageKeyPrefix: String

@@ -5,11 +5,12 @@ import androidx.datastore.preferences.core.Preferences
 import com.fenletra.core.flag.internal.OverrideBooleanFlag
 import com.fenletra.core.flag.internal.OverrideIntFlag
 import com.fenletra.core.flag.internal.OverrideStringFlag
+import javax.inject.Inject
 
 /**
  * Factory class to create instances of [OverrideFlag].
  */
-class OverrideFlagFactory(
+class OverrideFlagFactory @Inject constructor(
     private val dataStore: DataStore<Preferences>
 ) {
 

@@ -4,12 +4,13 @@ import com.fenletra.core.flag.internal.RemoteBooleanFlag
 import com.fenletra.core.flag.internal.RemoteIntFlag
 import com.fenletra.core.flag.internal.RemoteStringFlag
 import com.launchdarkly.sdk.android.LDClientInterface
+import javax.inject.Inject
 
 /**
  * Factory class to create instances of flags which get their values from the LaunchDarkly remote
  * flags.
  */
-class RemoteFlagFactory(
+class RemoteFlagFactory @Inject constructor(
     private val launchDarklyClient: LDClientInterface
 ) {
 

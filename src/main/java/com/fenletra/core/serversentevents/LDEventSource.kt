@@ -4,6 +4,7 @@ import com.launchdarkly.eventsource.background.BackgroundEventSource
 
 import java.net.URI
 
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.channelFlow
 
 import okhttp3.OkHttpClient
 
-class LDEventSource : EventSource {
+class LDEventSource @Inject constructor() : EventSource {
     private var host: String? = null
     private var httpClient: OkHttpClient? = null
 

@@ -1,5 +1,6 @@
 package com.fenletra.core.serversentevents
 
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import okhttp3.Request
 import okhttp3.sse.EventSources
 import requesthooks.RequestBuilderHook
 
-class OkhttpEventSource: EventSource {
+class OkhttpEventSource @Inject constructor() : EventSource {
     private lateinit var factory: okhttp3.sse.EventSource.Factory
     private lateinit var host: String
 

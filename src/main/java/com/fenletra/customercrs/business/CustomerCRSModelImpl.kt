@@ -16,8 +16,9 @@ import com.fenletra.customercrs.data.repository.CustomerCRSRepository
 import com.fenletra.customercrs.data.service.model.CountryTaxObligation
 import com.fenletra.customercrs.data.service.model.TaxObligationRequest
 import com.fenletra.customercrs.data.service.model.TinValidationRequest
+import javax.inject.Inject
 
-class CustomerCRSModelImpl(
+class CustomerCRSModelImpl @Inject constructor(
     private val repository: CustomerCRSRepository,
     private val mapper: CustomerCRSMapper
 ) : CustomerCRSModel {

@@ -8,9 +8,10 @@ import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.DeviceRegistrationEvent
 import com.fenletra.storage.cache.DeviceRegistrationLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class ForcedExternalLinkCache(
+class ForcedExternalLinkCache @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: DeviceRegistrationLifetime

@@ -2,8 +2,9 @@ package com.fenletra.deeplink.data
 
 import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService
+import javax.inject.Inject
 
-internal class ForcedExternalLinkRepositoryImpl(
+internal class ForcedExternalLinkRepositoryImpl @Inject constructor(
     private val externalLinksService: ForcedExternalLinkService,
     private val externalLinkCache: ForcedExternalLinkCache
 ) : ForcedExternalLinkRepository {

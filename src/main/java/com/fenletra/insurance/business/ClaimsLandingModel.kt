@@ -3,6 +3,7 @@ package com.fenletra.insurance.business
 import com.fenletra.insurance.business.mapper.ClaimsLandingMapper
 import com.fenletra.insurance.business.model.ClaimsLandingResult
 import com.fenletra.insurance.data.repository.ClaimsLandingRepository
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Provides operations to Claims data. This uses a mapper to map data returned from the
  * [ClaimsLandingRepository] to a business model.
  */
-internal class ClaimsLandingModel(
+internal class ClaimsLandingModel @Inject constructor(
     private val repository: ClaimsLandingRepository,
     private val mapper: ClaimsLandingMapper,
 ) {

@@ -5,6 +5,7 @@ import com.fenletra.insurance.business.model.GeneralInsuranceAccountDetailsResul
 import com.fenletra.insurance.business.model.InsuranceType
 import com.fenletra.insurance.data.repository.GeneralInsuranceRepository
 import com.fenletra.insurance.data.repository.GeneralInsuranceRepository.InsuranceType as DCInsuranceType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Provides access to General Insurance data. This uses a mapper to map data returned from the
  * [GeneralInsuranceRepository] to a business model.
  */
-class GeneralInsuranceModel(
+class GeneralInsuranceModel @Inject constructor(
     private val repository: GeneralInsuranceRepository,
     private val mapper: GeneralInsuranceAccountDetailsMapper,
 ) {

@@ -4,6 +4,7 @@ import com.fenletra.investingsimulator.business.mapper.InvestingSimulatorMapper
 import com.fenletra.investingsimulator.business.model.InvestingSimulatorScenarioContent
 import com.fenletra.investingsimulator.business.model.InvestingSimulatorWelcomePageContent
 import com.fenletra.investingsimulator.data.repository.InvestingSimulatorRepository
+import javax.inject.Inject
 
 /**
  * InvestingSimulatorModelImpl
@@ -14,7 +15,7 @@ import com.fenletra.investingsimulator.data.repository.InvestingSimulatorReposit
  * @param repository InvestingSimulatorRepository for data.
  * @param mapper InvestingSimulatorMapper for converting responses.
  */
-internal class InvestingSimulatorModelImpl(private val repository: InvestingSimulatorRepository, private val mapper: InvestingSimulatorMapper) : InvestingSimulatorModel {
+internal class InvestingSimulatorModelImpl @Inject constructor(private val repository: InvestingSimulatorRepository, private val mapper: InvestingSimulatorMapper) : InvestingSimulatorModel {
     /**
      * Each call fetches the repository response again, so loading the scenarios and the welcome
      * page means two repository calls, not one shared result.

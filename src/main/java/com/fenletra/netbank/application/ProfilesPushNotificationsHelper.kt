@@ -10,6 +10,7 @@ import com.fenletra.profileswitching.business.api.domain.ProfileType
 import com.fenletra.profileswitching.ui.api.AppProfilesUtils
 import com.fenletra.pushnotifications.data.api.FcmPayload
 import com.fenletra.pushnotifications.data.api.FcmPayloadKeyValuePair
+import javax.inject.Inject
 
 const val APP_PROFILE_PUSH_TAG = "App Profiles Push"
 
@@ -19,7 +20,7 @@ private const val PROFILE_TYPE_KEY = "profileType"
 
 private const val PROFILE_TYPE_PERSONAL = "PERSONAL"
 
-class ProfilesPushNotificationsHelper(
+class ProfilesPushNotificationsHelper @Inject constructor(
     private val appProfilesModel: AppProfilesModel,
     private val accountsModel: AccountsModel,
     private val appProfilesUtils: AppProfilesUtils

@@ -6,8 +6,9 @@ import com.fenletra.netbank.application.lifecycle.SwitchbladeAppLifecycleObserve
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.utils.AppBackgroundingObserver
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class SwitchbladeAppLifecycleObserverHelper(private val appBackgroundingObserver: AppBackgroundingObserver,
+class SwitchbladeAppLifecycleObserverHelper @Inject constructor(private val appBackgroundingObserver: AppBackgroundingObserver,
                                             @AppPreferencesStorage
                                             private val appPreferences: DataStorage,
                                             private val switchbladeManager: SwitchbladeManager,

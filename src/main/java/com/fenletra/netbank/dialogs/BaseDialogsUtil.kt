@@ -25,11 +25,12 @@ import com.fenletra.netbank.extensions.actionBarHeight
 import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 
+import javax.inject.Inject
 import org.json.JSONObject
 
 import timber.log.Timber
 
-class BaseDialogsUtil {
+class BaseDialogsUtil @Inject constructor() {
 
     fun showErrorDialog(fragmentActivity: FragmentActivity, event: ErrorEvent, dismissDialogListener: DismissDialogListener?) {
         val msg = event.errorMessage

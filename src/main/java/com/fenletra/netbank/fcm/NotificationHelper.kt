@@ -1,12 +1,13 @@
 package com.fenletra.netbank.fcm
 
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * @param: DataStorage -> Used for pushPreferences
  */
 
-class NotificationHelper(private val pushPreference: DataStorage) {
+class NotificationHelper @Inject constructor(private val pushPreference: DataStorage) {
 
 
     /**

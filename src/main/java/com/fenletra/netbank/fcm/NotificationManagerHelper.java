@@ -3,6 +3,7 @@ package com.fenletra.netbank.fcm;
 import android.app.Application;
 
 import androidx.core.app.NotificationManagerCompat;
+import javax.inject.Inject;
 
 /**
  * Caches a NotificationManagerCompat bound to the application context, which outlives any
@@ -12,6 +13,7 @@ public class NotificationManagerHelper {
 
   private final NotificationManagerCompat notificationManagerCompat;
 
+  @Inject
   public NotificationManagerHelper(Application application) {
     notificationManagerCompat = NotificationManagerCompat.from(application);
   }

@@ -23,6 +23,7 @@ import io.reactivex.Flowable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Posts push notifications and relays non-standard payloads to subscribers of a shared stream.
@@ -48,6 +49,7 @@ public class ShowNotificationHelper {
           .toFlowable(BackpressureStrategy.BUFFER)
           .share();
 
+  @Inject
   public ShowNotificationHelper(
       Context context,
       NotificationHelper notificationHelper,

@@ -53,12 +53,13 @@ import com.fenletra.takeover.ui.navigation.TakeoverNav
 import com.fenletra.travelhubhome.ui.navigation.TravelHubHomeNav
 import com.fenletra.yello.ui.nav.YelloNav
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Maps an incoming deep link to the screen that should handle it, chosen by the link's host alone.
  */
-class NavigationRouteMapper(
+class NavigationRouteMapper @Inject constructor(
     private val intelligentSavingInboundNav: IntelligentSavingInboundNav,
     private val productsNav: ProductsNav,
     private val buyNowPayLaterNav: BuyNowPayLaterNav,

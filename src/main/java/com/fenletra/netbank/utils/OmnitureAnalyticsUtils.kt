@@ -14,6 +14,7 @@ import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.analytics.adobenalytics.AdobeAnalytics
 import com.fenletra.netbank.feature.dashboard.notificationcentre.NotificationCentreAnalyticsTags
+import javax.inject.Inject
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
+class OmnitureAnalyticsUtils @Inject constructor() : UiOmnitureAnalyticsUtils {
 
     @CallSuper
     override fun queueTrackInteractionOnInstance(pageName: String, interactionName: String) {

@@ -11,13 +11,14 @@ import com.fenletra.paymentcredentialmanagement.data.repository.TokenManagementR
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteRequest
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenInfo
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
  * All three operations switch to the I/O dispatcher, so callers may invoke them from the main
  * thread.
  */
-class TokenManagementUseCaseImpl(
+class TokenManagementUseCaseImpl @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val repository: TokenManagementRepository,
     private val contentRepository: TokenManagementContentRepository,

@@ -9,8 +9,9 @@ import com.fenletra.productcatalogue.data.repository.ProductsRedesignRepository
 import com.fenletra.productcatalogue.data.service.ProductSnapshotResponse
 import com.fenletra.productcatalogue.data.service.ProductsResponse
 import com.fenletra.productcatalogue.data.service.dto.snapshot.ProductSnapshotContentDto
+import javax.inject.Inject
 
-internal class ProductsRedesignModelImpl(
+internal class ProductsRedesignModelImpl @Inject constructor(
     private val productsRedesignRepository: ProductsRedesignRepository,
     private val productsResponseMapper: Mapper<ProductsResponse, ProductContainer>
 ) : ProductsRedesignModel {

@@ -24,6 +24,7 @@ import com.fenletra.profile.service.model.UpdateAccountAddressResponse
 import com.fenletra.profile.service.model.UpdateAccountAddressRequest
 import com.fenletra.profile.service.model.UpdatePostalToHomeAddressRequest
 import com.fenletra.profile.service.model.VerifyAddressResponse
+import javax.inject.Inject
 
 /**
  * These match case-sensitively; address types are capitalised but the mobile type is uppercase.
@@ -32,7 +33,7 @@ private const val CONTACT_ADDRESS_HOME = "Home"
 private const val CONTACT_ADDRESS_POSTAL = "Postal"
 private const val CONTACT_NUMBER_MOBILE = "MOBILE"
 
-class ContactDetailsMapper {
+class ContactDetailsMapper @Inject constructor() {
     fun mapAccountAddressesToContent(data: AccountAddresses): AccountAddressesContent {
         return AccountAddressesContent(
             customerAddresses = mapCustomerAddressesToContent(data.customerAddresses),

@@ -5,6 +5,7 @@ import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.profile.repository.ContactDetailsRepository
+import javax.inject.Inject
 
 /**
  * Contact Details model.
@@ -14,7 +15,7 @@ import com.fenletra.profile.repository.ContactDetailsRepository
  * @property mapper used for transforming models.
  * @constructor Creates a Contact Details model.
  */
-class ContactDetailsModel(
+class ContactDetailsModel @Inject constructor(
     private val repository: ContactDetailsRepository,
     private val accountsModel: AccountsModel,
     private val mapper: ContactDetailsMapper

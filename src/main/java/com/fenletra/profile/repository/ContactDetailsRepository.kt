@@ -22,6 +22,7 @@ import com.fenletra.profile.service.model.UpdateCustomerAddressRequest
 import com.fenletra.profile.service.model.UpdatePostalToHomeAddressRequest
 import com.fenletra.profile.service.model.VerifyManualAddressRequest
 import java.io.IOException
+import javax.inject.Inject
 import retrofit2.Response
 import timber.log.Timber
 
@@ -34,7 +35,7 @@ private const val TYPE_EMAIL = "EMAIL"
 private const val USAGE_HOME = "After hours"
 private const val USAGE_WORK = "Business hours"
 
-class ContactDetailsRepository(
+class ContactDetailsRepository @Inject constructor(
         private val service: ContactDetailsService,
         private val serviceAEM: ContactDetailsEntryPointsService,
         private var contactDetailsContentCache: ContactDetailsContentCache

@@ -7,13 +7,14 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class AppProfilesAnalyticsManager(
+class AppProfilesAnalyticsManager @Inject constructor(
     private val appProfilesModel: AppProfilesModel,
     private val analyticsAppProfileInfo: AnalyticsAppProfileInfo,
     @ApplicationCoroutineScope private val appScope: CoroutineScope

@@ -5,12 +5,13 @@ import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.recategorisation.business.api.FetchCategoryUseCase
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Remote source for categories, caching is inherited from FetchCategoryUseCase, which stores
  * results under the DDA or CC key.
  */
-internal class FetchCategoryUseCaseImpl (
+internal class FetchCategoryUseCaseImpl @Inject constructor(
     private val cashFlowService: CashFlowService,
     @AppPreferencesStorage
     val preferencesStorage: DataStorage

@@ -5,12 +5,13 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.Category
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.recategorisation.business.api.FetchCategoryUseCase
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Remote source backed by the MySpend transaction service, caching is inherited from
  * FetchCategoryUseCase.
  */
-internal class FetchCategoryUseCaseLegacy(
+internal class FetchCategoryUseCaseLegacy @Inject constructor(
     private val mySpendTransactionService: MySpendTransactionService,
     @AppPreferencesStorage
     val preferencesStorage: DataStorage

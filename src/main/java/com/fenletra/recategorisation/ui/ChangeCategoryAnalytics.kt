@@ -5,11 +5,12 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.recategorisation.ui.api.ChangeCategoryNav
+import javax.inject.Inject
 
 const val PAGE_OK = "choose-category"
 private const val SECTION = "recategorise-transaction"
 
-class ChangeCategoryAnalytics(private val analytics: Analytics) {
+class ChangeCategoryAnalytics @Inject constructor(private val analytics: Analytics) {
 
     private val previousCategory = ContextDataKey(
         key = "previousvalue"

@@ -17,8 +17,9 @@ import com.fenletra.registertrip.data.service.model.TravelDestinationsResponse
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import javax.inject.Inject
 
-class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepository) :
+class RegisterTripModelImpl @Inject constructor(private val registerTripRepository: RegisterTripRepository) :
     RegisterTripModel {
     private fun checkDatesAreNotNull(
         departureDate: Long?,

@@ -23,6 +23,7 @@ import com.fenletra.helix.services.authentication.dto.SetPasswordRequest
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -42,7 +43,7 @@ private const val DP_AUTH_TOKEN_ERROR_LOG_TAG = "DpTokenAuthError"
  * has a suspend Edge variant that goes through the rolling key edge service instead. The Edge
  * variants log nothing about a missing dpToken.
  */
-class AuthenticationRepository(
+class AuthenticationRepository @Inject constructor(
     private val authenticationRemoteSource: AuthenticationService,
     private val rollingKeyEdgeAuthenticationService: RollingKeyEdgeAuthenticationService,
     private val helixMessagesAdapter: HelixMessagesAdapter,

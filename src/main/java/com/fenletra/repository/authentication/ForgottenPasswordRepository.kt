@@ -15,12 +15,13 @@ import com.fenletra.helix.services.authentication.dto.RetrieveClientNumberRespon
 import com.fenletra.helix.services.authentication.dto.VerifyNetCodeForUnauthenticatedRequest
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
 import com.fenletra.helix.services.forgottenpassword.ForgottenPasswordService
+import javax.inject.Inject
 
 /**
  * Thin pass-through to the forgotten-password service. Each method builds a request object and
  * returns the service stream unchanged.
  */
-class ForgottenPasswordRepository(
+class ForgottenPasswordRepository @Inject constructor(
     private val forgottenPasswordRemoteSource: ForgottenPasswordService,
 ) {
 

@@ -5,11 +5,12 @@ import com.fenletra.business.authentication.dto.LoginSwitches
 import com.fenletra.business.authentication.dto.Switches
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Extracts switches from login result and persist the switches in [DataStorage].
  */
-class LoginResultSwitchHandler(
+class LoginResultSwitchHandler @Inject constructor(
     @AppPreferencesStorage private val storage: DataStorage
 ) {
 

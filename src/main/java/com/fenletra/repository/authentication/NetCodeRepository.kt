@@ -8,8 +8,9 @@ import com.fenletra.business.utils.HelixMessagesAdapter
 import com.fenletra.helix.services.authentication.AuthenticationService
 import com.fenletra.helix.services.authentication.dto.VerifyNetCodeRequest
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
+import javax.inject.Inject
 
-class NetCodeRepository(
+class NetCodeRepository @Inject constructor(
     private val authenticationRemoteSource: AuthenticationService,
     private val helixMessagesAdapter: HelixMessagesAdapter
 ) {

@@ -4,9 +4,10 @@ import com.fenletra.helix.services.authentication.AuthenticationService
 import com.fenletra.helix.services.authentication.dto.SsoJumpUrlRequest
 import com.fenletra.helix.services.authentication.dto.SsoJumpUrlResponse
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-class SsoRepository(
+class SsoRepository @Inject constructor(
     private val authenticationRemoteSource: AuthenticationService
 ) {
 

@@ -9,8 +9,9 @@ import com.fenletra.helix.services.dto.BaseHelixDto
 import com.fenletra.helix.services.registration.dto.TermsAndConditionsSection
 import com.fenletra.helix.services.registration.dto.UpdateTermsAndConditionsRequest
 import com.fenletra.helix.services.termsandconditions.TermsAndConditionsService
+import javax.inject.Inject
 
-class TermsAndConditionsRepository(
+class TermsAndConditionsRepository @Inject constructor(
     private val termsAndConditionsService: TermsAndConditionsService,
     private val helixMessagesAdapter: HelixMessagesAdapter
 ) {

@@ -4,6 +4,7 @@ import com.fenletra.digitalplatform.services.findus.FindUsService
 import com.fenletra.digitalplatform.services.findus.dto.AtmObjectDto
 import com.fenletra.digitalplatform.services.findus.dto.BranchObjectDto
 import com.fenletra.digitalplatform.services.findus.dto.ClosedStatusResponseDto
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import retrofit2.HttpException
@@ -13,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class FindUsUpdateRepository(
+class FindUsUpdateRepository @Inject constructor(
     private val service: FindUsService,
     private val parser: UpdatedResponseParser
 ) {

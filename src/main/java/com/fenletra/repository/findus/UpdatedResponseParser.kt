@@ -4,6 +4,7 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ import java.io.InputStreamReader
  * Streams an update reply ({"status", "count", "code", "message", "data": [...]}): the keys before
  * "data" are read at once for the count, the items of "data" only as the returned flow is collected.
  */
-class UpdatedResponseParser(
+class UpdatedResponseParser @Inject constructor(
     private val gson: Gson,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) {

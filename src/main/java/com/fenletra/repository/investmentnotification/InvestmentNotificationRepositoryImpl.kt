@@ -13,12 +13,13 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 import com.fenletra.repository.investmenttrading.model.TaaSErrorException
 import com.fenletra.service.investmentnotification.InvestmentNotificationContentService
 import com.fenletra.service.investmentnotification.InvestmentNotificationService
+import javax.inject.Inject
 
 /**
  * Reads CQ5 content through a cache, and renewal order data straight from the service with no
  * caching.
  */
-class InvestmentNotificationRepositoryImpl(
+class InvestmentNotificationRepositoryImpl @Inject constructor(
     private val investingNotificationsContentService: InvestmentNotificationContentService,
     private val investmentNotificationService: InvestmentNotificationService,
     private val cache: InvestmentNotificationCache

@@ -9,6 +9,7 @@ import com.fenletra.dto.investmentquestionnaire.SubmitQuestionnaireRequest
 import com.fenletra.dto.investmenttrading.dto.content.QuestionnaireSection
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService
 
+import javax.inject.Inject
 import okhttp3.internal.toImmutableList
 import okhttp3.internal.toImmutableMap
 
@@ -16,7 +17,7 @@ import okhttp3.internal.toImmutableMap
  * Reads and submits the confirmation step from the shared questionnaire cache; it holds no state
  * of its own, so every getter reflects the cache at the moment of the call.
  */
-class QuestionnaireConfirmationRepository(
+class QuestionnaireConfirmationRepository @Inject constructor(
     private val cache: InvestmentQuestionnaireCache,
     private val questionnaireService: InvestmentQuestionnaireService
 ) {

@@ -4,11 +4,12 @@ import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache
 import com.fenletra.dto.investmenttrading.dto.content.QuestionnaireContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireContentService
+import javax.inject.Inject
 
 /**
  * Loads the questionnaire copy once per session and serves it from the cache after that.
  */
-class QuestionnaireContentRepository(
+class QuestionnaireContentRepository @Inject constructor(
     private val cache: InvestmentQuestionnaireCache,
     private val investmentQuestionnaireContentService: InvestmentQuestionnaireContentService
 ) {

@@ -7,11 +7,12 @@ import com.fenletra.dto.investmentquestionnaire.RetrieveQuestionnaireRequest
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService
 
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Records the landing step's results in the shared cache for the later steps to read.
  */
-class QuestionnaireLandingRepository(
+class QuestionnaireLandingRepository @Inject constructor(
     private val cache: InvestmentQuestionnaireCache,
     private val questionnaireService: InvestmentQuestionnaireService
 ) {

@@ -5,6 +5,7 @@ import com.fenletra.dto.investmentquestionnaire.QuestionnaireParameter
 import com.fenletra.dto.investmentquestionnaire.QuestionnaireQuestion
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService
 
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -15,7 +16,7 @@ import okhttp3.internal.toImmutableMap
 /**
  * Fetches questions and publishes every change to the selected answers.
  */
-class QuestionnaireQuestionsRepository(
+class QuestionnaireQuestionsRepository @Inject constructor(
     private val cache: InvestmentQuestionnaireCache,
     private val questionnaireService: InvestmentQuestionnaireService
 ) {

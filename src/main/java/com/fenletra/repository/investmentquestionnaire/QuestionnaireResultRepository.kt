@@ -5,11 +5,12 @@ import com.fenletra.dto.investmentquestionnaire.QuestionnaireParameter
 import com.fenletra.dto.investmenttrading.dto.content.QuestionnaireResultContent
 
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Read-only view of the cache for the result screen.
  */
-class QuestionnaireResultRepository(
+class QuestionnaireResultRepository @Inject constructor(
     private val cache: InvestmentQuestionnaireCache
 ) {
 

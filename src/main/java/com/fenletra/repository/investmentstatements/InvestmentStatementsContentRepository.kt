@@ -5,11 +5,12 @@ import com.fenletra.dto.investmentstatements.dto.content.InvestmentStatementsCon
 import com.fenletra.dto.investmentstatements.dto.content.InvestmentStatementsScreenContent
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.service.investmentstatements.InvestmentStatementsContentService
+import javax.inject.Inject
 
 /**
  * Repository class for investment statements [InvestmentStatementsScreenContent]
  */
-class InvestmentStatementsContentRepository(
+class InvestmentStatementsContentRepository @Inject constructor(
     private val contentService: InvestmentStatementsContentService,
     private val contentCache: InvestmentStatementsCache,
 ) {

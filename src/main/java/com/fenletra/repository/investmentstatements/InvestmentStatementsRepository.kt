@@ -5,11 +5,12 @@ import com.fenletra.dto.investmentstatements.InvestmentStatementsDocumentListRes
 import com.fenletra.dto.investmentstatements.InvestmentStatementsDocumentRequest
 import com.fenletra.service.investmentstatements.InvestmentStatementsService
 
+import javax.inject.Inject
 import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-class InvestmentStatementsRepository(
+class InvestmentStatementsRepository @Inject constructor(
     private val statementsService: InvestmentStatementsService,
 ) {
 

@@ -40,10 +40,11 @@ import com.fenletra.service.investmenttrading.InvestmentTradingOrderService
 import com.fenletra.service.investmenttrading.InvestmentTradingService
 import com.fenletra.service.investmenttrading.OrderPadProxyContentService
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class InvestmentTradingRepository(
+class InvestmentTradingRepository @Inject constructor(
     private val investmentTradingService: InvestmentTradingService,
     private val investmentTradingOrderService: InvestmentTradingOrderService,
     private val commSecService: CommSecService,

@@ -4,10 +4,11 @@ import com.fenletra.digitalplatform.services.accountarrears.AccountArrearsServic
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 @Suppress("TooManyFunctions")
-class LoginRepository(
+class LoginRepository @Inject constructor(
     @AppPreferencesStorage private val applicationStorage: DataStorage,
     private val defaultBackgroundTimeout: Int,
     private val accountArrearsService: AccountArrearsService,

@@ -7,12 +7,13 @@ import com.fenletra.netbank.data.services.payments.dto.bpay.BpayProcessPaymentRe
 import com.fenletra.netbank.data.services.payments.dto.bpay.BpayProcessPaymentResponse
 import com.fenletra.netbank.data.services.payments.dto.bpay.BpayValidatePaymentRequest
 import com.fenletra.netbank.data.services.payments.dto.bpay.BpayValidatePaymentResponse
+import javax.inject.Inject
 
 /**
  * The [BpayPaymentsRepository] implementation that leverages [DpRetrofitResultHandler] to convert
  * HTTP responses to Results.
  */
-class BpayPaymentsRepositoryImpl(
+class BpayPaymentsRepositoryImpl @Inject constructor(
     private val bpayPaymentsService: BpayPaymentsService,
     private val dpRetrofitResultHandler: DpRetrofitResultHandler
 ) : BpayPaymentsRepository {

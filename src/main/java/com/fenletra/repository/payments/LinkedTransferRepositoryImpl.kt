@@ -10,8 +10,9 @@ import com.fenletra.netbank.data.services.payments.dto.linkedtranfer.LinkedTrans
 import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferProcessRequest
 import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferValidateRequest
 import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferValidateResponse
+import javax.inject.Inject
 
-class LinkedTransferRepositoryImpl(
+class LinkedTransferRepositoryImpl @Inject constructor(
     private val linkedTransferService: LinkedTransferService,
     private val dpRetrofitResultHandler: DpRetrofitResultHandler
 ) : LinkedTransferRepository {

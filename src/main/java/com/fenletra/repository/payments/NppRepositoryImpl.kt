@@ -10,8 +10,9 @@ import com.fenletra.netbank.data.services.payments.dto.ProcessPaymentRequest
 import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequest
 import com.fenletra.netbank.feature.PaymentsCache
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
-internal class NppRepositoryImpl(
+internal class NppRepositoryImpl @Inject constructor(
     private val nppService: NppService,
     private val paymentsContentService: PaymentsContentService,
     private val paymentsCache: PaymentsCache,

@@ -16,12 +16,13 @@ import com.fenletra.helix.services.registration.dto.InitialiseApplicationRequest
 import com.fenletra.helix.services.registration.dto.InitialiseApplicationResponse
 import com.fenletra.helix.services.registration.dto.RegisterDeviceResponse
 import com.fenletra.helix.services.registration.dto.RegisteredDevices
+import javax.inject.Inject
 
 /**
  * Maps registration service responses into Result values, choosing the DP2 or legacy backend per
  * call through registrationSwitch.
  */
-class RegistrationRepository(
+class RegistrationRepository @Inject constructor(
     private val registrationRemoteSource: RegistrationService,
     private val helixMessagesAdapter: HelixMessagesAdapter,
     private val registrationDp2Service: RegistrationDp2Service,

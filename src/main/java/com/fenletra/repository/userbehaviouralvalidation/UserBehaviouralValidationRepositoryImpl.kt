@@ -2,8 +2,9 @@ package com.fenletra.repository.userbehaviouralvalidation
 
 import com.fenletra.digitalplatform.services.userbehaviouralvalidation.UserBehaviouralValidationInitialiseRequest
 import com.fenletra.digitalplatform.services.userbehaviouralvalidation.UserBehaviouralValidationService
+import javax.inject.Inject
 
-class UserBehaviouralValidationRepositoryImpl(
+class UserBehaviouralValidationRepositoryImpl @Inject constructor(
     private val userBehaviouralValidationService: UserBehaviouralValidationService
 ) : UserBehaviouralValidationRepository {
 

@@ -13,6 +13,7 @@ import com.fenletra.screenshareprotect.data.repository.ScreenShareProtectReposit
 
 import java.util.concurrent.TimeoutException
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +28,7 @@ import timber.log.Timber
  * a countdown can resume after a restart.
  */
 class ScreenShareProtectUseCaseImpl
-constructor(
+@Inject constructor(
     private val screenShareProtectRepository: ScreenShareProtectRepository,
     private val screenShareProtectionControlFlag: ScreenShareProtectionControlFlag,
     private val currentTimeUtilsProvider: CurrentTimeUtilsProvider,

@@ -2,6 +2,7 @@ package com.fenletra.storage.cache
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Emits device registration events that invalidate cached data.
  */
-class DeviceRegistrationLifetime(
+class DeviceRegistrationLifetime @Inject constructor(
     @ApplicationCoroutineScope private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) : CacheLifetime {

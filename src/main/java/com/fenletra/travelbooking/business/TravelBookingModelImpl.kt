@@ -9,6 +9,7 @@ import com.fenletra.travelbooking.business.model.TravelBookingRedirectionDomainR
 import com.fenletra.travelbooking.data.repository.TravelBookingRepository
 import com.fenletra.travelbooking.data.service.TravelBookingIneligibleContent
 import com.fenletra.travelbooking.data.service.dto.TravelBookingUserAcknowledgementRequest
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -16,7 +17,7 @@ import timber.log.Timber
  * of the Travel Booking Screens
  */
 
-class TravelBookingModelImpl(
+class TravelBookingModelImpl @Inject constructor(
     private val travelBookingRepository: TravelBookingRepository,
     private val travelBookingEligibilityMapper: TravelBookingEligibilityMapper
 ) : TravelBookingModel {

@@ -2,8 +2,9 @@ package com.fenletra.travelmoneycard.data
 
 import com.fenletra.travelmoneycard.data.api.TMCHashModel
 import java.security.MessageDigest
+import javax.inject.Inject
 
-internal class TMCHashModelImpl : TMCHashModel {
+internal class TMCHashModelImpl @Inject constructor() : TMCHashModel {
 
     private fun computeSha256Hash(rawData: String): String {
         val messageDigest = MessageDigest.getInstance("SHA-256");

@@ -4,8 +4,9 @@ import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.Cate
 import com.fenletra.moneymanagement.transactioncategories.business.api.getOrUncategorised
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.recategorisation.business.api.FetchCategoryUseCase
+import javax.inject.Inject
 
-class CategoryLoader(
+class CategoryLoader @Inject constructor(
     private val categoryUseCase: FetchCategoryUseCase
 ) {
 

@@ -25,9 +25,10 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import timber.log.Timber
 
-class SearchResultMapper {
+class SearchResultMapper @Inject constructor() {
 
     fun getTransactionsItem(transactionSearchResult: SearchResultData.Success): SearchResultItem? {
         return transactionSearchResult.data.searchCategoryResults?.firstOrNull {

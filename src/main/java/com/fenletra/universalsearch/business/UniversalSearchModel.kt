@@ -34,6 +34,7 @@ import com.fenletra.universalsearch.data.repositories.UniversalSearchRepository
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import com.fenletra.digitalplatform.services.universalsearch.model.SessionContext
+import javax.inject.Inject
 
 private const val DEFAULT_MAX_RESULTS = 9
 private const val DEFAULT_SUGGESTION_RESULTS = 9
@@ -56,7 +57,7 @@ private const val DEFAULT_DATE_YEAR_SUBTRACT = 2L
 private const val TIME_END_OF_DAY = "T23:59:59"
 private const val TIME_START_OF_DAY = "T00:00:00"
 
-class UniversalSearchModel(
+class UniversalSearchModel @Inject constructor(
     private val repository: UniversalSearchRepository,
     private val mapper: SearchResultMapper,
     private val accountsModel: AccountsModel,

@@ -33,6 +33,7 @@ import com.fenletra.netbank.model.ScheduledTransaction
 import com.fenletra.statements.data.api.model.AccountStatementDto
 import com.fenletra.statements.data.api.repo.AccountStatementRepository
 import com.fenletra.statements.data.api.repo.StatementDetailsRepository
+import javax.inject.Inject
 
 private const val PL_VARIABLE_RATE = "PL VARIABLE RATE"
 
@@ -47,7 +48,7 @@ private const val BACKEND_MASKER_SYMBOL = "X"
 const val ACCOUNTS_LIST_EXCEPTION_WHEN_CHANGE_BALANCE =
     "Missing the expected account from accounts list API when changing account's balance"
 
-class AccountDetailsModel(
+class AccountDetailsModel @Inject constructor(
     private val scheduledPaymentsRepository: ScheduledPaymentsRepository,
     private val accountRepository: AccountRepository,
     private val accountStatementRepository: AccountStatementRepository,

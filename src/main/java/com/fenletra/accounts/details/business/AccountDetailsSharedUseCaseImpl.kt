@@ -7,8 +7,9 @@ import com.fenletra.accounts.interfaces.data.AccountRepository
 import com.fenletra.netbank.domain.Account
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class AccountDetailsSharedUseCaseImpl(
+class AccountDetailsSharedUseCaseImpl @Inject constructor(
     private val accountRepository: AccountRepository
 ) : AccountDetailsSharedUseCase {
     override fun getAccountVisualType(account: Account): AccountVisualType? {

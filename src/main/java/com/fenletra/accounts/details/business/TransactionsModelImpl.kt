@@ -15,9 +15,10 @@ import com.fenletra.transactions.list.business.api.accountdetails.DateItem
 import com.fenletra.transactions.list.business.api.accountdetails.EmptyTransactionItem
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 
-internal class TransactionsModelImpl(
+internal class TransactionsModelImpl @Inject constructor(
     private val transactionsRepository: TransactionsRepository,
     private val mapper: TransactionsResponseMapper,
     private val transactionCategoriesManager: TransactionCategoriesManager

@@ -5,6 +5,7 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,7 +17,7 @@ import timber.log.Timber
 /**
  * Cache lifetime for data that can be cached until account balance changes occur.
  */
-class AccountsBalanceChangeLifetime(
+class AccountsBalanceChangeLifetime @Inject constructor(
     userLoginSessionLifetime: UserLoginSessionLifetime,
     @ApplicationCoroutineScope private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutinesDispatcherProvider

@@ -4,6 +4,7 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-class AccountsListCacheLifeTime(
+class AccountsListCacheLifeTime @Inject constructor(
     accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
     @param:ApplicationCoroutineScope private val scope: CoroutineScope
 ) : CacheLifetime {

@@ -66,6 +66,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -149,7 +150,7 @@ private const val ACCOUNT_MANAGE_HOME_LOAN_ESTIMATED_PAYOUT_FIGURE = "link-estim
 
 private const val ACCOUNT_MANAGE_HOME_LOAN_FIX_SPLIT_LOAN = "link-fix-split-loan"
 
-internal class AccountManageModel(
+internal class AccountManageModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val accountConfigurationCacheLifetime: AccountConfigurationCacheLifetime,
     private val accountDetailFeaturesRepository: AccountDetailFeaturesRepository,

@@ -3,6 +3,7 @@ package com.fenletra.accounts.management.ui
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every event from this screen carries these three values, so section, page and sub-section always
@@ -58,7 +59,7 @@ const val FIX_SPLIT_LOAN = "fix-or-split-loan"
 const val LINKED_CARD_SETTINGS = "linked-card-settings"
 const val INCREASE_LOAN_AMOUNT = "increase-loan-amount"
 
-class AccountManageAnalytics(private val analytics: Analytics) {
+class AccountManageAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Records one interaction under the shared section, page and sub-section; a null

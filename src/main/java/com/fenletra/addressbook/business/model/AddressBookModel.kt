@@ -16,13 +16,14 @@ import com.fenletra.addressbook.data.repository.PayIdAliasDetailsResult
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.honeycomb.inputhelper.valueformatter.ValueFormatterAccountNumber
 import com.fenletra.honeycomb.inputhelper.valueformatter.ValueFormatterBsb
+import javax.inject.Inject
 import timber.log.Timber
 import java.net.SocketTimeoutException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
 @Suppress("BlockingMethodInNonBlockingContext")
-class AddressBookModel constructor(
+class AddressBookModel @Inject constructor(
     private val backupContentProvider: BackupContentProvider,
     private val addressBookRepository: AddressBookRepository
 ) {

@@ -13,6 +13,7 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.dpservice.DpRetrofitResultHandler
 import com.fenletra.netbank.data.services.payments.NppService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Relative content path sent in the copy request; the cached content response is what comes back
@@ -20,7 +21,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
  */
 private const val AEM_PATH_ADDRESS_BOOK = "content/api/app/payments/addressBook.jsoncnt.json"
 
-internal class AddressBookRepositoryImpl(
+internal class AddressBookRepositoryImpl @Inject constructor(
     private val addressBookContentService: AddressBookContentService,
     private val nppService: NppService,
     private val cache: AddressBookCache,

@@ -5,12 +5,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Wraps Analytics with the page and action names for the address book screens. Every event goes to
  * SECTION.
  */
-internal class AddressBookAnalytics(
+internal class AddressBookAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackAddressBookPage() {

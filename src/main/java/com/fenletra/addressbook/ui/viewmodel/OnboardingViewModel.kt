@@ -7,6 +7,7 @@ import com.fenletra.addressbook.ui.contract.OnboardingIntention
 import com.fenletra.addressbook.ui.contract.OnboardingState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import timber.log.Timber
 /**
  * Starts with backup content so the screen has something to show before loading finishes.
  */
-internal class OnboardingViewModel(
+internal class OnboardingViewModel @Inject constructor(
     private val addressBookModel: AddressBookModel
 ) : BaseStateViewModel<OnboardingState, OnboardingIntention>(
     OnboardingState(addressBookModel.getBackupContent())

@@ -17,6 +17,7 @@ import com.fenletra.storage.cache.LogoutEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.google.gson.Gson
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.map
 
 private const val APP_LIBRARY_LIST_VIEW_KEY = "AppLibraryListViewKey"
 
-internal class AppLibraryCache(
+internal class AppLibraryCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     deviceRegistrationLifetime: DeviceRegistrationLifetime,
     userLoginSessionLifetime: UserLoginSessionLifetime,

@@ -13,6 +13,7 @@ import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.map
 
 private const val STORAGE_KEY_PREFIX = "SecondaryNavStorageKey_"
 
-internal class SecondaryNavCache(
+internal class SecondaryNavCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     deviceRegistrationLifetime: DeviceRegistrationLifetime,
     userLoginSessionLifetime: UserLoginSessionLifetime,

@@ -3,6 +3,7 @@ package com.fenletra.assistant.ui.analytics
 import com.fenletra.assistant.business.Prompt
 import com.fenletra.assistant.ui.view.messages.Feedback
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * A class that logs key business events back to the analytics back-end
@@ -10,7 +11,7 @@ import com.fenletra.netbank.analytics.Analytics
  * @param analytics the [Analytics] object used to call for the analytic event
  */
 
-class AssistantAnalytics(private val analytics: Analytics) {
+class AssistantAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * This function is used to tag key interaction event
      *

@@ -1,12 +1,13 @@
 package com.fenletra.assistant.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Disclosure screen analytics: the agree and cancel actions share the interaction events used by
  * the help screen, while page loads use the disclosure page states.
  */
-class DisclosureInfoAnalytics(private val analytics: Analytics) : InfoAnalytics {
+class DisclosureInfoAnalytics @Inject constructor(private val analytics: Analytics) : InfoAnalytics {
     /**
      * This function is used to tag key interaction event
      *

@@ -1,12 +1,13 @@
 package com.fenletra.assistant.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Help screen analytics: the agree and cancel events are the same as for the disclosure screen, so
  * only the page loads tell the two screens apart.
  */
-class HelpInfoAnalytics(private val analytics: Analytics) : InfoAnalytics {
+class HelpInfoAnalytics @Inject constructor(private val analytics: Analytics) : InfoAnalytics {
     /**
      * This function is used to tag key interaction event
      *

@@ -11,9 +11,10 @@ import com.fenletra.assistant.ui.view.messages.conversations.HtmlResponseView
 import com.fenletra.assistant.ui.view.messages.conversations.NextBestQuestionView
 import com.fenletra.assistant.ui.view.messages.conversations.PlainTextResponseView
 import com.fenletra.assistant.ui.view.messages.conversations.UserMessageUi
+import javax.inject.Inject
 
 @Immutable
-class ConversationMapper {
+class ConversationMapper @Inject constructor() {
 
     /**
      * The when is exhaustive over the Message subtypes, so adding a subtype fails compilation here

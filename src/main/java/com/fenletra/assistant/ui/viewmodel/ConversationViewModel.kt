@@ -31,6 +31,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.temporal.ChronoUnit
 
-class ConversationViewModel(
+class ConversationViewModel @Inject constructor(
     private val model: ConversationModel,
     private val mapper: ConversationMapper,
     private val analytics: ConversationsAnalytics,

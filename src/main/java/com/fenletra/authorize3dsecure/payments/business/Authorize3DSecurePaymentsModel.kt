@@ -5,12 +5,13 @@ import com.fenletra.authorize3dsecure.payments.business.mapper.PaymentsContentMa
 import com.fenletra.authorize3dsecure.payments.business.model.Template
 import com.fenletra.authorize3dsecure.payments.data.model.Page
 import com.fenletra.authorize3dsecure.payments.data.repository.PaymentsRepository
+import javax.inject.Inject
 
 /**
  * Wraps the feature flag, the payment decision call and the mapping of content pages into
  * Templates.
  */
-class Authorize3DSecurePaymentsModel(
+class Authorize3DSecurePaymentsModel @Inject constructor(
     private val authorize3DSecurePaymentsFlag: Authorize3DSecurePaymentsFlag,
     private val repository: PaymentsRepository,
     private val mapper: PaymentsContentMapper

@@ -18,12 +18,13 @@ import com.fenletra.betterbusinessloan.data.model.ManageLoanSection
 import com.fenletra.betterbusinessloan.data.model.ProductInfoSection
 import com.fenletra.betterbusinessloan.data.model.ValueRepaymentAmountFrequency
 import com.fenletra.betterbusinessloan.data.model.ValueRepaymentType
+import javax.inject.Inject
 
 /**
  * Merges remote content with local content from contentProvider; every label resolves to a
  * non-null string or the call throws.
  */
-internal class BetterBusinessLoanManageMapper(private val contentProvider: BetterBusinessLoanContentProvider) {
+internal class BetterBusinessLoanManageMapper @Inject constructor(private val contentProvider: BetterBusinessLoanContentProvider) {
     /**
      * These are getters, not cached values, so each read goes through
      * contentProvider.manageFlowContent again.

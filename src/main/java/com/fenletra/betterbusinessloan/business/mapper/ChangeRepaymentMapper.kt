@@ -29,8 +29,9 @@ import com.fenletra.betterbusinessloan.data.model.RepaymentOptionsSection
 import com.fenletra.betterbusinessloan.data.model.RepaymentResultScreen
 import com.fenletra.betterbusinessloan.data.model.RepaymentTextField
 import com.fenletra.betterbusinessloan.data.model.WhatIsMinimumRepaymentPage
+import javax.inject.Inject
 
-class ChangeRepaymentMapper(
+class ChangeRepaymentMapper @Inject constructor(
     private val contentProvider: BetterBusinessLoanContentProvider
 ) {
     val changeRepaymentScreenContent get() = contentProvider.changeRepaymentScreenContent

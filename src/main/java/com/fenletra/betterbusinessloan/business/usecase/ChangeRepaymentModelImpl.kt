@@ -12,8 +12,9 @@ import com.fenletra.betterbusinessloan.data.model.ChangeRepaymentFlowAemResponse
 import com.fenletra.betterbusinessloan.data.model.ChangeRepaymentResult
 import com.fenletra.betterbusinessloan.data.model.RepaymentAmountSubmitRequest
 import com.fenletra.betterbusinessloan.data.repo.BetterBusinessLoanRepository
+import javax.inject.Inject
 
-class ChangeRepaymentModelImpl(
+class ChangeRepaymentModelImpl @Inject constructor(
     private val betterBusinessLoanRepository: BetterBusinessLoanRepository,
     private val changeRepaymentMapper: ChangeRepaymentMapper,
 ) : ChangeRepaymentModel {

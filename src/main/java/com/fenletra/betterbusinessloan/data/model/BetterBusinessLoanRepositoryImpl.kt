@@ -8,12 +8,13 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Repository that serves loan content through the cache and maps loan service responses into
  * success or failure results.
  */
-class BetterBusinessLoanRepositoryImpl(
+class BetterBusinessLoanRepositoryImpl @Inject constructor(
     private val betterBusinessLoanContentService: BetterBusinessLoanContentService,
     private val betterBusinessLoanService: BetterBusinessLoanService,
     private val cache: BetterBusinessLoanCache,

@@ -3,11 +3,12 @@ package com.fenletra.betterbusinessloan.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Wrapper class around the [Analytics] library for the Better Business Loan fields
  */
-class BetterBusinessLoanAnalytics(
+class BetterBusinessLoanAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

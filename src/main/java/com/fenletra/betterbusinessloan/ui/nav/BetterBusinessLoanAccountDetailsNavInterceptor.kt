@@ -8,9 +8,10 @@ import com.fenletra.accounts.interfaces.business.product.ProductType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.betterbusinessloan.ui.analytics.BetterBusinessLoanAnalytics
 import com.fenletra.betterbusinessloan.ui.api.flag.BetterBusinessLoanAccountDetailsFlag
+import javax.inject.Inject
 
 /** [AccountDetailsNavInterceptor] for Better Business Loan */
-class BetterBusinessLoanAccountDetailsNavInterceptor(
+class BetterBusinessLoanAccountDetailsNavInterceptor @Inject constructor(
     private val flag: BetterBusinessLoanAccountDetailsFlag,
     private val analytics: BetterBusinessLoanAnalytics
 ) : AccountDetailsNavInterceptor {

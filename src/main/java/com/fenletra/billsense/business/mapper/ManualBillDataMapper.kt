@@ -8,12 +8,13 @@ import com.fenletra.billsense.data.model.EligibleAccountsResponse
 import com.fenletra.billsense.data.model.ManualBillInfo
 import com.fenletra.billsense.data.model.ManualBillInfoResponse
 import com.fenletra.billsense.data.model.ManualBillRequest
+import javax.inject.Inject
 
 /**
  * Maps between the network data model and domain model of bill data
  */
 
-class ManualBillDataMapper {
+class ManualBillDataMapper @Inject constructor() {
 
     /**
      * Builds an "Add" request marked CONFIRMED with no billId. requireNotNull throws

@@ -5,12 +5,13 @@ import com.fenletra.billsense.data.model.EligibleAccountsResponse
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Caches eligible accounts for manual bills, tied to the accounts list cache lifetime.
  */
-class ManualBillCache(
+class ManualBillCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: AccountsListCacheLifeTime
 ) : Cache(coroutineScope, lifetime) {

@@ -10,12 +10,13 @@ import com.fenletra.billsense.data.model.ManualBillRequest
 import com.fenletra.billsense.data.service.BillHubService
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
+import javax.inject.Inject
 
 /**
  * Serves eligible accounts from the cache once filled; every other call always goes straight to
  * the service.
  */
-class ManualBillRepositoryImpl(private val billHubService: BillHubService, private val manualBillCache: ManualBillCache) : ManualBillRepository {
+class ManualBillRepositoryImpl @Inject constructor(private val billHubService: BillHubService, private val manualBillCache: ManualBillCache) : ManualBillRepository {
 
     override suspend fun getRelatedAccounts(): EligibleAccountsResponse {
         val cacheResponse = manualBillCache.getEligibleAccountResponseDto()

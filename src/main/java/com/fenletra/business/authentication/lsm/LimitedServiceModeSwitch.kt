@@ -6,9 +6,10 @@ import com.fenletra.business.switchblade.dto.SwitchKey
 import com.fenletra.netbank.dagger.annotations.storage.SwitchbladeStorage
 import com.fenletra.storage.RxBulkDataStorage
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class LimitedServiceModeSwitch(@SwitchbladeStorage private val switchStorage: RxBulkDataStorage) {
+class LimitedServiceModeSwitch @Inject constructor(@SwitchbladeStorage private val switchStorage: RxBulkDataStorage) {
 
   /**
    * This is a remote switch which defines whether enable a proxy to intercept service calls when limited service mode is enabled.

@@ -15,8 +15,9 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.repository.goaltracker.GoalTrackerRepository
 
 import java.util.LinkedList
+import javax.inject.Inject
 
-class GoalEligibilityModel(private val goalTrackerRepository: GoalTrackerRepository) {
+class GoalEligibilityModel @Inject constructor(private val goalTrackerRepository: GoalTrackerRepository) {
 
     private fun checkAccountEligibility(
         checkedAccount: Account,

@@ -7,12 +7,13 @@ import com.fenletra.businesscashflow.data.cache.BusinessMoneyCacheLifetime
 import com.fenletra.businesscashflow.data.repository.period.BusinessMoneyDetailRepository
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
  * Implementation of [BusinessPeriodDetailsModel].
  */
-class BusinessPeriodDetailsModelImpl(
+class BusinessPeriodDetailsModelImpl @Inject constructor(
     private val businessMoneyDetailRepository: BusinessMoneyDetailRepository,
     private val mapper: BusinessPeriodMapper,
     private val coroutineSupport: CoroutineSupport,

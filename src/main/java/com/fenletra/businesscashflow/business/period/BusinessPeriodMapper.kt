@@ -18,10 +18,11 @@ import com.fenletra.netbank.utils.illegalArgumentException
 import java.io.InvalidObjectException
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 // This class uses many nullability checks to validate service data
 @SuppressWarnings("detekt:ComplexMethod")
-class BusinessPeriodMapper {
+class BusinessPeriodMapper @Inject constructor() {
 
     /***
      * Data mapper function to map transactions and nextPagetoken if the transaction and actual period keys match

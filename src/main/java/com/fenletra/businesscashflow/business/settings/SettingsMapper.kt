@@ -1,8 +1,9 @@
 package com.fenletra.businesscashflow.business.settings
 
 import com.fenletra.businesscashflow.data.service.model.SettingsAccount
+import javax.inject.Inject
 
-class SettingsMapper {
+class SettingsMapper @Inject constructor() {
     fun toDomain(settings: List<SettingsAccount>): List<com.fenletra.businesscashflow.business.settings.model.SettingsAccount> {
         // Accounts missing either the account number or the include flag are dropped rather than
         // failing the whole list, so the result may be shorter than the input.

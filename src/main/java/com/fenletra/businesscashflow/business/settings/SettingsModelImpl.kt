@@ -9,8 +9,9 @@ import com.fenletra.businesscashflow.data.service.model.SettingsRequest
 import com.fenletra.netbank.feature.businesscashflow.BusinessSummaryCacheLifetime
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
+import javax.inject.Inject
 
-class SettingsModelImpl(
+class SettingsModelImpl @Inject constructor(
     private val repository: SettingsRepository,
     private val mapper: SettingsMapper,
     private val businessSummaryCacheLifetime: BusinessSummaryCacheLifetime,

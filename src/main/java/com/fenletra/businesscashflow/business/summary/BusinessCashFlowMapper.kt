@@ -10,11 +10,12 @@ import com.fenletra.businesscashflow.data.service.model.BusinessCashFlowMonthlyS
 import com.fenletra.businesscashflow.data.service.model.BusinessCashFlowSummaryItem
 import com.fenletra.businesscashflow.data.service.model.SummaryPageTile
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Converts service DTOs into summary models, dropping entries whose required fields are null.
  */
-class BusinessCashFlowMapper {
+class BusinessCashFlowMapper @Inject constructor() {
 
     /**
      * Items that fail mapping are skipped, so the result may be shorter than the input or empty.

@@ -2,8 +2,9 @@ package com.fenletra.businesscashflow.business.utils
 
 import com.fenletra.businesscashflow.business.summary.model.MonthlySummaryItem
 import java.time.YearMonth
+import javax.inject.Inject
 
-class BusinessCashFlowValidatorImpl : BusinessCashFlowValidator, BusinessCashFlowWeeklyValidator, BusinessCashFlowMonthlyValidator {
+class BusinessCashFlowValidatorImpl @Inject constructor() : BusinessCashFlowValidator, BusinessCashFlowWeeklyValidator, BusinessCashFlowMonthlyValidator {
     /**
      * Items must be in order, oldest first, and must end one month before currentMonth.
      */

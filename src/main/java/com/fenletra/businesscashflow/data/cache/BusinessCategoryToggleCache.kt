@@ -4,11 +4,12 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class BusinessCategoryToggleCache(
+class BusinessCategoryToggleCache @Inject constructor(
     @ApplicationCoroutineScope appScope: CoroutineScope,
     userLoginSessionLifetime: UserLoginSessionLifetime
 ) : Cache(

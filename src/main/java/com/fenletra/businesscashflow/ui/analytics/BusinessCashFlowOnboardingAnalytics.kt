@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Onboarding uses the same section and product ID as the other cash flow screens.
@@ -17,7 +18,7 @@ private const val PRODUCT_ID_BCF_ONBOARDING = "FE080"
  * Tracks the onboarding (cvp) page and its next and later buttons, under the same section and
  * product ID as the other cash flow screens.
  */
-class BusinessCashFlowOnboardingAnalytics(
+class BusinessCashFlowOnboardingAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackBusinessCashFlowOnboardingPage() {

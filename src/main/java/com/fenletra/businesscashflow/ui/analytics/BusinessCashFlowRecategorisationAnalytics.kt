@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val INTERACTION_APPLY_CATEGORY = "apply-category"
 private const val PAGE_BCF_RECATEGORISATION = "choose-category"
@@ -12,7 +13,7 @@ private const val SECTION_BCF = "business-cash-flow"
 /**
  * Tracks the choose-category screen used to change a transaction's category.
  */
-class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics) {
+class BusinessCashFlowRecategorisationAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Page load and apply click share the choose-category page name so the two events can be

@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val INTERACTION_BCF_SETTINGS_INELIGIBLE_ADD_ACCOUNTS = "add-accounts"
 private const val INTERACTION_BCF_SETTINGS_INELIGIBLE_LEARN_MORE = "learn-more"
@@ -16,7 +17,7 @@ private const val SECTION_BCF_SETTINGS = "business-cash-flow"
  * Tracks the settings screen in three states: normal, error and ineligible, each reported as its
  * own page name.
  */
-class BusinessCashFlowSettingsAnalytics(
+class BusinessCashFlowSettingsAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackBusinessCashFlowSettingsPage() {

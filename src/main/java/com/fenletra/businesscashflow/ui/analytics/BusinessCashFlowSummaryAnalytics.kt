@@ -5,12 +5,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Each method maps one screen or tap to a fixed section, subSection and name, so the strings below
  * must stay stable for reporting to keep matching.
  */
-class BusinessCashFlowSummaryAnalytics constructor(
+class BusinessCashFlowSummaryAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -10,6 +10,7 @@ import com.fenletra.businesscashflow.ui.disclaimer.DisclaimerContract.UiState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import timber.log.Timber
 /**
  * View model to retrieve the disclaimer content for the business cash flow module.
  */
-class BusinessCashFlowDisclaimerViewModel(
+class BusinessCashFlowDisclaimerViewModel @Inject constructor(
   private val disclaimerRepository: BusinessCashFlowDisclaimerRepository,
   private val analytics: BusinessCashFlowSummaryAnalytics,
 ) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {

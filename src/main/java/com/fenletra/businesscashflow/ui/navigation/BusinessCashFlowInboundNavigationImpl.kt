@@ -5,12 +5,13 @@ import com.fenletra.businesscashflow.ui.R
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 /**
  * The launch params become the start destination's extras, which is how fromSavedStateHandle on
  * the fragment side finds them.
  */
-class BusinessCashFlowInboundNavigationImpl : BusinessCashFlowInboundNavigation {
+class BusinessCashFlowInboundNavigationImpl @Inject constructor() : BusinessCashFlowInboundNavigation {
     /**
      * The caller's context is used here, unlike BusinessCashFlowNavImpl, which always uses its
      * application context.

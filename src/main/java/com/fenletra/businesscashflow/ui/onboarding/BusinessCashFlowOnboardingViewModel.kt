@@ -10,6 +10,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.dashboard.business.model.DashboardContainersModel
 import com.fenletra.dashboard.data.model.DashboardContainerType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -23,7 +24,7 @@ import timber.log.Timber
  * - Marking onboarding as completed
  * - Routing to the appropriate destination
  */
-internal class BusinessCashFlowOnboardingViewModel(
+internal class BusinessCashFlowOnboardingViewModel @Inject constructor(
     private val dashboardContainersModel: DashboardContainersModel,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val analytics: BusinessCashFlowOnboardingAnalytics,

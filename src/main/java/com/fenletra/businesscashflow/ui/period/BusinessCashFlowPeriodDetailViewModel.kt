@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.ViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * Holds no state of its own. Every UI event is forwarded one-to-one as the host event of the same
  * name, so the host owns all data loading and navigation.
  */
-internal class BusinessCashFlowPeriodDetailViewModel(
+internal class BusinessCashFlowPeriodDetailViewModel @Inject constructor(
     private val hostEventFlow: MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>
 ) : BaseStateViewModel<
         ViewState,

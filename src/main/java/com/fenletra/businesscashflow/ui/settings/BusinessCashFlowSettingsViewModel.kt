@@ -16,6 +16,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.Format
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class BusinessCashFlowSettingsViewModel(
+class BusinessCashFlowSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val settingsModel: SettingsModel,
     private val accountsModel: AccountsModel,

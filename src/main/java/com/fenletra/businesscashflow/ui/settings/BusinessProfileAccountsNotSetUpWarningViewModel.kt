@@ -7,11 +7,12 @@ import com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUp
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BusinessProfileAccountsNotSetUpWarningViewModel(
+internal class BusinessProfileAccountsNotSetUpWarningViewModel @Inject constructor(
     private val appProfilesModel: AppProfilesModel,
     private val analytics: BusinessCashFlowSettingsAnalytics
 ) : BaseStateViewModel<ViewState, UiEvent>(

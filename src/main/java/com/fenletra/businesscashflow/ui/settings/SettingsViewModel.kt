@@ -17,6 +17,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
-internal class SettingsViewModel(
+internal class SettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val settingsModel: SettingsModel,
     private val accountsModel: AccountsModel,

@@ -6,8 +6,9 @@ import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics
 import com.fenletra.businesscashflow.ui.summary.view.BusinessCashFlowSummaryView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class BusinessCashFlowPresenter(
+class BusinessCashFlowPresenter @Inject constructor(
     private val model: BusinessCashFlowModel,
     private val analytics: BusinessCashFlowSummaryAnalytics,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,

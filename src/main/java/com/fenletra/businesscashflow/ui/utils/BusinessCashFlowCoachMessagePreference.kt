@@ -3,13 +3,14 @@ package com.fenletra.businesscashflow.ui.utils
 import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
 private const val BUSINESS_CASH_FLOW_COACH_MESSAGE_DISMISSED_KEY = "BusinessCashFlowCoachMessageDismissClicked"
 
 /**
  * Preference utils for displaying [BusinessCashFlowCoachMessageScreen] only once.
  */
-class BusinessCashFlowCoachMessagePreference(
+class BusinessCashFlowCoachMessagePreference @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
     private val businessCashFlowCoachFlag: BusinessCashFlowCoachFlag
 ) {

@@ -5,6 +5,7 @@ import com.fenletra.application.AppVersion
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 private const val FEEDBACK_MIN_VISITS_FIRST = 1
 private const val FEEDBACK_MAX_VISITS_FIRST = 3
@@ -18,7 +19,7 @@ private const val FEEDBACK_TOAST_RESET = "business-cash-flow-feedback-toast-rese
  * ([FEEDBACK_MIN_VISITS_SECOND] - [FEEDBACK_MAX_VISITS_SECOND]) the feedback preference is removed,
  * so that feedback can be shown again in the second window.
  */
-class BusinessCashFlowFeedbackPreference(
+class BusinessCashFlowFeedbackPreference @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorage,
     private val appInfo: AppInfo
 ) {

@@ -4,6 +4,7 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.feature.sessionid.SessionIdCache
 import com.fenletra.storage.DataStorageV2
 import com.fenletra.storage.get
+import javax.inject.Inject
 
 private const val CONTEXTUAL_MESSAGE_KEY = "BusinessCashFlowSessions"
 private const val CONTEXTUAL_MESSAGE_CLOSE_CLICKED_KEY = "BusinessCashFlowContextualMessageCloseClicked"
@@ -13,7 +14,7 @@ private const val COMMA = ","
 /**
  * Preference utils for displaying [ContextualMessage]
  */
-class ContextualMessagePreference(
+class ContextualMessagePreference @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
     private val sessionIdCache: SessionIdCache
 ) {

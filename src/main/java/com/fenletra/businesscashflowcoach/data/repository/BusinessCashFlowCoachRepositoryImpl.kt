@@ -17,11 +17,12 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-class BusinessCashFlowCoachRepositoryImpl(
+class BusinessCashFlowCoachRepositoryImpl @Inject constructor(
     private val eventService: ConversationManagerEventService,
     private val service: ConversationManagerService,
     private val contentService: BusinessCashFlowCoachContentService,

@@ -3,9 +3,10 @@ package com.fenletra.businesscashflowcoach.data.service
 import com.fenletra.core.serversentevents.EventSource
 import com.fenletra.core.serversentevents.MessageEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ConversationManagerEventService constructor(
+class ConversationManagerEventService @Inject constructor(
     private val eventSource: EventSource,
 ) {
     /**

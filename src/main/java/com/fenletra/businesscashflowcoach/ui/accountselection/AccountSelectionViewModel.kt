@@ -14,6 +14,7 @@ import com.fenletra.businesscashflowcoach.ui.accountselection.view.model.Account
 import com.fenletra.businesscashflowcoach.ui.analytics.AccountSelectionAnalytics
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -22,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AccountSelectionViewModel(
+class AccountSelectionViewModel @Inject constructor(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val analytics: AccountSelectionAnalytics,
     ) : BaseStateViewModel<AccountSelectionContract.AccountSelectionViewState, BaseUiEvent>(

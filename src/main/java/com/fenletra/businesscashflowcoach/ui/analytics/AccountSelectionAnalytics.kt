@@ -3,6 +3,7 @@ package com.fenletra.businesscashflowcoach.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val INTERACTION_CFC_ACCOUNT_SELECTION_START = "start"
 private const val PAGE_CFC_ACCOUNT_SELECTION = "account-selection"
@@ -17,7 +18,7 @@ private const val PRODUCT_ID_ACCOUNT_SELECTION = "FE080"
 private const val SECTION_BCF = "business-cash-flow"
 private const val SUB_SECTION_COACH = "coach"
 
-class AccountSelectionAnalytics(private val analytics: Analytics) {
+class AccountSelectionAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Page-load events go out with page type "state"; call once per screen display.

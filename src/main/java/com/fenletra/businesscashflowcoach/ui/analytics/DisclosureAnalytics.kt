@@ -3,6 +3,7 @@ package com.fenletra.businesscashflowcoach.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val INTERACTION_CFC_CONSENT_AGREE = "agree"
 private const val PAGE_CFC_CONSENT = "consent"
@@ -17,7 +18,7 @@ private const val PRODUCT_ID_CONSENT = "FE080"
 private const val SECTION_BCF = "business-cash-flow"
 private const val SUB_SECTION_COACH = "coach"
 
-class DisclosureAnalytics(private val analytics: Analytics) {
+class DisclosureAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackDisclosurePageLoad() {
         analytics.trackPageV2(

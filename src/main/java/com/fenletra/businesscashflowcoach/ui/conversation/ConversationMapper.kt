@@ -13,8 +13,9 @@ import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.HtmlResp
 import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.NextBestQuestionUiItem
 import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.PlainTextResponseUiItem
 import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.UserMessageUiItem
+import javax.inject.Inject
 
-class ConversationMapper {
+class ConversationMapper @Inject constructor() {
 
     /**
      * The when is exhaustive over Message, so a new Message subtype will not compile until it gets

@@ -10,12 +10,13 @@ import com.fenletra.businesscashflowcoach.ui.conversations.ConversationsContract
 import com.fenletra.businesscashflowcoach.ui.conversations.model.ConversationUiItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ConversationsViewModel(
+class ConversationsViewModel @Inject constructor(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
 ) : BaseStateViewModel<ConversationsViewState, ConversationsUiEvent>(ConversationsViewState(isLoading = true)) {
     /**

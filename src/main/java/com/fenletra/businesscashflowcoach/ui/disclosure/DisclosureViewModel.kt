@@ -10,6 +10,7 @@ import com.fenletra.businesscashflowcoach.ui.disclosure.model.DisclosureContract
 import com.fenletra.businesscashflowcoach.ui.disclosure.model.DisclosureContract.NavigationState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import timber.log.Timber
 /**
  * A ViewModel class to handle presentation logic of a disclosure screen.
  */
-internal class DisclosureViewModel(
+internal class DisclosureViewModel @Inject constructor(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val analytics: DisclosureAnalytics,
 ) : BaseStateViewModel<DisclosureViewState, DisclosureScreenUiEvents>(

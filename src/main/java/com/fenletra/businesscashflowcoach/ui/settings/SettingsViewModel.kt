@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.businesscashflowcoach.business.BusinessCashFlowCoachModel
 import com.fenletra.businesscashflowcoach.ui.accountselection.view.model.Account
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -12,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SettingsViewModel(
+class SettingsViewModel @Inject constructor(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel
 ) : BaseStateViewModel<SettingsContract.SettingsViewState, SettingsContract.SettingsUiEvent>(
     initialState = SettingsContract.SettingsViewState(

@@ -27,6 +27,7 @@ import com.fenletra.businessinsights.data.service.model.MyBusinessIneligibleResp
 import com.fenletra.businessinsights.data.service.model.MyBusinessTermsConditionsResponse
 import com.fenletra.businessinsights.data.service.model.NonMerchantCustomerContentResponse
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -35,7 +36,7 @@ import timber.log.Timber
  * returning a *ResponseResult catch failures, and the others let exceptions from the service or
  * cache reach the caller.
  */
-internal class InsightsRepositoryImpl(
+internal class InsightsRepositoryImpl @Inject constructor(
     private val insightsService: InsightsService,
     private val cache: InsightsCache,
     private val storage: InsightsStorage

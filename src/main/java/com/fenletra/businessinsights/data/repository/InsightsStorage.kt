@@ -4,6 +4,7 @@ import com.fenletra.businessinsights.data.service.model.LocationItemResponse
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,7 +22,7 @@ private const val MAX_RECENT_LOCATIONS = 3
  * Persists the recently viewed locations as a single insertion-ordered set, doing all storage work
  * on the IO dispatcher.
  */
-class InsightsStorage(
+class InsightsStorage @Inject constructor(
     @AppPreferencesStorage private val storage: DataStorageV2,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) {

@@ -3,13 +3,14 @@ package com.fenletra.businessinsights.ui.insights
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
 private const val FEEDBACK_MIN_SESSIONS_FIRST = 1
 private const val FEEDBACK_MAX_SESSIONS_FIRST = 3
 private const val FEEDBACK_MIN_SESSIONS_SECOND = 13
 private const val FEEDBACK_MAX_SESSIONS_SECOND = 15
 
-class BusinessInsightsFeedbackPreference(
+class BusinessInsightsFeedbackPreference @Inject constructor(
     private val businessInsightsSwitch: BusinessInsightsSwitch,
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
 ) {

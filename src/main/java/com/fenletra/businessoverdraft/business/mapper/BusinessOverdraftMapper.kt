@@ -10,8 +10,9 @@ import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFea
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Header
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Property
+import javax.inject.Inject
 
-class BusinessOverdraftMapper {
+class BusinessOverdraftMapper @Inject constructor() {
     @Throws(IllegalArgumentException::class)
     private fun mapToOverdraftFeatures(
         accountNumberHash: String,

@@ -9,8 +9,9 @@ import com.fenletra.businessoverdraft.business.flag.BusinessTransactionAccountVi
 import com.fenletra.businessoverdraft.business.mapper.BusinessOverdraftMapper
 import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepository
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
+import javax.inject.Inject
 
-class BusinessOverdraftModelImpl(
+class BusinessOverdraftModelImpl @Inject constructor(
     private val repository: BusinessOverdraftFeatureRepository,
     private val mapper: BusinessOverdraftMapper,
     private val overdraftAccountDetailsTileFlag: BusinessTransactionAccountViewOverdraftDetailsFlag

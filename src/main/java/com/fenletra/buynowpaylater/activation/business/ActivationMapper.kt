@@ -12,13 +12,14 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.content.activation.
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.activation.RepaymentContentItem
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.activation.RepaymentMethodContent
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.activation.WalletScreenContent
+import javax.inject.Inject
 
 /**
  * Maps the activation content response into domain content. Any required field that is null makes
  * the whole mapping throw IllegalStateException, so no partially filled domain object is ever
  * returned.
  */
-internal class ActivationMapper {
+internal class ActivationMapper @Inject constructor() {
 
     @Throws(IllegalStateException::class)
     fun mapToActivatedContentDomainObject(

@@ -5,9 +5,10 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.buynowpaylater.activation.business.model.ActivationDomainContent
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.netbank.business.cardsettings.card.CardModel
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class ActivationUseCaseImpl(
+internal class ActivationUseCaseImpl @Inject constructor(
     private val cardModel: CardModel,
     private val repository: BuyNowPayLaterRepository,
     private val mapper: ActivationMapper

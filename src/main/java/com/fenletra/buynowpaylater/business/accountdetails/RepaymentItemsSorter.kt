@@ -3,11 +3,12 @@ package com.fenletra.buynowpaylater.business.accountdetails
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel.InstalmentItem
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel.RepaymentsDateItem
+import javax.inject.Inject
 
 /**
  * Comparator implementation to handle the sorting of repayment items.
  */
-internal class RepaymentItemsSorter : Comparator<BaseAccountDetailsModel> {
+internal class RepaymentItemsSorter @Inject constructor() : Comparator<BaseAccountDetailsModel> {
 
     /**
      * Any other pair of subtypes compares as 0 and keeps its relative position under a stable

@@ -10,13 +10,14 @@ import com.fenletra.buynowpaylater.business.closeaccount.model.CloseAccountResul
 import com.fenletra.buynowpaylater.business.closeaccount.model.CloseAccountStatus
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.close.CloseAccountResponse
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Maps repository responses into close-account domain results, and invalidates shared account
  * caches when asked.
  */
-class CloseAccountModelImpl(
+class CloseAccountModelImpl @Inject constructor(
     private val repository: BuyNowPayLaterRepository,
     private val accountsListCacheLifeTime: AccountsListCacheLifeTime,
     private val accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime

@@ -1,11 +1,12 @@
 package com.fenletra.buynowpaylater.business.purchases
 
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel
+import javax.inject.Inject
 
 /**
  * Purchase Item comparator.
  */
-class PurchaseItemsSorter : Comparator<BaseAccountDetailsModel> {
+class PurchaseItemsSorter @Inject constructor() : Comparator<BaseAccountDetailsModel> {
 
     /**
      * Orders newest first, with each date header above its day's purchases and any load-more,

@@ -5,11 +5,12 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases.Purchase
 import com.fenletra.formatters.CurrencyFormatter
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import java.time.LocalDateTime
+import javax.inject.Inject
 
 /**
  * Purchases mapper.
  */
-internal class PurchasesMapperImpl(
+internal class PurchasesMapperImpl @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val dateFormatters: PurchasesDateFormatters
 ) : PurchasesMapper {

@@ -13,9 +13,10 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases.Purchase
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class PurchasesModelImpl(
+internal class PurchasesModelImpl @Inject constructor(
     val purchaseRepository: PurchaseRepository,
     val purchasesMapper: PurchasesMapper,
     @PurchasesSorter val purchasesSorter: PurchaseItemsSorter,

@@ -19,6 +19,7 @@ import com.fenletra.buynowpaylater.data.cache.lifetime.BuyNowPayLaterSpendLimits
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.SpendLimitsData
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
+import javax.inject.Inject
 
 /**
  * Model responsible for isolating logic from view models.
@@ -26,7 +27,7 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository
  * Logic inside a model may be complex due to additional logic operations
  * and business management.
  */
-class SpendLimitsModelImpl(
+class SpendLimitsModelImpl @Inject constructor(
     private val buyNowPayLaterRepository: BuyNowPayLaterRepository,
     private val mapper: SpendLimitsMapper,
     private val spendLimitsCacheLifetime: BuyNowPayLaterSpendLimitsCacheLifetime,

@@ -9,9 +9,10 @@ import com.fenletra.buynowpaylater.purchasetab.business.api.model.details.Repaym
 import com.fenletra.buynowpaylater.purchasetab.business.rules.PurchaseStepRuleManager
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class PurchaseDetailsModelImpl(
+class PurchaseDetailsModelImpl @Inject constructor(
     private val purchasesRepository: PurchaseRepository,
     private val purchaseDetailsMapper: PurchaseDetailsMapper,
     private val purchaseStepRuleManager: PurchaseStepRuleManager,

@@ -2,6 +2,7 @@ package com.fenletra.buynowpaylater.ui.applink
 
 import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches
 import com.fenletra.buynowpaylater.ui.applink.util.OriginationAppLinkUtil
+import javax.inject.Inject
 
 private const val CALL_TO_ACTION = "cta"
 
@@ -12,7 +13,7 @@ private const val BUY_NOW_PAY_LATER_SSO_ORIGINATION_URL =
 
 private const val CTA_PRODUCT_PAGE = "ca_product_page"
 
-internal class OriginationAppLinkPresenterImpl(
+internal class OriginationAppLinkPresenterImpl @Inject constructor(
     private val buyNowPayLaterSwitch: BuyNowPayLaterSwitches,
     private val originationAppLinkUtil: OriginationAppLinkUtil
 ) : OriginationAppLinkPresenter() {

@@ -1,13 +1,14 @@
 package com.fenletra.buynowpaylater.ui.utils
 
 import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger
+import javax.inject.Inject
 
 /**
  * Utility class to simplify error logging
  *
  * @property errorLogger used for error logging
  */
-class SpendControlsErrorLogger(
+class SpendControlsErrorLogger @Inject constructor(
     private val errorLogger: ErrorLogger,
 ) {
 

@@ -3,12 +3,13 @@ package com.fenletra.categorybudget.business.cache
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.di.CategoryBudgetCacheInvalidator
+import javax.inject.Inject
 
 /**
  * Cache invalidator for Category Budget's cycle-aligned data.
  */
 @CategoryBudgetCacheInvalidator
-class CategoryBudgetCycleAlignedDataCacheInvalidator(
+class CategoryBudgetCycleAlignedDataCacheInvalidator @Inject constructor(
     private val categorySpendLimitRepository: CategorySpendLimitRepository
 ) : CycleAlignedDataCacheInvalidator {
 

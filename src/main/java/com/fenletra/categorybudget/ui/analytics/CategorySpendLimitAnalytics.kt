@@ -4,6 +4,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every budget page and interaction reports under this section and product id; only the no-budget
@@ -21,7 +22,7 @@ private const val NO_BUDGET_PRODUCT_ID = "FE026"
 val CONTEXT_DATA_KEY_SUBTYPE = ContextDataKey("customersubtype")
 val CONTEXT_DATA_KEY_PAGE_DETAIL = ContextDataKey("pagedetail")
 
-class CategorySpendLimitAnalytics(
+class CategorySpendLimitAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     // experimentName and experimentVariant travel as the A/B test fields; when null the page event

@@ -6,6 +6,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Both page events in this class share this subsection; the tile-click events use the money-plan
@@ -14,7 +15,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 private const val SUBSECTION = "summary"
 private const val PAGE_NAME_ERROR = "error"
 
-internal class SpendLimitSummaryAnalytics(
+internal class SpendLimitSummaryAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     /**

@@ -22,9 +22,10 @@ import com.fenletra.storage.DataStorage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import timber.log.Timber
 
-class AsyncMessagePresenter internal constructor(
+class AsyncMessagePresenter @Inject internal constructor(
     private val asyncMessageModel: AsyncMessageModel,
     private val asyncMessageHelper: AsyncMessageHelper,
     private val asyncAnalytics: AsyncAnalytics,

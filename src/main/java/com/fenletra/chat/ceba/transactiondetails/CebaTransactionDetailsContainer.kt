@@ -13,6 +13,7 @@ import com.fenletra.deck.DeckContainer
 import com.fenletra.transactions.details.ui.api.model.OpenTransactionDetailsModel
 import com.fenletra.transactions.details.ui.api.model.TransactionData
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +27,7 @@ import timber.log.Timber
 private const val OVERDRAW_FEE = "OVERDRAW_FEE"
 private const val UNKNOWN = "UNKNOWN"
 
-class CebaTransactionDetailsContainer(
+class CebaTransactionDetailsContainer @Inject constructor(
     private val chatManager: ChatManager,
     private val chatManagerUplift: ChatManagerUplift,
     private val accountsModel: AccountsModel,

@@ -4,6 +4,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 import kotlin.collections.mapOf
 
 private const val SECTION = "accounts-view"
@@ -18,7 +19,7 @@ private const val AUTOCHAT_OPEN = "autochat-open"
 private const val PRODUCT_ID = ";FEO52,;"
 private const val TRAN_TYPE = "trantype"
 
-class CebaTransactionDetailsContainerAnalytics(private val analytics: Analytics) {
+class CebaTransactionDetailsContainerAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Per instance, so the impression page view is sent at most once per analytics object.
      */

@@ -2,11 +2,12 @@ package com.fenletra.chat.ceba.ui
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Helper class to manage onboarding for the Chat feature.
  */
-class ChatOnboardingHelper(
+class ChatOnboardingHelper @Inject constructor(
     /**
      * The data storage option the onboarding values are read from and written to.
      *

@@ -12,6 +12,7 @@ import com.fenletra.chat.conversationhub.ui.ConversationItem.InformationalMessag
 import com.fenletra.chat.conversationhub.ui.analytics.ConversationHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class ConversationHubPresenter(
+class ConversationHubPresenter @Inject constructor(
   coroutineSupport: CoroutineSupport,
   private val conversationHubModel: ConversationHubModel,
   private val conversationHubAnalytics: ConversationHubAnalytics,

@@ -9,12 +9,13 @@ import com.fenletra.consent.data.model.ConsentIdDto
 import com.fenletra.consent.data.model.NetworkConsentClaim
 import com.fenletra.consent.data.model.NetworkYelloConsentRequest
 import com.fenletra.consent.data.model.NetworkYelloConsentResponse
+import javax.inject.Inject
 
 /**
  * Each mapping copies fields one to one between network and business models. Adding a field to
  * either side needs a matching line here.
  */
-class ConsentClaimModelMapper {
+class ConsentClaimModelMapper @Inject constructor() {
 
     /**
      * Only the accepted claims are sent back, paired with the session from the original claim

@@ -33,8 +33,9 @@ import com.fenletra.consent.data.model.LabelDto
 import com.fenletra.consent.data.model.LinkDto
 import com.fenletra.consent.data.model.LogoImageDto
 import com.fenletra.consent.data.model.NetworkConsentContent
+import javax.inject.Inject
 
-class ConsentContentModelMapper {
+class ConsentContentModelMapper @Inject constructor() {
 
     /**
      * Each nested section is required here. Only descriptions and links, deeper down, may be

@@ -7,11 +7,12 @@ import com.fenletra.consent.data.model.NetworkYelloConsentResponse
 import com.fenletra.consent.data.service.ConsentService
 import com.fenletra.consent.data.service.ContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Claims and consents go through the consent service, screen copy through the content service.
  */
-class ConsentRepositoryImpl (
+class ConsentRepositoryImpl @Inject constructor(
   private val consentService: ConsentService,
   private val aemService: ContentService
 ) : ConsentRepository {

@@ -18,12 +18,13 @@ import com.fenletra.consent.ui.analytics.ConsentAnalytics
 import com.fenletra.consent.ui.view.event.ConsentDetailCommunication
 import com.fenletra.consent.ui.view.event.UiEvent
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ConsentDetailViewModel(
+class ConsentDetailViewModel @Inject constructor(
     private val userConsentModel: ConsentModel,
     savedStateHandle: SavedStateHandle,
     private val consentAnalytics: ConsentAnalytics,

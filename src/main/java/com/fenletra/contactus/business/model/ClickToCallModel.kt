@@ -35,8 +35,9 @@ import com.fenletra.contactus.data.repository.models.MenuLOBActions
 import com.fenletra.contactus.data.repository.models.MenuLineOfBusiness
 import com.fenletra.contactus.data.repository.models.MenuSections
 import com.fenletra.contactus.data.repository.models.MenuSelfServiceButtons
+import javax.inject.Inject
 
-class ClickToCallModel(
+class ClickToCallModel @Inject constructor(
     private val repository: ClickToCallRepository,
     private val clickToCallTextUpdateFlag: ClickToCallTextUpdateFlag,
 ) {

@@ -10,8 +10,9 @@ import com.fenletra.contactus.data.repository.models.ClickToCallPhoneNumberReque
 import com.fenletra.contactus.data.repository.models.ClickToCallPhoneNumberResponse
 import com.fenletra.contactus.data.repository.models.ClickToCallQueueInfo
 import com.fenletra.contactus.data.services.ClickToCallService
+import javax.inject.Inject
 
-class ClickToCallRepositoryImpl(
+class ClickToCallRepositoryImpl @Inject constructor(
     private val clickToCallService: ClickToCallService,
     private val clickToCallV4MenuCache: ClickToCallV4MenuCache
 ) : ClickToCallRepository {

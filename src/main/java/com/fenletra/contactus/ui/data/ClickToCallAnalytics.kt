@@ -4,11 +4,12 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /** Context data key for the page detail sent with analytics events. */
 private const val PAGE_DETAIL_KEY = "pagedetail"
 
-class ClickToCallAnalytics(private val analytics: Analytics) {
+class ClickToCallAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Null becomes an empty string; otherwise spaces turn into hyphens and text is lowercased, so

@@ -4,12 +4,13 @@ import com.fenletra.core.flag.LDContextBuilder
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.asFlow
 
-class FenleTraLDContextBuilder(private val webTrackerRepository: WebTrackerRepository) : LDContextBuilder {
+class FenleTraLDContextBuilder @Inject constructor(private val webTrackerRepository: WebTrackerRepository) : LDContextBuilder {
 
     private fun build(key: String?): LDContext {
         // Null and empty ids both fall back to the anonymous context.

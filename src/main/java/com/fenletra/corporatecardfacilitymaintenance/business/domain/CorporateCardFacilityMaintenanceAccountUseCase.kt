@@ -3,11 +3,12 @@ package com.fenletra.corporatecardfacilitymaintenance.business.domain
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.corporatecardfacilitymaintenance.business.mapper.FacilityMapper
 import com.fenletra.corporatecardfacilitymaintenance.business.model.CorporateCardFacilityMaintenanceAccount
+import javax.inject.Inject
 
 /**
  * Used to get the account matching the account number hash from [AccountsModel]
  */
-class CorporateCardFacilityMaintenanceAccountUseCase(
+class CorporateCardFacilityMaintenanceAccountUseCase @Inject constructor(
     private val accountsModel: AccountsModel,
 ) : UseCase<CorporateCardFacilityMaintenanceAccount, CorporateCardFacilityMaintenanceAccountUseCase.Params> {
 

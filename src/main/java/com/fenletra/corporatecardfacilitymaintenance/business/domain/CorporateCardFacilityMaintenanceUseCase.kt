@@ -3,13 +3,14 @@ package com.fenletra.corporatecardfacilitymaintenance.business.domain
 import com.fenletra.corporatecardfacilitymaintenance.business.mapper.FacilityMapper
 import com.fenletra.corporatecardfacilitymaintenance.business.model.CorporateCardFacilityMaintenanceDetails
 import com.fenletra.corporatecardfacilitymaintenance.data.repository.CorporateCardFacilityMaintenanceRepository
+import javax.inject.Inject
 
 /**
  * Get [CorporateCardFacilityMaintenanceDetails] from [CorporateCardFacilityMaintenanceRepository]
  *
  * @see CorporateCardFacilityMaintenanceRepository
  */
-class CorporateCardFacilityMaintenanceUseCase(
+class CorporateCardFacilityMaintenanceUseCase @Inject constructor(
     private val corporateCardFacilityMaintenanceRepository: CorporateCardFacilityMaintenanceRepository
 ) : UseCase<CorporateCardFacilityMaintenanceDetails, CorporateCardFacilityMaintenanceUseCase.Params> {
 

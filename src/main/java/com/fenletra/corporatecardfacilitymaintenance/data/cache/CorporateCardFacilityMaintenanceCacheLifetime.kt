@@ -3,6 +3,7 @@ package com.fenletra.corporatecardfacilitymaintenance.data.cache
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Specifies the [CacheLifetime] for the Facility cache entries.
  */
-class CorporateCardFacilityMaintenanceCacheLifetime(
+class CorporateCardFacilityMaintenanceCacheLifetime @Inject constructor(
     userLoginSessionLifetime: UserLoginSessionLifetime,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,

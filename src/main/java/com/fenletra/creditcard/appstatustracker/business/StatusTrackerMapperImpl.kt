@@ -7,8 +7,9 @@ import com.fenletra.creditcard.appstatustracker.business.model.Stage
 import com.fenletra.creditcard.appstatustracker.business.model.State
 import com.fenletra.creditcard.appstatustracker.business.model.Summary
 import com.fenletra.creditcard.appstatustracker.data.model.Header
+import javax.inject.Inject
 
-class StatusTrackerMapperImpl : StatusTrackerMapper {
+class StatusTrackerMapperImpl @Inject constructor() : StatusTrackerMapper {
 
     /**
      * Title, status and status text are required and throw when null; null categories stay null

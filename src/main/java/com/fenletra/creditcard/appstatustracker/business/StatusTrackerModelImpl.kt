@@ -4,13 +4,14 @@ import com.fenletra.creditcard.appstatustracker.business.model.ApplicationDetail
 import com.fenletra.creditcard.appstatustracker.business.model.ApplicationDetailsResult
 import com.fenletra.creditcard.appstatustracker.business.model.ApplicationStatus
 import com.fenletra.creditcard.appstatustracker.data.repository.StatusTrackerRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Wraps the repository result into a single result type; failures are returned as Error instead of
  * being thrown.
  */
-class StatusTrackerModelImpl(
+class StatusTrackerModelImpl @Inject constructor(
     private val statusTrackerRepository: StatusTrackerRepository,
     private val statusTrackerMapper: StatusTrackerMapper
 ) : StatusTrackerModel {

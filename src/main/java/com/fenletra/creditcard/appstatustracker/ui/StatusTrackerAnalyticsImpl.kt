@@ -3,11 +3,12 @@ package com.fenletra.creditcard.appstatustracker.ui
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Implementation for [StatusTrackerAnalytics]
  */
-internal class StatusTrackerAnalyticsImpl(
+internal class StatusTrackerAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : StatusTrackerAnalytics {
 

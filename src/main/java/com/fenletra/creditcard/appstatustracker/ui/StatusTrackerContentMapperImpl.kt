@@ -9,13 +9,14 @@ import com.fenletra.creditcard.appstatustracker.ui.model.ClickToAction
 import com.fenletra.creditcard.appstatustracker.ui.model.Position
 import com.fenletra.creditcard.appstatustracker.ui.model.StageCategory
 import com.fenletra.creditcard.appstatustracker.ui.model.Summary
+import javax.inject.Inject
 
 /**
  * Implementation of [StatusTrackerContentMapper] for converting 'business' layer response to
  * Status Tracker content [Application]
  *
  */
-class StatusTrackerContentMapperImpl(
+class StatusTrackerContentMapperImpl @Inject constructor(
     private val statusTrackerContentProvider: StatusTrackerContentProvider
 ) : StatusTrackerContentMapper {
 

@@ -6,8 +6,9 @@ import com.fenletra.creditcard.appstatustracker.business.model.ApplicationStatus
 import com.fenletra.creditcard.appstatustracker.ui.model.ErrorContent
 import com.fenletra.honeycomb.R
 import com.fenletra.creditcard.appstatustracker.ui.R as AppStatusTrackerResources
+import javax.inject.Inject
 
-internal class StatusTrackerContentProviderImpl(
+internal class StatusTrackerContentProviderImpl @Inject constructor(
     private val context: Context
 ) : StatusTrackerContentProvider {
 

@@ -5,8 +5,9 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
-class ApplicationsMapperImpl : ApplicationsMapper {
+class ApplicationsMapperImpl @Inject constructor() : ApplicationsMapper {
     override fun mapToStatus(status: String?): ApplicationStatus {
         // Lowercasing makes the match ignore case. Null and unrecognised values become UNKNOWN
         // rather than failing.

@@ -3,6 +3,7 @@ package com.fenletra.creditcard.myapplications.business
 import com.fenletra.creditcard.myapplications.business.model.ApplicationsResult
 import com.fenletra.creditcard.myapplications.business.model.CardApplication
 import com.fenletra.creditcard.myapplications.data.repository.ApplicationsRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 private const val TAG = "ApplicationsModel"
@@ -11,7 +12,7 @@ private const val TAG = "ApplicationsModel"
  * Suppressed because every exception is logged and turned into ApplicationsResult.Error.
  */
 @Suppress("SwallowedException")
-class ApplicationsModelImpl(
+class ApplicationsModelImpl @Inject constructor(
     private val applicationsRepository: ApplicationsRepository,
     private val applicationsMapper: ApplicationsMapper,
 ) : ApplicationsModel {

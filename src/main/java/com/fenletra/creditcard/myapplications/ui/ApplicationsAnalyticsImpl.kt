@@ -3,12 +3,13 @@ package com.fenletra.creditcard.myapplications.ui
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Sends every event with the same section and sub-section, and a product id built by getProductID,
  * so all screens report under one tracker area.
  */
-class ApplicationsAnalyticsImpl(private val analytics: Analytics) : ApplicationsAnalytics {
+class ApplicationsAnalyticsImpl @Inject constructor(private val analytics: Analytics) : ApplicationsAnalytics {
 
     /**
      * The interaction name is passed through unchanged; use the INTERACTION_ constants to keep

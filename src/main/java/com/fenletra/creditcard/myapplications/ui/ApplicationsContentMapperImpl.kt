@@ -3,8 +3,9 @@ package com.fenletra.creditcard.myapplications.ui
 import com.fenletra.creditcard.myapplications.business.model.ApplicationStatus
 import com.fenletra.creditcard.myapplications.business.model.CardApplication
 import com.fenletra.creditcard.myapplications.ui.model.Application
+import javax.inject.Inject
 
-class ApplicationsContentMapperImpl(
+class ApplicationsContentMapperImpl @Inject constructor(
     private val applicationsContentProvider: ApplicationsContentProvider,
 ) : ApplicationsContentMapper {
 

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import com.fenletra.creditcard.myapplications.ui.model.ScreenContent
 import com.fenletra.netbank.ui.base.R as BaseResources
+import javax.inject.Inject
 
-class ApplicationsContentProviderImpl(
+class ApplicationsContentProviderImpl @Inject constructor(
     private val context: Context,
 ) : ApplicationsContentProvider {
 

@@ -3,8 +3,9 @@ package com.fenletra.creditcardawards.pointsboost.ui
 import android.content.Context
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsLocalContentProvider
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsPointsBoosterCelebrationDomainContent
+import javax.inject.Inject
 
-class AwardsLocalContentProviderImpl(context: Context) : AwardsLocalContentProvider {
+class AwardsLocalContentProviderImpl @Inject constructor(context: Context) : AwardsLocalContentProvider {
 
     private val resources = context.resources
 

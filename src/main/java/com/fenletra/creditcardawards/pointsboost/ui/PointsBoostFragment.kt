@@ -17,6 +17,7 @@ import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.ui.base.BaseResources
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class PointsBoostFragment : Hilt_PointsBoostFragment<PointsBoostViewState, PointsBoostEvent, PointsBoostIntention, PointsBoostViewModel>(), CommonDialogs {
@@ -46,7 +47,9 @@ class PointsBoostFragment : Hilt_PointsBoostFragment<PointsBoostViewState, Point
     }
 
     override val viewModel by viewModels<PointsBoostViewModel>()
+    @Inject
     lateinit var outboundNav: AwardsHubOutbound
+    @Inject
     lateinit var contentPlaceholdersManager: ContentPlaceholdersManager
     private var viewBinding by viewBinding<FragmentPointsBoostBinding>()
 

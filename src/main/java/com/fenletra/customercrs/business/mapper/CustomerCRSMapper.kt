@@ -24,6 +24,7 @@ import com.fenletra.customercrs.data.service.model.TaxExemptionReasonResponse
 import com.fenletra.customercrs.data.service.model.TaxRequirementsResponse
 import com.fenletra.customercrs.data.service.model.TinIdentifierResponse
 import com.fenletra.customercrs.data.service.model.TinValidationResponse
+import javax.inject.Inject
 
 /**
  * Each mapper turns a service response into a business model. checkNotNull throws
@@ -31,7 +32,7 @@ import com.fenletra.customercrs.data.service.model.TinValidationResponse
  * mapping rather than yielding a model with gaps.
  */
 @Suppress("LongMethod", "LongParameterList")
-class CustomerCRSMapper {
+class CustomerCRSMapper @Inject constructor() {
 
     /**
      * Throws if any of the four fields is null; shared by the add-country, confirm-residency and

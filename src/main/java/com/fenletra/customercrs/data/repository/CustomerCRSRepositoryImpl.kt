@@ -10,6 +10,7 @@ import com.fenletra.customercrs.data.service.model.TaxObligationRequest
 import com.fenletra.customercrs.data.service.model.TinValidationRequest
 import com.fenletra.customercrs.data.service.model.TinValidationResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Route of the CRS content inside the content service. It is sent in the request body of every
@@ -18,7 +19,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 private const val CRS_AEM_ROUTE_PATH =
     "content/api/app/common-reporting-standard/CRS.jsoncnt.json"
 
-class CustomerCRSRepositoryImpl(
+class CustomerCRSRepositoryImpl @Inject constructor(
     private val crsAemService: CustomerCRSAemService,
     private val crsService: CustomerCRSService,
     private val crsCache: CustomerCRSCache,

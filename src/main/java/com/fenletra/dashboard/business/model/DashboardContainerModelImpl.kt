@@ -31,6 +31,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -53,7 +54,7 @@ import timber.log.Timber
  * Implementation class of the model to manage dashboard containers
  */
 @Suppress("LongParameterList")
-class DashboardContainerModelImpl(
+class DashboardContainerModelImpl @Inject constructor(
     @ApplicationCoroutineScope
     coroutineScope: CoroutineScope,
     dispatcherProvider: CoroutinesDispatcherProvider,

@@ -11,11 +11,12 @@ import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Handles all business logic of when to load malware and send them to the back end.
  */
-class DashboardModelImpl(private val contentService: ContentService, private val malwareService: MalwareService) :
+class DashboardModelImpl @Inject constructor(private val contentService: ContentService, private val malwareService: MalwareService) :
         DashboardModel {
 
     companion object {

@@ -5,12 +5,13 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 
 /**
  * Reads and writes the same kinds of data as the profile-scoped class, but under fixed keys shared
  * by every profile.
  */
-class DashboardCustomerPreferences(
+class DashboardCustomerPreferences @Inject constructor(
     @AppPreferencesStorage private val appPreferences: DataStorage,
     private val gson: Gson
 ) {

@@ -10,9 +10,10 @@ import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.storage.DataStorage
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class BusinessProfileDashboardFeedbackHelper(
+internal class BusinessProfileDashboardFeedbackHelper @Inject constructor(
     @AppPreferencesStorage private val dataStorageV2: DataStorageV2,
     @AppPreferencesStorage private val feedbackDataStorage: DataStorage,
     private val sessionIdCache: SessionIdCache,

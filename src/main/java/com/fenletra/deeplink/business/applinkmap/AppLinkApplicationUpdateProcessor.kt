@@ -1,6 +1,8 @@
 package com.fenletra.deeplink.business.applinkmap
 
-class AppLinkApplicationUpdateProcessor(
+import javax.inject.Inject
+
+class AppLinkApplicationUpdateProcessor @Inject constructor(
     private val appLinkMapModel: AppLinkMapModel
 ) {
 

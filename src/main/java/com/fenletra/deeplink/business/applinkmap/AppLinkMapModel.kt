@@ -9,10 +9,11 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class AppLinkMapModel(
+class AppLinkMapModel @Inject constructor(
     private val repository: AppLinkMapRepository,
     private val dateTimeProvider: DateProvider,
     private val dispatcherProvider: CoroutinesDispatcherProvider

@@ -3,11 +3,12 @@ package com.fenletra.essentialsuper.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /***
  * Defines an analytics class that sends events specific to Essential Super Customer content.
  */
-class ESCustomerAnalytics(private val analytics: Analytics) {
+class ESCustomerAnalytics @Inject constructor(private val analytics: Analytics) {
     companion object {
         internal const val ESSENTIAL_SUPER_CUSTOMER_SECTION = "essential-super-library"
         internal const val ESSENTIAL_SUPER_CUSTOMER_DETAILS_PAGE = "customer-main-view"

@@ -3,8 +3,9 @@ package com.fenletra.essentialsuper.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class EssentialSuperAnalytics (
+class EssentialSuperAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     companion object {

@@ -7,12 +7,13 @@ import com.fenletra.accounts.details.ui.api.nav.AccountDetailsNavInterceptor
 import com.fenletra.accounts.interfaces.business.product.ProductType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.essentialsuper.ui.flag.EssentialSuperRevampFlag
+import javax.inject.Inject
 
 /**
  * Routes account details for Essential Super products to the Essential Super screens, but only
  * when the revamp flag is on.
  */
-class EssentialSuperAccountDetailsNavInterceptor(
+class EssentialSuperAccountDetailsNavInterceptor @Inject constructor(
     private val essentialSuperNavigation: EssentialSuperNavigation,
     private val switch: EssentialSuperRevampFlag
 ) : AccountDetailsNavInterceptor {

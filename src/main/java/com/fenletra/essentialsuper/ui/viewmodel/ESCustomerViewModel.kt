@@ -8,13 +8,14 @@ import com.fenletra.essentialsuper.ui.contract.ESCustomerUiEvent
 import com.fenletra.essentialsuper.ui.contract.ESCustomerViewState
 import com.fenletra.essentialsuper.ui.contract.ESCustomerViewState.Loaded
 import com.fenletra.netbank.business.essentialsuper.ESModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ESCustomerViewModel(
+internal class ESCustomerViewModel @Inject constructor(
     private val analytics: ESCustomerAnalytics,
     private val esModel: ESModel,
     private val accountsRepository: AccountRepository,

@@ -14,13 +14,14 @@ import com.fenletra.netbank.business.essentialsuper.model.AccountBasicInfo
 import com.fenletra.netbank.data.essentialsuper.dto.EssentialSuperContentResponse
 import com.fenletra.netbank.data.essentialsuper.repository.EssentialSuperRepository
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EssentialSuperViewModel(
+class EssentialSuperViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountsRepository: AccountRepository,
     private val essentialSuperRepository: EssentialSuperRepository,

@@ -7,13 +7,14 @@ import com.fenletra.essentialsuper.ui.analytics.ESCustomerAnalytics
 import com.fenletra.essentialsuper.ui.contract.NonESCustomerUiEvent
 import com.fenletra.essentialsuper.ui.contract.NonESCustomerViewState
 import com.fenletra.netbank.business.essentialsuper.NonESModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
-class NonESCustomerViewModel(
+class NonESCustomerViewModel @Inject constructor(
     private val accountsRepository: AccountRepository,
     private val analytics: ESCustomerAnalytics,
     private val nonESModel: NonESModel,

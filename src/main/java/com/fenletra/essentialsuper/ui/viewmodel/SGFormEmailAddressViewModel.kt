@@ -11,11 +11,12 @@ import com.fenletra.netbank.business.essentialsuper.model.EmailValidationErrorTy
 import com.fenletra.netbank.business.essentialsuper.model.SendToMyselfSection
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailRequest
 import com.fenletra.netbank.data.essentialsuper.repository.EssentialSuperSGFormRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SGFormEmailAddressViewModel(
+class SGFormEmailAddressViewModel @Inject constructor(
     private val essentialSuperSGFormRepository: EssentialSuperSGFormRepository,
     private val analytics: EssentialSuperAnalytics
 ) : BaseStateViewModel<SGFormEnterEmailAddressViewState, BaseUiEvent>(initialState = SGFormEnterEmailAddressViewState()) {

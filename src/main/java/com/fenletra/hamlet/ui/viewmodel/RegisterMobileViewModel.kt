@@ -4,8 +4,9 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.hamlet.ui.contract.RegisterMobileUiEvent
 import com.fenletra.hamlet.ui.contract.RegisterMobileViewState
+import javax.inject.Inject
 
-internal class RegisterMobileViewModel : BaseStateViewModel<RegisterMobileViewState, BaseUiEvent>(
+internal class RegisterMobileViewModel @Inject constructor() : BaseStateViewModel<RegisterMobileViewState, BaseUiEvent>(
     initialState = RegisterMobileViewState.Loading
 ) {
 

@@ -4,8 +4,9 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpUiEvent
 import com.fenletra.hamlet.ui.contract.VerifyOtpViewState
+import javax.inject.Inject
 
-class VerifyOtpViewModel : BaseStateViewModel<VerifyOtpViewState, BaseUiEvent>(
+class VerifyOtpViewModel @Inject constructor() : BaseStateViewModel<VerifyOtpViewState, BaseUiEvent>(
     initialState = VerifyOtpViewState.Loading
 ) {
 

@@ -17,12 +17,13 @@ import com.fenletra.homebuyingcompanion.data.service.BuyAHomeService
 import com.fenletra.homebuyingcompanion.data.service.HomeBuyingCompanionService
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
 /**
  * Network responses are cached in memory, while user flags and timestamps are kept in app
  * preference storage under the keys below.
  */
-class HomeBuyingCompanionRepositoryImpl(
+class HomeBuyingCompanionRepositoryImpl @Inject constructor(
     private val homeBuyingCompanionService: HomeBuyingCompanionService,
     private val buyAHomeService: BuyAHomeService,
     private val cache: HomeBuyingCompanionCache,

@@ -28,13 +28,14 @@ import com.fenletra.homehubinlife.data.dto.content.ExploreFurtherInfoContentResp
 import com.fenletra.homehubinlife.data.dto.content.ExploreFurtherResponse
 import com.fenletra.homehubinlife.data.dto.content.MenuOptionsResponse
 import com.fenletra.homehubinlife.data.dto.content.UsableEquityResponse
+import javax.inject.Inject
 
 /**
  * Maps the equity info response into content models. requireForMapping is applied to fields the
  * content needs, so a missing required field fails the whole mapping instead of producing partial
  * content.
  */
-class EquityInfoContentMapper {
+class EquityInfoContentMapper @Inject constructor() {
 
     private fun mapAccessingEquityContent(
         accessingEquityResponse: AccessingEquityResponse

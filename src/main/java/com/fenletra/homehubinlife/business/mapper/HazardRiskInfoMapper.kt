@@ -32,8 +32,9 @@ import com.fenletra.homehubinlife.data.dto.content.RiskSupportInfoResponse
 import com.fenletra.homehubinlife.data.dto.content.SupportInfoCTAResponse
 import com.fenletra.homehubinlife.data.dto.content.SupportInfoResponse
 import com.fenletra.homehubinlife.data.dto.content.UnavailableRiskRatingDetailsResponse
+import javax.inject.Inject
 
-class HazardRiskInfoMapper {
+class HazardRiskInfoMapper @Inject constructor() {
 
     private fun mapDisclaimerInfo(disclaimerInfoResponse: DisclaimerInfoResponse): DisclaimerInfo =
         DisclaimerInfo(

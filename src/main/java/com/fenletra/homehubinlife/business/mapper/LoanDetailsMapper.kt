@@ -23,13 +23,14 @@ import com.fenletra.homehubinlife.data.dto.LoansResponse
 import com.fenletra.homehubinlife.data.dto.OffsetDetailsResponse
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
 private const val DATE_FORMAT = "dd MMM yyyy"
 
 /**
  * Mapper for Home Loan dtos
  */
-class LoanDetailsMapper {
+class LoanDetailsMapper @Inject constructor() {
 
     fun mapLoanDetails(loanDetailsResponse: LoanDetailsResponse): LoanDetails {
         // The total balance is required: a missing amount makes getAmountString return null and

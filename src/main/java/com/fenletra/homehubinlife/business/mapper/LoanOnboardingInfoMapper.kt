@@ -16,11 +16,12 @@ import com.fenletra.homehubinlife.data.dto.content.LoanOnboardingLoanDetailsInfo
 import com.fenletra.homehubinlife.data.dto.content.LoanOnboardingOffsetDetailsInfo
 import com.fenletra.homehubinlife.data.dto.content.LoanOnboardingRepaymentDetailsInfo
 import com.fenletra.homehubinlife.data.dto.content.LoanReviewList
+import javax.inject.Inject
 
 /**
  * Stateless, so one instance can be shared across calls and threads.
  */
-class LoanOnboardingInfoMapper {
+class LoanOnboardingInfoMapper @Inject constructor() {
 
     /**
      * Converts the nullable content response into the non-null business model. Every section is

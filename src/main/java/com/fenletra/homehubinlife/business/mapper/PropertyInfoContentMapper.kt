@@ -14,13 +14,14 @@ import com.fenletra.homehubinlife.data.dto.content.MyHomeComingSoonInfo
 import com.fenletra.homehubinlife.data.dto.content.MyHomePropertyInsights
 import com.fenletra.homehubinlife.data.dto.content.ProductCodeElements
 import com.fenletra.homehubinlife.data.dto.content.PropertyInfoResponse
+import javax.inject.Inject
 
 /**
  * Turns the raw content response into the UI content models. Every field the screens show must be
  * present: any null throws IllegalArgumentException from requireNotNull, so one missing entry
  * fails the whole mapping.
  */
-class PropertyInfoContentMapper {
+class PropertyInfoContentMapper @Inject constructor() {
 
     /**
      * Throws on the first null field it meets. Nothing is mapped to a default here, so callers

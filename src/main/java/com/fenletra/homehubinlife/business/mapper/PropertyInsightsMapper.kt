@@ -17,13 +17,14 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Maps property API responses to models. Market values keep nulls, while risk ratings require
  * their ids.
  */
-class PropertyInsightsMapper {
+class PropertyInsightsMapper @Inject constructor() {
 
     /**
      * Takes an ISO date-time with an offset and returns month and year, so

@@ -18,12 +18,13 @@ import com.fenletra.homehubinlife.data.dto.content.PropertyInfoResponse
 import com.fenletra.homehubinlife.data.service.HomeHubInLifeService
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 import retrofit2.HttpException
 
 /**
  * Defines the implementation for interacting with the Home Hub in life APIs.
  */
-class HomeHubInLifeRepositoryImpl(
+class HomeHubInLifeRepositoryImpl @Inject constructor(
     private val homeHubInLifeService: HomeHubInLifeService,
     @AppPreferencesStorage private val dataStorage: DataStorageV2
 ) : HomeHubInLifeRepository {

@@ -7,13 +7,14 @@ import com.fenletra.homehubinlife.business.model.EquityInfo
 import com.fenletra.homehubinlife.business.model.EquityInfoContent
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.EstimatedTotalEquityView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shows equity details passed in through saved state; nothing is fetched, so the screen either
  * loads at once or stays in Loading.
  */
-internal class EstimatedTotalEquityViewModel(
+internal class EstimatedTotalEquityViewModel @Inject constructor(
     private val analytics: HomeHubInLifeAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : BaseStateViewModel<EstimatedTotalEquityView.UiState, EstimatedTotalEquityView.UiEvent>(

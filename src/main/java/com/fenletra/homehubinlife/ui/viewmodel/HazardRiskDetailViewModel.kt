@@ -11,6 +11,7 @@ import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TILE_STATUS_LOAD
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskDetailView
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows hazard risk ratings for one assessment, fetching the info content for its ratings and
  * tracking page loads and taps.
  */
-internal class HazardRiskDetailViewModel(
+internal class HazardRiskDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel,

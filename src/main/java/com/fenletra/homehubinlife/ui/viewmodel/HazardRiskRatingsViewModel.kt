@@ -7,9 +7,10 @@ import com.fenletra.homehubinlife.business.model.RiskRatingsReadMoreContent
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskRatingsView.UiEvent
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskRatingsView.UiState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class HazardRiskRatingsViewModel(
+internal class HazardRiskRatingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.Loading) {

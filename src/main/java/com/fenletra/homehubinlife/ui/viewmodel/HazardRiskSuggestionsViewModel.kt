@@ -8,9 +8,10 @@ import com.fenletra.homehubinlife.business.model.RiskRatingContent
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskSuggestionsView.UiEvent
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskSuggestionsView.UiState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class HazardRiskSuggestionsViewModel(
+internal class HazardRiskSuggestionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.Loading) {

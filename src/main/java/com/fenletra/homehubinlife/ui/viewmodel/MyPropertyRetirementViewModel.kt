@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel
 import com.fenletra.homehubinlife.ui.view.contract.MyPropertyRetirementView
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class MyPropertyRetirementViewModel(
+class MyPropertyRetirementViewModel @Inject constructor(
     val homeHubInLifeModel: HomeHubInLifeModel
 ) : BaseStateViewModel<MyPropertyRetirementView.UiState, MyPropertyRetirementView.UiEvent>(
     MyPropertyRetirementView.UiState.Loaded

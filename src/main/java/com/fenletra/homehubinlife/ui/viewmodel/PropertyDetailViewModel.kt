@@ -7,13 +7,14 @@ import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel
 import com.fenletra.homehubinlife.business.model.PropertyInfoContent
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.PropertyDetailView
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class PropertyDetailViewModel(
+internal class PropertyDetailViewModel @Inject constructor(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
 ) : BaseViewModel<PropertyDetailView.UiState, PropertyDetailView.ViewModelEvent, PropertyDetailView.UserIntention>(

@@ -8,12 +8,13 @@ import com.fenletra.insurance.business.model.CtaButtonType
 import com.fenletra.insurance.business.model.Label
 import com.fenletra.insurance.business.model.PartnershipDetails
 import com.fenletra.insurance.data.dto.ClaimsLandingResponse
+import javax.inject.Inject
 
 /**
  * Fails fast with IllegalStateException on any missing required field instead of returning a
  * partial result, so callers must handle a thrown error.
  */
-internal class ClaimsLandingMapperImpl : ClaimsLandingMapper {
+internal class ClaimsLandingMapperImpl @Inject constructor() : ClaimsLandingMapper {
 
     override fun mapToClaimsLandingResult(response: ClaimsLandingResponse): ClaimsLandingResult {
         // A null body list or null button list becomes an empty list, but a null heading, null

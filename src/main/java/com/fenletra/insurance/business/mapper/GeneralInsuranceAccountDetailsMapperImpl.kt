@@ -23,9 +23,10 @@ import com.fenletra.insurance.business.model.PolicyNumberSection
 import com.fenletra.insurance.data.dto.GeneralInsuranceContentResponse
 import com.fenletra.insurance.data.dto.GeneralInsurancePolicyDetailsResponse
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsMapper {
+class GeneralInsuranceAccountDetailsMapperImpl @Inject constructor() : GeneralInsuranceAccountDetailsMapper {
     override fun mapGeneralInsuranceDataToDomain(
         dataResponse: GeneralInsurancePolicyDetailsResponse?,
         contentResponse: GeneralInsuranceContentResponse?,

@@ -5,11 +5,12 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.insurance.data.dto.ClaimsLandingResponse
 import com.fenletra.insurance.data.service.GeneralInsuranceContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Implementation for ClaimsLandingRepository
  */
-class ClaimsLandingRepositoryImpl(
+class ClaimsLandingRepositoryImpl @Inject constructor(
     private val generalInsuranceContentService: GeneralInsuranceContentService,
 ) : ClaimsLandingRepository {
 

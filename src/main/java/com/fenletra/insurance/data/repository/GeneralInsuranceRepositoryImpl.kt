@@ -8,11 +8,12 @@ import com.fenletra.insurance.data.dto.GeneralInsurancePolicyDetailsResponse
 import com.fenletra.insurance.data.service.GeneralInsuranceContentService
 import com.fenletra.insurance.data.service.GeneralInsuranceService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Implementation for GeneralInsuranceRepository with GeneralInsuranceCache
  */
-class GeneralInsuranceRepositoryImpl(
+class GeneralInsuranceRepositoryImpl @Inject constructor(
     private val generalInsuranceContentService: GeneralInsuranceContentService,
     private val generalInsuranceService: GeneralInsuranceService,
     private val cache: GeneralInsuranceCache

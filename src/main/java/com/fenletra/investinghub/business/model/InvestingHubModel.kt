@@ -33,11 +33,12 @@ import com.fenletra.investinghub.data.dto.InvestingHubPortfolioResponse
 import com.fenletra.investinghub.data.dto.TaaSError
 import com.fenletra.investinghub.data.repository.InvestingHubRepository
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 import retrofit2.HttpException
 import java.time.ZonedDateTime
 import java.util.Locale
 
-class InvestingHubModel(
+class InvestingHubModel @Inject constructor(
     private val investingHubRepository: InvestingHubRepository
 ) {
 

@@ -6,8 +6,9 @@ import com.fenletra.investinghub.data.dto.repo.InvestingHubEtfTheme
 import com.fenletra.investinghub.data.dto.repo.InvestingHubEtfThemeContent
 import com.fenletra.investinghub.data.service.InvestingHubContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
-class InvestingHubEtfThemeRepository(
+class InvestingHubEtfThemeRepository @Inject constructor(
     private val contentService: InvestingHubContentService,
     private val cache: InvestingHubCache,
     private val exploreApi: ExploreApi

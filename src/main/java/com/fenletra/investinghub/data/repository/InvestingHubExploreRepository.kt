@@ -6,8 +6,9 @@ import com.fenletra.investinghub.data.service.InvestingHubContentService
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class InvestingHubExploreRepository(
+class InvestingHubExploreRepository @Inject constructor(
     private val investingHubContentService: InvestingHubContentService,
     private val cache: InvestingHubCache,
     @AppPreferencesStorage

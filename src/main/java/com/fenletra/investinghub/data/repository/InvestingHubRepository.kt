@@ -13,12 +13,13 @@ import com.fenletra.investinghub.data.dto.repo.marketmovers.InvestingMarketMover
 import com.fenletra.investinghub.data.service.InvestingHubContentService
 import com.fenletra.investinghub.data.service.InvestingHubService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Reads investing hub data. Content responses are cached in InvestingHubCache after the first
  * successful fetch. The portfolio, market movers list and broadcast are fetched on every call.
  */
-class InvestingHubRepository(
+class InvestingHubRepository @Inject constructor(
     private val investingHubService: InvestingHubService,
     private val investmentThemesApi: InvestmentThemesApi,
     private val investingHubContentService: InvestingHubContentService,

@@ -12,6 +12,7 @@ import com.fenletra.investinghub.data.dto.watchlist.WatchlistOperation
 import com.fenletra.investinghub.data.service.InvestingHubService
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ import retrofit2.HttpException
 private const val WATCHLIST_ERROR_ACCOUNT = 424
 private const val WATCHLIST_ERROR_FULL_LIST = 406
 
-class InvestingHubWatchListRepository(
+class InvestingHubWatchListRepository @Inject constructor(
     @ApplicationCoroutineScope private val coroutineScope: CoroutineScope,
     private val investingHubService: InvestingHubService,
     private val cache: InvestingHubCache

@@ -7,8 +7,9 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 
-class InvestingHubAnalytics(
+class InvestingHubAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
 

@@ -21,8 +21,9 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
-internal class PortfolioItemMapper(
+internal class PortfolioItemMapper @Inject constructor(
     private val currencyUtils: CurrencyUtils
 ) {
     private val dateFormatter = DateTimeFormatter

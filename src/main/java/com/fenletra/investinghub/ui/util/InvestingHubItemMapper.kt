@@ -47,11 +47,12 @@ import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * A utility class for mapping different investing hub items to UI presented investing hub items
  */
-internal class InvestingHubItemMapper(
+internal class InvestingHubItemMapper @Inject constructor(
     private val currencyUtils: CurrencyUtils
 ) {
     /**

@@ -10,13 +10,14 @@ import com.fenletra.investinghub.ui.view.model.etftheme.EtfThemeArguments
 import com.fenletra.investinghub.ui.view.model.etftheme.EtfThemeEvent
 import com.fenletra.investinghub.ui.view.model.etftheme.EtfThemeViewState
 import com.fenletra.netbank.ui.investments.util.formatTimestampMinusDay
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.withIndex
 
-class EtfThemeViewModel(
+class EtfThemeViewModel @Inject constructor(
     private val repository: InvestingHubEtfThemeRepository,
     private val analytics: InvestingHubAnalytics,
     arguments: EtfThemeArguments,

@@ -7,11 +7,12 @@ import com.fenletra.investinghub.ui.view.model.CvpUiEvent
 import com.fenletra.investinghub.ui.view.model.CvpViewState
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * View model which holds [CvpViewState] to render the content.
  */
-class InvestingHubCvpViewModel(
+class InvestingHubCvpViewModel @Inject constructor(
     @AppPreferencesStorage private var dataStorage: DataStorage,
     private val analytics: InvestingHubAnalytics,
 ) : BaseStateViewModel<CvpViewState, BaseUiEvent>(CvpViewState.Loaded) {

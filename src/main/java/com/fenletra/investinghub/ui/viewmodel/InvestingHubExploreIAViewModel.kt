@@ -13,6 +13,7 @@ import com.fenletra.investinghub.data.repository.InvestingHubExploreRepository
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 import com.fenletra.investinghub.ui.contract.InvestingHub
 import com.fenletra.investinghub.ui.view.model.ExploreTabData
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -29,7 +30,7 @@ import timber.log.Timber
  * Holds the explore IA page state. The last viewed product index is stored in the repository
  * and used as the starting selection.
  * */
-class InvestingHubExploreIAViewModel(
+class InvestingHubExploreIAViewModel @Inject constructor(
     private val repository: InvestingHubExploreRepository,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics

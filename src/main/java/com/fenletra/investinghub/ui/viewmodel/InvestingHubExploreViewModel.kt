@@ -18,13 +18,14 @@ import com.fenletra.investinghub.ui.view.model.ExploreTabData
 import com.fenletra.investinghub.ui.view.model.ExploreTabData.Companion.EntryPointFeature.MARKET_MOVERS
 import com.fenletra.investinghub.ui.view.model.ExploreTabData.Companion.EntryPointFeature.WATCHLIST
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 
-internal class InvestingHubExploreViewModel(
+internal class InvestingHubExploreViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val investingHubRepository: InvestingHubRepository,
     private val switchbladeManager: SwitchbladeManager,

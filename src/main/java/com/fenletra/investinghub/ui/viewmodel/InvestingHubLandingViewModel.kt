@@ -5,8 +5,9 @@ import com.fenletra.investinghub.business.featureflagging.InvestingHubSwitch
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingEvent
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingIntention
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingViewState
+import javax.inject.Inject
 
-class InvestingHubLandingViewModel(
+class InvestingHubLandingViewModel @Inject constructor(
     investingHubSwitch: InvestingHubSwitch
 ) : BaseViewModel<LandingViewState, LandingEvent, LandingIntention>(
     defaultViewState = LandingViewState.Checking) {

@@ -16,6 +16,7 @@ import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 import com.fenletra.investinghub.ui.contract.InvestingHub
 import com.fenletra.investinghub.ui.model.InvestingHubKeyTypeItem
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
  * Starts in Shimmer and moves to ShowLearnPage or GenericError once the single load in init
  * finishes.
  */
-internal class InvestingHubLearnViewModel(
+internal class InvestingHubLearnViewModel @Inject constructor(
     private val investingHubModel: InvestingHubModel,
     private val analytics: InvestingHubAnalytics,
     private val switchbladeManager: SwitchbladeManager,

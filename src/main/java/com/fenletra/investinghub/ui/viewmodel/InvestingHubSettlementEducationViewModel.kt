@@ -5,11 +5,12 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 import com.fenletra.investinghub.ui.view.model.SettlementEducationUiEvent
 import com.fenletra.investinghub.ui.view.model.SettlementEducationViewState
+import javax.inject.Inject
 
 /**
  * ViewModel for the Settlement Education screen that handles analytics tracking.
  */
-class InvestingHubSettlementEducationViewModel(
+class InvestingHubSettlementEducationViewModel @Inject constructor(
     private val analytics: InvestingHubAnalytics
 ) : BaseStateViewModel<SettlementEducationViewState, BaseUiEvent>(SettlementEducationViewState.Initial) {
 

@@ -3,12 +3,13 @@ package com.fenletra.investinghub.ui.viewmodel
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 import com.fenletra.investinghub.ui.contract.InvestingHub
+import javax.inject.Inject
 
 /**
  * The state starts as the HubViewState object, and no event here changes it, so this view model
  * only reports tab changes to analytics.
  */
-class InvestingHubViewModel(private val analytics: InvestingHubAnalytics) :
+class InvestingHubViewModel @Inject constructor(private val analytics: InvestingHubAnalytics) :
     BaseStateViewModel<InvestingHub.HubViewState, InvestingHub.HubEvent>(
         InvestingHub.HubViewState
     ) {

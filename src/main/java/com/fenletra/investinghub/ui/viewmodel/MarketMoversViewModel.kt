@@ -7,10 +7,11 @@ import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 import com.fenletra.investinghub.ui.view.model.marketmovers.MarketMoversContentData
 import com.fenletra.investinghub.ui.view.model.marketmovers.MarketMoversUiEvent
 import com.fenletra.investinghub.ui.view.model.marketmovers.MarketMoversViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class MarketMoversViewModel(
+internal class MarketMoversViewModel @Inject constructor(
     private val investingHubRepository: InvestingHubRepository,
     private val analytics: InvestingHubAnalytics
 ) : BaseStateViewModel<MarketMoversViewState, MarketMoversUiEvent>(MarketMoversViewState.Shimmer) {

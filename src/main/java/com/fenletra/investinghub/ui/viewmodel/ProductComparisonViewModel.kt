@@ -18,6 +18,7 @@ import com.fenletra.investinghub.ui.view.model.ProductComparisonUiEvent.RefreshC
 import com.fenletra.investinghub.ui.view.model.ProductComparisonUiEvent.RouteChange
 import com.fenletra.investinghub.ui.view.model.ProductComparisonViewState
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 
-class ProductComparisonViewModel(
+class ProductComparisonViewModel @Inject constructor(
     private val productComparisonArguments: ProductComparisonArguments?,
     private val investingHubModel: InvestingHubModel,
     private val analytics: InvestingHubAnalytics,

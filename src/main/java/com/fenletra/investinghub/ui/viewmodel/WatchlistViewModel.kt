@@ -15,10 +15,11 @@ import com.fenletra.investinghub.ui.view.model.watchlist.WatchlistData
 import com.fenletra.investinghub.ui.view.model.watchlist.WatchlistUiEvent
 import com.fenletra.investinghub.ui.view.model.watchlist.WatchlistViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class WatchlistViewModel(
+class WatchlistViewModel @Inject constructor(
     private val watchListRepository: InvestingHubWatchListRepository,
     private val investingHubRepository: InvestingHubRepository,
     private val analytics: InvestingHubAnalytics,

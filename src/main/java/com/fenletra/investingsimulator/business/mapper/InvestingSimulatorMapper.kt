@@ -6,6 +6,7 @@ import com.fenletra.investingsimulator.business.model.InvestingSimulatorWelcomeP
 import com.fenletra.investingsimulator.data.service.model.FundResponse
 import com.fenletra.investingsimulator.data.service.model.InvestingSimulatorResponse
 import com.fenletra.investingsimulator.data.service.model.ScenarioResponse
+import javax.inject.Inject
 
 /**
  * InvestingSimulatorMapper
@@ -13,7 +14,7 @@ import com.fenletra.investingsimulator.data.service.model.ScenarioResponse
  * Transforms network response primitives into business models.
  * Used by [InvestingSimulatorModel] for scenario data.
  */
-internal class InvestingSimulatorMapper {
+internal class InvestingSimulatorMapper @Inject constructor() {
 
     /**
      * Transforms fund response to business fund scenario fund details.

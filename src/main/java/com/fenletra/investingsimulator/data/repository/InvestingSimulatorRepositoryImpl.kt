@@ -4,10 +4,11 @@ import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCache
 import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentService
 import com.fenletra.investingsimulator.data.service.model.InvestingSimulatorResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 private const val INVESTING_SIMULATOR_AEM_ROUTE_PATH = "/content/api/app/investing/FMS-B1/sampled-experience/sampled_experience_new.jsoncnt.json"
 
-internal class InvestingSimulatorRepositoryImpl(
+internal class InvestingSimulatorRepositoryImpl @Inject constructor(
     private val investingSimulatorContentService: InvestingSimulatorContentService,
     private val investingSimulatorCache: InvestingSimulatorCache,
 ) : InvestingSimulatorRepository {

@@ -4,11 +4,12 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Class to track the analytics events for sampled experience module
  */
-class InvestingSimulatorAnalytics(
+class InvestingSimulatorAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -7,13 +7,14 @@ import com.fenletra.investingsimulator.business.model.InvestingSimulatorScenario
 import com.fenletra.investingsimulator.ui.analytics.InvestingSimulatorAnalytics
 import com.fenletra.investingsimulator.ui.contract.InvestingSimulatorScenarioContract.ScenarioPageUIEvent
 import com.fenletra.investingsimulator.ui.contract.InvestingSimulatorScenarioContract.ScenarioViewState
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InvestingSimulatorScenarioViewModel(
+internal class InvestingSimulatorScenarioViewModel @Inject constructor(
     private val investingSimulatorModel: InvestingSimulatorModel,
     private val analytics: InvestingSimulatorAnalytics,
 ) : BaseStateViewModel<ScenarioViewState, ScenarioPageUIEvent>(ScenarioViewState.Loading) {

@@ -8,13 +8,14 @@ import com.fenletra.investingsimulator.ui.analytics.InvestingSimulatorAnalytics
 import com.fenletra.investingsimulator.ui.contract.InvestingSimulatorWelcomeContract.WelcomePageUIEvent
 import com.fenletra.investingsimulator.ui.contract.InvestingSimulatorWelcomeContract.WelcomeViewState
 import com.fenletra.investingsimulator.ui.switches.InvestingSimulatorSwitch
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InvestingSimulatorWelcomeViewModel(
+internal class InvestingSimulatorWelcomeViewModel @Inject constructor(
     private val investingSimulatorModel: InvestingSimulatorModel,
     investingSimulatorSwitch: InvestingSimulatorSwitch,
     private val analytics: InvestingSimulatorAnalytics,

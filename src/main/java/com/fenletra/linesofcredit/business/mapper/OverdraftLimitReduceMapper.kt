@@ -4,13 +4,14 @@ import com.fenletra.linesofcredit.business.api.model.reduce.EligibilityContent
 import com.fenletra.linesofcredit.business.api.model.reduce.EligibilityDetail
 import com.fenletra.linesofcredit.business.api.model.reduce.OverdraftLimitReduceContainer
 import com.fenletra.linesofcredit.data.api.model.eligibility.OverdraftEligibilityResponse
+import javax.inject.Inject
 
 /**
  * Converts the eligibility response into business models. Every requireNotNull throws
  * IllegalArgumentException when a required field is missing, so callers must catch it to report an
  * error.
  */
-class OverdraftLimitReduceMapper {
+class OverdraftLimitReduceMapper @Inject constructor() {
 
     /**
      * Maps the [EligibilityContent] data.

@@ -8,8 +8,9 @@ import com.fenletra.linesofcredit.business.api.model.detail.SubFeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Property
+import javax.inject.Inject
 
-class OverdraftMapper {
+class OverdraftMapper @Inject constructor() {
 
     /**
      * Maps the [OverdraftDetailContainer] data.

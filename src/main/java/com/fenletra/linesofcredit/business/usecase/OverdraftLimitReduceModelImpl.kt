@@ -10,8 +10,9 @@ import com.fenletra.linesofcredit.business.api.usecase.OverdraftLimitReduceModel
 import com.fenletra.linesofcredit.business.mapper.OverdraftLimitReduceMapper
 import com.fenletra.linesofcredit.data.api.OverdraftReduceRepository
 import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftUpdateResponse
+import javax.inject.Inject
 
-internal class OverdraftLimitReduceModelImpl(
+internal class OverdraftLimitReduceModelImpl @Inject constructor(
     private val repository: OverdraftReduceRepository,
     private val mapper: OverdraftLimitReduceMapper,
 ) : OverdraftLimitReduceModel {

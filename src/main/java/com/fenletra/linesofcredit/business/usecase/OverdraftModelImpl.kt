@@ -7,8 +7,9 @@ import com.fenletra.linesofcredit.business.api.usecase.OverdraftModel
 import com.fenletra.linesofcredit.business.mapper.OverdraftMapper
 import com.fenletra.linesofcredit.data.api.AccountDetailFeaturesRepository
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
+import javax.inject.Inject
 
-internal class OverdraftModelImpl(
+internal class OverdraftModelImpl @Inject constructor(
     private val repository: AccountDetailFeaturesRepository,
     private val mapper: OverdraftMapper,
 ) : OverdraftModel {

@@ -6,9 +6,10 @@ import com.fenletra.linesofcredit.data.api.AccountDetailFeaturesRepository
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCache
 import com.fenletra.linesofcredit.data.service.AccountDetailFeaturesService
+import javax.inject.Inject
 import retrofit2.Response
 
-class AccountDetailFeaturesRepositoryImpl(
+class AccountDetailFeaturesRepositoryImpl @Inject constructor(
     private val accountDetailFeatureService: AccountDetailFeaturesService,
     private val accountDetailFeatureCache: AccountDetailFeaturesCache
 ) : AccountDetailFeaturesRepository {

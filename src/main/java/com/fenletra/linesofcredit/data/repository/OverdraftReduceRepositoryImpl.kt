@@ -8,6 +8,7 @@ import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftLimitReductionD
 import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftLimitReductionUpdateRequest
 import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftUpdateResponse
 import com.fenletra.linesofcredit.data.service.OverdraftService
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
@@ -16,7 +17,7 @@ import retrofit2.Response
  *
  * @param service The [OverdraftService] to call the network API.
  */
-class OverdraftReduceRepositoryImpl(private val service: OverdraftService) : OverdraftReduceRepository {
+class OverdraftReduceRepositoryImpl @Inject constructor(private val service: OverdraftService) : OverdraftReduceRepository {
 
     /**
      * Extension function to convert a Retrofit response into a [Result] wrapper.

@@ -3,8 +3,9 @@ package com.fenletra.linesofcredit.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class OverdraftAnalytics(
+class OverdraftAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     /**

@@ -14,12 +14,13 @@ import com.fenletra.linesofcredit.ui.contract.OverdraftContract
 import com.fenletra.linesofcredit.ui.model.OverdraftDetailViewItem
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * The ViewModel which prepares and presents getting the overdraft details
  */
-class OverdraftDetailViewModel(
+class OverdraftDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val overdraftModel: OverdraftModel,
     private val overdraftDetailMapper: OverdraftItemMapper,

@@ -14,12 +14,13 @@ import com.fenletra.linesofcredit.ui.model.ProgressView
 import com.fenletra.linesofcredit.ui.model.Section
 import com.fenletra.linesofcredit.ui.model.Spacer
 import com.fenletra.linesofcredit.ui.utils.getId
+import javax.inject.Inject
 
 /**
  * Class which maps the view item into components for the UI to consume.
  * Maps the business model to a UI model [OverdraftDetailViewItem]
  */
-class OverdraftItemMapper(
+class OverdraftItemMapper @Inject constructor(
     private val switch: AdvancePaySwitches
 ) {
     /**

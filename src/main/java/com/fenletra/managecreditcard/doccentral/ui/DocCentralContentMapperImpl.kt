@@ -3,8 +3,9 @@ package com.fenletra.managecreditcard.doccentral.ui
 import com.fenletra.managecreditcard.doccentral.business.model.DocumentsGroup
 import com.fenletra.managecreditcard.doccentral.ui.model.DocumentSection
 import com.fenletra.managecreditcard.doccentral.ui.model.DocumentTileAttributes
+import javax.inject.Inject
 
-class DocCentralContentMapperImpl(
+class DocCentralContentMapperImpl @Inject constructor(
 ) : DocCentralContentMapper {
 
     /**

@@ -6,8 +6,9 @@ import android.content.res.Resources
 import com.fenletra.managecreditcard.doccentral.ui.R as DocCentralResources
 import com.fenletra.managecreditcard.doccentral.ui.model.ErrorContent
 import com.fenletra.netbank.ui.base.R as BaseResources
+import javax.inject.Inject
 
-class DocCentralContentProviderImpl(private val context: Context) : DocCentralContentProvider {
+class DocCentralContentProviderImpl @Inject constructor(private val context: Context) : DocCentralContentProvider {
 
     private val resources: Resources = context.resources
 

@@ -1,5 +1,6 @@
 package com.fenletra.managecreditcard.paycreditcard.commonui
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -20,7 +21,7 @@ import timber.log.Timber
  */
 private const val DUE_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
 
-internal class PayCreditCardViewModel(
+internal class PayCreditCardViewModel @Inject constructor(
     private val statementSummaryModel: StatementSummaryModel,
     private val analytics: Analytics
 ) :

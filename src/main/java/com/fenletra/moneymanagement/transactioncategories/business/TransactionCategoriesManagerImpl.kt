@@ -5,8 +5,9 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
 import com.fenletra.moneymanagement.transactioncategories.business.api.featureflag.TransactionCategoriesSwitch
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.moneymanagement.transactioncategories.data.TransactionCategoriesRepository
+import javax.inject.Inject
 
-class TransactionCategoriesManagerImpl(
+class TransactionCategoriesManagerImpl @Inject constructor(
     private val repository: TransactionCategoriesRepository,
     private val switch: TransactionCategoriesSwitch,
 ) : TransactionCategoriesManager {

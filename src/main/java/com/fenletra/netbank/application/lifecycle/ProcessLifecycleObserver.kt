@@ -4,12 +4,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fenletra.netbank.base.NavigationStateTracker
 import com.fenletra.netbank.base.SessionTimeoutController
+import javax.inject.Inject
 
 /**
  * Observes the application's process lifecycle. Example usage: managing a timeout when
  * the user has been inactive or background for longer than the allowed duration.
  */
-class ProcessLifecycleObserver(
+class ProcessLifecycleObserver @Inject constructor(
         private val navigationStateTracker: NavigationStateTracker,
         private val sessionTimeoutController: SessionTimeoutController
 ) : DefaultLifecycleObserver {

@@ -20,12 +20,13 @@ import com.fenletra.pushnotifications.data.api.FcmPayload
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.fenletra.storage.DataStorage
 import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Decides the first screen after launch: dashboard, login or welcome, then finishes the launching
  * activity.
  */
-class MainNavigatorHelper(
+class MainNavigatorHelper @Inject constructor(
     private val activity: FragmentActivity,
     private val authTools: AuthTools,
     @AppPreferencesStorage private val appPreferences: DataStorage,

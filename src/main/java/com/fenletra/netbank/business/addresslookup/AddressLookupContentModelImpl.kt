@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.addresslookup
 import com.fenletra.netbank.business.addresslookup.model.AddressLookupPageModel
 import com.fenletra.netbank.business.addresslookup.model.mapToModel
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupAemServiceRepository
+import javax.inject.Inject
 
-class AddressLookupContentModelImpl(
+class AddressLookupContentModelImpl @Inject constructor(
     private val repository: AddressLookupAemServiceRepository
 ) : AddressLookupContentModel {
 

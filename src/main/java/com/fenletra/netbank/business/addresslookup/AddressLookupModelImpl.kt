@@ -2,12 +2,13 @@ package com.fenletra.netbank.business.addresslookup
 
 import com.fenletra.netbank.business.addresslookup.mapper.AddressLookupMapper
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupRepository
+import javax.inject.Inject
 
 /**
  * A thin adapter: each call fetches from the repository and maps the result with the same
  * suggestion mapper.
  */
-class AddressLookupModelImpl(
+class AddressLookupModelImpl @Inject constructor(
     private val addressLookupRepository: AddressLookupRepository,
     private val addressLookupMapper: AddressLookupMapper
 ) : AddressLookupModel {

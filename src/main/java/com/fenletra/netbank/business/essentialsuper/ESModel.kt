@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.essentialsuper
 import com.fenletra.netbank.business.essentialsuper.mapper.ESMapper
 import com.fenletra.netbank.business.essentialsuper.model.ESDomainModel
 import com.fenletra.netbank.data.essentialsuper.repository.ESRepository
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class ESModel(
+class ESModel @Inject constructor(
     private val repository: ESRepository,
     private val mapper: ESMapper
 ) {

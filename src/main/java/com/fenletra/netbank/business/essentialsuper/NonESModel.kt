@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.essentialsuper
 import com.fenletra.netbank.business.essentialsuper.mapper.NonESMapper
 import com.fenletra.netbank.business.essentialsuper.model.NonESDomainModel
 import com.fenletra.netbank.data.essentialsuper.repository.NonESRepository
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class NonESModel(
+class NonESModel @Inject constructor(
     private val repository: NonESRepository,
     private val mapper: NonESMapper
 ) {

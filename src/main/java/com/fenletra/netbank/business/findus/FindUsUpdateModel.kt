@@ -6,11 +6,12 @@ import com.fenletra.netbank.business.findus.model.ATMObject
 import com.fenletra.netbank.business.findus.model.BranchObject
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.repository.findus.FindUsUpdateRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class FindUsUpdateModel(
+class FindUsUpdateModel @Inject constructor(
     private val repository: FindUsUpdateRepository,
     internal val branchMapper: BranchObjectMapper,
     internal val atmMapper: AtmObjectMapper,

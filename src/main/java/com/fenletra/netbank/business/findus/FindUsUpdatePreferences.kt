@@ -4,8 +4,9 @@ import com.fenletra.netbank.business.findus.model.UpdateType
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
 import com.fenletra.storage.get
+import javax.inject.Inject
 
-class FindUsUpdatePreferences(
+class FindUsUpdatePreferences @Inject constructor(
     @AppPreferencesStorage private val prefs: DataStorageV2,
 ) {
 

@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.firebasepush
 import com.splunk.mint.Mint
 import com.splunk.mint.MintLogLevel
 import com.google.firebase.FirebaseApp
+import javax.inject.Inject
 
 /**
  * Reports the Firebase sender, application id and current FCM token to Mint.
  */
-class FcmLogger {
+class FcmLogger @Inject constructor() {
 
 	companion object {
 		private const val LOG_TAG = "PUSH_NOTIFICATION_TOKEN"

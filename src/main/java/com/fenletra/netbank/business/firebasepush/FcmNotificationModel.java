@@ -10,6 +10,7 @@ import com.fenletra.pushnotifications.data.dto.NotificationInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Model for push notification communications that require server calls
@@ -19,6 +20,7 @@ public class FcmNotificationModel {
     private final FcmNotificationService fcmNotificationService;
     private final DeviceRegistrationHandler deviceRegistrationHandler;
 
+    @Inject
     public FcmNotificationModel(FcmNotificationService fcmNotificationService,
                                 DeviceRegistrationHandler deviceRegistrationHandler) {
         this.fcmNotificationService = fcmNotificationService;

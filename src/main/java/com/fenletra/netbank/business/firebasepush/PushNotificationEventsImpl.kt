@@ -1,10 +1,11 @@
 package com.fenletra.netbank.business.firebasepush
 
 import com.fenletra.pushnotifications.data.api.PushNotificationEvents
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class PushNotificationEventsImpl : PushNotificationEvents {
+class PushNotificationEventsImpl @Inject constructor() : PushNotificationEvents {
 
     /**
      * No replay and no buffer, so emit suspends until every current collector has taken the event,

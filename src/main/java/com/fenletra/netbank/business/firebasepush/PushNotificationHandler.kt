@@ -6,10 +6,11 @@ import android.os.Bundle
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class PushNotificationHandler(
+class PushNotificationHandler @Inject constructor(
     private val context: Context,
     private val notificationAdapters: List<@JvmSuppressWildcards AndroidNotificationAdapter>,
     private val pushNotificationEvents: PushNotificationEventsImpl,

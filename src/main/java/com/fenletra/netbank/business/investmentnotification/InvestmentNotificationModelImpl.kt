@@ -21,11 +21,12 @@ import com.fenletra.repository.investmenttrading.model.TaaSErrorMessage
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Implementation of Investment Notification Model.
  */
-internal class InvestmentNotificationModelImpl(
+internal class InvestmentNotificationModelImpl @Inject constructor(
     private val repository: InvestmentNotificationRepositoryImpl,
     private val notificationDetailsMapper: NotificationDetailsMapper,
     private val learnMoreMapper: LearnMoreMapper,

@@ -50,11 +50,12 @@ import com.fenletra.repository.investmenttrading.model.TaaSErrorMessage
 import com.fenletra.repository.investmenttrading.model.ValidateOrderResult
 import com.fenletra.repository.investmenttrading.model.content.ScreenContentKey
 
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 import timber.log.Timber
 
-class InvestmentTradingModel(
+class InvestmentTradingModel @Inject constructor(
     internal val investmentTradingRepository: InvestmentTradingRepository,
     private val investmentTradingAccountMapper: InvestmentTradingAccountMapper,
     private val investmentTradingContentMapper: InvestmentTradingContentMapper,

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.business.investmenttradingorigination
 
 import com.fenletra.netbank.business.investmenttradingorigination.model.SelectedAccount
+import javax.inject.Inject
 
 /**
  * Starting value for offeringCode until the flow sets another.
@@ -10,7 +11,7 @@ const val DEFAULT_OFFERING_CODE = "EQDDPKT"
 /**
  * Holds data during the origination flow.
  */
-class InvestmentTradingOriginationValueHolder {
+class InvestmentTradingOriginationValueHolder @Inject constructor() {
     var offeringCode: String = DEFAULT_OFFERING_CODE
     var campaignCode: String? = null
     var productId: String = ""

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.business.login
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -7,7 +8,7 @@ import timber.log.Timber
  */
 private const val LOG_TAG = "NewLogin"
 
-class LoginLogger {
+class LoginLogger @Inject constructor() {
     fun d(message: String, t: Throwable? = null) {
         Timber.tag(LOG_TAG).d(t, message)
     }

@@ -2,8 +2,9 @@ package com.fenletra.netbank.business.meltatec
 
 import com.fenletra.netbank.business.meltatec.featureflag.MeltaTecSwitch
 import com.fenletra.repository.meltatec.MeltaTecRepository
+import javax.inject.Inject
 
-class MeltaTecUseCaseImpl(
+class MeltaTecUseCaseImpl @Inject constructor(
     private val repository: MeltaTecRepository,
     private val switch: MeltaTecSwitch,
     private val meltaTecManager: MeltaTecManager

@@ -5,8 +5,9 @@ import com.fenletra.netbank.business.zpotermsandconditions.model.TermsAndConditi
 import com.fenletra.netbank.business.zpotermsandconditions.model.TermsAndConditionsFullContent
 import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository
 import com.fenletra.netbank.data.zpotermsandconditions.repository.TermsAndConditionsRepository
+import javax.inject.Inject
 
-class TermsAndConditionsModelImpl(
+class TermsAndConditionsModelImpl @Inject constructor(
     private val zeroProductOriginationRepository: ZeroProductOriginationRepository,
     private val termsAndConditionsRepository: TermsAndConditionsRepository,
     private val mapper: TermsAndConditionsMapper

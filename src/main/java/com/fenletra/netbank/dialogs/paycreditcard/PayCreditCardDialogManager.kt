@@ -6,12 +6,13 @@ import com.fenletra.managecreditcard.statements.business.api.model.RemainingToPa
 import com.fenletra.managecreditcard.statements.business.api.usecase.StatementSummaryModel
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
 /**
  * Holds the RemainingToPay from the last getPayCreditCardDialogData call, so clicks are resolved
  * against the amounts that were shown.
  */
-class PayCreditCardDialogManager(
+class PayCreditCardDialogManager @Inject constructor(
     analytics: Analytics,
     private val statementSummaryModel: StatementSummaryModel
 ) {

@@ -14,6 +14,7 @@ import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayload
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import timber.log.Timber
 import java.security.GeneralSecurityException
 
@@ -21,7 +22,7 @@ import java.security.GeneralSecurityException
  * Handles async chat pushes only; every other category, and any payload without an "hmt" entry, is
  * ignored without side effects.
  */
-class AsyncMessageNotificationAdapter(
+class AsyncMessageNotificationAdapter @Inject constructor(
     private val asyncMessageModel: AsyncMessageModel,
     private val fcmPreference: DataStorage,
     private val asyncAnalytics: AsyncAnalytics,

@@ -13,6 +13,7 @@ import com.fenletra.pushnotifications.data.api.FcmPayload;
 import com.fenletra.pushnotifications.data.api.FcmPayloadType;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Shows a notification for CBA pushes whose payload category is BBX, opening the upcoming payments
@@ -33,6 +34,7 @@ public class BBXNotificationAdapter implements AndroidNotificationAdapter {
      */
     private final Intent notificationIntent;
 
+    @Inject
     public BBXNotificationAdapter(
             Application context,
             ShowNotificationHelper showNotificationHelper,

@@ -5,13 +5,14 @@ import com.fenletra.netbank.fcm.ShowNotificationHelper
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import timber.log.Timber
 import java.security.GeneralSecurityException
 
 /**
  * Shows decrypted CEE pushes; every other category is ignored.
  */
-class CEENotificationAdapter(
+class CEENotificationAdapter @Inject constructor(
     private val showNotificationHelper: ShowNotificationHelper,
     private val mapper: FcmPayloadMapper,
     private val fcmPreferences: DataStorage

@@ -4,11 +4,12 @@ import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper
 import com.fenletra.netbank.fcm.ShowNotificationHelper
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
+import javax.inject.Inject
 
 /**
  * Shows cash PIN pushes as mapped, with no key lookup or decryption step.
  */
-class CashPinNotificationAdapter(
+class CashPinNotificationAdapter @Inject constructor(
     private val showNotificationHelper: ShowNotificationHelper,
     private val mapper: FcmPayloadMapper
 ) : AndroidNotificationAdapter {

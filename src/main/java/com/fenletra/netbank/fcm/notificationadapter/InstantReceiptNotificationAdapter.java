@@ -19,6 +19,7 @@ import com.fenletra.storage.DataStorage;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -37,6 +38,7 @@ public class InstantReceiptNotificationAdapter implements AndroidNotificationAda
     private final UiOmnitureAnalyticsUtils omnitureAnalyticsUtils;
     private final FcmPayloadMapper mapper;
 
+    @Inject
     public InstantReceiptNotificationAdapter(
             Context context,
             ShowNotificationHelper showNotificationHelper,

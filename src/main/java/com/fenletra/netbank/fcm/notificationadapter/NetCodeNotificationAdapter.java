@@ -10,6 +10,7 @@ import com.fenletra.pushnotifications.data.api.FcmPayload;
 import com.fenletra.pushnotifications.data.api.FcmPayloadType;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Shows NetCode pushes, and ignores any push that is not a CBA push or whose mapped category is
@@ -26,6 +27,7 @@ public class NetCodeNotificationAdapter implements AndroidNotificationAdapter {
     private final FcmPayloadMapper mapper;
     private final ShowNotificationHelper showNotificationHelper;
 
+    @Inject
     public NetCodeNotificationAdapter(final Context context,
             final FcmPayloadMapper mapper,
             final ShowNotificationHelper showNotificationHelper) {

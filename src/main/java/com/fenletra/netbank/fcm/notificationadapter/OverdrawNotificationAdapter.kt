@@ -6,6 +6,7 @@ import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import timber.log.Timber
 import java.security.GeneralSecurityException
 
@@ -18,7 +19,7 @@ private const val PUSH_IMPRESSION = "push-impression"
 /**
  * Shows decrypted overdraw pushes and queues an impression event for each one shown.
  */
-class OverdrawNotificationAdapter(
+class OverdrawNotificationAdapter @Inject constructor(
     private val showNotificationHelper: ShowNotificationHelper,
     private val mapper: FcmPayloadMapper,
     private val fcmPreference: DataStorage,

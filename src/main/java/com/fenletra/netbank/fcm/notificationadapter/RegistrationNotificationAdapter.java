@@ -11,6 +11,7 @@ import com.fenletra.storage.DataStorage;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -24,6 +25,7 @@ public class RegistrationNotificationAdapter implements AndroidNotificationAdapt
     private final FcmPayloadMapper mapper;
     private final DataStorage fcmPreference;
 
+    @Inject
     public RegistrationNotificationAdapter(final ShowNotificationHelper showNotificationHelper,
             final FcmPayloadMapper mapper,
             final DataStorage fcmPreference) {

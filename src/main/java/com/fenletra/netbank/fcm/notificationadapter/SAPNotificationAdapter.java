@@ -12,6 +12,7 @@ import com.fenletra.storage.DataStorage;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -32,6 +33,7 @@ public class SAPNotificationAdapter implements AndroidNotificationAdapter {
     private final FcmPayloadMapper mapper;
     private final UiOmnitureAnalyticsUtils uiOmnitureAnalyticsUtils;
 
+    @Inject
     public SAPNotificationAdapter(final ShowNotificationHelper showNotificationHelper,
             final DataStorage fcmPreference,
             final FcmPayloadMapper mapper,

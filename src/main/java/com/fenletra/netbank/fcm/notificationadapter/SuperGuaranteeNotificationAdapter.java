@@ -11,6 +11,7 @@ import com.fenletra.storage.DataStorage;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -23,6 +24,7 @@ public class SuperGuaranteeNotificationAdapter implements AndroidNotificationAda
     private final FcmPayloadMapper mapper;
     private final DataStorage fcmPreference;
 
+    @Inject
     public SuperGuaranteeNotificationAdapter(final ShowNotificationHelper showNotificationHelper,
             final FcmPayloadMapper mapper,
             final DataStorage fcmPreference) {

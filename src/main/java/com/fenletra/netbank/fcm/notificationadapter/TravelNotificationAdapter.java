@@ -13,6 +13,7 @@ import com.fenletra.pushnotifications.data.api.FcmPayload;
 import com.fenletra.pushnotifications.data.api.FcmPayloadType;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Shows travel pushes only. Any other payload returns without side effects.
@@ -26,6 +27,7 @@ public class TravelNotificationAdapter implements AndroidNotificationAdapter {
 	private final FcmPayloadMapper mapper;
 	private final Intent notificationIntent;
 
+	@Inject
 	public TravelNotificationAdapter(
 			Application context,
 			ShowNotificationHelper showNotificationHelper,

@@ -9,8 +9,9 @@ import com.fenletra.insurance.business.api.featureflagging.GeneralInsuranceSwitc
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.ui.commsec.navigation.InvestingInbound
+import javax.inject.Inject
 
-class AccountDetailsProxyPresenter(
+class AccountDetailsProxyPresenter @Inject constructor(
     private val accountsModel: AccountsModel,
     private val accountDetailsSwitches: AccountDetailsSwitches,
     private val generalInsuranceSwitch: GeneralInsuranceSwitch,

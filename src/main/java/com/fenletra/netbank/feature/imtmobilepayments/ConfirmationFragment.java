@@ -47,6 +47,7 @@ import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.ui.legacy.LegacyResources;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
 import com.fenletra.netbank.widget.PayeeView;
+import javax.inject.Inject;
 
 public class ConfirmationFragment extends Hilt_ConfirmationFragment
     implements ConfirmationView
@@ -57,8 +58,10 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
     private static final String SOURCE_ACCOUNT = "sourceAccount";
     private static final String IS_COLLECTIONS_PAYMENT = "isCollectionsPayment";
 
+    @Inject
     ConfirmationPresenter mPresenter;
 
+    @Inject
     SwitchbladeManager switchbladeManager;
     private ConfirmationDetailsView confirmationDetailsView;
     private Button payButton;

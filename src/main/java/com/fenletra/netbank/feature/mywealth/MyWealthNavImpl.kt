@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.fenletra.netbank.navigation.MyWealthNav
 import com.fenletra.netbank.navigation.ProductsNav
+import javax.inject.Inject
 
 /**
  * Path and name together identify the portfolio product page requested from the products
@@ -13,7 +14,7 @@ private const val PORTFOLIO_PRODUCT_PATH = "content/api/app/products/orphanpages
 
 private const val PORTFOLIO_PRODUCT_NAME = "PortfolioView"
 
-class MyWealthNavImpl(private val productsNav: ProductsNav) : MyWealthNav {
+class MyWealthNavImpl @Inject constructor(private val productsNav: ProductsNav) : MyWealthNav {
     private fun createPortfolioProductDetailIntent(): Intent {
         return productsNav.createProductDetailIntent(
                 path = PORTFOLIO_PRODUCT_PATH,

@@ -32,6 +32,7 @@ import com.fenletra.netbank.utils.LooperProvider;
 import com.fenletra.netbank.utils.Paintcode;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Search screen that renders presenter state; all panels share one layout and each show method
@@ -43,6 +44,7 @@ public class SearchActivity extends BaseActivity implements SearchMvpView {
     private Handler mHandler;
     private ViewGroup mNetworkErrorView;
     private boolean mNoResult = false;
+    @Inject
     SearchPresenter mPresenter;
     private RecyclerView mResultsList;
     private SearchQuickLinksAdapter mSearchQuickLinksAdapter;

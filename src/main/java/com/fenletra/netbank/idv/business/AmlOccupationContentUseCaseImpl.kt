@@ -10,11 +10,12 @@ import com.fenletra.netbank.idv.data.repository.IdvRepository
 import com.google.gson.Gson
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 private const val OCCUPATIONS = "occupations.json"
 
-class AmlOccupationContentUseCaseImpl(
+class AmlOccupationContentUseCaseImpl @Inject constructor(
     private val context: Context,
     private val gson: Gson,
     private val idvSessionHelper: IdvSessionHelper,

@@ -14,8 +14,9 @@ import com.fenletra.netbank.idv.business.model.review.format
 import com.fenletra.netbank.idv.business.model.review.toLocalDate
 import com.fenletra.netbank.idv.data.repository.IdvRepository
 import com.fenletra.netbank.idv.data.service.model.ValidationRules.BirthCertificate
+import javax.inject.Inject
 
-internal class BirthCertificateUseCase(
+internal class BirthCertificateUseCase @Inject constructor(
     private val idvRepository: IdvRepository
 ) {
     private suspend fun birthCertificateValidators(

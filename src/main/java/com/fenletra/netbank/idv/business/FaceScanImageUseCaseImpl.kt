@@ -4,8 +4,9 @@ import com.fenletra.netbank.idv.business.mapper.IdvSessionResponseMapper
 import com.fenletra.netbank.idv.business.model.IdvStep
 import com.fenletra.netbank.idv.data.repository.IdvRepository
 import com.fenletra.netbank.idv.data.service.model.isEvaluate
+import javax.inject.Inject
 
-internal class FaceScanImageUseCaseImpl(
+internal class FaceScanImageUseCaseImpl @Inject constructor(
     private val repository: IdvRepository,
     private val mapper: IdvSessionResponseMapper
 ) : FaceScanImageUseCase {

@@ -22,13 +22,14 @@ import com.fenletra.netbank.idv.business.model.review.ReviewDetailsContent
 import com.fenletra.netbank.idv.business.model.review.ReviewDocumentType
 import com.fenletra.netbank.idv.business.model.review.State
 import com.fenletra.netbank.idv.data.repository.IdvRepository
+import javax.inject.Inject
 
 /**
  * Each method takes a fresh result from repository.getIdvContent() and passes it to the matching
  * mapper function, so this class holds no state of its own. Whether content is cached between
  * calls is up to the repository.
  */
-class IdvAemUseCaseImpl(
+class IdvAemUseCaseImpl @Inject constructor(
     private val repository: IdvRepository,
     private val mapper: IdvAemContentMapper
 ) : IdvAemUseCase {

@@ -5,11 +5,12 @@ import com.fenletra.netbank.idv.business.model.IdvSession
 import com.fenletra.netbank.idv.data.repository.IdvRepository
 import com.fenletra.netbank.idv.data.service.model.IdvSessionResponse
 import com.fenletra.netbank.idv.data.service.model.isEvaluate
+import javax.inject.Inject
 
 /**
  * Helper class to get an idv session payload
  */
-class IdvSessionHelper(
+class IdvSessionHelper @Inject constructor(
     private val repository: IdvRepository,
     private val mapper: IdvSessionResponseMapper
 ) {

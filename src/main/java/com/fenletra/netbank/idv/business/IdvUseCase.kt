@@ -33,6 +33,7 @@ import com.fenletra.netbank.idv.data.service.model.isEvaluate
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
 import com.fenletra.netbank.idv.data.service.model.ocr.isSuccess
 
+import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -43,7 +44,7 @@ import timber.log.Timber
  * Coordinates the identity verification flow. It covers consent, document details, OCR scans and
  * the local image cache, and each network result is mapped to a session or scan status.
  */
-class IdvUseCase(
+class IdvUseCase @Inject constructor(
     private val repository: IdvRepository,
     private val idvSessionHelper: IdvSessionHelper,
     private val mapper: IdvSessionResponseMapper,

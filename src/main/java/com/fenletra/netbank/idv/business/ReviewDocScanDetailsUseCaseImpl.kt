@@ -26,6 +26,7 @@ import com.fenletra.netbank.idv.business.model.review.ReviewUiModel
 import com.fenletra.netbank.idv.business.model.review.toReviewDocumentType
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Review Doc scan details UseCase implementation.
  */
-internal class ReviewDocScanDetailsUseCaseImpl : ReviewDocScanDetailsUseCase {
+internal class ReviewDocScanDetailsUseCaseImpl @Inject constructor() : ReviewDocScanDetailsUseCase {
 
     /**
      * Holds the document shared between review and edit screens; null means nothing is cached,

@@ -6,11 +6,12 @@ import com.fenletra.accounts.management.ui.navigation.AccountManageOutbound
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.linesofcredit.ui.nav.AdvancePayInbound
+import javax.inject.Inject
 
 /**
  * Outbound navigation for account management.
  */
-class AccountManageOutboundImpl(
+class AccountManageOutboundImpl @Inject constructor(
     private val advancePayInbound: AdvancePayInbound,
     private val buyNowPayLaterNav: BuyNowPayLaterNav
 ) : AccountManageOutbound {

@@ -14,11 +14,12 @@ import com.fenletra.netbank.ui.commsec.navigation.InvestingInbound
 import com.fenletra.netbank.ui.essentialsuper.navigation.EssentialSuperInbound
 import com.fenletra.netbank.ui.insurance.insurancehub.navigation.InsuranceHubNav
 import com.fenletra.netbank.ui.insurance.view.navigation.InsuranceNav
+import javax.inject.Inject
 
 /**
  * Outbound navigation for accounts.
  */
-class AccountsOutboundImpl(
+class AccountsOutboundImpl @Inject constructor(
     private val context: Context,
     private val accountDetailsInbound: AccountDetailsInbound,
     private val investingInbound: InvestingInbound,

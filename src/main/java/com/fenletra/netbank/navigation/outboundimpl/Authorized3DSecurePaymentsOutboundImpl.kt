@@ -7,11 +7,12 @@ import com.fenletra.authorize3dsecure.payments.ui.view.navigation.Authorize3DSec
 import com.fenletra.netbank.navigation.LoginNav
 import com.fenletra.netbank.navigation.cardsettings.CardsNav
 import com.fenletra.netbank.navigation.cardsettings.EntryPoint
+import javax.inject.Inject
 
 /**
  * Maps the 3D Secure authorisation flow's exits onto login and card settings.
  */
-internal class Authorized3DSecurePaymentsOutboundImpl(
+internal class Authorized3DSecurePaymentsOutboundImpl @Inject constructor(
     private val cardsNav: CardsNav,
     private val loginNav: LoginNav,
 ) : Authorize3DSecurePaymentsOutbound {

@@ -4,11 +4,12 @@ import android.content.Intent
 
 import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.profileswitching.ui.onboarding.navigation.BusinessProfileOutbound
+import javax.inject.Inject
 
 /**
  * Returns the profile onboarding flow to the dashboard with the accounts view shown.
  */
-internal class BusinessProfileOutboundImpl(private val dashboardNav: DashboardNav) : BusinessProfileOutbound {
+internal class BusinessProfileOutboundImpl @Inject constructor(private val dashboardNav: DashboardNav) : BusinessProfileOutbound {
 
     override fun createDashboardAccountsIntent(): Intent {
         return dashboardNav.createDashboardIntent().apply {

@@ -6,12 +6,13 @@ import com.fenletra.accounts.management.ui.navigation.AccountManageInbound
 import com.fenletra.buynowpaylater.ui.navigation.BuyNowPayLaterOutbound
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.navigation.StepUpNav
+import javax.inject.Inject
 
 /**
  * Connects buy now pay later to account management and to the two step-up methods; each call only
  * delegates.
  */
-internal class BuyNowPayLaterOutboundImpl(
+internal class BuyNowPayLaterOutboundImpl @Inject constructor(
     private val manageAccountInbound: AccountManageInbound,
     private val stepUpNav: StepUpNav
 ) : BuyNowPayLaterOutbound {

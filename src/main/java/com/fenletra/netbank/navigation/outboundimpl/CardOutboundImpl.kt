@@ -7,12 +7,13 @@ import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayInbound
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound
 import com.fenletra.netbank.navigation.cardsettings.CardsNav
 import com.fenletra.netbank.ui.cards.navigation.CardOutbound
+import javax.inject.Inject
 
 /**
  * Routes card screen exits to buy now pay later, click to pay, the awards hub and legacy loyalty
  * cards.
  */
-internal class CardOutboundImpl(
+internal class CardOutboundImpl @Inject constructor(
     private val buyNowPayLaterNav: BuyNowPayLaterNav,
     private val awardsHubInbound: AwardsHubInbound,
     private val clickToPayInbound: ClickToPayInbound,

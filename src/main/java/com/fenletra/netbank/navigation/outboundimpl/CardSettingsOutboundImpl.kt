@@ -15,12 +15,13 @@ import com.fenletra.netbank.navigation.recurringpayments.RecurringPaymentsNav
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound
 import com.fenletra.paymentcredentialmanagement.ui.navigation.TokenManagementInbound
 import com.fenletra.paymentcredentialmanagement.ui.navigation.TokenManagementLaunchParams
+import javax.inject.Inject
 
 /**
  * Gathers every exit from card settings: dashboard, wallet, step-up, address change, recurring
  * payments and token deletion.
  */
-internal class CardSettingsOutboundImpl(
+internal class CardSettingsOutboundImpl @Inject constructor(
     private val dashboardNav: DashboardNav,
     private val cardsNav: CardsNav,
     private val stepUpNav: StepUpNav,

@@ -5,11 +5,12 @@ import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound
 import com.fenletra.managecreditcard.statements.ui.nav.CreditCardStatementsOutbound
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.navigation.StatementsNav
+import javax.inject.Inject
 
 /**
  * Implementation of the creditcard statements outbound interface
  */
-class CreditCardStatementsOutboundImpl(
+class CreditCardStatementsOutboundImpl @Inject constructor(
     private val statementsNav: StatementsNav,
     private val awardsHubInbound: AwardsHubInbound
 ) : CreditCardStatementsOutbound {

@@ -5,11 +5,12 @@ import android.content.Intent
 import com.fenletra.dashboard.ui.feature.dashboard.navigation.DashboardOutbound
 import com.fenletra.digitalwallet.tapandpay.ui.navigation.TapAndPayInbound
 import com.fenletra.netbank.application.MainActivity
+import javax.inject.Inject
 
 /**
  * Provides intents for refreshing the dashboard and opening tap and pay
  */
-class DashboardOutboundImpl(
+class DashboardOutboundImpl @Inject constructor(
     private val tapAndPayInbound: TapAndPayInbound
 ) : DashboardOutbound {
 

@@ -3,11 +3,12 @@ package com.fenletra.netbank.navigation.outboundimpl
 import android.content.Intent
 import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.DashBoardOutbound
+import javax.inject.Inject
 
 /**
  * Creates a dashboard intent carrying an in-app deep link
  */
-class DigitalIdentityOutBoundImpl(
+class DigitalIdentityOutBoundImpl @Inject constructor(
     private val dashboardNav: DashboardNav
 ) : DashBoardOutbound {
     /**

@@ -7,6 +7,7 @@ import com.fenletra.contactus.ui.R
 import com.fenletra.contactus.ui.navigation.ClickToCallInbound
 import com.fenletra.helpandsupport.help.ui.navigation.HelpOutbound
 import com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity
+import javax.inject.Inject
 
 private const val PAGE_NAME = "help"
 private const val SECTION_NAME = "terms-and-conditions"
@@ -16,7 +17,7 @@ private const val PLIA_TOPIC_ID = "pliaTopicId"
 /**
  * Builds intents for the help feature's outbound navigation
  */
-class HelpOutboundImpl(
+class HelpOutboundImpl @Inject constructor(
     private val appContext: Context,
     private val clickToCallInbound: ClickToCallInbound
 ) : HelpOutbound {

@@ -6,11 +6,12 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound
 import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeHubOutbound
+import javax.inject.Inject
 
 /**
  * Delegates both the home hub fragment and the property intent to the in-life module.
  */
-class HomeHubOutboundImpl(
+class HomeHubOutboundImpl @Inject constructor(
     private val homeHubInLifeInbound: HomeHubInLifeInbound
 ) : HomeHubOutbound {
     override fun getHomeHubInLifeBaseView(actionUrl: String): Fragment {

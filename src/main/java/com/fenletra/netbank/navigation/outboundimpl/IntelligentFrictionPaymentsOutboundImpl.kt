@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation.IntelligentFrictionPaymentsOutbound
 import com.fenletra.netbank.navigation.DashboardNav
+import javax.inject.Inject
 
 /**
  * Implementation of the intelligent friction payments outbound interface
  */
-class IntelligentFrictionPaymentsOutboundImpl(
+class IntelligentFrictionPaymentsOutboundImpl @Inject constructor(
     private val dashboardNav: DashboardNav
 ) : IntelligentFrictionPaymentsOutbound {
 

@@ -6,11 +6,12 @@ import com.fenletra.netbank.business.payments.model.PaymentDetailsLaunchParams
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
 import com.fenletra.netbank.ui.legacypayidpayments.navigation.LegacyPayIdPaymentsOutbound
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound
+import javax.inject.Inject
 
 /**
  * Provides dashboard and payment details intents for legacy PayID payments
  */
-class LegacyPayIdPaymentsOutboundImpl(
+class LegacyPayIdPaymentsOutboundImpl @Inject constructor(
     private val paymentsInbound: PaymentsInbound
 ) : LegacyPayIdPaymentsOutbound {
     /**

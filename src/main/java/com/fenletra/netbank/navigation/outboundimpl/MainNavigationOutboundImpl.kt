@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.netbank.navigation.MainNavigationOutbound
 import com.fenletra.netbank.ui.meltatec.navigation.MeltaTecInbound
+import javax.inject.Inject
 
 /**
  * Sends the main navigation's privacy consent request to the MeltaTec feature's inbound navigator.
  */
-internal class MainNavigationOutboundImpl(
+internal class MainNavigationOutboundImpl @Inject constructor(
     private val meltaTecInbound: MeltaTecInbound
 ) : MainNavigationOutbound {
 

@@ -4,11 +4,12 @@ import android.content.Intent
 import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.netbank.navigation.PasswordManagementNav
 import com.fenletra.netbank.ui.mfa.nav.MfaOutbound
+import javax.inject.Inject
 
 /**
  * Links MFA flows to the dashboard and to password management.
  */
-class MfaOutboundImpl(
+class MfaOutboundImpl @Inject constructor(
     private val dashboardNav: DashboardNav,
     private val passwordManagementNav: PasswordManagementNav
 ) : MfaOutbound {

@@ -15,12 +15,13 @@ import com.fenletra.netbank.navigation.TransferNav
 import com.fenletra.netbank.ui.payments.navigation.PaymentsOutbound
 import com.fenletra.overseaspayments.ui.navigation.OverseasPaymentsInbound
 import com.fenletra.qrcardless.ui.api.nav.QrCodeTransactionsInbound
+import javax.inject.Inject
 
 /**
  * Connects the payments feature to many other feature navigators. Each method forwards to exactly
  * one of them.
  */
-internal class PaymentsOutboundImpl(
+internal class PaymentsOutboundImpl @Inject constructor(
     private val dashboardNav: DashboardNav,
     private val stepUpNav: StepUpNav,
     private val paymentLimitsNav: PaymentLimitsNav,

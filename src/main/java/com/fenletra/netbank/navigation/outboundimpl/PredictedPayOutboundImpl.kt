@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.categorybudget.ui.navigation.CategorySpendLimitInbound
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.nav.PredictedPayOutbound
+import javax.inject.Inject
 
-class PredictedPayOutboundImpl(
+class PredictedPayOutboundImpl @Inject constructor(
     private val context: Context,
     private val spendLimitInbound: CategorySpendLimitInbound,
 ) : PredictedPayOutbound {

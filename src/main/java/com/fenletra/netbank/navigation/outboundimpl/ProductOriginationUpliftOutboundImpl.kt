@@ -7,12 +7,13 @@ import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.netbank.navigation.LoginNav
 import com.fenletra.netbank.navigation.StepUpNav
 import com.fenletra.netbank.productorigination.ui.api.nav.nav.ProductOriginationUpliftOutbound
+import javax.inject.Inject
 
 /**
  * Gives product origination access to login, step-up, customer CRS and dashboard screens, all
  * built from the application context.
  */
-class ProductOriginationUpliftOutboundImpl(
+class ProductOriginationUpliftOutboundImpl @Inject constructor(
     private val appContext: Context,
     private val loginNav: LoginNav,
     private val stepUpNav: StepUpNav,

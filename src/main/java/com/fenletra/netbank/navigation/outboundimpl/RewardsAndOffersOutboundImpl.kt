@@ -8,12 +8,13 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersOutbound
 import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources
 import com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.view.EligibleCardsFragmentArgs
+import javax.inject.Inject
 
 /**
  * Implementation of RewardsAndOffers contract so that RewardsAndOffers can tell Netbank to
  * navigate to other modules
  */
-class RewardsAndOffersOutboundImpl(
+class RewardsAndOffersOutboundImpl @Inject constructor(
     private val appContext: Context
 ) : RewardsAndOffersOutbound {
 

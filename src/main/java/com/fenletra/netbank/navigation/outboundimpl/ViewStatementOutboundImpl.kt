@@ -3,8 +3,9 @@ package com.fenletra.netbank.navigation.outboundimpl
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound
 import com.fenletra.netbank.feature.accountdetails.navigation.ViewStatementOutbound
 import com.fenletra.netbank.navigation.AwardsHubNav
+import javax.inject.Inject
 
-class ViewStatementOutboundImpl(
+class ViewStatementOutboundImpl @Inject constructor(
     private val awardsHubInbound: AwardsHubInbound,
     private val awardsHubNav: AwardsHubNav
 ) : ViewStatementOutbound {

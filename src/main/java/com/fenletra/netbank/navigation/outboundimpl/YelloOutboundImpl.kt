@@ -11,11 +11,12 @@ import com.fenletra.offershub.rewardsandoffers.ui.details.view.PostActivationDet
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.view.InterceptFragmentArgs
 import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources
 import com.fenletra.yello.ui.nav.YelloOutbound
+import javax.inject.Inject
 
 /**
  * Implementation for [YelloOutbound].
  */
-class YelloOutboundImpl(private val appContext: Context) : YelloOutbound {
+class YelloOutboundImpl @Inject constructor(private val appContext: Context) : YelloOutbound {
     /**
      * Opens the rewards and offers graph at the pre-activation details view, though the arguments
      * are built from PostActivationDetailsFragmentArgs. The view identifier and the args class

@@ -7,11 +7,12 @@ import com.fenletra.netbank.feature.registration.view.RegistrationActivity
 import com.fenletra.netbank.idv.ui.nav.IdvNav
 import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZPOOutbound
+import javax.inject.Inject
 
 /**
  * Implementation of [ZPOOutbound].
  */
-class ZPOOutBoundImpl(
+class ZPOOutBoundImpl @Inject constructor(
     private val appContext: Context,
     private val idvNav: IdvNav,
     private val dashboardNav: DashboardNav

@@ -4,8 +4,9 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.cardlesscash.view.CardlessCashShareCodeView
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class CardlessCashShareCodePresenter(@AppPreferencesStorage private val appPreferences: DataStorage) :
+class CardlessCashShareCodePresenter @Inject constructor(@AppPreferencesStorage private val appPreferences: DataStorage) :
     BaseMvpPresenter<CardlessCashShareCodeView>() {
 
     fun initalize() {

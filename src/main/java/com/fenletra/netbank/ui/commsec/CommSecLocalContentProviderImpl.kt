@@ -4,12 +4,13 @@ import android.content.Context
 import com.fenletra.netbank.business.commsec.CommSecLocalContentProvider
 import com.fenletra.netbank.business.commsec.dto.CommSecContent
 import com.fenletra.netbank.ui.commsec.R as CommSecResources
+import javax.inject.Inject
 
 /**
  * Texts are taken from the resources of the context passed in, so they follow that context's
  * locale.
  */
-internal class CommSecLocalContentProviderImpl(context: Context) : CommSecLocalContentProvider {
+internal class CommSecLocalContentProviderImpl @Inject constructor(context: Context) : CommSecLocalContentProvider {
 
     private val resources =
         context.resources

@@ -5,6 +5,7 @@ import com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptContract.UiSta
 import com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptContract.UserIntention
 import com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptContract.ViewModelEvent
 import com.fenletra.netbank.ui.essentialsuper.mapper.EssentialSuperMapper
+import javax.inject.Inject
 
 /**
  * View model for the jump screen that navigates to the consolidate page -
@@ -13,7 +14,7 @@ import com.fenletra.netbank.ui.essentialsuper.mapper.EssentialSuperMapper
  * @param args navigation arguments of the screen
  * @param essentialSuperMapper maps the arguments to the page data
  */
-public class ConsolidateInterceptViewModel(
+public class ConsolidateInterceptViewModel @Inject constructor(
     args: ConsolidateInterceptFragmentArgs,
     essentialSuperMapper: EssentialSuperMapper,
 ) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(UiState.Empty) {

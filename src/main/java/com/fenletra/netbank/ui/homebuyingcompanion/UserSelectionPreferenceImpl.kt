@@ -2,12 +2,13 @@ package com.fenletra.netbank.ui.homebuyingcompanion
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
  * [UserSelectionPreference] interface implementation.
  */
-class UserSelectionPreferenceImpl(
+class UserSelectionPreferenceImpl @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val dataStorage: DataStorage
 ) : UserSelectionPreference {

@@ -7,13 +7,14 @@ import com.meltatec.android.jetpackcomposesdk.events.EventBusWrapper
 import com.fenletra.designsystem.common.behaviouraltracking.BehaviouralTrackingInterface
 import com.fenletra.designsystem.common.behaviouraltracking.ElementType
 import com.fenletra.netbank.business.meltatec.featureflag.MeltaTecSwitch
+import javax.inject.Inject
 
 /**
  * Implementation of [BehaviouralTrackingInterface] that provide a [Modifier] to track
  * behavioural interactions performed among different elements in the UI
  * using MeltaTec SDK services
  */
-public class MeltaTecBehaviouralTracker(private val switch: MeltaTecSwitch) : BehaviouralTrackingInterface {
+public class MeltaTecBehaviouralTracker @Inject constructor(private val switch: MeltaTecSwitch) : BehaviouralTrackingInterface {
 
     @Composable
     override fun Modifier.internalTracker(

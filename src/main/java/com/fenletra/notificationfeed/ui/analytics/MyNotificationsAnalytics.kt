@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
+import javax.inject.Inject
 
-class MyNotificationsAnalytics(
+class MyNotificationsAnalytics @Inject constructor(
     analytics: Analytics
 ) : MyNotificationsAnalyticsBase(analytics) {
 

@@ -10,8 +10,9 @@ import com.fenletra.offershub.shoppinghub.business.mapper.ShoppingHubDataMapper
 import com.fenletra.offershub.shoppinghub.business.models.ActivityContent
 import com.fenletra.offershub.shoppinghub.business.models.ActivityInfo
 import com.fenletra.offershub.shoppinghub.repository.ShoppingHubRepository
+import javax.inject.Inject
 
-internal class ActivityModelImpl(
+internal class ActivityModelImpl @Inject constructor(
     private val shRepo: ShoppingHubRepository,
     private val repo: RewardsAndOffersRepository,
     private val mapper: ShoppingHubDataMapper,

@@ -27,6 +27,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.storage.DataStorage
 import com.fenletra.yello.business.api.flag.YelloForBusinessEnhancementsFlag
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
@@ -43,7 +44,7 @@ private const val SHOPPING_HUB_MIN_VISITS = 5
  * @param mapper Mapper which converts data objects into the correct format for the feature's business layer and UI.
  * @param localContentProvider Local content provider which returns fallback content when remote content is unavailable.
  */
-internal class ShoppingHubModelImpl(
+internal class ShoppingHubModelImpl @Inject constructor(
     private val repository: ShoppingHubRepository,
     private val mapper: ShoppingHubDataMapper,
     private val localContentProvider: ShoppingHubLocalContentProvider,

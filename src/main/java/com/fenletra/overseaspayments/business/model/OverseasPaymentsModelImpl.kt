@@ -18,8 +18,9 @@ import com.fenletra.overseaspayments.data.repository.PreValResult
 import com.fenletra.overseaspayments.data.repository.RatesResult
 import com.fenletra.overseaspayments.data.repository.StatesResult
 import com.fenletra.overseaspayments.data.repository.SubmitPaymentResult
+import javax.inject.Inject
 
-public class OverseasPaymentsModelImpl internal constructor(
+public class OverseasPaymentsModelImpl @Inject internal constructor(
     private val accountsModel: AccountsModel,
     private val overseasPaymentsRepository: OverseasPaymentsRepository,
 ) : OverseasPaymentsModel {

@@ -34,6 +34,7 @@ import com.fenletra.overseaspayments.data.model.TransferReviewDetailsAemContentD
 import com.fenletra.overseaspayments.data.model.WhatAllInfoNeedContentDto
 import com.fenletra.overseaspayments.data.service.OverseasPaymentsContentService
 import com.fenletra.overseaspayments.data.service.OverseasPaymentsService
+import javax.inject.Inject
 
 /**
  * Relative AEM content paths; each DTO getter below reads one of these JSON documents.
@@ -65,7 +66,7 @@ private const val AEM_PATH_TRANSFER_REVIEW_DETAILS =
 private const val AEM_PATH_FX_CALCULATOR =
     "content/api/app/overseaspayment/fx-calculator.jsoncnt.json"
 
-internal class OverseasPaymentsRepositoryImpl(
+internal class OverseasPaymentsRepositoryImpl @Inject constructor(
     private val cache: OverseasPaymentsCache,
     private val overseasPaymentsContentService: OverseasPaymentsContentService,
     private val overseasPaymentsService: OverseasPaymentsService,

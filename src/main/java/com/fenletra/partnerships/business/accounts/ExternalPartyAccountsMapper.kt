@@ -1,8 +1,9 @@
 package com.fenletra.partnerships.business.accounts
 
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.ExternalPartyAccountsSubscriptionsResponse
+import javax.inject.Inject
 
-class ExternalPartyAccountsMapper {
+class ExternalPartyAccountsMapper @Inject constructor() {
 
     /**
      * Output keeps the response's order and length; accountIdentifier is renamed to accountId.

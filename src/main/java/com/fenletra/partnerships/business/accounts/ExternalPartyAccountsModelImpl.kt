@@ -1,8 +1,9 @@
 package com.fenletra.partnerships.business.accounts
 
 import com.fenletra.partnerships.data.repository.ExternalPartyRepository
+import javax.inject.Inject
 
-class ExternalPartyAccountsModelImpl(
+class ExternalPartyAccountsModelImpl @Inject constructor(
     private val externalPartyRepository: ExternalPartyRepository,
     private val mapper: ExternalPartyAccountsMapper,
 ) : ExternalPartyAccountsModel {

@@ -9,8 +9,9 @@ import com.fenletra.paymentmandates.data.repository.MandateDetails
 import com.fenletra.paymentmandates.data.repository.MandateDetailsList
 import com.fenletra.paymentmandates.data.repository.PaymentMandatesRepository
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
-class PaymentMandatesModel(
+class PaymentMandatesModel @Inject constructor(
     private val paymentMandatesSwitch: PaymentMandatesSwitch,
     private val paymentMandatesRepository: PaymentMandatesRepository,
     @AppPreferencesStorage private val appPreferences: DataStorageV2

@@ -10,12 +10,13 @@ import com.fenletra.personalloan.repaymenttracker.data.api.model.Frequency
 import com.fenletra.personalloan.repaymenttracker.data.api.model.RepaymentStatus
 import com.fenletra.personalloan.repaymenttracker.data.api.model.Status
 import com.fenletra.personalloan.repaymenttracker.data.api.repo.PersonalLoanRepaymentRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Implementation of the [LoanRepaymentTrackerModel].
  */
-internal class LoanRepaymentTrackerModelImpl(
+internal class LoanRepaymentTrackerModelImpl @Inject constructor(
     private val mapper: LoanRepaymentTrackerMapper,
     private val personalLoanRepaymentRepository: PersonalLoanRepaymentRepository,
     private val personalLoanRepaymentSwitch: PersonalLoanRepaymentSwitch

@@ -7,8 +7,9 @@ import com.fenletra.productcatalogue.commonbusiness.GenericProductSectionContent
 import com.fenletra.productcatalogue.commonbusiness.SubcategorySection
 import com.fenletra.productcatalogue.data.service.dto.GenericProductDto
 import com.fenletra.productcatalogue.data.service.dto.SubcategorySectionDto
+import javax.inject.Inject
 
-internal class GenericProductDomainMapper(
+internal class GenericProductDomainMapper @Inject constructor(
     private val subcategorySectionDomainMapper: Mapper<SubcategorySectionDto, SubcategorySection>,
 ) : Mapper<List<GenericProductDto>, GenericProductSectionContent> {
 

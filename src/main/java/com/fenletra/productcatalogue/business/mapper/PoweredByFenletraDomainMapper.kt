@@ -4,8 +4,9 @@ import com.fenletra.netbank.mapper.Mapper
 import com.fenletra.productcatalogue.commonbusiness.PoweredByFenleTraProduct
 import com.fenletra.productcatalogue.commonbusiness.PoweredByFenletraSectionContent
 import com.fenletra.productcatalogue.data.service.dto.PoweredByFenletraDto
+import javax.inject.Inject
 
-internal class PoweredByFenletraDomainMapper : Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent> {
+internal class PoweredByFenletraDomainMapper @Inject constructor() : Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent> {
     /**
      * Elements need enabled exactly true and are sorted by order; a null element list gives an
      * empty product list, and missing text fields become empty strings.

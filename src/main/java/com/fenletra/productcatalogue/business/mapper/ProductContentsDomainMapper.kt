@@ -5,8 +5,9 @@ import com.fenletra.productcatalogue.business.ProductCategory
 import com.fenletra.productcatalogue.commonbusiness.ProductSection
 import com.fenletra.productcatalogue.data.service.dto.ProductContentDto
 import com.fenletra.productcatalogue.data.service.dto.ProductSectionDto
+import javax.inject.Inject
 
-internal class ProductContentsDomainMapper(
+internal class ProductContentsDomainMapper @Inject constructor(
     private val productSectionDomainMapper: Mapper<ProductSectionDto, ProductSection>,
 ) : Mapper<ProductContentDto, ProductCategory> {
 

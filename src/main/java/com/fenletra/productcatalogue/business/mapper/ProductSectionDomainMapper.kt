@@ -10,8 +10,9 @@ import com.fenletra.productcatalogue.data.service.dto.CeeAppReminderDto
 import com.fenletra.productcatalogue.data.service.dto.GenericProductDto
 import com.fenletra.productcatalogue.data.service.dto.PoweredByFenletraDto
 import com.fenletra.productcatalogue.data.service.dto.ProductSectionDto
+import javax.inject.Inject
 
-internal class ProductSectionDomainMapper(
+internal class ProductSectionDomainMapper @Inject constructor(
     private val genericProductDomainMapper: Mapper<List<GenericProductDto>, GenericProductSectionContent>,
     private val ceeAppReminderDomainMapper: Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>,
     private val poweredByFenletraDomainMapper: Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>,

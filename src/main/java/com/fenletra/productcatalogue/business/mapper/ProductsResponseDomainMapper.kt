@@ -5,8 +5,9 @@ import com.fenletra.productcatalogue.business.ProductCategory
 import com.fenletra.productcatalogue.business.ProductContainer
 import com.fenletra.productcatalogue.data.service.ProductsResponse
 import com.fenletra.productcatalogue.data.service.dto.ProductContentDto
+import javax.inject.Inject
 
-internal class ProductsResponseDomainMapper(
+internal class ProductsResponseDomainMapper @Inject constructor(
     private val productContentsDomainMapper: Mapper<ProductContentDto, ProductCategory>,
 ) : Mapper<ProductsResponse, ProductContainer> {
 

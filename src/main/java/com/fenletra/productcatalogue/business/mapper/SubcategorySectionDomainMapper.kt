@@ -13,8 +13,9 @@ import com.fenletra.productcatalogue.commonbusiness.ToolsCalculatorSubcategorySe
 import com.fenletra.productcatalogue.data.service.dto.SubcategoryDto
 import com.fenletra.productcatalogue.data.service.dto.SubcategorySectionDto
 import com.fenletra.productcatalogue.data.service.dto.ToolsCalculatorSubcategoryDto
+import javax.inject.Inject
 
-class SubcategorySectionDomainMapper(
+class SubcategorySectionDomainMapper @Inject constructor(
     private val subcategoryDomainMapper: Mapper<SubcategoryDto, Subcategory>,
     private val toolCalculatorSubcategoryDomainMapper: Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>
 ) : Mapper<SubcategorySectionDto, SubcategorySection> {

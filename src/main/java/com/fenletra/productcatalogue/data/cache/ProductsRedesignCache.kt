@@ -5,13 +5,14 @@ import com.fenletra.productcatalogue.data.service.ProductsResponse
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the products response and snapshot responses keyed by content path; everything is dropped
  * on any invalidation event.
  */
-class ProductsRedesignCache(
+class ProductsRedesignCache @Inject constructor(
     coroutineScope: CoroutineScope,
     cacheLifetime: CacheLifetime,
 ) : Cache(coroutineScope, cacheLifetime) {

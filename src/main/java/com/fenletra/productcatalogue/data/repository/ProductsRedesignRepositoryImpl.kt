@@ -5,13 +5,14 @@ import com.fenletra.productcatalogue.data.service.ContentRequest
 import com.fenletra.productcatalogue.data.service.ManagedContentService
 import com.fenletra.productcatalogue.data.service.ProductSnapshotResponse
 import com.fenletra.productcatalogue.data.service.ProductsResponse
+import javax.inject.Inject
 
 /**
  * Content node path sent in the request body for the product landing content.
  */
 private const val PRODUCTS_NODE_PATH = "content/api/app/products/landingfamily.jsoncnt.json"
 
-class ProductsRedesignRepositoryImpl(
+class ProductsRedesignRepositoryImpl @Inject constructor(
     private val managedContentService: ManagedContentService,
     private val productsRedesignCache: ProductsRedesignCache,
 ) : ProductsRedesignRepository {

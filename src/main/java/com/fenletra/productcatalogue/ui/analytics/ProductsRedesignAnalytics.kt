@@ -8,6 +8,7 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.productcatalogue.business.ProductType
 import java.util.Locale
+import javax.inject.Inject
 
 private const val PRODUCTS_REDESIGN_PRODUCT_ID = "FE056"
 
@@ -48,7 +49,7 @@ const val MENU = "menu"
 
 private const val HYPHEN = "-"
 
-class ProductsRedesignAnalytics(private val analytics: Analytics) {
+class ProductsRedesignAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackFamilyPage(productType: ProductType, productName: String) {
         analytics.trackPageV2(

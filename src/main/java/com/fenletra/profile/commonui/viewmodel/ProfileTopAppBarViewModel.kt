@@ -9,6 +9,7 @@ import com.fenletra.profile.commonui.R
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +25,7 @@ import timber.log.Timber
  * State of the profile top app bar: the profile image, whether a help message is unread, and the
  * name of the current app profile for the profile switch.
  */
-class ProfileTopAppBarViewModel(
+class ProfileTopAppBarViewModel @Inject constructor(
     profileModel: ProfileModel,
     private val asyncMessageModel: AsyncMessageModel,
     private val appProfileModel: AppProfilesModel

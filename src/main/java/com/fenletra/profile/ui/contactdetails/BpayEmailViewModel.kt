@@ -8,6 +8,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * View model for Bpay contact details.
  */
-class BpayEmailViewModel(
+class BpayEmailViewModel @Inject constructor(
     private val authTools: UiAuthTools,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val contactDetailsModel: ContactDetailsModel,

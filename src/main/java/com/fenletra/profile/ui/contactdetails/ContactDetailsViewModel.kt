@@ -11,11 +11,12 @@ import com.fenletra.profile.business.CustomerProfileContent
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsErrorPage
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ContactDetailsViewModel(
+class ContactDetailsViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

@@ -11,11 +11,12 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EmailAddressViewModel(
+class EmailAddressViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

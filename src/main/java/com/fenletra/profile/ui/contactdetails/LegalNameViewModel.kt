@@ -12,13 +12,14 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val ERROR_CODE_CONNECTION_ERROR = "CONNECTION_ERROR"
 
-class LegalNameViewModel(
+class LegalNameViewModel @Inject constructor(
     private val authTools: UiAuthTools,
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl

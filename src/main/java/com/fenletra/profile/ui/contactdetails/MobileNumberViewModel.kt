@@ -16,6 +16,7 @@ import com.fenletra.profile.ui.contactdetails.MobileNumberUiEvent.SteppedUp
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsErrorPage
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage.MOBILE
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -24,7 +25,7 @@ import timber.log.Timber
  * Screen state for the customer's mobile number. Loading starts only on a SteppedUp or
  * RefreshClick event, so nothing is fetched until one arrives.
  */
-internal class MobileNumberViewModel(
+internal class MobileNumberViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

@@ -12,6 +12,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.profile.business.ContactDetailsModel
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import timber.log.Timber
 /**
  * View model that loads and shows the multiple tile content.
  */
-class MultipleTileViewModel(
+class MultipleTileViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools,

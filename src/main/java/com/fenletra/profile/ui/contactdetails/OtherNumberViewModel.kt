@@ -10,6 +10,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalytics
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsErrorPage
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ private const val USAGE_HOME = "After hours"
 
 private const val USAGE_WORK = "Business hours"
 
-class OtherNumberViewModel(
+class OtherNumberViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools,

@@ -2,6 +2,7 @@ package com.fenletra.profile.ui.contactdetails
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -19,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PostalAddressViewModel(
+internal class PostalAddressViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools,

@@ -8,6 +8,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -28,7 +29,7 @@ private const val USAGE_HOME = "After hours"
  */
 private const val NUMBER_LENGTH = 10
 
-class UpdateOtherNumberViewModel(
+class UpdateOtherNumberViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

@@ -12,8 +12,9 @@ import com.fenletra.profileswitching.data.repository.common.model.ProfileAccount
 import com.fenletra.profileswitching.data.repository.common.model.ProfileChangeReasonData
 import com.fenletra.profileswitching.data.repository.common.model.ProfileData
 import com.fenletra.profileswitching.data.repository.common.model.ProfileTypeData
+import javax.inject.Inject
 
-class AppProfilesMapper {
+class AppProfilesMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so adding a new Profile subtype makes this fail to compile

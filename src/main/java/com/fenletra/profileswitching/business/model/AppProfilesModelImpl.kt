@@ -20,6 +20,7 @@ import com.fenletra.profileswitching.data.repository.common.model.GetProfilesRes
 import com.fenletra.profileswitching.data.repository.common.model.ProfileData
 import com.fenletra.profileswitching.data.repository.common.model.UpdateProfileResultData
 import com.fenletra.profileswitching.data.services.model.request.UpdateProfileAccountsRequest
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-public class AppProfilesModelImpl(
+public class AppProfilesModelImpl @Inject constructor(
     private val appProfilesRepository: AppProfilesRepository,
     private val mapper: AppProfilesMapper,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,

@@ -6,11 +6,12 @@ import com.fenletra.profileswitching.business.mapper.BusinessProfileSetUpMapper
 import com.fenletra.profileswitching.data.repository.business.BusinessProfileSetUpRepository
 import com.fenletra.profileswitching.data.repository.business.model.BusinessEntitiesAccountsResult
 import com.fenletra.profileswitching.data.repository.business.model.ConfirmationContentResult as ConfirmationContentRepositoryResult
+import javax.inject.Inject
 
 /**
  * Implementation of [BusinessProfileSetUpModel].
  */
-internal class BusinessProfileSetUpModelImpl(
+internal class BusinessProfileSetUpModelImpl @Inject constructor(
     private val businessProfileSetUpRepository: BusinessProfileSetUpRepository,
     private val mapper: BusinessProfileSetUpMapper
 ) : BusinessProfileSetUpModel {

@@ -9,10 +9,11 @@ import com.fenletra.profileswitching.business.domain.DeleteProfileContentResult
 import com.fenletra.profileswitching.business.mapper.AppProfilesMapper
 import com.fenletra.profileswitching.data.repository.common.AppProfilesRepository
 import com.fenletra.profileswitching.data.repository.common.model.DeleteProfileResultData
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-internal class DeleteProfileModelImpl(
+internal class DeleteProfileModelImpl @Inject constructor(
     private val appProfilesRepository: AppProfilesRepository,
     private val mapper: AppProfilesMapper,
     private val appProfilesAnalyticsManager: Lazy<AppProfilesAnalyticsManager>,

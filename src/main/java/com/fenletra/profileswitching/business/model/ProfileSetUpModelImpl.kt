@@ -11,10 +11,11 @@ import com.fenletra.profileswitching.data.repository.common.AppProfilesRepositor
 import com.fenletra.profileswitching.data.repository.common.ProfileSetUpRepository
 import com.fenletra.profileswitching.data.services.business.model.BusinessCif
 import com.fenletra.profileswitching.data.services.model.request.CreateProfileRequest
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-internal class ProfileSetUpModelImpl(
+internal class ProfileSetUpModelImpl @Inject constructor(
     private val repository: ProfileSetUpRepository,
     private val appProfilesRepository: AppProfilesRepository,
     private val setUpMapper: BusinessProfileSetUpMapper,

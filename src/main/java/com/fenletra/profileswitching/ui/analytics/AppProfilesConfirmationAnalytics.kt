@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * The section, product ID and page values here are repeated as private constants in the other
@@ -24,7 +25,7 @@ private const val MILESTONE = "selfservice-complete"
 /**
  * Sends page and interaction events for the confirmation screen that ends business profile setup.
  */
-class AppProfilesConfirmationAnalytics(
+class AppProfilesConfirmationAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackCloseButtonClicked() {

@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Private to this file; it has to match the same value in the other setup trackers for events to
@@ -19,7 +20,7 @@ private const val INTERACTION_NEXT = "next"
 /**
  * Sends events for the screen where the business profile name is entered.
  */
-class BusinessProfileNameAnalytics(
+class BusinessProfileNameAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackBusinessProfileNamePageLoad() {

@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * These constants are private to this file and read by the class below.
@@ -20,7 +21,7 @@ private const val ACTION_CLOSE = "close"
 /**
  * Sends the page load and the button interactions of the business profile setup confirmation screen.
  */
-class BusinessProfileSetupConfirmationAnalytics(
+class BusinessProfileSetupConfirmationAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackPageLoad() {

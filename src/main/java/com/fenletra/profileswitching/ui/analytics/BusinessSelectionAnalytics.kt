@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Private copy of the setup section and product ID, which have to stay in step with the other
@@ -19,7 +20,7 @@ private const val INTERACTION_SELECT = "select"
 /**
  * Sends events for the screen where the user picks a business.
  */
-class BusinessSelectionAnalytics(
+class BusinessSelectionAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackSelectBusinessPageLoad() {

@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Private copy of the setup section and product ID, which have to stay in step with the other
@@ -19,7 +20,7 @@ private const val INTERACTION_NEXT = "next"
 /**
  * Sends events for the account selection step of business profile setup.
  */
-class CreateAppProfileAnalytics(
+class CreateAppProfileAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackSelectAccountsPageLoad() {

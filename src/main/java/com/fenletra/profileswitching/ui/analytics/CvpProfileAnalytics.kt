@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val SECTION_SBP = "setup-business-profile"
 
@@ -26,7 +27,7 @@ private const val INTERACTION_DISMISS = "dismiss"
  * Sends events for the onboarding screen that offers setting up a business profile now, later, or
  * dismissing it.
  */
-class CvpProfileAnalytics(
+class CvpProfileAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackOnboardingPage() {

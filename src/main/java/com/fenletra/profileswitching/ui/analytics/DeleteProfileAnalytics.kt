@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val SECTION_DELETE_PROFILE = "delete-profile"
 
@@ -36,7 +37,7 @@ private const val INTERACTION_OK = "ok"
  * Sends events for the two screens of profile deletion, the confirmation prompt and the success
  * screen.
  */
-class DeleteProfileAnalytics(
+class DeleteProfileAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     fun trackDeleteProfilePageLoad() {

@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Shares the setup section and product ID, so ineligible events are counted with the setup flow.
@@ -20,7 +21,7 @@ private const val INTERACTION_DISMISS = "dismiss"
 /**
  * Sends events for the screen shown when the user cannot set up a business profile.
  */
-class ProfileEligibilityAnalytics(
+class ProfileEligibilityAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

@@ -6,11 +6,12 @@ import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.profileswitching.business.api.domain.ProfileType
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Utility functions for app profiles.
  */
-class AppProfilesUtils(private val context: Context) {
+class AppProfilesUtils @Inject constructor(private val context: Context) {
 
     /**
      * Gets the user-facing name for a profile type.

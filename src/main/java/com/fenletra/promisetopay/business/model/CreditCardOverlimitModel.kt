@@ -7,8 +7,9 @@ import com.fenletra.digitalplatform.services.accountarrears.OverlimitData
 import com.fenletra.helix.services.content.CreditCardOverlimitContentDto
 import com.fenletra.promisetopay.data.repository.CollectionsContentRepository
 import com.fenletra.promisetopay.data.repository.CollectionsRepository
+import javax.inject.Inject
 
-class CreditCardOverlimitModel(private val collectionsRepository: CollectionsRepository,
+class CreditCardOverlimitModel @Inject constructor(private val collectionsRepository: CollectionsRepository,
                                         private val collectionsContentRepository: CollectionsContentRepository) {
 
     /**

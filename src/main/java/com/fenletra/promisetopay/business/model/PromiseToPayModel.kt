@@ -13,6 +13,7 @@ import com.fenletra.netbank.business.transfers.TransferManager
 import com.fenletra.netbank.business.transfers.payAccountExt
 import com.fenletra.netbank.business.transfers.validatePayAccountExt
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
 /**
  * Model/controller for Promise to Pay.
@@ -21,7 +22,7 @@ import com.fenletra.netbank.domain.Account
  * @property transferManager the transfer manager used to perform and validate account payments.
  * @property contentService the content service used for retrieving Promise to Pay content.
  */
-class PromiseToPayModel(private val accountsModel: AccountsModel,
+class PromiseToPayModel @Inject constructor(private val accountsModel: AccountsModel,
                                  private val transferManager: TransferManager,
                                  private val contentService: ContentService) {
     /**

@@ -6,12 +6,13 @@ import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Suppressed because each screen and button has its own tracking entry point.
  */
 @Suppress("TooManyFunctions")
-class CollectionsAnalytics(private val analytics: Analytics) {
+class CollectionsAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Always returns a map, never null; it is empty when the variant is null or empty, so only a

@@ -4,12 +4,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Sends page-load and interaction events to Analytics. Every event carries SECTION and a product
  * id built from productCode at the moment of the call.
  */
-class PromiseToPayAnalytics(
+class PromiseToPayAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
 

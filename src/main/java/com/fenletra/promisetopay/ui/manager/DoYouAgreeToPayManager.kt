@@ -19,6 +19,7 @@ import com.fenletra.promisetopay.business.model.PromiseToPayModel
 import com.fenletra.promisetopay.business.model.contracts.ContentManagedManager
 import com.fenletra.promisetopay.data.model.DoYouAgreeToPayModel
 import com.fenletra.promisetopay.ui.R
+import javax.inject.Inject
 
 /** Empty string used as a default value. */
 private const val EMPTY_VALUE = ""
@@ -32,7 +33,7 @@ private const val EMPTY_VALUE = ""
  * @param promiseToPayService [PromiseToPayService] implementation.
  * @param model [PromiseToPayModel] implementation.
  */
-class DoYouAgreeToPayManager(
+class DoYouAgreeToPayManager @Inject constructor(
     private val context: Context,
     private val postPaymentExperienceService: PostPaymentExperienceService,
     private val webTrackerRepository: WebTrackerRepository,

@@ -9,9 +9,10 @@ import com.fenletra.promisetopay.business.model.PromiseToPayModel
 import com.fenletra.promisetopay.business.model.contracts.ContentManagedManager
 import com.fenletra.promisetopay.data.model.LetsSetReminderModel
 import com.fenletra.promisetopay.ui.R
+import javax.inject.Inject
 
 /** The manager class provides the content for setting a reminder. */
-class LetsSetReminderManager(
+class LetsSetReminderManager @Inject constructor(
     context: Context,
     private val promiseToPayModel: PromiseToPayModel
 ) : ContentManagedManager<LetsSetReminderModel>() {

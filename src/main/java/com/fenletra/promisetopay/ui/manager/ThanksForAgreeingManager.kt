@@ -6,6 +6,7 @@ import com.fenletra.promisetopay.business.model.PromiseToPayModel
 import com.fenletra.promisetopay.business.model.ThanksForAgreeingModel
 import com.fenletra.promisetopay.business.model.contracts.ContentManagedManager
 import com.fenletra.promisetopay.ui.R
+import javax.inject.Inject
 
 /**
  * Manages data from services in the thanks for agreeing page.
@@ -13,7 +14,7 @@ import com.fenletra.promisetopay.ui.R
  * @param context Context used to resolve the fallback strings.
  * @param model - The PromiseToPayModel instance.
  */
-class ThanksForAgreeingManager(
+class ThanksForAgreeingManager @Inject constructor(
 	context: Context,
 	private val model: PromiseToPayModel
 ) : ContentManagedManager<ThanksForAgreeingModel>() {

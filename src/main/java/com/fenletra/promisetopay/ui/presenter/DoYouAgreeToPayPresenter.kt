@@ -15,6 +15,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Presenter for the Do You Agree To Pay view.
@@ -29,7 +30,7 @@ import java.util.Locale
  * @param toPayManager The content manager to get data.
  * @param ptpAnalytics The analytics used for the page.
  */
-class DoYouAgreeToPayPresenter(
+class DoYouAgreeToPayPresenter @Inject constructor(
 	private val toPayManager: DoYouAgreeToPayManager,
 	private val ptpAnalytics: PromiseToPayAnalytics
 ) : BaseContentManagedPresenter<DoYouAgreeToPayView, DoYouAgreeToPayModel, DoYouAgreeToPayModel>(

@@ -12,9 +12,10 @@ import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import timber.log.Timber
 
-class HowMuchCanYouAffordPresenter constructor(
+class HowMuchCanYouAffordPresenter @Inject constructor(
     private val ptpAnalytics: PromiseToPayAnalytics,
     private val model: PromiseToPayModel) : BaseMvpPresenter<HowMuchCanYouAffordView>() {
 

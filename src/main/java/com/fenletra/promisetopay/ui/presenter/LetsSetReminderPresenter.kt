@@ -8,8 +8,9 @@ import com.fenletra.promisetopay.ui.view.contracts.LetsSetReminderView
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-internal class LetsSetReminderPresenter constructor(
+internal class LetsSetReminderPresenter @Inject constructor(
         private val manager: LetsSetReminderManager,
         private val ptpAnalytics : PromiseToPayAnalytics
 ) : BaseContentManagedPresenter<LetsSetReminderView, LetsSetReminderModel, LetsSetReminderModel>(

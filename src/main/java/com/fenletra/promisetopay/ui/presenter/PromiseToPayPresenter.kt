@@ -20,12 +20,13 @@ import com.fenletra.promisetopay.ui.analytics.getProductIdString
 import com.fenletra.promisetopay.ui.view.contracts.PromiseToPayView
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Presenter for the promise to pay flow
  *
  */
-class PromiseToPayPresenter(
+class PromiseToPayPresenter @Inject constructor(
     /**
      * Model for the PromiseToPayPresenter
      */

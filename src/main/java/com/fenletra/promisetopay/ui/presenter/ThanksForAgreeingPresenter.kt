@@ -13,11 +13,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Presenter for the ThanksForAgreeing screen
  */
-class ThanksForAgreeingPresenter(
+class ThanksForAgreeingPresenter @Inject constructor(
     manager: ThanksForAgreeingManager,
     private val ptpAnalytics: PromiseToPayAnalytics
 ) : BaseContentManagedPresenter<ThanksForAgreeingView, ThanksForAgreeingModel, ThanksForAgreeingModel>(

@@ -8,12 +8,13 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.abs
 
 /**
  * CollectionsPostPaymentOptionsPresenter presents the post-payment information to the view depending on the type of account. The account can either be a loan or a credit account.
  */
-class CollectionsPostPaymentOptionsPresenter(
+class CollectionsPostPaymentOptionsPresenter @Inject constructor(
     val analytics: CollectionsAnalytics,
     val contentPlaceholdersManager: ContentPlaceholdersManager
 ) : BaseMvpPresenter<CollectionsPostPaymentOptionsView>() {

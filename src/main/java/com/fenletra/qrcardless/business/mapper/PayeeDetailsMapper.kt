@@ -19,10 +19,11 @@ import com.fenletra.qrcardless.data.service.model.Scenario
 import com.fenletra.qrcardless.data.service.model.ScenarioIconType
 import com.fenletra.qrcardless.data.service.model.ScenarioMessageBody
 import com.fenletra.qrcardless.data.service.model.ScenarioMessages
+import javax.inject.Inject
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class PayeeDetailsMapper {
+class PayeeDetailsMapper @Inject constructor() {
     /**
      * A Success with a null response or bank name throws IllegalArgumentException here; it is not
      * turned into GenericError.

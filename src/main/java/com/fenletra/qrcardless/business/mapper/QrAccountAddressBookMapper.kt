@@ -3,8 +3,9 @@ package com.fenletra.qrcardless.business.mapper
 import com.fenletra.qrcardless.business.data.Account
 import com.fenletra.qrcardless.data.service.model.QrAccountBook
 import com.fenletra.qrcardless.data.service.model.QrAccountsAddressBookResponse
+import javax.inject.Inject
 
-class QrAccountAddressBookMapper {
+class QrAccountAddressBookMapper @Inject constructor() {
     internal fun mapAccountsAddressBook(qrAccountsAddressBookResponse: QrAccountsAddressBookResponse): List<Account> =
         mapAddressBookResponse(qrAccountsAddressBookResponse.accountsAddressBook)
 

@@ -12,9 +12,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 import kotlin.math.abs
 
-internal class QrDepositHistoryMapper {
+internal class QrDepositHistoryMapper @Inject constructor() {
     fun mapDepositTransactionHistory(qrDepositHistoryResponse: QrDepositHistoryResponse) =
         mapQrDepositHistoryResponse(requireNotNull(qrDepositHistoryResponse.qrDepositHistoryTransactions))
 

@@ -2,8 +2,9 @@ package com.fenletra.qrcardless.business.mapper
 
 import com.fenletra.netbank.domain.Account
 import com.fenletra.qrcardless.business.data.AccountData
+import javax.inject.Inject
 
-internal class QrLinkedAccountsMapper {
+internal class QrLinkedAccountsMapper @Inject constructor() {
     /**
      * Keeps only accounts for which every named flag is true; an empty predicate array keeps all
      * accounts.

@@ -4,8 +4,9 @@ import com.fenletra.qrcardless.business.data.PreStageDeposit
 import com.fenletra.qrcardless.business.data.PreStageDeposits
 import com.fenletra.qrcardless.data.service.model.QrSavedTransactionsResponse
 import com.fenletra.qrcardless.data.service.model.Transaction
+import javax.inject.Inject
 
-class QrPreStageDepositMapper {
+class QrPreStageDepositMapper @Inject constructor() {
     private fun mapQrDepositsResponse(
         qrSavedDepositsListResponse: List<Transaction>,
     ): List<PreStageDeposit> {

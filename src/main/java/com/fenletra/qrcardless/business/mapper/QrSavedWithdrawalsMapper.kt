@@ -4,8 +4,9 @@ import com.fenletra.qrcardless.business.data.PreStageWithdrawal
 import com.fenletra.qrcardless.business.data.PreStageWithdrawals
 import com.fenletra.qrcardless.data.service.model.QrSavedTransactionsResponse
 import com.fenletra.qrcardless.data.service.model.Transaction
+import javax.inject.Inject
 
-class QrSavedWithdrawalsMapper {
+class QrSavedWithdrawalsMapper @Inject constructor() {
 
     private fun mapSavedWithdrawalResponse(
         savedWithdrawalResponseList: List<Transaction>

@@ -3,6 +3,7 @@ package com.fenletra.qrcardless.business.model
 import com.fenletra.qrcardless.business.data.Account
 import com.fenletra.qrcardless.business.mapper.QrAccountAddressBookMapper
 import com.fenletra.qrcardless.data.api.repository.QrAddressBookRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [QrAddressBookModel].
@@ -10,7 +11,7 @@ import com.fenletra.qrcardless.data.api.repository.QrAddressBookRepository
  * @param qrAddressBookRepository [QrAddressBookRepository]
  * @param accountsAddressBookMapper [QrAccountAddressBookMapper]
  */
-public class QrAddressBookModelImpl(
+public class QrAddressBookModelImpl @Inject constructor(
     private val qrAddressBookRepository: QrAddressBookRepository,
     private val accountsAddressBookMapper: QrAccountAddressBookMapper
 ) : QrAddressBookModel {

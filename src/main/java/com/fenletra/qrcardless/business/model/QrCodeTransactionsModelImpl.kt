@@ -43,13 +43,14 @@ import com.fenletra.qrcardless.data.service.model.QrPayeeConfirmationRequest
 import com.fenletra.qrcardless.data.service.model.QrProfaneCheckRequest
 import com.fenletra.qrcardless.data.service.model.QrTransactionDetail
 import java.text.ParseException
+import javax.inject.Inject
 
 /**
  * A thin layer between the QR cardless feature and its repository. Each method maps business data
  * to a service request, makes one suspending repository call and maps the reply back. Errors from
  * the repository or the mappers are not caught here, so they reach the caller.
  */
-internal class QrCodeTransactionsModelImpl(
+internal class QrCodeTransactionsModelImpl @Inject constructor(
     private val qrCodeTransactionsRepository: QrCodeTransactionsRepository,
     private val qrPreStageDepositMapper: QrPreStageDepositMapper,
     private val qrDepositHistoryMapper: QrDepositHistoryMapper,

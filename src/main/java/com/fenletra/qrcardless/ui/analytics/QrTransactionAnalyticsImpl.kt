@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Every page and interaction event in this file is tagged with this business process, whether it
@@ -73,7 +74,7 @@ private const val withdrawActionSelfServiceComplete = "selfservice-complete"
 private const val withdrawActionSelectTile = "tile-click"
 
 @Suppress("MemberVisibilityCanPrivate")
-class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransactionAnalytics {
+class QrTransactionAnalyticsImpl @Inject constructor(private val analytics: Analytics) : QrTransactionAnalytics {
 
     override fun trackConfirmDepositInteractionBack() =
             trackConfirmDepositPageInteraction(depositActionBack)

@@ -9,8 +9,9 @@ import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.qrcardless.ui.AppResources
 import com.fenletra.qrcardless.ui.api.nav.QrCodeTransactionsInbound
+import javax.inject.Inject
 
-internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrCodeTransactionsInbound {
+internal class QrCodeTransactionsInboundImpl @Inject constructor(private val context: Context) : QrCodeTransactionsInbound {
     override fun createAtmDepositTransactionsIntent(): Intent =
         createAtmTransactionIntent()
 

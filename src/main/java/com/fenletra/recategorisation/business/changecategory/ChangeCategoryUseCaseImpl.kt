@@ -4,11 +4,12 @@ import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.ChangeCategoryOption
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.ChangeCategoryRequest
 import com.fenletra.moneymanagement.cashflow.data.api.recategorisation.ChangeCategoryService
+import javax.inject.Inject
 
 /**
  * Posts category changes and delegates the banner flag to the spend-limit repository.
  */
-internal class ChangeCategoryUseCaseImpl(
+internal class ChangeCategoryUseCaseImpl @Inject constructor(
     private val changeCategoryService: ChangeCategoryService,
     private val categorySpendLimitRepository: CategorySpendLimitRepository,
 ) : ChangeCategoryUseCase {

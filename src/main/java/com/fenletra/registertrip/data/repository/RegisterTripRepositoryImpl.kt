@@ -15,10 +15,11 @@ import com.fenletra.registertrip.data.service.model.TravelDestinationsResponse
 import com.fenletra.registertrip.data.service.model.TravelInsuranceEligibilityResponse
 import com.fenletra.registertrip.data.service.model.VendorUrlRequest
 import com.fenletra.registertrip.data.service.model.VendorUrlResponse
+import javax.inject.Inject
 import retrofit2.Response
 import timber.log.Timber
 
-class RegisterTripRepositoryImpl(
+class RegisterTripRepositoryImpl @Inject constructor(
     private val registerTripService: RegisterTripService,
     private val travelInsuranceService: RegisterTripInsuranceService,
     private val registerTripCache: RegisterTripCache

@@ -4,12 +4,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every event is sent with the same products section and product id, so reports can filter this
  * feature by either one.
  */
-class TravelAnalytics(private val analytics: Analytics) {
+class TravelAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * A milestone page reports the start milestone; complete milestones come only from

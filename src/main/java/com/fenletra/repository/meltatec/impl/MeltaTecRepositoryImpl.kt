@@ -3,8 +3,9 @@ package com.fenletra.repository.meltatec.impl
 import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage
 import com.fenletra.repository.meltatec.MeltaTecRepository
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class MeltaTecRepositoryImpl(
+class MeltaTecRepositoryImpl @Inject constructor(
     @AccountsPreferencesStorage private val dataStorage: DataStorage
 ) : MeltaTecRepository {
 

@@ -26,12 +26,13 @@ import com.fenletra.savings.moneyplan.data.services.model.PreferenceUpdateReques
 import com.fenletra.savings.moneyplan.data.services.model.SavingSummary
 import com.fenletra.savings.moneyplan.data.services.model.SavingsInsights
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 import java.time.LocalDate
 
-class SavingAccountsSummaryModel(
+class SavingAccountsSummaryModel @Inject constructor(
     private val savingSummaryRepository: SavingSummaryRepository,
     private val goalTrackerRepository: GoalTrackerRepository,
     private val goalTrackerDataMapper: GoalTrackerDataMapper,

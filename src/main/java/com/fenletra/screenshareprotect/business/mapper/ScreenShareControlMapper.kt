@@ -9,12 +9,13 @@ import com.fenletra.screenshareprotect.business.data.ScreenShareProtectContent
 import com.fenletra.screenshareprotect.business.data.ScreenShareSafeCoverPageContent
 import com.fenletra.screenshareprotect.data.model.ScreenShareControlContentResponse
 import com.fenletra.screenshareprotect.data.model.ScreenShareSafeCoverPageContentResponse
+import javax.inject.Inject
 
 /**
  * Converts nullable response models into non-null business models; any missing required field
  * fails the whole mapping with IllegalArgumentException rather than yielding partial content.
  */
-internal class ScreenShareControlMapper {
+internal class ScreenShareControlMapper @Inject constructor() {
 
     @Throws(IllegalArgumentException::class)
     fun mapScreenShareProtectContent(

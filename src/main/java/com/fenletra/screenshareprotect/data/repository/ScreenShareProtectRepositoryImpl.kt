@@ -8,8 +8,9 @@ import com.fenletra.screenshareprotect.data.model.ScreenShareSafeCoverPageConten
 import com.fenletra.screenshareprotect.data.model.ScreenShareToggleRteEventRequest
 import com.fenletra.screenshareprotect.data.service.ScreenShareControlService
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class ScreenShareProtectRepositoryImpl(
+class ScreenShareProtectRepositoryImpl @Inject constructor(
     @AccountsPreferencesStorage private val dataStorage: DataStorage,
     private val screenShareControlService: ScreenShareControlService,
     private val screenShareControlContentCache: ScreenShareControlContentCache,

@@ -3,6 +3,7 @@ package com.fenletra.screenshareprotect.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Product id attached to every page and interaction event sent from this feature.
@@ -18,7 +19,7 @@ internal const val SCREEN_SHARE_PAGE_NAME = "screen-sharing"
 internal const val SCREEN_SHARE_SECTION = "screen-share-protect"
 internal const val SCREEN_SHARE_CONFIRMATION_PAGE_NAME = "screen-sharing-confirmation"
 
-class ScreenShareControlAnalyticsImpl constructor(
+class ScreenShareControlAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : ScreenShareControlAnalytics {
 

@@ -23,6 +23,7 @@ import com.fenletra.screenshareprotect.ui.api.usecase.ScreenShareHandler
 
 import java.util.function.Consumer
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Registered for every activity so each created AppCompatActivity gets FLAG_SECURE handling and
  * each started activity gets a screen recording callback.
  */
-class ScreenShareHandlerImpl(
+class ScreenShareHandlerImpl @Inject constructor(
     private val screenShareProtectUseCase: ScreenShareProtectUseCase,
     private val screenShareProtectionControlFlag: ScreenShareProtectionControlFlag,
     private val appContext: Context,

@@ -7,6 +7,7 @@ import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel
 import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics
 import com.fenletra.screenshareprotect.ui.contract.ScreenShareProtectUiEvent
 import com.fenletra.screenshareprotect.ui.contract.ScreenShareProtectViewState
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +18,7 @@ import timber.log.Timber
  * Screen-share protection settings page. The state starts as Loading and always ends up
  * ContentLoaded, with the loaded content or with null data when the fetch fails.
  */
-class ScreenShareProtectViewModel(
+class ScreenShareProtectViewModel @Inject constructor(
     private val screenShareProtectUseCase: ScreenShareProtectUseCase,
     private val screenShareControlModel: ScreenShareControlModel,
     private val screenShareControlAnalytics: ScreenShareControlAnalytics

@@ -6,6 +6,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel
 import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics
 import com.fenletra.screenshareprotect.ui.contract.ScreenShareCoverPageViewState
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +17,7 @@ import timber.log.Timber
  * Cover page shown by screen-share protection. It moves from Loading to ContentLoaded, with null
  * data when the fetch fails.
  */
-internal class ScreenShareSafeCoverViewModel(
+internal class ScreenShareSafeCoverViewModel @Inject constructor(
     private val screenShareControlModel: ScreenShareControlModel,
     screenShareControlAnalytics: ScreenShareControlAnalytics
 ) : BaseStateViewModel<ScreenShareCoverPageViewState, BaseUiEvent>(

@@ -4,9 +4,10 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 import com.fenletra.smartaccess.data.SmartAccessContentService
 import com.fenletra.smartaccess.data.cache.SmartAccessCache
 
+import javax.inject.Inject
 import unnamed.SmartAccessContent
 
-internal class SmartAccessContentRepositoryImpl(
+internal class SmartAccessContentRepositoryImpl @Inject constructor(
     private val service: SmartAccessContentService,
     private val smartAccessCache: SmartAccessCache
 ) : SmartAccessContentRepository {

@@ -1,6 +1,7 @@
 package com.fenletra.smartaccess.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 private const val PAGE_ACCOUNT_READY = "account-ready"
 private const val INT_SHARE = "share-account-details"
@@ -8,7 +9,7 @@ private const val INT_SHARE = "share-account-details"
 /**
  * Analytics for the account ready page, plus its share action.
  */
-internal class AccountReadyAnalytics(
+internal class AccountReadyAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseSmartAccessAnalytics(analytics, PAGE_ACCOUNT_READY) {
 

@@ -1,6 +1,7 @@
 package com.fenletra.smartaccess.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 private const val PAGE_TERMS_AND_CONDITIONS = "terms-and-conditions"
 private const val INT_CONTINUE = "continue"
@@ -9,7 +10,7 @@ private const val INT_QUIT = "quit"
 /**
  * Terms page; continue and quit clicks carry no milestone.
  */
-internal class TermsAndConditionsAnalytics(
+internal class TermsAndConditionsAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseSmartAccessAnalytics(analytics, PAGE_TERMS_AND_CONDITIONS) {
 

@@ -15,12 +15,13 @@ import com.fenletra.smartaccess.ui.contract.AccountReadyContract.AccountReadyVie
 
 import java.net.URLDecoder
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class AccountReadyViewModel(
+internal class AccountReadyViewModel @Inject constructor(
   private val model: SmartAccessContentModel,
   savedStateHandle: SavedStateHandle,
   private val analytics: AccountReadyAnalytics,

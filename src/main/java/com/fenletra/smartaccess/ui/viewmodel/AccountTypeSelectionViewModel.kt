@@ -22,6 +22,7 @@ import com.fenletra.smartaccess.ui.contract.AccountTypeSelectionContract.ErrorSt
 import com.fenletra.smartaccess.ui.contract.AccountTypeSelectionContract.ErrorStatus.TryAgainMode
 import com.fenletra.smartaccess.ui.contract.AccountTypeSelectionContract.PreAccountOriginationChecksStatus
 import com.fenletra.smartaccess.ui.contract.AccountTypeSelectionContract.PreAccountOriginationChecksStatus.Ineligible
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +31,7 @@ private const val SMART_ACCESS_PRODUCT_ID = "000684"
 
 private const val TAG = "AccountTypeSelectionViewModel"
 
-internal class AccountTypeSelectionViewModel(
+internal class AccountTypeSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: SmartAccessContentModel,
     private val getTaxComplianceStatus: GetTaxComplianceStatus,

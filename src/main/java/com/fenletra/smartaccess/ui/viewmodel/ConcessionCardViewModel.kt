@@ -7,13 +7,14 @@ import com.fenletra.smartaccess.ui.analytics.ConcessionCardAnalytics
 import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardUiEvent
 import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardUiEvent.TrackInteraction
 import com.fenletra.smartaccess.ui.contract.ConcessionCardContract.ConcessionCardViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "ConcessionCardViewModel"
 
-internal class ConcessionCardViewModel(
+internal class ConcessionCardViewModel @Inject constructor(
     private val model: SmartAccessContentModel,
     private val analytics: ConcessionCardAnalytics
 ) : BaseStateViewModel<ConcessionCardViewState, ConcessionCardUiEvent>(ConcessionCardViewState.DEFAULT) {

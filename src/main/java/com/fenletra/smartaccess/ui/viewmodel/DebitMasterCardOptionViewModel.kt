@@ -11,13 +11,14 @@ import com.fenletra.smartaccess.ui.contract.DebitMasterCardOptionContract.DebitM
 import com.fenletra.smartaccess.ui.contract.DebitMasterCardOptionContract.DebitMasterCardOptionUiEvent.TrackInteraction
 import com.fenletra.smartaccess.ui.contract.DebitMasterCardOptionContract.DebitMasterCardOptionViewState
 import com.fenletra.smartaccess.ui.nav.CardAddressArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "DebitMasterCardOptionViewModel"
 
-internal class DebitMasterCardOptionViewModel(
+internal class DebitMasterCardOptionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: SmartAccessContentModel,
     private val analytics: DebitMasterCardOptionAnalytics

@@ -12,6 +12,7 @@ import com.fenletra.smartaccess.ui.contract.DebitMastercardDefaultAddressContrac
 import com.fenletra.smartaccess.ui.contract.DebitMastercardDefaultAddressContract.DebitMastercardDefaultAddressUiEvent.TrackInteraction
 import com.fenletra.smartaccess.ui.contract.DebitMastercardDefaultAddressContract.DebitMastercardDefaultAddressViewState
 import com.fenletra.smartaccess.ui.nav.CardAddressArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ private const val TAG = "DebitMastercardDefaultAddressViewModel"
  * View model for the default card postal address page; it loads page content once on creation and
  * writes the user's choices into the shared content model.
  */
-class DebitMastercardDefaultAddressViewModel internal constructor(
+class DebitMastercardDefaultAddressViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val model: SmartAccessContentModel,
     private val analytics: DebitMasterCardAddressAnalytics

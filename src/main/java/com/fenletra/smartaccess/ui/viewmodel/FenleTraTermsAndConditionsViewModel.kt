@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.zpotermsandconditions.TermsAndConditionsModel
 import com.fenletra.smartaccess.ui.contract.FenleTraTermsAndConditionsContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "FenletraTermsAndConditionsViewModel"
 
-internal class FenleTraTermsAndConditionsViewModel(
+internal class FenleTraTermsAndConditionsViewModel @Inject constructor(
     private val model: TermsAndConditionsModel
 ) :
     BaseStateViewModel<

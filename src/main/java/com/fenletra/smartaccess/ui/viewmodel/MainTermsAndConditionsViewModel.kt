@@ -9,6 +9,7 @@ import com.fenletra.smartaccess.ui.contract.MainTermsAndConditionsContract.MainT
 import com.fenletra.smartaccess.ui.contract.MainTermsAndConditionsContract.MainTermsAndConditionsUiEvent.TrackInteraction
 import com.fenletra.smartaccess.ui.contract.MainTermsAndConditionsContract.MainTermsAndConditionsUiEvent.TrackQuitClick
 import com.fenletra.smartaccess.ui.contract.MainTermsAndConditionsContract.MainTermsAndConditionsViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,7 +20,7 @@ private const val TAG = "MainTermsAndConditionsViewModel"
  * View model for the main terms and conditions page; it loads content once on creation and
  * forwards UI events to analytics only.
  */
-class MainTermsAndConditionsViewModel internal constructor(
+class MainTermsAndConditionsViewModel @Inject internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: TermsAndConditionsAnalytics
 ) : BaseStateViewModel<MainTermsAndConditionsViewState, MainTermsAndConditionsUiEvent>(

@@ -7,13 +7,14 @@ import com.fenletra.smartaccess.business.SmartAccessContentModel
 import com.fenletra.smartaccess.ui.analytics.NewAddressLookupAnalytics
 import com.fenletra.smartaccess.ui.contract.MasterCardNewAddressLookupContract.MasterCardNewAddressLookupUiEvent as UiEvent
 import com.fenletra.smartaccess.ui.contract.MasterCardNewAddressLookupContract.MasterCardNewAddressLookupViewState as ViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "MasterCardNewAddressLookupViewModel"
 
-class MasterCardNewAddressLookupViewModel internal constructor(
+class MasterCardNewAddressLookupViewModel @Inject internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: NewAddressLookupAnalytics,
 ) : BaseStateViewModel<ViewState, UiEvent>(ViewState.DEFAULT) {

@@ -6,13 +6,14 @@ import com.fenletra.smartaccess.business.SmartAccessContentModel
 import com.fenletra.smartaccess.ui.analytics.StreamlineAnalytics
 import com.fenletra.smartaccess.ui.contract.StreamlineBasicContract.StreamlineBasicUiEvent as UiEvent
 import com.fenletra.smartaccess.ui.contract.StreamlineBasicContract.StreamlineBasicViewState as ViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "StreamlineBasicViewModel"
 
-class StreamlineBasicViewModel internal constructor(
+class StreamlineBasicViewModel @Inject internal constructor(
     private val model: SmartAccessContentModel,
     private val analytics: StreamlineAnalytics,
 ) : BaseStateViewModel<ViewState, UiEvent>(ViewState.DEFAULT) {

@@ -8,6 +8,7 @@ import com.fenletra.netbank.business.productorigination.model.AddressType
 import com.fenletra.netbank.business.productorigination.usecase.GetAddresses
 import com.fenletra.smartaccess.ui.contract.ProxyNavigationState
 import com.fenletra.smartaccess.ui.contract.TransactionAccountProxyContract.ProxyViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import timber.log.Timber
 
 private const val TAG = "TransactionAccountProxyViewModel"
 
-class TransactionAccountProxyViewModel internal constructor(
+class TransactionAccountProxyViewModel @Inject internal constructor(
     private val accountsModel: AccountsModel,
     private val getAddresses: GetAddresses
 ) : BaseStateViewModel<ProxyViewState, BaseUiEvent>(ProxyViewState.DEFAULT) {

@@ -15,12 +15,13 @@ import com.fenletra.statements.data.service.AccountStatementsService
 import io.reactivex.Scheduler
 import io.reactivex.Maybe
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Holds per-instance caches of statement details and the latest sorted statement list; these
  * persist until clearStatementData is called.
  */
-class StatementModel(
+class StatementModel @Inject constructor(
     private val statementService: AccountStatementsService,
     private val insuranceAccountDetailsService: InsuranceAccountDetailsService,
     private val scheduler: Scheduler

@@ -2,8 +2,9 @@ package com.fenletra.surepay.business.model
 
 import com.fenletra.surepay.business.api.model.SurePayEligibility
 import com.fenletra.surepay.business.api.model.SurePayEligibilityContent
+import javax.inject.Inject
 
-class SurePayEligibilityMapper {
+class SurePayEligibilityMapper @Inject constructor() {
 
     /**
      * Always yields the Success variant; failures must be turned into another

@@ -25,10 +25,11 @@ import com.fenletra.surepay.data.service.onboardingcontent.SurePayContentRespons
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+import javax.inject.Inject
 import timber.log.Timber
 
 @Suppress("TooManyFunctions", "LongParameterList")
-internal class SurePayModelImpl(
+internal class SurePayModelImpl @Inject constructor(
     private val surePayRepository: SurePayRepository,
     private val surePayEligibilityMapper: SurePayEligibilityMapper,
     private val accountsModel: AccountsModel,

@@ -3,11 +3,12 @@ package com.fenletra.surepay.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Maps this module's event types onto the shared Analytics V2 DTOs, copying fields one-to-one.
  */
-class SurePayPlansAnalytics(private val analytics: Analytics) {
+class SurePayPlansAnalytics @Inject constructor(private val analytics: Analytics) {
     fun trackPage(data: PageAnalytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(

@@ -4,6 +4,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 const val SUB_SECTION_TAKEOVER = "takeover"
 const val KEY_OFFER_NAME = "offername"
@@ -13,7 +14,7 @@ const val INTERACTION_TAKEOVER_SECONDARY_CTA = "int-secondarycta1"
 const val SECTION_TAKEOVER_DI = "digital-interruption"
 const val PAGE_NAME_OFFER = "offer"
 
-class TakeoverAnalytics(private val analytics: Analytics) {
+class TakeoverAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Screen views are tagged with the offer name under a single context key, while the offer id

@@ -4,9 +4,10 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.transactions.data.model.TransactionChange
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class TransactionChangeCache(
+class TransactionChangeCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: TransactionChangeLifetime
 ) : Cache(coroutineScope, lifetime) {

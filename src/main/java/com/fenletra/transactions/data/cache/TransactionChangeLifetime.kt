@@ -4,12 +4,13 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class TransactionChangeLifetime(
+class TransactionChangeLifetime @Inject constructor(
     @ApplicationCoroutineScope private val scope: CoroutineScope,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) : CacheLifetime {

@@ -3,8 +3,9 @@ package com.fenletra.transactions.data.repo
 import com.fenletra.transactions.data.cache.TransactionChangeCache
 import com.fenletra.transactions.data.cache.TransactionChangeLifetime
 import com.fenletra.transactions.data.model.TransactionChange
+import javax.inject.Inject
 
-class TransactionChangeRepo(
+class TransactionChangeRepo @Inject constructor(
     private val cache: TransactionChangeCache,
     private val lifetime: TransactionChangeLifetime
 ) {

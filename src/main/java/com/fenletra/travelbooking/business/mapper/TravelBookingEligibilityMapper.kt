@@ -4,8 +4,9 @@ import com.fenletra.travelbooking.business.model.TravelBookingEligibility
 import com.fenletra.travelbooking.business.model.TravelBookingEligibilityContent
 import com.fenletra.travelbooking.data.service.DisclaimerAcknowledgements
 import com.fenletra.travelbooking.data.service.TravelBookingResponse
+import javax.inject.Inject
 
-class TravelBookingEligibilityMapper {
+class TravelBookingEligibilityMapper @Inject constructor() {
     /**
      * A null acknowledgement list yields an empty list rather than null, so callers never need a
      * null check; order and duplicates are kept as received.

@@ -8,13 +8,14 @@ import com.fenletra.travelbooking.data.service.TravelBookingRedirectionResponse
 import com.fenletra.travelbooking.data.service.TravelBookingResponse
 import com.fenletra.travelbooking.data.service.TravelBookingService
 import com.fenletra.travelbooking.data.service.dto.TravelBookingUserAcknowledgementRequest
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
  * Each method makes one service call and maps its Response; there is no caching or retry, and
  * exceptions thrown by the service call propagate to the caller.
  */
-class TravelBookingRepositoryImpl(
+class TravelBookingRepositoryImpl @Inject constructor(
     private val travelBookingService: TravelBookingService
 ) : TravelBookingRepository {
 

@@ -3,12 +3,13 @@ package com.fenletra.travelbooking.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * This wraps Analytics for the travel booking screens, and every event uses SECTION_NAME and
  * PRODUCT_ID unless a section is passed in.
  */
-class TravelBookingAnalytics(private val analytics: Analytics) {
+class TravelBookingAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Helper to calculate [ErrorFromKey] value

@@ -4,8 +4,9 @@ import android.app.Application
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.travelbooking.ui.R as TravelBookingResources
 import com.fenletra.travelbooking.ui.content.TravelBookingIneligibleScreenContent
+import javax.inject.Inject
 
-class TravelBookingLocalContentProviderImpl(private val application: Application) :
+class TravelBookingLocalContentProviderImpl @Inject constructor(private val application: Application) :
     TravelBookingLocalContentProvider {
 
     /**

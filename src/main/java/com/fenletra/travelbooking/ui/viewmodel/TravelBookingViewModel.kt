@@ -19,6 +19,7 @@ import com.fenletra.travelbooking.ui.contract.TravelBookingViewState
 import com.fenletra.travelbooking.ui.flag.TravelHubBookingRedirectOptimizationFlag
 import com.fenletra.travelbooking.ui.localcontent.TravelBookingLocalContentProvider
 import com.fenletra.travelbooking.ui.mapper.TravelBookingContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -28,7 +29,7 @@ import timber.log.Timber
  * error content, and builds or fetches the booking site redirect. The initial Loading state
  * carries the redirect optimisation flag so the first frame already knows which path applies.
  */
-public class TravelBookingViewModel(
+public class TravelBookingViewModel @Inject constructor(
     private val travelBookingModel: TravelBookingModel,
     private val travelBookingSwitch: TravelBookingSwitch,
     private val mapper: TravelBookingContentMapper,

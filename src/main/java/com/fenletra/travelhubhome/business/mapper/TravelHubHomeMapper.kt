@@ -20,8 +20,9 @@ import com.fenletra.travelhubhome.data.model.ListItem
 import com.fenletra.travelhubhome.data.model.ScreenAnalytics as ApiScreenAnalytics
 import com.fenletra.travelhubhome.data.model.SectionListItems as ApiSectionListItems
 import com.fenletra.travelhubhome.data.model.TravelHubHomeResponse
+import javax.inject.Inject
 
-internal class TravelHubHomeMapper {
+internal class TravelHubHomeMapper @Inject constructor() {
 
     /**
      * Throws IllegalArgumentException when screens, or any screen's pageTitle, id or components,

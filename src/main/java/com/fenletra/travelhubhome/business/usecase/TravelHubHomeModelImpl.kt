@@ -5,8 +5,9 @@ import com.fenletra.travelhubhome.business.mapper.TravelHubHomeMapper
 import com.fenletra.travelhubhome.business.model.TravelHubHomeDomainContainer
 import com.fenletra.travelhubhome.business.model.TravelHubHomeDomainResult
 import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepository
+import javax.inject.Inject
 
-internal class TravelHubHomeModelImpl(
+internal class TravelHubHomeModelImpl @Inject constructor(
     private val repository: TravelHubHomeRepository,
     private val mapper: TravelHubHomeMapper,
     private val travelHubHomeContentV2Flag: TravelHubHomeContentV2Flag

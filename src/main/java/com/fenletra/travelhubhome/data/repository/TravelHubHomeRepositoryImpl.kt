@@ -6,13 +6,14 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 import com.fenletra.travelhubhome.data.cache.TravelHubHomeContentCache
 import com.fenletra.travelhubhome.data.model.TravelHubHomeResponse
 import com.fenletra.travelhubhome.data.service.TravelHubHomeService
+import javax.inject.Inject
 import retrofit2.Response
 
 private const val AEM_PATH_TRAVEL_HUB_HOME = "content/api/app/travel-hub/v1-0/home/dashboard.jsoncnt.json"
 
 private const val AEM_PATH_TRAVEL_HUB_HOME_V2 = "content/api/app/travel-hub/v1-0/home/dashboardV2.jsoncnt.json"
 
-internal class TravelHubHomeRepositoryImpl(
+internal class TravelHubHomeRepositoryImpl @Inject constructor(
     private val service: TravelHubHomeService,
     private val cache: TravelHubHomeContentCache
 ) : TravelHubHomeRepository {

@@ -4,12 +4,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Thin adapter over Analytics; null page or section become empty strings, while interaction and
  * productId pass through as given.
  */
-class TravelHubHomeAnalytics(private val analytics: Analytics) {
+class TravelHubHomeAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackInteraction(page: String?, section: String?, interaction: String?, productId: String?) {
         analytics.trackInteractionV2(

@@ -28,6 +28,7 @@ import com.fenletra.travelhubhome.ui.model.ListItem
 import com.fenletra.travelhubhome.ui.model.Screen
 import com.fenletra.travelhubhome.ui.model.ScreenAnalytics
 import com.fenletra.travelhubhome.ui.model.SectionList
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 
@@ -37,7 +38,7 @@ import kotlinx.collections.immutable.toImmutableList
  * strings through the supplied Context at that moment. The resolved text therefore follows that
  * Context's current configuration, such as locale.
  */
-class TravelHubHomeLocalContentProviderImpl(
+class TravelHubHomeLocalContentProviderImpl @Inject constructor(
     private val context: Context
 ) : TravelHubHomeLocalContentProvider {
 

@@ -12,10 +12,11 @@ import com.fenletra.travelhubhome.ui.model.Screen
 import com.fenletra.travelhubhome.ui.model.ScreenAnalytics
 import com.fenletra.travelhubhome.ui.model.SectionList
 import com.fenletra.travelhubhome.ui.model.TravelHubHomePageType
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class TravelHubHomeContentMapper(
+class TravelHubHomeContentMapper @Inject constructor(
     private val localContentProvider: TravelHubHomeLocalContentProvider,
 ) {
 

@@ -13,9 +13,10 @@ import com.fenletra.travelhubhome.ui.localcontent.TravelHubHomeLocalContentProvi
 import com.fenletra.travelhubhome.ui.mapper.TravelHubHomeContentMapper
 import com.fenletra.travelhubhome.ui.model.Screen
 import com.fenletra.travelhubhome.ui.model.TravelHubHomePageType
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TravelHubConsentViewModel(
+class TravelHubConsentViewModel @Inject constructor(
     private val travelHubHomeModel: TravelHubHomeModel,
     private val contentMapper: TravelHubHomeContentMapper,
     private val localContentProvider: TravelHubHomeLocalContentProvider,

@@ -17,9 +17,10 @@ import com.fenletra.travelhubhome.ui.model.Screen
 import com.fenletra.travelhubhome.ui.model.TravelHubActionIdentifier
 import com.fenletra.travelhubhome.ui.model.TravelHubHomeNavigationAction
 import com.fenletra.travelhubhome.ui.model.TravelHubHomePageType
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TravelHubHomeViewModel(
+class TravelHubHomeViewModel @Inject constructor(
     private val travelHubHomeModel: TravelHubHomeModel,
     private val contentMapper: TravelHubHomeContentMapper,
     private val localContentProvider: TravelHubHomeLocalContentProvider,

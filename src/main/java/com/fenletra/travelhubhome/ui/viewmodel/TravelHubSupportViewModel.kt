@@ -16,6 +16,7 @@ import com.fenletra.travelhubhome.ui.model.ActionItems
 import com.fenletra.travelhubhome.ui.model.Screen
 import com.fenletra.travelhubhome.ui.model.TravelHubHomeNavigationAction
 import com.fenletra.travelhubhome.ui.model.TravelHubHomePageType
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * contains logic specifically dealing with the travel hub support page data if needed
  */
 
-internal class TravelHubSupportViewModel(
+internal class TravelHubSupportViewModel @Inject constructor(
     private val travelHubHomeModel: TravelHubHomeModel,
     private val contentMapper: TravelHubHomeContentMapper,
     private val localContentProvider: TravelHubHomeLocalContentProvider,

@@ -13,13 +13,14 @@ import com.fenletra.universalsearch.data.flag.SearchDHPMigrationFlag
 import com.fenletra.universalsearch.data.model.PreSearchRequest
 import com.fenletra.universalsearch.data.model.PreSearchResponse
 import com.fenletra.universalsearch.service.PreSearchService
+import javax.inject.Inject
 
 /**
  * Repository for universal search: routes search requests to the new or legacy service by the
  * migration flag and keeps filter, recent, suggestion, pre-search and debounce values in the
  * caches.
  */
-class UniversalSearchRepository(
+class UniversalSearchRepository @Inject constructor(
     private val searchLegacyService: UniversalSearchLegacyService,
     private val searchService: UniversalSearchService,
     private val contentService: UniversalSearchContentService,

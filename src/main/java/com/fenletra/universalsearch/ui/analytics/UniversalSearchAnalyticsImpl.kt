@@ -10,13 +10,14 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.universalsearch.business.models.PartialErrorType
 import com.fenletra.universalsearch.ui.flag.SearchSuggestionVariant
+import javax.inject.Inject
 
 /**
  * Implementation for tracking Universal Search analytics.
  *
  * @param analytics the analytics interface to use.
  */
-class UniversalSearchAnalyticsImpl(val analytics: Analytics) : UniversalSearchAnalytics {
+class UniversalSearchAnalyticsImpl @Inject constructor(val analytics: Analytics) : UniversalSearchAnalytics {
 
   override fun trackPageLanding() {
     analytics.trackPageV2(

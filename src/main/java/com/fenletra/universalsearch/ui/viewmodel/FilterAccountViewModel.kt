@@ -8,8 +8,9 @@ import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.domain.Account
 import com.fenletra.universalsearch.business.UniversalSearchModel
 import com.fenletra.universalsearch.business.models.FilterContent
+import javax.inject.Inject
 
-class FilterAccountViewModel(
+class FilterAccountViewModel @Inject constructor(
     private val universalSearchModel: UniversalSearchModel,
     private val accountsModel: AccountsModel
 ) : BaseViewModel<FilterAccountViewState, FilterAccountEvent, FilterAccountIntention>(FilterAccountViewState.InitialState) {

@@ -3,6 +3,7 @@ package com.fenletra.universalsearch.ui.viewmodel
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.universalsearch.business.UniversalSearchModel
 import com.fenletra.universalsearch.business.models.FilterContent
+import javax.inject.Inject
 
 /**
  * Empty text stands for an unset amount bound.
@@ -14,7 +15,7 @@ private const val MATCH_ANY = ""
  *
  * @property universalSearchModel connects the view to data sources.
  */
-class FilterAmountViewModel(
+class FilterAmountViewModel @Inject constructor(
     private val universalSearchModel: UniversalSearchModel,
 ) : BaseViewModel<FilterAmountViewState, FilterAmountEvent, FilterAmountIntention>(
     defaultViewState = FilterAmountViewState.InitialState,

@@ -7,11 +7,12 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.getOrUnca
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.universalsearch.business.UniversalSearchModel
 import com.fenletra.universalsearch.business.models.FilterContent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class FilterCategoryViewModel(
+internal class FilterCategoryViewModel @Inject constructor(
     private val universalSearchModel: UniversalSearchModel
 ) : BaseViewModel<FilterCategoryViewState, FilterCategoryEvent, FilterCategoryIntention>(FilterCategoryViewState.InitialState) {
     private var filterSettings: FilterContent? = null

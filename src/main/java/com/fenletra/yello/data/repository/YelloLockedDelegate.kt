@@ -6,13 +6,14 @@ import com.fenletra.yello.data.cache.YelloCache
 import com.fenletra.yello.data.service.BenefitsResponse
 import com.fenletra.yello.data.service.YelloService
 import com.fenletra.yello.data.service.YelloServiceDhp
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
  * Loads benefits one request at a time, serving cached responses when present.
  */
-internal class YelloLockedDelegate(
+internal class YelloLockedDelegate @Inject constructor(
     private val yelloService: YelloService,
     private val yelloServiceDhp: YelloServiceDhp,
     private val yelloCache: YelloCache,

@@ -23,10 +23,11 @@ import com.fenletra.yello.data.service.WelcomeContentResponse
 import com.fenletra.yello.data.service.YelloDetailsResponse
 import com.fenletra.yello.data.service.YelloService
 import com.fenletra.yello.data.service.YelloServiceDhp
+import javax.inject.Inject
 import retrofit2.Response
 import timber.log.Timber
 
-internal class YelloRepository(
+internal class YelloRepository @Inject constructor(
     // 1. Services
     private val yelloService: YelloService,
     private val yelloServiceDhp: YelloServiceDhp,

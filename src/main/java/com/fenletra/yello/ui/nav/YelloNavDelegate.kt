@@ -1,5 +1,6 @@
 package com.fenletra.yello.ui.nav
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Holds a pending hub tab for the dashboard to pick up; clear() resets it so the tab is not
  * reapplied.
  */
-class YelloNavDelegate {
+class YelloNavDelegate @Inject constructor() {
     /**
      * A StateFlow drops repeats, so setting the same tab twice emits only once until clear() runs.
      */

@@ -10,8 +10,9 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.yello.ui.YelloUiResources
 import com.fenletra.yello.ui.view.details.DetailsFragmentArgs
 import com.fenletra.yello.ui.view.optout.YelloOptOutActivity
+import javax.inject.Inject
 
-class YelloNavImpl(
+class YelloNavImpl @Inject constructor(
     private val dashboardNav: DashboardNav,
     private val yelloNavDelegate: YelloNavDelegate
 ) : YelloNav {

@@ -12,13 +12,14 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class YelloOffersDelegate(
+internal class YelloOffersDelegate @Inject constructor(
     private val analytics: YelloAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,

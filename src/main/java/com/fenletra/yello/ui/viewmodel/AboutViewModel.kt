@@ -9,11 +9,12 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.contract.About.AboutEvent
 import com.fenletra.yello.ui.view.contract.About.AboutState
 import com.fenletra.yello.ui.view.model.AboutModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class AboutViewModel(
+internal class AboutViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<AboutState, AboutEvent>(initialState = AboutState.LoadingState) {

@@ -8,6 +8,7 @@ import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -20,7 +21,7 @@ import timber.log.Timber
  * @property yelloSectionsMapper to map domain model to in-feature model for showing in view
  */
 
-internal class BenefitsViewModel(
+internal class BenefitsViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,

@@ -20,6 +20,7 @@ import com.fenletra.yello.ui.view.contract.CashbackSelect.CashbackSelectUiState
 import com.fenletra.yello.ui.view.contract.CashbackSelect.Content
 import com.fenletra.yello.ui.view.contract.CashbackSelect.Content.Loading
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ import timber.log.Timber
 /**
  * View Model responsible for handling Cashback account selection.
  */
-internal class CashbackAccountSelectViewModel(
+internal class CashbackAccountSelectViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics

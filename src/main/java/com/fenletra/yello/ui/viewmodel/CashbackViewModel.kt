@@ -16,6 +16,7 @@ import com.fenletra.yello.ui.view.contract.Cashback.ContentSection
 import com.fenletra.yello.ui.view.contract.Cashback.Link
 import com.fenletra.yello.ui.view.contract.Cashback.Tile
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ import timber.log.Timber
  * Drives the cashback screen: shows Loading, then the Default content, or Failed when the content
  * load fails.
  */
-internal class CashbackViewModel(
+internal class CashbackViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics
 ) : BaseStateViewModel<CashbackUiState, CashbackUiEvent>(CashbackUiState(Content.Empty)) {

@@ -17,6 +17,7 @@ import com.fenletra.yello.ui.view.model.headerItem
 import com.fenletra.yello.ui.view.model.getHighlightItem
 import com.fenletra.yello.ui.view.model.getListItem
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ import timber.log.Timber
  * Loads one benefit's details by the navigation argument benefitId and shows them as a list, or an
  * error page.
  */
-internal class DetailsViewModel(
+internal class DetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics

@@ -7,6 +7,7 @@ import com.fenletra.yello.business.models.BenefitsContent
 import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.contract.Eligibility
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
  * ViewModel for the Yello eligibility sheet.
  * Fetches benefits content and handles analytics tracking for the eligibility screen.
  */
-internal class EligibilitySheetViewModel(
+internal class EligibilitySheetViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<Eligibility.DefaultState, Eligibility.EligibilityEvent>(

@@ -7,6 +7,7 @@ import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.api.flag.YelloEligibilityTrackerFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -20,7 +21,7 @@ import timber.log.Timber
  * @param analytics Analytics tracker for Yello-related events.
  * @param eligibilityTrackerFlag Feature flag for controlling tracker visibility.
  */
-internal class EligibilityTrackerViewModel(
+internal class EligibilityTrackerViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: YelloAnalytics,

@@ -12,11 +12,12 @@ import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.analyticSubSection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class GetMoreFromYelloSectionViewModel(
+internal class GetMoreFromYelloSectionViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloOffersDelegate: YelloOffersDelegate,

@@ -9,11 +9,12 @@ import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.preferences.YelloPreferences
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class OnboardingTileViewModel(
+internal class OnboardingTileViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,

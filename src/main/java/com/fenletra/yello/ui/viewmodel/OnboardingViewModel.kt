@@ -7,6 +7,7 @@ import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.data.cache.YelloCache
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.contract.Onboarding
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +15,7 @@ import timber.log.Timber
 /**
  * Starts loading with no tiles and not closing; content loads once, from init.
  */
-internal class OnboardingViewModel(
+internal class OnboardingViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val yelloCache: YelloCache,
     private val analytics: YelloAnalytics

@@ -17,12 +17,13 @@ import com.fenletra.yello.ui.view.contract.OptOut.LoyaltyHubOptOutState
 import com.fenletra.yello.ui.view.contract.OptOut.LoyaltyHubOptOutState.AlertState
 import com.fenletra.yello.ui.view.contract.OptOut.LoyaltyHubOptOutState.ErrorState
 import com.fenletra.yello.ui.view.contract.OptOut.LoyaltyHubOptOutState.LoadingState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class OptOutViewModel(
+internal class OptOutViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     internal val preferenceCentreRepository: PreferenceCentreRepository,
     private val yelloModel: YelloModel,

@@ -8,11 +8,12 @@ import com.fenletra.yello.business.models.SettingsContent
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.contract.Settings
 import com.fenletra.yello.ui.view.model.SettingsModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SettingsViewModel(
+internal class SettingsViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<Settings.SettingsState, Settings.SettingsEvent>(initialState = Settings.SettingsState.LoadingState) {

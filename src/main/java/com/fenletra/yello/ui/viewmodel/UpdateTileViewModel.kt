@@ -11,11 +11,12 @@ import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import com.fenletra.yello.ui.view.model.analyticSubSection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class UpdateTileViewModel(
+internal class UpdateTileViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,

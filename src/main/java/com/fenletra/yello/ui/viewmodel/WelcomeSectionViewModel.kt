@@ -9,6 +9,7 @@ import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsContent
 import com.fenletra.yello.business.models.BenefitsResult
 import com.fenletra.yello.ui.nav.YelloNavDelegate
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -30,7 +31,7 @@ import timber.log.Timber
  * @property yelloNavDelegate The navigation delegate providing tab events.
  * @param yelloForBusinessSwitch The switch determining if YelloForBusiness is enabled.
  */
-internal class WelcomeSectionViewModel(
+internal class WelcomeSectionViewModel @Inject constructor(
   private val yelloModel: YelloModel,
   private val appProfilesModel: AppProfilesModel,
   private val yelloNavDelegate: YelloNavDelegate,

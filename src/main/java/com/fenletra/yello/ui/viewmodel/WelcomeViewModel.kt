@@ -11,6 +11,7 @@ import com.fenletra.yello.ui.view.contract.Welcome.WelcomeState
 import com.fenletra.yello.ui.view.contract.Welcome.WelcomeState.ErrorState
 import com.fenletra.yello.ui.view.contract.Welcome.WelcomeState.LoadingState
 import com.fenletra.yello.ui.view.contract.Welcome.WelcomeState.SuccessState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ import timber.log.Timber
 /**
  * [BaseStateViewModel] subclass for driving behaviour specific to the Welcome view.
  */
-internal class WelcomeViewModel(
+internal class WelcomeViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<WelcomeState, UiEvent>(LoadingState) {

@@ -11,13 +11,14 @@ import com.fenletra.storage.cache.DeviceRegistrationEvent
 import com.fenletra.storage.cache.DeviceRegistrationLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 const val DATA_KEY_DP_RESPONSE = "dp_accounts_response"
 const val DATA_KEY_DP_RESPONSE_TIMESTAMP = "dp_accounts_response_timestamp"
 
-class AccountsDiskCache(
+class AccountsDiskCache @Inject constructor(
     @ApplicationCoroutineScope
     coroutineScope: CoroutineScope,
     lifetime: AccountsListCacheLifeTime,

@@ -10,6 +10,7 @@ import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.DeviceRegistrationEvent
 import com.fenletra.storage.cache.DeviceRegistrationLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
@@ -17,7 +18,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
-class AccountsListCardVisualDiskCache(
+class AccountsListCardVisualDiskCache @Inject constructor(
     @ApplicationCoroutineScope
     coroutineScope: CoroutineScope,
     deviceRegistrationLifetime: DeviceRegistrationLifetime,

@@ -13,6 +13,7 @@ import com.fenletra.storage.cache.DeviceRegistrationLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
@@ -23,7 +24,7 @@ import timber.log.Timber
  * Holds the accounts summary in memory and clears or patches it as invalidation events arrive from
  * either the accounts list lifetime or the device registration lifetime.
  */
-class AccountsMemoryCache(
+class AccountsMemoryCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: AccountsListCacheLifeTime,
     deviceRegistrationLifetime: DeviceRegistrationLifetime,

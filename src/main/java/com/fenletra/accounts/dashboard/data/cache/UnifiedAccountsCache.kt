@@ -1,5 +1,6 @@
 package com.fenletra.accounts.dashboard.data.cache
 
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 import com.fenletra.accounts.interfaces.data.model.AccountsSummary
@@ -16,7 +17,7 @@ import timber.log.Timber
 /**
  * Unified accounts cache for the persistence of [AccountsSummary]
  */
-internal class UnifiedAccountsCache(
+internal class UnifiedAccountsCache @Inject constructor(
     @AccountsPreferencesStorage private val secureStorage: DataStorage,
 ) {
     /**

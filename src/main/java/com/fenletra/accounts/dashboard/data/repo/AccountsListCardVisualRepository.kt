@@ -4,6 +4,7 @@ import com.fenletra.accounts.dashboard.data.cache.AccountsListCardVisualDiskCach
 import com.fenletra.cards.carousel.dataapi.LegacyCardVisualRepository
 import com.fenletra.digitalplatform.services.accountmanage.CardVisualDataItem
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -13,7 +14,7 @@ import timber.log.Timber
 /**
  * Serves card visuals from the disk cache while a network refresh runs alongside it.
  */
-class AccountsListCardVisualRepository(
+class AccountsListCardVisualRepository @Inject constructor(
     private val accountsListCardVisualDiskCache: AccountsListCardVisualDiskCache,
     private val legacyCardVisualRepository: LegacyCardVisualRepository,
     private val webTrackerRepository: WebTrackerRepository

@@ -8,13 +8,14 @@ import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Sends all analytics for the accounts dashboard. Every event carries the same SECTION, PAGE and
  * base PRODUCT_ID, and only the interaction type, product suffix or context data changes. Each
  * method sends exactly one event.
  */
-class AccountsRedesignAnalytics(private val analytics: Analytics) {
+class AccountsRedesignAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackAccountsViewPageLoad() {
         val trackDetails = TrackPageV2Dto(

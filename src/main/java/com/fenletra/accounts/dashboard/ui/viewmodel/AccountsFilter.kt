@@ -11,9 +11,10 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class AccountsFilter(
+class AccountsFilter @Inject constructor(
     private val essentialSuperSwitch: EssentialSuperSwitch,
     private val personalLoanSwitch: PersonalLoanSwitch,
     private val appProfilesModel: AppProfilesModel,

@@ -3,8 +3,9 @@ package com.fenletra.accounts.dashboard.ui.viewmodel
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.utils.SecurePreference
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class AccountsPreferences(
+class AccountsPreferences @Inject constructor(
     private val securityPreference: SecurePreference,
     @AppPreferencesStorage private val appPreference: DataStorage
 ) {

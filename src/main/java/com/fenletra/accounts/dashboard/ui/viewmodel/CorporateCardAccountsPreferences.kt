@@ -1,13 +1,14 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
 import com.fenletra.netbank.utils.SecurePreference
+import javax.inject.Inject
 
 private const val CORPORATE_CARDS_SEPARATOR = ","
 
 /**
  * Local persistence wrapper for CorporateCardAccounts.
  */
-class CorporateCardAccountsPreferences(private val securityPreference: SecurePreference) {
+class CorporateCardAccountsPreferences @Inject constructor(private val securityPreference: SecurePreference) {
 
     /**
      * Returns an empty string when nothing has been saved yet.

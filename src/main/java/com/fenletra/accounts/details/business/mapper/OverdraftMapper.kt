@@ -4,8 +4,9 @@ import com.fenletra.accounts.details.business.OverdraftDetailContainer
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeature
+import javax.inject.Inject
 
-class OverdraftMapper {
+class OverdraftMapper @Inject constructor() {
 
     private fun mapToSubFeaturesTypes(subFeatures: List<SubFeature>?): String? {
        return subFeatures?.joinToString(";") { it.type?.name ?: ""

@@ -9,12 +9,13 @@ import com.fenletra.netbank.data.essentialsuper.dto.SuperAction
 import com.fenletra.netbank.data.essentialsuper.dto.SuperContentResponse
 import com.fenletra.netbank.domain.Account
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Maps super content into display containers; the member name comes from app preferences, not the
  * response.
  */
-class SuperDetailMapper(
+class SuperDetailMapper @Inject constructor(
     @AppPreferencesStorage private val appPreference: DataStorage
 ) {
     /**

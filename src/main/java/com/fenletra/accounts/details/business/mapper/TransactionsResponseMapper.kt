@@ -16,8 +16,9 @@ import com.fenletra.transactions.list.business.api.accountdetails.TransactionIte
 
 import java.text.ParseException
 import java.util.Date
+import javax.inject.Inject
 
-class TransactionsResponseMapper {
+class TransactionsResponseMapper @Inject constructor() {
 
     /**
      * Only the exact subtype "overdraw_fee" counts; a null subtype is false.

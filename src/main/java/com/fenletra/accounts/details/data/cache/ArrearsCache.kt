@@ -7,12 +7,13 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The cache for arrears.
  */
-class ArrearsCache(
+class ArrearsCache @Inject constructor(
   @ApplicationCoroutineScope coroutineScope: CoroutineScope,
   lifetime: AccountsBalanceChangeLifetime,
 ) : Cache(coroutineScope, lifetime) {

@@ -6,12 +6,13 @@ import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cache for storing returned HomeLoanDetails for each account number
  */
-class HomeLoanDetailsCache(
+class HomeLoanDetailsCache @Inject constructor(
   @ApplicationCoroutineScope coroutineScope: CoroutineScope,
   lifetime: UserLoginSessionLifetime
 ) : Cache(coroutineScope, lifetime) {

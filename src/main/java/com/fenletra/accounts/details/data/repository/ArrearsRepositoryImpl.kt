@@ -6,11 +6,12 @@ import com.fenletra.accounts.details.data.cache.ArrearsCache
 import com.fenletra.digitalplatform.services.accountarrears.AccountArrearsService
 import com.fenletra.digitalplatform.services.accountarrears.Arrear
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
+import javax.inject.Inject
 
 /**
  * The implementation of [ArrearsRepository].
  */
-class ArrearsRepositoryImpl(
+class ArrearsRepositoryImpl @Inject constructor(
   arrearsService: AccountArrearsService,
   private val arrearsCache: ArrearsCache,
   webTrackerRepository: WebTrackerRepository

@@ -3,11 +3,12 @@ package com.fenletra.accounts.details.data.repository
 import com.fenletra.accounts.details.data.cache.HomeLoanDetailsCache
 import com.fenletra.accounts.details.data.service.HomeLoanDetailsService
 import com.fenletra.accounts.details.data.service.dto.HomeLoanDetails
+import javax.inject.Inject
 
 /**
  * The implementation of [HomeLoanDetailsRepository].
  */
-class HomeLoanDetailsRepositoryImpl(
+class HomeLoanDetailsRepositoryImpl @Inject constructor(
   private val homeLoanDetailsService: HomeLoanDetailsService,
   private val homeLoanDetailsCache: HomeLoanDetailsCache
 ) : HomeLoanDetailsRepository {

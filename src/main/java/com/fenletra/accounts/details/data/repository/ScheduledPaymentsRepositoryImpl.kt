@@ -4,8 +4,9 @@ import io.reactivex.Single
 import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsResponse
 import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsService
 import com.fenletra.storage.SessionCache
+import javax.inject.Inject
 
-class ScheduledPaymentsRepositoryImpl(
+class ScheduledPaymentsRepositoryImpl @Inject constructor(
   private val scheduledPaymentsService: ScheduledPaymentsService,
   private val sessionCache: SessionCache
 ) : ScheduledPaymentsRepository {

@@ -16,12 +16,13 @@ import com.fenletra.business.dto.Currency
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.helix.services.transactions.TransactionDto
 import com.fenletra.repository.authentication.LSMNotSupportedException
+import javax.inject.Inject
 
 /**
  * Picks one of three transaction sources per call and maps each into DomainTransactions, where
  * isFallback tells callers which paging source produced the page.
  */
-class TransactionsRepositoryImpl(
+class TransactionsRepositoryImpl @Inject constructor(
     private val transactionsService: TransactionsService,
     private val transactionsDp2Service: TransactionsDp2Service,
     private val transactionsFallbackService: TransactionsFallbackService,

@@ -4,13 +4,14 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 import com.fenletra.storage.UserSessionCache
+import javax.inject.Inject
 
 /**
  * Decides whether to ask for in-app feedback, based on how many separate sessions the user has
  * visited. Visit counts persist in app preferences. The "counted this session" flag lives in the
  * session cache, so it resets with each new session.
  */
-class FeedbackFlag(
+class FeedbackFlag @Inject constructor(
     @AppPreferencesStorage private val appPreference: DataStorage,
     private val userSessionCache: UserSessionCache
 ) {

@@ -3,6 +3,7 @@ package com.fenletra.accounts.details.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Shares the "accounts-view" section with the other account screens, so these events group with
@@ -22,7 +23,7 @@ private const val INTERACTION_EXPAND = "expand-cell-%d"
 
 private const val INTERACTION_COLLAPSE = "collapse-cell-%d"
 
-class InterestRateInformationAnalytics(
+class InterestRateInformationAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Section value used for Accounts interactions.
@@ -29,7 +30,7 @@ private const val TELL_ME_MORE = "tell-me-more"
 /**
  * Analytic helper for the Learn Redraw screen.
  */
-class LearnRedrawAnalytics(
+class LearnRedrawAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -5,6 +5,7 @@ import com.fenletra.accounts.details.ui.api.INTERACTION_VIEW_MORE_TRANSACTIONS
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Section value used for Accounts interactions.
@@ -24,7 +25,7 @@ private const val PAGE_ERROR = "filters-results-error"
 /**
  * Analytic helper for the Search Result screen and its subscreens.
  */
-class SearchResultAnalytics(
+class SearchResultAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

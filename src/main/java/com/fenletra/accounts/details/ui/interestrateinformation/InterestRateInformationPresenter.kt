@@ -7,9 +7,10 @@ import com.fenletra.digitalplatform.services.accountdetails.interestrateinformat
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.domain.Account
 import com.fenletra.repository.accountdetails.interestrateinformation.InterestRateResult
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class InterestRateInformationPresenter(
+internal class InterestRateInformationPresenter @Inject constructor(
     private val interestRateInformationModel: InterestRateInformationModel,
     private val interestRateInformationAnalytics: InterestRateInformationAnalytics,
 ) : BaseMvpPresenter<InterestRateInformationView>() {

@@ -8,6 +8,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.domain.Account
 import com.fenletra.statements.data.api.repo.AccountStatementRepository
 import com.fenletra.statements.data.api.repo.StatementDetailsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -15,7 +16,7 @@ import timber.log.Timber
  * Presenter for the learn-about-redraw screen; the statement source is picked per load by the DP2
  * switch.
  */
-class LearnRedrawPresenter constructor(
+class LearnRedrawPresenter @Inject constructor(
     private val statementDetailsRepository: StatementDetailsRepository,
     private val accountStatementRepository: AccountStatementRepository,
     private val learnRedrawAnalytics: LearnRedrawAnalytics,

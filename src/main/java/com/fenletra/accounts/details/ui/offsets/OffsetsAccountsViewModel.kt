@@ -15,6 +15,7 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
@@ -28,7 +29,7 @@ private const val BSB_PREFIX_LENGTH = 2
 /**
  * Provides functionality for the Offset Account Details page.
  */
-internal class OffsetsAccountsViewModel(
+internal class OffsetsAccountsViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val state: SavedStateHandle,
     private val accountsModel: AccountsModel,

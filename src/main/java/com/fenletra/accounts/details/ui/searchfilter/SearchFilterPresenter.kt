@@ -9,6 +9,7 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.myspend.common.analytics.MySpendTags
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -27,7 +28,7 @@ private const val FROM_MONTH_DIFF = "frommonth-current-"
 
 private const val TO_MONTH_DIFF = "tomonth-current-"
 
-internal class SearchFilterPresenter(val analytics: Analytics) :
+internal class SearchFilterPresenter @Inject constructor(val analytics: Analytics) :
     BaseMvpPresenter<SearchFilterView>() {
 
     private lateinit var account: Account

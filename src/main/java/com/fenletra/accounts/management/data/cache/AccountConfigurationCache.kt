@@ -8,13 +8,14 @@ import com.fenletra.netbank.dagger.annotations.storage.VolatileMemoryStorage
 import com.fenletra.storage.DataStorageV2
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.KeyValueCache
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps account settings keyed by account number hash in volatile memory, with each change event
  * clearing only the section that changed so other cached sections survive.
  */
-internal class AccountConfigurationCache(
+internal class AccountConfigurationCache @Inject constructor(
     @VolatileMemoryStorage dataStorage: DataStorageV2,
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     cacheLifetime: AccountConfigurationCacheLifetime

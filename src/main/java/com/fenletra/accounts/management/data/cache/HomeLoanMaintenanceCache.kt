@@ -5,12 +5,13 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds a single content value for the login session; any invalidation event drops it.
  */
-class HomeLoanMaintenanceCache(
+class HomeLoanMaintenanceCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(

@@ -5,12 +5,13 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cached response where instances are retained for a single user session, cleared if the session is terminated.
  */
-class TransactionNotificationAccountsCache(
+class TransactionNotificationAccountsCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(

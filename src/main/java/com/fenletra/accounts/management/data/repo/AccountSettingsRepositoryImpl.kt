@@ -4,13 +4,14 @@ import com.fenletra.accounts.management.data.cache.AccountConfigurationCache
 import com.fenletra.accounts.management.data.model.AccountSettingsResponse
 import com.fenletra.accounts.management.data.model.LinkedCards
 import com.fenletra.accounts.management.data.services.AccountManageService
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Serves account settings from the configuration cache, keyed by hashed account number, and
  * fetches from the service only the sections a caller asked for that the cache lacks.
  */
-internal class AccountSettingsRepositoryImpl(
+internal class AccountSettingsRepositoryImpl @Inject constructor(
     private val accountManageService: AccountManageService,
     private val accountConfigurationCache: AccountConfigurationCache
 ) : AccountSettingsRepository {

@@ -4,13 +4,14 @@ import com.fenletra.accounts.management.data.cache.HomeLoanMaintenanceCache
 import com.fenletra.digitalplatform.services.accountmanage.HomeLoanMaintenanceContent
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.ContentService
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
  * Content is fetched once and then served from the cache; a null result is not cached, so it is
  * requested again on the next call.
  */
-class HomeLoanMaintenanceRepositoryImpl(
+class HomeLoanMaintenanceRepositoryImpl @Inject constructor(
     val contentService: ContentService,
     private val homeLoanMaintenanceCache : HomeLoanMaintenanceCache
     ) : HomeLoanMaintenanceRepository {

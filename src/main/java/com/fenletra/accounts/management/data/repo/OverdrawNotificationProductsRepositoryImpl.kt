@@ -3,13 +3,14 @@ package com.fenletra.accounts.management.data.repo
 import com.fenletra.accounts.management.data.cache.OverdrawNotificationProductsCache
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService
 import com.fenletra.digitalplatform.services.notificationsettings.Product
+import javax.inject.Inject
 
 /**
  * Category key passed to the notification settings service to ask for overdraw-eligible products.
  */
 private const val OVERDRAW = "overdraw"
 
-class OverdrawNotificationProductsRepositoryImpl(
+class OverdrawNotificationProductsRepositoryImpl @Inject constructor(
     private val notificationSettingsService: NotificationSettingsService,
     private val overdrawNotificationProductsCache: OverdrawNotificationProductsCache
 ) : OverdrawNotificationProductsRepository {

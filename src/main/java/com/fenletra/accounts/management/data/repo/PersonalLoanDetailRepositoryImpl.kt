@@ -5,8 +5,9 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.digitalplatform.services.personalloan.PersonalLoanService
 import com.fenletra.digitalplatform.services.personalloan.model.PersonalLoanResponse
+import javax.inject.Inject
 
-class PersonalLoanDetailRepositoryImpl(
+class PersonalLoanDetailRepositoryImpl @Inject constructor(
     private val personalLoanService: PersonalLoanService,
     private val personalLoanDetailCache: PersonalLoanDetailCache
 ) : PersonalLoanDetailRepository {

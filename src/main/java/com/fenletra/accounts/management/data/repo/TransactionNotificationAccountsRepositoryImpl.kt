@@ -3,8 +3,9 @@ package com.fenletra.accounts.management.data.repo
 import com.fenletra.accounts.management.data.cache.TransactionNotificationAccountsCache
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService
 import com.fenletra.digitalplatform.services.notificationsettings.TransactionNotificationEligibleAccountsResponse
+import javax.inject.Inject
 
-class TransactionNotificationAccountsRepositoryImpl(
+class TransactionNotificationAccountsRepositoryImpl @Inject constructor(
     private val notificationSettingsService: NotificationSettingsService,
     private val transactionNotificationAccountsCache: TransactionNotificationAccountsCache
 ) : TransactionNotificationAccountsRepository {

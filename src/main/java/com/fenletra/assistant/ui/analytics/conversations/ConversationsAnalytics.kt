@@ -1,12 +1,13 @@
 package com.fenletra.assistant.ui.analytics.conversations
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Every public method sends exactly one tag: page loads and full errors as page states, user
  * actions as interactions.
  */
-public class ConversationsAnalytics(private val analytics: Analytics) {
+public class ConversationsAnalytics @Inject constructor(private val analytics: Analytics) {
   private fun tagInteraction(interaction: ConversationsInteractionAnalytics) {
     analytics.trackInteractionV2(interaction.trackInteractionDto)
   }

@@ -55,6 +55,7 @@ import com.fenletra.authorize3dsecure.payments.data.model.Source as DataSource
 import com.fenletra.authorize3dsecure.payments.data.model.Spacing as DataSpacing
 import com.fenletra.authorize3dsecure.payments.data.model.Template as DataTemplate
 import com.fenletra.authorize3dsecure.payments.data.model.VerticalStack as DataVerticalStack
+import javax.inject.Inject
 
 /**
  * Style keys the mapper compares against; the string values must match the style names in the
@@ -79,7 +80,7 @@ private const val TERTIARY = "Tertiary"
 /**
  * Transforms a Page object into the respective business models.
  */
-class PaymentsContentMapper(
+class PaymentsContentMapper @Inject constructor(
     private val placeholderParser: PlaceholderParser
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.fenletra.authorize3dsecure.payments.business.placeholder
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class PlaceholderParser {
+class PlaceholderParser @Inject constructor() {
     private fun getPlaceholder(placeholderProperties: Map<String, String>): Placeholder? {
         return when (placeholderProperties[PLACEHOLDER_TYPE]) {
             "amount" -> AmountPlaceholder()

@@ -26,10 +26,11 @@ import com.fenletra.authorize3dsecure.payments.data.service.PaymentsService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import javax.inject.Inject
 
 const val AUTHORIZE_3D_SECURE_PAYMENTS_CONTENT_PATH = "content/api/app/authorize-3d-secure/payments.jsoncnt.json"
 
-class PaymentsRepository(
+class PaymentsRepository @Inject constructor(
     private val paymentsContentService: PaymentsContentService,
     private val paymentsContentCache: PaymentsContentCache,
     private val paymentsService: PaymentsService,

@@ -5,12 +5,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every event sent from here carries the same section, so screens in this flow report together
  * under one section name.
  */
-class Authorize3DSecurePaymentsAnalytics @VisibleForTesting constructor(private val analytics: Analytics) {
+class Authorize3DSecurePaymentsAnalytics @VisibleForTesting @Inject constructor(private val analytics: Analytics) {
 
     private fun trackInteraction(
         page: String,

@@ -1,8 +1,9 @@
 package com.fenletra.authorize3dsecure.payments.ui.helper
 
 import androidx.core.net.toUri
+import javax.inject.Inject
 
-internal class QueryParamHelper {
+internal class QueryParamHelper @Inject constructor() {
 
     fun getQueryParamMap(uriString: String): Map<String, String> {
         val queryParameterUri = uriString.toUri()

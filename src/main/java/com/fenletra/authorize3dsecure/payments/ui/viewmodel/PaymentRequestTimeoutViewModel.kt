@@ -11,12 +11,13 @@ import com.fenletra.authorize3dsecure.payments.ui.model.PaymentRequestTimeoutCon
 import com.fenletra.authorize3dsecure.payments.ui.model.PaymentRequestTimeoutContract.PaymentRequestTimeoutViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class PaymentRequestTimeoutViewModel(
+internal class PaymentRequestTimeoutViewModel @Inject constructor(
     private val model: Authorize3DSecurePaymentsModel,
     private val analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle

@@ -11,12 +11,13 @@ import com.fenletra.authorize3dsecure.payments.ui.model.TransactionApprovedContr
 import com.fenletra.authorize3dsecure.payments.ui.model.TransactionApprovedContract.TransactionApprovedViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class TransactionApprovedViewModel(
+class TransactionApprovedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: Authorize3DSecurePaymentsModel,
     analytics: Authorize3DSecurePaymentsAnalytics

@@ -9,6 +9,7 @@ import com.fenletra.authorize3dsecure.payments.ui.helper.transform
 import com.fenletra.authorize3dsecure.payments.ui.model.TransactionDeclinedContract.TransactionDeclinedUiEvent
 import com.fenletra.authorize3dsecure.payments.ui.model.TransactionDeclinedContract.TransactionDeclinedViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,7 +20,7 @@ import timber.log.Timber
  * Starts in Loading and moves to either the declined-screen state or AEMFailureState once the
  * content request in init finishes.
  */
-internal class TransactionDeclinedViewModel(
+internal class TransactionDeclinedViewModel @Inject constructor(
     private val model: Authorize3DSecurePaymentsModel,
     analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle,

@@ -19,11 +19,12 @@ import com.fenletra.authorize3dsecure.payments.ui.model.TransactionDetailsContra
 import com.fenletra.authorize3dsecure.payments.ui.model.TransactionDetailsContract.TransactionDetailsViewState.TransactionDetailsScreenState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TransactionDetailsViewModel(
+class TransactionDetailsViewModel @Inject constructor(
     private val model: Authorize3DSecurePaymentsModel,
     private val analytics: Authorize3DSecurePaymentsAnalytics,
     val savedStateHandle: SavedStateHandle,

@@ -7,12 +7,13 @@ import com.fenletra.betterbusinessloan.ui.analytics.BetterBusinessLoanAnalytics
 import com.fenletra.betterbusinessloan.ui.contract.ChangeAmountFailureContract
 import com.fenletra.betterbusinessloan.ui.contract.resultFailureDefaultState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ChangeAmountErrorViewModel(
+class ChangeAmountErrorViewModel @Inject constructor(
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel
 ) : BaseStateViewModel<ChangeAmountFailureContract.UiState, ChangeAmountFailureContract.UiEvent>(

@@ -7,12 +7,13 @@ import com.fenletra.betterbusinessloan.ui.analytics.BetterBusinessLoanAnalytics
 import com.fenletra.betterbusinessloan.ui.contract.ChangeAmountSuccessContract
 import com.fenletra.betterbusinessloan.ui.contract.resultSuccessDefaultState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ChangeAmountSuccessViewModel(
+class ChangeAmountSuccessViewModel @Inject constructor(
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel
 ) :

@@ -3,6 +3,7 @@ package com.fenletra.betterbusinessloan.ui.view.manage
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val SECTION: String = "accounts-view"
 
@@ -24,7 +25,7 @@ const val CHAT_WITH_US: String = "chat-with-us"
  * Sends manage-account page and interaction events, all tagged with the same section, page and
  * sub-section.
  */
-class BetterBusinessLoanManageAnalytics(
+class BetterBusinessLoanManageAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

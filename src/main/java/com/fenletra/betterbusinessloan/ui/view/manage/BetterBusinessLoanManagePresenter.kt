@@ -10,12 +10,13 @@ import com.fenletra.betterbusinessloan.data.model.RepaymentResult
 import com.fenletra.betterbusinessloan.ui.nav.repayment.RepaymentRoute
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BetterBusinessLoanManagePresenter constructor(
+internal class BetterBusinessLoanManagePresenter @Inject constructor(
   coroutineSupport: CoroutineSupport,
   val manageModel: BetterBusinessLoanManageModel,
   private val betterBusinessLoanManageAnalytics: BetterBusinessLoanManageAnalytics

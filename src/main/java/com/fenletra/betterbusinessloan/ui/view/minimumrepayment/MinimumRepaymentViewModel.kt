@@ -8,12 +8,13 @@ import com.fenletra.betterbusinessloan.ui.contract.MinimumRepaymentContract
 import com.fenletra.betterbusinessloan.ui.contract.minimumRepaymentDefaultState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MinimumRepaymentViewModel(
+class MinimumRepaymentViewModel @Inject constructor(
     analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel
 ) : BaseStateViewModel<MinimumRepaymentContract.UiState, BaseUiEvent>(minimumRepaymentDefaultState()) {

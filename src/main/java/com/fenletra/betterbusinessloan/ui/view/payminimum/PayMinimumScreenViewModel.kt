@@ -14,12 +14,13 @@ import com.fenletra.betterbusinessloan.ui.contract.getPayMinimumDefaultState
 import com.fenletra.betterbusinessloan.ui.model.ResultScreen
 import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentViewItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PayMinimumScreenViewModel(
+internal class PayMinimumScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel

@@ -19,12 +19,13 @@ import com.fenletra.betterbusinessloan.ui.model.ResultScreen
 import com.fenletra.betterbusinessloan.ui.util.replaceAmountPlaceHolder
 import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentViewItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PayMoreThanMinimumViewModel constructor(
+internal class PayMoreThanMinimumViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val analytics: BetterBusinessLoanAnalytics,
   private val model: ChangeRepaymentModel,

@@ -9,13 +9,14 @@ import com.fenletra.betterbusinessloan.ui.contract.ChangeAmountUnavailableContra
 import com.fenletra.betterbusinessloan.ui.contract.repaymentUnAvailableDefaultState
 import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentUnavailableViewItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("detekt.InstanceOfCheckForException")
-internal class ChangeAmountUnavailableViewModel(
+internal class ChangeAmountUnavailableViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: BetterBusinessLoanAnalytics,
     private val model: ChangeRepaymentModel

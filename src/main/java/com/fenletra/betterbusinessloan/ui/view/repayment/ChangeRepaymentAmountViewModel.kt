@@ -12,6 +12,7 @@ import com.fenletra.betterbusinessloan.ui.contract.ChangeRepaymentContract
 import com.fenletra.betterbusinessloan.ui.contract.getDefaultState
 import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentViewItem
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import timber.log.Timber
  * arguments, loads the screen content (the bundled copy when loading fails) and tracks the page and
  * the two repayment options.
  */
-class ChangeRepaymentAmountViewModel(
+class ChangeRepaymentAmountViewModel @Inject constructor(
     private val analytics: BetterBusinessLoanAnalytics,
     savedStateHandle: SavedStateHandle,
     private val model: ChangeRepaymentModel

@@ -28,8 +28,9 @@ import com.fenletra.billsense.ui.common.utils.convertToPredictedBillDateWithYear
 import com.fenletra.billsense.ui.editbill.view.UpdateMode
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
+import javax.inject.Inject
 
-class BillerListPresenter(
+class BillerListPresenter @Inject constructor(
     private val confirmBillsModel: ConfirmBillsModel,
     private val onboardingManager: UIOnboardingManager,
     private val analytics: BillHubAnalytics,

@@ -15,12 +15,13 @@ import com.fenletra.billsense.ui.billerlist.view.DroppedBillsListItem.HeaderItem
 import com.fenletra.billsense.ui.billerlist.view.DroppedBillsView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
 /**
  * Presents the dropped bills list and handles editing frequency or removing one bill at a time;
  * editedBill holds the bill currently being acted on.
  */
-class DroppedBillsPresenter(
+class DroppedBillsPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<DroppedBillsView>() {

@@ -3,11 +3,12 @@ package com.fenletra.billsense.ui.billerlist.presenter
 import com.fenletra.billsense.ui.billerlist.view.EmptyStateView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
 /**
  * Sends analytics for the screen shown when there are no predicted bills to add.
  */
-class EmptyStatePresenter(private val analytics: BillHubAnalytics) :
+class EmptyStatePresenter @Inject constructor(private val analytics: BillHubAnalytics) :
     BaseMvpPresenter<EmptyStateView>() {
 
     fun onInitialised() {

@@ -5,8 +5,9 @@ import com.fenletra.billsense.data.model.BillStatus
 import com.fenletra.billsense.ui.billerlist.view.PickedUpBillView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class PickedUpBillPresenter(
+class PickedUpBillPresenter @Inject constructor(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<PickedUpBillView>() {
 

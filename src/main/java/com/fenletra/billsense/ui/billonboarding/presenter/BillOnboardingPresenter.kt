@@ -2,8 +2,9 @@ package com.fenletra.billsense.ui.billonboarding.presenter
 
 import com.fenletra.billsense.ui.billonboarding.view.BillOnboardingView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class BillOnboardingPresenter :
+class BillOnboardingPresenter @Inject constructor() :
     BaseMvpPresenter<BillOnboardingView>() {
 
     /**

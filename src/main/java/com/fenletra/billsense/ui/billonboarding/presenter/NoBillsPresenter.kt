@@ -3,8 +3,9 @@ package com.fenletra.billsense.ui.billonboarding.presenter
 import com.fenletra.billsense.ui.billonboarding.view.NoBillsView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class NoBillsPresenter(private val analytics: BillHubAnalytics) :
+class NoBillsPresenter @Inject constructor(private val analytics: BillHubAnalytics) :
     BaseMvpPresenter<NoBillsView>() {
 
     /**

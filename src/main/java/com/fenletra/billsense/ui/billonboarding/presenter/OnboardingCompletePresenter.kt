@@ -3,8 +3,9 @@ package com.fenletra.billsense.ui.billonboarding.presenter
 import com.fenletra.billsense.ui.billonboarding.view.OnboardingCompleteView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class OnboardingCompletePresenter(private val analytics: BillHubAnalytics) :
+class OnboardingCompletePresenter @Inject constructor(private val analytics: BillHubAnalytics) :
     BaseMvpPresenter<OnboardingCompleteView>() {
 
     /**

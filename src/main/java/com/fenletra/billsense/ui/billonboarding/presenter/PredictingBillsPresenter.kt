@@ -9,10 +9,11 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 private const val SERVICE_CALL_MINIMUM_DELAY_SECONDS = 3L
 
-class PredictingBillsPresenter(
+class PredictingBillsPresenter @Inject constructor(
     private val billOnboardingModel: BillOnboardingModel,
     private val onboardingManager: UIOnboardingManager,
     private val analytics: BillHubAnalytics

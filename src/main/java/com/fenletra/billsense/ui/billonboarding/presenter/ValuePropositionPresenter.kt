@@ -5,8 +5,9 @@ import com.fenletra.billsense.ui.billonboarding.view.ValuePropositionView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.common.extensions.isValid
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class ValuePropositionPresenter(
+class ValuePropositionPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<ValuePropositionView>() {

@@ -12,6 +12,7 @@ import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * All the tracking methods here send their payloads through the injected Analytics instance.
@@ -19,7 +20,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
  * noted.
  */
 @Suppress("Detekt.LongMethod")
-class BillHubAnalytics(val analytics: Analytics) {
+class BillHubAnalytics @Inject constructor(val analytics: Analytics) {
     companion object {
         const val MILESTONE_START = "start-selfservice"
         /**

@@ -4,12 +4,13 @@ import com.fenletra.billsense.business.BillsModel
 import com.fenletra.billsense.data.model.BillInfo
 import com.fenletra.billsense.ui.confirmbills.view.ConfirmBillsView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
 /**
  * [ConfirmBillsPresenter] is responsible for handling flow and screen transitions dialogs regarding
  * the Confirm Bills Screen, specifically when Bills are marked as "Unconfirmed"
  */
-class ConfirmBillsPresenter(
+class ConfirmBillsPresenter @Inject constructor(
         private val billsModel: BillsModel
 ) : BaseMvpPresenter<ConfirmBillsView>() {
 

@@ -3,8 +3,9 @@ package com.fenletra.billsense.ui.confirmbills.presenter
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.confirmbills.view.ConfirmationCompleteView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class ConfirmationCompletePresenter(
+class ConfirmationCompletePresenter @Inject constructor(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<ConfirmationCompleteView>() {
 

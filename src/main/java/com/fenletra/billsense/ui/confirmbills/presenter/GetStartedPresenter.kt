@@ -4,8 +4,9 @@ import com.fenletra.billsense.data.model.BillInfo
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.confirmbills.view.GetStartedView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class GetStartedPresenter(
+class GetStartedPresenter @Inject constructor(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<GetStartedView>() {
 

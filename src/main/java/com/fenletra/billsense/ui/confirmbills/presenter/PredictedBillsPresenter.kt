@@ -15,8 +15,9 @@ import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
 import com.fenletra.storage.DataStorage
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class PredictedBillsPresenter(
+class PredictedBillsPresenter @Inject constructor(
     private val billOnboardingModel: ConfirmBillsModel,
     private val onboardingManager: UIOnboardingManager,
     private val analytics: BillHubAnalytics,

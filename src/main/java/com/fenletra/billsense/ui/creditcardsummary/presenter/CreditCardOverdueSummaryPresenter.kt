@@ -7,8 +7,9 @@ import com.fenletra.billsense.ui.common.utils.convertIsoDateToIsoTimezoneDate
 import com.fenletra.billsense.ui.creditcardsummary.view.CreditCardOverdueSummaryView
 import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class CreditCardOverdueSummaryPresenter(
+class CreditCardOverdueSummaryPresenter @Inject constructor(
     private val analytics: BillHubAnalytics,
     private val accountsRepository: AccountRepository,
 ) : BaseMvpPresenter<CreditCardOverdueSummaryView>() {

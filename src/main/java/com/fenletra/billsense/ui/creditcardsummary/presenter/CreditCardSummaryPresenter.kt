@@ -11,8 +11,9 @@ import com.fenletra.billsense.ui.creditcardsummary.view.CreditCardSummaryView
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
+class CreditCardSummaryPresenter @Inject constructor(private val analytics: BillHubAnalytics) :
     BaseMvpPresenter<CreditCardSummaryView>() {
 
     private var creditCardInfo: CreditCardInfo? = null

@@ -7,8 +7,9 @@ import com.fenletra.billsense.ui.manualbill.view.contract.ManualBillSuccess.User
 import com.fenletra.billsense.ui.manualbill.view.contract.ManualBillSuccess.ViewModelEvent
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
+import javax.inject.Inject
 
-class ManualBillSuccessViewModel constructor(
+class ManualBillSuccessViewModel @Inject constructor(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) :

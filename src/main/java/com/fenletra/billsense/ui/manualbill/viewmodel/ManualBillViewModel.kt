@@ -25,13 +25,14 @@ import com.fenletra.business.dto.Currency
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val HUNDRED_MANUAL_BILLS_ERROR_CODE = "BS-001"
 
-class ManualBillViewModel(
+class ManualBillViewModel @Inject constructor(
     private val analytics: BillHubAnalytics,
     private val model: ManualBillModel,
     savedStateHandle: SavedStateHandle

@@ -12,11 +12,12 @@ import com.fenletra.billsense.ui.manualbill.view.adapter.NoRelatedAccountItem
 import com.fenletra.billsense.ui.manualbill.view.adapter.RelatedAccountListItem
 import com.fenletra.billsense.ui.manualbill.view.contract.RelatedAccountSelection
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class RelatedAccountViewModel(
+class RelatedAccountViewModel @Inject constructor(
     private val model: ManualBillModel,
     private val analytics: BillHubAnalytics,
     savedStateHandle: SavedStateHandle

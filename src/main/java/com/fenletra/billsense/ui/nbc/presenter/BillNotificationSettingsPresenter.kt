@@ -5,8 +5,9 @@ import com.fenletra.billsense.business.switches.BillHubSwitch
 import com.fenletra.billsense.data.model.NbcPreferencesViewMode
 import com.fenletra.billsense.ui.nbc.view.BillNotificationSettingsView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class BillNotificationSettingsPresenter(
+class BillNotificationSettingsPresenter @Inject constructor(
     private val notificationSettingsModel: BillsNotificationSettingsModel,
     private val billHubSwitch: BillHubSwitch
 ) : BaseMvpPresenter<BillNotificationSettingsView>() {

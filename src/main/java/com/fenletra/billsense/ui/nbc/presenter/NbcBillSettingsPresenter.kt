@@ -6,8 +6,9 @@ import com.fenletra.billsense.ui.nbc.view.NbcBillSettingsView
 import com.fenletra.digitalplatform.services.notificationsettings.Feature
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsEligibility
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class NbcBillSettingsPresenter(
+class NbcBillSettingsPresenter @Inject constructor(
     private val notificationSettingsModel: BillsNotificationSettingsModel,
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<NbcBillSettingsView>() {

@@ -4,8 +4,9 @@ import com.fenletra.billsense.data.model.NbcOnboardingContent
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.nbc.view.NbcOffboardingView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class NbcOffboardingPresenter(
+class NbcOffboardingPresenter @Inject constructor(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<NbcOffboardingView>() {
 

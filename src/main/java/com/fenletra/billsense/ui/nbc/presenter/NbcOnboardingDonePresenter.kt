@@ -5,8 +5,9 @@ import com.fenletra.billsense.data.model.NbcOnboardingContent
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.nbc.view.NbcOnboardingDoneView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class NbcOnboardingDonePresenter(
+class NbcOnboardingDonePresenter @Inject constructor(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<NbcOnboardingDoneView>() {
 

@@ -6,8 +6,9 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.common.utils.isNbcOnboardingContentValid
 import com.fenletra.billsense.ui.nbc.view.NbcOnboardingTakeoverView
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class NbcOnboardingTakeoverPresenter(
+class NbcOnboardingTakeoverPresenter @Inject constructor(
     private val nbcModel: NbcModel,
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<NbcOnboardingTakeoverView>() {

@@ -2,8 +2,9 @@ package com.fenletra.businesscashflow.data.repository.recategorisation
 
 import com.fenletra.businesscashflow.data.repository.recategorisation.model.BusinessCategory
 import com.fenletra.businesscashflow.data.service.model.BusinessCategoriesResponse
+import javax.inject.Inject
 
-class RecategorisationMapper {
+class RecategorisationMapper @Inject constructor() {
     fun mapToBusinessCategoryList(response: BusinessCategoriesResponse): List<BusinessCategory> {
         val categories = response.categories
         // A null or empty list throws IllegalStateException, so callers never receive an empty

@@ -4,8 +4,9 @@ import com.fenletra.businesscashflow.data.cache.BusinessCashFlowRecategorisation
 import com.fenletra.businesscashflow.data.repository.recategorisation.model.BusinessCategory
 import com.fenletra.businesscashflow.data.service.BusinessCashFlowService
 import com.fenletra.businesscashflow.data.service.model.UpdateBusinessTransactionCategoryRequest
+import javax.inject.Inject
 
-class RecategorisationRepositoryImpl(
+class RecategorisationRepositoryImpl @Inject constructor(
     private val service: BusinessCashFlowService,
     private val cache: BusinessCashFlowRecategorisationCache,
     private val mapper: RecategorisationMapper

@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.period.host
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch
 import com.fenletra.businesscashflow.ui.model.TabType
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel handling event-related intentions and calculating view states.
@@ -12,7 +13,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
  * [PeriodState.Loading] represents a loading state.
  * [PeriodState.Success.tabList] List of the tab categories.
  */
-class BusinessCashFlowPeriodViewModel(
+class BusinessCashFlowPeriodViewModel @Inject constructor(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
 ) : BaseViewModel<PeriodState, PeriodEvent, PeriodIntention>(
     defaultViewState = PeriodState.Loading

@@ -13,8 +13,9 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import java.time.LocalDate
 import java.time.ZoneId
+import javax.inject.Inject
 
-class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
+class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val bcfTransactionsHelper: BusinessCashFlowTransactionsHelper,

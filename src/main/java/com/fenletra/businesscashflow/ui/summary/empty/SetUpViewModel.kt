@@ -2,8 +2,9 @@ package com.fenletra.businesscashflow.ui.summary.empty
 
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 
-class SetUpViewModel(
+class SetUpViewModel @Inject constructor(
     analytics: BusinessCashFlowSummaryAnalytics
 ) : BaseStateViewModel<SetUpContract.UiState, SetUpContract.UiEvent>(SetUpContract.UiState(false)) {
 

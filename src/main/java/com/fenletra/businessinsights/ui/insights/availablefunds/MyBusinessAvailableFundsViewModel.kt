@@ -12,6 +12,7 @@ import com.fenletra.businessinsights.ui.insights.availablefunds.MyBusinessAvaila
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import timber.log.Timber
 /**
  * Starts in Loading and fetches once in init, so a new instance is needed to reload the data.
  */
-class MyBusinessAvailableFundsViewModel(
+class MyBusinessAvailableFundsViewModel @Inject constructor(
     model: InsightsModel
 ) : BaseStateViewModel<MyBusinessAvailableFundsViewState, BaseUiEvent>(
     Loading

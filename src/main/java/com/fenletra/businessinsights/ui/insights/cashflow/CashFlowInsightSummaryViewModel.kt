@@ -9,11 +9,12 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CashFlowInsightSummaryViewModel(
+class CashFlowInsightSummaryViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference

@@ -7,12 +7,13 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CashFlowInsightDetailsViewModel(
+class CashFlowInsightDetailsViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
 ) : BaseStateViewModel<CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState, CashFlowInsightDetailsContract.CashFlowInsightDetailsEvent>(

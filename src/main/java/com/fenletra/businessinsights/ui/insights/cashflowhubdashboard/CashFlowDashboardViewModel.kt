@@ -15,12 +15,13 @@ import com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowHu
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CashFlowDashboardViewModel(
+class CashFlowDashboardViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
 ) : BaseStateViewModel<CashFlowDashboardViewState, CashFlowDashboardEvent>(CashFlowDashboardViewState.Loading) {

@@ -9,11 +9,12 @@ import com.fenletra.businessinsights.ui.insights.onboarding.InsightsOnboardingCo
 import com.fenletra.businessinsights.ui.insights.onboarding.InsightsOnboardingContract.OnOnboardingAccepted
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InsightsOnboardingViewModel(
+class InsightsOnboardingViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val savedStateHandle: SavedStateHandle,

@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
+import javax.inject.Inject
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 internal const val CUSTOMER_INSIGHTS_TAB = 1
 
-class InsightTabsHostViewModel(
+class InsightTabsHostViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<InsightTabsHostViewState, InsightTabsHostEvent, InsightTabsHostIntention>(

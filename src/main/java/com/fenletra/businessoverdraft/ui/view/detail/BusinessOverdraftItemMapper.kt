@@ -12,8 +12,9 @@ import com.fenletra.businessoverdraft.ui.model.ListItem
 import com.fenletra.businessoverdraft.ui.model.ProgressView
 import com.fenletra.businessoverdraft.ui.model.Section
 import com.fenletra.businessoverdraft.ui.utils.getId
+import javax.inject.Inject
 
-class BusinessOverdraftItemMapper {
+class BusinessOverdraftItemMapper @Inject constructor() {
 
     private fun mapToOverdraftHeader(data: Property): BusinessOverdraftDetailViewItem {
         return BusinessOverdraftDetailViewItem(

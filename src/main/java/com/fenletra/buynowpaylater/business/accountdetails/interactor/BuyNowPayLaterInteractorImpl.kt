@@ -5,6 +5,7 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel.SpendingInsight
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.BuyNowPayLaterInLifeContent
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Each flow is a StateFlow, so collectors get only the latest value, and emitting a value equal to
  * the current one is dropped.
  */
-class BuyNowPayLaterInteractorImpl : BuyNowPayLaterInteractor {
+class BuyNowPayLaterInteractorImpl @Inject constructor() : BuyNowPayLaterInteractor {
 
     /**
      * Starts at null, so collectors can tell that nothing has arrived yet.

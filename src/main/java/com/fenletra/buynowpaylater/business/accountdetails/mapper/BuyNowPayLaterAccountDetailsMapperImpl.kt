@@ -24,8 +24,9 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.content.MinInstalme
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMapper {
+class BuyNowPayLaterAccountDetailsMapperImpl @Inject constructor() : BuyNowPayLaterAccountDetailsMapper {
 
     /**
      * Returns null only when the content itself is null, and each missing section maps to a null

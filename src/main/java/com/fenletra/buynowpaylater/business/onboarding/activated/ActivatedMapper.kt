@@ -3,11 +3,12 @@ package com.fenletra.buynowpaylater.business.onboarding.activated
 import com.fenletra.buynowpaylater.business.onboarding.activated.model.content.ActivatedContent
 import com.fenletra.buynowpaylater.business.onboarding.activated.model.content.ActivatedContentItem
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content.ActivatedContentResponse
+import javax.inject.Inject
 
 /**
  * Class responsible for mapping onboarding Buy Now Pay Later backend data transfer objects to domain objects.
  */
-class ActivatedMapper {
+class ActivatedMapper @Inject constructor() {
 
     /**
      * Maps the given [ActivatedContentResponse] data transfer object to an [ActivatedContent] domain object.

@@ -1,11 +1,12 @@
 package com.fenletra.buynowpaylater.business.onboarding.activated
 
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content.ActivatedContentResponse
+import javax.inject.Inject
 
 /**
  * Class responsible for assessing the AEM content response.
  */
-class ActivatedValidityChecker {
+class ActivatedValidityChecker @Inject constructor() {
 
     /**
      * Method to determine if the aem content is valid.

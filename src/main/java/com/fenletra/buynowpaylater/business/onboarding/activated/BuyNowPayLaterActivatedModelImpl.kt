@@ -8,12 +8,13 @@ import com.fenletra.buynowpaylater.business.onboarding.activated.model.content.A
 import com.fenletra.buynowpaylater.data.cache.event.CurrentRepaymentAccountEvent
 import com.fenletra.buynowpaylater.data.cache.lifetime.CurrentRepaymentAccountCacheLifetime
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Class responsible for interacting with the Buy Now Pay Later model layer.
  */
-class BuyNowPayLaterActivatedModelImpl(
+class BuyNowPayLaterActivatedModelImpl @Inject constructor(
     private val buyNowPayLaterRepository: BuyNowPayLaterRepository,
     private val activatedMapper: ActivatedMapper,
     private val validityChecker: ActivatedValidityChecker,

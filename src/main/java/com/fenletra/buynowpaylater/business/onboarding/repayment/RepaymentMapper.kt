@@ -9,13 +9,14 @@ import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.rep
 import com.fenletra.netbank.domain.Account
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.api.EligibleAccount as EligibleAccountData
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content.RepaymentContentItem as RepaymentContentItemData
+import javax.inject.Inject
 
 /**
  * Turns nullable service responses into domain objects. Any missing required field throws
  * IllegalStateException through checkNotNull, so callers should validate with
  * RepaymentValidityChecker first.
  */
-class RepaymentMapper {
+class RepaymentMapper @Inject constructor() {
 
     /**
      * A null response throws IllegalStateException. The account list may be empty, which yields an

@@ -5,12 +5,13 @@ import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.rep
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content.RepaymentContent
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content.RepaymentContentResponse
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
 /**
  * Pure checks meant to run before RepaymentMapper, whose checkNotNull calls would otherwise throw
  * on the same gaps.
  */
-class RepaymentValidityChecker {
+class RepaymentValidityChecker @Inject constructor() {
 
     /**
      * Valid only when there are no errors and contentDocument is present. A null errors list

@@ -10,11 +10,12 @@ import com.fenletra.buynowpaylater.data.cache.lifetime.BuyNowPayLaterRepaymentsC
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.PayNowResponse
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class PayNowModelImpl(
+internal class PayNowModelImpl @Inject constructor(
     private val repository: BuyNowPayLaterRepository,
     private val payNowMapper: PayNowResponseMapper,
     private val repaymentsLifetime: BuyNowPayLaterRepaymentsCacheLifetime,

@@ -6,8 +6,9 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.InstalmentStatu
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.RepaymentsData
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class PayNowReceiptMapper {
+class PayNowReceiptMapper @Inject constructor() {
     fun mapToRepaymentItem(data: RepaymentsData): List<RepaymentItem> {
         // Amounts are parsed as US currency text, so "$1,234.50" becomes 1234.5; text that does
         // not parse throws ParseException.

@@ -2,10 +2,11 @@ package com.fenletra.buynowpaylater.business.paynow.receipt
 
 import com.fenletra.buynowpaylater.business.paynow.receipt.model.RepaymentReceiptDomainResult
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class PayNowReceiptModelImpl(
+class PayNowReceiptModelImpl @Inject constructor(
     private val repository: BuyNowPayLaterRepository,
     private val mapper: PayNowReceiptMapper
 ) : PayNowReceiptModel {

@@ -20,11 +20,12 @@ import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * A mapper to map the data from the API to the exposed UI model
  */
-class RepaymentSelectorMapper {
+class RepaymentSelectorMapper @Inject constructor() {
 
     /**
      * Grab the necessary text contents from the AEM response of the BuyNowPayLater inLife journey

@@ -12,6 +12,7 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.CurrentRepaymen
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.CurrentRepaymentAccountResponse
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.RepaymentsData
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Builds repayment-selector domain results from the repository, account list and in-life content.
  */
-internal class RepaymentSelectorModelImpl(
+internal class RepaymentSelectorModelImpl @Inject constructor(
     private val buyNowPayLaterRepository: BuyNowPayLaterRepository,
     private val accountRepository: AccountRepository,
     private val mapper: RepaymentSelectorMapper,

@@ -30,12 +30,13 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.content.SpendCapAct
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.SpendCapDescriptionContent
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.SpendControlsErrorsContent
 import com.fenletra.buynowpaylater.data.service.model.inlife.content.SpendControlsTechnicalErrorContent
+import javax.inject.Inject
 
 /**
  * Mapper to map spend controls (spend limit and spend cap) service layer response object into the
  * domain model layer object.
  */
-class SpendLimitsMapper {
+class SpendLimitsMapper @Inject constructor() {
     /**
      * Maps service [SpendLimitsData] object to a domain container [SpendLimitsDomainContainer]
      * object.

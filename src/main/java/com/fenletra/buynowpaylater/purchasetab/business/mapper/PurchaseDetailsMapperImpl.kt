@@ -19,6 +19,7 @@ import com.fenletra.formatters.CurrencyFormatter
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Implementation of [PurchaseDetailsMapper] for converting an API response
@@ -29,7 +30,7 @@ import java.time.format.DateTimeFormatter
  *
  * @property currencyFormatter Used to format amounts.
  */
-class PurchaseDetailsMapperImpl(
+class PurchaseDetailsMapperImpl @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val dateTimeFormatter: DateTimeFormatter,
 ) : PurchaseDetailsMapper {

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.business.rules
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.model.details.PurchaseStep
+import javax.inject.Inject
 
 /**
  * Manager class that finds the step index that should have the step indicator.
@@ -8,7 +9,7 @@ import com.fenletra.buynowpaylater.purchasetab.business.api.model.details.Purcha
  * This class maintains a list of rules and evaluates them against each step to determine
  * where the step indicator should be placed in the timeline.
  */
-class PurchaseStepRuleManager {
+class PurchaseStepRuleManager @Inject constructor() {
     /**
      * List of rules evaluated for each step; a step matches if any of these rules matches it.
      */

@@ -7,9 +7,10 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases.Purchase
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository
 import com.fenletra.buynowpaylater.purchasetab.data.cache.PurchasesCache
 import com.fenletra.buynowpaylater.purchasetab.data.service.PurchaseService
+import javax.inject.Inject
 import retrofit2.Response
 
-class PurchaseRepositoryImpl(
+class PurchaseRepositoryImpl @Inject constructor(
     private val purchaseService: PurchaseService,
     private val purchasesCache: PurchasesCache
 ) : PurchaseRepository {

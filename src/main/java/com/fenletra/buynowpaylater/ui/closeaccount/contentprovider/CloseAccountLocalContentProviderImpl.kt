@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import com.fenletra.buynowpaylater.ui.R
 import com.fenletra.honeycomb.common.AccessibilityUtils
+import javax.inject.Inject
 
-class CloseAccountLocalContentProviderImpl(context: Context) : CloseAccountLocalContentProvider {
+class CloseAccountLocalContentProviderImpl @Inject constructor(context: Context) : CloseAccountLocalContentProvider {
 
     private val resources: Resources
     init {

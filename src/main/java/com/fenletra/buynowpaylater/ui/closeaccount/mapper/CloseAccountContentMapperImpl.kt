@@ -34,8 +34,9 @@ import com.fenletra.buynowpaylater.ui.closeaccount.model.FeedbackRequiredDialogC
 import com.fenletra.buynowpaylater.ui.closeaccount.model.ReasonPageContent
 import com.fenletra.buynowpaylater.ui.closeaccount.model.SubmitActionSheetContent
 import com.fenletra.buynowpaylater.ui.closeaccount.screens.eligibility.contract.CloseAccountEligibilityViewState
+import javax.inject.Inject
 
-class CloseAccountContentMapperImpl(
+class CloseAccountContentMapperImpl @Inject constructor(
     private val closeAccountLocalContentProvider: CloseAccountLocalContentProvider,
 ) : CloseAccountContentMapper {
 

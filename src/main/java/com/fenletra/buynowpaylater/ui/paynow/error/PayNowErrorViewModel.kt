@@ -11,6 +11,7 @@ import com.fenletra.buynowpaylater.ui.paynow.error.event.ErrorState
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
@@ -19,7 +20,7 @@ import timber.log.Timber
  * Error page for pay-now failures: clears the account cache, optionally reloads accounts, reports
  * the page to analytics, then hides progress.
  */
-internal class PayNowErrorViewModel(
+internal class PayNowErrorViewModel @Inject constructor(
     private val arguments: PayNowErrorFragmentArgs,
     private val accountsModel: AccountsModel,
     private val payNowModel: PayNowModel,

@@ -15,6 +15,7 @@ import com.fenletra.buynowpaylater.ui.paynow.receipt.model.PaymentOverallStatus
 import com.fenletra.buynowpaylater.ui.paynow.receipt.util.PayNowReceiptMapper
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class PayNowReceiptViewModel(
+class PayNowReceiptViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val arguments: PayNowReceiptFragmentArgs,
     private val receiptModel: PayNowReceiptModel,

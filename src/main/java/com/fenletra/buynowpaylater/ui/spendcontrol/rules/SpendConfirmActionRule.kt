@@ -4,12 +4,13 @@ import com.fenletra.buynowpaylater.ui.api.navigation.SpendControlsEntryPoint
 import com.fenletra.buynowpaylater.ui.navigation.SpendControlsScreen
 import com.fenletra.buynowpaylater.ui.spendcontrol.rules.ActionBehaviour.CloseAction
 import com.fenletra.buynowpaylater.ui.spendcontrol.rules.ActionBehaviour.ManageAccountAction
+import javax.inject.Inject
 
 /**
  * Picks the done button behaviour once, at construction, from where the flow was entered and which
  * screen it confirms.
  */
-class SpendConfirmActionRule(
+class SpendConfirmActionRule @Inject constructor(
     entryPoint: SpendControlsEntryPoint, screen: SpendControlsScreen
 ) : SpendControlActionRule() {
     init {

@@ -4,8 +4,9 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.domain.Card
 import com.fenletra.repository.cards.CardSettingsRepository
+import javax.inject.Inject
 
-class CardDetailsModelImpl(
+class CardDetailsModelImpl @Inject constructor(
     private val cardRepository: CardSettingsRepository
 ) : CardDetailsModel {
 

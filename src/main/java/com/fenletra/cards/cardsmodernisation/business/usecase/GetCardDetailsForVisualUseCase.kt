@@ -5,6 +5,7 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.cards.cardsmodernisation.businessapi.model.CardDetailsForVisual
 import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Pass a dispatcher here to run the lookup on something other than Dispatchers.a().
  */
-class GetCardDetailsForVisualUseCase(
+class GetCardDetailsForVisualUseCase @Inject constructor(
     private val cardsExperienceRepository: CardsExperienceRepository,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {

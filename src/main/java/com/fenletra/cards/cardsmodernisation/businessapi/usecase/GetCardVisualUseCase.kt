@@ -5,11 +5,12 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.cards.cardsmodernisation.businessapi.model.DomainCardVisual
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualDto
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetCardVisualUseCase(
+class GetCardVisualUseCase @Inject constructor(
     private val cardVisualRepository: CardVisualRepository,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {

@@ -8,6 +8,7 @@ import com.fenletra.cards.carousel.dataapi.NumberHashType
 import com.fenletra.digitalplatform.services.accountmanage.CardVisualDataItem
 import com.fenletra.extension.last4Digits
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
@@ -15,7 +16,7 @@ import java.util.concurrent.CancellationException
  * Chooses between the legacy hash-keyed lookup and the modernised product-based lookup, based on
  * the flag.
  */
-class LegacyCardVisualUseCase(
+class LegacyCardVisualUseCase @Inject constructor(
     private val legacyCardVisualRepository: LegacyCardVisualRepository,
     private val getCardVisualUseCase: GetCardVisualUseCase,
     private val cardsModernisationApiEnabledFlag: CardsModernisationApiEnabledFlag

@@ -4,12 +4,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every event is tagged with the click-to-pay section and the PRODUCT_ID sales product. Screens
  * only pick the page, interaction and optional subsection.
  */
-class ClickToPayAnalytics(private val analytics: Analytics) {
+class ClickToPayAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Passes no milestone and no context data. Callers that need either must use the six-argument
      * trackPage overload.

@@ -7,13 +7,14 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.AboutClickToPayContract
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_ABOUT_CLICK_TO_PAY = "about_click_to_pay"
 
-class AboutClickToPayViewModel(
+class AboutClickToPayViewModel @Inject constructor(
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics
 ) : BaseStateViewModel<AboutClickToPayContract.UiState, AboutClickToPayContract.UiEvent>(

@@ -10,6 +10,7 @@ import com.fenletra.cards.clicktopay.ui.contract.AddCardsContract.ViewModelEvent
 import com.fenletra.cards.clicktopay.ui.view.model.ClickToPayHubCard
 import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ private const val FOUR = 4
  * @property mapper Mapper
  * @property analytics Analytics
  */
-class AddCardsViewModel(
+class AddCardsViewModel @Inject constructor(
     private val useCase: ManageCardsUseCase,
     private val mapper: ClickToPayViewDataMapper,
     private val analytics: ClickToPayAnalytics

@@ -17,11 +17,12 @@ import com.fenletra.cards.clicktopay.ui.view.model.toUIObject
 import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ClickToPayHubViewModel(
+class ClickToPayHubViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val routerUseCase: ClickToPayRouterUseCase,
     private val hubUseCase: ClickToPayHubUseCase,

@@ -10,6 +10,7 @@ import com.fenletra.cards.clicktopay.ui.view.model.EditEmailRequestStatus
 import com.fenletra.cards.clicktopay.ui.view.model.toUIObject
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.validation.UiValidation
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 private const val VERIFICATION_CODE_LENGTH = 6
 
-internal class EditEmailViewModel(
+internal class EditEmailViewModel @Inject constructor(
     private val editProfileUseCase: EditClickToPayProfileUseCase,
     private val analytics: ClickToPayAnalytics
 ) : BaseStateViewModel<EditEmailContract.UiState, EditEmailContract.UiEvent>(EditEmailContract.UiState.Loading) {

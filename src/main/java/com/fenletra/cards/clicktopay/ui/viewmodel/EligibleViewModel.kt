@@ -6,13 +6,14 @@ import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCa
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.EligibleContract
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_ELIGIBLE = "eligible"
 
-class EligibleViewModel(
+class EligibleViewModel @Inject constructor(
     private val useCase: ClickToPayOnboardingUseCase,
     contentProvider: ClickToPayContentProvider,
     private val analytics: ClickToPayAnalytics,

@@ -6,13 +6,14 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.IneligibleContract
 import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_INELIGIBLE = "ineligible"
 
-class IneligibleViewModel(
+class IneligibleViewModel @Inject constructor(
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics,
     private val mapper: ClickToPayViewDataMapper,

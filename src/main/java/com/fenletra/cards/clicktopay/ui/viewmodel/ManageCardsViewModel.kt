@@ -11,6 +11,7 @@ import com.fenletra.cards.clicktopay.ui.view.model.DialogData
 import com.fenletra.cards.clicktopay.ui.view.model.ManageCardsViewData
 import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ private const val FOUR = 4
  * Drives the manage-cards screen: loads the enrolled cards once, then handles the delete-card flow
  * of confirmation, progress, success, pending or error.
  */
-class ManageCardsViewModel(
+class ManageCardsViewModel @Inject constructor(
     private val manageCardsUseCase: ManageCardsUseCase,
     private val mapper: ClickToPayViewDataMapper,
     private val analytics: ClickToPayAnalytics

@@ -9,9 +9,10 @@ import com.fenletra.cards.clicktopay.ui.contract.OptOutResultContract.UiState
 import com.fenletra.cards.clicktopay.ui.view.model.ResultScreenData
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.lumen.result.ResultStatus
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class OptOutResultViewModel(
+internal class OptOutResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: ClickToPayHubUseCase,
     private val analytics: ClickToPayAnalytics,

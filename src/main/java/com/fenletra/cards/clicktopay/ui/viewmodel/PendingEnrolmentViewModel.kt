@@ -9,13 +9,14 @@ import com.fenletra.cards.clicktopay.ui.contract.PendingEnrolmentContract.UiEven
 import com.fenletra.cards.clicktopay.ui.contract.PendingEnrolmentContract.UiState
 import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_PENDING = "pendingEnrolment"
 
-internal class PendingEnrolmentViewModel(
+internal class PendingEnrolmentViewModel @Inject constructor(
     private val useCase: ClickToPayOnboardingUseCase,
     contentProvider: ClickToPayContentProvider,
     private val analytics: ClickToPayAnalytics,

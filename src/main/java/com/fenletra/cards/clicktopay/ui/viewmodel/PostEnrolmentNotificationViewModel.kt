@@ -6,13 +6,14 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.PostEnrolmentNotificationContract.UiEvent
 import com.fenletra.cards.clicktopay.ui.contract.PostEnrolmentNotificationContract.UiState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_POST_ENROLMENT_NOTIFICATION = "post_enrolment_notification"
 
-class PostEnrolmentNotificationViewModel(
+class PostEnrolmentNotificationViewModel @Inject constructor(
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics,
 ) : BaseStateViewModel<UiState, UiEvent>(

@@ -8,6 +8,7 @@ import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCa
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.PreEnrolmentNotificationContract
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ private const val TAG_PRE_ENROLMENT_NOTIFICATION = "pre_enrolment_notification"
  * Either loads the how-to content or, when opened for an opt-out from the notification, opts out
  * at once.
  */
-class PreEnrolmentNotificationViewModel(
+class PreEnrolmentNotificationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics,

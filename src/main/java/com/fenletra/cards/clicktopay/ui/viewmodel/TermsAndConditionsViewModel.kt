@@ -5,9 +5,10 @@ import com.fenletra.cards.clicktopay.business.usecases.TermsAndConditionsUseCase
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics
 import com.fenletra.cards.clicktopay.ui.contract.TermsAndConditionsContract
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel @Inject constructor(
     private val termsAndConditionsUseCase: TermsAndConditionsUseCase,
     private val analytics: ClickToPayAnalytics,
 ) : BaseStateViewModel<TermsAndConditionsContract.UiState, TermsAndConditionsContract.UiEvent>(

@@ -5,12 +5,13 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lives for the user login session, and is cleared on any invalidation event.
  */
-class DisputeEngagementIdMapCache(
+class DisputeEngagementIdMapCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(coroutineScope, lifetime) {

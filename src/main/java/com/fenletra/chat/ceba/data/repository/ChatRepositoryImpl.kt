@@ -7,6 +7,7 @@ import com.fenletra.chat.ceba.data.model.RetryResponse
 import com.fenletra.chat.ceba.data.services.ChatContentService
 import com.fenletra.chat.ceba.data.services.ChatServiceUplift
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
@@ -17,7 +18,7 @@ private const val RETRY_MESSAGE_CONTENT_AEM_PATH = "fenletra-app/ceba/cebaretry/
 /**
  * Routes chat calls to the chat service and content lookups to the content service.
  */
-class ChatRepositoryImpl(
+class ChatRepositoryImpl @Inject constructor(
     private val chatServiceUplift: ChatServiceUplift,
     private val chatContentService: ChatContentService
 ) : ChatRepository {

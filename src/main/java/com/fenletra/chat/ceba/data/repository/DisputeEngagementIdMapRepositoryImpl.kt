@@ -4,13 +4,14 @@ import com.fenletra.chat.ceba.data.cache.DisputeEngagementIdMapCache
 import com.fenletra.chat.ceba.data.model.DisputeEngagementIdConfigs
 import com.fenletra.chat.ceba.data.services.EngagementIdContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Content path for the dispute engagement id configs.
  */
 private const val DISPUTE_ENGAGEMENT_ID_AEM_PATH = "content/api/app/genai-disputes/v1/assistant-content.jsoncnt.json"
 
-class DisputeEngagementIdMapRepositoryImpl(
+class DisputeEngagementIdMapRepositoryImpl @Inject constructor(
     private val engagementIdContentService: EngagementIdContentService,
     private val disputeEngagementIdMapCache: DisputeEngagementIdMapCache
 ) : DisputeEngagementIdMapRepository {

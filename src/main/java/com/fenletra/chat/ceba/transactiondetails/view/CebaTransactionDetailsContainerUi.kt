@@ -35,11 +35,12 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextBodyBold
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.ui.ceba.R as CebaR
+import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 
 @Suppress("LongMethod")
-internal class CebaTransactionDetailsContainerUi(
+internal class CebaTransactionDetailsContainerUi @Inject constructor(
     private val chatNav: ChatMessageNav
 ) : DeckComposeContainerUi<
     CebaTransactionDetailsUiState,

@@ -3,8 +3,9 @@ package com.fenletra.chat.ceba.ui.listpicker
 import com.fenletra.chat.ceba.data.model.ListPickerNode
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
+import javax.inject.Inject
 
-class ChatListPickerPresenter : BaseMvpPresenter<BaseMvpView>() {
+class ChatListPickerPresenter @Inject constructor() : BaseMvpPresenter<BaseMvpView>() {
 
     /**
      * Walks the tree level by level and sets each child's parent to the node that holds it. The

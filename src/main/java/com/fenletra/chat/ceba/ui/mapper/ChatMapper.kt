@@ -37,8 +37,9 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.navigation.StepUpNav
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class ChatMapper(
+class ChatMapper @Inject constructor(
     private val onboardingHelper: ChatOnboardingHelper,
     @AppPreferencesStorage private val storage: DataStorage,
     private val stepUpNav: StepUpNav,

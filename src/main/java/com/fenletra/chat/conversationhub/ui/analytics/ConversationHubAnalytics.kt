@@ -3,6 +3,7 @@ package com.fenletra.chat.conversationhub.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val GENAI_PRODUCT_ID = "FE151"
 
@@ -16,7 +17,7 @@ private const val SUB_SECTION_ASYNC_CHAT = "async"
  * Every event from this class is filed under the same chat section and async subsection; only the
  * product id varies per method.
  */
-class ConversationHubAnalytics(
+class ConversationHubAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

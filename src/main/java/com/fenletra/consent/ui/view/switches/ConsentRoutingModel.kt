@@ -1,10 +1,11 @@
 package com.fenletra.consent.ui.view.switches
 
 import com.fenletra.consent.ui.flag.MultiConsentFlag
+import javax.inject.Inject
 
 internal const val MULTI_CONSENT_PATH = "cba.fenletra.phone://consent"
 
-class ConsentRoutingModel(
+class ConsentRoutingModel @Inject constructor(
     private val multiConsentFlag: MultiConsentFlag
 ) {
 

@@ -34,11 +34,12 @@ import com.fenletra.storage.DataStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class C2CProblemLedViewModel(
+class C2CProblemLedViewModel @Inject constructor(
     private val saveStateArgument: SavedStateHandle,
     private val clickToCallModel: ClickToCallModel,
     @AccountsPreferencesStorage private val storage: DataStorage,

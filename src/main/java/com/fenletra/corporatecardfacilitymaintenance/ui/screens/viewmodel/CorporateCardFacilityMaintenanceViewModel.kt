@@ -12,6 +12,7 @@ import com.fenletra.corporatecardfacilitymaintenance.ui.screens.contract.Corpora
 import com.fenletra.corporatecardfacilitymaintenance.ui.screens.contract.CorporateCardFacilityContract.CorporateCardFacilityMaintenanceViewState.Error
 import com.fenletra.corporatecardfacilitymaintenance.ui.screens.contract.CorporateCardFacilityContract.CorporateCardFacilityMaintenanceViewState.Loading
 import com.fenletra.corporatecardfacilitymaintenance.ui.screens.contract.CorporateCardFacilityContract.CorporateCardFacilityMaintenanceViewState.Success
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Screen state starts as Loading and moves once to Success or Error; no UI event changes it
  * afterwards.
  */
-class CorporateCardFacilityMaintenanceViewModel(
+class CorporateCardFacilityMaintenanceViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val corporateCardFacilityUseCase: CorporateCardFacilityMaintenanceUseCase,
     private val corporateCardFacilityAccountUseCase: CorporateCardFacilityMaintenanceAccountUseCase

@@ -5,11 +5,12 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.creditcard.appstatustracker.data.model.ApplicationDetailsResponse
 import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerService
+import javax.inject.Inject
 
 /**
  * Implementation of [StatusTrackerRepository], uses [StatusTrackerService] to perform APIs
  */
-internal class StatusTrackerRepositoryImpl(
+internal class StatusTrackerRepositoryImpl @Inject constructor(
     private val statusTrackerService: StatusTrackerService
 ) : StatusTrackerRepository {
 

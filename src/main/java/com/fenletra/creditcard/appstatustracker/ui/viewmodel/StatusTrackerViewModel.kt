@@ -12,13 +12,14 @@ import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentMapper
 import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentProvider
 import com.fenletra.creditcard.appstatustracker.ui.flag.ApplicationStatusTrackerCebaMessagingFlag
 import com.fenletra.creditcard.appstatustracker.ui.flag.CreditCardApplicationStatusTrackerFlag
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the status tracker screen. It starts in Loading, and each load replaces the state and
  * records one analytics page view.
  */
-class StatusTrackerViewModel(
+class StatusTrackerViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val statusTrackerModel: StatusTrackerModel,
     private val statusTrackerContentMapper: StatusTrackerContentMapper,

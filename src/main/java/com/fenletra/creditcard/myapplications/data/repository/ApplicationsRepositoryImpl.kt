@@ -5,8 +5,9 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.creditcard.myapplications.data.model.ApplicationsResponse
 import com.fenletra.creditcard.myapplications.data.service.ApplicationsService
+import javax.inject.Inject
 
-class ApplicationsRepositoryImpl(
+class ApplicationsRepositoryImpl @Inject constructor(
     private val applicationsService: ApplicationsService
 ) : ApplicationsRepository {
 

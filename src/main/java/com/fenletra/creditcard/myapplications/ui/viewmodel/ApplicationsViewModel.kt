@@ -12,9 +12,10 @@ import com.fenletra.creditcard.myapplications.ui.ApplicationsContentProvider
 import com.fenletra.creditcard.myapplications.ui.flag.CreditCardApplicationsFlag
 import com.fenletra.creditcard.myapplications.ui.model.Application
 import com.fenletra.creditcard.myapplications.ui.model.ApplicationsContent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ApplicationsViewModel(
+class ApplicationsViewModel @Inject constructor(
     private val applicationsModel: ApplicationsModel,
     private val applicationsContentMapper: ApplicationsContentMapper,
     private val applicationsContentProvider: ApplicationsContentProvider,

@@ -5,8 +5,9 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.creditcard.myapplications.ui.ApplicationsAnalytics
 import com.fenletra.creditcard.myapplications.ui.ApplicationsContentProvider
 import com.fenletra.creditcard.myapplications.ui.flag.ApplicationStatusTrackerApplicationSSOFlag
+import javax.inject.Inject
 
-class UnsupportedApplicationsViewModel(
+class UnsupportedApplicationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val applicationsAnalytics: ApplicationsAnalytics,
     private val applicationsContentProvider: ApplicationsContentProvider,

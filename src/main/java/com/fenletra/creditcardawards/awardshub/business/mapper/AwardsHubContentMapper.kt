@@ -24,10 +24,11 @@ import com.fenletra.formatters.CurrencyFormatter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import javax.inject.Inject
 
 const val QANTAS_FF_PROVIDER = "Qantas"
 
-class AwardsHubContentMapper {
+class AwardsHubContentMapper @Inject constructor() {
 
     /**
      * Every required field is enforced with checkNotNull, so any single missing piece throws

@@ -11,9 +11,10 @@ import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubRespons
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubUpliftRequest
 import com.fenletra.storage.UserSessionCache
 import io.reactivex.Single
+import javax.inject.Inject
 import retrofit2.Response
 
-class AwardsRepositoryImpl(
+class AwardsRepositoryImpl @Inject constructor(
     private val awardsService: AwardsService,
     private val userSessionCache: UserSessionCache
 ) : AwardsRepository {

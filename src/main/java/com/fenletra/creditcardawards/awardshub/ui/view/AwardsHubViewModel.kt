@@ -16,6 +16,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
  * @param accountNumber Account number of customer.
  *
  */
-class AwardsHubViewModel(
+class AwardsHubViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val analytics: Analytics,
     private val awardsHubModel: AwardsHubModel,

@@ -2,8 +2,9 @@ package com.fenletra.creditcardawards.pointsboost.business.mapper
 
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsPointsBoosterCelebrationDomainContent
 import com.fenletra.creditcardawards.pointsboost.data.service.dto.content.AwardsPointsBoosterCelebrationContentResponse
+import javax.inject.Inject
 
-class AwardsPointsBoosterCelebrationContentMapper {
+class AwardsPointsBoosterCelebrationContentMapper @Inject constructor() {
 
     /**
      * Turns a content response into domain content. A null response, null content or any null

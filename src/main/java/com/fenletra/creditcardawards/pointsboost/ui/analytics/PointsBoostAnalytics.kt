@@ -3,12 +3,13 @@ package com.fenletra.creditcardawards.pointsboost.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Sends points boost screen events, always tagged with the same section and page so page loads and
  * interactions group together.
  */
-class PointsBoostAnalytics(private val analytics: Analytics) {
+class PointsBoostAnalytics @Inject constructor(private val analytics: Analytics) {
 
     companion object {
         private const val SECTION = "cards-accounts"

@@ -3,9 +3,10 @@ package com.fenletra.creditcardawards.pointsboost.ui.mapper
 import com.fenletra.creditcardawards.pointsboost.ui.model.PointsBoostModel
 import com.fenletra.creditcardawards.pointsboost.ui.model.TransactionModel
 import com.fenletra.netbank.business.Format
+import javax.inject.Inject
 import timber.log.Timber
 
-class PointsBoostViewMapper {
+class PointsBoostViewMapper @Inject constructor() {
 
     private fun formatPointsAmount(parsedPoints: Int): String = Format.formatIntegerWithComma(
         parsedPoints

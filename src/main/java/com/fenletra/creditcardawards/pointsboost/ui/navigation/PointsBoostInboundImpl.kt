@@ -8,12 +8,13 @@ import com.fenletra.creditcardawards.pointsboost.ui.R
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Implementation of [PointsBoostInbound]
  */
-class PointsBoostInboundImpl : PointsBoostInbound {
+class PointsBoostInboundImpl @Inject constructor() : PointsBoostInbound {
 
     /**
      * Every fragment argument is read from the uri's query string and may be null when the

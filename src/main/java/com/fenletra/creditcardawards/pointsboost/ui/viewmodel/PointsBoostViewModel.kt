@@ -12,6 +12,7 @@ import com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragmentArgs
 import com.fenletra.creditcardawards.pointsboost.ui.analytics.PointsBoostAnalytics
 import com.fenletra.creditcardawards.pointsboost.ui.mapper.PointsBoostViewMapper
 import com.fenletra.creditcardawards.pointsboost.ui.model.PointsBoostModel
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -21,7 +22,7 @@ import timber.log.Timber
  * Drives the Points Boost celebration screen from deep link arguments, starting in the Empty state
  * and ending in PointsBoostDetails or Failure.
  */
-class PointsBoostViewModel constructor(
+class PointsBoostViewModel @Inject constructor(
     arguments: PointsBoostFragmentArgs,
     private val awardsHubSwitch: AwardsHubUpliftSwitch,
     pointsBoosterCelebrationSwitch: AwardsHubPointsBoosterCelebrationSwitch,

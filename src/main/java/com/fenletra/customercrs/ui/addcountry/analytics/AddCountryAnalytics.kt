@@ -2,6 +2,7 @@ package com.fenletra.customercrs.ui.addcountry.analytics
 
 import com.fenletra.customercrs.ui.analytics.BaseCrsAnalytics
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 private const val PAGE_ADD_COUNTRY = "crs-submit-tax-residency"
 private const val INT_SUBMIT = "submit"
@@ -12,7 +13,7 @@ private const val INT_EDIT = "edit"
  * Every interaction from this screen is reported under the one page name passed to the base class,
  * so renaming it splits the existing tracking data.
  */
-class AddCountryAnalytics(
+class AddCountryAnalytics @Inject constructor(
     analytics: Analytics
 ): BaseCrsAnalytics(
     analytics = analytics,

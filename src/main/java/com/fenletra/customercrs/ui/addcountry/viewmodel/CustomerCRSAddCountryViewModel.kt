@@ -10,11 +10,12 @@ import com.fenletra.customercrs.ui.addcountry.analytics.AddCountryAnalytics
 import com.fenletra.customercrs.ui.addcountry.model.AddCountryContract.AddCountryUiEvent
 import com.fenletra.customercrs.ui.addcountry.model.AddCountryContract.AddCountryViewState
 import com.fenletra.customercrs.ui.addcountry.model.AddCountryContract.TaxResidencyValidationState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class CustomerCRSAddCountryViewModel(
+internal class CustomerCRSAddCountryViewModel @Inject constructor(
     private val customerCRSModel: CustomerCRSModel,
     private val analytics: AddCountryAnalytics,
 ) : BaseStateViewModel<AddCountryViewState, AddCountryUiEvent>(

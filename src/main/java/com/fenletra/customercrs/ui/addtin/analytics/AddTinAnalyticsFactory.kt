@@ -1,11 +1,12 @@
 package com.fenletra.customercrs.ui.addtin.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Holds the last page state set, so each build uses whatever was set most recently.
  */
-internal class AddTinAnalyticsFactory(private val analytics: Analytics) {
+internal class AddTinAnalyticsFactory @Inject constructor(private val analytics: Analytics) {
 
     private var pageState: AddTinPageState? = null
 

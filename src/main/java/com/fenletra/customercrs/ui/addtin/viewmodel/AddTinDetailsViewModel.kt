@@ -29,11 +29,12 @@ import com.fenletra.customercrs.ui.addtin.model.AddTinDetailsContract.TinValidat
 import com.fenletra.customercrs.ui.addtin.model.AddTinDetailsContract.TinValidationState.None
 import com.fenletra.customercrs.ui.addtin.model.AddTinDetailsContract.TinValidationState.Success
 import com.fenletra.customercrs.ui.addtin.model.AddTinDetailsContract.TinValidationState.TinValidationError
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class AddTinDetailsViewModel(
+internal class AddTinDetailsViewModel @Inject constructor(
     private val customerCRSModel: CustomerCRSModel,
     savedStateHandle: SavedStateHandle,
     private val analyticsFactory: AddTinAnalyticsFactory

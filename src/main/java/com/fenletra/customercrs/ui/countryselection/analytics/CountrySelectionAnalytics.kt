@@ -2,11 +2,12 @@ package com.fenletra.customercrs.ui.countryselection.analytics
 
 import com.fenletra.customercrs.ui.analytics.BaseCrsAnalytics
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Always reports under the fixed country selection page name rather than a page state.
  */
-internal class CountrySelectionAnalytics(
+internal class CountrySelectionAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseCrsAnalytics(analytics, PAGE_COUNTRY_SELECTION) {
 

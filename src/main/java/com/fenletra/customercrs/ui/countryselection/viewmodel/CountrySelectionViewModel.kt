@@ -12,6 +12,7 @@ import com.fenletra.customercrs.ui.countryselection.analytics.CountrySelectionAn
 import com.fenletra.customercrs.ui.countryselection.model.CountrySelectionContract.CountrySelectionScreenUiEvent
 import com.fenletra.customercrs.ui.countryselection.model.CountrySelectionContract.ShowCountryListViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import timber.log.Timber
 
 private const val COUNTRY_SEARCH_DELAY = 500L
 
-internal class CountrySelectionViewModel(
+internal class CountrySelectionViewModel @Inject constructor(
     private val customerCRSModel: CustomerCRSModel,
     private val analytics: CountrySelectionAnalytics,
 ) : BaseStateViewModel<ShowCountryListViewState, BaseUiEvent>(initialState = ShowCountryListViewState(isLoading = true)) {

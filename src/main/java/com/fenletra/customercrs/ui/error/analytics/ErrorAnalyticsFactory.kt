@@ -1,8 +1,9 @@
 package com.fenletra.customercrs.ui.error.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class ErrorAnalyticsFactory(private val analytics: Analytics) {
+class ErrorAnalyticsFactory @Inject constructor(private val analytics: Analytics) {
     /**
      * Stays null until setPageName is called; build passes it through and ErrorAnalytics turns
      * null into an empty string.

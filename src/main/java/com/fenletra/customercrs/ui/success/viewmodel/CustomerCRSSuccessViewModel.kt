@@ -9,6 +9,7 @@ import com.fenletra.customercrs.ui.success.analytics.SuccessAnalytics
 import com.fenletra.customercrs.ui.success.model.CustomerCRSSuccessContract.CrsSuccessViewState
 import com.fenletra.customercrs.ui.success.model.CustomerCRSSuccessContract.CustomerCRSSuccessUiEvent
 import com.fenletra.customercrs.ui.success.model.CustomerCRSSuccessContract.CustomerCRSSuccessUiEvent.TrackNextClick
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ import timber.log.Timber
  * Starts in the processing state and loads page content once on creation; the only UI event it
  * reacts to is the next click.
  */
-internal class CustomerCRSSuccessViewModel(
+internal class CustomerCRSSuccessViewModel @Inject constructor(
     private val analytics: SuccessAnalytics,
     customerCRSModel: CustomerCRSModel
 ) : BaseStateViewModel<CrsSuccessViewState, CustomerCRSSuccessUiEvent>(CrsSuccessViewState(true)) {

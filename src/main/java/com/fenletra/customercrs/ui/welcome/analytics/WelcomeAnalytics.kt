@@ -4,8 +4,9 @@ import com.fenletra.customercrs.business.model.TaxResidencyCategory
 import com.fenletra.customercrs.ui.analytics.BaseCrsAnalytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
-class WelcomeAnalytics(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_LANDING) {
+class WelcomeAnalytics @Inject constructor(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_LANDING) {
 
     /**
      * Track the confirm interaction, with context about the residency

@@ -3,12 +3,13 @@ package com.fenletra.customercrs.ui.welcome.analytics
 import com.fenletra.customercrs.ui.analytics.BaseCrsAnalytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Both context pairs are fixed, so every error page show reports the same backend error type and
  * message whatever the actual failure.
  */
-internal class WelcomeErrorAnalytics(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_ERROR_LANDING) {
+internal class WelcomeErrorAnalytics @Inject constructor(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_ERROR_LANDING) {
     /**
      * Track error case page, with corresponding context data
      */

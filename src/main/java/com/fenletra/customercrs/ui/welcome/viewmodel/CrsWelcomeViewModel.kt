@@ -9,11 +9,12 @@ import com.fenletra.customercrs.business.model.TaxResidencyCategory
 import com.fenletra.customercrs.ui.welcome.analytics.WelcomeAnalytics
 import com.fenletra.customercrs.ui.welcome.analytics.WelcomeErrorAnalytics
 import com.fenletra.customercrs.ui.welcome.model.CrsWelcomeContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class CrsWelcomeViewModel(
+internal class CrsWelcomeViewModel @Inject constructor(
     private val customerCRSModel: CustomerCRSModel,
     private val analytics: WelcomeAnalytics,
     internal val errorAnalytics: WelcomeErrorAnalytics,

@@ -11,8 +11,9 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.utils.AppBackgroundingObserver
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 
-class UnauthenticatedViewModel(
+class UnauthenticatedViewModel @Inject constructor(
     private val authTools: UiAuthTools,
     private val state: SavedStateHandle,
     private val appBackgroundingObserver: AppBackgroundingObserver,

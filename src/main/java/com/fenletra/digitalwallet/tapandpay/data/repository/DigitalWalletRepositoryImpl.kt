@@ -11,8 +11,9 @@ import com.fenletra.digitalwallet.tapandpay.data.service.model.EligibleAccountsR
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ProvisionCardsRequest
 import com.fenletra.digitalwallet.tapandpay.data.service.model.RetryProvisionCardRequest
 import com.fenletra.digitalwallet.tapandpay.data.service.model.WalletResponse
+import javax.inject.Inject
 
-class DigitalWalletRepositoryImpl(
+class DigitalWalletRepositoryImpl @Inject constructor(
     private val serviceManager: DigitalWalletServiceManager,
     private val dataStorage: WalletDataStorage,
     private val cache: DigitalWalletCache

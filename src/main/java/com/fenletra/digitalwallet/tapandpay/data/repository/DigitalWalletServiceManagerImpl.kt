@@ -13,13 +13,14 @@ import com.fenletra.digitalwallet.tapandpay.data.service.model.RetryProvisionCar
 import com.fenletra.digitalwallet.tapandpay.data.service.model.WalletResponse
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag
 
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
  * Chooses between the dp2 and dhp services per call by reading a flag, so the choice can change
  * between calls without recreating this object.
  */
-class DigitalWalletServiceManagerImpl(
+class DigitalWalletServiceManagerImpl @Inject constructor(
     private val dp2Service: DigitalWalletService,
     private val dhpService: DigitalWalletDhpService,
     private val walletEligibilityDhpMigrationFlag: WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag,

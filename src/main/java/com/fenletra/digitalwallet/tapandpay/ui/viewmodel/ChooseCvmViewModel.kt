@@ -10,6 +10,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.extension.getToCardHolderVerifica
 import com.fenletra.digitalwallet.tapandpay.ui.mapper.ChooseCvmViewItemMapper
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyle
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ import timber.log.Timber
 private const val PARAM_CARD_NUMBER = "cardNumber"
 private const val TAG_CHOOSE_CVM = "tag-choose-cvm"
 
-class ChooseCvmViewModel(
+class ChooseCvmViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     contentProvider: WalletContentProvider,
     viewItemMapper: ChooseCvmViewItemMapper,

@@ -9,6 +9,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.mapper.EligibleAccountViewItemMap
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.AccountsLoadingViewItem
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ import timber.log.Timber
  */
 private const val TAG_ELIGIBLE_ACCOUNTS = "tag-eligible-accounts"
 
-class EligibleAccountsViewModel(
+class EligibleAccountsViewModel @Inject constructor(
     authTools: UiAuthTools,
     private val useCase: DigitalWalletUseCase,
     private val contentProvider: WalletContentProvider,

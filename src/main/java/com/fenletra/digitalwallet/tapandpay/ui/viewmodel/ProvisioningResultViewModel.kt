@@ -4,12 +4,13 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.digitalwallet.tapandpay.ui.contract.ProvisioningResultContract
 import com.fenletra.digitalwallet.tapandpay.ui.mapper.ProvisioningResultViewItemMapper
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
+import javax.inject.Inject
 
 /**
  * Fixed result screen: its state is built once from provider content, and GoToWallet leaves that
  * state unchanged.
  */
-class ProvisioningResultViewModel(
+class ProvisioningResultViewModel @Inject constructor(
     contentProvider: WalletContentProvider,
     viewItemMapper: ProvisioningResultViewItemMapper,
 ) : BaseStateViewModel<ProvisioningResultContract.UiState, ProvisioningResultContract.UiEvent>(

@@ -4,12 +4,13 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.digitalwallet.tapandpay.business.model.OnboardingStatus
 import com.fenletra.digitalwallet.tapandpay.business.usecase.DigitalWalletUseCase
 import com.fenletra.digitalwallet.tapandpay.ui.contract.ProxyContract
+import javax.inject.Inject
 
 /**
  * Picks the first destination from the onboarding status read once at construction; the state only
  * carries a navigation event.
  */
-class ProxyViewModel(
+class ProxyViewModel @Inject constructor(
     useCase: DigitalWalletUseCase,
 ) : BaseStateViewModel<ProxyContract.UiState, ProxyContract.UiEvent>(
     initialState = ProxyContract.UiState()

@@ -5,12 +5,13 @@ import com.fenletra.digitalwallet.tapandpay.business.usecase.DigitalWalletUseCas
 import com.fenletra.digitalwallet.tapandpay.ui.contract.WelcomeContract
 import com.fenletra.digitalwallet.tapandpay.ui.mapper.WelcomeViewItemMapper
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
+import javax.inject.Inject
 
 /**
  * Builds the welcome item from provider content at construction and records through the use case
  * when the screen has been shown.
  */
-class WelcomeViewModel(
+class WelcomeViewModel @Inject constructor(
     contentProvider: WalletContentProvider,
     viewItemMapper: WelcomeViewItemMapper,
     private val useCase: DigitalWalletUseCase,

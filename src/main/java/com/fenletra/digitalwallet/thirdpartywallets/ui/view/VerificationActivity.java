@@ -41,6 +41,7 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.Completable;
 import androidx.core.util.Pair;
+import javax.inject.Inject;
 
 /**
  * Activation verification screen. The presenter drives the flow and calls back through
@@ -62,16 +63,20 @@ public class VerificationActivity
   private Animation animation;
   private CommonDialog verifyingSpinner;
 
+  @Inject
   Picasso picasso;
 
+  @Inject
   LoginNav loginNav;
 
+  @Inject
   ThirdPartyWalletsOutbound outbound;
 
   /**
    * Set by VerificationActivity_MembersInjector. createPresenter returns this field, so it is null
    * until injection has run.
    */
+  @Inject
   VerificationPresenter verificationPresenter;
 
   com.fenletra.digitalwallet.thirdpartywallets.ui.databinding.ActivityThirdPartyAuthVerificationBinding viewBinding;

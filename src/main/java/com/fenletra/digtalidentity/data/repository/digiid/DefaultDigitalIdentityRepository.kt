@@ -25,12 +25,13 @@ import com.fenletra.digtalidentity.data.service.digiid.model.RequestSession
 import com.fenletra.digtalidentity.data.service.digiid.model.Session
 import com.fenletra.digtalidentity.data.service.digiid.model.VerifiedExtendedClaimDetails
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Sends each call on to one of three services. Only the account sharing content is cached; every
  * other call goes to the network each time.
  */
-public class DefaultDigitalIdentityRepository(
+public class DefaultDigitalIdentityRepository @Inject constructor(
     private val aemService: DigitalIdentityAemService,
     private val apiService: DigitalIdentityService,
     private val partnerService: DigitalIdentityPartnerService,

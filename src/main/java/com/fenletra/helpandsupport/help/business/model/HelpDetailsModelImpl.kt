@@ -4,9 +4,10 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.helpandsupport.help.business.repository.HelpRepository
 import com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model.HelpContent
+import javax.inject.Inject
 import timber.log.Timber
 
-class HelpDetailsModelImpl(
+class HelpDetailsModelImpl @Inject constructor(
     private val helpRepository: HelpRepository
 ) : HelpDetailsModel {
 

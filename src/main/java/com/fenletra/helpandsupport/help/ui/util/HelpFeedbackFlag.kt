@@ -3,8 +3,9 @@ package com.fenletra.helpandsupport.help.ui.util
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class HelpFeedbackFlag(@AppPreferencesStorage private val appPreference: DataStorage) {
+class HelpFeedbackFlag @Inject constructor(@AppPreferencesStorage private val appPreference: DataStorage) {
 
     /**
      * The key is built per feedback type, so each type keeps its own visit count.

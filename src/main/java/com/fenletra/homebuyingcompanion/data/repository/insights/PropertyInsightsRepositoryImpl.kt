@@ -3,8 +3,9 @@ package com.fenletra.homebuyingcompanion.data.repository.insights
 import com.fenletra.homebuyingcompanion.data.dto.insights.MatchedAddressesResponse
 import com.fenletra.homebuyingcompanion.data.dto.insights.PropertyDataResponse
 import com.fenletra.homebuyingcompanion.data.service.insights.PropertyInsightsService
+import javax.inject.Inject
 
-class PropertyInsightsRepositoryImpl(
+class PropertyInsightsRepositoryImpl @Inject constructor(
     private val propertyInsightsService: PropertyInsightsService
 ) : PropertyInsightsRepository {
 

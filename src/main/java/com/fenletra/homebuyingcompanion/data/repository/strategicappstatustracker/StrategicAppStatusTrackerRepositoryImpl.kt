@@ -5,8 +5,9 @@ import com.fenletra.homebuyingcompanion.data.cache.StrategicAppStatusTrackerCach
 import com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.StrategicAppStatusTrackerService
 import com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.dto.content.StrategicAppStatusTrackerInfoContentResponse
 import com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.dto.content.StrategicAppStatusTrackerInfoResponse
+import javax.inject.Inject
 
-class StrategicAppStatusTrackerRepositoryImpl(
+class StrategicAppStatusTrackerRepositoryImpl @Inject constructor(
     private val strategicAppStatusTrackerService: StrategicAppStatusTrackerService,
     private val cache: StrategicAppStatusTrackerCache,
     private val homeBuyingHubCache: HomeBuyingHubCache

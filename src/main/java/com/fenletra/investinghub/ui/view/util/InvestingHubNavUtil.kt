@@ -8,8 +8,9 @@ import com.fenletra.investinghub.ui.view.model.ProductComparisonArguments
 import com.fenletra.investinghub.ui.view.navigation.InvestingHubOutbound
 import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.utils.deeplink.UiDeepLink
+import javax.inject.Inject
 
-class InvestingHubNavUtil(
+class InvestingHubNavUtil @Inject constructor(
     private val fragment: Fragment,
     private val uiDeepLink: UiDeepLink,
     private val investingHubOutbound: InvestingHubOutbound

@@ -10,13 +10,14 @@ import com.fenletra.managecreditcard.doccentral.business.model.DocumentsResult
 import com.fenletra.managecreditcard.doccentral.ui.DocCentralContentMapper
 import com.fenletra.managecreditcard.doccentral.ui.DocCentralContentProvider
 import com.fenletra.managecreditcard.doccentral.ui.model.ScreenContent
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "DocCentralViewModel"
 
-class DocCentralViewModel(
+class DocCentralViewModel @Inject constructor(
     private val documentsModel: DocumentsModel,
     private val documentsContentProvider: DocCentralContentProvider,
     private val docCentralContentMapper: DocCentralContentMapper,

@@ -1,12 +1,13 @@
 package com.fenletra.managecreditcard.statements.ui.flag
 
 import com.fenletra.creditcardawards.awardshub.business.featureflagging.AwardsHubUpliftSwitch
+import javax.inject.Inject
 
 /**
  * Gathers the statement view's switches behind one type so callers need a single dependency; each
  * method forwards with no caching, so every call reads the switch fresh.
  */
-class ViewStatementSwitchManager(
+class ViewStatementSwitchManager @Inject constructor(
     private val remainingToPaySwitch: RemainingToPaySwitch,
     private val spendSinceLastStatementSwitch: SpendSinceLastStatementSwitch,
     private val awardsHubUpliftSwitch: AwardsHubUpliftSwitch,

@@ -19,11 +19,12 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.abs
 
 private const val DD_MMM = "d MMM"
 
-internal class StatementItemMapper(
+internal class StatementItemMapper @Inject constructor(
     private val dateProvider: DateProvider
 ) {
 

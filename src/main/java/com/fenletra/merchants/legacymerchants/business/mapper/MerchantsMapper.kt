@@ -13,13 +13,14 @@ import com.fenletra.merchants.legacymerchants.data.services.model.MerchantServic
 import com.fenletra.merchants.legacymerchants.data.services.model.MerchantTerminalRefundLimitResponse
 import com.fenletra.merchants.legacymerchants.data.services.model.MerchantTermsConditionsResponse
 import com.fenletra.merchants.legacymerchants.data.services.model.MerchantsStatementListResponse
+import javax.inject.Inject
 
 /**
  * Converts service response models into domain models. Every mapper throws
  * IllegalArgumentException with the same message when a required field is null, so one missing
  * field fails the whole mapping rather than producing a partial object.
  */
-class MerchantsMapper {
+class MerchantsMapper @Inject constructor() {
     /**
      * The reference ID is the only value taken from the response; a null ID is treated as a failed
      * request.

@@ -17,13 +17,14 @@ import com.fenletra.merchants.legacymerchants.data.services.model.MerchantsRefun
 import com.fenletra.merchants.legacymerchants.data.services.model.NominatedContactInfo
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
  * Maps repository and content responses into business domain objects; the availability and
  * acceptance checks pass through with no mapping.
  */
-class MerchantsModelImpl(
+class MerchantsModelImpl @Inject constructor(
     private val repository: MerchantsRepository,
     private val contentRepository: MerchantsContentRepository,
     private val customerDetailsRepository: CustomerDetailsRepository,

@@ -1,8 +1,9 @@
 package com.fenletra.merchants.legacymerchants.business.usecase
 
 import com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository.MerchantsStartupRepository
+import javax.inject.Inject
 
-class MerchantsStartupUseCase(
+class MerchantsStartupUseCase @Inject constructor(
     private val merchantsStartupRepository: MerchantsStartupRepository
 ) {
     /**

@@ -3,6 +3,7 @@ package com.fenletra.merchants.legacymerchants.data.cache
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Combines this cache's own invalidation events with the login-session events, so logout reaches
  * caches built on it.
  */
-class MerchantsCacheLifetime(
+class MerchantsCacheLifetime @Inject constructor(
     userLoginSessionLifetime: UserLoginSessionLifetime,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher

@@ -1,6 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.startup
 
 import com.fenletra.merchants.legacymerchants.business.usecase.MerchantsStartupUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -9,7 +10,7 @@ import timber.log.Timber
  * Handles the "on application initialized" event.
  */
 @Suppress("UnusedPrivateProperty")
-public class MerchantsStartup(
+public class MerchantsStartup @Inject constructor(
     private val merchantsStartupUseCase: MerchantsStartupUseCase,
     private val applicationCoroutineScope: CoroutineScope,
 ) {

@@ -3,8 +3,9 @@ package com.fenletra.merchants.merchantfacility.business.domain
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.merchants.merchantfacility.business.mapper.MerchantFacilityMapper
 import com.fenletra.merchants.merchantfacility.business.model.MerchantAccount
+import javax.inject.Inject
 
-class MerchantAccountUseCase(
+class MerchantAccountUseCase @Inject constructor(
     private val accountsModel: AccountsModel
 ) : UseCase<MerchantAccount, MerchantAccountUseCase.Params> {
 

@@ -3,11 +3,12 @@ package com.fenletra.merchants.merchantfacility.business.domain
 import com.fenletra.merchants.merchantfacility.business.mapper.MerchantFacilityMapper
 import com.fenletra.merchants.merchantfacility.business.model.MerchantFacilityOutletsBillingAccount
 import com.fenletra.merchants.merchantfacility.data.repository.MerchantFacilityOutletRepository
+import javax.inject.Inject
 
 /**
  * Makes request to fetch Outlets' Facilities' Billing Accounts.
  */
-class MerchantFacilityOutletsBillingAccountUseCase(
+class MerchantFacilityOutletsBillingAccountUseCase @Inject constructor(
     private val merchantFacilityOutletRepository: MerchantFacilityOutletRepository
 ) : UseCase<MerchantFacilityOutletsBillingAccount, MerchantFacilityOutletsBillingAccountUseCase.Params> {
 

@@ -3,8 +3,9 @@ package com.fenletra.merchants.merchantfacility.business.domain
 import com.fenletra.merchants.merchantfacility.business.mapper.MerchantFacilityMapper
 import com.fenletra.merchants.merchantfacility.business.model.MerchantFacility
 import com.fenletra.merchants.merchantfacility.data.repository.MerchantFacilityRepository
+import javax.inject.Inject
 
-class MerchantFacilityUseCase(
+class MerchantFacilityUseCase @Inject constructor(
     private val merchantFacilityRepository: MerchantFacilityRepository
 ) : UseCase<MerchantFacility, MerchantFacilityUseCase.Params> {
 

@@ -3,6 +3,7 @@ package com.fenletra.merchants.merchantfacility.data.cache
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-class MerchantFacilityCacheLifetime(
+class MerchantFacilityCacheLifetime @Inject constructor(
     userLoginSessionLifetime: UserLoginSessionLifetime,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher

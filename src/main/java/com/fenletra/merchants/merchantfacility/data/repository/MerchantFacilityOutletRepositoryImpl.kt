@@ -3,8 +3,9 @@ package com.fenletra.merchants.merchantfacility.data.repository
 import com.fenletra.merchants.merchantfacility.data.cache.MerchantFacilityCache
 import com.fenletra.merchants.merchantfacility.data.service.MerchantFacilityService
 import com.fenletra.merchants.merchantfacility.data.service.model.MerchantFacilityOutletsBillingAccount
+import javax.inject.Inject
 
-class MerchantFacilityOutletRepositoryImpl(
+class MerchantFacilityOutletRepositoryImpl @Inject constructor(
     private val merchantFacilityService: MerchantFacilityService,
     private val merchantFacilityCache: MerchantFacilityCache
 ) : MerchantFacilityOutletRepository {

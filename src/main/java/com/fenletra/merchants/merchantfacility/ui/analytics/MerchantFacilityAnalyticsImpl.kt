@@ -8,11 +8,12 @@ import com.fenletra.merchants.merchantfacility.ui.analytics.common.Page
 import com.fenletra.merchants.shared.ui.api.analytics.MerchantAnalyticsBase
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Every event uses FeatureID.HOME, including those fired from the outlet overview page.
  */
-class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBase(analytics),
+class MerchantFacilityAnalyticsImpl @Inject constructor(analytics: Analytics) : MerchantAnalyticsBase(analytics),
     MerchantFacilityAnalytics {
 
     override fun onMerchantFacilityHomePageLoad(salesProductCode: String) {

@@ -1,8 +1,9 @@
 package com.fenletra.merchants.merchanttransactions.business.usecase
 
 import com.fenletra.merchants.merchanttransactions.data.repository.MerchantTransactionsRepository
+import javax.inject.Inject
 
-class GetTransactionsUseCase(
+class GetTransactionsUseCase @Inject constructor(
     private val repository: MerchantTransactionsRepository
 ) {
     /**

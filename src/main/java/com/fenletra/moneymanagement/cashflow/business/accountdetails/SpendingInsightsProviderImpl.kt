@@ -18,9 +18,10 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.model.Cycl
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.netbank.business.Format
 
+import javax.inject.Inject
 import kotlin.math.abs
 
-class SpendingInsightsProviderImpl(
+class SpendingInsightsProviderImpl @Inject constructor(
     private val cashFlowRepository: CashFlowRepository,
     private val cycleSettingsUseCase: CycleSettingsUseCase,
     private val summaryPeriodProvider: DefaultSummaryPeriodProvider,

@@ -3,8 +3,9 @@ package com.fenletra.moneymanagement.cashflow.business.cache
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheEvent
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheLifetime
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator
+import javax.inject.Inject
 
-class CashFlowCycleAlignedDataCacheInvalidator(
+class CashFlowCycleAlignedDataCacheInvalidator @Inject constructor(
     private val cashFlowCacheLifetime: CashFlowCacheLifetime
 ) : CycleAlignedDataCacheInvalidator {
     /**

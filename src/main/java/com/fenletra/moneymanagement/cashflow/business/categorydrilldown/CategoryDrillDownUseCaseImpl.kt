@@ -5,11 +5,12 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.CreditDeb
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.transaction.TransactionsResponse
 import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Implementation of [CategoryDrillDownUseCase].
  */
-class CategoryDrillDownUseCaseImpl(
+class CategoryDrillDownUseCaseImpl @Inject constructor(
     private val cashFlowRepository: CashFlowRepository,
     private val categoryDrillDownFactory: CategoryDrillDownFactory
 ) : CategoryDrillDownUseCase {

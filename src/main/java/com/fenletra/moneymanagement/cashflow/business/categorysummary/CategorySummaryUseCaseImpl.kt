@@ -6,8 +6,9 @@ import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.Cate
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.CategoryType
 import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase
+import javax.inject.Inject
 
-internal class CategorySummaryUseCaseImpl(
+internal class CategorySummaryUseCaseImpl @Inject constructor(
     private val repository: CashFlowRepository,
     private val mapper: CategorySummaryMapper,
     private val cycleSettingsUseCase: CycleSettingsUseCase

@@ -8,11 +8,12 @@ import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.Peri
 import com.fenletra.moneymanagement.cashflow.business.frequency.CASH_FLOW_SUMMARY_DATE_FORMAT
 import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase
+import javax.inject.Inject
 
 /**
  * Default [CategoryDetailedSummaryUseCase] implementation.
  */
-internal class DefaultCategoryDetailedSummaryUseCase(
+internal class DefaultCategoryDetailedSummaryUseCase @Inject constructor(
     private val repository: CashFlowRepository,
     private val mapper: CategorySummaryMapper,
     private val cycleSettingsUseCase: CycleSettingsUseCase

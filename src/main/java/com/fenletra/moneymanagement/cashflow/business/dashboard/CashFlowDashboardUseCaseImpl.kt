@@ -7,8 +7,9 @@ import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase
 
 import java.time.LocalDate
+import javax.inject.Inject
 
-internal class CashFlowDashboardUseCaseImpl(
+internal class CashFlowDashboardUseCaseImpl @Inject constructor(
     private val repository: CashFlowRepository,
     private val mapper: MonthlySummaryMapper,
     private val cycleSettingsUseCase: CycleSettingsUseCase,

@@ -7,11 +7,12 @@ import com.fenletra.netbank.core.device.datetime.DateProvider
 
 import java.time.YearMonth
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Calculate the summary period depending on SummaryFrequency.
  */
-class DefaultSummaryPeriodProvider(private val dateProvider: DateProvider) : SummaryPeriodProvider {
+class DefaultSummaryPeriodProvider @Inject constructor(private val dateProvider: DateProvider) : SummaryPeriodProvider {
     override fun getSummaryPeriod(frequency: SummaryFrequency): Period {
         // The current instant is moved to Sydney time before taking the date, so the period
         // boundaries follow the Sydney calendar day whatever the device zone is.

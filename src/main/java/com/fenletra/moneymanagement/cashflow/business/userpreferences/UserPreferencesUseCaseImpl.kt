@@ -4,11 +4,12 @@ import com.fenletra.moneymanagement.cashflow.business.userpreferences.mapper.Pre
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.model.Preferences
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
 import com.fenletra.moneymanagement.cashflow.data.repository.PreferencesRepository
+import javax.inject.Inject
 
 /**
  * Delegates all reads and writes to the repository, leaving caching to it.
  */
-internal class UserPreferencesUseCaseImpl(
+internal class UserPreferencesUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val mapper: PreferencesMapper
 ) : UserPreferencesUseCase {

@@ -7,13 +7,14 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds five independent in-memory caches; onInvalidationEvent decides which of them an event
  * clears.
  */
-class CashFlowCache(
+class CashFlowCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: CashFlowCacheLifetime,
 ) : Cache(

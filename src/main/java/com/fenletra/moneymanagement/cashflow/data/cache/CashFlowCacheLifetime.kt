@@ -3,6 +3,7 @@ package com.fenletra.moneymanagement.cashflow.data.cache
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Lifetime of the cash flow caches: their own [CashFlowCacheEvent]s, merged with every event of the
  * accounts balance change lifetime (balance changes and the end of the log on session).
  */
-class CashFlowCacheLifetime(
+class CashFlowCacheLifetime @Inject constructor(
     private val scope: CoroutineScope,
     accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
 ) : CacheLifetime {

@@ -5,13 +5,14 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.Accoun
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.PreferencesResponse
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the account preferences last read from or written to the server, until the accounts
  * balance change lifetime sends any event.
  */
-class PreferencesCache(
+class PreferencesCache @Inject constructor(
     coroutineScope: CoroutineScope,
     lifetime: AccountsBalanceChangeLifetime
 ) : Cache(

@@ -7,12 +7,13 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.transaction.Transa
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCache
 import com.fenletra.moneymanagement.cashflow.data.model.CategoryListResponse
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
+import javax.inject.Inject
 
 /**
  * Cash flow summaries, category lists, insights and category transactions. Summaries and category
  * lists are read from [CashFlowCache] first; what the service returns is cached.
  */
-class CashFlowRepository(
+class CashFlowRepository @Inject constructor(
     private val service: CashFlowService,
     private val cashFlowCache: CashFlowCache
 ) {

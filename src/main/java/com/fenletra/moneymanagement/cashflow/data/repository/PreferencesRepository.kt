@@ -10,13 +10,14 @@ import com.fenletra.moneymanagement.cashflow.data.cache.PreferencesCache
 import com.fenletra.moneymanagement.cashflow.data.model.PreferencesRequest
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
 import com.fenletra.storage.SessionCache
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
  * Reads and writes account preferences, keeping the preferences cache, cash flow caches and
  * category spend limit caches in step with the server.
  */
-class PreferencesRepository(
+class PreferencesRepository @Inject constructor(
     private val mySpendTransactionService: MySpendTransactionService,
     private val sessionCache: SessionCache,
     private val service: CashFlowService,

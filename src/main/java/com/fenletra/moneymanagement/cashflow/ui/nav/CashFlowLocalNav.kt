@@ -3,11 +3,12 @@ package com.fenletra.moneymanagement.cashflow.ui.nav
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
+import javax.inject.Inject
 
 /**
  * Builds in-app deep links on the app's scheme and opens them through Deeplinking.openLink.
  */
-class CashFlowLocalNav : Deeplinking {
+class CashFlowLocalNav @Inject constructor() : Deeplinking {
 
     /**
      * Shared scheme and authority for links inside the cashflow host; other destinations build

@@ -4,6 +4,7 @@ import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics
 import com.fenletra.moneymanagement.moneyplan.ui.view.MoneyPlanTabHostView
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 
 /**
  * A presenter for handling events from the Money Plan tab host
@@ -11,7 +12,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
  * @param analytics the analytics interface to report telemetry
  * @param coroutineSupport the support for structured concurrency
  */
-class MoneyPlanTabHostFragmentPresenter(
+class MoneyPlanTabHostFragmentPresenter @Inject constructor(
     private val analytics: MoneyPlanAnalytics,
     private val coroutineSupport: CoroutineSupport,
 ) : BaseMvpPresenter<MoneyPlanTabHostView>(coroutineSupport) {

@@ -8,8 +8,9 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.model.Cycl
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.model.CycleFrequency
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.shared.data.cyclesettings.CycleSettingsRepository
+import javax.inject.Inject
 
-class CycleSettingsUseCaseImpl(
+class CycleSettingsUseCaseImpl @Inject constructor(
     private val cycleSettingsRepository: CycleSettingsRepository,
     @CategoryBudgetCacheInvalidator private val categoryBudgetCacheInvalidator: CycleAlignedDataCacheInvalidator,
     @CashFlowCacheInvalidator private val cashFlowCacheInvalidator: CycleAlignedDataCacheInvalidator,

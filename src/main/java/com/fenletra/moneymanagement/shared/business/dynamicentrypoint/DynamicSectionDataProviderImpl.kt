@@ -6,8 +6,9 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.Sectio
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.SectionDetails
 import com.fenletra.moneymanagement.shared.business.dynamicentrypoint.mapper.SectionDetailsMapper
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.repository.DynamicEntryPointRepository
+import javax.inject.Inject
 
-class DynamicSectionDataProviderImpl(
+class DynamicSectionDataProviderImpl @Inject constructor(
     private val dynamicEntryPointRepository: DynamicEntryPointRepository,
     private val sectionDetailsMapper: SectionDetailsMapper,
     private val appInfo: AppInfo,

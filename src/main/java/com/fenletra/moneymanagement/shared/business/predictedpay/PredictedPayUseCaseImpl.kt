@@ -8,10 +8,11 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.Predi
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.PredictedPayFlowType
 import com.fenletra.moneymanagement.shared.data.predictedpay.CustomerCycleStatus
 import com.fenletra.moneymanagement.shared.data.predictedpay.PredictedPayRepository
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PredictedPayUseCaseImpl(
+class PredictedPayUseCaseImpl @Inject constructor(
     private val cycleSettingsUseCase: CycleSettingsUseCase,
     private val predictedPayRepo: PredictedPayRepository,
 ) : PredictedPayUseCase {

@@ -7,11 +7,12 @@ import com.fenletra.moneymanagement.shared.data.cyclesettings.model.SetCycleDeta
 import com.fenletra.moneymanagement.shared.data.cyclesettings.service.CycleSettingsService
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class CycleSettingsRepositoryImpl(
+class CycleSettingsRepositoryImpl @Inject constructor(
     private val service: CycleSettingsService,
     private val cycleSettingsCache: CycleSettingsCache,
     private val dispatcherProvider: CoroutinesDispatcherProvider

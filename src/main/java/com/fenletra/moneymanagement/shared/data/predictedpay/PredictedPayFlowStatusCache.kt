@@ -6,10 +6,11 @@ import com.fenletra.storage.DataStorageV2
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 private const val CUSTOMER_CYCLE_STATUS_FLAG = "CustomerCycleStatusFlag"
-class PredictedPayFlowStatusCache(
+class PredictedPayFlowStatusCache @Inject constructor(
     @param:AppPreferencesStorage private val dataStorage: DataStorageV2,
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime

@@ -5,12 +5,13 @@ import com.fenletra.moneymanagement.shared.data.predictedpay.model.PredictedPayB
 import com.fenletra.moneymanagement.shared.data.predictedpay.service.PredictedPayService
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 private const val TAG_PREDICTED_PAY = "PredictedPayAemBanner"
 private const val AEM_BASE_PATH = "content/api/app/Money-Management/"
-class PredictedPayRepository(
+class PredictedPayRepository @Inject constructor(
     private val predictedPayService: PredictedPayService,
     private val predictedPayFlowStatusCache: PredictedPayFlowStatusCache,
     private val predictedPayBannerContentCache: PredictedPayBannerContentCache,

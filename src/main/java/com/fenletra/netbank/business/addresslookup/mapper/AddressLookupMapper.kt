@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.addresslookup.mapper
 import com.fenletra.netbank.business.addresslookup.model.AddressLookupResult
 import com.fenletra.netbank.business.addresslookup.model.AddressLookupResults
 import com.fenletra.netbank.data.addresslookup.service.model.AddressResponse
+import javax.inject.Inject
 
 /**
  * Maps the address lookup response data to business models
  */
-class AddressLookupMapper {
+class AddressLookupMapper @Inject constructor() {
 
     /**
      * Map function to map from [AddressResponse] to

@@ -58,13 +58,14 @@ import com.fenletra.repository.cards.CardsContentRepository
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import com.fenletra.storage.cache.CardLifetime
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
-class CardModelImpl(
+class CardModelImpl @Inject constructor(
     private val cardRepository: CardSettingsRepository,
     private val tokenRemappingRepository: TokenRemappingRepository,
     private val linkedCardsMapper: LinkedCardsMapper,

@@ -7,11 +7,12 @@ import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentials
 import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.business.cardsettings.card.model.CardDetails
 import com.fenletra.netbank.business.cardsettings.card.model.CardDetailsResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetCardCredentialsUseCase(
+class GetCardCredentialsUseCase @Inject constructor(
     private val repository: CardCredentialsRepository,
     private val cardModel: CardModel,
     private val featureFlag: CardsModernisationApiEnabledFlag,

@@ -7,9 +7,10 @@ import com.fenletra.netbank.business.cardsettings.setpin.checker.SetPinResponseV
 import com.fenletra.netbank.business.cardsettings.setpin.mapper.SetPinContentMapper
 import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinContent
 import com.fenletra.repository.cardsettings.SetPinRepository
+import javax.inject.Inject
 import timber.log.Timber
 
-class SetPinModelImpl constructor(
+class SetPinModelImpl @Inject constructor(
     private val setPinRepository: SetPinRepository,
     private val contentMapper: SetPinContentMapper,
     private val validityChecker: SetPinResponseValidityChecker

@@ -3,12 +3,13 @@ package com.fenletra.netbank.business.commsec.mapper
 import com.fenletra.business.dto.Currency
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.netbank.business.commsec.dto.AmountChange
+import javax.inject.Inject
 
 /**
  * Maps account-service DTOs to the business model, failing fast with IllegalStateException on any
  * required field that is null.
  */
-internal class CommSecAccountDetailsMapper {
+internal class CommSecAccountDetailsMapper @Inject constructor() {
     /**
      * Takes a nullable argument only so callers can pass raw DTO fields; a null still throws here,
      * so these amounts are mandatory.

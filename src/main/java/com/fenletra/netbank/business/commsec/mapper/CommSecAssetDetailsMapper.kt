@@ -2,11 +2,12 @@ package com.fenletra.netbank.business.commsec.mapper
 
 import com.fenletra.dto.commsec.dto.CommSecAssetDetailsResponse
 import com.fenletra.netbank.business.commsec.dto.CommSecAssetDetails
+import javax.inject.Inject
 
 /**
  * Mixes optional sections, whose nulls pass through, with required fields that throw when absent.
  */
-internal class CommSecAssetDetailsMapper {
+internal class CommSecAssetDetailsMapper @Inject constructor() {
     /**
      * Returns null for a null carousel so the mapNotNull below can drop it instead of failing.
      */

@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.commsec.mapper
 import com.fenletra.dto.commsec.dto.ChartPoint
 import com.fenletra.dto.commsec.dto.CommSecAssetHistoryResponse
 import com.fenletra.netbank.business.commsec.dto.CommSecAssetHistory
+import javax.inject.Inject
 
 /**
  * Every level of the history response is required; one bad point rejects the whole response.
  */
-internal class CommSecAssetHistoryMapper {
+internal class CommSecAssetHistoryMapper @Inject constructor() {
     private fun mapToChart(chart: com.fenletra.dto.commsec.dto.Chart?): com.fenletra.netbank.business.commsec.dto.Chart {
         checkNotNull(chart)
         return com.fenletra.netbank.business.commsec.dto.Chart(

@@ -47,9 +47,10 @@ import com.fenletra.netbank.business.commsec.dto.InvestingManageAccountContent
 import com.fenletra.netbank.business.commsec.dto.InvestingManageAccountSection
 import com.fenletra.netbank.business.commsec.dto.PocketAccountContent
 import com.fenletra.netbank.business.commsec.dto.TooltipData
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class CommSecContentMapper {
+class CommSecContentMapper @Inject constructor() {
 
     companion object {
         private const val PDF_EXT = ".pdf"

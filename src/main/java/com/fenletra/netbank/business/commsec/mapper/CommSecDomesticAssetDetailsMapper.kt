@@ -4,11 +4,12 @@ import com.fenletra.business.dto.Currency
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.dto.commsec.dto.CommSecDomesticAssetDetailsResponse
 import com.fenletra.netbank.business.commsec.dto.CommSecDomesticAssetDetails
+import javax.inject.Inject
 
 /**
  * Here nearly every field is optional, unlike the account mapper, which rejects missing amounts.
  */
-internal class CommSecDomesticAssetDetailsMapper {
+internal class CommSecDomesticAssetDetailsMapper @Inject constructor() {
     /**
      * A null amount object maps to null, but a present object with a null amount or an unknown
      * currency code still throws.

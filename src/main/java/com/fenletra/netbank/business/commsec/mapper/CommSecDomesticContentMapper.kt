@@ -13,13 +13,14 @@ import com.fenletra.netbank.business.commsec.dto.DelayedPopUpData
 import com.fenletra.netbank.business.commsec.dto.DomesticAssetDetails
 import com.fenletra.netbank.business.commsec.dto.InfoPointsData
 import com.fenletra.netbank.business.commsec.dto.InfoPopUpData
+import javax.inject.Inject
 
 /**
  * Maps content-service responses for the domestic asset overview into business models; any
  * required field that is null fails the whole mapping with IllegalStateException from
  * checkNotNull.
  */
-class CommSecDomesticContentMapper {
+class CommSecDomesticContentMapper @Inject constructor() {
     /**
      * A null response still yields a DelayedPopUpData, with all three fields null rather than
      * failing.

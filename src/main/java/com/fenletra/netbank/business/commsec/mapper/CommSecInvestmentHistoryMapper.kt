@@ -8,11 +8,12 @@ import com.fenletra.netbank.business.commsec.dto.TransactionHistoryItem
 import com.fenletra.netbank.business.commsec.dto.TransactionId
 import com.fenletra.netbank.business.commsec.dto.TransactionStatus
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Groups investment transactions by the app's status buckets.
  */
-class CommSecInvestmentHistoryMapper {
+class CommSecInvestmentHistoryMapper @Inject constructor() {
 
     fun mapCommSecInvestmentHistory(
         summary: InvestmentHistoryResultResponse,

@@ -8,12 +8,13 @@ import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContentDetai
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContents
 import com.fenletra.netbank.business.commsec.dto.ExchangeCode
 import com.fenletra.netbank.business.commsec.dto.SearchDetails
+import javax.inject.Inject
 
 /**
  * Maps search-screen content for domestic and international markets; every field is required and a
  * null throws IllegalStateException.
  */
-class CommSecMarketSearchContentMapper {
+class CommSecMarketSearchContentMapper @Inject constructor() {
     private fun mapCommSecMarketSearchContent(commSecMarketsSearchContentDto: CommSecMarketsSearchContentDto): CommSecMarketSearchContentDetails {
         checkNotNull(commSecMarketsSearchContentDto).run {
             return CommSecMarketSearchContentDetails(

@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.commsec.mapper
 import com.fenletra.dto.commsec.dto.CommSecMarketSearchDetailsResponse
 import com.fenletra.dto.commsec.dto.CommSecMarketSearchSymbolResponse
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchDetails
+import javax.inject.Inject
 
-class CommSecMarketSearchDetailsMapper {
+class CommSecMarketSearchDetailsMapper @Inject constructor() {
 
     fun mapToCommSecMarketSearchDetails(response: CommSecMarketSearchDetailsResponse?):
             List<CommSecMarketSearchDetails> {

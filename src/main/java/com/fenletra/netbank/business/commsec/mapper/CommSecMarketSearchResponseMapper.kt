@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.commsec.mapper
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContentDetails
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchDetails
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchResponse
+import javax.inject.Inject
 
-class CommSecMarketSearchResponseMapper {
+class CommSecMarketSearchResponseMapper @Inject constructor() {
 
     /**
      * Both content details are non-null by type, so the details list is the only input that can

@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.commsec.mapper
 import com.fenletra.dto.commsec.dto.CommSecProxyContentResponse
 import com.fenletra.dto.commsec.dto.CommSecProxyDocument
 import com.fenletra.netbank.business.commsec.dto.CommSecProxyContent
+import javax.inject.Inject
 
-class CommSecProxyContentMapper {
+class CommSecProxyContentMapper @Inject constructor() {
 
     @Throws(IllegalStateException::class)
     fun mapToCommSecProxyContent(response: CommSecProxyContentResponse?): CommSecProxyContent {

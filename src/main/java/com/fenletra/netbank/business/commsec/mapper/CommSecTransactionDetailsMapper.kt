@@ -9,8 +9,9 @@ import com.fenletra.netbank.business.commsec.dto.PocketTransactionDetails
 import com.fenletra.netbank.business.commsec.dto.SharesTransactionDetails
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class CommSecTransactionDetailsMapper {
+class CommSecTransactionDetailsMapper @Inject constructor() {
 
     /**
      * Expects an ISO zoned timestamp such as "2024-01-02T00:00:00Z", which becomes

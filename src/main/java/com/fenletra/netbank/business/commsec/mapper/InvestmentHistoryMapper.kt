@@ -6,8 +6,9 @@ import com.fenletra.netbank.business.commsec.dto.BuySell
 import com.fenletra.netbank.business.commsec.dto.TransactionStatus
 import java.time.ZonedDateTime
 import java.time.format.DateTimeParseException
+import javax.inject.Inject
 
-class InvestmentHistoryMapper {
+class InvestmentHistoryMapper @Inject constructor() {
 
     /**
      * A null list maps to an empty list; a missing name becomes an empty string, but a missing

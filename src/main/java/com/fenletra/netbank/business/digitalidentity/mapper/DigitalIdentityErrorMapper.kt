@@ -16,11 +16,12 @@ import com.fenletra.netbank.business.digitalidentity.model.Page
 import com.fenletra.netbank.business.digitalidentity.model.PrimaryButton
 import com.fenletra.netbank.business.digitalidentity.model.SecondaryButton
 import com.fenletra.netbank.business.digitalidentity.model.Template
+import javax.inject.Inject
 
 /**
  * Maps Digital Identity program Remote Content API response to model
  */
-class DigitalIdentityErrorMapper {
+class DigitalIdentityErrorMapper @Inject constructor() {
 
     /**
      * Throws IllegalArgumentException when pageTitle or content is null. An empty content list

@@ -46,11 +46,12 @@ import com.fenletra.netbank.business.digitalidentity.model.UserConsentClaims
 import com.fenletra.netbank.business.digitalidentity.model.UserConsentContent
 import com.fenletra.netbank.business.digitalidentity.model.VerifiedExtendedClaimData
 import com.fenletra.netbank.business.digitalidentity.model.WebFlowResponse
+import javax.inject.Inject
 
 /**
  * Maps Digital Identity program API response to model
  */
-class DigitalIdentityModelMapper {
+class DigitalIdentityModelMapper @Inject constructor() {
 
     /**
      * statusCode is the only required field, and a null value throws IllegalArgumentException.

@@ -32,9 +32,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class ESMapperImpl : ESMapper {
+class ESMapperImpl @Inject constructor() : ESMapper {
 
   /**
    * Any IllegalStateException from a required field being null is logged and turns the whole

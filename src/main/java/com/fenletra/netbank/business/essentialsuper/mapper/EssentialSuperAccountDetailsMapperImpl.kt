@@ -35,9 +35,10 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
 import java.util.Locale.ROOT
+import javax.inject.Inject
 import timber.log.Timber
 
-class EssentialSuperAccountDetailsMapperImpl(
+class EssentialSuperAccountDetailsMapperImpl @Inject constructor(
     @AppPreferencesStorage private val appPreference: DataStorage
 ) {
     private fun filterMemberDetails(

@@ -17,13 +17,14 @@ import com.fenletra.netbank.business.essentialsuper.model.TncItemDomain
 import com.fenletra.netbank.business.essentialsuper.model.ToolsAndCalculatorsDomain
 import com.fenletra.netbank.data.essentialsuper.dto.NonESContentResponse
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Maps the non-Essential-Super content response into domain models, turning any missing required
  * field into a null result rather than a partial model.
  */
-class NonESMapperImpl : NonESMapper {
+class NonESMapperImpl @Inject constructor() : NonESMapper {
 
     /**
      * Returns null when any required field is null; a valid response yields a fully populated

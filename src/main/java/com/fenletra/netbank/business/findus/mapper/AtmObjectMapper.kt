@@ -5,12 +5,13 @@ import com.fenletra.netbank.business.findus.model.ATMObject
 import com.fenletra.netbank.mapper.Mapper
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Maps a find-us ATM record field by field; only the two date strings are converted, every other
  * value is assigned as received.
  */
-class AtmObjectMapper : Mapper<AtmObjectDto, ATMObject> {
+class AtmObjectMapper @Inject constructor() : Mapper<AtmObjectDto, ATMObject> {
 
 	/**
 	 * Pattern reads strings like "05/03/2021 02:15:30 PM"; "hh" is 1-12, so the "aa" AM/PM marker

@@ -5,12 +5,13 @@ import com.fenletra.netbank.business.findus.model.BranchObject
 import com.fenletra.netbank.mapper.Mapper
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Maps a find-us branch record; opening and closing times are copied as received, only created and
  * modified dates are parsed.
  */
-class BranchObjectMapper : Mapper<BranchObjectDto, BranchObject> {
+class BranchObjectMapper @Inject constructor() : Mapper<BranchObjectDto, BranchObject> {
 
 	/**
 	 * Same pattern as the ATM mapper, so "05/03/2021 02:15:30 PM" parses to 14:15:30.

@@ -12,8 +12,9 @@ import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
 
-class FcmPayloadMapper(
+class FcmPayloadMapper @Inject constructor(
     private val gson: Gson
 ) {
 

@@ -4,11 +4,12 @@ import com.fenletra.homebuyingcompanion.data.repository.homesaver.HomeSaverRepos
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaver
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaverCalculations
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeSaverMapper
+import javax.inject.Inject
 
 /**
  * Adapts repository results to home-buying DTOs through the mapper; it holds no state of its own.
  */
-class HomeSaverModelImpl(
+class HomeSaverModelImpl @Inject constructor(
     private val repository: HomeSaverRepository,
     private val mapper: HomeSaverMapper
 ) : HomeSaverModel {

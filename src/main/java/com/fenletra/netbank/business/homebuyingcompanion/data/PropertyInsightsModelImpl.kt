@@ -8,13 +8,14 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.PropertyInsights
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
 import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Upper bound on stored recent searches; the oldest entry is dropped once this is exceeded.
  */
 private const val NO_OF_SEARCHES = 10
 
-internal class PropertyInsightsModelImpl(
+internal class PropertyInsightsModelImpl @Inject constructor(
     private val propertyInsightsRepository: PropertyInsightsRepository,
     private val propertyInsightsMapper: PropertyInsightsMapper,
     @AppPreferencesStorage private val dataStorage: DataStorageV2,

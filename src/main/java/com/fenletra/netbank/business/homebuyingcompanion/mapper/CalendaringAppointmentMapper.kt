@@ -55,8 +55,9 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class CalendaringAppointmentMapper {
+class CalendaringAppointmentMapper @Inject constructor() {
 
     fun mapCalendaringAppointmentResponseToUi(appointmentsResponse: AppointmentsResponse?): CalendaringAppointmentContent {
         // A null response, a null list and an empty list all lead to an empty list, except that

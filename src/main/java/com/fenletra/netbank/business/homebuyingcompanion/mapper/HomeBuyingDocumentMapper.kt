@@ -4,11 +4,12 @@ import com.fenletra.homebuyingcompanion.data.dto.document.HomeBuyingDocumentResp
 import com.fenletra.netbank.business.homebuyingcompanion.dto.document.HomeBuyingDocument
 import com.fenletra.netbank.encryption.encoding.Encoding
 import com.fenletra.storage.CachedDirectoryUtils
+import javax.inject.Inject
 import okio.buffer
 import okio.source
 import java.io.ByteArrayInputStream
 
-class HomeBuyingDocumentMapper(
+class HomeBuyingDocumentMapper @Inject constructor(
     private val directoryUtils: CachedDirectoryUtils,
     private val base64Encoding: Encoding,
 ) {

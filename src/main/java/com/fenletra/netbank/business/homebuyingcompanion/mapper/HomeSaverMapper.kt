@@ -21,8 +21,9 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.UpfrontCo
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import javax.inject.Inject
 
-class HomeSaverMapper {
+class HomeSaverMapper @Inject constructor() {
 
     /**
      * Returns true when the deposit is at least the threshold percentage of the price, e.g. 50,000

@@ -14,6 +14,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 private const val DATE_PATTERN = "d MMM yyyy"
 
@@ -21,7 +22,7 @@ private const val DATE_PATTERN = "d MMM yyyy"
  * Turns nullable insight responses into display content: missing counts become 0, missing amounts
  * format as zero currency and missing dates become an empty string.
  */
-class PropertyInsightsMapper {
+class PropertyInsightsMapper @Inject constructor() {
 
     fun mapPropertyData(
         propertyDataResponse: PropertyDataResponse?

@@ -4,8 +4,9 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.business.inappfeedback.model.TrackingData
+import javax.inject.Inject
 
-class FeedbackToastAnalytics(private val analytics: Analytics) {
+class FeedbackToastAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * These suffixes form part of reported analytics names, so changing them changes the recorded

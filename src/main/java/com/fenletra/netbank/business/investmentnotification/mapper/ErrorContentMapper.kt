@@ -6,8 +6,9 @@ import com.fenletra.dto.investmentnotification.ErrorContentResponse
 import com.fenletra.netbank.business.investmentnotification.model.CtaActionButton
 import com.fenletra.netbank.business.investmentnotification.model.CtaActionButtonBehaviour
 import com.fenletra.netbank.business.investmentnotification.model.ErrorContent
+import javax.inject.Inject
 
-class ErrorContentMapper {
+class ErrorContentMapper @Inject constructor() {
     companion object {
         private const val JAVA_STRING_PLACE_HOLDER = "%s"
         /**

@@ -6,8 +6,9 @@ import com.fenletra.dto.investmentnotification.NotificationDetailsResponse
 import com.fenletra.netbank.business.investmentnotification.model.Behaviour
 import com.fenletra.netbank.business.investmentnotification.model.CTAButton
 import com.fenletra.netbank.business.investmentnotification.model.NotificationDetails
+import javax.inject.Inject
 
-class NotificationDetailsMapper {
+class NotificationDetailsMapper @Inject constructor() {
 
     /**
      * All three fields are required; a null throws IllegalArgumentException.

@@ -6,8 +6,9 @@ import com.fenletra.dto.investmentnotification.RenewalSuccessContentResponse
 import com.fenletra.netbank.business.investmentnotification.model.CtaActionButton
 import com.fenletra.netbank.business.investmentnotification.model.CtaActionButtonBehaviour
 import com.fenletra.netbank.business.investmentnotification.model.RenewSuccessContent
+import javax.inject.Inject
 
-class RenewSuccessContentMapper {
+class RenewSuccessContentMapper @Inject constructor() {
     /**
      * The target is passed through verbatim. Placeholders in it are not rewritten to %s, unlike
      * the error mapper.

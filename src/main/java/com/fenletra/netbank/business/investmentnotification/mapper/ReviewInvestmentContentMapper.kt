@@ -8,8 +8,9 @@ import com.fenletra.netbank.business.investmentnotification.model.ActionButton
 import com.fenletra.netbank.business.investmentnotification.model.InvestmentDetails
 import com.fenletra.netbank.business.investmentnotification.model.ReviewRegularInvestmentContent
 import com.fenletra.netbank.business.investmentnotification.model.ScreenHyperLink
+import javax.inject.Inject
 
-class ReviewInvestmentContentMapper {
+class ReviewInvestmentContentMapper @Inject constructor() {
     /**
      * Only the behaviour's target is kept; its type and parameters are dropped. A missing
      * behaviour or target throws IllegalStateException.

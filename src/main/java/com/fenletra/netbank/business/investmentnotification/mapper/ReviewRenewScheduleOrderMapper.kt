@@ -8,12 +8,13 @@ import com.fenletra.netbank.business.investmentnotification.model.AssetPictogram
 import com.fenletra.netbank.business.investmentnotification.model.ReviewRenewScheduleOrderDetails
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Maps nullable DTOs to non-null models; any missing required field throws IllegalStateException
  * from checkNotNull rather than producing a partial result.
  */
-class ReviewRenewScheduleOrderMapper {
+class ReviewRenewScheduleOrderMapper @Inject constructor() {
 
     /**
      * Both amount and currency must be present; the amount is converted to Double, so precision

@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.investmenttrading.mapper
 import com.fenletra.dto.investmenttrading.dto.InvestmentLegalEntityResponse
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentAccount
 import com.fenletra.netbank.business.investmenttrading.validator.EverydayInvestingAccountValidator
+import javax.inject.Inject
 
-class InvestmentTradingAccountMapper (
+class InvestmentTradingAccountMapper @Inject constructor(
     private val accountsValidator: EverydayInvestingAccountValidator
 ) {
     /**

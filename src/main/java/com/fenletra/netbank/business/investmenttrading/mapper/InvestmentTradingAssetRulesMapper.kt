@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.investmenttrading.mapper
 import com.fenletra.dto.investmenttrading.dto.AssetRulesResponse
 import com.fenletra.netbank.business.investmenttrading.dto.AssetRules
 import com.fenletra.repository.investmenttrading.model.toCurrencyAmount
+import javax.inject.Inject
 
-class InvestmentTradingAssetRulesMapper {
+class InvestmentTradingAssetRulesMapper @Inject constructor() {
 
     /**
      * Every rule is required; a null response or null field throws IllegalArgumentException. The

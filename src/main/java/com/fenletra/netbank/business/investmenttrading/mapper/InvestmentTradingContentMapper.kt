@@ -14,6 +14,7 @@ import com.fenletra.repository.investmenttrading.model.content.ScreenContentKey
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Placeholders in the pictogram URL template, replaced by the market place and by exchange code
@@ -23,7 +24,7 @@ private const val MARKET_PLACE = "{market_place}"
 
 private const val FILE_NAME = "{file_name}"
 
-class InvestmentTradingContentMapper {
+class InvestmentTradingContentMapper @Inject constructor() {
 
     /**
      * Next date falling on the given day of month, in NetBank time. If today is already on or past

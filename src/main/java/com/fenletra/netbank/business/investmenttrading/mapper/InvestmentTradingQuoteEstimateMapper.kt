@@ -11,9 +11,10 @@ import com.fenletra.repository.investmenttrading.model.toCurrencyAmount
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 import kotlin.math.abs
 
-class InvestmentTradingQuoteEstimateMapper {
+class InvestmentTradingQuoteEstimateMapper @Inject constructor() {
 
     /**
      * Order type is matched case-insensitively; anything but buy or sell throws

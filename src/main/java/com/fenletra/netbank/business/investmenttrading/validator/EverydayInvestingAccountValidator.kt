@@ -2,8 +2,9 @@ package com.fenletra.netbank.business.investmenttrading.validator
 
 import com.fenletra.dto.investmenttrading.dto.InvestmentAccountDetailsResponse
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentAccount
+import javax.inject.Inject
 
-class EverydayInvestingAccountValidator {
+class EverydayInvestingAccountValidator @Inject constructor() {
     fun filterDomesticAccounts(accountList: List<InvestmentAccount>) =
         accountList.filterAccountsForDomestic()
 

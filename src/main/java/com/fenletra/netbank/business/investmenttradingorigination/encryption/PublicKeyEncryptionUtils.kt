@@ -11,6 +11,7 @@ import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
+import javax.inject.Inject
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.bouncycastle.openssl.PEMParser
@@ -19,7 +20,7 @@ import org.bouncycastle.openssl.PEMParser
  * Holds no state; each call builds and initialises a fresh Cipher, so one instance can serve any
  * number of keys.
  */
-class PublicKeyEncryptionUtils {
+class PublicKeyEncryptionUtils @Inject constructor() {
 
     /**
      * Initializes a cipher for public key encryption from a PEM encoded public key,

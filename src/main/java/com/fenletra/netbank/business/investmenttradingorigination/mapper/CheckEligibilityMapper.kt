@@ -4,8 +4,9 @@ import com.fenletra.dto.investmenttradingorigination.EligibilityResponse
 import com.fenletra.dto.investmenttradingorigination.ValidationMessage
 import com.fenletra.netbank.business.investmenttradingorigination.model.Eligibility
 import com.fenletra.netbank.business.investmenttradingorigination.model.ValidationErrorCode
+import javax.inject.Inject
 
-class CheckEligibilityMapper {
+class CheckEligibilityMapper @Inject constructor() {
 
     /**
      * A null list stays null instead of becoming empty, so callers can tell an absent list from

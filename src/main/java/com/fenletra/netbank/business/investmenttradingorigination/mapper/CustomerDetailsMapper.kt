@@ -4,8 +4,9 @@ import com.fenletra.dto.investmenttradingorigination.CustomerAddressData
 import com.fenletra.dto.investmenttradingorigination.CustomerDetailsResponse
 import com.fenletra.netbank.business.investmenttradingorigination.model.Address
 import com.fenletra.netbank.business.investmenttradingorigination.model.CustomerDetails
+import javax.inject.Inject
 
-class CustomerDetailsMapper {
+class CustomerDetailsMapper @Inject constructor() {
 
     /**
      * Every address field is required; the first null one stops the mapping with

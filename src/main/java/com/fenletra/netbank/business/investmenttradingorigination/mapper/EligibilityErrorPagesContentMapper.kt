@@ -18,8 +18,9 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.ErrorPag
 import com.fenletra.netbank.business.investmenttradingorigination.model.ErrorTemplate
 import com.fenletra.netbank.business.investmenttradingorigination.model.ErrorsContent
 import com.fenletra.netbank.business.investmenttradingorigination.model.ProxyLinks
+import javax.inject.Inject
 
-class EligibilityErrorPagesContentMapper {
+class EligibilityErrorPagesContentMapper @Inject constructor() {
 
     /**
      * A null button still yields an ErrorButton with all fields null, so callers never receive a

@@ -16,11 +16,12 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.Eligibil
 import com.fenletra.netbank.business.investmenttradingorigination.model.OriginationPageContent
 import com.fenletra.netbank.business.investmenttradingorigination.model.OriginationWelcomePageContent
 import com.fenletra.netbank.business.investmenttradingorigination.model.SettlementAccounts
+import javax.inject.Inject
 
 /**
  * Mapper layer for Investment trading origination module, mapping response object to internal object
  */
-class InvestmentTradingOriginationMapper(
+class InvestmentTradingOriginationMapper @Inject constructor(
     private val customerDetailsMapper: CustomerDetailsMapper,
     private val settlementAccountsMapper: SettlementAccountsMapper,
     private val welcomePageContentMapper: WelcomePageContentMapper,

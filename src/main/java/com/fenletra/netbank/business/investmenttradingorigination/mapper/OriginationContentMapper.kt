@@ -21,12 +21,13 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.Originat
 import com.fenletra.netbank.business.investmenttradingorigination.model.PasswordRules
 import com.fenletra.netbank.business.investmenttradingorigination.model.RedirectionCopy
 import com.fenletra.netbank.business.investmenttradingorigination.model.TradingPageContent
+import javax.inject.Inject
 
 /**
  * Maps origination content DTOs to UI models. Most optional DTO fields stay null; only analytics
  * tags and a few descriptions are defaulted to empty strings.
  */
-class OriginationContentMapper {
+class OriginationContentMapper @Inject constructor() {
 
     /**
      * Links carrying an infoPage recurse back into this method through getPageLinks, so nested

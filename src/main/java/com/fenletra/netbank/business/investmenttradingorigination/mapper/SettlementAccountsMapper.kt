@@ -6,11 +6,12 @@ import com.fenletra.dto.investmenttradingorigination.SettlementAccountsResponse
 import com.fenletra.netbank.business.investmenttradingorigination.model.AccountBalance
 import com.fenletra.netbank.business.investmenttradingorigination.model.Payload
 import com.fenletra.netbank.business.investmenttradingorigination.model.SettlementAccounts
+import javax.inject.Inject
 
 /**
  * Maps DTO models to UI models.
  */
-class SettlementAccountsMapper {
+class SettlementAccountsMapper @Inject constructor() {
 
     /**
      * Throws IllegalArgumentException if amount or currency is null, failing the whole mapping.

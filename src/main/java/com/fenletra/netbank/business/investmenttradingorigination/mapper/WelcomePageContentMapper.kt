@@ -11,11 +11,12 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.LinkItem
 import com.fenletra.netbank.business.investmenttradingorigination.model.NumberedListItem
 import com.fenletra.netbank.business.investmenttradingorigination.model.OriginationWelcomePageContent
 import com.fenletra.netbank.business.investmenttradingorigination.model.WelcomePageButton
+import javax.inject.Inject
 
 /**
  * Welcome page content mapper class which is responsible for mapping DTO model to UI models.
  */
-class WelcomePageContentMapper {
+class WelcomePageContentMapper @Inject constructor() {
 
     /**
      * Title and url are required here and throw IllegalStateException when null, unlike the

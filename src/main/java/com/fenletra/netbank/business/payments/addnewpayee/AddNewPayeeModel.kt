@@ -4,8 +4,9 @@ import com.fenletra.netbank.business.payments.model.PaySomeoneNewContent
 import com.fenletra.netbank.business.payments.model.extensions.mapToContent
 import com.fenletra.repository.payments.BankDetails
 import com.fenletra.repository.payments.NppRepository
+import javax.inject.Inject
 
-class AddNewPayeeModel(
+class AddNewPayeeModel @Inject constructor(
     private val nppRepository: NppRepository
 ) {
 

@@ -6,10 +6,11 @@ import com.fenletra.netbank.business.payments.model.extensions.mapToContent
 import com.fenletra.netbank.payments.data.model.NameCheckConfirmationRequest
 import com.fenletra.netbank.payments.data.repository.NameCheckConfirmationRepository
 import com.fenletra.repository.payments.NppRepository
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class COPModel(
+class COPModel @Inject constructor(
     private val nameCheckConfirmationRepository: NameCheckConfirmationRepository,
     private val nppRepository: NppRepository,
     private val copBackupContentProvider: COPBackupContentProvider

@@ -5,12 +5,13 @@ import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.Accounts
 import com.fenletra.netbank.business.productorigination.model.Products
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
 /**
  * Maps the products to the repository's input, sends them, and maps the reply back to Accounts;
  * any Exception thrown at any of those steps becomes a failed Result.
  */
-class CreateApplications(private val originationRepository: OriginationRepository) {
+class CreateApplications @Inject constructor(private val originationRepository: OriginationRepository) {
     suspend operator fun invoke(products: Products): Result<Accounts> = try {
         val dto = products.mapToDto()
         val applications = originationRepository.createApplications(dto)

@@ -3,12 +3,13 @@ package com.fenletra.netbank.business.productorigination.usecase
 import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.Addresses
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
 /**
  * Unlike the other use cases here, this one throws instead of returning Result; callers must catch
  * IllegalStateException.
  */
-class GetAddresses(private val repository: OriginationRepository) {
+class GetAddresses @Inject constructor(private val repository: OriginationRepository) {
     suspend operator fun invoke(): Addresses {
         return try {
             repository.getAddresses().mapToModel()

@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.productorigination.usecase
 import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.ProductEligibility
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
-class GetProductEligibility(private val repository: OriginationRepository) {
+class GetProductEligibility @Inject constructor(private val repository: OriginationRepository) {
     /**
      * Any Exception from the repository call or the mapping is returned as Result.failure, so
      * callers never see it thrown.

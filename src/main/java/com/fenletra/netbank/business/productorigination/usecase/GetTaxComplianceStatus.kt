@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.productorigination.usecase
 import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.TaxComplianceStatus
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
-class GetTaxComplianceStatus(private val originationRepository: OriginationRepository) {
+class GetTaxComplianceStatus @Inject constructor(private val originationRepository: OriginationRepository) {
 
     /**
      * Takes no input; both the repository call and the mapping sit inside the try, so either

@@ -5,12 +5,13 @@ import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.Accounts
 import com.fenletra.netbank.business.productorigination.model.ProductApplications
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
 /**
  * Maps the applications to the repository's input, initiates them, and returns the response mapped
  * to Accounts; any Exception thrown by mapping or the call becomes Result.failure.
  */
-class InitiateApplications(private val originationRepository: OriginationRepository) {
+class InitiateApplications @Inject constructor(private val originationRepository: OriginationRepository) {
     suspend operator fun invoke(applications: ProductApplications): Result<Accounts> = try {
         val applicationsDto = applications.mapToDto()
         val applicationResponse = originationRepository.initiateApplications(applicationsDto)

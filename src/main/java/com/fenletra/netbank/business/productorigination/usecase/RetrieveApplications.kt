@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.productorigination.usecase
 import com.fenletra.netbank.business.productorigination.mapper.mapToModel
 import com.fenletra.netbank.business.productorigination.model.Accounts
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
+import javax.inject.Inject
 
-class RetrieveApplications(private val originationRepository: OriginationRepository) {
+class RetrieveApplications @Inject constructor(private val originationRepository: OriginationRepository) {
     /**
      * The list of application numbers goes to the repository as given; an exception from the
      * lookup or mapping is returned as Result.failure.

@@ -5,10 +5,11 @@ import com.fenletra.netbank.data.zpoonboarding.service.model.AddressDetails
 import com.fenletra.netbank.data.zpoonboarding.service.model.ContactDetails
 import com.fenletra.netbank.data.zpoonboarding.service.model.PersonDetails
 import com.fenletra.netbank.data.zpoonboarding.service.model.ZpoCifRequest
+import javax.inject.Inject
 
 private const val MIDDLE_NAME_DEFAULT_VALUE = ""
 
-class ZpoRequestCreator {
+class ZpoRequestCreator @Inject constructor() {
     fun createCifRequestData(
         zpoCifRequestData: ZpoCifRequestData,
         deviceId: String,

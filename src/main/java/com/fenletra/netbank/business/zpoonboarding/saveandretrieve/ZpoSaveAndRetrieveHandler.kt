@@ -1,9 +1,10 @@
 package com.fenletra.netbank.business.zpoonboarding.saveandretrieve
 
 import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository
+import javax.inject.Inject
 
 /** Class that deals with carrying out Save and Retrieve actions for the ZPO flow. */
-class ZpoSaveAndRetrieveHandler(private val zpoRepository: ZeroProductOriginationRepository) {
+class ZpoSaveAndRetrieveHandler @Inject constructor(private val zpoRepository: ZeroProductOriginationRepository) {
 
     enum class ZpoSavedProgress {
         NONE, CIF_CREATED, NETBANK_ID_CREATED

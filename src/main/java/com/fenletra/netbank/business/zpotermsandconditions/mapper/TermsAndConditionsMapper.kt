@@ -8,12 +8,13 @@ import com.fenletra.netbank.business.zpotermsandconditions.model.TermsAndConditi
 import com.fenletra.netbank.business.zpotermsandconditions.model.TermsAndConditionsFullContent
 import com.fenletra.netbank.data.zpotermsandconditions.service.model.TermsAndConditionsResponse
 import com.fenletra.netbank.zpoonboarding.data.api.service.model.ZPOPageContentResponse
+import javax.inject.Inject
 
 /**
  * Converts service responses into the business models. Every field is copied unchanged, and list
  * order is kept.
  */
-class TermsAndConditionsMapper {
+class TermsAndConditionsMapper @Inject constructor() {
     /**
      * A null response throws IllegalStateException. Absent list items or buttons stay null instead
      * of becoming empty or default values.

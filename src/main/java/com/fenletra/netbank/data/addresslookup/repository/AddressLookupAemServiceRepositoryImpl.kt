@@ -4,10 +4,11 @@ import com.fenletra.netbank.data.addresslookup.service.AddressLookupContentServi
 import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCache
 import com.fenletra.netbank.data.api.addresslookup.service.model.AddressLookupContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 const val CONTENT_PATH_PREFIX = "content/api/app/"
 
-class AddressLookupAemServiceRepositoryImpl(
+class AddressLookupAemServiceRepositoryImpl @Inject constructor(
     private val addressLookupContentService: AddressLookupContentService,
     private val addressLookupCache: AddressLookupCache,
 ) : AddressLookupAemServiceRepository {

@@ -3,6 +3,7 @@ package com.fenletra.netbank.data.addresslookup.repository
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupService
 import com.fenletra.netbank.data.addresslookup.service.model.AddressResponse
 import java.util.HashMap
+import javax.inject.Inject
 
 private const val ADDRESS_LINE = "AddressLine"
 private const val LOCALITY_LINE = "LocalityLine"
@@ -16,7 +17,7 @@ private const val URL_KEY_4 = "UrlKey4"
 private const val URL_KEY_5 = "UrlKey5"
 private const val POSTCODE = "Postcode"
 
-class AddressLookupRepositoryImpl(
+class AddressLookupRepositoryImpl @Inject constructor(
     private val addressLookupService: AddressLookupService,
     private val environmentSettings: EnvironmentSettings,
 ) : AddressLookupRepository {

@@ -2,12 +2,13 @@ package com.fenletra.netbank.data.addresslookup.repository
 
 import com.fenletra.tools.environments.config.Environment
 import com.fenletra.tools.environments.config.SelectedEnvironment
+import javax.inject.Inject
 
 /**
  * Maps the selected environment to endpoint values; any environment other than Prod and Staging
  * falls back to Testing.
  */
-class EnvironmentSettings(private val selectedEnvironment: SelectedEnvironment) {
+class EnvironmentSettings @Inject constructor(private val selectedEnvironment: SelectedEnvironment) {
 
     fun getOriginationDomainKey(): String = when (selectedEnvironment.environment) {
         Environment.Prod -> Production.ORIGINATION_DOMAIN_KEY

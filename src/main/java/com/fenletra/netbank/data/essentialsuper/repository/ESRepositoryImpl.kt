@@ -6,11 +6,12 @@ import com.fenletra.netbank.data.essentialsuper.cache.ESCache
 import com.fenletra.netbank.data.essentialsuper.dto.ESContentResponse
 import com.fenletra.netbank.data.essentialsuper.service.ESAEMContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
 /**
  * Serves cached content when present, otherwise fetches once and caches the body.
  */
-class ESRepositoryImpl(
+class ESRepositoryImpl @Inject constructor(
     private val esContentService: ESAEMContentService,
     private val esCache: ESCache
 ) : ESRepository {

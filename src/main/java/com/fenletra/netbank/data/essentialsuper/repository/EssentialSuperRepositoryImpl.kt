@@ -5,12 +5,13 @@ import com.fenletra.netbank.data.essentialsuper.dto.EssentialSuperContentRespons
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperAEMContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 
+import javax.inject.Inject
 import kotlin.Result
 
 /**
  * Cache-first loader; only successful responses with a body populate the cache.
  */
-class EssentialSuperRepositoryImpl(
+class EssentialSuperRepositoryImpl @Inject constructor(
     private val essentialSuperContentService: EssentialSuperAEMContentService,
     private val cache: EssentialSuperCache
 ) : EssentialSuperRepository {

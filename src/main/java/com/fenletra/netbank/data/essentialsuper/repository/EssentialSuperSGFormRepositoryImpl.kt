@@ -3,8 +3,9 @@ package com.fenletra.netbank.data.essentialsuper.repository
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailRequest
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailResponse
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperSgFormService
+import javax.inject.Inject
 
-data class EssentialSuperSGFormRepositoryImpl(
+data class EssentialSuperSGFormRepositoryImpl @Inject constructor(
     private val essentialSuperSgFormService: EssentialSuperSgFormService
 ) : EssentialSuperSGFormRepository {
 

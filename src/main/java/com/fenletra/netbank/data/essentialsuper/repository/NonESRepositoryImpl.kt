@@ -6,8 +6,9 @@ import com.fenletra.netbank.data.essentialsuper.cache.NonESCache
 import com.fenletra.netbank.data.essentialsuper.dto.NonESContentResponse
 import com.fenletra.netbank.data.essentialsuper.service.NonESAEMContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
-class NonESRepositoryImpl(
+class NonESRepositoryImpl @Inject constructor(
     private val nonESContentService: NonESAEMContentService,
     private val cache: NonESCache
 ) : NonESRepository {

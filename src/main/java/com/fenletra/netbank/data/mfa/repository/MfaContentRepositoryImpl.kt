@@ -4,8 +4,9 @@ import com.fenletra.netbank.data.mfa.MfaContentService
 import com.fenletra.netbank.data.mfa.cache.MfaCache
 import com.fenletra.netbank.data.mfa.model.MfaContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 
-class MfaContentRepositoryImpl(
+class MfaContentRepositoryImpl @Inject constructor(
     private val service: MfaContentService,
     private val mfaCache: MfaCache
 ) : MfaContentRepository {

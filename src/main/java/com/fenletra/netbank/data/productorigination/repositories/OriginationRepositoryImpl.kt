@@ -9,12 +9,13 @@ import com.fenletra.netbank.data.productorigination.dto.TaxComplianceStatusRespo
 import com.fenletra.netbank.data.productorigination.services.CustomerCRSService
 import com.fenletra.netbank.data.productorigination.services.OriginationApplicationService
 import com.fenletra.netbank.data.productorigination.services.OriginationService
+import javax.inject.Inject
 
 /**
  * Every method forwards to exactly one service with no mapping, caching or error handling, so
  * service exceptions reach the caller unchanged.
  */
-class OriginationRepositoryImpl(
+class OriginationRepositoryImpl @Inject constructor(
     private val originationService: OriginationService,
     private val customerCRSService: CustomerCRSService,
     private val originationApplicationService: OriginationApplicationService,

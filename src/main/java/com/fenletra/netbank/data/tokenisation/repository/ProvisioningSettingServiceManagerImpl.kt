@@ -5,12 +5,13 @@ import com.fenletra.digitalwallet.legacytapandpay.dataapi.model.CardsProvisionin
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.repository.ProvisioningSettingServiceManager
 import com.fenletra.netbank.data.tokenisation.service.DhpProvisioningSettingService
 import com.fenletra.netbank.data.tokenisation.service.ProvisioningSettingService
+import javax.inject.Inject
 
 /**
  * Picks between the legacy and DHP provisioning settings services; both must return the same
  * response type so callers never see which one answered.
  */
-internal class ProvisioningSettingServiceManagerImpl(
+internal class ProvisioningSettingServiceManagerImpl @Inject constructor(
     private val provisioningSettingService: ProvisioningSettingService,
     private val dhpProvisioningSettingService: DhpProvisioningSettingService,
     private val shouldUseDhp: ProvisioningSettingsDHPMigrationFlag,

@@ -19,6 +19,7 @@ import com.fenletra.netbank.zpoonboarding.data.api.service.model.ZPOPageContentR
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import com.google.gson.Gson
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -31,7 +32,7 @@ import kotlinx.coroutines.rx2.await
  * @param customerDetailsRepository customer details repository.
  */
 @Suppress("TooManyFunctions")
-internal class ZeroProductOriginationRepositoryImpl(
+internal class ZeroProductOriginationRepositoryImpl @Inject constructor(
     private val zpoService: DHPZeroProductOriginationService,
     private val zeroProductOnboardingCache: ZeroProductOnboardingCache,
     private val dpRetrofitResultHandler: DpRetrofitResultHandler,

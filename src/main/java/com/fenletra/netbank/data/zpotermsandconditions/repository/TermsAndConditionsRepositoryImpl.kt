@@ -4,8 +4,9 @@ import com.fenletra.business.authentication.utils.ApplicationVersionInfo
 import com.fenletra.netbank.data.zpotermsandconditions.cache.TermsAndConditionsCache
 import com.fenletra.netbank.data.zpotermsandconditions.service.TermsAndConditionsService
 import com.fenletra.netbank.data.zpotermsandconditions.service.model.TermsAndConditionsResponse
+import javax.inject.Inject
 
-class TermsAndConditionsRepositoryImpl(
+class TermsAndConditionsRepositoryImpl @Inject constructor(
     private val termsAndConditionsService: TermsAndConditionsService,
     private val applicationVersionInfo: ApplicationVersionInfo,
     private val termsAndConditionsCache: TermsAndConditionsCache

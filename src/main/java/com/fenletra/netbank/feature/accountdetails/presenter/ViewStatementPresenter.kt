@@ -25,10 +25,11 @@ import com.fenletra.netbank.feature.accountsmgr.utils.AccountsMgrUtils
 import com.fenletra.statements.business.usecase.StatementModel
 import com.fenletra.statements.data.api.model.Statement
 import com.fenletra.statements.data.api.model.StatementDetailsResponse
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ViewStatementPresenter(
+internal class ViewStatementPresenter @Inject constructor(
     private val statementModel: StatementModel,
     private val statementSummaryModel: StatementSummaryModel,
     private val viewStatementSwitchManager: ViewStatementSwitchManager,

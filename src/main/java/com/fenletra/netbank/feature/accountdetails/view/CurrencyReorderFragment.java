@@ -39,6 +39,7 @@ import com.fenletra.widgets.ItemTouchUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Screen for reordering an account's available-fund currencies. It keeps a working copy of the
@@ -83,8 +84,10 @@ public class CurrencyReorderFragment extends BaseFragment implements View.OnClic
 
     private String mProductId;
 
+    @Inject
     AccountsListCacheLifeTime accountsListCacheLifeTime;
 
+    @Inject
     CurrencyUtils mCurrencyUtils;
 
     public CurrencyReorderFragment() {

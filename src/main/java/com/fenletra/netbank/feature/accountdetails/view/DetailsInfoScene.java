@@ -23,6 +23,7 @@ import com.fenletra.netbank.feature.accountdetails.inject.DaggerAccountHeaderSce
 import com.fenletra.netbank.feature.accountsmgr.utils.AccountsMgrUtils;
 import com.fenletra.netbank.widget.AccountView;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * Account details header scene. It shows the selected account and a row of actions. For insurance
@@ -31,8 +32,10 @@ import com.fenletra.widgets.UiScene;
 public class DetailsInfoScene extends UiScene implements DetailsSceneContract.View {
 
     AccountView mAccountView;
+    @Inject
     Analytics mAnalytics;
     ActionsContainer mContainer;
+    @Inject
     DetailsSceneContract.Presenter mPresenter;
     private final OnActionCallback mCallback;
     private Account mAccount;

@@ -22,8 +22,9 @@ import com.fenletra.netbank.feature.awardshub.view.AwardsHubTextItem
 import com.fenletra.netbank.feature.awardshub.view.AwardsHubTravelInsuranceItem
 import com.fenletra.netbank.feature.awardshub.view.AwardsHubView
 import com.fenletra.netbank.feature.awardshub.view.CollinsonAwardsHubPointsActivityItem
+import javax.inject.Inject
 
-class AwardsHubPresenter(
+class AwardsHubPresenter @Inject constructor(
         private val awardsRepository: AwardsRepository,
         private val analytics: Analytics,
         private val webTrackerRepository: WebTrackerRepository,

@@ -40,6 +40,7 @@ import com.fenletra.netbank.validation.UiValidation;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick a cardless cash amount from a fixed list and confirm it before the payment to
@@ -52,6 +53,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
     /**
      * Package-private so CardlessCashFragment_MembersInjector can assign it.
      */
+    @Inject
     Analytics analytics;
 
     private int maxAmount;

@@ -36,6 +36,7 @@ import com.fenletra.netbank.feature.cli.presenter.SpendLimitPresenter;
 import com.fenletra.netbank.feature.payments.widget.AmountEditText;
 import com.fenletra.netbank.ui.base.BaseResources;
 import com.google.android.material.textfield.TextInputLayout;
+import javax.inject.Inject;
 
 /**
  * Screen for turning a card's spend limit on or off and entering the amount; the presenter decides
@@ -48,8 +49,11 @@ public class SpendLimitActivity extends BaseActivity implements SpendLimitChange
     private static final String INTENT_EXTRA_ACCOUNT_ID = "AccountId";
     private static final String INTENT_EXTRA_CREDIT_LIMIT = "Credit_Limit_Extra";
     private static final String INTENT_EXTRA_FROM_SETTINGS = "From_Setting_Extra";
+    @Inject
     Analytics analyticsInterface;
+    @Inject
     DeviceRegistrationHandler deviceRegistrationHandler;
+    @Inject
     SpendLimitPresenter spendLimitPresenter;
     private View divider;
     private TextInputLayout mInputAmountLayout;

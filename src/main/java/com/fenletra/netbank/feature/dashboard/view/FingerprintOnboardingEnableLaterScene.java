@@ -12,6 +12,7 @@ import com.fenletra.netbank.databinding.SceneFingerprintOnboardingLaterBinding;
 import com.fenletra.netbank.feature.dashboard.inject.DaggerDashboardComponent;
 import com.fenletra.netbank.feature.dashboard.inject.DashboardModule;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * Opt-out confirmation shown after the user declines fingerprint logon; both Done and back finish
@@ -24,6 +25,7 @@ public class FingerprintOnboardingEnableLaterScene extends UiScene {
     private final String analyticsSubSectionName;
     private SceneFingerprintOnboardingLaterBinding viewBinding;
 
+    @Inject
     Analytics analytics;
 
     /**

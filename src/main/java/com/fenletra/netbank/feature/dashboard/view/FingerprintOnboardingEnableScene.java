@@ -16,6 +16,7 @@ import com.fenletra.netbank.feature.dashboard.contract.FingerprintOnboardingCont
 import com.fenletra.netbank.feature.dashboard.inject.DaggerDashboardComponent;
 import com.fenletra.netbank.feature.dashboard.inject.DashboardModule;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * First onboarding scene: offers fingerprint logon, drives the presenter and moves to the success
@@ -28,7 +29,9 @@ public class FingerprintOnboardingEnableScene
     private final boolean reActivation;
     private final String analyticsSectionName;
     private final String analyticsPageName;
+    @Inject
     FingerprintOnboardingContract.Presenter presenter;
+    @Inject
     Analytics analytics;
     private SceneFingerprintOnboardingActivateBinding viewBinding;
 

@@ -13,6 +13,7 @@ import com.fenletra.netbank.databinding.SceneFingerprintOnboardingSuccessBinding
 import com.fenletra.netbank.feature.dashboard.inject.DaggerDashboardComponent;
 import com.fenletra.netbank.feature.dashboard.inject.DashboardModule;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * Confirmation scene shown after fingerprint setup. The constructor flag picks which analytics
@@ -22,6 +23,7 @@ public class FingerprintOnboardingSuccessScene extends UiScene {
 
 	private static final String PAGE_NAME = "confirmation";
 
+	@Inject
 	Analytics analytics;
 
 	private final boolean reActivation;

@@ -13,11 +13,12 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemActi
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemMetadata
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationTemplate
 import com.fenletra.storage.SessionCache
+import javax.inject.Inject
 import timber.log.Timber
 
 private const val KEY_BANNER_ID: String = "bid"
 
-class ExpandedNotificationPresenter(
+class ExpandedNotificationPresenter @Inject constructor(
     private val myNotificationsManager: MyNotificationsManager,
     private val targetedContentModel: TargetedContentModel,
     val analytics: NotificationCentreAnalytics,

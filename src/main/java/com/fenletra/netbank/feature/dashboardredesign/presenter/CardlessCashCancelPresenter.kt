@@ -7,13 +7,14 @@ import com.fenletra.netbank.feature.cardlesscash.utils.CardlessCashUtils
 import com.fenletra.netbank.feature.dashboardredesign.analytics.CardlessCashandFindUsAnalyticsImpl
 import com.fenletra.netbank.feature.dashboardredesign.model.CardlessCashModel
 import com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashCancelView
+import javax.inject.Inject
 
 /**
  * Presenter of [CardlessCashCancelView].
  *
  * @property cardlessCashModel [CardlessCashModel].
  */
-class CardlessCashCancelPresenter(
+class CardlessCashCancelPresenter @Inject constructor(
     private val cardlessCashModel: CardlessCashModel,
     private val myNotificationsManager: MyNotificationsManager,
     analytics: Analytics,

@@ -9,6 +9,7 @@ import com.fenletra.netbank.feature.cardlesscash.utils.CardlessCashUtils
 import com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashAccessibility
 import com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashandFindUsView
 import com.fenletra.netbank.feature.findus.model.LocateUsDelegate
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -16,7 +17,7 @@ import timber.log.Timber
  *
  * @property myNotificationsManager [MyNotificationsManager].
  */
-class CardlessCashandFindUsPresenter(
+class CardlessCashandFindUsPresenter @Inject constructor(
     private val myNotificationsManager: MyNotificationsManager,
     private val cardlessCashandFindUsAnalytics: CardlessCashandFindUsAnalytics,
     private val cardlessCashAccessibility: CardlessCashAccessibility

@@ -30,6 +30,7 @@ import com.fenletra.storage.SessionCache
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
@@ -39,7 +40,7 @@ import timber.log.Timber
  */
 private const val GET_FEED_VALID_DURATION = 60 * 1000
 
-class NotificationsContainerPresenter(
+class NotificationsContainerPresenter @Inject constructor(
     val myNotificationsManager: MyNotificationsManager,
     val authenticationManager: AuthenticationManager,
     val switchbladeManager: SwitchbladeManager,

@@ -7,12 +7,13 @@ import android.net.Uri
 import android.os.RemoteException
 import com.fenletra.netbank.business.findus.model.ATMObject
 import com.fenletra.netbank.data.FindUsDataContract
+import javax.inject.Inject
 
 /**
  * Turns a list of parsed ATMObjects into one batch of delete, update or insert operations against
  * the ATMs table, keyed on atmId.
  */
-class AtmObjectBatchUpdater(private val context: Context) {
+class AtmObjectBatchUpdater @Inject constructor(private val context: Context) {
     // Smart way of performing batch insert or update only to required records
     fun submit(resultsToInsert: List<ATMObject>) {
         val CONTENT_URI = FindUsDataContract.ATMs.CONTENT_URI

@@ -7,12 +7,13 @@ import android.net.Uri
 import android.os.RemoteException
 import com.fenletra.netbank.business.findus.model.BranchObject
 import com.fenletra.netbank.data.FindUsDataContract
+import javax.inject.Inject
 
 /**
  * Helper class to peruse every parsed branch object and prepare the same object to be stored in content provider
  * Implementation applies a smart way to apply insert or update if a row with the same bsb exists
  */
-class BranchObjectBatchUpdater(private val context: Context) {
+class BranchObjectBatchUpdater @Inject constructor(private val context: Context) {
 
     /**
      * Builds one batch for the Branches table from parsed BranchObjects: a delete, an update or an

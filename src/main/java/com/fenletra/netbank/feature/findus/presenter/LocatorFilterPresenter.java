@@ -14,6 +14,7 @@ import com.fenletra.netbank.feature.findus.view.LocatorFilterView;
 import com.fenletra.storage.DataStorage;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Drives the locator filter screen, storing each toggle in app preferences and sending page and
@@ -29,6 +30,7 @@ public class LocatorFilterPresenter extends BaseMvpPresenter<LocatorFilterView>
      */
     private boolean isATMFilter;
 
+    @Inject
     public LocatorFilterPresenter(Analytics analytics, @AppPreferencesStorage DataStorage appPreferences)
     {
         this.analytics = analytics;

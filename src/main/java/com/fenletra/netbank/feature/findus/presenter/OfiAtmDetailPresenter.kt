@@ -4,8 +4,9 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 
-internal class OfiAtmDetailPresenter(
+internal class OfiAtmDetailPresenter @Inject constructor(
         val analytics: Analytics
 ) : BaseMvpPresenter<OfiAtmDetailView>() {
 

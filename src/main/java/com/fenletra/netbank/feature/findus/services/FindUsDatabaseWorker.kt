@@ -40,6 +40,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import network.RequestBuilderDecorator
@@ -53,7 +54,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class FindUsDatabaseWorker(
+class FindUsDatabaseWorker @Inject constructor(
     appContext: Context,
     workerParams: WorkerParameters,
     @AppPreferencesStorage val appPreferences: DataStorage,

@@ -9,6 +9,7 @@ import com.fenletra.netbank.feature.findus.json.AtmObjectBatchUpdater
 import com.fenletra.netbank.feature.findus.json.BranchObjectBatchUpdater
 import com.fenletra.netbank.ui.findus.R
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +18,7 @@ import timber.log.Timber
 /**
  * Keeps the locally stored ATM and branch datasets and the closed ATM list up to date.
  */
-class FindUsDatabaseWorkerBusiness(
+class FindUsDatabaseWorkerBusiness @Inject constructor(
     private val dateProvider: DateProvider,
     private val updateModel: FindUsUpdateModel,
     private val prefs: FindUsUpdatePreferences,

@@ -47,6 +47,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpView, EmptyPresenter>
@@ -93,7 +94,9 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 	private static final String CASH_IN_ATM = "Cash in ATM";
 	private static final String CHEQUE_IN_ATM = "Cheque in ATM";
 
+	@Inject
 	Analytics analytics;
+	@Inject
 	DeviceUtils deviceUtils;
 
 	private ModelLocationObject mModelObject;

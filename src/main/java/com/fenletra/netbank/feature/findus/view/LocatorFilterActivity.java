@@ -22,6 +22,7 @@ import com.fenletra.netbank.receivers.FindUsFiltersTimeoutReceiver;
 import com.fenletra.netbank.ui.findus.FindUsResources;
 import com.fenletra.netbank.ui.findus.databinding.ActivityLocatorFilterBinding;
 import com.google.android.material.tabs.TabLayout;
+import javax.inject.Inject;
 
 public class LocatorFilterActivity extends Hilt_LocatorFilterActivity<LocatorFilterView, LocatorFilterPresenter>
         implements LocatorFilterView, FilterSectionViewHolder.ViewHolderOnClickListener, TabLayout.OnTabSelectedListener {
@@ -54,6 +55,7 @@ public class LocatorFilterActivity extends Hilt_LocatorFilterActivity<LocatorFil
     /**
      * Filled by the members injector before onCreate; createPresenter hands this instance back.
      */
+    @Inject
     LocatorFilterPresenter presenter;
 
     private ActivityLocatorFilterBinding viewBinding;

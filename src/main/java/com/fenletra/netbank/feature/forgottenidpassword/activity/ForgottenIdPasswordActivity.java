@@ -21,6 +21,7 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.widget.FragmentBackHandler;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 /**
  * Activity for Forgot Client Number and Forgot Password flow
@@ -66,6 +67,7 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
 
     private String mCurrentFragmentTag;
 
+    @Inject
     protected ForgottenPasswordPresenter forgottenPasswordPresenter;
 
     /**

@@ -6,11 +6,12 @@ import com.fenletra.business.authentication.dto.UnauthenticatedSessionContext
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.forgottenidpassword.view.ForgottenPasswordView
+import javax.inject.Inject
 
 /**
  * Drives the recover-client-number step of the forgotten ID/password flow.
  */
-class ForgottenPasswordPresenter(
+class ForgottenPasswordPresenter @Inject constructor(
     private val forgottenPasswordManager: ForgottenPasswordManager
 
 ) : BaseMvpPresenter<ForgottenPasswordView>() {

@@ -6,8 +6,9 @@ import com.fenletra.business.authentication.dto.VerifyNetCodeForUnauthenticatedC
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.forgottenidpassword.view.NetCodeView
+import javax.inject.Inject
 
-class NetCodePresenter(
+class NetCodePresenter @Inject constructor(
     private val forgottenPasswordManager: ForgottenPasswordManager
 
 ) : BaseMvpPresenter<NetCodeView>() {

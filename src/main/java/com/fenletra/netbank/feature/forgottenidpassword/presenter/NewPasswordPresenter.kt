@@ -7,8 +7,9 @@ import com.fenletra.business.authentication.dto.UnauthenticatedSessionContext
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.forgottenidpassword.view.NewPasswordView
+import javax.inject.Inject
 
-class NewPasswordPresenter(
+class NewPasswordPresenter @Inject constructor(
         private val forgottenPasswordManager: ForgottenPasswordManager
 ) : BaseMvpPresenter<NewPasswordView>() {
 

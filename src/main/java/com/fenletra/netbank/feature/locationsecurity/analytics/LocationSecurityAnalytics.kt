@@ -4,8 +4,9 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class LocationSecurityAnalytics(private val analytics: Analytics) {
+class LocationSecurityAnalytics @Inject constructor(private val analytics: Analytics) {
     /** Analytics tracking the load of the location security page. */
     fun trackPageLoad(isLegacy: Boolean) = analytics.trackPageV2(
         TrackPageV2Dto(

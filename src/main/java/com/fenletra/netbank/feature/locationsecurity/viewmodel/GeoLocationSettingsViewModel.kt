@@ -15,11 +15,12 @@ import com.fenletra.netbank.feature.locationsecurity.view.contract.GeoLocationSe
 import com.fenletra.netbank.feature.locationsecurity.view.contract.GeoLocationSettingsContract.GeoLocationSettingsViewState
 import com.fenletra.netbank.feature.locationsecurity.view.contract.GeoLocationSettingsContract.GeoLocationSettingsViewState.GeoLocationSettingsScreenState
 import com.fenletra.ui.location.LocationPermission
+import javax.inject.Inject
 
 /**
  * ViewModel for Geo location settings
  */
-class GeoLocationSettingsViewModel(
+class GeoLocationSettingsViewModel @Inject constructor(
     private val locationPermission: LocationPermission,
     private val analytics: LocationSecurityAnalytics
 ) : BaseStateViewModel<GeoLocationSettingsViewState, GeoLocationSettingsUiEvent>(

@@ -27,6 +27,7 @@ import com.fenletra.netbank.events.DeviceNotRegisteredEvent;
 import com.fenletra.netbank.feature.forgottenidpassword.activity.ForgottenIdPasswordActivity;
 import com.fenletra.netbank.feature.registration.view.RegistrationActivity;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
+import javax.inject.Inject;
 
 /**
  * Activity that asks for the PIN or the password again before a biometric action, and reports the
@@ -40,6 +41,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
 
     private ActivityLoginBiometricStepupBinding viewBinding;
 
+    @Inject
     LoginBiometricStepUpContract.Presenter loginBiometricStepUpPresenter;
 
     private final View[] pinButtons = new View[4];

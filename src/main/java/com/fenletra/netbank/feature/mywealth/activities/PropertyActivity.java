@@ -16,12 +16,14 @@ import com.fenletra.netbank.feature.mywealth.models.property.PropertyAssetCollec
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.deeplink.DeepLinkConfig;
+import javax.inject.Inject;
 
 /**
  * Activity responsible for displaying property assets.
  */
 public class PropertyActivity extends WealthAssetActivity<PropertyAssetCollection, PropertyAsset> {
 
+    @Inject
     WealthServiceFacade mWealthServiceFacade;
 
     @Override

@@ -25,6 +25,7 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 
 import java.io.IOException;
 import java.net.URL;
+import javax.inject.Inject;
 
 /**
  * Fragment to display Article Details populated in webview
@@ -32,7 +33,9 @@ import java.net.URL;
 public class ArticleDetailsPagerFragment extends BaseFragment {
 
 	// Inject the Helix service for building URLs.
+	@Inject
 	ServiceConfigHelix helixConfiguration;
+	@Inject
 	DeviceUtils deviceUtils;
 
 	public static final String PARAMETER_TYPE = "type";

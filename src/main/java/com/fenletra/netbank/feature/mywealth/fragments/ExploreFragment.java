@@ -21,6 +21,7 @@ import com.fenletra.netbank.feature.mywealth.view.model.ExploreActionItem;
 import com.fenletra.netbank.feature.mywealth.view.model.ExploreItem;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Lists the explore items of an asset category (title, description and the action links of each
@@ -30,6 +31,7 @@ public class ExploreFragment extends Fragment {
 
     private static final String ARG_EXPLORE_ITEMS = "exploreItems";
 
+    @Inject
     DisclaimersData mDisclaimersData;
 
     public static ExploreFragment newInstance(ArrayList<ExploreItem> exploreItems) {

@@ -22,6 +22,7 @@ import com.fenletra.netbank.widget.MultiStateView;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public class NewsPageFragment extends Fragment {
 
@@ -39,6 +40,7 @@ public class NewsPageFragment extends Fragment {
 
     private MultiStateView mStateManagerView;
 
+    @Inject
     NewsDataManager mNewsDataManager;
 
     public NewsPageFragment() {

@@ -8,6 +8,7 @@ import com.fenletra.netbank.feature.mywealth.models.other.OtherAsset;
 import com.fenletra.netbank.feature.mywealth.models.other.OtherAssetCollection;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 public class OtherAssetsDetailFragment
         extends AssetDetailFragment<OtherAssetCollection, OtherAsset> {
@@ -29,8 +30,10 @@ public class OtherAssetsDetailFragment
         return fragment;
     }
 
+    @Inject
     OtherAssetsInteractor mAssetProvider;
 
+    @Inject
     WealthServiceFacade mWealthServiceFacade;
 
     @Override

@@ -8,6 +8,7 @@ import com.fenletra.netbank.feature.mywealth.models.share.FenleTraPortfolioShare
 import com.fenletra.netbank.feature.mywealth.models.share.PortfolioSharesAccountCollection;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 /**
  * Detail screen for a single portfolio share. Page tracking happens only when the list was opened
@@ -19,8 +20,10 @@ public class PortfolioSharesDetailFragment extends SharesAssetDetailFragment<Por
 
     private static TypeContentDisplay mListType = null;
 
+    @Inject
     SharesPortfolioAssetsInteractor mAssetProvider;
 
+    @Inject
     WealthServiceFacade mWealthServiceFacade;
 	
     public static PortfolioSharesDetailFragment newInstance(int assetTypeName, int assetLayout, TypeContentDisplay listType) {

@@ -49,6 +49,7 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Shows the share holdings list, or an empty-state panel with a footer when no account qualifies.
@@ -65,14 +66,19 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
     private BaseAdapter mAdapter;
     private WealthAssetComponent mWealthComponent;
 
+    @Inject
     SharesPortfolioAssetsInteractor mAssetProvider;
 
+    @Inject
     NewsDataManager mNewsDataManager;
 
+    @Inject
     DisclaimersData mDisclaimersData;
 
+    @Inject
     BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare> mAssetBuilder;
 
+    @Inject
     DeviceUtils deviceUtils;
     private PortfolioListTypeFragment.UIState uiState = PortfolioListTypeFragment.UIState.unKnown;
 

@@ -31,6 +31,7 @@ import com.fenletra.netbank.utils.deeplink.DeepLinkConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Portfolio tab for super assets. When the user has none, it shows an empty state with product
@@ -41,6 +42,7 @@ public class PortfolioSuperFragment
 
     private static final String FRAGMENT_TAG_PORTFOLIO = "PortfolioFragment";
 
+    @Inject
     WealthServiceFacade mWealthServiceFacade;
 
     /**

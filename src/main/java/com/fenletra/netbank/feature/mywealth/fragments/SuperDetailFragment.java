@@ -11,6 +11,7 @@ import com.fenletra.netbank.feature.mywealth.models.superannuation.SuperAsset;
 import com.fenletra.netbank.feature.mywealth.models.superannuation.SuperAssetCollection;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 public class SuperDetailFragment extends AssetDetailFragment<SuperAssetCollection, SuperAsset> {
 
@@ -22,7 +23,9 @@ public class SuperDetailFragment extends AssetDetailFragment<SuperAssetCollectio
      */
     private static TypeContentDisplay mListType;
 
+    @Inject
     SuperAssetsInteractor mAssetProvider;
+    @Inject
     WealthServiceFacade mWealthServiceFacade;
 
     public static SuperDetailFragment newInstance(int position, TypeContentDisplay editable) {

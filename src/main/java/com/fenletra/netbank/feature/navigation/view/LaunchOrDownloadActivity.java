@@ -11,6 +11,7 @@ import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.findus.utils.MapUtils;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.StringUtils;
+import javax.inject.Inject;
 
 /**
  * Trampoline screen that either launches an installed app by package name or sends the user to its
@@ -18,6 +19,7 @@ import com.fenletra.netbank.utils.StringUtils;
  */
 public class LaunchOrDownloadActivity extends BaseActivity {
 
+    @Inject
     DeviceUtils deviceUtils;
 
     /**

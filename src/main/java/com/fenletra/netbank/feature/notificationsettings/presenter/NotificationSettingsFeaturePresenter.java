@@ -16,6 +16,7 @@ import com.fenletra.netbank.utils.ListUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Presenter for one feature's push and email notification settings. Every view call goes through
@@ -28,6 +29,7 @@ public class NotificationSettingsFeaturePresenter extends BaseMvpPresenter<Notif
     private final Analytics analytics;
 
 
+    @Inject
     public NotificationSettingsFeaturePresenter(NotificationSettingsModel notificationSettingsModel,
             NotificationManagerHelper notificationManagerHelper, Analytics analytics) {
         this.notificationSettingsModel = notificationSettingsModel;

@@ -4,8 +4,9 @@ import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.digitalplatform.services.notificationsettings.Feature
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureSetupView
+import javax.inject.Inject
 
-class NotificationSettingsFeatureSetupPresenter(val switchbladeManager: SwitchbladeManager) :
+class NotificationSettingsFeatureSetupPresenter @Inject constructor(val switchbladeManager: SwitchbladeManager) :
     BaseMvpPresenter<NotificationSettingsFeatureSetupView>() {
 
         fun onInitialised(feature: Feature) {

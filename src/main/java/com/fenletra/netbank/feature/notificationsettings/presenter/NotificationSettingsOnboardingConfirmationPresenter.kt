@@ -7,8 +7,9 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.notificationsettings.analytics.NotificationSettingsAnalytics
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsOnboardingConfirmationView
 import com.fenletra.netbank.feature.notificationsettings.view.SwitchStatus
+import javax.inject.Inject
 
-class NotificationSettingsOnboardingConfirmationPresenter(private val analytics: Analytics) : BaseMvpPresenter<NotificationSettingsOnboardingConfirmationView>() {
+class NotificationSettingsOnboardingConfirmationPresenter @Inject constructor(private val analytics: Analytics) : BaseMvpPresenter<NotificationSettingsOnboardingConfirmationView>() {
 
     private val analyticsMapper = NotificationSettingsAnalytics()
 

@@ -11,8 +11,9 @@ import com.fenletra.netbank.business.notificationsettings.model.NotificationSett
 import com.fenletra.netbank.fcm.NotificationManagerHelper
 import com.fenletra.netbank.feature.notificationsettings.analytics.NotificationSettingsAnalytics
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsOnboardingView
+import javax.inject.Inject
 
-class NotificationSettingsOnboardingPresenter(
+class NotificationSettingsOnboardingPresenter @Inject constructor(
     private val notificationSettingsModel: NotificationSettingsModel,
     private val notificationManagerHelper: NotificationManagerHelper,
     private val analytics: Analytics

@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
     public static final String ELIGIBILITY_ERROR = "eligibility_error";
     private static final String FRAGMENT_TAG_DOCUMENT = "DocumentFragment";
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    @Inject
     OnlineDocsPresenter mOnlineDocPresenter;
     private String mOmnitureTag = "pob-select-account";
 

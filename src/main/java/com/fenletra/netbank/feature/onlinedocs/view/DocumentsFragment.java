@@ -32,6 +32,7 @@ import com.fenletra.netbank.widget.AccountsListAdapter;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -44,6 +45,7 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
      * Injected through DocumentsFragment_MembersInjector, so it must stay non-private. It is null
      * until inject() runs from onAttach.
      */
+    @Inject
     LoginNav loginNav;
 
     /**
@@ -52,6 +54,7 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
      */
     private List<Account> mDocumentAccounts;
 
+    @Inject
     AuthTools mAuthTools;
 
     private View mRootView;

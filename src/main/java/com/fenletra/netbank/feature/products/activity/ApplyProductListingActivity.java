@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProductListingView, ApplyProductListingPresenter>
@@ -59,10 +60,13 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
 
     private static final int DIALOG_ACTIONS_OPTION_2_ACTION_ID = 12;
 
+    @Inject
     CustomerInfo mCustomerInfo;
 
+    @Inject
     Analytics mAnalytics;
 
+    @Inject
     ProductsCatalogueModel productsCatalogueModel;
 
     // Prevents the info screen from being opened more than once until the activity resumes again.

@@ -72,15 +72,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 @SuppressWarnings("TargetApi")
 public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInfoFragmentContract.View,
         ApplyProductInfoFragmentContract.Presenter> {
 
+    @Inject
     @AppPreferencesStorage
     DataStorage appPreferences;
+    @Inject
     DefaultContentMboxHandler defaultContentMboxHandler;
+    @Inject
     HelixServiceExceptionHandler mHelixExceptionHandler;
+    @Inject
     TargetedContentModel mTargetedContentModel;
     /**
      * The passed {@link ApplyProduct} key.
@@ -103,7 +108,9 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
     private static final String OMNITURE_SECTION_NAME = "sectionName";
     private static final int FADE_IN_ALPHA = 1;
     private static final int FADE_OUT_ALPHA = 0;
+    @Inject
     Analytics analytics;
+    @Inject
     ProductAnalytics productAnalytics;
     /**
      * The previously loaded {@link ApplyProduct}.

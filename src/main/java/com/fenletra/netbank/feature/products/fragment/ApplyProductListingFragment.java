@@ -39,6 +39,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -54,6 +55,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
 
     private BaseMvpActivity activity;
 
+    @Inject
     ProductsCatalogueModel mProductsCatalogueModel;
 
     private ApplyProductListingAdapter mProductListingAdapter;
@@ -74,8 +76,10 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
 
     private String productListTitle;
 
+    @Inject
     SwitchbladeManager switchbladeManager;
 
+    @Inject
     Analytics analytics;
 
     public interface ApplyProductListingListener {

@@ -29,11 +29,14 @@ import com.fenletra.netbank.feature.products.presenter.ApplyProductListingPresen
 import com.fenletra.netbank.feature.products.view.ApplyProductListingView
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
 import com.squareup.picasso.Picasso
+import javax.inject.Inject
 
 class ProductComparatorFragment : AppBaseMvpFragment<ApplyProductListingView, ApplyProductListingPresenter>() {
     // region Fields
 
+    @Inject
     lateinit var analytics: Analytics
+    @Inject
     lateinit var productAnalytics: ProductAnalytics
 
     private var viewBinding: FragmentProductComparatorBinding by viewBinding()

@@ -35,6 +35,7 @@ import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.widget.FragmentBackHandler;
 import com.fenletra.productcatalogue.commonui.base.CustomLinkMovementMethod;
 import com.fenletra.storage.DataStorage;
+import javax.inject.Inject;
 
 /**
  * Registration step for confirming the mobile number with a six-digit NetCode sent by SMS. The
@@ -51,10 +52,14 @@ public class RegistrationStep2Fragment
     protected static final String GET_NET_CODE_SMS_ENABLE = "getNetCodeSmsEnable";
     private FragmentNetCodeBinding viewBinding;
 
+    @Inject
     @AppPreferencesStorage
     DataStorage appPreferences;
+    @Inject
     NetCodeDebug netcodeDebug;
+    @Inject
     RegistrationNetCodePresenter registrationNetCodePresenter;
+    @Inject
     CustomerInfo customerInfo;
     private RegistrationPresenter registrationPresenter;
     protected Spanned tvwTextIntroduction;

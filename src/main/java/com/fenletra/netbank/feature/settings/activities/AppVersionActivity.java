@@ -22,6 +22,7 @@ import com.fenletra.netbank.feature.settings.view.AppVersionView;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -34,6 +35,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
      * AppVersionActivity_MembersInjector assigns this field directly, so it must stay non-private
      * and in this package.
      */
+    @Inject
     AppVersionPresenter appVersionPresenter;
 
     private static final String APP_VERSION_FRAGMENT = "appVersionFragment";

@@ -12,6 +12,7 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationUnlockAnd
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationUnlockAndTapL4OnboardingView;
 import com.fenletra.netbank.ui.tokenisation.R;
 import com.fenletra.netbank.ui.tokenisation.databinding.FragmentTokenisationL4OnboardingBinding;
+import javax.inject.Inject;
 
 public class TokenisationUnlockAndTapL4OnboardingFragment extends
     Hilt_TokenisationUnlockAndTapL4OnboardingFragment<TokenisationUnlockAndTapL4OnboardingView,
@@ -21,6 +22,7 @@ public class TokenisationUnlockAndTapL4OnboardingFragment extends
   private static final String PAGE_TAG = "PAGE";
 
   FragmentTokenisationL4OnboardingBinding viewBinding;
+  @Inject
   TokenisationUnlockAndTapL4OnboardingPresenter tokenisationUnlockAndTapL4OnboardingPresenter;
 
   private int page;

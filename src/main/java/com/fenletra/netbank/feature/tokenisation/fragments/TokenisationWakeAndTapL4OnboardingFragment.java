@@ -12,6 +12,7 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationWakeAndTa
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationWakeAndTapL4OnboardingView;
 import com.fenletra.netbank.ui.tokenisation.R;
 import com.fenletra.netbank.ui.tokenisation.databinding.FragmentTokenisationL4OnboardingBinding;
+import javax.inject.Inject;
 
 public class TokenisationWakeAndTapL4OnboardingFragment extends
     Hilt_TokenisationWakeAndTapL4OnboardingFragment<TokenisationWakeAndTapL4OnboardingView,
@@ -21,6 +22,7 @@ public class TokenisationWakeAndTapL4OnboardingFragment extends
   private static final String PAGE_TAG = "PAGE";
 
   FragmentTokenisationL4OnboardingBinding viewBinding;
+  @Inject
   TokenisationWakeAndTapL4OnboardingPresenter tokenisationWakeAndTapL4OnboardingPresenter;
 
   private int page;

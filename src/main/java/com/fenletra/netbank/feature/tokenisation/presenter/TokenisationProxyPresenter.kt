@@ -9,8 +9,9 @@ import com.fenletra.netbank.feature.tokenisation.enums.CardholderVerificationMet
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationStorageDao
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterface
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationProxyView
+import javax.inject.Inject
 
-class TokenisationProxyPresenter(
+class TokenisationProxyPresenter @Inject constructor(
     private val tokenisationUtils: TokenisationUtilsInterface,
     private val removeWakeAndTapCvmFlag: RemoveWakeAndTapCvmFlag,
     private val tokenisationStorageDao: TokenisationStorageDao

@@ -7,6 +7,7 @@ import com.fenletra.netbank.feature.tokenisation.contract.RemoveWakeAndTapInterc
 import com.fenletra.netbank.feature.tokenisation.contract.RemoveWakeAndTapInterceptorContract.UiState
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationViewItemMapper
 import com.fenletra.netbank.feature.tokenisation.usecase.TokenisationInterceptorUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
  * Starts in UiState.Loading and moves to Content only after the use case and mapper both succeed;
  * a failure leaves the screen loading.
  */
-class RemoveWakeAndTapInterceptorViewModel(
+class RemoveWakeAndTapInterceptorViewModel @Inject constructor(
     private val useCase: TokenisationInterceptorUseCase,
     private val viewItemMapper: TokenisationViewItemMapper,
     private val analytics: TokenisationInterceptorAnalytics,

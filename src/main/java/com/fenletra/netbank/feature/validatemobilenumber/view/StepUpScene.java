@@ -23,14 +23,17 @@ import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.feature.validatemobilenumber.inject.DaggerValidateMobileNumberComponent;
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpMvp;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * STP step-up scene to enter your NetCode
  */
 public class StepUpScene extends UiScene implements StepUpMvp.View {
 
+	@Inject
 	StepUpMvp.Presenter presenter;
 
+	@Inject
 	Analytics analytics;
 
 	public static final String SERVICE_ERROR_EXTRA = "ServiceError";

@@ -15,6 +15,7 @@ import com.fenletra.netbank.domain.Account;
 import com.fenletra.netbank.feature.validatemobilenumber.inject.DaggerValidateMobileNumberComponent;
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpSuccessMvp;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * The UI of the scene that is displayed when the user has successfully linked their mobile number
@@ -25,7 +26,9 @@ public class StepUpSuccessScene extends UiScene implements StepUpSuccessMvp.View
      * Set by the member injector during onInflate; null until then, so analytics calls before
      * inflation would fail.
      */
+    @Inject
     Analytics analytics;
+    @Inject
     StepUpSuccessMvp.Presenter presenter;
 
     private String pageName;

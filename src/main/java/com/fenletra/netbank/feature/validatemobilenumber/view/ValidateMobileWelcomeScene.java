@@ -14,13 +14,17 @@ import com.fenletra.netbank.feature.validatemobilenumber.inject.DaggerValidateMo
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.ValidateMobileNumberMvp;
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.widgets.UiScene;
+import javax.inject.Inject;
 
 /**
  * The UI of the scene that is displayed when the CIS Key has no link to a registered mobile number
  */
 public class ValidateMobileWelcomeScene extends UiScene implements ValidateMobileNumberMvp.View {
+    @Inject
     Analytics analytics;
+    @Inject
     LoginNav loginNav;
+    @Inject
     ValidateMobileNumberMvp.Presenter presenter;
 
     private final ValidateMobileNumberActivity activity;

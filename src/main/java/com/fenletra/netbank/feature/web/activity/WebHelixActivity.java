@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -186,8 +187,10 @@ public class WebHelixActivity extends BaseHelixActivity {
     }
   }
 
+  @Inject
   ServiceConfigHelix helixConfiguration;
 
+  @Inject
   HelixCookieJar mHelixCookieJar;
 
   private Handler handler = new Handler(Looper.getMainLooper());
@@ -205,6 +208,7 @@ public class WebHelixActivity extends BaseHelixActivity {
     }
   };
 
+  @Inject
   HelixApp helixApp;
 
   private List<ContainerMessage.Message> containerMessages = new ArrayList<>();

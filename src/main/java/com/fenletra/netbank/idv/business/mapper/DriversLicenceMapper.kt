@@ -11,13 +11,14 @@ import com.fenletra.netbank.idv.business.model.review.toLocalDate
 import com.fenletra.netbank.idv.data.service.model.IdvContentResponse
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
 
+import javax.inject.Inject
 import kotlin.Pair
 
 /**
  * Builds the driver's licence review model from OCR output and content validation messages; throws
  * IllegalStateException when required OCR or content fields are absent.
  */
-class DriversLicenceMapper(private val mapper: IdvAemContentMapper) {
+class DriversLicenceMapper @Inject constructor(private val mapper: IdvAemContentMapper) {
 
     fun map(ocrResponse: OcrImageResponse, idvContent: IdvContentResponse): DocumentModel.DriversLicenceModel {
         // A missing or unknown OCR state fails here rather than producing a model without a state.

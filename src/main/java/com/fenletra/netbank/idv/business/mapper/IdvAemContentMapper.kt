@@ -48,9 +48,10 @@ import com.fenletra.netbank.idv.data.service.model.MedicareValidations
 import com.fenletra.netbank.idv.data.service.model.NoSelectedIdAlert
 import com.fenletra.netbank.idv.data.service.model.PassportValidations
 import com.fenletra.netbank.idv.data.service.model.ReviewScanDetails
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class IdvAemContentMapper {
+class IdvAemContentMapper @Inject constructor() {
 
     /**
      * Throws through required() when the review block, the matching document entry, or any

@@ -6,10 +6,11 @@ import com.fenletra.netbank.idv.business.model.IdvSession
 import com.fenletra.netbank.idv.business.model.IdvStep
 import com.fenletra.netbank.idv.data.service.model.IdvSessionResponse
 import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
+import javax.inject.Inject
 
 private const val VISA_CHECK_FAIL = "visaCheckFail"
 
-class IdvSessionResponseMapper(
+class IdvSessionResponseMapper @Inject constructor(
     private val zpoVevoIntegrationFlag: ZPOVevoIntegrationFlag
 ) {
 

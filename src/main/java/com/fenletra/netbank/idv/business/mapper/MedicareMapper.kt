@@ -10,12 +10,13 @@ import com.fenletra.netbank.idv.business.model.review.format
 import com.fenletra.netbank.idv.business.model.review.toLocalDate
 import com.fenletra.netbank.idv.data.service.model.IdvContentResponse
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
+import javax.inject.Inject
 
 /**
  * Builds the review-screen model for a Medicare card from OCR output, rules carried in that
  * output, and content-driven error messages.
  */
-class MedicareMapper(private val mapper: IdvAemContentMapper) {
+class MedicareMapper @Inject constructor(private val mapper: IdvAemContentMapper) {
 
     fun map(
         ocrResponse: OcrImageResponse,

@@ -9,12 +9,13 @@ import com.fenletra.netbank.idv.business.model.review.format
 import com.fenletra.netbank.idv.business.model.review.toLocalDate
 import com.fenletra.netbank.idv.data.service.model.IdvContentResponse
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
+import javax.inject.Inject
 
 /**
  * Builds the review-screen model for a passport from OCR output, using the issuing country to pick
  * content.
  */
-class PassportMapper(private val mapper: IdvAemContentMapper) {
+class PassportMapper @Inject constructor(private val mapper: IdvAemContentMapper) {
 
     fun map(
         ocrResponse: OcrImageResponse,

@@ -19,13 +19,14 @@ import com.fenletra.netbank.idv.data.service.model.ValidationRules
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImage
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageRequest
 import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
+import javax.inject.Inject
 
 private const val FRONT_SCAN_TYPE = "front"
 private const val BACK_SCAN_TYPE = "back"
 private const val IMAGE_FORMAT = "jpg"
 private const val IDV_AEM_ROUTE_PATH = "content/api/app/identityverification.jsoncnt.json"
 
-class IdvRepository(
+class IdvRepository @Inject constructor(
     private val idvService: IdvService,
     private val idvContentService: IdvContentService,
     private val idvCache: IdvCache,

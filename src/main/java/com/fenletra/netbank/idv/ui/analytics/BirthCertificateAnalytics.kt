@@ -3,6 +3,7 @@ package com.fenletra.netbank.idv.ui.analytics
 import androidx.annotation.Keep
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 private const val PAGE_BIRTH_CERTIFICATE_REF = "birth-certificate-capture"
 
@@ -18,7 +19,7 @@ private const val CONTEXT_KEY_DOCUMENT_SELECTED = "buttondetail"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-class BirthCertificateAnalytics(analytics: Analytics) :
+class BirthCertificateAnalytics @Inject constructor(analytics: Analytics) :
     BaseIdvAnalytics(analytics, PAGE_BIRTH_CERTIFICATE_REF) {
 
     /**

@@ -3,6 +3,7 @@ package com.fenletra.netbank.idv.ui.analytics
 import androidx.annotation.Keep
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  *  Prompt document back page name.
@@ -22,7 +23,7 @@ private const val CONTEXT_KEY_DOCUMENT_SELECTED = "buttondetail"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-class DocumentBackPromptAnalytics(analytics: Analytics) :
+class DocumentBackPromptAnalytics @Inject constructor(analytics: Analytics) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = PAGE_DOCUMENT_BACK_PROMPT

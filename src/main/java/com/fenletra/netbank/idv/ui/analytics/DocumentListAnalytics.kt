@@ -3,6 +3,7 @@ package com.fenletra.netbank.idv.ui.analytics
 import androidx.annotation.Keep
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Document list page name.
@@ -25,7 +26,7 @@ private const val MILESTONE_ECV_START = "ecv-start"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-class DocumentListAnalytics(analytics: Analytics) :
+class DocumentListAnalytics @Inject constructor(analytics: Analytics) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = PAGE_ID_SELECTION

@@ -3,6 +3,7 @@ package com.fenletra.netbank.idv.ui.analytics
 import androidx.annotation.Keep
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 private const val CONTEXT_KEY_PAGE_DETAIL = "pagedetail"
 
@@ -25,7 +26,7 @@ internal fun getDocumentScanPageState(isBackSide: Boolean): DocumentScanPageStat
  * @param pageState [DocumentScanPageState] when state document scan page is on.
  */
 @Keep
-class DocumentScanAnalytics(analytics: Analytics, pageState: DocumentScanPageState?) :
+class DocumentScanAnalytics @Inject constructor(analytics: Analytics, pageState: DocumentScanPageState?) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = pageState?.pageName.orEmpty()

@@ -1,11 +1,12 @@
 package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Holds the page state between calls, so build() uses whatever was set last.
  */
-class DocumentScanAnalyticsFactory(private val analytics: Analytics) {
+class DocumentScanAnalyticsFactory @Inject constructor(private val analytics: Analytics) {
     private var pageState: DocumentScanPageState? = null
 
     /**

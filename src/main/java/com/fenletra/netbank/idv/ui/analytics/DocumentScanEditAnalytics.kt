@@ -2,11 +2,12 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Every event from this class is reported under the edit-details page.
  */
-class DocumentScanEditAnalytics(
+class DocumentScanEditAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EDIT_DETAILS) {
 

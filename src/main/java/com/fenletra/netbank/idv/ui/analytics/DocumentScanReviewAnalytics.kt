@@ -2,12 +2,13 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Every event is reported under the review-details page; each method sends nothing when
  * documentType is null.
  */
-class DocumentScanReviewAnalytics(
+class DocumentScanReviewAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_REVIEW_DETAILS) {
 

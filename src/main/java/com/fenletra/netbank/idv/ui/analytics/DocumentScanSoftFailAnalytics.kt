@@ -2,11 +2,12 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Each method returns null when documentType is null, in which case no event is sent.
  */
-class DocumentScanSoftFailAnalytics(
+class DocumentScanSoftFailAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_ID_SUBMIT_FAIL) {
 

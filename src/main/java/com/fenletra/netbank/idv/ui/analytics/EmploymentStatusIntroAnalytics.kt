@@ -1,11 +1,12 @@
 package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Reported under the employment-details page.
  */
-class EmploymentStatusIntroAnalytics(
+class EmploymentStatusIntroAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EMPLOYMENT_DETAILS) {
 

@@ -1,11 +1,12 @@
 package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Analytics is kept as a property so trackIdvCompleted can call it directly.
  */
-class EmploymentStatusReviewAnalytics(
+class EmploymentStatusReviewAnalytics @Inject constructor(
     private val analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EMPLOYMENT_DETAILS_REVIEW) {
 

@@ -3,12 +3,13 @@ package com.fenletra.netbank.idv.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.idv.business.model.DocumentType
+import javax.inject.Inject
 
 /**
  * All pages and clicks default to the shared "error" page name; several methods accept a pageName
  * override.
  */
-class ErrorsAnalytics(
+class ErrorsAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_ERRORS) {
     /**

@@ -1,8 +1,9 @@
 package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class FaceScanConsentAnalytics(
+class FaceScanConsentAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN_CONSENT) {
 

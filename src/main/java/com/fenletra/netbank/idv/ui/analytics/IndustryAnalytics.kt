@@ -1,11 +1,12 @@
 package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Adds no methods; events go through the base class under the industry-selection page.
  */
-class IndustryAnalytics(
+class IndustryAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_INDUSTRY)
 

@@ -2,8 +2,9 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
-class ScanInfoAnalytics(
+class ScanInfoAnalytics @Inject constructor(
     analytics: Analytics,
     pageName: String
 ) : BaseIdvAnalytics(

@@ -2,8 +2,9 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.idv.business.model.ScanInfoType
+import javax.inject.Inject
 
-class ScanInfoAnalyticsFactory(private val analytics: Analytics) {
+class ScanInfoAnalyticsFactory @Inject constructor(private val analytics: Analytics) {
     /**
      * All three document scans share one guidance page name; only the face scan gets its own.
      */

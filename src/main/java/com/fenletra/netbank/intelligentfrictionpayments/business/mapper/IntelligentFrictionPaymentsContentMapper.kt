@@ -18,8 +18,9 @@ import com.fenletra.netbank.intelligentfrictionpayments.business.model.Recommend
 import com.fenletra.netbank.intelligentfrictionpayments.business.model.WarningSigns
 import com.fenletra.netbank.intelligentfrictionpayments.data.model.PaymentWarningRiskContent
 import com.fenletra.netbank.intelligentfrictionpayments.data.model.Section
+import javax.inject.Inject
 
-class IntelligentFrictionPaymentsContentMapper {
+class IntelligentFrictionPaymentsContentMapper @Inject constructor() {
 
     fun mapPaymentWarningContent(dataContent: PaymentWarningRiskContent): PaymentWarningContent {
         // Actions are sorted by their order before mapping, so the rendered CTA list follows the

@@ -6,12 +6,13 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.intelligentfrictionpayments.business.model.PaymentType
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.Risk
+import javax.inject.Inject
 
 /**
  * Maps payment-intent and warning screens onto analytics page and interaction events, always under
  * the payments section and with a product id from the payment type.
  */
-internal class IntelligentFrictionPaymentsAnalytics(
+internal class IntelligentFrictionPaymentsAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

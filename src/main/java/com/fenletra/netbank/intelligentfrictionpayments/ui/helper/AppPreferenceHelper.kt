@@ -2,13 +2,14 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.helper
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlin.time.Duration
 
 /**
  * This is needed in order to start counting the visit count and save the time to know if
  * the user is paused or not.
  */
-internal class AppPreferenceHelper(
+internal class AppPreferenceHelper @Inject constructor(
     @AppPreferencesStorage private val appPreferences: DataStorage
 ) {
 

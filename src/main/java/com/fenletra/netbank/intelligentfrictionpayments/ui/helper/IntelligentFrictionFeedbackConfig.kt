@@ -6,12 +6,13 @@ import com.fenletra.netbank.business.inappfeedback.model.FeedbackModule
 import com.fenletra.netbank.business.inappfeedback.model.Question
 import com.fenletra.netbank.business.inappfeedback.model.feedbackBarConfig
 import com.fenletra.netbank.intelligentfrictionpayments.ui.R
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.days
 
 /**
  * Visits and the pause time are kept in preferences, so the limits hold across app restarts.
  */
-internal class IntelligentFrictionFeedbackConfig(private val appPreferenceHelper: AppPreferenceHelper) {
+internal class IntelligentFrictionFeedbackConfig @Inject constructor(private val appPreferenceHelper: AppPreferenceHelper) {
 
     /**
      * The pause key and the 60-day duration used with the helper are both taken from this module.

@@ -8,12 +8,13 @@ import com.fenletra.netbank.notificationfeed.data.dto.InboxUnreadMessagesRespons
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Maps inbox DTOs into display models; checkNotNull on a required field throws
  * IllegalStateException, so one bad message fails the whole mapping call.
  */
-class BankMessagesMapper {
+class BankMessagesMapper @Inject constructor() {
     fun mapResponseToBankMessageDetail(bankMessageDetailResponse: BankMessageDetailResponse): BankMessageDetails {
         return with(bankMessageDetailResponse) {
             BankMessageDetails(

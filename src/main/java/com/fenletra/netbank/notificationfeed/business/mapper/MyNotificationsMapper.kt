@@ -9,8 +9,9 @@ import com.fenletra.netbank.notificationfeed.business.model.NotificationItemMeta
 import com.fenletra.netbank.notificationfeed.business.model.Notifications
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationCategory
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class MyNotificationsMapper(private val myNotificationsHandler: MyNotificationsHandler) {
+class MyNotificationsMapper @Inject constructor(private val myNotificationsHandler: MyNotificationsHandler) {
 
     /**
      * A null list throws rather than yielding an empty result; an empty list maps to an empty

@@ -6,12 +6,13 @@ import com.fenletra.netbank.notificationfeed.data.dto.BankMessageListResultData
 import com.fenletra.netbank.notificationfeed.data.dto.InboxUnreadMessagesResponse
 import com.fenletra.netbank.notificationfeed.data.service.BankMessagesService
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Each call sends a fresh random UUID as the x-request-id header, so a retry counts as a separate
  * request and is never deduplicated by id.
  */
-class BankMessagesRepository(private val bankMessagesService: BankMessagesService) {
+class BankMessagesRepository @Inject constructor(private val bankMessagesService: BankMessagesService) {
     suspend fun getNotificationBankMessages(): BankMessageListResultData {
         val response = bankMessagesService.fetchBankMessages(requestId = UUID.randomUUID().toString())
         // A success status with no body (Retrofit's body() is null, as for 204) is reported as

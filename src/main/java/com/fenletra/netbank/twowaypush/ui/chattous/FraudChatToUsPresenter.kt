@@ -4,10 +4,11 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.twowaypush.ui.util.trackInteraction
 import com.fenletra.netbank.twowaypush.ui.util.trackPage
+import javax.inject.Inject
 
 private const val SSD_ACTION = "f10x-ssd"
 
-internal class FraudChatToUsPresenter(
+internal class FraudChatToUsPresenter @Inject constructor(
     private val analytics: Analytics
 ) : BaseMvpPresenter<FraudChatToUsView>() {
 

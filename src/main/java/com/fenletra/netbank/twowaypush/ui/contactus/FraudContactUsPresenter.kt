@@ -5,6 +5,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.twowaypush.ui.fraudtransaction.FraudContactMethod
 import com.fenletra.netbank.twowaypush.ui.util.trackInteraction
 import com.fenletra.netbank.twowaypush.ui.util.trackPage
+import javax.inject.Inject
 
 /**
  * These classification values go to analytics for each button under the "fraud-confirmed" point.
@@ -15,7 +16,7 @@ private const val CALL_OVERSEAS_ACTION = "call-overseas"
 private const val CHANGE_PASSWORD_ACTION = "change-password"
 private const val CONFIRMATION_OK_ACTION = "ok"
 
-internal class FraudContactUsPresenter(
+internal class FraudContactUsPresenter @Inject constructor(
     private val analytics: Analytics
 ) : BaseMvpPresenter<FraudContactUsView>() {
 

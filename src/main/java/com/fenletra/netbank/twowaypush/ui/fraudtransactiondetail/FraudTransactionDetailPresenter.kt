@@ -13,11 +13,12 @@ import com.fenletra.netbank.twowaypush.ui.util.trackInteraction
 import com.fenletra.netbank.twowaypush.ui.util.trackPage
 
 import java.util.Locale
+import javax.inject.Inject
 
 private const val ACTION_NO = "not-me"
 private const val ACTION_YES = "yes-me"
 
-class FraudTransactionDetailPresenter(private val analytics: Analytics) :
+class FraudTransactionDetailPresenter @Inject constructor(private val analytics: Analytics) :
     BaseMvpPresenter<FraudTransactionDetailView>() {
 
     var isMapViewEnabled: Boolean = false

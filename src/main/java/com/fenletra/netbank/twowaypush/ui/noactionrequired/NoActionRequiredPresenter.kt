@@ -5,11 +5,12 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.twowaypush.ui.util.trackInteraction
 import com.fenletra.netbank.twowaypush.ui.util.trackPage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
+import javax.inject.Inject
 
 /**
  * Implementation of [BaseMvpPresenter] for the no action required fragment
  */
-class NoActionRequiredPresenter(
+class NoActionRequiredPresenter @Inject constructor(
     private val analytics: Analytics
 ) : BaseMvpPresenter<NoActionRequiredView>() {
 

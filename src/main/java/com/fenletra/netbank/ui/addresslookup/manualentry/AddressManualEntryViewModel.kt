@@ -9,6 +9,7 @@ import com.fenletra.netbank.business.addresslookup.AddressLookupModel
 import com.fenletra.netbank.ui.addresslookup.addresslookup.model.AddressManualEntryContract
 import com.fenletra.netbank.ui.addresslookup.common.utf8Decode
 import com.fenletra.netbank.ui.addresslookup.manualentry.analytics.ManualEntryAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ private const val TAG = "AddressManualEntryViewModel"
 
 const val ADDRESS_LOOKUP_AEM_PATH = "AddressLookupAemPath"
 
-class AddressManualEntryViewModel(
+class AddressManualEntryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val addressLookupModel: AddressLookupModel,
     private val contentModel: AddressLookupContentModel,

@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val SECTION = "dashboard"
 private const val SUBSECTION_FEATURES = "features"
@@ -28,7 +29,7 @@ private const val INTERACTION_PRODUCTS = "products-tab"
  *
  * @property analytics The underlying analytics manager used for event tracking.
  */
-class AppLibraryUpliftAnalytics(private val analytics: Analytics) {
+class AppLibraryUpliftAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Every tab type must map to a subsection, so a new tab type will not compile until it gets a

@@ -4,8 +4,9 @@ import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisation
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.carousel.contract.CardActionListEvent
 import com.fenletra.travelmoneycard.ui.api.flag.TMCCardSettingsUpliftFlag
+import javax.inject.Inject
 
-class ExperienceCardListActionHandlerImpl(
+class ExperienceCardListActionHandlerImpl @Inject constructor(
     private val cardsModernisationApiEnabledFlag: CardsModernisationApiEnabledFlag,
     private val tmcCardSettingsUpliftFlag: TMCCardSettingsUpliftFlag,
 ) : ExperienceCardListActionHandler {

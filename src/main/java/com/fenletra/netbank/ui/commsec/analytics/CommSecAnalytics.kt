@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import java.util.Locale
+import javax.inject.Inject
 
-class CommSecAnalytics(
+class CommSecAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -4,12 +4,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 
 /**
  * Every event sends the "investing" section and "manage" page; subsection and sales product id are
  * derived from the investment product type.
  */
-class CommSecManageAccountAnalytics(
+class CommSecManageAccountAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

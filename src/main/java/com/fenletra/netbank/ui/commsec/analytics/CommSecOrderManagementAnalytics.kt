@@ -22,12 +22,13 @@ import com.fenletra.netbank.business.investments.dto.InvestmentProductType.Domes
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType.EverydayInvesting
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType.PocketEtf
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Every event goes under the "investing" section; the page name varies per screen and the
  * subsection and sales product id come from the product type.
  */
-class CommSecOrderManagementAnalytics(
+class CommSecOrderManagementAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -4,13 +4,14 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Every event from this class carries section "investing", subsection "everyday-investing" and the
  * Everyday Investing product id. Callers only choose the page, interaction, milestone and context
  * data.
  */
-class EverydayInvestingAnalytics(private val analytics: Analytics) {
+class EverydayInvestingAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Sends an interaction (tap) event. Milestone defaults to null and context data defaults to an

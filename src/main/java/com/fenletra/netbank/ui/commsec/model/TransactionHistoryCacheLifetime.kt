@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.commsec.model
 
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * CacheLifetime implementation that clears transaction history cache when a transaction is cancelled.
  */
-class TransactionHistoryCacheLifetime(
+class TransactionHistoryCacheLifetime @Inject constructor(
     @ApplicationCoroutineScope private val scope: CoroutineScope
 ) : CacheLifetime {
 

@@ -7,11 +7,12 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.domain.constants.ProductSubCode
 import com.fenletra.netbank.ui.commsec.view.activity.CommSecHostActivity
 import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav
+import javax.inject.Inject
 
 /**
  * Builds the intents that open CommSec and Everyday Investing accounts.
  */
-class InvestingInbound(
+class InvestingInbound @Inject constructor(
     private val everydayInvestingNav: EverydayInvestingNav
 ) {
     companion object {

@@ -10,6 +10,7 @@ import com.fenletra.netbank.ui.commsec.model.EligibleAccountsBodyItem
 import com.fenletra.netbank.ui.commsec.model.EligibleAccountsFooterItem
 import com.fenletra.netbank.ui.commsec.model.EligibleAccountsPictogram
 import com.fenletra.netbank.ui.commsec.view.contract.EligibleAccountsView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ import timber.log.Timber
  * Loads the Pocket eligible accounts content and shows it as two body rows (open a new account,
  * use an existing one) and one footer row; every link click is tracked and then opened.
  */
-class EligibleAccountsPresenter(
+class EligibleAccountsPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val commSecModel: CommSecModel,
     private val commSecAnalytics: CommSecAnalytics

@@ -16,9 +16,10 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
+import javax.inject.Inject
 import timber.log.Timber
 
-class CommSecUtil {
+class CommSecUtil @Inject constructor() {
 
     companion object {
         val TAG: String = CommSecUtil::class.java.simpleName

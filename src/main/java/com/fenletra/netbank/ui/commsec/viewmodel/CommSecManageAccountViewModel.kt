@@ -13,13 +13,14 @@ import com.fenletra.netbank.ui.commsec.view.contract.CommSecManageAccountContrac
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecManageAccountContract.CommSecManageAccountViewState.Error
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecManageAccountContract.CommSecManageAccountViewState.Shimmer
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecManageAccountContract.CommSecManageAccountViewState.Success
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CommSecManageAccountViewModel(
+class CommSecManageAccountViewModel @Inject constructor(
     private val accountsModel: AccountsModel,
     private val analytics: CommSecManageAccountAnalytics,
     savedStateHandle: SavedStateHandle

@@ -7,12 +7,13 @@ import com.fenletra.netbank.ui.commsec.analytics.CommSecAnalytics
 import com.fenletra.netbank.ui.commsec.model.CommSecMarketSearchDirectoryArguments
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsSearchDirectoryContract.CommSecMarketsSearchDirectoryUiEvent
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsSearchDirectoryContract.CommSecMarketsSearchDirectoryViewState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CommSecMarketsSearchDirectoryViewModel(
+class CommSecMarketsSearchDirectoryViewModel @Inject constructor(
     private val commSecModel: CommSecModel,
     private val analytics: CommSecAnalytics,
     commSecMarketSearchDirectoryArguments: CommSecMarketSearchDirectoryArguments

@@ -27,12 +27,13 @@ import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsContract.Comm
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsContract.CommSecMarketsViewState
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsContract.CommSecMarketsViewState.EtfListState
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsContract.CommSecMarketsViewState.InitialState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CommSecMarketsViewModel(
+class CommSecMarketsViewModel @Inject constructor(
     private val commSecMarketsArguments: CommSecMarketsArguments?,
     private val commSecModel: CommSecModel,
     private val commSecAnalytics: CommSecAnalytics,

@@ -8,8 +8,9 @@ import com.fenletra.netbank.ui.commsec.model.MoreInfoArguments
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMoreInfoContract.CommSecMoreInfoViewState
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMoreInfoContract.CommSecMoreInfoViewState.InitialState
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMoreInfoContract.CommSecMoreInfoViewState.SuccessState
+import javax.inject.Inject
 
-class CommSecMoreInfoViewModel(
+class CommSecMoreInfoViewModel @Inject constructor(
     moreInfoArguments: MoreInfoArguments,
     commSecAnalytics: CommSecAnalytics
 ) : BaseViewModel<CommSecMoreInfoViewState, Event, Intention>(

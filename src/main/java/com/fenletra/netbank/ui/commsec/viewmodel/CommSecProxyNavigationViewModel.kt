@@ -16,6 +16,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContr
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContract.CommSecProxyNavigationIntention
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecProxyNavigationContract.CommSecProxyNavigationViewState
 import com.fenletra.netbank.ui.investments.util.InvestmentsDeviceUtil
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * Routes a single proxy screen request to one navigation event, fired once from init; intentions
  * are ignored.
  */
-class CommSecProxyNavigationViewModel(
+class CommSecProxyNavigationViewModel @Inject constructor(
     private val args: CommSecProxyNavigationArgs?,
     private val commSecAccountDetailsSwitch: CommSecAccountDetailsSwitch,
     private val deviceUtils: InvestmentsDeviceUtil,

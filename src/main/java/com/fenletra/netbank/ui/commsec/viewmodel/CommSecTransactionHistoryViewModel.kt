@@ -16,6 +16,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.CommSecTransactionHistory.T
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecTransactionHistory.TransactionHistoryViewState.Success
 import com.fenletra.netbank.ui.commsec.view.fragment.CommSecTransactionHistoryFragmentArgs
 import com.fenletra.netbank.ui.commsec.viewmodel.transactionhistory.TransactionHistoryMapper
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -26,7 +27,7 @@ import timber.log.Timber
 /**
  * ViewModel for transaction history fragment.
  */
-class CommSecTransactionHistoryViewModel(
+class CommSecTransactionHistoryViewModel @Inject constructor(
     args: CommSecTransactionHistoryFragmentArgs,
     private val model: CommSecModel,
     private val dispatcherProvider: CoroutinesDispatcherProvider,

@@ -32,6 +32,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import io.reactivex.schedulers.Schedulers;
+import javax.inject.Inject;
 
 /**
  * Presenter for the credit card close-account flow. It records the current screen in `screen` and
@@ -71,6 +72,7 @@ public class CreditCardCloseAccountPresenter extends BaseMvpPresenter<CreditCard
     private Account account;
     private CreditCardAccountCloseLoyaltyValues loyaltyValues;
 
+    @Inject
     public CreditCardCloseAccountPresenter(
             CreditCardCloseAccountModel creditCardCloseAccountModel,
             AwardsHubUpliftSwitch awardsHubUpliftSwitch,

@@ -4,11 +4,12 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Internal, so it is reached through the DigitalConsentAnalytics binding in the DI module.
  */
-class DigitalConsentAnalyticsImpl(
+class DigitalConsentAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : DigitalConsentAnalytics {
 

@@ -9,13 +9,14 @@ import com.fenletra.netbank.navigation.digiconsent.DigiConsentAction
 import com.fenletra.netbank.navigation.digiconsent.PrivacyNoticeDetails
 import com.fenletra.netbank.navigation.digiconsent.PrivacyStatementsCta
 import com.fenletra.netbank.navigation.digiconsent.PrivacyStatementsFooterAction
+import javax.inject.Inject
 
 /**
  * A mapper that maps the data for Primary interactions on the Digital Consent Privacy notice details screen.
  *
  * This class maps business model version of digital consent data to the Navigation model version
  */
-class PrivacyNoticeMapper {
+class PrivacyNoticeMapper @Inject constructor() {
 
     /**
      * Returns data for Primary interactions on digital consent privacy notice screen.

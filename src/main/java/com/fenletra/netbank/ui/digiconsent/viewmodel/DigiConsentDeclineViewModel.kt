@@ -13,12 +13,13 @@ import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_CTA_INTERACTI
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_CTA_TITLE
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_PAGE_DESCRIPTION
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DECLINE_PAGE_TITLE
+import javax.inject.Inject
 
 /**
  * ViewModel for the digital consent decline result screen. Its content comes from the route
  * arguments that DigiConsentRoutes.Decline fills; the page view is tracked once, on creation.
  */
-class DigiConsentDeclineViewModel(
+class DigiConsentDeclineViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: DigitalConsentAnalytics,
 ) : BaseStateViewModel<UiState, UiEvent>(

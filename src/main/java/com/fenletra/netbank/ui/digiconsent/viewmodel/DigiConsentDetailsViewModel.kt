@@ -23,6 +23,7 @@ import com.fenletra.netbank.ui.digiconsent.view.privacynotice.PrivacyNoticeDetai
 import com.fenletra.netbank.ui.digiconsent.view.privacynotice.PrivacyNoticeDetailsListItem.PrivacyNoticeDescriptionItem
 import com.fenletra.netbank.ui.digiconsent.view.privacynotice.PrivacyNoticeDetailsListItem.PrivacyNoticeFooterNotes
 import com.fenletra.netbank.ui.digiconsent.view.privacynotice.PrivacyNoticeDetailsListItem.PrivacyNoticeHeaderItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +31,7 @@ import timber.log.Timber
 /**
  * ViewModel for the digital consent (privacy notice) details screen
  */
-internal class DigiConsentDetailsViewModel(
+internal class DigiConsentDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: DigitalConsentAnalytics,
     private val digiConsentModel: PrivacyNoticeModel,

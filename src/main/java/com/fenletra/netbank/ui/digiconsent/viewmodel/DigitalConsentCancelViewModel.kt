@@ -12,12 +12,13 @@ import com.fenletra.netbank.ui.digiconsent.view.navigation.CANCEL_ANALYTIC_PAGE
 import com.fenletra.netbank.ui.digiconsent.view.navigation.CANCEL_DESCRIPTION
 import com.fenletra.netbank.ui.digiconsent.view.navigation.CANCEL_INTERACTION_KEY
 import com.fenletra.netbank.ui.digiconsent.view.navigation.CANCEL_TITLE
+import javax.inject.Inject
 
 /**
  * ViewModel for the digital consent cancelled screen. Its content comes from the route arguments
  * that DigiConsentRoutes.Cancel fills; the page view is tracked once, on creation.
  */
-class DigitalConsentCancelViewModel(
+class DigitalConsentCancelViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: DigitalConsentAnalytics,
 ) : BaseStateViewModel<UiState, UiEvent>(

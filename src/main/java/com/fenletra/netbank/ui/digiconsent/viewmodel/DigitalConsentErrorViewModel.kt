@@ -9,12 +9,13 @@ import com.fenletra.netbank.ui.digiconsent.analytics.SECTION_HOME_BUYING_HUB
 import com.fenletra.netbank.ui.digiconsent.analytics.SUB_SECTION_MY_HUB
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigitalConsentErrorView.UiEvent
 import com.fenletra.netbank.ui.digiconsent.view.contract.DigitalConsentErrorView.UiState
+import javax.inject.Inject
 
 /**
  * ViewModel for the digital consent error screen. The screen's content is fixed, so the only work
  * here is tracking the privacy notice error page once, on creation, and the close interaction.
  */
-class DigitalConsentErrorViewModel(
+class DigitalConsentErrorViewModel @Inject constructor(
     private val analytics: DigitalConsentAnalytics,
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.Loaded) {
 

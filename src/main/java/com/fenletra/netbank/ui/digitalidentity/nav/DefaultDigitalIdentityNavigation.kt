@@ -10,11 +10,12 @@ import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.ui.digitalidentity.R
 import com.fenletra.netbank.ui.digitalidentity.featureflag.DigitalIdentityVerificationSwitch
+import javax.inject.Inject
 
 /**
  * Builds the deep-link entry into the digital identity flow, gated by the verification switch.
  */
-class DefaultDigitalIdentityNavigation(
+class DefaultDigitalIdentityNavigation @Inject constructor(
 
     private val appContext: Context,
 

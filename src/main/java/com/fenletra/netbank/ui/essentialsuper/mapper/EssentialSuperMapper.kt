@@ -1,8 +1,9 @@
 package com.fenletra.netbank.ui.essentialsuper.mapper
 
 import com.fenletra.netbank.ui.essentialsuper.model.JumpPageData
+import javax.inject.Inject
 
-class EssentialSuperMapper {
+class EssentialSuperMapper @Inject constructor() {
 
     /**
      * Maps the given inputs to the required data class format.

@@ -12,13 +12,14 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.WindowStatu
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaver
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.OriginatingChannel
 import com.fenletra.netbank.ui.homebuyingcompanion.PersonalisationGoalType
+import javax.inject.Inject
 
 /**
  * Holds one shared context-data map that accumulates values across calls, so a page or interaction
  * event sends whatever was set earlier in the session. The map is never cleared as a whole, so a
  * key set by one screen state stays until it is overwritten.
  */
-class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
+class HomeBuyingSummaryAnalytics @Inject constructor(val homeBuyingAnalytics: HomeBuyingAnalytics) {
     private val contextData: MutableMap<ContextDataKey, String> = mutableMapOf()
     /**
      * Records the last non-ineligible status label so the tracker-load events can append a

@@ -21,6 +21,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingCompanionView
 import com.fenletra.netbank.utils.UiAuthTools
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -36,7 +37,7 @@ private const val COMPANION_PRESENTER_TAG = "HomeBuyingCompanionPresenter"
 // Key for consentProcessID
 private const val CONSENT_PROCESS_ID = "consentProcessID"
 
-class HomeBuyingCompanionPresenter(
+class HomeBuyingCompanionPresenter @Inject constructor(
     internal val model: HomeBuyingCompanionModel,
     private val uiAuthTools: UiAuthTools,
     private val deepLinkHelper: InternalDeepLinkHelper,

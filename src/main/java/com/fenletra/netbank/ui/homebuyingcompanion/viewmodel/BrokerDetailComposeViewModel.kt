@@ -15,11 +15,12 @@ import com.fenletra.netbank.ui.homebuyingcompanion.analytics.CONTEXT_DATA_KEY_AP
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BrokerDetailComposeView
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BrokerDetailComposeViewModel(
+internal class BrokerDetailComposeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val homeBuyingAnalytics: HomeBuyingAnalytics

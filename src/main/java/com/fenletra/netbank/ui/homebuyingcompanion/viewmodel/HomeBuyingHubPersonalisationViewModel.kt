@@ -8,6 +8,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.PersonalisationGoalType
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubPersonalisationView.UiEvent
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubPersonalisationView.UiState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ private const val HOME_BUYING_HUB_PERSONALISATION_VIEW_MODEL_TAG = "HomeBuyingHu
  * Provides preparation and event handling capabilities
  * for the personalisation flow in the Home Buying Hub.
  */
-class HomeBuyingHubPersonalisationViewModel(
+class HomeBuyingHubPersonalisationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val model: HomeBuyingCompanionModel,
     private val analytics: HomeBuyingAnalytics

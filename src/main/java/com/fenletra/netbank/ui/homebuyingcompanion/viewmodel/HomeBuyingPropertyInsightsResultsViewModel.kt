@@ -20,6 +20,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsigh
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsResultsView.UiState.Error
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsResultsView.UiState.Loaded
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ import timber.log.Timber
  * Starts in Loading and moves to Loaded or Error exactly once from init, unless a later failure
  * reaches the exception handler. UI events only produce analytics and never change the state.
  */
-class HomeBuyingPropertyInsightsResultsViewModel(
+class HomeBuyingPropertyInsightsResultsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val propertyInsightsModel: PropertyInsightsModel,
     private val analytics: HomeBuyingAnalytics,

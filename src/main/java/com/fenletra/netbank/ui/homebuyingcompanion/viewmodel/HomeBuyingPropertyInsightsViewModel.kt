@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.analytics.CONTEXT_DATA_MILEST
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubPropertyInsightsV2Flag
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsView
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 private const val DEBOUNCE_MS = 300L
 
-class HomeBuyingPropertyInsightsViewModel(
+class HomeBuyingPropertyInsightsViewModel @Inject constructor(
 
     private val propertyInsightsModel: PropertyInsightsModel,
     private val analytics: HomeBuyingAnalytics,

@@ -20,11 +20,12 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.LenderDetailCom
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.LenderDetailComposeView.UiState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class LenderDetailComposeViewModel(
+class LenderDetailComposeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val analytics: HomeBuyingAnalytics

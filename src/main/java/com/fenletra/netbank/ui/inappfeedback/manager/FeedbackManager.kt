@@ -6,9 +6,10 @@ import com.fenletra.netbank.business.inappfeedback.model.FeedbackModule
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 
-class FeedbackManager(
+class FeedbackManager @Inject constructor(
     private val feedbackSwitch: FeedbackSwitch,
     @AppPreferencesStorage private val storage: DataStorage
 ) {

@@ -2,8 +2,9 @@ package com.fenletra.netbank.ui.inappfeedback.manager
 
 import com.fenletra.netbank.session.FeaturePage
 import com.fenletra.netbank.session.PageCountProvider
+import javax.inject.Inject
 
-internal class PageVisitFeedbackManager(private val countProvider: PageCountProvider) {
+internal class PageVisitFeedbackManager @Inject constructor(private val countProvider: PageCountProvider) {
 
     fun shouldShowFeedback(featurePage: FeaturePage, isCountInRange: (Int) -> Boolean): Boolean {
         // The visit is counted before the check, so the predicate sees a count that already

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.inappfeedback.manager
 
 import com.fenletra.netbank.session.FeaturePage
 import com.fenletra.netbank.session.SessionCountProvider
+import javax.inject.Inject
 
 /**
  * Keeps track of the number of times a Feature page has been visited in a session and determines whether
@@ -9,7 +10,7 @@ import com.fenletra.netbank.session.SessionCountProvider
  *
  * @param countProvider the provider of counts of visits within a session to a page.
  */
-internal class SessionVisitFeedbackManager(private val countProvider: SessionCountProvider) {
+internal class SessionVisitFeedbackManager @Inject constructor(private val countProvider: SessionCountProvider) {
 
     /**
      * Given a Feature Page visited in a session and a predicate that takes the over all visits count as an Int,

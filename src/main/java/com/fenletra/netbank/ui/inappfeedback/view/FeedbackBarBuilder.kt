@@ -9,11 +9,12 @@ import com.fenletra.netbank.business.inappfeedback.model.Question
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.inappfeedback.R
 import com.fenletra.netbank.ui.inappfeedback.manager.FeedbackManager
+import javax.inject.Inject
 
 /**
  *  Feedback trigger
  */
-class FeedbackBarBuilder(
+class FeedbackBarBuilder @Inject constructor(
         private val feedbackManager: FeedbackManager,
         private val analytics: FeedbackToastAnalytics,
 ) {

@@ -6,8 +6,9 @@ import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLin
 import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkContract.ViewModelEvent
 import com.fenletra.netbank.ui.instalmentfinance.switches.InstalmentFinanceSwitch
 import com.fenletra.netbank.ui.instalmentfinance.utils.InstalmentFinanceUtils
+import javax.inject.Inject
 
-class InstalmentFinanceAppLinkViewModel(
+class InstalmentFinanceAppLinkViewModel @Inject constructor(
     private val arguments: InstalmentFinanceAppLinkFragmentArgs,
     private val instalmentFinanceSwitch: InstalmentFinanceSwitch,
     private val instalmentFinanceUtils: InstalmentFinanceUtils

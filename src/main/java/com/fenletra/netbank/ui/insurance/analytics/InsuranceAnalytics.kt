@@ -4,12 +4,13 @@ import androidx.annotation.VisibleForTesting
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Builds every insurance page view and interaction from fixed section, subsection and product
  * values, so callers pass only the interaction tag.
  */
-class InsuranceAnalytics(private val analytics: Analytics) {
+class InsuranceAnalytics @Inject constructor(private val analytics: Analytics) {
 
     companion object {
 

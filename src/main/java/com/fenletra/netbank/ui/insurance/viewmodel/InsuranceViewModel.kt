@@ -11,11 +11,12 @@ import com.fenletra.insurance.business.model.InsuranceType
 import com.fenletra.netbank.ui.insurance.analytics.InsuranceAnalytics
 import com.fenletra.netbank.ui.insurance.contract.InsuranceUiEvent
 import com.fenletra.netbank.ui.insurance.contract.InsuranceViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InsuranceViewModel(
+class InsuranceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     accountsModel: AccountsModel,
     private val insuranceModel: GeneralInsuranceModel,

@@ -5,12 +5,13 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.PRODUCT_ID
+import javax.inject.Inject
 
 /**
  * Sends page and interaction events for the investing-notifications section, with the product id
  * fixed to PRODUCT_ID, so callers pass only the page name and interaction.
  */
-class InvestingNotificationAnalytics(private val analytics: Analytics) {
+class InvestingNotificationAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * The section name is hard-coded and the page is supplied per call, unlike the other analytics

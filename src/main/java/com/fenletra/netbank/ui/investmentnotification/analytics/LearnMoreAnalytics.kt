@@ -7,12 +7,13 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.LEARN_MORE_PAGE
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.LEARN_MORE_SECTION
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.PRODUCT_ID
+import javax.inject.Inject
 
 /**
  * Tracks only the learn-more page; section, page and product id all come from Constants, so call
  * sites never repeat them.
  */
-class LearnMoreAnalytics(private val analytics: Analytics) {
+class LearnMoreAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * The interaction string becomes buttonDetail on the event; the page name stays

@@ -7,12 +7,13 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.NOTIFICATION_DETAILS_PAGE
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.NOTIFICATION_DETAILS_SECTION
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants.PRODUCT_ID
+import javax.inject.Inject
 
 /**
  * Tracks only the notification-details page, so every event from this class has the same section,
  * page and product id.
  */
-class NotificationDetailsAnalytics(
+class NotificationDetailsAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

@@ -3,8 +3,9 @@ package com.fenletra.netbank.ui.investments.util
 import android.content.Context
 
 import com.fenletra.netbank.core.device.DeviceUtils
+import javax.inject.Inject
 
-class InvestmentsDeviceUtil(
+class InvestmentsDeviceUtil @Inject constructor(
     val context: Context,
     private val deviceUtil: DeviceUtils,
 ) {

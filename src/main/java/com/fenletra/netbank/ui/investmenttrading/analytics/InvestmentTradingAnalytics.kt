@@ -4,12 +4,13 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.Domest
 import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.EverydayInvestingAnalytics
 import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.PocketEtfTradingAnalytics
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
+import javax.inject.Inject
 
 /**
  * Facade over three per-product analytics implementations; every public method picks one by
  * ProductFlow and forwards its remaining arguments unchanged, adding no logic of its own.
  */
-class InvestmentTradingAnalytics(
+class InvestmentTradingAnalytics @Inject constructor(
     private val pocketAnalytics: PocketEtfTradingAnalytics,
     private val domesticAnalytics: DomesticTradingAnalytics,
     private val everydayAnalytics: EverydayInvestingAnalytics,

@@ -7,12 +7,13 @@ import com.fenletra.netbank.ui.investmenttrading.model.OrderPadProxyArguments
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
 import com.fenletra.netbank.ui.investmenttrading.view.activity.OrderPadProxyActivity
 import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadProxyFragmentArgs
+import javax.inject.Inject
 
 /**
  * This maps the inbound parameters onto OrderPadProxyArguments and renames them to the product
  * fields along the way.
  */
-class InvestmentTradingInboundImpl : InvestmentTradingInbound {
+class InvestmentTradingInboundImpl @Inject constructor() : InvestmentTradingInbound {
 
     override fun createIntentForTrading(
         context: Context,

@@ -12,8 +12,9 @@ import java.util.Calendar.DAY_OF_WEEK
 import java.util.Calendar.SATURDAY
 import java.util.Calendar.SUNDAY
 import java.util.Locale
+import javax.inject.Inject
 
-class RegularInvestmentHelper {
+class RegularInvestmentHelper @Inject constructor() {
 
     /**
      * Retrieves the Day of Month from a string representing the date that was selected when setting up a Regular Investment Instruction.

@@ -4,12 +4,13 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics
 import com.fenletra.netbank.ui.investmenttrading.model.ErrorContract
+import javax.inject.Inject
 
 /**
  * Reports which navigation button the user pressed on an error screen to analytics; it holds no
  * state beyond the initial one.
  */
-class ErrorScreenViewModel(
+class ErrorScreenViewModel @Inject constructor(
     private var analytics: InvestmentTradingAnalytics
 ) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, Intention>(ErrorContract.UiState.InitialState) {
 

@@ -20,6 +20,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.staffwarning.StaffWarning
 import com.fenletra.netbank.ui.investmenttrading.util.toMarketInfoTypeAnalytics
 import com.fenletra.netbank.ui.investmenttrading.util.toProductFlow
 import com.fenletra.netbank.ui.investmenttrading.view.contract.MarketDisclosureContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +31,7 @@ private val TAG: String = MarketDisclosureInfoViewModel::class.java.simpleName
  * Shows the disclosure shown before an order proceeds, then routes staff accounts to a warning and
  * others to order review.
  */
-class MarketDisclosureInfoViewModel(
+class MarketDisclosureInfoViewModel @Inject constructor(
     private val marketDisclosureInfoArguments: MarketDisclosureInfoArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics

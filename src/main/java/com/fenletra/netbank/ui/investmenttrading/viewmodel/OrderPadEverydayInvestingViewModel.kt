@@ -33,12 +33,13 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadEverydayI
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.formatAEM
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHolder
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import okhttp3.internal.format
 import timber.log.Timber
 
-class OrderPadEverydayInvestingViewModel(
+class OrderPadEverydayInvestingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: InvestmentTradingModel,
     private val sharedHelperHolder: SharedHelperHolder,

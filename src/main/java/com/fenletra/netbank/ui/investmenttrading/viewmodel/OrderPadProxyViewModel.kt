@@ -22,6 +22,7 @@ import com.fenletra.netbank.ui.investmenttrading.util.toProductFlow
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadProxyContract.OrderPadProxyEvent
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadProxyContract.OrderPadProxyIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadProxyContract.OrderPadProxyState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class OrderPadProxyViewModel(
+class OrderPadProxyViewModel @Inject constructor(
     private val orderPadProxyArgs: OrderPadProxyArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val investmentTradingSwitch: InvestmentTradingSwitch,

@@ -14,11 +14,12 @@ import com.fenletra.netbank.ui.investmenttrading.model.OrderType
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderReceiptContract
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHolder
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OrderReceiptEverydayViewModel(
+class OrderReceiptEverydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contextHolder: SharedHelperHolder,
     val analytics: InvestmentTradingAnalytics,

@@ -20,13 +20,14 @@ import com.fenletra.netbank.ui.investmenttrading.util.toProductFlow
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderReceiptContract
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "OrderReceiptViewModel"
 
-class OrderReceiptViewModel(
+class OrderReceiptViewModel @Inject constructor(
     private val orderReceiptArguments: OrderReceiptArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val investmentTradingAnalytics: InvestmentTradingAnalytics

@@ -53,6 +53,7 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.ReviewOrderContra
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHolder
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.util.debounce
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.util.ReviewOrderErrorHandler
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-class ReviewOrderEverydayViewModel(
+class ReviewOrderEverydayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contextHolder: SharedHelperHolder,
     private val investmentTradingModel: InvestmentTradingModel,

@@ -54,6 +54,7 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.util.ReviewOrderItemH
 
 import java.time.LocalDateTime
 
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -69,7 +70,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class ReviewOrderViewModel(
+class ReviewOrderViewModel @Inject constructor(
     investmentTradingArgumentsHolder: SharedHelperHolder,
     private val orderItemHelper: ReviewOrderItemHelper,
     private val investmentTradingModel: InvestmentTradingModel,

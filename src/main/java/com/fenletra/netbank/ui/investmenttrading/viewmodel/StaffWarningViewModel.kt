@@ -12,13 +12,14 @@ import com.fenletra.netbank.ui.investmenttrading.util.toProductFlow
 import com.fenletra.netbank.ui.investmenttrading.view.contract.StaffWarningContract.StaffWarningIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.StaffWarningContract.StaffWarningViewEvent
 import com.fenletra.netbank.ui.investmenttrading.view.contract.StaffWarningContract.StaffWarningViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private val TAG = StaffWarningViewModel::class.java.simpleName
 
-class StaffWarningViewModel(
+class StaffWarningViewModel @Inject constructor(
     private val staffWarningArguments: StaffWarningArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics

@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.investmenttrading.view.composable.IndexedSectionD
 import com.fenletra.netbank.ui.investmenttrading.view.composable.TemplateWelcomeData
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * @param model Investment trading model [InvestmentTradingModel]
  * @param analytics Analytics to track page events
  */
-class WelcomeDomesticViewModel(
+class WelcomeDomesticViewModel @Inject constructor(
     private val investmentProductType: InvestmentProductType,
     private val model: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics

@@ -22,6 +22,7 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.W
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeViewState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeViewState.ErrorState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeViewState.SuccessState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +31,7 @@ import timber.log.Timber
  * Shows the welcome screen for an investment product; the screen always starts in InitialState
  * until the content request completes or fails.
  */
-class WelcomeEverydayViewModel(
+class WelcomeEverydayViewModel @Inject constructor(
     private val investmentProductType: InvestmentProductType,
     private val model: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics,

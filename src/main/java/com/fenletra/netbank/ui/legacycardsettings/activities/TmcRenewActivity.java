@@ -30,6 +30,7 @@ import com.fenletra.netbank.ui.legacycardsettings.presenter.TmcRenewPresenter;
 import com.fenletra.netbank.ui.legacycardsettings.presenter.TmcRenewPresenterImpl;
 import com.fenletra.netbank.ui.legacycardsettings.services.TmcService;
 import com.fenletra.netbank.ui.legacycardsettings.view.TmcRenewView;
+import javax.inject.Inject;
 
 /**
  * Hosts the Tmc renew flow, swapping TmcBaseFragment screens in one placeholder. The flow's logic
@@ -43,12 +44,16 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
     private static final String TMC_CARD_DETIALS = "CardDetails";
     private static final String TMC_CARD_ID = "CardId";
     private static final String TMC_RENEW_NOW = "RenewNow";
+    @Inject
     BaseDialogsUtil baseDialogsUtil;
     private TmcBaseFragment mCurrent;
+    @Inject
     CustomerInfoContract mCustomerInfo;
+    @Inject
     HelixServiceExceptionHandler mHelixServiceExceptionHandler;
     private TmcRenewPresenter mPresenter;
     private boolean mRightNow;
+    @Inject
     TmcService mTmcService;
 
     /**

@@ -33,6 +33,7 @@ import com.fenletra.netbank.ui.legacycardsettings.LegacyCardSettingsResources;
 import com.fenletra.netbank.ui.legacycardsettings.tools.BitmapUitls;
 import com.fenletra.netbank.ui.legacycardsettings.tools.CardSettingsValidation;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 /**
  * Form for choosing and confirming a card PIN. Continue is enabled only when both fields pass
@@ -95,6 +96,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
      */
     private static final int BIOMETRIC_STEP_UP_REQUEST_CODE = 100;
 
+    @Inject
     StepUpNav stepUpNav;
 
     /**

@@ -38,6 +38,7 @@ import com.fenletra.netbank.ui.legacycardsettings.tools.BitmapUitls;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.storage.DataStorage;
 
+import javax.inject.Inject;
 import org.json.JSONObject;
 
 /**
@@ -60,9 +61,11 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
 
   private Card mCard;
 
+  @Inject
   @AccountsPreferencesStorage
   DataStorage appPreferences;
 
+  @Inject
   CardsServiceFacade cardsServiceFacade;
 
   ImageView additionalCardImageView;

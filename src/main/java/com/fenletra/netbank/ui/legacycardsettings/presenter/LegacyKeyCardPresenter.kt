@@ -8,11 +8,12 @@ import com.fenletra.netbank.business.cardsettings.cardlimit.GetCardSpendLimitRes
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.legacycardsettings.view.LegacyKeyCardView
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class LegacyKeyCardPresenter(private val cardLimitModel: CardLimitModel, coroutineSupport: CoroutineSupport) : BaseMvpPresenter<LegacyKeyCardView>(coroutineSupport) {
+class LegacyKeyCardPresenter @Inject constructor(private val cardLimitModel: CardLimitModel, coroutineSupport: CoroutineSupport) : BaseMvpPresenter<LegacyKeyCardView>(coroutineSupport) {
 
     /**
      * Anything thrown inside getYouthCardSpendLimit, including from getWeeklySpendLimit, is logged

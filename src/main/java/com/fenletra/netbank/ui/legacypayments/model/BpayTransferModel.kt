@@ -8,11 +8,12 @@ import com.fenletra.netbank.data.services.payments.dto.bpay.BpayValidatePaymentR
 import com.fenletra.netbank.feature.payments.bpay.BpayCache
 import com.fenletra.repository.payments.BpayPaymentsRepository
 import com.fenletra.repository.payments.BpayPaymentsRepositoryImpl
+import javax.inject.Inject
 
 /**
  * Model for handling bpay service functionality.
  */
-class BpayTransferModel(
+class BpayTransferModel @Inject constructor(
     private val bpayPaymentsRepository: BpayPaymentsRepository,
     private val paymentsSwitch: PaymentsSwitch,
     private val bpayCache: BpayCache,

@@ -4,6 +4,7 @@ import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationM
 import com.fenletra.netbank.business.login.BiometricUseCase
 import com.fenletra.netbank.ui.biometric.BiometricScan
 import com.fenletra.netbank.ui.biometric.featureflagging.BiometricApiUpliftSwitch
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.reactive.asFlow
 
@@ -18,7 +19,7 @@ private const val FINGERPRINT_AUTHENTICATION_FAILED = 2
 /**
  * This helper class encapsulates logic for both legacy biometrics and biometrics.
  */
-class BiometricHelper(
+class BiometricHelper @Inject constructor(
     private val biometricScan: BiometricScan,
     private val legacyBiometricModel: BiometricAuthenticationModel,
     private val useCase: BiometricUseCase,

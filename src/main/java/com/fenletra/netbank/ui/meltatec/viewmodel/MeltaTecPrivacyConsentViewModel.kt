@@ -5,11 +5,12 @@ import com.fenletra.netbank.business.meltatec.MeltaTecUseCase
 import com.fenletra.netbank.ui.meltatec.analytics.MeltaTecAnalytics
 import com.fenletra.netbank.ui.meltatec.contract.MeltaTecPrivacyConsentContract.UiEvent
 import com.fenletra.netbank.ui.meltatec.contract.MeltaTecPrivacyConsentContract.UiState
+import javax.inject.Inject
 import timber.log.Timber
 
 private const val TAG_MELTATEC_PRIVACY_CONSENT = "MeltaTecPrivacyConsent"
 
-class MeltaTecPrivacyConsentViewModel(
+class MeltaTecPrivacyConsentViewModel @Inject constructor(
     private val useCase: MeltaTecUseCase,
     private val analytics: MeltaTecAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState()) {

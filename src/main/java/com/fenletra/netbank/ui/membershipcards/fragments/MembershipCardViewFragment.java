@@ -28,6 +28,7 @@ import com.fenletra.netbank.ui.membershipcards.utils.MembershipCardsUtils;
 import com.fenletra.netbank.ui.membershipcards.utils.TapAndPayUtils;
 import com.fenletra.storage.DataStorage;
 import com.squareup.picasso.Picasso;
+import javax.inject.Inject;
 
 /**
  * MembershipCardViewFragment is a fragment for showing the view of the particular membership card
@@ -74,6 +75,7 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
     
     private View myView;
 
+    @Inject
     @AppPreferencesStorage
     DataStorage appPreferences;
     

@@ -34,6 +34,7 @@ import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public class MembershipWalletFragment extends Hilt_MembershipWalletFragment implements LoaderManager.LoaderCallbacks<Cursor> {
 
@@ -54,6 +55,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
 
     private int currentState;
 
+    @Inject
     DeviceUtils deviceUtils;
 
     private List<Fragment> fragments;
@@ -68,6 +70,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
 
     private boolean mActivityCreated;
 
+    @Inject
     UiAuthTools mAuthTools;
 
     private int mCurrentItem;
@@ -90,6 +93,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
 
     private View mView;
 
+    @Inject
     MembershipCardsFacade membershipCardsFacade;
 
     private boolean shouldShowFeatureOnboarding = true;

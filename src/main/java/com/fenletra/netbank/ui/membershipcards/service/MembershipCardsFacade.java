@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 
+import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,6 +62,7 @@ public class MembershipCardsFacade {
     /**
      * @param membershipCardsService - mandatory param
      */
+    @Inject
     MembershipCardsFacade(Context appContext, MembershipCardsService membershipCardsService) {
             this.appContext = appContext;
             this.membershipCardsService = membershipCardsService;

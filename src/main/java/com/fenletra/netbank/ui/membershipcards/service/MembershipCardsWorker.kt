@@ -14,12 +14,13 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Background job that caches loyalty cards once per install state; it does nothing when the cached
  * flag is already set.
  */
-class MembershipCardsWorker(appContext: Context,
+class MembershipCardsWorker @Inject constructor(appContext: Context,
                             private val workerParams: WorkerParameters,
                             private val uiAuthTools: UiAuthTools,
                             @AppPreferencesStorage private val appPreferences: DataStorage,

@@ -20,11 +20,12 @@ import com.fenletra.netbank.ui.mfa.view.contract.UserLocationDetailsContract.Res
 import com.fenletra.netbank.ui.mfa.view.contract.UserLocationDetailsContract.SecureYourAccountState
 import com.fenletra.netbank.ui.mfa.view.contract.UserLocationDetailsContract.UserLocationDetailsUiEvent
 import com.fenletra.netbank.ui.mfa.view.contract.UserLocationDetailsContract.UserLocationDetailsViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class UserLocationDetailsViewModel(
+internal class UserLocationDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: MfaContentModel,
     private val analytics: MultiFactorAuthenticationAnalytics,

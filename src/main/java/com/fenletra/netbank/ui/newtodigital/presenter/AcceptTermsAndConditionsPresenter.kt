@@ -20,12 +20,13 @@ import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SUB_SECTION
 import com.fenletra.netbank.ui.newtodigital.view.AcceptTermsAndConditionsView
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Drives the terms screen: tracks analytics, and on agreement registers the device and routes to a
  * dashboard or an error.
  */
-class AcceptTermsAndConditionsPresenter(
+class AcceptTermsAndConditionsPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     @AppPreferencesStorage private val storage: DataStorage,
     private val analytics: Analytics

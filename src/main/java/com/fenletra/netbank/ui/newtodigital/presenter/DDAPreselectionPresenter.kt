@@ -7,11 +7,12 @@ import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.DDA_
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SECTION
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SUB_SECTION
 import com.fenletra.netbank.ui.newtodigital.view.DDAPreselectionView
+import javax.inject.Inject
 
 /**
  * Info page shown before account selection; it only tracks the page and moves on.
  */
-class DDAPreselectionPresenter(
+class DDAPreselectionPresenter @Inject constructor(
     private val analytics: Analytics,
 ) : BaseMvpPresenter<DDAPreselectionView>() {
 

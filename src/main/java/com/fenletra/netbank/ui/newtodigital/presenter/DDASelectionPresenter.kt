@@ -13,11 +13,12 @@ import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.DDA_
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SECTION
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SUB_SECTION
 import com.fenletra.netbank.ui.newtodigital.view.DDASelectionView
+import javax.inject.Inject
 
 /**
  * Lets the user choose the account, storing the choice in the shared model and on the view.
  */
-class DDASelectionPresenter(
+class DDASelectionPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<DDASelectionView>() {

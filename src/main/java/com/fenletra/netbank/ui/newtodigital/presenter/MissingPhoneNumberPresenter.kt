@@ -9,11 +9,12 @@ import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.MOBI
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SECTION
 import com.fenletra.netbank.ui.newtodigital.analytics.NewToDigitalAnalytics.NEW_TO_DIGITAL_SUB_SECTION
 import com.fenletra.netbank.ui.newtodigital.view.MissingPhoneNumberView
+import javax.inject.Inject
 
 /**
  * Screen shown when no mobile number is on file; its only action calls the bank.
  */
-class MissingPhoneNumberPresenter(
+class MissingPhoneNumberPresenter @Inject constructor(
     private val analytics: Analytics
 ) : BaseMvpPresenter<MissingPhoneNumberView>() {
 

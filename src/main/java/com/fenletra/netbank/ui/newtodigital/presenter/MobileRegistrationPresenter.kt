@@ -9,8 +9,9 @@ import com.fenletra.netbank.business.newtodigital.model.dto.MobileRegistration
 import com.fenletra.netbank.business.newtodigital.model.dto.ModelResponse
 import com.fenletra.netbank.business.newtodigital.model.dto.ModelResponseBuilder
 import com.fenletra.netbank.ui.newtodigital.view.MobileRegistrationView
+import javax.inject.Inject
 
-class MobileRegistrationPresenter(
+class MobileRegistrationPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<MobileRegistrationView>() {

@@ -6,8 +6,9 @@ import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel
 import com.fenletra.netbank.ui.newtodigital.view.NetCodeStepUpView
+import javax.inject.Inject
 
-internal class NetCodeStepUpPresenter(
+internal class NetCodeStepUpPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<NetCodeStepUpView>() {

@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel
 import com.fenletra.netbank.ui.newtodigital.view.PasswordInfoView
+import javax.inject.Inject
 
-class PasswordInfoPresenter(
+class PasswordInfoPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<PasswordInfoView>() {

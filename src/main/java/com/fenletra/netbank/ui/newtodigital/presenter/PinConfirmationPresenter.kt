@@ -6,8 +6,9 @@ import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel
 import com.fenletra.netbank.ui.newtodigital.view.PinConfirmationView
+import javax.inject.Inject
 
-class PinConfirmationPresenter(
+class PinConfirmationPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics,
     private val authenticationManager: AuthenticationManager

@@ -7,8 +7,9 @@ import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.business.Validation
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel
 import com.fenletra.netbank.ui.newtodigital.view.PinEntryView
+import javax.inject.Inject
 
-class PinEntryPresenter(
+class PinEntryPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics,
     private val authenticationManager: AuthenticationManager

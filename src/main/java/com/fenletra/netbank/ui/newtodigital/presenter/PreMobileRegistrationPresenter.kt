@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel
 import com.fenletra.netbank.ui.newtodigital.view.PreMobileRegistrationView
+import javax.inject.Inject
 
-class PreMobileRegistrationPresenter(
+class PreMobileRegistrationPresenter @Inject constructor(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<PreMobileRegistrationView>() {

@@ -9,6 +9,7 @@ import com.fenletra.netbank.business.inappfeedback.model.feedbackBarConfig
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.payments.R
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -18,7 +19,7 @@ import kotlin.time.toDuration
 private const val FEEDBACK_MIN_VISITS = 3
 private const val FEEDBACK_MAX_VISITS = 5
 
-internal class PaymentsFeedbackHelper(
+internal class PaymentsFeedbackHelper @Inject constructor(
     @AppPreferencesStorage private val appPreferences: DataStorage,
     private val paymentsSwitch: PaymentsSwitch,
 ) {

@@ -5,12 +5,13 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.investments.model.EverydayInvestingAssetType
+import javax.inject.Inject
 
 /**
  * Every event sent from here is tagged with the same investing section, everyday-investing
  * subsection and product ID.
  */
-class InvestmentQuestionnaireAnalytics(
+class InvestmentQuestionnaireAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire.Co
 import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire.QuestionnaireConfirmationEvent
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireConfirmationRepository
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireLandingRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class QuestionnaireConfirmationViewModel(
+class QuestionnaireConfirmationViewModel @Inject constructor(
     private val repository: QuestionnaireConfirmationRepository,
     private val landingRepository: QuestionnaireLandingRepository,
     private val analytics: InvestmentQuestionnaireAnalytics

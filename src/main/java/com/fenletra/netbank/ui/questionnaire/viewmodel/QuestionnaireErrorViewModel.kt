@@ -3,11 +3,12 @@ package com.fenletra.netbank.ui.questionnaire.viewmodel
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics
 import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire
+import javax.inject.Inject
 
 /**
  * Shows the questionnaire error page; it holds one fixed view state and takes no user input.
  */
-class QuestionnaireErrorViewModel(
+class QuestionnaireErrorViewModel @Inject constructor(
     analytics: InvestmentQuestionnaireAnalytics,
 ) : BaseStateViewModel<InvestmentQuestionnaire.QuestionnaireViewState,
         InvestmentQuestionnaire.QuestionnaireEvent>(

@@ -13,6 +13,7 @@ import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire.Qu
 import com.fenletra.netbank.ui.questionnaire.view.navigation.InvestmentQuestionnaireRoutes.QuestionnaireLanding
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireContentRepository
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireLandingRepository
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class QuestionnaireLandingViewModel(
+class QuestionnaireLandingViewModel @Inject constructor(
     landingPrams: QuestionnaireLanding,
     landingRepository: QuestionnaireLandingRepository,
     contentRepository: QuestionnaireContentRepository,

@@ -8,6 +8,7 @@ import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAn
 import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire.QuestionViewState
 import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire.QuestionnaireQuestionEvent
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireQuestionsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class QuestionnaireQuestionsViewModel(
+class QuestionnaireQuestionsViewModel @Inject constructor(
     private val repository: QuestionnaireQuestionsRepository,
     private val analytics: InvestmentQuestionnaireAnalytics
 ) : BaseStateViewModel<QuestionViewState, QuestionnaireQuestionEvent>(DEFAULT_VIEW_STATE) {

@@ -14,6 +14,7 @@ import com.fenletra.repository.investmentquestionnaire.QuestionnaireResultReposi
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class QuestionnaireResultViewModel(
+class QuestionnaireResultViewModel @Inject constructor(
     private val resultRepository: QuestionnaireResultRepository,
     private val analytics: InvestmentQuestionnaireAnalytics,
 ) :

@@ -13,13 +13,14 @@ import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.MoreInfoScree
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.MoreInfoScreenContract.MoreInfoScreenUiEvent.OnMoreInfoNextAction
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.MoreInfoScreenContract.MoreInfoScreenUiEvent.SaveInfo
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.MoreInfoScreenContract.MoreInfoScreenUiEvent.TrackBackButtonClick
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the more-info screen: starts in loading, fetches page content once, then reads and writes
  * date of birth and address on the shared model.
  */
-internal class MoreInfoViewModel(
+internal class MoreInfoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: MoreInfoAnalytics,
     private val savedStateHandle: SavedStateHandle

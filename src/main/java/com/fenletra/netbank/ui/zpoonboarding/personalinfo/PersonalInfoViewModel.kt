@@ -15,13 +15,14 @@ import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.PersonalInfoC
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.PersonalInfoContract.PersonalInfoScreenUiEvent.OnPersonalInfoNextAction
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.PersonalInfoContract.PersonalInfoScreenUiEvent.SaveInfo
 import com.fenletra.netbank.ui.zpoonboarding.personalinfo.contract.PersonalInfoContract.PersonalInfoScreenUiEvent.TrackBackButtonClick
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the personal details screen: loads page content and any saved details, exposes two
  * feature flags, and stores name data on the shared model.
  */
-internal class PersonalInfoViewModel(
+internal class PersonalInfoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: PersonalInfoAnalytics,
     private val savedStateHandle: SavedStateHandle,

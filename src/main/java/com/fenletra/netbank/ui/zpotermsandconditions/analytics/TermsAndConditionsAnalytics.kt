@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpotermsandconditions.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name handed to the base class as journeyPageName, so every event from this screen is
@@ -19,7 +20,7 @@ private const val INT_QUIT = "quit"
 /**
  * Analytics class for Zero Product Onboarding Terms & Conditions screen.
  */
-class TermsAndConditionsAnalytics(
+class TermsAndConditionsAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -10,6 +10,7 @@ import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsCon
 import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsContract.TermsAndConditionsFullViewState
 import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsContract.TermsAndConditionsFullViewState.Success
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ import timber.log.Timber
 
 private const val TAG = "TermsAndConditionsFullViewModel"
 
-class TermsAndConditionsFullViewModel(
+class TermsAndConditionsFullViewModel @Inject constructor(
     private val termsAndConditionsModel: TermsAndConditionsModel,
     private val analytics: TermsAndConditionsFullAnalytics
 ) : BaseStateViewModel<TermsAndConditionsFullViewState, TermsAndConditionsFullUiEvent>(

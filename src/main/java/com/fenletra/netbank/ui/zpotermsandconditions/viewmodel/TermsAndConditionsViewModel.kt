@@ -16,6 +16,7 @@ import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsCon
 import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsContract.ZpoCifErrorType
 import com.fenletra.netbank.ui.zpotermsandconditions.model.TermsAndConditionsContract.ZpoError
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScreenUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -31,7 +32,7 @@ const val ERROR_CONTENT_FAILURE = "errorContentFailure"
 
 private const val TAG = "TermsAndConditionsViewModel"
 
-class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel @Inject constructor(
     private val termsAndConditionsModel: TermsAndConditionsModel,
     private val zpoModel: ZeroProductOriginationModel,
     private val dispatcherProvider: CoroutinesDispatcherProvider,

@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.Constants
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.notificationfeed.business.model.NotificationItemMetaData
 import com.fenletra.netbank.notificationfeed.business.model.Notifications
+import javax.inject.Inject
 
-class MyNotificationsAlertDetailAnalytics(analytics: Analytics) :
+class MyNotificationsAlertDetailAnalytics @Inject constructor(analytics: Analytics) :
     MyNotificationsBaseAnalytics(analytics) {
 
     /**

@@ -13,6 +13,7 @@ import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesDetailsCo
 import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesDetailsContract.BankMessagesViewState
 import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesDetailsContract.NavigationState.Idle
 import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesDetailsContract.NavigationState.NavigateBack
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import timber.log.Timber
  * Reads "bankMassageId" and "isHighPriority" from the saved state; the message id key is spelled
  * exactly as stored, so renaming it stops the load.
  */
-class BankMessagesDetailsViewModel(
+class BankMessagesDetailsViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     private val bankMessagesUseCase: BankMessagesUseCase
 ) : BaseStateViewModel<BankMessagesViewState, BankMessagesUiEvent>(

@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 
 import com.fenletra.notificationfeed.ui.networkservice.NetworkStatus
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
  * The `conflate()` operator is used to skip any values that are emitted while a collector is in the
  * process of handling a previous value, so values do not stack up behind a slow collector.
  */
-class NetworkConnectivityServiceImpl(private val context: Context) : NetworkConnectivityService {
+class NetworkConnectivityServiceImpl @Inject constructor(private val context: Context) : NetworkConnectivityService {
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**

@@ -42,8 +42,9 @@ import com.fenletra.offershub.rewardsandoffers.data.service.model.getActiveRedee
 import com.fenletra.offershub.rewardsandoffers.data.service.model.getCoBrandedItemAttributes
 import com.fenletra.offershub.rewardsandoffers.data.service.model.getRewardAttributes
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class OffersMapper(private val gson: Gson) {
+class OffersMapper @Inject constructor(private val gson: Gson) {
     /**
      * Each deal list maps to an empty list when the response omits it.
      */

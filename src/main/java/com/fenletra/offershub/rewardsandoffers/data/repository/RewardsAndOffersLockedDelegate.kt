@@ -5,10 +5,11 @@ import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersServ
 import com.fenletra.offershub.rewardsandoffers.data.service.model.ShoppingYelloOfferRequest
 import com.fenletra.offershub.rewardsandoffers.data.service.model.ShoppingYelloOfferResponse
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class RewardsAndOffersLockedDelegate(
+internal class RewardsAndOffersLockedDelegate @Inject constructor(
     private val rewardsAndOffersService: RewardsAndOffersService,
     private val cache: RewardsAndOffersCache
 ) {

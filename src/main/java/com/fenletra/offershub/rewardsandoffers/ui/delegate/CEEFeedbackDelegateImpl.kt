@@ -5,11 +5,12 @@ import com.fenletra.offershub.rewardsandoffers.business.model.FeedbackAction
 import com.fenletra.offershub.rewardsandoffers.business.model.FeedbackLocationType
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsItem
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * The model is lazy, so it is only created on the first feedback send.
  */
-class CEEFeedbackDelegateImpl(
+class CEEFeedbackDelegateImpl @Inject constructor(
     private val rewardsAndOffersModel: Lazy<RewardsAndOffersModel>
 ) : CEEFeedbackDelegate {
 

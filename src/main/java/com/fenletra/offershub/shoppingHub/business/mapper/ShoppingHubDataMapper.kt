@@ -28,8 +28,9 @@ import com.fenletra.offershub.shoppinghub.service.model.OnboardingContentRespons
 import com.fenletra.offershub.shoppinghub.service.model.ShoppingHubContent
 import com.fenletra.offershub.shoppinghub.service.model.TileDetailsResponse
 import com.fenletra.offershub.shoppinghub.service.model.hub.content.ActivityHistory
+import javax.inject.Inject
 
-internal class ShoppingHubDataMapper {
+internal class ShoppingHubDataMapper @Inject constructor() {
 
     /**
      * Each onboarding text is copied field for field from the onboarding section, with no null

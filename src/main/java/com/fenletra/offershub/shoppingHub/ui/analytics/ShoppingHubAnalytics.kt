@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.CashBackSettingsContract
+import javax.inject.Inject
 
-class ShoppingHubAnalytics(private val analytics: Analytics) {
+class ShoppingHubAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Plain mutable state with no synchronisation, so the once-only guard holds only if callers

@@ -1,5 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.delegate
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Only new collectors receive events: with no replay, anything sent before collection begins is
  * lost.
  */
-class OffersTabEventDelegate {
+class OffersTabEventDelegate @Inject constructor() {
     private val _event = MutableSharedFlow<OffersTabEvent>()
     internal val event: SharedFlow<OffersTabEvent> = _event
 

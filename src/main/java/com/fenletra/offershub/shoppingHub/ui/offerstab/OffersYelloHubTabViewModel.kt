@@ -17,6 +17,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * Drives the offers tab state, deciding between showing offers, an opt-in error, a generic error,
  * or launching onboarding.
  */
-class OffersYelloHubTabViewModel(
+class OffersYelloHubTabViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel,
     private val offersModel: RewardsAndOffersModel,
     private val shoppingHubSwitch: ShoppingHubSwitch,

@@ -9,6 +9,7 @@ import com.fenletra.overseaspayments.ui.accountselector.model.AccountSelectorUiE
 import com.fenletra.overseaspayments.ui.accountselector.model.AccountSelectorViewState
 import com.fenletra.overseaspayments.ui.accountselector.model.PendingNavigation
 import com.fenletra.overseaspayments.ui.accountselector.model.toAccountSelectorItem
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -17,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class AccountSelectorViewModel(
+internal class AccountSelectorViewModel @Inject constructor(
     private val overseasPaymentsModel: OverseasPaymentsModel,
 ) : BaseStateViewModel<AccountSelectorViewState, AccountSelectorUiEvent>(AccountSelectorViewState()) {
 

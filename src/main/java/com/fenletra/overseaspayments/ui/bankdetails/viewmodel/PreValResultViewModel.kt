@@ -11,10 +11,11 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewState
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValScreenContent
 import com.fenletra.overseaspayments.ui.bankdetails.model.toPreValScreenContent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PreValResultViewModel(
+internal class PreValResultViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<PreValResultViewState, PreValResultViewEvent>(PreValResultViewState()) {

@@ -11,6 +11,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBankViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBankViewState
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SearchBanksViewmodel(
+class SearchBanksViewmodel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<SearchBankViewState, SearchBankViewEvent>(SearchBankViewState()) {

@@ -12,6 +12,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBranchViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBranchViewState
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @OptIn(FlowPreview::class)
-class SearchBranchesViewModel(
+class SearchBranchesViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
 ) : BaseStateViewModel<SearchBranchViewState, SearchBranchViewEvent>(

@@ -12,6 +12,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.SearchCityViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchCityViewState
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SearchCitiesViewModel(
+class SearchCitiesViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<SearchCityViewState, SearchCityViewEvent>(

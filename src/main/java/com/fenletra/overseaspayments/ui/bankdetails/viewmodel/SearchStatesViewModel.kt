@@ -12,6 +12,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.SearchStateViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.SearchStateViewState
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SearchStatesViewModel(
+internal class SearchStatesViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<SearchStateViewState, SearchStateViewEvent>(

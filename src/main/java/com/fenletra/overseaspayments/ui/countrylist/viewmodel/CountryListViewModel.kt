@@ -14,6 +14,7 @@ import com.fenletra.overseaspayments.ui.countrylist.model.CountryListSelectorVie
 import com.fenletra.overseaspayments.ui.countrylist.model.CountryListUiItem
 import com.fenletra.overseaspayments.ui.countrylist.model.defaultAemContent
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import timber.log.Timber
  * divider between sections. A search query narrows the list to the countries whose name
  * contains it.
  */
-class CountryListViewModel(
+class CountryListViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<CountryListSelectorViewState, CountryListSelectorViewEvent>(CountryListSelectorViewState()) {

@@ -10,11 +10,12 @@ import com.fenletra.overseaspayments.ui.currencyselector.model.CurrencySelectorV
 import com.fenletra.overseaspayments.ui.currencyselector.model.CurrencySelectorViewState
 import com.fenletra.overseaspayments.ui.currencyselector.model.PendingNavigation
 import com.fenletra.overseaspayments.ui.currencyselector.model.currencySelectorLocalAemContent
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CurrencySelectorViewModel(
+class CurrencySelectorViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<CurrencySelectorViewState, CurrencySelectorViewEvent>(CurrencySelectorViewState()) {

@@ -7,12 +7,13 @@ import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionData
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionUiEvent
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionViewState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * The initial state has no submission data and no pending navigation.
  */
-class PaymentSubmissionSuccessViewModel(
+class PaymentSubmissionSuccessViewModel @Inject constructor(
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<PaymentSubmissionViewState, BaseUiEvent>(PaymentSubmissionViewState(null, null)) {
 

@@ -9,6 +9,7 @@ import com.fenletra.overseaspayments.ui.selectdeliveryoptions.model.SelectDelive
 import com.fenletra.overseaspayments.ui.selectdeliveryoptions.model.SelectDeliveryOptionViewState
 import com.fenletra.overseaspayments.ui.selectdeliveryoptions.model.toDeliveryOptionItem
 import com.fenletra.overseaspayments.ui.utils.toDeliveryOptionDataFromDeliveryOptionItem
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * Extends [BaseStateViewModel] with [SelectDeliveryOptionViewState] as the state type.
  * Initializes the view state with an initial instance of [SelectDeliveryOptionViewState].
  */
-class SelectDeliveryOptionsViewModel :
+class SelectDeliveryOptionsViewModel @Inject constructor() :
     BaseStateViewModel<SelectDeliveryOptionViewState, SelectDeliveryOptionViewEvent>(
         initialState = SelectDeliveryOptionViewState()
     ) {

@@ -1,5 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.accountdetails
 
+import javax.inject.Inject
 import kotlin.text.Charsets
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -62,7 +63,7 @@ private const val ACCOUNT_DETAILS_CONTENT_PATH_PREFIX =
 private const val ACCOUNT_DETAILS_CONTENT_PATH_SUFFIX =
     "/accountdetails/primary.jsoncnt.json"
 
-class ExternalPartyAccountDetailsViewModel(
+class ExternalPartyAccountDetailsViewModel @Inject constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     val externalPartyAnalytics: ExternalPartyAnalytics,

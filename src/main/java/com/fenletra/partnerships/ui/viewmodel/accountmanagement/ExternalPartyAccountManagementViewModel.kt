@@ -9,6 +9,7 @@ import com.fenletra.core.viewmodel.Intention
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  * @property savedStateHandle                 Android component data store for configuration changes.
  * @property analytics                        External party analytics.
  */
-internal class ExternalPartyAccountManagementViewModel(
+internal class ExternalPartyAccountManagementViewModel @Inject constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: ExternalPartyAnalytics

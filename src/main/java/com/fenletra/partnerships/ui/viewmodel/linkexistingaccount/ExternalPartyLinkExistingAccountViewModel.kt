@@ -8,6 +8,7 @@ import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.business.LinkExistingServiceCopy
 import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModel
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  */
 private const val CUSTOMER_ID_MASK = "{customerId}"
 
-class ExternalPartyLinkExistingAccountViewModel constructor(
+class ExternalPartyLinkExistingAccountViewModel @Inject constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,

@@ -7,6 +7,7 @@ import com.fenletra.core.viewmodel.Intention
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.business.productIds
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * @param externalPartyModel The model to use when performing partnership actions.
  * @param externalPartyAnalytics For performing partnership analytics.
  */
-internal class ExternalPartyLinkNewServiceViewModel(
+internal class ExternalPartyLinkNewServiceViewModel @Inject constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAnalytics: ExternalPartyAnalytics
 ) : BaseViewModel<ExternalPartyLinkNewServiceViewState, Event, Intention>(

@@ -14,6 +14,7 @@ import com.fenletra.partnerships.business.servicesummary.SummaryContent
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
 import com.fenletra.partnerships.ui.viewmodel.shared.DataMergingHelper
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -29,7 +30,7 @@ private const val REFRESH_TOKEN_RESPONSE_CODE = 412
 private const val TEMPLATE_DETAILED = "detailed"
 private const val SERVICE_SUMMARY_AEM_PATH_PREFIX = "content/api/app/third-party/partneraccounts"
 
-class ServiceSummaryViewModel(
+class ServiceSummaryViewModel @Inject constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     private val externalPartyAnalytics: ExternalPartyAnalytics

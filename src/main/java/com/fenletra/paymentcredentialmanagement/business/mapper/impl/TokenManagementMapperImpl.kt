@@ -12,6 +12,7 @@ import com.fenletra.paymentcredentialmanagement.business.model.TokenSearch
 import com.fenletra.paymentcredentialmanagement.data.service.model.DeleteTokenContentResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearchResponse
+import javax.inject.Inject
 
 /**
  * Activation dates are shown day first, for example 05/03/2024.
@@ -21,7 +22,7 @@ private const val DATE_FORMAT = "dd/MM/yyyy"
 /**
  * Mapper implementation after server call responded.
  */
-class TokenManagementMapperImpl : TokenManagementMapper {
+class TokenManagementMapperImpl @Inject constructor() : TokenManagementMapper {
 
     /**
      * All-or-nothing: the first missing text throws IllegalArgumentException, so no partly filled

@@ -5,13 +5,14 @@ import com.fenletra.paymentcredentialmanagement.data.cache.TokenManagementCache
 import com.fenletra.paymentcredentialmanagement.data.repository.TokenManagementContentRepository
 import com.fenletra.paymentcredentialmanagement.data.service.TokenManagementContentService
 import com.fenletra.paymentcredentialmanagement.data.service.model.DeleteTokenContentResponse
+import javax.inject.Inject
 
 /**
  * The content path requested from the content service for the delete-token page.
  */
 private const val AEM_PATH_DELETE_TOKEN = "content/api/app/Card-Settings/PCM/DeleteTokenPage.jsoncnt.json"
 
-class TokenManagementContentRepositoryImpl(
+class TokenManagementContentRepositoryImpl @Inject constructor(
     private val service: TokenManagementContentService,
     private val cache: TokenManagementCache
 ) : TokenManagementContentRepository {

@@ -5,11 +5,12 @@ import com.fenletra.paymentcredentialmanagement.dataapi.repository.TokenManageme
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteRequest
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearchResponse
+import javax.inject.Inject
 
 /**
  * Pure pass-through to the service manager; endpoint selection happens there.
  */
-class TokenManagementRepositoryImpl(
+class TokenManagementRepositoryImpl @Inject constructor(
     private val serviceManager: TokenManagementServiceManager
 ) : TokenManagementRepository {
 

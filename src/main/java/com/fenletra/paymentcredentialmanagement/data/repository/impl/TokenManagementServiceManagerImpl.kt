@@ -7,11 +7,12 @@ import com.fenletra.paymentcredentialmanagement.dataapi.repository.TokenManageme
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteRequest
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenDeleteResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearchResponse
+import javax.inject.Inject
 
 /**
  * Routes each call to the dhp or dp2 token service, depending on the migration flag.
  */
-class TokenManagementServiceManagerImpl(
+class TokenManagementServiceManagerImpl @Inject constructor(
     private val dp2Service: TokenManagementService,
     private val dhpService: DhpTokenManagementService,
     private val shouldUseDhpFlag: DigitalWalletsTokenisationEndpointDHPMigrationFlag

@@ -7,13 +7,14 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.T
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenRemappingStatusResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusRequest
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
  * Routes remapping calls between the dp2 and dhp services, depending on a separate migration flag
  * from token management.
  */
-class TokenRemappingServiceManagerImpl(
+class TokenRemappingServiceManagerImpl @Inject constructor(
     private val dp2Service: TokenRemappingService,
     private val dhpService: DhpTokenRemappingService,
     private val shouldUseDhpFlag: WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag

@@ -6,11 +6,12 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.paymentcredentialmanagement.ui.analytics.AnalyticsConstants
 import com.fenletra.paymentcredentialmanagement.ui.analytics.TokenManagementAnalytics
 import com.fenletra.paymentcredentialmanagement.ui.extension.toContextData
+import javax.inject.Inject
 
 /**
  * Implementation class for tracking user interaction for view usage and tracked events
  */
-internal class TokenManagementAnalyticsImpl(private val analytics: Analytics) : TokenManagementAnalytics {
+internal class TokenManagementAnalyticsImpl @Inject constructor(private val analytics: Analytics) : TokenManagementAnalytics {
 
     /**
      * The page name is sent as the sub-channel, while the fixed SUB_SECTION fills the page

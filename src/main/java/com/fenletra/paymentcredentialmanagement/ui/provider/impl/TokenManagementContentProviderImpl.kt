@@ -6,8 +6,9 @@ import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.paymentcredentialmanagement.business.model.DeleteTokenContent
 import com.fenletra.paymentcredentialmanagement.ui.R as ResourceIds
 import com.fenletra.paymentcredentialmanagement.ui.provider.TokenManagementContentProvider
+import javax.inject.Inject
 
-class TokenManagementContentProviderImpl(private val context: Context) : TokenManagementContentProvider {
+class TokenManagementContentProviderImpl @Inject constructor(private val context: Context) : TokenManagementContentProvider {
     /**
      * The getter builds a new content object on each read, so strings follow the context's current
      * locale and configuration. The confirm body uses the ach variant of the string. Button labels

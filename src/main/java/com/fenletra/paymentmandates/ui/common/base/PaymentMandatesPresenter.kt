@@ -3,8 +3,9 @@ package com.fenletra.paymentmandates.ui.common.base
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel
+import javax.inject.Inject
 
-public class PaymentMandatesPresenter(
+public class PaymentMandatesPresenter @Inject constructor(
     private val uiAuthTools: UiAuthTools,
     private val paymentMandatesModel: PaymentMandatesModel,
 ) : BaseMvpPresenter<PaymentMandatesView>() {

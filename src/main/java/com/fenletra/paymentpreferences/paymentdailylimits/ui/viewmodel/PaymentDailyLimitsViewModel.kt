@@ -7,13 +7,14 @@ import com.fenletra.paymentpreferences.paymentdailylimits.ui.contract.PaymentDai
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.mapper.PaymentDailyLimitsViewItemMapper
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.provider.PaymentDailyLimitsContentProvider
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.PaymentDailyLimitsShimmerViewItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_RETRIEVE_PAYMENT_LIMITS = "RetrievePaymentLimits"
 
-internal class PaymentDailyLimitsViewModel (
+internal class PaymentDailyLimitsViewModel @Inject constructor(
     private val useCase: PaymentDailyLimitsUseCase,
     private val viewItemMapper: PaymentDailyLimitsViewItemMapper,
     private val contentProvider: PaymentDailyLimitsContentProvider

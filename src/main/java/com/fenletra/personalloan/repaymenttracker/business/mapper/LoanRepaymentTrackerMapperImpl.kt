@@ -5,8 +5,9 @@ import com.fenletra.personalloan.repaymenttracker.business.api.model.RepaymentTr
 import com.fenletra.personalloan.repaymenttracker.business.api.model.RepaymentTrackerManualPaymentData
 import com.fenletra.personalloan.repaymenttracker.business.api.model.RepaymentTrackerOverdueData
 import com.fenletra.personalloan.repaymenttracker.business.utils.getDateFromStringISOFormat
+import javax.inject.Inject
 
-internal class LoanRepaymentTrackerMapperImpl : LoanRepaymentTrackerMapper {
+internal class LoanRepaymentTrackerMapperImpl @Inject constructor() : LoanRepaymentTrackerMapper {
     override fun mapToLoanRepaymentTrackerDomainResult(
         isDirectDebit: Boolean?,
         directDebitAmount: Double?,

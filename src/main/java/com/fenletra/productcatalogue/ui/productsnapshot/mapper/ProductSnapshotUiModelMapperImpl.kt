@@ -15,6 +15,7 @@ import com.fenletra.productcatalogue.data.service.dto.snapshot.SnapshotDto
 import com.fenletra.productcatalogue.data.service.dto.snapshot.TextSnapshotContentDto
 import com.fenletra.productcatalogue.data.service.dto.snapshot.ToolsSnapshotContentDto
 import com.fenletra.productcatalogue.ui.productsnapshot.viewholder.ProductSnapshotDisplayItem
+import javax.inject.Inject
 
 /**
  * Module and variation identifiers that pick which snapshot layout is used.
@@ -34,7 +35,7 @@ private const val FOR = "for"
 private const val ABOUT = "about"
 private const val TWENTY_FOUR = "24"
 
-class ProductSnapshotUiModelMapperImpl :
+class ProductSnapshotUiModelMapperImpl @Inject constructor() :
     UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem?> {
 
     /**

@@ -4,11 +4,12 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * All events share the profile section, contact-details subsection and the FE160 product ID.
  */
-class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnalytics {
+class ContactDetailsAnalyticsImpl @Inject constructor(val analytics: Analytics) : ContactDetailsAnalytics {
 
     companion object {
         private const val SECTION = "profile"

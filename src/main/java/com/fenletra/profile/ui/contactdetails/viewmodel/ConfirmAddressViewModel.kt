@@ -20,6 +20,7 @@ import com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,7 +34,7 @@ private const val USAGE_HOME = "home"
 
 private const val DATE_FORMAT = "yyyy-MM-dd"
 
-class ConfirmAddressViewModel(
+class ConfirmAddressViewModel @Inject constructor(
     confirmArgs: ConfirmAddressFragmentArgs,
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,

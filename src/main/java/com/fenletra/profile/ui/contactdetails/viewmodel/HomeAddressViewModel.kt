@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -22,7 +23,7 @@ import timber.log.Timber
  * Loads three independent pieces for the home address screen (entry points, joint-account info and
  * the profile address) and turns them into one display state.
  */
-class HomeAddressViewModel(
+class HomeAddressViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools,

@@ -13,6 +13,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsI
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
 import com.fenletra.profile.ui.contactdetails.util.ErrorTypes
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,7 +31,7 @@ private val suburbPattern = Regex("[a-zA-Z0-9\\-'\\s]*")
 private val postCodeOnChangePattern = Regex("[0-9]{0,4}")
 private val postCodeFinalPattern = Regex("[0-9]{4}")
 
-class ManualAddressViewModel(
+class ManualAddressViewModel @Inject constructor(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

@@ -3,8 +3,9 @@ package com.fenletra.profile.ui.legacy.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class ProfileAnalytics(
+class ProfileAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -3,10 +3,11 @@ package com.fenletra.profile.ui.legacy.util
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 const val FEEDBACK_MIN_VISIT_SESSIONS = 3
 
-class ProfileFeedbackFlag(@AppPreferencesStorage private val appPreference: DataStorage) {
+class ProfileFeedbackFlag @Inject constructor(@AppPreferencesStorage private val appPreference: DataStorage) {
 
     /**
      * Keys are per feedback type, so each type keeps its own visit count.

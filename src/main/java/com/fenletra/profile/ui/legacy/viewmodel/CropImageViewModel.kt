@@ -3,8 +3,9 @@ package com.fenletra.profile.ui.legacy.viewmodel
 import android.net.Uri
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.profile.ui.legacy.analytics.ProfileAnalytics
+import javax.inject.Inject
 
-class CropImageViewModel(private val analytics: ProfileAnalytics) :
+class CropImageViewModel @Inject constructor(private val analytics: ProfileAnalytics) :
     BaseViewModel<CropImageViewState, CropImageEvent, CropImageIntention>(CropImageViewState.LoadingState) {
 
     init {

@@ -20,11 +20,12 @@ import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ProfileUpliftViewModel(
+internal class ProfileUpliftViewModel @Inject constructor(
     private val authTools: UiAuthTools,
     private val profileModel: ProfileModel,
     private val appInfo: AppInfo,

@@ -4,8 +4,9 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.profile.ui.legacy.analytics.ProfileAnalytics
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class ThemeViewModel(
+class ThemeViewModel @Inject constructor(
     @AppPreferencesStorage private val storage: DataStorage,
     private val profileAnalytics: ProfileAnalytics
 ) : BaseStateViewModel<ThemeUiState, ThemeUiEvent>(ThemeUiState()) {

@@ -5,11 +5,12 @@ import com.fenletra.profileswitching.data.repository.business.model.BusinessProf
 import com.fenletra.profileswitching.data.repository.business.model.BusinessProfileOnboardingContentResult
 import com.fenletra.profileswitching.data.repository.business.model.ConfirmationContentResult
 import com.fenletra.profileswitching.data.services.business.BusinessProfileService
+import javax.inject.Inject
 
 /**
  * Repository to retrieve business profile set-up and onboarding content.
  */
-internal class BusinessProfileRepository(
+internal class BusinessProfileRepository @Inject constructor(
     private val businessProfileService: BusinessProfileService
 ) : BusinessProfileOnboardingRepository, BusinessProfileSetUpRepository {
 

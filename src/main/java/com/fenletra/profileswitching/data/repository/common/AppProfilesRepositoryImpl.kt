@@ -17,6 +17,7 @@ import com.fenletra.profileswitching.data.services.model.response.NotEligibleErr
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,7 +33,7 @@ private const val ERROR_CODE_NOT_FOUND = "NOT_FOUND"
  * Implementation for AppProfilesRepository responsible for managing app profile
  * related data between cache (disk, memory) and endpoints (server)
  */
-class AppProfilesRepositoryImpl(
+class AppProfilesRepositoryImpl @Inject constructor(
     private val memoryCache: AppProfilesMemoryCache,
     private val diskCache: AppProfilesDiskCache,
     private val appProfilesService: AppProfilesService,

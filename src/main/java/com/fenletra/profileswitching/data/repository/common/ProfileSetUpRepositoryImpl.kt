@@ -11,8 +11,9 @@ import com.fenletra.profileswitching.data.services.business.BusinessProfileServi
 import com.fenletra.profileswitching.data.services.model.request.CreateProfileRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 
-public class ProfileSetUpRepositoryImpl(
+public class ProfileSetUpRepositoryImpl @Inject constructor(
     private val profileService: BusinessProfileService,
     private val memoryCache: AppProfilesMemoryCache,
     private val diskCache: AppProfilesDiskCache,

@@ -25,11 +25,12 @@ import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContra
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.OverlayContent.None
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.OverlayContent.ProgressDialog
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.ViewContent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DeleteProfileViewModel(
+class DeleteProfileViewModel @Inject constructor(
     private val analytics: DeleteProfileAnalytics,
     private val appProfilesModel: AppProfilesModel,
     private val deleteProfileModel: DeleteProfileModel,

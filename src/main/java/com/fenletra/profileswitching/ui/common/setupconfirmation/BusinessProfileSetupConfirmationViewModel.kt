@@ -2,11 +2,12 @@ package com.fenletra.profileswitching.ui.common.setupconfirmation
 
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.profileswitching.ui.analytics.BusinessProfileSetupConfirmationAnalytics
+import javax.inject.Inject
 
 /**
  * A [ViewModel] for the Business Profile Setup Confirmation screen.
  */
-public class BusinessProfileSetupConfirmationViewModel(
+public class BusinessProfileSetupConfirmationViewModel @Inject constructor(
     private val analytics: BusinessProfileSetupConfirmationAnalytics
 ) :
     BaseStateViewModel<BusinessProfileSetupConfirmationContract.ViewState,

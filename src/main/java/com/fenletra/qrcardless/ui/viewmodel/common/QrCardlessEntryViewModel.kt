@@ -13,13 +13,14 @@ import com.fenletra.qrcardless.ui.contract.common.EligibilityCheckType
 import com.fenletra.qrcardless.ui.contract.common.QrCardlessEntryContract.QrCardlessEntryUiEvent
 import com.fenletra.qrcardless.ui.contract.common.QrCardlessEntryContract.QrCardlessEntryViewState
 import com.fenletra.qrcardless.ui.view.common.QrInterimEntryFragmentArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen model for the QR cardless entry menu; the withdrawal or deposit flavour comes only from
  * the navigation args and picks which analytics events fire.
  */
-class QrCardlessEntryViewModel(
+class QrCardlessEntryViewModel @Inject constructor(
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     savedStateHandle: SavedStateHandle,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,

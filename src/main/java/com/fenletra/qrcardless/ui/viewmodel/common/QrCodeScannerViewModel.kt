@@ -21,11 +21,12 @@ import com.fenletra.qrcardless.ui.contract.common.ScannerUiEvent
 import com.fenletra.qrcardless.ui.contract.common.ScannerUiState
 import com.fenletra.qrcardless.ui.view.common.QrCodeScannerFragmentArgs
 import com.fenletra.ui.location.LocationPermission
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class QrCodeScannerViewModel(
+internal class QrCodeScannerViewModel @Inject constructor(
     scannerFragmentArgs: QrCodeScannerFragmentArgs,
     private val locationPermission: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,

@@ -8,11 +8,12 @@ import com.fenletra.qrcardless.ui.contract.common.EligibilityCheckDialogType
 import com.fenletra.qrcardless.ui.contract.common.QrEligibleUiEvent
 import com.fenletra.qrcardless.ui.contract.common.QrEligibleUiState
 import com.fenletra.qrcardless.ui.view.common.QrEligibleFragmentArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class QrEligibleViewModel(
+internal class QrEligibleViewModel @Inject constructor(
     args: QrEligibleFragmentArgs,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel
 ) : BaseStateViewModel<QrEligibleUiState, QrEligibleUiEvent>(

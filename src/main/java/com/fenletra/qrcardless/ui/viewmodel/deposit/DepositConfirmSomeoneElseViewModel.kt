@@ -24,11 +24,12 @@ import com.fenletra.qrcardless.ui.contract.common.TransactionActionDialogType
 import com.fenletra.qrcardless.ui.contract.deposit.DepositType
 import com.fenletra.qrcardless.ui.view.deposit.DepositConfirmSomeoneElseFragmentArgs
 import com.fenletra.ui.location.LocationPermission
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class DepositConfirmSomeoneElseViewModel(
+internal class DepositConfirmSomeoneElseViewModel @Inject constructor(
     depositConfirmSomeoneElseArgs: DepositConfirmSomeoneElseFragmentArgs,
     private val locationManager: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,

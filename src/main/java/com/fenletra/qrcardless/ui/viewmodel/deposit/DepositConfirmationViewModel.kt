@@ -30,6 +30,7 @@ import com.fenletra.qrcardless.ui.contract.deposit.DepositType
 import com.fenletra.qrcardless.ui.flag.QRCardlessUIUpliftFlag
 import com.fenletra.qrcardless.ui.view.deposit.DepositConfirmationFragmentArgs
 import com.fenletra.ui.location.LocationPermission
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -37,7 +38,7 @@ import timber.log.Timber
 /**
  * DepositConfirmationViewModel is responsible for the deposit confirmation screen
  */
-class DepositConfirmationViewModel(
+class DepositConfirmationViewModel @Inject constructor(
     args: DepositConfirmationFragmentArgs,
     qrCardlessUIUplift: QRCardlessUIUpliftFlag,
     private val locationManager: LocationPermission,

@@ -8,6 +8,7 @@ import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel
 import com.fenletra.qrcardless.ui.contract.deposit.DepositHostUiState
 import com.fenletra.qrcardless.ui.contract.deposit.DepositHostViewModelEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ private const val CAN_ATM_QR_DEPOSIT = "CanATMQRDeposit"
  * Responsible for managing and initiate the deposit process Also, handles all the loading and error
  * scenarios asynchronously
  */
-class DepositHostViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel) :
+class DepositHostViewModel @Inject constructor(private val qrCodeTransactionsModel: QrCodeTransactionsModel) :
     BaseStateViewModel<DepositHostUiState, DepositHostViewModelEvent>(
         initialState = DepositHostUiState()
     ) {

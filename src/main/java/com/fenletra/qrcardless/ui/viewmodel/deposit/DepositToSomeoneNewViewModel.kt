@@ -22,10 +22,11 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
 import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQrCardlessAccountNumber
 import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQrCardlessBsb
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
+internal class DepositToSomeoneNewViewModel @Inject constructor(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
                                             private val qrAddressBookModel: QrAddressBookModel,
                                             qRCardlessLumenUplift: QRCardlessLumenUpliftFlag) :
     BaseStateViewModel<ThirdPartyDepositUiState, BaseUiEvent>(ThirdPartyDepositUiState()) {

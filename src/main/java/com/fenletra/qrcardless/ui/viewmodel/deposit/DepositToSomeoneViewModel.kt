@@ -12,11 +12,12 @@ import com.fenletra.qrcardless.ui.contract.deposit.DepositToSomeoneUiState
 import com.fenletra.qrcardless.ui.contract.deposit.ViewModelEvent
 import com.fenletra.qrcardless.ui.flag.QRCardlessUIUpliftFlag
 import java.util.SortedMap
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DepositToSomeoneViewModel(
+class DepositToSomeoneViewModel @Inject constructor(
     private val qrAddressBookModel: QrAddressBookModel,
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,

@@ -11,12 +11,13 @@ import com.fenletra.qrcardless.ui.contract.deposit.ContentNavigateToDetailScreen
 import com.fenletra.qrcardless.ui.contract.deposit.PayeeSearchUiEvent
 import com.fenletra.qrcardless.ui.contract.deposit.PayeeSearchUiState
 import com.fenletra.qrcardless.ui.view.deposit.NewPayeeSearchFragmentArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PayeeSearchViewModel(
+class PayeeSearchViewModel @Inject constructor(
     payeeSearchNavArgs: NewPayeeSearchFragmentArgs,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel
 ) : BaseStateViewModel<PayeeSearchUiState, PayeeSearchUiEvent>(

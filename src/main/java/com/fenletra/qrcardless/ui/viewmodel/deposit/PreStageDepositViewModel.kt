@@ -6,6 +6,7 @@ import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel
 import com.fenletra.qrcardless.ui.analytics.QrTransactionAnalytics
 import com.fenletra.qrcardless.ui.contract.deposit.PreStageDepositViewModelEvent
 import com.fenletra.qrcardless.ui.contract.deposit.SavedDepositUiState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +15,7 @@ import timber.log.Timber
  * Starts in a loading state; loading ends only through getPreStages, on success or via the
  * exception handler.
  */
-class PreStageDepositViewModel(
+class PreStageDepositViewModel @Inject constructor(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrTransactionAnalytics: QrTransactionAnalytics,
 ) : BaseStateViewModel<SavedDepositUiState, PreStageDepositViewModelEvent>(SavedDepositUiState(isLoading = true)) {

@@ -17,11 +17,12 @@ import com.fenletra.qrcardless.ui.contract.deposit.InputState
 import com.fenletra.qrcardless.ui.contract.deposit.ThirdPartyDepositDetailUiState
 import com.fenletra.qrcardless.ui.view.common.QrDescriptionInputValidator
 import com.fenletra.qrcardless.ui.view.deposit.ThirdPartyDepositDetailFragmentArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ThirdPartyDepositDetailViewModel(
+class ThirdPartyDepositDetailViewModel @Inject constructor(
     navArgs: ThirdPartyDepositDetailFragmentArgs,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrCardlessLumenUpliftFlag: QRCardlessLumenUpliftFlag

@@ -12,6 +12,7 @@ import com.fenletra.qrcardless.ui.contract.withdraw.SavedWithdrawalUiState
 import com.fenletra.qrcardless.ui.contract.withdraw.SavedWithdrawalUiState.AccountDetails
 import com.fenletra.qrcardless.ui.contract.withdraw.SavedWithdrawalUiState.DialogType
 import com.fenletra.qrcardless.ui.flag.QRCardlessTrustedDeviceLimitCheckFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ import timber.log.Timber
  */
 private const val CAN_ATM_QR_WITHDRAW = "CanATMQRWithdraw"
 
-internal class PreStageWithdrawViewModel(
+internal class PreStageWithdrawViewModel @Inject constructor(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val deviceUtils: DeviceUtils,

@@ -9,9 +9,10 @@ import com.fenletra.registertrip.business.model.VendorUrlResult
 import com.fenletra.registertrip.ui.TravelSwitch
 import com.fenletra.registertrip.ui.analytics.TravelAnalytics
 import com.fenletra.registertrip.ui.screens.confirmation.mapper.ConfirmationContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ConfirmationViewModel(
+class ConfirmationViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val analytics: TravelAnalytics,
     private val mapper: ConfirmationContentMapper,

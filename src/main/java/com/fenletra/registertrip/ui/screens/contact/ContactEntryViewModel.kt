@@ -7,13 +7,14 @@ import com.fenletra.registertrip.business.RegisterTripModel
 import com.fenletra.registertrip.ui.analytics.TravelAnalytics
 import com.fenletra.registertrip.ui.screens.contact.ContactEntryContract.ContactEntryScreenState
 import com.fenletra.registertrip.ui.screens.contact.ContactEntryContract.ContactEntryScreenUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Holds the contact step of trip registration; the screen starts Empty and becomes Prefilled or
  * Validated.
  */
-class ContactEntryViewModel(
+class ContactEntryViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val analytics: TravelAnalytics
 ) : BaseStateViewModel<ContactEntryScreenState, ContactEntryScreenUiEvent>(

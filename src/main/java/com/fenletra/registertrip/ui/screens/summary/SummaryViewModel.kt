@@ -16,9 +16,10 @@ import com.fenletra.registertrip.ui.screens.summary.contract.SummaryContract.Sum
 import com.fenletra.registertrip.ui.screens.summary.contract.SummaryContract.SummaryUiEvent.SubmitClicked
 import com.fenletra.registertrip.ui.screens.summary.model.TravelSummaryViewItem
 import com.fenletra.registertrip.ui.screens.summary.viewcontainer.SummaryViewItemContainer
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-public class SummaryViewModel(
+public class SummaryViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val analytics: TravelAnalytics,
     private val viewContainer: SummaryViewItemContainer,

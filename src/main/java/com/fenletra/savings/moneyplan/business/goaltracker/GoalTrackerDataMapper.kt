@@ -8,9 +8,10 @@ import com.fenletra.digitalplatform.services.goaltracker.dto.GoalsHistoryRespons
 import com.fenletra.digitalplatform.services.goaltracker.dto.WeeklyProgressDto
 import com.fenletra.storage.DataStorage
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class GoalTrackerDataMapper {
+class GoalTrackerDataMapper @Inject constructor() {
 
     companion object {
         private const val PROGRESS_MAX = 100

@@ -7,11 +7,12 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.savings.moneyplan.ui.R
+import javax.inject.Inject
 
 /**
  * Uses the application context so the intent builder holds no activity reference.
  */
-internal class MoneyPlanSaveInboundNavImpl(private val appContext: Context) :
+internal class MoneyPlanSaveInboundNavImpl @Inject constructor(private val appContext: Context) :
     MoneyPlanSaveInboundNav {
     /**
      * Opens the save navigation graph at the preference fragment, with no arguments and no

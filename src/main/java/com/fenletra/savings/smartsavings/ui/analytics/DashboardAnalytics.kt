@@ -4,6 +4,7 @@ import com.fenletra.savings.smartsavings.ui.view.dashboard.models.BannerUiData
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.BannerUiTile
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.DashboardUiTile
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.ResumeSavingUiTile
+import javax.inject.Inject
 
 const val TRANSFER_NOW = "transfer-now"
 
@@ -41,7 +42,7 @@ const val LEARN_MORE = "learn-more"
 
 const val SETTINGS = "settings"
 
-class DashboardAnalytics(val analytics: SmartSavingAnalytics) {
+class DashboardAnalytics @Inject constructor(val analytics: SmartSavingAnalytics) {
 
     /**
      * Only the first ResumeSavingUiTile or BannerUiTile in list order decides the value; later

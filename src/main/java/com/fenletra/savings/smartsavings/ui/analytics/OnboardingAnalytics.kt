@@ -1,10 +1,12 @@
 package com.fenletra.savings.smartsavings.ui.analytics
 
+import javax.inject.Inject
+
 /**
  * Maps each onboarding screen and action to a page state or interaction, fixing which page name
  * and sub-section every event is reported under.
  */
-class OnboardingAnalytics(val analytics: SmartSavingAnalytics) {
+class OnboardingAnalytics @Inject constructor(val analytics: SmartSavingAnalytics) {
 
     /**
      * Account picks go through ChooseAccountTrackInteraction so the sales product id travels with

@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.analytics
 
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 private const val SETTINGS_INTERACTION_EDIT_STYLE_MANUAL = "approve-transfer"
 
@@ -69,7 +70,7 @@ val CONTEXT_AMOUNT_DETAILS = ContextDataKey("buttondetail")
 /**
  * Implements settings analytics
  */
-class SettingsAnalytics(
+class SettingsAnalytics @Inject constructor(
     val analytics: SmartSavingAnalytics
 ) {
 

@@ -1,8 +1,9 @@
 package com.fenletra.savings.smartsavings.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class SmartSavingAnalytics(
+class SmartSavingAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

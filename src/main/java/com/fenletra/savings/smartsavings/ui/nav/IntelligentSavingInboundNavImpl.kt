@@ -11,11 +11,12 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.savings.smartsavings.ui.R
+import javax.inject.Inject
 
 /**
  * Uses the application context, so the Intents it builds are not tied to any one Activity.
  */
-class IntelligentSavingInboundNavImpl constructor(private val appContext: Context) : IntelligentSavingInboundNav {
+class IntelligentSavingInboundNavImpl @Inject constructor(private val appContext: Context) : IntelligentSavingInboundNav {
 
     override fun createIntent(deeplinkUri: Uri?): Intent {
         // Only the URI path is compared; scheme and host are ignored, and a null URI or null path

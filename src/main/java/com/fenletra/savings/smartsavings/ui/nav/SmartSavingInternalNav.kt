@@ -10,11 +10,12 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.savings.smartsavings.ui.R
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountType
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView
+import javax.inject.Inject
 
 /**
  * Intents for screens inside the onboarding graph, each opened at a fixed start destination.
  */
-class SmartSavingInternalNav(private val appContext: Context) {
+class SmartSavingInternalNav @Inject constructor(private val appContext: Context) {
 
     fun createEligibilityRulesInfoIntent(): Intent =
         NavigationHostActivity.createIntent(

@@ -15,6 +15,7 @@ import com.fenletra.savings.smartsavings.ui.view.contract.AccountOpening.UserInt
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountOpening.ViewModelEvent
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountType
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ import timber.log.Timber
 
 const val ACCOUNT_TYPE: String = "accountType"
 
-class AccountOpeningViewModel(
+class AccountOpeningViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val savedState: SavedStateHandle,
     private val analytics: OnboardingAnalytics

@@ -56,6 +56,7 @@ import com.fenletra.savings.smartsavings.ui.view.dashboard.models.DashboardActio
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.DashboardAction.SHOW_ERROR_BANNER_DECLINE_TRANSFER
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.DashboardAction.SHOW_ERROR_INSUFFICIENT_BALANCE
 import com.fenletra.savings.smartsavings.ui.view.dashboard.models.DashboardUiTile
+import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -74,7 +75,7 @@ const val FEEDBACK_MAX_VISITS = 5
  */
 const val FEATURE_PAGE_SESSION_COUNT = "IntelligentSavingSessionCount"
 
-class DashboardViewModel internal constructor(
+class DashboardViewModel @Inject internal constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val uiMapper: DashboardUiMapper,
     private val feedbackSessionManager: SessionVisitFeedbackManager,

@@ -10,6 +10,7 @@ import com.fenletra.savings.smartsavings.ui.analytics.CONTEXT_AMOUNT_DETAILS
 import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.EditMaxTransfer
 import java.math.BigDecimal
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -29,7 +30,7 @@ private const val UNLIMITED_AMOUNT = "0"
  * @param savedStateHandle The current SavedStateHandle to store info across process death.
  * @param intelligentSavingsModel The business model that handles all intelligent savings specific requests
  */
-class EditMaxTransferViewModel(
+class EditMaxTransferViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

@@ -9,6 +9,7 @@ import com.fenletra.savings.smartsavings.data.services.SavingStyle
 import com.fenletra.savings.smartsavings.data.services.SettingKey
 import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.EditSavingStyle
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -21,7 +22,7 @@ private const val KEY_SETTING_ITEM = "settingItem"
  * @param intelligentSavingsModel The business model that handles all intelligent savings specific requests
  */
 @SuppressWarnings("TooGenericExceptionCaught")
-class EditSavingStyleViewModel(
+class EditSavingStyleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

@@ -7,11 +7,12 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules
 import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules.UserIntention
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class EligibilityRulesInfoViewModel(
+internal class EligibilityRulesInfoViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
 ) : BaseViewModel<UiState, EligibilityRules.ViewModelEvent, UserIntention>(UiState.Loading) {

@@ -9,11 +9,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.InfoView
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.PageType
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.UserIntention
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InfoViewModel(
+class InfoViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics

@@ -14,11 +14,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.NotificationPreference
 import com.fenletra.savings.smartsavings.ui.view.contract.NotificationPreference.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.contract.NotificationPreference.UserIntention.SetNotificationPreference
 import com.fenletra.savings.smartsavings.ui.view.contract.NotificationPreference.ViewModelEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NotificationPreferenceViewModel(
+class NotificationPreferenceViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     internal val analytics: OnboardingAnalytics

@@ -11,11 +11,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.Offboarding.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.Offboarding.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.contract.Offboarding.ViewModelEvent
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OffboardingViewModel(
+class OffboardingViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val savedState: SavedStateHandle,
     private val contentPlaceholdersManager: ContentPlaceholdersManager,

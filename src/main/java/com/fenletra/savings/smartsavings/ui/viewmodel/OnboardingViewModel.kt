@@ -23,13 +23,14 @@ import com.fenletra.savings.smartsavings.ui.view.contract.Onboarding.ViewModelEv
 import com.fenletra.savings.smartsavings.ui.view.contract.Onboarding.ViewModelEvent.ShowDashBoard
 import com.fenletra.savings.smartsavings.ui.view.contract.Onboarding.ViewModelEvent.ShowEligibilityRulesInfo
 import com.fenletra.savings.smartsavings.ui.view.contract.Onboarding.ViewModelEvent.ShowNext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OnboardingViewModel(
+class OnboardingViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val moneyPlanModelImpl: IntelligentSavingMoneyPlanModel,
     private val analytics: OnboardingAnalytics,

@@ -3,11 +3,12 @@ package com.fenletra.savings.smartsavings.ui.viewmodel
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.PauseSaving
+import javax.inject.Inject
 
 /**
  * Screen state starts at Loading and no intention here changes it.
  */
-class PauseSavingConfirmViewModel(
+class PauseSavingConfirmViewModel @Inject constructor(
     private val analytics: SettingsAnalytics,
 ) : BaseViewModel<PauseSaving.UiState, PauseSaving.ViewModelEvent, PauseSaving.UserIntention>(
     PauseSaving.UiState.Loading,

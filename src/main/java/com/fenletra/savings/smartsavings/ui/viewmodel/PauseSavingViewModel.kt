@@ -15,6 +15,7 @@ import com.fenletra.savings.smartsavings.ui.view.contract.PauseSaving
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ private const val KEY_SETTING_ITEM = "settingItem"
  */
 private const val DATE_PLACEHOLDER = "\${date}"
 
-class PauseSavingViewModel(
+class PauseSavingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

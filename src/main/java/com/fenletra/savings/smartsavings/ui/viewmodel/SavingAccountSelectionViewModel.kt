@@ -13,12 +13,13 @@ import com.fenletra.savings.smartsavings.ui.view.accounts.FooterItem
 import com.fenletra.savings.smartsavings.ui.view.accounts.HeaderItem
 import com.fenletra.savings.smartsavings.ui.view.accounts.ListItem
 import com.fenletra.savings.smartsavings.ui.view.contract.SavingAccountSelection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SavingAccountSelectionViewModel(
+class SavingAccountSelectionViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     internal val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics

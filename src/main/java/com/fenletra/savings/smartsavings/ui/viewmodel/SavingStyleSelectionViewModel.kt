@@ -13,11 +13,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.SavingStyleSelection.U
 import com.fenletra.savings.smartsavings.ui.view.contract.SavingStyleSelection.ViewModelEvent
 import com.fenletra.savings.smartsavings.ui.view.contract.SavingStyleSelection.ViewModelEvent.ShowTransactionAccounts
 import com.fenletra.savings.smartsavings.ui.view.contract.SavingStyleSelection.ViewModelEvent.SkipAccountSelection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SavingStyleSelectionViewModel(
+class SavingStyleSelectionViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics
 ) : BaseViewModel<SavingStyleSelection.UiState, ViewModelEvent, SavingStyleSelection.UserIntention>(SavingStyleSelection.UiState.Loading) {

@@ -23,11 +23,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.Setting.UserIntention.
 import com.fenletra.savings.smartsavings.ui.view.contract.Setting.UserIntention.RefreshSetting
 import com.fenletra.savings.smartsavings.ui.view.contract.Setting.UserIntention.UpdateSetting
 import com.fenletra.savings.smartsavings.ui.view.contract.Setting.ViewModelEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SettingViewModel(
+class SettingViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics
 ) : BaseViewModel<Setting.UiState, ViewModelEvent, Intention>(Setting.UiState.Loading) {

@@ -12,11 +12,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.TermsAndConditions.Use
 import com.fenletra.savings.smartsavings.ui.view.contract.TermsAndConditions.UserIntention.GoBack
 import com.fenletra.savings.smartsavings.ui.view.contract.TermsAndConditions.UserIntention.NextPage
 import com.fenletra.savings.smartsavings.ui.view.contract.TermsAndConditions.ViewModelEvent.ShowNext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel @Inject constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
 ) : BaseViewModel<TermsAndConditions.UiState, TermsAndConditions.ViewModelEvent, Intention>(TermsAndConditions.UiState.Loading) {

@@ -18,12 +18,13 @@ import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSele
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.ViewModelEvent.OpenSavingAccount
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.ViewModelEvent.ShowSavingAccounts
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TransactionAccountSelectionViewModel(
+class TransactionAccountSelectionViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,

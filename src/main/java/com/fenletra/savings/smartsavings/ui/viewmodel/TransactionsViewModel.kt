@@ -17,11 +17,12 @@ import com.fenletra.savings.smartsavings.ui.view.contract.Transactions
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionsUiInfo
 import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMapper
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TransactionsViewModel(
+class TransactionsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val model: IntelligentSavingsModel,
     private val mapper: TransactionUiMapper,

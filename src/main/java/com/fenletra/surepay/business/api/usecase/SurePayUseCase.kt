@@ -2,8 +2,9 @@ package com.fenletra.surepay.business.api.usecase
 
 import com.fenletra.surepay.business.api.SurePayModel
 import com.fenletra.surepay.business.api.model.SurePayStatusDisplayed
+import javax.inject.Inject
 
-class SurePayUseCase(private val surePayModel: SurePayModel) {
+class SurePayUseCase @Inject constructor(private val surePayModel: SurePayModel) {
 
     /**
      * Returns a map keyed by transaction; a null value means that transaction has no status to

@@ -1,6 +1,7 @@
 package com.fenletra.transactions.business.api.usecase
 
 import com.fenletra.transactions.business.api.model.TransactionChangeDomain
+import javax.inject.Inject
 
 /**
  * Use case implementation that allows the user to retrieve the [TransactionChangeDomain] value with
@@ -10,7 +11,7 @@ import com.fenletra.transactions.business.api.model.TransactionChangeDomain
  * @param getAllChangesUseCase [GetAllTransactionChangeUseCase] instance used to retrieve all possible
  * change data.
  */
-class CheckTransactionChangeUseCase(private val getAllChangesUseCase: GetAllTransactionChangeUseCase) {
+class CheckTransactionChangeUseCase @Inject constructor(private val getAllChangesUseCase: GetAllTransactionChangeUseCase) {
 
     /**
      * Checks whether the given [transactionId] has an outstanding [TransactionChangeDomain] value

@@ -3,6 +3,7 @@ package com.fenletra.transactions.business.api.usecase
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.transactions.business.api.model.TransactionChangeDomain
 import com.fenletra.transactions.data.repo.TransactionChangeRepo
+import javax.inject.Inject
 
 /**
  * Use case implementation that allows the user to retrieve all currently stored transaction data that
@@ -15,7 +16,7 @@ import com.fenletra.transactions.data.repo.TransactionChangeRepo
  * @param categoryManager [TransactionCategoriesManager] instance used to retrieve actual [Category] data
  * from name identifier values.
  */
-class GetAllTransactionChangeUseCase(
+class GetAllTransactionChangeUseCase @Inject constructor(
     private val repo: TransactionChangeRepo,
     private val categoryManager: TransactionCategoriesManager
 ) {

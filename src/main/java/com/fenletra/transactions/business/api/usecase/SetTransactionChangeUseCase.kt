@@ -1,6 +1,7 @@
 package com.fenletra.transactions.business.api.usecase
 
 import com.fenletra.transactions.data.repo.TransactionChangeRepo
+import javax.inject.Inject
 
 /**
  * Use case implementation that allows the user to set the [newCategoryId] value, optionally for all
@@ -10,7 +11,7 @@ import com.fenletra.transactions.data.repo.TransactionChangeRepo
  *
  * @param repo [TransactionChangeRepo] used to interact with persistent storage.
  */
-class SetTransactionChangeUseCase(private val repo: TransactionChangeRepo) {
+class SetTransactionChangeUseCase @Inject constructor(private val repo: TransactionChangeRepo) {
 
     /**
      * Associates the transaction targeted by the given [transactionId] to the given [newCategoryId]

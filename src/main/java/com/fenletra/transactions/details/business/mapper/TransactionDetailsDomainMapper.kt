@@ -27,6 +27,7 @@ import com.fenletra.transactions.details.data.model.AliasIdentifierDetails
 import com.fenletra.transactions.details.data.model.OverdrawnFee
 import com.fenletra.transactions.details.data.model.TransactionReceiptAccount
 import com.fenletra.transactions.details.data.model.TransactionReceiptResponse
+import javax.inject.Inject
 import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
@@ -36,7 +37,7 @@ import java.util.Locale
  * Maps a receipt response into the details model; optional sections collapse to null when the
  * fields they require are missing.
  */
-class TransactionDetailsDomainMapper(
+class TransactionDetailsDomainMapper @Inject constructor(
     private val transactionCategoriesManager: TransactionCategoriesManager,
     private val merchantLogoFlag: EnrichedTransactionsMerchantLogoFlag
 ) {

@@ -5,6 +5,7 @@ import com.fenletra.netbank.core.device.datetime.DateProvider
 import com.fenletra.transactions.details.data.service.TransactionDetailsService
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 const val CATEGORY_PERIOD_MONTH = "month"
 private const val DATE_FORMAT = "uuuu-MM"
@@ -12,7 +13,7 @@ private const val DATE_FORMAT = "uuuu-MM"
 /**
  * Use case to fetch the total spends by category for current month.
  */
-class FetchCurrentMonthCategoryTotalSpendUseCase constructor(
+class FetchCurrentMonthCategoryTotalSpendUseCase @Inject constructor(
     private val dateProvider: DateProvider,
     private val transactionDetailsService: TransactionDetailsService
 ) {

@@ -3,11 +3,12 @@ package com.fenletra.transactions.details.business.usecase
 import com.fenletra.transactions.details.business.mapper.TransactionDetailsDomainMapper
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.data.service.TransactionDetailsService
+import javax.inject.Inject
 
 /**
  * Use case to fetch the transaction details.
  */
-class FetchTransactionDetailsUseCase constructor(
+class FetchTransactionDetailsUseCase @Inject constructor(
     private val transactionDetailsService: TransactionDetailsService,
     private val mapper: TransactionDetailsDomainMapper
 ) {

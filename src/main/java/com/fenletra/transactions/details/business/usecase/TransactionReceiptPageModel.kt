@@ -9,12 +9,13 @@ import com.fenletra.transactions.details.data.model.CategoryDetail
 import com.fenletra.transactions.details.data.model.TransactionReceiptResponse
 import com.fenletra.transactions.details.data.service.LegacyTransactionDetailsService
 import com.fenletra.transactions.details.data.service.TransactionDetailsService
+import javax.inject.Inject
 
 /**
  * Picks between the current and legacy transaction details services per call, so flipping the
  * switch takes effect without rebuilding this object.
  */
-class TransactionReceiptPageModel(
+class TransactionReceiptPageModel @Inject constructor(
     private val mapper: TransactionDetailsDomainMapper,
     private val legacyTransactionDetailsService: LegacyTransactionDetailsService,
     private val transactionDetailsService: TransactionDetailsService,

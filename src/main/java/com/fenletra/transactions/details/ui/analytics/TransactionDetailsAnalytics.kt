@@ -1,12 +1,13 @@
 package com.fenletra.transactions.details.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Each public method builds one event object and sends it straight away, one call per user action
  * or page load.
  */
-class TransactionDetailsAnalytics(private val analytics: Analytics) {
+class TransactionDetailsAnalytics @Inject constructor(private val analytics: Analytics) {
     fun trackChangeCategoryClick(salesProductCode: String) = tagInteraction(
         InteractionAnalytics.ChangeCategoryInteraction(salesProductCode = salesProductCode)
     )

@@ -3,8 +3,9 @@ package com.fenletra.transactions.details.ui.mapper
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
+import javax.inject.Inject
 
-internal class BillPaymentTypeMapper : BaseUiMapper {
+internal class BillPaymentTypeMapper @Inject constructor() : BaseUiMapper {
     override fun map(
         model: TransactionDetailsModel,
         account: AccountSummary?

@@ -8,6 +8,7 @@ import com.fenletra.transactions.details.business.model.TransactionSubType
 import com.fenletra.transactions.details.ui.model.FeeExplanation
 import com.fenletra.transactions.details.ui.model.FeeExternalLink
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
+import javax.inject.Inject
 import timber.log.Timber
 import java.time.DateTimeException
 import java.time.LocalDateTime
@@ -20,7 +21,7 @@ import java.util.Locale
  */
 private const val TIMESTAMP_FORMAT = "dd MMM"
 
-internal class FeeTypeMapper : BaseUiMapper {
+internal class FeeTypeMapper @Inject constructor() : BaseUiMapper {
     override fun map(
         model: TransactionDetailsModel,
         account: AccountSummary?

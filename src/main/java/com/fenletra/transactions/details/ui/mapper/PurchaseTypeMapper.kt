@@ -6,8 +6,9 @@ import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.business.model.TransactionType
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
 import java.util.Locale
+import javax.inject.Inject
 
-class PurchaseTypeMapper : BaseUiMapper {
+class PurchaseTypeMapper @Inject constructor() : BaseUiMapper {
 
     /**
      * Returns four bullet characters, a space, then the digits after the last non-digit. With

@@ -5,13 +5,14 @@ import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.business.model.TransactionType
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
+import javax.inject.Inject
 
 /**
  * Number of trailing account-number digits shown after the bullets.
  */
 private const val NUM_DISPLAY_DIGITS = 4
 
-internal class TransactionDetailsUiMapper(
+internal class TransactionDetailsUiMapper @Inject constructor(
     private val purchaseTypeMapper: PurchaseTypeMapper,
     private val transferAndPaymentTypeMapper: TransferAndPaymentTypeMapper,
     private val feeTypeMapper: FeeTypeMapper,

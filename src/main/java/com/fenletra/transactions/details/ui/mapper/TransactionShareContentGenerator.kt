@@ -1,5 +1,6 @@
 package com.fenletra.transactions.details.ui.mapper
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.netbank.business.Format
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
@@ -22,7 +23,7 @@ private const val SHARE_PAYMENT_IDENTIFIER_MASK_LONG_LEADING_DIGIT_COUNT = 7
 private const val SHARE_PAYMENT_IDENTIFIER_MASK_SHORT_LEADING_DIGIT_COUNT = 4
 private const val SHARE_PAYMENT_IDENTIFIER_LENGTH_BOUNDARY = 10
 
-class TransactionShareContentGenerator {
+class TransactionShareContentGenerator @Inject constructor() {
     /**
      * Yields null when the model has no BPAY info, so no share content is offered.
      */

@@ -4,6 +4,7 @@ import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.business.model.TransactionSubType
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
+import javax.inject.Inject
 
 /**
  * An account number must be longer than this to be split into BSB and account parts.
@@ -12,7 +13,7 @@ private const val BSB_LENGTH = 6
 
 private const val NUMBER_SEPARATOR = "•"
 
-internal class TransferAndPaymentTypeMapper(
+internal class TransferAndPaymentTypeMapper @Inject constructor(
     private val defaultTypeMapper: DefaultTypeMapper,
 ) : BaseUiMapper {
 

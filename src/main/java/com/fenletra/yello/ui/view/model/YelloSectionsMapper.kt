@@ -10,6 +10,7 @@ import com.fenletra.yello.ui.view.model.HubItem.MoreOffersItem
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem
 import com.fenletra.yello.ui.view.model.HubItem.OnboardingItem
 import com.fenletra.yello.ui.view.model.HubItem.YelloOffersItem
+import javax.inject.Inject
 
 private const val HALF_AND_HALF_TEMPLATE = "HalfAndHalfCard"
 
@@ -17,7 +18,7 @@ private const val HALF_AND_HALF_TEMPLATE = "HalfAndHalfCard"
  * The [YelloSectionsMapper] class maps benefits, offers and onboarding content to the format
  * required by the view (i.e. the hub item).
  */
-internal class YelloSectionsMapper(private val switch: YelloSwitch) {
+internal class YelloSectionsMapper @Inject constructor(private val switch: YelloSwitch) {
 
     /**
      * These are getters, not stored values, so each mapping call reads the current switch state.

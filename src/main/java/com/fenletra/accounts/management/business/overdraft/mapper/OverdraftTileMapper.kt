@@ -6,11 +6,12 @@ import com.fenletra.accounts.management.business.overdraft.model.SubFeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.SubFeature
+import javax.inject.Inject
 
 /**
  * Turns the features response into overdraft details, failing fast on any incomplete sub-feature.
  */
-class OverdraftTileMapper {
+class OverdraftTileMapper @Inject constructor() {
     /**
      * Returns null when the response, its feature list, or an OVERDRAFT_LIMIT feature is absent;
      * only the first such feature is used.

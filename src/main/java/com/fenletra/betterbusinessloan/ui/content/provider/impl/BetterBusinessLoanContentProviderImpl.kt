@@ -26,12 +26,13 @@ import com.fenletra.betterbusinessloan.business.model.ValueRepaymentFrequencyCon
 import com.fenletra.betterbusinessloan.business.model.ValueRepaymentTypeContent
 import com.fenletra.betterbusinessloan.business.model.WhatIsMinimumRepaymentPageContent
 import com.fenletra.betterbusinessloan.ui.R.string
+import javax.inject.Inject
 
 /**
  * Every property is a custom getter, so each read calls Context.getString again and builds new
  * objects; nothing is cached, and strings follow the context's current locale and configuration.
  */
-class BetterBusinessLoanContentProviderImpl(
+class BetterBusinessLoanContentProviderImpl @Inject constructor(
     private val context: Context,
 ) : BetterBusinessLoanContentProvider {
 

@@ -7,11 +7,12 @@ import com.fenletra.billsense.data.model.ScheduledBPayPaymentInfo
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.common.extensions.isPotentiallyDeferredLoan
 import com.fenletra.billsense.ui.common.extensions.shouldShowDismissOption
+import javax.inject.Inject
 
 /**
  * Works out which actions are offered for a bill.
  * */
-class BillHubOnClickManager {
+class BillHubOnClickManager @Inject constructor() {
 
     /**
      * Null means no actions can be offered, either for an unlisted type or when required info

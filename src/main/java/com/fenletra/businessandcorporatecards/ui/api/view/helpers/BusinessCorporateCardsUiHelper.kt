@@ -2,8 +2,9 @@ package com.fenletra.businessandcorporatecards.ui.api.view.helpers
 
 import com.fenletra.businessandcorporatecards.ui.api.R
 import com.fenletra.businessandcorporatecards.ui.api.flag.QantasBusinessRewardsFlag
+import javax.inject.Inject
 
-class BusinessCorporateCardsUiHelper(private val qantasBusinessRewardsFlag: QantasBusinessRewardsFlag) {
+class BusinessCorporateCardsUiHelper @Inject constructor(private val qantasBusinessRewardsFlag: QantasBusinessRewardsFlag) {
     /**
      * Returns the section header string id: the business and corporate label when the flag is on,
      * else the corporate-only label.

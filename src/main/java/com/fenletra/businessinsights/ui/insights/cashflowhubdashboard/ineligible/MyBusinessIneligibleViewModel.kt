@@ -6,12 +6,13 @@ import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class MyBusinessIneligibleViewModel(
+class MyBusinessIneligibleViewModel @Inject constructor(
     private val insightsModel: InsightsModel
 ) : BaseStateViewModel<MyBusinessIneligibleContract.ViewState, BaseUiEvent>(
     MyBusinessIneligibleContract.ViewState.Loading

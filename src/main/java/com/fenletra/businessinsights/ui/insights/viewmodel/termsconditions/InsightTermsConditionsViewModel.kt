@@ -7,6 +7,7 @@ import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Event
 import com.fenletra.core.viewmodel.Intention
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +15,7 @@ import timber.log.Timber
 /**
  * Starts in Loading; the single load launched from init moves it to Success or Error.
  */
-class InsightTermsConditionsViewModel(
+class InsightTermsConditionsViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<

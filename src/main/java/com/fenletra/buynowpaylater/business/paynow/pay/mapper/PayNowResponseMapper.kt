@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.business.paynow.pay.mapper
 import com.fenletra.buynowpaylater.business.paynow.pay.model.PayNowResult
 import com.fenletra.buynowpaylater.business.paynow.receipt.model.InstalmentItem
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.PayNowResponse
+import javax.inject.Inject
 
-internal class PayNowResponseMapper {
+internal class PayNowResponseMapper @Inject constructor() {
     /**
      * Every field is required: a null response or any null field throws IllegalStateException
      * instead of building a partial result.

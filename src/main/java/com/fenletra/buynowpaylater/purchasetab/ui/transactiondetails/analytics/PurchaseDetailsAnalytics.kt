@@ -3,6 +3,7 @@ package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 const val PURCHASE_DETAILS_SECTION = "accounts-view"
 const val PURCHASE_DETAILS_SUB_SECTION = "receipt-details"
@@ -14,7 +15,7 @@ const val PURCHASE_DETAILS_PAGE = "repayment-schedule"
 const val PURCHASE_DETAILS_PAGE_ERROR = "error-repayment-schedule"
 const val PURCHASE_DETAILS_PAY_INTERACTION = "pay-instalment"
 
-class PurchaseDetailsAnalytics constructor(
+class PurchaseDetailsAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
 

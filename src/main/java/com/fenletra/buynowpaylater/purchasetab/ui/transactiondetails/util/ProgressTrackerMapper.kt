@@ -15,12 +15,13 @@ import com.fenletra.lumen.progresstracker.ProgressStepExpandState
 import com.fenletra.lumen.progresstracker.ProgressSubStepData
 import com.fenletra.lumen.progresstracker.SideLabelStyle
 import com.fenletra.lumen.progresstracker.StepIndicator
+import javax.inject.Inject
 
 /**
  * Maps purchase timeline steps and their sub-steps to progress tracker data, reading the expand
  * and collapse labels from the given context.
  */
-class ProgressTrackerMapper(
+class ProgressTrackerMapper @Inject constructor(
     private val context: Context,
 ) {
     /**

@@ -21,6 +21,7 @@ import com.fenletra.buynowpaylater.ui.api.navigation.PayNowResultArgs
 import com.fenletra.deck.DeckContainer
 import com.fenletra.transactions.details.ui.api.model.OpenTransactionDetailsModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.update
  *
  * On setup, data is pulled and emitted via UiState. The UiState is reacted to by the Ui Layer.
  */
-public class BuyNowPayLaterTransactionDetailsContainer(
+public class BuyNowPayLaterTransactionDetailsContainer @Inject constructor(
     private val purchaseDetailsModel: PurchaseDetailsModel,
     private val payNowModel: PayNowModel,
     private val buyNowPayLaterPurchaseTabUpliftFlag: BuyNowPayLaterPurchaseTabUpliftFlag,

@@ -3,12 +3,13 @@ package com.fenletra.buynowpaylater.shared.ui.api.utils
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
 /**
  * Wrapper class for loading and retrieving a single account.
  */
-class AccountLoader(private val accountsModel: AccountsModel) {
+class AccountLoader @Inject constructor(private val accountsModel: AccountsModel) {
 
     private fun handleAccountLoaded(accountNumberHash: String, success: ((account: Account) -> Unit)?, failure: (() -> Unit)?) {
         // force = true asks for the account again even when a cached lookup exists. A null account

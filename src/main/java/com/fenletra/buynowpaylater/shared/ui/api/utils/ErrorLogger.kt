@@ -2,8 +2,9 @@ package com.fenletra.buynowpaylater.shared.ui.api.utils
 
 import com.splunk.mint.Mint
 import com.splunk.mint.MintLogLevel
+import javax.inject.Inject
 
-class ErrorLogger {
+class ErrorLogger @Inject constructor() {
 
     companion object {
         private const val MINT_KEY_MESSAGE = "message"

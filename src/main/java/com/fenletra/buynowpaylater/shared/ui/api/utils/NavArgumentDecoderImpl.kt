@@ -2,8 +2,9 @@ package com.fenletra.buynowpaylater.shared.ui.api.utils
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import javax.inject.Inject
 
-class NavArgumentDecoderImpl : NavArgumentDecoder {
+class NavArgumentDecoderImpl @Inject constructor() : NavArgumentDecoder {
     @Throws(UnsupportedEncodingException::class)
     override fun decode(navArgument: String?): String? {
         // Null passes through unchanged; "+" decodes to a space and "%20" to a space.

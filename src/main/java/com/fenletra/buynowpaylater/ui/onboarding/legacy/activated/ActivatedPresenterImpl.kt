@@ -5,10 +5,11 @@ import com.fenletra.buynowpaylater.business.onboarding.activated.model.content.A
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.viewitem.AnalyticsItem
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ActivatedPresenterImpl(
+class ActivatedPresenterImpl @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val activatedModel: BuyNowPayLaterActivatedModel,
     private val analytics: BuyNowPayLaterAnalytics

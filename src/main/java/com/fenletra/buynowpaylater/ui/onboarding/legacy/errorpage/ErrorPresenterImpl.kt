@@ -5,11 +5,12 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage.viewitem.PageT
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Drives the error and ineligible pages and reports page views and button taps to analytics.
  */
-class ErrorPresenterImpl(
+class ErrorPresenterImpl @Inject constructor(
     private val rules: ErrorPageRules,
     private val analytics: Analytics
 ) : ErrorPresenter() {

@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.main
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.viewcontainer.BuyNowPayLaterViewContainer
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 
-class BuyNowPayLaterPresenterImpl(
+class BuyNowPayLaterPresenterImpl @Inject constructor(
     private val uiAuthTools: UiAuthTools,
     private val viewContainer: BuyNowPayLaterViewContainer
 ) : BuyNowPayLaterPresenter() {

@@ -16,12 +16,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewitem.Accou
 import com.fenletra.honeycomb.adapters.AccountSelectableAdapterModel
 import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class RepaymentPresenterImpl(
+class RepaymentPresenterImpl @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val accountsModel: AccountsModel,
     private val cardModel: CardModel,

@@ -6,8 +6,9 @@ import com.fenletra.business.dto.reason.ReasonStatus.Status.ERROR
 import com.fenletra.business.dto.reason.ReasonStatus.Status.NOT_APPLICABLE
 import com.fenletra.buynowpaylater.business.onboarding.repayment.model.api.EligibleAccountsResult
 import com.fenletra.buynowpaylater.business.onboarding.repayment.model.content.RepaymentContent
+import javax.inject.Inject
 
-class RepaymentRules {
+class RepaymentRules @Inject constructor() {
 
     fun isBothEligibleAccountAndContentAvailable(
         account: Result<EligibleAccountsResult, ReasonStatus>,

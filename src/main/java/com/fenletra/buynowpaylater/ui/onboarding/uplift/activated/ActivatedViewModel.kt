@@ -12,13 +12,14 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.Activa
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.contract.ActivatedUiEvent
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.contract.ActivatedViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
  * Starts in Loading and fetches content as soon as it is constructed.
  */
-class ActivatedViewModel(
+class ActivatedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val activationUseCase: ActivationUseCase,
     private val localContentProvider: ActivationLocalContentProvider,

@@ -11,6 +11,7 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus.contract.Card
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus.contract.CardActivationStatusViewState
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.mapper.OnboardingUiMapper
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * Starts in Loading and moves to exactly one of NotActivated, CardActive or Error, from a single
  * load launched on construction.
  */
-class CardActivationStatusViewModel(
+class CardActivationStatusViewModel @Inject constructor(
     private val activationUseCase: ActivationUseCase,
     private val contentProvider: ActivationLocalContentProvider,
     private val onboardingUiMapper: OnboardingUiMapper,

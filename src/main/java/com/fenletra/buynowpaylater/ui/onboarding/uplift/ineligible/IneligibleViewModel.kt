@@ -9,13 +9,14 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible.contract.Inel
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible.contract.IneligibleViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Starts in a loading state so the screen shows progress until the content is resolved in
  * initialise.
  */
-class IneligibleViewModel(
+class IneligibleViewModel @Inject constructor(
     private val analytics: IneligibleAccountAnalytics,
     private val activationUseCase: ActivationUseCase,
     private val contentProvider: ActivationLocalContentProvider

@@ -8,12 +8,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher.contract.Launch
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher.contract.LauncherViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 
 /**
  * [LauncherViewModel] checks the entry point and the user's authentication state
  * and emits the matching navigation action.
  */
-class LauncherViewModel(
+class LauncherViewModel @Inject constructor(
     private val uiAuthTools: UiAuthTools,
     savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<LauncherViewState, LauncherUiEvent>(LauncherViewState(isLoading = true)) {

@@ -2,8 +2,9 @@ package com.fenletra.buynowpaylater.ui.onboarding.uplift.mapper
 
 import com.fenletra.buynowpaylater.activation.business.model.item.AlreadyActiveDomainContent
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus.contract.CardActivationStatusUiContent
+import javax.inject.Inject
 
-class OnboardingUiMapperImpl : OnboardingUiMapper {
+class OnboardingUiMapperImpl @Inject constructor() : OnboardingUiMapper {
 
     override fun mapToAlreadyActiveUiContent(
         content: AlreadyActiveDomainContent

@@ -26,13 +26,14 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.repaymentaccount.contrac
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.honeycomb.adapters.AccountSelectableAdapterModel
 import com.fenletra.netbank.business.cardsettings.card.CardModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-internal class RepaymentAccountViewModel(
+internal class RepaymentAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analyticsFactory: RepaymentAccountAnalyticsFactory,
     private val accountsModel: AccountsModel,

@@ -33,6 +33,7 @@ import com.fenletra.netbank.business.cardsettings.card.model.CardActivationResul
 import com.fenletra.netbank.business.cardsettings.setpin.SetPinModel
 import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinContent
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -45,7 +46,7 @@ import kotlinx.coroutines.rx2.await
  * Constructs the Operational data of the page
  * Processes the UI events of the page
  */
-internal class SetPinViewModel(
+internal class SetPinViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val accountsModel: AccountsModel,
   private val buyNowPayLaterActivatedModel: BuyNowPayLaterActivatedModel,

@@ -8,13 +8,14 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.Activa
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.success.contract.SuccessViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shows the repayment-account success page, preferring remote content and falling back to locally
  * provided content.
  */
-class SuccessViewModel(
+class SuccessViewModel @Inject constructor(
     private val activationUseCase: ActivationUseCase,
     private val contentProvider: ActivationLocalContentProvider,
     private val analytics: RepaymentAccountSuccessAnalytics

@@ -6,8 +6,9 @@ import com.fenletra.buynowpaylater.ui.api.navigation.PayNowResultArgs
 import com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptViewItem
 import com.fenletra.buynowpaylater.ui.paynow.receipt.model.PaymentOverallStatus
 import com.fenletra.buynowpaylater.ui.paynow.receipt.model.PaymentStatus
+import javax.inject.Inject
 
-class PayNowReceiptMapper {
+class PayNowReceiptMapper @Inject constructor() {
 
     /**
      * The list order is header, then receipts, then footer, and the screen renders it in that

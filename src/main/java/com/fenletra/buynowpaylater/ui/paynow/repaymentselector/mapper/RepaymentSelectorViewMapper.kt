@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.mapper
 import com.fenletra.buynowpaylater.business.paynow.repaymentselector.model.RepaymentSelectorItem
 import com.fenletra.buynowpaylater.business.paynow.repaymentselector.model.RepaymentStatus
 import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewholder.RepaymentSelectorViewItem
+import javax.inject.Inject
 
-class RepaymentSelectorViewMapper {
+class RepaymentSelectorViewMapper @Inject constructor() {
 
   /**
    * Sorts by due date, then by transaction id to give repayments sharing a date a stable order

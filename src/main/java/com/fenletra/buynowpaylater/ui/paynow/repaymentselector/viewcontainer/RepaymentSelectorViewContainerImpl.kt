@@ -6,12 +6,13 @@ import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewholder.Repaym
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.domain.Account
 import java.math.BigDecimal
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * A container for the state of the RepaymentSelector
  */
-class RepaymentSelectorViewContainerImpl : RepaymentSelectorViewContainer {
+class RepaymentSelectorViewContainerImpl @Inject constructor() : RepaymentSelectorViewContainer {
 
     private var accessibilityFocusedRepaymentId: String? = null
 

@@ -8,11 +8,12 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControl
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControlToolTipResultArgs
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendLimitsModel
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
 /**
  * Plain in-memory holder with no validation: any value assigned is stored as is.
  */
-class SpendCapViewContainerImpl : SpendCapViewContainer {
+class SpendCapViewContainerImpl @Inject constructor() : SpendCapViewContainer {
 
     /**
      * Private so that accountNumber and salesProductCode can only be changed together, through

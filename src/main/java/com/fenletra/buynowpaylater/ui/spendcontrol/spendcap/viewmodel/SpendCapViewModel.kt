@@ -25,10 +25,11 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControl
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.uiutils.SpendLimitsUtils
 import com.fenletra.buynowpaylater.ui.utils.SpendControlsErrorLogger
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class SpendCapViewModel(
+class SpendCapViewModel @Inject constructor(
     private val arguments: SpendCapFragmentArgs,
     private val spendLimitsModel: SpendLimitsModel,
     private val mapper: SpendLimitsViewMapper,

@@ -1,8 +1,9 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewcontainer
 
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
-class SpendControlConfirmContainerImpl : SpendControlConfirmContainer {
+class SpendControlConfirmContainerImpl @Inject constructor() : SpendControlConfirmContainer {
     override var account: Account? = null
 
     /**

@@ -13,9 +13,10 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControl
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ConfirmLimitViewModel(
+class ConfirmLimitViewModel @Inject constructor(
     private val arguments: SpendControlConfirmationFragmentArgs,
     private val viewContainer: SpendControlConfirmContainer,
     private val accountLoader: AccountLoader,

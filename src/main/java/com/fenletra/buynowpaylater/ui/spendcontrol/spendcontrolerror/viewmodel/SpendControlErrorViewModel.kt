@@ -2,12 +2,13 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.viewmodel
 
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.SpendControlErrorFragmentArgs
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Starts in Loading, then moves straight to Loaded in init, since all content comes from the
  * navigation arguments.
  */
-class SpendControlErrorViewModel(
+class SpendControlErrorViewModel @Inject constructor(
     private val arguments: SpendControlErrorFragmentArgs
 ) : BaseViewModel<SpendControlErrorViewState, SpendControlErrorEvent, SpendControlErrorIntention>(
     SpendControlErrorViewState.Loading

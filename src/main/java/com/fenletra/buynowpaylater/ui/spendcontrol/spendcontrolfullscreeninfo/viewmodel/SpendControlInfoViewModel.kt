@@ -2,8 +2,9 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.v
 
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.SpendControlInfoFragmentArgs
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 
-class SpendControlInfoViewModel(
+class SpendControlInfoViewModel @Inject constructor(
     private val arguments: SpendControlInfoFragmentArgs
 ) : BaseViewModel<SpendControlInfoViewState, SpendControlInfoEvent, SpendControlInfoIntention>(
     defaultViewState = SpendControlInfoViewState.Loading

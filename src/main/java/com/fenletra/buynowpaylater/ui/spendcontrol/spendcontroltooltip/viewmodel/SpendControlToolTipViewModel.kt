@@ -5,8 +5,9 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendCont
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.view.TooltipViewItem
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.mapper.SpendLimitsViewMapper
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 
-class SpendControlToolTipViewModel(
+class SpendControlToolTipViewModel @Inject constructor(
     private val arguments: SpendControlToolTipFragmentArgs,
     private val mapper: SpendLimitsViewMapper
 ) : BaseViewModel<

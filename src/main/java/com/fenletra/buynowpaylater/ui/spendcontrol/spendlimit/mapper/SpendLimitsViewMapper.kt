@@ -43,8 +43,9 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel.SpendLim
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel.SpendLimitViewState
 
 import java.text.DecimalFormat
+import javax.inject.Inject
 
-class SpendLimitsViewMapper {
+class SpendLimitsViewMapper @Inject constructor() {
 
     companion object {
         private const val MIN_PLACEHOLDER = "{Min}"

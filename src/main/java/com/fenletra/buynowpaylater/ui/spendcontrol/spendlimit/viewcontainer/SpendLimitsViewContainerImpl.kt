@@ -10,8 +10,9 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendLimitPa
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendLimitsModel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewitems.SpendCapInfoViewItem
 import com.fenletra.netbank.domain.Account
+import javax.inject.Inject
 
-class SpendLimitsViewContainerImpl : SpendLimitsViewContainer {
+class SpendLimitsViewContainerImpl @Inject constructor() : SpendLimitsViewContainer {
 
     /**
      * Backing account for the derived getters; replacing it changes accountNumber,

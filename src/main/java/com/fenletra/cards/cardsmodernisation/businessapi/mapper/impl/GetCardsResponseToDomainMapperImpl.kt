@@ -12,9 +12,10 @@ import com.fenletra.cards.cardsmodernisation.data.model.Type
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.domain.Card
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-class GetCardsResponseToDomainMapperImpl(
+class GetCardsResponseToDomainMapperImpl @Inject constructor(
     private val accountRepository: AccountRepository,
     private val accountModel: AccountsModel,
     private val customerDetailsRepository: CustomerDetailsRepository

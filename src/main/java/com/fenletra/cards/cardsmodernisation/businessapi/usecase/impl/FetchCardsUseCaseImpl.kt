@@ -9,11 +9,12 @@ import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepo
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.domain.Card
 import com.fenletra.storage.cache.CardLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class FetchCardsUseCaseImpl(
+class FetchCardsUseCaseImpl @Inject constructor(
     private val repository: CardsExperienceRepository,
     private val cardLifetime: CardLifetime,
     private val getCardsResponseToDomainMapper: GetCardsResponseToDomainMapper,

@@ -6,11 +6,12 @@ import com.fenletra.cards.cardsmodernisation.data.model.activation.CardActivatio
 import com.fenletra.cards.cardsmodernisation.data.model.activation.CardActivationResponse
 import com.fenletra.cards.cardsmodernisation.data.repository.CardActivationRepository
 import com.fenletra.cards.cardsmodernisation.data.services.activation.CardActivationService
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CardActivationRepositoryImpl(
+class CardActivationRepositoryImpl @Inject constructor(
     private val service: CardActivationService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CardActivationRepository {

@@ -5,12 +5,13 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentialsRepository
 import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentialsResponse
 import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentialsService
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-class CardCredentialsRepositoryImpl(
+class CardCredentialsRepositoryImpl @Inject constructor(
     private val service: CardCredentialsService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CardCredentialsRepository {

@@ -11,6 +11,7 @@ import com.fenletra.cards.cardsmodernisation.dataapi.locks.CreateLockRequest
 import com.fenletra.cards.cardsmodernisation.dataapi.locks.DeleteLockRequest
 import com.fenletra.cards.cardsmodernisation.dataapi.locks.UpdateLockRequest
 import com.google.gson.JsonObject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ import timber.log.Timber
 /**
  * Every call runs on the dispatcher, IO by default. It can be replaced, for example in tests.
  */
-class CardLocksRepositoryImpl(
+class CardLocksRepositoryImpl @Inject constructor(
     private val cardLocksService: CardLocksService,
     private val cardsCache: CardsCache,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -8,13 +8,14 @@ import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.deserializer
 import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.components.Component
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class CardSettingsRepositoryImpl internal constructor(
+class CardSettingsRepositoryImpl @Inject internal constructor(
     private val cardSettingsService: CardSettingsService,
     private val componentDeserializer: ComponentDeserializer,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,

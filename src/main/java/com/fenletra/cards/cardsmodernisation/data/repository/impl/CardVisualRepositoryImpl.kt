@@ -6,11 +6,12 @@ import com.fenletra.cards.cardsmodernisation.data.cache.CardsCache
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualDto
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualRepository
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualService
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CardVisualRepositoryImpl(
+class CardVisualRepositoryImpl @Inject constructor(
     private val cardVisualService: CardVisualService,
     private val cardsCache: CardsCache,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -8,13 +8,14 @@ import com.fenletra.cards.cardsmodernisation.data.model.GetCardsResponse
 import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepository
 import com.fenletra.cards.cardsmodernisation.data.services.CardsExperienceService
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Serves cards from the shared cache where it holds a successful result, otherwise from the remote
  * service.
  */
-class CardsExperienceRepositoryImpl constructor(
+class CardsExperienceRepositoryImpl @Inject constructor(
     private val cardsServiceModernised: CardsExperienceService,
     private val cardsCache: CardsCache
 ) : CardsExperienceRepository {

@@ -18,9 +18,10 @@ import com.fenletra.cards.cardsmodernisation.ui.cardsettings.navigation.CardSett
 import com.fenletra.cards.cardsmodernisation.ui.cardvisual.contract.CardVisualInitializationData
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.cardsettings.usecase.CardLocksUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CardSettingsViewModel(
+class CardSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cardSettingsRepository: CardSettingsRepository,
     private val getCardDetailsForVisualUseCase: GetCardDetailsForVisualUseCase,

@@ -13,6 +13,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.cardsettings.card.model.CardDetailsResult
 import com.fenletra.netbank.business.cardsettings.credentials.GetCardCredentialsUseCase
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * @param getCardVisualUseCase - use case for getting required domain data for card visual
  * @param getCardCredentialsUseCase - use case for getting card credentials
  */
-class CardVisualViewModel(
+class CardVisualViewModel @Inject constructor(
     private val getCardVisualUseCase: GetCardVisualUseCase,
     private val getCardCredentialsUseCase: GetCardCredentialsUseCase
 ) : BaseStateViewModel<CardVisualUiState, CardVisualUiEvent>(

@@ -4,8 +4,9 @@ import com.fenletra.cards.carousel.business.mapper.CardVisualMapper
 import com.fenletra.cards.carousel.business.model.CardVisual
 import com.fenletra.cards.carousel.business.model.CardVisuals
 import com.fenletra.cards.carousel.dataapi.model.CardVisualMapResponse
+import javax.inject.Inject
 
-class CardVisualMapperImpl : CardVisualMapper {
+class CardVisualMapperImpl @Inject constructor() : CardVisualMapper {
 
     /**
      * Keys are copied unchanged, so they stay unique; an empty response map gives an empty

@@ -5,13 +5,14 @@ import com.fenletra.cards.carousel.business.model.CardVisual
 import com.fenletra.cards.carousel.business.usecase.CardVisualUseCase
 import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository
 import com.fenletra.cards.carousel.dataapi.model.CardVisualMapResponse
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
  * A [CardVisualUseCase] implementation.
  */
-public class CardVisualUseCaseImpl(
+public class CardVisualUseCaseImpl @Inject constructor(
     private val repository: CardVisualMapRepository,
     private val mapper: CardVisualMapper
 ) : CardVisualUseCase {

@@ -7,10 +7,11 @@ import com.fenletra.cards.cardsmodernisation.businessapi.usecase.FetchCardsUseCa
 import com.fenletra.cards.carousel.business.usecase.CarouselUseCase
 import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-public class CarouselUseCaseImpl(
+public class CarouselUseCaseImpl @Inject constructor(
     private val fetchCardUseCase: FetchCardsUseCase,
     private val cardModel: CardModel,
     private val cardsModernisationApiEnabledFlag: CardsModernisationApiEnabledFlag

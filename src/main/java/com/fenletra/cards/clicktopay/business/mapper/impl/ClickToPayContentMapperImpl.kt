@@ -26,8 +26,9 @@ import com.fenletra.cards.clicktopay.data.model.OptOutPending
 import com.fenletra.cards.clicktopay.data.model.OptOutSuccess
 import com.fenletra.cards.clicktopay.data.model.PostEnrolmentNotificationResponse
 import com.fenletra.cards.clicktopay.data.model.PreEnrolmentNotificationResponse
+import javax.inject.Inject
 
-class ClickToPayContentMapperImpl : ClickToPayContentMapper {
+class ClickToPayContentMapperImpl @Inject constructor() : ClickToPayContentMapper {
 
     /**
      * Profile and manageCards must be present or requireNotNull throws IllegalArgumentException;

@@ -5,6 +5,7 @@ import com.fenletra.cards.clicktopay.business.mapper.ClickToPayMapper
 import com.fenletra.cards.clicktopay.business.model.ClickToPayCard
 import com.fenletra.cards.clicktopay.business.model.ClickToPayCardWithData
 import com.fenletra.netbank.data.model.Card
+import javax.inject.Inject
 
 /* Number of trailing PAN digits appended to the MASK prefix */
 private const val FOUR_DIGITS = 4
@@ -13,7 +14,7 @@ private const val FOUR_DIGITS = 4
  */
 private const val MASK = "•••• "
 
-class ClickToPayMapperImpl : ClickToPayMapper {
+class ClickToPayMapperImpl @Inject constructor() : ClickToPayMapper {
 
     private fun createClickToPayUICard(card: Card, cardVisualMapResponse: CardVisualMapResponse?): ClickToPayCardWithData {
         // takeLast returns the whole string when shorter than four digits; an empty number yields

@@ -3,13 +3,14 @@ package com.fenletra.cards.clicktopay.business.timer.impl
 import android.os.CountDownTimer
 import androidx.annotation.VisibleForTesting
 import com.fenletra.cards.clicktopay.business.timer.CountdownTimer
+import javax.inject.Inject
 
 private const val ONE_SECOND_IN_MILLIS = 1000L // 1 second
 
 /**
  * Starts as passed, so isTimePassed is true before any timer is set.
  */
-class CountdownTimerImpl : CountdownTimer {
+class CountdownTimerImpl @Inject constructor() : CountdownTimer {
     @VisibleForTesting
     var hasTimePasses = true
     override fun isTimePassed() = hasTimePasses

@@ -21,12 +21,13 @@ import com.fenletra.netbank.data.model.Card
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal class ClickToPayHubUseCaseImpl(
+internal class ClickToPayHubUseCaseImpl @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val contentRepository: ClickToPayContentRepository,
     private val cardsRepository: CardsRepository,

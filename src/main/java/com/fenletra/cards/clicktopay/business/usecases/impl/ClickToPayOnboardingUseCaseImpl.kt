@@ -16,9 +16,10 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class ClickToPayOnboardingUseCaseImpl(
+internal class ClickToPayOnboardingUseCaseImpl @Inject constructor(
     private val contentRepository: ClickToPayContentRepository,
     private val repository: ClickToPayRepository,
     private val mapper: ClickToPayContentMapper,

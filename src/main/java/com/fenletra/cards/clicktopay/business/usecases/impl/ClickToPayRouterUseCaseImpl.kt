@@ -5,11 +5,12 @@ import com.fenletra.cards.clicktopay.business.usecases.ClickToPayRouterUseCase
 import com.fenletra.cards.clicktopay.business.usecases.toDomainObject
 import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository
 
+import javax.inject.Inject
 import timber.log.Timber
 
 private const val ERROR_GET_PROFILE = "Failed to retrieve ClickToPay Profile"
 
-internal class ClickToPayRouterUseCaseImpl(
+internal class ClickToPayRouterUseCaseImpl @Inject constructor(
     private val repository: ClickToPayRepository
 ) : ClickToPayRouterUseCase {
 

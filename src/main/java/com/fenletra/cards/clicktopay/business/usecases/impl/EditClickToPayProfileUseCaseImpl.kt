@@ -17,6 +17,7 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ import timber.log.Timber
  */
 private const val TEN_SEC = 10_000L
 
-internal class EditClickToPayProfileUseCaseImpl(
+internal class EditClickToPayProfileUseCaseImpl @Inject constructor(
     private val repository: ClickToPayRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val contentRepository: ClickToPayContentRepository,

@@ -20,12 +20,13 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository
 import com.fenletra.helix.services.cardsettings.dto.GetCardsResponse
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.data.model.Card
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-internal class ManageCardsUseCaseImpl(private val dispatcherProvider: CoroutinesDispatcherProvider,
+internal class ManageCardsUseCaseImpl @Inject constructor(private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val cardsRepository: CardsRepository,
     private val repository: ClickToPayRepository,
     private val mapper: ClickToPayMapper,

@@ -5,10 +5,11 @@ import com.fenletra.cards.clicktopay.business.model.TermsAndConditionsContent
 import com.fenletra.cards.clicktopay.business.model.toDomainObject
 import com.fenletra.cards.clicktopay.business.usecases.TermsAndConditionsUseCase
 import com.fenletra.cards.clicktopay.data.repository.ClickToPayContentRepository
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class TermsAndConditionsUseCaseImpl(
+class TermsAndConditionsUseCaseImpl @Inject constructor(
     private val clickToPayContentRepository: ClickToPayContentRepository,
     private val clickToPayContentProvider: ClickToPayContentProvider,
 ) : TermsAndConditionsUseCase {

@@ -16,12 +16,13 @@ import com.fenletra.cards.clicktopay.data.model.PostEnrolmentNotificationRespons
 import com.fenletra.cards.clicktopay.data.model.PreEnrolmentHowToContent
 import com.fenletra.cards.clicktopay.data.model.PreEnrolmentNotificationResponse
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 
 /**
  * Holds no state, so one instance can serve any number of callers. Each public check joins its
  * section checks with &&. The first failing section ends the check.
  */
-class ClickToPayValidatorImpl : ClickToPayValidator {
+class ClickToPayValidatorImpl @Inject constructor() : ClickToPayValidator {
 
     /**
      * Checks if the eligible content is valid. to have valid eligible content, we need valid content

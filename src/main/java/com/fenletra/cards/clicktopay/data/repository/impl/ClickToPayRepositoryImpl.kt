@@ -15,6 +15,7 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository
 import com.fenletra.cards.clicktopay.data.service.ClickToPayService
 import com.fenletra.cards.clicktopay.data.service.ClickToPayServiceDhp
 
+import javax.inject.Inject
 import retrofit2.Response
 
 /**
@@ -22,7 +23,7 @@ import retrofit2.Response
  * The migration flag picks the backend for register, profile read and profile delete; every other
  * call always uses the DHP service.
  */
-internal class ClickToPayRepositoryImpl(
+internal class ClickToPayRepositoryImpl @Inject constructor(
     private val service: ClickToPayService,
     private val serviceDhp: ClickToPayServiceDhp,
     private val cache: ClickToPayCache,

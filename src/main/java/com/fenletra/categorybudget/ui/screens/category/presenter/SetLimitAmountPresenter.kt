@@ -17,11 +17,12 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SetLimitAmountPresenter internal constructor(
+class SetLimitAmountPresenter @Inject internal constructor(
     private val model: SetLimitAmountModel,
     private val onboardingManager: UIOnboardingManager,
     private val dashboardContainersModel: DashboardContainersModel,

@@ -10,12 +10,13 @@ import com.fenletra.categorybudget.ui.screens.category.view.SelectCategoryListIt
 import com.fenletra.categorybudget.ui.screens.category.view.SelectCategoryListItem.ShowOtherCategoriesItem
 import com.fenletra.categorybudget.ui.screens.category.view.SelectCategoryListItem.SuggestedCategoriesHeaderItem
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
+import javax.inject.Inject
 
 /**
  * Builds the rows of the category picker from the available categories, leaving out those that
  * already have a spend limit summary.
  */
-class SelectCategoryModel(
+class SelectCategoryModel @Inject constructor(
     private val spendLimitModel: SpendLimitModel,
 ) {
     suspend fun getChooseCategoryListItems(

@@ -7,8 +7,9 @@ import com.fenletra.categorybudget.business.model.CategoryMetaData
 import com.fenletra.categorybudget.business.model.SpendLimitSummary
 import com.fenletra.core.dateutils.DateFormatter
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
+import javax.inject.Inject
 
-class SetLimitAmountModel(
+class SetLimitAmountModel @Inject constructor(
     private val spendLimitModel: SpendLimitModel,
     private val categoryModel: CategoryModel,
 ) {

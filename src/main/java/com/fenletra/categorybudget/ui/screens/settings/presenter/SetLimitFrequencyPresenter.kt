@@ -4,12 +4,13 @@ import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics
 import com.fenletra.categorybudget.ui.screens.settings.view.SetLimitFrequencyView
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
 /**
  * Records analytics for the frequency choice and passes the chosen Frequency on to the start-date
  * screen.
  */
-internal class SetLimitFrequencyPresenter(
+internal class SetLimitFrequencyPresenter @Inject constructor(
     private val analytics: CategorySpendLimitAnalytics,
 ) : BaseMvpPresenter<SetLimitFrequencyView>() {
 

@@ -13,10 +13,11 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import java.util.Date
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SetLimitStartDatePresenter(
+class SetLimitStartDatePresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val analytics: CategorySpendLimitAnalytics,
     private val model: SetLimitStartDateModel,

@@ -9,12 +9,13 @@ import com.fenletra.categorybudget.business.model.SpendLimitTotalAmounts
 import com.fenletra.categorybudget.data.model.CategoryBudgetStatus
 import com.fenletra.categorybudget.ui.screens.spendlimitsummary.view.SpendLimitSummaryListData
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
+import javax.inject.Inject
 
 /**
  * Turns the all-categories spend limit result into a page state, caching the cycle frequency for
  * callers to read after each load.
  */
-internal class SpendLimitSummaryModel(private val spendLimitModel: SpendLimitModel) {
+internal class SpendLimitSummaryModel @Inject constructor(private val spendLimitModel: SpendLimitModel) {
     sealed class PageState {
         data class HasEnabledAccounts(val listData: List<SpendLimitSummaryListData>) : PageState()
 

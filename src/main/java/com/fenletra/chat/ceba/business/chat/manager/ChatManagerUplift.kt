@@ -37,6 +37,7 @@ import com.fenletra.chat.ceba.data.model.ConversationResponse
 import com.fenletra.chat.ceba.data.model.RetryResponse
 import com.fenletra.chat.ceba.data.repository.ChatRepositoryImpl
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ import timber.log.Timber
  * handling conversation state, and managing chat-related events.
  */
 
-class ChatManagerUplift(
+class ChatManagerUplift @Inject constructor(
     private val chatRepositoryImpl: ChatRepositoryImpl,
     private val chatAnalytics: ChatAnalytics,
     private val coroutineScope: CoroutineScope,

@@ -19,6 +19,7 @@ import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -36,7 +37,7 @@ const val ACCOUNT_SELECTOR_STATUS_CLOSED = "Closed"
 private const val TRUE_STRING_VALUE = "true"
 private const val FALSE_STRING_VALUE = "false"
 
-class ChatStatementsModel constructor(
+class ChatStatementsModel @Inject constructor(
         private val accountStatementsService: AccountStatementsService,
         private val cachedDirectoryUtils: CachedDirectoryUtils
 ) {

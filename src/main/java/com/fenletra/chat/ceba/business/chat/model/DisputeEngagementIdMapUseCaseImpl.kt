@@ -2,9 +2,10 @@ package com.fenletra.chat.ceba.business.chat.model
 
 import com.fenletra.chat.ceba.data.model.DisputeEngagementIdPair
 import com.fenletra.chat.ceba.data.repository.DisputeEngagementIdMapRepository
+import javax.inject.Inject
 import timber.log.Timber
 
-class DisputeEngagementIdMapUseCaseImpl(
+class DisputeEngagementIdMapUseCaseImpl @Inject constructor(
     private val disputeEngagementIdMapRepository: DisputeEngagementIdMapRepository
 ) :
     DisputeEngagementIdMapUseCase {

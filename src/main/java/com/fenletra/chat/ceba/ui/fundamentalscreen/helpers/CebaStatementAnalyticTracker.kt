@@ -4,8 +4,9 @@ import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics
 import com.fenletra.chat.ceba.data.model.Account
 import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.StatementAnalyticTag
+import javax.inject.Inject
 
-class CebaStatementAnalyticTracker(
+class CebaStatementAnalyticTracker @Inject constructor(
     private val chatAnalytics: ChatAnalytics,
     private var accountsModel: AccountsModel,
 ) {

@@ -5,13 +5,14 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.contract.Tra
 import com.fenletra.chat.transactionselector.ui.transactionselector.view.TransConfirmEvent
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.transactionselector.model.TransactionSelectorModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Shows the transactions already picked in the shared TransactionSelectorModel and clears that
  * model on confirm; state starts as Loading.
  */
-class TransactionSelectorConfirmViewModel(
+class TransactionSelectorConfirmViewModel @Inject constructor(
     private val transactionSelectorModel: TransactionSelectorModel
 ) : BaseStateViewModel<
     TransactionSelectorContract.TransSelConfirmViewState,

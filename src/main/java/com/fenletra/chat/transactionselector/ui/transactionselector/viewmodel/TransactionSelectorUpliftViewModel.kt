@@ -18,6 +18,7 @@ import com.fenletra.transactions.list.business.api.accountdetails.NoMoreTransact
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -29,7 +30,7 @@ import timber.log.Timber
 private val TAG = TransactionSelectorUpliftViewModel::class.java.simpleName
 
 @Suppress("TooManyFunctions")
-internal class TransactionSelectorUpliftViewModel(
+internal class TransactionSelectorUpliftViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val transactionsModel: TransactionsModel,
     private val transactionSelectorModel: TransactionSelectorModel

@@ -29,12 +29,13 @@ import com.fenletra.transactions.list.business.api.accountdetails.TransactionIte
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-internal class TransactionSelectorViewModel(
+internal class TransactionSelectorViewModel @Inject constructor(
     args: TransactionSelectorReviewFragmentArgs,
     private val transactionsModel: TransactionsModel
 ) : BaseViewModel<TransactionSelectorViewState, TransactionSelectorEvent, TransactionSelectorIntent>(Loading) {

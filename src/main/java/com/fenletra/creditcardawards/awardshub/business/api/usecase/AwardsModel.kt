@@ -3,8 +3,9 @@ package com.fenletra.creditcardawards.awardshub.business.api.usecase
 import com.fenletra.creditcardawards.awardshub.business.api.model.LoyaltyValue
 import com.fenletra.creditcardawards.awardshub.business.api.model.QANTAS_FF_PROVIDER
 import com.fenletra.creditcardawards.awardshub.business.api.model.QFF_OPTED_IN
+import javax.inject.Inject
 
-class AwardsModel() {
+class AwardsModel @Inject constructor() {
 
     /**
      * Checks the qff status field of the Qantas program to determine if the user is a qff participant.

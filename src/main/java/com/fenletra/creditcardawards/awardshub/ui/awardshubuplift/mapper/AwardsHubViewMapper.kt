@@ -19,8 +19,9 @@ import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.QffHeade
 import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.RedeemItemContent
 import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.RedeemSectionContent
 import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.RedeemTitleContent
+import javax.inject.Inject
 
-class AwardsHubViewMapper {
+class AwardsHubViewMapper @Inject constructor() {
     /**
      * This is the awards link half of the activity item. The SSO URL becomes the plain url on the
      * view model.

@@ -12,6 +12,7 @@ import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.AwardsHu
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Drives the awards hub screen: starts in Loading, fetches the hub details for the account once,
  * then moves to either Success with an ordered item list or Error.
  */
-internal class AwardsHubUpLiftViewModel(
+internal class AwardsHubUpLiftViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val analytics: Analytics,
     private val awardsHubModel: AwardsHubModel,

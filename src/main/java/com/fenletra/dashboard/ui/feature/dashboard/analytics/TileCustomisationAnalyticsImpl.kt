@@ -15,12 +15,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.DashboardAnalytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
+import javax.inject.Inject
 
 /**
  * Every event here is sent under the "dashboard" section on the "customise-home" page, whatever
  * tile it concerns.
  */
-class TileCustomisationAnalyticsImpl(
+class TileCustomisationAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : TileCustomisationAnalytics {
 

@@ -4,8 +4,9 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class DashboardFeedbackHelper(
+class DashboardFeedbackHelper @Inject constructor(
     @AppPreferencesStorage private val appPreferences: DataStorage
 ) {
 

@@ -33,12 +33,13 @@ import com.fenletra.netbank.utils.ListUtils
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
 
-class DashboardPresenter(
+class DashboardPresenter @Inject constructor(
     private val dashboardModel: DashboardModel,
     private val authTools: UiAuthTools,
     private val switchbladeManager: SwitchbladeManager,

@@ -10,6 +10,7 @@ import com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesViewHol
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
 /**
  * Preference key written when the moved-features screen loads, so the onboarding entry point is
@@ -17,7 +18,7 @@ import com.fenletra.storage.DataStorage
  */
 const val FEATURES_ONBOARDING_ENTRY_POINT_DISMISSED = "OnboardingEntryPointDismissed"
 
-class MovedFeaturesFragmentPresenter(
+class MovedFeaturesFragmentPresenter @Inject constructor(
     private val analytics: MovedFeaturesAnalytics,
     @AppPreferencesStorage private val appPreferences: DataStorage,
 ) : BaseMvpPresenter<MovedFeaturesFragmentView>(), MovedFeaturesViewHolder.MovedFeaturesListener {

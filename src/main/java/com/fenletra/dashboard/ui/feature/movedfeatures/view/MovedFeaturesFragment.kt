@@ -19,12 +19,14 @@ import com.fenletra.dashboard.ui.feature.dashboard.model.MovedFeaturesItem
 import com.fenletra.dashboard.ui.feature.dashboard.presenter.MovedFeaturesFragmentPresenter
 import com.fenletra.dashboard.ui.feature.dashboard.view.MovedFeaturesFragmentView
 import com.fenletra.honeycomb.extensions.viewBinding
+import javax.inject.Inject
 
 class MovedFeaturesFragment :
     Hilt_MovedFeaturesFragment<MovedFeaturesFragmentView, MovedFeaturesFragmentPresenter>(),
     MovedFeaturesFragmentView {
 
     private lateinit var adapter: MovedFeaturesAdapter
+    @Inject
     lateinit var movedFeaturesFragmentPresenter: MovedFeaturesFragmentPresenter
     override fun createPresenter(): MovedFeaturesFragmentPresenter {
         return movedFeaturesFragmentPresenter

@@ -12,8 +12,9 @@ import com.fenletra.digitalwallet.tapandpay.data.repository.exception.FeatureDis
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ChangeCvmResponse
 import com.fenletra.digitalwallet.tapandpay.data.service.model.EligibleAccountsResponse
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ProvisioningEligibilityResponse
+import javax.inject.Inject
 
-class DigitalWalletMapperImpl : DigitalWalletMapper {
+class DigitalWalletMapperImpl @Inject constructor() : DigitalWalletMapper {
     override fun mapToAccountsAndWallet(
         walletResponse: Result<Any>,
         eligibleAccountsResponse: Result<EligibleAccountsResponse>,

@@ -5,12 +5,13 @@ import com.fenletra.digitalwallet.tapandpay.ui.mapper.ChooseCvmViewItemMapper
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ChooseCvmViewItem
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyle
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyleViewItem
+import javax.inject.Inject
 
 /**
  * Builds a fixed list of three tap style options from the flat heading and body fields in the
  * content.
  */
-internal class ChooseCvmViewItemMapperImpl : ChooseCvmViewItemMapper {
+internal class ChooseCvmViewItemMapperImpl @Inject constructor() : ChooseCvmViewItemMapper {
 
     /**
      * The tap styles always come in wake, unlock, then app order, so the screen shows them in this

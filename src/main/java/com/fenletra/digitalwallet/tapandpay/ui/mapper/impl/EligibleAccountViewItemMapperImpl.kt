@@ -8,11 +8,12 @@ import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.AccountHeaderViewIt
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.EligibleAccountsViewItem
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ErrorViewItem
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.NoEligibleAccountsViewItem
+import javax.inject.Inject
 
 /**
  * Maps account content to view items; the header always comes first in the items list.
  */
-internal class EligibleAccountViewItemMapperImpl : EligibleAccountViewItemMapper {
+internal class EligibleAccountViewItemMapperImpl @Inject constructor() : EligibleAccountViewItemMapper {
 
     /**
      * The header item is always at index 0, so two accounts give three items and a null list gives

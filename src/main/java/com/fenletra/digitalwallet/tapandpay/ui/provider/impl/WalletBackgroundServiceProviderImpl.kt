@@ -7,11 +7,12 @@ import android.content.Context
 
 import com.fenletra.digitalwallet.tapandpay.business.provider.WalletBackgroundServiceProvider
 import com.fenletra.digitalwallet.tapandpay.ui.service.WalletBackgroundService
+import javax.inject.Inject
 
 /**
  * Schedules and cancels the wallet background job through JobScheduler.
  */
-class WalletBackgroundServiceProviderImpl(private val context: Context) : WalletBackgroundServiceProvider {
+class WalletBackgroundServiceProviderImpl @Inject constructor(private val context: Context) : WalletBackgroundServiceProvider {
 
     /**
      * Requires any network connection before the job runs.

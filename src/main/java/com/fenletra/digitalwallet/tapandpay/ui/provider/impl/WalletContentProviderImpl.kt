@@ -8,11 +8,12 @@ import com.fenletra.digitalwallet.tapandpay.business.model.ProvisioningResultCon
 import com.fenletra.digitalwallet.tapandpay.business.model.WelcomeContent
 import com.fenletra.digitalwallet.tapandpay.ui.R
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
+import javax.inject.Inject
 
 /**
  * Reads all wallet page text and images from Android resources through the given context.
  */
-internal class WalletContentProviderImpl(
+internal class WalletContentProviderImpl @Inject constructor(
     private val context: Context,
 ) : WalletContentProvider {
 

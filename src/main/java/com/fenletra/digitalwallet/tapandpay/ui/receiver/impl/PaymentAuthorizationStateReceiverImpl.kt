@@ -9,6 +9,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationStat
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationStateReceiver
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.ScreenState
 import com.fenletra.netbank.extensions.getKeyguardManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
  * Starts as screen OFF and keyguard LOCKED, so consumers see the most restrictive state until the
  * first broadcast arrives.
  */
-class PaymentAuthorizationStateReceiverImpl(context: Context) : PaymentAuthorizationStateReceiver() {
+class PaymentAuthorizationStateReceiverImpl @Inject constructor(context: Context) : PaymentAuthorizationStateReceiver() {
 
     /**
      * [keyguardManager] used to obtain keyguard state.

@@ -1,8 +1,9 @@
 package com.fenletra.linesofcredit.ui.screens.reduce.container
 
 import com.fenletra.linesofcredit.business.api.model.reduce.OverdraftLimitReduceContainer
+import javax.inject.Inject
 
-class LimitReductionItemHolderImpl : LimitReductionItemHolder {
+class LimitReductionItemHolderImpl @Inject constructor() : LimitReductionItemHolder {
 
     override var resultItem: OverdraftLimitReduceContainer? = null
     /**

@@ -5,8 +5,9 @@ import android.content.Context
 import com.fenletra.linesofcredit.ui.R as LinesOfCreditResources
 import com.fenletra.linesofcredit.ui.model.LimitReductionMessage
 import com.fenletra.netbank.ui.base.R as BaseResources
+import javax.inject.Inject
 
-class LimitReductionLocalContentProviderImpl(private val context: Context) :
+class LimitReductionLocalContentProviderImpl @Inject constructor(private val context: Context) :
     LimitReductionLocalContentProvider {
 
     /**

@@ -2,8 +2,9 @@ package com.fenletra.managecreditcard.limit.ui.api.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+import javax.inject.Inject
 
-class ManageCreditCardLimitAnalyticsImpl(
+class ManageCreditCardLimitAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : ManageCreditCardLimitAnalytics {
 

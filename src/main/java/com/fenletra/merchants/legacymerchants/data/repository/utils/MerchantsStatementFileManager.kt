@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Directory path to save the statement documents.
@@ -13,7 +14,7 @@ private const val MERCHANTS_STATEMENTS_DIRECTORY = "documents/merchants_statemen
 /**
  * Manages the files for the merchant statements.
  */
-class MerchantsStatementFileManager(private val context: Context) {
+class MerchantsStatementFileManager @Inject constructor(private val context: Context) {
 
     /**
      * Must match the FileProvider authority declared for this package, or getUriForFile throws

@@ -4,13 +4,14 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.home.MerchantsHomeAna
 import com.fenletra.merchants.legacymerchants.ui.analytics.refundlimit.MerchantsRefundLimitAnalytics
 import com.fenletra.merchants.legacymerchants.ui.analytics.statements.MerchantsStatementsAnalytics
 import com.fenletra.merchants.legacymerchants.ui.analytics.terminalclosure.MerchantsTerminalClosureAnalytics
+import javax.inject.Inject
 
 /**
  * Single facade over the four feature analytics interfaces, forwarding each call to the matching
  * delegate. If two of these interfaces ever declare the same member, Kotlin requires an explicit
  * override here, since delegation cannot pick one.
  */
-class MerchantsAnalytics(
+class MerchantsAnalytics @Inject constructor(
     private val merchantsHomeAnalytics: MerchantsHomeAnalytics,
     private val merchantsRefundLimitAnalytics: MerchantsRefundLimitAnalytics,
     private val merchantsTerminalClosureAnalytics: MerchantsTerminalClosureAnalytics,

@@ -8,12 +8,13 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.common.Milestone
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.Page
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * All home events report against the account details page, except the eligibility, ineligible and
  * declaration flows, which use their own pages.
  */
-class MerchantsHomeAnalyticsImpl(analytics: Analytics) :
+class MerchantsHomeAnalyticsImpl @Inject constructor(analytics: Analytics) :
   MerchantAnalyticsBase(analytics), MerchantsHomeAnalytics {
 
   override fun onHomePageLoad(salesProductCode: String) {

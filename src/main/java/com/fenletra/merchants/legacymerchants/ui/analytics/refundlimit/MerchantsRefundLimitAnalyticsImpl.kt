@@ -8,9 +8,10 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.common.Milestone
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.Page
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /** @see MerchantsRefundLimitAnalytics */
-class MerchantsRefundLimitAnalyticsImpl(analytics: Analytics) :
+class MerchantsRefundLimitAnalyticsImpl @Inject constructor(analytics: Analytics) :
   MerchantAnalyticsBase(analytics), MerchantsRefundLimitAnalytics {
 
   override fun onRefundLimitPageLoad(salesProductCode: String) {

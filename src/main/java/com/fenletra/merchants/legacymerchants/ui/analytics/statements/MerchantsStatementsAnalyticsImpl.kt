@@ -8,12 +8,13 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.common.Milestone
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.Page
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Every event is sent under FeatureID.STATEMENTS, so all statements activity groups under one
  * feature in the reports.
  */
-class MerchantsStatementsAnalyticsImpl(
+class MerchantsStatementsAnalyticsImpl @Inject constructor(
     analytics: Analytics
 ) : MerchantAnalyticsBase(
     analytics

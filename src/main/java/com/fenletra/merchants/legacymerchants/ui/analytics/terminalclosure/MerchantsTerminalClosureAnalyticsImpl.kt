@@ -9,6 +9,7 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.common.Milestone
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.Page
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 
 /**
  * Maps each terminal closure screen and tap to a page or interaction event. Every event is tagged
@@ -16,7 +17,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
  * trackMerchantsPage and taps through trackMerchantsInteraction, both inherited from
  * MerchantAnalyticsBase.
  */
-class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
+class MerchantsTerminalClosureAnalyticsImpl @Inject constructor(analytics: Analytics):
   MerchantAnalyticsBase(analytics),MerchantsTerminalClosureAnalytics {
 
   /* ineligible page load */

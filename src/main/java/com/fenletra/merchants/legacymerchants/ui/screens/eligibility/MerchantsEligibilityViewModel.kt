@@ -11,12 +11,13 @@ import com.fenletra.merchants.legacymerchants.business.model.MerchantsModel
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.MerchantsAnalytics
 import com.fenletra.merchants.legacymerchants.ui.screens.eligibility.MerchantsEligibilityContract.MerchantsEligibilityViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class MerchantsEligibilityViewModel(
+internal class MerchantsEligibilityViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val analytics: MerchantsAnalytics,

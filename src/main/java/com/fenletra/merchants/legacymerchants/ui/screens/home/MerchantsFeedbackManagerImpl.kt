@@ -3,8 +3,9 @@ package com.fenletra.merchants.legacymerchants.ui.screens.home
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class MerchantsFeedbackManagerImpl(
+class MerchantsFeedbackManagerImpl @Inject constructor(
     private val appPreference: DataStorage,
     private val merchantsCache: MerchantsCache
 ) : MerchantsFeedbackManager {

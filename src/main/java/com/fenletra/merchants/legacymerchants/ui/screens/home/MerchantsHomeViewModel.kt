@@ -20,6 +20,7 @@ import com.fenletra.merchants.legacymerchants.ui.switches.MerchantsSwitches
 import com.fenletra.netbank.business.inappfeedback.model.FeedbackBarConfiguration
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -34,7 +35,7 @@ private const val SMART_PRODUCT = "Smart"
 
 internal val TAG: String = MerchantsHomeViewModel::class.java.simpleName
 
-class MerchantsHomeViewModel constructor(
+class MerchantsHomeViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,

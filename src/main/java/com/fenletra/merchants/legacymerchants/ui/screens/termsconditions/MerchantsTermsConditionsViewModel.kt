@@ -16,11 +16,12 @@ import com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.Merchan
 import com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.MerchantsTermsConditionsContract.MerchantsTermsConditionsViewState.Loading
 import com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.MerchantsTermsConditionsContract.MerchantsTermsConditionsViewState.NavigateToHomeScreen
 import com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.MerchantsTermsConditionsContract.MerchantsTermsConditionsViewState.Success
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MerchantsTermsConditionsViewModel(
+class MerchantsTermsConditionsViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,

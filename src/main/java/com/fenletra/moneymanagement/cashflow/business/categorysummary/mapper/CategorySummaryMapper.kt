@@ -31,13 +31,14 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 
+import javax.inject.Inject
 import kotlin.math.abs
 
 import timber.log.Timber
 
 private const val MONTH_PATTERN = "MMMM"
 
-class CategorySummaryMapper(
+class CategorySummaryMapper @Inject constructor(
     private val transactionCategoriesSwitch: TransactionCategoriesSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager
 ) {

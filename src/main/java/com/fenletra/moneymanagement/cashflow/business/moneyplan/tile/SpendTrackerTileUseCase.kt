@@ -4,8 +4,9 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow.CashFlowI
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow.CashFlowSummaryResponse
 import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase
+import javax.inject.Inject
 
-class SpendTrackerTileUseCase(
+class SpendTrackerTileUseCase @Inject constructor(
     private val cashFlowRepository: CashFlowRepository,
     private val cycleSettingsUseCase: CycleSettingsUseCase
 ) {

@@ -9,8 +9,9 @@ import com.fenletra.moneymanagement.cashflow.business.util.CashFlowMapperUtils
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow.CashFlowItems
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow.CashFlowSummaryResponse
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow.TransactionType
+import javax.inject.Inject
 
-class MonthlySummaryMapper() {
+class MonthlySummaryMapper @Inject constructor() {
 
     /**
      * Both dates are required; if either is null the item has no time frame.

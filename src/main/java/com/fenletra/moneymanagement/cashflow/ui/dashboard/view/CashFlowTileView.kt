@@ -18,6 +18,7 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CashFlowSu
 import com.fenletra.moneymanagement.cashflow.ui.databinding.ViewTileCashFlowBinding
 import com.fenletra.moneymanagement.cashflow.ui.utils.view.setAccessibilityDelegateWithRole
 import com.fenletra.netbank.business.Format
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.max
 import com.fenletra.honeycomb.R as HoneycombR
@@ -25,7 +26,7 @@ import com.fenletra.honeycomb.R as HoneycombR
 /**
  * This class is used to control the display of the cash flow tile on the dashboard.
  */
-class CashFlowTileView(
+class CashFlowTileView @Inject constructor(
     private val viewBinding: ViewDashboardTileBinding
 ) : DashboardTileView(viewBinding) {
 

@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import java.util.Locale
+import javax.inject.Inject
 
 private const val SECTION_CASHFLOW = "cash-flow-view"
 private const val PAGE_CASHFLOW_SUMMARY = "summary"
@@ -14,7 +15,7 @@ private const val INTERACTION_PERIOD_PREFIX = "period-"
 private const val CONTEXT_DATA_KEY_PAGE_DETAIL = "pagedetail"
 private const val CONTEXT_DATA_KEY_BUTTON_DETAIL = "buttondetail"
 
-internal class CashFlowAnalyticsImpl(
+internal class CashFlowAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : CashFlowAnalytics {
 

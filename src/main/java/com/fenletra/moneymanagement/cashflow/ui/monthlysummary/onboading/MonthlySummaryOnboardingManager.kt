@@ -2,8 +2,9 @@ package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.onboading
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 
-class MonthlySummaryOnboardingManager(
+class MonthlySummaryOnboardingManager @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorage
 ) {
     /**

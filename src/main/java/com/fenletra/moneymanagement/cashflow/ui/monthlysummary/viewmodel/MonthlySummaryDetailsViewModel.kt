@@ -17,12 +17,13 @@ import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.model.MonthlySumm
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.onboading.MonthlySummaryOnboardingManager
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view.MonthlySummaryDetailsListAdapter
 import com.fenletra.moneymanagement.cashflow.ui.utils.orZero
+import javax.inject.Inject
 
 /**
  * Turns a summary into the income, spend and investing rows and maps row clicks to analytics plus
  * navigation events.
  */
-internal class MonthlySummaryDetailsViewModel(
+internal class MonthlySummaryDetailsViewModel @Inject constructor(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private val onboardingManager: MonthlySummaryOnboardingManager,
 ) : BaseViewModel<MonthlySummaryDetails.UiState, MonthlySummaryDetails.ViewModelEvent, MonthlySummaryDetails.UserIntention>(MonthlySummaryDetails.UiState.Loading),

@@ -9,8 +9,9 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.SectionDetails
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto.EntryPointDto
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto.SectionDto
+import javax.inject.Inject
 
-class SectionDetailsMapper {
+class SectionDetailsMapper @Inject constructor() {
 
     fun mapSectionDetailDtoToSectionDetails(
         result: SectionDto,

@@ -7,13 +7,14 @@ import com.fenletra.storage.DataStorageV2
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * In-memory copy backed by persisted storage; invalidation clears only the memory copy, so the
  * stored value is read back on the next get.
  */
-class CycleSettingsCache(
+class CycleSettingsCache @Inject constructor(
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime

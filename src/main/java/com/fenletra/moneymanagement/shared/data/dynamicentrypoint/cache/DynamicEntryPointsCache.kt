@@ -7,6 +7,7 @@ import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Cleared on logout.
  */
-class DynamicEntryPointsCache(
+class DynamicEntryPointsCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(coroutineScope, lifetime) {

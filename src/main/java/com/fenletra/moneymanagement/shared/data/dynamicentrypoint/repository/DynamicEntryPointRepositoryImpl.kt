@@ -5,11 +5,12 @@ import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto.SectionDto
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.service.DynamicEntryPointService
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 private const val TAG_DYNAMIC_ENTRY_POINT = "DynamicEntryPoints"
-class DynamicEntryPointRepositoryImpl(
+class DynamicEntryPointRepositoryImpl @Inject constructor(
     private val cache: DynamicEntryPointsCache,
     private val dynamicEntryPointService: DynamicEntryPointService,
     private val dispatcherProvider: CoroutinesDispatcherProvider

@@ -6,13 +6,14 @@ import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds predicted pay banner content keyed by content node.
  * The content is cleared when the user logs out.
  */
-class PredictedPayBannerContentCache(
+class PredictedPayBannerContentCache @Inject constructor(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(coroutineScope, lifetime) {

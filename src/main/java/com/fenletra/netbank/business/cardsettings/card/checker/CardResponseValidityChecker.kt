@@ -1,11 +1,12 @@
 package com.fenletra.netbank.business.cardsettings.card.checker
 
 import com.fenletra.helix.services.cards.dto.CardsForAccountResponse
+import javax.inject.Inject
 
 /**
  * Card response validity checker
  */
-class CardResponseValidityChecker {
+class CardResponseValidityChecker @Inject constructor() {
 
     /**
      * Valid only when there are no error messages and at least one linked card; a null response

@@ -4,12 +4,13 @@ import com.fenletra.helix.services.cardsettings.CardActivationResponse
 import com.fenletra.netbank.business.cardsettings.card.model.ActivationCard
 import com.fenletra.netbank.business.cardsettings.card.model.CardError
 import com.fenletra.netbank.business.cardsettings.card.model.CardActivationResponse as CardActivationDomainResponse
+import javax.inject.Inject
 
 /**
  * Turns the service activation response into the domain form; throws on a null response or on any
  * card missing a required field.
  */
-class CardActivationMapper {
+class CardActivationMapper @Inject constructor() {
 
     /**
      * checkNotNull throws IllegalStateException when the response is null, so callers must only

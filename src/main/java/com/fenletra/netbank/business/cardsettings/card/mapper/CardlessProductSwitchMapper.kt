@@ -4,12 +4,13 @@ import com.fenletra.helix.services.content.CardlessProductSwitchContentDocument
 import com.fenletra.netbank.business.cardsettings.card.mapper.content.ProductSwitchBenefitsDomainContent
 import com.fenletra.netbank.business.cardsettings.card.mapper.content.ProductSwitchConsentDomainContent
 import com.fenletra.netbank.business.cardsettings.card.mapper.content.ProductSwitchDocumentDomainContent
+import javax.inject.Inject
 
 /**
  * Each method copies one screen's content; any missing level of the document just gives null
  * fields, never an exception.
  */
-class CardlessProductSwitchMapper {
+class CardlessProductSwitchMapper @Inject constructor() {
     fun mapToCardlessProductSwitchBenefitsDomainObject(
         response: CardlessProductSwitchContentDocument?
     ): ProductSwitchBenefitsDomainContent {

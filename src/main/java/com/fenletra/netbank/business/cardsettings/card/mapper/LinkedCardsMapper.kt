@@ -3,11 +3,12 @@ package com.fenletra.netbank.business.cardsettings.card.mapper
 import com.fenletra.helix.services.cards.dto.CardsForAccountResponse
 import com.fenletra.netbank.business.cardsettings.card.model.CardsResult
 import com.fenletra.netbank.business.cardsettings.card.model.LinkedCard
+import javax.inject.Inject
 
 /**
  * Cards result mapping between [CardsForAccountResponse] and [CardsResult]
  */
-class LinkedCardsMapper {
+class LinkedCardsMapper @Inject constructor() {
 
     /**
      * Returns null only when the response itself is null; a response with a null card list gives a

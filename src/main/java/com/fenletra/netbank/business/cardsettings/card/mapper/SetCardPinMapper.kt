@@ -3,8 +3,9 @@ package com.fenletra.netbank.business.cardsettings.card.mapper
 import com.fenletra.helix.services.cardsettings.SetCardPinResponse
 import com.fenletra.netbank.business.cardsettings.card.model.CardError
 import com.fenletra.netbank.business.cardsettings.card.model.SetCardPinResponse as SetCardPinDomainResponse
+import javax.inject.Inject
 
-class SetCardPinMapper {
+class SetCardPinMapper @Inject constructor() {
 
     fun mapToCardPinDomainObject(cardResponse: SetCardPinResponse?): SetCardPinDomainResponse {
         // A null response throws IllegalStateException here rather than producing a domain object

@@ -5,8 +5,9 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.cards.cardsmodernisation.dataapi.cardsettings.Lock
 import com.fenletra.netbank.model.CardLock
 import com.fenletra.netbank.model.CardLocks
+import javax.inject.Inject
 
-class CardLocksMapperImpl : CardLocksMapper {
+class CardLocksMapperImpl @Inject constructor() : CardLocksMapper {
 
     override fun mapToCardLock(cardLocks: List<Lock>): Result<CardLocks, ReasonStatus> {
         // Only IllegalStateException is caught, which covers checkNotNull and unknown statuses.

@@ -22,8 +22,9 @@ import com.fenletra.netbank.business.digitalidentity.kit.model.KitReviewContent
 import com.fenletra.netbank.business.digitalidentity.kit.model.KitSession
 import com.fenletra.netbank.business.digitalidentity.kit.model.KitYouthSaverAccount
 import com.fenletra.netbank.business.digitalidentity.kit.model.ShareDetailsKit
+import javax.inject.Inject
 
-class KitModelMapper {
+class KitModelMapper @Inject constructor() {
 
     /**
      * Throws IllegalStateException when the response has no content list; an empty list is

@@ -3,6 +3,7 @@ package com.fenletra.netbank.data.api.addresslookup.cache
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * A class that contains the invalidation events that will reset the [AddressLookupCache].
  */
-class AddressLookupCacheLifetime(
+class AddressLookupCacheLifetime @Inject constructor(
     @param:ApplicationCoroutineScope private val scope: CoroutineScope
 ) : CacheLifetime {
 

@@ -8,6 +8,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
 
 /**
  * Presenter for onboarding.
@@ -34,6 +35,7 @@ public class TransactionNotificationOnboardingPresenter
      *
      * @param transactionNotificationManager the Transaction Notification Manager.
      */
+    @Inject
     public TransactionNotificationOnboardingPresenter(
             TransactionNotificationManager transactionNotificationManager) {
 

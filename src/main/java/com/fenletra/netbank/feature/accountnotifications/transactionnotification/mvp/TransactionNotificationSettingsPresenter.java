@@ -25,6 +25,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Presenter for per-account transaction notification settings; keeps the last confirmed threshold
@@ -60,6 +61,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
     private AccountsModel accountsModel;
 
+    @Inject
     public TransactionNotificationSettingsPresenter(TransactionNotificationManager transactionNotificationManager,
                                                     NotificationManagerHelper notificationManagerHelper,
                                                     SwitchbladeManager switchbladeManager,

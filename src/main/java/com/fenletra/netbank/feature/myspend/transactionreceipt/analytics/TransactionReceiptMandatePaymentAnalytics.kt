@@ -2,8 +2,9 @@ package com.fenletra.netbank.feature.myspend.transactionreceipt.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
+import javax.inject.Inject
 
-internal class TransactionReceiptMandatePaymentAnalytics(private val analytics: Analytics) {
+internal class TransactionReceiptMandatePaymentAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Both page and section come from the caller, so this one event can be reported from any

@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageDto
+import javax.inject.Inject
 
-internal class TransactionReceiptMerchantAnalytics(
+internal class TransactionReceiptMerchantAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     private val pageName = "receipt"

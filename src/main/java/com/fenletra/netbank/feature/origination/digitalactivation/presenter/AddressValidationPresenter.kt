@@ -8,12 +8,13 @@ import com.fenletra.netbank.data.addresslookup.service.model.AddressRequest
 import com.fenletra.netbank.data.addresslookup.service.model.AddressResponse
 import com.fenletra.netbank.data.addresslookup.service.model.AddressResult
 import com.fenletra.netbank.feature.origination.digitalactivation.view.address.AddressValidationMvpView
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddressValidationPresenter(
+class AddressValidationPresenter @Inject constructor(
         private val addressLookupRepository: AddressLookupRepository,
         @ApplicationCoroutineScope private val coroutineScope: CoroutineScope
 ) {

@@ -11,12 +11,13 @@ import com.fenletra.netbank.feature.origination.digitalactivation.view.address.M
 import com.fenletra.netbank.ui.base.BaseResources
 import com.fenletra.netbank.validation.UiValidation
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MultiLineAddressValidationPresenter(private val addressLookupRepository: AddressLookupRepository , @ApplicationCoroutineScope private val coroutineScope: CoroutineScope) {
+class MultiLineAddressValidationPresenter @Inject constructor(private val addressLookupRepository: AddressLookupRepository , @ApplicationCoroutineScope private val coroutineScope: CoroutineScope) {
 
     private var addressValidationMvpView: MultiLineAddressValidationMvpView? = null
 

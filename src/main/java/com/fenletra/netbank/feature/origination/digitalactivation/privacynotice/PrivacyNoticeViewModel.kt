@@ -18,13 +18,14 @@ import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.
 import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.contract.PrivacyNotice.UserIntentions.SecondaryCtaClicked
 import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeModel
 import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.UserFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen state holder for the privacy notice; starts in Loading until FetchContent resolves to
  * ShowContent or Error.
  */
-class PrivacyNoticeViewModel(
+class PrivacyNoticeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: PrivacyNoticeModel,
     private val analytics: PrivacyNoticeAnalytics

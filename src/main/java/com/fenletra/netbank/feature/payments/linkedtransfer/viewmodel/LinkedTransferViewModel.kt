@@ -10,6 +10,7 @@ import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferValidateRequest
 import com.fenletra.netbank.feature.payments.linkedtransfer.LinkedTransfer
 import com.fenletra.repository.payments.LinkedTransferRepository
 
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
 
-class LinkedTransferViewModel(
+class LinkedTransferViewModel @Inject constructor(
     private val linkedTransferPaymentsRepository: LinkedTransferRepository,
     private val meltaTecSessionManager: MeltaTecSessionManager,
 ) : BaseStateViewModel<LinkedTransfer.LinkedTransferState, LinkedTransfer.LinkedTransferEvent>(LinkedTransfer.LinkedTransferState.LoadingState) {

@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 /**
  * Abstract edit screen for an existing scheduled transaction. Subclasses supply type-specific
@@ -49,6 +50,7 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
 
     public static final String OMNITURE_PREFIX = "edit-future-transaction";
 
+    @Inject
     Analytics analytics;
     Button confirmButton;
 

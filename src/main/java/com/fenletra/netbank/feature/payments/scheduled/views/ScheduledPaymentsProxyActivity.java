@@ -12,6 +12,7 @@ import com.fenletra.netbank.feature.payments.scheduled.model.ScheduledTransactio
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import dagger.android.AndroidInjection;
+import javax.inject.Inject;
 
 /**
  * A proxy activity to request updating the scheduled transaction cache and show a progress dialog
@@ -23,6 +24,7 @@ public class ScheduledPaymentsProxyActivity extends BaseActivity {
     /**
      * Set by injection in onCreate and read in onStart; it must not be null by then.
      */
+    @Inject
     CustomerInfo mCustomerInfo;
 
     @Override protected boolean activityRequiresAuthentication() {

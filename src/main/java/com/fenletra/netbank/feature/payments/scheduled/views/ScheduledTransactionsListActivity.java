@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -74,16 +75,22 @@ public class ScheduledTransactionsListActivity extends BaseActivity implements S
     private SessionCache mSessionCache;
     private static final String MILE_STONE_APP_LEAD = "app-lead";
 
+    @Inject
     protected BaseDialogsUtil baseDialogsUtil;
 
+    @Inject
     AddressBookInbound addressBookInbound;
 
+    @Inject
     PaymentsDeepLinkNav paymentsDeepLinkNav;
 
+    @Inject
     CustomerInfo customerInfo;
 
+    @Inject
     Analytics analytics;
 
+    @Inject
     BillsCache billsCache;
 
     private static final int TRANSACTION_REQUEST_CODE = 100;

@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.inject.Inject;
 
 public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccountsFragment
     implements CachedDialogInterface.View {
@@ -87,12 +88,14 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
     private TextView sourceCurrencyRateTextView;
     private PaymentType type;
 
+    @Inject
     CurrencyUtils mCurrencyUtils;
     private ExchangeRate exchangeRate;
     private int mSelectedToAccountId = -1;
     private boolean automatedTextChange;
     private CachedDialogInterface.Presenter cachedDialogInterface;
 
+    @Inject
     TravelMoneyCardFacade travelMoneyCardFacade;
 
     @Override

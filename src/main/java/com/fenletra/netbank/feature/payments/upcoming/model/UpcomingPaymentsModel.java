@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -36,6 +37,7 @@ public class UpcomingPaymentsModel {
     private final PushManager pushManager;
     private final BillsCache sessionCache;
 
+    @Inject
     public UpcomingPaymentsModel(final BillManagementService billManagementService,
                           final PushManager pushManager, final BillsCache sessionCache) {
         this.billManagementService = billManagementService;

@@ -28,13 +28,16 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.statements.data.api.model.Statement;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class StatementsListActivity extends Hilt_StatementsListActivity implements StatementsListView
 {
     public static final String FIND_OUT_MORE_LINK = "https://www.lender.example/support.banking.third-party-authority-statement-access.html";
     public static final String OMNITURE_PAGE_NAME = "view-statements";
     public static final String OMNITURE_SECTION = "statement-list";
+    @Inject
     StatementSummaryUtils mStatementSummaryUtils;
+    @Inject
     StatementsSummaryPresenter mStatementsSummaryPresenter;
     StatementsAdapter mAdapter;
     private Account mAccount;

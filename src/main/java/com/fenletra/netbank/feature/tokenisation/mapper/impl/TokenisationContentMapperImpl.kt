@@ -3,12 +3,13 @@ package com.fenletra.netbank.feature.tokenisation.mapper.impl
 import com.fenletra.netbank.data.tokenisation.service.model.RemoveWakeAndTapCvmInterceptorContentResponse
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationContentMapper
 import com.fenletra.netbank.feature.tokenisation.model.RemoveWakeAndTapCvmInterceptorContent
+import javax.inject.Inject
 
 /**
  * Flattens the nested response, reading every field from contentDocument.content, so that path
  * must be present.
  */
-internal class TokenisationContentMapperImpl : TokenisationContentMapper {
+internal class TokenisationContentMapperImpl @Inject constructor() : TokenisationContentMapper {
     override fun mapToRemoveWakeAndTapCvmInterceptorContent(
         response: RemoveWakeAndTapCvmInterceptorContentResponse
     ): RemoveWakeAndTapCvmInterceptorContent {

@@ -3,11 +3,12 @@ package com.fenletra.netbank.feature.tokenisation.mapper.impl
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationViewItemMapper
 import com.fenletra.netbank.feature.tokenisation.model.RemoveWakeAndTapCvmInterceptorContent
 import com.fenletra.netbank.feature.tokenisation.ui.viewitem.RemoveWakeAndTapCvmInterceptorViewItem
+import javax.inject.Inject
 
 /**
  * Straight copy of the five text fields; no formatting or defaulting happens here.
  */
-internal class TokenisationViewItemMapperImpl : TokenisationViewItemMapper {
+internal class TokenisationViewItemMapperImpl @Inject constructor() : TokenisationViewItemMapper {
     override fun mapToRemoveWakeAndTapInterceptorViewItem(
         content: RemoveWakeAndTapCvmInterceptorContent
     ): RemoveWakeAndTapCvmInterceptorViewItem {

@@ -9,8 +9,9 @@ import com.fenletra.netbank.feature.tokenisation.activity.TokenisationProxyActiv
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationWalletActivity
 import com.fenletra.netbank.feature.tokenisation.navigation.TapAndPayNav
 import com.fenletra.netbank.feature.tokenisation.ui.navgraph.TokenisationNavigation
+import javax.inject.Inject
 
-class TapAndPayNavImpl: TapAndPayNav {
+class TapAndPayNavImpl @Inject constructor() : TapAndPayNav {
     override fun createWalletIntent(context: Context): Intent {
         return Intent(context, TokenisationWalletActivity::class.java)
     }

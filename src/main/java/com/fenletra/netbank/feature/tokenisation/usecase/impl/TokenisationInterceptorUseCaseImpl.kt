@@ -7,6 +7,7 @@ import com.fenletra.netbank.feature.tokenisation.model.RemoveWakeAndTapCvmInterc
 import com.fenletra.netbank.feature.tokenisation.provider.TokenisationContentProvider
 import com.fenletra.netbank.feature.tokenisation.usecase.TokenisationInterceptorUseCase
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Content path passed to the repository in a CQ5CopyRequest to fetch remote interceptor copy.
@@ -16,7 +17,7 @@ private const val AEM_PATH_REMOVE_WAKE_AND_TAP_CVM = "fenletra-app/SchemeTokeniz
 /**
  * Implementation of [TokenisationInterceptorUseCase]
  */
-internal class TokenisationInterceptorUseCaseImpl(
+internal class TokenisationInterceptorUseCaseImpl @Inject constructor(
     private val repository: TokenisationRepository,
     private val tokenisationContentMapper: TokenisationContentMapper,
     private val contentProvider: TokenisationContentProvider

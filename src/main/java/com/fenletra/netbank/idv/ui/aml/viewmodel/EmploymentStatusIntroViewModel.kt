@@ -8,6 +8,7 @@ import com.fenletra.netbank.idv.ui.aml.model.EmploymentStatusIntroContract.Emplo
 import com.fenletra.netbank.idv.ui.aml.model.EmploymentStatusIntroContract.EmploymentStatusIntroViewState
 import com.fenletra.netbank.idv.ui.analytics.EmploymentStatusIntroAnalytics
 import com.fenletra.netbank.idv.ui.flag.IdvSaveAndExitAdditionFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -16,7 +17,7 @@ import timber.log.Timber
  * Screen state comes from the global content call, and save-and-exit is only read when that
  * content arrives.
  */
-internal class EmploymentStatusIntroViewModel(
+internal class EmploymentStatusIntroViewModel @Inject constructor(
     private val analytics: EmploymentStatusIntroAnalytics,
     private val idvAemUseCase: IdvAemUseCase,
     private val idvSaveAndExitAdditionFlag: IdvSaveAndExitAdditionFlag

@@ -16,6 +16,7 @@ import com.fenletra.netbank.idv.ui.aml.model.postOccupationLoad
 import com.fenletra.netbank.idv.ui.analytics.EmploymentStatusReviewAnalytics
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,7 +24,7 @@ import timber.log.Timber
  * Shows the chosen industry and occupation taken from the saved state and posts the occupation to
  * get the next step.
  */
-class EmploymentStatusReviewViewModel(
+class EmploymentStatusReviewViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val amlOccupationContentUseCaseImpl: AmlOccupationContentUseCaseImpl,
     private val analytics: EmploymentStatusReviewAnalytics,

@@ -8,13 +8,14 @@ import com.fenletra.netbank.idv.ui.aml.model.SelectIndustryContract.SelectIndust
 import com.fenletra.netbank.idv.ui.aml.model.SelectIndustryContract.SelectIndustryViewState.InitialState
 import com.fenletra.netbank.idv.ui.aml.model.SelectIndustryContract.SelectIndustryViewState.SuccessState
 import com.fenletra.netbank.idv.ui.analytics.IndustryAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Loads occupation content from bundled assets once when created.
  */
-class SelectIndustryViewModel(
+class SelectIndustryViewModel @Inject constructor(
     private val amlContentUseCase: AmlOccupationContentUseCaseImpl,
     private val analytics: IndustryAnalytics
 ) : BaseStateViewModel<

@@ -7,6 +7,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.idv.business.AmlOccupationContentUseCaseImpl
 import com.fenletra.netbank.idv.ui.aml.model.SelectOccupationContract.SelectOccupationViewState
 import com.fenletra.netbank.idv.ui.analytics.OccupationAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.IOException
@@ -15,7 +16,7 @@ import java.io.IOException
  * Loads the occupation list for one industry once, when the view model is created; the screen
  * handles no UI events.
  */
-class SelectOccupationViewModel(
+class SelectOccupationViewModel @Inject constructor(
     private val amlContentUseCase: AmlOccupationContentUseCaseImpl,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OccupationAnalytics

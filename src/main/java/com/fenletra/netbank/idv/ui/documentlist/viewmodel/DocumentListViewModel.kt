@@ -30,6 +30,7 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToEnterBirthCertificateD
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToLink
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToScanInstructions
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ import timber.log.Timber
 private const val TAG: String = "DocumentListViewModel"
 
 @Suppress("TooManyFunctions")
-class DocumentListViewModel(
+class DocumentListViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val idvUseCase: IdvUseCase,
     private val reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,

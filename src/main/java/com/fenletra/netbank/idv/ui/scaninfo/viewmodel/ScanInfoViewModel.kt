@@ -27,12 +27,13 @@ import com.fenletra.netbank.idv.ui.scaninfo.model.error
 import com.fenletra.netbank.idv.ui.scaninfo.model.initialLoad
 import com.fenletra.netbank.idv.ui.scaninfo.model.pageLoad
 import com.fenletra.netbank.idv.ui.scaninfo.model.updateNavigationState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("MAGIC_NUMBER")
-class ScanInfoViewModel(
+class ScanInfoViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val analyticsFactory: ScanInfoAnalyticsFactory,

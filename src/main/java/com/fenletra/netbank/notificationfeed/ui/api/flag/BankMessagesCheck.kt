@@ -1,7 +1,9 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag
 
+import javax.inject.Inject
+
 public class BankMessagesCheck
-    constructor(
+    @Inject constructor(
     private val notificationsInboxImplementationFlag: NotificationsInboxImplementationFlag,
     private val notificationsAndroidBankMessagesFlag: NotificationsAndroidBankMessagesFlag
 ) {

@@ -3,8 +3,9 @@ package com.fenletra.netbank.ui.accounts.customisation.viewmodel
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationAnalytics
+import javax.inject.Inject
 
-class AppProfileAccountsSettingViewModel (
+class AppProfileAccountsSettingViewModel @Inject constructor(
     private val analytics: AccountsCustomisationAnalytics
     ) : BaseViewModel<AppProfileSettingViewState, AppProfileSettingEvent, Intention>(AppProfileSettingViewState.Default) {
         /**

@@ -5,9 +5,10 @@ import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsFilter
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsPreferences
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
+import javax.inject.Inject
 import kotlinx.coroutines.rx2.awaitSingle
 
-internal class SimpleBalanceCustomisationManager(
+internal class SimpleBalanceCustomisationManager @Inject constructor(
     private val accountsModel: AccountsModel,
     private val accountsPreferences: AccountsPreferences,
     private val accountsFilter: AccountsFilter,

@@ -2,8 +2,9 @@ package com.fenletra.netbank.ui.addresslookup.addresslookup.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.ui.addresslookup.common.BaseAddressLookupAnalytics
+import javax.inject.Inject
 
-class AddressLookupAnalytics(analytics: Analytics) : BaseAddressLookupAnalytics(
+class AddressLookupAnalytics @Inject constructor(analytics: Analytics) : BaseAddressLookupAnalytics(
     analytics,
     PAGE_ADDRESS_LOOKUP,
 )

@@ -12,6 +12,7 @@ import com.fenletra.netbank.ui.addresslookup.addresslookup.model.AddressLookupCo
 import com.fenletra.netbank.ui.addresslookup.addresslookup.model.AddressLookupContract.PredictionState
 import com.fenletra.netbank.ui.addresslookup.addresslookup.model.AddressLookupContract.ValidationState
 import com.fenletra.netbank.ui.addresslookup.common.utf8Decode
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ private const val TAG = "AddressLookupViewModel"
  * Starts in the loading state with no content error, so the screen shows a loader until
  * loadPageContent() settles it.
  */
-class AddressLookupViewModel(
+class AddressLookupViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val addressLookupModel: AddressLookupModel,
     private val contentModel: AddressLookupContentModel,

@@ -2,12 +2,13 @@ package com.fenletra.netbank.ui.cards.activatecard.analytics
 
 import com.fenletra.cards.carousel.business.flag.CardlessActivationCorporateCardsFlag
 import com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.reason.CardlessFailureType
+import javax.inject.Inject
 
 /**
  * Picks between the corporate and the lost-or-stolen variant of each cardless activation event, so
  * callers never check the feature flag themselves.
  */
-class CardlessActivationAnalyticsProvider(
+class CardlessActivationAnalyticsProvider @Inject constructor(
     private val analytics: CardActivationAnalytics,
     private val cardlessActivationCorporateCardsFlag: CardlessActivationCorporateCardsFlag,
 ) {

@@ -8,9 +8,10 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.netbank.ui.cards.R
 import com.google.gson.Gson
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class CardVisualLocalContentProviderImpl(
+class CardVisualLocalContentProviderImpl @Inject constructor(
     private val context: Context,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) : CardVisualLocalContentProvider {

@@ -13,11 +13,12 @@ import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardEvent
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.KeyCardViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class KeyCardViewModel(
+class KeyCardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val walletSwitch: WalletSwitch,
     private val cardVisualUseCase: CardVisualUseCase,

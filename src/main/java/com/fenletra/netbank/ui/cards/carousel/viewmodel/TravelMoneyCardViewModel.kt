@@ -9,8 +9,9 @@ import com.fenletra.netbank.ui.cards.R
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardEvent
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.TravelMoneyCardViewState
+import javax.inject.Inject
 
-class TravelMoneyCardViewModel(
+class TravelMoneyCardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<TravelMoneyCardViewState, TravelMoneyCardEvent, TravelMoneyCardIntention>(defaultViewState = TravelMoneyCardViewState.Loading) {
 

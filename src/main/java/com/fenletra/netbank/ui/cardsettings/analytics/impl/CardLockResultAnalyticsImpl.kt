@@ -4,6 +4,7 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLockResultAnalytics
+import javax.inject.Inject
 
 /**
  * Section, sub-section and page name are shared by the page event and every interaction event, so
@@ -24,7 +25,7 @@ internal const val ACTION_REVIEW_DIGITAL_WALLETS = "review-digital-wallets"
 /**
  * Every event tags level2 with the sales product id, so results can be split by card product.
  */
-public class CardLockResultAnalyticsImpl(
+public class CardLockResultAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : CardLockResultAnalytics {
 

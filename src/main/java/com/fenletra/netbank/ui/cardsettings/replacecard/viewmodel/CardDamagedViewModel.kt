@@ -24,11 +24,12 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.AddressDisclaimerItem
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.AddressItem
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CardDamagedViewModel(
+class CardDamagedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cardReplaceModel: CardReplaceModel,
     private val cardSettingAnalytics: CardSettingAnalytics,

@@ -10,6 +10,7 @@ import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.UiState
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.UserIntention
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.ViewModelEvent
+import javax.inject.Inject
 
 /**
  * Snake-case keys here differ from the camelCase keys used by other screens, so callers must write
@@ -23,7 +24,7 @@ private const val LOST_DAMAGED_FLOW_TYPE = "lost_damaged_flow_type"
  * Builds its state once from saved state; content and type may be null, and a missing entry point
  * falls back to WALLET.
  */
-class CardLostDamagedResultViewModel(
+class CardLostDamagedResultViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val cardSettingAnalytics: CardSettingAnalytics
 ) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(

@@ -36,6 +36,7 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.AddressItem
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ private const val CARD = "card"
 
 private const val ENTRY_POINT = "entryPoint"
 
-internal class CardLostStolenViewModel(
+internal class CardLostStolenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cardReplaceModel: CardReplaceModel,
     private val cardModel: CardModel,

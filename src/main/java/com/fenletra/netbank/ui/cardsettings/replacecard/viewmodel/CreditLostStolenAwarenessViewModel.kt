@@ -20,6 +20,7 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.contract.CreditViewState
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.DialogState
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.NavigationEvent
 import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ internal fun TokenStatusResponse.hasWallet() =
  * the user to the next step and cancels the card, and sends an analytics event for each user
  * action.
  */
-class CreditLostStolenAwarenessViewModel(
+class CreditLostStolenAwarenessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val provider: ContentProvider,
     private val cardReplaceModel: CardReplaceModel,

@@ -31,13 +31,14 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplac
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType.REPLACEMENT_MAXED
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType.REPLACEMENT_MIGRATION
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType.REPLACE_CARD_SUCCESS
+import javax.inject.Inject
 
 private const val CARD = "card"
 private const val ENTRY_POINT = "entryPoint"
 private const val RESULT_TYPE = "changeResult_type"
 private const val REPLACE_CHANGE_FLOW = "ReplaceChangeFlow"
 
-class StaticCardUpdateResultViewModel constructor(
+class StaticCardUpdateResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: CardSettingAnalytics,
     private val lostStolenAnalytics: CardLostStolenAnalytics,

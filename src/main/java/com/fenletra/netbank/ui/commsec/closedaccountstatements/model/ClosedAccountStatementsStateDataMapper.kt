@@ -3,8 +3,9 @@ package com.fenletra.netbank.ui.commsec.closedaccountstatements.model
 import com.fenletra.dto.investmentstatements.dto.content.InvestmentStatementsContent
 import com.fenletra.netbank.ui.commsec.closedaccountstatements.view.contract.ClosedAccountStatementsContract
 import com.fenletra.netbank.ui.commsec.investmentstatements.model.InvestmentStatementsEmptyStateData
+import javax.inject.Inject
 
-class ClosedAccountStatementsStateDataMapper {
+class ClosedAccountStatementsStateDataMapper @Inject constructor() {
 
     /**
      * Builds the empty-screen copy from the same content payload used for errors: the shared title

@@ -11,6 +11,7 @@ import com.fenletra.repository.investmentstatements.DocumentErrorMessage
 import com.fenletra.repository.investmentstatements.InvestmentStatementsRepository
 import com.fenletra.storage.CachedDirectoryUtils
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
@@ -23,7 +24,7 @@ const val DOCUMENT_CONTENT_TYPE_ERROR_MESSAGE = "Bad content type"
  */
 private const val CACHE_FOLDER = "documents/investmentStatements/"
 
-class InvestmentStatementsDocumentProvider(
+class InvestmentStatementsDocumentProvider @Inject constructor(
     private val investmentRepository: InvestmentStatementsRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val cachedDirectoryUtils: CachedDirectoryUtils,

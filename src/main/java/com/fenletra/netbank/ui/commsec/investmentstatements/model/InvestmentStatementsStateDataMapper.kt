@@ -6,8 +6,9 @@ import com.fenletra.dto.investmentstatements.dto.content.InvestmentStatementsCon
 import com.fenletra.netbank.ui.commsec.investmentstatements.view.contract.InvestmentStatementsHistoryContract
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class InvestmentStatementsStateDataMapper {
+class InvestmentStatementsStateDataMapper @Inject constructor() {
 
     private fun mapStatementsDocument(responseDocument:
     InvestmentStatementsDocumentListResponse.InvestmentStatementsDocument):

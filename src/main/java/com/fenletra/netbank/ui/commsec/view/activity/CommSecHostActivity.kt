@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.commsec.databinding.ActivityCommsecHostBinding
 import com.fenletra.netbank.ui.commsec.flag.DomesticAssetOverviewLumenUpliftFlag
 import com.fenletra.netbank.ui.commsec.view.fragment.CommSecPortfolioFragmentArgs
 import com.fenletra.netbank.ui.commsec.view.navigation.InvestingDomesticAssetOverviewNav
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -32,8 +33,10 @@ class CommSecHostActivity : Hilt_CommSecHostActivity<BaseMvpView, BaseMvpPresent
     private val viewBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityCommsecHostBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController
 
+    @Inject
     lateinit var domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag
 
+    @Inject
     lateinit var investingDomesticAssetOverviewNav: InvestingDomesticAssetOverviewNav
 
     private fun setNavGraph(intent: Intent) {

@@ -6,12 +6,13 @@ import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.business.commsec.dto.AmountChange
 import com.fenletra.netbank.ui.commsec.R as CommSecResources
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Content descriptions are built from string resources, so wording and argument order come from
  * the resource formats.
  */
-class CommSecAccessibilityUtil(private val context: Context) {
+class CommSecAccessibilityUtil @Inject constructor(private val context: Context) {
 
     private val resources = context.resources
 

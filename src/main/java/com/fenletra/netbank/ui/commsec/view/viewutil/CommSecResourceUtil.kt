@@ -3,11 +3,12 @@ package com.fenletra.netbank.ui.commsec.view.viewutil
 import android.content.Context
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.ui.commsec.R as CommSecResources
+import javax.inject.Inject
 
 /**
  * Utility for accessing string resources.
  */
-class CommSecResourceUtil(context: Context) {
+class CommSecResourceUtil @Inject constructor(context: Context) {
 
     /**
      * Resources are read on each call, so strings follow the context's current configuration.

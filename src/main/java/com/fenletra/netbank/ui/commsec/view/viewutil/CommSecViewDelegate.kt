@@ -7,11 +7,12 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.fenletra.netbank.base.BaseMvpActivity
+import javax.inject.Inject
 
 /**
  * Delegate class for calling view (e.g. [Activity]) methods from other non-view (e.g. presenter) classes.
  */
-class CommSecViewDelegate(activity: Activity) {
+class CommSecViewDelegate @Inject constructor(activity: Activity) {
 
     /**
      * Null for any activity that is not a BaseMvpActivity, and every delegated call then does

@@ -5,6 +5,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.commsec.CommSecModel
 import com.fenletra.netbank.ui.commsec.analytics.EverydayInvestingAnalytics
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -13,7 +14,7 @@ import timber.log.Timber
  * Loads the already-shared TFN page content once, when the view model is created, and shows it or
  * an error state.
  */
-class InvestingAlreadySharedTfnViewModel(commSecModel: CommSecModel, private val analytics: EverydayInvestingAnalytics): BaseStateViewModel<InvestingManageAccountInfo.InfoViewState, InvestingManageAccountInfo.InfoUiEvent>(InvestingManageAccountInfo.InfoViewState.InitialState) {
+class InvestingAlreadySharedTfnViewModel @Inject constructor(commSecModel: CommSecModel, private val analytics: EverydayInvestingAnalytics): BaseStateViewModel<InvestingManageAccountInfo.InfoViewState, InvestingManageAccountInfo.InfoUiEvent>(InvestingManageAccountInfo.InfoViewState.InitialState) {
 
     companion object {
         private val TAG = InvestingAlreadySharedTfnViewModel::class.java.simpleName

@@ -10,6 +10,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingAssetDirectory.Ass
 import com.fenletra.netbank.ui.investments.model.EverydayInvestingAssetType
 import com.fenletra.netbank.ui.investments.view.tile.TileAsset
 import com.fenletra.netbank.ui.investments.view.tile.TileAsset.TileAssetData
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ import timber.log.Timber
  * Builds the asset directory tiles from the content returned by CommSecModel and tracks page load,
  * clicks and errors.
  */
-class InvestingAssetDirectoryViewModel(
+class InvestingAssetDirectoryViewModel @Inject constructor(
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
 ) : BaseStateViewModel<AssetDirectoryViewState, AssetDirectoryUiEvent>(AssetDirectoryViewState.InitialState) {

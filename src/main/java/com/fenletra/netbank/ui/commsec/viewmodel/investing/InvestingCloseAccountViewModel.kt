@@ -10,6 +10,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.InfoViewState.ErrorState
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.InfoViewState.InitialState
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.InfoViewState.SuccessState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ import timber.log.Timber
  * Shows the close-account info screen: starts in InitialState, loads its copy once on creation and
  * moves to SuccessState, or to ErrorState if loading fails.
  */
-class InvestingCloseAccountViewModel(
+class InvestingCloseAccountViewModel @Inject constructor(
     commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
 ) : BaseStateViewModel<InfoViewState, InfoUiEvent>(

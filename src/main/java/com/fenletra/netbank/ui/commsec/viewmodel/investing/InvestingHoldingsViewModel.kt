@@ -23,6 +23,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -31,7 +32,7 @@ import timber.log.Timber
  * Builds the holdings screen for one account, read from the navigation arguments "accountNumber"
  * and "productId".
  */
-class InvestingHoldingsViewModel(
+class InvestingHoldingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics

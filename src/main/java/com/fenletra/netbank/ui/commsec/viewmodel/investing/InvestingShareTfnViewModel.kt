@@ -19,11 +19,12 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingShareTfn.ShareTfnV
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingShareTfn.ShareTfnViewState.ShareInProgressState
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingShareTfn.ShareTfnViewState.SharedState
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingShareTfn.ShareTfnViewState.SuccessState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestingShareTfnViewModel(
+class InvestingShareTfnViewModel @Inject constructor(
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics,
     savedStateHandle: SavedStateHandle

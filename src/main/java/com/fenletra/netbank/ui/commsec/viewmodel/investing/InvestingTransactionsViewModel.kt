@@ -25,6 +25,7 @@ import com.fenletra.netbank.ui.investments.util.AmountPrecisionFormatter
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlin.math.ceil
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class InvestingTransactionsViewModel(
+class InvestingTransactionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics

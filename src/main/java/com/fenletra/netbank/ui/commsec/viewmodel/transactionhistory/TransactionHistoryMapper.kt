@@ -23,8 +23,9 @@ import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transact
 import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transaction.Description.SharesPartialUnits
 import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transaction.Description.SharesUnits
 import java.time.LocalDate
+import javax.inject.Inject
 
-class TransactionHistoryMapper(
+class TransactionHistoryMapper @Inject constructor(
     private val dateProvider: DateProvider
 ) {
 

@@ -18,6 +18,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.utils.Constants.PAGE_CO
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.Constants.PAGE_ELIGIBILITY_FAILURE
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.Constants.PRODUCT_ID
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.ReasonCode
+import javax.inject.Inject
 
 /**
  * This section name is shared by every page and interaction event this class sends.
@@ -31,7 +32,7 @@ private const val CONTEXT_KEY_MILESTONE = "milestone"
  * Sends every event under the "digital-id" section with the product id the caller passes. Error
  * details are attached only to page loads.
  */
-class DefaultDigitalIdentityAnalytics(private val analytics: Analytics) : DigitalIdentityAnalytics {
+class DefaultDigitalIdentityAnalytics @Inject constructor(private val analytics: Analytics) : DigitalIdentityAnalytics {
     override fun trackPageLoad(
         pageName: String,
         productId: String,

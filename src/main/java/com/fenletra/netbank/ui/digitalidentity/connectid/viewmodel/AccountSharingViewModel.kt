@@ -14,12 +14,13 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.utils.ReasonCode
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.common.mapConsentDetails
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication.UiState
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication.UserConsentUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AccountSharingViewModel(
+class AccountSharingViewModel @Inject constructor(
     private val userConsentModel: UserConsentModel,
     private val savedStateHandle: SavedStateHandle,
     private val digitalIdentityAnalytics: DigitalIdentityAnalytics

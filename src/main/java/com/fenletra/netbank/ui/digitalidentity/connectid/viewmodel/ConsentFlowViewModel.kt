@@ -13,12 +13,13 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.utils.PageKey
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.common.mapConsentDetails
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication.UiState as UserConsentUiState
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication.UserConsentUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ConsentFlowViewModel(
+internal class ConsentFlowViewModel @Inject constructor(
     private val userConsentModel: UserConsentModel,
     savedStateHandle: SavedStateHandle,
     private val digitalIdentityAnalytics: DigitalIdentityAnalytics,

@@ -14,6 +14,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.Digi
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.DigitalIdentityCommunication.UiState.LaunchKit
 import com.fenletra.netbank.ui.digitalidentity.featureflag.DigitalIdentityVerificationSwitch
 import com.fenletra.netbank.ui.digitalidentity.flag.DigitalIdentityFlowUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ import timber.log.Timber
  * Reads the launch arguments from saved state, decides which flow the screen should open, and
  * moves to Error when it cannot decide.
  */
-class DigitalIdentityLandingViewModel(
+class DigitalIdentityLandingViewModel @Inject constructor(
     private val userConsentModel: UserConsentModel,
     private val savedStateHandle: SavedStateHandle,
     val digitalIdentityAnalytics: DigitalIdentityAnalytics,

@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.analytics.DigitalIdenti
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.KycStatus
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorConsentCommunication
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorConsentCommunication.UiState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -26,7 +27,7 @@ import timber.log.Timber
  */
 private const val RETRY = 4
 
-class ErrorConsentViewModel(
+class ErrorConsentViewModel @Inject constructor(
   private val userConsentModel: UserConsentModel,
   private val savedStateHandle: SavedStateHandle,
   internal val digitalIdentityAnalytics: DigitalIdentityAnalytics

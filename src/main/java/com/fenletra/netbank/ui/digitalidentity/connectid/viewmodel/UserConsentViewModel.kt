@@ -18,12 +18,13 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.analytics.DigitalIdenti
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.ConsentActionType
 import com.fenletra.netbank.ui.digitalidentity.connectid.utils.ReasonCode
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.UserConsentCommunication
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class UserConsentViewModel(
+class UserConsentViewModel @Inject constructor(
     private val userConsentModel: UserConsentModel,
     private val savedStateHandle: SavedStateHandle,
     private val digitalIdentityAnalytics: DigitalIdentityAnalytics

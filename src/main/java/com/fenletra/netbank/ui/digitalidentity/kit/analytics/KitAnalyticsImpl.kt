@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.ui.digitalidentity.kit.utils.ReasonCodeKit
+import javax.inject.Inject
 
 /**
  * Every page and action event from this class is reported under this section.
@@ -14,7 +15,7 @@ private const val CONTEXT_KEY_ERROR_TYPE = "errortype"
 private const val CONTEXT_KEY_ERROR_MESSAGE = "errormessage"
 private const val CONTEXT_KEY_MILESTONE = "milestone"
 
-class KitAnalyticsImpl(private val analytics: Analytics) : KitAnalytics {
+class KitAnalyticsImpl @Inject constructor(private val analytics: Analytics) : KitAnalytics {
 
     override fun trackPage(
         reasonCode: ReasonCodeKit

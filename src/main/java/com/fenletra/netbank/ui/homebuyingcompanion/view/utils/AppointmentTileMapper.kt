@@ -10,12 +10,13 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds the display strings for one appointment tile; every field falls back to an empty string
  * or configured content rather than null.
  */
-class AppointmentTileMapper {
+class AppointmentTileMapper @Inject constructor() {
 
     private fun formatLocationName(locationName: String): String {
         // Splitting on a single space keeps runs of spaces as empty words, so the join restores

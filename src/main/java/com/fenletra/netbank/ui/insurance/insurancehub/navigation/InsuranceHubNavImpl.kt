@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class InsuranceHubNavImpl : InsuranceHubNav {
+class InsuranceHubNavImpl @Inject constructor() : InsuranceHubNav {
 
     override fun createInsuranceHubIntent(
         insurancePolicyNumber: String,

@@ -11,11 +11,12 @@ import com.fenletra.netbank.ui.investmentnotification.error.event.NotificationEr
 import com.fenletra.netbank.ui.investmentnotification.error.event.NotificationErrorViewState
 import com.fenletra.netbank.ui.investmentnotification.model.InvestmentErrorCtaActionButton
 import com.fenletra.netbank.ui.investmentnotification.model.InvestmentErrorScreenStateData
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InvestmentNotificationErrorViewModel(
+internal class InvestmentNotificationErrorViewModel @Inject constructor(
     internal val notificationModel: InvestmentNotificationModel,
     private val analytics: InvestingNotificationAnalytics,
     savedStateHandle: SavedStateHandle

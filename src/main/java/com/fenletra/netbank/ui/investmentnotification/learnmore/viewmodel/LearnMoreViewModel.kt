@@ -8,6 +8,7 @@ import com.fenletra.netbank.ui.investmentnotification.analytics.LearnMoreAnalyti
 import com.fenletra.netbank.ui.investmentnotification.constants.Constants
 import com.fenletra.netbank.ui.investmentnotification.learnmore.event.LearnMoreUiEvent
 import com.fenletra.netbank.ui.investmentnotification.learnmore.event.LearnMoreViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -16,7 +17,7 @@ import timber.log.Timber
  * Loads the learn-more page named in saved state, reports the view to analytics and exposes the
  * content as view state.
  */
-class LearnMoreViewModel(
+class LearnMoreViewModel @Inject constructor(
     private val model: InvestmentNotificationModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: LearnMoreAnalytics,

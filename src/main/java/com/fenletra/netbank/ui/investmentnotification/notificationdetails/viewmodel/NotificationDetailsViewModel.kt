@@ -21,13 +21,14 @@ import com.fenletra.netbank.ui.investmentnotification.notificationdetails.event.
 import com.fenletra.netbank.ui.investmentnotification.notificationdetails.event.NotificationDetailsViewState
 import com.fenletra.netbank.ui.investmentnotification.util.replaceContent
 import com.fenletra.netbank.ui.investmentnotification.util.replaceDeeplinkParam
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("DEPRECATION")
 @RequiresApi(Build.VERSION_CODES.N)
-class NotificationDetailsViewModel(
+class NotificationDetailsViewModel @Inject constructor(
     private val analytics: NotificationDetailsAnalytics,
     @VisibleForTesting internal val model: InvestmentNotificationModel,
     savedStateHandle: SavedStateHandle,

@@ -19,11 +19,12 @@ import com.fenletra.netbank.ui.investmentnotification.util.NotificationParameter
 import com.fenletra.netbank.ui.investmentnotification.util.replaceContent
 import com.fenletra.netbank.ui.investmentnotification.util.replaceDeeplinkParam
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestmentNotificationRenewViewModel(
+class InvestmentNotificationRenewViewModel @Inject constructor(
     private val model: InvestmentNotificationModel,
     private val analytics: InvestingNotificationAnalytics,
     savedStateHandle: SavedStateHandle

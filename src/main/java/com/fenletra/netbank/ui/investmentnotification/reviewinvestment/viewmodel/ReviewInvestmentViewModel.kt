@@ -26,6 +26,7 @@ import com.fenletra.netbank.ui.investmentnotification.util.replaceContent
 import com.fenletra.netbank.ui.investmentnotification.util.replaceDeeplinkParam
 import com.fenletra.netbank.ui.investmentnotification.util.toMoneyString
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -37,7 +38,7 @@ import java.time.format.DateTimeFormatter
 import java.util.HashMap
 import java.util.Locale
 
-class ReviewInvestmentViewModel(
+class ReviewInvestmentViewModel @Inject constructor(
     private val model: InvestmentNotificationModel,
     private val analytics: InvestingNotificationAnalytics,
     savedStateHandle: SavedStateHandle

@@ -39,12 +39,13 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageReviewOrder
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageStaffWarning
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageVetting
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
+import javax.inject.Inject
 
 /**
  * Implements the delegate for the domestic shares flow by passing ProductFlow.DOMESTIC to every
  * analytics call, so all events from here carry the aussie-shares sub-section and its product IDs.
  */
-class DomesticTradingAnalytics(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
+class DomesticTradingAnalytics @Inject constructor(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
 
     /**
      * Page is fixed to the account selector and the action to NEXT, so callers supply only the

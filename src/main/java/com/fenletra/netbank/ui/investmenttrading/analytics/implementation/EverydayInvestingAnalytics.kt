@@ -25,12 +25,13 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageError
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageErrorInteraction
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageLoad
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
+import javax.inject.Inject
 
 /**
  * Analytics delegate for the Everyday investing flow; several delegate hooks are intentionally
  * no-ops here, so those screens send no events in this flow.
  */
-class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
+class EverydayInvestingAnalytics @Inject constructor(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
 
     override fun trackPageAccountSelector(orderType: OrderType) {
         trackEverydayPageLoad(orderType, Page.ACCOUNT_SELECTOR.value)

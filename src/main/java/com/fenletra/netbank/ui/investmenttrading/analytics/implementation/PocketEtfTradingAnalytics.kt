@@ -39,12 +39,13 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageReviewOrder
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageStaffWarning
 import com.fenletra.netbank.ui.investmenttrading.analytics.trackPageVetting
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
+import javax.inject.Inject
 
 /**
  * Analytics delegate for the pocket ETF flow; every event is tagged with ProductFlow.POCKET so
  * reports can tell this flow apart from other products sharing the same tracking helpers.
  */
-class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
+class PocketEtfTradingAnalytics @Inject constructor(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
 
     /**
      * Fires on the welcome page load, tagging the event with the order type passed in as flow.

@@ -5,12 +5,13 @@ import com.fenletra.netbank.business.investmenttrading.dto.MarketPlaceRule
 import com.fenletra.netbank.ui.investments.util.AmountPrecisionFormatter
 import com.fenletra.netbank.ui.investmenttrading.model.EverydayContext
 import com.fenletra.netbank.ui.investmenttrading.model.ReviewOrderArguments
+import javax.inject.Inject
 
 /**
  * Properties are lateinit; reading one before it is assigned throws
  * UninitializedPropertyAccessException.
  */
-class SharedHelperHolder {
+class SharedHelperHolder @Inject constructor() {
     lateinit var marketPlaceDetails: MarketPlaceDetails
 
     lateinit var amountPrecisionFormatter: AmountPrecisionFormatter

@@ -20,6 +20,7 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHol
 
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
 private const val NEGATIVE_SYMBOL = "-"
 
@@ -28,7 +29,7 @@ private const val REGULAR = "Regular"
 /**
  * Helper class to allow more concise formatting of data.
  */
-class ReviewOrderItemHelper(
+class ReviewOrderItemHelper @Inject constructor(
     sharedHelperHolder: SharedHelperHolder
 ) {
     private val reviewOrderArguments: ReviewOrderArguments = sharedHelperHolder.reviewOrderArguments

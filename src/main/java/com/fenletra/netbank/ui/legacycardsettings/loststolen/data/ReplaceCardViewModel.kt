@@ -20,13 +20,14 @@ import com.fenletra.repository.cards.CardSettingsRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ReplaceCardViewModel(
+class ReplaceCardViewModel @Inject constructor(
     private val repository: CardSettingsRepository,
     private val accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
     private val cardReplaceModel: CardReplaceModel,

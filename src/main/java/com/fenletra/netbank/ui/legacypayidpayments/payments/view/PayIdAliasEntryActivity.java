@@ -32,6 +32,7 @@ import com.fenletra.netbank.ui.legacypayidpayments.navigation.LegacyPayIdPayment
 import com.fenletra.netbank.ui.legacypayidpayments.payments.presenter.PayIdAliasEntryPresenter;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Represents the PayId alias entry activity, exposing functionality to view and user input interaction.
@@ -49,8 +50,10 @@ public class PayIdAliasEntryActivity extends Hilt_PayIdAliasEntryActivity<PayIdA
     private static final int PAYMENT_TYPE_PAYID = 2;
     public static final String TAG = "payIdAliasEntryActivity";
 
+    @Inject
     LegacyPayIdPaymentsOutbound payIdPaymentsOutbound;
 
+    @Inject
     PayIdAliasEntryPresenter payIdAliasEntryPresenter;
 
     private ActivityPayidAliasEntryBinding viewBinding;

@@ -12,11 +12,12 @@ import com.fenletra.netbank.ui.legacypayments.model.BpayTransferModel
 import com.fenletra.netbank.ui.legacypayments.utils.BpayUtils
 import com.fenletra.repository.payments.BpayPaymentsRepositoryImpl
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BpayTransferPresenter(
+class BpayTransferPresenter @Inject constructor(
         private val bpayTransferModel: BpayTransferModel,
         private val bpayUtils: BpayUtils,
         val coroutineSupport: CoroutineSupport

@@ -7,8 +7,9 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.NavigationParameters
 import com.fenletra.netbank.ui.meltatec.navigation.MeltaTecInbound
 import com.fenletra.netbank.ui.meltatec.view.navgraph.MeltaTecNavigation
+import javax.inject.Inject
 
-class MeltaTecInboundImpl : MeltaTecInbound {
+class MeltaTecInboundImpl @Inject constructor() : MeltaTecInbound {
 
     /**
      * Starts the shared Compose host activity with the MeltaTec nav graph as its content, so the

@@ -14,11 +14,12 @@ import com.fenletra.profile.business.ProfileModel
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.profileswitching.ui.api.AppProfilesUtils
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class PaySheetViewModel(
+internal class PaySheetViewModel @Inject constructor(
     private val paymentsSwitch: PaymentsSwitch,
     private val uiAuthTools: UiAuthTools,
     private val analytics: PaySheetAnalytics,

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.payments.receipt.helper
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlin.time.Duration
 
 /**
@@ -9,7 +10,7 @@ import kotlin.time.Duration
  * Use to manage app preferences such as resetting, incrementing visit count
  * and setting pause time once survey has been displayed enough times.
  */
-class AppPreferenceHelper(
+class AppPreferenceHelper @Inject constructor(
 
     @AppPreferencesStorage
     private val appPreferences: DataStorage

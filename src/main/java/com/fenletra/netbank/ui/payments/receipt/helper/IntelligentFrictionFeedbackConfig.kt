@@ -6,6 +6,7 @@ import com.fenletra.netbank.business.inappfeedback.model.FeedbackModule
 import com.fenletra.netbank.business.inappfeedback.model.Question
 import com.fenletra.netbank.business.inappfeedback.model.feedbackBarConfig
 import com.fenletra.netbank.ui.payments.R
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.days
 
 /** Intelligent Friction feedback modules parameters
@@ -36,7 +37,7 @@ private const val FEEDBACK_MAX_VISITS = 5
  * @param appPreferenceHelper: injected [AppPreferenceHelper] that has appPreferences for
  * this feedback module.
  */
-class IntelligentFrictionFeedbackConfig(private val appPreferenceHelper: AppPreferenceHelper) {
+class IntelligentFrictionFeedbackConfig @Inject constructor(private val appPreferenceHelper: AppPreferenceHelper) {
     /**
      * Anonymous subclass only carries the pause key and the 60-day duration handed to reset and
      * the bar config.

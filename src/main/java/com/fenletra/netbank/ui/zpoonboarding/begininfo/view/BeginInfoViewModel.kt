@@ -9,9 +9,10 @@ import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.B
 import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoUiEvent.TrackButtonClick
 import com.fenletra.netbank.ui.zpoonboarding.begininfo.model.BeginInfoContract.BeginInfoViewState
 import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class BeginInfoViewModel(
+class BeginInfoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: BeginInfoAnalytics,
     private val zpoVevoIntegrationFlag: ZPOVevoIntegrationFlag

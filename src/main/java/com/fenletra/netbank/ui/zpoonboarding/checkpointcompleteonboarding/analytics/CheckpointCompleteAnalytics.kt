@@ -3,12 +3,13 @@ package com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.analy
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 private const val PAGE_CHECKPOINT_COMPLETE = "onboarding-complete"
 
 private const val MILESTONE_SALE_COMPLETE = "sale-complete"
 
-class CheckpointCompleteAnalytics(
+class CheckpointCompleteAnalytics @Inject constructor(
     analytics: Analytics,
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

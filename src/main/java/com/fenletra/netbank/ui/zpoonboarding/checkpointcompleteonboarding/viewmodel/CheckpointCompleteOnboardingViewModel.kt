@@ -8,6 +8,7 @@ import com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.analyt
 import com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.model.CheckpointCompleteOnboardingContract.CheckpointIdvCompleteUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.model.CheckpointCompleteOnboardingContract.CheckpointIdvCompleteViewState
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ private const val TAG = "CheckpointIdvCompleteViewModel"
 /**
  * Starts in the loading state and loads the content as soon as it is constructed.
  */
-class CheckpointCompleteOnboardingViewModel(
+class CheckpointCompleteOnboardingViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: CheckpointCompleteAnalytics,
     private val zpoCheckpointScreenAnimationFlag: ZPOCheckpointScreenAnimationFlag,

@@ -9,13 +9,14 @@ import com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.model.Che
 import com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.model.CheckpointStartOnboardingScreenContract.CheckpointStartOnboardingUiEvent.TrackNextButtonClick
 import com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.model.CheckpointStartOnboardingScreenContract.CheckpointStartOnboardingViewState
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "CheckpointStartOnboardingViewModel"
 
-class CheckpointStartOnboardingViewModel(
+class CheckpointStartOnboardingViewModel @Inject constructor(
     private val zpoModel : ZeroProductOriginationModel,
     private val analytics: CheckpointStartAnalytics,
     private val zpoCheckpointScreenAnimationFlag: ZPOCheckpointScreenAnimationFlag

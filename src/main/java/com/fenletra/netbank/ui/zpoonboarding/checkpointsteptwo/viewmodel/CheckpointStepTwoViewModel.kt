@@ -7,13 +7,14 @@ import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.analytics.CheckpointStepTwoAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.model.CheckpointStepTwoScreenContract
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "CheckpointStepTwoViewModel"
 
-class CheckpointStepTwoViewModel(
+class CheckpointStepTwoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: CheckpointStepTwoAnalytics,

@@ -10,10 +10,11 @@ import com.fenletra.netbank.ui.zpoonboarding.contactdetails.model.ContactDetails
 import com.fenletra.netbank.ui.zpoonboarding.contactdetails.model.ContactDetailsContract.ContactDetailsViewState
 import com.fenletra.netbank.ui.zpoonboarding.contactdetails.model.ContactDetailsContract.ContactDetailsViewState.Loading
 import com.fenletra.netbank.ui.zpoonboarding.contactdetails.model.ContactDetailsContract.ContactDetailsViewState.Success
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @Suppress("unused")
-internal class ZPOContactDetailsViewModel(
+internal class ZPOContactDetailsViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ContactDetailsAnalytics,
     private val savedStateHandle: SavedStateHandle

@@ -3,11 +3,12 @@ package com.fenletra.netbank.ui.zpoonboarding.error.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 private const val PAGE_ERROR = "undefined-error"
 private const val MILESTONE_ERROR = "error-occured"
 
-class ErrorAnalytics(analytics: Analytics) : BaseZeroProductAnalytics(analytics, PAGE_ERROR) {
+class ErrorAnalytics @Inject constructor(analytics: Analytics) : BaseZeroProductAnalytics(analytics, PAGE_ERROR) {
     /**
      * analyticsPage may be null; the milestone is always the fixed error milestone, whatever page
      * is passed.

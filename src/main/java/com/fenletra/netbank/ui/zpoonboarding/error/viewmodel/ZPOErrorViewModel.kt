@@ -16,11 +16,12 @@ import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErr
 import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract.ZpoErrorViewState.Success
 import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorMode
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ZPOErrorViewModel(
+class ZPOErrorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ErrorAnalytics,

@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.zpoonboarding.intentproducts.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name passed to the base analytics class, so every event tracked here is attributed to the
@@ -10,7 +11,7 @@ import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProdu
  */
 private const val PAGE_INTENT = "intent"
 
-class IntentProductsPageAnalytics(analytics: Analytics) :
+class IntentProductsPageAnalytics @Inject constructor(analytics: Analytics) :
     BaseZeroProductAnalytics(analytics, PAGE_INTENT) {
     /**
      * Triggers the analytics interaction for selecting intent product clicked tap.

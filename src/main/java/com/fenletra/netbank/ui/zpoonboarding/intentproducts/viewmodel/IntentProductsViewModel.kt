@@ -7,6 +7,7 @@ import com.fenletra.netbank.ui.zpoonboarding.intentproducts.analytics.IntentProd
 import com.fenletra.netbank.ui.zpoonboarding.intentproducts.model.IntentProductsContract.IntentProductsUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.intentproducts.model.IntentProductsContract.IntentProductsViewState
 import com.fenletra.netbank.ui.zpoonboarding.switches.ZeroProductOnboardingSwitch
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -23,7 +24,7 @@ private const val TAG = "IntentProductsViewModel"
  * [ZeroProductOriginationModel.getPageContentFor] for a specific key within the client
  * onboarding configuration, see [INTENT_PAGE_V3A_KEY].
  */
-class IntentProductsViewModel(
+class IntentProductsViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: IntentProductsPageAnalytics,
     private val zpoSwitch: ZeroProductOnboardingSwitch,

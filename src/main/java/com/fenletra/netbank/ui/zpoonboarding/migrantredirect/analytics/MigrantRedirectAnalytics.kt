@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.migrantredirect.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page identifier handed to the base analytics class, so every event from this screen is tagged
@@ -9,6 +10,6 @@ import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProdu
  */
 private const val PAGE_MIGRANT_REDIRECT = "migrant-redirect"
 
-class MigrantRedirectAnalytics(analytics: Analytics) :
+class MigrantRedirectAnalytics @Inject constructor(analytics: Analytics) :
 
 	BaseZeroProductAnalytics(analytics, PAGE_MIGRANT_REDIRECT)

@@ -7,6 +7,7 @@ import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.migrantredirect.analytics.MigrantRedirectAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.migrantredirect.model.MigrantRedirectContract.MigrantRedirectUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.migrantredirect.model.MigrantRedirectContract.MigrantRedirectViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ private const val TAG = "MigrantRedirectViewModel"
  * Screen state holder for the migrant redirect page; content loads as soon as the instance is
  * created, so the first state seen by the UI is the loading one.
  */
-internal class MigrantRedirectViewModel(
+internal class MigrantRedirectViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: MigrantRedirectAnalytics,
     private val savedStateHandle: SavedStateHandle,

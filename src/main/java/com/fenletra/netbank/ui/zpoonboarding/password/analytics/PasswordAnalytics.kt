@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.zpoonboarding.password.analytics
 import androidx.compose.runtime.Stable
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name passed to the base analytics class, so every event from this screen is reported under
@@ -11,6 +12,6 @@ import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProdu
 private const val PAGE_PASSWORD = "create-password"
 
 @Stable
-class PasswordAnalytics(
+class PasswordAnalytics @Inject constructor(
     analytics: Analytics,
 ) : BaseZeroProductAnalytics(analytics, PAGE_PASSWORD)

@@ -11,11 +11,12 @@ import com.fenletra.netbank.ui.zpoonboarding.password.model.PasswordContract.Pas
 import com.fenletra.netbank.ui.zpoonboarding.password.model.PasswordContract.PasswordViewState
 import com.fenletra.netbank.ui.zpoonboarding.password.model.ZpoError
 import com.fenletra.netbank.ui.zpoonboarding.password.model.ZpoLoginError
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ZPOPasswordViewModel(
+class ZPOPasswordViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: PasswordAnalytics,
     private val zpoPasswordScreenUpliftFlag: ZPOPasswordScreenUpliftFlag

@@ -2,11 +2,12 @@ package com.fenletra.netbank.ui.zpoonboarding.pin.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name passed to the shared base analytics for every event this screen tracks.
  */
 private const val PAGE_CREATE_PIN = "create-pin"
 
-class CreatePinAnalytics(analytics: Analytics) : BaseZeroProductAnalytics(analytics, PAGE_CREATE_PIN) {
+class CreatePinAnalytics @Inject constructor(analytics: Analytics) : BaseZeroProductAnalytics(analytics, PAGE_CREATE_PIN) {
 }

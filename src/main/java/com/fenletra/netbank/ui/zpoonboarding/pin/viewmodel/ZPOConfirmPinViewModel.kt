@@ -10,12 +10,13 @@ import com.fenletra.netbank.ui.zpoonboarding.pin.model.ConfirmPinContract.Confir
 import com.fenletra.netbank.ui.zpoonboarding.pin.model.ConfirmPinContract.ConfirmPinViewState
 import com.fenletra.netbank.ui.zpoonboarding.pin.model.ConfirmPinContract.OperationState
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScreenUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ZPOConfirmPinViewModel(
+class ZPOConfirmPinViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   private val zpoModel: ZeroProductOriginationModel,
   private val analytics: ConfirmPinAnalytics,

@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.zpoonboarding.pin.model.PinContract.PinUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.pin.model.PinContract.PinViewState
 import com.fenletra.netbank.ui.zpoonboarding.pin.model.PinContract.PinViewState.SkipScreen
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScreenUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * Shows the PIN creation page: loads its content, checks the entered PIN and drives the loading
  * animation before skipping ahead.
  */
-class ZPOPinViewModel(
+class ZPOPinViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: CreatePinAnalytics,
     private val zpoAnimatedLoadingScreenUpliftFlag: ZpoAnimatedLoadingScreenUpliftFlag

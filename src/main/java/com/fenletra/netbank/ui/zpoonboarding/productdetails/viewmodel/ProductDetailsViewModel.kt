@@ -8,6 +8,7 @@ import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.productdetails.analytics.ProductDetailsAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.productdetails.model.ProductDetailsContract.ProductDetailsUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.productdetails.model.ProductDetailsContract.ProductDetailsViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ private const val TAG = "ProductDetailsViewModel"
  * Drives the product details page: loads the product content for the page id in the saved state,
  * then reports the page view to analytics.
  */
-class ProductDetailsViewModel(
+class ProductDetailsViewModel @Inject constructor(
     private val model: ZeroProductOriginationModel,
     private val analytics: ProductDetailsAnalytics,
     private val savedStateHandle: SavedStateHandle

@@ -6,13 +6,14 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.model.ProductDetailsTncContract.ProductDetailsTncUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.model.ProductDetailsTncContract.ProductDetailsTncViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "ProductDetailsTncViewModel"
 
-class ProductDetailsTncViewModel(
+class ProductDetailsTncViewModel @Inject constructor(
     private val model: ZeroProductOriginationModel,
     private val savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<ProductDetailsTncViewState, ProductDetailsTncUiEvent>(ProductDetailsTncViewState.DEFAULT) {

@@ -9,9 +9,10 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.analytics.ProfileSuc
 import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccessContract.ProfileSuccessUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccessContract.ProfileSuccessViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ZPOProfileSuccessViewModel(
+class ZPOProfileSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ProfileSuccessAnalytics,

@@ -7,13 +7,14 @@ import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.analytics.ReviewContactDetailsAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.model.ReviewContactDetailsContract.ReviewContactDetailsUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.model.ReviewContactDetailsContract.ReviewContactDetailsViewState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Starts in a loading state; the init block replaces it with a fresh state built without
  * isLoading, so that state's own default decides whether loading ends.
  */
-internal class ZPOReviewContactDetailsViewModel(
+internal class ZPOReviewContactDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ReviewContactDetailsAnalytics,

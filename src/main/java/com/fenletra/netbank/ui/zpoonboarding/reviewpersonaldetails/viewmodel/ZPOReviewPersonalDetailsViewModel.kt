@@ -13,6 +13,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewP
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewPersonalDetailsContract.ReviewPersonalDetailsViewState
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -20,7 +21,7 @@ import timber.log.Timber
 private const val TAG = "ZPOReviewPersonalDetailsViewModel"
 private const val MIDDLE_NAME_DEFAULT_VALUE = ""
 
-class ZPOReviewPersonalDetailsViewModel(
+class ZPOReviewPersonalDetailsViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ReviewPersonalDetailsAnalytics
 ) : BaseStateViewModel<ReviewPersonalDetailsViewState, ReviewPersonalDetailsUiEvent>(ReviewPersonalDetailsViewState.DEFAULT) {

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.welcome.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name passed to the base analytics class; changing it changes the page reported for every
@@ -12,7 +13,7 @@ private const val PAGE_NAME = "customer-type"
 /**
  * Binds the shared zero product analytics to the customer type page.
  */
-class WelcomeCustomerTypePageAnalytics (
+class WelcomeCustomerTypePageAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.welcome.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Reported page name for the welcome screen; kept as "landing", which differs from the class name.
@@ -11,7 +12,7 @@ private const val PAGE_WELCOME = "landing"
 /**
  * Binds the shared zero product analytics to the welcome landing page.
  */
-class WelcomePageAnalytics(
+class WelcomePageAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.welcome.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProductAnalytics
+import javax.inject.Inject
 
 /**
  * Page name reported for the recover profile screen; renaming it splits its analytics from earlier
@@ -12,7 +13,7 @@ private const val PAGE_NAME = "recover-profile"
 /**
  * Recover Profile Page Analytics
  **/
-class WelcomeRecoverProfilePageAnalytics(
+class WelcomeRecoverProfilePageAnalytics @Inject constructor(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -8,6 +8,7 @@ import com.fenletra.netbank.ui.zpoonboarding.welcome.analytics.WelcomeCustomerTy
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeCustomerTypeContract.ZPOWelcomeCustomerTypeUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeCustomerTypeContract.ZPOWelcomeCustomerTypeViewState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ import timber.log.Timber
 
 private const val TAG = "ZPOWelcomeCustomerTypeViewModel"
 
-class ZPOWelcomeCustomerTypeViewModel(
+class ZPOWelcomeCustomerTypeViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: WelcomeCustomerTypePageAnalytics,
 ) : BaseStateViewModel<ZPOWelcomeCustomerTypeViewState, ZPOWelcomeCustomerTypeUiEvent>(

@@ -7,6 +7,7 @@ import com.fenletra.netbank.ui.zpoonboarding.welcome.analytics.WelcomeRecoverPro
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeRecoverProfileContract.ZPOWelcomeRecoverProfileUiEvent
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeRecoverProfileContract.ZPOWelcomeRecoverProfileUiEvent.TrackActionButtonClick
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeRecoverProfileContract.ZPOWelcomeRecoverProfileViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -16,7 +17,7 @@ private const val TAG = "ZPOWelcomeRecoverProfileViewModel"
 /**
  * Starts in a loading state because content is fetched as soon as the view model is created.
  */
-class ZPOWelcomeRecoverProfileViewModel(
+class ZPOWelcomeRecoverProfileViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: WelcomeRecoverProfilePageAnalytics,
 ) : BaseStateViewModel<ZPOWelcomeRecoverProfileViewState, ZPOWelcomeRecoverProfileUiEvent>(

@@ -20,13 +20,14 @@ import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeContract.ZP
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeContract.ZPOWelcomeViewState.Error
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeContract.ZPOWelcomeViewState.Loading
 import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeContract.ZPOWelcomeViewState.Success
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "ZPOWelcomeViewModel"
 
-class ZPOWelcomeViewModel(
+class ZPOWelcomeViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: WelcomePageAnalytics,
     private val zpoSwitch: ZeroProductOnboardingSwitch,

@@ -8,13 +8,14 @@ import com.fenletra.netbank.business.zpoonboarding.saveandretrieve.ZpoSaveAndRet
 import com.fenletra.netbank.ui.zpoonboarding.welcomeback.analytics.WelcomeBackAnalytics
 import com.fenletra.netbank.ui.zpoonboarding.welcomeback.model.ZPOWelcomeBackContract
 import com.fenletra.netbank.ui.zpoonboarding.welcomeback.model.ZpoWelcomeBackError
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG = "ZPOWelcomeBackViewModel"
 
-class ZPOWelcomeBackViewModel(
+class ZPOWelcomeBackViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: WelcomeBackAnalytics,
 ) : BaseStateViewModel<ZPOWelcomeBackContract.ZPOWelcomeBackViewState, ZPOWelcomeBackContract.ZPOWelcomeBackUiEvent>(

@@ -3,6 +3,7 @@ package com.fenletra.netbank.zpoonboarding.data.api.cache
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Lifetime whose invalidations are raised by explicit calls rather than by a timer.
  */
-class ZeroProductOriginationCacheLifetime(
+class ZeroProductOriginationCacheLifetime @Inject constructor(
     @ApplicationCoroutineScope private val scope: CoroutineScope
 ) : CacheLifetime {
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.util
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.netbank.business.Format
@@ -13,7 +14,7 @@ import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem.Divi
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem.Footer
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem.MoneySavedBanner
 
-class ActivityContentBuilder(
+class ActivityContentBuilder @Inject constructor(
     private val mapper: OffersHistoryMapper
 ) {
 

@@ -22,6 +22,7 @@ import com.fenletra.offershub.util.network.NetworkStatusDelegate
 import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ import timber.log.Timber
  * ViewModel responsible for managing the state of Activity Tab.
  */
 @Suppress("LongParameterList")
-internal class ActivityTabViewModel(
+internal class ActivityTabViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel,
     private val activityModel: ActivityModel,
     private val builder: ActivityContentBuilder,

@@ -12,11 +12,12 @@ import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.delegate.OffersTabEvent
 import com.fenletra.offershub.shoppinghub.ui.delegate.OffersTabEventDelegate
 import com.fenletra.offershub.shoppinghub.ui.eligibility.contract.EligibilityContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-public class EligibilityViewModel(
+public class EligibilityViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val shoppingHubModel: ShoppingHubModel,
     private val shoppingHubSwitch: ShoppingHubSwitch,

@@ -5,12 +5,13 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics
 import com.fenletra.offershub.shoppinghub.ui.error.contract.ErrorContract
+import javax.inject.Inject
 
 /**
  * Error screen model: starts Loading, switches to Loaded once created, and closes the page on
  * either OK or back.
  */
-internal class ErrorViewModel(
+internal class ErrorViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val analytics: ShoppingHubAnalytics,
 ) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, ErrorContract.UserIntention>(

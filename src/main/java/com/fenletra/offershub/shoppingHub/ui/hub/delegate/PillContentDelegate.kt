@@ -7,8 +7,9 @@ import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.R as ShoppingHubResources
 import com.fenletra.offershub.shoppinghub.ui.hub.view.components.TopNavigationItem
+import javax.inject.Inject
 
-class PillContentDelegate(
+class PillContentDelegate @Inject constructor(
     private val context: Context,
     private val switch: ShoppingHubSwitch,
     private val model: ShoppingHubModel,

@@ -1,12 +1,13 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.tab
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import android.content.Intent
 
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
 
-class OffersTabOutBoundDelegate(
+class OffersTabOutBoundDelegate @Inject constructor(
     private val shoppingHubOutbound: Provider<ShoppingHubOutbound>,
 ) {
     /**

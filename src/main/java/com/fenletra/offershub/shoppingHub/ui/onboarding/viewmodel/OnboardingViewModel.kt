@@ -8,11 +8,12 @@ import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.OnboardingContract.UiState
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.OnboardingContract.UserIntention
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.OnboardingContract.ViewModelEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OnboardingViewModel(
+class OnboardingViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics

@@ -7,6 +7,7 @@ import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel
 import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics
 import com.fenletra.offershub.shoppinghub.ui.optout.contract.OptOutSuccessContract
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ import timber.log.Timber
  * OptOutSuccessViewModel is responsible for fetching the OptOutSuccess core AEM content
  * and displaying the content on the shopping optout success screen.
  */
-class OptOutSuccessViewModel(
+class OptOutSuccessViewModel @Inject constructor(
     private val model: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
 ) : BaseViewModel<OptOutSuccessContract.UiState, OptOutSuccessContract.ViewModelEvent, OptOutSuccessContract.UserIntention>(

@@ -9,6 +9,7 @@ import com.fenletra.offershub.shoppinghub.ui.optout.contract.ShoppingHubOptOutSu
 import com.fenletra.offershub.shoppinghub.ui.optout.contract.ShoppingHubOptOutSuccessContract.UiEvent
 import com.fenletra.offershub.shoppinghub.ui.optout.contract.ShoppingHubOptOutSuccessContract.UiState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import timber.log.Timber
  * ShoppingHubOptOutSuccessViewModel is responsible for fetching the ShoppingHubOptOutSuccess CMS content
  * and displaying the content on the shopping offer opt-out success screen.
  */
-class ShoppingHubOptOutSuccessViewModel(
+class ShoppingHubOptOutSuccessViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel
 ) : BaseStateViewModel<UiState, UiEvent>(
     initialState = UiState.default

@@ -6,8 +6,9 @@ import com.fenletra.paymentpreferences.paymentdailylimits.business.model.Payment
 import com.fenletra.paymentpreferences.paymentdailylimits.business.model.PaymentDailyLimitsType
 import com.fenletra.paymentpreferences.paymentdailylimits.data.model.PaymentDailyLimits as PaymentDailyLimitsData
 import com.fenletra.paymentpreferences.paymentdailylimits.data.model.PaymentDailyLimitsResponse as PaymentDailyLimitsResponseData
+import javax.inject.Inject
 
-internal class PaymentDailyLimitsMapperImpl : PaymentDailyLimitsMapper {
+internal class PaymentDailyLimitsMapperImpl @Inject constructor() : PaymentDailyLimitsMapper {
 
     /**
      * Throws IllegalArgumentException if the data entry, its current limit or its intervals are

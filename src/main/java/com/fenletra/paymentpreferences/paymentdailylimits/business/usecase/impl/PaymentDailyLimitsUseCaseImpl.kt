@@ -8,11 +8,12 @@ import com.fenletra.paymentpreferences.paymentdailylimits.business.model.Payment
 import com.fenletra.paymentpreferences.paymentdailylimits.business.model.UpdatePaymentLimitsRequest
 import com.fenletra.paymentpreferences.paymentdailylimits.business.usecase.PaymentDailyLimitsUseCase
 import com.fenletra.paymentpreferences.paymentdailylimits.data.repository.PaymentDailyLimitsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class PaymentDailyLimitsUseCaseImpl(
+internal class PaymentDailyLimitsUseCaseImpl @Inject constructor(
     private val repository: PaymentDailyLimitsRepository,
     private val mapper: PaymentDailyLimitsMapper
 ) : PaymentDailyLimitsUseCase {

@@ -6,6 +6,7 @@ import com.fenletra.paymentpreferences.paymentdailylimits.data.model.UpdatePayme
 import com.fenletra.paymentpreferences.paymentdailylimits.data.repository.PaymentDailyLimitsRepository
 import com.fenletra.paymentpreferences.paymentdailylimits.data.services.PaymentDailyLimitsService
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @property service Interface to make API calls related to payment daily limits.
  * @property cache Used to store payment daily limits updates.
  */
-internal class PaymentDailyLimitsRepositoryImpl(
+internal class PaymentDailyLimitsRepositoryImpl @Inject constructor(
     private val service: PaymentDailyLimitsService,
     private val cache: PaymentDailyLimitsCache
 ) : PaymentDailyLimitsRepository {

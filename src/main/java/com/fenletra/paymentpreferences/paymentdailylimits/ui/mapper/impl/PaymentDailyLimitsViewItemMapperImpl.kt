@@ -13,11 +13,12 @@ import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.Payme
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.PaymentDailyLimitsViewItem
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.UpdatePaymentDailyLimitsListViewItem
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.UpdatePaymentDailyLimitsViewItem
+import javax.inject.Inject
 
 /**
  * Implementation of [PaymentDailyLimitsViewItemMapper].
  */
-class PaymentDailyLimitsViewItemMapperImpl:
+class PaymentDailyLimitsViewItemMapperImpl @Inject constructor() :
     PaymentDailyLimitsViewItemMapper {
 
     /**

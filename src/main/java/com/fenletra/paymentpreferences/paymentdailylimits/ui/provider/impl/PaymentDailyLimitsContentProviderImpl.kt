@@ -8,12 +8,13 @@ import com.fenletra.paymentpreferences.paymentdailylimits.business.model.UpdateD
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.R
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.extension.prependCurrencySymbol
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.provider.PaymentDailyLimitsContentProvider
+import javax.inject.Inject
 
 /**
  * Resolves every string through the given context, so the text follows that context's locale and
  * configuration.
  */
-class PaymentDailyLimitsContentProviderImpl(
+class PaymentDailyLimitsContentProviderImpl @Inject constructor(
     private val context: Context
 ) : PaymentDailyLimitsContentProvider {
     /**

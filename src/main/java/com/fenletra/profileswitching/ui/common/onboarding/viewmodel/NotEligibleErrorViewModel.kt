@@ -9,12 +9,13 @@ import com.fenletra.profileswitching.ui.common.onboarding.NotEligibleErrorContra
 import com.fenletra.profileswitching.ui.common.onboarding.NotEligibleErrorContract.NotEligibleErrorState.Default
 import com.fenletra.profileswitching.ui.common.onboarding.NotEligibleErrorContract.NotEligibleErrorState.Dismiss
 import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorFragmentArgs
+import javax.inject.Inject
 
 /**
  * The initial state is built once from the navigation arguments; header, body and button title are
  * never changed afterwards.
  */
-class NotEligibleErrorViewModel(
+class NotEligibleErrorViewModel @Inject constructor(
     private val analytics: ProfileEligibilityAnalytics,
     args: NotEligibleErrorFragmentArgs
 ) : BaseStateViewModel<NotEligibleErrorState, NotEligibleErrorEvent>(

@@ -12,6 +12,7 @@ import com.fenletra.profileswitching.data.repository.business.model.BusinessProf
 import com.fenletra.profileswitching.ui.analytics.CvpProfileAnalytics
 import com.fenletra.profileswitching.ui.analytics.ProfileEligibilityAnalytics
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * @param profileEligibilityAnalytics Tracking for the not eligible page
  */
 
-class BusinessCvpViewModel(
+class BusinessCvpViewModel @Inject constructor(
     private val businessProfileOnboardingRepository: BusinessProfileOnboardingRepository,
     private val businessProfileSetUpModel: BusinessProfileSetUpModel,
     private val profileSetUpModel: ProfileSetUpModel,

@@ -11,13 +11,14 @@ import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.Select
 import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.SelectEntityViewState.Error
 import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.SelectEntityViewState.Loading
 import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.SelectEntityViewState.Success
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val SINGLE_ENTITY = 1
 
-class SelectEntityViewModel(
+class SelectEntityViewModel @Inject constructor(
     private val businessProfileSetupModel: BusinessProfileSetUpModel,
     private val analytics: BusinessSelectionAnalytics
 ) : BaseViewModel<SelectEntityViewState, SelectEntityEvent, SelectEntityIntention>(

@@ -5,8 +5,9 @@ import com.fenletra.profileswitching.business.ProfileNameValidator
 import com.fenletra.profileswitching.business.api.domain.BusinessEntity
 import com.fenletra.profileswitching.business.api.domain.ProfileType
 import com.fenletra.profileswitching.ui.analytics.BusinessProfileNameAnalytics
+import javax.inject.Inject
 
-internal class SelectProfileNameViewModel(
+internal class SelectProfileNameViewModel @Inject constructor(
     private val nameValidator: ProfileNameValidator,
     private val analytics: BusinessProfileNameAnalytics
 ) : BaseViewModel<SelectProfileNameViewState, SelectProfileNameEvent, SelectProfileNameIntention>(SelectProfileNameViewState.Loading) {

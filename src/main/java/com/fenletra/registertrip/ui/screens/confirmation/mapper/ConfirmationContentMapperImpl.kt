@@ -1,5 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation.mapper
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -12,7 +13,7 @@ import com.fenletra.registertrip.ui.screens.confirmation.content.EligibleConfirm
  * Reads all text from the resources of the given context, so the strings follow that context's
  * locale.
  */
-class ConfirmationContentMapperImpl(context: Context) : ConfirmationContentMapper {
+class ConfirmationContentMapperImpl @Inject constructor(context: Context) : ConfirmationContentMapper {
   private val resources = context.resources
 
   /**

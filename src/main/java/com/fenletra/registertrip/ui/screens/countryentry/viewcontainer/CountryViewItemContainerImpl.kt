@@ -3,8 +3,9 @@ package com.fenletra.registertrip.ui.screens.countryentry.viewcontainer
 import androidx.compose.runtime.mutableStateOf
 
 import com.fenletra.registertrip.business.model.Country
+import javax.inject.Inject
 
-class CountryViewItemContainerImpl : CountryViewItemContainer {
+class CountryViewItemContainerImpl @Inject constructor() : CountryViewItemContainer {
 
     /**
      * Compose state, so readers of searchQueryValue inside composition recompose when the query

@@ -5,8 +5,9 @@ import android.content.res.Resources
 import com.fenletra.registertrip.business.DateEntryErrorsLocalContentProvider
 import com.fenletra.registertrip.business.dateerrors.DatesValidationError
 import com.fenletra.registertrip.ui.RegisterTripUiResources
+import javax.inject.Inject
 
-class DateEntryErrorsLocalContentProviderImpl(context: Context) :
+class DateEntryErrorsLocalContentProviderImpl @Inject constructor(context: Context) :
     DateEntryErrorsLocalContentProvider {
 
     /**

@@ -12,12 +12,13 @@ import com.fenletra.registertrip.ui.analytics.TravelAnalytics
 import com.fenletra.registertrip.ui.screens.dateentry.contract.DateEntryContract.DateEntryScreenUiEvent
 import com.fenletra.registertrip.ui.screens.dateentry.contract.DateEntryContract.DateEntryUiState
 import com.fenletra.registertrip.ui.screens.dateentry.contract.DatesErrorScreenContent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * ViewModel for the Date Entry screen
  */
-internal class DateEntryViewModel(
+internal class DateEntryViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val errorContentProvider: DateEntryErrorsLocalContentProvider,
     savedStateHandle: SavedStateHandle,

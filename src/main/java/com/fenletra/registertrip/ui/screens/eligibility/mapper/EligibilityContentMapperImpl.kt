@@ -6,12 +6,13 @@ import com.fenletra.registertrip.ui.R
 import com.fenletra.registertrip.ui.screens.eligibility.content.EligibilityScreenContent
 import com.fenletra.registertrip.ui.screens.eligibility.content.EligibilityUpliftScreenContent
 import com.fenletra.registertrip.ui.screens.eligibility.content.InEligibilityUpliftScreenContent
+import javax.inject.Inject
 
 /**
  * Holds context.resources rather than the context; strings are read on every call, so they follow
  * the current configuration.
  */
-class EligibilityContentMapperImpl(context: Context) : EligibilityContentMapper {
+class EligibilityContentMapperImpl @Inject constructor(context: Context) : EligibilityContentMapper {
   private val resources = context.resources
 
   /**

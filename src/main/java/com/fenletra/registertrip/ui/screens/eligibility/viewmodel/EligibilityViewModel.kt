@@ -12,11 +12,12 @@ import com.fenletra.registertrip.ui.screens.eligibility.contract.EligibilityCont
 import com.fenletra.registertrip.ui.screens.eligibility.contract.EligibilityContract.EligibilityUiEvent
 import com.fenletra.registertrip.ui.screens.eligibility.mapper.EligibilityContentMapper
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class EligibilityViewModel(
+class EligibilityViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val eligibilityContentMapper: EligibilityContentMapper,
     private val analytics: TravelAnalytics,

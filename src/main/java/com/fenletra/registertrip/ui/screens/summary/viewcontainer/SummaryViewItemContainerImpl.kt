@@ -1,12 +1,13 @@
 package com.fenletra.registertrip.ui.screens.summary.viewcontainer
 
 import com.fenletra.registertrip.ui.screens.summary.model.TravelSummaryViewItem
+import javax.inject.Inject
 
 /**
  * In-memory holder with no synchronisation; setting null clears the stored summary and a later get
  * returns null.
  */
-class SummaryViewItemContainerImpl : SummaryViewItemContainer {
+class SummaryViewItemContainerImpl @Inject constructor() : SummaryViewItemContainer {
 
     private var travelSummary: TravelSummaryViewItem? = null
 

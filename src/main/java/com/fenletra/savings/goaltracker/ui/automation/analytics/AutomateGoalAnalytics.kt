@@ -3,13 +3,14 @@ package com.fenletra.savings.goaltracker.ui.automation.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
+import javax.inject.Inject
 
 /**
  * Every event sent from here is tagged with the single section "auto-transfer", so reports can
  * separate this flow from other transfers. Page loads and interactions share page names, which
  * lets an interaction be matched to the page it happened on.
  */
-class AutomateGoalAnalytics(
+class AutomateGoalAnalytics @Inject constructor(
         private val analytics: Analytics
 ) {
 

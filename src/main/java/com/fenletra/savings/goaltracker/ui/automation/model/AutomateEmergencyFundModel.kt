@@ -17,12 +17,13 @@ import com.fenletra.savings.goaltracker.ui.domain.PayPeriod
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Holds the state of one emergency fund automation and acts as the transfer manager's callback,
  * turning its events into calls on the listener.
  */
-class AutomateEmergencyFundModel(
+class AutomateEmergencyFundModel @Inject constructor(
         private val transferModel: TransferManager,
         private val customerInfo: CustomerInfoContract
 ) : PayAccountInterface {

@@ -28,12 +28,13 @@ import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The schedule is assigned in the last init block and the transfer listener in the earlier one;
  * both must run before any method reads schedule or expects callbacks.
  */
-class AutomateGoalModel(
+class AutomateGoalModel @Inject constructor(
     private val goalTrackerRepository: GoalTrackerRepository,
     private val transferBucket: TransferManager,
     private val customerInfo: CustomerInfoContract

@@ -13,6 +13,7 @@ import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics
 import com.fenletra.savings.goaltracker.ui.domain.PayPeriod
 
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * presenter class to control Emergency Fund Automation flow
@@ -20,7 +21,7 @@ import java.util.Calendar
  * @param analytics analytics to be used to track tapped method of fund automation
  * @param model model to be used to provide data and perform actions after tapped method of fund automation
  */
-class AutomateEmergencyFundPresenter(
+class AutomateEmergencyFundPresenter @Inject constructor(
     private val analytics: EmergencyFundAnalytics,
     private val model: AutomateEmergencyFundModel
 ) : BaseMvpPresenter<AutomateEmergencyFundView>(), AutomateEmergencyFundModel.AutomateEmergencyFundModelListener {

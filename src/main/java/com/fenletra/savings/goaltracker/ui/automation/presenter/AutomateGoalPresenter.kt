@@ -20,13 +20,14 @@ import com.fenletra.savings.goaltracker.ui.domain.PayPeriod
 import com.fenletra.savings.goaltracker.ui.onboarding.domain.OnboardingData
 
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * Presenter to handle events of Automate fund goal flow
  * @param model backend interactions
  * @param analytics analytics implementation
  */
-internal class AutomateGoalPresenter(
+internal class AutomateGoalPresenter @Inject constructor(
     private val model: AutomateGoalModel,
     private val analytics: AutomateGoalAnalytics
 ) : BaseMvpPresenter<AutomateGoalView>(), AutomateGoalModel.AutomateGoalModelListener {

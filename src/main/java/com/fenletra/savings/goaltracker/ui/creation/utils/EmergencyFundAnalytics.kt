@@ -48,11 +48,12 @@ import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalyticT
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalyticTags.PRODUCT_ID_EMERGENCY_FUND_DELETED
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalyticTags.SECTION_CARDS_ACCOUNTS
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalyticTags.SECTION_EMERGENCY_FUND
+import javax.inject.Inject
 
 /**
  * Maps each screen and user action in the emergency fund flow to a page view or interaction event.
  */
-class EmergencyFundAnalytics(private val analytics: Analytics) {
+class EmergencyFundAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * The details page is reported under the cards-account section, unlike the other pages.

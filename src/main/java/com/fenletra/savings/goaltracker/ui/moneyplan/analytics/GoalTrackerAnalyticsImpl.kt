@@ -4,8 +4,9 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class GoalTrackerAnalyticsImpl(
+class GoalTrackerAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : GoalTrackerAnalytics {
 

@@ -12,8 +12,9 @@ import com.fenletra.digitalplatform.services.goaltracker.dto.GoalsHistoryRespons
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.savings.goaltracker.ui.moneyplan.analytics.GoalTrackerAnalytics
 import java.time.LocalDate
+import javax.inject.Inject
 
-class GoalAccountEligibilityPresenter(
+class GoalAccountEligibilityPresenter @Inject constructor(
     val goalEligibilityModel: GoalEligibilityModel,
     val accountsModel: AccountsModel,
     val analytics: GoalTrackerAnalytics,

@@ -3,12 +3,13 @@ package com.fenletra.savings.goaltracker.ui.onboarding.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
+import javax.inject.Inject
 
 /**
  * Every event sent through this wrapper carries the same onboarding section, so callers only
  * choose the page and, for interactions, the interaction name.
  */
-class OnboardingAnalytics(private val analytics: Analytics) {
+class OnboardingAnalytics @Inject constructor(private val analytics: Analytics) {
 
     companion object {
         private const val SECTION = "goal-onboarding"

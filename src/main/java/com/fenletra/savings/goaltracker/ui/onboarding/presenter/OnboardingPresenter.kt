@@ -17,8 +17,9 @@ import com.fenletra.savings.goaltracker.ui.onboarding.view.OnboardingView
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class OnboardingPresenter(private val analytics: OnboardingAnalytics) : BaseMvpPresenter<OnboardingView>() {
+class OnboardingPresenter @Inject constructor(private val analytics: OnboardingAnalytics) : BaseMvpPresenter<OnboardingView>() {
 
     private lateinit var onboardingData: OnboardingData
 

@@ -14,12 +14,13 @@ import com.fenletra.honeycomb.textinputhelper.TextInputHelper
 import com.fenletra.savings.smartsavings.ui.AppResources
 import java.math.BigDecimal
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * InputHelper for amount editor view
  *
  */
-class MaxTransferAmountInputHelper : TextInputHelper,
+class MaxTransferAmountInputHelper @Inject constructor() : TextInputHelper,
     TextInterface by TextInterfaceAmount, ValueFormatter by ValueFormatterDefault,
     InputValidator by InputValidatorAmount, ValueValidator {
     // Max 9 digits, whole numbers only.

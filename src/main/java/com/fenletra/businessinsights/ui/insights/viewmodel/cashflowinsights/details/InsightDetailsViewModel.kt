@@ -11,6 +11,7 @@ import com.fenletra.businessinsights.business.model.InsightsModel
 import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.core.viewmodel.BaseViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import timber.log.Timber
 
 private const val ENTRY_POINT_CASH_FLOW = "cashflow"
 
-internal class InsightDetailsViewModel(
+internal class InsightDetailsViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     savedState: SavedStateHandle,

@@ -11,11 +11,12 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InsightsSummaryViewModel(
+class InsightsSummaryViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference

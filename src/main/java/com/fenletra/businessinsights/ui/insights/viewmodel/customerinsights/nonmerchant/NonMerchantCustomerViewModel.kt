@@ -8,11 +8,12 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonm
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewState.Loading
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewState.Success
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NonMerchantCustomerViewModel(
+class NonMerchantCustomerViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
 ) : BaseViewModel<NonMerchantCustomerViewState, NonMerchantCustomerEvent, NonMerchantCustomerIntention>(

@@ -12,6 +12,7 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.sear
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.search.LocationSearchViewState.Loading
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.search.LocationSearchViewState.Success
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import timber.log.Timber
 /**
  * Location search view model class
  */
-class LocationSearchViewModel(
+class LocationSearchViewModel @Inject constructor(
     private val insightsModel: InsightsModel
 ) : BaseViewModel<LocationSearchViewState, LocationSearchEvent, LocationSearchIntention>(Empty) {
 

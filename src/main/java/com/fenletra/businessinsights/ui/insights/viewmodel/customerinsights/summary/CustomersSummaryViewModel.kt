@@ -12,6 +12,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import timber.log.Timber
 const val SCREEN_CUSTOMER_AGE = "ageGroup"
 const val SCREEN_CUSTOMER_LOCATION = "topLocation"
 
-class CustomersSummaryViewModel(
+class CustomersSummaryViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference,

@@ -11,9 +11,10 @@ import com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.contract
 import com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.contract.CloseAccountConfirmationViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CloseAccountConfirmationViewModel(
+class CloseAccountConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val closeAccountModel: CloseAccountModel,
     private val closeAccountContentMapper: CloseAccountContentMapper,

@@ -13,13 +13,14 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the close-account eligibility screen: checks authentication, loads the account by its
  * hash, then maps the eligibility result into the view state. Starts in Loading.
  */
-class CloseAccountEligibilityViewModel constructor(
+class CloseAccountEligibilityViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authTools: UiAuthTools,
     private val closeAccountModel: CloseAccountModel,

@@ -7,13 +7,14 @@ import com.fenletra.buynowpaylater.ui.closeaccount.screens.error.contract.CloseA
 import com.fenletra.buynowpaylater.ui.closeaccount.screens.error.contract.CloseAccountErrorViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.analytics.ContextDataKey
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Starts in ErrorState, which is the only state this screen ever shows, so the container renders
  * the error page on first composition.
  */
-internal class CloseAccountErrorViewModel(
+internal class CloseAccountErrorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: CloseAccountAnalytics,
 ) : BaseStateViewModel<CloseAccountErrorViewState, CloseAccountErrorEvent>(CloseAccountErrorViewState.ErrorState) {

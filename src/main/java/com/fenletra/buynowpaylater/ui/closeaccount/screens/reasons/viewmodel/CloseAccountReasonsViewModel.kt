@@ -12,11 +12,12 @@ import com.fenletra.buynowpaylater.ui.closeaccount.screens.reasons.contract.Clos
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-internal class CloseAccountReasonsViewModel(
+internal class CloseAccountReasonsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authTools: UiAuthTools,
     private val closeAccountModel: CloseAccountModel,

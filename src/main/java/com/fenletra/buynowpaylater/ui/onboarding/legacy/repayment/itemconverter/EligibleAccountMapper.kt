@@ -7,8 +7,9 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewitem.Error
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewitem.RepaymentViewItem
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewitem.SuccessViewItem
 import com.fenletra.honeycomb.adapters.AccountSelectableAdapterModel
+import javax.inject.Inject
 
-class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRules) {
+class EligibleAccountMapper @Inject constructor(private val itemMapperRules: EligibleAccountMapperRules) {
 
     fun mapToEligibleAccountItem(
         buyNowPayLaterAccountNumber: String,

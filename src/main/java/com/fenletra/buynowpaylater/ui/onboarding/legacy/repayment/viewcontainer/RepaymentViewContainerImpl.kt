@@ -4,11 +4,12 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.buynowpaylater.business.onboarding.repayment.model.content.RepaymentContent
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
+import javax.inject.Inject
 
 /**
  * Plain holder with no logic; both values start null and keep whatever was last assigned.
  */
-class RepaymentViewContainerImpl : RepaymentViewContainer {
+class RepaymentViewContainerImpl @Inject constructor() : RepaymentViewContainer {
 
     override var entryPoint: EntryPoint? = null
 

@@ -23,13 +23,14 @@ import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinCon
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.utils.UiAuthTools
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class SetPinPresenterImpl(
+class SetPinPresenterImpl @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val uiAuthTools: UiAuthTools,
     private val accountsModel: AccountsModel,

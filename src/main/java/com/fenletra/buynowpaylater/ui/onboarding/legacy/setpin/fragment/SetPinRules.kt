@@ -4,12 +4,13 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinContent
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 
 /**
  * Exactly one of these four checks is true for any pair of results, covering every success and
  * failure combination of card and content.
  */
-class SetPinRules {
+class SetPinRules @Inject constructor() {
 
     fun isCardNotAvailableButContentAvailable(
         account: Result<Card, ReasonStatus>, content: Result<SetPinContent, ReasonStatus>

@@ -5,8 +5,9 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.ErrorVie
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.SetPinViewItem
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem as UpLiftErrorViewItem
 import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinContent
+import javax.inject.Inject
 
-class SetPinViewItemMapper {
+class SetPinViewItemMapper @Inject constructor() {
 
     /**
      * Returns null when the content or its card-activation error block is absent; the fields copy

@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewcontainer
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.ContentViewItems
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.ErrorViewItem
 import com.fenletra.netbank.domain.Card
+import javax.inject.Inject
 
-class SetPinViewContainerImpl : SetPinViewContainer {
+class SetPinViewContainerImpl @Inject constructor() : SetPinViewContainer {
 
     override var linkedCard: Card? = null
 

@@ -8,12 +8,13 @@ import com.fenletra.buynowpaylater.activation.business.model.item.RepaymentDomai
 import com.fenletra.buynowpaylater.activation.business.model.item.WalletScreenContentItem
 import com.fenletra.buynowpaylater.ui.R
 import com.fenletra.netbank.ui.base.R as BaseResources
+import javax.inject.Inject
 
 /**
  * Reads every string from the given context's resources on each call, so results follow the
  * current locale and configuration.
  */
-class ActivationLocalContentProviderImpl(
+class ActivationLocalContentProviderImpl @Inject constructor(
     context: Context,
 ) : ActivationLocalContentProvider {
 

@@ -23,13 +23,14 @@ import com.fenletra.cards.clicktopay.business.model.Secure3DOptOutSuccessContent
 import com.fenletra.cards.clicktopay.business.model.TermsAndConditionsContent
 import com.fenletra.cards.clicktopay.ui.R
 import com.fenletra.netbank.ui.base.R as BaseR
+import javax.inject.Inject
 
 /**
  * Every private property below is resolved with getString once, when the provider is constructed,
  * and is then reused. Text therefore reflects the resources, such as locale, of the context at
  * that moment. Only the post-enrolment and terms getters read strings again on each call.
  */
-class ClickToPayContentProviderImpl(private val context: Context) :
+class ClickToPayContentProviderImpl @Inject constructor(private val context: Context) :
     ClickToPayContentProvider {
 
     //PRE ENROLMENT CONTENT

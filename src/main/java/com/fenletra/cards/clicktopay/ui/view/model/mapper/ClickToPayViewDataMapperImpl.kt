@@ -11,8 +11,9 @@ import com.fenletra.cards.clicktopay.ui.view.model.ClickToPayHubViewData
 import com.fenletra.cards.clicktopay.ui.view.model.IneligibleScreenViewData
 import com.fenletra.cards.clicktopay.ui.view.model.ManageCardsViewData
 import com.fenletra.cards.clicktopay.ui.view.model.PendingScreenViewData
+import javax.inject.Inject
 
-internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
+internal class ClickToPayViewDataMapperImpl @Inject constructor() : ClickToPayViewDataMapper {
 
     /**
      * Passes the four booleans through unchanged; this mapper never combines them, so each flag's

@@ -4,13 +4,14 @@ import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SelectCycleFrequencyContract.UiEvent
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SelectCycleFrequencyContract.UiState
 import com.fenletra.core.viewmodel.BaseStateViewModel
+import javax.inject.Inject
 
 /**
  * View model for choosing cycle frequency.
  *
  * @param analytics to track analytics events.
  */
-class SelectCycleFrequencyViewModel(
+class SelectCycleFrequencyViewModel @Inject constructor(
     private val analytics: CategorySpendLimitAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(initialState = UiState(CycleFrequency.entries)) {
 

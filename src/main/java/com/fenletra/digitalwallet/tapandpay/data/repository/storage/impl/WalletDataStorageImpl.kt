@@ -6,8 +6,9 @@ import com.fenletra.digitalwallet.tapandpay.data.repository.storage.WalletDataSt
 import com.fenletra.storage.DataStorage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 
-class WalletDataStorageImpl(
+class WalletDataStorageImpl @Inject constructor(
     private val dataStorage: DataStorage,
     private val gson: Gson
 ) : WalletDataStorage {

@@ -10,6 +10,7 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.common.MerchantsAnaly
 import com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.view.MerchantInEligibilityUIEvents
 import com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.viewmodel.MerchantInEligibilityContract.MerchantsInEligibilityViewState
 
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class MerchantInEligibilityViewModel(
+class MerchantInEligibilityViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,
     private val savedStateHandle: SavedStateHandle

@@ -8,13 +8,14 @@ import com.fenletra.merchants.legacymerchants.business.model.MerchantsModel
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.MerchantsAnalytics
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit.MerchantsRefundLimitContract.MerchantsRefundLimitEvent
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit.MerchantsRefundLimitContract.MerchantsRefundLimitViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private val TAG = MerchantsRefundLimitViewModel::class.java.simpleName
 
-class MerchantsRefundLimitViewModel constructor(
+class MerchantsRefundLimitViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val analytics: MerchantsAnalytics,

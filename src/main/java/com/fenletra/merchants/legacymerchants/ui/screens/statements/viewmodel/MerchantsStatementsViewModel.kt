@@ -18,13 +18,14 @@ import com.fenletra.merchants.legacymerchants.ui.screens.statements.contract.Mer
 import com.fenletra.merchants.legacymerchants.ui.screens.statements.contract.MerchantsStatementsContract.MerchantsStatementsViewState.StatementsList
 import com.fenletra.merchants.legacymerchants.ui.screens.statements.contract.MerchantsStatementsContract.MerchantsStatementsViewState.StatementsListError
 import com.fenletra.merchants.legacymerchants.ui.screens.statements.contract.MerchantsStatementsContract.MerchantsStatementsViewState.StatementsUnavailable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private val TAG: String = MerchantsStatementsViewModel::class.java.simpleName
 
-class MerchantsStatementsViewModel(
+class MerchantsStatementsViewModel @Inject constructor(
     private val accountsModel: AccountsModel,
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,

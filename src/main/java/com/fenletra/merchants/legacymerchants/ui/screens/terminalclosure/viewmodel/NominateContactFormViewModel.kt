@@ -7,6 +7,7 @@ import com.fenletra.merchants.ui.view.common.validator.MerchantTextFieldErrorTyp
 import com.fenletra.merchants.ui.view.common.validator.MerchantTextFieldValidationResult
 import com.fenletra.merchants.ui.view.common.validator.NameValidator
 import com.fenletra.merchants.ui.view.common.validator.PhoneNumberValidator
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-class NominateContactFormViewModel : ViewModel() {
+class NominateContactFormViewModel @Inject constructor() : ViewModel() {
 
     private var startInlineValidation = false
 

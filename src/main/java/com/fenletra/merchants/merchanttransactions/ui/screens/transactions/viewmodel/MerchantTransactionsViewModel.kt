@@ -3,12 +3,13 @@ package com.fenletra.merchants.merchanttransactions.ui.screens.transactions.view
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.merchants.merchanttransactions.ui.screens.transactions.contract.MerchantTransactionsContract.MerchantTransactionsViewState
+import javax.inject.Inject
 
 /**
  * Starts in Loading and nothing here moves it on, so the screen shows the loading view until the
  * state is changed elsewhere.
  */
-class MerchantTransactionsViewModel : BaseStateViewModel<MerchantTransactionsViewState, BaseUiEvent>(
+class MerchantTransactionsViewModel @Inject constructor() : BaseStateViewModel<MerchantTransactionsViewState, BaseUiEvent>(
     initialState = MerchantTransactionsViewState.Loading
 ) {
     /**

@@ -8,6 +8,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsightsProvider
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Error state.
  */
 @Suppress("TooGenericExceptionCaught")
-class SpendingInsightViewModel internal constructor(
+class SpendingInsightViewModel @Inject internal constructor(
     private val spendingInsightsProvider: SpendingInsightsProvider,
     private val currentCycleInsight: SpendingInsight.CurrentCycleInsight,
 ) : BaseStateViewModel<SpendingInsightViewState, SpendingInsightEvent>(SpendingInsightViewState.Success(currentCycleInsight)) {

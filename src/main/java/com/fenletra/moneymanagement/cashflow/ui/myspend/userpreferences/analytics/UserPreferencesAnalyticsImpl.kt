@@ -6,6 +6,7 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.model.Ac
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 // Section
 private const val SECTION_CASHFLOW = "cash-flow-view"
@@ -33,7 +34,7 @@ private const val AGGREGATE_CASHFLOW_PRODUCT_ID = "FE026"
 /**
  * Sends the V2 page and interaction events under the cash-flow section.
  */
-internal class UserPreferencesAnalyticsImpl(
+internal class UserPreferencesAnalyticsImpl @Inject constructor(
     private val accountsModel: AccountsModel,
     private val analytics: Analytics,
 ) : UserPreferencesAnalytics {

@@ -5,6 +5,7 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.model.Ac
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
+import javax.inject.Inject
 
 // Section
 private const val SECTION_MYSPEND = "myspend"
@@ -31,7 +32,7 @@ private const val AGGREGATE_MYSPEND_PRODUCT_ID = "FE026"
  * Sends the older non-V2 events under the myspend section; every interaction is reported against
  * the preferences page.
  */
-internal class UserPreferencesLegacyAnalytics(
+internal class UserPreferencesLegacyAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) : UserPreferencesAnalytics {
 

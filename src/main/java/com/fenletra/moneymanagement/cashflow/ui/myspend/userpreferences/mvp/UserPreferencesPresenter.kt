@@ -20,6 +20,7 @@ import com.fenletra.netbank.domain.Account
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -28,7 +29,7 @@ private const val TRANSACTION_PREFERENCES_POSITION = 0
 
 private const val SAVINGS_PREFERENCES_POSITION = 1
 
-class UserPreferencesPresenter(
+class UserPreferencesPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     val userPreferencesUseCase: UserPreferencesUseCase,
     private val accountsModel: AccountsModel,

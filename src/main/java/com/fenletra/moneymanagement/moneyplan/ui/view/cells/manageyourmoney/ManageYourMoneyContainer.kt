@@ -13,13 +13,14 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.Sectio
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.AnalyticsDetails
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.SectionDetails
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows dynamic "manage your money" entry points for the spend or save tab, and records each entry
  * point's analytics page once loaded.
  */
-class ManageYourMoneyContainer(
+class ManageYourMoneyContainer @Inject constructor(
     private val cellTileTab: CellTileTab,
     private val analytics: MoneyPlanCellAnalytics,
     private val dynamicSectionDataProvider: DynamicSectionDataProvider,

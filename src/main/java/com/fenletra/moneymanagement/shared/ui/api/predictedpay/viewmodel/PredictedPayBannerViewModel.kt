@@ -9,6 +9,7 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.analytics.Predict
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.getFeaturePath
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandler
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.areUrisMatching
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ private const val RESET_DATE_ACTION_LINK = "cba.fenletra.phone://categoryspendli
 private const val FREQUENCY_QUERY_PARAM_KEY = "frequency"
 const val BANNER_SOURCE_QUERY_PARAM_KEY = "source"
 
-internal class PredictedPayBannerViewModel(
+internal class PredictedPayBannerViewModel @Inject constructor(
     private val predictedPayUseCase: PredictedPayUseCase,
     private val bannerHandler: BannerHandler,
     private val feature: MoneyManagementFeature,

@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds only the most recent event; posting replaces any unread one, and collectors must clear it
  * after handling so it is not acted on twice.
  */
-class PredictedPayEventChannel : ViewModel() {
+class PredictedPayEventChannel @Inject constructor() : ViewModel() {
     enum class Event {
         NavigateToSettingsFromBanner,
         NavigateToSettingsFromScreen,

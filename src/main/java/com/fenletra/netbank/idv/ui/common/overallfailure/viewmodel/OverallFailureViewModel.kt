@@ -8,12 +8,13 @@ import com.fenletra.netbank.idv.ui.common.overallfailure.model.OverallFailureCon
 import com.fenletra.netbank.idv.ui.common.overallfailure.model.OverallFailureContract.OverallFailureViewState
 import com.fenletra.netbank.idv.ui.common.overallfailure.model.OverallFailureContract.UiEvent
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import javax.inject.Inject
 
 /**
  * Initial view state is derived once from the saved "CreditBureaus" argument, so the error type is
  * fixed for this screen's lifetime.
  */
-class OverallFailureViewModel(
+class OverallFailureViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: ErrorsAnalytics
 ) : BaseStateViewModel<OverallFailureViewState, BaseUiEvent>(

@@ -8,6 +8,7 @@ import com.fenletra.netbank.idv.business.model.getError
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics
 import com.fenletra.netbank.idv.ui.common.visacheckfailure.model.VisaCheckFailureContract.VisaCheckFailureUiEvent
 import com.fenletra.netbank.idv.ui.common.visacheckfailure.model.VisaCheckFailureContract.VisaCheckFailureViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * Starts in the loading state and fetches the visa check error content as soon as it is created.
  */
-class VisaCheckFailureViewModel(
+class VisaCheckFailureViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val errorsAnalytics: ErrorsAnalytics,
 ) : BaseStateViewModel<VisaCheckFailureViewState, VisaCheckFailureUiEvent>(initialState = VisaCheckFailureViewState(isLoading = true)) {

@@ -13,11 +13,12 @@ import com.fenletra.netbank.idv.ui.documentscan.backprompt.model.DocumentBackPro
 import com.fenletra.netbank.idv.ui.documentscan.backprompt.model.DocumentBackPromptContract.OperationState
 import com.fenletra.netbank.idv.ui.documentscan.backprompt.model.initialLoad
 import com.fenletra.netbank.idv.ui.documentscan.backprompt.model.withOperationState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DocumentBackPromptViewModel(
+class DocumentBackPromptViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: DocumentBackPromptAnalytics,

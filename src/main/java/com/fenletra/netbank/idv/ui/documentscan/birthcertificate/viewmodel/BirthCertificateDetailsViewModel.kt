@@ -25,10 +25,11 @@ import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.model.pageLoad
 import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScanReview
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToEnterBirthCertificateNumber
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BirthCertificateDetailsViewModel(
+internal class BirthCertificateDetailsViewModel @Inject constructor(
     private val birthCertificateUseCase: BirthCertificateUseCase,
     private val aemUseCase: IdvAemUseCase,
     private val reviewUseCase: ReviewDocScanDetailsUseCase,

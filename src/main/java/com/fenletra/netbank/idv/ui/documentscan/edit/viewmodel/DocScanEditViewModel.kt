@@ -14,10 +14,11 @@ import com.fenletra.netbank.idv.ui.documentscan.edit.model.DocumentScanEditContr
 import com.fenletra.netbank.idv.ui.documentscan.edit.model.DocumentScanEditContract.ScanEditViewState
 import com.fenletra.netbank.idv.ui.documentscan.edit.model.DocumentScanEditContract.UiEvent
 import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class DocScanEditViewModel(
+internal class DocScanEditViewModel @Inject constructor(
     private val reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,
     private val aemUseCase: IdvAemUseCase,
     private val analytics: DocumentScanEditAnalytics,

@@ -26,6 +26,7 @@ import com.fenletra.netbank.idv.ui.documentscan.manualentry.model.initialLoad
 import com.fenletra.netbank.idv.ui.documentscan.manualentry.model.pageLoad
 import com.fenletra.netbank.idv.ui.documentscan.manualentry.model.updateNavigationState
 import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -45,7 +46,7 @@ private const val KEY_PAGE_DETAIL = "pagedetail"
  * The initial state is built from the document model current when the view model is created,
  * wrapped by pageLoad. The content for the field type is loaded straight away in init.
  */
-internal class ManualEntryViewModel(
+internal class ManualEntryViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,
     private val savedStateHandle: SavedStateHandle,

@@ -15,11 +15,12 @@ import com.fenletra.netbank.idv.ui.facescan.consent.model.pageLoad
 import com.fenletra.netbank.idv.ui.facescan.consent.model.updateNavigationState
 import com.fenletra.netbank.idv.ui.flag.IdvSaveAndExitAdditionFlag
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class FaceScanConsentViewModel(
+class FaceScanConsentViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val idvUseCase: IdvUseCase,
     private val analytics: FaceScanConsentAnalytics,

@@ -6,8 +6,9 @@ import com.fenletra.netbank.idv.ui.facescan.failure.model.FaceScanFailContract
 import com.fenletra.netbank.idv.ui.facescan.failure.model.FaceScanFailContract.OperationState
 import com.fenletra.netbank.idv.ui.facescan.failure.model.FaceScanFailContract.UiEvent
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import javax.inject.Inject
 
-internal class FaceScanFailViewModel(
+internal class FaceScanFailViewModel @Inject constructor(
     private val analytics: ErrorsAnalytics,
 ) : BaseStateViewModel<FaceScanFailContract.FaceScanFailViewState, UiEvent>(
     initialState = FaceScanFailContract.FaceScanFailViewState()

@@ -25,6 +25,7 @@ import com.fenletra.netbank.idv.ui.flag.DaonScanningEnabledFlag
 import com.fenletra.netbank.idv.ui.flag.IDVSaveAndRetrieveAwarenessUpliftFlag
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,7 +34,7 @@ import timber.log.Timber
  * The Daon licence and scanning flag are read only during initial load and passed into the view
  * state.
  */
-internal class FaceScanViewModel(
+internal class FaceScanViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val faceScanImageUseCase: FaceScanImageUseCase,
     private val analytics: FaceScanAnalytics,

@@ -22,13 +22,14 @@ import com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.reason.Cardles
 import com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.reason.CardlessFailureType.UnknownFailure
 import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.LifecycleType
 import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.getLifecycleType
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * View Model for the Creditcard Cardless Failure UI
  */
 @Suppress("TooManyFunctions")
-class CardlessFailureViewModel(
+class CardlessFailureViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: CardlessFailureContentMapper,

@@ -18,6 +18,7 @@ import com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.event.Card
 import com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.mapper.OfferScreenContentMapper
 import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.LifecycleType
 import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.getLifecycleType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ import timber.log.Timber
  * @property lifecycle [LifecycleType] indicating what flow this screen is being resumed from.
  * @property mapper [OfferScreenContentMapper] for mapping aem content to screen content we can show
  */
-class CardlessOfferScreenViewModel(
+class CardlessOfferScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: OfferScreenContentMapper,

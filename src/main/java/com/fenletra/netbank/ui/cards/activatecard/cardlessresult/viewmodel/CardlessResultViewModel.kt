@@ -18,6 +18,7 @@ import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.getLifecycleType
 import com.fenletra.netbank.ui.cards.di.CardActivationSwitch
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.FlowType
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import kotlinx.coroutines.reactive.awaitSingle
 import timber.log.Timber
 
 @SuppressWarnings("TooManyFunctions", "LongParameterList")
-class CardlessResultViewModel(
+class CardlessResultViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val model: CardModel,
   private val mapper: CardlessResultContentMapper,

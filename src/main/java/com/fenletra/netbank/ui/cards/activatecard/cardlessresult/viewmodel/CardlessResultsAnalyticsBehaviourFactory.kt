@@ -1,8 +1,9 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessresult.viewmodel
 
 import com.fenletra.netbank.ui.cards.activatecard.analytics.CardActivationAnalytics
+import javax.inject.Inject
 
-class CardlessResultsAnalyticsBehaviourFactory(
+class CardlessResultsAnalyticsBehaviourFactory @Inject constructor(
     private val cardActivationAnalytics: CardActivationAnalytics
 ) {
     /**

@@ -11,9 +11,10 @@ import com.fenletra.netbank.ui.cards.activatecard.analytics.CardlessActivationAn
 import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.event.LostStolenBenefitsUiEvent
 import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.event.LostStolenBenefitsViewState
 import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.mapper.LostStolenContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class CardlessLostStolenBenefitsViewModel(
+internal class CardlessLostStolenBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: LostStolenContentMapper,

@@ -11,13 +11,14 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.content
 import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.event.LostStolenConfirmationUiEvent
 import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.event.LostStolenConfirmationViewState
 import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.mapper.ConfirmationScreenContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Initial state is Loading until the screen content arrives.
  */
 @Suppress("TooManyFunctions")
-class CardlessLostStolenConfirmationViewModel(
+class CardlessLostStolenConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: ConfirmationScreenContentMapper,

@@ -19,6 +19,7 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenresult.mapper.Cardle
 import com.fenletra.netbank.ui.cards.di.CardActivationSwitch
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.FlowType
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import kotlinx.coroutines.reactive.awaitFirst
 
 import timber.log.Timber
 
-class CardlessLostStolenResultViewModel(
+class CardlessLostStolenResultViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: CardlessLostStolenResultContentMapper,

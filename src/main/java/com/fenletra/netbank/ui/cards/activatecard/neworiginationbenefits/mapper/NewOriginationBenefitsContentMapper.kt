@@ -4,12 +4,13 @@ import android.content.Context
 import com.fenletra.helix.services.content.CreditCardActivationResultContentItem
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.content.NewOriginationBenefitsContent
+import javax.inject.Inject
 
 /**
  * Maps remote activation content to screen text, needing a Context only to read the fallback
  * strings.
  */
-class NewOriginationBenefitsContentMapper(private val context: Context) {
+class NewOriginationBenefitsContentMapper @Inject constructor(private val context: Context) {
 
     /**
      * Each field falls back to a bundled string resource on its own, so a null item or any single

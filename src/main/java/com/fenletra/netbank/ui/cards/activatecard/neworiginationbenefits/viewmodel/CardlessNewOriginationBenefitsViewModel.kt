@@ -12,6 +12,7 @@ import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.getLifecycleType
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.event.NewOriginationBenefitsUiEvent
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.event.NewOriginationBenefitsViewState
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.mapper.NewOriginationBenefitsContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import timber.log.Timber
  * Drives the new-origination benefits screen for a card identified by hash. The view state begins
  * as Empty and ends as Failure, Active or Loaded.
  */
-class CardlessNewOriginationBenefitsViewModel(
+class CardlessNewOriginationBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: NewOriginationBenefitsContentMapper,

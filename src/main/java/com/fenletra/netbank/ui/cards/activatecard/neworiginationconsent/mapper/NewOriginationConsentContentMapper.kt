@@ -4,8 +4,9 @@ import android.content.Context
 import com.fenletra.helix.services.content.CreditCardActivationResultContentItem
 import com.fenletra.netbank.ui.cards.R
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.content.NewOriginationConsentContent
+import javax.inject.Inject
 
-class NewOriginationConsentContentMapper(
+class NewOriginationConsentContentMapper @Inject constructor(
     private val context: Context,
 ) {
     /**

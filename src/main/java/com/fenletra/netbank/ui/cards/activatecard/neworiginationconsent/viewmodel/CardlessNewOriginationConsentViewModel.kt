@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.cards.activatecard.lifecycletype.getLifecycleType
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.event.NewOriginationConsentUiEvent
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.event.NewOriginationConsentViewState
 import com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.mapper.NewOriginationConsentContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,7 +20,7 @@ import timber.log.Timber
  * Shows the consent screen for activating a card without a card number. It reads its arguments
  * once from the saved state and loads content once, at creation.
  */
-internal class CardlessNewOriginationConsentViewModel constructor(
+internal class CardlessNewOriginationConsentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: NewOriginationConsentContentMapper,

@@ -7,6 +7,7 @@ import com.fenletra.netbank.ui.cards.activatecard.analytics.CardActivationAnalyt
 import com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.event.NoPhysicalCardEvent
 import com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.event.NoPhysicalCardIntention
 import com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.event.NoPhysicalCardViewState
+import javax.inject.Inject
 
 /**
  * This key must match the argument name the screen is opened with, or the product id reads as
@@ -14,7 +15,7 @@ import com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.event.NoPhysica
  */
 private const val PRODUCT_ID = "productId"
 
-class CardActivationNoPhysicalCardViewModel(
+class CardActivationNoPhysicalCardViewModel @Inject constructor(
     private val cardActivationAnalytics: CardActivationAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<NoPhysicalCardViewState, NoPhysicalCardEvent, NoPhysicalCardIntention>(

@@ -13,6 +13,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.event.Pr
 import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.event.ProductSwitchBenefitsViewState
 import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.mapper.ProductSwitchBenefitsContentMapper
 import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.provider.ProductSwitchBenefitsLocalContentProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -20,7 +21,7 @@ import timber.log.Timber
 /**
  * Reads cardNumberHash, productId and lifecycle from SavedStateHandle once, at construction.
  */
-class CardlessProductSwitchBenefitsViewModel(
+class CardlessProductSwitchBenefitsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: ProductSwitchBenefitsContentMapper,

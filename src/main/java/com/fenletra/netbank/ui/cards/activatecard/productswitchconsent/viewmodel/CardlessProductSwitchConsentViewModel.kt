@@ -18,6 +18,7 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.event.Pro
 import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.event.ProductSwitchConsentViewState.Loaded
 import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.mapper.ProductSwitchConsentContentMapper
 import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.provider.ProductSwitchConsentLocalContentProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -26,7 +27,7 @@ import timber.log.Timber
  * Shows the product switch consent screen and reports its button taps to analytics, starting in
  * the Empty state until content loads.
  */
-class CardlessProductSwitchConsentViewModel(
+class CardlessProductSwitchConsentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: ProductSwitchConsentContentMapper,

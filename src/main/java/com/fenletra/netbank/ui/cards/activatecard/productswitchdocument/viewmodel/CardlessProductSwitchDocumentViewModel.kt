@@ -11,12 +11,13 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.event.Pr
 import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.event.ProductSwitchDocumentViewState
 import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.mapper.ProductSwitchDocumentContentMapper
 import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.provider.ProductSwitchDocumentLocalContentProvider
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Starts in Empty and moves once to either Loaded or Failure after the content call returns.
  */
-class CardlessProductSwitchDocumentViewModel(
+class CardlessProductSwitchDocumentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CardModel,
     private val mapper: ProductSwitchDocumentContentMapper,

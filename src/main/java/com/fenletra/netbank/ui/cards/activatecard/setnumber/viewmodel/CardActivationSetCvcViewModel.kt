@@ -11,12 +11,13 @@ import com.fenletra.netbank.ui.cards.activatecard.setnumber.event.SetNumberEvent
 import com.fenletra.netbank.ui.cards.activatecard.setnumber.event.SetNumberIntention
 import com.fenletra.netbank.ui.cards.activatecard.setnumber.event.SetNumberViewState
 import com.fenletra.netbank.ui.cards.activatecard.setnumber.rules.SetNumberRules
+import javax.inject.Inject
 
 /**
  * Collects a CVC for the card stored under CARD in saved state and hands it on to PIN entry;
  * invalid or missing input is reported as an event or an error state.
  */
-class CardActivationSetCvcViewModel(
+class CardActivationSetCvcViewModel @Inject constructor(
     private val rules: SetNumberRules,
     private val savedStateHandle: SavedStateHandle,
     private val cardActivationAnalytics: CardActivationAnalytics,

@@ -23,6 +23,7 @@ import com.fenletra.netbank.ui.cards.activatecard.setpin.event.SetPinViewState
 import com.fenletra.netbank.ui.cards.activatecard.setpin.rules.SetPinRules
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.FlowType
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +32,7 @@ import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
-class CardActivationSetPinViewModel(
+class CardActivationSetPinViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val model: CardModel,
     private val authenticationManager: AuthenticationManager,

@@ -10,8 +10,9 @@ import com.fenletra.netbank.ui.cardsettings.R as CSR
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardReplaceResultCopy
 import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType
+import javax.inject.Inject
 
-class ContentProviderImpl(val context: Context) : ContentProvider {
+class ContentProviderImpl @Inject constructor(val context: Context) : ContentProvider {
     /**
      * The icons here are literal pictogram names passed as strings, while the result screens load
      * their icon names from string resources. A renamed pictogram is therefore not caught by

@@ -15,11 +15,12 @@ import com.fenletra.netbank.ui.commsec.closedaccountstatements.view.contract.Clo
 import com.fenletra.repository.investmentstatements.InvestmentStatementsContentRepository
 import com.fenletra.repository.investmentstatements.StatementsContentKey
 import com.fenletra.repository.investmenttrading.InvestmentTradingRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ClosedAccountStatementsViewModel(
+class ClosedAccountStatementsViewModel @Inject constructor(
     private val investmentTradingRepository: InvestmentTradingRepository,
     private val contentRepository: InvestmentStatementsContentRepository,
     private val investmentTradingAccountMapper: InvestmentTradingAccountMapper,

@@ -13,11 +13,12 @@ import com.fenletra.netbank.ui.commsec.investmentstatements.view.contract.Invest
 import com.fenletra.repository.investmentstatements.InvestmentStatementsContentRepository
 import com.fenletra.repository.investmentstatements.InvestmentStatementsRepository
 import com.fenletra.repository.investmentstatements.StatementsContentKey
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestmentStatementsHistoryViewModel(
+class InvestmentStatementsHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val investmentRepository: InvestmentStatementsRepository,
     private val responseMapper: InvestmentStatementsStateDataMapper,

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.business.commsec.dto.InvestmentAccountDetails
+import javax.inject.Inject
 
 /**
  * Navigation logic for the Manage Account compose screen.
  *
  * @property appContext the application context.
  */
-internal class InvestingCommSecManageAccountNavImpl(
+internal class InvestingCommSecManageAccountNavImpl @Inject constructor(
     private val appContext: Context
 ) : InvestingCommSecManageAccountNav {
     override fun createManageAccountIntent(

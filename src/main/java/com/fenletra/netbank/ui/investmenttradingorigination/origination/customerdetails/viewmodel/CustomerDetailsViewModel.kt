@@ -12,13 +12,14 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.event.CustomerDetailsEvent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.event.CustomerDetailsIntention
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.event.CustomerDetailsState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CustomerDetailsViewModel(
+class CustomerDetailsViewModel @Inject constructor(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     savedStateHandle: SavedStateHandle

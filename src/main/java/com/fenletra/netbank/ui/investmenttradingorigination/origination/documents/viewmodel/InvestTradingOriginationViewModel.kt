@@ -7,11 +7,12 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.SubmitAp
 import com.fenletra.netbank.business.investmenttradingorigination.model.TradingPageContent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.events.InvestmentOriginationContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestTradingOriginationViewModel(
+class InvestTradingOriginationViewModel @Inject constructor(
     private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
 ) : BaseViewModel<InvestmentOriginationContract.OriginationState, InvestmentOriginationContract.OriginationEvent, InvestmentOriginationContract.OriginationIntent>(

@@ -13,12 +13,13 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibil
 
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class TradingEligibilityViewModel(
+class TradingEligibilityViewModel @Inject constructor(
     private val model: InvestmentTradingOriginationModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OriginationAnalytics

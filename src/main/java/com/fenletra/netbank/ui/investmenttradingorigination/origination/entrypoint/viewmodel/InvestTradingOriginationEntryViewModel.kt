@@ -11,11 +11,12 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.model.InvestmentEntryPointEvent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.model.InvestmentEntryPointIntention
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.model.InvestmentEntryPointState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestTradingOriginationEntryViewModel(
+class InvestTradingOriginationEntryViewModel @Inject constructor(
     private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     savedStateHandle: SavedStateHandle,
     private val originationSwitch: InvestmentOriginationSwitch,

@@ -12,13 +12,14 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.everyday
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.contract.OriginationEverydayInvestingContract.OriginationEvent.TrackPageAction
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.contract.OriginationEverydayInvestingContract.OriginationViewState
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.model.OriginationKeyTypeItem
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class OriginationEverydayInvestingViewModel(
+class OriginationEverydayInvestingViewModel @Inject constructor(
     @OriginationPageNumber pageNumber: Int?,
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics

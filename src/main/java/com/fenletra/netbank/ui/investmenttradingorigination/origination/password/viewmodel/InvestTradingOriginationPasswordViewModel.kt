@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.password
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.password.model.InvestmentOriginationPasswordContract.OriginationPasswordIntent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.password.model.InvestmentOriginationPasswordContract.OriginationPasswordState
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 import timber.log.Timber
 
-class InvestTradingOriginationPasswordViewModel(
+class InvestTradingOriginationPasswordViewModel @Inject constructor(
     private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     private var investingOriginationPasswordScreenUpliftFlag: InvestingOriginationPasswordScreenUpliftFlag,

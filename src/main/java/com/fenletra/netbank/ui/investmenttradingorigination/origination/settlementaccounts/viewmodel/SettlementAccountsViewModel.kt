@@ -19,12 +19,13 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.settleme
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.view.getFormattedAccountNumber
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.view.getFormattedAmount
 import com.fenletra.netbank.utils.StringUtils
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SettlementAccountsViewModel(
+class SettlementAccountsViewModel @Inject constructor(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics
 ) : BaseViewModel<SettlementAccountsState, SettlementAccountsEvent, Intention>(

@@ -8,6 +8,7 @@ import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel
 import com.fenletra.netbank.business.investmenttradingorigination.model.OriginationWelcomePageContent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +19,7 @@ import timber.log.Timber
  * Drives a paged welcome flow: loads page content once, shows one page at a time and reports each
  * view, click and back press to analytics.
  */
-class OriginationWelcomeViewModel(
+class OriginationWelcomeViewModel @Inject constructor(
   private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
   private val originationAnalytics: OriginationAnalytics,
   savedStateHandle: SavedStateHandle,

@@ -6,10 +6,11 @@ import com.fenletra.netbank.ui.login.analytics.BroadcastDialogAnalytics
 import com.fenletra.netbank.ui.login.model.BroadcastMessages
 import com.fenletra.netbank.ui.login.view.widgets.broadcast.BroadcastDeepLink.ArrearsLink
 import com.fenletra.netbank.ui.login.view.widgets.broadcast.BroadcastDeepLink.General
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class BroadcastMessageDialogHelper(
+internal class BroadcastMessageDialogHelper @Inject constructor(
     messages: BroadcastMessages,
     private val analytics: BroadcastDialogAnalytics,
     private val uriParser: BroadcastMessageUriParser,

@@ -3,8 +3,9 @@ package com.fenletra.offershub.rewardsandoffers.ui.base.view.common
 import com.fenletra.netbank.core.sessiontracker.AppDynamicsWrapper
 import com.fenletra.netbank.core.sessiontracker.AppDynamicsWrapperImpl
 import com.fenletra.netbank.core.sessiontracker.SessionFrameWrapper
+import javax.inject.Inject
 
-class AppDJourneyDelegateImpl : AppDJourneyDelegate {
+class AppDJourneyDelegateImpl @Inject constructor() : AppDJourneyDelegate {
     private val appDynamicsWrapper: AppDynamicsWrapper = AppDynamicsWrapperImpl()
     /**
      * Set only by start(); calling end() before any start() throws

@@ -9,12 +9,13 @@ import com.fenletra.offershub.rewardsandoffers.business.model.EmptyStateContent
 import com.fenletra.offershub.rewardsandoffers.business.model.OfferSharedContent
 import com.fenletra.offershub.rewardsandoffers.business.model.OffersHistoryContent
 import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources
+import javax.inject.Inject
 
 /**
  * Resolves every piece of on-screen copy from string resources through the supplied Context, so
  * each call returns text in the Context's current locale and configuration.
  */
-class RewardsAndOffersLocalContentProviderImpl(private val context: Context) :
+class RewardsAndOffersLocalContentProviderImpl @Inject constructor(private val context: Context) :
     RewardsAndOffersLocalContentProvider {
 
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
@@ -28,7 +29,7 @@ private const val PLACEHOLDER_ITEM_COUNT = 3
  * Maps offers and their content into the flat list of rows shown on the offers history screen,
  * plus the placeholder, error and empty states.
  */
-class OffersHistoryMapper(
+class OffersHistoryMapper @Inject constructor(
     private val context: Context
 ) : BaseMapper() {
 

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.navigation.TncNav
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
+import javax.inject.Inject
 
-class OnboardingOutBoundDelegate(
+class OnboardingOutBoundDelegate @Inject constructor(
     private val tncNav: Lazy<TncNav>,
     private val shoppingHubOutbound: Lazy<ShoppingHubOutbound>
 ) {

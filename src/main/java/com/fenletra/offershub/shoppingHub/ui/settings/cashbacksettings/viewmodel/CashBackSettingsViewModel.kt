@@ -11,11 +11,12 @@ import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.CashBackSettingsContract.UiState
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.CashBackSettingsContract.UserIntention
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.CashBackSettingsContract.ViewModelEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CashBackSettingsViewModel(
+class CashBackSettingsViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics,
 ) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(UiState.InitialLoading) {

@@ -7,6 +7,7 @@ import com.fenletra.offershub.shoppinghub.business.models.CashbackSupportContent
 import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.contract.CashbackSupportContract
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ import timber.log.Timber
  * To render the relevant view state, it provides a [CashbackSupportContract.UiState], leaving the
  * actual rendering up to the view layer.
  */
-public class CashbackSupportViewModel(
+public class CashbackSupportViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
 ) : BaseViewModel<CashbackSupportContract.UiState,

@@ -12,12 +12,13 @@ import com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.contract.Eli
 import com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.contract.EligibleCardsContract.UserIntention
 import com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.contract.EligibleCardsContract.ViewModelEvent
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class EligibleCardsViewModel(
+internal class EligibleCardsViewModel @Inject constructor(
     savedState: SavedStateHandle,
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics

@@ -8,6 +8,7 @@ import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics
 import com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.delegate.OnboardingOutBoundDelegate
 import com.fenletra.offershub.shoppinghub.ui.settings.offersettings.contract.SettingsContract
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * Starts in Loading and reports the settings page load once, when the view model is constructed.
  */
-class SettingsViewModel(
+class SettingsViewModel @Inject constructor(
     private val shoppingHubModel: ShoppingHubModel,
     val analytics: ShoppingHubAnalytics,
     private val lazyOnboardingOutBoundDelegate: Lazy<OnboardingOutBoundDelegate>,

@@ -10,6 +10,7 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountSelection
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountUi
 import com.fenletra.savings.smartsavings.ui.viewmodel.accounts.BaseAccountViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,7 +19,7 @@ import timber.log.Timber
  * Screen for picking the savings account paired with a transaction account already read from saved
  * state under KEY_ACCOUNT_FROM.
  */
-class SavingAccountSelectionViewModel(
+class SavingAccountSelectionViewModel @Inject constructor(
     savedState: SavedStateHandle,
     intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

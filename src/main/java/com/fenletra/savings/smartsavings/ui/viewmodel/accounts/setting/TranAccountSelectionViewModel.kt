@@ -11,13 +11,14 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountSelection
 import com.fenletra.savings.smartsavings.ui.view.contract.AccountUi
 import com.fenletra.savings.smartsavings.ui.viewmodel.accounts.BaseAccountViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Screen for picking the transaction account; on next it moves to saving account selection only
  * when that account has eligible saving accounts.
  */
-class TranAccountSelectionViewModel(
+class TranAccountSelectionViewModel @Inject constructor(
     savedState: SavedStateHandle,
     intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

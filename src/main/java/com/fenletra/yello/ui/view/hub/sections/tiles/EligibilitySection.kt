@@ -16,9 +16,10 @@ import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToExplainerSheet
 import com.fenletra.yello.ui.viewmodel.EligibilityTrackerViewModel
 import com.fenletra.yello.ui.viewmodel.TrackerUiEvent
+import javax.inject.Inject
 import unnamed.EligibilityTracker
 
-class EligibilitySection(
+class EligibilitySection @Inject constructor(
     flag: YelloEligibilityTrackerFlag,
 ) : YelloHubSection {
 

@@ -15,8 +15,9 @@ import com.fenletra.yello.ui.nav.navigateToAbout
 import com.fenletra.yello.ui.view.uplift.widgets.StatusTileItem
 import com.fenletra.yello.ui.viewmodel.StatusTileViewModel
 import com.fenletra.yello.ui.viewmodel.StatusUiEvent
+import javax.inject.Inject
 
-class StatusTileSection(
+class StatusTileSection @Inject constructor(
     flag: YelloWelcomeEligibilityExplainerUpliftFlag,
 ) : YelloHubSection {
     override var enabled: Boolean = true

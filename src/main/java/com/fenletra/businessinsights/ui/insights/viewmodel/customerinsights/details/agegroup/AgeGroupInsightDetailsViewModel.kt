@@ -6,11 +6,12 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Event
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AgeGroupInsightDetailsViewModel(
+class AgeGroupInsightDetailsViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
 ) : BaseViewModel<AgeGroupInsightDetailsViewState, Event, AgeGroupInsightDetailsIntention>(

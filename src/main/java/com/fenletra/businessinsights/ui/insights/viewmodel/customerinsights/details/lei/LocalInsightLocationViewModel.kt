@@ -10,6 +10,7 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.businessinsights.ui.insights.view.customerinsights.details.lei.LocalInsightLocationFragmentArgs
 import com.fenletra.core.viewmodel.BaseViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,7 +20,7 @@ import java.time.LocalDate
  * Starts in Loading; the init block launches the summary fetch, so every later state comes from
  * that fetch or from a selection.
  */
-class LocalInsightLocationViewModel(
+class LocalInsightLocationViewModel @Inject constructor(
     private val insightsModel: InsightsModel,
     private val args: LocalInsightLocationFragmentArgs,
     private val analytics: InsightsAnalytics

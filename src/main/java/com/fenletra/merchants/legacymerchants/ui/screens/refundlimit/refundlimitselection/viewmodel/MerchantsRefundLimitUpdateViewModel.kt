@@ -7,6 +7,7 @@ import com.fenletra.merchants.legacymerchants.business.model.MerchantsModel
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.MerchantsAnalytics
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.viewmodel.MerchantsRefundLimitUpdateContract.MerchantsRefundLimitUpdateViewState
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.viewmodel.MerchantsRefundLimitUpdateContract.UIEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
  * Reads its arguments from SavedStateHandle once at construction. Any missing required key leaves
  * the screen in Error instead of Success.
  */
-class MerchantsRefundLimitUpdateViewModel(
+class MerchantsRefundLimitUpdateViewModel @Inject constructor(
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,
     savedStateHandle: SavedStateHandle

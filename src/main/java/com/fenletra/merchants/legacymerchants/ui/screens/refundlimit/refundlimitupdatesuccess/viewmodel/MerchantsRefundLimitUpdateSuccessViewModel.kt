@@ -5,8 +5,9 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.merchants.legacymerchants.ui.analytics.common.MerchantsAnalytics
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.MerchantsRefundLimitUpdateSuccessContract.MerchantsRefundLimitUpdateSuccessViewState
+import javax.inject.Inject
 
-class MerchantsRefundLimitUpdateSuccessViewModel(
+class MerchantsRefundLimitUpdateSuccessViewModel @Inject constructor(
     private val analytics: MerchantsAnalytics,
     savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<MerchantsRefundLimitUpdateSuccessViewState, BaseUiEvent>(

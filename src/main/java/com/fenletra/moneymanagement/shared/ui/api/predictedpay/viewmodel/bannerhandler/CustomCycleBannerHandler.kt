@@ -4,6 +4,7 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.PredictedPayFlowEvent
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayBannerUiState
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel
+import javax.inject.Inject
 
 /**
  * Content node name looked up by getContentPath; renaming it changes which content the banner
@@ -15,7 +16,7 @@ private const val CUSTOM_CYCLE_BANNER_NODE = "custom-cycle-banner.jsoncnt.json"
  * Handler for the Custom Cycle Banner.
  * Manages the dismissal logic and state updates for the Custom Cycle Banner.
  */
-class CustomCycleBannerHandler(
+class CustomCycleBannerHandler @Inject constructor(
     private val predictedPayUseCase: PredictedPayUseCase,
 ) : BannerHandler {
     /**

@@ -4,6 +4,7 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.PredictedPayFlowEvent
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayBannerUiState
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel
+import javax.inject.Inject
 
 private const val PREDICTED_CYCLE_BANNER_NODE = "predicted-cycle-banner.jsoncnt.json"
 
@@ -11,7 +12,7 @@ private const val PREDICTED_CYCLE_BANNER_NODE = "predicted-cycle-banner.jsoncnt.
  * Handler for the Predicted Cycle Banner.
  * Manages the dismissal logic and state updates for the Predicted Cycle Banner.
  */
-class PredictedCycleBannerHandler(
+class PredictedCycleBannerHandler @Inject constructor(
     private val predictedPayUseCase: PredictedPayUseCase,
 ) : BannerHandler {
 

@@ -3,8 +3,9 @@ package com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics
+import javax.inject.Inject
 
-class PermissionDeniedViewModel(
+class PermissionDeniedViewModel @Inject constructor(
   private val analytics: ErrorsAnalytics,
 ) : BaseStateViewModel<PermissionDeniedViewState, PermissionDeniedUiEvent>(
   PermissionDeniedViewState.Default,

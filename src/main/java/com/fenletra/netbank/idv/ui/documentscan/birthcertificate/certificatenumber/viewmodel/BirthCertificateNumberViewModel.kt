@@ -12,6 +12,7 @@ import com.fenletra.netbank.idv.ui.analytics.getDocumentInfoDetail
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.model.BirthCertificateNumberContract
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.model.pageLoad
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -19,7 +20,7 @@ import timber.log.Timber
  * The first state comes from pageLoad, so the screen shows loading until initialLoad finishes or
  * fails.
  */
-public class BirthCertificateNumberViewModel(
+public class BirthCertificateNumberViewModel @Inject constructor(
     private val aemUseCase: IdvAemUseCase,
     private val reviewUseCase: ReviewDocScanDetailsUseCase,
     private val analytics: BirthCertificateNumberAnalytics

@@ -4,12 +4,13 @@ import android.content.Context
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.content.ProductSwitchBenefitsContent
 import com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.provider.ProductSwitchBenefitsLocalContentProvider
+import javax.inject.Inject
 
 /**
  * The context must stay valid for as long as this provider is used, since strings are resolved on
  * each access.
  */
-class ProductSwitchBenefitsLocalContentProviderImpl(
+class ProductSwitchBenefitsLocalContentProviderImpl @Inject constructor(
     private val context: Context,
 ) : ProductSwitchBenefitsLocalContentProvider {
 

@@ -4,8 +4,9 @@ import android.content.Context
 import com.fenletra.netbank.ui.cards.R
 import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.content.ProductSwitchConsentContent
 import com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.provider.ProductSwitchConsentLocalContentProvider
+import javax.inject.Inject
 
-class ProductSwitchConsentLocalContentProviderImpl(
+class ProductSwitchConsentLocalContentProviderImpl @Inject constructor(
     private val context: Context
 ) : ProductSwitchConsentLocalContentProvider {
 

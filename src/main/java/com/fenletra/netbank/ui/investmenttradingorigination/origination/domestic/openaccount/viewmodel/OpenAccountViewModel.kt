@@ -6,6 +6,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import timber.log.Timber
  * Drives the open-account page: loads page content and customer details from the saved route
  * arguments and reports each user action to analytics.
  */
-class OpenAccountViewModel(
+class OpenAccountViewModel @Inject constructor(
     val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     savedStateHandle: SavedStateHandle
