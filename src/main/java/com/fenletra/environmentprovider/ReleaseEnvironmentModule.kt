@@ -1,11 +1,15 @@
 package com.fenletra.environmentprovider
 
 import com.fenletra.tools.environments.config.Environment
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ReleaseEnvironmentModule {
     /**
      * Release builds always start on the production environment; nothing here lets it vary.
      */
+    @Provides
     fun provideDefaultEnvironment(): Environment {
         return Environment.Prod
     }

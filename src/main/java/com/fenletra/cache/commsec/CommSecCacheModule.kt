@@ -2,17 +2,21 @@ package com.fenletra.cache.commsec
 
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every cache built here gets the application scope and the login-session lifetime, so its
  * contents last no longer than the user session.
  */
+@Module
 class CommSecCacheModule {
 
     /**
      * Despite the name, this provides the market search details cache.
      */
+    @Provides
     fun provideCommSecDomesticMarketDetailsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,
@@ -20,6 +24,7 @@ class CommSecCacheModule {
         return CommSecMarketSearchDetailsCache(appScope, userLoginSessionLifetime)
     }
 
+    @Provides
     fun provideCommSecIntegrationContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,
@@ -27,6 +32,7 @@ class CommSecCacheModule {
         return CommSecIntegrationContentCache(appScope, userLoginSessionLifetime)
     }
 
+    @Provides
     fun provideCommSecOrderManagementContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,

@@ -2,12 +2,16 @@ package com.fenletra.cache.investmentquestionnaire
 
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class InvestmentQuestionnaireCacheModule {
     /**
      * Uses the login session lifetime, so answers are discarded once that session ends.
      */
+    @Provides
     fun provideInvestmentQuestionnaireCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,

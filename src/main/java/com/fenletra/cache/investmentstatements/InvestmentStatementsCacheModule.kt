@@ -2,12 +2,16 @@ package com.fenletra.cache.investmentstatements
 
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class InvestmentStatementsCacheModule {
     /**
      * Ties statements content to the login session on the application scope.
      */
+    @Provides
     fun provideInvestmentStatementsContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,

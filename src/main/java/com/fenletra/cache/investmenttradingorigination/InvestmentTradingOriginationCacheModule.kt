@@ -2,10 +2,12 @@ package com.fenletra.cache.investmenttradingorigination
 
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
+@Module
 class InvestmentTradingOriginationCacheModule {
 
     /**

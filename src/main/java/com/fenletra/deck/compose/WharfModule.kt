@@ -4,12 +4,17 @@ import android.app.Application
 import com.fenletra.deck.Wharf
 import com.fenletra.deck.WharfAccess
 import com.fenletra.deck.WharfAccessImpl
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the app's one [Wharf] and the [WharfAccess] that providers delegate to.
  */
+@Module
 class WharfModule {
+    @Provides
     fun provideWharf(app: Application): Wharf = Wharf(app)
 
+    @Provides
     fun provideWharfAccess(wharf: Wharf): WharfAccess = WharfAccessImpl(wharf)
 }

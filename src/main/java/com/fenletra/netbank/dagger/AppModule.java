@@ -1,5 +1,7 @@
 package com.fenletra.netbank.dagger;
 
+import dagger.Module;
+import dagger.Provides;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -230,12 +232,14 @@ import timber.log.Timber;
 /**
  * General module providing dependencies needed app-wide.
  */
+@Module
 public class AppModule {
 
   /**
    * App-wide preference storage; callers never see it before the one-time migration step below has
    * run.
    */
+  @Provides
   @AppPreferencesStorage
   DataStorage provideStorage(Application application) {
     PreferenceStorage storage = new PreferenceStorage(application);
@@ -251,6 +255,7 @@ public class AppModule {
    * Tokenisation data has its own private preferences file; a rename leaves data already stored
    * unread.
    */
+  @Provides
   DataStorage provideTokenisationStorage(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("TokenisationStorage", Context.MODE_PRIVATE));
   }
@@ -259,6 +264,7 @@ public class AppModule {
    * FCM state is kept in the private "GCM" file; the file name is the on-device key, so it must
    * stay as it is for data saved earlier to be found.
    */
+  @Provides
   DataStorage provideFCMPreferences(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("GCM", Context.MODE_PRIVATE));
   }
@@ -266,6 +272,7 @@ public class AppModule {
   /**
    * Push data is kept in its own private "PushStore" file.
    */
+  @Provides
   DataStorage providePushStorePreferences(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("PushStore", Context.MODE_PRIVATE));
   }
@@ -274,28 +281,34 @@ public class AppModule {
    * The version string is also parsed into AppVersion; the two arguments must stay the same
    * string, or the displayed and compared versions will differ.
    */
+  @Provides
   AppInfo provideAppInfo() {
     return new AppInfo("5.32.0.2471", AppVersion.fromString("5.32.0.2471"));
   }
 
+  @Provides
   @FailedServerResponseMessage
   String providesFailedServerResponseMessage(Application application) {
     return application.getString(com.fenletra.netbank.ui.base.R.string.failed_server_response);
   }
 
+  @Provides
   JsonSerializer providesSerializer() {
     return new JsonSerializer();
   }
 
+  @Provides
   CurrentTimeUtils provideCurrentTimeUtils() {
     return new CurrentTimeUtils();
   }
 
+  @Provides
   ExternalPartyAccountsModel provideExternalPartyAccountsModel(
           ExternalPartyAccountsModelImpl externalPartyAccountsModelImpl) {
     return externalPartyAccountsModelImpl;
   }
 
+  @Provides
   AppProfilesModel provideAppProfilesModel(AppProfilesModelImpl appProfilesModelImpl) {
     return appProfilesModelImpl;
   }
@@ -304,15 +317,18 @@ public class AppModule {
    * Bound to the main looper, so work posted through this handler runs on the UI thread whatever
    * thread posts it.
    */
+  @Provides
   Handler providesHandler() {
     return new Handler(Looper.getMainLooper());
   }
 
+  @Provides
   AccountsService provideAccountsService(GenericHelixService service, HelixServiceExceptionHandler exceptionHandler,
       @FailedServerResponseMessage String failedResponse, AccountsBalanceChangeLifetime accountsBalanceChangeLifetime) {
     return new AccountsService(service, exceptionHandler, failedResponse, AndroidSchedulers.mainThread(), accountsBalanceChangeLifetime);
   }
 
+  @Provides
   AddressBookModel provideAddressBookModel(@AccountsPreferencesStorage DataStorage accountPreferences, ContactsService service, HelixServiceExceptionHandler exceptionHandler, Gson gson, CurrentTimeUtils timeUtils) {
     return new AddressBookModel(accountPreferences, service, exceptionHandler, gson, timeUtils);
   }
@@ -321,6 +337,7 @@ public class AppModule {
    * App profile data goes through the cipher before it reaches its own preferences file, kept
    * apart from the accounts and cipher files.
    */
+  @Provides
   @AppProfilesPreferencesStorage
   public DataStorage provideAppProfilesPreferencesDataStorage(@AppProfilesCachePreferences SharedPreferences cipherPreferences, Cipher cipher) {
     return new CipherSharedPreferencesDataStorage(cipherPreferences, cipher);
@@ -329,6 +346,7 @@ public class AppModule {
   /**
    * As with the other named files, a rename orphans data saved under the old name.
    */
+  @Provides
   @AppProfilesCachePreferences
   public SharedPreferences provideAppProfilesCachePreferences(Application application) {
     return application.getSharedPreferences("AppProfilesCachePreferences", Context.MODE_PRIVATE);
@@ -338,11 +356,13 @@ public class AppModule {
    * The name of this preferences file is the on-device key for stored accounts data; renaming it
    * leaves data already saved under the old name unread.
    */
+  @Provides
   @AccountsCachePreferences
   public SharedPreferences provideAcccountsCachePreferences(Application application) {
     return application.getSharedPreferences("AccountsCachePreferences", Context.MODE_PRIVATE);
   }
 
+  @Provides
   ConversationHubModel providesConversationHubModel(AsyncMessageService asyncMessageService) {
     return new ConversationHubModelImpl(asyncMessageService);
   }
@@ -350,14 +370,17 @@ public class AppModule {
   /**
    * Async message state is kept in the app preferences storage.
    */
+  @Provides
   AsyncMessageModel provideAsyncMessageModel(AsyncMessageService asyncMessageService, AsyncMessageHelper asyncMessageHelper, @AppPreferencesStorage DataStorage dataStorage) {
     return new AsyncMessageModelImpl(asyncMessageService, asyncMessageHelper, dataStorage);
   }
 
+  @Provides
   AsyncMessageHelper provideAsyncMessageHelper() {
     return new AsyncMessageHelper();
   }
 
+  @Provides
   AdobeAnalytics provideAdobeAnalytics(Application application) {
     return new AdobeAnalyticsImpl(application);
   }
@@ -366,6 +389,7 @@ public class AppModule {
    * A failure to load the default currencies is only logged; the utility is still returned,
    * without the default currencies loaded.
    */
+  @Provides
   CurrencyUtils provideCurrencyUtils(Application application) {
     CurrencyUtils currencyUtils = new CurrencyUtils();
     try {
@@ -376,10 +400,12 @@ public class AppModule {
     return currencyUtils;
   }
 
+  @Provides
   AsyncMessageService provideAsyncMessageService(ServiceFactory serviceFactory, ServiceConfigDp2 service) {
     return serviceFactory.create(AsyncMessageService.class, service, DeploymentChannel.Dp2.Digital.INSTANCE);
   }
 
+  @Provides
   NonStandardNotification provideNonStandardNotification(AuthTools authTools, ShowNotificationHelper fcmClick, NotificationHelper fcmReply, UiOmnitureAnalyticsUtils omnitureAnalyticsUtils) {
     return new NonStandardNotificationImpl(authTools, fcmClick, fcmReply, omnitureAnalyticsUtils);
   }
@@ -387,6 +413,7 @@ public class AppModule {
   /**
    * The instance ID is a per-application instance and is the input the cipher is built from.
    */
+  @Provides
   InstanceID provideInstanceId(Application application) {
     return InstanceID.getInstance(application);
   }
@@ -395,6 +422,7 @@ public class AppModule {
    * The custom adapters for notification delivery types and time frames are registered on the
    * single shared Gson; a second Gson built elsewhere would not handle those types the same way.
    */
+  @Provides
   Gson provideGson() {
     return new GsonBuilder()
         .d(NotificationDeliveryType.class, new NotificationDeliveryTypeDeserializer())
@@ -402,6 +430,7 @@ public class AppModule {
         .create();
   }
 
+  @Provides
   DateProvider provideDateProvider() {
     return new DateProviderImpl();
   }
@@ -410,11 +439,13 @@ public class AppModule {
    * Holds the cipher's own state as well as the values it encrypts; renaming the file loses access
    * to data already stored.
    */
+  @Provides
   @CipherPreferences
   SharedPreferences provideSharedPreferences(Application application) {
     return application.getSharedPreferences("CipherSharedPreferences",  Context.MODE_PRIVATE);
   }
 
+  @Provides
   @CipherPreferencesStorage
   DataStorage provideCipherSharedPreferencesDataStorage(@CipherPreferences SharedPreferences cipherPreferences, Cipher cipher) {
     return new CipherSharedPreferencesDataStorage(cipherPreferences, cipher);
@@ -424,18 +455,22 @@ public class AppModule {
    * The application context is handed out, so nothing built from this Context keeps an activity
    * alive.
    */
+  @Provides
   Context provideContext(Application application) {
     return application.getApplicationContext();
   }
 
+  @Provides
   StatementSummaryUtils provideStatementSummaryUtils(Context context, @AppPreferencesStorage DataStorage storage) {
     return new StatementSummaryUtils(context, storage);
   }
 
+  @Provides
   StatementSummary provideStatementSummary(StatementSummaryUtils statementSummaryUtils, AccountStatementsService statementsService) {
     return new StatementSummaryImpl(statementSummaryUtils, statementsService);
   }
 
+  @Provides
   AuthTools provideAuthTools(EventBus eventBusProvider, FcmNotificationModel fcmNotificationModel, @AppPreferencesStorage DataStorage appPreferences,
                              DeviceRegistrationHandler deviceRegistrationHandler, AuthenticationManager authenticationManager, HelixServiceExceptionHandler helixServiceExceptionHandler,
                              GeoLocationManager geoLocationManager, DeviceHealthModel deviceHealthModel, FirebasePushTokenModel firebasePushTokenModel) {
@@ -446,10 +481,12 @@ public class AppModule {
    * The same AuthTools instance serves UI callers, so UI and non-UI code share one authentication
    * state.
    */
+  @Provides
   UiAuthTools provideUiAuthTools(AuthTools authTools) {
     return authTools;
   }
 
+  @Provides
   CustomerInfo provideCustomerInfo(CardsRepositoryManager cardsRepositoryManager, WealthCacheManager wealthCacheManager,
       TransactionService transactionService, ScheduledPaymentsService scheduledPaymentsService, BillManagementService billManagementService, CustomerDetailsRepository customerDetailsRepository,
       @AppPreferencesStorage DataStorage appPreferences, AccountsModel accountsModel, HelixServiceExceptionHandler exceptionHandler, @FailedServerResponseMessage String failedServerResponseMessage,
@@ -459,18 +496,22 @@ public class AppModule {
     return new CustomerInfo(cardsRepositoryManager, wealthCacheManager, transactionService, scheduledPaymentsService, billManagementService, customerDetailsRepository, appPreferences, accountsModel, exceptionHandler, failedServerResponseMessage, SessionCache.getInstance(), billsCache, billsCacheLifetime, intelligentSavingsCacheLifetime);
   }
 
+  @Provides
   CustomerInfoWrapperContract provideCustomerInfoWrapper(CustomerInfo customerInfo) {
     return new CustomerInfoWrapper(customerInfo);
   }
 
+  @Provides
   Customer provideCustomer(@AppPreferencesStorage DataStorage preferences) {
     return new Customer(preferences);
   }
 
+  @Provides
   Cipher provideCipher(InstanceID instanceId, @CipherPreferences SharedPreferences cipherPreferences) {
     return new AesCipher(instanceId, cipherPreferences).initAsync();
   }
 
+  @Provides
   EnvironmentSettings provideEnvironmentSettings(SelectedEnvironment environment) {
     return new EnvironmentSettings(environment);
   }
@@ -478,10 +519,12 @@ public class AppModule {
   /**
    * Shares the single cipher with the encrypted stores.
    */
+  @Provides
   SecurePreference provideSecurePreferences(Application application, Cipher cipher) {
     return new SecurePreference(application, cipher);
   }
 
+  @Provides
   CachedContent provideCachedContent() {
     return new CachedContent();
   }
@@ -490,14 +533,17 @@ public class AppModule {
    * The process-wide default bus is returned, so subscribers registered outside the graph see the
    * same events.
    */
+  @Provides
   EventBus provideEventBus() {
     return EventBus.getDefault();
   }
 
+  @Provides
   AppBackgroundingObserver provideAppBackgroundingObserver(Application application) {
     return new AppBackgroundingObserver(application);
   }
 
+  @Provides
   AuthenticationEnforcer provideAuthenticationEnforcer(UiAuthTools uiAuthTools) {
     return new AuthenticationEnforcerImpl(uiAuthTools);
   }
@@ -507,6 +553,7 @@ public class AppModule {
    * IllegalStateException, so a bad setup stops graph creation instead of yielding a partial
    * factory.
    */
+  @Provides
   ApplicationEventFactory provideApplicationEventFactory() {
     try {
       return new ServiceEventFactory()
@@ -532,10 +579,12 @@ public class AppModule {
    * Values are serialized with the app-wide Gson, so they follow the same custom adapters as
    * everything else.
    */
+  @Provides
   Cache provideCache(RxDataStorage dataStorage, Gson gson) {
     return new SerializedCache(dataStorage, gson);
   }
 
+  @Provides
   DeviceUtils provideDeviceUtils(Application application) {
     return new DeviceUtils(application);
   }
@@ -544,6 +593,7 @@ public class AppModule {
    * Built from the application context rather than the Application itself, so it keeps no narrower
    * context.
    */
+  @Provides
   AndroidInfoResolver provideAndroidInfoResolver(Application application) {
     return new AndroidInfoResolver(application.getApplicationContext());
   }
@@ -552,16 +602,19 @@ public class AppModule {
    * TransferManager requests get the TransferBucket itself, so both names refer to the same object
    * and its state.
    */
+  @Provides
   TransferManager provideTransferManager(TransferBucket transferBucket) {
     return transferBucket;
   }
 
+  @Provides
   TransferBucket provideTransferBucket(com.fenletra.netbank.services.ContactsService contactsService, PayAccountService payAccountService, BpayService bpayService,
       BillsService billsService, CustomerInfo customerInfo, AccountsModel accountsModel, AccountsBalanceChangeLifetime accountsBalanceChangeLifetime,
       BillsCache billsCache, BillsCacheLifetime billsCacheLifetime) {
     return new TransferBucket(contactsService, payAccountService, bpayService, billsService, customerInfo, accountsModel, accountsBalanceChangeLifetime, billsCache, billsCacheLifetime);
   }
 
+  @Provides
   CachedDirectoryUtils provideCachedDirectoryUtils(Application application) {
     // The document authority comes from resources and must match the file provider authority
     // declared for the app, or shared file URIs will not resolve.
@@ -571,6 +624,7 @@ public class AppModule {
   /**
    * JSON values here go through the shared Gson and its custom adapters.
    */
+  @Provides
   @RxSharedPreferenceJsonStorage
   public RxSharedPreferenceStorage provideRxSharedPreferenceJsonStorage(Application application, Gson gson) {
     return new RxSharedPreferenceStorage(application.getSharedPreferences("RxSharedPreferenceJsonStorage",  Context.MODE_PRIVATE), new GsonDataStorageSerializer(gson));
@@ -580,10 +634,12 @@ public class AppModule {
    * The Rx cache storage is in memory only, so the SerializedCache built on it starts empty after
    * every process start.
    */
+  @Provides
   RxDataStorage provideRxStorage() {
     return new RxInMemoryDataStore();
   }
 
+  @Provides
   DocumentUploadRepository provideDocumentUploadRepository(DocumentUploadService service) {
     return new DocumentUploadRepositoryImpl(service);
   }
@@ -591,35 +647,43 @@ public class AppModule {
   /**
    * CustomerInfoContract resolves to the same CustomerInfo object as direct CustomerInfo requests.
    */
+  @Provides
   CustomerInfoContract provideCustomerInfoContract(CustomerInfo customerInfoModel) {
     return customerInfoModel;
   }
 
+  @Provides
   public UiFeedbackUtils providesFeedbackUtils() {
     return new FeedbackUtils();
   }
 
+  @Provides
   public GeoLocationManager providesGeoLocationManager(LocationHelper locationHelper, LocationPermission locationPermission,
       GeoLocationSwitch geoLocationSwitch) {
     return new GeoLocationManagerImpl(locationHelper, locationPermission, geoLocationSwitch);
   }
 
+  @Provides
   public LocationHelper provideLocationHelper() {
     return new LocationHelper();
   }
 
+  @Provides
   public LocationPermission providesLocationPermission(Application application, @AppPreferencesStorage DataStorage appPreferences, DeviceUtils deviceUtils) {
     return new LocationPermissionImpl(appPreferences, application, deviceUtils);
   }
 
+  @Provides
   public CoroutinesDispatcherProvider providesCoroutineDispatcherProvider() {
     return new CoroutinesDispatcherProvider();
   }
 
+  @Provides
   public CoroutineSupport providesCoroutineSupport(CoroutinesDispatcherProvider coroutinesDispatcherProvider) {
     return new CoroutineSupportImpl(coroutinesDispatcherProvider);
   }
 
+  @Provides
   public ContentPlaceholdersManager providesContentPlaceholdersManager() {
     return new ContentPlaceholdersManager();
   }
@@ -627,14 +691,17 @@ public class AppModule {
   /**
    * The timeout is read from resources and, as the resource name says, is in milliseconds.
    */
+  @Provides
   public int providesDefaultBackgroundTimeout(Application application) {
     return application.getResources().getInteger(R.integer.default_background_timeout_ms);
   }
 
+  @Provides
   public ForcedExternalLinkManager providesForcedExternalLinkManager(ForcedExternalLinkRepository forcedExternalLinkRepository) {
     return new ForcedExternalLinkManager(forcedExternalLinkRepository);
   }
 
+  @Provides
   public DeviceSecuritySettings provideDeviceSecuritySettings(Application application, @AppPreferencesStorage DataStorage appPreferences) {
     return new DeviceSecuritySettings(appPreferences, application);
   }
@@ -643,6 +710,7 @@ public class AppModule {
    * Telephony and Wi-Fi managers come from the application context, so they are not tied to any
    * activity's lifetime.
    */
+  @Provides
   public DeviceNetworkIdManager providesDeviceNetworkIdManager(LocationPermission locationPermission, Context context, DeviceSecuritySettings deviceSecuritySettings) {
     return new DeviceNetworkIdManager(
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
@@ -653,14 +721,17 @@ public class AppModule {
         (manager, property) -> Build.VERSION.SDK_INT);
   }
 
+  @Provides
   public UiMembershipCardsUtils providesMembershipCardsUtils(Context context, WorkManager workManager) {
     return new MembershipCardsUtils(context, workManager);
   }
 
+  @Provides
   public UiPaymentUtils providesPaymentUtils() {
     return new PaymentUtils();
   }
 
+  @Provides
   public TransactionNotificationManager providesTransactionNotificationManager(TransactionNotificationService transactionNotificationService,
       DpRetrofitResultHandler dpRetrofitResultHandler) {
     return new TransactionNotificationManagerImpl(transactionNotificationService, dpRetrofitResultHandler);
@@ -669,11 +740,13 @@ public class AppModule {
   /**
    * Transactions are stored in the cipher-backed storage.
    */
+  @Provides
   public TransactionStorage providesTransactionStorage(Gson gson, @CipherPreferencesStorage DataStorage dataStorage,
       Application application, SwitchbladeManager switchbladeManager, DeviceUtils deviceUtils) {
     return new TransactionStorageImpl(gson, dataStorage, application, switchbladeManager, deviceUtils);
   }
 
+  @Provides
   public UIOnboardingManager providesUIOnboardingManager(OnboardingManager onboardingManager) {
     return new OnboardingUIManager(onboardingManager);
   }
@@ -682,19 +755,23 @@ public class AppModule {
    * Onboarding gets a fresh in-memory store alongside the persistent preferences; the in-memory
    * part is lost when the process ends.
    */
+  @Provides
   OnboardingManager provideOnboardingManager(@AppPreferencesStorage DataStorage appPreferences) {
     return new OnboardingManager(appPreferences, new InMemoryCacheDataStore());
   }
 
+  @Provides
   public UiDeepLink providesUiDeepLink() {
     return new DeepLink();
   }
 
+  @Provides
   public AppDynamicsInstrumentation providesAppDynamicsInstrumentation(Application application, CbaDeviceIdProvider cbaDeviceIdProvider,
       WebTrackerRepository webTrackerRepository) {
     return new AppDynamicsInstrumentationImpl(application, cbaDeviceIdProvider, webTrackerRepository);
   }
 
+  @Provides
   public CardPinEncryptionUtils provideEncryptionUtil(HexUtils hexUtils) {
     return new CardPinEncryptionUtils(hexUtils);
   }
@@ -703,14 +780,17 @@ public class AppModule {
    * The session cache is tied to the logout stream from AuthTools and gets its own in-memory
    * store, so cached session data does not outlive a logout and is not shared with other caches.
    */
+  @Provides
   public UserSessionCache providesUserSessionCache(AuthTools authTools) {
     return new UserSessionCacheImpl(authTools.observeLogout(), new InMemoryCacheDataStore());
   }
 
+  @Provides
   WebTrackerRepository providesWebTrackerRepository(@AppPreferencesStorage DataStorage appPreferences) {
     return new WebTrackerRepositoryImpl(appPreferences);
   }
 
+  @Provides
   public BiometricTokenManager providesBiometricTokenManager(BiometricRepository biometricRepository,
       HelixMessagesAdapter helixMessagesAdapter, DeviceRegistrationHandler deviceRegistrationHandler) {
     // The application name is read once, when the manager is built; a later change in the
@@ -718,15 +798,18 @@ public class AppModule {
     return new BiometricTokenManagerImpl(biometricRepository, helixMessagesAdapter, deviceRegistrationHandler.getApplicationId().getApplicationName());
   }
 
+  @Provides
   public BiometricScan providesBiometricScan(Context context, BiometricTokenManager biometricTokenManager) {
     return new BiometricScanImpl(context, biometricTokenManager);
   }
 
+  @Provides
   public CollectionsGuidanceModel providesCollectionsGuidanceModel(PostPaymentExperienceService postPaymentExperienceService,
       ContentService contentService, WebTrackerRepository webTrackerRepository) {
     return new CollectionsGuidanceModel(postPaymentExperienceService, contentService, webTrackerRepository);
   }
 
+  @Provides
   CardsRepositoryManager providesRepositoryManager(Handler handler, Gson gson,
       DomainApiServiceProxy domainApiServiceProxy, CardsCache cache) {
     return new CardsRepositoryManager(handler, gson, domainApiServiceProxy, cache);
@@ -736,21 +819,25 @@ public class AppModule {
    * Accounts data uses the same cipher as the other encrypted stores but its own
    * "AccountsCachePreferences" file, so clearing one file leaves the others untouched.
    */
+  @Provides
   @AccountsPreferencesStorage
   public DataStorage provideAccountsPreferencesDataStorage(@AccountsCachePreferences SharedPreferences cipherPreferences, Cipher cipher) {
     return new CipherSharedPreferencesDataStorage(cipherPreferences, cipher);
   }
 
+  @Provides
   WorkManager provideWorkManager(Context context) {
     return WorkManager.getInstance(context);
   }
 
+  @Provides
   ImageLoader provideImageLoader(Application application, @ForImageLoader OkHttpClient okHttpClient) {
     return new ImageLoader.Builder(application)
         .d(okHttpClient)
         .build();
   }
 
+    @Provides
     Picasso providePicasso(Application application, @ForImageLoader OkHttpClient okHttpClient) {
     Picasso picasso = new Picasso.Builder(application)
         .downloader(new OkHttp3Downloader(okHttpClient))
@@ -761,6 +848,7 @@ public class AppModule {
     return picasso;
   }
 
+  @Provides
   LegacyAccountsEventHandler providesLegacyAccountsEventHandler(EventBus eventBusProvider, Context context, ApplicationEventFactory applicationEventFactory) {
     return new LegacyAccountsEventHandlerImpl(applicationEventFactory, eventBusProvider,  context);
   }
@@ -768,10 +856,12 @@ public class AppModule {
   /**
    * Contents live only in memory and are gone when the process ends.
    */
+  @Provides
   @VolatileMemoryStorage DataStorageV2 provideVolatileMemoryStorage() {
     return new InMemoryDataStoreV2();
   }
 
+  @Provides
   @AppPreferencesStorage
   DataStorageV2 provideSharedPreferenceStorageV2(Application application, Gson gson) {
     return new SharedPreferencesStorageV2(application.getSharedPreferences("SharedPreferenceStorageV2", Context.MODE_PRIVATE), new GsonDataStorageSerializerV2(gson));
@@ -781,16 +871,19 @@ public class AppModule {
    * The application scope is not tied to any screen, so work launched in it runs until it finishes
    * or is cancelled explicitly.
    */
+  @Provides
   @ApplicationCoroutineScope CoroutineScope provideApplicationCoroutineScope() {
     return CoroutineScopeKt.CoroutineScope(L0_2.a(null));
   }
 
+  @Provides
   public ChatLiveAgentModel provideChatLiveAgentModel() { return new ChatLiveAgentModel(); }
 
   /**
    * Collects the app-wide collaborators for application events; the storage passed in is the
    * migrated app preferences one.
    */
+  @Provides
   FenletraApplicationEventHandler provideFenletraApplicationEventHandler(
           Application application,
           AuthTools authTools,
@@ -817,10 +910,12 @@ public class AppModule {
       );
   }
 
+  @Provides
   NotificationUtils provideNotificationUtils(Application application) {
     return new NotificationUtils(application);
   }
 
+  @Provides
   PushManager providePushManager(PushNotificationService pushNotificationService, DeviceRegistrationHandler deviceRegistrationHandler) {
     return new PushManager(pushNotificationService, deviceRegistrationHandler);
   }
@@ -828,6 +923,7 @@ public class AppModule {
   /**
    * The report engine gets a MintReport built around the switch.
    */
+  @Provides
   ReportEngine provideReportEngine(MintReportSwitch mintReportSwitch) {
     return new ReportEngine(new MintReport(mintReportSwitch));
   }
@@ -835,6 +931,7 @@ public class AppModule {
   /**
    * This takes the unqualified DataStorage binding, not the app preferences one.
    */
+  @Provides
   TokenisationUtilsInterface providesTokenisationUtils(Application application, DataStorage storage) {
     return new TokenisationUtils(application, storage);
   }

@@ -54,6 +54,8 @@ import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.fenletra.yello.data.cache.YelloCache
 import com.fenletra.yello.data.cache.YelloCacheLifetime
 import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 
@@ -66,6 +68,7 @@ import kotlinx.coroutines.Dispatchers
  * UserLoginSessionLifetime, AccountsBalanceChangeLifetime, or a feature lifetime built on one of
  * them.
  */
+@Module
 internal class CacheModule {
 
     /**
@@ -73,6 +76,7 @@ internal class CacheModule {
      * It must keep that qualifier. Another DataStorage binding would read and write a different
      * store. Its last argument comes from V_2.b(), while every other factory here uses V_2.a().
      */
+    @Provides
     public fun provideAppProfilesDiskCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         appProfilesDiskCacheLifeTime: AppProfilesDiskCacheLifeTime,
@@ -90,6 +94,7 @@ internal class CacheModule {
      * This lifetime takes only the coroutine scope and V_2.a(). Unlike most lifetimes in this
      * module, it is not built on UserLoginSessionLifetime or AccountsBalanceChangeLifetime.
      */
+    @Provides
     public fun provideAppProfilesDiskCacheLifeTime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): AppProfilesDiskCacheLifeTime = AppProfilesDiskCacheLifeTime(coroutineScope, Dispatchers.Default)
@@ -98,6 +103,7 @@ internal class CacheModule {
      * The in-memory profile cache is tied to UserLoginSessionLifetime, while the disk cache above
      * uses its own lifetime.
      */
+    @Provides
     public fun provideAppProfilesMemoryCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -107,6 +113,7 @@ internal class CacheModule {
      * The return type and constructor are written fully qualified. They name the same class that
      * is imported above.
      */
+    @Provides
     public fun provideAwardsPointsBoosterCelebrationContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -119,6 +126,7 @@ internal class CacheModule {
     /**
      * BillsCache depends on BillsCacheLifetime rather than taking the session lifetime directly.
      */
+    @Provides
     public fun provideBillsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         billsCacheLifetime: BillsCacheLifetime
@@ -128,6 +136,7 @@ internal class CacheModule {
      * The constructor takes the session lifetime first and the scope second. This is the reverse
      * of the parameter order of this method.
      */
+    @Provides
     fun provideBillsCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -137,6 +146,7 @@ internal class CacheModule {
         Dispatchers.Default
     )
 
+    @Provides
     public fun provideBpayCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -146,6 +156,7 @@ internal class CacheModule {
      * The business summary cache uses BusinessSummaryCacheLifetime, which combines logout with
      * balance changes.
      */
+    @Provides
     public fun provideBusinessCashFlowCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         businessSummaryCacheLifetime: BusinessSummaryCacheLifetime
@@ -156,15 +167,18 @@ internal class CacheModule {
      * Whether they share the same instance depends on the scoping the graph applies to this
      * binding.
      */
+    @Provides
     public fun provideBusinessMoneyCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): BusinessMoneyCacheLifetime = BusinessMoneyCacheLifetime(coroutineScope, Dispatchers.Default)
 
+    @Provides
     public fun provideBusinessMoneyInCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         businessMoneyCacheLifetime: BusinessMoneyCacheLifetime
     ): BusinessMoneyInCache = BusinessMoneyInCache(appScope, businessMoneyCacheLifetime)
 
+    @Provides
     public fun provideBusinessMoneyOutCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         businessMoneyCacheLifetime: BusinessMoneyCacheLifetime
@@ -175,6 +189,7 @@ internal class CacheModule {
      * UserLoginSessionLifetime) and AccountsBalanceChangeLifetime. It does not wrap
      * UserLoginSessionLifetime, so the two inputs are passed in separately.
      */
+    @Provides
     public fun provideBusinessSummaryCacheLifetime(
         authTools: AuthTools,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
@@ -187,6 +202,7 @@ internal class CacheModule {
             Dispatchers.Default
         )
 
+    @Provides
     public fun provideBuyNowPayLaterCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         buyNowPayLaterRepaymentsCacheLifetime: BuyNowPayLaterRepaymentsCacheLifetime
@@ -306,32 +322,38 @@ internal class CacheModule {
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
     ): CardVisualCache = CardVisualCache(appScope, accountsBalanceChangeLifetime)
 
+    @Provides
     public fun provideCardsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         cardsCacheLifetime: CardLifetime
     ): CardsCache = CardsCache(appScope, cardsCacheLifetime)
 
+    @Provides
     public fun provideClickToCallV4MenuCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): ClickToCallV4MenuCache =
         ClickToCallV4MenuCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideEngagementTileCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): EngagementTileCache = EngagementTileCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideExternalPartyAccountsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): ExternalPartyAccountsCache = ExternalPartyAccountsCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideFeaturePageSessionCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): FeaturePageSessionCache = FeaturePageSessionCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideGeneralInsuranceCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -342,6 +364,7 @@ internal class CacheModule {
      * RxSharedPreferenceJsonStorage. The qualifiers decide which binding fills each parameter.
      * Swapping them would still compile if both bind their declared types.
      */
+    @Provides
     public fun provideGoalTrackerCache(
         @AppPreferencesStorage dataStorage: DataStorage,
         @RxSharedPreferenceJsonStorage rxSharedPreferenceStorage: RxSharedPreferenceStorage,
@@ -355,18 +378,21 @@ internal class CacheModule {
             accountsBalanceChangeLifetime
         )
 
+    @Provides
     public fun provideHomeLoanInsightsContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): HomeLoanInsightsContentCache =
         HomeLoanInsightsContentCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideInsightsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): InsightsCache =
         InsightsCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideIntelligentSavingsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         intelligentSavingsCacheLifetime: IntelligentSavingsCacheLifetime
@@ -376,6 +402,7 @@ internal class CacheModule {
     /**
      * Same argument order as the bills lifetime: session lifetime, scope, then V_2.a().
      */
+    @Provides
     public fun provideIntelligentSavingsCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -386,11 +413,13 @@ internal class CacheModule {
             Dispatchers.Default
         )
 
+    @Provides
     public fun providePaymentMandatesCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): PaymentMandatesCache = PaymentMandatesCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun providePaymentsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.dagger
 
+import dagger.Module
+import dagger.Provides
 import retrofit2.converter.gson.GsonConverterFactory
 
 import com.fenletra.billsense.data.service.BillSenseContentService
@@ -92,6 +94,7 @@ import retrofit2.Retrofit
  * DeploymentChannel.None. Keep the config type and channel together when adding or moving a
  * service, because the channel is passed on to the factory alongside the config.
  */
+@Module
 internal class ServiceModule {
 
     /**
@@ -102,6 +105,7 @@ internal class ServiceModule {
         return Features.RollingKeyV4.enabled && switchbladeManager.isFeatureEnabled(SwitchConstants.rollingKeyV4)
     }
 
+    @Provides
     fun providesGenericService(okHttpClient: OkHttpClient): GenericService {
         // This service is built directly with Retrofit instead of through ServiceFactory. It
         // therefore gets neither an environment config nor a DeploymentChannel. Relative endpoint
@@ -136,6 +140,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideCustomerService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -147,6 +152,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideCustomerDp2Service(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -158,6 +164,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideContactsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -169,6 +176,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideAuthenticationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix,
@@ -194,6 +202,7 @@ internal class ServiceModule {
         }
     }
 
+    @Provides
     fun provideForgottenPasswordService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix,
@@ -231,6 +240,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesLoyaltyCardsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -242,6 +252,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesPushService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -253,6 +264,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesTransactionNotificationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -264,6 +276,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesTravelService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -286,6 +299,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesUpcomingPaymentsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -308,6 +322,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesOnlineDocsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -319,6 +334,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideClickToCallService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -352,6 +368,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideAlertSettingsPilotingService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -374,6 +391,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideCovidContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -385,6 +403,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideEssentialSuperContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -440,6 +459,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesPaymentsContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -451,6 +471,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesPaymentMandatesContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -462,6 +483,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesQrCodeTransactionsContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -473,6 +495,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesImtP2PService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -495,6 +518,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesSetPinContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -506,6 +530,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesHomeLoanInsightContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -528,6 +553,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesGetClientTaxProfileService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -539,6 +565,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesMyProfileService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -572,6 +599,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesSavingsGoalService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -583,6 +611,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesTravelInsuranceService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -627,6 +656,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesSecurityCheckupService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -649,6 +679,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesDocumentUploadService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -671,6 +702,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesDigitalInterruptionContentContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -682,6 +714,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesDeviceHealthService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -698,6 +731,7 @@ internal class ServiceModule {
      * as the OkhttpEventSource variant below. The two providers differ only in the eventSource
      * passed in.
      */
+    @Provides
     fun providesLaunchDarklyEventSource(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhpSSE,
@@ -712,6 +746,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesOkhttpEventSource(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhpSSE,
@@ -774,6 +809,7 @@ internal class ServiceModule {
      * The config parameter is named environmentConfigurationDP2 here, unlike the other providers.
      * The type is still ServiceConfigDp2 and the channel is Dp2.Innovate.
      */
+    @Provides
     fun provideAccountArrearsService(
         serviceFactory: ServiceFactory,
         environmentConfigurationDP2: ServiceConfigDp2

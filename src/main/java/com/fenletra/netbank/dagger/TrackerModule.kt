@@ -54,21 +54,26 @@ import com.fenletra.netbank.utils.BreadcrumbImpl
 import com.fenletra.repository.userbehaviouralvalidation.UserBehaviouralValidationRepository
 import com.fenletra.statements.data.service.AccountStatementsService
 
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Defines bindings pertaining to analytics and tracking.
  */
+@Module
 class TrackerModule {
 
     /**
      * Analytics is built on ContextTracker, which in turn needs AnalyticsV2 and MeltaTecManager.
      * Every *Analytics provider below that takes Analytics therefore pulls in that whole chain.
      */
+    @Provides
     fun provideAnalytics(contextTracker: ContextTracker): Analytics {
         return OmnitureAnalyticsImpl(contextTracker)
     }
 
+    @Provides
     fun provideAnalyticsV2(
         webTrackerRepository: WebTrackerRepository,
         adobeAnalytics: AdobeAnalytics,
@@ -86,12 +91,14 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun provideAsyncAnalytics(analytics: ChatAnalytics): AsyncAnalytics {
         // No new object is made here. The ChatAnalytics binding is simply exposed as
         // AsyncAnalytics, so both types resolve to whatever single instance the graph provides.
         return analytics
     }
 
+    @Provides
     fun provideBehaviouralTracker(
         impl: MeltaTecBehaviouralTracker,
     ): BehaviouralTrackingInterface {
@@ -100,6 +107,7 @@ class TrackerModule {
         return impl
     }
 
+    @Provides
     fun provideMeltaTecClientManager(
         application: Application,
         @WupServer wupServer: String,
@@ -111,11 +119,13 @@ class TrackerModule {
         return MeltaTecClientManagerImpl(application, customerId, wupServer)
     }
 
+    @Provides
     @MeltaTecCustomerId
     fun provideMeltaTecCustomerId(): String {
         return "YOUR_MELTATEC_CUSTOMER_ID"
     }
 
+    @Provides
     fun provideMeltaTecManager(
         authenticationManager: AuthenticationManager,
         meltaTecSwitch: MeltaTecSwitch,
@@ -132,6 +142,7 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun provideMeltaTecSessionIdProvider(
         androidInfoResolver: AndroidInfoResolver,
         hexUtils: HexUtils,
@@ -139,6 +150,7 @@ class TrackerModule {
         return MeltaTecSessionIdProvider(androidInfoResolver, hexUtils)
     }
 
+    @Provides
     fun provideMeltaTecSessionManager(
         authenticationManager: AuthenticationManager,
         userBehaviouralValidationRepository: UserBehaviouralValidationRepository,
@@ -155,34 +167,42 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun provideBreadcrumb(): Breadcrumb {
         return BreadcrumbImpl()
     }
 
+    @Provides
     fun provideChatAnalytics(analytics: Analytics): ChatAnalytics {
         return ChatAnalytics(analytics)
     }
 
+    @Provides
     fun provideDeRegistrationAnalytics(analytics: Analytics): DeRegistrationAnalytics {
         return DeRegistrationAnalyticsImpl(analytics)
     }
 
+    @Provides
     fun provideDefaultContentMboxHandler(analytics: Analytics): DefaultContentMboxHandler {
         return DefaultContentMboxHandler(analytics)
     }
 
+    @Provides
     fun provideDefaultDepositAnalytics(analytics: Analytics): DefaultDepositAnalytics {
         return DefaultDepositAnalyticsImpl(analytics)
     }
 
+    @Provides
     fun provideLoginAnalytics(analytics: Analytics): LoginAnalytics {
         return LoginAnalyticsImpl(analytics)
     }
 
+    @Provides
     fun provideNetCodeAnalytics(analytics: Analytics): NetCodeAnalytics {
         return NetCodeAnalyticsImpl(analytics)
     }
 
+    @Provides
     fun provideOmnitureConsole(
         context: Context,
         edgeAnalyticsFlag: EdgeAnalyticsFlag,
@@ -196,10 +216,12 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun provideOmnitureLogger(): OmnitureLogger {
         return OmnitureLogger()
     }
 
+    @Provides
     fun provideRegistrationStepAnalytics(
         loginAnalytics: LoginAnalytics,
         netCodeAnalytics: NetCodeAnalytics,
@@ -218,6 +240,7 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun provideSetPinAnalytics(analytics: Analytics): SetPINAnalytics {
         return SetPINAnalyticsImpl(analytics)
     }
@@ -226,11 +249,13 @@ class TrackerModule {
      * The qualifier keeps this URL apart from the customer id String. Both are consumed by
      * provideMeltaTecClientManager.
      */
+    @Provides
     @WupServer
     fun provideWupServerUrl(): String {
         return "https://wup.tracker.example"
     }
 
+    @Provides
     fun providesMeltaTecInterceptor(
         meltaTecSessionIdProvider: MeltaTecSessionIdProvider,
     ): MeltaTecInterceptor {
@@ -239,6 +264,7 @@ class TrackerModule {
         return MeltaTecInterceptor(meltaTecSessionIdProvider)
     }
 
+    @Provides
     fun providesChatManager(
         chatService: ChatService,
         chatAnalytics: ChatAnalytics,
@@ -255,6 +281,7 @@ class TrackerModule {
         )
     }
 
+    @Provides
     fun providesContextTracker(
         analytics: AnalyticsV2,
         meltaTecManager: MeltaTecManager,
@@ -266,6 +293,7 @@ class TrackerModule {
         return ContextTrackerImpl(listOf<ContextTracker>(analytics, meltaTecManager))
     }
 
+    @Provides
     fun providesTnCAnalytics(analytics: Analytics): TnCAnalytics {
         return TnCAnalytics(analytics)
     }

@@ -2,19 +2,24 @@ package com.fenletra.netbank.dagger
 
 import com.fenletra.business.validators.CardValidator
 import com.fenletra.business.validators.PasswordValidator
+import dagger.Module
+import dagger.Provides
 
 /**
  * Both validators are built with no arguments, and every call makes a new instance.
  */
+@Module
 class ValidatorsModule {
 
     /**
      * Each call returns a fresh CardValidator with no dependencies.
      */
+    @Provides
     fun providesCardValidator(): CardValidator {
         return CardValidator()
     }
 
+    @Provides
     fun providesPasswordValidator(): PasswordValidator {
         return PasswordValidator()
     }

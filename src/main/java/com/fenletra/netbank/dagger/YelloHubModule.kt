@@ -14,30 +14,42 @@ import com.fenletra.yello.ui.view.hub.sections.tiles.OnboardingTileSection
 import com.fenletra.yello.ui.view.hub.sections.tiles.StatusTileSection
 import com.fenletra.yello.ui.view.hub.sections.tiles.UpdateTileSection
 import com.fenletra.yello.ui.view.hub.sections.tiles.WelcomeSection
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each section and tab provider returns a new no-argument instance. The two list providers fix the
  * order in which these are grouped.
  */
+@Module
 internal class YelloHubModule {
+    @Provides
     fun provideBenefitSection(): BenefitSection = BenefitSection()
 
+    @Provides
     fun provideFeaturedCarouselSection(): FeaturedCarouselSection =
         FeaturedCarouselSection()
 
+    @Provides
     fun provideMoreBenefitsSection(): MoreBenefitsSection = MoreBenefitsSection()
 
+    @Provides
     fun provideOffersHighlightSection(): OffersHighlightSection = OffersHighlightSection()
 
+    @Provides
     fun provideOnboardingTileSection(): OnboardingTileSection = OnboardingTileSection()
 
 
+    @Provides
     fun provideOverviewYelloHubTab(): OverviewYelloHubTab = OverviewYelloHubTab()
 
+    @Provides
     fun provideUpdateTileSection(): UpdateTileSection = UpdateTileSection()
 
+    @Provides
     fun provideWelcomeSection(): WelcomeSection = WelcomeSection()
 
+    @Provides
     fun provideYelloHubOverviewSection(
         welcomeSection: WelcomeSection,
         featuredCarouselSection: FeaturedCarouselSection,
@@ -65,6 +77,7 @@ internal class YelloHubModule {
         )
     }
 
+    @Provides
     fun provideYelloHubTab(
         overviewTab: OverviewYelloHubTab,
         offersTab: OffersYelloHubTab,

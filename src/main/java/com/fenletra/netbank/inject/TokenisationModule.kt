@@ -53,16 +53,20 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationStorageDao
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterface
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProvider
 import com.fenletra.netbank.utils.UiAuthTools
+import dagger.Module
+import dagger.Provides
 
 /**
  * Factory methods for tokenisation navigation, presenters, mappers and analytics. Each call builds
  * a new instance; nothing here is cached.
  */
+@Module
 class TokenisationModule {
     /**
      * Returns a new navigation object on every call; callers holding one do not share state with
      * others.
      */
+    @Provides
     fun providesTokenisationNav(): TapAndPayNav {
         return TapAndPayNavImpl()
     }
@@ -70,6 +74,7 @@ class TokenisationModule {
     /**
      * A new mapper on each call; it takes no dependencies.
      */
+    @Provides
     fun providesTokenisationViewItemMapper(): TokenisationViewItemMapper {
         return TokenisationViewItemMapperImpl()
     }
@@ -78,6 +83,7 @@ class TokenisationModule {
      * Nullable dependencies are forwarded unchanged; the presenter receives null if a binding
      * yields one.
      */
+    @Provides
     fun providesTokenisationSetUpPresenter(
         authTools: UiAuthTools?,
         tokenisationManager: TokenisationManager?,
@@ -97,6 +103,7 @@ class TokenisationModule {
     /**
      * Forwards all four dependencies in parameter order; none are checked for null here.
      */
+    @Provides
     fun providesTokenisationSetUpCompletedPresenter(
         tokenisationManager: TokenisationManager?,
         tokenisationUtils: TokenisationUtilsInterface?,
@@ -111,6 +118,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationDeleteCardConfirmPresenter(
         tokenisationManager: TokenisationManager?,
         tokenisedCardResourceProvider: TokenisedCardResourceProvider?,
@@ -123,6 +131,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationDeleteCardPresenter(
         authTools: UiAuthTools?,
         tokenisationManager: TokenisationManager?,
@@ -138,6 +147,7 @@ class TokenisationModule {
     /**
      * The given context is handed to the content provider as a named argument.
      */
+    @Provides
     fun providesTokenisationContentProvider(
         context: Context,
     ): TokenisationContentProvider {
@@ -146,6 +156,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationDeleteCardCompletedPresenter(
         analytics: Analytics?,
     ): TokenisationDeleteCardCompletedPresenter {
@@ -154,6 +165,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun provideTokenisationAppAndTapL4OnboardingPresenter(
         tokenisationUtils: TokenisationUtilsInterface?,
         analytics: Analytics?,
@@ -164,6 +176,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationL3OnboardingPresenter(
         tokenisationUtils: TokenisationUtilsInterface?,
         analytics: Analytics?,
@@ -174,6 +187,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationUnlockAndTapL4OnboardingPresenter(
         tokenisationUtils: TokenisationUtilsInterface?,
         analytics: Analytics?,
@@ -184,6 +198,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationWakeAndTapL4OnboardingPresenter(
         tokenisationUtils: TokenisationUtilsInterface?,
         analytics: Analytics?,
@@ -197,6 +212,7 @@ class TokenisationModule {
     /**
      * The least cost routing flag is non-null, while the other dependencies may be null.
      */
+    @Provides
     fun providesTokenisationWalletPresenter(
         tokenisationManager: TokenisationManager?,
         tokenisedCardResourceProvider: TokenisedCardResourceProvider?,
@@ -218,6 +234,7 @@ class TokenisationModule {
     /**
      * The education listener is forwarded as the presenter's transaction-complete callback.
      */
+    @Provides
     fun providesTokenisationPaymentPresenter(
         tokenisationManager: TokenisationManager?,
         tokenisedCardResourceProvider: TokenisedCardResourceProvider?,
@@ -232,6 +249,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationCurrentCvmModePresenter(
         tokenisationManager: TokenisationManager?,
         analytics: Analytics?,
@@ -246,6 +264,7 @@ class TokenisationModule {
      * The flag is the only non-null dependency and is passed last, matching the presenter's
      * constructor order.
      */
+    @Provides
     fun providesTokenisationChoosePaymentMethodPresenter(
         authTools: UiAuthTools?,
         tokenisationManager: TokenisationManager?,
@@ -262,6 +281,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationSettingsPresenter(
         tokenisationManager: TokenisationManager?,
         analytics: Analytics?,
@@ -272,6 +292,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationNoEligibleCardsPresenter(
         tokenisationManager: TokenisationManager?,
         analytics: Analytics?,
@@ -282,6 +303,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationDefaultCardSelectionPresenter(
         tokenisationManager: TokenisationManager?,
         analytics: Analytics?,
@@ -292,6 +314,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationDefaultCardSelectionCompletedPresenter(
         tokenisationManager: TokenisationManager?,
     ): TokenisationDefaultCardSelectionCompletedPresenter {
@@ -300,6 +323,7 @@ class TokenisationModule {
         )
     }
 
+    @Provides
     fun providesTokenisationRequireLockscreenPresenter(
         tokenisationUtils: TokenisationUtilsInterface?,
         analytics: Analytics?,
@@ -313,10 +337,12 @@ class TokenisationModule {
     /**
      * Takes no dependencies, so every call returns an independent presenter.
      */
+    @Provides
     fun provideTokenisationLockScreenPresenter(): TokenisationLockScreenRemovedPresenter {
         return TokenisationLockScreenRemovedPresenter()
     }
 
+    @Provides
     fun provideTokenisationUserEducationPresenter(
         tokenisationManager: TokenisationManager?,
         educationMessageManager: PaymentTransactionCompleteListener?,
@@ -335,6 +361,7 @@ class TokenisationModule {
      * Takes non-null dependencies, unlike most presenters here, so a missing binding fails at the
      * caller rather than inside the presenter.
      */
+    @Provides
     fun providesTokenisationProxyPresenter(
         tokenisationUtils: TokenisationUtilsInterface,
         removeWakeAndTapCvmFlag: RemoveWakeAndTapCvmFlag,
@@ -350,6 +377,7 @@ class TokenisationModule {
     /**
      * Wraps the general analytics instance; a non-null instance is required.
      */
+    @Provides
     fun providesTokenisationAnalytics(
         analytics: Analytics,
     ): TokenisationAnalytics {
@@ -361,6 +389,7 @@ class TokenisationModule {
     /**
      * A new mapper on each call; it takes no dependencies.
      */
+    @Provides
     fun providesPaymentOptionsItemMapper(): PaymentOptionsMapper {
         return PaymentOptionsMapper()
     }
@@ -369,6 +398,7 @@ class TokenisationModule {
      * Despite its name, this provides the wallets and account data source used by the set-up
      * presenter.
      */
+    @Provides
     fun providesAvailableBalanceFeeder(
         tokenisationManager: TokenisationManager,
         accountRepository: AccountRepository,
@@ -385,6 +415,7 @@ class TokenisationModule {
      * All dependencies are non-null; coroutine support is passed first to match the presenter's
      * constructor.
      */
+    @Provides
     fun providesTokenisationPaymentOptionsPresenter(
         coroutineSupport: CoroutineSupport,
         tokenisationRepository: TokenisationRepository,
@@ -406,6 +437,7 @@ class TokenisationModule {
     /**
      * Built on the version two analytics interface rather than the general one.
      */
+    @Provides
     fun providesTokenisationInterceptorAnalytics(
         analyticsV2: AnalyticsV2
     ): TokenisationInterceptorAnalytics {

@@ -13,11 +13,14 @@ import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provider methods for the profile feature's repository, remote service and in-memory cache.
  */
+@Module
 @Suppress("TooManyFunctions")
 class ProfileDataModule {
 
@@ -26,6 +29,7 @@ class ProfileDataModule {
      * one, as the qualifiers demand; another storage or a shorter scope would bind the repository
      * to the wrong data or lifetime.
      */
+    @Provides
     fun provideProfileRepository(
         context: Application,
         profileService: ProfileService,
@@ -46,6 +50,7 @@ class ProfileDataModule {
         )
     }
 
+    @Provides
     fun provideProfileService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -63,6 +68,7 @@ class ProfileDataModule {
      * The cache runs on the application scope and is tied to the login session lifetime, so cached
      * profile data does not outlive the session it was loaded in.
      */
+    @Provides
     fun provideProfileCache(
         @ApplicationCoroutineScope
         appScope: CoroutineScope,

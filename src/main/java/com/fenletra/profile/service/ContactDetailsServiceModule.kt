@@ -4,12 +4,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ContactDetailsServiceModule {
 
     /**
      * Built from the Dhp config with no deployment channel, unlike the entry-points service below.
      */
+    @Provides
     fun provideCustomerDetailsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -25,6 +29,7 @@ class ContactDetailsServiceModule {
      * Uses the Dp2 config on the retail channel, the base the AEM content path is resolved
      * against.
      */
+    @Provides
     fun provideCustomerDetailsEntryPointsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

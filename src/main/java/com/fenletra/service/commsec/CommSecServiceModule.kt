@@ -5,12 +5,16 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each service is paired with its own config type and deployment channel. Pointing an interface at
  * another config would send its root-relative paths to a different host.
  */
+@Module
 class CommSecServiceModule {
+    @Provides
     fun provideCommSecService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -23,6 +27,7 @@ class CommSecServiceModule {
         )
     }
 
+    @Provides
     fun provideCommSecContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix,
@@ -35,6 +40,7 @@ class CommSecServiceModule {
         )
     }
 
+    @Provides
     fun provideCommSecBaasService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas,

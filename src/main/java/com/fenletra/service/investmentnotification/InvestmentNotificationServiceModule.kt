@@ -4,12 +4,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
+import dagger.Module
+import dagger.Provides
 
+@Module
 class InvestmentNotificationServiceModule {
     /**
      * Uses DpBaas config with no channel, matching CommSecBaasService, because these
      * "market-trading/..." paths share its host.
      */
+    @Provides
     fun provideInvestingNotificationsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas,
@@ -25,6 +29,7 @@ class InvestmentNotificationServiceModule {
      * Uses Dp2 config with the Dp2.Retail channel, because the content paths are
      * "retail/contentservice.edge", the same as CommSecService.
      */
+    @Provides
     fun provideInvestingNotificationsContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

@@ -4,13 +4,17 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class InvestmentStatementsServiceModule {
 
     /**
      * Built with ServiceConfigDhp and no deployment channel, while the content service uses Dp2
      * with the Dp2.Retail channel.
      */
+    @Provides
     fun provideInvestmentStatementsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -25,6 +29,7 @@ class InvestmentStatementsServiceModule {
      * The Dp2 config and the Dp2.Retail channel go together, as in the other content-service
      * providers.
      */
+    @Provides
     fun provideInvestmentStatementsContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

@@ -7,13 +7,17 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
+@Module
 class InvestmentTradingServiceModule {
 
     /**
      * DpBaas config with no deployment channel, the same pairing used for the order and
      * questionnaire services.
      */
+    @Provides
     fun provideInvestmentTradingService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas
@@ -28,6 +32,7 @@ class InvestmentTradingServiceModule {
      * The only provider here using ServiceConfigHelix and the Fol channel, matching the
      * root-absolute GET_CONTENT path.
      */
+    @Provides
     fun provideInvestmentTradingContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -42,6 +47,7 @@ class InvestmentTradingServiceModule {
      * Built with createWithRetryDisable, unlike every other provider; switching to create would
      * apply its default behaviour to this order POST.
      */
+    @Provides
     fun provideInvestmentTradingOrderService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas
@@ -55,6 +61,7 @@ class InvestmentTradingServiceModule {
     /**
      * Questionnaire calls share the DpBaas config and the None channel with the trading service.
      */
+    @Provides
     fun provideInvestmentQuestionnaireService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas
@@ -69,6 +76,7 @@ class InvestmentTradingServiceModule {
      * Content services pair ServiceConfigDp2 with DeploymentChannel.Dp2.Retail; changing one
      * without the other breaks that pairing.
      */
+    @Provides
     fun provideInvestmentQuestionnaireContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -82,6 +90,7 @@ class InvestmentTradingServiceModule {
     /**
      * Uses the same Dp2 and retail content path as the questionnaire content service.
      */
+    @Provides
     fun provideOrderPadProxyContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

@@ -8,7 +8,10 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class EdgeAnalyticsModule {
 
     /**
@@ -20,12 +23,14 @@ abstract class EdgeAnalyticsModule {
 
         // Wraps the named legacy flag so callers depend on EdgeAnalyticsFlag instead of a
         // qualified Flag<Boolean>.
+        @Provides
         fun provideEdgeAnalyticsFlag(
             @NamedLegacyFlag(name = "EdgeAnalytics") flag: Flag<Boolean>
         ): EdgeAnalyticsFlag = EdgeAnalyticsFlagDelegate(flag)
 
         // Builds the flag from the "EdgeAnalytics" key. The qualifier names here must match those
         // used in provideEdgeAnalyticsFlag and bindSwitchKey.
+        @Provides
         @NamedLegacyFlag(name = "EdgeAnalytics")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "EdgeAnalytics") switchKey: BooleanSwitchKey,
@@ -33,6 +38,7 @@ abstract class EdgeAnalyticsModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey = switchKey)
 
         // The flag reads this key and falls back to Disabled when no value is set for it.
+        @Provides
         @NamedSwitchKey(name = "EdgeAnalytics")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(

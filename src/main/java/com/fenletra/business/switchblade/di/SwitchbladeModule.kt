@@ -1,9 +1,14 @@
 package com.fenletra.business.switchblade.di
 
+import dagger.Module
+import dagger.Provides
+
 /**
  * Dependency Injection input for switchblade sdk
  */
+@Module
 internal object SwitchbladeModule {
+    @Provides
     @SwitchbladeStorageKeyPrefix
     fun provideSwitchbladeStorageKeyPrefix(): String {
         return STORAGE_KEY_PREFIX

@@ -1,6 +1,15 @@
 package com.fenletra.businesscashflowcoach.ui.accountselection;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * A utility class to help AndroidX Hilt components find their modules.
@@ -9,15 +18,23 @@ public final class AccountSelectionViewModel_HiltModules {
   /**
    * Exists only to mark the view model key as present; provide() always returns true.
    */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -25,6 +42,10 @@ public final class AccountSelectionViewModel_HiltModules {
     /**
      * Binds the concrete view model as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountSelectionViewModel account_selection_vm);
   }
 

@@ -11,16 +11,20 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
 
 /**
  * Plain provider methods for the app link map repository and its service; both depend on nothing
  * but their parameters, so each call builds a new instance.
  */
+@Module
 internal class AppLinkMapModule {
 
     /**
      * Provide [AppLinkMapRepository]
      */
+    @Provides
     fun provideAppLinkMapRepository(
         application: Application,
         gson: Gson,
@@ -37,6 +41,7 @@ internal class AppLinkMapModule {
      * @param serviceFactory: Factory to decide which service to create based on the environment passed in
      * @param environmentConfiguration: Configuration that defines the service
      */
+    @Provides
     fun provideAppLinkMapService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

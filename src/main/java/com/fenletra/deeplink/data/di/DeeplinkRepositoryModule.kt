@@ -4,15 +4,19 @@ import com.fenletra.deeplink.data.ForcedExternalLinkCache
 import com.fenletra.deeplink.data.ForcedExternalLinkRepositoryImpl
 import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the forced external link repository from its network service and its cache.
  */
+@Module
 internal class DeeplinkRepositoryModule {
 
     /**
      * Provide [ForcedExternalLinkRepository]
      */
+    @Provides
     fun provideForcedExternalLinkRepository(
         externalLinksService: ForcedExternalLinkService,
         externalLinkCache: ForcedExternalLinkCache

@@ -4,10 +4,13 @@ import com.fenletra.deeplink.data.service.ForcedExternalLinkService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the forced external link service from the Helix configuration.
  */
+@Module
 internal class DeeplinkServiceModule {
 
     /**
@@ -15,6 +18,7 @@ internal class DeeplinkServiceModule {
      * @param serviceFactory: Factory to decide which service to create based on the environment passed in
      * @param environmentConfiguration: Configuration that defines the service
      */
+    @Provides
     fun provideForcedExternalLinkService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix

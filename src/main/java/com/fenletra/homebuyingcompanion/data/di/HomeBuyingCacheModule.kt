@@ -7,6 +7,8 @@ import com.fenletra.homebuyingcompanion.data.cache.StrategicAppStatusTrackerCach
 import com.fenletra.homebuyingcompanion.data.cache.StrategicAppStatusTrackerCacheLifetime
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -14,11 +16,13 @@ import kotlinx.coroutines.Dispatchers
  * Builds the caches for this module, each bound to the application coroutine scope so that their
  * work is tied to that scope rather than to any screen.
  */
+@Module
 class HomeBuyingCacheModule {
 
     /**
      * This cache takes the login-session lifetime itself, so only login-session events clear it.
      */
+    @Provides
     fun provideHomeBuyingCompanionCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,
@@ -27,6 +31,7 @@ class HomeBuyingCacheModule {
     /**
      * Clearing this cache follows HomeBuyingHubCacheLifetime rather than the login session alone.
      */
+    @Provides
     fun provideHomeBuyingHubCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: HomeBuyingHubCacheLifetime,
@@ -36,6 +41,7 @@ class HomeBuyingCacheModule {
      * Built on Dispatchers.Default with the application scope, in the same way as the tracker
      * lifetime below.
      */
+    @Provides
     fun provideHomeBuyingHubCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
@@ -48,6 +54,7 @@ class HomeBuyingCacheModule {
     /**
      * Needs the tracker lifetime, so that notifyInvalidationEvent on it reaches this cache.
      */
+    @Provides
     fun provideStrategicAppStatusTrackerCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: StrategicAppStatusTrackerCacheLifetime,
@@ -57,6 +64,7 @@ class HomeBuyingCacheModule {
      * Events are emitted on the application scope with Dispatchers.Default, so notifying never
      * blocks the calling thread.
      */
+    @Provides
     fun provideStrategicAppStatusTrackerCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,

@@ -25,17 +25,21 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the services and repositories for this module. Each service comes from ServiceFactory
  * with a service config and a deployment channel, and each repository wraps its service.
  */
+@Module
 class HomeBuyingModule {
 
     /**
      * The only service here built from ServiceConfigDhp and DeploymentChannel.None. All the others
      * use ServiceConfigDp2 with DeploymentChannel.Dp2.Retail.
      */
+    @Provides
     fun provideBuyAHomeService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp,
@@ -52,6 +56,7 @@ class HomeBuyingModule {
      * Arguments are passed in constructor order, so the order must match the
      * HomeBuyingCompanionRepositoryImpl parameters.
      */
+    @Provides
     fun provideHomeBuyingCompanionRepository(
         homeBuyingCompanionService: HomeBuyingCompanionService,
         buyAHomeService: BuyAHomeService,
@@ -71,6 +76,7 @@ class HomeBuyingModule {
     /**
      * Works without a cache, so each call goes to the service.
      */
+    @Provides
     fun provideCalendaringAppointmentRepository(
         calendaringAppointmentService: CalendaringAppointmentService,
     ): CalendaringAppointmentRepository {
@@ -80,6 +86,7 @@ class HomeBuyingModule {
     /**
      * Uses the Dp2 retail channel, like the other DP2 services below.
      */
+    @Provides
     fun provideCalendaringAppointmentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -94,6 +101,7 @@ class HomeBuyingModule {
     /**
      * Uses the Dp2 retail channel.
      */
+    @Provides
     fun provideHomeBuyingCompanionService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -108,6 +116,7 @@ class HomeBuyingModule {
     /**
      * Works without a cache.
      */
+    @Provides
     fun provideHomeSaverRepository(
         homeSaverService: HomeSaverService,
     ): HomeSaverRepository {
@@ -117,6 +126,7 @@ class HomeBuyingModule {
     /**
      * Uses the Dp2 retail channel.
      */
+    @Provides
     fun provideHomeSaverService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -131,6 +141,7 @@ class HomeBuyingModule {
     /**
      * Works without a cache.
      */
+    @Provides
     fun providePropertyInsightsRepository(
         propertyInsightsService: PropertyInsightsService,
     ): PropertyInsightsRepository {
@@ -140,6 +151,7 @@ class HomeBuyingModule {
     /**
      * Uses the Dp2 retail channel.
      */
+    @Provides
     fun providePropertyInsightsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -154,6 +166,7 @@ class HomeBuyingModule {
     /**
      * Receives the hub cache as well as its own cache, so this repository can reach hub data too.
      */
+    @Provides
     fun provideStrategicAppStatusTrackerRepository(
         strategicAppStatusTrackerService: StrategicAppStatusTrackerService,
         cache: StrategicAppStatusTrackerCache,
@@ -169,6 +182,7 @@ class HomeBuyingModule {
     /**
      * Uses the Dp2 retail channel.
      */
+    @Provides
     fun provideStrategicAppStatusTrackerService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

@@ -3,13 +3,17 @@ package com.fenletra.investinghub.data.cache
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class InvestingHubCacheModule {
     /**
      * Builds the investing hub cache in the application scope with a login session lifetime, so
      * cached data lasts for one user login session.
      */
+    @Provides
     fun provideInvestingHubCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime

@@ -6,12 +6,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider pairs an interface with its configuration and deployment channel, and the pairing
  * has to stay in step with where that endpoint is hosted.
  */
+@Module
 class InvestingHubServiceModule {
+    @Provides
     fun provideInvestingHubService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas,
@@ -27,6 +31,7 @@ class InvestingHubServiceModule {
      * This is the only provider that takes ServiceConfigDp2 and DeploymentChannel.Dp2.Retail.
      * Moving it to the DpBaas configuration would send the content calls to a different base.
      */
+    @Provides
     fun provideInvestingHubContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -42,6 +47,7 @@ class InvestingHubServiceModule {
      * ExploreApi and InvestmentThemesApi share the DpBaas configuration with no channel, the same
      * setup as InvestingHubService.
      */
+    @Provides
     fun provideExploreApiService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas,
@@ -53,6 +59,7 @@ class InvestingHubServiceModule {
         )
     }
 
+    @Provides
     fun provideInvestmentThemesService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpBaas,

@@ -1,6 +1,15 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * A utility class that provides the dependency map keys for the {@link InvestingHubLandingViewModel}.
@@ -13,13 +22,21 @@ public final class InvestingHubLandingViewModel_HiltModules {
    * Binds InvestingHubLandingViewModel under the ViewModel type; the private constructor stops it
    * being created.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(InvestingHubLandingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InvestingHubLandingViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class InvestingHubLandingViewModel_HiltModules {
     /**
      * Always true; only its presence counts, not its value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InvestingHubLandingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,24 +9,30 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
+@Module
 internal class InvestingSimulatorDataModule {
 
     /**
      * The cache listens to the same lifetime instance that callers notify, so both must come from
      * this one provider.
      */
+    @Provides
     fun provideInvestingSimulatorCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         cacheLifetime: InvestingSimulatorCacheLifetime,
     ): InvestingSimulatorCache = InvestingSimulatorCache(appScope, cacheLifetime)
 
+    @Provides
     fun provideInvestingSimulatorCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     ): InvestingSimulatorCacheLifetime = InvestingSimulatorCacheLifetime(coroutineScope, Dispatchers.Default)
 
+    @Provides
     fun provideInvestingSimulatorContentAemService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -40,6 +46,7 @@ internal class InvestingSimulatorDataModule {
      * The repository and the service share one cache, so a response fetched here is reused by
      * every later caller.
      */
+    @Provides
     fun provideInvestingSimulatorContentService(
         investingSimulatorContentService: InvestingSimulatorContentService,
         investingSimulatorCache: InvestingSimulatorCache,

@@ -12,11 +12,14 @@ import com.fenletra.netbank.fcm.notificationadapter.SAPNotificationAdapter
 import com.fenletra.netbank.fcm.notificationadapter.SuperGuaranteeNotificationAdapter
 import com.fenletra.netbank.fcm.notificationadapter.TravelNotificationAdapter
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
+import dagger.Module
+import dagger.Provides
 
 /**
  * Gathers every notification adapter into one list for whatever consumes
  * AndroidNotificationAdapter.
  */
+@Module
 class NotificationAdapterModule {
 
     /**
@@ -25,6 +28,7 @@ class NotificationAdapterModule {
      * an earlier adapter would then win over a later one for the same payload. Adding an adapter
      * needs both a new parameter and a list entry.
      */
+    @Provides
     @Suppress("LongParameterList")
     fun provideAndroidNotificationAdapters(
         travelNotificationAdapter: TravelNotificationAdapter,

@@ -1,11 +1,15 @@
 package com.fenletra.netbank.feature.category
 
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CategoryOnboardingModule {
     /**
      * Builds the manager from its two collaborators; it keeps no state of its own.
      */
+    @Provides
     fun provideCategoryOnboardingManager(
         onboardingManager: UIOnboardingManager,
         categoryOnboardingSwitch: CategoryOnboardingSwitch

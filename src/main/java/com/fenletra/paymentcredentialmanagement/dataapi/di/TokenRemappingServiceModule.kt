@@ -6,13 +6,17 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class TokenRemappingServiceModule {
 
     /**
      * Builds the DHP remapping client from the DHP config with no deployment channel; swapping the
      * config type would target another backend.
      */
+    @Provides
     fun provideTokenRemappingDhpService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -25,6 +29,7 @@ class TokenRemappingServiceModule {
      * Builds the DP2 remapping client pinned to the Dp2 Innovate channel, unlike the DHP client
      * above which passes None.
      */
+    @Provides
     fun provideTokenRemappingDp2Service(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

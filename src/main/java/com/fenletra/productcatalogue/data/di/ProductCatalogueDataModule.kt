@@ -4,10 +4,13 @@ import com.fenletra.productcatalogue.data.service.ManagedContentService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Suppression lets this module grow with more provider functions.
  */
+@Module
 @Suppress("TooManyFunctions")
 class ProductCatalogueDataModule {
 
@@ -15,6 +18,7 @@ class ProductCatalogueDataModule {
      * Creates the content service against the retail deployment channel of the given environment
      * configuration.
      */
+    @Provides
     fun provideManagedContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

@@ -1,6 +1,15 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt Module for {@link EmailAddressViewModel}.
@@ -12,13 +21,21 @@ public final class EmailAddressViewModel_HiltModules {
     /**
      * Exposes the view model as a plain ViewModel.
      */
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
+        @Binds
+        @IntoMap
+        @LazyClassKey(EmailAddressViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(EmailAddressViewModel vm);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -26,6 +43,10 @@ public final class EmailAddressViewModel_HiltModules {
         /**
          * Always true; only marks the key as present.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(EmailAddressViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,6 +1,15 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class LegalNameViewModel_HiltModules {
   private LegalNameViewModel_HiltModules() {
@@ -9,13 +18,21 @@ public final class LegalNameViewModel_HiltModules {
   /**
    * Binds the view model under the ViewModel type so that it can be looked up by its class key.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(LegalNameViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LegalNameViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class LegalNameViewModel_HiltModules {
     /**
      * Always true; the value itself carries nothing, the binding only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LegalNameViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -7,14 +7,18 @@ import com.fenletra.profile.repository.ProfileRepository
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.ProfileSwitchingFlags
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class ProfileModule {
 
     /**
      * The constructor takes the coroutine scope before the flags, so arguments are reordered from
      * this parameter list; swapping two of them would not compile unless their types matched.
      */
+    @Provides
     fun provideProfileModel(
         customerDetailsRepository: CustomerDetailsRepository,
         profileRepository: ProfileRepository,

@@ -4,14 +4,18 @@ import com.fenletra.pushnotifications.data.FcmNotificationService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the service client for push registration; it is always created against the Fol deployment
  * channel, whatever the environment configuration.
  */
+@Module
 public class PushNotificationsDataModule {
 
 
+    @Provides
     public fun provideFcmNotificationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix

@@ -14,11 +14,14 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repositor
 import com.fenletra.repository.cards.CardSettingsRepository
 import com.fenletra.repository.cards.CustomerInfoWrapperContract
 import com.fenletra.travelmoneycard.data.api.TMCHashModel
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the cards repository from its service dependencies. It holds no state of its own, so
  * every call makes a new repository.
  */
+@Module
 class CardsRepositoryModule {
 
     /**
@@ -28,6 +31,7 @@ class CardsRepositoryModule {
      * tracker's id is passed, read once here, so a later change to the id does not reach the
      * repository.
      */
+    @Provides
     fun provideCardSettingsRepository(
         cardSettingsService: CardSettingsService,
         dpCardSettingsService: DpCardSettingsService,

@@ -7,13 +7,17 @@ import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class ScreenShareProtectServiceModule {
     /**
      * The cache runs on the application scope and is tied to the user login session lifetime, so
      * its contents are cleared when that session ends rather than when a screen closes.
      */
+    @Provides
     fun provideScreenShareContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,
@@ -27,6 +31,7 @@ class ScreenShareProtectServiceModule {
      * Builds the service against the Dp2 configuration and the Retail channel; a different channel
      * here would point the calls at another deployment.
      */
+    @Provides
     fun provideScreenShareControlService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

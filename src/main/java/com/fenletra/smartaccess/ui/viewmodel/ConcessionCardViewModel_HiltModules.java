@@ -1,11 +1,22 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class ConcessionCardViewModel_HiltModules {
     private ConcessionCardViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -13,9 +24,15 @@ public final class ConcessionCardViewModel_HiltModules {
         /**
          * Hilt uses this binding to expose ConcessionCardViewModel under the ViewModel type.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(ConcessionCardViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(ConcessionCardViewModel viewmodel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -23,6 +40,10 @@ public final class ConcessionCardViewModel_HiltModules {
         /**
          * Always true. The class key carries the meaning, not this value.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(ConcessionCardViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,11 +1,22 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class DebitMasterCardOptionViewModel_HiltModules {
     private DebitMasterCardOptionViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -14,9 +25,15 @@ public final class DebitMasterCardOptionViewModel_HiltModules {
          * Hilt uses this binding to expose DebitMasterCardOptionViewModel under the ViewModel
          * type.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(DebitMasterCardOptionViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(DebitMasterCardOptionViewModel viewmodel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -24,6 +41,10 @@ public final class DebitMasterCardOptionViewModel_HiltModules {
         /**
          * Always true. The class key carries the meaning, not this value.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(DebitMasterCardOptionViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -17,12 +17,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
+@Module
 class StatementsModule {
 
     /**
      * This service always uses the Dp2 retail channel, whatever the statements switch says.
      */
+    @Provides
     fun providesAccountStatementService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -37,6 +41,7 @@ class StatementsModule {
     /**
      * The repository shares the session cache, so its results are reused until logout.
      */
+    @Provides
     fun provideAccountStatementRepository(
         accountStatementService: AccountStatementService,
         accountStatementCache: AccountStatementCache
@@ -51,6 +56,7 @@ class StatementsModule {
      * Which backend this repository reaches depends on the switch read in
      * provideStatementsService.
      */
+    @Provides
     fun provideStatementDetailsRepository(
         accountStatementsService: AccountStatementsService,
         statementDetailsCache: StatementDetailsCache
@@ -65,6 +71,7 @@ class StatementsModule {
      * The switch is read once, when the service is built, so flipping it later does not change a
      * service that already exists.
      */
+    @Provides
     fun provideStatementsService(
         serviceFactory: ServiceFactory,
         helixEnvironmentConfiguration: ServiceConfigHelix,

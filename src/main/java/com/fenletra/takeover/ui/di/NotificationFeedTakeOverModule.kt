@@ -10,11 +10,14 @@ import com.fenletra.takeover.ui.navigation.TakeoverNavImpl
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Suppressed so that more providers can be added to this module without tripping the
  * function-count check.
  */
+@Module
 @Suppress("TooManyFunctions")
 internal class NotificationFeedTakeOverModule {
 
@@ -22,6 +25,7 @@ internal class NotificationFeedTakeOverModule {
      * Each provider takes the layer below it, so the service feeds the repository and the
      * repository feeds the manager.
      */
+    @Provides
     fun provideTakeoverContentRepository(
         takeoverContentService: TakeoverContentService
     ): TakeoverContentRepository = TakeoverContentRepositoryImpl(takeoverContentService)
@@ -29,12 +33,14 @@ internal class NotificationFeedTakeOverModule {
     /**
      * The manager only ever sees the repository interface, never the service directly.
      */
+    @Provides
     fun providesTakeoverContentManager(
         takeoverContentRepository: TakeoverContentRepository
     ): TakeoverContentManager = TakeoverContentManagerImpl(takeoverContentRepository)
 
     // region Services
 
+    @Provides
     fun providesTakeoverContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -46,5 +52,6 @@ internal class NotificationFeedTakeOverModule {
 
     // endregion
 
+    @Provides
     fun takeoverNav(): TakeoverNav = TakeoverNavImpl()
 }

@@ -9,15 +9,19 @@ import com.fenletra.travelhubhome.data.cache.TravelHubHomeContentCache
 import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepository
 import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepositoryImpl
 import com.fenletra.travelhubhome.data.service.TravelHubHomeService
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
+@Module
 internal class TravelHubHomeModule {
 
     /**
      * The service is bound to the Dp2 retail channel using the supplied Dp2 configuration.
      */
+    @Provides
     fun providesTravelHubHomeService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -32,16 +36,19 @@ internal class TravelHubHomeModule {
      * Exposes the implementation under its interface so consumers depend only on the repository
      * contract.
      */
+    @Provides
     fun provideTravelHubHomeRepository(
         impl: TravelHubHomeRepositoryImpl
     ): TravelHubHomeRepository = impl
 
+    @Provides
     fun provideDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Runs on the application scope with a login session lifetime, so cached content lasts beyond
      * a single screen for the session.
      */
+    @Provides
     fun provideTravelHubHomeContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         cacheLifetime: UserLoginSessionLifetime

@@ -1,6 +1,15 @@
 package com.fenletra.yello.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Binding pair registering CashbackViewModel in the view model map.
@@ -9,17 +18,29 @@ public final class CashbackViewModel_HiltModules {
    private CashbackViewModel_HiltModules() {
    }
 
+   @Module
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
+      @Binds
+      @IntoMap
+      @LazyClassKey(CashbackViewModel.class)
+      @HiltViewModelMap
       public abstract ViewModel binds(CashbackViewModel viewModel);
    }
 
+   @Module
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
       private KeyModule() {
       }
 
+      @Provides
+      @IntoMap
+      @LazyClassKey(CashbackViewModel.class)
+      @HiltViewModelMap.KeySet
       public static boolean provide() {
          return true;
       }

@@ -1,6 +1,15 @@
 package com.fenletra.betterbusinessloan.ui.view.minimumrepayment;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class MinimumRepaymentViewModel_HiltModules {
   private MinimumRepaymentViewModel_HiltModules() {
@@ -9,20 +18,32 @@ public final class MinimumRepaymentViewModel_HiltModules {
   /**
    * Abstract binding that adds the view model to the ViewModel map.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(MinimumRepaymentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MinimumRepaymentViewModel vm);
   }
 
   /**
    * Supplies the key entry that marks this view model as available through Hilt.
    */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(MinimumRepaymentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no meaning; only the presence of the entry counts.
       return true;

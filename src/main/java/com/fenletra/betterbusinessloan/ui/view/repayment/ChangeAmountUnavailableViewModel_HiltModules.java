@@ -1,6 +1,15 @@
 package com.fenletra.betterbusinessloan.ui.view.repayment;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * A generated module with Hilt's configuration.
@@ -12,6 +21,8 @@ public final class ChangeAmountUnavailableViewModel_HiltModules {
   private ChangeAmountUnavailableViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -19,9 +30,15 @@ public final class ChangeAmountUnavailableViewModel_HiltModules {
     /**
      * Binds the concrete view model as a plain ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangeAmountUnavailableViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeAmountUnavailableViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -29,6 +46,10 @@ public final class ChangeAmountUnavailableViewModel_HiltModules {
     /**
      * The returned value is always true; only the presence of this entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangeAmountUnavailableViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,11 +9,14 @@ import com.fenletra.buynowpaylater.business.purchases.PurchasesModelImpl
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository
 import com.fenletra.formatters.CurrencyFormatter
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the purchases mapper, sorter and model; each provider builds a new instance on every
  * call.
  */
+@Module
 class PurchasesModule {
 
 
@@ -21,11 +24,13 @@ class PurchasesModule {
      * The currency formatter is built with default builder settings, so amounts use its default
      * formatting.
      */
+    @Provides
     fun providePurchasesMapper(): PurchasesMapper = PurchasesMapperImpl(
             currencyFormatter = CurrencyFormatter.builder().build(),
             dateFormatters = PurchasesDateFormatters,
     )
 
+    @Provides
     fun providesPurchaseSorter(): PurchaseItemsSorter = PurchaseItemsSorter()
 
 
@@ -33,6 +38,7 @@ class PurchasesModule {
      * The mapper and sorter are supplied by the caller rather than built here, so the model uses
      * whichever instances were provided.
      */
+    @Provides
     fun providesPurchasesModel(
             purchaseRepository: PurchaseRepository,
             purchasesMapper: PurchasesMapper,

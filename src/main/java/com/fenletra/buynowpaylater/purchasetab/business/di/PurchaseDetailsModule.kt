@@ -8,16 +8,20 @@ import com.fenletra.buynowpaylater.purchasetab.business.rules.PurchaseStepRuleMa
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository
 import com.fenletra.formatters.CurrencyFormatter
 
+import dagger.Module
+import dagger.Provides
 import java.time.format.DateTimeFormatter
 
 /**
  * Plain factory: each call returns a new instance, and nothing here caches or shares them.
  */
+@Module
 class PurchaseDetailsModule {
     /**
      * Provides an implementation of [PurchaseDetailsMapper] that requires formatters
      * for currency and date/time translation.
      */
+    @Provides
     fun providePurchaseDetailsMapper(): PurchaseDetailsMapper {
         // One formatter built with default settings serves every amount in the mapper, so a
         // different locale or currency style has to be set here.
@@ -41,6 +45,7 @@ class PurchaseDetailsModule {
      * - [PurchaseDetailsMapper]: Mapper for converting Dto's to included business models.
      * - [PurchaseStepRuleManager]: Business logic handler for rules related to purchase details.
      */
+    @Provides
     fun providesPurchaseDetailsModel(
         purchasesRepository: PurchaseRepository,
         purchaseDetailsMapper: PurchaseDetailsMapper,

@@ -9,14 +9,18 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class PurchaseModule {
 
     /**
      * Wires the repository to the same cache instance it is given, so loads and appends see one
      * store.
      */
+    @Provides
     fun providesPurchaseRepository(
         purchaseService: PurchaseService,
         purchasesCache: PurchasesCache
@@ -31,6 +35,7 @@ class PurchaseModule {
      * The cache is tied to the balance-change lifetime and the application scope, so it outlives
      * single screens.
      */
+    @Provides
     fun providesPurchasesCache(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
         lifetime: AccountsBalanceChangeLifetime
@@ -41,6 +46,7 @@ class PurchaseModule {
         )
     }
 
+    @Provides
     fun providesPurchasesService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp

@@ -4,12 +4,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CardsCarouselServiceModule {
 
     /**
      * Content calls go out on the Dp2 retail channel using the Dp2 service configuration.
      */
+    @Provides
     fun providesCardsCarouselContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -25,6 +29,7 @@ class CardsCarouselServiceModule {
      * Card lookups use the Helix configuration on the Fol channel, so the two services need
      * different config inputs.
      */
+    @Provides
     fun providesCarouselCardsHelixServices(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix

@@ -7,16 +7,20 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Module which provides the Click to Pay services.
  */
+@Module
 class ClickToPayServiceModule {
 
     /**
      * Builds the Dp2 Click to Pay service, created for the Dp2 Retail deployment channel with the
      * Dp2 service configuration.
      */
+    @Provides
     fun providesClickToPayService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -32,6 +36,7 @@ class ClickToPayServiceModule {
      * The DHP variant uses the DHP configuration and no deployment channel, unlike the two Dp2
      * services in this module.
      */
+    @Provides
     fun providesClickToPayServiceDhp(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -47,6 +52,7 @@ class ClickToPayServiceModule {
      * Content comes from Dp2 under the Retail channel, even when the DHP service is the one in use
      * for card calls.
      */
+    @Provides
     fun providesClickToPayContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

@@ -1,6 +1,15 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the binding and key modules; it cannot be instantiated.
@@ -9,6 +18,8 @@ public final class AboutClickToPayViewModel_HiltModules {
   private AboutClickToPayViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,13 +27,23 @@ public final class AboutClickToPayViewModel_HiltModules {
     /**
      * Exposes AboutClickToPayViewModel as a ViewModel for the map keyed by class.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AboutClickToPayViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutClickToPayViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(AboutClickToPayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true; only the key's presence in the map matters.
       return true;

@@ -1,6 +1,15 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class PostEnrolmentNotificationViewModel_HiltModules {
   private PostEnrolmentNotificationViewModel_HiltModules() {
@@ -10,13 +19,21 @@ public final class PostEnrolmentNotificationViewModel_HiltModules {
    * BindsModule only declares the binding from PostEnrolmentNotificationViewModel to ViewModel and
    * is never instantiated.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(PostEnrolmentNotificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostEnrolmentNotificationViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +41,10 @@ public final class PostEnrolmentNotificationViewModel_HiltModules {
     /**
      * The constant true marks this view model as present in the key set.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PostEnrolmentNotificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,9 +4,13 @@ import com.fenletra.chat.ceba.data.services.EngagementIdContentService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CebaServiceModule {
 
+    @Provides
     fun provideEngagementIdContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

@@ -4,10 +4,14 @@ import com.fenletra.contactus.business.flag.ClickToCallTextUpdateFlag
 import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class ClickToCallTextUpdateModule {
 
     companion object {
+        @Provides
         fun provideClickToCallTextUpdateFlag(
             @NamedConstantFlag(name = "ClickToCallTextUpdate")
             flag: Flag<Boolean>
@@ -19,6 +23,7 @@ abstract class ClickToCallTextUpdateModule {
         /**
          * Name must match the qualifier on the parameter above, or the wrong Flag gets bound.
          */
+        @Provides
         @NamedConstantFlag(name = "ClickToCallTextUpdate")
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory

@@ -6,17 +6,21 @@ import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerServic
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the status tracker's data layer: the service comes from the shared factory, and the
  * repository wraps that service.
  */
+@Module
 class StatusTrackerDataModule {
 
     /**
      * Returns the interface type, so callers depend on StatusTrackerRepository rather than on
      * StatusTrackerRepositoryImpl.
      */
+    @Provides
     fun bindStatusTrackerRepository(statusTrackerService: StatusTrackerService): StatusTrackerRepository =
         StatusTrackerRepositoryImpl(statusTrackerService)
 
@@ -24,6 +28,7 @@ class StatusTrackerDataModule {
      * The service is created with the Dp2 configuration and the Dp2 Digital channel together, so
      * changing one means checking the other.
      */
+    @Provides
     fun provideStatusTrackerService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

@@ -5,13 +5,17 @@ import com.fenletra.creditcardawards.pointsboost.business.model.AwardsLocalConte
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsPointsBoosterCelebrationModel
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsPointsBoosterCelebrationModelImpl
 import com.fenletra.creditcardawards.pointsboost.data.repository.PointsBoostRepository
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PointsBoostModule {
 
     /**
      * Builds the celebration model from the repository, the content mapper and the local content
      * provider. A new instance is returned on each call; this module keeps no shared copy.
      */
+    @Provides
     fun provideAwardsPointsBoosterCelebrationModel(
         pointsBoostRepository: PointsBoostRepository,
         mapper: AwardsPointsBoosterCelebrationContentMapper,

@@ -7,9 +7,13 @@ import com.fenletra.creditcardawards.pointsboost.data.service.PointsBoostService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal class PointsBoostDataModule {
 
+    @Provides
     fun providePointsBoostService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -27,6 +31,7 @@ internal class PointsBoostDataModule {
      * The repository and the cache are passed in separately, so whoever supplies them decides
      * whether the same cache instance is shared across repositories.
      */
+    @Provides
     fun providePointsBoostRepository(
         pointsBoostService: PointsBoostService,
         awardsPointsBoosterCelebrationContentCache: AwardsPointsBoosterCelebrationContentCache

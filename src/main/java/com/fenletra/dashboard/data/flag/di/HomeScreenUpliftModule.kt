@@ -4,7 +4,10 @@ import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.dashboard.data.flag.HomeScreenUpliftFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class HomeScreenUpliftModule {
 
     companion object {
@@ -15,6 +18,7 @@ abstract class HomeScreenUpliftModule {
         @NamedConstantFlag(
             name = "HomeScreenUplift",
         )
+        @Provides
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory,
         ): Flag<Boolean> {
@@ -27,6 +31,7 @@ abstract class HomeScreenUpliftModule {
          * Wraps the named constant flag so both the current value and its flow come straight from
          * it.
          */
+        @Provides
         fun provideHomeScreenUpliftFlag(
             @NamedConstantFlag(
                 name = "HomeScreenUplift"

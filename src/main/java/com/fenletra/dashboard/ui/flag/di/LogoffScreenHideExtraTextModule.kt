@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.dashboard.ui.flag.LogoffScreenHideExtraTextFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class LogoffScreenHideExtraTextModule {
 
     /**
@@ -19,6 +22,7 @@ abstract class LogoffScreenHideExtraTextModule {
 
     companion object {
         // Legacy flag backed by the remote switch key of the same name.
+        @Provides
         @NamedLegacyFlag(name = "LogoffScreenHideExtraText")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "LogoffScreenHideExtraText") switchKey: BooleanSwitchKey,
@@ -26,10 +30,12 @@ abstract class LogoffScreenHideExtraTextModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Typed wrapper that delegates to the legacy flag.
+        @Provides
         fun provideLogoffScreenHideExtraTextFlag(
             @NamedLegacyFlag(name = "LogoffScreenHideExtraText") flag: Flag<Boolean>
         ): LogoffScreenHideExtraTextFlag = object : LogoffScreenHideExtraTextFlag, Flag<Boolean> by flag {}
 
+        @Provides
         @NamedSwitchKey(name = "LogoffScreenHideExtraText")
         fun provideSwitchKey(): BooleanSwitchKey {
             // The path must match the remote switch name; Disabled is the default when no value is

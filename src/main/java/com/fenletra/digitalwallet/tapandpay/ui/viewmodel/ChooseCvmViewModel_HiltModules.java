@@ -1,6 +1,15 @@
 package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that add ChooseCvmViewModel to the ViewModel map; it is never instantiated.
@@ -9,13 +18,21 @@ public final class ChooseCvmViewModel_HiltModules {
   private ChooseCvmViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseCvmViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseCvmViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class ChooseCvmViewModel_HiltModules {
     /**
      * The constant true only marks that a key exists for this view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseCvmViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

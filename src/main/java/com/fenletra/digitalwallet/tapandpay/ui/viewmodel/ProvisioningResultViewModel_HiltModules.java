@@ -1,6 +1,15 @@
 package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that add ProvisioningResultViewModel to the ViewModel map; it is never
@@ -10,13 +19,21 @@ public final class ProvisioningResultViewModel_HiltModules {
   private ProvisioningResultViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProvisioningResultViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProvisioningResultViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +41,10 @@ public final class ProvisioningResultViewModel_HiltModules {
     /**
      * The constant true only marks that a key exists for this view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProvisioningResultViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

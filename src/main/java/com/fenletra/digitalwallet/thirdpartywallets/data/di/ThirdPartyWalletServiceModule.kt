@@ -9,12 +9,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ThirdPartyWalletServiceModule {
 
     /**
      * Legacy endpoint, built against the Dp2 configuration on the Innovate channel.
      */
+    @Provides
     fun provideActivateTokenService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -29,6 +33,7 @@ class ThirdPartyWalletServiceModule {
     /**
      * DHP endpoint, built against the DHP configuration with no deployment channel.
      */
+    @Provides
     fun provideDhpActivateTokenService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -44,6 +49,7 @@ class ThirdPartyWalletServiceModule {
      * Both services are always built and injected; the flag picks one per call rather than at
      * wiring time.
      */
+    @Provides
     fun provideActivateTokenServiceManager(
         activateTokenService: ActivateTokenService,
         dhpActivateTokenService: DhpActivateTokenService,

@@ -7,12 +7,16 @@ import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerificationPre
 import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerifiedPresenter
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.utils.UiAuthTools
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ThirdPartWalletUiModule {
 
     /**
      * The verifier is wrapped in the UI model that the verification presenter uses.
      */
+    @Provides
     fun provideThirdPartVerificationModel(
         verifier: ThirdPartyWalletVerifier
     ): ThirdPartyVerificationModel {
@@ -22,6 +26,7 @@ class ThirdPartWalletUiModule {
     /**
      * The presenter gets the same model type that is used for vendor lookup and card verification.
      */
+    @Provides
     fun providesVerificationPresenter(
         analytics: Analytics,
         authTools: UiAuthTools,
@@ -34,6 +39,7 @@ class ThirdPartWalletUiModule {
         )
     }
 
+    @Provides
     fun providesVerifiedPresenter(
         analytics: Analytics
     ): VerifiedPresenter {

@@ -6,12 +6,16 @@ import com.fenletra.merchants.merchanttransactions.data.service.MerchantTransact
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
+import dagger.Module
+import dagger.Provides
 
+@Module
 class MerchantTransactionsDataModule {
 
     /**
      * Each call builds a new repository around the service it is given.
      */
+    @Provides
     fun provideMerchantTransactionsRepository(
         service: MerchantTransactionsService
     ): MerchantTransactionsRepository {
@@ -22,6 +26,7 @@ class MerchantTransactionsDataModule {
      * The shared factory builds the service from the given configuration, with no deployment
      * channel applied.
      */
+    @Provides
     fun provideMerchantTransactionsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp

@@ -6,13 +6,17 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
 import com.fenletra.moneymanagement.transactioncategories.business.api.featureflag.TransactionCategoriesSwitch
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.storage.SessionCache
+import dagger.Module
+import dagger.Provides
 
+@Module
 class SpendCategoriesModule {
 
     /**
      * SessionCache is not injected but taken from its shared instance, so every model built here
      * shares the same cached summary.
      */
+    @Provides
     fun providesSpendCategoriesModel(
         spendCategoriesService: SpendCategoriesService,
         userPreferencesRepository: PreferencesRepository,

@@ -4,16 +4,20 @@ import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the service used by the cash flow data layer.
  */
+@Module
 class CashFlowServiceModule {
 
     /**
      * Builds the service against the Dp2 innovate channel, as its endpoints all sit under
      * "innovate/cashflow".
      */
+    @Provides
     fun provideCashFlowService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

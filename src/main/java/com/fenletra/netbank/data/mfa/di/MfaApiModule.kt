@@ -10,14 +10,18 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class MfaApiModule {
 
   /**
    * The cache runs on the application scope and is tied to the user login session lifetime, so
    * content is dropped when that session ends.
    */
+  @Provides
   fun provideMfaCache(
     @ApplicationCoroutineScope appScope: CoroutineScope,
     userLoginSessionLifetime: UserLoginSessionLifetime
@@ -27,6 +31,7 @@ class MfaApiModule {
    * The service is built for the Retail channel of the Dp2 deployment, using the Dp2 service
    * config.
    */
+  @Provides
   fun providesContentService(
     serviceFactory: ServiceFactory,
     environmentConfiguration: ServiceConfigDp2
@@ -41,6 +46,7 @@ class MfaApiModule {
   /**
    * The repository gets the service and the cache that the providers above build.
    */
+  @Provides
   fun providesMfaContentRepository(contentService: MfaContentService, cache: MfaCache): MfaContentRepository {
     return MfaContentRepositoryImpl(contentService, cache)
   }

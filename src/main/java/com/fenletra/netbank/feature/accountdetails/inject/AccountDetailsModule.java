@@ -17,14 +17,18 @@ import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.statements.business.usecase.StatementModel;
 import com.fenletra.statements.data.service.AccountStatementsService;
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the account details presenter. The main-thread scheduler is fixed here rather than
  * injected, so the presenter's results are delivered on the Android main thread.
  */
+@Module
 public class AccountDetailsModule {
 
+    @Provides
     AccountDetailsContract.Presenter provideAccountDetailsPresenter(
         AuthTools authTools,
         CustomerInfo customerInfo,

@@ -23,13 +23,17 @@ import com.fenletra.netbank.ui.legacycardsettings.presenter.CardSettingsPresente
 import com.fenletra.netbank.ui.legacycardsettings.presenter.TrackCardDetailsPresenter;
 import com.fenletra.storage.DataStorage;
 import com.fenletra.storage.SessionCache;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Builds the card-settings presenters and models. Each method returns a new object on every call,
  * so sharing depends on how the generated factories and the component scope them.
  */
+@Module
 public class CardSettingsModule {
 
+    @Provides
     public CardSettingsPresenter providesCardSettingsPresenter(CardSettingsModel model,
                                                                DebitCardLockInfoModel debitCardLockInfoModel,
                                                                        Analytics analytics,
@@ -40,10 +44,12 @@ public class CardSettingsModule {
                 webTrackerRepository);
     }
 
+    @Provides
     public CardActivationPresenter providesCardActivationPresenter(AuthenticationManager authenticationManager) {
         return new CardActivationPresenter(authenticationManager);
     }
 
+    @Provides
     public CardSettingsModel providesCardSettingsModel(CardMaintenanceService cardMaintenanceService,
                                                        CardSettingsService cardSettingsService,
                                                        CardLimitsService cardLimitsService,
@@ -58,6 +64,7 @@ public class CardSettingsModule {
      * This binds the DebitCardLockInfoModel interface to its Impl. Callers depend only on the
      * interface, so swapping the implementation is done here.
      */
+    @Provides
     public DebitCardLockInfoModel providesDebitCardLockInfoModel(CardsLocksService cardLocksService) {
         return new DebitCardLockInfoModelImpl(cardLocksService);
     }
@@ -66,10 +73,12 @@ public class CardSettingsModule {
      * Takes the DebitCardLockInfoModel binding instead of building its own. Both lock models then
      * resolve the same binding, though not always the same instance.
      */
+    @Provides
     public DebitCardLockModel providesGenericDebitCardLockModel(DebitCardLockInfoModel debitCardLockInfoModel) {
         return new DebitCardLockModelImpl(debitCardLockInfoModel);
     }
 
+    @Provides
     public TrackCardDetailsPresenter provideTrackCardDetailsPresenter(Analytics analytics) {
         return new TrackCardDetailsPresenter(analytics);
     }
@@ -78,6 +87,7 @@ public class CardSettingsModule {
      * This wraps the Application's resources, not an Activity's. Values that depend on the
      * activity's theme or configuration are not seen here.
      */
+    @Provides
     Resources providesResources(Application application) {
         return new AndroidResources(application.getResources());
     }
@@ -85,6 +95,7 @@ public class CardSettingsModule {
     /**
      * This has no inputs and creates a fresh model each time the provider is asked.
      */
+    @Provides
     CreditCardSwitchFeatureModel provideCreditCardSwitchFeatureModel() {
         return new CreditCardSwitchFeatureModel();
     }

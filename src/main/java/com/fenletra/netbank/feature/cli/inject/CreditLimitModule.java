@@ -16,14 +16,18 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.SessionCache;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+@Module
 public class CreditLimitModule {
 
   /**
    * Scoped to CreditLimitComponent, so one SpendLimitPresenter is reused by every injection within
    * a component instance.
    */
+  @Provides
   @SingleInstanceIn(CreditLimitComponent.class)
   SpendLimitPresenter
       providesCreditSpendLimitPresenter(CreditCardChangeLimitService helixService,
@@ -37,6 +41,7 @@ public class CreditLimitModule {
    * Scoped like the spend-limit presenter; its collaborators below are unscoped and are only built
    * once because this presenter is.
    */
+  @Provides
   @SingleInstanceIn(CreditLimitComponent.class)
   CreditLimitPresenter
       providesCreditLimitPresenter(CreditCardChangeLimitService helixService,
@@ -58,11 +63,13 @@ public class CreditLimitModule {
    * Unscoped: each request builds a new CreditLimitSwitchManager around the injected
    * SwitchbladeManager.
    */
+  @Provides
   CreditLimitSwitchManager
       provideCreditLimitSwitchManager(SwitchbladeManager switchbladeManager) {
     return new CreditLimitSwitchManager(switchbladeManager);
   }
 
+  @Provides
   CreditLimitCustomerManager provideCreditLimitCustomerManager(
       CustomerInfo customerInfo) {
     return new CreditLimitCustomerManager(customerInfo);
@@ -71,10 +78,12 @@ public class CreditLimitModule {
   /**
    * Takes no dependencies, so a new rule object is created on every request.
    */
+  @Provides
   CreditLimitRule provideCreditLimitRule() {
     return new CreditLimitRule();
   }
 
+  @Provides
   CreditLimitHelper provideCreditLimitHelper(Analytics analytics) {
     // The second argument comes from a_2.a() at call time rather than from the graph, so it is not
     // replaceable through injection.
@@ -85,6 +94,7 @@ public class CreditLimitModule {
    * Returns the process-wide SessionCache singleton rather than creating one, so the component
    * scope has no effect on it.
    */
+  @Provides
   SessionCache providesSessionCache() {
     return SessionCache.getInstance();
   }

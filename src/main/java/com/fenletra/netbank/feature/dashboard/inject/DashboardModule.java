@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.dashboard.inject;
 
 import android.app.Application;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -23,15 +25,18 @@ import com.fenletra.storage.DataStorage;
  * Provider methods for the dashboard; each one is marked single-instance within
  * DashboardComponent.
  */
+@Module
 public class DashboardModule {
 
 
+    @Provides
     @SingleInstanceIn(DashboardComponent.class)
     public DashboardModel provideDashboardModel(ContentService contentService, MalwareService malwareService) {
         return new DashboardModel(contentService, malwareService);
     }
 
 
+    @Provides
     @SingleInstanceIn(DashboardComponent.class)
     public AppScanner provideAppScanner(Application application,
                                         ContentService contentService,
@@ -43,6 +48,7 @@ public class DashboardModule {
      * The main-thread scheduler is fixed here rather than injected, so the presenter always
      * delivers results on the Android main thread.
      */
+    @Provides
     @SingleInstanceIn(DashboardComponent.class)
     public FingerprintOnboardingContract.Presenter provideFingerprintOnboarding(BiometricAuthenticationModel model, AuthTools authTools,
                                                                                 @AppPreferencesStorage DataStorage storage,

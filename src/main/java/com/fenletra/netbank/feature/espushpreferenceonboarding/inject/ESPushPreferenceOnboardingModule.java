@@ -9,15 +9,19 @@ import com.fenletra.netbank.feature.espushpreferenceonboarding.presenter.ESPushP
 import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettingStringMapper;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Builds this feature's presenters and string mapper; each result is held once per component.
  */
+@Module
 public class ESPushPreferenceOnboardingModule {
     /**
      * The presenter takes all five dependencies in this order; the generated factory passes them
      * positionally.
      */
+    @Provides
     @SingleInstanceIn(ESPushPreferenceOnboardingComponent.class)
     ESPushPreferenceOnboardingPresenter provideEsPushPreferenceOnboardingPresenter(
             NotificationSettingsModel notificationSettingsModel,
@@ -35,6 +39,7 @@ public class ESPushPreferenceOnboardingModule {
         );
     }
 
+    @Provides
     @SingleInstanceIn(ESPushPreferenceOnboardingComponent.class)
     NotificationSettingStringMapper provideNotificationSettingStringMapper() {
         return new NotificationSettingStringMapper();
@@ -44,6 +49,7 @@ public class ESPushPreferenceOnboardingModule {
      * Unlike the onboarding presenter, this one needs neither the notification manager helper nor
      * the onboarding manager.
      */
+    @Provides
     @SingleInstanceIn(ESPushPreferenceOnboardingComponent.class)
     ESPushPreferenceSettingsPresenter provideESPushPreferenceSettingsPresenter(
             NotificationSettingsModel notificationSettingsModel,

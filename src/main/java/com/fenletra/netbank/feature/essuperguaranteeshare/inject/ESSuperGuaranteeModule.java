@@ -8,16 +8,20 @@ import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperContentSer
 import com.fenletra.netbank.feature.essuperguaranteeshare.presenter.ESSuperGuaranteePresenter;
 import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the presenter, with every dependency taken from AppComponent.
  */
+@Module
 public class ESSuperGuaranteeModule {
 
     /**
      * Scoped to the component, so the presenter is built once and then reused until the component
      * is discarded.
      */
+    @Provides
     @SingleInstanceIn(ESSuperGuaranteeComponent.class)
     ESSuperGuaranteePresenter provideSuperGuaranteePresenter(final ContentService contentService,
                                                              final EssentialSuperContentService essentialSuperContentService,

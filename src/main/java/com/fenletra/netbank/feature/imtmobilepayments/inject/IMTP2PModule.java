@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.imtmobilepayments.inject;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -30,14 +32,17 @@ import com.fenletra.storage.DataStorage;
  * returns a new instance on every call, so sharing one instance depends on how the factories are
  * wrapped, not on this class.
  */
+@Module
 public class IMTP2PModule {
 
+    @Provides
     public ConfirmationPresenter providesConfirmationPresenter(
             final InternationalPaymentsModel internationalPaymentsModel,
             final Analytics analytics) {
         return new ConfirmationPresenterImpl(internationalPaymentsModel, analytics);
     }
 
+    @Provides
     public PaymentDetailsPresenter providesPaymentDetailsPresenter(
             final CurrencyUtils currencyUtils,
             final HelixServiceExceptionHandler helixServiceExceptionHandler,
@@ -51,6 +56,7 @@ public class IMTP2PModule {
                 switchbladeManager);
     }
 
+    @Provides
     public PayToInternationalMobilePresenter providesPaytoInternationalMobilePresenter(
             final AccountsModel acountsModel,
             final HelixServiceExceptionHandler helixServiceExceptionHandler,
@@ -71,11 +77,13 @@ public class IMTP2PModule {
      * Only the storage bound with the AppPreferencesStorage qualifier is accepted here, so an
      * unqualified DataStorage binding will not satisfy this.
      */
+    @Provides
     public PreferenceStorage providesPreferenceStorage(
             @AppPreferencesStorage final DataStorage dataStorage) {
         return new PreferenceStorageImpl(dataStorage);
     }
 
+    @Provides
     public ReasonDetailsPresenter providesReasonDetailsPresenter(
             final InternationalPaymentsModel internationalPaymentsModel,
             final HelixServiceExceptionHandler helixServiceExceptionHandler) {
@@ -85,6 +93,7 @@ public class IMTP2PModule {
                 internationalPaymentsModel, helixServiceExceptionHandler);
     }
 
+    @Provides
     public ReceiptPresenter providesReceiptPresenter(
             final Analytics analytics) {
         return new ReceiptPresenterImpl(analytics);

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
+import dagger.Module;
+import dagger.Provides;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -36,6 +38,7 @@ import java.util.List;
 /**
  * The dagger module used for providing instances required by the my wealth feature.
  */
+@Module
 public class WealthModule {
 
     /**
@@ -49,6 +52,7 @@ public class WealthModule {
      * @param otherAssetsProvider data manager
      * @return an array list providing all asset interactors
      */
+    @Provides
     public List<AssetInteractor<? extends CbaDataTransferObject>> providesAllAssetProviders(final PropertyAssetsInteractor propertyAssetsProvider,
         final CashAssetsInteractor cashAssetsProvider,
         final SuperAssetsInteractor superAssetsProvider,
@@ -86,6 +90,7 @@ public class WealthModule {
      * @param app              the application instance
      * @return an instance of cash assets data provider
      */
+    @Provides
     public CashAssetsInteractor providesCashAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
@@ -107,6 +112,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a DisclaimerData object
      */
+    @Provides
     public DisclaimersData providesDisclaimersData(final EventBus eventBusProvider) {
         // Each call builds a new instance; whether it is shared depends on how the component
         // scopes this binding.
@@ -118,6 +124,7 @@ public class WealthModule {
      *
      * @return json parser util
      */
+    @Provides
     public JsonParserUtil providesJsonParser() {
         // Takes no dependencies, so the parser can be built before anything else in the graph.
         return new JsonParserUtil();
@@ -132,6 +139,7 @@ public class WealthModule {
      * @param app              the application instance
      * @return an instance of liability assets data provider
      */
+    @Provides
     public LiabilityAssetsInteractor providesLiabilityAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
@@ -154,6 +162,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return data provider providing all the news and related information
      */
+    @Provides
     public NewsDataManager providesNewsDataManager(final WealthServiceFacade wealthServiceFacade,
         final EventBus eventBusProvider) {
         // News data needs only the service facade and the event bus, not the portfolio holder or
@@ -171,6 +180,7 @@ public class WealthModule {
      * @param app              the application instance
      * @return an instance of other assets data provider
      */
+    @Provides
     public OtherAssetsInteractor providesOtherAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
@@ -190,6 +200,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a portfolio holder
      */
+    @Provides
     public PortfolioHolder providesPortfolio(final EventBus eventBusProvider) {
         // The asset interactors and the cache manager all receive a portfolio holder, so they see
         // one shared portfolio only if this binding is scoped to a single instance.
@@ -206,6 +217,7 @@ public class WealthModule {
      * @param app the application instance
      * @return an instance of property assets data provider
      */
+    @Provides
     public PropertyAssetsInteractor providesPropertyAssetProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
@@ -225,6 +237,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a reference data object
      */
+    @Provides
     public ReferenceData providesReferenceData(final EventBus eventBusProvider) {
         // Takes the event bus as its only dependency, the same as the disclaimers data.
         return new ReferenceData(eventBusProvider);
@@ -240,6 +253,7 @@ public class WealthModule {
      * @param app              the application instance
      * @return an instance of shares portfolio assets data provider
      */
+    @Provides
     public SharesPortfolioAssetsInteractor providesSharesPortfolioAssetsProvider(
         final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
@@ -265,6 +279,7 @@ public class WealthModule {
      * @param app              the application instance
      * @return an instance of super assets data provider
      */
+    @Provides
     public SuperAssetsInteractor providesSuperAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
@@ -286,6 +301,7 @@ public class WealthModule {
      * @param portfolioHolder holds a copy of the current portfolio
      * @return a cache manager
      */
+    @Provides
     public WealthCacheManager providesWealthCacheManager(final List<AssetInteractor<? extends
         CbaDataTransferObject>> allAssetsProviders,
         final PortfolioHolder portfolioHolder) {
@@ -303,6 +319,7 @@ public class WealthModule {
      * @param disclaimersData         disclaimer data
      * @return a wealth interactor instance
      */
+    @Provides
     public WealthInteractor providesWealthInteractor(final WealthServiceFacade wealthServiceFacade,
         final WealthCacheManager wealthCacheManager,
         final ReferenceData referenceData,
@@ -321,6 +338,7 @@ public class WealthModule {
      *                                        response
      * @return the wealth service instance
      */
+    @Provides
     public WealthService providesWealthService(
         final GenericHelixService helixService,
         final HelixServiceExceptionHandler serverExceptionHandler,
@@ -341,6 +359,7 @@ public class WealthModule {
      * @param eventBusProvider the event bus
      * @return the wealth service facade
      */
+    @Provides
     public WealthServiceFacade providesWealthServiceFacade(final WealthService wealthService,
          final EventBus eventBusProvider) {
         // The facade wraps the network service and posts through the event bus.
@@ -353,6 +372,7 @@ public class WealthModule {
      * @param appPreferencesStorage the preferences storage
      * @return a WealthSettingsInteractor instance
      */
+    @Provides
     public WealthSettingsInteractor providesWealthSettingsInteractor(
         @AppPreferencesStorage final DataStorage appPreferencesStorage) {
         // The qualifier selects the app preferences storage rather than any other DataStorage

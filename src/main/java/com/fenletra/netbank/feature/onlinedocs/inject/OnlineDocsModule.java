@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.onlinedocs.inject;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.customerdocuments.CustomerDocumentsService;
@@ -13,6 +15,7 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
  * Module class providing the online documents presenter.
  *
  */
+@Module
 public class OnlineDocsModule {
 
     /**
@@ -31,6 +34,7 @@ public class OnlineDocsModule {
      * Package-private so only the generated factory can call it. The presenter always observes on
      * the Android main thread here.
      */
+    @Provides
     OnlineDocsPresenter provideOnlineDocsPresenter(CustomerDocumentsService customerDocumentsService,
                                                    HelixServiceExceptionHandler helixServiceExceptionHandler) {
         return new OnlineDocsPresenterImpl(customerDocumentsService,

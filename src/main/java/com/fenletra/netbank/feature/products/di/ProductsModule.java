@@ -21,21 +21,26 @@ import com.fenletra.netbank.feature.products.presenter.ProductCatalogueActivityP
 import com.fenletra.netbank.feature.products.presenter.ProductsCataloguePresenter;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.SessionCache;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Module class for managing products feature dependencies
  */
+@Module
 public class ProductsModule {
 
     /**
      * Marked single-instance, so one catalogue model is shared by all screens and presenters
      * within one component.
      */
+    @Provides
     @SingleInstanceIn(ProductsComponent.class)
     public ProductsCatalogueModel provideProductsCatalogueModel(ContentService contentService) {
         return new ProductsCatalogueModelImpl(contentService);
     }
 
+    @Provides
     public ProductsCataloguePresenter provideProductsCataloguePresenter(ProductsCatalogueModel productsCatalogueModel,
                                                                         ProductsAndOffersModel productsAndOffersModel,
                                                                         CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
@@ -52,12 +57,14 @@ public class ProductsModule {
      * Single-instance, so all product analytics events from one component share the same analytics
      * and switch manager.
      */
+    @Provides
     @SingleInstanceIn(ProductsComponent.class)
     ProductAnalytics provideProductAnalytics(Analytics analytics,
                                                SwitchbladeManager switchbladeManager) {
         return new ProductAnalytics(analytics, switchbladeManager);
     }
 
+    @Provides
     public ProductCatalogueActivityPresenter provideProductCatalogueActivityPresenter(TargetedContentModel targetedContentModel,
                                                                                       DefaultContentMboxHandler defaultContentMboxHandler) {
         return new ProductCatalogueActivityPresenter(targetedContentModel, defaultContentMboxHandler);
@@ -67,10 +74,12 @@ public class ProductsModule {
      * Not scoped, so each caller receives a new model built from a new credit card switch feature
      * model.
      */
+    @Provides
     ProductsAndOffersModel provideProductInfoModel(CreditCardSwitchFeatureModel creditCardSwitchFeatureModel, AccountRepository accountRepository) {
         return new ProductsAndOffersModelImpl(creditCardSwitchFeatureModel, accountRepository);
     }
 
+    @Provides
     ApplyProductListingFragmentPresenter provideApplyProductListingFragmentPresenter(ProductsCatalogueModel productsCatalogueModel,
                                                                                      ProductsAndOffersModel productsAndOffersModel,
                                                                                      CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
@@ -78,6 +87,7 @@ public class ProductsModule {
         return new ApplyProductListingFragmentPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, analytics);
     }
 
+    @Provides
     ApplyProductListingPresenter provideApplyProductListingPresenter(ProductsCatalogueModel productsCatalogueModel,
                                                                      ProductsAndOffersModel productsAndOffersModel,
                                                                      CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
@@ -88,10 +98,12 @@ public class ProductsModule {
         return new ApplyProductListingPresenter(productsCatalogueModel, creditCardSwitchFeatureSwitch, productsAndOffersModel, productAnalytics, analytics);
     }
 
+    @Provides
     ApplyProductInfoFragmentPresenter provideApplyProductInfoFragmentPresenter(ProductsAndOffersModel productsAndOffersModel, Analytics analytics, CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch) {
         return new ApplyProductInfoFragmentPresenter(productsAndOffersModel, analytics, creditCardSwitchFeatureSwitch);
     }
 
+    @Provides
     ApplyProductInfoPresenter provideApplyProductInfoPresenter(CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch, ProductsAndOffersModel productsAndOffersModel, Analytics analytics) {
         return new ApplyProductInfoPresenter(creditCardSwitchFeatureSwitch, productsAndOffersModel, analytics);
     }
@@ -99,6 +111,7 @@ public class ProductsModule {
     /**
      * Has no dependencies and is rebuilt every time the products and offers model is provided.
      */
+    @Provides
     CreditCardSwitchFeatureModel provideCreditCardSwitchFeatureModel() {
         return new CreditCardSwitchFeatureModel();
     }

@@ -6,12 +6,16 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.feature.recurringpayments.RecurringPaymentsModel
 import com.fenletra.netbank.feature.recurringpayments.presenter.RecurringPaymentsPresenter
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics
+import dagger.Module
+import dagger.Provides
 
+@Module
 public class RecurringPaymentsModule {
 
     /**
      * Builds the model around the given service.
      */
+    @Provides
     public fun provideRecurringPaymentsModel(
         service: RecurringPaymentsService
     ): RecurringPaymentsModel = RecurringPaymentsModel(service)
@@ -20,6 +24,7 @@ public class RecurringPaymentsModule {
      * Builds the presenter with the model, page analytics, content service and card analytics it
      * needs.
      */
+    @Provides
     public fun provideRecurringPaymentsPresenter(
         model: RecurringPaymentsModel,
         analytics: Analytics,

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.search.inject;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.Scheduler;
 
 import android.os.Handler;
@@ -25,6 +27,7 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl;
  * Keeps the SearchActivity it was built with and hands it to the presenter and both deep-link
  * helpers. A module should therefore be tied to one activity and not shared or kept beyond it.
  */
+@Module
 public class SearchModule {
 
     private SearchActivity mSearchActivity;
@@ -38,6 +41,7 @@ public class SearchModule {
      * differ only by qualifier and position, so swapping them would compile but exchange the main
      * and IO schedulers.
      */
+    @Provides
     public SearchPresenter provideSearchPresenter(AuthTools authTools,
                                                   SearchService searchService,
                                                   SSODeepLink ssoDeepLink,
@@ -62,6 +66,7 @@ public class SearchModule {
     /**
      * Returns a new SSODeepLinkImpl on each call, tied to the stored activity.
      */
+    @Provides
     public SSODeepLink provideSsoLauncher(AuthenticationService authenticationService,
                                           AuthTools authTools) {
         return new SSODeepLinkImpl(mSearchActivity, authenticationService, authTools);
@@ -70,6 +75,7 @@ public class SearchModule {
     /**
      * Provides a scheduler for work to be performed on the UI thread.
      */
+    @Provides
     @MainThread
     public Scheduler providesMainThreadScheduler() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
@@ -78,6 +84,7 @@ public class SearchModule {
     /**
      * Provides a scheduler for work to be performed on the IO thread.
      */
+    @Provides
     @IoThread
     public Scheduler providesBackgroundScheduler() {
         return io.reactivex.schedulers.Schedulers.io();
@@ -86,6 +93,7 @@ public class SearchModule {
     /**
      * Returns a new InAppDeepLinkImpl on each call, tied to the stored activity.
      */
+    @Provides
     public InAppDeepLink providesInAppDeepLinkLauncher(HelixApp helixApp) {
         return new InAppDeepLinkImpl(mSearchActivity, helixApp);
     }
@@ -94,6 +102,7 @@ public class SearchModule {
      * Work posted through this executor runs on the main looper, so delayed tasks may touch views.
      * A new Handler is created on every call.
      */
+    @Provides
     @MainThread
     public ScheduledExecutor providesScheduledExecutor() {
         return new HandlerExecutor(new Handler(Looper.getMainLooper()));
@@ -102,6 +111,7 @@ public class SearchModule {
     /**
      * Has no dependencies and returns a new instance per call.
      */
+    @Provides
     public SearchAnalytics providesSearchAnalytics() {
         return new SearchAnalyticsImpl();
     }

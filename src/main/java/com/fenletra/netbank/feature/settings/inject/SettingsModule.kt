@@ -9,13 +9,17 @@ import com.fenletra.netbank.feature.settings.presenter.ManageDevicesPresenter
 import com.fenletra.netbank.feature.settings.presenter.ManageDevicesPresenterImpl
 import com.fenletra.netbank.feature.settings.view.ManageDevicesView
 import com.fenletra.netbank.utils.AuthTools
+import dagger.Module
+import dagger.Provides
 
 /**
  * Manual factory functions: each call builds a new presenter, so callers own the instance and its
  * lifecycle.
  */
+@Module
 object SettingsModule {
 
+    @Provides
     fun provideAppVersionPresenter(
         contentService: ContentService,
         analytics: Analytics
@@ -25,6 +29,7 @@ object SettingsModule {
      * Exposes only the interface typed to ManageDevicesView, keeping the implementation class
      * internal to this module.
      */
+    @Provides
     fun provideManageDevicesPresenter(
         authTools: AuthTools,
         registrationModel: RegistrationModel,

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.statements.inject;
 
+import dagger.Module;
+import dagger.Provides;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -15,8 +17,10 @@ import com.fenletra.statements.data.service.AccountStatementsService;
  * Supplies the statements summary presenter; the main-thread scheduler is fixed here so callers
  * cannot choose it.
  */
+@Module
 public class StatementsModule {
 
+    @Provides
     public StatementsSummaryPresenter provideStatementListPresenter(AuthTools authTools,
                                                           StatementSummaryUtils mStatementSummaryUtils,
                                                           AccountStatementsService mStmtDownloadService,

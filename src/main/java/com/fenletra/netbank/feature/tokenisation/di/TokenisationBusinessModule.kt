@@ -9,13 +9,17 @@ import com.fenletra.netbank.feature.tokenisation.mapper.impl.TokenisationContent
 import com.fenletra.netbank.feature.tokenisation.provider.TokenisationContentProvider
 import com.fenletra.netbank.feature.tokenisation.usecase.TokenisationInterceptorUseCase
 import com.fenletra.netbank.feature.tokenisation.usecase.impl.TokenisationInterceptorUseCaseImpl
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider builds a new instance on every call, so callers needing one shared object must
  * cache it themselves.
  */
+@Module
 class TokenisationBusinessModule {
 
+    @Provides
     fun providesTokenisationInterceptorUseCase(
         tokenisationRepository: TokenisationRepository,
         tokenisationContentMapper: TokenisationContentMapper,
@@ -30,6 +34,7 @@ class TokenisationBusinessModule {
         )
     }
 
+    @Provides
     fun providesTokenisationModel(
         tokenisationRepository: TokenisationRepository,
         availableFundsFromAccountsProvider: WalletsAndAccountDataProvider,
@@ -43,6 +48,7 @@ class TokenisationBusinessModule {
     /**
      * The mapper takes no dependencies, so it can be created here without any other provider.
      */
+    @Provides
     fun providesTokenisationContentMapper(): TokenisationContentMapper {
         return TokenisationContentMapperImpl()
     }

@@ -14,17 +14,21 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.repository.authentication.StpModel;
 import com.fenletra.storage.DataStorage;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Presenter bindings for the mobile-number validation flow. Every method here is scoped, so each
  * component holds at most one result from each.
  */
+@Module
 public class ValidateMobileNumberModule {
 
     /**
      * Binds ValidateMobileNumberMvp.Presenter, exposed in the generated code as the
      * receive-mobile-payments presenter provider.
      */
+    @Provides
     @SingleInstanceIn(ValidateMobileNumberComponent.class)
     public ValidateMobileNumberMvp.Presenter provideReceiveMobilePaymentsPresenter(AuthTools authTools,
                                                                                    AccountsModel accountsModel,
@@ -38,6 +42,7 @@ public class ValidateMobileNumberModule {
      * stepUpModels and helixPreferences are the StpModel and the app-preferences DataStorage; the
      * qualifier picks which storage gets injected.
      */
+    @Provides
     @SingleInstanceIn(ValidateMobileNumberComponent.class)
     public StepUpMvp.Presenter provideNetCodeStepUpPresenter(StpModel stepUpModels,
                                                              HelixServiceExceptionHandler helixServiceExceptionHandler,
@@ -56,6 +61,7 @@ public class ValidateMobileNumberModule {
      * Uses the same app-preferences storage qualifier as the step-up presenter, so both presenters
      * see the same stored data.
      */
+    @Provides
     @SingleInstanceIn(ValidateMobileNumberComponent.class)
     public StepUpSuccessMvp.Presenter provideNetCodeStepUpSuccessPresenter(AccountsModel accountsModel,
                                                                            @AppPreferencesStorage DataStorage helixPreferences) {

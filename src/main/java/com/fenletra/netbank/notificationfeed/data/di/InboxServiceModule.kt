@@ -6,15 +6,19 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the inbox services from ServiceFactory, and each one is bound to its own config type and
  * deployment channel.
  */
+@Module
 class InboxServiceModule {
     /**
      * Uses the Dhp config with no deployment channel.
      */
+    @Provides
     fun provideBankMessageService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -25,6 +29,7 @@ class InboxServiceModule {
      * Uses the Dp2 config on the Innovate channel, which matches the innovate path prefix in the
      * service.
      */
+    @Provides
     fun provideMyNotificationsService(
         serviceFactory: ServiceFactory,
         serviceConfiguration: ServiceConfigDp2,

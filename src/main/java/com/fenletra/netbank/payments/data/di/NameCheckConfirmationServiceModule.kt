@@ -4,9 +4,13 @@ import com.fenletra.netbank.payments.data.service.NameCheckConfirmationService
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
+import dagger.Module
+import dagger.Provides
 
+@Module
 class NameCheckConfirmationServiceModule {
 
+    @Provides
     fun provideNameCheckConfirmationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp

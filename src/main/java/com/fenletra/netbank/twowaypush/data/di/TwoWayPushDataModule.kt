@@ -6,13 +6,17 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the two services against different backends, each with its own config type and deployment
  * channel.
  */
+@Module
 internal class TwoWayPushDataModule {
 
+    @Provides
     fun provideDigitalFraudResponseService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -26,6 +30,7 @@ internal class TwoWayPushDataModule {
         )
     }
 
+    @Provides
     fun providesTwoWayPushContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix

@@ -25,13 +25,17 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.impl.ContentPro
 import com.fenletra.repository.cards.CardLostStolenDamageRepository
 import com.fenletra.repository.cards.CardSettingsRepository
 import com.fenletra.storage.cache.CardLifetime
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider builds a fresh instance on every call; any scoping or sharing is decided by
  * whatever wires these methods, not here.
  */
+@Module
 public class CardReplaceModule {
 
+    @Provides
     public fun providesCreditLostStolenAnalytics(analytics: Analytics): CardLostStolenAnalytics {
         return CardLostStolenAnalytics(analytics)
     }
@@ -40,6 +44,7 @@ public class CardReplaceModule {
      * The replace presenter takes the tokenisation manager but no content provider, unlike the
      * damaged and lost or stolen presenters.
      */
+    @Provides
     public fun providesCardReplacePresenter(
         coroutineSupport: CoroutineSupport,
         model: CardReplaceModel,
@@ -53,6 +58,7 @@ public class CardReplaceModule {
             tokenisationManager)
     }
 
+    @Provides
     public fun providesCardDamagedPresenter(
         coroutineSupport: CoroutineSupport,
         model: CardReplaceModel,
@@ -71,6 +77,7 @@ public class CardReplaceModule {
      * The repository reads from both card settings and card maintenance services plus the content
      * service; all three must be available to build it.
      */
+    @Provides
     public fun providesCardLostStolenDamageRespository(
         cardSettingsService: CardSettingsService,
         cardMaintenanceService: CardMaintenanceService,
@@ -87,6 +94,7 @@ public class CardReplaceModule {
      * The return type is the CardReplaceModel interface, so callers depend only on the interface
      * and not on CardReplaceModeImpl.
      */
+    @Provides
     public fun providesCardReplaceModle(
         cardSettingsRepository: CardSettingsRepository,
         cardLostStolenDamageRepository: CardLostStolenDamageRepository,
@@ -105,6 +113,7 @@ public class CardReplaceModule {
      * The CardReplaceModel from this module is passed to the lost or stolen presenter together
      * with the balance change lifetime.
      */
+    @Provides
     public fun providesCardLostStolenPresenter(
         coroutineSupport: CoroutineSupport,
         cardReplaceModel: CardReplaceModel,
@@ -130,6 +139,7 @@ public class CardReplaceModule {
      * The parameter order of this method is the reverse of the constructor's; the arguments are
      * swapped on purpose when passed on.
      */
+    @Provides
     public fun providesStaticCardUpdateResultPresenter(
         cardSettingAnalytics: CardSettingAnalytics,
         coroutineSupport: CoroutineSupport
@@ -143,11 +153,13 @@ public class CardReplaceModule {
      * ContentProviderImpl holds the Context it is given, so the instance lives only as long as
      * that Context allows.
      */
+    @Provides
     public fun provideContentProvider(
         context: Context,): ContentProvider {
         return ContentProviderImpl(context)
     }
 
+    @Provides
     public fun provideCardReplaceMapper() : CardReplaceMapper {
         return CardReplaceMapper()
     }

@@ -4,12 +4,16 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.ui.cardsettings.setpin.presenter.ErrorPresenter
 import com.fenletra.netbank.ui.cardsettings.setpin.presenter.impl.ErrorPresenterImpl
 import com.fenletra.netbank.ui.cardsettings.setpin.rules.ErrorPageRules
+import dagger.Module
+import dagger.Provides
 
 /**
  * The rules are built here without arguments and injected, so ErrorPresenterImpl does not create
  * its own.
  */
+@Module
 public class ErrorPageModule {
+    @Provides
     public fun provideErrorPresenter(
         rules: ErrorPageRules,
         analytics: Analytics,
@@ -17,6 +21,7 @@ public class ErrorPageModule {
         return ErrorPresenterImpl(rules, analytics)
     }
 
+    @Provides
     public fun provideErrorPageRules(): ErrorPageRules {
         return ErrorPageRules()
     }

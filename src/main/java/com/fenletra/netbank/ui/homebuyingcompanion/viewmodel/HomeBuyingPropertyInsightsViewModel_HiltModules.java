@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Bind and key modules for the insights view model. This class is never created.
@@ -9,6 +18,8 @@ public final class HomeBuyingPropertyInsightsViewModel_HiltModules {
   private HomeBuyingPropertyInsightsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class HomeBuyingPropertyInsightsViewModel_HiltModules {
     /**
      * Exposes the insights view model as a ViewModel under its class key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeBuyingPropertyInsightsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeBuyingPropertyInsightsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class HomeBuyingPropertyInsightsViewModel_HiltModules {
     /**
      * The constant true only marks that the key exists.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeBuyingPropertyInsightsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

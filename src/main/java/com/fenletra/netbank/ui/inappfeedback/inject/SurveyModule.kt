@@ -5,18 +5,23 @@ import com.fenletra.helix.services.content.ContentService
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.business.inappfeedback.model.SurveyModel
 import com.fenletra.netbank.ui.inappfeedback.presenter.SurveyPresenter
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider builds a new instance per call, so no model or presenter is shared between calls.
  */
+@Module
 class SurveyModule {
 
     /**
      * The survey model needs both the content and feedback services.
      */
+    @Provides
     fun providesSurveyModel(contentService: ContentService, feedbackService: FeedbackService): SurveyModel =
         SurveyModel(contentService, feedbackService)
 
+    @Provides
     fun providesSurveyPresenter(surveyModel: SurveyModel, analytics: Analytics): SurveyPresenter =
         SurveyPresenter(surveyModel, analytics)
 }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.insurance.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Not instantiable; nested modules carry the bindings.
@@ -9,6 +18,8 @@ public final class InsuranceViewModel_HiltModules {
   private InsuranceViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -16,11 +27,17 @@ public final class InsuranceViewModel_HiltModules {
     /**
      * Always true, so the key is present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InsuranceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,6 +45,10 @@ public final class InsuranceViewModel_HiltModules {
     /**
      * Presents the concrete view model as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InsuranceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InsuranceViewModel vm);
   }
 }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Modules binding ReviewOrderViewModel into the view model map; never instantiated.
@@ -9,13 +18,21 @@ public final class ReviewOrderViewModel_HiltModules {
   private ReviewOrderViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReviewOrderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewOrderViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class ReviewOrderViewModel_HiltModules {
     /**
      * Always true; only the existence of the entry is used.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReviewOrderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

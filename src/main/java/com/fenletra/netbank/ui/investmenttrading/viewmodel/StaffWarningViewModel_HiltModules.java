@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Container for this view model's modules; cannot be instantiated.
@@ -9,6 +18,8 @@ public final class StaffWarningViewModel_HiltModules {
   private StaffWarningViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,13 +27,23 @@ public final class StaffWarningViewModel_HiltModules {
     /**
      * Registers the view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(StaffWarningViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StaffWarningViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(StaffWarningViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true; only the entry's presence matters.
       return true;

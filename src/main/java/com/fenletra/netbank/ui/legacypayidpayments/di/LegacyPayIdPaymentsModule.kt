@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di
 
+import dagger.Module
+import dagger.Provides
 import io.reactivex.Scheduler
 
 import com.fenletra.helix.services.imtp2p.ImtP2PPayService
@@ -21,8 +23,10 @@ import com.fenletra.storage.SessionCache
  * These providers build a new instance on every call; any scoping comes from how they are
  * registered.
  */
+@Module
 object LegacyPayIdPaymentsModule {
 
+    @Provides
     fun providePayIdPaymentsModel(
         paymentManager: PaymentManager,
         paymentPreferencesService: PaymentPreferencesService
@@ -33,10 +37,12 @@ object LegacyPayIdPaymentsModule {
         )
     }
 
+    @Provides
     fun providePayIdReceiptPresenter(analytics: Analytics): PayIdReceiptPresenter {
         return PayIdReceiptPresenter(analytics)
     }
 
+    @Provides
     fun provideInternationalPaymentsModel(
         service: ImtP2PPayService,
         @AppPreferencesStorage dataStorage: DataStorage,
@@ -56,10 +62,12 @@ object LegacyPayIdPaymentsModule {
         )
     }
 
+    @Provides
     fun providePayIdModel(
         paymentsRepository: PaymentsRepository
     ): PayIdModel = PayIdModel(paymentsRepository)
 
+    @Provides
     fun providePayIdAliasEntryPresenter(
         imtModel: InternationalPaymentsModel,
         subscriptionScheduler: Scheduler,

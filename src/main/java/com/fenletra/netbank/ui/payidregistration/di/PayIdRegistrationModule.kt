@@ -21,25 +21,33 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationPres
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdSuccessPresenter
 import com.fenletra.netbank.ui.payidregistration.typeselection.PayIdTypeSelectionPresenter
 import com.fenletra.netbank.utils.UiAuthTools
+import dagger.Module
+import dagger.Provides
 
 /**
  * Providers of the PayID registration screens, as the generated PayIdRegistrationModule_*Factory
  * classes call them. Each call builds a new instance; any scoping comes from how they are
  * registered.
  */
+@Module
 object PayIdRegistrationModule {
 
+    @Provides
     fun providePayIdRegistrationAnalytics(analytics: Analytics): PayIdRegistrationAnalytics =
         PayIdRegistrationAnalytics(analytics)
 
+    @Provides
     fun providePayIdRegistrationModel(manager: PaymentManager, accountsModel: AccountsModel): PayIdRegistrationModel =
         PayIdRegistrationModel(manager, accountsModel)
 
+    @Provides
     fun providePayIdRegistrationPresenter(): PayIdRegistrationPresenter = PayIdRegistrationPresenter()
 
+    @Provides
     fun providePayIdSettingsPresenter(analytics: PayIdRegistrationAnalytics): PayIdSettingsPresenter =
         PayIdSettingsPresenter(analytics)
 
+    @Provides
     fun providePayIdHubPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel,
@@ -49,51 +57,61 @@ object PayIdRegistrationModule {
     ): PayIdHubPresenter =
         PayIdHubPresenter(payIdRegistrationAnalytics, payIdRegistrationModel, onboardingManager, uiAuthTools, deviceUtils)
 
+    @Provides
     fun providePayIdTypeSelectionPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdTypeSelectionPresenter = PayIdTypeSelectionPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdMobileSuggestionPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdMobileSuggestionPresenter = PayIdMobileSuggestionPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdAddEmailPresenter(
         payIdRegistrationModel: PayIdRegistrationModel,
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics
     ): PayIdAddEmailPresenter = PayIdAddEmailPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdMobileDetailsPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdMobileDetailsPresenter = PayIdMobileDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdAccountDetailsPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdAccountDetailsPresenter = PayIdAccountDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdPayNamePresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdPayNamePresenter = PayIdPayNamePresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdConfirmPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdConfirmPresenter = PayIdConfirmPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdEnterNetCodePresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdEnterNetcodePresenter = PayIdEnterNetcodePresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdAlreadyTakenPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel
     ): PayIdAlreadyTakenPresenter = PayIdAlreadyTakenPresenter(payIdRegistrationAnalytics, payIdRegistrationModel)
 
+    @Provides
     fun providePayIdSuccessPresenter(
         payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
         payIdRegistrationModel: PayIdRegistrationModel

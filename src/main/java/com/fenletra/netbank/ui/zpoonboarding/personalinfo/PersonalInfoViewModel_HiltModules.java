@@ -1,11 +1,22 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class PersonalInfoViewModel_HiltModules {
   private PersonalInfoViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,13 +24,23 @@ public final class PersonalInfoViewModel_HiltModules {
     /**
      * Abstract binding exposing the view model as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PersonalInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalInfoViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(PersonalInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; only marks the view model's presence in the keyed map.
       return true;

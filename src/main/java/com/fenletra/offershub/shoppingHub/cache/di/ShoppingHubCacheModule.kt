@@ -7,17 +7,21 @@ import com.fenletra.offershub.shoppinghub.cache.ShoppingHubCache
 import com.fenletra.storage.DataStorage
 import com.fenletra.storage.RxSharedPreferenceStorage
 import com.fenletra.storage.cache.UserLoginSessionLifetime
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the session scoped cache from app preferences for the timestamp and JSON preference
  * storage for the tile.
  */
+@Module
 internal class ShoppingHubCacheModule {
     /**
      * UserLoginSessionLifetime ties the cache to the login session, so invalidation follows
      * logout.
      */
+    @Provides
     fun provideShoppingHubCache(
         @AppPreferencesStorage dataStorage: DataStorage,
         @RxSharedPreferenceJsonStorage rxSharedPreferenceStorage: RxSharedPreferenceStorage,

@@ -1,11 +1,22 @@
 package com.fenletra.overseaspayments.ui.accountselector.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class AccountSelectorViewModel_HiltModules {
   private AccountSelectorViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +24,15 @@ public final class AccountSelectorViewModel_HiltModules {
     /**
      * Binds the view model under the ViewModel type so it can be looked up by that type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountSelectorViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class AccountSelectorViewModel_HiltModules {
     /**
      * Always true. The value itself is never varied.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

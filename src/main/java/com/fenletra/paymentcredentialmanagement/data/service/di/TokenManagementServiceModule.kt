@@ -7,12 +7,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds each token Retrofit client from a factory, its environment configuration and a deployment
  * channel.
  */
+@Module
 internal class TokenManagementServiceModule {
+    @Provides
     fun providesTokenManagementService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -25,6 +29,7 @@ internal class TokenManagementServiceModule {
         )
     }
 
+    @Provides
     fun providesTokenManagementDhpService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -41,6 +46,7 @@ internal class TokenManagementServiceModule {
      * Shares the Dp2 configuration with the Innovate client but uses the Retail channel, matching
      * its retail-prefixed relative path.
      */
+    @Provides
     fun providesTokenManagementContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

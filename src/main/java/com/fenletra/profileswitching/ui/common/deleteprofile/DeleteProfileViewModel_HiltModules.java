@@ -1,8 +1,19 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class DeleteProfileViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -11,9 +22,15 @@ public final class DeleteProfileViewModel_HiltModules {
      * Abstract binding mapping DeleteProfileViewModel to ViewModel; this class has no body or
      * caller for it.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeleteProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeleteProfileViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -21,6 +38,10 @@ public final class DeleteProfileViewModel_HiltModules {
     /**
      * Always returns true; it marks this view model as present, with no condition.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeleteProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,15 @@
 package com.fenletra.profileswitching.ui.common.setupconfirmation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that add this view model to the Hilt ViewModel maps; it only holds nested
@@ -10,6 +19,8 @@ public final class BusinessProfileSetupConfirmationViewModel_HiltModules {
   private BusinessProfileSetupConfirmationViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class BusinessProfileSetupConfirmationViewModel_HiltModules {
     /**
      * Binds the concrete view model as a ViewModel so that it is placed in the multibound map.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BusinessProfileSetupConfirmationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BusinessProfileSetupConfirmationViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -28,6 +45,10 @@ public final class BusinessProfileSetupConfirmationViewModel_HiltModules {
      * The value is always true; only the presence of this entry counts, as it marks the class as a
      * Hilt view model.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BusinessProfileSetupConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

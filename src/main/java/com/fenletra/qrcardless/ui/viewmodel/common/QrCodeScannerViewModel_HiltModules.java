@@ -1,6 +1,15 @@
 package com.fenletra.qrcardless.ui.viewmodel.common;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules that put QrCodeScannerViewModel into the view model key set and map.
@@ -10,6 +19,8 @@ public final class QrCodeScannerViewModel_HiltModules {
     private QrCodeScannerViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
 
         private KeyModule() {
@@ -18,16 +29,26 @@ public final class QrCodeScannerViewModel_HiltModules {
         /**
          * Constant true; only the key's presence matters.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(QrCodeScannerViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
 
         private BindsModule() {
         }
 
+        @Binds
+        @IntoMap
+        @LazyClassKey(QrCodeScannerViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(QrCodeScannerViewModel viewModel);
     }
 }

@@ -1,6 +1,15 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the bind and key declarations for ThirdPartyDepositDetailViewModel; the private
@@ -10,6 +19,8 @@ public final class ThirdPartyDepositDetailViewModel_HiltModules {
   private ThirdPartyDepositDetailViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,10 +28,16 @@ public final class ThirdPartyDepositDetailViewModel_HiltModules {
     /**
      * Exposes the concrete view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ThirdPartyDepositDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         ThirdPartyDepositDetailViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -28,6 +45,10 @@ public final class ThirdPartyDepositDetailViewModel_HiltModules {
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ThirdPartyDepositDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,10 +12,13 @@ import com.fenletra.storage.DataStorage
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Module for providing dependencies related to money plan.
  */
+@Module
 class MoneyPlanModule {
 
     /**
@@ -24,6 +27,7 @@ class MoneyPlanModule {
      * @param savingSummaryService The [SavingSummaryService] to get saving summary information.
      * @return [SavingSummaryRepositoryImpl] implementation.
      */
+    @Provides
     fun provideSavingSummaryRepository(
         savingSummaryService: SavingSummaryService,
     ): SavingSummaryRepository = SavingSummaryRepositoryImpl(savingSummaryService = savingSummaryService)
@@ -35,6 +39,7 @@ class MoneyPlanModule {
      * @param environmentConfiguration The [ServiceConfigDp2] used to configure the service.
      * @return [SavingSummaryService] to fetch saving summary data.
      */
+    @Provides
     fun provideSavingSummaryService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -54,6 +59,7 @@ class MoneyPlanModule {
      * @param dataStorage The app preferences [DataStorage].
      * @return [SavingAccountsSummaryModel] instance.
      */
+    @Provides
     fun providesSavingAccountsSummaryModel(
         savingSummaryRepository: SavingSummaryRepository,
         goalTrackerRepository: GoalTrackerRepository,

@@ -36,14 +36,18 @@ import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav
 import com.fenletra.savings.smartsavings.ui.view.dashboard.mapper.DashboardUiMapper
 import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCellContainer
 import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMapper
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provider functions for the smart savings feature; each call builds new instances, so any sharing
  * or scoping has to come from the injection framework that calls them.
  */
+@Module
 class IntelligentSavingsModule {
 
     // Tile provider for the last transaction info on the dashboard
+    @Provides
     fun providesLastTransactionInfoTileProvider(
         smartSavingSwitch: SmartSavingSwitch
     ): DashboardProvider<out DashboardTile> {
@@ -52,18 +56,23 @@ class IntelligentSavingsModule {
         return LastTransactionInfoTileProvider(transactionMapper = TransactionMapper(), smartSavingSwitch)
     }
 
+    @Provides
     fun providesTransactionMapper(): TransactionMapper = TransactionMapper()
 
+    @Provides
     fun providesTransactionUiMapper(): TransactionUiMapper = TransactionUiMapper()
 
+    @Provides
     fun providesUserSelectionMapper(): UserSelectionMapper = UserSelectionMapper()
 
     // Tile provider for the resume saving alert
+    @Provides
     fun providesResumeSavingTileProvider(): DashboardProvider<out DashboardTile> {
         return ResumeSavingsTileProvider()
     }
 
     // Tile provider for the bill check warning info
+    @Provides
     fun providesBillCheckTileProvider(
         intelligentSavingsRepository: IntelligentSavingsRepository, dateProvider: DateProvider
     ): DashboardProvider<out DashboardTile> {
@@ -71,6 +80,7 @@ class IntelligentSavingsModule {
     }
 
     // Tile provider for the intelligent saving info on the dashboard
+    @Provides
     fun providesSavingInfoTileProvider(
         intelligentSavingsRepository: IntelligentSavingsRepository
     ): DashboardProvider<out DashboardTile> {
@@ -78,12 +88,14 @@ class IntelligentSavingsModule {
     }
 
     // Tile provider for the banner view, most of the header info displayed in the dashboard
+    @Provides
     fun providesBannerTileProvider(): DashboardProvider<out DashboardTile> = BannerTileProvider()
 
     /**
      * Every DashboardProvider returned above joins tileProviders; adding or removing a tile is
      * done by adding or removing a provider function, not by editing the model.
      */
+    @Provides
     fun providesIntelligentSavingModule(
         intelligentSavingsRepository: IntelligentSavingsRepository,
         mappers: Mappers,
@@ -97,18 +109,21 @@ class IntelligentSavingsModule {
      * The parameter is a TransactionUiMapper despite its name; it is not the TransactionMapper
      * used by the dashboard tiles.
      */
+    @Provides
     fun providesDashboardUiMapper(transactionMapper: TransactionUiMapper): DashboardUiMapper  =
         DashboardUiMapper(transactionMapper)
 
     /**
      * CustomerStatusMapper is created inline and cannot be swapped through injection.
      */
+    @Provides
     fun providesIntelligentSavingMoneyPlanModel(
             intelligentSavingsRepository: IntelligentSavingsRepository
     ): IntelligentSavingMoneyPlanModel = IntelligentSavingMoneyPlanModelImpl(
         intelligentSavingsRepository, CustomerStatusMapper()
     )
 
+    @Provides
     fun providesIntelligentSavingCellContainer(
         intelligentSavingSwitch: IntelligentSavingSwitch,
         intelligentSavingsModel: IntelligentSavingMoneyPlanModel,
@@ -118,11 +133,13 @@ class IntelligentSavingsModule {
         intelligentSavingSwitch, intelligentSavingsModel, intelligentSavingInboundNav, analytics
     )
 
+    @Provides
     fun providesAccountsMapper(): GetEligibleAccountsMapper = GetEligibleAccountsMapper()
 
     /**
      * Mappers takes its arguments by position, so this order must match its constructor.
      */
+    @Provides
     fun providesMapper(
         intelligentSavingsContentMapper: IntelligentSavingsContentMapper,
         accountsMapper: GetEligibleAccountsMapper,
@@ -137,14 +154,17 @@ class IntelligentSavingsModule {
         )
     }
 
+    @Provides
     fun providesContentMapper(): IntelligentSavingsContentMapper = IntelligentSavingsContentMapper()
 
+    @Provides
     fun providesDashboardContentMapper(): DashboardContentMapper = DashboardContentMapper()
 
     /**
      * Each SettingKey maps to the mapper for that setting; a key left out of this map gets no item
      * mapper, and repeating a key in mapOf keeps only the last entry.
      */
+    @Provides
     fun providesSettingMapper(): SavingSettingMapper = SavingSettingMapper(
         mapOf(
             SettingKey.ACCOUNTS to AccountsItemMapper(),
@@ -157,6 +177,7 @@ class IntelligentSavingsModule {
     )
 
     // Tile provider for the max. transfer limit for an account from the dashboard
+    @Provides
     fun providesMaxTransferLimitTileProvider(): DashboardProvider<out DashboardTile> {
         return MaxTransferLimitTileProvider()
     }

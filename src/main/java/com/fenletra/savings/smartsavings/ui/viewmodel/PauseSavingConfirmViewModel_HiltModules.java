@@ -1,6 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the module pair for PauseSavingConfirmViewModel and cannot be instantiated.
@@ -9,6 +18,8 @@ public final class PauseSavingConfirmViewModel_HiltModules {
     private PauseSavingConfirmViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     abstract public static class BindsModule {
         private BindsModule() {
         }
@@ -16,9 +27,15 @@ public final class PauseSavingConfirmViewModel_HiltModules {
         /**
          * Abstract binding that exposes this view model as a ViewModel.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(PauseSavingConfirmViewModel.class)
+        @HiltViewModelMap
         abstract public ViewModel binds(PauseSavingConfirmViewModel vm);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -26,6 +43,10 @@ public final class PauseSavingConfirmViewModel_HiltModules {
         /**
          * Always true, because the entry only marks that the view model is present.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(PauseSavingConfirmViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,6 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two nested module shapes that register SavingStyleSelectionViewModel; the outer class
@@ -10,6 +19,8 @@ public final class SavingStyleSelectionViewModel_HiltModules {
   private SavingStyleSelectionViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class SavingStyleSelectionViewModel_HiltModules {
     /**
      * Lets SavingStyleSelectionViewModel be bound as a plain ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SavingStyleSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SavingStyleSelectionViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class SavingStyleSelectionViewModel_HiltModules {
     /**
      * Presence flag only; the value is constant true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SavingStyleSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

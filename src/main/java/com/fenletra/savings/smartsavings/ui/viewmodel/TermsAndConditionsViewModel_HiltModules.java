@@ -1,6 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that register TermsAndConditionsViewModel; the outer class is never
@@ -10,6 +19,8 @@ public final class TermsAndConditionsViewModel_HiltModules {
   private TermsAndConditionsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class TermsAndConditionsViewModel_HiltModules {
     /**
      * Lets TermsAndConditionsViewModel be bound as a plain ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TermsAndConditionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TermsAndConditionsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class TermsAndConditionsViewModel_HiltModules {
     /**
      * Presence flag only; always true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TermsAndConditionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,11 +6,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpInFol
 import com.fenletra.transactions.details.data.service.LegacyTransactionDetailsService
 import com.fenletra.transactions.details.data.service.TransactionDetailsService
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the two service clients that the receipt page model chooses between at runtime.
  */
+@Module
 class TransactionDetailsServiceModule {
+    @Provides
     fun provideTransactionDetailsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -23,6 +27,7 @@ class TransactionDetailsServiceModule {
         )
     }
 
+    @Provides
     fun providesLegacyTransactionDetailsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDpInFol

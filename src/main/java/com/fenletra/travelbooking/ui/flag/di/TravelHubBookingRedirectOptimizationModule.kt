@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.travelbooking.ui.flag.TravelHubBookingRedirectOptimizationFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TravelHubBookingRedirectOptimizationModule {
     /**
      * Binds the named key into the SwitchKey set so it is registered alongside other switches.
@@ -20,6 +23,7 @@ abstract class TravelHubBookingRedirectOptimizationModule {
 
     companion object {
         // The switch defaults to Disabled, so the optimization stays off unless remotely enabled.
+        @Provides
         @NamedSwitchKey(name = "TravelHubBookingRedirectOptimization")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
@@ -29,6 +33,7 @@ abstract class TravelHubBookingRedirectOptimizationModule {
 
         // Must use the same NamedSwitchKey name as provideSwitchKey, or a different key would be
         // injected.
+        @Provides
         @NamedLegacyFlag(name = "TravelHubBookingRedirectOptimization")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "TravelHubBookingRedirectOptimization")
@@ -37,6 +42,7 @@ abstract class TravelHubBookingRedirectOptimizationModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Delegates every Flag call to the legacy flag, adding only the marker type.
+        @Provides
         fun provideTravelHubBookingRedirectOptimizationFlag(
             @NamedLegacyFlag(name = "TravelHubBookingRedirectOptimization")
             flag: Flag<Boolean>,

@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.travelhubhome.ui.flag.TravelHubHomePageUpliftFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TravelHubHomePageUpliftModule {
 
     /* Switchblade */
@@ -21,6 +24,7 @@ abstract class TravelHubHomePageUpliftModule {
 
         // Switch at this path defaults to enabled; the same name qualifier links it to the key
         // binding and the legacy flag below.
+        @Provides
         @NamedSwitchKey("TravelHubHomePageUplift")
         fun provideSwitchKey() =
             BooleanSwitchKey(
@@ -29,6 +33,7 @@ abstract class TravelHubHomePageUpliftModule {
             )
 
         // Builds the boolean flag from the qualified switch key, so its value follows that switch.
+        @Provides
         @NamedLegacyFlag("TravelHubHomePageUplift")
         fun provideLegacyFlag(
             @NamedSwitchKey("TravelHubHomePageUplift") switchKey: BooleanSwitchKey,
@@ -37,6 +42,7 @@ abstract class TravelHubHomePageUpliftModule {
 
         // Wraps the named flag in an anonymous object that delegates every call to it, letting
         // callers inject the specific flag type.
+        @Provides
         fun provideTravelHubHomePageUpliftFlag(
             @NamedLegacyFlag("TravelHubHomePageUplift") flag: Flag<Boolean>,
         ): TravelHubHomePageUpliftFlag = object : TravelHubHomePageUpliftFlag, Flag<Boolean> by flag {}

@@ -4,13 +4,17 @@ import com.fenletra.authorize3dsecure.payments.business.flag.Authorize3DSecurePa
 import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class Authorize3DSecurePaymentsModule {
     companion object {
         /**
          * Wraps the named constant flag by delegation, so every Flag<Boolean> call goes to the
          * injected flag unchanged.
          */
+        @Provides
         fun provideAuthorize3DSecurePaymentsFlag(
             @NamedConstantFlag(name = "Authorize3DSecurePayments") flag: Flag<Boolean>
         ): Authorize3DSecurePaymentsFlag = object : Authorize3DSecurePaymentsFlag,
@@ -20,6 +24,7 @@ abstract class Authorize3DSecurePaymentsModule {
          * The name must match the qualifier on the parameter above, or the wrapper would receive a
          * different flag.
          */
+        @Provides
         @NamedConstantFlag(name = "Authorize3DSecurePayments")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Constant false, so the feature stays off wherever this provider is used.

@@ -8,11 +8,14 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the switch key, the legacy flag and the typed flag; all three must share the same
  * qualifier name "BetterBusinessLoanManageAccountNative".
  */
+@Module
 abstract class BetterBusinessLoanManageAccountNativeModule {
     /**
      * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested
@@ -24,6 +27,7 @@ abstract class BetterBusinessLoanManageAccountNativeModule {
     ): SwitchKey<*>
 
     companion object {
+        @Provides
         @NamedLegacyFlag(name = "BetterBusinessLoanManageAccountNative")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "BetterBusinessLoanManageAccountNative")
@@ -33,6 +37,7 @@ abstract class BetterBusinessLoanManageAccountNativeModule {
 
         // The path string is the remote switch identifier and BooleanSwitch.Disabled is its
         // default, so the feature stays off until the switch says otherwise.
+        @Provides
         @NamedSwitchKey(name = "BetterBusinessLoanManageAccountNative")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
@@ -41,6 +46,7 @@ abstract class BetterBusinessLoanManageAccountNativeModule {
             )
 
         // Delegates every Flag member to the named legacy flag, so both report the same value.
+        @Provides
         fun provideBetterBusinessLoanManageAccountNativeFlag(
             @NamedLegacyFlag(name = "BetterBusinessLoanManageAccountNative")
             flag: Flag<Boolean>,

@@ -8,11 +8,14 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the switch key, the legacy flag and the typed flag; all three must share the same
  * qualifier name "BetterBusinessLoanManageRepaymentAmount".
  */
+@Module
 abstract class BetterBusinessLoanManageRepaymentAmountModule {
     /**
      * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested
@@ -24,6 +27,7 @@ abstract class BetterBusinessLoanManageRepaymentAmountModule {
     ): SwitchKey<*>
 
     companion object {
+        @Provides
         @NamedLegacyFlag(name = "BetterBusinessLoanManageRepaymentAmount")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "BetterBusinessLoanManageRepaymentAmount")
@@ -33,6 +37,7 @@ abstract class BetterBusinessLoanManageRepaymentAmountModule {
 
         // The path string is the remote switch identifier and BooleanSwitch.Disabled is its
         // default, so the feature stays off until the switch says otherwise.
+        @Provides
         @NamedSwitchKey(name = "BetterBusinessLoanManageRepaymentAmount")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
@@ -41,6 +46,7 @@ abstract class BetterBusinessLoanManageRepaymentAmountModule {
             )
 
         // Delegates every Flag member to the named legacy flag, so both report the same value.
+        @Provides
         fun provideBetterBusinessLoanManageRepaymentAmountFlag(
             @NamedLegacyFlag(name = "BetterBusinessLoanManageRepaymentAmount")
             flag: Flag<Boolean>,

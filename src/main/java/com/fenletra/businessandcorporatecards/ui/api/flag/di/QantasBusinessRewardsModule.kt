@@ -4,12 +4,16 @@ import com.fenletra.businessandcorporatecards.ui.api.flag.QantasBusinessRewardsF
 import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class QantasBusinessRewardsModule {
     companion object {
         /**
          * The name must match the qualifier on the parameter below, or the flags no longer pair.
          */
+        @Provides
         @NamedConstantFlag(name = "QantasBusinessRewards")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> =
             constantFlagFactory.buildBooleanFlag(false)
@@ -18,6 +22,7 @@ abstract class QantasBusinessRewardsModule {
          * Wraps the named constant flag so callers depend on QantasBusinessRewardsFlag; every call
          * delegates to the factory-built flag, which is built with false.
          */
+        @Provides
         fun provideQantasBusinessRewardsFlag(@NamedConstantFlag(name = "QantasBusinessRewards") flag: Flag<Boolean>): QantasBusinessRewardsFlag {
             return object : QantasBusinessRewardsFlag, Flag<Boolean> by flag {}
         }

@@ -8,10 +8,13 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
 /**
  * Exposes switches for Business Cashflow Categorisation Post-MVP
  */
+@Module
 abstract class BusinessCashFlowCategorisationPostMVPModule {
 
     /**
@@ -26,6 +29,7 @@ abstract class BusinessCashFlowCategorisationPostMVPModule {
     companion object {
         // The path is the switch's remote identifier and BooleanSwitch.Enabled is the value this
         // key is built with.
+        @Provides
         @NamedSwitchKey(name = "BusinessCashFlowCategorisationPostMVP")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
             "FenleTra/App/Business/BusinessCashFlowCategorisationPostMVP",
@@ -34,6 +38,7 @@ abstract class BusinessCashFlowCategorisationPostMVPModule {
 
         // The qualifier names here must stay identical across all three providers, or the graph
         // resolves a different or missing Flag.
+        @Provides
         @NamedLegacyFlag(name = "BusinessCashFlowCategorisationPostMVP")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "BusinessCashFlowCategorisationPostMVP")
@@ -43,6 +48,7 @@ abstract class BusinessCashFlowCategorisationPostMVPModule {
 
         // Wraps the generic Flag in the feature-specific interface by delegation, so callers can
         // inject this type without a qualifier and reads go straight to the legacy flag.
+        @Provides
         fun provideBusinessCashFlowCategorisationPostMVPFlag(
             @NamedLegacyFlag(name = "BusinessCashFlowCategorisationPostMVP")
             flag: Flag<Boolean>,

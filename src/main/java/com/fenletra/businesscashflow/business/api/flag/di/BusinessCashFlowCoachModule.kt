@@ -8,10 +8,13 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
 /**
  * Exposes switches for Business Cashflow Coach
  */
+@Module
 abstract class BusinessCashFlowCoachModule {
 
     /**
@@ -24,6 +27,7 @@ abstract class BusinessCashFlowCoachModule {
     ): SwitchKey<*>
 
     companion object {
+        @Provides
         @NamedSwitchKey(name = "BusinessCashFlowCoach")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
             "FenleTra/App/Business/BusinessCashFlowCoach",
@@ -32,6 +36,7 @@ abstract class BusinessCashFlowCoachModule {
 
         // Builds the boolean flag from the named key; changing either qualifier name breaks the
         // link to provideSwitchKey.
+        @Provides
         @NamedLegacyFlag(name = "BusinessCashFlowCoach")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "BusinessCashFlowCoach")
@@ -40,6 +45,7 @@ abstract class BusinessCashFlowCoachModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Delegation gives the Coach-specific type the same behaviour as the legacy flag.
+        @Provides
         fun provideBusinessCashFlowCoachFlag(
             @NamedLegacyFlag(name = "BusinessCashFlowCoach")
             flag: Flag<Boolean>,

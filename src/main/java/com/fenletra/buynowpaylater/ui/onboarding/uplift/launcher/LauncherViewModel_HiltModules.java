@@ -1,6 +1,15 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the launcher view model's key and binding modules; the private constructor prevents
@@ -10,6 +19,8 @@ public final class LauncherViewModel_HiltModules {
   private LauncherViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -17,11 +28,17 @@ public final class LauncherViewModel_HiltModules {
     /**
      * Always true; the value is not read here.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LauncherViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -29,6 +46,10 @@ public final class LauncherViewModel_HiltModules {
     /**
      * Exposes LauncherViewModel under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LauncherViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LauncherViewModel vm);
   }
 }

@@ -2,12 +2,16 @@ package com.fenletra.buynowpaylater.ui.paynow.error.di
 
 import androidx.lifecycle.SavedStateHandle
 import com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragmentArgs
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PayNowErrorModule {
 
     /**
      * Builds the error page arguments from the saved state, so they survive process recreation.
      */
+    @Provides
     fun providePayNowErrorArguments(savedStateHandle: SavedStateHandle)
         : PayNowErrorFragmentArgs {
         return PayNowErrorFragmentArgs.fromSavedStateHandle(savedStateHandle)

@@ -2,13 +2,17 @@ package com.fenletra.buynowpaylater.ui.paynow.receipt.di
 
 import androidx.lifecycle.SavedStateHandle
 import com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptFragmentArgs
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PayNowReceiptModule {
 
     /**
      * Reads the navigation arguments from the saved state, so they come back after the process is
      * recreated.
      */
+    @Provides
     fun providePayNowReceiptArguments(
         savedStateHandle: SavedStateHandle
     ): PayNowReceiptFragmentArgs =

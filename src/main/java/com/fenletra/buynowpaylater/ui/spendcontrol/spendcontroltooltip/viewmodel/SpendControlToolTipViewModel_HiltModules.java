@@ -1,6 +1,15 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class SpendControlToolTipViewModel_HiltModules {
   private SpendControlToolTipViewModel_HiltModules() {
@@ -9,10 +18,16 @@ public final class SpendControlToolTipViewModel_HiltModules {
   /**
    * Binds the view model under the ViewModel type so it can be looked up through that supertype.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpendControlToolTipViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SpendControlToolTipViewModel vm);
   }
 
@@ -20,10 +35,16 @@ public final class SpendControlToolTipViewModel_HiltModules {
    * The true it returns marks the view model's class key as present; the value itself carries
    * nothing else.
    */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpendControlToolTipViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

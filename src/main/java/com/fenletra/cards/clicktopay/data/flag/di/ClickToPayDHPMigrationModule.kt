@@ -8,10 +8,13 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Module
+import dagger.Provides
 
 /**
  * Module providing feature flag for Click To Pay switch flag
  */
+@Module
 abstract class ClickToPayDHPMigrationModule {
 
     /**
@@ -34,6 +37,7 @@ abstract class ClickToPayDHPMigrationModule {
         /**
          * Wraps the legacy flag as a [ClickToPayDHPMigrationFlag].
          */
+        @Provides
         fun provideClickToPayDHPMigrationFlag(
             @NamedLegacyFlag(name = "ClickToPayDHPMigration")
             flag: Flag<Boolean>
@@ -43,6 +47,7 @@ abstract class ClickToPayDHPMigrationModule {
         /**
          * Builds the boolean flag backed by the switch key.
          */
+        @Provides
         @NamedLegacyFlag(name = "ClickToPayDHPMigration")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "ClickToPayDHPMigration")
@@ -55,6 +60,7 @@ abstract class ClickToPayDHPMigrationModule {
          *
          * @return [BooleanSwitchKey].
          */
+        @Provides
         @NamedSwitchKey(name = "ClickToPayDHPMigration")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(

@@ -8,10 +8,13 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * Switchblade and flag configuration for ProvisioningSettingsDHPMigration functionality
  */
+@Module
 abstract class ProvisioningSettingsDHPMigrationModule {
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey
@@ -20,6 +23,7 @@ abstract class ProvisioningSettingsDHPMigrationModule {
     companion object {
         // The name must match the @NamedSwitchKey on bindSwitchKey and provideLegacyFlag, or the
         // key will not be found by name.
+        @Provides
         @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration")
         fun provideSwitchKey(): BooleanSwitchKey {
             // Defaults to Disabled, so the migration stays off until the switch is turned on
@@ -30,6 +34,7 @@ abstract class ProvisioningSettingsDHPMigrationModule {
             )
         }
 
+        @Provides
         @NamedLegacyFlag(name = "ProvisioningSettingsDHPMigration")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey,
@@ -38,6 +43,7 @@ abstract class ProvisioningSettingsDHPMigrationModule {
             return legacyFlagFactory.buildBooleanFlag(switchKey)
         }
 
+        @Provides
         fun provideProvisioningSettingsDHPMigrationFlag(
             @NamedLegacyFlag(name = "ProvisioningSettingsDHPMigration") flag: Flag<Boolean>
         ): ProvisioningSettingsDHPMigrationFlag {

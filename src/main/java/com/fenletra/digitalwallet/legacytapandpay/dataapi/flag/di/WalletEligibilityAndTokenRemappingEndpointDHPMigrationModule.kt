@@ -8,10 +8,13 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * Switchblade and flag configuration for WalletEligibilityAndTokenRemappingEndpointDHPMigration functionality
  */
+@Module
 abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey
@@ -20,6 +23,7 @@ abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
     companion object {
         // The qualifier name must stay identical across all three declarations in this module for
         // the key and flag to link up.
+        @Provides
         @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration")
         fun provideSwitchKey(): BooleanSwitchKey {
             // Disabled by default, so the endpoint migration only takes effect once the switch is
@@ -30,6 +34,7 @@ abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
             )
         }
 
+        @Provides
         @NamedLegacyFlag(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration")
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey,
@@ -38,6 +43,7 @@ abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
             return legacyFlagFactory.buildBooleanFlag(switchKey)
         }
 
+        @Provides
         fun provideWalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag(
             @NamedLegacyFlag(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") flag: Flag<Boolean>
         ): WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag {

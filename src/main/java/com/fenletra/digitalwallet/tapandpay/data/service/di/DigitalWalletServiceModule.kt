@@ -6,8 +6,12 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class DigitalWalletServiceModule {
+    @Provides
     fun provideDigitalWalletDhpService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp,
@@ -21,6 +25,7 @@ class DigitalWalletServiceModule {
         )
     }
 
+    @Provides
     fun provideDigitalWalletService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,

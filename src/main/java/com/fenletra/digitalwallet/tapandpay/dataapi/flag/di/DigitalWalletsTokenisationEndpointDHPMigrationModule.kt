@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.DigitalWalletsTokenisationEndpointDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal abstract class DigitalWalletsTokenisationEndpointDHPMigrationModule {
 
     /**
@@ -24,6 +27,7 @@ internal abstract class DigitalWalletsTokenisationEndpointDHPMigrationModule {
 
         // The qualifier name must match every other NamedSwitchKey and NamedLegacyFlag in this
         // module, or the provider and its consumers resolve different bindings.
+        @Provides
         @NamedSwitchKey(name = "DigitalWalletsTokenisationEndpointDHPMigration")
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
             featureKey = "FenleTra/App/CardsTokenisation/DigitalWalletsTokenisationEndpointDHPMigration",
@@ -32,6 +36,7 @@ internal abstract class DigitalWalletsTokenisationEndpointDHPMigrationModule {
 
         // The key is wrapped by the factory rather than read directly, so flag reads go through
         // its common lookup.
+        @Provides
         @NamedLegacyFlag(name = "DigitalWalletsTokenisationEndpointDHPMigration")
         public fun provideLegacyFlag(
             @NamedSwitchKey(name = "DigitalWalletsTokenisationEndpointDHPMigration")
@@ -40,6 +45,7 @@ internal abstract class DigitalWalletsTokenisationEndpointDHPMigrationModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Exposes the legacy flag under the typed flag interface by delegation.
+        @Provides
         public fun provideDigitalWalletsTokenisationEndpointDHPMigrationFlag(
             @NamedLegacyFlag(name = "DigitalWalletsTokenisationEndpointDHPMigration")
             flag: Flag<Boolean>

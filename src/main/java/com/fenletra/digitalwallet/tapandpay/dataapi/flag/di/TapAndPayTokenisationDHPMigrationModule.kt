@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal abstract class TapAndPayTokenisationDHPMigrationModule {
 
     /**
@@ -24,12 +27,14 @@ internal abstract class TapAndPayTokenisationDHPMigrationModule {
 
         // The qualifier name must match the other qualifiers in this module; a mismatch binds to a
         // different key or flag.
+        @Provides
         @NamedSwitchKey(name = "TapAndPayTokenisationDHPMigration")
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
             featureKey = "FenleTra/App/CardsTokenisation/TapAndPayTokenisationDHPMigration",
             defaultValue = BooleanSwitch.Disabled,
         )
 
+        @Provides
         @NamedLegacyFlag(name = "TapAndPayTokenisationDHPMigration")
         public fun provideLegacyFlag(
             @NamedSwitchKey(name = "TapAndPayTokenisationDHPMigration")
@@ -38,6 +43,7 @@ internal abstract class TapAndPayTokenisationDHPMigrationModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Exposes the legacy flag under the typed flag interface by delegation.
+        @Provides
         public fun provideTapAndPayTokenisationDHPMigrationFlag(
             @NamedLegacyFlag(name = "TapAndPayTokenisationDHPMigration")
             flag: Flag<Boolean>

@@ -6,12 +6,16 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 object KitServiceModule {
 
     /**
      * Built on the Dhp configuration with no deployment channel, unlike the content service.
      */
+    @Provides
     fun provideKitService(serviceFactory: ServiceFactory, environmentConfiguration: ServiceConfigDhp): KitService {
         return serviceFactory.create(KitService::class.java, environmentConfiguration, DeploymentChannel.None)
     }
@@ -20,6 +24,7 @@ object KitServiceModule {
      * Uses the Dp2 configuration on the retail channel, so content requests resolve against that
      * environment rather than the Dhp one used for KitService.
      */
+    @Provides
     fun provideKitAemService(serviceFactory: ServiceFactory, environmentConfiguration: ServiceConfigDp2): KitAemService {
         return serviceFactory.create(
             KitAemService::class.java,

@@ -3,12 +3,16 @@ package com.fenletra.moneymanagement.cashflow.business.cache.di
 import com.fenletra.moneymanagement.cashflow.business.cache.CashFlowCycleAlignedDataCacheInvalidator
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.di.CashFlowCacheInvalidator
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CacheInvalidatorModule {
     /**
      * Exposes the cash flow invalidator under the CashFlowCacheInvalidator qualifier so it can be
      * told apart from other CycleAlignedDataCacheInvalidator bindings.
      */
+    @Provides
     @CashFlowCacheInvalidator
     fun provideCashFlowCycleAlignedDataCacheInvalidator(
         invalidator: CashFlowCycleAlignedDataCacheInvalidator

@@ -4,16 +4,20 @@ import com.fenletra.moneymanagement.shared.data.cyclesettings.service.CycleSetti
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the services used by the cycle settings data layer.
  */
+@Module
 class CycleSettingsModule {
 
     /**
      * Builds the service against the Dp2 retail channel with the given config; callers needing
      * another channel must not use this provider.
      */
+    @Provides
     fun provideCycleSettingsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

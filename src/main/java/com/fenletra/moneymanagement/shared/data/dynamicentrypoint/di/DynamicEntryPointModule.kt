@@ -4,9 +4,13 @@ import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.service.Dynami
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
+@Module
 class DynamicEntryPointModule {
 
+    @Provides
     fun provideDynamicEntryPointService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

@@ -4,15 +4,19 @@ import com.fenletra.moneymanagement.shared.data.predictedpay.service.PredictedPa
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Supplies the predicted pay service so callers share one configured construction path.
  */
+@Module
 class PredictedPayModule {
 
     /**
      * Builds the service against the DP2 retail channel using the given environment configuration.
      */
+    @Provides
     fun providePredictedPayService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

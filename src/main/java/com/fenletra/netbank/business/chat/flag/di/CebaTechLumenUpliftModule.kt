@@ -8,11 +8,14 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaTechLumenUpliftFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * Every binding in this module carries the same qualifier, so this toggle's key and flag are kept
  * apart from other Boolean switch keys.
  */
+@Module
 internal abstract class CebaTechLumenUpliftModule {
 
     /**
@@ -32,6 +35,7 @@ internal abstract class CebaTechLumenUpliftModule {
         /**
          * Provides the [BooleanSwitchKey].
          */
+        @Provides
         @NamedSwitchKey(CEBA_TECH_LUMEN_UPLIFT)
         fun provideSwitchKey() = BooleanSwitchKey(
             "FenleTra/App/Chat/$CEBA_TECH_LUMEN_UPLIFT",
@@ -41,6 +45,7 @@ internal abstract class CebaTechLumenUpliftModule {
         /**
          * Provides a [Flag] that is used to check if the toggle is enabled.
          */
+        @Provides
         @NamedLegacyFlag(CEBA_TECH_LUMEN_UPLIFT)
         fun provideLegacyFlag(
             @NamedSwitchKey(CEBA_TECH_LUMEN_UPLIFT)
@@ -55,6 +60,7 @@ internal abstract class CebaTechLumenUpliftModule {
         /**
          * Provides the [CebaTechLumenUpliftFlag], delegating to the given legacy [Flag].
          */
+        @Provides
         fun provideCebaTechLumenUpliftFlag(
             @NamedLegacyFlag(CEBA_TECH_LUMEN_UPLIFT) flag: Flag<Boolean>
         ): CebaTechLumenUpliftFlag = object : CebaTechLumenUpliftFlag, Flag<Boolean> by flag {}

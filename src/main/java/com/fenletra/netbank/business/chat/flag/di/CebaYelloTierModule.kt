@@ -8,11 +8,14 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaYelloTierFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * All bindings share one qualifier, so this key and flag are not confused with other Boolean
  * switch keys.
  */
+@Module
 internal abstract class CebaYelloTierModule {
 
     /**
@@ -32,6 +35,7 @@ internal abstract class CebaYelloTierModule {
         /**
          * Provides the [BooleanSwitchKey].
          */
+        @Provides
         @NamedSwitchKey(CEBA_YELLO_TIER)
         fun provideSwitchKey() = BooleanSwitchKey(
             "FenleTra/App/Chat/$CEBA_YELLO_TIER",
@@ -41,6 +45,7 @@ internal abstract class CebaYelloTierModule {
         /**
          * Provides a [Flag] that is used to check if the toggle is enabled.
          */
+        @Provides
         @NamedLegacyFlag(CEBA_YELLO_TIER)
         fun provideLegacyFlag(
             @NamedSwitchKey(CEBA_YELLO_TIER)
@@ -55,6 +60,7 @@ internal abstract class CebaYelloTierModule {
         /**
          * Provides the [CebaYelloTierFlag], delegating to the given legacy [Flag].
          */
+        @Provides
         fun provideCebaYelloTierFlag(
             @NamedLegacyFlag(CEBA_YELLO_TIER) flag: Flag<Boolean>
         ): CebaYelloTierFlag = object : CebaYelloTierFlag, Flag<Boolean> by flag {}

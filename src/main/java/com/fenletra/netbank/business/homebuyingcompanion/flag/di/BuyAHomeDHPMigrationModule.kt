@@ -4,7 +4,10 @@ import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.business.homebuyingcompanion.flag.BuyAHomeDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class BuyAHomeDHPMigrationModule {
 
     companion object {
@@ -12,10 +15,12 @@ abstract class BuyAHomeDHPMigrationModule {
          * Wraps the named constant flag so consumers can inject the specific
          * BuyAHomeDHPMigrationFlag type; all calls delegate to the underlying flag.
          */
+        @Provides
         fun provideBuyAHomeDHPMigrationFlag(@NamedConstantFlag("BuyAHomeDHPMigration") flag: Flag<Boolean>): BuyAHomeDHPMigrationFlag = object : BuyAHomeDHPMigrationFlag, Flag<Boolean> by flag {}
         /**
          * The flag is a constant that is always false.
          */
+        @Provides
         @NamedConstantFlag("BuyAHomeDHPMigration")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(false)
     }

@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.payments.flag.IntelligentFrictionPayIdPaymentsFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class IntelligentFrictionPayIdPaymentsModule {
 
     abstract fun bindSwitchKey(
@@ -20,6 +23,7 @@ abstract class IntelligentFrictionPayIdPaymentsModule {
 
         // The same name qualifier must appear on the binding, the provider and the consumers, or
         // they resolve to different instances.
+        @Provides
         @NamedSwitchKey("IntelligentFrictionPayIdPayments")
         fun provideSwitchKey(): BooleanSwitchKey {
             // Defaults to disabled, so the feature stays off unless the switch is turned on
@@ -27,6 +31,7 @@ abstract class IntelligentFrictionPayIdPaymentsModule {
             return BooleanSwitchKey("FenleTra/App/IntelligentFrictionPayments/PayIdPayments", BooleanSwitch.Disabled)
         }
 
+        @Provides
         @NamedLegacyFlag("IntelligentFrictionPayIdPayments")
         fun provideLegacyFlag(
             @NamedSwitchKey("IntelligentFrictionPayIdPayments")
@@ -34,6 +39,7 @@ abstract class IntelligentFrictionPayIdPaymentsModule {
             legacyFlagFactory: LegacyFlagFactory,
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey = switchKey)
 
+        @Provides
         fun provideIntelligentFrictionPayIdPaymentsFlag(
             @NamedLegacyFlag("IntelligentFrictionPayIdPayments") flag: Flag<Boolean>
         ): IntelligentFrictionPayIdPaymentsFlag =

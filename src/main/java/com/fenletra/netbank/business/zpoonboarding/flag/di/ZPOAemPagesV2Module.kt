@@ -4,19 +4,24 @@ import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.business.zpoonboarding.flag.ZPOAemPagesV2Flag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class ZPOAemPagesV2Module {
     companion object {
         /**
          * This name must match the qualifier on provideZPOAemPagesV2Flag, or the wrapper receives
          * a different flag.
          */
+        @Provides
         @NamedConstantFlag(name = "ZPOAemPagesV2")
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(true)
 
         // Wraps the named constant flag so it can be injected by its own type
+        @Provides
         fun provideZPOAemPagesV2Flag(
             @NamedConstantFlag(name = "ZPOAemPagesV2")
             flag: Flag<Boolean>

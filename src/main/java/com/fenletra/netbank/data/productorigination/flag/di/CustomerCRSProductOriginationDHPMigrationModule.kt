@@ -8,12 +8,15 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the CustomerCRS migration switch through three steps: switch key, legacy flag built from
  * it, typed flag wrapping that. All three share the qualifier name, which must match exactly for
  * the lookups to resolve.
  */
+@Module
 abstract class CustomerCRSProductOriginationDHPMigrationModule {
 
     /**
@@ -25,9 +28,11 @@ abstract class CustomerCRSProductOriginationDHPMigrationModule {
     companion object {
         // Wraps the named legacy flag in an anonymous object that delegates every Flag member to
         // it, giving consumers a distinct type with identical behaviour.
+        @Provides
         fun provideCustomerCRSProductOriginationDHPMigrationFlag(@NamedLegacyFlag("CustomerCRSProductOriginationDHPMigration") flag: Flag<Boolean>): CustomerCRSProductOriginationDHPMigrationFlag =
             object : CustomerCRSProductOriginationDHPMigrationFlag, Flag<Boolean> by flag {}
 
+        @Provides
         @NamedLegacyFlag("CustomerCRSProductOriginationDHPMigration")
         fun provideLegacyFlag(
             @NamedSwitchKey("CustomerCRSProductOriginationDHPMigration") switchKey: BooleanSwitchKey,
@@ -36,6 +41,7 @@ abstract class CustomerCRSProductOriginationDHPMigrationModule {
 
         // The default is Disabled, so the migration stays off unless the remote switch at this
         // path turns it on.
+        @Provides
         @NamedSwitchKey("CustomerCRSProductOriginationDHPMigration")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(

@@ -8,11 +8,14 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMigrationFlag
+import dagger.Module
+import dagger.Provides
 
 /**
  * Same three-step wiring as the CustomerCRS module, but under its own qualifier and switch path,
  * so the two migrations toggle independently.
  */
+@Module
 abstract class ProductOriginationDHPMigrationModule {
 
     abstract fun bindSwitchKey(
@@ -22,6 +25,7 @@ abstract class ProductOriginationDHPMigrationModule {
 
     companion object {
 
+        @Provides
         @NamedLegacyFlag("ProductOriginationDHPMigration")
         fun provideLegacyFlag(
             @NamedSwitchKey("ProductOriginationDHPMigration")
@@ -32,6 +36,7 @@ abstract class ProductOriginationDHPMigrationModule {
 
         // Pure delegation: reads and observations go straight to the legacy flag built from the
         // switch key below.
+        @Provides
         fun provideProductOriginationDHPMigrationFlag(
             @NamedLegacyFlag("ProductOriginationDHPMigration")
             flag: Flag<Boolean>
@@ -41,6 +46,7 @@ abstract class ProductOriginationDHPMigrationModule {
 
         // Defaults to Disabled; changing this default turns the migration on wherever the remote
         // value is missing.
+        @Provides
         @NamedSwitchKey("ProductOriginationDHPMigration")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(

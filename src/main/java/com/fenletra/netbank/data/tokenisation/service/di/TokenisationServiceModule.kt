@@ -10,16 +10,20 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds each tokenisation service client from the factory. Each client is bound to one config
  * type and one deployment channel, so a service must be paired with its matching config.
  */
+@Module
 class TokenisationServiceModule {
     /**
      * Uses the Dhp config with DeploymentChannel.None. Changing the channel changes which
      * deployment the client targets.
      */
+    @Provides
     fun providesDhpProvisioningSettingService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -34,6 +38,7 @@ class TokenisationServiceModule {
      * Same Dp2 config type as providesTokenisationService but the Retail channel; the two Dp2
      * services are not interchangeable.
      */
+    @Provides
     fun providesProvisioningSettingService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -47,6 +52,7 @@ class TokenisationServiceModule {
     /**
      * Content is served through the Helix config on the Fol channel, not through Dp2 or Dhp.
      */
+    @Provides
     fun providesTokenisationContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -61,6 +67,7 @@ class TokenisationServiceModule {
      * Shares config and channel with providesDhpProvisioningSettingService, so both Dhp clients
      * point at the same deployment.
      */
+    @Provides
     fun providesTokenisationDhpService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
@@ -74,6 +81,7 @@ class TokenisationServiceModule {
     /**
      * Dp2 on the Innovate channel, unlike provisioning settings, which use Retail.
      */
+    @Provides
     fun providesTokenisationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2

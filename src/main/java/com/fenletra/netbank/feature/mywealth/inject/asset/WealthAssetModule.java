@@ -23,11 +23,14 @@ import com.fenletra.netbank.feature.mywealth.view.builders.OtherAssetBuilder;
 import com.fenletra.netbank.feature.mywealth.view.builders.PropertyAssetBuilder;
 import com.fenletra.netbank.feature.mywealth.view.builders.ShareAssetBuilder;
 import com.fenletra.netbank.feature.mywealth.view.builders.SuperAssetBuilder;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Every method here builds a new builder on each call; any sharing depends on how the component
  * scopes the binding.
  */
+@Module
 @SuppressWarnings("checkstyle:magicnumber")
 public class WealthAssetModule {
 
@@ -35,12 +38,14 @@ public class WealthAssetModule {
      * The builders are exposed as BaseAssetBuilder with collection and item type arguments, so
      * consumers ask for the generic type, not the concrete class.
      */
+    @Provides
     BaseAssetBuilder<CashAssetCollection, CashAsset> providesCashAssetBuilder(NewsDataManager newsDataManager,
                                                                               ReferenceData referenceData,
                                                                               DisclaimersData disclaimersData) {
         return new CashAssetBuilder(newsDataManager, referenceData, disclaimersData);
     }
 
+    @Provides
     BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset> providesLiabilityAssetBuilder(
             NewsDataManager newsDataManager,
             ReferenceData referenceData,
@@ -48,6 +53,7 @@ public class WealthAssetModule {
         return new LiabilityAssetBuilder(newsDataManager, referenceData, disclaimersData);
     }
 
+    @Provides
     BaseAssetBuilder<OtherAssetCollection, OtherAsset> providesOtherAssetBuilder(NewsDataManager newsDataManager,
                                                                                  ReferenceData referenceData,
                                                                                  DisclaimersData disclaimersData) {
@@ -58,6 +64,7 @@ public class WealthAssetModule {
      * Only the share builder also takes DeviceUtils; its factory has an extra provider for it, and
      * any change here must be matched there.
      */
+    @Provides
     BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare> providesPortfolioShareAssetBuilder(
             NewsDataManager newsDataManager,
             ReferenceData referenceData,
@@ -66,6 +73,7 @@ public class WealthAssetModule {
         return new ShareAssetBuilder(newsDataManager, referenceData, disclaimersData, deviceUtils);
     }
 
+    @Provides
     BaseAssetBuilder<PropertyAssetCollection, PropertyAsset> providesPropertyAssetBuilder(
             NewsDataManager newsDataManager,
             ReferenceData referenceData,
@@ -76,6 +84,7 @@ public class WealthAssetModule {
     /**
      * Must not return null; the generated factory rejects a null result with an exception.
      */
+    @Provides
     BaseAssetBuilder<SuperAssetCollection, SuperAsset> providesSuperAssetBuilder(NewsDataManager newsDataManager,
                                                                                  ReferenceData referenceData,
                                                                                  DisclaimersData disclaimersData) {

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.idv.ui.aml.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding module and key module for the industry view model. The class cannot be
@@ -10,6 +19,8 @@ public final class SelectIndustryViewModel_HiltModules {
   private SelectIndustryViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class SelectIndustryViewModel_HiltModules {
     /**
      * Exposes the view model as a ViewModel for lookup by class.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectIndustryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectIndustryViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class SelectIndustryViewModel_HiltModules {
     /**
      * Always returns true. The value only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectIndustryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

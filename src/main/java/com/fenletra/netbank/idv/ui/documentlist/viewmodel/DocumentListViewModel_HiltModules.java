@@ -1,6 +1,15 @@
 package com.fenletra.netbank.idv.ui.documentlist.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder only; the private constructor keeps it from being instantiated.
@@ -9,6 +18,8 @@ public final class DocumentListViewModel_HiltModules {
   private DocumentListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class DocumentListViewModel_HiltModules {
     /**
      * Exposes the view model as a plain ViewModel so it can be looked up by its class key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DocumentListViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class DocumentListViewModel_HiltModules {
     /**
      * Always true; the value only marks that a key exists.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ private const val FlagName = "IDVSaveAndRetrieveAwarenessUplift"
         IDVSaveAndRetrieveAwarenessUpliftModule.Companion::class
     ]
 )
+@Module
 public abstract class IDVSaveAndRetrieveAwarenessUpliftModule {
 
     @Binds

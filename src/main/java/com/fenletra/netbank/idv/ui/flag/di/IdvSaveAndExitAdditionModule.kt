@@ -22,6 +22,7 @@ private const val FlagName = "IdvSaveAndExitAddition"
         IdvSaveAndExitAdditionModule.Companion::class
     ]
 )
+@Module
 public abstract class IdvSaveAndExitAdditionModule {
 
     @Binds

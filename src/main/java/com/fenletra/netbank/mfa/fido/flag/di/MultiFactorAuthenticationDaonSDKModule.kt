@@ -25,6 +25,7 @@ import dagger.Provides
          */
         @[Provides NamedLegacyFlag(name = "MultiFactorAuthenticationDaonSDK")]
         // Every flag is built from this same named key, so the three names must stay in step.
+        @Provides
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "MultiFactorAuthenticationDaonSDK") switchKey: BooleanSwitchKey,
             legacyFlagFactory: LegacyFlagFactory
@@ -44,6 +45,7 @@ import dagger.Provides
          */
         @[Provides NamedSwitchKey(name = "MultiFactorAuthenticationDaonSDK")]
         // Defaults to Disabled, so the SDK stays off until the remote switch turns it on.
+        @Provides
         fun provideSwitchKey() = BooleanSwitchKey("FenleTra/App/MultiFactorAuthentication/MultiFactorAuthenticationSDKEnabled", BooleanSwitch.Disabled)
     }
 }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,13 +21,21 @@ public final class ConsentFlowViewModel_HiltModules {
   private ConsentFlowViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConsentFlowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsentFlowViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class ConsentFlowViewModel_HiltModules {
     /**
      * Always returns true. Only the presence of the key matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConsentFlowViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmentnotification.reviewinvestment.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt module holder for the review view model; it cannot be instantiated.
@@ -9,6 +18,8 @@ public final class ReviewInvestmentViewModel_HiltModules {
   private ReviewInvestmentViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class ReviewInvestmentViewModel_HiltModules {
     /**
      * Makes ReviewInvestmentViewModel available through the keyed ViewModel map.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReviewInvestmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewInvestmentViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class ReviewInvestmentViewModel_HiltModules {
     /**
      * Always true; the key entry itself is what marks the binding.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReviewInvestmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -11,13 +11,17 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddressBookPres
 import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayConfirmDetailsPresenter
 import com.fenletra.netbank.ui.legacypayments.utils.BpayUtils
 import com.fenletra.netbank.ui.legacypayments.utils.BpayUtilsImpl
+import dagger.Module
+import dagger.Provides
 
 /**
  * Plain factory methods for the BPay screens; every presenter gets its collaborators from
  * arguments, so the caller decides their lifetime and sharing.
  */
+@Module
 class BPayModule {
 
+    @Provides
     fun provideBPayAddBillerPresenter(
             transferBucket: TransferBucket,
             analytics: BPayAnalytics
@@ -25,6 +29,7 @@ class BPayModule {
         return BPayAddBillerPresenter(transferBucket, analytics)
     }
 
+    @Provides
     fun provideBPayAddressBookPresenter(
             transferBucket: TransferBucket,
             addressBookModel: AddressBookModel,
@@ -41,6 +46,7 @@ class BPayModule {
         )
     }
 
+    @Provides
     fun provideBPayConfirmDetailsPresenter(
             analytics: BPayAnalytics
     ): BPayConfirmDetailsPresenter {
@@ -50,6 +56,7 @@ class BPayModule {
     /**
      * Wraps the app-wide Analytics in the BPay-specific tracker that all three presenters take.
      */
+    @Provides
     fun providesBPayAnalytics(
             analytics: Analytics
     ): BPayAnalytics {
@@ -59,5 +66,6 @@ class BPayModule {
     /**
      * A new BpayUtilsImpl is built on every call; nothing here keeps one instance.
      */
+    @Provides
     fun provideBpayUtils(): BpayUtils = BpayUtilsImpl()
 }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the nested binding classes; the private constructor stops instantiation.
@@ -9,6 +18,8 @@ public final class CheckpointCompleteOnboardingViewModel_HiltModules {
   private CheckpointCompleteOnboardingViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,10 +27,16 @@ public final class CheckpointCompleteOnboardingViewModel_HiltModules {
     /**
      * Abstract with no body; the binding maps the concrete view model to the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CheckpointCompleteOnboardingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         CheckpointCompleteOnboardingViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class CheckpointCompleteOnboardingViewModel_HiltModules {
     /**
      * Always true; the value carries no data beyond marking the view model key present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CheckpointCompleteOnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the bind and key modules of ProductDetailsViewModel; never instantiated.
@@ -9,6 +18,8 @@ public final class ProductDetailsViewModel_HiltModules {
   private ProductDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -16,13 +27,23 @@ public final class ProductDetailsViewModel_HiltModules {
     /**
      * Exposes the view model under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the value is only a marker.
       return true;

@@ -5,15 +5,19 @@ import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCache
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCacheLifetime
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
+@Module
 class RewardsAndOffersCacheModule {
 
     /**
      * The cache and its lifetime share the application scope, so cached work is not cancelled when
      * a screen closes.
      */
+    @Provides
     fun provideRewardsAndOffersCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: RewardsAndOffersCacheLifetime
@@ -26,6 +30,7 @@ class RewardsAndOffersCacheModule {
      * The cache lifetime follows the user's login session, so cached offers end when that session
      * ends rather than on app exit.
      */
+    @Provides
     fun provideRewardsAndOffersCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope

@@ -1,11 +1,22 @@
 package com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class OnboardingViewModel_HiltModules {
   private OnboardingViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +24,15 @@ public final class OnboardingViewModel_HiltModules {
     /**
      * Binds the concrete view model as a ViewModel so it can be looked up by its class key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnboardingViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class OnboardingViewModel_HiltModules {
     /**
      * Always true; only its presence as a key entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,17 +10,21 @@ import com.fenletra.personalloan.repaymenttracker.data.service.PersonalLoanRepay
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the repayment tracker's data layer: service, cache and the repository that combines them.
  */
+@Module
 internal class PersonalLoanRepaymentRepositoryModule {
 
     /**
      * The repository gets its dispatchers injected instead of choosing them itself, so tests can
      * supply their own.
      */
+    @Provides
     fun providePersonalLoanRepaymentRepository(
         personalLoanRepaymentService: PersonalLoanRepaymentService,
         personalLoanRepaymentCache: PersonalLoanRepaymentCache,
@@ -33,6 +37,7 @@ internal class PersonalLoanRepaymentRepositoryModule {
         )
     }
 
+    @Provides
     fun providePersonalLoanRepaymentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -46,6 +51,7 @@ internal class PersonalLoanRepaymentRepositoryModule {
         )
     }
 
+    @Provides
     fun providesPersonalLoanRepaymentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime

@@ -28,6 +28,8 @@ import com.fenletra.storage.SessionCache;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import dagger.Module;
+import dagger.Provides;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -35,8 +37,10 @@ import java.util.List;
 /**
  * Builds the presenters and models for goal creation; three of them share one category list.
  */
+@Module
 public class CreateGoalModule
 {
+    @Provides
     public GoalStatePresenter provideGoalStatePresenter(final GoalTrackerRepository repository, final @AppPreferencesStorage DataStorage storage,
             final AccountsModel accountsModel, final GoalTrackerSwitch goalTrackerSwitch, final GoalEligibilityModel eligibilityModel,
             final Application context, final SessionCache cache, final SessionVisitFeedbackManager sessionVisitFeedbackManager)
@@ -47,12 +51,14 @@ public class CreateGoalModule
             this.getCategories(context, cache), sessionVisitFeedbackManager);
     }
 
+    @Provides
     public CreateEmergencyFundPresenter provideCreateEmergencySaverPresenter(final EmergencyFundAnalytics emergencyFundAnalytics,
             final SecurePreference securePreference, final GoalTrackerRepository repository)
     {
         return new CreateEmergencyFundPresenter(emergencyFundAnalytics, securePreference, repository);
     }
 
+    @Provides
     public CreateGoalPresenter provideCreateGoalPresenter(final EditGoalModel editGoalModel, final GoalEligibilityModel goalEligibilityModel,
             final AccountsModel accountsModel, final GoalTrackerRepository repository, final GoalTrackerSwitch goalTrackerSwitch,
             final Application context, final Analytics analytics, final SessionCache cache)
@@ -61,32 +67,38 @@ public class CreateGoalModule
             this.getCategories(context, cache), goalTrackerSwitch, analytics);
     }
 
+    @Provides
     public EditGoalModel provideEditGoalModel(final GoalTrackerRepository repository, final Application context, final SessionCache cache)
     {
         return new EditGoalModel(repository, this.getCategories(context, cache));
     }
 
+    @Provides
     public EmergencyFundAnalytics provideEmergencyFundAnalytics(final Analytics analytics)
     {
         return new EmergencyFundAnalytics(analytics);
     }
 
+    @Provides
     public EmergencyFundPresenter provideEmergencyFundPresenter(final EmergencyFundAnalytics analytics, final AccountsModel accountsModel,
             final SessionCache cache, final AssetReader assetReader)
     {
         return new EmergencyFundPresenter(analytics, accountsModel, cache, assetReader);
     }
 
+    @Provides
     public AssetReader provideAssetReader(final Application context)
     {
         return new AssetReader(context);
     }
 
+    @Provides
     public SessionVisitFeedbackManager providesSessionVisitFeedbackManager(final SessionCountProvider sessionCountProvider)
     {
         return new SessionVisitFeedbackManager(sessionCountProvider);
     }
 
+    @Provides
     EditDeleteGoalPresenter providesEditDeleteGoalPresenter(final GoalTrackerRepository repository, final Analytics analytics)
     {
         return new EditDeleteGoalPresenter(repository, analytics);

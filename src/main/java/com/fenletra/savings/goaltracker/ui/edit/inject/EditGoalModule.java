@@ -18,17 +18,21 @@ import com.fenletra.savings.goaltracker.ui.edit.presenter.EditGoalSummaryPresent
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import dagger.Module;
+import dagger.Provides;
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Builds the presenters and the model of goal editing and emergency fund deletion.
  */
+@Module
 public class EditGoalModule
 {
     /**
      * Parses goalcategory.json from assets; an unreadable asset gives an empty list.
      */
+    @Provides
     public List<Category> provideCategories(final Application context)
     {
         String categoryJsonData = "[]";
@@ -44,33 +48,39 @@ public class EditGoalModule
         }.getType());
     }
 
+    @Provides
     public EditGoalActivityPresenter provideEditGoalActivityPresenter()
     {
         return new EditGoalActivityPresenter();
     }
 
+    @Provides
     public EditGoalFragmentPresenter provideEditGoalFragmentPresenter(final EditGoalModel editGoalModel, final Analytics analytics,
             final DateProvider dateProvider)
     {
         return new EditGoalFragmentPresenter(editGoalModel, analytics, dateProvider);
     }
 
+    @Provides
     public EditGoalModel provideEditGoalModel(final GoalTrackerRepository goalTrackerRepository, final List<Category> categories)
     {
         return new EditGoalModel(goalTrackerRepository, categories);
     }
 
+    @Provides
     public EditGoalSummaryPresenter provideEditGoalSummaryPresenter(final GoalEligibilityModel eligibilityModel,
             final AccountsModel accountsModel, final Analytics analytics)
     {
         return new EditGoalSummaryPresenter(eligibilityModel, accountsModel, analytics);
     }
 
+    @Provides
     public EmergencyFundAnalytics provideEmergencyFundAnalytics(final Analytics analytics)
     {
         return new EmergencyFundAnalytics(analytics);
     }
 
+    @Provides
     public DeleteEmergencyFundPresenter providesDeleteEmergencyFundPresenter(final EmergencyFundAnalytics analytics,
             final GoalTrackerRepository goalTrackerRepository)
     {

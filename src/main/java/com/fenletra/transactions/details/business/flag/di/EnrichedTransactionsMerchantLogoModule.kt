@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.transactions.details.business.flag.EnrichedTransactionsMerchantLogoFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 @Suppress("FunctionName")
 abstract class EnrichedTransactionsMerchantLogoModule {
 
@@ -21,6 +24,7 @@ abstract class EnrichedTransactionsMerchantLogoModule {
 
         // The remote switch key is namespaced under the transactions path and defaults to disabled
         // when no value is available.
+        @Provides
         @NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
             featureKey = "FenleTra/App/Transactions/$ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY",
@@ -29,6 +33,7 @@ abstract class EnrichedTransactionsMerchantLogoModule {
 
         // Wraps the switch key as a boolean flag, registered under the same name so the next
         // provider can inject it.
+        @Provides
         @NamedLegacyFlag(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
         fun provideLegacyFlag(
             @NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
@@ -36,6 +41,7 @@ abstract class EnrichedTransactionsMerchantLogoModule {
             legacyFlagFactory: LegacyFlagFactory
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
+        @Provides
         fun provideEnrichedTransactionsMerchantLogoFlag(
             @NamedLegacyFlag(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
             flag: Flag<Boolean>

@@ -1,6 +1,15 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding and key modules for CustomersSummaryViewModel; not instantiable.
@@ -9,6 +18,8 @@ public final class CustomersSummaryViewModel_HiltModules {
   private CustomersSummaryViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class CustomersSummaryViewModel_HiltModules {
     /**
      * Exposes the concrete view model as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CustomersSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomersSummaryViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class CustomersSummaryViewModel_HiltModules {
     /**
      * Always true; only the key's presence matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CustomersSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,9 +4,13 @@ import com.fenletra.buynowpaylater.purchasetab.business.api.flag.BuyNowPayLaterR
 import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class BuyNowPayLaterRepaymentsEmptyStateUpliftModule {
     companion object {
+        @Provides
         @NamedConstantFlag(name = FLAG_NAME)
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
@@ -16,6 +20,7 @@ abstract class BuyNowPayLaterRepaymentsEmptyStateUpliftModule {
             return constantFlagFactory.buildBooleanFlag(false)
         }
 
+        @Provides
         fun provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(
             @NamedConstantFlag(FLAG_NAME)
             flag: Flag<Boolean>

@@ -4,16 +4,21 @@ import com.fenletra.buynowpaylater.repaymentselector.business.api.flag.Repayment
 import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class RepaymentBuilderUpliftV2Module {
 
     companion object {
+        @Provides
         @NamedConstantFlag(name = "RepaymentBuilderUpliftV2")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // The flag is a constant, so it always reads false.
             return constantFlagFactory.buildBooleanFlag(false)
         }
 
+        @Provides
         fun provideRepaymentBuilderUpliftV2Flag(
             @NamedConstantFlag("RepaymentBuilderUpliftV2") flag: Flag<Boolean>
         ): RepaymentBuilderUpliftV2Flag {

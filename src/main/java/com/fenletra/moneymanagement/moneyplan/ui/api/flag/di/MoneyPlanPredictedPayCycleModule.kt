@@ -4,7 +4,10 @@ import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.moneymanagement.moneyplan.ui.api.flag.MoneyPlanPredictedPayCycleFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class MoneyPlanPredictedPayCycleModule {
 
     @Suppress("unused")
@@ -13,6 +16,7 @@ abstract class MoneyPlanPredictedPayCycleModule {
          * Constant flag that is always false, so the feature stays off unless this binding
          * changes.
          */
+        @Provides
         @NamedConstantFlag(name = "MoneyPlanPredictedPayCycle")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> =
             constantFlagFactory.buildBooleanFlag(false)
@@ -21,6 +25,7 @@ abstract class MoneyPlanPredictedPayCycleModule {
          * Wraps the named constant flag in the typed interface by delegation, so callers can
          * inject MoneyPlanPredictedPayCycleFlag without the name qualifier.
          */
+        @Provides
         fun provideMoneyPlanPredictedPayCycleFlag(
             @NamedConstantFlag(name = "MoneyPlanPredictedPayCycle")
             flag: Flag<Boolean>

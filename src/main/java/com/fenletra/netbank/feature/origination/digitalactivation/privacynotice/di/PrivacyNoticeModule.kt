@@ -7,15 +7,21 @@ import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.
 import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeModel
 import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.model.PrivacyNoticeModelImpl
 import com.fenletra.repository.privacynotice.PrivacyNoticeRepository
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PrivacyNoticeModule {
 
+    @Provides
     fun providePrivacyNoticeAnalytics(analytics: Analytics): PrivacyNoticeAnalytics {
         return PrivacyNoticeAnalyticsImpl(analytics)
     }
 
+    @Provides
     fun providePrivacyNoticeContentMapper() = PrivacyNoticeContentMapper()
 
+    @Provides
     fun providePrivacyNoticeModel(
         privacyNoticeRepository: PrivacyNoticeRepository,
         privacyNoticeContentMapper: PrivacyNoticeContentMapper,

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.idv.ui.documentscan.backprompt.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the binding and key modules of DocumentBackPromptViewModel; not meant to be
@@ -10,6 +19,8 @@ public final class DocumentBackPromptViewModel_HiltModules {
   private DocumentBackPromptViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class DocumentBackPromptViewModel_HiltModules {
     /**
      * Binds the view model into the ViewModel map under its class key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentBackPromptViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DocumentBackPromptViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class DocumentBackPromptViewModel_HiltModules {
     /**
      * Always true, marking this view model as present in the key set.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentBackPromptViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsAndroidBankMessagesFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 public abstract class NotificationsAndroidBankMessagesModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.
@@ -19,6 +22,7 @@ public abstract class NotificationsAndroidBankMessagesModule {
     ): SwitchKey<*>
 
     public companion object {
+        @Provides
         @NamedSwitchKey("NotificationsAndroidBankMessages")
         public fun provideSwitchKey(): BooleanSwitchKey {
             // Remote switch under this path; when no value is known it falls back to Disabled, so
@@ -31,6 +35,7 @@ public abstract class NotificationsAndroidBankMessagesModule {
 
         // Flag read from the switch key above; both names must match exactly or the wrong binding
         // is injected.
+        @Provides
         @NamedLegacyFlag("NotificationsAndroidBankMessages")
         public fun provideLegacyFlag(
             @NamedSwitchKey("NotificationsAndroidBankMessages")
@@ -40,6 +45,7 @@ public abstract class NotificationsAndroidBankMessagesModule {
 
         // Wraps the named flag in the feature interface by delegation, so callers depend only on
         // the typed flag.
+        @Provides
         public fun provideNotificationsAndroidBankMessagesFlag(
             @NamedLegacyFlag("NotificationsAndroidBankMessages")
             flag: Flag<Boolean>

@@ -8,7 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag
+import dagger.Module
+import dagger.Provides
 
+@Module
 public abstract class OutgoingTransactionsModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.
@@ -19,6 +22,7 @@ public abstract class OutgoingTransactionsModule {
     ): SwitchKey<*>
 
     public companion object {
+        @Provides
         @NamedSwitchKey("OutgoingTransactions")
         public fun provideSwitchKey(): BooleanSwitchKey {
             // Switch lives under the notification preferences path, unlike the bank messages
@@ -30,6 +34,7 @@ public abstract class OutgoingTransactionsModule {
         }
 
         // Flag built from the switch key; the qualifier strings on both sides must stay identical.
+        @Provides
         @NamedLegacyFlag("OutgoingTransactions")
         public fun provideLegacyFlag(
             @NamedSwitchKey("OutgoingTransactions")
@@ -38,6 +43,7 @@ public abstract class OutgoingTransactionsModule {
         ): Flag<Boolean> = legacyFlagFactory.buildBooleanFlag(switchKey)
 
         // Typed wrapper delegating every call to the named flag.
+        @Provides
         public fun provideOutgoingTransactionsFlag(
             @NamedLegacyFlag("OutgoingTransactions")
             flag: Flag<Boolean>

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that bind CustomerDetailsViewModel as a ViewModel and mark its key; never
@@ -10,6 +19,8 @@ public final class CustomerDetailsViewModel_HiltModules {
     private CustomerDetailsViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -17,9 +28,15 @@ public final class CustomerDetailsViewModel_HiltModules {
         /**
          * Abstract, so it declares the binding and is never called in the shown code.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(CustomerDetailsViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(CustomerDetailsViewModel vm);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public final static class KeyModule {
         private KeyModule() {
         }
@@ -27,6 +44,10 @@ public final class CustomerDetailsViewModel_HiltModules {
         /**
          * Always returns true; the value only marks the view model's key as present.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(CustomerDetailsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding that puts the view model in the view model map and the key that marks it
@@ -10,6 +19,8 @@ public final class TradingEligibilityViewModel_HiltModules {
     private TradingEligibilityViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
@@ -17,9 +28,15 @@ public final class TradingEligibilityViewModel_HiltModules {
         /**
          * Binds the concrete view model as a ViewModel under its class key.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(TradingEligibilityViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(TradingEligibilityViewModel tradingEligibilityViewModel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -27,6 +44,10 @@ public final class TradingEligibilityViewModel_HiltModules {
         /**
          * Always true; only the presence of this entry matters, not its value.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(TradingEligibilityViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

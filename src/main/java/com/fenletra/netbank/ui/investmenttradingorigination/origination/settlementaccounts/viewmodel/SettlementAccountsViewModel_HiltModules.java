@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the settlement accounts key and binds modules; never instantiated.
@@ -9,6 +18,8 @@ public final class SettlementAccountsViewModel_HiltModules {
   private SettlementAccountsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -16,11 +27,17 @@ public final class SettlementAccountsViewModel_HiltModules {
     /**
      * Always true; only its presence matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettlementAccountsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,6 +45,10 @@ public final class SettlementAccountsViewModel_HiltModules {
     /**
      * Exposes the settlement accounts view model as a plain ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettlementAccountsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettlementAccountsViewModel vm);
   }
 }

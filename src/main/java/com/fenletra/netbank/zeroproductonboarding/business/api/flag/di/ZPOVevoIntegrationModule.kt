@@ -4,12 +4,16 @@ import com.fenletra.core.flag.ConstantFlagFactory
 import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
+import dagger.Module
+import dagger.Provides
 
 // region module
+@Module
 internal abstract class ZPOVevoIntegrationModule {
 
     internal companion object {
 
+        @Provides
         @NamedConstantFlag(name = "ZPOVevoIntegration")
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
@@ -19,6 +23,7 @@ internal abstract class ZPOVevoIntegrationModule {
             return constantFlagFactory.buildBooleanFlag(false)
         }
 
+        @Provides
         fun provideZPOVevoIntegrationFlag(
             @NamedConstantFlag(name = "ZPOVevoIntegration") flag: Flag<Boolean>
         ): ZPOVevoIntegrationFlag {

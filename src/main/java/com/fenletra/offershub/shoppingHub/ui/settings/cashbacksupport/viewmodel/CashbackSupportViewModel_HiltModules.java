@@ -1,11 +1,22 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class CashbackSupportViewModel_HiltModules {
   private CashbackSupportViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -14,9 +25,15 @@ public final class CashbackSupportViewModel_HiltModules {
      * Binds CashbackSupportViewModel as a ViewModel, keyed by the class name from its lazy map
      * key.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CashbackSupportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CashbackSupportViewModel cashbackSupportViewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +41,10 @@ public final class CashbackSupportViewModel_HiltModules {
     /**
      * A key in the key set marks that a Hilt binding exists for this ViewModel.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CashbackSupportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
