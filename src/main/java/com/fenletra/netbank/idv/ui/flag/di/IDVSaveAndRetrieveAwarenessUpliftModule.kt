@@ -22,7 +22,6 @@ private const val FlagName = "IDVSaveAndRetrieveAwarenessUplift"
         IDVSaveAndRetrieveAwarenessUpliftModule.Companion::class
     ]
 )
-@Module
 public abstract class IDVSaveAndRetrieveAwarenessUpliftModule {
 
     @Binds

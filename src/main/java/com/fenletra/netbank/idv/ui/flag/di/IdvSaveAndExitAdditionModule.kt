@@ -22,7 +22,6 @@ private const val FlagName = "IdvSaveAndExitAddition"
         IdvSaveAndExitAdditionModule.Companion::class
     ]
 )
-@Module
 public abstract class IdvSaveAndExitAdditionModule {
 
     @Binds
