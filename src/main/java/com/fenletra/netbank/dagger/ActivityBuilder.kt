@@ -20,12 +20,16 @@ import com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActiv
 import com.fenletra.netbank.ui.legacycardsettings.activities.ConfirmationActivity
 import com.fenletra.netbank.ui.legacycardsettings.activities.TmcRenewActivity
 import dagger.Module
+import dagger.android.AndroidInjectionModule
 import dagger.android.ContributesAndroidInjector
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Registers the Activities that are injected through @ContributesAndroidInjector.
  */
-@Module
+@Module(includes = [AndroidInjectionModule::class])
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 internal abstract class ActivityBuilder {
 

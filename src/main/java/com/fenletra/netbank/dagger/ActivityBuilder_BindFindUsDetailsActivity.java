@@ -1,7 +1,18 @@
 package com.fenletra.netbank.dagger;
 
+import com.fenletra.netbank.feature.findus.view.FindUsDetailsActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
 
+@Module(
+    subcomponents = ActivityBuilder_BindFindUsDetailsActivity.FindUsDetailsActivitySubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
 public abstract class ActivityBuilder_BindFindUsDetailsActivity {
   private ActivityBuilder_BindFindUsDetailsActivity() {}
 
@@ -9,16 +20,16 @@ public abstract class ActivityBuilder_BindFindUsDetailsActivity {
    * Binds the subcomponent factory as the injector factory for this activity; never called
    * directly.
    */
+  @Binds
+  @IntoMap
+  @ClassKey(FindUsDetailsActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FindUsDetailsActivitySubcomponent.Factory builder);
 
-  public interface FindUsDetailsActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  @Subcomponent
+  public interface FindUsDetailsActivitySubcomponent extends AndroidInjector<FindUsDetailsActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<FindUsDetailsActivity> {
     }
   }
 }

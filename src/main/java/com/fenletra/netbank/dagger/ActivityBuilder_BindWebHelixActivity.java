@@ -1,7 +1,18 @@
 package com.fenletra.netbank.dagger;
 
+import com.fenletra.netbank.feature.web.activity.WebHelixActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
 
+@Module(
+    subcomponents = ActivityBuilder_BindWebHelixActivity.WebHelixActivitySubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
 public abstract class ActivityBuilder_BindWebHelixActivity {
   private ActivityBuilder_BindWebHelixActivity() {}
 
@@ -9,16 +20,16 @@ public abstract class ActivityBuilder_BindWebHelixActivity {
    * Binds the subcomponent factory as the injector factory for this activity; never called
    * directly here.
    */
+  @Binds
+  @IntoMap
+  @ClassKey(WebHelixActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WebHelixActivitySubcomponent.Factory builder);
 
-  public interface WebHelixActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
-
-    public interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+  @Subcomponent
+  public interface WebHelixActivitySubcomponent extends AndroidInjector<WebHelixActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<WebHelixActivity> {
     }
   }
 }

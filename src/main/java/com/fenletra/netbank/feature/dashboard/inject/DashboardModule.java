@@ -4,6 +4,8 @@ import android.app.Application;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -26,6 +28,7 @@ import com.fenletra.storage.DataStorage;
  * DashboardComponent.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class DashboardModule {
 
 

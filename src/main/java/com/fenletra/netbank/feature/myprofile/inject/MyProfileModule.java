@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.myprofile.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
@@ -11,6 +13,7 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.DataStorage;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class MyProfileModule {
 
     /**

@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.search.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.Scheduler;
 
 import android.os.Handler;
@@ -28,6 +30,7 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl;
  * helpers. A module should therefore be tied to one activity and not shared or kept beyond it.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class SearchModule {
 
     private SearchActivity mSearchActivity;

@@ -11,6 +11,8 @@ import com.fenletra.surepay.business.flag.SurePayEligibleTransactionsReloadFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 
@@ -20,6 +22,7 @@ import dagger.multibindings.IntoSet
  * @see SurePayEligibleTransactionsReloadFlag
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SurePayEligibleTransactionsReloadModule {
 
     /**

@@ -6,6 +6,8 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.surepay.business.flag.SurePayHomeFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -14,6 +16,7 @@ import dagger.multibindings.IntoMap
  * @see SurePayHomeFlag
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SurePayHomeModule {
 
     /**

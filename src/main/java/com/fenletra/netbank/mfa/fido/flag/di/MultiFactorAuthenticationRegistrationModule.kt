@@ -11,8 +11,10 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationF
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
-@Module abstract class MultiFactorAuthenticationRegistrationModule {
+@Module @InstallIn(SingletonComponent::class) abstract class MultiFactorAuthenticationRegistrationModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
      */

@@ -17,8 +17,11 @@ import com.fenletra.storage.DataStorage
 import com.fenletra.storage.UserSessionCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CovidModule {
 
     @Provides
