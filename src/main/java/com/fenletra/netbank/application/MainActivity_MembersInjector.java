@@ -1,6 +1,7 @@
 package com.fenletra.netbank.application;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
@@ -28,10 +29,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      * These static setters write the fields directly, so those MainActivity fields must stay
      * visible to this package and cannot be private.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.application.MainActivity.mainNavigator")
     public static void injectMainNavigator(MainActivity instance, MainNavigator mainNavigator) {
         instance.mainNavigator = mainNavigator;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.application.MainActivity.switchbladeAppLifecycleObserverHelper")
     public static void injectSwitchbladeAppLifecycleObserverHelper(MainActivity instance, SwitchbladeAppLifecycleObserverHelper switchbladeAppLifecycleObserverHelper) {
         instance.switchbladeAppLifecycleObserverHelper = switchbladeAppLifecycleObserverHelper;
     }

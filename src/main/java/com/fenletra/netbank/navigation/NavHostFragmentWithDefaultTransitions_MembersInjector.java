@@ -1,6 +1,7 @@
 package com.fenletra.netbank.navigation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class NavHostFragmentWithDefaultTransitions_MembersInjector impleme
     /**
      * Writes the field directly, so globalTransitionsSwitch must stay visible within this package.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.navigation.NavHostFragmentWithDefaultTransitions.globalTransitionsSwitch")
     public static void injectGlobalTransitionsSwitch(NavHostFragmentWithDefaultTransitions instance, GlobalTransitionsSwitch globalTransitionsSwitch) {
         instance.globalTransitionsSwitch = globalTransitionsSwitch;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.navigation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -21,6 +22,7 @@ public final class NavigationHostInternalDeeplinkProxyActivity_MembersInjector i
         return new NavigationHostInternalDeeplinkProxyActivity_MembersInjector(mapperProvider);
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.navigation.NavigationHostInternalDeeplinkProxyActivity.mapper")
     public static void injectMapper(NavigationHostInternalDeeplinkProxyActivity instance, NavigationRouteMapper mapper) {
         // Writes the field directly, so mapper must stay visible within this package.
         instance.mapper = mapper;

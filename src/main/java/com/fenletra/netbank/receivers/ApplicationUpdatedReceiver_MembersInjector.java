@@ -1,6 +1,7 @@
 package com.fenletra.netbank.receivers;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,6 +36,7 @@ public final class ApplicationUpdatedReceiver_MembersInjector implements Members
   /**
    * Static so other generated code can inject the field without an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.receivers.ApplicationUpdatedReceiver.appLinkProcessor")
   public static void injectAppLinkProcessor(ApplicationUpdatedReceiver instance,
       AppLinkApplicationUpdateProcessor appLinkProcessor) {
     instance.appLinkProcessor = appLinkProcessor;

@@ -3,7 +3,7 @@ package com.fenletra.netbank.receivers;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.EntryPoints;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

@@ -3,6 +3,7 @@ package com.fenletra.netbank.widget;
 import com.fenletra.core.currency.CurrencyUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -30,6 +31,7 @@ public final class AccountSummaryView_MembersInjector implements MembersInjector
   }
 
   // Writes the package-private field directly, so the field must not become private.
+  @InjectedFieldSignature("com.fenletra.netbank.widget.AccountSummaryView.currencyUtils")
   public static void injectCurrencyUtils(AccountSummaryView instance, CurrencyUtils currencyUtils) {
     instance.currencyUtils = currencyUtils;
   }

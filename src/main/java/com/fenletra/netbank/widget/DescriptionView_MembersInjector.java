@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import com.fenletra.netbank.utils.DescriptionViewListUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 public final class DescriptionView_MembersInjector implements MembersInjector<DescriptionView> {
   private final Provider<DescriptionViewListUtils> descriptionViewListUtilsProvider;
@@ -25,6 +26,7 @@ public final class DescriptionView_MembersInjector implements MembersInjector<De
     injectDescriptionViewListUtils(instance, descriptionViewListUtilsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.widget.DescriptionView.descriptionViewListUtils")
   public static void injectDescriptionViewListUtils(DescriptionView instance,
       DescriptionViewListUtils descriptionViewListUtils) {
     // The field is written directly, so it must stay visible within the package.

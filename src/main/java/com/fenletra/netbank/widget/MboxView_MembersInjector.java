@@ -1,5 +1,6 @@
 package com.fenletra.netbank.widget;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.TargetedContentModel;
@@ -34,6 +35,7 @@ public final class MboxView_MembersInjector implements dagger.MembersInjector<Mb
    * Writes the field directly, so it must be visible to this package. It can be called without a
    * provider, for example to hand a view a model in a test.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.widget.MboxView.targetedContentModel")
   public static void injectTargetedContentModel(MboxView instance,
       TargetedContentModel targetedContentModel) {
     instance.targetedContentModel = targetedContentModel;
@@ -42,6 +44,7 @@ public final class MboxView_MembersInjector implements dagger.MembersInjector<Mb
   /**
    * Sets the analytics field on its own, with no other injection done.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.widget.MboxView.analytics")
   public static void injectAnalytics(MboxView instance, Analytics analytics) {
     instance.analytics = analytics;
   }

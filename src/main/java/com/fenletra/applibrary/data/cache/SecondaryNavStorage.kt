@@ -1,5 +1,6 @@
 package com.fenletra.applibrary.data.cache
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -7,4 +8,5 @@ import kotlin.annotation.Retention
  * Marks a property as the secondary nav cache datastore.
  */
 @Retention(AnnotationRetention.RUNTIME)
+@Qualifier
 internal annotation class SecondaryNavStorage

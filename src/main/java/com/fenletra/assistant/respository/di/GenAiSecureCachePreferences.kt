@@ -1,5 +1,7 @@
 package com.fenletra.assistant.respository.di
 
+import javax.inject.Qualifier
+
 /**
  * Qualifier used to provide connection of our GenAI SharedPreferences
  */
@@ -10,4 +12,5 @@ package com.fenletra.assistant.respository.di
 /**
  * Runtime-retained qualifier that separates GenAI preferences and storage from other bindings.
  */
+@Qualifier
 annotation class GenAiSecureCachePreferences

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.applink;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -46,16 +47,19 @@ public final class OriginationAppLinkFragment_MembersInjector implements Members
      * The static setters allow injecting one field with a given value without building the
      * injector.
      */
+    @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.applink.OriginationAppLinkFragment.appLinkPresenter")
     public static void injectAppLinkPresenter(
             OriginationAppLinkFragment instance, OriginationAppLinkPresenter appLinkPresenter) {
         instance.appLinkPresenter = appLinkPresenter;
     }
 
+    @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.applink.OriginationAppLinkFragment.productsNav")
     public static void injectProductsNav(
             OriginationAppLinkFragment instance, ProductsNav productsNav) {
         instance.productsNav = productsNav;
     }
 
+    @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.applink.OriginationAppLinkFragment.dashboardNav")
     public static void injectDashboardNav(
             OriginationAppLinkFragment instance, DashboardNav dashboardNav) {
         instance.dashboardNav = dashboardNav;

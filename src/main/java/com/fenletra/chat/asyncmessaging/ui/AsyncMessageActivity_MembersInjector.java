@@ -1,6 +1,7 @@
 package com.fenletra.chat.asyncmessaging.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -53,21 +54,25 @@ public final class AsyncMessageActivity_MembersInjector implements MembersInject
   /**
    * Static, so one field can be set without building the injector.
    */
+  @InjectedFieldSignature("com.fenletra.chat.asyncmessaging.ui.AsyncMessageActivity.asyncAnalytics")
   public static void injectAsyncAnalytics(AsyncMessageActivity instance,
       AsyncAnalytics asyncAnalytics) {
     instance.asyncAnalytics = asyncAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.chat.asyncmessaging.ui.AsyncMessageActivity.asyncMessagePresenter")
   public static void injectAsyncMessagePresenter(AsyncMessageActivity instance,
       AsyncMessagePresenter asyncMessagePresenter) {
     instance.asyncMessagePresenter = asyncMessagePresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.chat.asyncmessaging.ui.AsyncMessageActivity.conversationHubNav")
   public static void injectConversationHubNav(AsyncMessageActivity instance,
       ConversationHubNav conversationHubNav) {
     instance.conversationHubNav = conversationHubNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.chat.asyncmessaging.ui.AsyncMessageActivity.chatMessageNav")
   public static void injectChatMessageNav(AsyncMessageActivity instance, ChatMessageNav chatMessageNav) {
     instance.chatMessageNav = chatMessageNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.chat.conversationhub.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,14 +40,17 @@ public final class ConversationHubActivity_MembersInjector implements MembersInj
      * These setters write the activity's fields directly, so those fields must stay visible to
      * this package.
      */
+    @InjectedFieldSignature("com.fenletra.chat.conversationhub.ui.ConversationHubActivity.asyncNav")
     public static void injectAsyncNav(ConversationHubActivity instance, AsyncMessageNav asyncNav) {
         instance.asyncNav = asyncNav;
     }
 
+    @InjectedFieldSignature("com.fenletra.chat.conversationhub.ui.ConversationHubActivity.conversationHubPresenter")
     public static void injectConversationHubPresenter(ConversationHubActivity instance, ConversationHubPresenter conversationHubPresenter) {
         instance.conversationHubPresenter = conversationHubPresenter;
     }
 
+    @InjectedFieldSignature("com.fenletra.chat.conversationhub.ui.ConversationHubActivity.genAiNav")
     public static void injectGenAiNav(ConversationHubActivity instance, GenAiNav genAiNav) {
         instance.genAiNav = genAiNav;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.creditcardawards.pointsboost.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,11 +38,13 @@ public final class PointsBoostFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so it must stay visible to this package.
    */
+  @InjectedFieldSignature("com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragment.contentPlaceholdersManager")
   public static void injectContentPlaceholdersManager(PointsBoostFragment instance,
       ContentPlaceholdersManager contentPlaceholdersManager) {
     instance.contentPlaceholdersManager = contentPlaceholdersManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragment.outboundNav")
   public static void injectOutboundNav(PointsBoostFragment instance, AwardsHubOutbound outboundNav) {
     instance.outboundNav = outboundNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.business.firebasepush;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -70,29 +71,35 @@ public final class FcmListenerService_MembersInjector implements MembersInjector
    * The static setters write the fields directly, so those fields on FcmListenerService cannot be
    * private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.authTools")
   public static void injectAuthTools(FcmListenerService instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.deviceUtils")
   public static void injectDeviceUtils(FcmListenerService instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.firebasePushTokenModel")
   public static void injectFirebasePushTokenModel(FcmListenerService instance,
       FirebasePushTokenModel firebasePushTokenModel) {
     instance.firebasePushTokenModel = firebasePushTokenModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.pushNotificationHandler")
   public static void injectPushNotificationHandler(FcmListenerService instance,
       PushNotificationHandler pushNotificationHandler) {
     instance.pushNotificationHandler = pushNotificationHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.tokenisationManager")
   public static void injectTokenisationManager(FcmListenerService instance,
       TokenisationManager tokenisationManager) {
     instance.tokenisationManager = tokenisationManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.business.firebasepush.FcmListenerService.webTrackerRepository")
   public static void injectWebTrackerRepository(FcmListenerService instance,
       WebTrackerRepository webTrackerRepository) {
     instance.webTrackerRepository = webTrackerRepository;

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.dagger.annotations
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention.RUNTIME
 
 /**
@@ -7,4 +8,5 @@ import kotlin.annotation.AnnotationRetention.RUNTIME
  */
 @MustBeDocumented
 @Retention(RUNTIME)
+@Qualifier
 annotation class WupServer

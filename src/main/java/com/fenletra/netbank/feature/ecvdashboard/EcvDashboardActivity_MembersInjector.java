@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.ecvdashboard;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -22,6 +23,7 @@ public final class EcvDashboardActivity_MembersInjector implements MembersInject
   /**
    * Used by the component to assign an already built presenter without going through a provider.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.ecvdashboard.EcvDashboardActivity.ecvDashboardPresenter")
   public static void injectEcvDashboardPresenter(EcvDashboardActivity instance, EcvDashboardPresenter ecvDashboardPresenter) {
     instance.ecvDashboardPresenter = ecvDashboardPresenter;
   }

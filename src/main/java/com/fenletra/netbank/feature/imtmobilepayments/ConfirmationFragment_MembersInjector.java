@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,11 +36,13 @@ public final class ConfirmationFragment_MembersInjector implements MembersInject
     injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.ConfirmationFragment.mPresenter")
   public static void injectMPresenter(ConfirmationFragment instance,
       ConfirmationPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.ConfirmationFragment.switchbladeManager")
   public static void injectSwitchbladeManager(ConfirmationFragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;

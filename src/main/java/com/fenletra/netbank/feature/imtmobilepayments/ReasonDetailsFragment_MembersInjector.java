@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class ReasonDetailsFragment_MembersInjector implements MembersInjec
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.ReasonDetailsFragment.mPresenter")
   public static void injectMPresenter(ReasonDetailsFragment instance,
       ReasonDetailsPresenter mPresenter) {
     // Writes the package-private field directly, which is why mPresenter is not private.

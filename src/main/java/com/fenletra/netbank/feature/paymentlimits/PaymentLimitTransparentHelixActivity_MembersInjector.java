@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.paymentlimits;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,12 +40,14 @@ public final class PaymentLimitTransparentHelixActivity_MembersInjector implemen
     injectBaseDialogsUtil(instance, baseDialogsUtilProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.paymentlimits.PaymentLimitTransparentHelixActivity.mPaymentLimitsInFlowPresenter")
   public static void injectMPaymentLimitsInFlowPresenter(
       PaymentLimitTransparentHelixActivity instance,
       PaymentLimitsInFlowPresenter mPaymentLimitsInFlowPresenter) {
     instance.mPaymentLimitsInFlowPresenter = mPaymentLimitsInFlowPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.paymentlimits.PaymentLimitTransparentHelixActivity.baseDialogsUtil")
   public static void injectBaseDialogsUtil(PaymentLimitTransparentHelixActivity instance,
       BaseDialogsUtil baseDialogsUtil) {
     instance.baseDialogsUtil = baseDialogsUtil;

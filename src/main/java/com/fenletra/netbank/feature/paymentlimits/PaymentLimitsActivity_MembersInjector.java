@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.paymentlimits;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -44,15 +45,18 @@ public final class PaymentLimitsActivity_MembersInjector implements MembersInjec
     injectLoginNav(instance, loginNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.paymentlimits.PaymentLimitsActivity.mPaymentLimitsPresenter")
   public static void injectMPaymentLimitsPresenter(PaymentLimitsActivity instance,
       PaymentLimitsPresenter mPaymentLimitsPresenter) {
     instance.mPaymentLimitsPresenter = mPaymentLimitsPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.paymentlimits.PaymentLimitsActivity.analytics")
   public static void injectAnalytics(PaymentLimitsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.paymentlimits.PaymentLimitsActivity.loginNav")
   public static void injectLoginNav(PaymentLimitsActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.search;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -23,6 +24,7 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
         injectMPresenter(instance, this.mPresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.search.SearchActivity.mPresenter")
     public static void injectMPresenter(SearchActivity instance, SearchPresenter mPresenter) {
         instance.mPresenter = mPresenter;
     }

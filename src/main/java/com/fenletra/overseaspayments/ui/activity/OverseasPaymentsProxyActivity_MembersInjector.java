@@ -1,6 +1,7 @@
 package com.fenletra.overseaspayments.ui.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class OverseasPaymentsProxyActivity_MembersInjector implements Memb
     injectOverseasPaymentsInbound(instance, overseasPaymentsInboundProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.overseaspayments.ui.activity.OverseasPaymentsProxyActivity.overSeasRoutingModel")
   public static void injectOverSeasRoutingModel(OverseasPaymentsProxyActivity instance,
       OverSeasRoutingModel overSeasRoutingModel) {
     // A direct field write, so the field must not be private in OverseasPaymentsProxyActivity.
@@ -46,6 +48,7 @@ public final class OverseasPaymentsProxyActivity_MembersInjector implements Memb
   /**
    * Static, so one field can be set without building the injector or touching the other field.
    */
+  @InjectedFieldSignature("com.fenletra.overseaspayments.ui.activity.OverseasPaymentsProxyActivity.overseasPaymentsInbound")
   public static void injectOverseasPaymentsInbound(OverseasPaymentsProxyActivity instance,
       OverseasPaymentsInbound overseasPaymentsInbound) {
     instance.overseasPaymentsInbound = overseasPaymentsInbound;

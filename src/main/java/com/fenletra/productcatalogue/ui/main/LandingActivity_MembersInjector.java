@@ -1,6 +1,7 @@
 package com.fenletra.productcatalogue.ui.main;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     injectLandingActivityPresenter(instance, landingActivityPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.productcatalogue.ui.main.LandingActivity.landingActivityPresenter")
   public static void injectLandingActivityPresenter(LandingActivity instance,
       LandingActivityPresenter landingActivityPresenter) {
     instance.landingActivityPresenter = landingActivityPresenter;

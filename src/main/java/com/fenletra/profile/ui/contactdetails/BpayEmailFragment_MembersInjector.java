@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -55,6 +56,7 @@ public final class BpayEmailFragment_MembersInjector implements
     /**
      * Direct field write; the fragment field must stay accessible from this package.
      */
+    @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.BpayEmailFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(BpayEmailFragment instance,
             AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;
@@ -63,6 +65,7 @@ public final class BpayEmailFragment_MembersInjector implements
     /**
      * Renaming the fragment's field breaks this assignment.
      */
+    @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.BpayEmailFragment.stepUpNav")
     public static void injectStepUpNav(BpayEmailFragment instance, StepUpNav stepUpNav) {
         instance.stepUpNav = stepUpNav;
     }

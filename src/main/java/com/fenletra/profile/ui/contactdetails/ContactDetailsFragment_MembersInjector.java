@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -55,6 +56,7 @@ public final class ContactDetailsFragment_MembersInjector implements
     /**
      * Direct field write; the field must remain non-private.
      */
+    @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.ContactDetailsFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(ContactDetailsFragment instance,
             AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;
@@ -63,6 +65,7 @@ public final class ContactDetailsFragment_MembersInjector implements
     /**
      * Renaming the fragment's field breaks this assignment.
      */
+    @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.ContactDetailsFragment.stepUpNav")
     public static void injectStepUpNav(ContactDetailsFragment instance, StepUpNav stepUpNav) {
         instance.stepUpNav = stepUpNav;
     }

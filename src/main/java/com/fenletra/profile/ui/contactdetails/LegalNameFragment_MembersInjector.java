@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class LegalNameFragment_MembersInjector implements MembersInjector<
   /**
    * Static so that other injection code can set this one field without a whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.LegalNameFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(LegalNameFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.LegalNameFragment.stepUpNav")
   public static void injectStepUpNav(LegalNameFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class MobileNumberFragment_MembersInjector implements MembersInject
   /**
    * Static so that other injection code can set this one field without a whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.MobileNumberFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(MobileNumberFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.MobileNumberFragment.stepUpNav")
   public static void injectStepUpNav(MobileNumberFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class OtherNumberFragment_MembersInjector implements MembersInjecto
     injectStepUpNav(instance, stepUpNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.OtherNumberFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(OtherNumberFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Writes the field directly, so the field must stay visible to this package and not be
@@ -44,6 +46,7 @@ public final class OtherNumberFragment_MembersInjector implements MembersInjecto
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.OtherNumberFragment.stepUpNav")
   public static void injectStepUpNav(OtherNumberFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

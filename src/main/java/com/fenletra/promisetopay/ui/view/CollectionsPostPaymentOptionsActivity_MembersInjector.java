@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class CollectionsPostPaymentOptionsActivity_MembersInjector impleme
    * A static entry point, so a caller can set the field without an injector instance. It
    * overwrites any value already in the field.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity.collectionsPostPaymentOptionsPresenter")
   public static void injectCollectionsPostPaymentOptionsPresenter(
       CollectionsPostPaymentOptionsActivity instance,
       CollectionsPostPaymentOptionsPresenter collectionsPostPaymentOptionsPresenter) {

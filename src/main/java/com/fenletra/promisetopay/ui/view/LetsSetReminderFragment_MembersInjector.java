@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class LetsSetReminderFragment_MembersInjector implements MembersInj
     /**
      * The field is written directly, with no null check, so a null presenter is stored as given.
      */
+    @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.LetsSetReminderFragment.letsSetReminderPresenter")
     public static void injectLetsSetReminderPresenter(LetsSetReminderFragment instance,
             LetsSetReminderPresenter letsSetReminderPresenter) {
         instance.letsSetReminderPresenter = letsSetReminderPresenter;}

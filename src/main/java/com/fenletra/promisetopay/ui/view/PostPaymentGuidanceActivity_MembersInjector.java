@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class PostPaymentGuidanceActivity_MembersInjector
   /**
    * Static so callers holding a ready presenter can set the field without building an injector.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.PostPaymentGuidanceActivity.postPaymentGuidancePresenter")
   public static void injectPostPaymentGuidancePresenter(
       PostPaymentGuidanceActivity instance,
       PostPaymentGuidancePresenter postPaymentGuidancePresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class ThanksForAgreeingFragment_MembersInjector implements MembersI
   /**
    * Static setter that tests can use to hand the fragment a presenter directly.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.ThanksForAgreeingFragment.thanksForAgreeingPresenter")
   public static void injectThanksForAgreeingPresenter(ThanksForAgreeingFragment instance,
       ThanksForAgreeingPresenter thanksForAgreeingPresenter) {
     instance.thanksForAgreeingPresenter = thanksForAgreeingPresenter;

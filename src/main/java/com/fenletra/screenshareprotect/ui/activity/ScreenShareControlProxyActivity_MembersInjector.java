@@ -1,6 +1,7 @@
 package com.fenletra.screenshareprotect.ui.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,11 +41,13 @@ public final class ScreenShareControlProxyActivity_MembersInjector implements Me
   /**
    * Static setters let a component inject one field without building this injector.
    */
+  @InjectedFieldSignature("com.fenletra.screenshareprotect.ui.activity.ScreenShareControlProxyActivity.screenShareProtectOutbound")
   public static void injectScreenShareProtectOutbound(ScreenShareControlProxyActivity instance,
       ScreenShareProtectOutbound screenShareProtectOutbound) {
     instance.screenShareProtectOutbound = screenShareProtectOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.screenshareprotect.ui.activity.ScreenShareControlProxyActivity.screenShareProtectionControlFlag")
   public static void injectScreenShareProtectionControlFlag(
       ScreenShareControlProxyActivity instance,
       ScreenShareProtectionControlFlag screenShareProtectionControlFlag) {

@@ -3,11 +3,13 @@ package com.fenletra.tools.environments.services;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import javax.inject.Qualifier;
 
 /**
  * Marker annotation with no elements; RUNTIME retention makes it visible to reflection.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
+@Qualifier
 public @interface ForSSEDigitalPlatform {
 }

@@ -1,6 +1,7 @@
 package com.fenletra.accounts.details.ui.learnredraw;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class LearnRedrawFragment_MembersInjector implements MembersInjecto
 
   // Static so the field can be set without an injector instance, for example from another
   // injector.
+  @InjectedFieldSignature("com.fenletra.accounts.details.ui.learnredraw.LearnRedrawFragment.learnRedrawPresenter")
   public static void injectLearnRedrawPresenter(LearnRedrawFragment instance,
       LearnRedrawPresenter learnRedrawPresenter) {
     instance.learnRedrawPresenter = learnRedrawPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.accounts.details.ui.offsets;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class OffsetAccountsOnboardingActivity_MembersInjector implements M
   /**
    * Static so a caller that already holds a presenter can set it without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.accounts.details.ui.offsets.OffsetAccountsOnboardingActivity.offsetAccountsOnboardingPresenter")
   public static void injectOffsetAccountsOnboardingPresenter(
       OffsetAccountsOnboardingActivity instance,
       OffsetAccountsOnboardingPresenter offsetAccountsOnboardingPresenter) {

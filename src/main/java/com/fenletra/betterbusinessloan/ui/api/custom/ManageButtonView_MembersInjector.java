@@ -1,6 +1,7 @@
 package com.fenletra.betterbusinessloan.ui.api.custom;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -48,17 +49,20 @@ public final class ManageButtonView_MembersInjector implements MembersInjector<M
    * Static setters write the fields directly, so the target fields must not be private to this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.betterbusinessloan.ui.api.custom.ManageButtonView.bblManageAccountAndroidFlag")
   public static void injectBblManageAccountAndroidFlag(ManageButtonView instance,
       BBLManageAccountAndroidFlag bblManageAccountAndroidFlag) {
     instance.bblManageAccountAndroidFlag = bblManageAccountAndroidFlag;
   }
 
+  @InjectedFieldSignature("com.fenletra.betterbusinessloan.ui.api.custom.ManageButtonView.betterBusinessLoanManageAccountNativeFlag")
   public static void injectBetterBusinessLoanManageAccountNativeFlag(
       ManageButtonView instance,
       BetterBusinessLoanManageAccountNativeFlag betterBusinessLoanManageAccountNativeFlag) {
     instance.betterBusinessLoanManageAccountNativeFlag = betterBusinessLoanManageAccountNativeFlag;
   }
 
+  @InjectedFieldSignature("com.fenletra.betterbusinessloan.ui.api.custom.ManageButtonView.manageNav")
   public static void injectManageNav(ManageButtonView instance,
       BetterBusinessLoanManageNav manageNav) {
     instance.manageNav = manageNav;

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billerlist.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class EmptyStateActivity_MembersInjector
     /**
      * Static so the field can be set without a MembersInjector instance.
      */
+    @InjectedFieldSignature("com.fenletra.billsense.ui.billerlist.view.EmptyStateActivity.emptyStatePresenter")
     public static void injectEmptyStatePresenter(
         EmptyStateActivity instance,
         EmptyStatePresenter emptyStatePresenter

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billscalendar.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class BillsCalendarActivity_MembersInjector implements MembersInjec
     injectBillsCalendarPresenter(instance, billsCalendarPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billscalendar.view.BillsCalendarActivity.billsCalendarPresenter")
   public static void injectBillsCalendarPresenter(BillsCalendarActivity instance,
       BillsCalendarPresenter billsCalendarPresenter) {
     instance.billsCalendarPresenter = billsCalendarPresenter;

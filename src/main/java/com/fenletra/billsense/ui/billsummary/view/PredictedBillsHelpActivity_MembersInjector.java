@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billsummary.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class PredictedBillsHelpActivity_MembersInjector implements Members
   /**
    * Static so the field can be set without an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billsummary.view.PredictedBillsHelpActivity.predictedBillsHelpPresenter")
   public static void injectPredictedBillsHelpPresenter(PredictedBillsHelpActivity instance,
       PredictedBillsHelpPresenter predictedBillsHelpPresenter) {
     instance.predictedBillsHelpPresenter = predictedBillsHelpPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.creditcardsummary.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class CreditCardOverdueSummaryActivity_MembersInjector implements M
     injectCreditCardOverdueSummaryPresenter(instance, creditCardOverdueSummaryPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.creditcardsummary.view.CreditCardOverdueSummaryActivity.creditCardOverdueSummaryPresenter")
   public static void injectCreditCardOverdueSummaryPresenter(
       CreditCardOverdueSummaryActivity instance,
       CreditCardOverdueSummaryPresenter creditCardOverdueSummaryPresenter) {

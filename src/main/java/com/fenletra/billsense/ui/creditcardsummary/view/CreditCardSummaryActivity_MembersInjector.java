@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.creditcardsummary.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class CreditCardSummaryActivity_MembersInjector implements MembersI
     injectCreditCardSummaryPresenter(instance, creditCardSummaryPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.creditcardsummary.view.CreditCardSummaryActivity.creditCardSummaryPresenter")
   public static void injectCreditCardSummaryPresenter(CreditCardSummaryActivity instance,
       CreditCardSummaryPresenter creditCardSummaryPresenter) {
     // This is a direct field write, so the field must stay visible from this package.

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.nbc.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,6 +35,7 @@ public final class NbcOffboardingFragment_MembersInjector implements MembersInje
    * Static so that generated components can call it with a presenter they already have, without
    * going through a provider.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.nbc.view.NbcOffboardingFragment.nbcOffboardingPresenter")
   public static void injectNbcOffboardingPresenter(NbcOffboardingFragment instance,
       NbcOffboardingPresenter nbcOffboardingPresenter) {
     instance.nbcOffboardingPresenter = nbcOffboardingPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class BusinessCashFlowOnboardingFragment_MembersInjector implements
     injectNavigation(instance, navigationProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.onboarding.view.BusinessCashFlowOnboardingFragment.navigation")
   public static void injectNavigation(BusinessCashFlowOnboardingFragment instance,
       BusinessCashFlowNav navigation) {
     // Writes the field directly, so navigation must not be private in

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,6 +35,7 @@ public final class BusinessProfileAccountsNotSetUpWarningFragment_MembersInjecto
    * Writes the field directly, so the field must not be private; a null from the caller is stored
    * as is.
    */
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.settings.view.BusinessProfileAccountsNotSetUpWarningFragment.businessProfileNav")
   public static void injectBusinessProfileNav(BusinessProfileAccountsNotSetUpWarningFragment instance,
       BusinessProfileNav businessProfileNav) {
     instance.businessProfileNav = businessProfileNav;

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     injectNavigation(instance, navigationProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.settings.view.SettingsFragment.navigation")
   public static void injectNavigation(SettingsFragment instance,
       BusinessCashFlowNav navigation) {
     // Needs a non-private field; the value is stored unchanged.

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class SpendControlErrorFragment_MembersInjector implements MembersI
   /**
    * Writes the field directly, so it must stay non-private and visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.SpendControlErrorFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SpendControlErrorFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class SpendControlInfoFragment_MembersInjector implements MembersIn
   /**
    * Direct field write, so the field must stay non-private and package-visible.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.SpendControlInfoFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SpendControlInfoFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

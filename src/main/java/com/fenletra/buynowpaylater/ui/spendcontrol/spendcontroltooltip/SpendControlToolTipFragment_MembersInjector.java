@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,6 +35,7 @@ public final class SpendControlToolTipFragment_MembersInjector implements Member
    * Static so generated code can set the field directly; the field must not be private for this
    * assignment to compile.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendControlToolTipFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SpendControlToolTipFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.chat.ceba.ui.listpicker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class ChatListPickerActivity_MembersInjector implements MembersInje
         injectChatListPickerPresenter(chatListPickerActivity, chatListPickerPresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.chat.ceba.ui.listpicker.ChatListPickerActivity.chatListPickerPresenter")
     public static void injectChatListPickerPresenter(ChatListPickerActivity instance, ChatListPickerPresenter chatListPickerPresenter) {
         instance.chatListPickerPresenter = chatListPickerPresenter;
     }

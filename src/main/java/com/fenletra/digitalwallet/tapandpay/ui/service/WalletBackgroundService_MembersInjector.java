@@ -1,6 +1,7 @@
 package com.fenletra.digitalwallet.tapandpay.ui.service;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,16 +46,19 @@ public final class WalletBackgroundService_MembersInjector implements MembersInj
   /**
    * The static setters let code assign single fields without building the whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.digitalwallet.tapandpay.ui.service.WalletBackgroundService.dispatcherProvider")
   public static void injectDispatcherProvider(WalletBackgroundService instance,
       CoroutinesDispatcherProvider dispatcherProvider) {
     instance.dispatcherProvider = dispatcherProvider;
   }
 
+  @InjectedFieldSignature("com.fenletra.digitalwallet.tapandpay.ui.service.WalletBackgroundService.paymentAuthorizationStateReceiver")
   public static void injectPaymentAuthorizationStateReceiver(WalletBackgroundService instance,
       PaymentAuthorizationStateReceiver paymentAuthorizationStateReceiver) {
     instance.paymentAuthorizationStateReceiver = paymentAuthorizationStateReceiver;
   }
 
+  @InjectedFieldSignature("com.fenletra.digitalwallet.tapandpay.ui.service.WalletBackgroundService.walletManager")
   public static void injectWalletManager(WalletBackgroundService instance,
       WalletManager walletManager) {
     instance.walletManager = walletManager;

@@ -1,6 +1,7 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -57,19 +58,23 @@ public final class VerificationActivity_MembersInjector implements MembersInject
   /**
    * Static setters allow assigning one field without the other providers.
    */
+  @InjectedFieldSignature("com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerificationActivity.picasso")
   public static void injectPicasso(VerificationActivity instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 
+  @InjectedFieldSignature("com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerificationActivity.loginNav")
   public static void injectLoginNav(VerificationActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerificationActivity.verificationPresenter")
   public static void injectVerificationPresenter(VerificationActivity instance,
       VerificationPresenter verificationPresenter) {
     instance.verificationPresenter = verificationPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerificationActivity.outbound")
   public static void injectOutbound(VerificationActivity instance, ThirdPartyWalletsOutbound outbound) {
     instance.outbound = outbound;
   }

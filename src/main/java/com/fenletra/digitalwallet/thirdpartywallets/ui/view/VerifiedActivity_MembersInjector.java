@@ -1,6 +1,7 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class VerifiedActivity_MembersInjector implements MembersInjector<V
   /**
    * Writes verifiedPresenter directly, so that field must stay non-private.
    */
+  @InjectedFieldSignature("com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerifiedActivity.verifiedPresenter")
   public static void injectVerifiedPresenter(VerifiedActivity instance,
       VerifiedPresenter verifiedPresenter) {
     instance.verifiedPresenter = verifiedPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.helpandsupport.supportlicense.ui.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class OpenSourceLicenseListActivity_MembersInjector implements Memb
     injectOpenSourceLicenseListPresenter(instance, openSourceLicenseListPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseListActivity.openSourceLicenseListPresenter")
   public static void injectOpenSourceLicenseListPresenter(
       OpenSourceLicenseListActivity instance,
       OpenSourceLicenseListPresenter openSourceLicenseListPresenter) {

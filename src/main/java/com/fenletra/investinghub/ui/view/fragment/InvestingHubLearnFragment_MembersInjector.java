@@ -1,6 +1,7 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class InvestingHubLearnFragment_MembersInjector implements MembersI
   /**
    * Writes the field directly, so navUtil must not be private on the fragment.
    */
+  @InjectedFieldSignature("com.fenletra.investinghub.ui.view.fragment.InvestingHubLearnFragment.navUtil")
   public static void injectNavUtil(InvestingHubLearnFragment instance, InvestingHubNavUtil navUtil) {
     instance.navUtil = navUtil;
   }

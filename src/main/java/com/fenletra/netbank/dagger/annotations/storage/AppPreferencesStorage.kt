@@ -1,5 +1,6 @@
 package com.fenletra.netbank.dagger.annotations.storage
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention.RUNTIME
 
 /**
@@ -8,4 +9,5 @@ import kotlin.annotation.AnnotationRetention.RUNTIME
  */
 @MustBeDocumented
 @Retention(RUNTIME)
+@Qualifier
 annotation class AppPreferencesStorage

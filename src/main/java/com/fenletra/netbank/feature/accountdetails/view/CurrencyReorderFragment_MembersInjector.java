@@ -6,6 +6,7 @@ import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
 import com.fenletra.core.currency.CurrencyUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Assigns the two injected fields of CurrencyReorderFragment, taking one value from each provider
@@ -36,11 +37,13 @@ public final class CurrencyReorderFragment_MembersInjector implements MembersInj
     injectMCurrencyUtils(instance, mCurrencyUtilsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.CurrencyReorderFragment.accountsListCacheLifeTime")
   public static void injectAccountsListCacheLifeTime(CurrencyReorderFragment instance,
       AccountsListCacheLifeTime accountsListCacheLifeTime) {
     instance.accountsListCacheLifeTime = accountsListCacheLifeTime;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.CurrencyReorderFragment.mCurrencyUtils")
   public static void injectMCurrencyUtils(CurrencyReorderFragment instance,
       CurrencyUtils mCurrencyUtils) {
     instance.mCurrencyUtils = mCurrencyUtils;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,10 +35,12 @@ public final class DetailsInfoScene_MembersInjector implements MembersInjector<D
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.DetailsInfoScene.mAnalytics")
   public static void injectMAnalytics(DetailsInfoScene instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.DetailsInfoScene.mPresenter")
   public static void injectMPresenter(DetailsInfoScene instance,
       DetailsSceneContract.Presenter mPresenter) {
     instance.mPresenter = mPresenter;

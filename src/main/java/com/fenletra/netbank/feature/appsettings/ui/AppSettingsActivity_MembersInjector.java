@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.appsettings.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,11 +37,13 @@ public final class AppSettingsActivity_MembersInjector implements MembersInjecto
     injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.appsettings.ui.AppSettingsActivity.appSettingsPresenter")
   public static void injectAppSettingsPresenter(AppSettingsActivity instance,
       AppSettingsPresenter appSettingsPresenter) {
     instance.appSettingsPresenter = appSettingsPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.appsettings.ui.AppSettingsActivity.switchbladeManager")
   public static void injectSwitchbladeManager(AppSettingsActivity instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;

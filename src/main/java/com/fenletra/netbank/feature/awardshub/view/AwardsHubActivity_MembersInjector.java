@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.awardshub.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.awardshub.presenter.AwardsHubPresenter;
@@ -27,6 +28,7 @@ public final class AwardsHubActivity_MembersInjector implements MembersInjector<
     injectAwardsHubPresenter(instance, awardsHubPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity.awardsHubPresenter")
   public static void injectAwardsHubPresenter(AwardsHubActivity instance,
       AwardsHubPresenter awardsHubPresenter) {
     // This is a plain field write that replaces any earlier presenter; no activity method is

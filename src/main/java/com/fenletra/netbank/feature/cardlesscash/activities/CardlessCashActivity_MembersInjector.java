@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.cardlesscash.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -50,19 +51,23 @@ public final class CardlessCashActivity_MembersInjector implements MembersInject
   /**
    * These static setters fill a single field without a MembersInjector instance.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashActivity.accountsModel")
   public static void injectAccountsModel(CardlessCashActivity instance,
       AccountsModel accountsModel) {
     instance.accountsModel = accountsModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashActivity.mCustomer")
   public static void injectMCustomer(CardlessCashActivity instance, Customer mCustomer) {
     instance.mCustomer = mCustomer;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashActivity.mCustomerInfo")
   public static void injectMCustomerInfo(CardlessCashActivity instance, CustomerInfo mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashActivity.uiFeedbackUtils")
   public static void injectUiFeedbackUtils(CardlessCashActivity instance,
       UiFeedbackUtils uiFeedbackUtils) {
     instance.uiFeedbackUtils = uiFeedbackUtils;

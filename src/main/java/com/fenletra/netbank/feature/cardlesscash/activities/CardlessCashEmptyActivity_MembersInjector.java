@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.cardlesscash.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,20 +50,24 @@ public final class CardlessCashEmptyActivity_MembersInjector implements MembersI
   /**
    * The static setters let a caller assign a single field without going through the providers.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashEmptyActivity.mCustomer")
   public static void injectMCustomer(CardlessCashEmptyActivity instance, Customer mCustomer) {
     instance.mCustomer = mCustomer;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashEmptyActivity.switchbladeManager")
   public static void injectSwitchbladeManager(CardlessCashEmptyActivity instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashEmptyActivity.fcmPreference")
   public static void injectFcmPreference(CardlessCashEmptyActivity instance,
       DataStorage fcmPreference) {
     instance.fcmPreference = fcmPreference;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashEmptyActivity.analytics")
   public static void injectAnalytics(CardlessCashEmptyActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }

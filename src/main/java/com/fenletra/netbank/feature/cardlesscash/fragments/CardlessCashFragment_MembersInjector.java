@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.cardlesscash.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class CardlessCashFragment_MembersInjector implements MembersInject
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cardlesscash.fragments.CardlessCashFragment.analytics")
   public static void injectAnalytics(CardlessCashFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

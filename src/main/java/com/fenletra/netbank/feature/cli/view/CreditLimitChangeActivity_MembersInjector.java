@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.cli.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -62,18 +63,22 @@ public final class CreditLimitChangeActivity_MembersInjector implements MembersI
    * The static setters write package-visible fields directly, so those fields must stay
    * non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.CreditLimitChangeActivity.analyticsInterface")
   public static void injectAnalyticsInterface(CreditLimitChangeActivity instance, Analytics analyticsInterface) {
     instance.analyticsInterface = analyticsInterface;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.CreditLimitChangeActivity.creditLimitPresenter")
   public static void injectCreditLimitPresenter(CreditLimitChangeActivity instance, CreditLimitPresenter creditLimitPresenter) {
     instance.creditLimitPresenter = creditLimitPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.CreditLimitChangeActivity.creditLimitRule")
   public static void injectCreditLimitRule(CreditLimitChangeActivity instance, CreditLimitRule creditLimitRule) {
     instance.creditLimitRule = creditLimitRule;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.CreditLimitChangeActivity.deviceRegistrationHandler")
   public static void injectDeviceRegistrationHandler(CreditLimitChangeActivity instance, DeviceRegistrationHandler deviceRegistrationHandler) {
     instance.deviceRegistrationHandler = deviceRegistrationHandler;
   }

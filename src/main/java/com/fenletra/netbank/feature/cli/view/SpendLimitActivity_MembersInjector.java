@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.cli.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -49,16 +50,19 @@ public final class SpendLimitActivity_MembersInjector implements MembersInjector
   /**
    * Assigns the field directly, which is why the field is package-private rather than private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.SpendLimitActivity.spendLimitPresenter")
   public static void injectSpendLimitPresenter(SpendLimitActivity instance,
       SpendLimitPresenter spendLimitPresenter) {
     instance.spendLimitPresenter = spendLimitPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.SpendLimitActivity.analyticsInterface")
   public static void injectAnalyticsInterface(SpendLimitActivity instance,
       Analytics analyticsInterface) {
     instance.analyticsInterface = analyticsInterface;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.cli.view.SpendLimitActivity.deviceRegistrationHandler")
   public static void injectDeviceRegistrationHandler(SpendLimitActivity instance,
       DeviceRegistrationHandler deviceRegistrationHandler) {
     instance.deviceRegistrationHandler = deviceRegistrationHandler;

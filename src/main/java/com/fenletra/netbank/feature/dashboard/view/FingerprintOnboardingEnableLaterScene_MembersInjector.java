@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboard.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class FingerprintOnboardingEnableLaterScene_MembersInjector impleme
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboard.view.FingerprintOnboardingEnableLaterScene.analytics")
   public static void injectAnalytics(FingerprintOnboardingEnableLaterScene instance,
       Analytics analytics) {
     instance.analytics = analytics;

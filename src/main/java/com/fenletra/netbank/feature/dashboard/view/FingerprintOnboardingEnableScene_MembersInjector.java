@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboard.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,11 +36,13 @@ public final class FingerprintOnboardingEnableScene_MembersInjector implements M
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboard.view.FingerprintOnboardingEnableScene.presenter")
   public static void injectPresenter(FingerprintOnboardingEnableScene instance,
       FingerprintOnboardingContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboard.view.FingerprintOnboardingEnableScene.analytics")
   public static void injectAnalytics(FingerprintOnboardingEnableScene instance,
       Analytics analytics) {
     instance.analytics = analytics;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboard.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class FingerprintOnboardingSuccessScene_MembersInjector implements 
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboard.view.FingerprintOnboardingSuccessScene.analytics")
   public static void injectAnalytics(FingerprintOnboardingSuccessScene instance,
       Analytics analytics) {
     instance.analytics = analytics;

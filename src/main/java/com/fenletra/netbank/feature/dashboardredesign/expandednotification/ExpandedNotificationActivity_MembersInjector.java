@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.expandednotification;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class ExpandedNotificationActivity_MembersInjector implements Membe
     injectExpandedNotificationPresenter(instance, expandedNotificationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.expandednotification.ExpandedNotificationActivity.expandedNotificationPresenter")
   public static void injectExpandedNotificationPresenter(ExpandedNotificationActivity instance,
       ExpandedNotificationPresenter expandedNotificationPresenter) {
     instance.expandedNotificationPresenter = expandedNotificationPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class CardlessCashCancelActivity_MembersInjector implements Members
    * Writes the field directly. The field must therefore remain non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashCancelActivity.cardlessCashCancelPresenter")
   public static void injectCardlessCashCancelPresenter(CardlessCashCancelActivity instance,
       CardlessCashCancelPresenter cardlessCashCancelPresenter) {
     instance.cardlessCashCancelPresenter = cardlessCashCancelPresenter;

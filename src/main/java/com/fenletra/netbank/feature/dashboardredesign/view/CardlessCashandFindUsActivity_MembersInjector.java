@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,6 +38,7 @@ public final class CardlessCashandFindUsActivity_MembersInjector implements Memb
    * Assigns the field directly. Making the field private, or moving the activity out of this
    * package, breaks this assignment.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashandFindUsActivity.cardlessCashandFindUsPresenter")
   public static void injectCardlessCashandFindUsPresenter(CardlessCashandFindUsActivity instance,
       CardlessCashandFindUsPresenter cardlessCashandFindUsPresenter) {
     instance.cardlessCashandFindUsPresenter = cardlessCashandFindUsPresenter;

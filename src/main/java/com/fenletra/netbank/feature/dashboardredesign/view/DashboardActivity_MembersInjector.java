@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -139,6 +140,7 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
    * The static setters below are ordered alphabetically, not in injection order. The real sequence
    * is the one in injectMembers.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.addressBookInbound")
   public static void injectAddressBookInbound(DashboardActivity instance,
       AddressBookInbound addressBookInbound) {
     instance.addressBookInbound = addressBookInbound;
@@ -148,15 +150,18 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
    * Each setter assigns the field directly, so every target field on DashboardActivity must remain
    * non-private and accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.appBackgroundingObserver")
   public static void injectAppBackgroundingObserver(DashboardActivity instance,
       AppBackgroundingObserver appBackgroundingObserver) {
     instance.appBackgroundingObserver = appBackgroundingObserver;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.authTools")
   public static void injectAuthTools(DashboardActivity instance, AuthTools authTools) {
     instance.authTools = authTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.biometricOnboardingNav")
   public static void injectBiometricOnboardingNav(DashboardActivity instance,
       BiometricOnboardingNav biometricOnboardingNav) {
     instance.biometricOnboardingNav = biometricOnboardingNav;
@@ -166,30 +171,36 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
    * The edge-to-edge flag and the dashboard switch are injected as objects rather than booleans.
    * Their values are therefore read when the activity uses them, not fixed at injection time.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.dashboardEdgeToEdgeFlag")
   public static void injectDashboardEdgeToEdgeFlag(DashboardActivity instance,
       DashboardEdgeToEdgeFlag dashboardEdgeToEdgeFlag) {
     instance.dashboardEdgeToEdgeFlag = dashboardEdgeToEdgeFlag;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.dashboardNav")
   public static void injectDashboardNav(DashboardActivity instance, DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.dashboardPresenter")
   public static void injectDashboardPresenter(DashboardActivity instance,
       DashboardPresenter dashboardPresenter) {
     instance.dashboardPresenter = dashboardPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.dashboardSwitch")
   public static void injectDashboardSwitch(DashboardActivity instance,
       DashboardSwitch dashboardSwitch) {
     instance.dashboardSwitch = dashboardSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.digitalInterruptionNav")
   public static void injectDigitalInterruptionNav(DashboardActivity instance,
       DigitalInterruptionNav digitalInterruptionNav) {
     instance.digitalInterruptionNav = digitalInterruptionNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.loginNav")
   public static void injectLoginNav(DashboardActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
@@ -198,21 +209,25 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
    * This setter is public and static, so callers such as tests can assign the manager without
    * using a provider.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.notificationPendingNavigationManager")
   public static void injectNotificationPendingNavigationManager(DashboardActivity instance,
       NotificationPendingNavigationManager notificationPendingNavigationManager) {
     instance.notificationPendingNavigationManager = notificationPendingNavigationManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.paymentsSocialNav")
   public static void injectPaymentsSocialNav(DashboardActivity instance,
       PaymentsSocialNav paymentsSocialNav) {
     instance.paymentsSocialNav = paymentsSocialNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.tokenisationNav")
   public static void injectTokenisationNav(DashboardActivity instance,
       TokenisationNav tokenisationNav) {
     instance.tokenisationNav = tokenisationNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity.transferNav")
   public static void injectTransferNav(DashboardActivity instance, TransferNav transferNav) {
     instance.transferNav = transferNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.espushpreferenceonboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -43,16 +44,19 @@ public final class ESPushPreferenceSettingsScene_MembersInjector implements Memb
     injectNotificationSettingStringMapper(instance, notificationSettingStringMapperProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.espushpreferenceonboarding.view.ESPushPreferenceSettingsScene.notificationManagerHelper")
   public static void injectNotificationManagerHelper(
       ESPushPreferenceSettingsScene instance, NotificationManagerHelper notificationManagerHelper) {
     instance.notificationManagerHelper = notificationManagerHelper;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.espushpreferenceonboarding.view.ESPushPreferenceSettingsScene.presenter")
   public static void injectPresenter(
       ESPushPreferenceSettingsScene instance, ESPushPreferenceSettingsPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.espushpreferenceonboarding.view.ESPushPreferenceSettingsScene.notificationSettingStringMapper")
   public static void injectNotificationSettingStringMapper(
       ESPushPreferenceSettingsScene instance,
       NotificationSettingStringMapper notificationSettingStringMapper) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -85,15 +86,18 @@ public final class FindUsActivity_MembersInjector implements MembersInjector<Fin
    * Static setters let a field be set without a provider, such as from a test. Each is a plain
    * assignment with no null check.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.nearbyOfiAtmService")
   public static void injectNearbyOfiAtmService(FindUsActivity instance,
       NearbyOfiAtmService nearbyOfiAtmService) {
     instance.nearbyOfiAtmService = nearbyOfiAtmService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.analytics")
   public static void injectAnalytics(FindUsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.authTools")
   public static void injectAuthTools(FindUsActivity instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }
@@ -103,23 +107,28 @@ public final class FindUsActivity_MembersInjector implements MembersInjector<Fin
    * not say which storage appPreferences receives.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.appPreferences")
   public static void injectAppPreferences(FindUsActivity instance, DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.cardlessCashUtils")
   public static void injectCardlessCashUtils(FindUsActivity instance,
       UiCardlessCashUtils cardlessCashUtils) {
     instance.cardlessCashUtils = cardlessCashUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.locationHelper")
   public static void injectLocationHelper(FindUsActivity instance, LocationHelper locationHelper) {
     instance.locationHelper = locationHelper;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.deviceUtils")
   public static void injectDeviceUtils(FindUsActivity instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.workManager")
   public static void injectWorkManager(FindUsActivity instance, WorkManager workManager) {
     instance.workManager = workManager;
   }

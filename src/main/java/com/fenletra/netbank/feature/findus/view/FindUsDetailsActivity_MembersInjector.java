@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,10 +35,12 @@ public final class FindUsDetailsActivity_MembersInjector implements MembersInjec
     injectDeviceUtils(instance, deviceUtilsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsDetailsActivity.analytics")
   public static void injectAnalytics(FindUsDetailsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsDetailsActivity.deviceUtils")
   public static void injectDeviceUtils(FindUsDetailsActivity instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -24,6 +25,7 @@ public final class LocatorFilterActivity_MembersInjector implements MembersInjec
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.LocatorFilterActivity.presenter")
   public static void injectPresenter(LocatorFilterActivity instance,
       LocatorFilterPresenter presenter) {
     // Writes the package-visible field directly, so that field must stay non-private.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class OfiAtmDetailActivity_MembersInjector implements MembersInject
     injectOfiAtmDetailPresenter(instance, ofiAtmDetailPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.OfiAtmDetailActivity.ofiAtmDetailPresenter")
   public static void injectOfiAtmDetailPresenter(OfiAtmDetailActivity instance,
       OfiAtmDetailPresenter ofiAtmDetailPresenter) {
     // Sets the activity field directly; it must stay visible to this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.forgottenidpassword.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class ForgottenIdPasswordActivity_MembersInjector implements Member
     injectForgottenPasswordPresenter(instance, forgottenPasswordPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.activity.ForgottenIdPasswordActivity.forgottenPasswordPresenter")
   public static void injectForgottenPasswordPresenter(ForgottenIdPasswordActivity instance,
       ForgottenPasswordPresenter forgottenPasswordPresenter) {
     // Writes the protected field directly, which works because the injector is in the same

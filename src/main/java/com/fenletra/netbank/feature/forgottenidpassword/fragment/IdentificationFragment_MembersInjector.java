@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,20 +50,24 @@ public final class IdentificationFragment_MembersInjector implements MembersInje
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.IdentificationFragment.mCustomer")
   public static void injectMCustomer(IdentificationFragment instance, Customer mCustomer) {
     instance.mCustomer = mCustomer;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.IdentificationFragment.forgottenPasswordManager")
   public static void injectForgottenPasswordManager(IdentificationFragment instance,
       ForgottenPasswordManager forgottenPasswordManager) {
     instance.forgottenPasswordManager = forgottenPasswordManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.IdentificationFragment.authenticationManager")
   public static void injectAuthenticationManager(IdentificationFragment instance,
       AuthenticationManager authenticationManager) {
     instance.authenticationManager = authenticationManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.IdentificationFragment.analytics")
   public static void injectAnalytics(IdentificationFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -43,14 +44,17 @@ public final class NetCodeFragment_MembersInjector implements MembersInjector<Ne
     injectNetCodePresenter(instance, netCodePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NetCodeFragment.analytics")
   public static void injectAnalytics(NetCodeFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NetCodeFragment.netcodeDebug")
   public static void injectNetcodeDebug(NetCodeFragment instance, NetCodeDebug netcodeDebug) {
     instance.netcodeDebug = netcodeDebug;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NetCodeFragment.netCodePresenter")
   public static void injectNetCodePresenter(NetCodeFragment instance,
       NetCodePresenter netCodePresenter) {
     instance.netCodePresenter = netCodePresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -66,31 +67,37 @@ public final class NewPasswordFragment_MembersInjector implements MembersInjecto
 
   // The static setters write package-private fields directly, so those fields must stay
   // non-private for injection to compile.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.mAuthTools")
   public static void injectMAuthTools(NewPasswordFragment instance, AuthTools mAuthTools) {
     instance.mAuthTools = mAuthTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.mAuthenticationService")
   public static void injectMAuthenticationService(NewPasswordFragment instance,
       AuthenticationService mAuthenticationService) {
     instance.mAuthenticationService = mAuthenticationService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.serviceFacade")
   public static void injectServiceFacade(NewPasswordFragment instance,
       ServiceFacade serviceFacade) {
     instance.serviceFacade = serviceFacade;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.mDeviceRegistrationHandler")
   public static void injectMDeviceRegistrationHandler(NewPasswordFragment instance,
       DeviceRegistrationHandler mDeviceRegistrationHandler) {
     instance.mDeviceRegistrationHandler = mDeviceRegistrationHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.mGson")
   public static void injectMGson(NewPasswordFragment instance, Gson mGson) {
     instance.mGson = mGson;
   }
 
   // The presenter is injected as a field, and the fragment later returns this instance from
   // createPresenter. It must be set before the presenter is created.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.forgottenidpassword.fragment.NewPasswordFragment.newPasswordPresenter")
   public static void injectNewPasswordPresenter(NewPasswordFragment instance,
       NewPasswordPresenter newPasswordPresenter) {
     instance.newPasswordPresenter = newPasswordPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,11 +42,13 @@ public final class GeoLocationSettingFragment_MembersInjector implements Members
   }
 
   // Static, so a single field can be set without building this injector.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationSettingFragment.geoLocationSettingPresenter")
   public static void injectGeoLocationSettingPresenter(GeoLocationSettingFragment instance,
       GeoLocationSettingPresenter geoLocationSettingPresenter) {
     instance.geoLocationSettingPresenter = geoLocationSettingPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationSettingFragment.geoLocationManager")
   public static void injectGeoLocationManager(GeoLocationSettingFragment instance,
       GeoLocationManager geoLocationManager) {
     instance.geoLocationManager = geoLocationManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -46,15 +47,18 @@ public final class GeoLocationValueActivity_MembersInjector implements MembersIn
   }
 
   // Static setters allow a single field to be assigned without constructing the injector.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationValueActivity.geoLocationValuePresenter")
   public static void injectGeoLocationValuePresenter(GeoLocationValueActivity instance,
       GeoLocationValuePresenter geoLocationValuePresenter) {
     instance.geoLocationValuePresenter = geoLocationValuePresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationValueActivity.deviceUtils")
   public static void injectDeviceUtils(GeoLocationValueActivity instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationValueActivity.loginNav")
   public static void injectLoginNav(GeoLocationValueActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

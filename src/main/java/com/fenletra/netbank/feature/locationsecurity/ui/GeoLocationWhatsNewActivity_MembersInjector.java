@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,11 +41,13 @@ public final class GeoLocationWhatsNewActivity_MembersInjector implements Member
   }
 
   // Static so a single field can be set without an injector instance.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationWhatsNewActivity.geoLocationWhatsNewPresenter")
   public static void injectGeoLocationWhatsNewPresenter(GeoLocationWhatsNewActivity instance,
       GeoLocationWhatsNewPresenter geoLocationWhatsNewPresenter) {
     instance.geoLocationWhatsNewPresenter = geoLocationWhatsNewPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationWhatsNewActivity.loginNav")
   public static void injectLoginNav(GeoLocationWhatsNewActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

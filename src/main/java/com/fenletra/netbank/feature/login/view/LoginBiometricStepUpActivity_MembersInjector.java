@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class LoginBiometricStepUpActivity_MembersInjector implements Membe
     injectLoginBiometricStepUpPresenter(instance, loginBiometricStepUpPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.view.LoginBiometricStepUpActivity.loginBiometricStepUpPresenter")
   public static void injectLoginBiometricStepUpPresenter(
       LoginBiometricStepUpActivity instance,
       LoginBiometricStepUpContract.Presenter loginBiometricStepUpPresenter) {

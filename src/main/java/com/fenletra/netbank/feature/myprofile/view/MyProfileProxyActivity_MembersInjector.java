@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.myprofile.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class MyProfileProxyActivity_MembersInjector implements MembersInje
   /**
    * Writes the field directly, so mPresenter must stay non-private and non-final.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.myprofile.view.MyProfileProxyActivity.mPresenter")
   public static void injectMPresenter(MyProfileProxyActivity instance, MyProfilePresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,11 +41,13 @@ public final class SharesActivity_MembersInjector implements MembersInjector<Sha
    * The static setters let the fields be assigned one at a time, so they must stay package-visible
    * for the writes to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.activities.SharesActivity.mAssetProvider")
   public static void injectMAssetProvider(SharesActivity instance,
       SharesPortfolioAssetsInteractor mAssetProvider) {
     instance.mAssetProvider = mAssetProvider;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.activities.SharesActivity.deviceUtils")
   public static void injectDeviceUtils(SharesActivity instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }

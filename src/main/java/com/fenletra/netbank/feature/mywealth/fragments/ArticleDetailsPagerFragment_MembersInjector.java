@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,6 +38,7 @@ public final class ArticleDetailsPagerFragment_MembersInjector
 		injectDeviceUtils(instance, deviceUtilsProvider.get());
 	}
 
+	@InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.ArticleDetailsPagerFragment.helixConfiguration")
 	public static void injectHelixConfiguration(
 			ArticleDetailsPagerFragment instance,
 			ServiceConfigHelix helixConfiguration) {
@@ -45,6 +47,7 @@ public final class ArticleDetailsPagerFragment_MembersInjector
 		instance.helixConfiguration = helixConfiguration;
 	}
 
+	@InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.ArticleDetailsPagerFragment.deviceUtils")
 	public static void injectDeviceUtils(
 			ArticleDetailsPagerFragment instance, DeviceUtils deviceUtils) {
 		instance.deviceUtils = deviceUtils;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -61,10 +62,12 @@ public final class CashDetailFragment_MembersInjector implements MembersInjector
     /**
      * Used when injecting a single field rather than calling injectMembers.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.CashDetailFragment.mAssetProvider")
     public static void injectMAssetProvider(CashDetailFragment instance, CashAssetsInteractor assetProvider) {
         instance.mAssetProvider = assetProvider;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.CashDetailFragment.mWealthServiceFacade")
     public static void injectMWealthServiceFacade(CashDetailFragment instance, WealthServiceFacade wealthServiceFacade) {
         instance.mWealthServiceFacade = wealthServiceFacade;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class ExploreFragment_MembersInjector implements MembersInjector<Ex
         injectMDisclaimersData(instance, mDisclaimersDataProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.ExploreFragment.mDisclaimersData")
     public static void injectMDisclaimersData(ExploreFragment instance, DisclaimersData mDisclaimersData) {
         instance.mDisclaimersData = mDisclaimersData;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -61,10 +62,12 @@ public final class LiabilityDetailFragment_MembersInjector implements MembersInj
     /**
      * Used when injecting a single field rather than calling injectMembers.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.LiabilityDetailFragment.mAssetProvider")
     public static void injectMAssetProvider(LiabilityDetailFragment instance, LiabilityAssetsInteractor assetProvider) {
         instance.mAssetProvider = assetProvider;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.LiabilityDetailFragment.mWealthServiceFacade")
     public static void injectMWealthServiceFacade(LiabilityDetailFragment instance, WealthServiceFacade wealthServiceFacade) {
         instance.mWealthServiceFacade = wealthServiceFacade;
     }

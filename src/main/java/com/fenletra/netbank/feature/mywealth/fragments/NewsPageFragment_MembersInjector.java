@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class NewsPageFragment_MembersInjector
     injectMNewsDataManager(instance, mNewsDataManagerProvider.get());
   }
   
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.NewsPageFragment.mNewsDataManager")
   public static void injectMNewsDataManager(
       NewsPageFragment instance, NewsDataManager mNewsDataManager) {
     // The field is package-private so this injector can assign it directly.

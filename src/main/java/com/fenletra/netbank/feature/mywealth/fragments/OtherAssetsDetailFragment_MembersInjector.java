@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -59,11 +60,13 @@ public final class OtherAssetsDetailFragment_MembersInjector
     injectMAssetProvider(instance, mAssetProvider.get());
   }
   
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.OtherAssetsDetailFragment.mWealthServiceFacade")
   public static void injectMWealthServiceFacade(
       OtherAssetsDetailFragment instance, WealthServiceFacade mWealthServiceFacade) {
     instance.mWealthServiceFacade = mWealthServiceFacade;
   }
   
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.OtherAssetsDetailFragment.mAssetProvider")
   public static void injectMAssetProvider(
       OtherAssetsDetailFragment instance, OtherAssetsInteractor mAssetProvider) {
     instance.mAssetProvider = mAssetProvider;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -44,11 +45,13 @@ public final class PortfolioSharesDetailFragment_MembersInjector implements Memb
      * Static setters let a component assign the fields directly. They work because the fields are
      * package-private.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesDetailFragment.mWealthServiceFacade")
     public static void injectMWealthServiceFacade(PortfolioSharesDetailFragment instance,
                                                   WealthServiceFacade mWealthServiceFacade) {
         instance.mWealthServiceFacade = mWealthServiceFacade;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesDetailFragment.mAssetProvider")
     public static void injectMAssetProvider(PortfolioSharesDetailFragment instance,
                                             SharesPortfolioAssetsInteractor mAssetProvider) {
         instance.mAssetProvider = mAssetProvider;

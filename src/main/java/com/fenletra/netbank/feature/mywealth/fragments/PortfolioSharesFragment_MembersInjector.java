@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -61,22 +62,27 @@ public final class PortfolioSharesFragment_MembersInjector implements MembersInj
      * The static setters assign package-private fields directly, so this class must stay in the
      * same package as the fragment.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesFragment.mAssetProvider")
     public static void injectMAssetProvider(PortfolioSharesFragment instance, SharesPortfolioAssetsInteractor mAssetProvider) {
         instance.mAssetProvider = mAssetProvider;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesFragment.mNewsDataManager")
     public static void injectMNewsDataManager(PortfolioSharesFragment instance, NewsDataManager mNewsDataManager) {
         instance.mNewsDataManager = mNewsDataManager;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesFragment.mDisclaimersData")
     public static void injectMDisclaimersData(PortfolioSharesFragment instance, DisclaimersData mDisclaimersData) {
         instance.mDisclaimersData = mDisclaimersData;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesFragment.mAssetBuilder")
     public static void injectMAssetBuilder(PortfolioSharesFragment instance, BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare> mAssetBuilder) {
         instance.mAssetBuilder = mAssetBuilder;
     }
 	
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSharesFragment.deviceUtils")
     public static void injectDeviceUtils(PortfolioSharesFragment instance, DeviceUtils deviceUtils) {
         instance.deviceUtils = deviceUtils;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -61,6 +62,7 @@ public final class PortfolioSuperFragment_MembersInjector implements MembersInje
     injectMWealthServiceFacade(instance, mWealthServiceFacadeProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.PortfolioSuperFragment.mWealthServiceFacade")
   public static void injectMWealthServiceFacade(PortfolioSuperFragment instance,
       WealthServiceFacade mWealthServiceFacade) {
     // Writes the package-private field directly, which is why the field cannot be private.

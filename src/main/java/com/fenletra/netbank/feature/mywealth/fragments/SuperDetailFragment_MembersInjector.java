@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -61,10 +62,12 @@ public final class SuperDetailFragment_MembersInjector implements MembersInjecto
     /**
      * Used when injecting a single field rather than calling injectMembers.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.SuperDetailFragment.mAssetProvider")
     public static void injectMAssetProvider(SuperDetailFragment instance, SuperAssetsInteractor assetProvider) {
         instance.mAssetProvider = assetProvider;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.mywealth.fragments.SuperDetailFragment.mWealthServiceFacade")
     public static void injectMWealthServiceFacade(SuperDetailFragment instance, WealthServiceFacade wealthServiceFacade) {
         instance.mWealthServiceFacade = wealthServiceFacade;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.navigation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class LaunchOrDownloadActivity_MembersInjector implements MembersIn
     /**
      * Writes the package-private field directly, so the field must stay non-private.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.navigation.view.LaunchOrDownloadActivity.deviceUtils")
     public static void injectDeviceUtils(LaunchOrDownloadActivity instance, DeviceUtils deviceUtils) {
         instance.deviceUtils = deviceUtils;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -53,17 +54,20 @@ public final class NotificationSettingsFeatureActivity_MembersInjector
     /**
      * These static setters let one field be injected without touching the other providers.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureActivity.notificationSettingStringMapper")
     public static void injectNotificationSettingStringMapper(
             NotificationSettingsFeatureActivity instance,
             NotificationSettingStringMapper notificationSettingStringMapper) {
         instance.notificationSettingStringMapper = notificationSettingStringMapper;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureActivity.accountsModel")
     public static void injectAccountsModel(NotificationSettingsFeatureActivity instance,
             AccountsModel accountsModel) {
         instance.accountsModel = accountsModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureActivity.notificationSettingsFeaturePresenter")
     public static void injectNotificationSettingsFeaturePresenter(
             NotificationSettingsFeatureActivity instance,
             NotificationSettingsFeaturePresenter notificationSettingsFeaturePresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,6 +41,7 @@ public final class NotificationSettingsFeatureSetupActivity_MembersInjector impl
   /**
    * Static so a single field can be set without building the injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureSetupActivity.notificationSettingStringMapper")
   public static void injectNotificationSettingStringMapper(
       NotificationSettingsFeatureSetupActivity instance,
       NotificationSettingStringMapper notificationSettingStringMapper) {
@@ -49,6 +51,7 @@ public final class NotificationSettingsFeatureSetupActivity_MembersInjector impl
   /**
    * Replaces the activity's presenter reference as given, including null.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureSetupActivity.notificationSettingsFeatureSetupPresenter")
   public static void injectNotificationSettingsFeatureSetupPresenter(
       NotificationSettingsFeatureSetupActivity instance,
       NotificationSettingsFeatureSetupPresenter notificationSettingsFeatureSetupPresenter) {

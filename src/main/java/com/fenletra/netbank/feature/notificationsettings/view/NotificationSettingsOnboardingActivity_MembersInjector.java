@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class NotificationSettingsOnboardingActivity_MembersInjector implem
     injectNotificationSettingsOnboardingPresenter(instance, notificationSettingsOnboardingPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsOnboardingActivity.notificationSettingsOnboardingPresenter")
   public static void injectNotificationSettingsOnboardingPresenter(
       NotificationSettingsOnboardingActivity instance,
       NotificationSettingsOnboardingPresenter notificationSettingsOnboardingPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class NotificationSettingsOnboardingConfirmationActivity_MembersInj
   /**
    * Assigns the field directly and keeps no reference to the activity.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsOnboardingConfirmationActivity.notificationSettingsOnboardingConfirmationPresenter")
   public static void injectNotificationSettingsOnboardingConfirmationPresenter(
       NotificationSettingsOnboardingConfirmationActivity instance,
       NotificationSettingsOnboardingConfirmationPresenter notificationSettingsOnboardingConfirmationPresenter) {

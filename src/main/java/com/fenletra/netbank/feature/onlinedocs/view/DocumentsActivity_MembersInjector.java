@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class DocumentsActivity_MembersInjector implements MembersInjector<
     return new DocumentsActivity_MembersInjector(mOnlineDocPresenterProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.onlinedocs.view.DocumentsActivity.mOnlineDocPresenter")
   public static void injectMOnlineDocPresenter(DocumentsActivity instance,
       OnlineDocsPresenter mOnlineDocPresenter) {
     // Direct field write. This needs mOnlineDocPresenter to stay non-private and in the same

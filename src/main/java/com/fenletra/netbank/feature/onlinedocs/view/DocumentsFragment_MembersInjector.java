@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,10 +35,12 @@ public final class DocumentsFragment_MembersInjector implements MembersInjector<
     injectLoginNav(instance, loginNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.onlinedocs.view.DocumentsFragment.mAuthTools")
   public static void injectMAuthTools(DocumentsFragment instance, AuthTools mAuthTools) {
     instance.mAuthTools = mAuthTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.onlinedocs.view.DocumentsFragment.loginNav")
   public static void injectLoginNav(DocumentsFragment instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.orphancampaign.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -60,24 +61,29 @@ public final class OrphanCampaignActivity_MembersInjector implements MembersInje
    * The static setters let a caller inject one field alone, for example a test that supplies its
    * own content service.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.orphancampaign.view.OrphanCampaignActivity.mContentService")
   public static void injectMContentService(OrphanCampaignActivity instance,
       ContentService mContentService) {
     instance.mContentService = mContentService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.orphancampaign.view.OrphanCampaignActivity.mPicasso")
   public static void injectMPicasso(OrphanCampaignActivity instance, Picasso mPicasso) {
     instance.mPicasso = mPicasso;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.orphancampaign.view.OrphanCampaignActivity.analytics")
   public static void injectAnalytics(OrphanCampaignActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.orphancampaign.view.OrphanCampaignActivity.switchbladeManager")
   public static void injectSwitchbladeManager(OrphanCampaignActivity instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.orphancampaign.view.OrphanCampaignActivity.productAnalytics")
   public static void injectProductAnalytics(OrphanCampaignActivity instance,
       ProductAnalytics productAnalytics) {
     instance.productAnalytics = productAnalytics;

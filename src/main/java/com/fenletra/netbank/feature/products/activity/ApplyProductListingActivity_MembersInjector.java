@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -38,6 +39,7 @@ public final class ApplyProductListingActivity_MembersInjector implements Member
     injectMAnalytics(instance, mAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.activity.ApplyProductListingActivity.productsCatalogueModel")
   public static void injectProductsCatalogueModel(
       ApplyProductListingActivity instance,
       ProductsCatalogueModel productsCatalogueModel) {
@@ -45,11 +47,13 @@ public final class ApplyProductListingActivity_MembersInjector implements Member
     instance.productsCatalogueModel = productsCatalogueModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.activity.ApplyProductListingActivity.mCustomerInfo")
   public static void injectMCustomerInfo(ApplyProductListingActivity instance,
       CustomerInfo mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.activity.ApplyProductListingActivity.mAnalytics")
   public static void injectMAnalytics(ApplyProductListingActivity instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }

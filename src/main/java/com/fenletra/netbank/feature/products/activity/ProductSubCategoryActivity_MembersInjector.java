@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,10 +37,12 @@ public final class ProductSubCategoryActivity_MembersInjector implements Members
     injectOnboardingManager(instance, onboardingManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.activity.ProductSubCategoryActivity.mAnalytics")
   public static void injectMAnalytics(ProductSubCategoryActivity instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.activity.ProductSubCategoryActivity.onboardingManager")
   public static void injectOnboardingManager(ProductSubCategoryActivity instance,
       OnboardingManager onboardingManager) {
     instance.onboardingManager = onboardingManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -60,6 +61,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
      * Each static setter writes one field directly, so the target field must stay non-private and
      * in this package.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.analytics")
     public static void injectAnalytics(
         ApplyProductInfoFragment instance,
         Analytics analytics
@@ -72,6 +74,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
      * DataStorage binding.
      */
     @AppPreferencesStorage
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.appPreferences")
     public static void injectAppPreferences(
         ApplyProductInfoFragment instance,
         DataStorage appPreferences
@@ -79,6 +82,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
         instance.appPreferences = appPreferences;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.defaultContentMboxHandler")
     public static void injectDefaultContentMboxHandler(
         ApplyProductInfoFragment instance,
         DefaultContentMboxHandler defaultContentMboxHandler
@@ -86,6 +90,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
         instance.defaultContentMboxHandler = defaultContentMboxHandler;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.mHelixExceptionHandler")
     public static void injectMHelixExceptionHandler(
         ApplyProductInfoFragment instance,
         HelixServiceExceptionHandler mHelixExceptionHandler
@@ -93,6 +98,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
         instance.mHelixExceptionHandler = mHelixExceptionHandler;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.mTargetedContentModel")
     public static void injectMTargetedContentModel(
         ApplyProductInfoFragment instance,
         TargetedContentModel mTargetedContentModel
@@ -100,6 +106,7 @@ public final class ApplyProductInfoFragment_MembersInjector implements MembersIn
         instance.mTargetedContentModel = mTargetedContentModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductInfoFragment.productAnalytics")
     public static void injectProductAnalytics(
         ApplyProductInfoFragment instance,
         ProductAnalytics productAnalytics

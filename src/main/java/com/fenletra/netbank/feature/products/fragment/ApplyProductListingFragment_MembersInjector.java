@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class ApplyProductListingFragment_MembersInjector implements Member
         return new ApplyProductListingFragment_MembersInjector(mProductsCatalogueModelProvider,switchbladeManagerProvider,analyticsProvider);
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductListingFragment.analytics")
     public static void injectAnalytics(
         ApplyProductListingFragment instance,
         Analytics analytics
@@ -47,6 +49,7 @@ public final class ApplyProductListingFragment_MembersInjector implements Member
      * Static setters write fields directly, so these fields must stay non-private and in this
      * package.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductListingFragment.mProductsCatalogueModel")
     public static void injectMProductsCatalogueModel(
         ApplyProductListingFragment instance,
         ProductsCatalogueModel mProductsCatalogueModel
@@ -54,6 +57,7 @@ public final class ApplyProductListingFragment_MembersInjector implements Member
         instance.mProductsCatalogueModel = mProductsCatalogueModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductListingFragment.switchbladeManager")
     public static void injectSwitchbladeManager(
         ApplyProductListingFragment instance,
         SwitchbladeManager switchbladeManager

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,11 +37,13 @@ public final class ApplyProductLoadingFragment_MembersInjector implements Member
   /**
    * Static so a component can set this single field without building a whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductLoadingFragment.mProductsCatalogueModel")
   public static void injectMProductsCatalogueModel(ApplyProductLoadingFragment instance,
       ProductsCatalogueModel mProductsCatalogueModel) {
     instance.mProductsCatalogueModel = mProductsCatalogueModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ApplyProductLoadingFragment.switchbladeManager")
   public static void injectSwitchbladeManager(ApplyProductLoadingFragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;

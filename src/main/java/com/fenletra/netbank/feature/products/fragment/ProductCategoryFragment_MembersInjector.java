@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -77,11 +78,13 @@ public final class ProductCategoryFragment_MembersInjector implements MembersInj
     injectProductAnalytics(instance, productAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.accountsModel")
   public static void injectAccountsModel(ProductCategoryFragment instance,
       AccountsModel accountsModel) {
     instance.accountsModel = accountsModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.customerInfo")
   public static void injectCustomerInfo(ProductCategoryFragment instance,
       CustomerInfo customerInfo) {
     instance.customerInfo = customerInfo;
@@ -92,25 +95,30 @@ public final class ProductCategoryFragment_MembersInjector implements MembersInj
    * DataStorage bindings of the same type.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.appPreferences")
   public static void injectAppPreferences(ProductCategoryFragment instance,
       DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.targetedContentModel")
   public static void injectTargetedContentModel(ProductCategoryFragment instance,
       TargetedContentModel targetedContentModel) {
     instance.targetedContentModel = targetedContentModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.analytics")
   public static void injectAnalytics(ProductCategoryFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.onboardingManager")
   public static void injectOnboardingManager(ProductCategoryFragment instance,
       OnboardingManager onboardingManager) {
     instance.onboardingManager = onboardingManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.switchBladeManager")
   public static void injectSwitchBladeManager(ProductCategoryFragment instance,
       SwitchbladeManager switchBladeManager) {
     // The fragment's field is spelled switchBladeManager with a capital B, unlike
@@ -118,6 +126,7 @@ public final class ProductCategoryFragment_MembersInjector implements MembersInj
     instance.switchBladeManager = switchBladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductCategoryFragment.productAnalytics")
   public static void injectProductAnalytics(ProductCategoryFragment instance,
       ProductAnalytics productAnalytics) {
     instance.productAnalytics = productAnalytics;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,10 +36,12 @@ public final class ProductComparatorFragment_MembersInjector implements MembersI
     injectProductAnalytics(instance, productAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductComparatorFragment.analytics")
   public static void injectAnalytics(ProductComparatorFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductComparatorFragment.productAnalytics")
   public static void injectProductAnalytics(ProductComparatorFragment instance,
       ProductAnalytics productAnalytics) {
     instance.productAnalytics = productAnalytics;

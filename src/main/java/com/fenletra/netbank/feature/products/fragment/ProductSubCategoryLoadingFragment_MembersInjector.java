@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,12 +42,14 @@ public final class ProductSubCategoryLoadingFragment_MembersInjector implements
     /**
      * Assigns the field directly, which is why the field is package-private rather than private.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductSubCategoryLoadingFragment.mProductsCatalogueModel")
     public static void injectMProductsCatalogueModel(ProductSubCategoryLoadingFragment instance,
                                                      ProductsCatalogueModel mProductsCatalogueModel)
     {
         instance.mProductsCatalogueModel = mProductsCatalogueModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.products.fragment.ProductSubCategoryLoadingFragment.switchbladeManager")
     public static void injectSwitchbladeManager(ProductSubCategoryLoadingFragment instance,
                                                 SwitchbladeManager switchbladeManager) {
         instance.switchbladeManager = switchbladeManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class DeviceSecurityFragment_MembersInjector implements MembersInje
   /**
    * Static, so it can set the field without an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.DeviceSecurityFragment.deviceSecurityPresenter")
   public static void injectDeviceSecurityPresenter(DeviceSecurityFragment instance,
       DeviceSecurityPresenter deviceSecurityPresenter) {
     instance.deviceSecurityPresenter = deviceSecurityPresenter;

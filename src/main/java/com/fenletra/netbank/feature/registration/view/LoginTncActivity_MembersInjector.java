@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class LoginTncActivity_MembersInjector implements MembersInjector<L
   /**
    * Static, so the assignment can happen without an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.LoginTncActivity.loginTncPresenter")
   public static void injectLoginTncPresenter(LoginTncActivity instance,
       LoginTncPresenter loginTncPresenter) {
     instance.loginTncPresenter = loginTncPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -108,20 +109,24 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
      * Each static setter lets a single field be assigned without the full injector, for example
      * with a test double.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.mCachedContentUtils")
     public static void injectMCachedContentUtils(RegistrationActivity instance,
                                                  CachedContent mCachedContentUtils) {
         instance.mCachedContentUtils = mCachedContentUtils;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.accountsModel")
     public static void injectAccountsModel(RegistrationActivity instance, AccountsModel accountsModel) {
         instance.accountsModel = accountsModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.mRegistrationPresenter")
     public static void injectMRegistrationPresenter(RegistrationActivity instance,
                                                     RegistrationPresenter mRegistrationPresenter) {
         instance.mRegistrationPresenter = mRegistrationPresenter;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.deviceRegistrationHandler")
     public static void injectDeviceRegistrationHandler(RegistrationActivity instance,
                                                        DeviceRegistrationHandler deviceRegistrationHandler) {
         instance.deviceRegistrationHandler = deviceRegistrationHandler;
@@ -132,26 +137,31 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
      * any other DataStorage binding.
      */
     @AppPreferencesStorage
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.appPreferences")
     public static void injectAppPreferences(RegistrationActivity instance,
                                             DataStorage appPreferences) {
         instance.appPreferences = appPreferences;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.switchbladeManager")
     public static void injectSwitchbladeManager(RegistrationActivity instance,
                                                 SwitchbladeManager switchbladeManager) {
         instance.switchbladeManager = switchbladeManager;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.geoLocationManager")
     public static void injectGeoLocationManager(RegistrationActivity instance,
                                                 GeoLocationManager geoLocationManager) {
         instance.geoLocationManager = geoLocationManager;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.baseDialogsUtil")
     public static void injectBaseDialogsUtil(RegistrationActivity instance,
                                              BaseDialogsUtil baseDialogsUtil) {
         instance.baseDialogsUtil = baseDialogsUtil;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationActivity.welcomeNav")
     public static void injectWelcomeNav(RegistrationActivity instance,
                                         WelcomeNav welcomeNav) {
         instance.welcomeNav = welcomeNav;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -57,21 +58,25 @@ public final class RegistrationStep2Fragment_MembersInjector implements MembersI
    * DataStorage, for this field.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep2Fragment.appPreferences")
   public static void injectAppPreferences(RegistrationStep2Fragment instance,
       DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep2Fragment.netcodeDebug")
   public static void injectNetcodeDebug(RegistrationStep2Fragment instance,
       NetCodeDebug netcodeDebug) {
     instance.netcodeDebug = netcodeDebug;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep2Fragment.registrationNetCodePresenter")
   public static void injectRegistrationNetCodePresenter(RegistrationStep2Fragment instance,
       RegistrationNetCodePresenter registrationNetCodePresenter) {
     instance.registrationNetCodePresenter = registrationNetCodePresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep2Fragment.customerInfo")
   public static void injectCustomerInfo(RegistrationStep2Fragment instance,
       CustomerInfo customerInfo) {
     instance.customerInfo = customerInfo;

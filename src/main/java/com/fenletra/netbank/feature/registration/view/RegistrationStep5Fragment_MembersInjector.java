@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class RegistrationStep5Fragment_MembersInjector implements MembersI
   }
 
   // Writes the package-private field directly, so it must not become private.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep5Fragment.welcomeNav")
   public static void injectWelcomeNav(RegistrationStep5Fragment instance, WelcomeNav welcomeNav) {
     instance.welcomeNav = welcomeNav;
   }

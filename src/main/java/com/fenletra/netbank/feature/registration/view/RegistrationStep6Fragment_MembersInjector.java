@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.registration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class RegistrationStep6Fragment_MembersInjector implements MembersI
    * Writes the package-private field directly, so it must live in the same package as the
    * fragment.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.registration.view.RegistrationStep6Fragment.switchbladeManager")
   public static void injectSwitchbladeManager(RegistrationStep6Fragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.securitycheckup.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -23,6 +24,7 @@ public final class SecurityCheckupActivity_MembersInjector implements MembersInj
     return new SecurityCheckupActivity_MembersInjector(securityCheckupPresenterProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.securitycheckup.activity.SecurityCheckupActivity.securityCheckupPresenter")
   public static void injectSecurityCheckupPresenter(SecurityCheckupActivity instance,
       SecurityCheckupPresenter securityCheckupPresenter) {
     // The field is assigned directly, so it must stay visible within this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.securitycheckup.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -23,6 +24,7 @@ public final class SecurityCheckupEntryFragment_MembersInjector implements Membe
     return new SecurityCheckupEntryFragment_MembersInjector(securityCheckupEntryPresenterProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.securitycheckup.fragment.SecurityCheckupEntryFragment.securityCheckupEntryPresenter")
   public static void injectSecurityCheckupEntryPresenter(SecurityCheckupEntryFragment instance,
       SecurityCheckupEntryPresenter securityCheckupEntryPresenter) {
     // The field is written directly, without reflection, so it must stay accessible from this

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.settings.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class AppVersionActivity_MembersInjector implements MembersInjector
     injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.settings.activities.AppVersionActivity.appVersionPresenter")
   public static void injectAppVersionPresenter(AppVersionActivity instance,
       AppVersionPresenter appVersionPresenter) {
     // Writes the package-private field directly, which is why this class sits in the activity's

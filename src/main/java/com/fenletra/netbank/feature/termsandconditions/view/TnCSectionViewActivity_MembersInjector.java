@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.termsandconditions.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,10 +41,12 @@ public final class TnCSectionViewActivity_MembersInjector implements MembersInje
   /**
    * Static so one field can be assigned without building the injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity.loginNav")
   public static void injectLoginNav(TnCSectionViewActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity.termsAndConditionPresenter")
   public static void injectTermsAndConditionPresenter(TnCSectionViewActivity instance,
       TermsAndConditionPresenter termsAndConditionPresenter) {
     instance.termsAndConditionPresenter = termsAndConditionPresenter;

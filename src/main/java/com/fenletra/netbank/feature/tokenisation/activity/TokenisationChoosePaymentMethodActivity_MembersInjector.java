@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class TokenisationChoosePaymentMethodActivity_MembersInjector imple
     injectTokenisationChoosePaymentMethodPresenter(instance, tokenisationChoosePaymentMethodPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationChoosePaymentMethodActivity.tokenisationChoosePaymentMethodPresenter")
   public static void injectTokenisationChoosePaymentMethodPresenter(
       TokenisationChoosePaymentMethodActivity instance,
       TokenisationChoosePaymentMethodPresenter tokenisationChoosePaymentMethodPresenter) {

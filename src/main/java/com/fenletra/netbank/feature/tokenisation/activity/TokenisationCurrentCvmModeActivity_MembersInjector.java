@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class TokenisationCurrentCvmModeActivity_MembersInjector implements
     injectTokenisationCurrentCvmModePresenter(instance, tokenisationCurrentCvmModePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationCurrentCvmModeActivity.tokenisationCurrentCvmModePresenter")
   public static void injectTokenisationCurrentCvmModePresenter(
       TokenisationCurrentCvmModeActivity instance,
       TokenisationCurrentCvmModePresenter tokenisationCurrentCvmModePresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class TokenisationDefaultCardSelectionActivity_MembersInjector impl
     injectTokenisationDefaultCardSelectionPresenter(instance, tokenisationDefaultCardSelectionPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationDefaultCardSelectionActivity.tokenisationDefaultCardSelectionPresenter")
   public static void injectTokenisationDefaultCardSelectionPresenter(
       TokenisationDefaultCardSelectionActivity instance,
       TokenisationDefaultCardSelectionPresenter tokenisationDefaultCardSelectionPresenter) {

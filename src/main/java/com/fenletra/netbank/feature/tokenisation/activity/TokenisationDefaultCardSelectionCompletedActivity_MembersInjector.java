@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class TokenisationDefaultCardSelectionCompletedActivity_MembersInje
     injectTokenisationDefaultCardSelectionCompletedPresenter(instance, tokenisationDefaultCardSelectionCompletedPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationDefaultCardSelectionCompletedActivity.tokenisationDefaultCardSelectionCompletedPresenter")
   public static void injectTokenisationDefaultCardSelectionCompletedPresenter(
       TokenisationDefaultCardSelectionCompletedActivity instance,
       TokenisationDefaultCardSelectionCompletedPresenter tokenisationDefaultCardSelectionCompletedPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class TokenisationDeleteCardCompletedActivity_MembersInjector imple
     injectTokenisationDeleteCardCompletedPresenter(instance, tokenisationDeleteCardCompletedPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationDeleteCardCompletedActivity.tokenisationDeleteCardCompletedPresenter")
   public static void injectTokenisationDeleteCardCompletedPresenter(
       TokenisationDeleteCardCompletedActivity instance,
       TokenisationDeleteCardCompletedPresenter tokenisationDeleteCardCompletedPresenter) {

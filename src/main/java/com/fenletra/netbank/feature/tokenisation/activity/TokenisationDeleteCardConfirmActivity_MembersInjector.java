@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardConfirmPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the injected presenter field; the field must stay package-visible for the direct assignment
@@ -31,6 +32,7 @@ public final class TokenisationDeleteCardConfirmActivity_MembersInjector impleme
     injectTokenisationDeleteCardConfirmPresenter(instance, tokenisationDeleteCardConfirmPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationDeleteCardConfirmActivity.tokenisationDeleteCardConfirmPresenter")
   public static void injectTokenisationDeleteCardConfirmPresenter(
       TokenisationDeleteCardConfirmActivity instance,
       TokenisationDeleteCardConfirmPresenter tokenisationDeleteCardConfirmPresenter) {

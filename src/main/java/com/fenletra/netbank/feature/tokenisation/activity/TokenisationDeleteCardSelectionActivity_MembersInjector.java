@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardSelectionPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the injected presenter field; it must stay package-visible for the direct assignment.
@@ -30,6 +31,7 @@ public final class TokenisationDeleteCardSelectionActivity_MembersInjector imple
     injectTokenisationDeleteCardSelectionPresenter(instance, tokenisationDeleteCardSelectionPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationDeleteCardSelectionActivity.tokenisationDeleteCardSelectionPresenter")
   public static void injectTokenisationDeleteCardSelectionPresenter(
       TokenisationDeleteCardSelectionActivity instance,
       TokenisationDeleteCardSelectionPresenter tokenisationDeleteCardSelectionPresenter) {

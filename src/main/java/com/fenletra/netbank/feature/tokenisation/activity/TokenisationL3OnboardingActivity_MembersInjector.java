@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationL3OnboardingPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the injected presenter field; the field must stay package-visible for the direct
@@ -30,6 +31,7 @@ public final class TokenisationL3OnboardingActivity_MembersInjector implements M
     injectTokenisationL3OnboardingPresenter(instance, tokenisationL3OnboardingPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationL3OnboardingActivity.tokenisationL3OnboardingPresenter")
   public static void injectTokenisationL3OnboardingPresenter(
       TokenisationL3OnboardingActivity instance,
       TokenisationL3OnboardingPresenter tokenisationL3OnboardingPresenter) {

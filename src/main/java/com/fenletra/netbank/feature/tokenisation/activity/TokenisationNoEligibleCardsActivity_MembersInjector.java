@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class TokenisationNoEligibleCardsActivity_MembersInjector implement
   }
 
   // Writes the field directly, so the activity field must stay non-private and in this package.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationNoEligibleCardsActivity.tokenisationNoEligibleCardsPresenter")
   public static void injectTokenisationNoEligibleCardsPresenter(
       TokenisationNoEligibleCardsActivity instance,
       TokenisationNoEligibleCardsPresenter tokenisationNoEligibleCardsPresenter) {

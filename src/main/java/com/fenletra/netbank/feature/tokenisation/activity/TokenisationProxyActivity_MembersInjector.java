@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -42,11 +43,13 @@ public final class TokenisationProxyActivity_MembersInjector implements MembersI
 
   // Both injectors write package-visible fields directly, so the activity fields must stay
   // non-private and in this package.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationProxyActivity.tapAndPayNav")
   public static void injectTapAndPayNav(TokenisationProxyActivity instance,
       TapAndPayNav tapAndPayNav) {
     instance.tapAndPayNav = tapAndPayNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationProxyActivity.tokenisationProxyPresenter")
   public static void injectTokenisationProxyPresenter(TokenisationProxyActivity instance,
       TokenisationProxyPresenter tokenisationProxyPresenter) {
     instance.tokenisationProxyPresenter = tokenisationProxyPresenter;

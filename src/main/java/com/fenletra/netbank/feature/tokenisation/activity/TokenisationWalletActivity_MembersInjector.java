@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class TokenisationWalletActivity_MembersInjector implements Members
   /**
    * Injects the tokenisationWalletPresenter
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.activity.TokenisationWalletActivity.tokenisationWalletPresenter")
   public static void injectTokenisationWalletPresenter(TokenisationWalletActivity instance,
       TokenisationWalletPresenter tokenisationWalletPresenter) {
     instance.tokenisationWalletPresenter = tokenisationWalletPresenter;

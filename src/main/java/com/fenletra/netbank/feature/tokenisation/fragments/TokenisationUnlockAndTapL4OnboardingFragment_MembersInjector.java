@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector 
     injectTokenisationUnlockAndTapL4OnboardingPresenter(instance, tokenisationUnlockAndTapL4OnboardingPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.fragments.TokenisationUnlockAndTapL4OnboardingFragment.tokenisationUnlockAndTapL4OnboardingPresenter")
   public static void injectTokenisationUnlockAndTapL4OnboardingPresenter(
       TokenisationUnlockAndTapL4OnboardingFragment instance,
       TokenisationUnlockAndTapL4OnboardingPresenter tokenisationUnlockAndTapL4OnboardingPresenter) {

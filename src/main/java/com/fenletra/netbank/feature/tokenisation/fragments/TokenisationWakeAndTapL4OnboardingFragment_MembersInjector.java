@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class TokenisationWakeAndTapL4OnboardingFragment_MembersInjector im
      * Writes straight into the field, so the field must stay visible to this package; a private
      * field would stop this from compiling.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.fragments.TokenisationWakeAndTapL4OnboardingFragment.tokenisationWakeAndTapL4OnboardingPresenter")
     public static void injectTokenisationWakeAndTapL4OnboardingPresenter(TokenisationWakeAndTapL4OnboardingFragment instance, TokenisationWakeAndTapL4OnboardingPresenter tokenisationWakeAndTapL4OnboardingPresenter) {
         instance.tokenisationWakeAndTapL4OnboardingPresenter = tokenisationWakeAndTapL4OnboardingPresenter;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,10 +36,12 @@ public final class StepUpScene_MembersInjector implements MembersInjector<StepUp
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.StepUpScene.presenter")
   public static void injectPresenter(StepUpScene instance, StepUpMvp.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.StepUpScene.analytics")
   public static void injectAnalytics(StepUpScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -42,11 +43,13 @@ public final class StepUpSuccessScene_MembersInjector implements MembersInjector
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.StepUpSuccessScene.presenter")
   public static void injectPresenter(StepUpSuccessScene instance,
       StepUpSuccessMvp.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.StepUpSuccessScene.analytics")
   public static void injectAnalytics(StepUpSuccessScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }

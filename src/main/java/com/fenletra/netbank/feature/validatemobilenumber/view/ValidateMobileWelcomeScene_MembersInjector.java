@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -48,15 +49,18 @@ public final class ValidateMobileWelcomeScene_MembersInjector implements Members
     injectLoginNav(instance, loginNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.ValidateMobileWelcomeScene.presenter")
   public static void injectPresenter(ValidateMobileWelcomeScene instance,
       ValidateMobileNumberMvp.Presenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.ValidateMobileWelcomeScene.analytics")
   public static void injectAnalytics(ValidateMobileWelcomeScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.validatemobilenumber.view.ValidateMobileWelcomeScene.loginNav")
   public static void injectLoginNav(ValidateMobileWelcomeScene instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.web.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import com.fenletra.helix.HelixCookieJar;
 import com.fenletra.helix.app.HelixApp;
@@ -42,15 +43,18 @@ public final class WebHelixActivity_MembersInjector implements MembersInjector<W
     injectHelixApp(instance, helixAppProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.web.activity.WebHelixActivity.mHelixCookieJar")
   public static void injectMHelixCookieJar(WebHelixActivity instance, HelixCookieJar mHelixCookieJar) {
     instance.mHelixCookieJar = mHelixCookieJar;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.web.activity.WebHelixActivity.helixConfiguration")
   public static void injectHelixConfiguration(WebHelixActivity instance,
       ServiceConfigHelix helixConfiguration) {
     instance.helixConfiguration = helixConfiguration;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.web.activity.WebHelixActivity.helixApp")
   public static void injectHelixApp(WebHelixActivity instance, HelixApp helixApp) {
     instance.helixApp = helixApp;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.calllater;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class CallLaterFragment_MembersInjector implements MembersInjector<
     injectCallLaterPresenter(instance, callLaterPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.calllater.CallLaterFragment.callLaterPresenter")
   public static void injectCallLaterPresenter(CallLaterFragment instance,
       CallLaterPresenter callLaterPresenter) {
     instance.callLaterPresenter = callLaterPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.calloverseas;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class CallFromOverseasFragment_MembersInjector implements MembersIn
    * Static so the component can set the field directly; the field must stay non-private and in
    * this package for the assignment to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.calloverseas.CallFromOverseasFragment.callFromOverseasPresenter")
   public static void injectCallFromOverseasPresenter(CallFromOverseasFragment instance,
       CallFromOverseasPresenter callFromOverseasPresenter) {
     instance.callFromOverseasPresenter = callFromOverseasPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.chattous;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class FraudFraudChatToUsFragment_MembersInjector implements Members
    * Static so the component can assign the field directly; the field must stay visible from this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.chattous.FraudFraudChatToUsFragment.chatToUsPresenter")
   public static void injectChatToUsPresenter(FraudFraudChatToUsFragment instance,
       FraudChatToUsPresenter chatToUsPresenter) {
     instance.chatToUsPresenter = chatToUsPresenter;

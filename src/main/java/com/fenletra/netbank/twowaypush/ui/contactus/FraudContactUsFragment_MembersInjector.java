@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.contactus;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,6 +44,7 @@ public final class FraudContactUsFragment_MembersInjector implements MembersInje
    * Static so the component can assign the field directly; the field must stay visible from this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.contactus.FraudContactUsFragment.fraudContactUsPresenter")
   public static void injectFraudContactUsPresenter(FraudContactUsFragment instance,
       FraudContactUsPresenter fraudContactUsPresenter) {
     instance.fraudContactUsPresenter = fraudContactUsPresenter;
@@ -51,6 +53,7 @@ public final class FraudContactUsFragment_MembersInjector implements MembersInje
   /**
    * Same rule for the switch field: it must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.contactus.FraudContactUsFragment.fraudResponseSwitch")
   public static void injectFraudResponseSwitch(FraudContactUsFragment instance,
       DigitalFraudResponseSwitch fraudResponseSwitch) {
     instance.fraudResponseSwitch = fraudResponseSwitch;

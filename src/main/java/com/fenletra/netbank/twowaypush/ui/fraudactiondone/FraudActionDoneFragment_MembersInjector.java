@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.fraudactiondone;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class FraudActionDoneFragment_MembersInjector implements MembersInj
     injectFraudActionDonePresenter(instance, fraudActionDonePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.fraudactiondone.FraudActionDoneFragment.fraudActionDonePresenter")
   public static void injectFraudActionDonePresenter(FraudActionDoneFragment instance,
       FraudActionDonePresenter fraudActionDonePresenter) {
     // Direct field write, so the field must stay non-private and visible within this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.fraudtransactiondetail;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,6 +39,7 @@ public final class FraudTransactionDetailFragment_MembersInjector implements Mem
    * A static entry point, so a presenter can be assigned without holding a provider. The field is
    * written directly, so it must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.fraudtransactiondetail.FraudTransactionDetailFragment.fraudTransactionDetailPresenter")
   public static void injectFraudTransactionDetailPresenter(
       FraudTransactionDetailFragment instance,
       FraudTransactionDetailPresenter fraudTransactionDetailPresenter) {

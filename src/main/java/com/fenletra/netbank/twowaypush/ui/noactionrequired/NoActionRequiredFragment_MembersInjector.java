@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.noactionrequired;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class NoActionRequiredFragment_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so noActionRequiredPresenter must stay visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.noactionrequired.NoActionRequiredFragment.noActionRequiredPresenter")
   public static void injectNoActionRequiredPresenter(NoActionRequiredFragment instance,
       NoActionRequiredPresenter noActionRequiredPresenter) {
     instance.noActionRequiredPresenter = noActionRequiredPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.autopaysetup.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class AutoPaySetupActivity_MembersInjector implements MembersInject
      * Writes the field directly, so it must stay non-private and in the same package as this
      * injector.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.ui.autopaysetup.activity.AutoPaySetupActivity.analytics")
     public static void injectAnalytics(AutoPaySetupActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }

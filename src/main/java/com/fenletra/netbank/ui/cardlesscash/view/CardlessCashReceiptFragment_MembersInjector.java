@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class CardlessCashReceiptFragment_MembersInjector implements Member
     injectCardlessCashReceiptPresenter(instance, cardlessCashReceiptPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardlesscash.view.CardlessCashReceiptFragment.cardlessCashReceiptPresenter")
   public static void injectCardlessCashReceiptPresenter(CardlessCashReceiptFragment instance,
       CardlessCashReceiptPresenter cardlessCashReceiptPresenter) {
     instance.cardlessCashReceiptPresenter = cardlessCashReceiptPresenter;

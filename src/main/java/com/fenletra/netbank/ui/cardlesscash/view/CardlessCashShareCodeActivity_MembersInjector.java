@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class CardlessCashShareCodeActivity_MembersInjector implements Memb
     injectCardlessCashShareCodePresenter(instance, cardlessCashShareCodePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardlesscash.view.CardlessCashShareCodeActivity.cardlessCashShareCodePresenter")
   public static void injectCardlessCashShareCodePresenter(CardlessCashShareCodeActivity instance,
       CardlessCashShareCodePresenter cardlessCashShareCodePresenter) {
     instance.cardlessCashShareCodePresenter = cardlessCashShareCodePresenter;

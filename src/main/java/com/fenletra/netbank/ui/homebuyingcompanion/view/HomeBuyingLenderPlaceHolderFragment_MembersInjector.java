@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view;
 import com.fenletra.homehubinlife.business.api.model.HomeHubInLifeFlags;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class HomeBuyingLenderPlaceHolderFragment_MembersInjector implement
     injectHomeHubInLifeFlags(instance, homeHubInLifeFlagsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingLenderPlaceHolderFragment.homeHubInLifeFlags")
   public static void injectHomeHubInLifeFlags(HomeBuyingLenderPlaceHolderFragment instance,
       HomeHubInLifeFlags homeHubInLifeFlags) {
     instance.homeHubInLifeFlags = homeHubInLifeFlags;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homein.consent;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class HomeInConsentActivity_MembersInjector implements MembersInjec
    * Static so callers can set the field without a provider; it writes the package-visible field
    * directly, with no null check.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homein.consent.HomeInConsentActivity.homeInConsentPresenter")
   public static void injectHomeInConsentPresenter(HomeInConsentActivity instance,
       HomeInConsentPresenter homeInConsentPresenter) {
     instance.homeInConsentPresenter = homeInConsentPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homein.manual;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class HomeInManualRegistrationActivity_MembersInjector implements M
     injectHomeInManualRegistrationPresenter(instance, homeInManualRegistrationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homein.manual.HomeInManualRegistrationActivity.homeInManualRegistrationPresenter")
   public static void injectHomeInManualRegistrationPresenter(
       HomeInManualRegistrationActivity instance,
       HomeInManualRegistrationPresenter homeInManualRegistrationPresenter) {

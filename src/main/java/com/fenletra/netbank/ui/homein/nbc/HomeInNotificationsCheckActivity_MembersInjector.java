@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homein.nbc;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class HomeInNotificationsCheckActivity_MembersInjector implements M
     injectHomeInNotificationsCheckPresenter(instance, homeInNotificationsCheckPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homein.nbc.HomeInNotificationsCheckActivity.homeInNotificationsCheckPresenter")
   public static void injectHomeInNotificationsCheckPresenter(
       HomeInNotificationsCheckActivity instance,
       HomeInNotificationsCheckPresenter homeInNotificationsCheckPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.inappfeedback.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,11 +37,13 @@ public final class SurveyActivity_MembersInjector implements MembersInjector<Sur
   /**
    * Assigns the field directly, so SurveyActivity must keep it visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.inappfeedback.view.SurveyActivity.surveyPresenter")
   public static void injectSurveyPresenter(SurveyActivity instance,
       SurveyPresenter surveyPresenter) {
     instance.surveyPresenter = surveyPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.inappfeedback.view.SurveyActivity.feedbackSwitch")
   public static void injectFeedbackSwitch(SurveyActivity instance,
       FeedbackSwitch feedbackSwitch) {
     instance.feedbackSwitch = feedbackSwitch;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.instalmentfinance.applink;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,6 +38,7 @@ public final class InstalmentFinanceAppLinkFragment_MembersInjector implements M
      * Writes the field directly, so it must stay non-private and is unset until the fragment is
      * attached.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkFragment.dashboardNav")
     public static void injectDashboardNav(InstalmentFinanceAppLinkFragment instance, DashboardNav dashboardNav) {
         instance.dashboardNav = dashboardNav;
     }

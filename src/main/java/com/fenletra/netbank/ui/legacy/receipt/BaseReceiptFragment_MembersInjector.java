@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacy.receipt;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,14 +39,17 @@ public final class BaseReceiptFragment_MembersInjector implements MembersInjecto
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment.mCurrencyUtils")
   public static void injectMCurrencyUtils(BaseReceiptFragment instance, CurrencyUtils mCurrencyUtils) {
     instance.mCurrencyUtils = mCurrencyUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment.mPicasso")
   public static void injectMPicasso(BaseReceiptFragment instance, Picasso mPicasso) {
     instance.mPicasso = mPicasso;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment.analytics")
   public static void injectAnalytics(BaseReceiptFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

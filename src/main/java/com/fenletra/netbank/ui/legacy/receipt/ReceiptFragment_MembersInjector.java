@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacy.receipt;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -119,43 +120,52 @@ public final class ReceiptFragment_MembersInjector implements MembersInjector<Re
    * The static inject methods assign a single field directly, with no provider. They let a caller
    * or test set one dependency by itself and perform no null check.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.collectionsContentRepository")
   public static void injectCollectionsContentRepository(ReceiptFragment instance,
       CollectionsContentRepository collectionsContentRepository) {
     instance.collectionsContentRepository = collectionsContentRepository;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.collectionsGuidanceModel")
   public static void injectCollectionsGuidanceModel(ReceiptFragment instance,
       CollectionsGuidanceModel collectionsGuidanceModel) {
     instance.collectionsGuidanceModel = collectionsGuidanceModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.collectionsNav")
   public static void injectCollectionsNav(ReceiptFragment instance, CollectionsNav collectionsNav) {
     instance.collectionsNav = collectionsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.defaultContentMboxHandler")
   public static void injectDefaultContentMboxHandler(ReceiptFragment instance,
       DefaultContentMboxHandler defaultContentMboxHandler) {
     instance.defaultContentMboxHandler = defaultContentMboxHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.mHelixExceptionHandler")
   public static void injectMHelixExceptionHandler(ReceiptFragment instance,
       HelixServiceExceptionHandler mHelixExceptionHandler) {
     instance.mHelixExceptionHandler = mHelixExceptionHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.mTargetedContentModel")
   public static void injectMTargetedContentModel(ReceiptFragment instance,
       UiTargetedContentModel mTargetedContentModel) {
     instance.mTargetedContentModel = mTargetedContentModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.paymentsSwitch")
   public static void injectPaymentsSwitch(ReceiptFragment instance, PaymentsSwitch paymentsSwitch) {
     instance.paymentsSwitch = paymentsSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.promiseToPayNav")
   public static void injectPromiseToPayNav(ReceiptFragment instance, PromiseToPayNav promiseToPayNav) {
     instance.promiseToPayNav = promiseToPayNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment.receiptPromiseToPayTrackingManager")
   public static void injectReceiptPromiseToPayTrackingManager(ReceiptFragment instance,
       ReceiptPromiseToPayTrackingManager receiptPromiseToPayTrackingManager) {
     instance.receiptPromiseToPayTrackingManager = receiptPromiseToPayTrackingManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -54,21 +55,25 @@ public final class TmcRenewActivity_MembersInjector implements MembersInjector<T
    * The static setters let a caller inject one field directly without building a full injector,
    * which is useful when only one dependency must be replaced.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TmcRenewActivity.baseDialogsUtil")
   public static void injectBaseDialogsUtil(TmcRenewActivity instance,
       BaseDialogsUtil baseDialogsUtil) {
     instance.baseDialogsUtil = baseDialogsUtil;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TmcRenewActivity.mCustomerInfo")
   public static void injectMCustomerInfo(TmcRenewActivity instance,
       CustomerInfoContract mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TmcRenewActivity.mHelixServiceExceptionHandler")
   public static void injectMHelixServiceExceptionHandler(TmcRenewActivity instance,
       HelixServiceExceptionHandler mHelixServiceExceptionHandler) {
     instance.mHelixServiceExceptionHandler = mHelixServiceExceptionHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TmcRenewActivity.mTmcService")
   public static void injectMTmcService(TmcRenewActivity instance, TmcService mTmcService) {
     instance.mTmcService = mTmcService;
   }

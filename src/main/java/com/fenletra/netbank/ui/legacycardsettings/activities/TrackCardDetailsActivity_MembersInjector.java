@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,11 +38,13 @@ public final class TrackCardDetailsActivity_MembersInjector implements MembersIn
     injectCardlessCashNav(instance, cardlessCashNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TrackCardDetailsActivity.cardlessCashNav")
   public static void injectCardlessCashNav(TrackCardDetailsActivity instance,
       CardlessCashNav cardlessCashNav) {
     instance.cardlessCashNav = cardlessCashNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.TrackCardDetailsActivity.trackCardDetailsPresenter")
   public static void injectTrackCardDetailsPresenter(TrackCardDetailsActivity instance,
       TrackCardDetailsPresenter trackCardDetailsPresenter) {
     instance.trackCardDetailsPresenter = trackCardDetailsPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class ChooseCardPINFragment_MembersInjector implements MembersInjec
     injectStepUpNav(instance, stepUpNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.ChooseCardPINFragment.stepUpNav")
   public static void injectStepUpNav(ChooseCardPINFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,10 +40,12 @@ public final class TempLockCardFragment_MembersInjector implements MembersInject
    * The qualifier must match the fragment field, or a different DataStorage binding is injected.
    */
   @AccountsPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.TempLockCardFragment.appPreferences")
   public static void injectAppPreferences(TempLockCardFragment instance, DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.TempLockCardFragment.cardsServiceFacade")
   public static void injectCardsServiceFacade(TempLockCardFragment instance,
       CardsServiceFacade cardsServiceFacade) {
     instance.cardsServiceFacade = cardsServiceFacade;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -43,14 +44,17 @@ public final class TmcReissueFragment_MembersInjector implements MembersInjector
 
   // Static setters write the package-private fields directly, so those fields must not become
   // private.
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.TmcReissueFragment.loginNav")
   public static void injectLoginNav(TmcReissueFragment instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.TmcReissueFragment.mAuthTools")
   public static void injectMAuthTools(TmcReissueFragment instance, UiAuthTools mAuthTools) {
     instance.mAuthTools = mAuthTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.TmcReissueFragment.profileNav")
   public static void injectProfileNav(TmcReissueFragment instance, ProfileNav profileNav) {
     instance.profileNav = profileNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class MembershipCardViewFragment_MembersInjector implements Members
   }
 
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.ui.membershipcards.fragments.MembershipCardViewFragment.appPreferences")
   public static void injectAppPreferences(MembershipCardViewFragment instance,
       DataStorage appPreferences) {
     instance.appPreferences = appPreferences;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,14 +42,17 @@ public final class MembershipWalletFragment_MembersInjector implements MembersIn
     injectMembershipCardsFacade(instance, membershipCardsFacadeProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.membershipcards.fragments.MembershipWalletFragment.deviceUtils")
   public static void injectDeviceUtils(MembershipWalletFragment instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.membershipcards.fragments.MembershipWalletFragment.mAuthTools")
   public static void injectMAuthTools(MembershipWalletFragment instance, UiAuthTools mAuthTools) {
     instance.mAuthTools = mAuthTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.membershipcards.fragments.MembershipWalletFragment.membershipCardsFacade")
   public static void injectMembershipCardsFacade(MembershipWalletFragment instance,
       MembershipCardsFacade membershipCardsFacade) {
     instance.membershipCardsFacade = membershipCardsFacade;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,6 +38,7 @@ public final class AcceptTermsAndConditionsActivity_MembersInjector implements M
    * Static so the field can be set without an instance of this class. It writes the field
    * directly, so that field must stay visible within the package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.AcceptTermsAndConditionsActivity.acceptTermsAndConditionsPresenter")
   public static void injectAcceptTermsAndConditionsPresenter(
       AcceptTermsAndConditionsActivity instance,
       AcceptTermsAndConditionsPresenter acceptTermsAndConditionsPresenter) {

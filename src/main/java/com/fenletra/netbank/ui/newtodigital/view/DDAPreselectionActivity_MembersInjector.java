@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class DDAPreselectionActivity_MembersInjector implements MembersInj
   /**
    * Writes the activity field directly, so that field must stay visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.DDAPreselectionActivity.ddaPreselectionPresenter")
   public static void injectDdaPreselectionPresenter(DDAPreselectionActivity instance,
       DDAPreselectionPresenter ddaPreselectionPresenter) {
     instance.ddaPreselectionPresenter = ddaPreselectionPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class DDASelectionActivity_MembersInjector implements MembersInject
   /**
    * Direct field write; the activity's field must stay visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.DDASelectionActivity.ddaSelectionPresenter")
   public static void injectDdaSelectionPresenter(DDASelectionActivity instance,
       DDASelectionPresenter ddaSelectionPresenter) {
     instance.ddaSelectionPresenter = ddaSelectionPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class MissingPhoneNumberActivity_MembersInjector implements Members
     injectMissingPhoneNumberPresenter(instance, this.missingPhoneNumberPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.MissingPhoneNumberActivity.missingPhoneNumberPresenter")
   public static void injectMissingPhoneNumberPresenter(MissingPhoneNumberActivity instance, MissingPhoneNumberPresenter missingPhoneNumberPresenter) {
     instance.missingPhoneNumberPresenter = missingPhoneNumberPresenter;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class MobileRegistrationActivity_MembersInjector implements Members
     injectMobileRegistrationPresenter(instance, this.mobileRegistrationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.MobileRegistrationActivity.mobileRegistrationPresenter")
   public static void injectMobileRegistrationPresenter(MobileRegistrationActivity instance, MobileRegistrationPresenter mobileRegistrationPresenter) {
     instance.mobileRegistrationPresenter = mobileRegistrationPresenter;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class NetCodeStepUpActivity_MembersInjector implements MembersInjec
    * Writes the field directly, so the field must stay non-private and in this package; renaming it
    * breaks this assignment.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.NetCodeStepUpActivity.netCodeStepUpPresenter")
   public static void injectNetCodeStepUpPresenter(NetCodeStepUpActivity instance,
       NetCodeStepUpPresenter netCodeStepUpPresenter) {
     instance.netCodeStepUpPresenter = netCodeStepUpPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class PasswordEntryActivity_MembersInjector implements MembersInjec
     injectPasswordEntryPresenter(instance, passwordEntryPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.PasswordEntryActivity.passwordEntryPresenter")
   public static void injectPasswordEntryPresenter(PasswordEntryActivity instance,
       PasswordEntryPresenter passwordEntryPresenter) {
     // Direct field write; the field must remain visible to this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class PasswordInfoActivity_MembersInjector implements MembersInject
     injectPasswordInfoPresenter(instance, passwordInfoPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.PasswordInfoActivity.passwordInfoPresenter")
   public static void injectPasswordInfoPresenter(PasswordInfoActivity instance,
       PasswordInfoPresenter passwordInfoPresenter) {
     // Direct assignment, so the target field cannot be private or moved out of this package.

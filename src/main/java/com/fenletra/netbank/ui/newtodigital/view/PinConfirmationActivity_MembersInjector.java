@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class PinConfirmationActivity_MembersInjector implements MembersInj
     injectPinConfirmationPresenter(instance, pinConfirmationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.PinConfirmationActivity.pinConfirmationPresenter")
   public static void injectPinConfirmationPresenter(PinConfirmationActivity instance,
       PinConfirmationPresenter pinConfirmationPresenter) {
     // Writes the field directly; it must stay package-visible for this to compile.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -24,6 +25,7 @@ public final class PinEntryActivity_MembersInjector implements MembersInjector<P
     injectPinEntryPresenter(instance, pinEntryPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.PinEntryActivity.pinEntryPresenter")
   public static void injectPinEntryPresenter(PinEntryActivity instance,
       PinEntryPresenter pinEntryPresenter) {
     // Direct field write; requires a non-private field in this package.

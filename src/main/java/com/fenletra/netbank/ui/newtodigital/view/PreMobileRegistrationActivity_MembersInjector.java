@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class PreMobileRegistrationActivity_MembersInjector implements Memb
     injectPreMobileRegistrationPresenter(instance, preMobileRegistrationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.newtodigital.view.PreMobileRegistrationActivity.preMobileRegistrationPresenter")
   public static void injectPreMobileRegistrationPresenter(
       PreMobileRegistrationActivity instance,
       PreMobileRegistrationPresenter preMobileRegistrationPresenter) {

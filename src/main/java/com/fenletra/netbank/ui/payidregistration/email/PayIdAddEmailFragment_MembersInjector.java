@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.email;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class PayIdAddEmailFragment_MembersInjector implements MembersInjec
 ;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.email.PayIdAddEmailFragment.payIdAddEmailPresenter")
   public static void injectPayIdAddEmailPresenter(PayIdAddEmailFragment instance,
       PayIdAddEmailPresenter payIdAddEmailPresenter) {
     // Static, so a field can be set without an injector instance. The field must be visible within

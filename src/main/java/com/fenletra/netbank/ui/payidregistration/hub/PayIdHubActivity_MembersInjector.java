@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.hub;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class PayIdHubActivity_MembersInjector implements MembersInjector<P
 ;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.hub.PayIdHubActivity.payIdHubPresenter")
   public static void injectPayIdHubPresenter(PayIdHubActivity instance,
       PayIdHubPresenter payIdHubPresenter) {
     // Static, so a field can be set without an injector instance. The field must be visible within
@@ -44,6 +46,7 @@ public final class PayIdHubActivity_MembersInjector implements MembersInjector<P
     instance.payIdHubPresenter = payIdHubPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.hub.PayIdHubActivity.payIdRegistrationOutbound")
   public static void injectPayIdRegistrationOutbound(PayIdHubActivity instance,
       PayIdRegistrationOutbound payIdRegistrationOutbound) {
     // Set independently of the presenter, so either field can be injected on its own.

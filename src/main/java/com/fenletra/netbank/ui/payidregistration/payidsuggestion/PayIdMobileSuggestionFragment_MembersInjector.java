@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.payidsuggestion;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,6 +40,7 @@ public final class PayIdMobileSuggestionFragment_MembersInjector implements Memb
   /**
    * Writes the field directly, so it cannot be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.payidsuggestion.PayIdMobileSuggestionFragment.payIdMobileSuggestionPresenter")
   public static void injectPayIdMobileSuggestionPresenter(
       PayIdMobileSuggestionFragment instance,
       PayIdMobileSuggestionPresenter payIdMobileSuggestionPresenter) {

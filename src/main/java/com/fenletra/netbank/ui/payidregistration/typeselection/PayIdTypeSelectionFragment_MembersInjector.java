@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.typeselection;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,6 +41,7 @@ public final class PayIdTypeSelectionFragment_MembersInjector implements Members
   /**
    * Writes the field directly, so it cannot be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.typeselection.PayIdTypeSelectionFragment.payIdTypeSelectionPresenter")
   public static void injectPayIdTypeSelectionPresenter(PayIdTypeSelectionFragment instance,
       PayIdTypeSelectionPresenter payIdTypeSelectionPresenter) {
     instance.payIdTypeSelectionPresenter = payIdTypeSelectionPresenter;

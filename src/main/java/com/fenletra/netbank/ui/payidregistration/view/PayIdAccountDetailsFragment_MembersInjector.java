@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PayIdAccountDetailsFragment_MembersInjector implements Member
     injectPayIdAccountDetailsPresenter(instance, payIdAccountDetailsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdAccountDetailsFragment.payIdAccountDetailsPresenter")
   public static void injectPayIdAccountDetailsPresenter(
       PayIdAccountDetailsFragment instance,
       PayIdAccountDetailsPresenter payIdAccountDetailsPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PayIdAlreadyTakenFragment_MembersInjector implements MembersI
     injectPayIdAlreadyTakenPresenter(instance, payIdAlreadyTakenPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdAlreadyTakenFragment.payIdAlreadyTakenPresenter")
   public static void injectPayIdAlreadyTakenPresenter(PayIdAlreadyTakenFragment instance,
       PayIdAlreadyTakenPresenter payIdAlreadyTakenPresenter) {
     instance.payIdAlreadyTakenPresenter = payIdAlreadyTakenPresenter;

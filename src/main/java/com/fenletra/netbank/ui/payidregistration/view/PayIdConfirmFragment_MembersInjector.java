@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class PayIdConfirmFragment_MembersInjector implements MembersInject
    * Static so the field can be set without a provider; it writes whatever it is given, null
    * included.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdConfirmFragment.payIdConfirmPresenter")
   public static void injectPayIdConfirmPresenter(PayIdConfirmFragment instance,
       PayIdConfirmPresenter payIdConfirmPresenter) {
     instance.payIdConfirmPresenter = payIdConfirmPresenter;

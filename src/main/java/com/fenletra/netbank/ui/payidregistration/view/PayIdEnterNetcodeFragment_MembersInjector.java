@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PayIdEnterNetcodeFragment_MembersInjector implements MembersI
     injectPayIdEnterNetcodePresenter(instance, payIdEnterNetcodePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdEnterNetcodeFragment.payIdEnterNetcodePresenter")
   public static void injectPayIdEnterNetcodePresenter(PayIdEnterNetcodeFragment instance,
       PayIdEnterNetcodePresenter payIdEnterNetcodePresenter) {
     instance.payIdEnterNetcodePresenter = payIdEnterNetcodePresenter;

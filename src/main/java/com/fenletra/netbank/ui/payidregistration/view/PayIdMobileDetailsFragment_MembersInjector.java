@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PayIdMobileDetailsFragment_MembersInjector implements Members
     injectPayIdMobileDetailsPresenter(instance, payIdMobileDetailsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdMobileDetailsFragment.payIdMobileDetailsPresenter")
   public static void injectPayIdMobileDetailsPresenter(PayIdMobileDetailsFragment instance,
       PayIdMobileDetailsPresenter payIdMobileDetailsPresenter) {
     instance.payIdMobileDetailsPresenter = payIdMobileDetailsPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PayIdRegistrationActivity_MembersInjector implements MembersI
     injectPayIdRegistrationPresenter(instance, payIdRegistrationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdRegistrationActivity.payIdRegistrationPresenter")
   public static void injectPayIdRegistrationPresenter(PayIdRegistrationActivity instance,
       PayIdRegistrationPresenter payIdRegistrationPresenter) {
     instance.payIdRegistrationPresenter = payIdRegistrationPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class PayIdSuccessFragment_MembersInjector implements MembersInject
    * Static so the field can be set without a provider; it writes whatever it is given, null
    * included.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payidregistration.view.PayIdSuccessFragment.payIdSuccessPresenter")
   public static void injectPayIdSuccessPresenter(PayIdSuccessFragment instance,
       PayIdSuccessPresenter payIdSuccessPresenter) {
     instance.payIdSuccessPresenter = payIdSuccessPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payments.unsuccessful;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,6 +40,7 @@ public final class PaymentsUnsuccessfulActivity_MembersInjector implements Membe
   /**
    * Injects values from hilt.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payments.unsuccessful.PaymentsUnsuccessfulActivity.paymentsUnsuccessfulPresenter")
   public static void injectPaymentsUnsuccessfulPresenter(PaymentsUnsuccessfulActivity instance,
       PaymentsUnsuccessfulPresenter paymentsUnsuccessfulPresenter) {
     // Plain field write with no null check, so a null is stored as given.
@@ -48,6 +50,7 @@ public final class PaymentsUnsuccessfulActivity_MembersInjector implements Membe
   /**
    * Injects values from hilt.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.payments.unsuccessful.PaymentsUnsuccessfulActivity.paymentsInbound")
   public static void injectPaymentsInbound(PaymentsUnsuccessfulActivity instance,
       PaymentsInbound paymentsInbound) {
     instance.paymentsInbound = paymentsInbound;

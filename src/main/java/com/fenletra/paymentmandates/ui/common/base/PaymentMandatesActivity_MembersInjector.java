@@ -1,6 +1,7 @@
 package com.fenletra.paymentmandates.ui.common.base;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class PaymentMandatesActivity_MembersInjector implements MembersInj
   /**
    * Assigns the field directly, so paymentMandatesPresenter must not become private.
    */
+  @InjectedFieldSignature("com.fenletra.paymentmandates.ui.common.base.PaymentMandatesActivity.paymentMandatesPresenter")
   public static void injectPaymentMandatesPresenter(PaymentMandatesActivity instance,
       PaymentMandatesPresenter paymentMandatesPresenter) {
     instance.paymentMandatesPresenter = paymentMandatesPresenter;

@@ -6,6 +6,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.StepUpNav;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the fragment's authentication enforcer and step-up navigation fields from providers. Both
@@ -37,12 +38,14 @@ public final class HomeAddressFragment_MembersInjector implements MembersInjecto
     injectStepUpNav(instance, stepUpNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.view.HomeAddressFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(HomeAddressFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Plain field write with no null check: a provider returning null leaves the field null.
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.contactdetails.view.HomeAddressFragment.stepUpNav")
   public static void injectStepUpNav(HomeAddressFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.legacy.main;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class FenleTraLinkFragment_MembersInjector implements MembersInject
     injectFenleTraLinkFragmentPresenter(instance, fenleTraLinkFragmentPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.profile.ui.legacy.main.FenleTraLinkFragment.fenleTraLinkFragmentPresenter")
   public static void injectFenleTraLinkFragmentPresenter(FenleTraLinkFragment instance,
       FenleTraLinkFragmentPresenter fenleTraLinkFragmentPresenter) {
     instance.fenleTraLinkFragmentPresenter = fenleTraLinkFragmentPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.theme.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class ThemeFragment_MembersInjector implements MembersInjector<Them
   /**
    * Static so callers can set the field with an instance they already hold, without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.profile.ui.theme.view.ThemeFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(ThemeFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

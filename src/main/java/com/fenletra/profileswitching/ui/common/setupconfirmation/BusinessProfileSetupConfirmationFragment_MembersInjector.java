@@ -1,6 +1,7 @@
 package com.fenletra.profileswitching.ui.common.setupconfirmation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class BusinessProfileSetupConfirmationFragment_MembersInjector impl
    * Writes straight into the field, so the field must be visible from this package and cannot be
    * private.
    */
+  @InjectedFieldSignature("com.fenletra.profileswitching.ui.common.setupconfirmation.BusinessProfileSetupConfirmationFragment.businessProfileOutbound")
   public static void injectBusinessProfileOutbound(
       BusinessProfileSetupConfirmationFragment instance,
       BusinessProfileOutbound businessProfileOutbound) {

@@ -1,6 +1,7 @@
 package com.fenletra.qrcardless.ui.view.common;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class BaseQrCodeFragment_MembersInjector implements MembersInjector
   /**
    * Writes the field directly, so the field must stay non-private and visible within this package.
    */
+  @InjectedFieldSignature("com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(BaseQrCodeFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.qrcardless.ui.view.common;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -58,19 +59,23 @@ public final class QrCardlessSplashFragment_MembersInjector implements MembersIn
   /**
    * Each setter writes a field directly, so these fields must stay visible to this package.
    */
+  @InjectedFieldSignature("com.fenletra.qrcardless.ui.view.common.QrCardlessSplashFragment.loginNav")
   public static void injectLoginNav(QrCardlessSplashFragment instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.qrcardless.ui.view.common.QrCardlessSplashFragment.cardlessCashNav")
   public static void injectCardlessCashNav(QrCardlessSplashFragment instance,
       CardlessCashNav cardlessCashNav) {
     instance.cardlessCashNav = cardlessCashNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.qrcardless.ui.view.common.QrCardlessSplashFragment.authTools")
   public static void injectAuthTools(QrCardlessSplashFragment instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.qrcardless.ui.view.common.QrCardlessSplashFragment.qrCardlessEntryUpliftFlag")
   public static void injectQrCardlessEntryUpliftFlag(QrCardlessSplashFragment instance,
       QRCardlessEntryUpliftFlag qrCardlessEntryUpliftFlag) {
     instance.qrCardlessEntryUpliftFlag = qrCardlessEntryUpliftFlag;

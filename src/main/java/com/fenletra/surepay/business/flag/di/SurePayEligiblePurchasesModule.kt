@@ -13,7 +13,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 
 /**
@@ -38,10 +37,7 @@ abstract class SurePayEligiblePurchasesModule {
     @Module
     companion object {
 
-        // Also registers the flag in a map under its legacy name, so it can be looked up by that
-        // name as well as by type.
         @Provides
-        @IntoMap
         @NamedLegacyFlag("SurePayEligiblePurchases")
         fun provideLegacyFlag(
             @NamedSwitchKey("SurePayEligiblePurchases")

@@ -13,7 +13,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 
 /**
@@ -39,10 +38,8 @@ abstract class SurePayEligibleTransactionsReloadModule {
     @Module
     companion object {
 
-        // Same flag object published into the named legacy-flag map; the typed provider below
-        // reads it via the same qualifier.
+        // The named legacy flag; the typed provider below reads it via the same qualifier.
         @Provides
-        @IntoMap
         @NamedLegacyFlag("SurePayEligibleTransactionsReload")
         fun provideLegacyFlag(
             @NamedSwitchKey("SurePayEligibleTransactionsReload")

@@ -8,7 +8,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoMap
 
 /**
  * Module for the SurePayHome flag.
@@ -30,7 +29,6 @@ abstract class SurePayHomeModule {
          * changes.
          */
         @Provides
-        @IntoMap
         @NamedConstantFlag("SurePayHome")
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory

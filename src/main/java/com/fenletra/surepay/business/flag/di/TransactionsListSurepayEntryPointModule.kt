@@ -13,7 +13,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
 
 /**
@@ -40,7 +39,6 @@ abstract class TransactionsListSurepayEntryPointModule {
     companion object {
 
         @Provides
-        @IntoMap
         @NamedLegacyFlag("TransactionsListSurepayEntryPoint")
         fun provideLegacyFlag(
             @NamedSwitchKey("TransactionsListSurepayEntryPoint")

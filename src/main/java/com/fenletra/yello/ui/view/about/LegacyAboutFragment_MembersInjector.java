@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.about;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class LegacyAboutFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.about.LegacyAboutFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(LegacyAboutFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.cashback;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class CashbackAccountSelectFragment_MembersInjector implements Memb
   /**
    * Direct field write, so the target field must stay non-private.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.cashback.CashbackAccountSelectFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(CashbackAccountSelectFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

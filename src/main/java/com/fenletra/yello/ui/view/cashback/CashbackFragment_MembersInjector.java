@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.cashback;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,6 +40,7 @@ public final class CashbackFragment_MembersInjector implements MembersInjector<C
   /**
    * Direct field write, so the target field must stay non-private.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.cashback.CashbackFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(CashbackFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
@@ -47,6 +49,7 @@ public final class CashbackFragment_MembersInjector implements MembersInjector<C
   /**
    * Direct field write, so the target field must stay non-private.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.cashback.CashbackFragment.yelloOutbound")
   public static void injectYelloOutbound(CashbackFragment instance, YelloOutbound yelloOutbound) {
     instance.yelloOutbound = yelloOutbound;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.details;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,11 +41,13 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
   /**
    * Static setters let other generated code assign one field without building an injector.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.details.DetailsFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(DetailsFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.details.DetailsFragment.yelloModel")
   public static void injectYelloModel(DetailsFragment instance, YelloModel yelloModel) {
     instance.yelloModel = yelloModel;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.explainer;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class EligibilityExplainerFragment_MembersInjector implements Membe
   /**
    * Static so other generated code can assign the field directly.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.explainer.EligibilityExplainerFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(EligibilityExplainerFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

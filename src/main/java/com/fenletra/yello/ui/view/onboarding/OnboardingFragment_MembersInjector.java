@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,10 +36,12 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
     /**
      * Writes the field directly, so it must stay visible to this package and must not be private.
      */
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.onboarding.OnboardingFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(OnboardingFragment instance, AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;
     }
 
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.onboarding.OnboardingFragment.yelloModel")
     public static void injectYelloModel(OnboardingFragment instance, YelloModel yelloModel) {
         instance.yelloModel = yelloModel;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class OnboardingPageFragment_MembersInjector implements MembersInje
     /**
      * Direct field write; the target field needs package visibility and must not be private.
      */
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.onboarding.OnboardingPageFragment.analytics")
     public static void injectAnalytics(OnboardingPageFragment instance, YelloAnalytics yelloAnalytics) {
         instance.analytics = yelloAnalytics;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class OnboardingPageListFragment_MembersInjector implements Members
     /**
      * Direct field assignment, so the analytics field must stay non-private within this package.
      */
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.onboarding.OnboardingPageListFragment.analytics")
     public static void injectAnalytics(OnboardingPageListFragment instance, YelloAnalytics yelloAnalytics) {
         instance.analytics = yelloAnalytics;
     }

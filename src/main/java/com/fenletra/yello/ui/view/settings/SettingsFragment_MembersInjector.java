@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.settings;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,11 +39,13 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     /**
      * Writes the field directly, so it must stay visible to this package.
      */
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.settings.SettingsFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(SettingsFragment instance,
                                                     AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;
     }
 
+    @InjectedFieldSignature("com.fenletra.yello.ui.view.settings.SettingsFragment.yelloModel")
     public static void injectYelloModel(SettingsFragment instance, YelloModel yelloModel) {
         instance.yelloModel = yelloModel;
     }

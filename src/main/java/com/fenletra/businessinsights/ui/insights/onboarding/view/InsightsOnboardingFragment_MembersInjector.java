@@ -1,6 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class InsightsOnboardingFragment_MembersInjector implements Members
 
   // Public static so generated components can assign the field directly without making an
   // injector.
+  @InjectedFieldSignature("com.fenletra.businessinsights.ui.insights.onboarding.view.InsightsOnboardingFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(InsightsOnboardingFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

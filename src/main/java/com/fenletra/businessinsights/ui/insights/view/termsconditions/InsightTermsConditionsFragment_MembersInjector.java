@@ -1,6 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.termsconditions;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class InsightTermsConditionsFragment_MembersInjector implements Mem
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businessinsights.ui.insights.view.termsconditions.InsightTermsConditionsFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(InsightTermsConditionsFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Writes the field directly, so it must not be private.

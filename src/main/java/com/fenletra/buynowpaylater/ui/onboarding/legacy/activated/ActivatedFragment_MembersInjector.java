@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -50,16 +51,19 @@ public final class ActivatedFragment_MembersInjector implements MembersInjector<
    * Writes the field directly, so ActivatedFragment.activatedFactory must stay non-private and in
    * this package.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedFragment.activatedFactory")
   public static void injectActivatedFactory(ActivatedFragment instance,
       ActivatedFactory activatedFactory) {
     instance.activatedFactory = activatedFactory;
   }
 
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedFragment.analyticsFactory")
   public static void injectAnalyticsFactory(ActivatedFragment instance,
       BuyNowPayLaterAnalyticsFactory analyticsFactory) {
     instance.analyticsFactory = analyticsFactory;
   }
 
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedFragment.tokenisationNav")
   public static void injectTokenisationNav(ActivatedFragment instance,
       TokenisationNav tokenisationNav) {
     instance.tokenisationNav = tokenisationNav;

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class ErrorFragment_MembersInjector implements MembersInjector<Erro
    * Writes the field directly, so ErrorFragment.errorPresenter must stay non-private and in this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage.ErrorFragment.errorPresenter")
   public static void injectErrorPresenter(ErrorFragment instance, ErrorPresenter errorPresenter) {
     instance.errorPresenter = errorPresenter;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,11 +37,13 @@ public final class RepaymentFragment_MembersInjector implements MembersInjector<
     injectAnalyticsFactory(instance, analyticsFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentFragment.repaymentFactory")
   public static void injectRepaymentFactory(RepaymentFragment instance,
       RepaymentFactory repaymentFactory) {
     instance.repaymentFactory = repaymentFactory;
   }
 
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentFragment.analyticsFactory")
   public static void injectAnalyticsFactory(RepaymentFragment instance,
       BuyNowPayLaterAnalyticsFactory analyticsFactory) {
     instance.analyticsFactory = analyticsFactory;

@@ -1,6 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.success;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class SuccessFragment_MembersInjector implements MembersInjector<Su
   /**
    * Static so other generated code can set the field without an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.buynowpaylater.ui.onboarding.legacy.success.SuccessFragment.successPresenter")
   public static void injectSuccessPresenter(SuccessFragment instance,
       SuccessPresenter successPresenter) {
     instance.successPresenter = successPresenter;

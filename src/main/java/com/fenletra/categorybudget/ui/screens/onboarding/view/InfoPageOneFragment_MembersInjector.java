@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class InfoPageOneFragment_MembersInjector implements MembersInjecto
     injectInfoPageOnePresenter(instance, infoPageOnePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.onboarding.view.InfoPageOneFragment.infoPageOnePresenter")
   public static void injectInfoPageOnePresenter(InfoPageOneFragment instance,
       InfoPageOnePresenter infoPageOnePresenter) {
     instance.infoPageOnePresenter = infoPageOnePresenter;

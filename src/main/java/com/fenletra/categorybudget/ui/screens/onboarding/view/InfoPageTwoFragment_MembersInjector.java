@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class InfoPageTwoFragment_MembersInjector implements MembersInjecto
     injectInfoPageTwoPresenter(instance, infoPageTwoPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.onboarding.view.InfoPageTwoFragment.infoPageTwoPresenter")
   public static void injectInfoPageTwoPresenter(InfoPageTwoFragment instance,
       InfoPageTwoPresenter infoPageTwoPresenter) {
     instance.infoPageTwoPresenter = infoPageTwoPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class OnboardingFragment_MembersInjector implements MembersInjector
     injectOnboardingPresenter(instance, onboardingPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.onboarding.view.OnboardingFragment.onboardingPresenter")
   public static void injectOnboardingPresenter(OnboardingFragment instance,
       OnboardingPresenter onboardingPresenter) {
     instance.onboardingPresenter = onboardingPresenter;

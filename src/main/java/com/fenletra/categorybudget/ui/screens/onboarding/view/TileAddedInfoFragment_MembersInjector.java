@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class TileAddedInfoFragment_MembersInjector implements MembersInjec
     injectTileAddedInfoPresenter(instance, tileAddedInfoPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.onboarding.view.TileAddedInfoFragment.tileAddedInfoPresenter")
   public static void injectTileAddedInfoPresenter(TileAddedInfoFragment instance,
       TileAddedInfoPresenter tileAddedInfoPresenter) {
     instance.tileAddedInfoPresenter = tileAddedInfoPresenter;

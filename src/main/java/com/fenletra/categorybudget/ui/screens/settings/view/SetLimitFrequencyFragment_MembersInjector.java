@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.settings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class SetLimitFrequencyFragment_MembersInjector
     return new SetLimitFrequencyFragment_MembersInjector(setLimitFrequencyPresenterProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.settings.view.SetLimitFrequencyFragment.setLimitFrequencyPresenter")
   public static void injectSetLimitFrequencyPresenter(
       SetLimitFrequencyFragment instance,
       SetLimitFrequencyPresenter setLimitFrequencyPresenter) {

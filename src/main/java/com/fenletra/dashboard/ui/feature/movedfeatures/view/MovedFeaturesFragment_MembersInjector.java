@@ -1,6 +1,7 @@
 package com.fenletra.dashboard.ui.feature.movedfeatures.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class MovedFeaturesFragment_MembersInjector implements MembersInjec
      * Writes the field directly, so movedFeaturesFragmentPresenter must stay non-private and
      * visible from this package.
      */
+    @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesFragment.movedFeaturesFragmentPresenter")
     public static void injectMovedFeaturesFragmentPresenter(
             MovedFeaturesFragment instance, MovedFeaturesFragmentPresenter movedFeaturesFragmentPresenter) {
         instance.movedFeaturesFragmentPresenter = movedFeaturesFragmentPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.managecreditcard.doccentral.ui.api.accountmanage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class AccountDocumentsView_MembersInjector implements MembersInject
    * This writes straight to the field, so docCentralNav must not be private in
    * AccountDocumentsView.
    */
+  @InjectedFieldSignature("com.fenletra.managecreditcard.doccentral.ui.api.accountmanage.AccountDocumentsView.docCentralNav")
   public static void injectDocCentralNav(AccountDocumentsView instance,
       DocCentralNav docCentralNav) {
     instance.docCentralNav = docCentralNav;

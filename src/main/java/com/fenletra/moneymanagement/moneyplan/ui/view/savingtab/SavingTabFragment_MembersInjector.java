@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.savingtab;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -24,6 +25,7 @@ public final class SavingTabFragment_MembersInjector implements MembersInjector<
     injectTabFragmentPresenter(instance, tabFragmentPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.SavingTabFragment.tabFragmentPresenter")
   public static void injectTabFragmentPresenter(SavingTabFragment instance,
       TabFragmentPresenter tabFragmentPresenter) {
     instance.tabFragmentPresenter = tabFragmentPresenter;

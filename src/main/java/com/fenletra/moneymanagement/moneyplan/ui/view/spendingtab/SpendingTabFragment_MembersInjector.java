@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class SpendingTabFragment_MembersInjector implements MembersInjecto
     injectTabFragmentPresenter(instance, tabFragmentPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab.SpendingTabFragment.tabFragmentPresenter")
   public static void injectTabFragmentPresenter(SpendingTabFragment instance,
       TabFragmentPresenter tabFragmentPresenter) {
     instance.tabFragmentPresenter = tabFragmentPresenter;

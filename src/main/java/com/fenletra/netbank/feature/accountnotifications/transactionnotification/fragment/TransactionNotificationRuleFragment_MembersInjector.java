@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class TransactionNotificationRuleFragment_MembersInjector implement
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment.TransactionNotificationRuleFragment.analytics")
   public static void injectAnalytics(TransactionNotificationRuleFragment instance,
       Analytics analytics) {
     // Writes the field directly, so it cannot be private.

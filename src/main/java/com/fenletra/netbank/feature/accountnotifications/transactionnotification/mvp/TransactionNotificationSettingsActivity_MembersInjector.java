@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class TransactionNotificationSettingsActivity_MembersInjector imple
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp.TransactionNotificationSettingsActivity.presenter")
   public static void injectPresenter(TransactionNotificationSettingsActivity instance,
       TransactionNotificationSettingsPresenter presenter) {
     // Writes the field directly, so presenter must stay non-private and reachable from this

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,11 +38,13 @@ public final class GeoLocationSettingsComposeFragment_MembersInjector implements
    * The static setters write the fields directly, so those fields must stay non-private and
    * reachable from this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.view.fragment.GeoLocationSettingsComposeFragment.deviceUtils")
   public static void injectDeviceUtils(GeoLocationSettingsComposeFragment instance,
       DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.locationsecurity.view.fragment.GeoLocationSettingsComposeFragment.geoLocationManager")
   public static void injectGeoLocationManager(GeoLocationSettingsComposeFragment instance,
       GeoLocationManager geoLocationManager) {
     instance.geoLocationManager = geoLocationManager;

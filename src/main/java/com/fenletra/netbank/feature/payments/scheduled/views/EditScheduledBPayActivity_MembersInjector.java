@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import com.fenletra.billsense.data.cache.BillsCache;
 import com.fenletra.helix.services.bpay.BillsService;
@@ -60,34 +61,41 @@ public final class EditScheduledBPayActivity_MembersInjector implements MembersI
   /**
    * Writes the field directly, so that field cannot be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.billsCache")
   public static void injectBillsCache(EditScheduledBPayActivity instance, BillsCache billsCache) {
     instance.billsCache = billsCache;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.billsService")
   public static void injectBillsService(EditScheduledBPayActivity instance,
       BillsService billsService) {
     instance.billsService = billsService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.bpayService")
   public static void injectBpayService(EditScheduledBPayActivity instance, BpayService bpayService) {
     instance.bpayService = bpayService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.contactsService")
   public static void injectContactsService(EditScheduledBPayActivity instance,
       ContactsService contactsService) {
     instance.contactsService = contactsService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.customerInfo")
   public static void injectCustomerInfo(EditScheduledBPayActivity instance,
       CustomerInfo customerInfo) {
     instance.customerInfo = customerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.payAccountService")
   public static void injectPayAccountService(EditScheduledBPayActivity instance,
       PayAccountService payAccountService) {
     instance.payAccountService = payAccountService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledBPayActivity.transferBucket")
   public static void injectTransferBucket(EditScheduledBPayActivity instance,
       TransferBucket transferBucket) {
     instance.transferBucket = transferBucket;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -20,6 +21,7 @@ public final class EditScheduledTransactionFragment_MembersInjector implements M
     return new EditScheduledTransactionFragment_MembersInjector(analyticsProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransactionFragment.analytics")
   public static void injectAnalytics(EditScheduledTransactionFragment instance,
       Analytics analytics) {
     // Direct field write, so the field cannot be private.

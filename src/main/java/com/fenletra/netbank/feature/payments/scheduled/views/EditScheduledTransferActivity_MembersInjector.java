@@ -17,6 +17,7 @@ import com.fenletra.netbank.ui.legacypayments.scheduled.presenter.ScheduledTrans
 import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -134,36 +135,43 @@ public final class EditScheduledTransferActivity_MembersInjector implements Memb
    * These are static so they can be called without an injector instance, the same way this class
    * calls ScheduledTransactionActivity_MembersInjector's methods above.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.billsCache")
   public static void injectBillsCache(EditScheduledTransferActivity instance,
       BillsCache billsCache) {
     instance.billsCache = billsCache;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.billsService")
   public static void injectBillsService(EditScheduledTransferActivity instance,
       BillsService billsService) {
     instance.billsService = billsService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.bpayService")
   public static void injectBpayService(EditScheduledTransferActivity instance,
       BpayService bpayService) {
     instance.bpayService = bpayService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.contactsService")
   public static void injectContactsService(EditScheduledTransferActivity instance,
       ContactsService contactsService) {
     instance.contactsService = contactsService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.mCustomerInfo")
   public static void injectMCustomerInfo(EditScheduledTransferActivity instance,
       CustomerInfo mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.payAccountService")
   public static void injectPayAccountService(EditScheduledTransferActivity instance,
       PayAccountService payAccountService) {
     instance.payAccountService = payAccountService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.EditScheduledTransferActivity.transferBucket")
   public static void injectTransferBucket(EditScheduledTransferActivity instance,
       TransferBucket transferBucket) {
     instance.transferBucket = transferBucket;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class ScheduledPaymentsProxyActivity_MembersInjector implements Mem
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledPaymentsProxyActivity.mCustomerInfo")
   public static void injectMCustomerInfo(ScheduledPaymentsProxyActivity instance,
       CustomerInfo mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -65,31 +66,37 @@ public final class ScheduledTransactionsListActivity_MembersInjector implements 
    * These static setters write package-visible fields directly, so renaming a field or making it
    * private breaks this class.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.billsCache")
   public static void injectBillsCache(ScheduledTransactionsListActivity instance,
       BillsCache billsCache) {
     instance.billsCache = billsCache;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.customerInfo")
   public static void injectCustomerInfo(ScheduledTransactionsListActivity instance,
       CustomerInfo customerInfo) {
     instance.customerInfo = customerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.analytics")
   public static void injectAnalytics(ScheduledTransactionsListActivity instance,
       Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.paymentsDeepLinkNav")
   public static void injectPaymentsDeepLinkNav(ScheduledTransactionsListActivity instance,
       PaymentsDeepLinkNav paymentsDeepLinkNav) {
     instance.paymentsDeepLinkNav = paymentsDeepLinkNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.addressBookInbound")
   public static void injectAddressBookInbound(ScheduledTransactionsListActivity instance,
       AddressBookInbound addressBookInbound) {
     instance.addressBookInbound = addressBookInbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity.baseDialogsUtil")
   public static void injectBaseDialogsUtil(ScheduledTransactionsListActivity instance,
       BaseDialogsUtil baseDialogsUtil) {
     instance.baseDialogsUtil = baseDialogsUtil;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -140,54 +141,67 @@ public final class TransferBetweenAccountsActivity_MembersInjector implements Me
      * Each static setter writes a field directly, so those fields must stay reachable from this
      * package.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.analytics")
     public static void injectAnalytics(TransferBetweenAccountsActivity instance, Analytics analytics) {
         instance.analytics = analytics;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.mCurrencyUtils")
     public static void injectMCurrencyUtils(TransferBetweenAccountsActivity instance, CurrencyUtils mCurrencyUtils) {
         instance.mCurrencyUtils = mCurrencyUtils;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.customerInfo")
     public static void injectCustomerInfo(TransferBetweenAccountsActivity instance, CustomerInfo customerInfo) {
         instance.customerInfo = customerInfo;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.accountsModel")
     public static void injectAccountsModel(TransferBetweenAccountsActivity instance, AccountsModel accountsModel) {
         instance.accountsModel = accountsModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.goalTrackerRepository")
     public static void injectGoalTrackerRepository(TransferBetweenAccountsActivity instance, GoalTrackerRepository goalTrackerRepository) {
         instance.goalTrackerRepository = goalTrackerRepository;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.transactionStorage")
     public static void injectTransactionStorage(TransferBetweenAccountsActivity instance, TransactionStorage transactionStorage) {
         instance.transactionStorage = transactionStorage;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.switchbladeManager")
     public static void injectSwitchbladeManager(TransferBetweenAccountsActivity instance, SwitchbladeManager switchbladeManager) {
         instance.switchbladeManager = switchbladeManager;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.goalEligibilityModel")
     public static void injectGoalEligibilityModel(TransferBetweenAccountsActivity instance, GoalEligibilityModel goalEligibilityModel) {
         instance.goalEligibilityModel = goalEligibilityModel;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.transferBucket")
     public static void injectTransferBucket(TransferBetweenAccountsActivity instance, TransferBucket transferBucket) {
         instance.transferBucket = transferBucket;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.travelMoneyCardFacade")
     public static void injectTravelMoneyCardFacade(TransferBetweenAccountsActivity instance, TravelMoneyCardFacade travelMoneyCardFacade) {
         instance.travelMoneyCardFacade = travelMoneyCardFacade;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.loginNav")
     public static void injectLoginNav(TransferBetweenAccountsActivity instance, LoginNav loginNav) {
         instance.loginNav = loginNav;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.paymentsSwitch")
     public static void injectPaymentsSwitch(TransferBetweenAccountsActivity instance, PaymentsSwitch paymentsSwitch) {
         instance.paymentsSwitch = paymentsSwitch;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsActivity.uiAuthTools")
     public static void injectUiAuthTools(TransferBetweenAccountsActivity instance, UiAuthTools uiAuthTools) {
         instance.uiAuthTools = uiAuthTools;
     }

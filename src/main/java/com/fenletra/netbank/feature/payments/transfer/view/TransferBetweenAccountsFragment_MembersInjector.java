@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,10 +36,12 @@ public final class TransferBetweenAccountsFragment_MembersInjector implements Me
         injectTravelMoneyCardFacade(instance, travelMoneyCardFacadeProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsFragment.mCurrencyUtils")
     public static void injectMCurrencyUtils(TransferBetweenAccountsFragment instance, CurrencyUtils mCurrencyUtils) {
         instance.mCurrencyUtils = mCurrencyUtils;
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.payments.transfer.view.TransferBetweenAccountsFragment.travelMoneyCardFacade")
     public static void injectTravelMoneyCardFacade(TransferBetweenAccountsFragment instance, TravelMoneyCardFacade travelMoneyCardFacade) {
         instance.travelMoneyCardFacade = travelMoneyCardFacade;
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.statements.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,11 +40,13 @@ public final class StatementsListActivity_MembersInjector implements MembersInje
   /**
    * The static setters let a caller assign one field without building an injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.statements.view.activity.StatementsListActivity.mStatementsSummaryPresenter")
   public static void injectMStatementsSummaryPresenter(StatementsListActivity instance,
       StatementsSummaryPresenter mStatementsSummaryPresenter) {
     instance.mStatementsSummaryPresenter = mStatementsSummaryPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.statements.view.activity.StatementsListActivity.mStatementSummaryUtils")
   public static void injectMStatementSummaryUtils(StatementsListActivity instance,
       StatementSummaryUtils mStatementSummaryUtils) {
     instance.mStatementSummaryUtils = mStatementSummaryUtils;

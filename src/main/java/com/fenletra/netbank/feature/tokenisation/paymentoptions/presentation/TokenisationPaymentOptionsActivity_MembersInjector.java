@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.paymentoptions.presentation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class TokenisationPaymentOptionsActivity_MembersInjector implements
     injectPaymentOptionsPresenter(instance, paymentOptionsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.paymentoptions.presentation.TokenisationPaymentOptionsActivity.paymentOptionsPresenter")
   public static void injectPaymentOptionsPresenter(TokenisationPaymentOptionsActivity instance,
       PaymentOptionsPresenter paymentOptionsPresenter) {
     instance.paymentOptionsPresenter = paymentOptionsPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class TokenisationAppAndTapL4OnboardingFragment_MembersInjector imp
    * Writes the field directly. The field is package-private, so this class has to stay in the
    * fragment's package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding.TokenisationAppAndTapL4OnboardingFragment.tokenisationAppAndTapL4OnboardingPresenter")
   public static void injectTokenisationAppAndTapL4OnboardingPresenter(
       TokenisationAppAndTapL4OnboardingFragment instance,
       TokenisationAppAndTapL4OnboardingPresenter tokenisationAppAndTapL4OnboardingPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.ui.lockscreenremoved;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class TokenisationLockScreenRemovedActivity_MembersInjector impleme
   /**
    * Writes the field directly, so the field must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.ui.lockscreenremoved.TokenisationLockScreenRemovedActivity.tokenisationLockScreenRemovedPresenter")
   public static void injectTokenisationLockScreenRemovedPresenter(
       TokenisationLockScreenRemovedActivity instance,
       TokenisationLockScreenRemovedPresenter tokenisationLockScreenRemovedPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.ui.requirelockscreen;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class TokenisationRequireLockscreenActivity_MembersInjector impleme
   /**
    * Assigns the field directly, so it must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.tokenisation.ui.requirelockscreen.TokenisationRequireLockscreenActivity.tokenisationRequireLockscreenPresenter")
   public static void injectTokenisationRequireLockscreenPresenter(
       TokenisationRequireLockscreenActivity instance,
       TokenisationRequireLockscreenPresenter tokenisationRequireLockscreenPresenter) {

@@ -27,7 +27,6 @@ import dagger.hilt.components.SingletonComponent
          */
         @[Provides NamedLegacyFlag(name = "MultiFactorAuthenticationDaonSDK")]
         // Every flag is built from this same named key, so the three names must stay in step.
-        @Provides
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "MultiFactorAuthenticationDaonSDK") switchKey: BooleanSwitchKey,
             legacyFlagFactory: LegacyFlagFactory
@@ -47,7 +46,6 @@ import dagger.hilt.components.SingletonComponent
          */
         @[Provides NamedSwitchKey(name = "MultiFactorAuthenticationDaonSDK")]
         // Defaults to Disabled, so the SDK stays off until the remote switch turns it on.
-        @Provides
         fun provideSwitchKey() = BooleanSwitchKey("FenleTra/App/MultiFactorAuthentication/MultiFactorAuthenticationSDKEnabled", BooleanSwitch.Disabled)
     }
 }

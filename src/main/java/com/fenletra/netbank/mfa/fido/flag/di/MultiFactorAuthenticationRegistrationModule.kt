@@ -27,7 +27,6 @@ import dagger.hilt.components.SingletonComponent
          */
         @[Provides NamedLegacyFlag(name = "MultiFactorAuthenticationRegistration")]
         // Every flag is built from this same named key, so the three names must stay in step.
-        @Provides
         fun provideLegacyFlag(
             @NamedSwitchKey(name = "MultiFactorAuthenticationRegistration") switchKey: BooleanSwitchKey,
             legacyFlagFactory: LegacyFlagFactory
@@ -46,7 +45,6 @@ import dagger.hilt.components.SingletonComponent
          */
         @[Provides NamedSwitchKey(name = "MultiFactorAuthenticationRegistration")]
         // Defaults to Disabled, so registration stays off until the remote switch enables it.
-        @Provides
         fun provideSwitchKey() = BooleanSwitchKey("FenleTra/App/MultiFactorAuthentication/MultiFactorAuthenticationRegistrationEnabled", BooleanSwitch.Disabled)
     }
 }

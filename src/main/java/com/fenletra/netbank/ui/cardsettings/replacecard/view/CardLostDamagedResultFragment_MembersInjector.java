@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class CardLostDamagedResultFragment_MembersInjector implements Memb
     injectCardSettingsOutbound(instance, cardSettingsOutboundProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.replacecard.view.CardLostDamagedResultFragment.cardSettingsOutbound")
   public static void injectCardSettingsOutbound(CardLostDamagedResultFragment instance,
       CardSettingsOutBound cardSettingsOutbound) {
     // Writes the field directly, so it must stay non-private and is unset until injection has run.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,12 +44,14 @@ public final class CommSecHostActivity_MembersInjector implements MembersInjecto
    * Static so a caller can set this one field without building an injector; the value is stored as
    * given, null included.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.activity.CommSecHostActivity.domesticAssetOverviewLumenUpliftFlag")
   public static void injectDomesticAssetOverviewLumenUpliftFlag(
       CommSecHostActivity instance,
       DomesticAssetOverviewLumenUpliftFlag domesticAssetOverviewLumenUpliftFlag) {
     instance.domesticAssetOverviewLumenUpliftFlag = domesticAssetOverviewLumenUpliftFlag;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.activity.CommSecHostActivity.investingDomesticAssetOverviewNav")
   public static void injectInvestingDomesticAssetOverviewNav(
       CommSecHostActivity instance,
       InvestingDomesticAssetOverviewNav investingDomesticAssetOverviewNav) {

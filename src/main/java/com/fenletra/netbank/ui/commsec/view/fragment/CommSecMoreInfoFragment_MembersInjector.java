@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class CommSecMoreInfoFragment_MembersInjector implements MembersInj
   /**
    * Static setter storing the argument as given, null included.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.CommSecMoreInfoFragment.viewDelegate")
   public static void injectViewDelegate(CommSecMoreInfoFragment instance,
       CommSecViewDelegate viewDelegate) {
     instance.viewDelegate = viewDelegate;

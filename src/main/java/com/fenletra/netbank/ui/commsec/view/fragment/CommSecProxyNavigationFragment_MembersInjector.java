@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,12 +41,14 @@ public final class CommSecProxyNavigationFragment_MembersInjector implements Mem
    * Static so callers can set this one field without holding an injector; the field must not be
    * private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.CommSecProxyNavigationFragment.investingDomesticAssetOverviewNav")
   public static void injectInvestingDomesticAssetOverviewNav(
       CommSecProxyNavigationFragment instance,
       InvestingDomesticAssetOverviewNav investingDomesticAssetOverviewNav) {
     instance.investingDomesticAssetOverviewNav = investingDomesticAssetOverviewNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.CommSecProxyNavigationFragment.viewDelegate")
   public static void injectViewDelegate(CommSecProxyNavigationFragment instance,
       CommSecViewDelegate viewDelegate) {
     instance.viewDelegate = viewDelegate;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,11 +39,13 @@ public final class EligibilityFragment_MembersInjector implements MembersInjecto
   /**
    * Static setters let a field be assigned directly; the target field must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.EligibilityFragment.investingOutbound")
   public static void injectInvestingOutbound(EligibilityFragment instance,
       InvestingOutbound investingOutbound) {
     instance.investingOutbound = investingOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.EligibilityFragment.eligibilityPresenter")
   public static void injectEligibilityPresenter(EligibilityFragment instance,
       EligibilityPresenter eligibilityPresenter) {
     instance.eligibilityPresenter = eligibilityPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class EligibleAccountsFragment_MembersInjector implements MembersIn
   /**
    * Static setter that writes the field directly, so that field must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.commsec.view.fragment.EligibleAccountsFragment.eligibleAccountsPresenter")
   public static void injectEligibleAccountsPresenter(EligibleAccountsFragment instance,
       EligibleAccountsPresenter eligibleAccountsPresenter) {
     instance.eligibleAccountsPresenter = eligibleAccountsPresenter;

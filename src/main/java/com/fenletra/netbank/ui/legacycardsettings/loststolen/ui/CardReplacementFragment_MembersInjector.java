@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.loststolen.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -53,18 +54,22 @@ public final class CardReplacementFragment_MembersInjector implements MembersInj
   /**
    * The static setters let one field be assigned without building the whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementFragment.analytics")
   public static void injectAnalytics(CardReplacementFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementFragment.authTools")
   public static void injectAuthTools(CardReplacementFragment instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementFragment.stepUpNav")
   public static void injectStepUpNav(CardReplacementFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementFragment.addressChangeNav")
   public static void injectAddressChangeNav(CardReplacementFragment instance,
       AddressChangeNav addressChangeNav) {
     instance.addressChangeNav = addressChangeNav;

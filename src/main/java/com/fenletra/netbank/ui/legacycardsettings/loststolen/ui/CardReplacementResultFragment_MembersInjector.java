@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.loststolen.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -56,20 +57,24 @@ public final class CardReplacementResultFragment_MembersInjector implements Memb
   /**
    * A static setter per field lets a caller set a single dependency without a full injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementResultFragment.analytics")
   public static void injectAnalytics(CardReplacementResultFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementResultFragment.switchbladeManager")
   public static void injectSwitchbladeManager(CardReplacementResultFragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementResultFragment.customerInfo")
   public static void injectCustomerInfo(CardReplacementResultFragment instance,
       CustomerInfoContract customerInfo) {
     instance.customerInfo = customerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementResultFragment.cardlessCashNav")
   public static void injectCardlessCashNav(CardReplacementResultFragment instance,
       CardlessCashNav cardlessCashNav) {
     instance.cardlessCashNav = cardlessCashNav;

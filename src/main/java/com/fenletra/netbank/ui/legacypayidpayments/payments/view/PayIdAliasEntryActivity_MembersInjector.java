@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayidpayments.payments.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,11 +32,13 @@ public final class PayIdAliasEntryActivity_MembersInjector implements MembersInj
     injectPayIdAliasEntryPresenter(instance, payIdAliasEntryPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayidpayments.payments.view.PayIdAliasEntryActivity.payIdPaymentsOutbound")
   public static void injectPayIdPaymentsOutbound(PayIdAliasEntryActivity instance,
       LegacyPayIdPaymentsOutbound payIdPaymentsOutbound) {
     instance.payIdPaymentsOutbound = payIdPaymentsOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayidpayments.payments.view.PayIdAliasEntryActivity.payIdAliasEntryPresenter")
   public static void injectPayIdAliasEntryPresenter(PayIdAliasEntryActivity instance,
       PayIdAliasEntryPresenter payIdAliasEntryPresenter) {
     instance.payIdAliasEntryPresenter = payIdAliasEntryPresenter;

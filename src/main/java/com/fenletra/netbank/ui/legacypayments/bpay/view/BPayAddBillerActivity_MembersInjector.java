@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,11 +38,13 @@ public final class BPayAddBillerActivity_MembersInjector implements MembersInjec
     injectBPayAnalytics(instance, bPayAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddBillerActivity.mPresenter")
   public static void injectMPresenter(BPayAddBillerActivity instance,
       BPayAddBillerPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddBillerActivity.bPayAnalytics")
   public static void injectBPayAnalytics(BPayAddBillerActivity instance,
       BPayAnalytics bPayAnalytics) {
     instance.bPayAnalytics = bPayAnalytics;

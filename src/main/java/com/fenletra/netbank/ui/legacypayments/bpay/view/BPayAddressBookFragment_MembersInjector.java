@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,11 +38,13 @@ public final class BPayAddressBookFragment_MembersInjector implements MembersInj
     injectStepUpNav(instance, stepUpNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookFragment.bPayAddressBookPresenter")
   public static void injectBPayAddressBookPresenter(BPayAddressBookFragment instance,
       BPayAddressBookPresenter bPayAddressBookPresenter) {
     instance.bPayAddressBookPresenter = bPayAddressBookPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookFragment.stepUpNav")
   public static void injectStepUpNav(BPayAddressBookFragment instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,11 +37,13 @@ public final class BPayConfirmDetailsActivity_MembersInjector implements Members
     injectBPayAnalytics(instance, bPayAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayConfirmDetailsActivity.mPresenter")
   public static void injectMPresenter(BPayConfirmDetailsActivity instance,
       BPayConfirmDetailsPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayConfirmDetailsActivity.bPayAnalytics")
   public static void injectBPayAnalytics(BPayConfirmDetailsActivity instance,
       BPayAnalytics bPayAnalytics) {
     instance.bPayAnalytics = bPayAnalytics;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,14 +38,17 @@ public final class BPayFragment_MembersInjector implements MembersInjector<BPayF
     injectHelixConfiguration(instance, helixConfigurationProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayFragment.BpayAnalytics")
   public static void injectBpayAnalytics(BPayFragment instance, BPayAnalytics BpayAnalytics) {
     instance.BpayAnalytics = BpayAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayFragment.picasso")
   public static void injectPicasso(BPayFragment instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayFragment.helixConfiguration")
   public static void injectHelixConfiguration(BPayFragment instance, ServiceConfigHelix helixConfiguration) {
     instance.helixConfiguration = helixConfiguration;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -48,6 +49,7 @@ public final class BPaySelectionDialog_MembersInjector implements MembersInjecto
     injectBPayAnalytics(instance, bPayAnalyticsProvider2.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPaySelectionDialog.bPayAnalytics")
   public static void injectBPayAnalytics(BPaySelectionDialog instance, BPayAnalytics bPayAnalytics) {
     instance.bPayAnalytics = bPayAnalytics;
   }

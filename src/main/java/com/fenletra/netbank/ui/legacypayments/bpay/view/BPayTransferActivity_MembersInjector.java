@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -154,39 +155,47 @@ public final class BPayTransferActivity_MembersInjector implements MembersInject
    * These setters write fields directly, so the activity's fields must stay visible to this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.transferBucket")
   public static void injectTransferBucket(BPayTransferActivity instance,
       TransferBucket transferBucket) {
     instance.transferBucket = transferBucket;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.mCustomerInfo")
   public static void injectMCustomerInfo(BPayTransferActivity instance,
       CustomerInfoContract mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.accountsModel")
   public static void injectAccountsModel(BPayTransferActivity instance,
       AccountsModel accountsModel) {
     instance.accountsModel = accountsModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.mBillerRegistrationHandler")
   public static void injectMBillerRegistrationHandler(BPayTransferActivity instance,
       Handler mBillerRegistrationHandler) {
     instance.mBillerRegistrationHandler = mBillerRegistrationHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.billService")
   public static void injectBillService(BPayTransferActivity instance, BillsService billService) {
     instance.billService = billService;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.bPayAnalytics")
   public static void injectBPayAnalytics(BPayTransferActivity instance, BPayAnalytics bPayAnalytics) {
     instance.bPayAnalytics = bPayAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.bpayTransferModel")
   public static void injectBpayTransferModel(BPayTransferActivity instance,
       BpayTransferModel bpayTransferModel) {
     instance.bpayTransferModel = bpayTransferModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.bpayTransferPresenter")
   public static void injectBpayTransferPresenter(BPayTransferActivity instance,
       BpayTransferPresenter bpayTransferPresenter) {
     instance.bpayTransferPresenter = bpayTransferPresenter;
@@ -196,6 +205,7 @@ public final class BPayTransferActivity_MembersInjector implements MembersInject
    * It shares its name with ScheduledTransactionActivity_MembersInjector.injectPaymentUtils but
    * takes a BPayTransferActivity, so the parameter type decides which setter runs.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity.paymentUtils")
   public static void injectPaymentUtils(BPayTransferActivity instance, UiPaymentUtils paymentUtils) {
     instance.paymentUtils = paymentUtils;
   }

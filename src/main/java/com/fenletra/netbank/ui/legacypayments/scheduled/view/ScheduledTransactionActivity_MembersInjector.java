@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -75,33 +76,40 @@ public final class ScheduledTransactionActivity_MembersInjector implements Membe
 
   // The static setters assign a single field without building an injector. They do no null check,
   // so a null value is stored as is.
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.analytics")
   public static void injectAnalytics(ScheduledTransactionActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.customerInfo")
   public static void injectCustomerInfo(ScheduledTransactionActivity instance,
       CustomerInfoContract customerInfo) {
     instance.customerInfo = customerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.mCustomer")
   public static void injectMCustomer(ScheduledTransactionActivity instance, Customer mCustomer) {
     instance.mCustomer = mCustomer;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.paymentUtils")
   public static void injectPaymentUtils(ScheduledTransactionActivity instance,
       UiPaymentUtils paymentUtils) {
     instance.paymentUtils = paymentUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.redrawNav")
   public static void injectRedrawNav(ScheduledTransactionActivity instance, RedrawNav redrawNav) {
     instance.redrawNav = redrawNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.scheduledTransactionPresenter")
   public static void injectScheduledTransactionPresenter(ScheduledTransactionActivity instance,
       ScheduledTransactionPresenter scheduledTransactionPresenter) {
     instance.scheduledTransactionPresenter = scheduledTransactionPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity.uiFeedbackUtils")
   public static void injectUiFeedbackUtils(ScheduledTransactionActivity instance,
       UiFeedbackUtils uiFeedbackUtils) {
     instance.uiFeedbackUtils = uiFeedbackUtils;

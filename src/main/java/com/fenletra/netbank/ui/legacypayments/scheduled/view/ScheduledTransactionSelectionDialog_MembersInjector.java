@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,11 +35,13 @@ public final class ScheduledTransactionSelectionDialog_MembersInjector implement
    * Static setters let injection write the package-private fields directly; they run when the
    * dialog is injected by Hilt.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionSelectionDialog.bPayAnalytics")
   public static void injectBPayAnalytics(ScheduledTransactionSelectionDialog instance,
       BPayAnalytics bPayAnalytics) {
     instance.bPayAnalytics = bPayAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionSelectionDialog.uiPaymentUtils")
   public static void injectUiPaymentUtils(ScheduledTransactionSelectionDialog instance,
       UiPaymentUtils uiPaymentUtils) {
     instance.uiPaymentUtils = uiPaymentUtils;

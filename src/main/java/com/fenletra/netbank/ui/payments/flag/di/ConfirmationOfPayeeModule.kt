@@ -14,8 +14,7 @@ import dagger.Provides
 import dagger.Reusable
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoMap
-import dagger.multibindings.StringKey
+import dagger.multibindings.IntoSet
 
 /**
  * Registers the Confirmation of Payee switch and exposes it as the typed ConfirmationOfPayeeFlag.
@@ -25,12 +24,11 @@ import dagger.multibindings.StringKey
 abstract class ConfirmationOfPayeeModule {
 
     /**
-     * Adds the key to the string-keyed SwitchKey map; the map key and the qualifier name must
-     * match the providers below.
+     * Adds the key to the shared set of switch keys; the qualifier name must match the providers
+     * below.
      */
     @Binds
-    @IntoMap
-    @StringKey("ConfirmationOfPayee")
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "ConfirmationOfPayee") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

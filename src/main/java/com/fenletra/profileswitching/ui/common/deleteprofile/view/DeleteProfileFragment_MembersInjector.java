@@ -1,6 +1,7 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class DeleteProfileFragment_MembersInjector implements MembersInjec
   /**
    * Static so the injection can also be called directly, without going through a provider.
    */
+  @InjectedFieldSignature("com.fenletra.profileswitching.ui.common.deleteprofile.view.DeleteProfileFragment.appProfilesUtils")
   public static void injectAppProfilesUtils(DeleteProfileFragment instance,
       AppProfilesUtils appProfilesUtils) {
     instance.appProfilesUtils = appProfilesUtils;

@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class AutomateEmergencyFundActivity_MembersInjector implements Memb
     injectAutomateEmergencyFundPresenter(instance, automateEmergencyFundPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.automation.view.AutomateEmergencyFundActivity.automateEmergencyFundPresenter")
   public static void injectAutomateEmergencyFundPresenter(
       AutomateEmergencyFundActivity instance,
       AutomateEmergencyFundPresenter automateEmergencyFundPresenter) {

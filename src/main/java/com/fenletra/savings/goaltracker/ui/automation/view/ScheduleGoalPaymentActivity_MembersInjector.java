@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class ScheduleGoalPaymentActivity_MembersInjector implements Member
     injectAutomateGoalPresenter(instance, automateGoalPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.automation.view.ScheduleGoalPaymentActivity.automateGoalPresenter")
   public static void injectAutomateGoalPresenter(ScheduleGoalPaymentActivity instance,
       AutomateGoalPresenter automateGoalPresenter) {
     // A direct field write, so the presenter field must stay reachable from this package.

@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.creation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class CreateEmergencyFundActivity_MembersInjector implements Member
     /**
      * Writes the field directly, so it must stay visible to this package.
      */
+    @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.creation.view.CreateEmergencyFundActivity.createEmergencyFundPresenter")
     public static void injectCreateEmergencyFundPresenter(
             CreateEmergencyFundActivity instance,
             CreateEmergencyFundPresenter createEmergencyFundPresenter

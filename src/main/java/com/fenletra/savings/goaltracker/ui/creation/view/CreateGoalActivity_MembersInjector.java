@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.creation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,11 +37,13 @@ public final class CreateGoalActivity_MembersInjector implements MembersInjector
     injectCreateGoalPresenter(instance, createGoalPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.creation.view.CreateGoalActivity.accountDetailsNav")
   public static void injectAccountDetailsNav(CreateGoalActivity instance,
       AccountDetailsNav accountDetailsNav) {
     instance.accountDetailsNav = accountDetailsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.creation.view.CreateGoalActivity.createGoalPresenter")
   public static void injectCreateGoalPresenter(CreateGoalActivity instance,
       CreateGoalPresenter createGoalPresenter) {
     instance.createGoalPresenter = createGoalPresenter;

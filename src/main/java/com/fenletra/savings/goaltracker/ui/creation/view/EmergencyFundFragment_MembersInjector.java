@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.creation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,10 +37,12 @@ public final class EmergencyFundFragment_MembersInjector implements MembersInjec
         injectEmergencyFundPresenter(instance, emergencyFundPresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.creation.view.EmergencyFundFragment.transferNav")
     public static void injectTransferNav(EmergencyFundFragment instance, TransferNav transferNav) {
         instance.transferNav = transferNav;
     }
 
+    @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.creation.view.EmergencyFundFragment.emergencyFundPresenter")
     public static void injectEmergencyFundPresenter(
             EmergencyFundFragment instance,
             EmergencyFundPresenter emergencyFundPresenter

@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.moneyplan.eligibility;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class GoalAccountEligibilityFragment_MembersInjector implements
    * Lets a caller set the presenter without a provider. Any presenter already in the field is
    * overwritten.
    */
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.moneyplan.eligibility.GoalAccountEligibilityFragment.goalAccountEligibilityPresenter")
   public static void injectGoalAccountEligibilityPresenter(
       GoalAccountEligibilityFragment instance,
       GoalAccountEligibilityPresenter goalAccountEligibilityPresenter) {

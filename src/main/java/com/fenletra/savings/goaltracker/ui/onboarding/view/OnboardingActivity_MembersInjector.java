@@ -1,6 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.onboarding.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
    * Writes the field directly, so onboardingPresenter must not be private and must be visible from
    * this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.goaltracker.ui.onboarding.view.OnboardingActivity.onboardingPresenter")
   public static void injectOnboardingPresenter(OnboardingActivity instance,
       OnboardingPresenter onboardingPresenter) {
     instance.onboardingPresenter = onboardingPresenter;

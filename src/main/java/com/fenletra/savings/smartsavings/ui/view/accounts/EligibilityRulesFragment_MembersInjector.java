@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.accounts;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class EligibilityRulesFragment_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so the field must stay visible to this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.accounts.EligibilityRulesFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(EligibilityRulesFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.dashboard;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -46,15 +47,18 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
   /**
    * Static setters let the component assign a field without building this injector.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.dashboard.DashboardFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(DashboardFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.dashboard.DashboardFragment.billHubNav")
   public static void injectBillHubNav(DashboardFragment instance, BillHubNav billHubNav) {
     instance.billHubNav = billHubNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.dashboard.DashboardFragment.navigation")
   public static void injectNavigation(DashboardFragment instance,
       SmartSavingInternalNav navigation) {
     instance.navigation = navigation;

@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.info;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class InfoFragment_MembersInjector implements MembersInjector<InfoF
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.info.InfoFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(InfoFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

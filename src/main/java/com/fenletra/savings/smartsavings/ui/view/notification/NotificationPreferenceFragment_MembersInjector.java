@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.notification;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class NotificationPreferenceFragment_MembersInjector implements Mem
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.notification.NotificationPreferenceFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(NotificationPreferenceFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

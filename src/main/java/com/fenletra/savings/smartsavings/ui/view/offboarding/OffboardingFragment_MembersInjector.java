@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.offboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,11 +42,13 @@ public final class OffboardingFragment_MembersInjector implements MembersInjecto
   }
 
   // Static so that generated components can set the field directly without an injector instance.
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.offboarding.OffboardingFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(OffboardingFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.offboarding.OffboardingFragment.navigation")
   public static void injectNavigation(OffboardingFragment instance,
       IntelligentSavingInboundNav navigation) {
     instance.navigation = navigation;

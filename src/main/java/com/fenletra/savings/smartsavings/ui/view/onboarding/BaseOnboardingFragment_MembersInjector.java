@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,11 +42,13 @@ public final class BaseOnboardingFragment_MembersInjector implements MembersInje
   }
 
   // Static setter writes the field directly, so the field must not be private.
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.onboarding.BaseOnboardingFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(BaseOnboardingFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.onboarding.BaseOnboardingFragment.navigation")
   public static void injectNavigation(BaseOnboardingFragment instance,
       IntelligentSavingInboundNav navigation) {
     instance.navigation = navigation;

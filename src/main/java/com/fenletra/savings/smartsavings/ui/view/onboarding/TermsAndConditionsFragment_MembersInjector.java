@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.onboarding;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class TermsAndConditionsFragment_MembersInjector implements Members
   }
 
   // Static so that generated components can set the field directly.
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.onboarding.TermsAndConditionsFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(TermsAndConditionsFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

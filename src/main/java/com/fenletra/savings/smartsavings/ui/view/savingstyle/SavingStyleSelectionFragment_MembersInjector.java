@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.savingstyle;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public void injectMembers(SavingStyleSelectionFragment savingStyleSelectionFragm
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.savingstyle.SavingStyleSelectionFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SavingStyleSelectionFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

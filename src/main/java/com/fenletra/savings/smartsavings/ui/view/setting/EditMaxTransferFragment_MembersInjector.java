@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -38,6 +39,7 @@ public void injectMembers(EditMaxTransferFragment editMaxTransferFragment) {
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.EditMaxTransferFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(EditMaxTransferFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
@@ -46,6 +48,7 @@ public void injectMembers(EditMaxTransferFragment editMaxTransferFragment) {
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.EditMaxTransferFragment.editTextInputHelper")
   public static void injectEditTextInputHelper(EditMaxTransferFragment instance,
       MaxTransferAmountInputHelper editTextInputHelper) {
     instance.editTextInputHelper = editTextInputHelper;

@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,6 +41,7 @@ public void injectMembers(EditSavingStyleFragment editSavingStyleFragment) {
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.EditSavingStyleFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(EditSavingStyleFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
@@ -48,6 +50,7 @@ public void injectMembers(EditSavingStyleFragment editSavingStyleFragment) {
   /**
    * Writes the field directly, so the field must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.EditSavingStyleFragment.internalNav")
   public static void injectInternalNav(EditSavingStyleFragment instance,
       SmartSavingInternalNav internalNav) {
     instance.internalNav = internalNav;

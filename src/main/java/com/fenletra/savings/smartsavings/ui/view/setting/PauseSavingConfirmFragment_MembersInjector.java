@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class PauseSavingConfirmFragment_MembersInjector implements Members
   /**
    * Static so other injectors can set this single field without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.PauseSavingConfirmFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(PauseSavingConfirmFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

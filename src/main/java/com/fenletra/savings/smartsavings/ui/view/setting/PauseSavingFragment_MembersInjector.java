@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class PauseSavingFragment_MembersInjector implements MembersInjecto
   /**
    * Static entry point for setting only this field.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.PauseSavingFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(PauseSavingFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

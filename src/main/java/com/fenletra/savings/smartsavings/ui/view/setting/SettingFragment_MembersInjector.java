@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,6 +39,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   /**
    * Static so a single field can be set on its own, bypassing the providers.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.SettingFragment.smartSavingNav")
   public static void injectSmartSavingNav(SettingFragment instance,
       SmartSavingInternalNav smartSavingNav) {
     instance.smartSavingNav = smartSavingNav;
@@ -46,6 +48,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   /**
    * Overwrites any earlier value; no null check is made on the argument.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.SettingFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SettingFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.transactions;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class TransactionListFragment_MembersInjector implements MembersInj
     /**
      * Assigns the field directly, so the field must not be private.
      */
+    @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.transactions.TransactionListFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(TransactionListFragment instance, AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;
     }

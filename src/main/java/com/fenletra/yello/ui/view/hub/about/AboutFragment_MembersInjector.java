@@ -1,6 +1,7 @@
 package com.fenletra.yello.ui.view.hub.about;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,11 +41,13 @@ public final class AboutFragment_MembersInjector implements MembersInjector<Abou
   /**
    * Static so the component can assign one field without building this injector.
    */
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.hub.about.AboutFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(AboutFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
   }
 
+  @InjectedFieldSignature("com.fenletra.yello.ui.view.hub.about.AboutFragment.yelloModel")
   public static void injectYelloModel(AboutFragment instance, YelloModel yelloModel) {
     instance.yelloModel = yelloModel;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.cashflowinsights.summary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class InsightsSummaryFragment_MembersInjector implements MembersInj
     /**
      * Writes the field directly, so it must stay non-private and reachable from this package.
      */
+    @InjectedFieldSignature("com.fenletra.businessinsights.ui.insights.view.cashflowinsights.summary.InsightsSummaryFragment.authenticationEnforcer")
     public static void injectAuthenticationEnforcer(InsightsSummaryFragment instance,
             AuthenticationEnforcer authenticationEnforcer) {
         instance.authenticationEnforcer = authenticationEnforcer;

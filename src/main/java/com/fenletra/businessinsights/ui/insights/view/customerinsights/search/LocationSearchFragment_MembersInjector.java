@@ -1,6 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.search;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class LocationSearchFragment_MembersInjector implements MembersInje
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businessinsights.ui.insights.view.customerinsights.search.LocationSearchFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(LocationSearchFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Writes the field directly, so it must not be private.

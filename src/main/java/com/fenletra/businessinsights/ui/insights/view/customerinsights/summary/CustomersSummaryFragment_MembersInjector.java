@@ -1,6 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class CustomersSummaryFragment_MembersInjector implements MembersIn
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.CustomersSummaryFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(CustomersSummaryFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Writes the field directly, so it must not be private.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.base.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class BaseCardActivationComposeFragment_MembersInjector implements 
   /**
    * Writes the field directly, so it must stay non-private and visible in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.activatecard.base.fragment.BaseCardActivationComposeFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(BaseCardActivationComposeFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;

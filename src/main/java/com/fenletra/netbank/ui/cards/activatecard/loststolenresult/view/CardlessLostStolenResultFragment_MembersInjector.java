@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.loststolenresult.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class CardlessLostStolenResultFragment_MembersInjector implements M
     injectTokenisationNav(instance, tokenisationNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.activatecard.loststolenresult.view.CardlessLostStolenResultFragment.tokenisationNav")
   public static void injectTokenisationNav(CardlessLostStolenResultFragment instance,
       TokenisationNav tokenisationNav) {
     // This writes the field directly, so it must stay non-private and visible from this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class StaticCardUpdateResultMvvmFragment_MembersInjector implements
     return new StaticCardUpdateResultMvvmFragment_MembersInjector(cardSettingsOutBoundProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.StaticCardUpdateResultMvvmFragment.cardSettingsOutBound")
   public static void injectCardSettingsOutBound(StaticCardUpdateResultMvvmFragment instance,
       CardSettingsOutBound cardSettingsOutBound) {
     instance.cardSettingsOutBound = cardSettingsOutBound;

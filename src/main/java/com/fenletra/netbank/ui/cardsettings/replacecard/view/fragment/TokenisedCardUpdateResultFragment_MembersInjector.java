@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class TokenisedCardUpdateResultFragment_MembersInjector implements 
     return new TokenisedCardUpdateResultFragment_MembersInjector(cardReplacePresenterProvider);
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.TokenisedCardUpdateResultFragment.cardReplacePresenter")
   public static void injectCardReplacePresenter(TokenisedCardUpdateResultFragment instance,
       CardReplacePresenter cardReplacePresenter) {
     instance.cardReplacePresenter = cardReplacePresenter;

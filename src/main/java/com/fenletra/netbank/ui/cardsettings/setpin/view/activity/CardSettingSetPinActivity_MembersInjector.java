@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class CardSettingSetPinActivity_MembersInjector implements MembersI
    * Writes the field directly, so cardSettingSetPinPresenter must stay non-private and in this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.setpin.view.activity.CardSettingSetPinActivity.cardSettingSetPinPresenter")
   public static void injectCardSettingSetPinPresenter(CardSettingSetPinActivity instance,
       CardSettingSetPinPresenter cardSettingSetPinPresenter) {
     instance.cardSettingSetPinPresenter = cardSettingSetPinPresenter;

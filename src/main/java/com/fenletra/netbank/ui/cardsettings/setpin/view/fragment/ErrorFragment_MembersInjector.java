@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class ErrorFragment_MembersInjector implements MembersInjector<Erro
   /**
    * Direct field write, so errorPresenter must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.ErrorFragment.errorPresenter")
   public static void injectErrorPresenter(ErrorFragment instance, ErrorPresenter errorPresenter) {
     instance.errorPresenter = errorPresenter;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class SetPinFragment_MembersInjector implements MembersInjector<Set
   /**
    * Writes the field directly, so setPinPresenter must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.SetPinFragment.setPinPresenter")
   public static void injectSetPinPresenter(SetPinFragment instance,
       SetPinPresenter setPinPresenter) {
     instance.setPinPresenter = setPinPresenter;

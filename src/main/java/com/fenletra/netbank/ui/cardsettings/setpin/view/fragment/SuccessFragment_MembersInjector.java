@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class SuccessFragment_MembersInjector implements MembersInjector<Su
   /**
    * Direct field write, so successPresenter must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.SuccessFragment.successPresenter")
   public static void injectSuccessPresenter(SuccessFragment instance,
       SuccessPresenter successPresenter) {
     instance.successPresenter = successPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.settings.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class CardSecurityLockFragment_MembersInjector implements MembersIn
   /**
    * Injects the cardSecurityLockPresenter into the cardSecurityLockPresenter property.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardSecurityLockFragment.cardSecurityLockPresenter")
   public static void injectCardSecurityLockPresenter(CardSecurityLockFragment instance,
       CardSecurityLockPresenter cardSecurityLockPresenter) {
     // Direct field write; the field must stay non-private.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.settings.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class TransactionLimitFragment_MembersInjector implements MembersIn
     /**
      * Injects the transactionLimitPresenter into the transactionLimitPresenter property.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.settings.view.fragment.TransactionLimitFragment.transactionLimitPresenter")
     public static void injectTransactionLimitPresenter(TransactionLimitFragment instance, TransactionLimitPresenter transactionLimitPresenter){
         // Writes the field directly, so it must not be private in the fragment.
         instance.transactionLimitPresenter = transactionLimitPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.settings.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class YouthCardControlFragment_MembersInjector implements MembersIn
   /**
    * Injects the youthCardControlPresenter into the youthCardControlPresenter property.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.settings.view.fragment.YouthCardControlFragment.youthCardControlPresenter")
   public static void injectYouthCardControlPresenter(YouthCardControlFragment instance,
       YouthCardControlPresenter youthCardControlPresenter) {
     // Direct field write; the field must stay non-private.

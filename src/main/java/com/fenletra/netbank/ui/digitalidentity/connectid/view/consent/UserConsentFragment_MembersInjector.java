@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.consent;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,6 +41,7 @@ public final class UserConsentFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so the field must not be private; it is overwritten on every call.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.UserConsentFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(UserConsentFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
@@ -48,6 +50,7 @@ public final class UserConsentFragment_MembersInjector implements MembersInjecto
   /**
    * Plain field assignment with no null check; whatever the provider supplies is stored as is.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.UserConsentFragment.dashboardNav")
   public static void injectDashboardNav(UserConsentFragment instance, DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;
   }

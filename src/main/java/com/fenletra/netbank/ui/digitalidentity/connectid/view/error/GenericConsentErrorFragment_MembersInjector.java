@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,6 +36,7 @@ public final class GenericConsentErrorFragment_MembersInjector implements Member
    * Writes straight to the field, so dashboardNav must stay at least package-visible in the
    * fragment for this to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.error.GenericConsentErrorFragment.dashboardNav")
   public static void injectDashboardNav(GenericConsentErrorFragment instance,
       DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,6 +36,7 @@ public final class GenericErrorFragment_MembersInjector implements MembersInject
    * Writes straight to the field, so dashboardNav must stay at least package-visible in the
    * fragment for this to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.error.GenericErrorFragment.dashboardNav")
   public static void injectDashboardNav(GenericErrorFragment instance, DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class KycRefreshErrorFragment_MembersInjector implements MembersInj
 
   // Plain field write with no null check. Callers that pass null leave the fragment without
   // navigation.
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.error.KycRefreshErrorFragment.dashboardNav")
   public static void injectDashboardNav(KycRefreshErrorFragment instance,
       DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;

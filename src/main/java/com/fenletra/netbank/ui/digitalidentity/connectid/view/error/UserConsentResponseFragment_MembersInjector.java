@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class UserConsentResponseFragment_MembersInjector implements Member
   }
 
   // Direct assignment with no validation. Passing null is accepted and leaves the field null.
+  @InjectedFieldSignature("com.fenletra.netbank.ui.digitalidentity.connectid.view.error.UserConsentResponseFragment.dashboardNav")
   public static void injectDashboardNav(UserConsentResponseFragment instance,
       DashboardNav dashboardNav) {
     instance.dashboardNav = dashboardNav;

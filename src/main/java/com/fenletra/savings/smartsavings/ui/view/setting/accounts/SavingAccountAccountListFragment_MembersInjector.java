@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,6 +40,7 @@ public final class SavingAccountAccountListFragment_MembersInjector implements M
   /**
    * Static so one field can be set alone, bypassing the providers; overwrites any earlier value.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.accounts.SavingAccountAccountListFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(SavingAccountAccountListFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
@@ -47,6 +49,7 @@ public final class SavingAccountAccountListFragment_MembersInjector implements M
   /**
    * No null check; whatever is passed, including null, is stored.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.accounts.SavingAccountAccountListFragment.smartSavingNav")
   public static void injectSmartSavingNav(SavingAccountAccountListFragment instance,
       SmartSavingInternalNav smartSavingNav) {
     instance.smartSavingNav = smartSavingNav;

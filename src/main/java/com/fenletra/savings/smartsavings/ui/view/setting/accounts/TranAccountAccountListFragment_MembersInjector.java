@@ -1,6 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -39,6 +40,7 @@ public final class TranAccountAccountListFragment_MembersInjector implements Mem
   /**
    * Static so one field can be set alone, bypassing the providers; overwrites any earlier value.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.accounts.TranAccountAccountListFragment.smartSavingNav")
   public static void injectSmartSavingNav(TranAccountAccountListFragment instance,
       SmartSavingInternalNav smartSavingNav) {
     instance.smartSavingNav = smartSavingNav;
@@ -47,6 +49,7 @@ public final class TranAccountAccountListFragment_MembersInjector implements Mem
   /**
    * No null check; whatever is passed, including null, is stored.
    */
+  @InjectedFieldSignature("com.fenletra.savings.smartsavings.ui.view.setting.accounts.TranAccountAccountListFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(TranAccountAccountListFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     instance.authenticationEnforcer = authenticationEnforcer;
