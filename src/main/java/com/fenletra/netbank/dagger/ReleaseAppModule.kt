@@ -47,7 +47,6 @@ class ReleaseAppModule {
      * Builds a client from the shared builder, then copies it with readTimeout set to 0, which
      * OkHttp treats as no read timeout. Other builder settings are kept.
      */
-    @Provides
     fun provideReleaseOkHttpClient(builder: OkHttpClient.Builder): OkHttpClient {
         return builder.build().newBuilder().readTimeout(0, TimeUnit.SECONDS).build()
     }

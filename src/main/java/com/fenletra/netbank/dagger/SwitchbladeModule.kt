@@ -27,6 +27,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -43,6 +44,7 @@ class SwitchbladeModule {
      * @return [Set] of all required feature flags [SwitchKey].
      */
     @Provides
+    @ElementsIntoSet
     @Suppress("FunctionOnlyReturningConstant")
     fun provideRemoteFlagsYamlSwitchKeys(): Set<SwitchKey<*>> {
         // Copies the constant list into a Set, so duplicate keys collapse and each switch is
