@@ -1,7 +1,9 @@
 package com.fenletra.core.accessibilityextension
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -9,6 +11,19 @@ import androidx.fragment.app.FragmentManager
  */
 fun View.setCompatAccessibilityHeader(isHeading: Boolean) {
     ViewCompat.setAccessibilityHeading(this, isHeading)
+}
+
+/**
+ * Announces this view as a link that leads out of the app, read out with the given label.
+ */
+fun View.setAccessibilityExternalLink(label: String) {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.contentDescription = label
+            info.roleDescription = "Link"
+        }
+    })
 }
 
 /**

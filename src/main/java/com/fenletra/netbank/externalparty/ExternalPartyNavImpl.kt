@@ -39,8 +39,8 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
      */
     private fun createExternalPartyAccountDetailsIntent(dataUri: Uri?) = NavigationHostActivity.createIntent(
         appContext, NavigationParameters(
-            navGraphResId = R.navigation.nav_graph_external_party_account_details,
-            bundle = bundleOf(
+            navGraph = R.navigation.nav_graph_external_party_account_details,
+            args = bundleOf(
                 "displayTitle" to dataUri?.getQueryParameter("displayTitle"),
                 "displayText" to dataUri?.getQueryParameter("displayText"),
                 "logoUrl" to dataUri?.getQueryParameter("logoUrl"),
@@ -48,8 +48,7 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
                 "productId" to dataUri?.getQueryParameter("productId"),
                 "partnerReference" to dataUri?.getQueryParameter("partnerReference")
             ),
-            theme = Theme.NO_TOOLBAR,
-            shouldClearOnClose = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 
@@ -58,12 +57,11 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
      */
     private fun createExternalPartyLinkServiceIntent(dataUri: Uri?) = NavigationHostActivity.createIntent(
         appContext, NavigationParameters(
-            navGraphResId = R.navigation.nav_graph_external_party_link_new_service,
-            bundle = Bundle().apply {
+            navGraph = R.navigation.nav_graph_external_party_link_new_service,
+            args = Bundle().apply {
                 putString("contentnodepath", dataUri?.getQueryParameter("contentnodepath"))
             },
-            theme = Theme.NO_TOOLBAR,
-            shouldClearOnClose = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 
@@ -72,13 +70,12 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
      */
     private fun createExternalPartyLinkExistingAccountIntent(dataUri: Uri?) = NavigationHostActivity.createIntent(
         appContext, NavigationParameters(
-            startDestId = R.id.external_party_link_existing_account,
-            navGraphResId = R.navigation.nav_graph_external_party_link_new_service,
-            bundle = Bundle().apply {
+            startDest = R.id.external_party_link_existing_account,
+            navGraph = R.navigation.nav_graph_external_party_link_new_service,
+            args = Bundle().apply {
                 putString("contentnodepath", dataUri?.getQueryParameter("contentnodepath"))
             },
-            theme = Theme.NO_TOOLBAR,
-            shouldClearOnClose = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 
@@ -88,8 +85,8 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
      */
     private fun createExternalPartyServiceSummaryIntent(dataUri: Uri?) = NavigationHostActivity.createIntent(
         appContext, NavigationParameters(
-            navGraphResId = R.navigation.nav_graph_external_party_service_summary,
-            bundle = Bundle().apply {
+            navGraph = R.navigation.nav_graph_external_party_service_summary,
+            args = Bundle().apply {
                 putString("accountidentifier", dataUri?.getQueryParameter("accountidentifier"))
                 putString("suspended", dataUri?.getQueryParameter("suspended"))
                 putString("template", dataUri?.getQueryParameter("template"))
@@ -97,8 +94,7 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
                 putString("query", dataUri?.getQueryParameter("query"))
 
             },
-            theme = Theme.NO_TOOLBAR,
-            shouldClearOnClose = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 
@@ -108,14 +104,13 @@ class ExternalPartyNavImpl(private val appContext: Context) : ExternalPartyNav {
      */
     private fun createExternalPartyAccountManagementIntent(dataUri: Uri?) = NavigationHostActivity.createIntent(
         appContext, NavigationParameters(
-            startDestId = R.id.external_party_account_management_fragment,
-            navGraphResId = R.navigation.nav_graph_external_party_account_details,
-            bundle = bundleOf(
+            startDest = R.id.external_party_account_management_fragment,
+            navGraph = R.navigation.nav_graph_external_party_account_details,
+            args = bundleOf(
                 "productId" to dataUri?.getQueryParameter("productId"),
                 "partnerReference" to dataUri?.getQueryParameter("partnerReference")
             ),
-            theme = Theme.NO_TOOLBAR,
-            shouldClearOnClose = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 

@@ -13,18 +13,18 @@ interface SurePayOnboardingNavigationInbound {
      * @param accountNumber The account number
      * @param transactionTrackingId We can provide a tracking Id for processing transactions.
      * @param surePayStartingTab Use this param if we want to land on a specific tab.
-     * @return an Intent to navigate to the Sure Pay Onboarding Page
+     * @return an Intent to navigate to the Sure Pay Onboarding Page, or null when SurePay is off
      */
     fun createSurePayOnboardingIntent(
         accountNumber: String,
         transactionTrackingId: String? = null,
         surePayStartingTab: SurePayStartingTab = SurePayStartingTab.ELIGIBLE_PURCHASES
-    ): Intent
+    ): Intent?
 
     /**
      * @param data The deep link data
      * @return an Intent to navigate from a deeplink
      */
     @Suppress("unused")
-    fun createSurePayOnboardingDeepLinkIntent(data: Uri): Intent
+    fun createSurePayOnboardingDeepLinkIntent(data: Uri?): Intent?
 }

@@ -31,7 +31,7 @@ class TapAndPayServiceInitializer : Initializer<Unit> {
         }
 
         val deviceUtils = entryPoint.deviceUtils
-        if (deviceUtils.isHceCapable()) {
+        if (deviceUtils.isHceCapable) {
             // The APDU service is enabled on any HCE-capable device, even when the app is not the
             // default payment app.
             TapAndPayUtils.setEnabled(appContext, ComponentName(appContext, CBAHostApduService::class.java))
@@ -45,7 +45,7 @@ class TapAndPayServiceInitializer : Initializer<Unit> {
     private fun startAppropriateTapAndPayService(deviceUtils: DeviceUtils, context: Context) {
         // Checks HCE capability again, so the method stays correct if it is called from somewhere
         // else.
-        if (deviceUtils.isHceCapable()) {
+        if (deviceUtils.isHceCapable) {
             TapAndPayJobService.start(context)
         }
     }

@@ -1101,7 +1101,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Completable startTapAndPayService() {
-        TapAndPayJobService.t(application);
+        TapAndPayJobService.start(application);
         Timber.d("CloudPay Start Requested");
         return startRxCloudPay();
     }
@@ -1185,7 +1185,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         return Completable.defer(new Callable<CompletableSource>() {
             @Override
             public Completable call() {
-                TapAndPayJobService.l(application);
+                TapAndPayJobService.stop(application);
                 //clear out the database
                 tokenisationStorageDao.clear();
                 tokenisationUtils.setHasProvisionedFalse();

@@ -20,7 +20,7 @@ class AppLibraryNavImpl @Inject constructor(
      * A null uri or a missing tab parameter leaves options null, and the library opens on its
      * default tab.
      */
-    override fun createAppLibraryIntent(uri: Uri?): Intent {
+    override fun createAppLibraryIntent(uri: Uri): Intent {
         val selectedTabId = uri?.getQueryParameter(PARAM_TAB)
         return NavigationHostActivity.createIntent(
             appContext,
@@ -28,9 +28,8 @@ class AppLibraryNavImpl @Inject constructor(
                 R
                     .navigation
                     .nav_graph_app_library_uplift,
-                options = selectedTabId?.let { AppLibraryUpliftFragmentArgs(it).toBundle() },
-                theme = Theme.NO_TOOLBAR,
-                showBottomNav = true
+                args = selectedTabId?.let { AppLibraryUpliftFragmentArgs(it).toBundle() },
+                theme = Theme.NO_TOOLBAR
             )
         )
     }

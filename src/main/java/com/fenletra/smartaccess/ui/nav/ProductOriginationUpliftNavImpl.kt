@@ -14,20 +14,17 @@ class ProductOriginationUpliftNavImpl(
 ) : ProductOriginationUpliftNav {
 
     /**
-     * With a null uri there is no salesProductId, and the close button is hidden.
+     * Without a salesProductId in the uri it is empty, and without a hasCloseButton the close button is hidden.
      */
-    override fun createSmartAccessAccountIntent(uri: Uri?): Intent {
+    override fun createSmartAccessAccountIntent(uri: Uri): Intent {
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                startDestination = SmartAccessMainNavigation(
-                    salesProductId = uri?.getQueryParameter(SALES_PRODUCT_ID),
+                componentNavigation = SmartAccessMainNavigation(
+                    salesProductId = uri?.getQueryParameter(SALES_PRODUCT_ID).orEmpty(),
                     hasCloseButton = uri?.getBooleanQueryParameter(HAS_CLOSE_BUTTON, false) ?: false
                 ),
-                routeGroup = smartAccessAccountTypeRouteGroup
-            ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                showNavigationBar = true
+                startDestination = SmartAccessAccountTypeRouteGroup
             )
         )
     }

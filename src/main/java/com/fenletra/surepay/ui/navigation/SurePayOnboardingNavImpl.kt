@@ -12,12 +12,13 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.surepay.business.featureflagging.SurePaySwitch
 import com.fenletra.surepay.business.flag.SurePayEligiblePurchasesFlag
 import com.fenletra.surepay.ui.R
+import javax.inject.Inject
 
 /**
  * The eligible-purchases flag is checked first and wins over the onboarding switch; the plans
  * screen is used whenever it is on.
  */
-class SurePayOnboardingNavImpl(
+class SurePayOnboardingNavImpl @Inject constructor(
     private val appContext: Context,
     private val surepaySwitch: SurePaySwitch,
     private val surePayEligiblePurchasesFlag: SurePayEligiblePurchasesFlag
@@ -36,16 +37,15 @@ class SurePayOnboardingNavImpl(
         if (surePayEligiblePurchasesFlag.variation() && accountNumber != null) {
             return NavigationHostActivity.createIntent(
                 context = appContext,
-                navigationParameters = NavigationParameters(
-                    navigation = R.navigation.surepay_navigation,
-                    screenId = R.id.SurePayPlansScreen,
-                    extras = bundleOf(
+                parameters = NavigationParameters(
+                    navGraph = R.navigation.surepay_navigation,
+                    startDest = R.id.SurePayPlansScreen,
+                    args = bundleOf(
                         ACCOUNT_NUMBER to accountNumber,
                         SUREPAY_STARTING_TAB to SurePayStartingTab.ELIGIBLE_PURCHASES,
                         TRANSACTION_TRACKING_ID to transactionTrackingId
                     ),
-                    theme = Theme.NO_TOOLBAR,
-                    isMenuVisible = true
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         } else {
@@ -54,10 +54,10 @@ class SurePayOnboardingNavImpl(
             if (surepaySwitch.isSurePayOnboardingEnabled() && accountNumber != null) {
                 return NavigationHostActivity.createIntent(
                     context = appContext,
-                    navigationParameters = NavigationParameters(
-                        navigation = R.navigation.surepay_navigation,
-                        screenId = R.id.SurePayOnboardingScreen,
-                        extras = bundleOf(ACCOUNT_NUMBER to accountNumber),
+                    parameters = NavigationParameters(
+                        navGraph = R.navigation.surepay_navigation,
+                        startDest = R.id.SurePayOnboardingScreen,
+                        args = bundleOf(ACCOUNT_NUMBER to accountNumber),
                         theme = Theme.NO_TOOLBAR
                     )
                 )
@@ -77,21 +77,19 @@ class SurePayOnboardingNavImpl(
         transactionTrackingId: String?,
         surePayStartingTab: SurePayStartingTab
     ): Intent? {
-        // The caller's starting tab is passed through as is; the menu is shown only on the plans
-        // screen.
+        // The caller's starting tab is passed through as is.
         if (surePayEligiblePurchasesFlag.variation()) {
             return NavigationHostActivity.createIntent(
                 context = appContext,
-                navigationParameters = NavigationParameters(
-                    navigation = R.navigation.surepay_navigation,
-                    screenId = R.id.SurePayPlansScreen,
-                    extras = bundleOf(
+                parameters = NavigationParameters(
+                    navGraph = R.navigation.surepay_navigation,
+                    startDest = R.id.SurePayPlansScreen,
+                    args = bundleOf(
                         ACCOUNT_NUMBER to accountNumber,
                         SUREPAY_STARTING_TAB to surePayStartingTab,
                         TRANSACTION_TRACKING_ID to transactionTrackingId
                     ),
-                    theme = Theme.NO_TOOLBAR,
-                    isMenuVisible = true
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         } else {
@@ -99,10 +97,10 @@ class SurePayOnboardingNavImpl(
             if (surepaySwitch.isSurePayOnboardingEnabled()) {
                 return NavigationHostActivity.createIntent(
                     context = appContext,
-                    navigationParameters = NavigationParameters(
-                        navigation = R.navigation.surepay_navigation,
-                        screenId = R.id.SurePayOnboardingScreen,
-                        extras = bundleOf(ACCOUNT_NUMBER to accountNumber),
+                    parameters = NavigationParameters(
+                        navGraph = R.navigation.surepay_navigation,
+                        startDest = R.id.SurePayOnboardingScreen,
+                        args = bundleOf(ACCOUNT_NUMBER to accountNumber),
                         theme = Theme.NO_TOOLBAR
                     )
                 )

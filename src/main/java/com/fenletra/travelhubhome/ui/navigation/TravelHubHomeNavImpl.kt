@@ -21,17 +21,13 @@ public class TravelHubHomeNavImpl(
         // When the uplift flag is off no intent is built, and callers get null just as for an
         // unknown path.
         return if (travelHubHomeUpliftSwitch.variation()) {
-            // The activity starts directly on the consent route, and the final transition is
-            // enforced.
+            // The activity starts directly on the consent route.
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    startNavDestination = TravelHubHomeNavigation(
-                        route = TravelHubHomeRoutes.ConsentPage
+                    componentNavigation = TravelHubHomeNavigation(
+                        startDestination = TravelHubHomeRoutes.ConsentPage
                     )
-                ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    enforcesFinalTransition = true
                 )
             )
         } else {
@@ -44,12 +40,9 @@ public class TravelHubHomeNavImpl(
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    startNavDestination = TravelHubHomeNavigation(
-                        route = TravelHubHomeRoutes.HomePage
+                    componentNavigation = TravelHubHomeNavigation(
+                        startDestination = TravelHubHomeRoutes.HomePage
                     )
-                ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    enforcesFinalTransition = true
                 )
             )
         } else {
@@ -64,12 +57,9 @@ public class TravelHubHomeNavImpl(
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    startNavDestination = TravelHubHomeNavigation(
-                        route = TravelHubHomeRoutes.SupportPage
+                    componentNavigation = TravelHubHomeNavigation(
+                        startDestination = TravelHubHomeRoutes.SupportPage
                     )
-                ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    enforcesFinalTransition = true
                 )
             )
         } else {
@@ -86,7 +76,7 @@ public class TravelHubHomeNavImpl(
             DeeplinkPath.HOME -> createIntentForTravelHubHome()
             // Booking bypasses the uplift flag and is delegated to the outbound with the full uri,
             // which is non-null here because its path matched.
-            DeeplinkPath.BOOKING -> travelHubHomeOutbound.createTravelBookingIntent(uri)
+            DeeplinkPath.BOOKING -> travelHubHomeOutbound.createTravelBookingIntent(uri!!)
             DeeplinkPath.SUPPORT -> createIntentForTravelHubSupport()
             DeeplinkPath.CONSENT -> createIntentForTravelHubConsent()
             null -> null

@@ -45,8 +45,8 @@ class TravelHubHomeNavigation(
         // an earlier screen.
         cbaComposable(
             contextRoute = contextRoute,
-            destination = TravelHubHomeRoutes.HomePage,
-            navHostController = navController,
+            route = TravelHubHomeRoutes.HomePage,
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             // Each destination gets its own view model scoped to its back stack entry, so state
@@ -62,8 +62,8 @@ class TravelHubHomeNavigation(
 
         cbaComposable(
             contextRoute = contextRoute,
-            destination = TravelHubHomeRoutes.SupportPage,
-            navHostController = navController,
+            route = TravelHubHomeRoutes.SupportPage,
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             TravelHubSupportContainer(
@@ -75,8 +75,8 @@ class TravelHubHomeNavigation(
 
         cbaComposable(
             contextRoute = contextRoute,
-            destination = TravelHubHomeRoutes.ConsentPage,
-            navHostController = navController,
+            route = TravelHubHomeRoutes.ConsentPage,
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             // The consent page gets no deep-link callback, so it cannot open external links

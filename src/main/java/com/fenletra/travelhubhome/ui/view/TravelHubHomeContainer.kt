@@ -23,7 +23,7 @@ fun TravelHubHomeContainer(
     } else {
         TravelHubHomeScreen(
             viewItem = viewState.viewItem,
-            onBackClicked = onBackClicked,
+            onNavigateBack = onBackClicked,
             onButtonClicked = {
                 viewModel.onUiEvent(
                     TravelHubHomeContract.UiEvent.OnButtonClicked(it),
@@ -76,5 +76,7 @@ fun handleNavigation(
         is TravelHubHomeNavigationAction.NavigateToConsentPage -> {
             onNavigateToConsentPage?.invoke()
         }
+
+        TravelHubHomeNavigationAction.None -> Unit
     }
 }

@@ -31,8 +31,8 @@ internal fun TravelHubHomeScreen(
             "homeAppBar",
         ),
         title = viewItem.title,
-        onNavigateBack = onNavigateBack,
-        content = { paddingValues ->
+        onBackClicked = onNavigateBack,
+        pageContent = { paddingValues ->
             LazyColumn(
                 modifier = Modifier
                     .padding(

@@ -16,7 +16,7 @@ import com.fenletra.travelhubhome.ui.viewmodel.TravelHubSupportViewModel
  * @param onDeepLink A lambda function that is called when navigating externally via deeplink.
  */
 @Composable
-fun TravelHubSupportContainer(
+internal fun TravelHubSupportContainer(
     viewModel: TravelHubSupportViewModel,
     onBackClicked: () -> Unit,
     onDeepLink: (String) -> Unit,
@@ -27,7 +27,7 @@ fun TravelHubSupportContainer(
 
     // While loading, only the full-screen spinner is shown and the list is not composed at all.
     if (state.isLoading) {
-        SpinnerFullScreenModal(show = true, null)
+        SpinnerFullScreenModal(isVisible = true, null)
     } else {
         val onButtonClicked = { action: ActionItems ->
             viewModel.onUiEvent(TravelHubHomeContract.UiEvent.OnButtonClicked(action))
@@ -45,7 +45,7 @@ fun TravelHubSupportContainer(
     // later.
     LaunchedEffect(state.pendingAction) {
         handleNavigation(
-            destinationAction = state.pendingAction,
+            navAction = state.pendingAction,
             onDeepLink = {
                 viewModel.onUiEvent(TravelHubHomeContract.UiEvent.OnNavigationActionClearRequested)
                 onDeepLink(it)

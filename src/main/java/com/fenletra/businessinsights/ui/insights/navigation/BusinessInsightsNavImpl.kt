@@ -22,7 +22,7 @@ class BusinessInsightsNavImpl(private val appContext: Context) : BusinessInsight
      * @param uri [Uri]
      * @return [Intent]
      */
-    override fun createBusinessInsightIntent(uri: Uri?): Intent {
+    override fun createBusinessInsightIntent(uri: Uri): Intent {
         val type = uri?.getQueryParameter(BUSINESS_INSIGHTS_DETAILS_TYPE)
         val entryPoint =
             uri?.getQueryParameter(BUSINESS_INSIGHTS_ENTRY_POINT)
@@ -49,12 +49,12 @@ class BusinessInsightsNavImpl(private val appContext: Context) : BusinessInsight
         // The graph opens without a host toolbar and with a transparent status bar, so screens
         // draw their own top area.
         val intent = NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navParameters = NavigationParameters(
+            context = appContext,
+            parameters = NavigationParameters(
                 navGraph = AppResources.navigation.business_insights_nav_graph,
-                arguments = bundle,
-                hostToolbarTheme = Theme.NO_TOOLBAR,
-                isTransparentStatusBarEnabled = true
+                args = bundle,
+                theme = Theme.NO_TOOLBAR,
+                enableEdgeToEdge = true
             )
         )
         return intent

@@ -2,6 +2,8 @@ package com.fenletra.netbank.application.navigation.handlers
 
 import com.fenletra.netbank.application.navigation.NotificationPayloadData
 import com.fenletra.netbank.application.navigation.NotificationPendingNavigation
+import com.fenletra.netbank.application.navigation.handlers.NotificationHandler.Companion.PUSH_SECTION_NAME
+import com.fenletra.netbank.application.navigation.handlers.NotificationHandler.Companion.PUSH_IR_PAGE_NAME
 import com.fenletra.netbank.navigation.TransactionReceiptNav
 import com.fenletra.netbank.utils.AuthTools
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
@@ -16,15 +18,13 @@ class InstantReceiptNotificationHandler @Inject constructor(
         // Tracking happens for every instant receipt push, even when the deep link below returns
         // null.
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
-            section = PUSH_SECTION_NAME,
+            sectionName = PUSH_SECTION_NAME,
             pageName = PUSH_IR_PAGE_NAME,
-            eventName = if (notificationPayloadData.bundle.containsKey(IR_ONBOARDING_KEY)) {
+            interactionName = if (notificationPayloadData.bundle.containsKey(IR_ONBOARDING_KEY)) {
                 "onboarding-interaction"
             } else {
                 "interaction"
             },
-            transactionID = null,
-            interactionType = "push-interaction",
         )
 
         return deepLinkToAccountTransactions(notificationPayloadData.payload)

@@ -2,6 +2,8 @@ package com.fenletra.netbank.application.navigation.handlers
 
 import com.fenletra.netbank.application.navigation.NotificationPayloadData
 import com.fenletra.netbank.application.navigation.NotificationPendingNavigation
+import com.fenletra.netbank.application.navigation.handlers.NotificationHandler.Companion.PUSH_SECTION_NAME
+import com.fenletra.netbank.application.navigation.handlers.NotificationHandler.Companion.PUSH_STL_PAGE_NAME
 import com.fenletra.netbank.navigation.TransactionReceiptNav
 import com.fenletra.netbank.utils.AuthTools
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
@@ -14,11 +16,9 @@ class OverdrawNotificationHandler @Inject constructor(
     override fun handle(notificationPayloadData: NotificationPayloadData): NotificationPendingNavigation? {
         // Always tracked before the deep link, so an unregistered user still produces an event.
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
-            section = PUSH_SECTION_NAME,
+            sectionName = PUSH_SECTION_NAME,
             pageName = PUSH_STL_PAGE_NAME,
-            eventName = "overdraw-interaction",
-            transactionID = "SS1013",
-            interactionType = "push-interaction",
+            interactionName = "overdraw-interaction",
         )
 
         // Returns null when the user is unregistered or no account hash is present.

@@ -2,6 +2,7 @@ package com.fenletra.netbank.application.navigation.handlers
 
 import com.fenletra.netbank.application.navigation.NotificationPayloadData
 import com.fenletra.netbank.application.navigation.NotificationPendingNavigation
+import com.fenletra.netbank.application.navigation.handlers.NotificationHandler.Companion.PUSH_SECTION_NAME
 import com.fenletra.netbank.navigation.TransactionReceiptNav
 import com.fenletra.netbank.utils.AuthTools
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
@@ -13,14 +14,12 @@ class SapNotificationHandler @Inject constructor(
 ) : TransactionNotificationHandler(authTools, transactionReceiptNav) {
     override fun handle(notificationPayloadData: NotificationPayloadData): NotificationPendingNavigation? {
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
-            section = PUSH_SECTION_NAME,
+            sectionName = PUSH_SECTION_NAME,
             pageName = when (notificationPayloadData.payload.type.name) {
                 "SAP_IP" -> "sap-ip"
                 else -> "sap-ir"
             },
-            eventName = "int-interaction",
-            transactionID = "SS1009",
-            interactionType = "push-impression",
+            interactionName = "int-interaction",
         )
 
         // Shares the account transactions navigation used by the overdraw and instant receipt

@@ -174,9 +174,9 @@ class RecurringPaymentsActivity :
         }
 
         val recurringPaymentsAdapter = RecurringPaymentsAdapter(
-            recurrenceList = recurrenceDisplayList,
+            displayList = recurrenceDisplayList,
             entryPoint = getEntryPoint(),
-            presenterContent = presenter.recurringPaymentsContent,
+            copyDto = presenter.recurringPaymentsContent,
         )
 
         recurringPaymentsList.adapter = recurringPaymentsAdapter
@@ -233,9 +233,9 @@ class RecurringPaymentsActivity :
     override fun onDonePressed(copyDto: RecurringPaymentsCopy) {
         DialogAlert.newInstance(
             title = copyDto.inflowPopupTitle.orEmpty(),
-            subtitle = copyDto.inflowPopupSubtitle,
-            positiveButton = DialogAction(
-                actionId = DIALOG_ACTION_ID_OK,
+            message = copyDto.inflowPopupSubtitle,
+            dismissiveAction = DialogAction(
+                id = DIALOG_ACTION_ID_OK,
                 label = copyDto.inflowPopupAction ?: "OK",
             ),
         ).show(this)
@@ -311,7 +311,7 @@ class RecurringPaymentsActivity :
 
     private fun getViewStatementActivityIntent(account: Account): Intent {
         return uiAppComponent.viewStatementsNav
-            .createViewStatementsIntent(account, isFromPayTab = true)
+            .createViewStatementsIntent(account, isCreditCard = true)
     }
 
     companion object {

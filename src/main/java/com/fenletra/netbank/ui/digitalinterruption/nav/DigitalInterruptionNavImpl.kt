@@ -22,11 +22,10 @@ class DigitalInterruptionNavImpl(private val context: Context) : DigitalInterrup
             parameters = NavigationParameters(
                 navGraph = R.navigation.digital_interruption_nav_graph,
                 theme = Theme.NO_TOOLBAR,
-                argsBundle = bundleOf(
+                args = bundleOf(
                     "ccm_status" to ccmStatus,
                     "expiry_date" to expiryDate
-                ),
-                isModal = true
+                )
             )
         )
 }

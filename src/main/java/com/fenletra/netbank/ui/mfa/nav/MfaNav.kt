@@ -5,7 +5,8 @@ import android.net.Uri
 
 interface MfaNav {
     /**
-     * Builds the intent that opens notification details from a deep-link uri.
+     * Builds the intent that opens notification details from a deep-link uri, or null when there is
+     * no uri or it can't be mapped.
      */
-    fun createIntentForNotificationDetailsDeeplink(uri: Uri): Intent
+    fun createIntentForNotificationDetailsDeeplink(uri: Uri?): Intent?
 }

@@ -38,8 +38,8 @@ class CardActivationNavImpl(private val appContext: Context) : CardActivationNav
         NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navGraphId = R.navigation.card_activation_navigation,
-                startDestination = when (launchMode) {
+                navGraph = R.navigation.card_activation_navigation,
+                startDest = when (launchMode) {
                     is CardActivationLaunchMode.ActivationMode -> R.id.setCvc
                     is CardActivationLaunchMode.NoPhysicalCardMode -> R.id.noPhysicalCard
                     is CardActivationLaunchMode.CardlessActivationMode -> R.id.offerScreen
@@ -49,9 +49,8 @@ class CardActivationNavImpl(private val appContext: Context) : CardActivationNav
                     is CardActivationLaunchMode.CorporateCardCardlessActivationMode -> R.id.lostStolenActivationScreen
                     is CardActivationLaunchMode.CardlessFailureMode -> R.id.cardlessFailureScreen
                 },
-                arguments = getArguments(launchMode),
-                theme = Theme.NO_TOOLBAR,
-                showVerifyPrimaryAccountToast = true
+                args = getArguments(launchMode),
+                theme = Theme.NO_TOOLBAR
             )
         )
 

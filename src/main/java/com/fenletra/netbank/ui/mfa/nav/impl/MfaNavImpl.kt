@@ -25,12 +25,9 @@ class MfaNavImpl(
             try {
                 ComposeNavigationHostActivity.createIntent(
                     context = appContext,
-                    navigationParams = ComposeNavigationHostActivity.NavigationParameters(
-                        navigation = MfaMainNavigation(uri.mapToMfaDeepLinkContent()),
-                        routeGroup = MfaTypeRouteGroup
-                    ),
-                    configParams = ComposeNavigationHostActivity.ConfigurationParameters(
-                        allowLandscape = true
+                    navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                        componentNavigation = MfaMainNavigation(uri.mapToMfaDeepLinkContent()),
+                        startDestination = MfaTypeRouteGroup
                     )
                 )
             } catch (e: Exception) {
