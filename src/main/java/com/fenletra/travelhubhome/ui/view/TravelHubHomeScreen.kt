@@ -46,10 +46,10 @@ internal fun TravelHubHomeScreen(
                     items = viewItem.components,
                 ) { index, component ->
                     TravelHubHomeListViewItem(
-                        component = component,
+                        item = component,
                         onButtonClicked = onButtonClicked,
                         modifier = Modifier.lazyListItemPosition(
-                            index = index,
+                            position = index,
                         ),
                     )
                 }
