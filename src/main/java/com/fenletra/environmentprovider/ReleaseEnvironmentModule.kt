@@ -4,9 +4,10 @@ import com.fenletra.tools.environments.config.Environment
 
 class ReleaseEnvironmentModule {
     /**
-     * Release builds always start on the production environment; nothing here lets it vary.
+     * Release builds start on the production environment, unless the system property
+     * netbank.environment names the Mock environment (the local stand-in of the bank's servers).
      */
     fun provideDefaultEnvironment(): Environment {
-        return Environment.Prod
+        return if (System.getProperty("netbank.environment") == Environment.Mock.toString()) Environment.Mock else Environment.Prod
     }
 }
