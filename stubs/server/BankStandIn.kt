@@ -113,7 +113,7 @@ private class Routes(private val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> Answer(404, emptyMap<String, Any>())
+            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path") }
         }
     }
 
