@@ -10,10 +10,11 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class ReleaseEnvironmentModule {
     /**
-     * Release builds always start on the production environment; nothing here lets it vary.
+     * Release builds start on the production environment, unless the system property
+     * netbank.environment names the Mock environment (the local stand-in of the bank's servers).
      */
     @Provides
     fun provideDefaultEnvironment(): Environment {
-        return Environment.Prod
+        return if (System.getProperty("netbank.environment") == Environment.Mock.toString()) Environment.Mock else Environment.Prod
     }
 }
