@@ -2,8 +2,9 @@ package com.fenletra.netbank.business.login
 
 import com.fenletra.netbank.business.login.switches.LoginBusinessSwitch
 import com.fenletra.repository.login.LoginRepository
+import javax.inject.Inject
 
-class BiometricUseCase(
+class BiometricUseCase @Inject constructor(
     private val repo: LoginRepository,
     private val loginBusinessSwitch: LoginBusinessSwitch
 ) {

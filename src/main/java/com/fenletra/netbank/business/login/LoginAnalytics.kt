@@ -5,9 +5,10 @@ import com.fenletra.business.authentication.dto.LoginResult
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 @Suppress("MemberVisibilityCanBePrivate")
-class LoginAnalytics(private val analytics: Analytics) {
+class LoginAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Order matters: a result with several flags set gets the tag of the first match, so

@@ -11,8 +11,9 @@ import com.fenletra.netbank.business.login.switches.LoginBusinessSwitch
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager
 import com.fenletra.repository.authentication.LoginResultSwitchHandler
 import com.fenletra.repository.login.LoginRepository
+import javax.inject.Inject
 
-class LoginErrorCodeHandler(
+class LoginErrorCodeHandler @Inject constructor(
     private val loginRepository: LoginRepository,
     private val biometricTokenManager: BiometricTokenManager,
     private val tokenisationManager: TokenisationManager,

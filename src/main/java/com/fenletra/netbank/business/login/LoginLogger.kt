@@ -1,13 +1,14 @@
 package com.fenletra.netbank.business.login
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Every message from LoginLogger is written under this single tag.
  */
 private const val LOG_TAG = "NewLogin"
 
-class LoginLogger {
+class LoginLogger @Inject constructor() {
     fun d(message: String, t: Throwable? = null) {
         Timber.tag(LOG_TAG).d(t, message)
     }

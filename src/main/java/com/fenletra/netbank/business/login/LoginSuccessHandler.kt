@@ -14,6 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import java.io.IOException
+import javax.inject.Inject
 
 @SuppressWarnings(
     Suppressions.LongParameterList,
@@ -22,7 +23,7 @@ import java.io.IOException
 /**
  * Runs the post-login work; nothing happens at all when the login stage reports failure.
  */
-class LoginSuccessHandler(
+class LoginSuccessHandler @Inject constructor(
     private val loginRepository: LoginRepository,
     private val accountsModel: AccountsModel,
     private val appProfilesModel: AppProfilesModel,
@@ -89,8 +90,8 @@ class LoginSuccessHandler(
      */
     private suspend fun checkApplications(listener: NewUserApplicationListener) {
         with(loginRepository) {
-            val applicationId = applicationId
-            val originationApplicationIdMap = originationApplicationIdMap
+            val applicationId = getApplicationId()
+            val originationApplicationIdMap = getOriginationApplicationIdMap()
             if (!applicationId.isNullOrEmpty()) {
                 // Retrieve applications from origination service
                 if (isElectronicCustomerVerificationEnabled()) {
@@ -120,8 +121,8 @@ class LoginSuccessHandler(
                                 ProductApplicationsDto(
                                     applicationIds.map {
                                         ProductApplicationDto(
-                                            applicationId = it,
-                                            applicationIdEncrypted = encryptedApplicationIdsMap[it].toString()
+                                            applicationNumber = it,
+                                            salesProductId = encryptedApplicationIdsMap[it].toString()
                                         )
                                     }
                                 )

@@ -34,12 +34,13 @@ import java.io.IOException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
 /**
  * Observes login success (stage).
  * Provides methods to login via different options - PIN, password, biometrics
  */
-class LoginUseCase(
+class LoginUseCase @Inject constructor(
     private val authenticationManager: AuthenticationManager,
     private val loginRepository: LoginRepository,
     private val appDynamicsInstrumentation: AppDynamicsInstrumentation,
@@ -84,9 +85,9 @@ class LoginUseCase(
             APP_DYNAMIC_LOGIN_EVENT,
             APP_DYNAMIC_LOGIN_STATUS_EVENT
         )
-        val handledException = helixExceptionHandler.handleException(throwable).second
+        val handledException = helixExceptionHandler.handleException(throwable).blockingGet()
 
-        return LoginResultDomain(isLoginSuccessful = false).run {
+        return LoginResultDomain(isSuccess = false).run {
             when (handledException) {
                 is OutageFailure -> copy(serviceExceptionType = ServiceExceptionType.Outage(handledException.outageInformation))
                 is IoFailure -> copy(serviceExceptionType = ServiceExceptionType.NoNetwork)
@@ -131,9 +132,9 @@ class LoginUseCase(
                     it,
                     loginType,
                     result.reason as ReasonMessages,
-                    setReEnableMode = { re -> reEnableLegacyBiometricLogin = re }
+                    needReEnableLegacyBiometric = { re -> reEnableLegacyBiometricLogin = re }
                 )
-            } ?: LoginResultDomain(isLoginSuccessful = false)
+            } ?: LoginResultDomain(isSuccess = false)
         }
     }
 
@@ -204,7 +205,7 @@ class LoginUseCase(
                 handleLoginException(throwable)
             } catch (e: Throwable) {
                 logger.e(e, "Unhandled exceptions in handleLoginException")
-                LoginResultDomain(isLoginSuccessful = false)
+                LoginResultDomain(isSuccess = false)
             }
         }
     }
@@ -228,7 +229,7 @@ class LoginUseCase(
             BroadcastMessagesDomain(broadcastMessages, messageCategoryId).takeIf { broadcastMessages.isNotEmpty() }
 
         var loginResultDomain = LoginResultDomain(
-            isLoginSuccessful = true,
+            isSuccess = true,
             broadcastMessagesDomain = broadcastMessagesDomain
         )
 
@@ -236,17 +237,17 @@ class LoginUseCase(
         loginResultDomain = loginResult.termsAndConditions.let { termsAndConditions ->
             if (termsAndConditions is TermsAndConditions.Update) {
                 loginResultDomain.copy(
-                    termsAndConditionsDomain = TermsAndConditionsDomain(
+                    termsAndConditions = TermsAndConditionsDomain(
                         termsAndConditions = termsAndConditions,
-                        messagesList = loginResultDomain.broadcastMessagesDomain?.messages
+                        broadcastMessage = loginResultDomain.broadcastMessagesDomain?.messages
                             ?: emptyList(),
-                        ccm = loginResult.ccm
+                        ccmStatusResult = loginResult.ccm
                     )
                 )
             } else {
                 // Digital interrupt is only checked when there are no Terms and Conditions to update
-                if (ccmUseCase.checkIfCcmStatusIsValid(ccmStatusResult = loginResult.ccm.status)) {
-                    loginResultDomain.copy(ccm = loginResult.ccm)
+                if (ccmUseCase.checkIfCcmStatusIsValid(ccmStatus = loginResult.ccm.status)) {
+                    loginResultDomain.copy(ccmStatus = loginResult.ccm)
                 } else loginResultDomain
             }
         }
@@ -254,23 +255,23 @@ class LoginUseCase(
         return loginResultDomain
     }
 
-    suspend fun getArrears(product: String, url: String?) = when (val result = loginRepository.getArrearsForProduct(product)) {
+    suspend fun getArrears(product: String, url: String) = when (val result = loginRepository.getArrearsForProduct(product)) {
         is ArrearsByProductResult.Success -> ArrearsDomain(
             url,
             result.arrears,
-            arrearsServiceFailed = false,
+            showArrearsFailed = false,
             arrearsAlreadyPaid = false
         )
         ArrearsByProductResult.ArrearsAlreadyPaid -> ArrearsDomain(
             url,
             null,
-            arrearsServiceFailed = false,
+            showArrearsFailed = false,
             arrearsAlreadyPaid = true
         )
         ArrearsByProductResult.ArrearsServiceFailed -> ArrearsDomain(
             url,
             null,
-            arrearsServiceFailed = true,
+            showArrearsFailed = true,
             arrearsAlreadyPaid = false
         )
     }
@@ -349,7 +350,7 @@ class LoginUseCase(
             // A forced upgrade returns before the switches, STP and terms processing, so the
             // result carries no broadcast messages, terms or CCM.
             if (loginResult.switches?.isForceUpgradeEnabled == true) {
-                LoginResultDomain(forceUpgradeValid = true, isLoginSuccessful = true)
+                LoginResultDomain(showForceUpdate = true, isSuccess = true)
             } else {
                 // Set switches
                 loginResultSwitchHandler.processLoginResultSwitches(loginResult)
@@ -365,7 +366,7 @@ class LoginUseCase(
         }
         else -> {
             logger.w("login failed because loginResult.isLoginSuccessful is false")
-            LoginResultDomain(isLoginSuccessful = false)
+            LoginResultDomain(isSuccess = false)
         }
     }
 
@@ -403,14 +404,14 @@ class LoginUseCase(
     fun shouldShowSTPValidateMobile(): Boolean = straightThroughPaymentModel.shouldShowValidateMobile()
 
     fun updateAutoLogOffSettingsIfRequired() {
-        val currentLogOffSettings = loginRepository.logOffTimeout
+        val currentLogOffSettings = loginRepository.getLogOffTimeout()
 
         // This migration runs only when the switch is on and the stored timeout equals the
         // Immediately value exactly. Any other stored timeout is left alone.
         if (appSettingsSwitch.shouldRemoveImmediateAutoLogOffOption &&
             currentLogOffSettings == AutoLogoffTimeout.Immediately.timeoutMilliseconds
         ) {
-            loginRepository.logOffTimeout = AutoLogoffTimeout.After2Minutes.timeoutMilliseconds
+            loginRepository.setLogOffTimeout(AutoLogoffTimeout.After2Minutes.timeoutMilliseconds)
             logger.d("AUTO_LOGOFF_MIGRATION: Migrated user from immediately to after 2 minutes")
         }
     }

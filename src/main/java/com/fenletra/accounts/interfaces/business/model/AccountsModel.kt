@@ -41,7 +41,7 @@ interface AccountsModel {
      * Fetches accounts and notifies the result via the passed in callback.
      * */
     @CallSuper
-    fun loadAccountsWithCallback(acceptFallbackCacheOnError: Boolean = false, accountsCallback: AccountsCallback)
+    fun loadAccountsWithCallback(acceptFallbackCacheOnError: Boolean = false, accountsCallback: AccountsCallback?)
 
     /**
      * Implementations overriding these must call super, as marked by CallSuper.

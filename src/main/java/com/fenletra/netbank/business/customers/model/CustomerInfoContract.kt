@@ -21,7 +21,7 @@ interface CustomerInfoContract {
 
     fun getCards(): ArrayList<Card>
     fun loadCards(callback: OnResultCallback)
-    fun loadContact(callback: OnResultCallback)
+    fun loadContact(callback: OnResultCallback?)
     fun setScheduledTransactions(scheduledTransactions: MutableList<ScheduledTransaction>?)
 
     /**

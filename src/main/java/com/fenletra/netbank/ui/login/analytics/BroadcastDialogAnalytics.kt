@@ -5,8 +5,9 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class BroadcastDialogAnalytics(private val analytics: Analytics) {
+class BroadcastDialogAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Returns the trimmed content of the first HTML comment in the broadcast message if it
      * contains the tracking key, e.g. "tracking-key=registered-dashboard" for

@@ -7,8 +7,9 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.ui.login.R
+import javax.inject.Inject
 
-class LoginNav {
+class LoginNav @Inject constructor() {
     companion object {
         /**
          * Result codes for the login flow: 0 success, 1 failed, 2 cancelled.

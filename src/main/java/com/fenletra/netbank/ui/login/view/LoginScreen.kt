@@ -79,10 +79,10 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
     val termsLauncher = rememberTermsAndConditionsLauncher(
-        onCcmResult = { ccmStatusResult ->
+        onCcmDigitalInterrupt = { ccmStatusResult ->
             model.onUiEvent(LoginUiEvent.ProcessCcmDigitalInterrupt(ccmStatusResult))
         },
-        onContinuePostLogin = { model.onUiEvent(LoginUiEvent.ShowLoginSuccess) },
+        onTermsAndConditionsAccept = { model.onUiEvent(LoginUiEvent.ShowLoginSuccess) },
     )
     val biometricLauncher = rememberBiometricLauncher {
         model.onUiEvent(LoginUiEvent.FinishBiometricOnboarding)
@@ -91,17 +91,17 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
         model.onUiEvent(LoginUiEvent.FinishMobileValidation)
     }
     val digitalInterruptionLauncher = rememberDigitalInterruptionLauncher(
-        onContinuePostLogin = { model.onUiEvent(LoginUiEvent.ShowLoginSuccess) },
+        onSuccess = { model.onUiEvent(LoginUiEvent.ShowLoginSuccess) },
         onCancel = { activity.finishScreen() },
     )
     val changePasswordLauncher = rememberChangePasswordLauncher(
-        onChangePasswordSuccess = {
+        onSuccess = {
             model.onUiEvent(LoginUiEvent.ChangePasswordSuccess(it))
         },
-        onCancel = { activity.finishScreen() },
+        onChangeFailed = { activity.finishScreen() },
     )
     val forgotPasswordLauncher = rememberForgotPasswordLauncher(
-        onChangePasswordSuccess = {
+        onResetPasswordSuccess = {
             model.onUiEvent(LoginUiEvent.ResetPasswordSuccess(it))
         },
     )
@@ -139,41 +139,41 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
             when (viewState.loginMode) {
                 LoginMode.PIN -> {
                     PinPage(
-                        onSwitchPassword = { model.onUiEvent(LoginUiEvent.SwitchPassword) },
-                        onPinLogin = { model.onUiEvent(LoginUiEvent.LoginWithPin(it)) },
+                        switchToPassword = { model.onUiEvent(LoginUiEvent.SwitchPassword) },
+                        onPinEntered = { model.onUiEvent(LoginUiEvent.LoginWithPin(it)) },
                     )
                 }
 
                 LoginMode.PASSWORD -> {
                     PasswordPage(
-                        pinLoginEnabled = viewState.isPinLoginEnabled,
-                        clearPasswordInput = viewState.clearPasswordInput,
-                        onResetClearPasswordFlag = {
+                        showUsePin = viewState.isPinLoginEnabled,
+                        shouldClearPassword = viewState.clearPasswordInput,
+                        onPasswordCleared = {
                             model.onUiEvent(LoginUiEvent.ResetClearPasswordFlag)
                         },
-                        onForgotPassword = {
+                        onForgotPasswordClick = {
                             model.onUiEvent(LoginUiEvent.LogForgotPasswordClick)
                             loginOutbound.navigateToForgotPassword(activity, forgotPasswordLauncher)
                         },
-                        onSwitchPin = { model.onUiEvent(LoginUiEvent.SwitchPin) },
-                        onPasswordLogin = { model.onUiEvent(LoginUiEvent.LoginWithPassword(it)) },
+                        onUsePinClick = { model.onUiEvent(LoginUiEvent.SwitchPin) },
+                        onPasswordEntered = { model.onUiEvent(LoginUiEvent.LoginWithPassword(it)) },
                     )
                 }
 
                 LoginMode.BIOMETRIC -> {
                     BiometricPage(
                         scan = biometricScan,
-                        onBiometricLogin = { model.onUiEvent(LoginUiEvent.LoginWithBiometric(it)) },
-                        onBiometricError = { model.onUiEvent(LoginUiEvent.HandleBiometricErrors(it)) },
+                        onSuccess = { model.onUiEvent(LoginUiEvent.LoginWithBiometric(it)) },
+                        onError = { model.onUiEvent(LoginUiEvent.HandleBiometricErrors(it)) },
                     )
                 }
 
                 LoginMode.LEGACY_BIOMETRIC -> {
                     LegacyBiometricPage(
                         state = viewState.legacyBiometricLoginState,
-                        onStopScan = { model.onUiEvent(LoginUiEvent.StopLegacyBiometricScan) },
-                        onSetupScan = { model.onUiEvent(LoginUiEvent.SetupLegacyBiometricScan) },
-                        onLegacyLogin = { model.onUiEvent(LoginUiEvent.LoginWithLegacyBiometric) },
+                        onCancelClick = { model.onUiEvent(LoginUiEvent.StopLegacyBiometricScan) },
+                        onLegacyBiometricReady = { model.onUiEvent(LoginUiEvent.SetupLegacyBiometricScan) },
+                        onSuccessAnimationEnd = { model.onUiEvent(LoginUiEvent.LoginWithLegacyBiometric) },
                     )
                 }
 
@@ -185,16 +185,16 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     viewState.resetPin?.let {
         ResetPinDialog(
             resetPinData = it,
-            onPinEntered = { model.onUiEvent(LoginUiEvent.EnterPinToReset(it)) },
-            onPinConfirmed = { model.onUiEvent(LoginUiEvent.ConfirmPinToReset(it)) },
+            onNewPinEntered = { model.onUiEvent(LoginUiEvent.EnterPinToReset(it)) },
+            onNewPinConfirmed = { model.onUiEvent(LoginUiEvent.ConfirmPinToReset(it)) },
             onCancel = { model.onUiEvent(LoginUiEvent.CancelResetPin) },
         )
     }
     viewState.loginProgress?.let {
         LoginAnimation(
-            progress = it,
-            onStart = { model.onUiEvent(LoginUiEvent.StartLoadingProgress) },
-            onComplete = { model.onUiEvent(LoginUiEvent.CompleteLogin) },
+            loginProgress = it,
+            onInit = { model.onUiEvent(LoginUiEvent.StartLoadingProgress) },
+            onSuccess = { model.onUiEvent(LoginUiEvent.CompleteLogin) },
         )
     }
     if (viewState.isLoading) {
@@ -211,15 +211,15 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     }
     viewState.outageDialogData?.let {
         OutageDialog(
-            data = it,
+            outageDialogData = it,
             onButtonClick = { model.onUiEvent(LoginUiEvent.LogOutageButtonClick(it)) },
-            onDismiss = { model.onUiEvent(LoginUiEvent.DismissOutageDialog) },
+            dismissDialog = { model.onUiEvent(LoginUiEvent.DismissOutageDialog) },
         )
     }
     viewState.sessionTimeoutMessage?.let {
         SessionTimeoutDialog(
             message = it,
-            onDismiss = { model.onUiEvent(LoginUiEvent.ResetSessionTimeoutMessage) },
+            onOkClick = { model.onUiEvent(LoginUiEvent.ResetSessionTimeoutMessage) },
         )
     }
 
@@ -228,9 +228,9 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     if (viewState.showBroadCastMessages) {
         viewState.broadcastMessages?.let {
             BroadcastMessageDialog(
-                messages = it,
-                onPayArrears = { model.onUiEvent(LoginUiEvent.PayArrears(it)) },
-                onDismiss = { model.onUiEvent(LoginUiEvent.DismissBroadcast) },
+                broadcastMessages = it,
+                payArrears = { model.onUiEvent(LoginUiEvent.PayArrears(it)) },
+                dismissDialog = { model.onUiEvent(LoginUiEvent.DismissBroadcast) },
             )
         }
     }
@@ -301,7 +301,7 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     LaunchedEffect(viewState.shouldChangePassword) {
         if (viewState.shouldChangePassword) {
             loginOutbound.navigateToChangePassword(
-                activity = activity,
+                context = activity,
                 launcher = changePasswordLauncher,
                 loginMode = viewState.loginMode,
             )
@@ -328,7 +328,7 @@ fun LoginScreen(modifier: Modifier = Modifier, model: LoginViewModel = viewModel
     }
     LaunchedEffect(viewState.arrears) {
         viewState.arrears?.let {
-            (activity as? BaseMvpActivity)?.let { baseActivity ->
+            (activity as? BaseMvpActivity<*, *>)?.let { baseActivity ->
                 deepLinking.openInAppDeepLinkWithData(
                     baseActivity,
                     it.url,

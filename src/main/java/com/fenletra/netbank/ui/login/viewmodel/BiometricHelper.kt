@@ -6,6 +6,7 @@ import com.fenletra.netbank.ui.biometric.BiometricScan
 import com.fenletra.netbank.ui.biometric.featureflagging.BiometricApiUpliftSwitch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.reactive.asFlow
+import javax.inject.Inject
 
 /**
  * Status codes emitted by the legacy fingerprint stream; any other status value is ignored by
@@ -18,7 +19,7 @@ private const val FINGERPRINT_AUTHENTICATION_FAILED = 2
 /**
  * This helper class encapsulates logic for both legacy biometrics and biometrics.
  */
-class BiometricHelper(
+class BiometricHelper @Inject constructor(
     private val biometricScan: BiometricScan,
     private val legacyBiometricModel: BiometricAuthenticationModel,
     private val useCase: BiometricUseCase,

@@ -39,6 +39,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.security.KeyException
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Query parameter key read from a URL.
@@ -51,7 +53,8 @@ private const val URL_PRODUCT_PARAMETER = "product"
  * STP step-up, biometric re-onboarding and PIN reset. It also acts as the
  * NewUserApplicationListener that the login-stage listener reports back to.
  */
-class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val authTools: UiAuthTools,
     private val useCase: LoginUseCase,
@@ -110,7 +113,7 @@ class LoginViewModel(
     private fun showTapAndPayIfAvailable() {
         if (useCase.isTapAndPayAvailable()) {
             updateViewState {
-                it.copy(showTapAndPay = true)
+                it.copy(isTapAndPayAvailable = true)
             }
         }
     }
@@ -310,7 +313,7 @@ class LoginViewModel(
         updateViewState {
             it.copy(
                 loginMode = LoginMode.LEGACY_BIOMETRIC,
-                hasPin = useCase.isPinLoginEnabled()
+                isPinLoginEnabled = useCase.isPinLoginEnabled()
             )
         }
     }
@@ -318,8 +321,8 @@ class LoginViewModel(
     private fun setupLegacyBiometric() {
         legacyBiometricJob = viewModelScope.launch {
             biometricHelper.setupLegacyBiometric(
-                setToPinMode = {},
-                testSuccess = { token ->
+                onStart = {},
+                onSuccess = { token ->
                     legacyBiometricLogin = {
                         token?.let { loginBiometric(it) }
                     }
@@ -329,7 +332,7 @@ class LoginViewModel(
                         )
                     }
                 },
-                testFailure = {
+                onFail = {
                     val state = viewState.value.legacyBiometricLoginState
                     val newState = if (state is LegacyBiometricLoginState.Error) {
                         // The first failed scan yields Error(0), and each later failure adds one.
@@ -345,7 +348,7 @@ class LoginViewModel(
                         )
                     }
                 },
-                testError = {
+                onException = {
                     handleLegacyBiometricExceptions(it)
                 }
             )
@@ -374,7 +377,7 @@ class LoginViewModel(
                 updateViewState {
                     it.copy(
                         loginMode = fallbackLoginMode,
-                        legacyBiometricMessage = e.message
+                        toastMessage = e.message
                     )
                 }
             }
@@ -423,7 +426,7 @@ class LoginViewModel(
         updateViewState {
             it.copy(
                 loginMode = LoginMode.BIOMETRIC,
-                hasPin = useCase.isPinLoginEnabled()
+                isPinLoginEnabled = useCase.isPinLoginEnabled()
             )
         }
     }
@@ -459,8 +462,8 @@ class LoginViewModel(
         viewModelScope.launch {
             val result = useCase.loginBiometric(
                 token = token,
-                isFallback = isInFallbackLoginMode,
-                isBiometricModeFallbackAvailable = biometricHelper.isBiometricModeAvailable()
+                isInFallbackMode = isInFallbackLoginMode,
+                isBiometricModeEnabled = biometricHelper.isBiometricModeAvailable()
             )
             handleResult(result)
         }
@@ -470,7 +473,7 @@ class LoginViewModel(
         updateViewState {
             it.copy(
                 loginMode = LoginMode.PASSWORD,
-                hasPin = useCase.isPinLoginEnabled()
+                isPinLoginEnabled = useCase.isPinLoginEnabled()
             )
         }
     }
@@ -481,7 +484,7 @@ class LoginViewModel(
             updateViewState {
                 it.copy(
                     loginMode = LoginMode.PIN,
-                    hasPin = true
+                    isPinLoginEnabled = true
                 )
             }
         }
@@ -493,8 +496,8 @@ class LoginViewModel(
         viewModelScope.launch {
             val result = useCase.loginPin(
                 pin = pin,
-                isFallback = isInFallbackLoginMode,
-                isBiometricModeFallbackAvailable = biometricHelper.isBiometricModeAvailable()
+                isInFallbackMode = isInFallbackLoginMode,
+                isBiometricModeEnabled = biometricHelper.isBiometricModeAvailable()
             )
             handleResult(result)
         }
@@ -506,8 +509,8 @@ class LoginViewModel(
         viewModelScope.launch {
             val result = useCase.loginPassword(
                 password = password,
-                isFallback = isInFallbackLoginMode,
-                isBiometricModeFallbackAvailable = biometricHelper.isBiometricModeAvailable()
+                isInFallbackMode = isInFallbackLoginMode,
+                isBiometricModeEnabled = biometricHelper.isBiometricModeAvailable()
             )
             handleResult(result)
         }
@@ -530,13 +533,13 @@ class LoginViewModel(
 
     private fun setLoginFailed() {
         updateViewState {
-            it.copy(loginProgress = null, showFullScreenLoading = false)
+            it.copy(loginProgress = null, isLoading = false)
         }
     }
 
     private fun setError(identifier: Int?, message: Int?) {
         updateViewState {
-            it.copy(loginError = LoginError(identifier = identifier, message = message))
+            it.copy(error = LoginError(titleRes = identifier, messageRes = message))
         }
     }
 
@@ -552,13 +555,13 @@ class LoginViewModel(
 
     private fun setNoNetworkError() {
         updateViewState {
-            it.copy(showNoNetworkDialog = true)
+            it.copy(isNoNetwork = true)
         }
     }
 
     private fun setForceUpdate() {
         updateViewState {
-            it.copy(startForceUpdate = true)
+            it.copy(isForceUpdate = true)
         }
     }
 
@@ -583,9 +586,9 @@ class LoginViewModel(
     ) {
         updateViewState {
             it.copy(
-                loginError = LoginError(
-                    message = BaseResources.string.generic_error_message,
-                    dismissType = dismissType
+                error = LoginError(
+                    messageRes = BaseResources.string.generic_error_message,
+                    buttonClickType = dismissType
                 )
             )
         }
@@ -594,8 +597,8 @@ class LoginViewModel(
     private fun setOtherErrorReason(reason: String) {
         updateViewState {
             it.copy(
-                loginError = LoginError(
-                    identifierString = reason
+                error = LoginError(
+                    message = reason
                 )
             )
         }
@@ -642,7 +645,7 @@ class LoginViewModel(
         }
         // This runs on every completeLogin call, whether a broadcast was shown, onboarding is
         // pending or the session finished.
-        eventBus.i(LogonCompleteEvent(null, true))
+        eventBus.post(LogonCompleteEvent(null, true))
     }
 
     private fun handleLoginException(exception: ServiceExceptionType?) {
@@ -660,16 +663,16 @@ class LoginViewModel(
     private fun showBroadcastMessages() {
         logger.d("show broadcast messages")
         updateViewState {
-            it.copy(showBroadcast = true)
+            it.copy(showBroadCastMessages = true)
         }
     }
 
     private fun disableBiometric() {
         updateViewState {
             it.copy(
-                loginError = LoginError(
-                    identifier = R.string.login_disable_biometric_error_title,
-                    message = R.string.login_disable_biometric_error_message
+                error = LoginError(
+                    titleRes = R.string.login_disable_biometric_error_title,
+                    messageRes = R.string.login_disable_biometric_error_message
                 )
             )
         }
@@ -677,19 +680,19 @@ class LoginViewModel(
 
     private fun resetBiometricReactivation() {
         updateViewState {
-            it.copy(biometricReActivationData = null)
+            it.copy(biometricTypeNeedsReactivate = null)
         }
     }
 
     private fun resetBiometricOnboarding() {
         updateViewState {
-            it.copy(biometricOnboardingData = null)
+            it.copy(biometricTypeNeedsOnboarding = null)
         }
     }
 
     private fun resetChangePasswordFlag() {
         updateViewState {
-            it.copy(startRequiredChangePassword = false)
+            it.copy(shouldChangePassword = false)
         }
     }
 
@@ -701,13 +704,13 @@ class LoginViewModel(
 
     private fun resetStpStepUp() {
         updateViewState {
-            it.copy(stpStepUp = false)
+            it.copy(showStpStepUp = false)
         }
     }
 
     private fun resetToast() {
         updateViewState {
-            it.copy(legacyBiometricMessage = null)
+            it.copy(toastMessage = null)
         }
     }
 
@@ -734,7 +737,7 @@ class LoginViewModel(
 
     private fun resetNoNetworkError() {
         updateViewState {
-            it.copy(showNoNetworkDialog = false)
+            it.copy(isNoNetwork = false)
         }
     }
 
@@ -752,7 +755,7 @@ class LoginViewModel(
                 logger.d("dismissed the error dialog and continue completing login")
                 updateViewState {
                     it.copy(
-                        loginError = null
+                        error = null
                     )
                 }
                 continueCompletingLogin()
@@ -760,7 +763,7 @@ class LoginViewModel(
             ErrorDialogClickType.DISMISS -> {
                 updateViewState {
                     it.copy(
-                        loginError = null
+                        error = null
                     )
                 }
             }
@@ -772,7 +775,7 @@ class LoginViewModel(
                 updateViewState {
                     it.copy(
                         loginMode = LoginMode.PASSWORD,
-                        loginError = null
+                        error = null
                     )
                 }
             }
@@ -828,10 +831,10 @@ class LoginViewModel(
         if (reason.isNotBlank()) {
             updateViewState {
                 it.copy(
-                    loginError = LoginError(
-                        identifierString = reason,
-                        buttonText = R.string.login_error_dialog_btn_with_password,
-                        dismissType = ErrorDialogClickType.PASSWORD_MODE
+                    error = LoginError(
+                        message = reason,
+                        buttonRes = R.string.login_error_dialog_btn_with_password,
+                        buttonClickType = ErrorDialogClickType.PASSWORD_MODE
                     )
                 )
             }
@@ -872,9 +875,9 @@ class LoginViewModel(
         warningMessage?.let { message ->
             updateViewState {
                 it.copy(
-                    loginError = LoginError(
-                        identifierString = message,
-                        dismissType = ErrorDialogClickType.START_REGISTRATION
+                    error = LoginError(
+                        message = message,
+                        buttonClickType = ErrorDialogClickType.START_REGISTRATION
                     )
                 )
             }
@@ -882,7 +885,7 @@ class LoginViewModel(
     }
 
     private fun showDeviceLocked() {
-        authTools.showDeviceLockedDialog = true
+        authTools.setShowDeviceLockedDialog(true)
         // Showing registration also removes the local device registration.
         showRegistration()
     }
@@ -890,39 +893,39 @@ class LoginViewModel(
     private fun requireChangePassword() {
         logger.d("show change password")
         updateViewState {
-            it.copy(startRequiredChangePassword = true)
+            it.copy(shouldChangePassword = true)
         }
     }
 
     private fun showRegistration() {
         useCase.removeLocalDeviceRegistration()
         updateViewState {
-            it.copy(startRegistration = true)
+            it.copy(showRegistration = true)
         }
     }
 
     private fun finishLoginSession() {
         logger.d("finish login session")
         updateViewState {
-            it.copy(finishedLoginSession = true)
+            it.copy(isLoginSessionFinished = true)
         }
     }
 
     override fun showRetrievingApplicationsLoading() {
         updateViewState {
-            it.copy(showFullScreenLoading = true)
+            it.copy(isLoading = true)
         }
     }
 
     override fun hideRetrievingApplicationsLoading() {
         updateViewState {
-            it.copy(showFullScreenLoading = false)
+            it.copy(isLoading = false)
         }
     }
 
     private fun resetRetrievingApplicationError() {
         updateViewState {
-            it.copy(retrievingApplicationErrorEvent = null)
+            it.copy(showRetrievingApplicationError = null)
         }
     }
 
@@ -1012,7 +1015,7 @@ class LoginViewModel(
 
             // The flag is cleared before the checks, so re-onboarding is offered once. If neither
             // re-onboarding applies, the flow falls through to the PIN-lock or complete step.
-            biometricHelper.isBiometricChanged = false
+            biometricHelper.setBiometricChanged(false)
             if (biometricHelper.shouldShowBiometricReOnboarding()) {
                 setBiometricOnboarding(LoginMode.BIOMETRIC)
                 return
@@ -1033,7 +1036,7 @@ class LoginViewModel(
         // STP step-up is offered only when no broadcast or terms are pending and biometrics did
         // not change. It also requires that the fingerprint onboarding will not be shown instead.
         return viewState.value.broadcastMessages == null && viewState.value.termsAndConditions == null &&
-            !(biometricHelper.isBiometricChanged) && useCase.shouldShowSTPValidateMobile() &&
+            !(biometricHelper.isBiometricChanged()) && useCase.shouldShowSTPValidateMobile() &&
             (!onboardingManager.shouldShowFeatureOnboarding("FingerprintOnboarding") ||
                 !biometricHelper.isBiometricSwitchAllowed() || biometricHelper.shouldNotShowBiometricsOnboarding())
     }
@@ -1041,12 +1044,12 @@ class LoginViewModel(
     private fun shouldShowBiometricReEnable(): Boolean {
         // Re-enable is considered only after broadcasts and terms are cleared from state.
         return viewState.value.broadcastMessages == null && viewState.value.termsAndConditions == null &&
-            biometricHelper.isBiometricChanged
+            biometricHelper.isBiometricChanged()
     }
 
     private fun showStpStepUp() {
         updateViewState {
-            it.copy(stpStepUp = true)
+            it.copy(showStpStepUp = true)
         }
     }
 
@@ -1055,7 +1058,7 @@ class LoginViewModel(
         analytics.logChangePin()
         updateViewState {
             it.copy(
-                resetPin = ResetPinData(isPinMatched = false)
+                resetPin = ResetPinData(isPinEntered = false)
             )
         }
     }
@@ -1068,12 +1071,12 @@ class LoginViewModel(
         )
         // This is set after reactivation is requested, so the next checkStatesBeforeLoginComplete
         // takes the biometric re-enable branch. The same flag also blocks the STP step-up check.
-        biometricHelper.isBiometricChanged = true
+        biometricHelper.setBiometricChanged(true)
     }
 
     private fun setBiometricReactivation(biometricMode: LoginMode) {
         updateViewState {
-            it.copy(biometricReActivationData = biometricMode)
+            it.copy(biometricTypeNeedsReactivate = biometricMode)
         }
     }
 
@@ -1083,7 +1086,7 @@ class LoginViewModel(
      */
     private fun setBiometricOnboarding(biometricMode: LoginMode) {
         updateViewState {
-            it.copy(biometricOnboardingData = biometricMode)
+            it.copy(biometricTypeNeedsOnboarding = biometricMode)
         }
     }
 
@@ -1092,7 +1095,7 @@ class LoginViewModel(
         if (validatePinResult != null) {
             updateViewState {
                 it.copy(
-                    loginError = LoginError(message = validatePinResult)
+                    error = LoginError(messageRes = validatePinResult)
                 )
             }
         } else {
@@ -1100,7 +1103,7 @@ class LoginViewModel(
                 it.copy(
                     resetPin = ResetPinData(
                         pin = pinEntered,
-                        isPinMatched = true
+                        isPinEntered = true
                     )
                 )
             }
@@ -1114,10 +1117,10 @@ class LoginViewModel(
         if (pinEntered != pin) {
             updateViewState {
                 it.copy(
-                    resetPin = ResetPinData(isPinMatched = false),
-                    loginError = LoginError(
-                        identifier = R.string.login_pins_dont_match_dialog_title,
-                        message = R.string.login_pins_dont_match_dialog_content
+                    resetPin = ResetPinData(isPinEntered = false),
+                    error = LoginError(
+                        titleRes = R.string.login_pins_dont_match_dialog_title,
+                        messageRes = R.string.login_pins_dont_match_dialog_content
                     )
                 )
             }
@@ -1127,13 +1130,13 @@ class LoginViewModel(
             updateViewState {
                 // The reset-PIN prompt is removed before the request, so it cannot be submitted
                 // twice while loading.
-                it.copy(showFullScreenLoading = true, resetPin = null)
+                it.copy(isLoading = true, resetPin = null)
             }
             viewModelScope.launch {
                 val result = useCase.resetPin(pinEntered)
                 // Stop loading
                 updateViewState {
-                    it.copy(showFullScreenLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 // A failed reset still lets the user continue the login through
@@ -1153,13 +1156,13 @@ class LoginViewModel(
     private fun payArrears(url: String?) {
         // When the feature switch is off, the user is told so and can continue the login. No
         // request is made.
-        if (!loginSwitch.isFasBroadcastFeatureEnabled()) {
+        if (!loginSwitch.isFasBroadcastFeatureEnabled) {
             updateViewState {
                 it.copy(
-                    loginError = LoginError(
-                        identifier = R.string.login_fas_switched_off_title,
-                        message = R.string.login_fas_switched_off_text,
-                        dismissType = ErrorDialogClickType.DISMISS_AND_CONTINUE
+                    error = LoginError(
+                        titleRes = R.string.login_fas_switched_off_title,
+                        messageRes = R.string.login_fas_switched_off_text,
+                        buttonClickType = ErrorDialogClickType.DISMISS_AND_CONTINUE
                     )
                 )
             }
@@ -1171,7 +1174,7 @@ class LoginViewModel(
         getProductCode(url, "product")?.let { productCode ->
             // Start loading
             updateViewState {
-                it.copy(showFullScreenLoading = true)
+                it.copy(isLoading = true)
             }
             viewModelScope.launch {
                 // The url is non-null here, because getProductCode returns null for a null url.
@@ -1182,7 +1185,7 @@ class LoginViewModel(
                 result.exceptionOrNull()?.let { setUncaughtError(ErrorDialogClickType.DISMISS_AND_CONTINUE) }
                 // Stop loading
                 updateViewState {
-                    it.copy(showFullScreenLoading = false)
+                    it.copy(isLoading = false)
                 }
             }
         }
@@ -1193,17 +1196,17 @@ class LoginViewModel(
         // raise an error dialog.
         if (arrears.arrears != null) {
             updateViewState {
-                it.copy(arrearsResult = arrears)
+                it.copy(arrears = arrears)
             }
         }
         if (arrears.arrearsAlreadyPaid) {
             analytics.logArrearsAlreadyPaid()
             updateViewState {
                 it.copy(
-                    loginError = LoginError(
-                        identifier = BaseResources.string.generic_error_title,
-                        message = R.string.login_fas_payment_already_made_text,
-                        dismissType = ErrorDialogClickType.DISMISS_AND_CONTINUE
+                    error = LoginError(
+                        titleRes = BaseResources.string.generic_error_title,
+                        messageRes = R.string.login_fas_payment_already_made_text,
+                        buttonClickType = ErrorDialogClickType.DISMISS_AND_CONTINUE
                     )
                 )
             }
@@ -1237,7 +1240,7 @@ class LoginViewModel(
     override fun showRetrievingApplicationError(retry: Boolean) {
         updateViewState {
             it.copy(
-                retrievingApplicationErrorEvent = ShowRetrievingApplicationError(
+                showRetrievingApplicationError = ShowRetrievingApplicationError(
                     retry = retry
                 )
             )
@@ -1261,7 +1264,7 @@ class LoginViewModel(
 
     private fun hideBroadcastMessages() {
         updateViewState {
-            it.copy(showBroadcast = false)
+            it.copy(showBroadCastMessages = false)
         }
     }
 

@@ -22,8 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
@@ -34,8 +33,8 @@ import androidx.compose.ui.window.DialogProperties
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14ActionCenter
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14CriticalLeft
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text14RegularLeft
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SuccessLeft
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text14PositiveLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.base.R as BaseResources
@@ -68,11 +67,9 @@ fun LegacyBiometricPage(
             usePlatformDefaultWidth = false
         )
     ) {
-        // The container width is converted to dp so the surface can be sized from the window
-        // rather than the platform default dialog width.
-        val width = with(LocalDensity.current) {
-            LocalWindowInfo.current.containerSize.width.toDp()
-        }
+        // The window width in dp, so the surface can be sized from the window rather than the
+        // platform default dialog width.
+        val width = LocalConfiguration.current.screenWidthDp.dp
         Surface(
             modifier = Modifier.width(width - HoneycombTheme.dimensions.spacing7x),
             color = HoneycombTheme.colors.background,
@@ -112,7 +109,7 @@ private fun BiometricMessage(
         CrossfadeWithListener(
             targetState = state,
             animationSpec = tween(CROSSFADE_DURATION),
-            onFinished = { currentState ->
+            doOnEnd = { currentState ->
                 if (currentState == LegacyBiometricLoginState.Success) {
                     onSuccessAnimationEnd()
                 }
@@ -132,18 +129,18 @@ private fun BiometricMessage(
         // step.
         Crossfade(targetState = state, animationSpec = tween(CROSSFADE_DURATION)) {
             when (it) {
-                LegacyBiometricLoginState.Ready -> Text14RegularLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_place_your_finger),
+                LegacyBiometricLoginState.Ready -> Text14Left(
+                    value = stringResource(LoginResources.string.login_biometric_prompt_place_your_finger),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
-                LegacyBiometricLoginState.Authenticating -> Text14RegularLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_authenticating),
+                LegacyBiometricLoginState.Authenticating -> Text14Left(
+                    value = stringResource(LoginResources.string.login_biometric_prompt_authenticating),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
-                LegacyBiometricLoginState.Success -> Text14SuccessLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_success),
+                LegacyBiometricLoginState.Success -> Text14PositiveLeft(
+                    value = stringResource(LoginResources.string.login_biometric_prompt_success),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
@@ -179,6 +176,39 @@ private fun CancelButton(onCancelClick: () -> Unit) {
         )
     }
 }
+
+@Composable
+private fun BiometricIcon() {
+    Image(
+        painter = painterResource(id = LoginResources.drawable.ic_login_fingerprint),
+        contentDescription = ""
+    )
+}
+
+@Composable
+private fun SuccessAnimationIcon() {
+    Image(
+        painter = painterResource(id = R.drawable.icon_message_success48),
+        contentDescription = "",
+        modifier = Modifier
+            .size(HoneycombTheme.dimensions.spacing7x)
+            .padding(HoneycombTheme.dimensions.spacing1x)
+    )
+}
+
+@Composable
+private fun ErrorIcon() {
+    Image(
+        painter = painterResource(id = R.drawable.icon_message_alert32),
+        contentDescription = "",
+        modifier = Modifier
+            .size(HoneycombTheme.dimensions.spacing7x)
+            .padding(HoneycombTheme.dimensions.spacing1x)
+    )
+}
+
+@Composable
+private fun EmptyComposable() = Unit
 
 @Composable
 private fun ShakingErrorIcon() {

@@ -21,8 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
@@ -49,7 +49,7 @@ import com.fenletra.netbank.utils.deeplink.UiDeepLink
 @Composable
 internal fun BroadcastMessageDialog(
     broadcastMessages: BroadcastMessages,
-    payArrears: (url: String) -> Unit,
+    payArrears: (url: String?) -> Unit,
     dismissDialog: () -> Unit
 ) {
     // Nothing to show without messages
@@ -66,12 +66,10 @@ internal fun BroadcastMessageDialog(
             usePlatformDefaultWidth = false
         ),
     ) {
-        // The width comes from the window container, not the platform dialog width, because
-        // usePlatformDefaultWidth is false. For example, a 1080 px container at density 2.5 gives
-        // 432 dp, less spacing4x.
-        val screenWidth = with(LocalDensity.current) {
-            LocalWindowInfo.current.containerSize.width.toDp()
-        }
+        // The width comes from the window, not the platform dialog width, because
+        // usePlatformDefaultWidth is false. For example, a 432 dp wide window gives 432 dp, less
+        // spacing4x.
+        val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         val padding = HoneycombTheme.dimensions.spacing4x
 
         Surface(
@@ -107,7 +105,7 @@ internal fun BroadcastMessageDialog(
             LaunchedEffect(pendingDeepLink) {
                 when (val link = pendingDeepLink) {
                     is BroadcastDeepLink.General -> {
-                        fragmentActivity.deepLinkTo(
+                        fragmentActivity?.deepLinkTo(
                             deepLinking = deepLinking,
                             link = link
                         )
@@ -218,7 +216,7 @@ private fun DialogButton(
         text = buttonText ?: stringResource(R.string.btn_okay),
         modifier = Modifier
             .fillMaxWidth(),
-        onClick = {
+        onClickAction = {
             onClick(message)
         }
     )
@@ -228,7 +226,7 @@ private fun FragmentActivity.deepLinkTo(
     deepLinking: UiDeepLink,
     link: BroadcastDeepLink.General
 ) {
-    (this as? BaseMvpActivity)?.let {
+    (this as? BaseMvpActivity<*, *>)?.let {
         deepLinking.openDeepLink(it, link.deepLink, link.isSsoStepUp)
     }
 }

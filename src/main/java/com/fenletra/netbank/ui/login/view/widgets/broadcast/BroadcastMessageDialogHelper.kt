@@ -7,10 +7,12 @@ import com.fenletra.netbank.ui.login.model.BroadcastMessages
 import com.fenletra.netbank.ui.login.view.widgets.broadcast.BroadcastDeepLink.ArrearsLink
 import com.fenletra.netbank.ui.login.view.widgets.broadcast.BroadcastDeepLink.General
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.StateFlow
 
-internal class BroadcastMessageDialogHelper(
-    messages: BroadcastMessages,
+internal class BroadcastMessageDialogHelper @AssistedInject constructor(
+    @Assisted messages: BroadcastMessages,
     private val analytics: BroadcastDialogAnalytics,
     private val uriParser: BroadcastMessageUriParser,
 ) {

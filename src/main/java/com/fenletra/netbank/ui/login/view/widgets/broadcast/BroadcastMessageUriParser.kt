@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.login.view.widgets.broadcast
 import android.net.Uri
 import androidx.core.net.toUri
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * The lazy match stops at the first closing double quote, so the quote ends up in the match and is
@@ -20,7 +21,7 @@ private const val IN_APP_DEEPLINK = "cba.fenletra.phone://"
 
 private const val ARREARS_PATH = "accounts/arrears"
 
-internal class BroadcastMessageUriParser {
+internal class BroadcastMessageUriParser @Inject constructor() {
     fun getSsoUriFromMessage(message: String?): Uri? {
         if (message.isNullOrBlank()) return null
         val httpUrl = Pattern.compile(HTTP_URL_PATTERN).matcher(message)
