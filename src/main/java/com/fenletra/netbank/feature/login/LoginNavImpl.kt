@@ -45,7 +45,7 @@ class LoginNavImpl(
     override fun createLoginIntent(postLogonIntent: Intent, context: Context?): Intent =
         if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
-                    postLogonIntent = postLogonIntent)
+                    intentAfterLogin = postLogonIntent)
         } else {
             LoginActivity.createPostLogonActionIntent(orAppContext(context), postLogonIntent)
         }
@@ -53,7 +53,7 @@ class LoginNavImpl(
     override fun createLoginIntentNoFlags(forcePin: Boolean, context: Context?): Intent =
         if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
-                    forcePinEntryInput = forcePin)
+                    forcePin = forcePin)
         } else {
             LoginActivity.createIntentNoFlags(orAppContext(context), forcePin)
         }
@@ -65,8 +65,8 @@ class LoginNavImpl(
     ): Intent {
         return if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
-                    forcePinEntryInput = forcePin,
-                    postLogonIntent = postLogonIntent)
+                    forcePin = forcePin,
+                    intentAfterLogin = postLogonIntent)
         } else {
             LoginActivity.createPostLogonActionIntent(
                     orAppContext(context),
@@ -82,7 +82,7 @@ class LoginNavImpl(
     override fun createLoginWithSessionTimeoutDialogIntent(context: Context?): Intent =
         if (loginSwitch.isLoginUpliftEnable) {
             newLoginNav.createLoginIntent(orAppContext(context),
-                    isReauthenticate = true)
+                    showSessionTimeout = true)
         } else {
             LoginActivity.createLoginWithSessionTimeoutDialogIntent(orAppContext(context))
         }

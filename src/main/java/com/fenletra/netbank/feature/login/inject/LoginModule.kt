@@ -36,17 +36,24 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.repository.authentication.LoginResultSwitchHandler
 import com.fenletra.repository.authentication.StpModel
 import com.fenletra.storage.DataStorage
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the login presenters and their shared service delegate. Each provider returns a new
  * instance per call, so any sharing depends on how the graph scopes these bindings.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class LoginModule {
 
     /**
      * Only the step-up presenter's dependencies are passed in; it keeps no state until a view is
      * attached and initialise is called.
      */
+    @Provides
     fun provideLoginBiometricStepUpPresenter(
         authTools: AuthTools,
         @AppPreferencesStorage appPreferences: DataStorage,
@@ -68,6 +75,7 @@ class LoginModule {
      * authenticationManager are swapped, and dashboardSwitch moves near the end. Match arguments
      * to constructor parameters by position, not by this list.
      */
+    @Provides
     fun provideLoginPresenter(
         context: Context,
         customerService: CustomerService,

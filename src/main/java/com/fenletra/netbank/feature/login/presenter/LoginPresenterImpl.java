@@ -216,12 +216,12 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
     public boolean isBiometricMode() {
         return isBiometricApiUpliftEnabled() && biometricScan.isBiometricSetup() &&
                 applicationStorage.get("AllowBiometricLoginSwitch", false) &&
-                switchbladeManager.isFeatureEnabled(SwitchConstants.biometricAuthentication);
+                switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getBiometricAuthentication());
     }
 
     @Override
     public boolean isFingerprintScanMode() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.biometricAuthentication) &&
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getBiometricAuthentication()) &&
                 applicationStorage.get("AllowBiometricLoginSwitch", false) &&
                 mBiometricModel.isFingerprintSetup();
     }
@@ -445,7 +445,7 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
     public void onSuccessAnimationDone() {
         if (shouldShowSTPStepUp()) {
             mLoginView.showSTPStepUp();
-            if (switchbladeManager.isFeatureEnabled(SwitchConstants.lockedPinSetup) &&
+            if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getLockedPinSetup()) &&
                     ERROR_CODE_LOCK_PIN.equalsIgnoreCase(lockPinErrorCode)) {
                 changePin();
             }
@@ -459,13 +459,13 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
                 mLoginView.showBiometricReEnableView();
             } else if (shouldShowFingerprintReOnboarding()) {
                 mLoginView.showFingerprintReEnableView();
-            } else if (switchbladeManager.isFeatureEnabled(SwitchConstants.lockedPinSetup) &&
+            } else if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getLockedPinSetup()) &&
                     ERROR_CODE_LOCK_PIN.equalsIgnoreCase(lockPinErrorCode)) {
                 changePin();
             } else {
                 mLoginView.showLoginComplete(mBroadcastMessages);
             }
-        } else if (switchbladeManager.isFeatureEnabled(SwitchConstants.lockedPinSetup) &&
+        } else if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getLockedPinSetup()) &&
                 ERROR_CODE_LOCK_PIN.equalsIgnoreCase(lockPinErrorCode)) {
             changePin();
         } else {
@@ -489,7 +489,7 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
         // Only the first touch per presenter is reported, and only while the detection switch is
         // on. The flag is set before sending, so a failed send is not retried.
         if (!hasLoggedTouchAction) {
-            if (switchbladeManager.isFeatureEnabled(SwitchConstants.accessibilityServiceDetection)) {
+            if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getAccessibilityServiceDetection())) {
                 hasLoggedTouchAction = true;
                 AccessibilityEventRequest request = new AccessibilityEventRequest("login",
                         ev.getSize(), ev.getToolType(0), ev.getTouchMajor(), ev.getTouchMinor());
@@ -760,13 +760,13 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
     }
 
     public boolean shouldShowFingerprintReOnboarding() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.biometricAuthentication) &&
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getBiometricAuthentication()) &&
                 !mBiometricModel.isFingerprintSetup() &&
                 mBiometricModel.isFingerprintHardwareSupported();
     }
 
     public boolean shouldShowBiometricReOnboarding() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.biometricAuthentication) &&
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getBiometricAuthentication()) &&
                 !biometricScan.isBiometricSetup() &&
                 biometricScan.isBiometricHardwareSupported();
     }
@@ -843,7 +843,7 @@ public class LoginPresenterImpl implements LoginPresenter<LoginView> {
 
     private boolean isFasBroadcastFeatureEnabled() {
         return switchbladeManager.isFeatureEnabled(
-                SwitchConstants.fasBroadCastMessage);
+                SwitchConstants.INSTANCE.getFasBroadCastMessage());
     }
 
     private void saveUserTypeResponse(boolean userType) {

@@ -108,7 +108,7 @@ class LoginServiceDelegate(
         Timber.w("DE_REGISTER_LOCKED")
         // The flag is set before registration starts so the locked-device dialog can be shown
         // during it.
-        authTools.showDeviceLockedDialog = true
+        authTools.setShowDeviceLockedDialog(true)
         biometricTokenManager.clearBiometricToken()
         // Reset errors are swallowed with onErrorComplete, so a failed reset never blocks
         // registration; the returned subscription is not kept.
@@ -157,7 +157,7 @@ class LoginServiceDelegate(
             // Forced password change is checked only after the device checks, so a locked or
             // unregistered device wins over it.
             loginResult.mustChangePassword -> loginView.showForcePasswordChangeView("")
-            else -> handleOtherLoginErrorCodes(loginResult.errorCode, reasonMessages)
+            else -> handleOtherLoginErrorCodes(loginResult.errorCode.orEmpty(), reasonMessages)
         }
     }
 
@@ -209,9 +209,9 @@ class LoginServiceDelegate(
             if (loginSwitch.isLockedPinSetupSwitchEnabled() && ERROR_CODE_LOCK_PIN == result.data?.errorCode) {
                 analytics.trackPage(
                     TrackPageDto.Builder().apply {
-                        setSection(LOCK_PIN_DASHBOARD_SECTION)
-                        setSubSection(LOCK_PIN_LOGON_SUB_SECTION)
-                        setPageName(LOCK_PIN_AUTHENTICATION_PAGE_NAME)
+                        section(LOCK_PIN_DASHBOARD_SECTION)
+                        subSection(LOCK_PIN_LOGON_SUB_SECTION)
+                        pageName(LOCK_PIN_AUTHENTICATION_PAGE_NAME)
                     }.build()
                 )
             } else {
@@ -275,8 +275,8 @@ class LoginServiceDelegate(
     }
 
     private fun trackLegacyAnalyticsEvent(event: String) = analytics.queueTrackInteraction(
-        name = LOG_ON_PAGE_NAME,
-        action = event
+        pageName = LOG_ON_PAGE_NAME,
+        interactionName = event
     )
 
     /**
@@ -322,8 +322,8 @@ class LoginServiceDelegate(
             getAnalyticsLoginType(loginType, isBiometricMode).let { analyticsIdentifier ->
                 analytics.trackInteractionV2(
                     TrackInteractionV2Dto(
-                        actionName = LOG_ON_PAGE_NAME,
-                        loginType = analyticsIdentifier
+                        page = LOG_ON_PAGE_NAME,
+                        interaction = analyticsIdentifier
                     )
                 )
                 reportEngine.addSnapshot(FEATURE_LOGIN, analyticsIdentifier)

@@ -26,7 +26,6 @@ import com.fenletra.netbank.events.NoNetworkEvent;
 import com.fenletra.netbank.events.SessionTimeoutEvent;
 import com.fenletra.netbank.feature.appsettings.AutoLogoffOption;
 import com.fenletra.netbank.navigation.WelcomeNav;
-import com.fenletra.netbank.ui.accounts.AccountsActivity;
 import com.fenletra.netbank.utils.BroadcastMessageUtils;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.ScreenshotUtils;
@@ -36,6 +35,10 @@ import com.fenletra.storage.DataStorage;
 
 import java.util.Arrays;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 /**
@@ -43,6 +46,7 @@ import timber.log.Timber;
  * fragment. On success it hands off to the post-auth app and replays an optional post-logon
  * intent.
  */
+@AndroidEntryPoint
 public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.LoginInterface, SSOActionListener {
     public static final String EXTRA_READ_LOGIN_ACCESSIBILITY_TEXT = "EXTRA_READ_LOGIN_ACCESSIBILITY_TEXT";
     public static final String EXTRA_FORCE_PIN = "EXTRA_FORCE_PIN";
@@ -50,14 +54,21 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
     private static final String EXTRA_SHOW_SESSION_TIMEOUT_DIALOG = "showSessionTimeoutDialog";
     private static final String FRAGMENT_TAG = "LogonFragment";
     private static final String POST_LOGON_ACTION = "postLogonAction";
+    private static final String ACCOUNTS_ACTIVITY_CLASS_NAME = "com.fenletra.netbank.ui.accounts.AccountsActivity";
 
+    @Inject
     int defaultBackgroundTimeout;
+    @Inject
     WorkManager workManager;
+    @Inject
     SwitchbladeManager switchbladeManager;
-    @AppPreferencesStorage
+    @Inject @AppPreferencesStorage
     DataStorage appPreferences;
+    @Inject
     WelcomeNav welcomeNav;
+    @Inject
     HelixApp helixApp;
+    @Inject
     BaseDialogsUtil baseDialogsUtil;
 
     private boolean isBroadcastMessageBrowserOpened = false;
@@ -188,7 +199,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
         setContentViewWithToolbar();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.i();
+            actionBar.hide();
         }
         setBackground();
 
@@ -219,14 +230,14 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
                 }
             }
             Fragment logonFragment = LoginFragment.newInstance(forcePin);
-            FragmentTransaction trans = getSupportFragmentManager().q();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
             trans.replace(com.fenletra.netbank.R.id.master_fragment_placeholder, logonFragment, FRAGMENT_TAG);
             trans.setTransition(FragmentTransaction.TRANSIT_NONE);
-            trans.j();
+            trans.commit();
         }
 
         // Enqueued on every creation, including configuration-change recreations.
-        workManager.a(AndroidXSecurityPocWorker.createWorkRequest());
+        workManager.enqueue(AndroidXSecurityPocWorker.createWorkRequest());
     }
 
     /**
@@ -429,9 +440,8 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
         // Implicit intents have no component, so they count as not launching the redesign.
         if (postLogonIntent != null && postLogonIntent.getComponent() != null) {
             final ComponentName componentName = postLogonIntent.getComponent();
-            // Compares class name strings. For a top-level class the canonical name matches the
-            // component's class name.
-            return componentName.getClassName().equals(AccountsActivity.class.getCanonicalName());
+            // Compares class name strings: the component's class name with AccountsActivity's.
+            return componentName.getClassName().equals(ACCOUNTS_ACTIVITY_CLASS_NAME);
         }
         return false;
     }

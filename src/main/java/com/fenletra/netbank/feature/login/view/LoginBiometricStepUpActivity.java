@@ -27,11 +27,15 @@ import com.fenletra.netbank.events.DeviceNotRegisteredEvent;
 import com.fenletra.netbank.feature.forgottenidpassword.activity.ForgottenIdPasswordActivity;
 import com.fenletra.netbank.feature.registration.view.RegistrationActivity;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
 
 /**
  * Activity that asks for the PIN or the password again before a biometric action, and reports the
  * outcome through the activity result.
  */
+@AndroidEntryPoint
 public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActivity
     implements LoginBiometricStepUpContract.View
 {
@@ -40,6 +44,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
 
     private ActivityLoginBiometricStepupBinding viewBinding;
 
+    @Inject
     LoginBiometricStepUpContract.Presenter loginBiometricStepUpPresenter;
 
     private final View[] pinButtons = new View[4];
