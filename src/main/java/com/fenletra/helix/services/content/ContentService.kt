@@ -25,6 +25,7 @@ import com.fenletra.helix.services.travel.TravelInsuranceNotEligibleCopy
 import com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model.HelpContentResponse
 import com.fenletra.netbank.feature.essuperguaranteeshare.model.SuperGuaranteeNotificationContent
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import com.fenletra.netbank.feature.welcome.model.WelcomeCopy
 import com.fenletra.statements.data.api.model.AutoPayInfo
 
 /**
@@ -134,6 +135,9 @@ interface ContentService {
 
     @POST(GET_CONTENT)
     fun getSecurityCheckupCopy(@Body cmsRequest: CQ5CopyRequest): Single<SecurityCheckupContent>
+
+    @POST(GET_CONTENT)
+    fun getWelcomeCopy(@Body cmsRequest: CQ5CopyRequest): Observable<WelcomeCopy>
 
     @POST(GET_CONTENT)
     fun getHelpContent(@Body cmsRequest: CQ5CopyRequest): Single<Response<HelpContentResponse>>

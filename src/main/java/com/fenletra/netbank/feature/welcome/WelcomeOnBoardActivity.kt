@@ -36,7 +36,9 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 import timber.log.Timber
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WelcomeOnBoardActivity : Hilt_WelcomeOnBoardActivity<
     WelcomeOnBoardMvpView,
     WelcomeOnBoardPresenter>(),
@@ -195,7 +197,7 @@ class WelcomeOnBoardActivity : Hilt_WelcomeOnBoardActivity<
     }
 
     override fun updateCopy(
-        welcomeCopy: WelcomeCopy?
+        welcomeCopy: WelcomeCopy
     ) {
         // Each label is replaced only when its section of the copy is present, otherwise the
         // layout text stays.
@@ -221,7 +223,7 @@ class WelcomeOnBoardActivity : Hilt_WelcomeOnBoardActivity<
         overridePendingTransition(R.anim.slide_in_left_animation, R.anim.noanim_exit)
     }
 
-    override fun isOverseasCustomer(): Boolean {
+    override val isOverseasCustomer: Boolean get() {
         try {
             var country: String? = null
             val telephonyService = getSystemService(TELEPHONY_SERVICE)

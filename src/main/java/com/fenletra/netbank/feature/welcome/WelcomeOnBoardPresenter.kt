@@ -193,8 +193,8 @@ class WelcomeOnBoardPresenter(
         if (page > 0) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
-                    pageName = WELCOME,
-                    interactionName = "$INTERACTION_PAGE $page"))
+                    page = WELCOME,
+                    interaction = "$INTERACTION_PAGE $page"))
         }
 
         restartTimer()
@@ -231,7 +231,7 @@ class WelcomeOnBoardPresenter(
      * Start the timer with the [delayMsAlarm] and notify the view when time is up
      */
     private fun startTimer(delayMsAlarm: Int) {
-        mScheduledExecutor.schedule({ onTimerUp() }, delayMsAlarm)
+        mScheduledExecutor.schedule({ onTimerUp() }, delayMsAlarm.toLong())
     }
 
     /**
@@ -279,7 +279,7 @@ class WelcomeOnBoardPresenter(
     }
 
     fun trackOnResume() =
-        analytics.trackPageV2(TrackPageV2Dto(pageNameLevel2 = WELCOME, pageName = LANDING))
+        analytics.trackPageV2(TrackPageV2Dto(section = WELCOME, page = LANDING))
 
     /**
      * Track the [interaction] on [pageName] with the given [subSection] and [contextData].
@@ -290,11 +290,11 @@ class WelcomeOnBoardPresenter(
         subSection: String? = null,
         contextData: Map<ContextDataKey, String> = emptyMap()) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            pageNameLevel2 = WELCOME,
-            pageName = pageName,
+            section = WELCOME,
+            page = pageName,
             subSection = subSection,
             contextData = contextData,
-            interactionName = interaction
+            interaction = interaction
         )
     )
 }

@@ -55,14 +55,12 @@ class LoginAnalyticsImpl(val analytics: Analytics) : LoginAnalytics {
     )
 
     /**
-     * The forgot-details choices report on the forgot page with get-started as lastPage, so the
-     * entry point is kept with each choice.
+     * The forgot-details choices report on the forgot page.
      */
     override fun trackForgotClientNumberClicked() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = REGISTRATION_SECTION,
             page = FORGOTTEN_NETBANK_DETAILS,
-            lastPage = GET_STARTED_PAGE,
             interaction = CLIENT_NUMBER,
             productId = PRODUCT_ID
         )
@@ -72,7 +70,6 @@ class LoginAnalyticsImpl(val analytics: Analytics) : LoginAnalytics {
         TrackInteractionV2Dto(
             section = REGISTRATION_SECTION,
             page = FORGOTTEN_NETBANK_DETAILS,
-            lastPage = GET_STARTED_PAGE,
             interaction = PASSWORD,
             productId = PRODUCT_ID
         )
@@ -82,7 +79,6 @@ class LoginAnalyticsImpl(val analytics: Analytics) : LoginAnalytics {
         TrackInteractionV2Dto(
             section = REGISTRATION_SECTION,
             page = FORGOTTEN_NETBANK_DETAILS,
-            lastPage = GET_STARTED_PAGE,
             interaction = FORGOTTEN_BOTH,
             productId = PRODUCT_ID
         )
@@ -92,7 +88,6 @@ class LoginAnalyticsImpl(val analytics: Analytics) : LoginAnalytics {
         TrackInteractionV2Dto(
             section = REGISTRATION_SECTION,
             page = FORGOTTEN_NETBANK_DETAILS,
-            lastPage = GET_STARTED_PAGE,
             interaction = FORGOTTEN_DETAILS_CANCEL,
             productId = PRODUCT_ID
         )

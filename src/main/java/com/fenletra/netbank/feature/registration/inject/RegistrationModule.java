@@ -35,12 +35,20 @@ import com.fenletra.storage.DataStorage;
 import com.fenletra.ui.location.LocationPermission;
 import com.google.gson.Gson;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Module capable of providing all the registration components.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public class RegistrationModule {
     // region App Registration
     // region Presenters
+    @Provides
     public DeviceSecurityPresenter provideDeviceSecurityPresenter(DeviceSecuritySettings deviceSecuritySettings,
                                                                   Analytics analytics) {
         // Builds a new presenter on every call and holds no state of its own, so any scoping or
@@ -53,6 +61,7 @@ public class RegistrationModule {
      * comes from the location security feature, so registration screens can get it without that
      * feature's module.
      */
+    @Provides
     public GeoLocationSettingPresenter provideGeoLocationSettingPresenter(
             final LocationPermission locationPermission,
             LocationSecurityAnalytics locationSecurityAnalytics,
@@ -64,6 +73,7 @@ public class RegistrationModule {
      * The terms and conditions presenter is given the Gson instance and the generic service, so
      * the shared bindings for those two types must be reachable from this module's component.
      */
+    @Provides
     public LoginTncPresenter provideLoginTncPresenter(AuthenticationManager authenticationManager,
                                                       Gson gson,
                                                       GenericService genericService,
@@ -74,6 +84,7 @@ public class RegistrationModule {
     /**
      * Needs only the authentication manager; no other binding is pulled in for the NetCode step.
      */
+    @Provides
     public RegistrationNetCodePresenter provideRegistrationNetCodePresenter(
             AuthenticationManager authenticationManager) {
         return new RegistrationNetCodePresenter(authenticationManager);
@@ -84,6 +95,7 @@ public class RegistrationModule {
      * is passed fifth to the constructor but is tenth in this list, so any reordering must be
      * checked against both signatures.
      */
+    @Provides
     public RegistrationPresenter provideRegistrationPresenter(AuthenticationManager authenticationManager,
                                                               final CustomerInfo customerInfo,
                                                               AuthTools authTools,

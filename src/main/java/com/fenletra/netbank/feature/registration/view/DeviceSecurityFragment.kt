@@ -17,7 +17,9 @@ import com.fenletra.netbank.R
 import com.fenletra.netbank.databinding.FragmentDeviceSecurityBinding
 import com.fenletra.netbank.feature.registration.presenter.DeviceSecurityPresenter
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DeviceSecurityFragment : Hilt_DeviceSecurityFragment<DeviceSecurityView, DeviceSecurityPresenter>(),
     DeviceSecurityView, DialogHandler {
 

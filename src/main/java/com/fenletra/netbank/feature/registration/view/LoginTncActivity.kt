@@ -20,7 +20,9 @@ import com.fenletra.netbank.tnc.ui.TncFullViewActivity
 import com.fenletra.netbank.tnc.widget.TermsAndConditionsView
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(), LoginTncView,
     TermsAndConditionsView.DecisionListener {
 

@@ -35,12 +35,15 @@ import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.widget.FragmentBackHandler;
 import com.fenletra.productcatalogue.commonui.base.CustomLinkMovementMethod;
 import com.fenletra.storage.DataStorage;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Registration step for confirming the mobile number with a six-digit NetCode sent by SMS. The
  * NetCode presenter is injected and handed back from createPresenter, while the shared
  * registration presenter is taken from the hosting RegistrationActivity on attach.
  */
+@AndroidEntryPoint
 public class RegistrationStep2Fragment
         extends Hilt_RegistrationStep2Fragment<NetCodeView, RegistrationNetCodePresenter>
         implements FragmentBackHandler, NetCodeView, RegistrationContract.Step2View, RegistrationStepView {
@@ -51,10 +54,13 @@ public class RegistrationStep2Fragment
     protected static final String GET_NET_CODE_SMS_ENABLE = "getNetCodeSmsEnable";
     private FragmentNetCodeBinding viewBinding;
 
-    @AppPreferencesStorage
+    @Inject @AppPreferencesStorage
     DataStorage appPreferences;
+    @Inject
     NetCodeDebug netcodeDebug;
+    @Inject
     RegistrationNetCodePresenter registrationNetCodePresenter;
+    @Inject
     CustomerInfo customerInfo;
     private RegistrationPresenter registrationPresenter;
     protected Spanned tvwTextIntroduction;

@@ -31,7 +31,10 @@ import com.fenletra.netbank.utils.CachedContent;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import java.util.List;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class RegistrationStep5Fragment extends Hilt_RegistrationStep5Fragment implements RegistrationContract.Step5View,
     RegistrationStepView, TermsAndConditionsView.DecisionListener {
 
@@ -50,6 +53,7 @@ public class RegistrationStep5Fragment extends Hilt_RegistrationStep5Fragment im
   private OnClickRegistrationStep5Listener mOnClickRegistrationStep5Listener;
   private CachedContent mCachedContent;
 
+  @Inject
   WelcomeNav welcomeNav;
 
   public static RegistrationStep5Fragment newInstance() {
