@@ -89,8 +89,8 @@ class LoginErrorCodeHandler @Inject constructor(
         reasonMessages: ReasonMessages,
         needReEnableLegacyBiometric: (Boolean) -> Unit
     ): LoginResultDomain {
-        // Both flags start false; each branch copies this and sets only errorCodeType.
-        val unhandledDomainResult = LoginResultDomain(false, false)
+        // Neither a success nor a forced update; each branch copies this and sets only errorCodeType.
+        val unhandledDomainResult = LoginResultDomain(isSuccess = false, showForceUpdate = false)
         // The callback runs before the error is classified, so it fires even when a later branch
         // such as device-locked also applies.
         if (shouldReEnableBiometricLogic(loginResult, loginType)) {
