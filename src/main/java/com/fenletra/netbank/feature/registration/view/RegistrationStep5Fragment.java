@@ -32,7 +32,9 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import java.util.List;
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class RegistrationStep5Fragment extends Hilt_RegistrationStep5Fragment implements RegistrationContract.Step5View,
     RegistrationStepView, TermsAndConditionsView.DecisionListener {
 
