@@ -13,7 +13,6 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.navigationbar.NavigationBarCollapsibleLayout
 import com.fenletra.honeycomb.navigationbar.NavigationIconType
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.ui.preferencecentre.R
 import com.fenletra.netbank.ui.preferencecentre.adapter.PreferenceAdapter
 import com.fenletra.netbank.ui.preferencecentre.databinding.FragmentPreferenceCentreBinding
@@ -27,10 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreferenceCentreFragment :
-    BaseMvpFragment<
-            PreferenceCentreIntention,
+    Hilt_PreferenceCentreFragment<
             PreferenceCentreViewState,
             PreferenceCentreEvent,
+            PreferenceCentreIntention,
             PreferenceCentreViewModel
             >(), PreferenceItemViewHolder.PreferenceListBehaviour {
 
@@ -147,7 +146,7 @@ class PreferenceCentreFragment :
     private fun showError() {
         // The dialog is hidden before the error alert, so the two are not shown together.
         showProgressDialog(false)
-        (activity as? BaseMvpActivity<*, *, *, *>)?.showGenericErrorAlertDialog()
+        (activity as? BaseMvpActivity<*, *>)?.showGenericErrorAlertDialog()
     }
 
     private fun showPreferences(viewState: PreferenceCentreViewState.PreferenceCentreLoadedState) {
@@ -163,7 +162,7 @@ class PreferenceCentreFragment :
     // When the host is not a BaseMvpActivity, nothing happens, because the dialog belongs to the
     // activity.
     private fun showProgressDialog(showLoading: Boolean) {
-        (activity as? BaseMvpActivity<*, *, *, *>)?.let { activity ->
+        (activity as? BaseMvpActivity<*, *>)?.let { activity ->
             if (showLoading) {
                 activity.forceShowProgressDialog()
             } else {

@@ -114,19 +114,19 @@ class PreferenceCentreViewModel(
     }
 
     /**
-     * The group name sent is fixed to the same value used for the fetch, not the item's own
+     * The application name sent is fixed to the same value used for the fetch, not the item's own
      * prefGroupName; a null prefName is sent as an empty string.
      */
     private fun getBoolPreferenceDetail(
         preferenceItem: PreferenceViewItemModel,
         value: Boolean
     ) = PreferenceDetail(
-        prefType = preferenceItem.prefType,
-        prefGroupName = "Marketing",
-        prefName = preferenceItem.prefName ?: "",
-        prefValueType = BOOLEAN.prefType,
+        type = preferenceItem.prefType,
+        applicationName = "Marketing",
+        name = preferenceItem.prefName ?: "",
+        valueType = BOOLEAN.prefType,
         boolValue = value,
-        strValue = null
+        accountNumber = null
     )
 
     // FOOTER ITEM VIEW
@@ -246,8 +246,8 @@ class PreferenceCentreViewModel(
         // becomes a no-op rather than failing.
         if (index != -1) {
             val updatedPreferenceDetails = preferenceViewItem.preferenceDetails.copy(
-                enabled = enabled,
-                loading = loading
+                prefValue = enabled,
+                showLoading = loading
             )
             // A non-null group name marks a grouped item, since only getGroupSubItemView sets it;
             // single items keep the single-item view type and lastItem comes from the copied
