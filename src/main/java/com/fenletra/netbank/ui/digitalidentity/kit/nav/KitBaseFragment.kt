@@ -35,9 +35,9 @@ class KitBaseFragment : Hilt_KitBaseFragment() {
                         startDestination = ROUTE_SHARE_DETAILS
                     ),
                 ),
-                KitNavigation.KitNavigationRoutes.kitRouteGroup
+                KitNavigation.KitNavigationRoutes.KitRouteGroup
             ),
-            ComposeNavigationHostActivity.ConfigurationParameters(isVertical = true)
+            ComposeNavigationHostActivity.ConfigurationParameters()
         ).also { intent ->
             startActivity(intent)
         }

@@ -90,8 +90,8 @@ class KitNavigation(private val kitParams: KitParams) : ComponentNavigation {
             val viewModel = viewModel<KitViewModel>()
             ShareDetailsMain(
                 modifier = modifier,
-                onNextClicked = onShareYourDetailsNavigation,
-                viewModel = viewModel
+                onNavigateToAccountSharing = onShareYourDetailsNavigation,
+                model = viewModel
             )
         }
 
@@ -117,8 +117,8 @@ class KitNavigation(private val kitParams: KitParams) : ComponentNavigation {
 
             AccountSharingMain(
                 modifier = modifier,
-                onBackButtonClicked = onBackPressed,
-                onNextClicked = onAccountSharingNavigation,
+                onBack = onBackPressed,
+                onNavigateToAdditionalInfo = onAccountSharingNavigation,
                 viewModel = viewModel
             )
         }
@@ -145,8 +145,8 @@ class KitNavigation(private val kitParams: KitParams) : ComponentNavigation {
 
             AdditionalInfoScreen(
                 modifier = modifier,
-                onBackButtonClicked = onBackPressed,
-                onNextClicked = onAdditionalInfoNavigation,
+                onBack = onBackPressed,
+                onNavigateReviewConfirm = onAdditionalInfoNavigation,
                 viewModel = viewModel
             )
         }
@@ -162,7 +162,7 @@ class KitNavigation(private val kitParams: KitParams) : ComponentNavigation {
             // ReviewConfirm is the last screen, so it gets no next callback, only back.
             ReviewConfirmScreen(
                 modifier = modifier,
-                onBackButtonClicked = onBackPressed,
+                onBack = onBackPressed,
                 viewModel = viewModel,
             )
         }

@@ -4,7 +4,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.digitalidentity.kit.model.KitYouthSaverAccount
 
 // track Interaction events
-internal sealed class KitUIEvent : BaseUiEvent {
+sealed class KitUIEvent : BaseUiEvent {
     /**
      * Carries the account alongside the new checked state so the handler knows which account
      * changed.

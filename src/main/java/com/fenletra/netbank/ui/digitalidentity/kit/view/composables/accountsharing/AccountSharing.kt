@@ -58,8 +58,8 @@ fun AccountSharing(
     Scaffold(
         topBar = {
                 KitAppBar(
-                    backButtonVisible = true,
-                    onClickBack = onNavigationBack,
+                    isNavigationIcon = true,
+                    onNavigationClicked = onNavigationBack,
                 )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -76,19 +76,19 @@ fun AccountSharing(
             DialogAlert(
                 title = confirmationAlert?.title  ?: "",
                 message = confirmationAlert?.message?: "",
-                positiveAction = DialogAlertAction(
-                    text = confirmationAlert?.affirmative?: "",
-                    onClick = {
+                affirmativeAction = DialogAlertAction(
+                    label = confirmationAlert?.affirmative?: "",
+                    action = {
                         viewModel.onUiEvent(
                             KitUIEvent.TrackAnalyticsOpenUrl(
-                                pageKey = "choose-an-account-to-continue",
-                                fieldKey = "ok-got-it"
+                                pageName = "choose-an-account-to-continue",
+                                interactionId = "ok-got-it"
                             )
                         )
                         showAlert = false
                     },
                 ),
-                onDismiss = { showAlert = false },
+                onDismissRequest = { showAlert = false },
             )
         }
 
@@ -104,13 +104,13 @@ fun AccountSharing(
             if (kitAccounts.youthSaverAccounts.size > 1) {
                 KitHeader(
                     step = kitPageContent.step,
-                    title = stringResource(id = R.string.Choose_an_account_to_share)
+                    pageHeading = stringResource(id = R.string.Choose_an_account_to_share)
                 )
             }
             else
                 KitHeader(
                     step = kitPageContent.step,
-                    title = kitPageContent.heading
+                    pageHeading = kitPageContent.heading
                 )
 
             // The inner column reuses the caller's modifier, so any caller-supplied modifier is
@@ -162,7 +162,7 @@ fun AccountSharing(
                         )
                         .testTag("account_sharing_button_next")
                         .defaultMinSize(minWidth = HoneycombTheme.dimensions.sizing128),
-                    onClick = {
+                    onClickAction = {
                         viewModel.onUiEvent(KitUIEvent.NavigateToAdditionalInfoScreen)
                         if (showDialog == false) {
                             // The NavigateToAdditionalInfoScreen event above is sent on every
@@ -198,17 +198,17 @@ private fun CreateAccountTile(account: KitYouthSaverAccount, state: CheckBoxStat
                 bottom = HoneycombTheme.dimensions.spacing3x,
             )
             .testTag(account.accountNumber.toString()),
-        details = KitAccountModel(
-            bsb = account.bsb,
-            nikname = "Youthsaver",
+        accountTileData = KitAccountModel(
+            accountBsb = account.bsb,
+            accountName = "Youthsaver",
             accountNumber = account.accountNumber ?: "",
-            lastAccess = null,
-            balanceAmount = account.balance.toString(),
-            formatter = ValueFormatterAmount,
-            showPadLock = account.isConsentExists == true,
-            state = state
+            accountAlternateIdentifier = null,
+            accountBalance = account.balance.toString(),
+            accountFundsValueFormatter = ValueFormatterAmount,
+            showAlreadyShared = account.isConsentExists == true,
+            checkBoxState = state
         ),
-        onCheckedChange = {
+        onCheckChanged = {
                           isSelected = it
                 onCheckedChange(it)
 

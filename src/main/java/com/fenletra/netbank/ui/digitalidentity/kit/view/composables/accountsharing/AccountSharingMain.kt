@@ -23,10 +23,10 @@ fun AccountSharingMain(
     when (val viewStateValue = viewState) {
         is KitContract.KitViewState.ShowAccountReviewScreen -> AccountSharing(
             modifier = modifier,
-            accounts = viewStateValue.kitAccounts,
+            kitAccounts = viewStateValue.kitAccounts,
             onNavigateToAdditionalInfo = onNavigateToAdditionalInfo,
-            onBack = onBack,
-            model = viewModel,
+            onNavigationBack = onBack,
+            viewModel = viewModel,
             kitPageContent = viewStateValue.kitPageContent,
             showDialog = viewStateValue.showDialog
         )

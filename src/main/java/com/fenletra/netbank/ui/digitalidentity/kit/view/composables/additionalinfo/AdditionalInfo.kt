@@ -44,8 +44,8 @@ fun AdditionalInfo(
         Scaffold(
             topBar = {
                 KitAppBar(
-                    isLeadingIconNavigateBack = true,
-                    onNavigationBack = onNavigationBack
+                    isNavigationIcon = true,
+                    onNavigationClicked = onNavigationBack
                 )
             },
             containerColor = HoneycombTheme.colors.background
@@ -58,7 +58,7 @@ fun AdditionalInfo(
                     .padding(it)
                     .verticalScroll(rememberScrollState())
             ) {
-                KitHeader(content.step, heading = content.heading)
+                KitHeader(content.step, pageHeading = content.heading)
 
                 Column(
                     modifier = modifier
@@ -111,7 +111,7 @@ fun AdditionalInfo(
                     ButtonActionSubtleLeft(
                         content.buttonKitPrivacyPolicy?.label.orEmpty(),
                         modifier = Modifier.widthIn(min = HoneycombTheme.dimensions.sizing128),
-                        onClick = { kitPrivacyPolicyClicked(content.buttonKitPrivacyPolicy?.actionUrl.orEmpty()) },
+                        onClickAction = { kitPrivacyPolicyClicked(content.buttonKitPrivacyPolicy?.actionUrl.orEmpty()) },
                     )
                     Text14Left(
                         content.infoHandling?.descriptionCba.orEmpty(),
@@ -120,7 +120,7 @@ fun AdditionalInfo(
                     ButtonActionSubtleLeft(
                         content.buttonCbaPrivacyPolicy?.label.orEmpty(),
                         modifier = Modifier.widthIn(min = HoneycombTheme.dimensions.sizing128),
-                        onClick = { cbaPrivacyPolicyClicked(content.buttonCbaPrivacyPolicy?.actionUrl.orEmpty()) },
+                        onClickAction = { cbaPrivacyPolicyClicked(content.buttonCbaPrivacyPolicy?.actionUrl.orEmpty()) },
                     )
                     // The view model is told first, then the screen navigates with the fixed route
                     // argument "step2". Reversing the two calls would navigate before the view
@@ -134,7 +134,7 @@ fun AdditionalInfo(
                             )
                             .widthIn(min = HoneycombTheme.dimensions.sizing128)
                             .testTag("Additional_Info_Button_Next"),
-                        onClick = {
+                        onClickAction = {
                             viewModel.onUiEvent(KitUIEvent.NavigateToReviewConfirmScreen)
                             onNavigateToReviewConfirm("step2")
                         }

@@ -33,24 +33,24 @@ fun AdditionalInfoScreen(
         val kitPageContent = (viewState as KitContract.KitViewState.ShowScreen).kitPageContent
         AdditionalInfo(
             modifier = modifier,
-            onNavigateReviewConfirm = onNavigateReviewConfirm,
-            onBack = onBack,
+            onNavigateToReviewConfirm = onNavigateReviewConfirm,
+            onNavigationBack = onBack,
             viewModel = viewModel,
-            kitPageData = kitPageContent,
-            onOpenKitPrivacyPolicy = { url ->
+            content = kitPageContent,
+            kitPrivacyPolicyClicked = { url ->
                 viewModel.onUiEvent(
                     KitUIEvent.TrackAnalyticsOpenUrl(
                         pageName = "additional-info",
-                        elementName = "read-kit-privacy-policy"
+                        interactionId = "read-kit-privacy-policy"
                     )
                 )
                 activity.openLink(url)
             },
-            onOpenFenletraPrivacyPolicy = { url ->
+            cbaPrivacyPolicyClicked = { url ->
                 viewModel.onUiEvent(
                     KitUIEvent.TrackAnalyticsOpenUrl(
                         pageName = "additional-info",
-                        elementName = "read-fenletra-privacy-policy"
+                        interactionId = "read-fenletra-privacy-policy"
                     )
                 )
                 activity.openLink(url)

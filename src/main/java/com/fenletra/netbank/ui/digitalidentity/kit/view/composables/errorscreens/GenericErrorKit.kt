@@ -16,18 +16,17 @@ fun GenericErrorKit(onPrimaryActionClicked: (String) -> Unit) {
     // renders when no payload is available.
     val data = TemplateResultPageDataLeft(
         state = TemplateState.ERROR,
-        title = LocalContext.current.getString(DigitalIdentityResources.string.generic_consent_error_title),
+        heading = LocalContext.current.getString(DigitalIdentityResources.string.generic_consent_error_title),
         body = LocalContext.current.getString(DigitalIdentityResources.string.kit_generic_consent_error_description),
         bodyStyle = selectBodyTemplate("default"),
-        actions = TemplateActionsDataLeft(
-            primaryButtonLabel = LocalContext.current.getString(DigitalIdentityResources.string.return_to_kit),
-            onPrimaryButtonClick = {
+        templateActions = TemplateActionsDataLeft(
+            primaryActionText = LocalContext.current.getString(DigitalIdentityResources.string.return_to_kit),
+            onClickPrimaryAction = {
                 onPrimaryActionClicked("https://app.youthwallet.example/home/boss_overview/boss_overview_view?boss=1&consent_flow_exited=true&error=generic")
             },
 
-            primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
+            primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
         ),
-        isFullWidth = true
     )
     // Full-width, left-aligned layout matches the server-driven ineligible error screen.
     TemplateResultPageLeftAligned(data)

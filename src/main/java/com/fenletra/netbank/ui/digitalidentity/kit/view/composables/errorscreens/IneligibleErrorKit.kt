@@ -13,17 +13,16 @@ fun IneligibleErrorKit(contents: Contents?, onPrimaryActionClicked: (String) -> 
     contents?.template?.let { template ->
         val data = TemplateResultPageDataLeft(
             state = (selectTemplate(template.page?.style)),
-            title = template.heading ?: "",
+            heading = template.heading ?: "",
             body = template.body?.text,
             bodyStyle = selectBodyTemplate(template.body?.style),
-            actions = TemplateActionsDataLeft(
-                primaryButtonLabel = template.primaryButton?.title,
-                onPrimaryButtonClick = {
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = template.primaryButton?.title,
+                onClickPrimaryAction = {
                     onPrimaryActionClicked(template.primaryButton?.actionUrl ?: "")
                 },
-                primaryButtonStyle = selectPrimaryButtonTemplate(template.primaryButton?.style)
+                primaryActionStyle = selectPrimaryButtonTemplate(template.primaryButton?.style)
             ),
-            isFullWidth = true
         )
         TemplateResultPageLeftAligned(data)
     }

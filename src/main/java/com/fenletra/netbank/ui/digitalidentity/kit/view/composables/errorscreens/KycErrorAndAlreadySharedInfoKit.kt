@@ -50,19 +50,18 @@ fun KycErrorAndAlreadySharedInfoKit(
     contents?.let { content ->
         content.template?.let { template ->
             TemplateResultPageLeftAligned(
-                data = TemplateResultPageDataLeft(
+                templateData = TemplateResultPageDataLeft(
                     state = selectTemplate(template.page?.style),
                     heading = template.heading.orEmpty(),
-                    primaryAction = TemplateActionsDataLeft(
-                        title = template.primaryButton?.title,
-                        onClick = {
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = template.primaryButton?.title,
+                        onClickPrimaryAction = {
                             onPrimaryActionClicked(template.primaryButton?.actionUrl.orEmpty())
                         },
-                        actionStyle = selectPrimaryButtonTemplate(template.primaryButton?.style)
+                        primaryActionStyle = selectPrimaryButtonTemplate(template.primaryButton?.style)
                     ),
                     body = template.body?.text,
-                    bodyTemplate = selectBodyTemplate(template.body?.style),
-                    hasCustomContent = true,
+                    bodyStyle = selectBodyTemplate(template.body?.style),
                 ),
                 content = {
                     ProvideCustomContent(
@@ -123,7 +122,7 @@ fun ProvideCustomContent(
         )
         ButtonActionSubtleLeft(
             text = text,
-            onClick = customButton
+            onClickAction = customButton
         )
     } else {
         Text14Left(
@@ -159,7 +158,7 @@ fun ProvideCustomContent(text: List<AnnotatedString>?) {
                 Text14EmphasisLeft(
                     value = (index + 1).toString(),
                     contentDescription = "${index + 1}",
-                    color = HoneycombTheme.colors.textAlt
+                    textColor = HoneycombTheme.colors.textAlt
                 )
             }
             Text(

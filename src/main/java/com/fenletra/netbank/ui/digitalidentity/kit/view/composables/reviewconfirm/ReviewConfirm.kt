@@ -48,7 +48,7 @@ fun ReviewConfirm(
 
     Scaffold(
 
-        topBar = { KitAppBar(showBackButton = true, onNavigationBack = onNavigationBack) },
+        topBar = { KitAppBar(isNavigationIcon = true, onNavigationClicked = onNavigationBack) },
         containerColor = HoneycombTheme.colors.background
 
     ) { paddingValues ->
@@ -59,8 +59,8 @@ fun ReviewConfirm(
         if (showDialog) {
             DialogAlert(
                 title = kitPageContent.confirmationAlert?.title ?: "",
-                text = kitPageContent.confirmationAlert?.message ?: "",
-                yesAction = DialogAlertAction(kitPageContent.confirmationAlert?.affirmative ?: "") {
+                message = kitPageContent.confirmationAlert?.message ?: "",
+                affirmativeAction = DialogAlertAction(kitPageContent.confirmationAlert?.affirmative ?: "") {
                     yesClicked()
                     showDialog = false
                     // Cancel only takes effect after the user confirms in the dialog: yesClicked
@@ -69,7 +69,7 @@ fun ReviewConfirm(
                     // passed.
                     cancelAndReturn(kitPageContent.buttonTitleCancel?.actionUrl ?: "")
                 },
-                noAction = DialogAlertAction(kitPageContent.confirmationAlert?.dismissive ?: "") {
+                dismissiveAction = DialogAlertAction(kitPageContent.confirmationAlert?.dismissive ?: "") {
                     // Declining leaves the user on this screen; only the dialog is hidden.
                     noClicked()
                     showDialog = false
@@ -92,7 +92,7 @@ fun ReviewConfirm(
         ) {
             KitHeader(
                 step = kitPageContent.step,
-                title = kitPageContent.heading
+                pageHeading = kitPageContent.heading
             )
 
             Spacer(modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x))
@@ -115,11 +115,11 @@ fun ReviewConfirm(
                 // and it is never checked. The account type is always shown as "Youthsaver",
                 // whatever the account holds.
                 KitAccountTile(
-                    model = KitAccountModel(
-                        bsb = account.bsb,
-                        accountType = "Youthsaver",
+                    accountTileData = KitAccountModel(
+                        accountBsb = account.bsb,
+                        accountName = "Youthsaver",
                         accountNumber = account.accountNumber ?: "",
-                        showEdit = CheckBoxState.GONE,
+                        checkBoxState = CheckBoxState.GONE,
                     ),
                     modifier = Modifier
                         .padding(
@@ -127,7 +127,7 @@ fun ReviewConfirm(
                             top = HoneycombTheme.dimensions.spacing0_5x,
                             end = HoneycombTheme.dimensions.spacing3x
                         ),
-                    onAccountTileClick = { },
+                    onCheckChanged = { },
                     isChecked = false
                 )
             }
@@ -163,7 +163,7 @@ fun ReviewConfirm(
                             top = HoneycombTheme.dimensions.spacing8x
                         )
                         .widthIn(min = HoneycombTheme.dimensions.sizing128),
-                    onClick = confirmClicked
+                    onClickAction = confirmClicked
                 )
 
                 // Unlike the choose button, this button does not call back directly. It only opens
@@ -177,7 +177,7 @@ fun ReviewConfirm(
                             bottom = HoneycombTheme.dimensions.spacing4x
                         )
                         .widthIn(min = HoneycombTheme.dimensions.sizing128),
-                    onClick = { showDialog = true }
+                    onClickAction = { showDialog = true }
                 )
             }
         }

@@ -53,10 +53,10 @@ fun ReviewConfirmScreen(
             val kitAccounts = (state as ShowAccountReviewScreen).kitAccounts
             ReviewConfirm(
                 modifier = modifier,
-                onBack = onBack,
-                pageContent = kitPageContent,
-                accounts = kitAccounts,
-                onCancelYesClick = { url ->
+                onNavigationBack = onBack,
+                kitPageContent = kitPageContent,
+                kitAccounts = kitAccounts,
+                cancelAndReturn = { url ->
                     viewModel.onUiEvent(
                         KitUIEvent.TrackAnalyticsOpenUrl(
                             "reviewAndConfirm",
@@ -66,10 +66,10 @@ fun ReviewConfirmScreen(
                     activity.openLink(url)
                     activity.finish()
                 },
-                onConfirmAuthority = {
+                confirmClicked = {
                     viewModel.onUiEvent(KitUIEvent.ReviewConfirm)
                 },
-                trackCancelFlowYes = {
+                yesClicked = {
                     viewModel.onUiEvent(
                         KitUIEvent.TrackAnalyticsOpenUrl(
                             "cancel",
@@ -77,7 +77,7 @@ fun ReviewConfirmScreen(
                         )
                     )
                 },
-                trackCancelFlowNo = {
+                noClicked = {
                     viewModel.onUiEvent(
                         KitUIEvent.TrackAnalyticsOpenUrl(
                             "cancel",

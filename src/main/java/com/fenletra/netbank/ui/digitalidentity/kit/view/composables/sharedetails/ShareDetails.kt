@@ -66,7 +66,7 @@ fun ShareInfo(
             ) {
                 // The header is outside the padded inner column, so it spans the full width while
                 // the text and buttons below get horizontal spacing3x insets.
-                KitHeader(step = kitPageContent.step, heading = kitPageContent.heading)
+                KitHeader(step = kitPageContent.step, pageHeading = kitPageContent.heading)
                 Column(
                     modifier = modifier
                         .fillMaxWidth()
@@ -145,7 +145,7 @@ fun ShareInfo(
                             )
                             .defaultMinSize(minWidth = HoneycombTheme.dimensions.sizing128)
                             .testTag("share_details_choose_account"),
-                        onClick = remember(viewModel, onNavigateToAccountSharing) {
+                        onClickAction = remember(viewModel, onNavigateToAccountSharing) {
                             {
                                 // The view model is told about the navigation before the route
                                 // callback runs, so it can update its state while this screen is
@@ -175,7 +175,7 @@ fun ShareInfo(
                                 bottom = HoneycombTheme.dimensions.spacing4x,
                             )
                             .defaultMinSize(minWidth = HoneycombTheme.dimensions.sizing128),
-                        onClick = remember(onLinkClicked, kitPageContent) {
+                        onClickAction = remember(onLinkClicked, kitPageContent) {
                             { onLinkClicked(kitPageContent.buttonTitleCancel?.actionUrl ?: "") }
                         },
                     )

@@ -43,9 +43,9 @@ fun ShareDetailsMain(
                         ShareInfo(
                             modifier = modifier,
                             onNavigateToAccountSharing = onNavigateToAccountSharing,
-                            model = model,
-                            content = this.kitPageContent!!,
-                            onCancel = { url ->
+                            viewModel = model,
+                            kitPageContent = this.kitPageContent!!,
+                            onLinkClicked = { url ->
                                 openUrl(
                                     activity,
                                     model,
@@ -61,11 +61,11 @@ fun ShareDetailsMain(
                     // tell them apart.
                     ReasonCodeKit.KYC_INCOMPLETE, ReasonCodeKit.ALREADY_SHARED -> {
                         KycErrorAndAlreadySharedInfoKit(
-                            reasonCodeKit = this.reasonCode,
-                            onErrorButtonAction = { url ->
+                            reasonCode = this.reasonCode,
+                            onPrimaryActionClicked = { url ->
                                 openUrl(activity, model, url, "return-to-kit", "already-shared-info")
                             },
-                            onVisitMyIdAction = { url ->
+                            customButtonClicked = { url ->
                                 model.onUiEvent(KitUIEvent.TrackAnalyticsOpenUrl("unable-to-confirm-identity","check-id-documents"))
                                 activity.openLink(url)
                             },
@@ -76,7 +76,7 @@ fun ShareDetailsMain(
                     ReasonCodeKit.INELIGIBLE -> {
                         IneligibleErrorKit(
                             contents = this.errorContent,
-                            onErrorButtonAction = { url ->
+                            onPrimaryActionClicked = { url ->
                                 openUrl(activity, model, url, "return-to-kit", "no-accounts-to-share")
                             },
                         )
@@ -84,7 +84,7 @@ fun ShareDetailsMain(
 
                     ReasonCodeKit.GENERIC_ERROR -> {
                         GenericErrorKit(
-                            onErrorButtonAction = { url ->
+                            onPrimaryActionClicked = { url ->
                                 openUrl(activity, model, url, "return-to-kit", "problem-our-end")
                             },
                         )
