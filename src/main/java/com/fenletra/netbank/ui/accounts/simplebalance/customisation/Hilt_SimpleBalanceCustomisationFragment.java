@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base class for the customisation fragment. It wraps the fragment context so that injection
  * and inflation see the fragment's component, and it injects at most once per instance.
  */
-abstract class Hilt_SimpleBalanceCustomisationFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_SimpleBalanceCustomisationFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;

@@ -38,9 +38,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
-        CustomisationEvent,
+class SimpleBalanceCustomisationFragment : Hilt_SimpleBalanceCustomisationFragment<
         CustomisationState,
+        CustomisationEvent,
         CustomisationIntention,
         SimpleBalanceCustomisationViewModel
         >(), DialogHandler {
@@ -84,7 +84,7 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
             activity,
             layoutId = R.layout.view_simple_balance_customisation,
             titleId = DashboardR.string.simple_balance_title,
-            startIconType = NavigationIconType.CLOSE
+            navigationIconType = NavigationIconType.CLOSE
         )
 
         // Collapsible navigation bar.
@@ -92,8 +92,8 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
 
         // Set before the layout is attached, so the expanded background is already in place when
         // it first appears.
-        navigationBarCollapsibleLayout.expandedPreset = NavigationBarCollapsibleLayout
-            .ExpandedPreset.BACKGROUND_SECONDARY
+        navigationBarCollapsibleLayout.setExpandedPreset(NavigationBarCollapsibleLayout
+            .ExpandedPreset.BACKGROUND_SECONDARY)
 
         dataListViewBinding = ViewSimpleBalanceCustomisationBinding.bind(
             inflatedViews.inflatedView
@@ -120,17 +120,17 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
                 // safe choice is the primary one. Action ids must match the ones checked in
                 // onDialogActionClicked.
                 DialogConfirmation.newInstance(
-                    id = SAVE_CONFIRMATION_DIALOG_ID,
-                    message = getString(
+                    dialogId = SAVE_CONFIRMATION_DIALOG_ID,
+                    title = getString(
                         DashboardR.string.discard_confirmation_message
                     ),
-                    positiveAction = DialogAction(
+                    confirmationAction = DialogAction(
                         id = KEEP_EDITING_ACTION_ID,
-                        buttonTitle = getString(DashboardR.string.btn_keep_editing)
+                        label = getString(DashboardR.string.btn_keep_editing)
                     ),
-                    negativeAction = DialogAction(
+                    cancellationAction = DialogAction(
                         id = DISCARD_CHANGES_ACTION_ID,
-                        buttonTitle = getString(DashboardR.string.btn_discard)
+                        label = getString(DashboardR.string.btn_discard)
                     )
                 ).show(this)
             }
@@ -184,20 +184,20 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
 
     private fun configErrorStateUI() {
         viewBinding.errorView.visibility = View.VISIBLE
-        viewBinding.errorView.setTemplateData(
+        viewBinding.errorView.templateData = (
             TemplateResultPageDataCenter(
-                useCase = TemplateState.ERROR,
-                title = getString(DashboardR.string.simple_balance_error_title),
-                subtitle = getString(DashboardR.string.simple_balance_error_description),
-                subtitleStyle = BodyStyle.DEFAULT,
-                primaryActionData = TemplateActionsDataCenter(
+                state = TemplateState.ERROR,
+                heading = getString(DashboardR.string.simple_balance_error_title),
+                body = getString(DashboardR.string.simple_balance_error_description),
+                bodyStyle = BodyStyle.DEFAULT,
+                templateActions = TemplateActionsDataCenter(
                     primaryActionText = getString(DashboardR.string.simple_balance_error_button),
-                    primaryAction = {
+                    onClickPrimaryAction = {
                         activity?.finish()
                     },
-                    primaryStyle = PrimaryButtonStyleCenter.DEFAULT
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
                 ),
-                onCreateRequest = {
+                onCloseClickedAction = {
                     activity?.finish()
                 }
             )
@@ -230,7 +230,7 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
     }
 
     private fun configMenu(activity: FragmentActivity) {
-        (activity as? AppCompatActivity)?.supportActionBar?.x(BaseR.string.btn_close)
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeActionContentDescription(BaseR.string.btn_close)
 
         // The callback is tied to this fragment's lifecycle, so it stops intercepting back once
         // the fragment is destroyed. Back is routed to the ViewModel instead of finishing

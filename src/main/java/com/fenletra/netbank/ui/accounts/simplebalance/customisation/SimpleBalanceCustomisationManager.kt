@@ -7,7 +7,7 @@ import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import kotlinx.coroutines.rx2.awaitSingle
 
-internal class SimpleBalanceCustomisationManager(
+class SimpleBalanceCustomisationManager(
     private val accountsModel: AccountsModel,
     private val accountsPreferences: AccountsPreferences,
     private val accountsFilter: AccountsFilter,

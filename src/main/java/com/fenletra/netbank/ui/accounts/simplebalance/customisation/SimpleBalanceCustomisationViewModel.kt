@@ -15,7 +15,7 @@ import java.util.Collections
 class SimpleBalanceCustomisationViewModel(
     private val simpleBalanceCustomisationManager: SimpleBalanceCustomisationManager,
     private val analytics: SimpleBalanceCustomisationAnalytics,
-) : BaseViewModel<CustomisationState, CustomisationIntention, CustomisationEvent>(CustomisationState.Loading) {
+) : BaseViewModel<CustomisationState, CustomisationEvent, CustomisationIntention>(CustomisationState.Loading) {
 
     private var hasSettingsChanged = false
 
@@ -53,21 +53,21 @@ class SimpleBalanceCustomisationViewModel(
                 analytics.trackInteractionInToolbar("close")
                 // Only list edits set this flag, so closing after a change asks for confirmation
                 // rather than closing straight away.
-                this fireEvent if (hasSettingsChanged) {
+                fireEvent(if (hasSettingsChanged) {
                     CustomisationEvent.ShowSaveConfirmation
                 } else {
                     CustomisationEvent.ClosePage
-                }
+                })
             }
             is CustomisationIntention.ClickSaveButton -> {
                 analytics.trackInteractionInToolbar("save")
                 // Selected ids are taken in list order, so a reorder changes what is saved.
                 simpleBalanceCustomisationManager.saveSettingIfRequired(
-                    selectedAccountIds = getAccountItems(viewItemList, true).map { it.account.id },
-                    hasUserCustomised = viewItemList.filterIsInstance<ViewItem.AccountItem>().isNotEmpty(),
+                    accountIds = getAccountItems(viewItemList, true).map { it.account.id },
+                    hasVisibleAccountsInProfile = viewItemList.filterIsInstance<ViewItem.AccountItem>().isNotEmpty(),
                     profileId = profileId,
                 )
-                this fireEvent CustomisationEvent.ClosePage
+                fireEvent(CustomisationEvent.ClosePage)
             }
             is CustomisationIntention.ListBehaviour -> processListChangeBehaviour(intention)
         }
