@@ -8,7 +8,7 @@ import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.awaitSingle
 
-internal class SimpleBalanceCustomisationManager @Inject constructor(
+class SimpleBalanceCustomisationManager @Inject constructor(
     private val accountsModel: AccountsModel,
     private val accountsPreferences: AccountsPreferences,
     private val accountsFilter: AccountsFilter,
