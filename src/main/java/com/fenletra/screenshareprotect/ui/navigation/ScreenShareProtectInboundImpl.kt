@@ -18,16 +18,14 @@ class ScreenShareProtectInboundImpl @Inject constructor(
     ScreenShareProtectInbound {
 
     /**
-     * The host activity runs ScreenShareProtectNavigation and is flagged as a user journey screen.
+     * The host activity runs ScreenShareProtectNavigation.
      */
     override fun createScreenSharingIntent(): Intent = ComposeNavigationHostActivity
         .createIntent(
             context = context,
-            typeSafeNavigationParameters = TypeSafeNavigationParameters(
+            navigationParameters = TypeSafeNavigationParameters(
                 ScreenShareProtectNavigation(),
             ),
-            configurationParameters = ConfigurationParameters(
-                isUserJourneyScreen = true,
-            ),
+            configurationParameters = ConfigurationParameters(),
         )
 }
