@@ -12,7 +12,7 @@ private const val UNCATEGORISED_CATEGORY_ID = "UNCATEGORISED"
 val uncategorised = Category(
     identifier = UNCATEGORISED_CATEGORY_ID,
     nameIdentifier = UNCATEGORISED_CATEGORY,
-    name = UNCATEGORISED_CATEGORY,
+    displayName = UNCATEGORISED_CATEGORY,
     pictogram = Category.Pictogram(
         key = UNCATEGORISED_CATEGORY,
     ),

@@ -59,7 +59,7 @@ class TransactionCategoriesManagerImpl(
                 )
             category?.toCategory() ?: uncategorised.copy(
                 nameIdentifier = categoryName,
-                name = categoryName,
+                displayName = categoryName,
             )
         }
     }
@@ -79,7 +79,7 @@ class TransactionCategoriesManagerImpl(
         // UNCATEGORISED while both name fields carry the requested name.
         return category?.toCategory() ?: uncategorised.copy(
             nameIdentifier = categoryName,
-            name = categoryName,
+            displayName = categoryName,
         )
     }
 }

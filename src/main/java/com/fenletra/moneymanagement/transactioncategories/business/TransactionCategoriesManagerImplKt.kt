@@ -12,7 +12,7 @@ import com.fenletra.moneymanagement.transactioncategories.data.model.CategoryDto
 fun CategoryDto.toCategory() = Category(
     identifier = id,
     nameIdentifier = name,
-    name = displayName,
+    displayName = displayName,
     pictogram = Category.Pictogram(
         key = pictogram.key,
         lightImageUrl = pictogram.lightImageUrl,

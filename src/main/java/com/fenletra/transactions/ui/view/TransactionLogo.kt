@@ -23,8 +23,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.imageloader.ImageLoader
+import com.fenletra.lumen.imageloader.ImageState
 import com.fenletra.lumen.placeholder.placeholder
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -83,13 +85,13 @@ private fun MerchantLogo(
                 }
             )
             .crossfade(enable = true)
-            .transformations(S2.a_2())
+            .transformations(CircleCropTransformation())
             .build()
     }
     ImageLoader(
-        request = imageRequest,
+        model = imageRequest,
         contentDescription = null,
-        onError = { onError() },
+        onState = { if (it == ImageState.Error) onError() },
         modifier = modifier
             .size(LumenTheme.dimensions.sizing600)
             .border(

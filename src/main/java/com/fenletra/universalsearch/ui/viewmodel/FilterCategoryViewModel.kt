@@ -104,7 +104,7 @@ internal class FilterCategoryViewModel(
                 isChecked = isChecked,
                 transactionCategory = mappedCategory
             )
-        }.sortedBy { it.transactionCategory.name }
+        }.sortedBy { it.transactionCategory.displayName }
     }
 
     private fun mapCategoryNameToCategoryList(categories: List<String>?): List<Category>? {

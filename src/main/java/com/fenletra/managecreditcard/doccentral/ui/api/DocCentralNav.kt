@@ -8,5 +8,5 @@ import android.net.Uri
  */
 interface DocCentralNav {
 
-    fun createDocCentralNavIntent(data: Uri): Intent
+    fun createDocCentralNavIntent(data: Uri?): Intent?
 }

@@ -23,7 +23,7 @@ class DocCentralNavImpl(
 
     /**
      * Returns null when the flag is off, so callers must handle no destination; a null or
-     * parameterless uri still yields an intent with a null account number.
+     * parameterless uri still yields an intent with an empty account number.
      */
     override fun createDocCentralNavIntent(data: Uri?): Intent? {
         if (!creditCardDocumentCentralFlag.variation()) {
@@ -33,21 +33,19 @@ class DocCentralNavImpl(
         val accountNumber = data?.getQueryParameter(ACCOUNT_NUMBER) ?: data?.getQueryParameter(
             ACCOUNT_NUMBER.lowercase()
         )
-        // Opens the compose host sliding up with no exit animation, with deep link support
-        // enabled.
+        // Opens the compose host sliding up with no exit animation.
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                route = DocCentralNavigation(
-                    accountNumber = accountNumber
+                typeSafeComponentNavigation = DocCentralNavigation(
+                    accountNumber = accountNumber.orEmpty()
                 )
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                enterExitAnimationConfig = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enter = BaseResources.anim.slide_in_up,
-                    exit = BaseResources.anim.noanim
-                ),
-                supportDeepLinks = true
+                animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
+                    enterAnim = BaseResources.anim.slide_in_up,
+                    exitAnim = BaseResources.anim.noanim
+                )
             )
         )
     }

@@ -18,13 +18,12 @@ class CreditCardStatementInboundImpl(
             ComposeNavigationHostActivity.createIntent(
                 context = context,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    startDestination = CreditCardStatementsNav(
+                    componentNavigation = CreditCardStatementsNav(
                         accountNumberHash = accountHash,
                     )
                 ),
-                configurationParams = ComposeNavigationHostActivity.ConfigurationParameters(
-                    isTransparentSystemBars = true,
-                    hasElevation = true,
+                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                    isEdgeToEdgeEnabled = true,
                 )
             )
         }

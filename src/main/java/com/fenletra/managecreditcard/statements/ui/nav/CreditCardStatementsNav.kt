@@ -31,7 +31,7 @@ class CreditCardStatementsNav(val accountNumberHash: String) : ComponentNavigati
     ) {
         cbaComposable(
             contextRoute = contextRoute,
-            composableNavigationRoute = Routes.Main,
+            route = Routes.Main,
             navController = navController,
             arguments = listOf(
                 navArgument("accountHashNumber") {
@@ -68,7 +68,7 @@ class CreditCardStatementsNav(val accountNumberHash: String) : ComponentNavigati
      */
     sealed class Routes(path: String) : ComponentRoute(
         routeGroup = routeGroup,
-        path = path,
+        route = path,
     ) {
         data object Main : Routes(MAIN_ROUTE)
     }

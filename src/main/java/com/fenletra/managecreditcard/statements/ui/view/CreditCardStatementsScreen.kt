@@ -15,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.fenletra.designsystem.common.utils.Previews
+import com.fenletra.investinghub.ui.view.composable.shared.SectionDivider
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
@@ -39,8 +40,7 @@ internal fun CreditCardStatementsContent(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = navigateBack,
-        scrollable = false,
+        onBackClicked = navigateBack,
     ) { padding ->
         Box(
             modifier = Modifier.fillMaxWidth(),
@@ -72,11 +72,11 @@ internal fun CreditCardStatementsContent(
             // the view model, which owns clearing it.
             uiState.payCreditCardAction?.let {
                 PayCreditCardDialog(
-                    accNumber = it.accountNumber,
-                    accId = it.accountId,
+                    accountNumber = it.accountNumber,
+                    accountId = it.accountId,
                     productId = it.productId,
                     pageName = it.pageName,
-                    onDismiss = dismissPayCreditCard,
+                    onDismissed = dismissPayCreditCard,
                 )
             }
             // Drawn last inside the box so the modal spinner sits above the list and dialog.
@@ -86,7 +86,7 @@ internal fun CreditCardStatementsContent(
 }
 
 @Composable
-fun CreditCardStatementsScreen(
+internal fun CreditCardStatementsScreen(
     model: CreditCardStatementsViewModel = viewModel(),
     navigateBack: () -> Unit,
 ) {
@@ -110,8 +110,7 @@ fun CreditCardStatementsScreen(
     // OnOpenNewPage after navigating lets the view model clear or reset the request, otherwise the
     // same value would never retrigger navigation on a later click.
     LaunchedEffect(uiState.pageToShow) {
-        navigate(
-            uiState.pageToShow,
+        uiState.pageToShow.navigate(
             context,
             provider.outbound(),
         )
@@ -132,7 +131,7 @@ fun CreditCardStatementsScreen(
 private fun PreviewCreditCardStatementsScreen() {
     FenletraTheme {
         CreditCardStatementsContent(
-            uiState = previewUiState(),
+            uiState = CreditCardStatementsUiState(),
             navigateBack = {},
             clickStatements = {},
             clickPayCreditCard = {},

@@ -8,12 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import com.fenletra.lumen.dividers.Divider
-import com.fenletra.lumen.heading.Heading
-import com.fenletra.lumen.heading.HeadingVariant
-import com.fenletra.lumen.paragraph.Paragraph
-import com.fenletra.lumen.paragraph.ParagraphVariant
+import androidx.compose.ui.semantics.semantics
 import com.fenletra.lumen.sectionheader.SectionHeader
-import com.fenletra.lumen.semantics.Semantics
+import com.fenletra.lumen.textstyle.TextBody
+import com.fenletra.lumen.textstyle.TextHeadingSecondary
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.managecreditcard.statements.ui.StatementResources
 import com.fenletra.managecreditcard.statements.ui.model.AwardInfo
@@ -28,11 +26,10 @@ import com.fenletra.managecreditcard.statements.ui.view.widgets.ViewStatementsTi
 
 internal fun LazyListScope.header() {
     item {
-        Heading(
+        TextHeadingSecondary(
             text = stringResource(StatementResources.string.credit_card_statements_title),
-            variant = HeadingVariant.H3,
-            semantics = Semantics { heading() },
             modifier = Modifier
+                .semantics { heading() }
                 .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
                 .padding(vertical = LumenTheme.dimensions.paddingContainerSmallVertical)
         )
@@ -42,9 +39,8 @@ internal fun LazyListScope.header() {
 
 internal fun LazyListScope.subHeader() {
     item {
-        Paragraph(
+        TextBody(
             text = stringResource(StatementResources.string.credit_card_statements_subtitle),
-            variant = ParagraphVariant.SmallRegular,
             modifier = Modifier
                 .padding(vertical = LumenTheme.dimensions.spacing200)
                 .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
@@ -77,16 +73,16 @@ internal fun LazyListScope.summary(
     item {
         // Section Header
         SectionHeader(
-            title = summary.endingDate.getString(),
+            heading = summary.endingDate.getString(),
         )
     }
     item {
         // Total Owing
         val description = stringResource(StatementResources.string.credit_card_statements_total_owing)
         StatementInfoTile(
-            primaryText = description,
-            secondaryText = summary.totalOwing,
-            isPrimaryTextBold = false,
+            title = description,
+            content = summary.totalOwing,
+            critical = false,
         )
     }
     item {
@@ -95,10 +91,10 @@ internal fun LazyListScope.summary(
         // Extra info comes from the summary model and is passed through unchanged beneath the
         // minimum payment.
         StatementInfoTile(
-            primaryText = description,
-            secondaryText = summary.minPayment.title.getString(),
-            isPrimaryTextBold = false,
-            extraInfo = summary.minPayment.extraInfo,
+            title = description,
+            content = summary.minPayment.title.getString(),
+            critical = false,
+            info = summary.minPayment.extraInfo,
         )
     }
     item {
@@ -106,10 +102,10 @@ internal fun LazyListScope.summary(
         val description = stringResource(StatementResources.string.credit_card_statements_due_date)
         // The due date is bold only when it is critical; the other amounts stay regular weight.
         StatementInfoTile(
-            primaryText = description,
-            secondaryText = summary.dueDate.title.getString(),
-            isPrimaryTextBold = summary.dueDate.isCritical(),
-            extraInfo = summary.dueDate.extraInfo,
+            title = description,
+            content = summary.dueDate.title.getString(),
+            critical = summary.dueDate.isCritical,
+            info = summary.dueDate.extraInfo,
         )
     }
 }
@@ -122,7 +118,7 @@ internal fun LazyListScope.award(
 
     item {
         AwardsProgramTile(
-            secondaryText = awardInfo.awardPoints?.let {
+            subtitle = awardInfo.awardPoints?.let {
                 it.getString()
             },
             onClick = onClick
@@ -183,7 +179,7 @@ internal fun LazyListScope.spendTracker(
     item {
         Divider()
         LegacySpendTrackerSummaryTile(
-            info = spendTrackerInfo,
+            amount = spendTrackerInfo,
         )
     }
 }

@@ -22,7 +22,7 @@ import com.fenletra.managecreditcard.statements.ui.model.PendingNavigation
 import com.fenletra.managecreditcard.statements.ui.model.StatementSummary
 import java.util.Date
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 /**
@@ -53,7 +53,7 @@ internal class CreditCardStatementsViewModel(
             CreditCardStatementsUiEvent.OnDismissPayCreditCardDialog -> onDismissPayCreditCardDialog()
             // Clearing the pending navigation once the page opens stops the same navigation firing
             // again when the state is re-emitted.
-            CreditCardStatementsUiEvent.OnOpenNewPage -> updateViewState { it.copy(pendingNavigation = null) }
+            CreditCardStatementsUiEvent.OnOpenNewPage -> updateViewState { it.copy(pageToShow = null) }
         }
     }
 
@@ -67,7 +67,7 @@ internal class CreditCardStatementsViewModel(
                 try {
                     // The account is matched by its id against the hash passed in; no match is an
                     // error rather than a crash.
-                    val account = accountsModel.getAllAccountSummaryList().firstOrNull { it.id == accountHashNumber }
+                    val account = accountsModel.getAllAccountSummaryList()?.firstOrNull { it.id == accountHashNumber }
                     if (account == null) {
                         showErrorState()
                     } else {
@@ -91,7 +91,7 @@ internal class CreditCardStatementsViewModel(
         accountSummary?.let { account ->
             updateViewState {
                 it.copy(
-                    pendingNavigation = PendingNavigation.AwardsHub(account.accountNumber)
+                    pageToShow = PendingNavigation.AwardsHub(account.accountNumber)
                 )
             }
             analytics.trackInteraction(
@@ -105,14 +105,14 @@ internal class CreditCardStatementsViewModel(
         accountSummary?.let { account ->
             updateViewState {
                 it.copy(
-                    pendingAction = PayCreditCardAction(
-                        pendingPayCreditCardAccountNumber = account.accountNumber,
-                        pendingPayCreditCardAccountId = account.accountId.toInt(),
-                        pendingPayCreditCardProductId = getOmnitureAccountProductId(
+                    payCreditCardAction = PayCreditCardAction(
+                        accountNumber = account.accountNumber,
+                        accountId = account.accountId.toInt(),
+                        productId = getOmnitureAccountProductId(
                             account.productCode,
                             account.productSubCode
                         ),
-                        pendingPayCreditCardPage = "credit-card-statement"
+                        pageName = "credit-card-statement"
                     )
                 )
             }
@@ -136,7 +136,7 @@ internal class CreditCardStatementsViewModel(
                 try {
                     // The banking accounts list is a different source from the summary list used
                     // in init, so the account is looked up again here.
-                    val loadAllAccountsResult = accountsModel.loadAccounts().awaitSingle()
+                    val loadAllAccountsResult = accountsModel.loadAccounts().await()
                     // Any result other than Success counts as no list and shows the error state.
                     val accountList = (loadAllAccountsResult as? AccountsRequestResult.Success)?.accounts
                     if (accountList == null) {
@@ -149,7 +149,7 @@ internal class CreditCardStatementsViewModel(
                             updateViewState {
                                 it.copy(
                                     isLoading = false,
-                                    pendingNavigation = PendingNavigation.AllStatements(statementAccount)
+                                    pageToShow = PendingNavigation.AllStatements(statementAccount)
                                 )
                             }
                         } ?: showErrorState()
@@ -171,7 +171,7 @@ internal class CreditCardStatementsViewModel(
 
     private fun onDismissPayCreditCardDialog() {
         // Dismissing only clears the pending action; no analytics is sent.
-        updateViewState { it.copy(pendingAction = null) }
+        updateViewState { it.copy(payCreditCardAction = null) }
     }
 
     private fun processAccountInfo(accountInfo: CreditCardAccountInformation) {
@@ -229,10 +229,10 @@ internal class CreditCardStatementsViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                displayState = mapper.getErrorState(),
+                emptyState = mapper.getErrorState(),
                 statementSummary = null,
-                displayAmountOwingState = false,
-                showAwardsTile = isViewStatementsActionAllowed(),
+                isPayable = false,
+                hasStatements = isViewStatementsActionAllowed(),
                 awardInfo = awardInfo
             )
         }
@@ -253,10 +253,10 @@ internal class CreditCardStatementsViewModel(
             updateViewState {
                 it.copy(
                     isLoading = false,
-                    displayState = mapper.getNoStatementState(statementDate),
+                    emptyState = mapper.getNoStatementState(statementDate),
                     statementSummary = null,
-                    displayAmountOwingState = false,
-                    showAwardsTile = false,
+                    isPayable = false,
+                    hasStatements = false,
                     awardInfo = awardInfo
                 )
             }
@@ -280,11 +280,11 @@ internal class CreditCardStatementsViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                displayState = mapper.getPaidInFullState(lastStatementDate, nextStatementDate),
+                emptyState = mapper.getPaidInFullState(lastStatementDate, nextStatementDate),
                 statementSummary = null,
-                displayAmountOwingState = false,
+                isPayable = false,
                 spendTrack = spendTrack,
-                showAwardsTile = isViewStatementsActionAllowed(),
+                hasStatements = isViewStatementsActionAllowed(),
                 awardInfo = awardInfo
             )
         }
@@ -307,11 +307,11 @@ internal class CreditCardStatementsViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                displayState = mapper.getNoAmountOwingState(lastStatementDate, nextStatementDate),
+                emptyState = mapper.getNoAmountOwingState(lastStatementDate, nextStatementDate),
                 statementSummary = null,
-                displayAmountOwingState = false,
+                isPayable = false,
                 spendTrack = spendTrack,
-                showAwardsTile = isViewStatementsActionAllowed(),
+                hasStatements = isViewStatementsActionAllowed(),
                 awardInfo = awardInfo
             )
         }
@@ -337,11 +337,11 @@ internal class CreditCardStatementsViewModel(
         // The due date text also depends on whether the account is in the Neo group; with no
         // account loaded it counts as not Neo.
         val statementSummary = StatementSummary(
-            endingDateText = mapper.getEndingDateText(lastStatementDate),
-            totalAmountOwing = mapper.getTotalOwingText(totalOwingReducingAmount),
-            minimumAmountDue = mapper.getMinPayment(pastDueReducingAmount, minimumDueReducingAmount),
+            endingDate = mapper.getEndingDateText(lastStatementDate),
+            totalOwing = mapper.getTotalOwingText(totalOwingReducingAmount),
+            minPayment = mapper.getMinPayment(pastDueReducingAmount, minimumDueReducingAmount),
             dueDate = mapper.getDueDate(
-                dueDate = paymentDueDate,
+                paymentDueDate = paymentDueDate,
                 minimumDueReducingAmount = minimumDueReducingAmount,
                 isNeoAccount = accountSummary?.isNeoAccountGroup() == true
             )
@@ -350,11 +350,11 @@ internal class CreditCardStatementsViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                displayState = null,
+                emptyState = null,
                 statementSummary = statementSummary,
-                displayAmountOwingState = true,
+                isPayable = true,
                 spendTrack = spendTrack,
-                showAwardsTile = isViewStatementsActionAllowed(),
+                hasStatements = isViewStatementsActionAllowed(),
                 awardInfo = awardInfo
             )
         }
@@ -363,7 +363,7 @@ internal class CreditCardStatementsViewModel(
         // amounts, instead of a fixed StatementState.
         analytics.trackPage(
             mapper.getOwingStateTag(
-                dueDate = paymentDueDate,
+                paymentDueDate = paymentDueDate,
                 minimumDueReducingAmount = minimumDueReducingAmount,
                 pastDueReducingAmount = pastDueReducingAmount
             ),
@@ -404,7 +404,7 @@ internal class CreditCardStatementsViewModel(
                 // With the flag on, the entry point depends on the account's capability; before
                 // the account is loaded this is false.
                 accountSummary?.isCapableOf(
-                    accountCapabilityKey = AccountCapabilityKey.CAN_VIEW_STATEMENTS_ONLINE
+                    capability = AccountCapabilityKey.CAN_VIEW_STATEMENTS_ONLINE
                 ) ?: false
             }
 

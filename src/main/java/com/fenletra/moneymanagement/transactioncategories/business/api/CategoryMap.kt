@@ -8,4 +8,4 @@ import com.fenletra.moneymanagement.transactioncategories.business.uncategorised
  * uncategorised constant relabelled with [name] (the same fallback TransactionCategoriesManagerImpl uses).
  */
 fun Map<String, Category>.getOrUncategorised(name: String): Category =
-    this[name] ?: this[CategoryIdentifier.Uncategorised.id] ?: uncategorised.copy(nameIdentifier = name, name = name)
+    this[name] ?: this[CategoryIdentifier.Uncategorised.id] ?: uncategorised.copy(nameIdentifier = name, displayName = name)

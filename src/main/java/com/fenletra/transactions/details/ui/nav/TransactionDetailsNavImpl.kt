@@ -22,11 +22,11 @@ internal class TransactionDetailsNavImpl(
         return ComposeNavigationHostActivity.createIntent(
             context,
             ComposeNavigationHostActivity.NavigationParameters(
-                navigation = TransactionDetailsNavigation(launchParams),
-                routeGroup = TransactionDetailsRoutes.routeGroup
+                componentNavigation = TransactionDetailsNavigation(launchParams),
+                startDestination = TransactionDetailsRoutes.routeGroup
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
-                animationConfig = ComposeNavigationHostActivity.AnimationConfiguration(
+                animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
                     R.anim.activity_open_enter,
                     R.anim.activity_open_exit
                 ),

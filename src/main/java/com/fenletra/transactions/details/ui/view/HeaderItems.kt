@@ -47,9 +47,9 @@ internal fun DeckScope.headerItems(
                         LumenTheme.dimensions.paddingContainerLargeHorizontal,
                         LumenTheme.dimensions.spacingContainerSmall,
                     ),
-                category = category.lumenIcon,
-                logoUrl = uiState.merchantLogo,
-                accountType = null,
+                categoryName = category.displayName,
+                defaultIcon = category.lumenIcon ?: category.icon,
+                merchantLogo = uiState.merchantLogo,
             )
             Spacer(Modifier.height(LumenTheme.dimensions.spacing100))
         }
@@ -76,7 +76,7 @@ internal fun DeckScope.headerItems(
                     horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                 ),
             title = uiState.transactionName,
-            description = uiState.transactionDesc,
+            subtitle = uiState.transactionDesc,
         )
     }
 
@@ -85,9 +85,9 @@ internal fun DeckScope.headerItems(
         lazyListScope.item {
             AmountText(
                 amount = amount.text,
-                isPositive = amount.isPositive,
-                isPending = uiState.isPending,
-                internationalAmount = uiState.internationalAmount,
+                isSuccess = amount.isPositive,
+                showPending = uiState.isPending,
+                subtitle = uiState.internationalAmount,
                 modifier = Modifier
                     .animateItem()
                     .padding(
@@ -110,10 +110,10 @@ internal fun DeckScope.headerItems(
             }
             if (uiState.isOsko) {
                 HeaderInfoTile(
-                    text = stringResource(R.string.transaction_details_sent_through_osko),
+                    info = stringResource(R.string.transaction_details_sent_through_osko),
                     modifier = Modifier
                         .animateItem(),
-                    iconResId = R.drawable.osko_label,
+                    drawableRes = R.drawable.osko_label,
                 )
             }
             uiState.cardInfo?.let {
@@ -123,7 +123,7 @@ internal fun DeckScope.headerItems(
                 // The card text is shown as is, but its semantics are cleared and replaced, so
                 // screen readers hear the phrase in place of the masked dots.
                 HeaderInfoTile(
-                    text = it,
+                    info = it,
                     modifier = Modifier
                         .testTag("cardInfo")
                         .animateItem()
@@ -138,7 +138,7 @@ internal fun DeckScope.headerItems(
             }
             uiState.receiptNumber?.let {
                 HeaderInfoTile(
-                    text = stringResource(R.string.transaction_details_receipt_number, it),
+                    info = stringResource(R.string.transaction_details_receipt_number, it),
                     modifier = Modifier
                         .animateItem(),
                 )

@@ -30,8 +30,8 @@ internal fun LazyListScope.merchantItems(
         uiState.merchantAlias?.let {
             item {
                 ShownInStatementTile(
-                    title = stringResource(R.string.transaction_details_merchant_as_shown),
-                    alias = it
+                    label = stringResource(R.string.transaction_details_merchant_as_shown),
+                    description = it
                 )
             }
             // A separator after the alias tile is needed only if an address or website tile comes
@@ -45,10 +45,10 @@ internal fun LazyListScope.merchantItems(
             item {
                 MerchantInfoTile(
                     modifier = Modifier.testTag("merchantAddressTile"),
-                    title = stringResource(R.string.transaction_details_merchant_address),
-                    value = it,
-                    externalLinkDescription = stringResource(R.string.transaction_details_merchant_open_map),
-                    onClick = openMap
+                    label = stringResource(R.string.transaction_details_merchant_address),
+                    description = it,
+                    actionName = stringResource(R.string.transaction_details_merchant_open_map),
+                    action = openMap
                 )
             }
             // The website tile is the last one, so the separator follows the address only when a
@@ -66,8 +66,8 @@ internal fun LazyListScope.merchantItems(
                     modifier = Modifier
                         .testTag("merchantWebsiteTile")
                         .clickable(onClick = openWebsite),
-                    title = stringResource(R.string.transaction_details_merchant_website),
-                    value = website.displayWebsite
+                    label = stringResource(R.string.transaction_details_merchant_website),
+                    description = website.displayWebsite
                 )
             }
         }

@@ -22,7 +22,7 @@ internal fun LazyListScope.overdrawnFeeItems(
         // Any explanation that is not the long form falls back to the short tile, which takes no
         // data.
         if (feeExplanation is FeeExplanation.LongExplanation) {
-            item { FeeLongExplanationTile(feeExplanation = feeExplanation) }
+            item { FeeLongExplanationTile(details = feeExplanation) }
         } else {
             item { FeeShortExplanationTile() }
         }

@@ -26,7 +26,7 @@ internal fun LazyListScope.paymentInfoItems(uiState: TransactionDetailsUiState) 
         item {
             // The keys match the eight fields read below, so the list is rebuilt only when one of
             // them changes.
-            val paymentInfo: List<Pair<Int, String?>> = remember(
+            val paymentInfo: List<Pair<Int, String>> = remember(
                 uiState.billerNickname,
                 uiState.billerCode,
                 uiState.transferDescription,
@@ -55,7 +55,7 @@ internal fun LazyListScope.paymentInfoItems(uiState: TransactionDetailsUiState) 
             // below the title.
             paymentInfo.forEachIndexed { index, (@StringRes label, data) ->
                 if (index > 0) {
-                    Divider(dividerType = DividerType.SMALL_PRIMARY)
+                    Divider(type = DividerType.SMALL_PRIMARY)
                 }
                 PaymentInfoListItem(stringResource(label), data)
             }

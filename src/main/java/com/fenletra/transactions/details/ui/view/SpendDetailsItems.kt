@@ -24,9 +24,9 @@ internal fun LazyListScope.spendDetailItems(
             item {
                 // With no category, an empty name is passed rather than hiding the tile.
                 SpendingInsightTile(
-                    insightSpend = this@run,
-                    category = uiState.category?.displayName ?: "",
-                    onSpendInsightClick = onSpendInsightClick,
+                    categoryTotalSpend = this@run,
+                    categoryName = uiState.category?.displayName ?: "",
+                    onClick = onSpendInsightClick,
                     modifier = Modifier.animateItem()
                 )
             }
@@ -44,7 +44,7 @@ internal fun LazyListScope.spendDetailItems(
                 ChangeCategoryTile(
                     category = uiState.category,
                     modifier = Modifier.animateItem(),
-                    onChangeCategoryClick = onChangeCategoryClick
+                    onClick = onChangeCategoryClick
                 )
             }
         }

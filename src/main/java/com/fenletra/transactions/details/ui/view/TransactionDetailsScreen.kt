@@ -55,8 +55,8 @@ fun DeckScope.ReceiptScreenContent(
     // The title is empty, so the top bar shows only the navigation icon and actions.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavIconClick = navigateBack,
-        navActionIters = getAppBarActions(uiState.isShareable, shareTransaction, navigateToHelp)
+        onBackClicked = navigateBack,
+        actions = getAppBarActions(uiState.isShareable, shareTransaction, navigateToHelp)
     ) { paddingValues ->
 
         val listState = rememberLazyListState()
@@ -80,7 +80,7 @@ fun DeckScope.ReceiptScreenContent(
                 } else if (uiState.isLoading) {
                     shimmerItems()
                 } else {
-                    headerItems(uiState, onSecondaryHintClick)
+                    headerItems(this, uiState, onSecondaryHintClick)
 
                     // Item order here is the on-screen order of sections. Stubs keep a fixed slot
                     // in that order for tiles identified by name.
@@ -114,7 +114,7 @@ private fun ReceiptScreenContentPreview() {
 }
 
 @Composable
-fun TransactionDetailsScreen(
+internal fun TransactionDetailsScreen(
     model: TransactionDetailsViewModel = hiltViewModel(),
     navigateBack: () -> Unit
 ) {
@@ -131,7 +131,7 @@ fun TransactionDetailsScreen(
         { model.onUiEvent(TransactionDetailsUiEvent.OnPrimaryHintClick) }
     }
     val onLaunchedPageResult = remember {
-        { result: LaunchedPageResult ->
+        { result: LaunchedPageResult<*> ->
             model.onUiEvent(
                 TransactionDetailsUiEvent.ProcessLaunchedPageResult(result)
             )
@@ -279,8 +279,8 @@ private fun getAppBarActions(
             if (isShareable) {
                 add(
                     NavBarActionItem(
-                        leadingIcon = shareIcon,
-                        onClick = shareTransaction,
+                        icon = shareIcon,
+                        onClickAction = shareTransaction,
                         contentDescription = shareTransactionDescription,
                     )
                 )
@@ -289,8 +289,8 @@ private fun getAppBarActions(
             // share is shown.
             add(
                 NavBarActionItem(
-                    leadingIcon = com.fenletra.lumen.R.drawable.icon_item_help24,
-                    onClick = navigateToHelp,
+                    icon = com.fenletra.lumen.R.drawable.icon_item_help24,
+                    onClickAction = navigateToHelp,
                     contentDescription = helpDescription
                 )
             )

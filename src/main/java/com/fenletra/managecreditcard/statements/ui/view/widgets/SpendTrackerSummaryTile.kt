@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
-fun SpendTrackerSummaryTile(spendTrackerModel: SpendTrackerModel) {
+internal fun SpendTrackerSummaryTile(spendTrackerModel: SpendTrackerModel) {
     // The tile applies FenletraTheme itself, so it can be placed anywhere without an enclosing
     // theme.
     FenletraTheme {
@@ -52,7 +52,7 @@ fun SpendTrackerSummaryTile(spendTrackerModel: SpendTrackerModel) {
 }
 
 @Composable
-fun SpendTrackerSummaryContent(model: SpendTrackerModel) {
+internal fun SpendTrackerSummaryContent(model: SpendTrackerModel) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -66,7 +66,7 @@ fun SpendTrackerSummaryContent(model: SpendTrackerModel) {
                 .background(LumenTheme.colors.borderVariantSoftest)
         )
 
-        SectionHeader(title = model.headerTitle.getString())
+        SectionHeader(heading = model.headerTitle.getString())
 
         Column(
             modifier = Modifier
@@ -86,7 +86,7 @@ fun SpendTrackerSummaryContent(model: SpendTrackerModel) {
 }
 
 @Composable
-fun SpendTrackerSummarySection(items: ImmutableList<SpendTrackerSectionModel>) {
+internal fun SpendTrackerSummarySection(items: ImmutableList<SpendTrackerSectionModel>) {
     Row(
         modifier = Modifier
     ) {
@@ -141,7 +141,7 @@ fun SpendTrackerSummarySection(items: ImmutableList<SpendTrackerSectionModel>) {
 }
 
 @Composable
-fun SpendTrackerDetailsSection(
+internal fun SpendTrackerDetailsSection(
     item: SpendTrackerSectionModel,
     color: Color = LumenTheme.colors.primaryDefault
 ) {
@@ -157,11 +157,11 @@ fun SpendTrackerDetailsSection(
             modifier = Modifier
                 .padding(vertical = LumenTheme.dimensions.strokeWeight012)
                 .size(LumenTheme.dimensions.sizing200)
-                .clip(RoundedCornerShape.roundedShape())
+                .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                 .border(
                     width = LumenTheme.dimensions.strokeWeight012,
                     color = color,
-                    shape = RoundedCornerShape.roundedShape()
+                    shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)
                 )
                 .background(
                     color = getSpendTrackerLegendColor(item.colorCode)
@@ -218,7 +218,7 @@ fun SpendTrackerSummaryScreenPreview() {
 }
 
 @Composable
-fun getSpendTrackerLegendColor(color: SpendTrackerColor): Color {
+internal fun getSpendTrackerLegendColor(color: SpendTrackerColor): Color {
     // The when is exhaustive over SpendTrackerColor, so adding an enum value will not compile
     // until a colour is mapped here.
     return when (color) {

@@ -20,7 +20,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.managecreditcard.statements.ui.R
 import com.fenletra.managecreditcard.statements.ui.model.ExtraInfo
-import com.fenletra.managecreditcard.statements.ui.view.CBStringValue
+import com.fenletra.managecreditcard.statements.ui.view.TextContent
 import com.fenletra.managecreditcard.statements.ui.view.getString
 
 /**
@@ -28,7 +28,7 @@ import com.fenletra.managecreditcard.statements.ui.view.getString
  * info defaults to null, which omits that message entirely.
  */
 @Composable
-fun StatementInfoTile(modifier: Modifier = Modifier,
+internal fun StatementInfoTile(modifier: Modifier = Modifier,
                       title: String,
                       content: String,
                       critical: Boolean,
@@ -61,7 +61,7 @@ fun StatementInfoTile(modifier: Modifier = Modifier,
                 IconWithFontScale(
                     painter = painterResource(id = LumenIcon.Critical.size24),
                     contentDescription = stringResource(R.string.credit_card_statements_alert),
-                    color = LumenTheme.colors.criticalDark
+                    tint = LumenTheme.colors.criticalDark
                 )
             }
             // Content text switches to the critical colour together with the icon, keeping both
@@ -79,15 +79,13 @@ fun StatementInfoTile(modifier: Modifier = Modifier,
             val message = if (info.isCritical)
                 ContextualMessage.Critical
             else
-                ContextualMessage.Info(aiManaged = true)
+                ContextualMessage.Info(hasIcon = true)
 
-            // A null info.title is passed through as null, so the message may show only its
-            // description.
+            // The contextual message shows the description alone.
             MessageContextual(
-                message = message,
-                title = info.title?.getString(),
+                style = message,
                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
-                description = info.description.getString(),
+                text = info.description.getString(),
             )
         }
     }
@@ -101,7 +99,8 @@ private fun PreviewStatementInfoTile() {
             title = "Payment Due Date",
             content = "27 Nov",
             info = ExtraInfo(
-                description = CBStringValue("You have an outstanding balance. The amount must be paid by the due date or interest will be charged."),
+                title = null,
+                description = TextContent.Raw("You have an outstanding balance. The amount must be paid by the due date or interest will be charged."),
                 isCritical = false
             ),
             critical = true,

@@ -6,13 +6,13 @@ import kotlinx.parcelize.Parcelize
 /**
  * A transaction category as the business layer sees it (built from the categories service by
  * toCategory, or the local uncategorised fallback). nameIdentifier is the service's name key;
- * name is the text shown to the customer.
+ * displayName is the text shown to the customer.
  */
 @Parcelize
 data class Category(
     val identifier: String,
     val nameIdentifier: String,
-    val name: String,
+    val displayName: String,
     val pictogram: Pictogram,
     val lumenPictogram: Pictogram?,
     val icon: Icon,

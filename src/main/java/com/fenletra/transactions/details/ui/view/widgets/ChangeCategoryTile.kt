@@ -15,6 +15,7 @@ import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.listitem.StackedLabelDescription
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
+import com.fenletra.moneymanagement.transactioncategories.business.uncategorised
 import com.fenletra.moneymanagement.transactioncategories.ui.api.TransactionCategoryIcon
 import com.fenletra.transactions.details.ui.R
 
@@ -43,28 +44,27 @@ fun ChangeCategoryTile(
                 true
             })
         },
-        primaryContent = {
-            StackedLabelDescription(label = category.displayName)
-        },
-        secondaryContent = {
+        leadingContent = {
             TransactionCategoryIcon(
                 category.lumenIcon,
             )
         },
-        tertiaryContent = {
+        trailingContent = {
             ButtonTertiary(
                 text = stringResource(id = R.string.transaction_details_category_change),
                 modifier = Modifier.clearAndSetSemantics { },
                 onClick = { onClick() },
             )
         },
-    )
+    ) {
+        StackedLabelDescription(label = category.displayName)
+    }
 }
 
 @Previews
 @Composable
 private fun ChangeCategoryTilePreview() {
     FenletraTheme {
-        ChangeCategoryTile(Category("Testing"), onClick = {})
+        ChangeCategoryTile(uncategorised.copy(displayName = "Testing"), onClick = {})
     }
 }

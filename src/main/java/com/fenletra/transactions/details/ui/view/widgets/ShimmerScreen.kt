@@ -11,10 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.textfield.TextField
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
+import com.fenletra.moneymanagement.transactioncategories.ui.api.TransactionCategoryIcon
 
 private const val TWO_SHIMMER_ROWS = 2
 private const val THREE_SHIMMER_ROWS = 3
@@ -28,7 +31,7 @@ private val placeholderCategory = Category.Icon("1", "", "", "Travel", true)
 private fun HeaderItemShimmer() {
     PlaceholderProvider(true) {
         HeaderInfoTile(
-            title = "000-000 0000 0000",
+            info = "000-000 0000 0000",
             modifier = Modifier
                 .fillMaxWidth(),
         )
@@ -56,50 +59,40 @@ private fun OtherItemShimmer() {
             // each group shows placeholders as a separate block.
             PlaceholderProvider(true) {
                 Column {
-                    ListItem(
-                        headlineContent = {
-                            CategoryIcon(
-                                category = placeholderCategory, primaryColor = false,
-                            )
-                        },
-                    )
+                    ListItem {
+                        TransactionCategoryIcon(placeholderCategory)
+                    }
                     // The list holds only placeholderCategory, so the selected category is always
                     // in the list. The empty callbacks mean the controls do nothing while
                     // shimmering.
-                    ListItem(
-                        headlineContent = {
-                            CategoryPicker(
-                                category = placeholderCategory,
-                                categories = listOf(placeholderCategory),
-                                onCategorySelected = {},
-                                modifier = Modifier,
-                            )
-                        },
-                    )
+                    ListItem {
+                        CategoryPicker(
+                            category = placeholderCategory,
+                            categories = listOf(placeholderCategory),
+                            onCategorySelected = {},
+                            modifier = Modifier,
+                        )
+                    }
                 }
             }
             PlaceholderProvider(true) {
                 Column {
-                    ListItem(
-                        headlineContent = {
-                            OutlineTextField(
-                                label = "Note",
-                                value = "note",
-                                onValueChange = {},
-                            )
-                        },
-                    )
+                    ListItem {
+                        TextField(
+                            label = "Note",
+                            value = "note",
+                            onValueChanged = {},
+                        )
+                    }
 
-                    ListItem(
-                        headlineContent = {
-                            PrimaryButton(
-                                text = "Save",
-                                onClick = {},
-                                modifier = Modifier
-                                    .fillMaxWidth(),
-                            )
-                        },
-                    )
+                    ListItem {
+                        ButtonPrimary(
+                            text = "Save",
+                            onClick = {},
+                            modifier = Modifier
+                                .fillMaxWidth(),
+                        )
+                    }
                 }
             }
         }
@@ -112,7 +105,7 @@ private fun ShimmerRowPlaceHolder(count: Int) {
     // drawn.
     repeat(count) {
         HeaderInfoTile(
-            title = "000-000 0000 0000",
+            info = "000-000 0000 0000",
             modifier = Modifier
                 .fillMaxWidth(),
         )
