@@ -37,7 +37,7 @@ import models.Size
 
 @AndroidEntryPoint
 class NotificationTakeoverFragment :
-    Hilt_NotificationTakeoverFragment(),
+    Hilt_NotificationTakeoverFragment<TakeoverViewState, TakeoverEvent, TakeoverIntention, NotificationTakeoverViewModel>(),
     Deeplinking,
     CommonDialogs {
 

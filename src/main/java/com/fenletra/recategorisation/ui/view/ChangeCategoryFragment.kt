@@ -67,24 +67,24 @@ class ChangeCategoryFragment :
         when (viewState) {
             // Loading blocks the UI with a progress dialog. Both Loaded and Failed clear it inside
             // showCategoryList and still render whatever items they carry.
-            ChangeCategory.UiState.Loading -> forceShowProgressDialog()
+            ChangeCategory.UiState.Loading -> forceShowProgressDialog(this@ChangeCategoryFragment)
             is ChangeCategory.UiState.Loaded -> showCategoryList(viewState.itemList, viewState.isUiUplifted)
             is ChangeCategory.UiState.Failed -> showCategoryList(viewState.itemList, viewState.isUiUplifted)
         }
 
     override fun handleEvent(event: ChangeCategory.ViewModelEvent): Unit? =
         when (event) {
-            ChangeCategory.ViewModelEvent.ShowLoading -> forceShowProgressDialog()
+            ChangeCategory.ViewModelEvent.ShowLoading -> forceShowProgressDialog(this@ChangeCategoryFragment)
             ChangeCategory.ViewModelEvent.Close -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ChangeCategoryFragment)
                 terminate(null)
             }
             ChangeCategory.ViewModelEvent.UpdateFailed -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ChangeCategoryFragment)
                 onCategoryUpdateFailed()
             }
             is ChangeCategory.ViewModelEvent.ReturnAfterChangeCategory -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ChangeCategoryFragment)
                 // The extras are read back by the caller using these literal keys, so a renamed
                 // key silently drops that value from the result.
                 terminate(
@@ -95,7 +95,7 @@ class ChangeCategoryFragment :
                 )
             }
             is ChangeCategory.ViewModelEvent.ReturnFromSelector -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ChangeCategoryFragment)
                 terminate(
                     Intent()
                         .putExtra("ResultKey.CATEGORY_IDENTIFIER", event.categoryIdentifier)
@@ -126,7 +126,7 @@ class ChangeCategoryFragment :
     }
 
     private fun showCategoryList(itemList: List<ChangeCategoryListItem>, isUiUplifted: Boolean) {
-        hideProgressDialog()
+        hideProgressDialog(this@ChangeCategoryFragment)
         viewBinding.recyclerView.apply {
             // The adapter is created only once per view, so later states reuse it and only swap
             // the items. Because of this, the isUiUplifted value from the first loaded state is

@@ -100,11 +100,11 @@ internal class ExternalPartyAccountDetailsFragment :
             viewModel = viewModel(),
             navigateBack = remember(this) { { activity?.finish() } },
             openUrl = remember(this) { { link -> openLink(link) } },
-            showLoadingSpinner = remember(this) { { showProgressDialog() } },
-            hideLoadingSpinner = remember(this) { { hideProgressDialog() } },
+            showLoadingSpinner = remember(this) { { showProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
+            hideLoadingSpinner = remember(this) { { hideProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
             documentsFolder = File(requireContext().cacheDir, DOCUMENTS_FOLDER),
             showPdf = remember(this) { { file -> showPdf(file) } },
-            showGenericErrorDialog = remember(this) { { showGenericErrorAlertDialog() } },
+            showGenericErrorDialog = remember(this) { { showGenericErrorAlertDialog(this@ExternalPartyAccountDetailsFragment) } },
             performStepUp = remember(this) {
                 { action ->
                     postStepUpAction = action

@@ -61,7 +61,7 @@ internal class ConsentFragment :
     override fun handleEvent(event: ConsentEvent) = when (event) {
 
         is ConsentEvent.ShowProgressEvent -> showProgress(event.progressType)
-        is ConsentEvent.HideProgressEvent -> hideProgressDialog()
+        is ConsentEvent.HideProgressEvent -> hideProgressDialog(this@ConsentFragment)
         is ConsentEvent.OpenLinkEvent -> openLink(event.linkUrl)
         is ConsentEvent.SubscriptionEvent -> {
             openLink(event.externalPartyRegistrationUrl)
@@ -211,7 +211,7 @@ internal class ConsentFragment :
         when (errorType) {
 
             ErrorType.INLINE -> showInlineErrorView()
-            ErrorType.POPUP -> showGenericErrorAlertDialog()
+            ErrorType.POPUP -> showGenericErrorAlertDialog(this@ConsentFragment)
         }
     }
 
@@ -242,7 +242,7 @@ internal class ConsentFragment :
             // message built from the current activity title, which showConsent set from the page
             // title.
             ProgressType.LOAD_AEM_CONTENT ->
-                forceShowProgressDialog()
+                forceShowProgressDialog(this@ConsentFragment)
             ProgressType.CALL_SERVICE ->
                 showProgressDialog(
                     getString(

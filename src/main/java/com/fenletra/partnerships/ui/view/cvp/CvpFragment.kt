@@ -67,8 +67,8 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
 
     override fun handleEvent(event: CvpEvent) {
         when (event) {
-            is ShowProgressEvent -> forceShowProgressDialog()
-            is HideProgressEvent -> hideProgressDialog()
+            is ShowProgressEvent -> forceShowProgressDialog(this@CvpFragment)
+            is HideProgressEvent -> hideProgressDialog(this@CvpFragment)
             is OpenActionEvent -> openLink(event.action)
             is OfferReceivedEvent -> showOffer(event.offer)
         }

@@ -80,7 +80,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
     override fun handleViewState(viewState: BusinessCvpViewState) {
         when (viewState) {
             BusinessCvpViewState.Loading -> {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this@BusinessProfileCvpFragment)
                 // The root is made invisible rather than gone, so it keeps its layout space while
                 // the progress dialog shows. Success and Error make it visible again.
                 viewBinding.root.isInvisible = true
@@ -89,13 +89,13 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
             is BusinessCvpViewState.Success -> {
                 // The dialog is hidden before the content is shown, so the spinner never sits over
                 // a visible list.
-                hideProgressDialog()
+                hideProgressDialog(this@BusinessProfileCvpFragment)
                 setupViews(viewState.content.mapToViewItems())
                 viewBinding.root.isVisible = true
             }
 
             is BusinessCvpViewState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this@BusinessProfileCvpFragment)
                 // On Error the same screen is still shown, built from the items returned by
                 // getBackupViewItems, instead of navigating to an error screen.
                 setupViews(requireContext().getBackupViewItems())
@@ -173,7 +173,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
      * body and button text from the view state instead.
      */
     private fun showDefaultNotEligibleError() {
-        hideProgressDialog()
+        hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToNotEligible(
                 title = getString(R.string.ineligible_set_up_header),
@@ -184,7 +184,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
     }
 
     private fun showEligibilityError() {
-        hideProgressDialog()
+        hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToEligibilityError(
                 title = getString(R.string.error_unable_to_load),
@@ -194,7 +194,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
     }
 
     private fun showNotEligibleError(state: BusinessCvpViewState.NotEligibleError) {
-        hideProgressDialog()
+        hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToNotEligible(
                 title = state.header,

@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class TransactionSearchFragment :
-    Hilt_TransactionSearchFragment(),
+    Hilt_TransactionSearchFragment<TransactionSearchViewState, TransactionSearchEvent, TransactionSearchIntention, TransactionSearchViewModel>(),
     Deeplinking,
     TransactionSearchViewHolder.TransactionSearchBehaviour {
 

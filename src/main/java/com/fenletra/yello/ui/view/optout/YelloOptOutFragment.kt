@@ -34,7 +34,7 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
     override fun handleViewState(viewState: LoyaltyHubOptOutState) {
         when (viewState) {
             LoyaltyHubOptOutState.LoadingState -> {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this@YelloOptOutFragment)
             }
 
             LoyaltyHubOptOutState.AlertState -> showAlert()
@@ -59,8 +59,8 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
     }
 
     private fun showAlert() {
-        hideProgressDialog()
-        showGenericErrorAlertDialog()
+        hideProgressDialog(this@YelloOptOutFragment)
+        showGenericErrorAlertDialog(this@YelloOptOutFragment)
     }
 
     /**
@@ -68,7 +68,7 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
      * the opt-out flow.
      */
     private fun showError() {
-        hideProgressDialog()
+        hideProgressDialog(this@YelloOptOutFragment)
 
         showToolbar {
             dismiss()
@@ -89,7 +89,7 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
      * onDialogActionClicked.
      */
     private fun showLoyaltyHubOptOutDialog(header: String?, positiveAction: String?, negativeAction: String?) {
-        hideProgressDialog()
+        hideProgressDialog(this@YelloOptOutFragment)
 
         val dialog = DialogActions.newInstance(
             DIALOG_ID,
@@ -121,7 +121,7 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
      * unchanged.
      */
     private fun showSuccess(headerText: String?, body: String?, actionButton: String?) {
-        hideProgressDialog()
+        hideProgressDialog(this@YelloOptOutFragment)
 
         showToolbar {
             closeLoyaltyHub()

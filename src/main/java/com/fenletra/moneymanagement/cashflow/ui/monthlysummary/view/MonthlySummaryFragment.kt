@@ -120,10 +120,10 @@ class MonthlySummaryFragment :
             is MonthlySummary.UiState.Loading -> {
                 // Forced so the progress dialog shows on every Loading state; every other branch
                 // hides it.
-                forceShowProgressDialog()
+                forceShowProgressDialog(this@MonthlySummaryFragment)
             }
             is MonthlySummary.UiState.LoadingGraph -> {
-                hideProgressDialog()
+                hideProgressDialog(this@MonthlySummaryFragment)
 
                 // The screen title is only set while attached to an activity.
                 activity?.let {
@@ -328,7 +328,7 @@ class MonthlySummaryFragment :
 
     // region *** UI *** Functions for the ui state of the UI
     private fun showAllAccountsDisabledMessage() {
-        hideProgressDialog()
+        hideProgressDialog(this@MonthlySummaryFragment)
         viewBinding.allAccountsDisabledMessage.root.isVisible = true
     }
 
@@ -399,7 +399,7 @@ class MonthlySummaryFragment :
     }
 
     private fun showSomethingsGoneWrongErrorMessage() {
-        hideProgressDialog()
+        hideProgressDialog(this@MonthlySummaryFragment)
         viewBinding.somethingsGoneWrongErrorMessage.root.isVisible = true
     }
 

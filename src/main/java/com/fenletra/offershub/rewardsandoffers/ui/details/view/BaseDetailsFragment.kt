@@ -93,8 +93,8 @@ internal abstract class BaseDetailsFragment
         }
         ShowErrorDialog -> {
             // The progress dialog is hidden first so the error alert is not covered by it.
-            hideProgressDialog()
-            showGenericErrorAlertDialog()
+            hideProgressDialog(this@BaseDetailsFragment)
+            showGenericErrorAlertDialog(this@BaseDetailsFragment)
         }
         is NavigateToParticipatingStoreOnline -> {
             openParticipatingStoreOnlineLink(event.storeLocationUrl)
@@ -116,7 +116,7 @@ internal abstract class BaseDetailsFragment
     override fun handleViewState(viewState: UiState): Any = when (viewState) {
         // Loading forces the progress dialog; Success does not hide it here, so hiding relies on
         // the subclass or an error event.
-        Loading -> forceShowProgressDialog()
+        Loading -> forceShowProgressDialog(this@BaseDetailsFragment)
         is Success -> updatePageData(viewState.content, viewState.offerDetailItem)
     }
 

@@ -22,7 +22,7 @@ import timber.log.Timber
  *
  */
 @AndroidEntryPoint
-class InterceptFragment : Hilt_InterceptFragment(), Deeplinking {
+class InterceptFragment : Hilt_InterceptFragment<UiState, ViewModelEvent, UserIntention, InterceptViewModel>(), Deeplinking {
 
     override val viewModel: InterceptViewModel by viewModels()
     private var viewBinding: FragmentInterceptorBinding by viewBinding()

@@ -60,9 +60,9 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
         ) {
             ShoppingHubScreen(
                 viewModel = viewModel,
-                onGenericErrorAlertDialog = { showGenericErrorAlertDialog() },
-                onSetLoading = { showProgressDialog() },
-                onUnsetLoading = { hideProgressDialog() },
+                onGenericErrorAlertDialog = { showGenericErrorAlertDialog(this@ShoppingHubFragment) },
+                onSetLoading = { showProgressDialog(this@ShoppingHubFragment) },
+                onUnsetLoading = { hideProgressDialog(this@ShoppingHubFragment) },
                 onBack = { navigateBack() },
                 onNavigateToSettings = { navigateToSettings() },
                 navigateToOfferHistory = {

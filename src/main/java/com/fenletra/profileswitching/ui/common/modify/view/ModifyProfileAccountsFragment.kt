@@ -49,7 +49,7 @@ private const val NAVIGATE_BACK_ERROR_DIALOG = "navigateBack"
 
 @AndroidEntryPoint
 internal class ModifyProfileAccountsFragment :
-    Hilt_ModifyProfileAccountsFragment(),
+    Hilt_ModifyProfileAccountsFragment<ModifyProfileAccountsViewState, ModifyProfileAccountsEvent, ModifyProfileAccountsIntention, ModifyProfileAccountsViewModel>(),
     CommonDialogs,
     DialogHandler {
 
@@ -136,14 +136,14 @@ internal class ModifyProfileAccountsFragment :
             // Unlike the other events, the progress dialog is not hidden here.
             ModifyProfileAccountsEvent.ShowConfirmationDialog -> showSaveConfirmation()
             ModifyProfileAccountsEvent.ShowLoadError -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
                 // Load failure navigates back on OK, because with nothing loaded there is nothing
                 // to edit.
                 showErrorDialog(R.string.error_unable_to_load, BaseResources.string.generic_error_alert_dialog_message, true)
             }
 
             ModifyProfileAccountsEvent.ShowSaveError -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
                 showErrorDialog(
                     titleRes = R.string.error_unable_to_save,
                     messageRes = BaseResources.string.generic_error_alert_dialog_message,
@@ -152,17 +152,17 @@ internal class ModifyProfileAccountsFragment :
             }
 
             ModifyProfileAccountsEvent.ShowNotEligibleError -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
                 showErrorDialog(R.string.error_no_eligible_accounts, navigateBack = true)
             }
 
             ModifyProfileAccountsEvent.NavigateBack -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
                 navigateBack()
             }
 
             ModifyProfileAccountsEvent.NavigateToConfirmation -> {
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
                 navigateToConfirmation()
             }
         }
@@ -175,12 +175,12 @@ internal class ModifyProfileAccountsFragment :
         when (viewState) {
             // The progress dialog is forced to show while loading, and Success hides it once the
             // list is bound.
-            ModifyProfileAccountsViewState.Loading -> forceShowProgressDialog()
+            ModifyProfileAccountsViewState.Loading -> forceShowProgressDialog(this@ModifyProfileAccountsFragment)
             is ModifyProfileAccountsViewState.Success -> {
                 // Each Success builds a new adapter, so earlier selections in the adapter are
                 // replaced by the state's lists.
                 setupViews(viewState)
-                hideProgressDialog()
+                hideProgressDialog(this@ModifyProfileAccountsFragment)
             }
         }
     }
@@ -198,12 +198,12 @@ internal class ModifyProfileAccountsFragment :
         navigateBack: Boolean
     ) {
         DialogAlert.newInstance(
-            id = ERROR_DIALOG_ID,
+            dialogId = ERROR_DIALOG_ID,
             title = getString(titleRes),
             message = messageRes?.let { getString(messageRes) },
-            button1Action = DialogAction(
+            dismissiveAction = DialogAction(
                 id = 2000,
-                text = getString(BaseResources.string.btn_okay),
+                label = getString(BaseResources.string.btn_okay),
             ),
             dialogBundle = Bundle().apply {
                 // Stored in the dialog bundle, not in a field, so the flag comes back with the
@@ -283,8 +283,8 @@ internal class ModifyProfileAccountsFragment :
                 entityName = viewState.entityName,
                 entityAccounts = viewState.entityAccounts,
                 otherAccounts = viewState.otherAccounts,
-                isSetupFlow = viewState.isBusinessProfileSetupFlow,
-                onSelectionChanged = ::onAccountSelection
+                isBusinessProfileSetupFlow = viewState.isBusinessProfileSetupFlow,
+                onAccountSelection = ::onAccountSelection
             )
 
             accountsRecyclerView.adapter = adapter
@@ -298,15 +298,15 @@ internal class ModifyProfileAccountsFragment :
      */
     private fun showSaveConfirmation() {
         DialogConfirmation.newInstance(
-            id = SAVE_CONFIRMATION_DIALOG_ID,
-            message = getString(R.string.discard_confirmation_message),
-            action1 = DialogAction(
+            dialogId = SAVE_CONFIRMATION_DIALOG_ID,
+            title = getString(R.string.discard_confirmation_message),
+            cancellationAction = DialogAction(
                 id = KEEP_EDITING_ACTION_ID,
-                text = getString(R.string.btn_keep_editing)
+                label = getString(R.string.btn_keep_editing)
             ),
-            action2 = DialogAction(
+            confirmationAction = DialogAction(
                 id = DISCARD_CHANGES_ACTION_ID,
-                text = getString(R.string.btn_discard)
+                label = getString(R.string.btn_discard)
             )
         ).show(this)
     }

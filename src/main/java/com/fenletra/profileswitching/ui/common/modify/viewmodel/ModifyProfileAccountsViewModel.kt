@@ -122,21 +122,21 @@ class ModifyProfileAccountsViewModel(
         }
         updateViewState {
             ModifyProfileAccountsViewState.Success(
-                modifyProfileType = businessProfile.type,
-                selectedEntityName = selectedEntity.name,
-                availableAccounts = availableAccounts.map { account ->
+                profileType = businessProfile.type,
+                entityName = selectedEntity.name,
+                entityAccounts = availableAccounts.map { account ->
                     AccountItem(
                         account = account,
                         isSelected = selectedAccountIds.contains(account.id)
                     )
                 },
-                unAvailableAccounts = unavailableAccounts.map { account ->
+                otherAccounts = unavailableAccounts.map { account ->
                     AccountItem(
                         account = account,
                         isSelected = selectedAccountIds.contains(account.id)
                     )
                 },
-                isBusinessProfileSetUpFlow = isBusinessProfileSetUpFlow
+                isBusinessProfileSetupFlow = isBusinessProfileSetUpFlow
             )
         }
     }

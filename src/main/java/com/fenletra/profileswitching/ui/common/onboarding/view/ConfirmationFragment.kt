@@ -23,7 +23,7 @@ import com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmation
 import com.fenletra.profileswitching.ui.databinding.ConfirmationFragmentBinding
 import javax.inject.Inject
 
-class ConfirmationFragment : Hilt_ConfirmationFragment() {
+internal class ConfirmationFragment : Hilt_ConfirmationFragment<ConfirmationViewState, ConfirmationEvent, ConfirmationIntention, ConfirmationViewModel>() {
 
   private val args: ConfirmationFragmentArgs by navArgs()
 
@@ -34,9 +34,9 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
   override val viewModel: ConfirmationViewModel by viewModels {
     ConfirmationViewModel.Factory(
       assistedFactory = assistedFactory,
-      titleArg = args.title,
-      descriptionArg = args.description,
-      buttonTextArg = args.buttonText
+      header = args.title,
+      description = args.description,
+      buttonText = args.buttonText
     )
   }
 
@@ -131,19 +131,17 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
    * callbacks set by an earlier one.
    */
   fun setupView(title: String, description: String, buttonText: String) {
-    viewBinding.confirmationLayout.setTemplateData(
+    viewBinding.confirmationLayout.templateData =
       TemplateResultPageDataLeft(
         state = TemplateState.SUCCESS,
-        title = title,
-        description = description,
-        onBackClick = { viewModel.onIntention(ConfirmationIntention.NavigateBack) },
-        actions = TemplateActionsDataLeft(
-          primaryButtonText = buttonText,
-          onPrimaryButtonClick = { viewModel.onIntention(ConfirmationIntention.ProceedToDashboard) },
-          buttonStyle = PrimaryButtonStyleLeft.EMPHASIS
-        ),
-        showDivider = false
+        heading = title,
+        body = description,
+        onCloseClickedAction = { viewModel.onIntention(ConfirmationIntention.NavigateBack) },
+        templateActions = TemplateActionsDataLeft(
+          primaryActionText = buttonText,
+          onClickPrimaryAction = { viewModel.onIntention(ConfirmationIntention.ProceedToDashboard) },
+          primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS
+        )
       )
-    )
   }
 }

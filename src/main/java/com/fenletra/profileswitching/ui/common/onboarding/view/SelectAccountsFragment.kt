@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.R
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Select accounts screen for business profile creation.
  */
 @AndroidEntryPoint
-class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, DialogHandler {
+internal class SelectAccountsFragment : Hilt_SelectAccountsFragment<SelectAccountsViewState, SelectAccountsEvent, SelectAccountsIntention, SelectAccountsViewModel>(), CommonDialogs, DialogHandler {
 
     private var viewBinding: SelectAccountsFragmentBinding by viewBinding()
     private val args: SelectAccountsFragmentArgs by navArgs()
@@ -64,7 +64,7 @@ class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, Dia
         // views.
         viewBinding = SelectAccountsFragmentBinding.inflate(inflater, container, false)
 
-        ViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
+        with(ViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
 
         viewBinding.root.applyEdgeToEdgePadding()
 
@@ -84,13 +84,13 @@ class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, Dia
     override fun handleEvent(event: SelectAccountsEvent) {
         when (event) {
             is SelectAccountsEvent.NavigateToConfirmationScreen -> {
-                startActivity(navigation.createConfirmationIntent(event.header, event.description,
-                    event.buttonText))
+                startActivity(navigation.createConfirmationIntent(event.header.orEmpty(), event.description.orEmpty(),
+                    event.buttonText.orEmpty()))
             }
             // The loader is forced here, unlike the plain showProgressDialog used while the screen
             // is loading.
-            SelectAccountsEvent.ShowCreateProfileLoader -> forceShowProgressDialog()
-            SelectAccountsEvent.HideCreateProfileLoader -> hideProgressDialog()
+            SelectAccountsEvent.ShowCreateProfileLoader -> forceShowProgressDialog(this@SelectAccountsFragment)
+            SelectAccountsEvent.HideCreateProfileLoader -> hideProgressDialog(this@SelectAccountsFragment)
             SelectAccountsEvent.ShowNoAccountsSelectedError -> {
                 showNoAccountsSelectedErrorAlertDialog()
             }
@@ -98,6 +98,7 @@ class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, Dia
             // selection.
             SelectAccountsEvent.ShowError -> {
                 showErrorDialog(
+                    this@SelectAccountsFragment,
                     getString(ResourceIds.string.error_setup_profile),
                     getString(ResourceIds.string.try_again_later),
                     null
@@ -122,11 +123,11 @@ class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, Dia
                 // The whole screen is hidden while loading so no stale or empty list shows behind
                 // the progress dialog.
                 viewBinding.root.hide()
-                showProgressDialog()
+                showProgressDialog(this@SelectAccountsFragment)
             }
             is SelectAccountsViewState.Success -> {
                 viewBinding.root.show()
-                hideProgressDialog()
+                hideProgressDialog(this@SelectAccountsFragment)
                 // A new adapter is attached on every Success state, so each state replaces the
                 // list shown rather than updating it.
                 setupViews(viewState.selectAccountsItem)
@@ -191,7 +192,7 @@ class SelectAccountsFragment : Hilt_SelectAccountsFragment(), CommonDialogs, Dia
         DialogAlert.newInstance(
             1,
             title = title,
-            mainAction = DialogAction(id = 10, label = actionOk)
+            dismissiveAction = DialogAction(id = 10, label = actionOk)
         )
             .show(this)
     }

@@ -85,13 +85,13 @@ class CategoryDrillDownContainerFragment :
     override fun handleEvent(event: CategoryDrillDownContainer.ViewModelEvent) =
         when (event) {
             is CategoryDrillDownContainer.ViewModelEvent.Close -> terminate(event.hasTransactionId)
-            is CategoryDrillDownContainer.ViewModelEvent.ShowLoading -> forceShowProgressDialog()
+            is CategoryDrillDownContainer.ViewModelEvent.ShowLoading -> forceShowProgressDialog(this@CategoryDrillDownContainerFragment)
             is CategoryDrillDownContainer.ViewModelEvent.SetTitle -> setPageTitle(event.pageTitle)
         }
 
     override fun handleViewState(viewState: CategoryDrillDownContainer.UiState) =
         when (viewState) {
-            CategoryDrillDownContainer.UiState.Loading -> forceShowProgressDialog()
+            CategoryDrillDownContainer.UiState.Loading -> forceShowProgressDialog(this@CategoryDrillDownContainerFragment)
             CategoryDrillDownContainer.UiState.Error -> showSomethingsGoneWrongErrorMessage()
             is CategoryDrillDownContainer.UiState.MultiMonthSummary -> showMultiMonthCategoryDrillDown(
                 viewState.currentItem,
@@ -301,7 +301,7 @@ class CategoryDrillDownContainerFragment :
     private fun showSingleMonthCategoryDrillDown(bundle: CategoryDrillDownBundle) {
         setPageTitle(bundle.categoryDisplayName)
         // The progress dialog is hidden here but not on the multi-month path.
-        hideProgressDialog()
+        hideProgressDialog(this@CategoryDrillDownContainerFragment)
         val categoryDrillDownFragment = CategoryDrillDownFragment.createInstance(bundle)
         viewBinding.fragmentContainer.isVisible = true
         childFragmentManager.beginTransaction()
@@ -313,7 +313,7 @@ class CategoryDrillDownContainerFragment :
 
     /** Shows an error message when errors occur.  */
     private fun showSomethingsGoneWrongErrorMessage() {
-        hideProgressDialog()
+        hideProgressDialog(this@CategoryDrillDownContainerFragment)
         val errorView = viewBinding.somethingsGoneWrongErrorMessage.root
         errorView.isVisible = true
         // A click listener is set so touches on the error view are consumed and do not reach the

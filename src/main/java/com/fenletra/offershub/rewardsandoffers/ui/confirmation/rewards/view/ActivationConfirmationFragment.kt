@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 
 @AndroidEntryPoint
-class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment(), Deeplinking {
+class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment<UiState, ViewModelEvent, UserIntention, ActivationConfirmationViewModel>(), Deeplinking {
 
     @Inject
     lateinit var contentPlaceholdersManager: ContentPlaceholdersManager

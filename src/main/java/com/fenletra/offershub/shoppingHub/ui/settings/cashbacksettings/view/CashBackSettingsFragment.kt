@@ -66,7 +66,7 @@ class CashBackSettingsFragment :
         when (event) {
             ViewModelEvent.NavigateBack -> navigateBack()
             // Unlike TryAgain, this shows the error alert without hiding the progress dialog.
-            ViewModelEvent.DisplayGenericError -> showGenericErrorAlertDialog()
+            ViewModelEvent.DisplayGenericError -> showGenericErrorAlertDialog(this@CashBackSettingsFragment)
             // TryAgain also follows a failed preference update, so the progress dialog from
             // UserUpdateLoading must be dismissed before the error alert appears.
             ViewModelEvent.TryAgain -> handlePreferenceUpdateFailure()
@@ -98,7 +98,7 @@ class CashBackSettingsFragment :
                 updateCashBackPage()
                 // The switches keep their current checked state while the update is in flight.
                 // Only the dialog signals progress.
-                showProgressDialog()
+                showProgressDialog(this@CashBackSettingsFragment)
             }
             is UiState.InitialLoading -> {
                 updateCashBackPage()
@@ -134,8 +134,8 @@ class CashBackSettingsFragment :
      * Shows appropriate dialog and hides spinner to indicate preference set operation failed
      */
     private fun handlePreferenceUpdateFailure() {
-        hideProgressDialog()
-        showGenericErrorAlertDialog()
+        hideProgressDialog(this@CashBackSettingsFragment)
+        showGenericErrorAlertDialog(this@CashBackSettingsFragment)
     }
 
     /**
@@ -144,7 +144,7 @@ class CashBackSettingsFragment :
     private fun handleSuccessState(viewState: UiState.Success) {
         // A Success state can follow UserUpdateLoading, which showed the progress dialog. It is
         // hidden here before the switches are refreshed with the saved preferences.
-        hideProgressDialog()
+        hideProgressDialog(this@CashBackSettingsFragment)
         populateNotificationPreferences(viewState.notificationPrefs)
     }
 

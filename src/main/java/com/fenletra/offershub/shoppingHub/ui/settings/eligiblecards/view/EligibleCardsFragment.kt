@@ -87,7 +87,7 @@ internal class EligibleCardsFragment :
     }
 
     override fun handleViewState(viewState: EligibleCardsContract.UiState) = when (viewState) {
-        EligibleCardsContract.UiState.Loading -> forceShowProgressDialog()
+        EligibleCardsContract.UiState.Loading -> forceShowProgressDialog(this@EligibleCardsFragment)
         is EligibleCardsContract.UiState.Success -> showEligibleCards(viewState)
         is EligibleCardsContract.UiState.Error -> showError()
     }
@@ -126,13 +126,13 @@ internal class EligibleCardsFragment :
 
     private fun showEligibleCards(viewState: EligibleCardsContract.UiState.Success) {
         // The Loading state forces the progress dialog on, so Success and Error must both hide it.
-        hideProgressDialog()
+        hideProgressDialog(this@EligibleCardsFragment)
         val content = viewState.content
         eligibleCardsAdapter?.submitList(content.eligibleCardsItems)
     }
 
     private fun showError() {
-        hideProgressDialog()
+        hideProgressDialog(this@EligibleCardsFragment)
 
         // When opened from settings, the error screen receives the cash back settings view
         // identifier as subNavigationId; otherwise it uses the action's default.
