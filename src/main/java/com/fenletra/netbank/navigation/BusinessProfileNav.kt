@@ -18,7 +18,7 @@ interface BusinessProfileNav {
 
     fun createDeleteIntent(): Intent
 
-    fun createProfileSwitchingIntent(uri: Uri): Intent
+    fun createProfileSwitchingIntent(uri: Uri?): Intent?
 
     /**
      * Pass true when called from business profile setup; it defaults to false.

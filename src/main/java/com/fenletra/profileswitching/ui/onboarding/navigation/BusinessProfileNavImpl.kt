@@ -56,23 +56,22 @@ class BusinessProfileNavImpl(
         return if (businessProfileLumenUpliftFlag.variation()) {
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
-                params = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = BusinessProfileNavigation(),
+                navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                    componentNavigation = BusinessProfileNavigation(),
                     null
                 )
             )
         } else {
-            // newTask = true starts the flow in a new task, which matters because appContext is an
-            // application context rather than an activity.
+            // FLAG_ACTIVITY_NEW_TASK starts the flow in a new task, which matters because appContext
+            // is an application context rather than an activity.
             NavigationHostActivity.createIntent(
                 context = appContext,
                 parameters = NavigationParameters(
-                    graphResId = ResourceIds.navigation.business_onboarding_nav_graph,
+                    navGraph = ResourceIds.navigation.business_onboarding_nav_graph,
                     args = null,
-                    theme = Theme.NO_TOOLBAR,
-                    newTask = true
+                    theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -84,9 +83,9 @@ class BusinessProfileNavImpl(
             // passes it on.
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
-                params = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = BusinessProfileNavigation(
-                        route = BusinessProfileNavigation.BusinessProfileRoute.ModifyProfileAccount
+                navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                    componentNavigation = BusinessProfileNavigation(
+                        startDestination = BusinessProfileNavigation.BusinessProfileRoute.ModifyProfileAccount
                     ),
                     null
                 )
@@ -95,8 +94,8 @@ class BusinessProfileNavImpl(
             NavigationHostActivity.createIntent(
                 context = appContext,
                 parameters = NavigationParameters(
-                    graphResId = ResourceIds.navigation.business_onboarding_nav_graph,
-                    destinationResId = ResourceIds.ViewIds.modifyProfileAccountsFragment,
+                    navGraph = ResourceIds.navigation.business_onboarding_nav_graph,
+                    startDest = ResourceIds.ViewIds.modifyProfileAccountsFragment,
                     args = Bundle().apply {
                         // The boolean goes into the bundle under IS_BUSINESS_PROFILE_SETUP_FLOW,
                         // the same key the target fragment reads.
@@ -105,10 +104,9 @@ class BusinessProfileNavImpl(
                             isBusinessProfileSetupFlow
                         )
                     },
-                    theme = Theme.NO_TOOLBAR,
-                    newTask = true
+                    theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -116,9 +114,9 @@ class BusinessProfileNavImpl(
         return if (businessProfileLumenUpliftFlag.variation()) {
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
-                params = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = BusinessProfileNavigation(
-                        route = BusinessProfileNavigation.BusinessProfileRoute.DeleteProfile
+                navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                    componentNavigation = BusinessProfileNavigation(
+                        startDestination = BusinessProfileNavigation.BusinessProfileRoute.DeleteProfile
                     ),
                     null
                 )
@@ -127,13 +125,12 @@ class BusinessProfileNavImpl(
             NavigationHostActivity.createIntent(
                 context = appContext,
                 parameters = NavigationParameters(
-                    graphResId = ResourceIds.navigation.business_onboarding_nav_graph,
-                    destinationResId = ResourceIds.ViewIds.deleteProfileFragment,
+                    navGraph = ResourceIds.navigation.business_onboarding_nav_graph,
+                    startDest = ResourceIds.ViewIds.deleteProfileFragment,
                     args = null,
-                    theme = Theme.NO_TOOLBAR,
-                    newTask = true
+                    theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -147,9 +144,9 @@ class BusinessProfileNavImpl(
             // branch puts them in the bundle.
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
-                params = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = BusinessProfileNavigation(
-                        route = BusinessProfileNavigation.BusinessProfileRoute.Confirmation
+                navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                    componentNavigation = BusinessProfileNavigation(
+                        startDestination = BusinessProfileNavigation.BusinessProfileRoute.Confirmation
                     ),
                     null
                 )
@@ -158,17 +155,16 @@ class BusinessProfileNavImpl(
             NavigationHostActivity.createIntent(
                 context = appContext,
                 parameters = NavigationParameters(
-                    graphResId = ResourceIds.navigation.business_onboarding_nav_graph,
-                    destinationResId = ResourceIds.ViewIds.confirmationFragment,
+                    navGraph = ResourceIds.navigation.business_onboarding_nav_graph,
+                    startDest = ResourceIds.ViewIds.confirmationFragment,
                     args = Bundle().apply {
                         putString(CONFIRMATION_TITLE, title)
                         putString(CONFIRMATION_DESCRIPTION, description)
                         putString(CONFIRMATION_BUTTON_TEXT, buttonText)
                     },
-                    theme = Theme.NO_TOOLBAR,
-                    newTask = true
+                    theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
