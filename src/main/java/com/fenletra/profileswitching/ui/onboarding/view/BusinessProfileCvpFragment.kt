@@ -28,7 +28,10 @@ import com.fenletra.profileswitching.ui.onboarding.view.viewholder.AnimationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCvpEvent>(), CommonDialogs, Deeplinking {
+class BusinessProfileCvpFragment :
+    Hilt_BusinessProfileCvpFragment<BusinessCvpViewState, BusinessCvpEvent, BusinessCvpIntention, BusinessCvpViewModel>(),
+    CommonDialogs,
+    Deeplinking {
     private var viewBinding: BusinessCvpFragmentBinding by viewBinding()
 
     override val viewModel: BusinessCvpViewModel by viewModels()
@@ -37,13 +40,13 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The binding is inflated here, before the toolbar and padding setup below, because both
         // need its views.
         viewBinding = BusinessCvpFragmentBinding.inflate(inflater, container, /* attachToParent = */
             false
         )
-        ViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
+        with(ViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
         viewBinding.root.applyEdgeToEdgePadding()
 
         return viewBinding.root
@@ -66,7 +69,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
             }
 
             is BusinessCvpEvent.OpenExternalLinkEvent -> {
-                openLink(event.url)
+                openLink(this@BusinessProfileCvpFragment, event.url)
             }
 
             BusinessCvpEvent.Dismiss -> {
@@ -90,7 +93,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
                 // The dialog is hidden before the content is shown, so the spinner never sits over
                 // a visible list.
                 hideProgressDialog(this@BusinessProfileCvpFragment)
-                setupViews(viewState.content.mapToViewItems())
+                setupViews(mapToViewItems(viewState.content))
                 viewBinding.root.isVisible = true
             }
 
@@ -98,7 +101,7 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
                 hideProgressDialog(this@BusinessProfileCvpFragment)
                 // On Error the same screen is still shown, built from the items returned by
                 // getBackupViewItems, instead of navigating to an error screen.
-                setupViews(requireContext().getBackupViewItems())
+                setupViews(getBackupViewItems(requireContext()))
                 viewBinding.root.isVisible = true
             }
 
@@ -119,15 +122,15 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
     private fun setupViews(viewItems: List<BusinessProfileCvpViewItem>) {
         viewBinding.recyclerview.apply {
             adapter = BusinessProfileCvpAdapter(
-                items = viewItems,
-                onSetUpButtonClicked = {
-                    viewModel.onIntention(intent = BusinessCvpIntention.SetUpButtonClicked)
+                displayItems = viewItems,
+                onPrimaryButtonClicked = {
+                    viewModel.onIntention(intention = BusinessCvpIntention.SetUpButtonClicked)
                 },
-                onDismissButtonClicked = {
-                    viewModel.onIntention(intent = BusinessCvpIntention.DismissButtonClicked)
+                onSecondaryButtonClicked = {
+                    viewModel.onIntention(intention = BusinessCvpIntention.DismissButtonClicked)
                 },
-                onExternalLinkClicked = { url ->
-                    viewModel.onIntention(intent = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
+                onPrivacyUrlClicked = { url ->
+                    viewModel.onIntention(intention = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
                 }
             )
 
@@ -176,9 +179,9 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
         hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToNotEligible(
-                title = getString(R.string.ineligible_set_up_header),
+                header = getString(R.string.ineligible_set_up_header),
                 body = getString(R.string.ineligible_set_up_body),
-                primaryCtaButtonTitle = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)
+                primaryButtonTitle = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)
             )
         )
     }
@@ -187,8 +190,8 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
         hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToEligibilityError(
-                title = getString(R.string.error_unable_to_load),
-                body = getString(R.string.try_again_later)
+                header = getString(R.string.error_unable_to_load),
+                subtitle = getString(R.string.try_again_later)
             )
         )
     }
@@ -197,9 +200,9 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
         hideProgressDialog(this@BusinessProfileCvpFragment)
         findNavController().navigate(
             BusinessProfileCvpFragmentDirections.actionCvpToNotEligible(
-                title = state.header,
+                header = state.header,
                 body = state.body,
-                primaryCtaButtonTitle = state.primaryButtonTitle
+                primaryButtonTitle = state.primaryButtonTitle
             )
         )
     }
