@@ -60,7 +60,7 @@ class TransactionCategoriesManagerImpl @Inject constructor(
                 )
             category?.toCategory() ?: uncategorised.copy(
                 nameIdentifier = categoryName,
-                name = categoryName,
+                displayName = categoryName,
             )
         }
     }
@@ -80,7 +80,7 @@ class TransactionCategoriesManagerImpl @Inject constructor(
         // UNCATEGORISED while both name fields carry the requested name.
         return category?.toCategory() ?: uncategorised.copy(
             nameIdentifier = categoryName,
-            name = categoryName,
+            displayName = categoryName,
         )
     }
 }

@@ -105,7 +105,7 @@ internal class FilterCategoryViewModel @Inject constructor(
                 isChecked = isChecked,
                 transactionCategory = mappedCategory
             )
-        }.sortedBy { it.transactionCategory.name }
+        }.sortedBy { it.transactionCategory.displayName }
     }
 
     private fun mapCategoryNameToCategoryList(categories: List<String>?): List<Category>? {

@@ -62,6 +62,8 @@ class BusinessProfileNavImpl(
                 )
             )
         } else {
+            // FLAG_ACTIVITY_NEW_TASK starts the flow in a new task, which matters because appContext
+            // is an application context rather than an activity.
             NavigationHostActivity.createIntent(
                 context = appContext,
                 parameters = NavigationParameters(
@@ -69,7 +71,7 @@ class BusinessProfileNavImpl(
                     args = null,
                     theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -104,7 +106,7 @@ class BusinessProfileNavImpl(
                     },
                     theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -128,7 +130,7 @@ class BusinessProfileNavImpl(
                     args = null,
                     theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
@@ -162,7 +164,7 @@ class BusinessProfileNavImpl(
                     },
                     theme = Theme.NO_TOOLBAR
                 )
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
