@@ -2,7 +2,6 @@ package com.fenletra.netbank.business.login
 
 import javax.inject.Inject
 import timber.log.Timber
-import javax.inject.Inject
 
 /**
  * Every message from LoginLogger is written under this single tag.

@@ -7,7 +7,6 @@ import com.fenletra.netbank.ui.biometric.featureflagging.BiometricApiUpliftSwitc
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.reactive.asFlow
-import javax.inject.Inject
 
 /**
  * Status codes emitted by the legacy fingerprint stream; any other status value is ignored by

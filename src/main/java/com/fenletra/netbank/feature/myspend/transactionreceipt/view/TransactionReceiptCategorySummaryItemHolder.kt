@@ -13,7 +13,7 @@ internal class TransactionReceiptCategorySummaryItemHolder(
     override fun bind(item: TransactionReceiptCategorySummaryItem) {
         // Prefers the category's display name and falls back to the raw categoryName when category
         // is null.
-        val categoryName = item.category?.name ?: item.categoryName
+        val categoryName = item.category?.displayName ?: item.categoryName
         viewBinding.topCategoryDescription.text =
             resources.getString(R.string.myspend_transaction_receipt_category_summary, categoryName)
         viewBinding.topCategoryAmount.text = CurrencyFormatter.builder().format(item.amount)
