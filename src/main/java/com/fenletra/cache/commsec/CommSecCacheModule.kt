@@ -4,8 +4,6 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  * contents last no longer than the user session.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class CommSecCacheModule {
 
     /**

@@ -2,14 +2,11 @@ package com.fenletra.honeycomb.transitions
 
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger based module that provides transitions.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class TransitionsModule {
 
     /**

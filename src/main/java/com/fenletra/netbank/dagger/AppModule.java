@@ -2,8 +2,6 @@ package com.fenletra.netbank.dagger;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -235,7 +233,6 @@ import timber.log.Timber;
  * General module providing dependencies needed app-wide.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class AppModule {
 
   /**

@@ -1,7 +1,5 @@
 package com.fenletra.netbank.dagger
 
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import de.greenrobot.event.EventBus
 
 import android.app.Application
@@ -42,7 +40,6 @@ import okhttp3.OkHttpClient
  * point shares one Helix instance, cookie jar and JSON parser.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class HelixModule {
 
     /**

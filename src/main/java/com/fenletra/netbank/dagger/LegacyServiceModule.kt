@@ -1,7 +1,5 @@
 package com.fenletra.netbank.dagger
 
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
@@ -49,7 +47,6 @@ import javax.inject.Singleton
  * HelixServiceExceptionHandler.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class LegacyServiceModule {
 
     /**

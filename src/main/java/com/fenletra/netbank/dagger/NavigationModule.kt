@@ -193,8 +193,6 @@ import com.fenletra.yello.ui.nav.YelloNavImpl
 
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds each navigation interface to its implementation. No method here carries
@@ -203,7 +201,6 @@ import dagger.hilt.components.SingletonComponent
  * time as a duplicate binding.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class NavigationModule {
 
     /**

@@ -8,13 +8,10 @@ import com.fenletra.tools.environments.config.Environment
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 @Module
-@InstallIn(SingletonComponent::class)
 class ReleaseAppModule {
 
     @Provides

@@ -160,8 +160,6 @@ import com.fenletra.tools.json.JsonParser
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 /**
  * Base Module used to provide all application repository dependencies.
@@ -170,7 +168,6 @@ import kotlinx.coroutines.Dispatchers
  * class constructors.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 internal class RepositoryModule {
     /**

@@ -41,8 +41,6 @@ import com.fenletra.tools.environments.services.ForDigitalPlatformUnAuthenticate
 import com.fenletra.tools.environments.services.ForSSEDigitalPlatform
 import com.fenletra.tools.json.JsonParser
 import com.google.gson.Gson
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
@@ -60,7 +58,6 @@ import io.reactivex.schedulers.Schedulers
  */
 @Suppress("NO_REFLECTION_IN_CLASS_PATH")
 @Module
-@InstallIn(SingletonComponent::class)
 class ServiceFactoryModule {
 
     @Provides

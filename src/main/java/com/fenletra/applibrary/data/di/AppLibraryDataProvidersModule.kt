@@ -19,13 +19,10 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaasCache
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 
 @Module
-@InstallIn(SingletonComponent::class)
 class AppLibraryDataProvidersModule {
     @Provides
     fun provideAppLibraryService(

@@ -2,11 +2,8 @@ package com.fenletra.netbak.data.addresslookup
 
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class ReleaseModule {
 
     /**

@@ -1,7 +1,5 @@
 package com.fenletra.netbank.base.di
 
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import de.greenrobot.event.EventBus
 import com.fenletra.business.authentication.RegistrationModel
 import com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics
@@ -19,7 +17,6 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-@InstallIn(SingletonComponent::class)
 class BaseActivityModule(private val baseMvpActivity: BaseMvpActivity<*, *>) {
 
     @Provides

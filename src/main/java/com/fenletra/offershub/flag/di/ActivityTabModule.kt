@@ -11,14 +11,11 @@ import com.fenletra.offershub.flag.ActivityTabFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Remote boolean switch for the Activity Tab, exposed as ActivityTabFlag.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class ActivityTabModule {
 
     /**

@@ -11,15 +11,12 @@ import com.fenletra.offershub.flag.OffersHubNonTabLumenFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Remote boolean switch for the Offers Hub Non Tab Lumen feature, exposed as
  * OffersHubNonTabLumenFlag.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class OffersHubNonTabLumenModule {
 
     /**

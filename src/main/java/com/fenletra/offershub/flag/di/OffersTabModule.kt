@@ -11,14 +11,11 @@ import com.fenletra.offershub.flag.OffersTabFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Remote boolean switch for the Offers Tab, exposed as OffersTabFlag.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class OffersTabModule {
 
     /**

@@ -5,8 +5,6 @@ import com.fenletra.overseaspayments.data.cache.OverseasPaymentsCache
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  * user login session lifetime.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class OverseasPaymentsCacheModule {
 
     @Provides

@@ -6,14 +6,11 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Suppression lets this module grow with more provider functions.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class ProductCatalogueDataModule {
 

@@ -12,15 +12,12 @@ import com.fenletra.qrcardless.ui.view.withdraw.NewQrWithdrawalFragmentArgs
 import com.fenletra.qrcardless.ui.view.withdraw.WithdrawalConfirmationFragmentArgs
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Supplies each screen's navigation arguments from the SavedStateHandle of the owning view model,
  * so arguments survive process death and recreation.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
 public class QrCodeTransactionsViewModelModule {
 
 

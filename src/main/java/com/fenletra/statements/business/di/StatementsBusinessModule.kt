@@ -5,12 +5,9 @@ import com.fenletra.statements.business.usecase.StatementModel
 import com.fenletra.statements.data.service.AccountStatementsService
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Module
-@InstallIn(SingletonComponent::class)
 class StatementsBusinessModule
 {
     @Provides

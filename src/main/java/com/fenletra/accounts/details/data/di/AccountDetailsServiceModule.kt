@@ -11,8 +11,6 @@ import com.fenletra.tools.environments.config.ServiceConfigDpInFol
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -20,7 +18,6 @@ import javax.inject.Singleton
  * channel, so all callers share one instance per service.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class AccountDetailsServiceModule {
   //region Transactions Services
   @Provides

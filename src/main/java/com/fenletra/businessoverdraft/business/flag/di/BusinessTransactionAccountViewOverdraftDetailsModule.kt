@@ -11,11 +11,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class BusinessTransactionAccountViewOverdraftDetailsModule {
 
     /**

@@ -6,15 +6,12 @@ import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDeta
 import dagger.Module
 import dagger.Provides
 
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import java.util.Comparator
 
 /**
  * Provides the comparator that orders repayment items in the account-details list.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class BuyNowPayLaterAccountDetailModule {
 
     /**

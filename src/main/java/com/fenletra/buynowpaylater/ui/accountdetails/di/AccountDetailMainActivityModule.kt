@@ -4,15 +4,12 @@ import com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsMainPresenter
 import com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsMainPresenterImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that makes AccountDetailsMainPresenterImpl the injected implementation of
  * AccountDetailsMainPresenter.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class AccountDetailMainActivityModule {
 
     @Binds

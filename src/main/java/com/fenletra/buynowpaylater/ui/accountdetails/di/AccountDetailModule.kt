@@ -4,14 +4,11 @@ import com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsViewContainer
 import com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsViewContainerImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module binding the view container interface to its implementation.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class AccountDetailModule {
 
     /**

@@ -10,8 +10,6 @@ import com.fenletra.buynowpaylater.ui.closeaccount.viewcontainer.CloseAccountVie
 import com.fenletra.buynowpaylater.ui.closeaccount.viewcontainer.CloseAccountViewContainerImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the close-account feature's model, view container, mapper and local content provider to
@@ -19,7 +17,6 @@ import dagger.hilt.components.SingletonComponent
  * A new implementation must replace the binding, not add a second one for the same interface.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CloseAccountModule {
 
     @Binds

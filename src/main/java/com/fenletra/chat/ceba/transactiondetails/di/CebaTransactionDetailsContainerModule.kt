@@ -5,11 +5,8 @@ import com.fenletra.deck.DeckContainer
 import com.fenletra.deck.annotations.DeckQualifier
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CebaTransactionDetailsContainerModule {
     /**
      * The "TransactionDetails" provider id must match the id used in the UI module, so the

@@ -7,12 +7,9 @@ import com.fenletra.deck.DeckContainerUi
 import com.fenletra.deck.annotations.DeckQualifier
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlin.reflect.KClass
 
 @Module
-@InstallIn(SingletonComponent::class)
 internal class CebaTransactionDetailsContainerUiModule {
     /**
      * Pairs the UI with the container class it renders; the qualifier id must match the container

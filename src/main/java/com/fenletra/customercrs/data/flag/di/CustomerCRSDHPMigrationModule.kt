@@ -11,15 +11,12 @@ import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Module containing [CustomerCRSDHPMigrationFlag] specific flag dependencies.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CustomerCRSDHPMigrationModule {
 
     /**

@@ -28,8 +28,6 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
 
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -38,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
  * repositories and the statement decoder.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class MerchantsDataModule {
 
     @Provides

@@ -15,8 +15,6 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -25,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
  * read and write.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class MerchantFacilityDataModule {
 
     @Provides

@@ -14,8 +14,6 @@ import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCacheLifet
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
@@ -28,7 +26,6 @@ import retrofit2.Retrofit
  * and its cache.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class AddressLookupModule {
 
     companion object {

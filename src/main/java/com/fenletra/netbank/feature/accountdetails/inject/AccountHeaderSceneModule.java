@@ -9,15 +9,12 @@ import com.fenletra.statements.business.usecase.StatementModel;
 import com.google.gson.Gson;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Supplies the details scene presenter; the scope annotation makes it one shared instance per
  * component.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class AccountHeaderSceneModule {
 
     /**

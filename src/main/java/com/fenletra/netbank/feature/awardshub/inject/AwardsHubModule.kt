@@ -7,11 +7,8 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import com.fenletra.netbank.feature.awardshub.presenter.AwardsHubPresenter
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class AwardsHubModule(
 ) {
 

@@ -5,14 +5,11 @@ import com.fenletra.netbank.feature.cardlesscash.presenter.CardlessCashOnboardin
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
   * Module for injecting CardlessCashOnboarding
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class CardlessCashOnboardingModule {
 
     /**

@@ -18,12 +18,9 @@ import com.fenletra.storage.SessionCache;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Module
-@InstallIn(SingletonComponent.class)
 public class CreditLimitModule {
 
   /**

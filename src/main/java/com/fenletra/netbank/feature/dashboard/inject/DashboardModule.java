@@ -4,8 +4,6 @@ import android.app.Application;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -28,7 +26,6 @@ import com.fenletra.storage.DataStorage;
  * DashboardComponent.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class DashboardModule {
 
 

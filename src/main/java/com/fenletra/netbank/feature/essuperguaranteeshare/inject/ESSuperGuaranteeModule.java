@@ -10,14 +10,11 @@ import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Supplies the presenter, with every dependency taken from AppComponent.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class ESSuperGuaranteeModule {
 
     /**

@@ -6,11 +6,8 @@ import com.fenletra.netbank.feature.homeinsurancehub.InsuranceDetailsPresenter
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class InsuranceHubModule {
 
     @Provides

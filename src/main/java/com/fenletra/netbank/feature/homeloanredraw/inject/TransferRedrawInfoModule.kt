@@ -7,11 +7,8 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
 import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class TransferRedrawInfoModule {
 
     /**

@@ -2,8 +2,6 @@ package com.fenletra.netbank.feature.imtmobilepayments.inject;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -35,7 +33,6 @@ import com.fenletra.storage.DataStorage;
  * wrapped, not on this class.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class IMTP2PModule {
 
     @Provides

@@ -2,8 +2,6 @@ package com.fenletra.netbank.feature.myprofile.inject;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
@@ -13,7 +11,6 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.DataStorage;
 
 @Module
-@InstallIn(SingletonComponent.class)
 public class MyProfileModule {
 
     /**

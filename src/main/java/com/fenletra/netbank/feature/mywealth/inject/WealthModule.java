@@ -2,8 +2,6 @@ package com.fenletra.netbank.feature.mywealth.inject;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -41,7 +39,6 @@ import java.util.List;
  * The dagger module used for providing instances required by the my wealth feature.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class WealthModule {
 
     /**

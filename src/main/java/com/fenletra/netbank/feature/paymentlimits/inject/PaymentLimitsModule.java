@@ -6,11 +6,8 @@ import com.fenletra.netbank.feature.paymentlimits.PaymentLimitsPresenter;
 import com.fenletra.netbank.utils.AuthTools;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 @Module
-@InstallIn(SingletonComponent.class)
 public class PaymentLimitsModule
 {
     /**

@@ -23,14 +23,11 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.SessionCache;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Module class for managing products feature dependencies
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class ProductsModule {
 
     /**

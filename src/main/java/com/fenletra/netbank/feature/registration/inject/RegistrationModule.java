@@ -36,19 +36,14 @@ import com.fenletra.ui.location.LocationPermission;
 import com.google.gson.Gson;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Module capable of providing all the registration components.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class RegistrationModule {
     // region App Registration
     // region Presenters

@@ -2,8 +2,6 @@ package com.fenletra.netbank.feature.search.inject;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.Scheduler;
 
 import android.os.Handler;
@@ -30,7 +28,6 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl;
  * helpers. A module should therefore be tied to one activity and not shared or kept beyond it.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class SearchModule {
 
     private SearchActivity mSearchActivity;

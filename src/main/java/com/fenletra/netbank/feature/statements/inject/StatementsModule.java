@@ -2,8 +2,6 @@ package com.fenletra.netbank.feature.statements.inject;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -20,7 +18,6 @@ import com.fenletra.statements.data.service.AccountStatementsService;
  * cannot choose it.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class StatementsModule {
 
     @Provides

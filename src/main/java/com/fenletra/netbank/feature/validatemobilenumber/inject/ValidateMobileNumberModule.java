@@ -16,15 +16,12 @@ import com.fenletra.repository.authentication.StpModel;
 import com.fenletra.storage.DataStorage;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Presenter bindings for the mobile-number validation flow. Every method here is scoped, so each
  * component holds at most one result from each.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class ValidateMobileNumberModule {
 
     /**

@@ -15,14 +15,11 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dependencies for authentication component.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object AuthenticationModule {
 
     /**

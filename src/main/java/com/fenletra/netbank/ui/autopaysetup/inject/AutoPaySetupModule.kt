@@ -5,11 +5,8 @@ import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn
 import com.fenletra.statements.data.api.repo.AccountStatementsRepository
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class AutoPaySetupModule {
 
     /**

@@ -7,15 +7,12 @@ import com.fenletra.netbank.business.passwordmanagement.validation.AemValidation
 import com.fenletra.repository.passwordmanagement.PasswordManagementRepository
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the password management business layer: the content checker, the content mapper and the
  * response model built from them and the password management repository.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class PasswordManagementModule {
 
     @Provides

@@ -23,8 +23,6 @@ import com.fenletra.netbank.ui.payidregistration.typeselection.PayIdTypeSelectio
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Providers of the PayID registration screens, as the generated PayIdRegistrationModule_*Factory
@@ -32,7 +30,6 @@ import dagger.hilt.components.SingletonComponent
  * registered.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object PayIdRegistrationModule {
 
     @Provides

@@ -9,8 +9,6 @@ import com.fenletra.storage.RxSharedPreferenceStorage
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
  * storage for the tile.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class ShoppingHubCacheModule {
     /**
      * UserLoginSessionLifetime ties the cache to the login session, so invalidation follows

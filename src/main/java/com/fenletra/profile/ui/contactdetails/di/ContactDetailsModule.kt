@@ -6,14 +6,11 @@ import com.fenletra.profile.ui.contactdetails.AccountAddressFragmentArgs
 import com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragmentArgs
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Contact details module
  */
 @Module
-@InstallIn(ViewModelComponent::class)
 class ContactDetailsModule {
 
     /**

@@ -4,11 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorFragmentArgs
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(ViewModelComponent::class)
 internal class BusinessProfileViewModelModule {
 
     /**

@@ -6,15 +6,12 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.qrcardless.ui.flag.QRCardlessComposeNavigationUpliftFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * This flag is a constant with no remote switch key, so it cannot be toggled at runtime and no key
  * joins the switch set.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessComposeNavigationUpliftModule {
 
     public companion object {

@@ -11,8 +11,6 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessEntryUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -20,7 +18,6 @@ import dagger.multibindings.IntoSet
  * feature flag over that.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessEntryUpliftModule {
 
     /**

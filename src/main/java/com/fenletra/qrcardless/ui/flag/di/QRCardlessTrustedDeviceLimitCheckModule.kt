@@ -11,8 +11,6 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessTrustedDeviceLimitCheckFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -20,7 +18,6 @@ import dagger.multibindings.IntoSet
  * otherwise.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessTrustedDeviceLimitCheckModule {
 
     /**

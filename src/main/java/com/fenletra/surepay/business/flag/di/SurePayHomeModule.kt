@@ -6,8 +6,6 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.surepay.business.flag.SurePayHomeFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for the SurePayHome flag.
@@ -15,7 +13,6 @@ import dagger.hilt.components.SingletonComponent
  * @see SurePayHomeFlag
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class SurePayHomeModule {
 
     /**

@@ -11,8 +11,6 @@ import com.fenletra.surepay.business.flag.TransactionsListSurepayEntryPointFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -21,7 +19,6 @@ import dagger.multibindings.IntoSet
  * @see TransactionsListSurepayEntryPointFlag
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class TransactionsListSurepayEntryPointModule {
 
     /**

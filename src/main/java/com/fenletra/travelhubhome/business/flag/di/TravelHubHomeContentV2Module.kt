@@ -11,11 +11,8 @@ import com.fenletra.travelhubhome.business.flag.TravelHubHomeContentV2Flag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class TravelHubHomeContentV2Module {
 
     /**

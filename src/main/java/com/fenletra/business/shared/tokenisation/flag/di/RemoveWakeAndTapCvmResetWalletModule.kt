@@ -6,14 +6,11 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Constant-flag module like RemoveWakeAndTapCvmModule; no remote switch key.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class RemoveWakeAndTapCvmResetWalletModule {
 
     companion object {

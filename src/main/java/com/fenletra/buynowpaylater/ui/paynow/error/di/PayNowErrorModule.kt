@@ -4,11 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragmentArgs
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(ViewModelComponent::class)
 class PayNowErrorModule {
 
     /**

@@ -6,11 +6,8 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionS
 
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(ViewModelComponent::class)
 internal class TransactionSelectorModule {
 
     @Provides

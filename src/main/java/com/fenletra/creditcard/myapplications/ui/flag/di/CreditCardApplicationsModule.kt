@@ -11,14 +11,11 @@ import com.fenletra.creditcard.myapplications.ui.flag.CreditCardApplicationsFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module for [CreditCardApplicationsFlag].
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CreditCardApplicationsModule {
 
     /**

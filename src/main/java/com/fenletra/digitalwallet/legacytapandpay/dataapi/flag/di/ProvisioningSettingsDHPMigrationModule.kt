@@ -10,14 +10,11 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Switchblade and flag configuration for ProvisioningSettingsDHPMigration functionality
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class ProvisioningSettingsDHPMigrationModule {
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey

@@ -10,11 +10,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class TapAndPayTokenisationDHPMigrationModule {
 
     /**

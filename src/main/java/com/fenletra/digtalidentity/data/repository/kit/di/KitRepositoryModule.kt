@@ -4,11 +4,8 @@ import com.fenletra.digtalidentity.data.repository.kit.KitRepository
 import com.fenletra.digtalidentity.data.repository.kit.KitRepositoryImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class KitRepositoryModule {
 
     /**

@@ -6,11 +6,8 @@ import com.fenletra.helpandsupport.help.business.repository.HelpRepositoryImpl
 import com.fenletra.helpandsupport.help.data.cache.HelpCache
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class HelpRepositoryModule {
     /**
      * Builds a new repository each time it is provided; the cache instance is shared through

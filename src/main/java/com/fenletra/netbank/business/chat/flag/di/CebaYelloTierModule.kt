@@ -10,15 +10,12 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaYelloTierFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * All bindings share one qualifier, so this key and flag are not confused with other Boolean
  * switch keys.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class CebaYelloTierModule {
 
     /**

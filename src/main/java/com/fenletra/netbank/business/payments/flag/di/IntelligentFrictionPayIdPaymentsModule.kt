@@ -10,11 +10,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.payments.flag.IntelligentFrictionPayIdPaymentsFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class IntelligentFrictionPayIdPaymentsModule {
 
     abstract fun bindSwitchKey(

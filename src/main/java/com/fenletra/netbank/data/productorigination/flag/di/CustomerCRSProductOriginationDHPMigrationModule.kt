@@ -10,8 +10,6 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the CustomerCRS migration switch through three steps: switch key, legacy flag built from
@@ -19,7 +17,6 @@ import dagger.hilt.components.SingletonComponent
  * the lookups to resolve.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CustomerCRSProductOriginationDHPMigrationModule {
 
     /**

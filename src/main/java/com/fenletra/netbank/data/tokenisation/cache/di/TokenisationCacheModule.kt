@@ -5,15 +5,12 @@ import com.fenletra.netbank.data.tokenisation.cache.TokenisationCache
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dagger definition for [TokenisationCache].
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class TokenisationCacheModule {
 
     /**

@@ -12,15 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds each tokenisation service client from the factory. Each client is bound to one config
  * type and one deployment channel, so a service must be paired with its matching config.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 class TokenisationServiceModule {
     /**
      * Uses the Dhp config with DeploymentChannel.None. Changing the channel changes which

@@ -25,15 +25,12 @@ import com.fenletra.netbank.feature.mywealth.view.builders.ShareAssetBuilder;
 import com.fenletra.netbank.feature.mywealth.view.builders.SuperAssetBuilder;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Every method here builds a new builder on each call; any sharing depends on how the component
  * scopes the binding.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 @SuppressWarnings("checkstyle:magicnumber")
 public class WealthAssetModule {
 

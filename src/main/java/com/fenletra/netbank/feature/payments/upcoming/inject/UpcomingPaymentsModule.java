@@ -13,14 +13,11 @@ import com.fenletra.netbank.ui.legacypayments.TransferBucket;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Has a public no-argument constructor, which lets the builder create it when none is given.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class UpcomingPaymentsModule {
 
     /**

@@ -7,8 +7,6 @@ import com.fenletra.netbank.idv.ui.flag.DaonScanningEnabledFlag
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Qualifier name; both providers below must use the same name or Dagger cannot match them.
@@ -16,7 +14,6 @@ import dagger.hilt.components.SingletonComponent
 private const val FlagName = "DaonScanningEnabled"
 
 @Module
-@InstallIn(SingletonComponent::class)
 public abstract class DaonScanningEnabledModule {
     public companion object {
         /**

@@ -11,10 +11,8 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
-@Module @InstallIn(SingletonComponent::class) abstract class MultiFactorAuthenticationDaonSDKModule {
+@Module abstract class MultiFactorAuthenticationDaonSDKModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
      */

@@ -11,10 +11,8 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationF
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
-@Module @InstallIn(SingletonComponent::class) abstract class MultiFactorAuthenticationRegistrationModule {
+@Module abstract class MultiFactorAuthenticationRegistrationModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
      */

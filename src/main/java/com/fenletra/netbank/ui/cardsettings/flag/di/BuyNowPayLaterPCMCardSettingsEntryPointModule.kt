@@ -11,15 +11,12 @@ import com.fenletra.netbank.ui.cardsettings.flag.BuyNowPayLaterPCMCardSettingsEn
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Exposes the BNPL PCM entry-point switch as a typed flag. The same qualifier name must be used on
  * every binding here, or Dagger cannot match them.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class BuyNowPayLaterPCMCardSettingsEntryPointModule {
 
     /**

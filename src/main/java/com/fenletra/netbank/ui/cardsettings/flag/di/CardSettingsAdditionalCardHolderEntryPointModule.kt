@@ -11,15 +11,12 @@ import com.fenletra.netbank.ui.cardsettings.flag.CardSettingsAdditionalCardHolde
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Exposes the additional-card-holder entry-point switch as a typed flag. The qualifier name must
  * match on every binding in this module.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class CardSettingsAdditionalCardHolderEntryPointModule {
 
     /**

@@ -11,14 +11,11 @@ import com.fenletra.netbank.ui.commsec.flag.DomesticAssetOverviewLumenUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the marker flag to a switch-backed legacy flag and exposes the switch key as a SwitchKey.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class DomesticAssetOverviewLumenUpliftModule {
     companion object {
         /**

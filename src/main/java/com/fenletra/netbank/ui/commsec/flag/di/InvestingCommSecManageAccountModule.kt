@@ -11,14 +11,11 @@ import com.fenletra.netbank.ui.commsec.flag.InvestingCommSecManageAccountFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Same wiring as the other switch-backed flags, under the InvestingCommSecManageAccount name.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal abstract class InvestingCommSecManageAccountModule {
     companion object {
         @Provides

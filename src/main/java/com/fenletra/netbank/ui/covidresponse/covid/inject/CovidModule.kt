@@ -17,11 +17,8 @@ import com.fenletra.storage.DataStorage
 import com.fenletra.storage.UserSessionCache
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class CovidModule {
 
     @Provides

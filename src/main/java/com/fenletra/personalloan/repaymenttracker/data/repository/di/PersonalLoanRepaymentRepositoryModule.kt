@@ -12,15 +12,12 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the repayment tracker's data layer: service, cache and the repository that combines them.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 internal class PersonalLoanRepaymentRepositoryModule {
 
     /**

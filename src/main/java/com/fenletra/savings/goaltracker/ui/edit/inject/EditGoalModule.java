@@ -20,8 +20,6 @@ import com.google.gson.reflect.TypeToken;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
 import java.io.IOException;
 import java.util.List;
 
@@ -29,7 +27,6 @@ import java.util.List;
  * Builds the presenters and the model of goal editing and emergency fund deletion.
  */
 @Module
-@InstallIn(SingletonComponent.class)
 public class EditGoalModule
 {
     /**

@@ -6,11 +6,8 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.statements.data.api.flag.AccountsStatementsDhpRepointFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class AccountsStatementsDhpRepointModule
 {
     companion object

@@ -10,11 +10,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.transactions.details.business.flag.EnrichedTransactionsMerchantLogoFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 @Suppress("FunctionName")
 abstract class EnrichedTransactionsMerchantLogoModule {
 

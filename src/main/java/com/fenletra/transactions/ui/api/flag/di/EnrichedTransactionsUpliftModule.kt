@@ -11,8 +11,6 @@ import com.fenletra.transactions.ui.api.flag.EnrichedTransactionsUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -20,7 +18,6 @@ import dagger.multibindings.IntoSet
  * keys.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class EnrichedTransactionsUpliftModule {
 
     /**

@@ -4,8 +4,6 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.BuyNowPayLaterPrese
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.BuyNowPayLaterPresenterImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.scopes.ActivityScoped
 
 /**
@@ -14,7 +12,6 @@ import dagger.hilt.android.scopes.ActivityScoped
  * @suppress
  */
 @Module
-@InstallIn(ActivityComponent::class)
 abstract class BuyNowPayLaterOnboardingActivityModule {
 
     /**

@@ -4,11 +4,8 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.RepaymentViewContainerImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class RepaymentModule {
 
     /**

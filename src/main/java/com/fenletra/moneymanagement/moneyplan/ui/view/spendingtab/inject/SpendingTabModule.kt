@@ -7,11 +7,8 @@ import com.fenletra.moneymanagement.moneyplan.ui.provider.MoneyPlanCellContainer
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 class SpendingTabModule {
 
     @Provides

@@ -6,11 +6,8 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsTileActionsFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
 public abstract class NotificationsTileActionsModule {
     public companion object {
         @Provides

@@ -6,14 +6,11 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.transactions.list.ui.api.flag.EnrichedTransactionsListFlag
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 /**
  * Dependency Injection module for [EnrichedTransactionsListFlag].
  */
 @Module
-@InstallIn(SingletonComponent::class)
 abstract class EnrichedTransactionsListModule {
 
     /**
