@@ -8,12 +8,15 @@ import com.fenletra.business.authentication.RegistrationModel
 import com.fenletra.business.authentication.RegistrationModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps each authentication interface to its implementation so callers depend only on the
  * interface; each Impl must itself be injectable.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AuthenticationBindings {
 
     @Binds

@@ -56,6 +56,8 @@ import com.fenletra.yello.data.cache.YelloCacheLifetime
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 
@@ -69,6 +71,7 @@ import kotlinx.coroutines.Dispatchers
  * them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class CacheModule {
 
     /**

@@ -77,6 +77,8 @@ import com.fenletra.yello.data.service.YelloService
 import com.fenletra.yello.data.service.YelloServiceDhp
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * None of the providers here carry a scope annotation, so Dagger calls the matching method again
@@ -84,6 +86,7 @@ import dagger.Provides
  * a scope to a config provider would share one instance across all services bound to it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class DigitalPlatformModule {
     /**
      * The return type is inferred from serviceFactory.create, so the binding key is whatever type

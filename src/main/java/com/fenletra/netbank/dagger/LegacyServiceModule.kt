@@ -1,5 +1,7 @@
 package com.fenletra.netbank.dagger
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
@@ -47,6 +49,7 @@ import javax.inject.Singleton
  * HelixServiceExceptionHandler.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class LegacyServiceModule {
 
     /**

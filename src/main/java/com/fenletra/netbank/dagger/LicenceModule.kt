@@ -3,8 +3,11 @@ package com.fenletra.netbank.dagger
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class LicenceModule {
 
     @Provides

@@ -4,17 +4,23 @@ import com.fenletra.application.DebugTools
 import com.fenletra.netbank.application.EmptyDebugToolsImpl
 import com.fenletra.netbank.application.EmptyNetCodeDebugImpl
 import com.fenletra.netbank.application.NetCodeDebug
+import com.fenletra.netbank.feature.origination.digitalactivation.inject.OriginationModule
 import com.fenletra.tools.environments.config.Environment
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ReleaseAppModule {
 
     @Provides
+    @Named(OriginationModule.ADDRESS_VALIDATION_SERVICE_URL)
     fun provideAddressValidationServiceUrl(): String =
         "https://address-validation.example/"
 

@@ -9,8 +9,11 @@ import com.fenletra.profileswitching.data.repository.common.ProfileSetUpReposito
 import com.fenletra.profileswitching.data.repository.common.ProfileSetUpRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class RepositoryBindings {
 
     /**

@@ -160,6 +160,8 @@ import com.fenletra.tools.json.JsonParser
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 /**
  * Base Module used to provide all application repository dependencies.
@@ -168,6 +170,7 @@ import kotlinx.coroutines.Dispatchers
  * class constructors.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 internal class RepositoryModule {
     /**

@@ -41,6 +41,8 @@ import com.fenletra.tools.environments.services.ForDigitalPlatformUnAuthenticate
 import com.fenletra.tools.environments.services.ForSSEDigitalPlatform
 import com.fenletra.tools.json.JsonParser
 import com.google.gson.Gson
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
@@ -58,6 +60,7 @@ import io.reactivex.schedulers.Schedulers
  */
 @Suppress("NO_REFLECTION_IN_CLASS_PATH")
 @Module
+@InstallIn(SingletonComponent::class)
 class ServiceFactoryModule {
 
     @Provides

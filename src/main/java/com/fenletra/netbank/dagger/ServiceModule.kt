@@ -2,6 +2,8 @@ package com.fenletra.netbank.dagger
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.converter.gson.GsonConverterFactory
 
 import com.fenletra.billsense.data.service.BillSenseContentService
@@ -95,6 +97,7 @@ import retrofit2.Retrofit
  * service, because the channel is passed on to the factory alongside the config.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ServiceModule {
 
     /**

@@ -4,11 +4,14 @@ import com.fenletra.netbank.session.SessionHandler
 import com.fenletra.netbank.utils.AuthTools
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides session bindings to use [SessionHandler].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SessionBindings {
 
     /**

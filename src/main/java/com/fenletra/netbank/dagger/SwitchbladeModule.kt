@@ -25,6 +25,8 @@ import com.fenletra.tools.environments.config.ServiceConfigSwitchblade
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -33,6 +35,7 @@ import javax.inject.Singleton
  * [SwitchbladeModule] dagger module. Provides all Switchblade related dependencies.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SwitchbladeModule {
     /**
      * Provides all feature flags required by the application which need to be synchronised with the backend via

@@ -4,11 +4,14 @@ import com.fenletra.business.validators.CardValidator
 import com.fenletra.business.validators.PasswordValidator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Both validators are built with no arguments, and every call makes a new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ValidatorsModule {
 
     /**

@@ -4,8 +4,11 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
 import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AnalyticsModule {
 
     /**

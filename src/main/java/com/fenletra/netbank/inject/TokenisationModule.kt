@@ -55,12 +55,15 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Factory methods for tokenisation navigation, presenters, mappers and analytics. Each call builds
  * a new instance; nothing here is cached.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenisationModule {
     /**
      * Returns a new navigation object on every call; callers holding one do not share state with

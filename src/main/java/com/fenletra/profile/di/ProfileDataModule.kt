@@ -15,12 +15,15 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provider methods for the profile feature's repository, remote service and in-memory cache.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class ProfileDataModule {
 

@@ -10,8 +10,11 @@ import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class EdgeAnalyticsModule {
 
     /**

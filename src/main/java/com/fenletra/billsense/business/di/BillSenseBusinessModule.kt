@@ -8,11 +8,14 @@ import com.fenletra.billsense.data.repository.ManualBillRepository
 import com.fenletra.billsense.data.repository.ManualBillRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Business Module for Dependency Injection
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BillSenseBusinessModule {
     /**
      * Dagger supplies ManualBillRepositoryImpl wherever ManualBillRepository is requested; the

@@ -2,11 +2,14 @@ package com.fenletra.business.switchblade.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dependency Injection input for switchblade sdk
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object SwitchbladeModule {
     @Provides
     @SwitchbladeStorageKeyPrefix

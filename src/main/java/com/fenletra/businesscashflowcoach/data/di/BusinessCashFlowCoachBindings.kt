@@ -4,8 +4,11 @@ import com.fenletra.businesscashflowcoach.data.repository.BusinessCashFlowCoachR
 import com.fenletra.businesscashflowcoach.data.repository.BusinessCashFlowCoachRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BusinessCashFlowCoachBindings {
 
     @Binds

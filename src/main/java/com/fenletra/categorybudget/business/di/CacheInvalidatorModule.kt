@@ -5,11 +5,14 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlign
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.di.CategoryBudgetCacheInvalidator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module providing the Category Budget cache invalidator.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CacheInvalidatorModule {
 
     /**

@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the two service clients from ServiceFactory, each against its own environment
  * configuration and deployment channel.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public object ConsentServiceModule {
     /**
      * ConsentService is created from the Dhp configuration with no deployment channel, unlike the

@@ -15,11 +15,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class CustomerCRSDataModule {
 
     /**

@@ -10,10 +10,13 @@ import com.fenletra.netbank.dagger.annotations.storage.DashboardPreferencesStora
 import com.fenletra.storage.SharedPreferenceStorage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 private const val DASHBOARD_PREFERENCE = "DashboardPreference"
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DashboardModule {
 
     @Provides

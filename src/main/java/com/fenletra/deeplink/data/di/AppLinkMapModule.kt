@@ -13,12 +13,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Plain provider methods for the app link map repository and its service; both depend on nothing
  * but their parameters, so each call builds a new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class AppLinkMapModule {
 
     /**

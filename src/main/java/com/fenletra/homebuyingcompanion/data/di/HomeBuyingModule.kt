@@ -27,12 +27,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the services and repositories for this module. Each service comes from ServiceFactory
  * with a service config and a deployment channel, and each repository wraps its service.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class HomeBuyingModule {
 
     /**

@@ -6,11 +6,14 @@ import com.fenletra.insurance.data.repository.GeneralInsuranceRepository
 import com.fenletra.insurance.data.repository.GeneralInsuranceRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each repository interface to its implementation; callers inject the interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class GeneralInsuranceRepositoryModule {
 
     /**

@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each provider pairs an interface with its configuration and deployment channel, and the pairing
  * has to stay in step with where that endpoint is hosted.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class InvestingHubServiceModule {
     @Provides
     fun provideInvestingHubService(

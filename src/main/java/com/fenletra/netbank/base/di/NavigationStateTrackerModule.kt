@@ -4,8 +4,11 @@ import com.fenletra.netbank.base.NavigationStateTracker
 import com.fenletra.netbank.base.NavigationStateTrackerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class NavigationStateTrackerModule {
 
     /**

@@ -4,8 +4,11 @@ import com.fenletra.netbank.base.SessionTimeoutController
 import com.fenletra.netbank.base.SessionTimeoutControllerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SessionTimeoutControllerModule {
 
     /**

@@ -14,12 +14,15 @@ import com.fenletra.netbank.fcm.notificationadapter.TravelNotificationAdapter
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Gathers every notification adapter into one list for whatever consumes
  * AndroidNotificationAdapter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NotificationAdapterModule {
 
     /**

@@ -11,6 +11,7 @@ import com.fenletra.offershub.flag.ActivityTabFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Remote boolean switch for the Activity Tab, exposed as ActivityTabFlag.
@@ -23,6 +24,7 @@ abstract class ActivityTabModule {
      * find it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("ActivityTab") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

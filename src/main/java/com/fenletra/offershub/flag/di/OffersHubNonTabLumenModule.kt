@@ -11,12 +11,16 @@ import com.fenletra.offershub.flag.OffersHubNonTabLumenFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Remote boolean switch for the Offers Hub Non Tab Lumen feature, exposed as
  * OffersHubNonTabLumenFlag.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class OffersHubNonTabLumenModule {
 
     /**
@@ -24,6 +28,7 @@ abstract class OffersHubNonTabLumenModule {
      * alongside the other modules' keys.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("OffersHubNonTabLumen")
         switchKey: BooleanSwitchKey

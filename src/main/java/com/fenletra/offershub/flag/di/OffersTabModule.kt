@@ -11,17 +11,22 @@ import com.fenletra.offershub.flag.OffersTabFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Remote boolean switch for the Offers Tab, exposed as OffersTabFlag.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class OffersTabModule {
 
     /**
      * Publishes the key as a SwitchKey for code that asks for switch keys by that type.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("OffersTab") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.offershub.flag.YelloForBusinessDashboardOffersTileFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Constant flag with no remote switch; changing it needs a new build.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class YelloForBusinessDashboardOffersTileModule {
 
     companion object {

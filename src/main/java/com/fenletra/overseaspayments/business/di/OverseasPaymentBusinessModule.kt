@@ -4,11 +4,14 @@ import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel
 import com.fenletra.overseaspayments.business.model.OverseasPaymentsModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger binding module for OverseasPayment business module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class OverseasPaymentBusinessModule {
 
     /**

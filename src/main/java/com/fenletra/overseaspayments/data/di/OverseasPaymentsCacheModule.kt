@@ -5,6 +5,8 @@ import com.fenletra.overseaspayments.data.cache.OverseasPaymentsCache
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * user login session lifetime.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class OverseasPaymentsCacheModule {
 
     @Provides

@@ -9,9 +9,12 @@ import com.fenletra.profileswitching.business.api.ProfileSwitchingFlags
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ProfileModule {
 
     /**

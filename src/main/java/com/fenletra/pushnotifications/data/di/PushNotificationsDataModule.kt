@@ -6,12 +6,15 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the service client for push registration; it is always created against the Fol deployment
  * channel, whatever the environment configuration.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public class PushNotificationsDataModule {
 
 

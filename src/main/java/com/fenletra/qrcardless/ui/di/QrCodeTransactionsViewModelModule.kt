@@ -12,12 +12,15 @@ import com.fenletra.qrcardless.ui.view.withdraw.NewQrWithdrawalFragmentArgs
 import com.fenletra.qrcardless.ui.view.withdraw.WithdrawalConfirmationFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Supplies each screen's navigation arguments from the SavedStateHandle of the owning view model,
  * so arguments survive process death and recreation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public class QrCodeTransactionsViewModelModule {
 
 

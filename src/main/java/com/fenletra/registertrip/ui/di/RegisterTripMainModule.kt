@@ -14,11 +14,14 @@ import com.fenletra.registertrip.ui.screens.summary.viewcontainer.SummaryViewIte
 import com.fenletra.registertrip.ui.screens.summary.viewcontainer.SummaryViewItemContainerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides registration of the injector classes required by the main travel hub module feature.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RegisterTripMainModule {
 
     /**

@@ -16,12 +16,15 @@ import com.fenletra.repository.cards.CustomerInfoWrapperContract
 import com.fenletra.travelmoneycard.data.api.TMCHashModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the cards repository from its service dependencies. It holds no state of its own, so
  * every call makes a new repository.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardsRepositoryModule {
 
     /**

@@ -5,8 +5,11 @@ import com.fenletra.smartaccess.business.SmartAccessContentModelImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class SmartAccessModule {
     @Reusable
     @Binds

@@ -12,12 +12,15 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Suppressed so that more providers can be added to this module without tripping the
  * function-count check.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 internal class NotificationFeedTakeOverModule {
 

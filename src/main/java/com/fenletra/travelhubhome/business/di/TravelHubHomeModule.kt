@@ -4,8 +4,11 @@ import com.fenletra.travelhubhome.business.usecase.TravelHubHomeModel
 import com.fenletra.travelhubhome.business.usecase.TravelHubHomeModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class TravelHubHomeModule {
 
     /**

@@ -11,11 +11,14 @@ import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepositoryImpl
 import com.fenletra.travelhubhome.data.service.TravelHubHomeService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TravelHubHomeModule {
 
     /**

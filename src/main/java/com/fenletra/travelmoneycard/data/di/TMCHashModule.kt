@@ -4,8 +4,11 @@ import com.fenletra.travelmoneycard.data.TMCHashModelImpl
 import com.fenletra.travelmoneycard.data.api.TMCHashModel
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class TMCHashModule {
 
     /**

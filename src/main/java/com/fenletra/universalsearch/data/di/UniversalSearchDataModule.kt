@@ -16,6 +16,8 @@ import com.fenletra.universalsearch.data.cache.UniversalSearchCache
 import com.fenletra.universalsearch.service.PreSearchService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  * Provides data classes for injection
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class UniversalSearchDataModule {
 
     /**

@@ -10,12 +10,15 @@ import com.fenletra.accounts.details.data.repository.ScheduledPaymentsRepository
 import com.fenletra.accounts.details.data.repository.TransactionsRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each repository interface to its implementation, so callers depend only on the interface
  * and changing the implementation class touches only this module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AccountDetailsRepositoryModule {
 
   //region Transactions Repository

@@ -11,6 +11,8 @@ import com.fenletra.tools.environments.config.ServiceConfigDpInFol
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * channel, so all callers share one instance per service.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class AccountDetailsServiceModule {
   //region Transactions Services
   @Provides

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Installed in ActivityComponent, so each activity gets its own instances of these bindings.
@@ -58,6 +59,7 @@ abstract class AddressBookOnboardingModule {
      * switch.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("AddressBookOnboarding") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -6,11 +6,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Retrofit service modules
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BetterBusinessLoanServiceModule {
     /**
      * The loan service uses the Dhp configuration with no deployment channel. Content uses Dp2 on

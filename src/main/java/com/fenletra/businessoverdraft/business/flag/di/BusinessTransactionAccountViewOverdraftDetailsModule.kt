@@ -11,6 +11,7 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 internal abstract class BusinessTransactionAccountViewOverdraftDetailsModule {
@@ -19,6 +20,7 @@ internal abstract class BusinessTransactionAccountViewOverdraftDetailsModule {
      * Exposes the key as SwitchKey<*>, letting generic switch handling pick it up.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "BusinessTransactionAccountViewOverdraftDetails") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -4,6 +4,8 @@ import com.fenletra.buynowpaylater.business.spendlimit.SpendLimitsModel
 import com.fenletra.buynowpaylater.business.spendlimit.SpendLimitsModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This is the business layer module for spend limit model.
@@ -12,6 +14,7 @@ import dagger.Module
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SpendLimitsModule {
     /**
      * Injecting SpendLimitsModel resolves to SpendLimitsModelImpl, so that class must be

@@ -10,6 +10,8 @@ import com.fenletra.buynowpaylater.ui.closeaccount.viewcontainer.CloseAccountVie
 import com.fenletra.buynowpaylater.ui.closeaccount.viewcontainer.CloseAccountViewContainerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the close-account feature's model, view container, mapper and local content provider to
@@ -17,6 +19,7 @@ import dagger.Module
  * A new implementation must replace the binding, not add a second one for the same interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CloseAccountModule {
 
     @Binds

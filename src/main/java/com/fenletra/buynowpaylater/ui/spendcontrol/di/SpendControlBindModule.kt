@@ -8,11 +8,14 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewcontainer.Spen
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewcontainer.SpendLimitsViewContainerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each view container interface to its implementation so callers inject the interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SpendControlBindModule {
 
     @Binds

@@ -11,12 +11,15 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendCont
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.SpendLimitFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds navigation arguments from the SavedStateHandle, so they are read from the saved state
  * rather than from the fragment's own arguments bundle.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SpendControlModule {
 
     /**

@@ -14,8 +14,11 @@ import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentials
 import com.fenletra.cards.cardsmodernisation.dataapi.locks.CardLocksRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CardsExperienceRepositoryModule {
     @Binds
     abstract fun bindCardsModernisedRepository(

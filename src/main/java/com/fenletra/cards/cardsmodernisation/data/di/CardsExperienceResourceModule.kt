@@ -15,6 +15,8 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  * pattern. The services are interfaces that the factory turns into implementations.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardsExperienceResourceModule {
 
     @Provides

@@ -8,10 +8,13 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.netbank.feature.cardvisual.CardVisualCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class CardsCarouselDataModule {
 
     /**

@@ -5,8 +5,11 @@ import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository
 import com.fenletra.cards.carousel.dataapi.CardsRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class CarouselDataModule {
 
     /**

@@ -22,8 +22,11 @@ import com.fenletra.cards.clicktopay.business.validator.ClickToPayValidator
 import com.fenletra.cards.clicktopay.business.validator.impl.ClickToPayValidatorImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class ClickToPayBusinessModule {
 
     @Binds

@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.Reusable
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -24,6 +25,7 @@ internal abstract class MultiConsentModule {
    * keys.
    */
   @Binds
+@IntoSet
   abstract fun bindSwitchKey(
     @NamedSwitchKey(MULTI_CONSENT) switchKey: BooleanSwitchKey
   ): SwitchKey<*>

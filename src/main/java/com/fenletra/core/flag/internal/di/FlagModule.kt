@@ -14,11 +14,14 @@ import com.launchdarkly.sdk.android.LDClientInterface
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class FlagModule {
 
     @Binds

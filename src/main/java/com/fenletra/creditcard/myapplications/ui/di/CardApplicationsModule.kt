@@ -10,12 +10,15 @@ import com.fenletra.creditcard.myapplications.ui.ApplicationsContentProviderImpl
 import com.fenletra.netbank.analytics.Analytics
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module providing the applications content provider, content mapper and analytics.
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CardApplicationsModule {
 
     /**

@@ -7,8 +7,11 @@ import com.fenletra.creditcardawards.pointsboost.business.model.AwardsPointsBoos
 import com.fenletra.creditcardawards.pointsboost.data.repository.PointsBoostRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PointsBoostModule {
 
     /**

@@ -11,6 +11,7 @@ import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 /**
@@ -23,6 +24,7 @@ abstract class CustomerCRSDHPMigrationModule {
      * Adds this key to the SwitchKey bindings so the switch system can see it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("CustomerCRSDHPMigration")
         switchKey: BooleanSwitchKey

@@ -10,8 +10,11 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.dashboard.ui.flag.LogoffScreenHideExtraTextFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class LogoffScreenHideExtraTextModule {
 
     /**

@@ -8,11 +8,14 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * No scope annotations, so a new parser and verifier are created for each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ThirdPartyWalletBusinessModule {
 
     @Provides

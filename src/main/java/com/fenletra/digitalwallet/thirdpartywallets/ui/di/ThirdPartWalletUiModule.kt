@@ -9,8 +9,11 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ThirdPartWalletUiModule {
 
     /**

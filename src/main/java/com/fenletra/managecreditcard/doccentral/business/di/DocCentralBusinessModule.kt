@@ -6,12 +6,15 @@ import com.fenletra.managecreditcard.doccentral.business.DocumentsModel
 import com.fenletra.managecreditcard.doccentral.business.DocumentsModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Exposes the business implementations under their interfaces so callers depend only on
  * DocumentsMapper and DocumentsModel.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 interface DocCentralBusinessModule {
 
     @Binds

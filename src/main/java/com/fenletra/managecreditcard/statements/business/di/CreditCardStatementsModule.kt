@@ -4,11 +4,14 @@ import com.fenletra.managecreditcard.statements.business.api.usecase.StatementSu
 import com.fenletra.managecreditcard.statements.business.usecase.StatementSummaryModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds the statements use cases.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CreditCardStatementsModule {
 
     /**

@@ -28,6 +28,8 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -36,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
  * repositories and the statement decoder.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class MerchantsDataModule {
 
     @Provides

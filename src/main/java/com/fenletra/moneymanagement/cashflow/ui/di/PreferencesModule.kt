@@ -4,8 +4,11 @@ import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPrefer
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPreferencesUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class PreferencesModule {
 
     /**

@@ -5,8 +5,11 @@ import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalyticsImpl
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellAnalytics
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class MoneyPlanAnalyticsModule {
 
     /**

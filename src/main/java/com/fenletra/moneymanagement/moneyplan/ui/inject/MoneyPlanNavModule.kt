@@ -4,8 +4,11 @@ import com.fenletra.moneymanagement.moneyplan.ui.navigation.MoneyPlanInbound
 import com.fenletra.moneymanagement.moneyplan.ui.navigation.MoneyPlanInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class MoneyPlanNavModule {
 
     /**

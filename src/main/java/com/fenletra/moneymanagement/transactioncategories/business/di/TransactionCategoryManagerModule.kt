@@ -4,8 +4,11 @@ import com.fenletra.moneymanagement.transactioncategories.business.TransactionCa
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TransactionCategoryManagerModule {
 
     /**

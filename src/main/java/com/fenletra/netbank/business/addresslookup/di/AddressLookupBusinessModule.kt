@@ -6,11 +6,14 @@ import com.fenletra.netbank.business.addresslookup.AddressLookupModel
 import com.fenletra.netbank.business.addresslookup.AddressLookupModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds [AddressLookupModel] and [AddressLookupContentModel]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 interface AddressLookupBusinessModule {
 
     /**

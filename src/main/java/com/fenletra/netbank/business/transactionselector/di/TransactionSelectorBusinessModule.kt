@@ -4,8 +4,11 @@ import com.fenletra.netbank.business.transactionselector.model.TransactionSelect
 import com.fenletra.netbank.business.transactionselector.model.TransactionSelectorModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TransactionSelectorBusinessModule {
 
 	/**

@@ -14,6 +14,9 @@ import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCacheLifet
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
@@ -26,6 +29,7 @@ import retrofit2.Retrofit
  * and its cache.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AddressLookupModule {
 
     companion object {
@@ -59,7 +63,7 @@ class AddressLookupModule {
     @Provides
     fun providesAddressLookupService(
         okHttpClient: OkHttpClient,
-        url: String,
+        @Named(ADDRESS_LOOKUP_SERVICE_URL) url: String,
     ): AddressLookupService {
         // Builder steps are applied one by one; the converter factory must be registered before
         // build for responses to be parsed.

@@ -6,12 +6,15 @@ import com.fenletra.netbank.data.essentialsuper.repository.ESRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Class responsible to provide Essential Super to the repositories.
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ESModule {
     @Binds
     abstract fun bindESModuleRepository(

@@ -8,12 +8,15 @@ import com.fenletra.netbank.data.essentialsuper.repository.EssentialSuperSGFormR
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Class responsible to provide Essential Super to the repositories.
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class EssentialSuperModule {
     /**
      * Any injection of the repository interface receives the implementation class.

@@ -6,12 +6,15 @@ import com.fenletra.netbank.data.essentialsuper.repository.NonESRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Class responsible to provide Non Essential Super to the repositories.
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class NonESModule {
     /**
      * Any injection of the repository interface receives the implementation class.

@@ -9,11 +9,14 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Class responsible to provide the Essential Super content and form services.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ServiceModule {
     /**
      * These providers are unscoped, so a new service instance is created for each injection.

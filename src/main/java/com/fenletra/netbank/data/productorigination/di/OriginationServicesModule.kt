@@ -12,12 +12,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the remote service clients for product origination, choosing each client's environment
  * configuration once, when it is provided.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class OriginationServicesModule {
 
     /**

@@ -4,11 +4,14 @@ import com.fenletra.netbank.data.productorigination.repositories.OriginationRepo
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger binding so consumers depend on the repository interface rather than the implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
 
     @Binds

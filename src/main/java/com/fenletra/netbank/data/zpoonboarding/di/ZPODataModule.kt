@@ -21,6 +21,8 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,6 +34,7 @@ private const val ZPO_SHARED_PREFERENCES = "ZeroProductOnboardingCachePreference
  * Dagger module to house all dependencies for the Zero Product Origination data layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ZPODataModule {
 
 	/**

@@ -22,12 +22,15 @@ import com.fenletra.storage.DataStorage
 import com.fenletra.ui.location.LocationPermission
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every dependency below must be bound somewhere in the graph, including the bare Int timeout, or
  * the component fails to build.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppSettingsModule {
 
     /**

@@ -25,12 +25,15 @@ import com.fenletra.storage.DataStorage;
 import com.fenletra.storage.SessionCache;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Builds the card-settings presenters and models. Each method returns a new object on every call,
  * so sharing depends on how the generated factories and the component scope them.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class CardSettingsModule {
 
     @Provides

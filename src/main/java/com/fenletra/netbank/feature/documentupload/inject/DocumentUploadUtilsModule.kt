@@ -10,12 +10,15 @@ import com.fenletra.netbank.ui.documentupload.model.DocumentImageProcessor
 import com.fenletra.storage.SessionCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dagger module to provide all dependencies using the document upload utils module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DocumentUploadUtilsModule {
     @Provides
     fun providesDocumentImageCipher(): DocumentImageCipher {

@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.imtmobilepayments.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -33,6 +35,7 @@ import com.fenletra.storage.DataStorage;
  * wrapped, not on this class.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class IMTP2PModule {
 
     @Provides

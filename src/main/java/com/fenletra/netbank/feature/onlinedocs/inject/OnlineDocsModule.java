@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.onlinedocs.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.customerdocuments.CustomerDocumentsService;
@@ -16,6 +18,7 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
  *
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class OnlineDocsModule {
 
     /**

@@ -39,11 +39,14 @@ import dagger.Provides;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Module capable of providing all the registration components.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class RegistrationModule {
     // region App Registration
     // region Presenters

@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.statements.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -18,6 +20,7 @@ import com.fenletra.statements.data.service.AccountStatementsService;
  * cannot choose it.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class StatementsModule {
 
     @Provides

@@ -11,12 +11,15 @@ import com.fenletra.netbank.feature.tokenisation.usecase.TokenisationInterceptor
 import com.fenletra.netbank.feature.tokenisation.usecase.impl.TokenisationInterceptorUseCaseImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each provider builds a new instance on every call, so callers needing one shared object must
  * cache it themselves.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenisationBusinessModule {
 
     @Provides

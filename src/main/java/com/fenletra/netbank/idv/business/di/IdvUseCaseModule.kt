@@ -8,12 +8,15 @@ import com.fenletra.netbank.idv.business.ReviewDocScanDetailsUseCase
 import com.fenletra.netbank.idv.business.ReviewDocScanDetailsUseCaseImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each business use-case interface to its implementation, so callers inject the interface
  * and Dagger supplies the Impl class.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class IdvUseCaseModule {
 
     @Binds

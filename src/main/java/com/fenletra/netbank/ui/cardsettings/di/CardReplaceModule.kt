@@ -27,12 +27,15 @@ import com.fenletra.repository.cards.CardSettingsRepository
 import com.fenletra.storage.cache.CardLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each provider builds a fresh instance on every call; any scoping or sharing is decided by
  * whatever wires these methods, not here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public class CardReplaceModule {
 
     @Provides

@@ -23,12 +23,15 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewcontainer.SetPinView
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger bindings for the set-PIN screen. No provider is scoped, so each injection builds a new
  * instance, and the presenter and view container are never shared unless a scope is added.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SetPinModule {
     @Provides
     fun provideSetPinAnalytics(

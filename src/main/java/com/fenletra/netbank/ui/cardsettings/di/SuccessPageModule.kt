@@ -5,11 +5,14 @@ import com.fenletra.netbank.ui.cardsettings.setpin.presenter.SuccessPresenter
 import com.fenletra.netbank.ui.cardsettings.setpin.presenter.impl.SuccessPresenterImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Bindings for the set-PIN success page.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SuccessPageModule {
 
     /**

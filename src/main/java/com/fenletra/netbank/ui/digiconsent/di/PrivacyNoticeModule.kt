@@ -6,11 +6,14 @@ import com.fenletra.netbank.business.digiconsent.data.PrivacyNoticeModelImpl
 import com.fenletra.netbank.business.digiconsent.mapper.DigitalConsentDetailsMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger Module to provide [PrivacyNoticeModelImpl] to [PrivacyNoticeModel] interface
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PrivacyNoticeModule {
 
     /**

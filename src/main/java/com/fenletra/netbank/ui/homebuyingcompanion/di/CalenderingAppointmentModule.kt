@@ -11,12 +11,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.CalendaringUserSelectionPrefe
 import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module wiring the calendaring appointment model and the user selection preference for
  * this feature.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CalenderingAppointmentModule {
 
     @Provides

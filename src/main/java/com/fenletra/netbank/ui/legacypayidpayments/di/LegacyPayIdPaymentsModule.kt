@@ -2,6 +2,8 @@ package com.fenletra.netbank.ui.legacypayidpayments.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Scheduler
 
 import com.fenletra.helix.services.imtp2p.ImtP2PPayService
@@ -24,6 +26,7 @@ import com.fenletra.storage.SessionCache
  * registered.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LegacyPayIdPaymentsModule {
 
     @Provides

@@ -23,6 +23,8 @@ import com.fenletra.netbank.ui.payidregistration.typeselection.PayIdTypeSelectio
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Providers of the PayID registration screens, as the generated PayIdRegistrationModule_*Factory
@@ -30,6 +32,7 @@ import dagger.Provides
  * registered.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object PayIdRegistrationModule {
 
     @Provides

@@ -9,12 +9,15 @@ import com.fenletra.offershub.shoppinghub.service.ShoppingHubService
 import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the ShoppingHubRepository interface to ShoppingHubRepositoryImpl, passing app preferences
  * storage, both services and the cache.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ShoppingHubRepositoryModule {
 
     /**

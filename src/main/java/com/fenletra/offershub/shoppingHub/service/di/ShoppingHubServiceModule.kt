@@ -8,11 +8,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides Shopping Hub services.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ShoppingHubServiceModule {
 
     /**

@@ -4,8 +4,11 @@ import com.fenletra.paymentcredentialmanagement.data.repository.impl.TokenRemapp
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.TokenRemappingServiceManager
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TokenRemappingDataModule {
 
     /**

@@ -6,11 +6,14 @@ import com.fenletra.profile.ui.contactdetails.AccountAddressFragmentArgs
 import com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Contact details module
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ContactDetailsModule {
 
     /**

@@ -6,11 +6,14 @@ import com.fenletra.profileswitching.business.model.ProfileSetUpModel
 import com.fenletra.profileswitching.business.model.ProfileSetUpModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This module binds model interfaces to their implementations for the business profile flow.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BusinessProfileBindings {
 
     /**

@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class BusinessProfileViewModelModule {
 
     /**

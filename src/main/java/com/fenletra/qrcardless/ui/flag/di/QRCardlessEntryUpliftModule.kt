@@ -11,6 +11,8 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessEntryUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -18,6 +20,7 @@ import dagger.multibindings.IntoSet
  * feature flag over that.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessEntryUpliftModule {
 
     /**

@@ -11,12 +11,15 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessUIUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Remote flag for the design elements; unlike the entry uplift, its default is Enabled.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessUIUpliftModule {
 
     /**

@@ -38,12 +38,15 @@ import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCell
 import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provider functions for the smart savings feature; each call builds new instances, so any sharing
  * or scoping has to come from the injection framework that calls them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class IntelligentSavingsModule {
 
     // Tile provider for the last transaction info on the dashboard

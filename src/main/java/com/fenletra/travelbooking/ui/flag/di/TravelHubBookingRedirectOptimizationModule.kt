@@ -10,8 +10,11 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.travelbooking.ui.flag.TravelHubBookingRedirectOptimizationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TravelHubBookingRedirectOptimizationModule {
     /**
      * Binds the named key into the SwitchKey set so it is registered alongside other switches.

@@ -11,8 +11,12 @@ import com.fenletra.travelhubhome.business.flag.TravelHubHomeContentV2Flag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TravelHubHomeContentV2Module {
 
     /**
@@ -20,6 +24,7 @@ abstract class TravelHubHomeContentV2Module {
      * provider below.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "TravelHubHomeContentV2") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

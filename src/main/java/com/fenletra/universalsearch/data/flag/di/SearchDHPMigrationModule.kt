@@ -11,12 +11,15 @@ import com.fenletra.universalsearch.data.flag.SearchDHPMigrationFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Including the companion module lets the abstract binding and the concrete providers live in one
  * module.
  */
 @Module(includes = [SearchDHPMigrationModule.Companion::class])
+@InstallIn(SingletonComponent::class)
 abstract class SearchDHPMigrationModule {
 
     /**

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -75,5 +76,6 @@ abstract class SearchSuggestionsExperimentModule {
      * Adds the key to the general switch key bindings, so code that works across all keys sees it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey("SearchSuggestionsExperiment") switchKey: StringSwitchKey): SwitchKey<*>
 }

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Chain: a named switch key feeds a named legacy flag, which is then exposed as
@@ -27,6 +28,7 @@ internal abstract class AccountDetailsComposableFixModule {
      * qualifier.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(SWITCH_KEY_NAME) switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -11,6 +11,7 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 abstract class DisputeAssistantModule {
@@ -19,6 +20,7 @@ abstract class DisputeAssistantModule {
      * one on provideSwitchKey.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "DisputeAssistant") key: BooleanSwitchKey
     ): SwitchKey<*>

@@ -11,10 +11,15 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DisputesConversationHubModule {
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "DisputesConversationHub") key: BooleanSwitchKey
     ): SwitchKey<*>

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,6 +24,7 @@ internal abstract class GenAIAssistantModule {
      * provided.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("GenAIAssistant") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

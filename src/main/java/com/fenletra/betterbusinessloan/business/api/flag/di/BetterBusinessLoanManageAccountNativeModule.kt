@@ -10,12 +10,15 @@ import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the switch key, the legacy flag and the typed flag; all three must share the same
  * qualifier name "BetterBusinessLoanManageAccountNative".
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BetterBusinessLoanManageAccountNativeModule {
     /**
      * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested

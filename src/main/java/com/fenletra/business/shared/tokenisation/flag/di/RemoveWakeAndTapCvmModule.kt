@@ -6,11 +6,14 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * No switch key is contributed here, so this flag cannot be changed remotely.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RemoveWakeAndTapCvmModule {
 
     companion object {

@@ -4,8 +4,11 @@ import com.fenletra.buynowpaylater.business.onboarding.activated.BuyNowPayLaterA
 import com.fenletra.buynowpaylater.business.onboarding.activated.BuyNowPayLaterActivatedModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ActivatedModule {
     
     /**

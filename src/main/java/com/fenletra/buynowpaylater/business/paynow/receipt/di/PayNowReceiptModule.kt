@@ -4,11 +4,14 @@ import com.fenletra.buynowpaylater.business.paynow.receipt.PayNowReceiptModel
 import com.fenletra.buynowpaylater.business.paynow.receipt.PayNowReceiptModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * A Dagger module which binds [PayNowReceiptModel] to [PayNowReceiptModelImpl]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class PayNowReceiptModule {
 
     /**

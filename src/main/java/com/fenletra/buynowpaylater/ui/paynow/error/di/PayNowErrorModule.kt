@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PayNowErrorModule {
 
     /**

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -23,6 +24,7 @@ abstract class CardlessActivationCorporateCardsModule {
      * Adds this key to the SwitchKey set as a wildcard type, so it is registered with other keys.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "CardlessActivationCorporateCards") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

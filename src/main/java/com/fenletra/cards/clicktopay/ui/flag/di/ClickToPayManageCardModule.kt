@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -57,6 +58,7 @@ internal abstract class ClickToPayManageCardModule {
      * a duplicate path in another module would clash.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ClickToPayManageCard") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

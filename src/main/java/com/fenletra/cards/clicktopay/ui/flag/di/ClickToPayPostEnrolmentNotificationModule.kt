@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -59,6 +60,7 @@ internal abstract class ClickToPayPostEnrolmentNotificationModule {
      * from the pre-enrolment key.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ClickToPayPostEnrolmentNotification") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -6,8 +6,11 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionS
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TransactionSelectorModule {
 
     @Provides

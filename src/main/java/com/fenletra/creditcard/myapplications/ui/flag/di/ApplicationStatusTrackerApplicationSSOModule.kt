@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.creditcard.myapplications.ui.flag.ApplicationStatusTrackerApplicationSSOFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module for [ApplicationStatusTrackerApplicationSSOFlag].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ApplicationStatusTrackerApplicationSSOModule {
 
     /**

@@ -11,11 +11,15 @@ import com.fenletra.creditcard.myapplications.ui.flag.CreditCardApplicationsFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Dagger module for [CreditCardApplicationsFlag].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CreditCardApplicationsModule {
 
     /**
@@ -23,6 +27,7 @@ abstract class CreditCardApplicationsModule {
      * qualifier must match provideSwitchKey.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("CreditCardApplications") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

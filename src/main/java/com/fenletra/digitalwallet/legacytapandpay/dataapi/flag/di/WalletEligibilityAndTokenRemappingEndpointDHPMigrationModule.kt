@@ -10,11 +10,14 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Switchblade and flag configuration for WalletEligibilityAndTokenRemappingEndpointDHPMigration functionality
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey

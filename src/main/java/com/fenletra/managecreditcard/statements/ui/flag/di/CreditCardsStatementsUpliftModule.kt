@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,6 +23,7 @@ abstract class CreditCardsStatementsUpliftModule {
      * it alongside others.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "CreditCardsStatementsUplift") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -7,8 +7,11 @@ import com.fenletra.merchants.legacymerchants.data.flag.MerchantDHPMigrationFlag
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class MerchantDHPMigrationModule {
 
     companion object {

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 /**
@@ -79,6 +80,7 @@ internal abstract class MerchantBusinessNameChangeModule {
      * qualifier.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "MerchantBusinessNameChange")
         switchKey: BooleanSwitchKey,

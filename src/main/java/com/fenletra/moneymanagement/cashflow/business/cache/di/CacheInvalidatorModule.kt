@@ -5,8 +5,11 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlign
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.di.CashFlowCacheInvalidator
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CacheInvalidatorModule {
     /**
      * Exposes the cash flow invalidator under the CashFlowCacheInvalidator qualifier so it can be

@@ -11,6 +11,7 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowPredictedPayCycleFl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 abstract class CashFlowPredictedPayCycleModule {
@@ -18,6 +19,7 @@ abstract class CashFlowPredictedPayCycleModule {
      * Publishes the key as a SwitchKey<*> so code collecting switch keys can see it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("CashFlowPredictedPayCycle") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

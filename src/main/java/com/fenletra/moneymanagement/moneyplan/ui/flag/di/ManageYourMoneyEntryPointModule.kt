@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Wires ManageYourMoneyEntryPointFlag to a remote boolean switch through the legacy flag factory.
@@ -25,6 +26,7 @@ abstract class ManageYourMoneyEntryPointModule {
      * Adds this key to the SwitchKey bindings so the switch system can see it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "ManageYourMoneyEntryPoint") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     @Module

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Wires MoneyPlanYelloEntryPointFlag to a remote boolean switch through the legacy flag factory.
@@ -25,6 +26,7 @@ abstract class MoneyPlanYelloEntryPointModule {
      * Adds this key to the SwitchKey bindings so the switch system can see it.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "MoneyPlanYelloEntryPoint") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     @Module

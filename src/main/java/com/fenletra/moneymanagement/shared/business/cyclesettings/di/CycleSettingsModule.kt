@@ -6,12 +6,15 @@ import com.fenletra.moneymanagement.shared.data.cyclesettings.CycleSettingsRepos
 import com.fenletra.moneymanagement.shared.data.cyclesettings.CycleSettingsRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the implementations to their interfaces, so each implementation needs an injectable
  * constructor for Dagger to build it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CycleSettingsModule {
 
     @Binds

@@ -4,11 +4,14 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 import com.fenletra.moneymanagement.shared.business.predictedpay.PredictedPayUseCaseImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module for the Predicted Pay business use case.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class PredictedPayModule {
 
     /**

@@ -6,11 +6,14 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the services used by the cycle settings data layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CycleSettingsModule {
 
     /**

@@ -10,12 +10,15 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaTechLumenUpliftFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every binding in this module carries the same qualifier, so this toggle's key and flag are kept
  * apart from other Boolean switch keys.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class CebaTechLumenUpliftModule {
 
     /**

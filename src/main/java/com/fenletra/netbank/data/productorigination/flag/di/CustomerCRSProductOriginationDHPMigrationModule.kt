@@ -10,6 +10,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the CustomerCRS migration switch through three steps: switch key, legacy flag built from
@@ -17,6 +19,7 @@ import dagger.Provides
  * the lookups to resolve.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CustomerCRSProductOriginationDHPMigrationModule {
 
     /**

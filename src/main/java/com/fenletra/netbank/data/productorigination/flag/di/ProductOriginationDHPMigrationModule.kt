@@ -10,12 +10,15 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMigrationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Same three-step wiring as the CustomerCRS module, but under its own qualifier and switch path,
  * so the two migrations toggle independently.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ProductOriginationDHPMigrationModule {
 
     abstract fun bindSwitchKey(

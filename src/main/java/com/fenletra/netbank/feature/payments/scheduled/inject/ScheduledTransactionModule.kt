@@ -9,12 +9,15 @@ import com.fenletra.statements.data.service.AccountStatementsService
 import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Neither provider is scoped, so each injection of a presenter builds a fresh instance along with
  * its own warning presenter.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ScheduledTransactionModule {
 
     @Provides

@@ -7,6 +7,8 @@ import com.fenletra.netbank.idv.ui.flag.DaonScanningEnabledFlag
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Qualifier name; both providers below must use the same name or Dagger cannot match them.
@@ -14,6 +16,7 @@ import dagger.Reusable
 private const val FlagName = "DaonScanningEnabled"
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class DaonScanningEnabledModule {
     public companion object {
         /**

@@ -11,6 +11,9 @@ import com.fenletra.netbank.idv.ui.flag.IDVSaveAndRetrieveAwarenessUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Qualifier name tying the switch key, the legacy flag and the typed flag together.
@@ -22,13 +25,16 @@ private const val FlagName = "IDVSaveAndRetrieveAwarenessUplift"
         IDVSaveAndRetrieveAwarenessUpliftModule.Companion::class
     ]
 )
+@InstallIn(SingletonComponent::class)
 public abstract class IDVSaveAndRetrieveAwarenessUpliftModule {
 
     @Binds
+@IntoSet
     public abstract fun bindSwitchKey(
         @NamedSwitchKey(FlagName) switchKey: BooleanSwitchKey
     ): SwitchKey<*>
 
+    @Module
     public companion object {
         // Not @Reusable, so each injection may create a new wrapper around the legacy flag.
         @Provides

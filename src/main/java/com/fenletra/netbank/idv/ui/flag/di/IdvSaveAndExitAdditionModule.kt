@@ -11,6 +11,9 @@ import com.fenletra.netbank.idv.ui.flag.IdvSaveAndExitAdditionFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Qualifier name tying the switch key, the legacy flag and the typed flag together.
@@ -22,13 +25,16 @@ private const val FlagName = "IdvSaveAndExitAddition"
         IdvSaveAndExitAdditionModule.Companion::class
     ]
 )
+@InstallIn(SingletonComponent::class)
 public abstract class IdvSaveAndExitAdditionModule {
 
     @Binds
+@IntoSet
     public abstract fun bindSwitchKey(
         @NamedSwitchKey(FlagName) switchKey: BooleanSwitchKey
     ): SwitchKey<*>
 
+    @Module
     public companion object {
         // Not @Reusable, so a new delegating wrapper may be built per injection.
         @Provides

@@ -11,12 +11,14 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module abstract class MultiFactorAuthenticationDaonSDKModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "MultiFactorAuthenticationDaonSDK") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

@@ -11,12 +11,14 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationF
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module abstract class MultiFactorAuthenticationRegistrationModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "MultiFactorAuthenticationRegistration") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.cardsettings.flag.BuyNowPayLaterPCMCardSettingsEn
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Exposes the BNPL PCM entry-point switch as a typed flag. The same qualifier name must be used on
@@ -23,6 +24,7 @@ abstract class BuyNowPayLaterPCMCardSettingsEntryPointModule {
      * Also publishes the key as an untyped SwitchKey so it can be gathered with other switch keys.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("BuyNowPayLaterPCMCardSettingsEntryPoint")
         switchKey: BooleanSwitchKey

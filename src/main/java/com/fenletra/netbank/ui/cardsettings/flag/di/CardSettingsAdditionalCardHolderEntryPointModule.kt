@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.cardsettings.flag.CardSettingsAdditionalCardHolde
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Exposes the additional-card-holder entry-point switch as a typed flag. The qualifier name must
@@ -24,6 +25,7 @@ abstract class CardSettingsAdditionalCardHolderEntryPointModule {
      * keys.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("CardSettingsAdditionalCardHolderEntryPoint")
         switchKey: BooleanSwitchKey

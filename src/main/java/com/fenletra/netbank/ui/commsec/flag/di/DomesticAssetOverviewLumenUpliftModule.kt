@@ -11,11 +11,15 @@ import com.fenletra.netbank.ui.commsec.flag.DomesticAssetOverviewLumenUpliftFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the marker flag to a switch-backed legacy flag and exposes the switch key as a SwitchKey.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DomesticAssetOverviewLumenUpliftModule {
     companion object {
         /**
@@ -59,6 +63,7 @@ internal abstract class DomesticAssetOverviewLumenUpliftModule {
      * multibinding annotation is needed to avoid duplicate bindings.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "DomesticAssetOverviewLumenUplift")
         switchKey: BooleanSwitchKey

@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.commsec.flag.InvestingCommSecManageAccountFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Same wiring as the other switch-backed flags, under the InvestingCommSecManageAccount name.
@@ -49,6 +50,7 @@ internal abstract class InvestingCommSecManageAccountModule {
      * Publishes the qualified key as an unqualified SwitchKey.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "InvestingCommSecManageAccount") switchKey: BooleanSwitchKey
     ):

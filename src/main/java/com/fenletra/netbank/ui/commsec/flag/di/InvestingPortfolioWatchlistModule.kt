@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.commsec.flag.InvestingPortfolioWatchlistFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Switch-backed wiring for the watchlist flag; the qualifier name differs from the key path.
@@ -48,6 +49,7 @@ internal abstract class InvestingPortfolioWatchlistModule {
      * Publishes the qualified key as an unqualified SwitchKey.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "InvestingPortfolioWatchlist") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

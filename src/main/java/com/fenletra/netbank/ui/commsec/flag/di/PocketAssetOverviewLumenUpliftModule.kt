@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.ui.commsec.flag.PocketAssetOverviewLumenUpliftFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Backed by a constant, so there is no switch key to bind and the value never changes at runtime.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class PocketAssetOverviewLumenUpliftModule {
     companion object {
         /**

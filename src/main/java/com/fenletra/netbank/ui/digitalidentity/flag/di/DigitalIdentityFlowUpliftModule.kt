@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -51,6 +52,7 @@ abstract class DigitalIdentityFlowUpliftModule {
      * Also exposes the same key under the base SwitchKey<*> type.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("DigitalIdentityFlowUplift") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -4,9 +4,12 @@ import com.fenletra.netbank.ui.instalmentfinance.navigation.InstalmentFinanceInb
 import com.fenletra.netbank.ui.instalmentfinance.navigation.InstalmentFinanceInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Suppress("unused")
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InstalmentFinanceBindModule {
 
     /**

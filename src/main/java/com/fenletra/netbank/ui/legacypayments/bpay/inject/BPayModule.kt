@@ -13,12 +13,15 @@ import com.fenletra.netbank.ui.legacypayments.utils.BpayUtils
 import com.fenletra.netbank.ui.legacypayments.utils.BpayUtilsImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Plain factory methods for the BPay screens; every presenter gets its collaborators from
  * arguments, so the caller decides their lifetime and sharing.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BPayModule {
 
     @Provides

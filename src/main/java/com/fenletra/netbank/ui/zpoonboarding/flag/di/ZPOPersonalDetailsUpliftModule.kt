@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -24,6 +25,7 @@ abstract class ZPOPersonalDetailsUpliftModule {
      * the qualifier must match provideSwitchKey.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ZPOPersonalDetailsUplift") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

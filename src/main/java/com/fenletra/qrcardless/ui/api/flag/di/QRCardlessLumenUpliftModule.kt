@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides Flag for Lumen uplift.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class QRCardlessLumenUpliftModule {
     public companion object {
         /**

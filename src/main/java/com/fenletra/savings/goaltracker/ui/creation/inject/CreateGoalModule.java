@@ -30,6 +30,8 @@ import com.google.gson.reflect.TypeToken;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -38,6 +40,7 @@ import java.util.List;
  * Builds the presenters and models for goal creation; three of them share one category list.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class CreateGoalModule
 {
     @Provides

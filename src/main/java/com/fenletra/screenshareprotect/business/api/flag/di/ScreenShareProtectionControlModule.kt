@@ -7,8 +7,11 @@ import com.fenletra.screenshareprotect.business.api.flag.ScreenShareProtectionCo
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ScreenShareProtectionControlModule {
 
     companion object {

@@ -14,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,6 +24,7 @@ abstract class YelloEligibilityTrackerModule {
      * Exposes the keyed switch as a plain SwitchKey so it joins any set of switch keys.
      */
     @Binds
+@IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("YelloEligibilityTracker") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

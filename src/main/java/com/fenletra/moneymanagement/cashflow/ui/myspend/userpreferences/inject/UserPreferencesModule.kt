@@ -13,12 +13,15 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.analytic
 import com.fenletra.storage.SessionCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module wiring the user preferences screen. No scope annotations, so each injection gets a
  * new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class UserPreferencesModule {
 
     /**

@@ -9,8 +9,11 @@ import com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.
 import com.fenletra.repository.privacynotice.PrivacyNoticeRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PrivacyNoticeModule {
 
     @Provides

@@ -10,8 +10,11 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class OutgoingTransactionsModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.

@@ -6,9 +6,12 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 // region module
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class ZPOVevoIntegrationModule {
 
     internal companion object {
