@@ -4,7 +4,6 @@ import com.fenletra.application.DebugTools
 import com.fenletra.netbank.application.EmptyDebugToolsImpl
 import com.fenletra.netbank.application.EmptyNetCodeDebugImpl
 import com.fenletra.netbank.application.NetCodeDebug
-import com.fenletra.netbank.feature.origination.digitalactivation.inject.OriginationModule
 import com.fenletra.tools.environments.config.Environment
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
@@ -20,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class ReleaseAppModule {
 
     @Provides
-    @Named(OriginationModule.ADDRESS_VALIDATION_SERVICE_URL)
+    @Named("AddressValidationServiceUrl")
     fun provideAddressValidationServiceUrl(): String =
         "https://address-validation.example/"
 
