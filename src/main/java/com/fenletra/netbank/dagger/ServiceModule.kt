@@ -734,7 +734,6 @@ internal class ServiceModule {
      * as the OkhttpEventSource variant below. The two providers differ only in the eventSource
      * passed in.
      */
-    @Provides
     fun providesLaunchDarklyEventSource(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhpSSE,

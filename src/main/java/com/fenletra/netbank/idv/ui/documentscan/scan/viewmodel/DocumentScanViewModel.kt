@@ -33,6 +33,7 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScanBackPrompt
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToLink
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToScanComplete
 import com.fenletra.netbank.idv.ui.switches.IdvLauncherSwitch
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,8 +48,8 @@ class DocumentScanViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analyticsFactory: DocumentScanAnalyticsFactory,
     internal val errorsAnalytics: ErrorsAnalytics,
-    private val documentSdkLicence: String,
-    private val faceSdkLicence: String
+    @Named("DaonDocumentLicence") private val documentSdkLicence: String,
+    @Named("DaonLicence") private val faceSdkLicence: String
 ) : BaseStateViewModel<DocumentScanViewState, DocumentScanUiEvent>(DocumentScanViewState().pageLoad()) {
     private var isBackSide: Boolean = false
     private var documentType: DocumentType? = null

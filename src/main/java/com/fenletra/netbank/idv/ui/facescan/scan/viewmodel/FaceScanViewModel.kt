@@ -26,6 +26,7 @@ import com.fenletra.netbank.idv.ui.flag.IDVSaveAndRetrieveAwarenessUpliftFlag
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -41,7 +42,7 @@ internal class FaceScanViewModel @Inject constructor(
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvSaveAndRetrieveAwarenessUpliftFlag: IDVSaveAndRetrieveAwarenessUpliftFlag,
     private val daonScanFlagEnabledFlag: DaonScanningEnabledFlag,
-    private val daonFaceSdkLicence: String
+    @Named("DaonLicence") private val daonFaceSdkLicence: String
 ) : BaseStateViewModel<FaceScanViewState, FaceScanUiEvent>(
     initialState = FaceScanViewState().pageLoad()
 ) {
