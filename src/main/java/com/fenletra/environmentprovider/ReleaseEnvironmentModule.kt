@@ -3,8 +3,11 @@ package com.fenletra.environmentprovider
 import com.fenletra.tools.environments.config.Environment
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ReleaseEnvironmentModule {
     /**
      * Release builds start on the production environment, unless the system property

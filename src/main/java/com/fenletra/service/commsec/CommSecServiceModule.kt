@@ -7,12 +7,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each service is paired with its own config type and deployment channel. Pointing an interface at
  * another config would send its root-relative paths to a different host.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CommSecServiceModule {
     @Provides
     fun provideCommSecService(

@@ -3,10 +3,13 @@ package com.fenletra.betterbusinessloan.data.cache
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BetterBusinessLoanCacheModule {
     /**
      * The cache and its lifetime both use the application coroutine scope, so collection is not

@@ -11,11 +11,14 @@ import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Builds this feature's presenters and string mapper; each result is held once per component.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class ESPushPreferenceOnboardingModule {
     /**
      * The presenter takes all five dependencies in this order; the generated factory passes them

@@ -7,8 +7,11 @@ import com.fenletra.netbank.services.GenericService
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TermsAndConditionModule {
     /**
      * A new presenter is built on every injection because there is no scope annotation, so each

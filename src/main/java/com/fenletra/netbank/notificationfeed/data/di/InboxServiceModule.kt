@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the inbox services from ServiceFactory, and each one is bound to its own config type and
  * deployment channel.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class InboxServiceModule {
     /**
      * Uses the Dhp config with no deployment channel.

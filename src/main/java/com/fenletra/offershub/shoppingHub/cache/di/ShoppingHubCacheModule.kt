@@ -9,6 +9,8 @@ import com.fenletra.storage.RxSharedPreferenceStorage
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * storage for the tile.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class ShoppingHubCacheModule {
     /**
      * UserLoginSessionLifetime ties the cache to the login session, so invalidation follows

@@ -3,11 +3,14 @@ package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.di
 import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.deserializer.ComponentDeserializer
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the [ComponentDeserializer].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DeserializerModule {
     
     /**

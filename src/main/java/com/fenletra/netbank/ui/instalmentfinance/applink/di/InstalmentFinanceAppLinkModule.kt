@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkFragmentArgs
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class InstalmentFinanceAppLinkModule {
     @Provides
     fun provideInstalmentFinanceArguments(savedStateHandle: SavedStateHandle): InstalmentFinanceAppLinkFragmentArgs {
