@@ -352,14 +352,12 @@ class AddressFragment : Hilt_AddressFragment(), AddressValidationMvpView,
 
     override fun doNext(addressRequest: AddressRequest?) {}
 
-    override fun onItemClick(address: String?) {
+    override fun onItemClick(address: String) {
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
             "origination",
             pageDetails?.pageTag,
             "address-selected"
         )
-        // If the address is null it becomes the text "null" for the PO Box check and is then
-        // dropped, so it never opens the confirmation screen.
         if (addressValidationPresenter.isAddressContainsPoBox(address.toString())) {
             setErrorView(getString(R.string.address_po_box_error))
         } else {

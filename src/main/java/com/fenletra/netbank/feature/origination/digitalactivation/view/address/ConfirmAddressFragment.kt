@@ -184,11 +184,11 @@ class ConfirmAddressFragment : Hilt_ConfirmAddressFragment(),
     }
 
     override fun showTopView() {
-        getBaseMvpActivity()?.forceShowProgressDialog()
+        baseMvpActivity?.forceShowProgressDialog()
     }
 
     override fun clearTopView() {
-        getBaseMvpActivity()?.hideProgressDialog()
+        baseMvpActivity?.hideProgressDialog()
     }
 
     override fun showError() {
