@@ -364,7 +364,7 @@ public class CountryListFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // The c_2 calls wrap each lifecycle callback ahead of the super call; the order is kept as
         // in the other callbacks.
         c.k(this);
@@ -382,13 +382,13 @@ public class CountryListFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

@@ -191,7 +191,7 @@ public class TravelFormFragment extends BaseFragment implements FragmentBackHand
             viewBinding.title.setText(page.getTitle());
             viewBinding.textInputLayoutName.setVisibility(View.VISIBLE);
             viewBinding.editName.setVisibility(View.GONE);
-            viewBinding.editTravelName.setHintTextColor(ContextCompat.c(getContext(), R.color.textSecondary));
+            viewBinding.editTravelName.setHintTextColor(ContextCompat.getColor(getContext(), R.color.textSecondary));
             viewBinding.textInputLayoutName.setHint(getString(page.getHint()));
             viewBinding.editTravelName.setVisibility(View.VISIBLE);
             viewBinding.editTravelName.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -25,6 +25,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
      * One SSODeepLink per component, so both travel screens share the same instance.
      */
     @SingleInstanceIn(TravelComponent::class)
+    @JvmName("providesSSODeepLink\$UniversalApp_release")
     internal fun providesSSODeepLink(authenticationService: AuthenticationService,
                                      authTools: UiAuthTools): SSODeepLink {
         return SSODeepLinkImpl(context = activity,
@@ -34,6 +35,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
 
 
     @SingleInstanceIn(TravelComponent::class)
+    @JvmName("providesTravelPresenter\$UniversalApp_release")
     internal fun providesTravelPresenter(model: TravelInsuranceModel,
                                          ssoDeepLink: SSODeepLink,
                                          analytics: Analytics,
@@ -48,6 +50,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
     }
 
     @SingleInstanceIn(TravelComponent::class)
+    @JvmName("providesTravelHubPresenter\$UniversalApp_release")
     internal fun providesTravelHubPresenter(model: TravelInsuranceModel,
                                             contentService: ContentService,
                                             analytics: Analytics,
@@ -64,6 +67,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
      * presenters.
      */
     @SingleInstanceIn(TravelComponent::class)
+    @JvmName("providesTravelInsuranceModel\$UniversalApp_release")
     internal fun providesTravelInsuranceModel(travelService: TravelService,
                                               travelInsuranceService: TravelInsuranceService,
                                               contentService: ContentService): TravelInsuranceModel {

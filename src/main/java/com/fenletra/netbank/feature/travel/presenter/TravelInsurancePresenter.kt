@@ -23,7 +23,8 @@ import com.fenletra.netbank.feature.travel.view.TravelNotificationView
 import com.fenletra.netbank.featureflag.SwitchConstants
 import com.fenletra.netbank.utils.ListUtils
 import com.fenletra.netbank.utils.deeplink.sso.SSODeepLink
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -101,7 +102,7 @@ class TravelInsurancePresenter(
                     .section("travel")
                     .pageName(buildPageTag(page))
                     .interaction(interaction)
-                    .productId(model.productId)
+                    .productId(model.getProductId())
                     .milestone("start-selfservice")
                     .build()
             )
@@ -115,7 +116,7 @@ class TravelInsurancePresenter(
                     .section("travel")
                     .pageName(buildPageTag(page))
                     .interaction(interaction)
-                    .productId(model.productId)
+                    .productId(model.getProductId())
                     .milestone("complete-selfservice")
                     .build()
             )
@@ -230,7 +231,7 @@ class TravelInsurancePresenter(
 
     private fun getNonEligibleCopy() {
         subscribe(
-            model.nonEligibleCopy,
+            model.getNonEligibleCopy(),
             { response ->
                 view.hideProgressView()
                 // A failed copy request still shows the dialog, since a null response makes every
@@ -731,4 +732,7 @@ class TravelInsurancePresenter(
         // Leaving the list restores normal back handling, where position moves with each press.
         onCountryListFragment = false
     }
+
+    @JvmName("addToDisposables")
+    private fun Disposable.addDisposable() = addDisposable(this)
 }

@@ -91,7 +91,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     public override fun createPresenter() = DaggerTravelComponent.builder()
             .appComponent(appComponent)
             .travelModule(TravelModule(this))
-            .build().travelInsurancePresenter
+            .build().getTravelInsurancePresenter()
 
     override fun providePresenter() = presenter
 
@@ -104,7 +104,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     }
 
     private fun hideActionBar() {
-        supportActionBar?.i()
+        supportActionBar?.hide()
     }
 
     /**
@@ -142,7 +142,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
      */
     private fun needToHandleAndStayBackPress(tag: String): Boolean {
         var stayed = false
-        val currentFragment = getFragmentByTag(tag)
+        val currentFragment = getFragmentByTag<Fragment>(tag)
         if (currentFragment != null && currentFragment.isVisible) {
             if (currentFragment is TravelInitFragment && !travelInitiated) {
                 stayed = (currentFragment as? FragmentBackHandler)?.onBackPressed() ?: false
@@ -163,7 +163,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
      */
     private fun needToHandleBackPress(tag: String): Boolean {
         var stayed = false
-        val currentFragment = getFragmentByTag(tag)
+        val currentFragment = getFragmentByTag<Fragment>(tag)
         if (currentFragment != null && currentFragment.isVisible) {
             (currentFragment as? FragmentBackHandler)?.onBackPressed()
             super.onBackPressed()
@@ -174,7 +174,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     }
 
     private fun readInputData(tag: String): String {
-        val fragment = getFragmentByTag(tag)
+        val fragment = getFragmentByTag<Fragment>(tag)
         return if (fragment is TravelFormFragment) {
             fragment.readInputData() ?: ""
         } else {
@@ -183,7 +183,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     }
 
     private fun readInputDate(tag: String): String {
-        val fragment = getFragmentByTag(tag)
+        val fragment = getFragmentByTag<Fragment>(tag)
         return if (fragment is TravelFormFragment) {
             fragment.readInputDate() ?: ""
         } else {
@@ -289,13 +289,13 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     override fun animateActionBar() {
         // Execute after delay with current or main thread looper
         Handler(LooperProvider.getCurrentOrMainLooper()).postDelayed({
-            val color = ContextCompat.c(this@TravelNotificationActivity, R.color.background)
+            val color = ContextCompat.getColor(this@TravelNotificationActivity, R.color.background)
             val actionBar = supportActionBar
             if (actionBar != null) {
-                actionBar.H()
-                actionBar.p(ColorDrawable(color))
-                actionBar.s(true)
-                actionBar.F(getString(com.fenletra.netbank.R.string.action_bar_choose_countries))
+                actionBar.show()
+                actionBar.setBackgroundDrawable(ColorDrawable(color))
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setTitle(getString(com.fenletra.netbank.R.string.action_bar_choose_countries))
             }
             val countryListFragment = getFragmentByTag(CountryListFragment::class.java.name) as CountryListFragment?
             if (countryListFragment != null) {
@@ -357,10 +357,10 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
         // Reuses a fragment that already holds this tag, so returning to a page keeps its state. A
         // new one is only built when none exists. Tags not listed in initFragment become a
         // TravelFormFragment.
-        val fragment = getFragmentByTag(pageTag) ?: initFragment(pageTag)
+        val fragment = getFragmentByTag<Fragment>(pageTag) ?: initFragment(pageTag)
 
         // Load the fragment
-        val trasaction = supportFragmentManager.q()
+        val trasaction = supportFragmentManager.beginTransaction()
 
         // Add animation
         if (animateToTheRight) {
@@ -375,13 +375,13 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
                     com.fenletra.netbank.R.anim.slide_out_left_animation)
         }
 
-        trasaction.u(com.fenletra.netbank.R.id.master_fragment_placeholder, fragment, pageTag)
-        trasaction.A(FragmentTransaction.TRANSIT_NONE)
+        trasaction.replace(com.fenletra.netbank.R.id.master_fragment_placeholder, fragment, pageTag)
+        trasaction.setTransition(FragmentTransaction.TRANSIT_NONE)
         // The entry is named by page tag, so each pushed page can be undone with one back pop.
         if (backStack) {
-            trasaction.h(pageTag)
+            trasaction.addToBackStack(pageTag)
         }
-        trasaction.k()
+        trasaction.commitAllowingStateLoss()
     }
 
     @CallSuper
@@ -433,7 +433,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     }
 
     override fun popBackStackImmediate() {
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
     }
 
     override fun readContact(): String {
@@ -463,7 +463,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     override fun refreshDestinationFragment(data: TravelSummaryData) {
         // Pops the country selector before writing the chosen countries into the destinations
         // field and restoring the transparent action bar.
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
         setDefaultActionbar()
         val fragment = getFragmentByTag("TravelDestinations") as TravelFormFragment?
         if (fragment != null) {
@@ -476,7 +476,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
         val countryListFragment = getFragmentByTag(CountryListFragment::class.java.name) as CountryListFragment?
         val actionBar = supportActionBar
         if (actionBar != null && countryListFragment != null) {
-            countryListFragment.setActionBarHeight(actionBar.f())
+            countryListFragment.setActionBarHeight(actionBar.height)
         }
     }
 
@@ -491,9 +491,9 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     override fun setDefaultActionbar() {
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.p(ColorDrawable(Color.TRANSPARENT))
-            actionBar.s(true)
-            actionBar.F("")
+            actionBar.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle("")
         }
     }
 
@@ -513,7 +513,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     }
 
     override fun setFormFragmentValue(tag: String, value: String) {
-        val fragment = getFragmentByTag(tag) as TravelFormFragment?
+        val fragment = getFragmentByTag<Fragment>(tag) as TravelFormFragment?
         if (fragment != null) {
             fragment.setInputFieldValue(value)
         }
@@ -522,9 +522,9 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
     override fun setInitFragmentActionbar() {
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.p(ColorDrawable(Color.TRANSPARENT))
-            actionBar.s(true)
-            actionBar.F(getString(com.fenletra.netbank.R.string.travel_form_action_bar_title))
+            actionBar.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle(getString(com.fenletra.netbank.R.string.travel_form_action_bar_title))
         }
     }
 
@@ -570,7 +570,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
         hideActionBar()
 
         // Prepare a transaction to show the country selector
-        val transaction = supportFragmentManager.q()
+        val transaction = supportFragmentManager.beginTransaction()
 
         // Add animation
         transaction.setCustomAnimations(com.fenletra.netbank.R.anim.slide_to_top_animation_long,
@@ -579,10 +579,10 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
                 com.fenletra.netbank.R.anim.slide_from_top_animation)
 
         val fragment = CountryListFragment.newInstance()
-        transaction.u(com.fenletra.netbank.R.id.master_fragment_placeholder, fragment, CountryListFragment::class.java.name)
-        transaction.A(FragmentTransaction.TRANSIT_NONE)
-        transaction.h(null)
-        transaction.k()
+        transaction.replace(com.fenletra.netbank.R.id.master_fragment_placeholder, fragment, CountryListFragment::class.java.name)
+        transaction.setTransition(FragmentTransaction.TRANSIT_NONE)
+        transaction.addToBackStack(null)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun showDefaultError() {
@@ -603,8 +603,8 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
         }
     }
 
-    override fun showError(pageTag: String, errorAsset: Int) {
-        val fragment = getFragmentByTag(pageTag)
+    override fun showError(pageTag: String?, errorAsset: Int) {
+        val fragment = pageTag?.let { getFragmentByTag<Fragment>(it) }
         if (fragment is TravelFormFragment) {
             fragment.showError(getString(errorAsset))
         }
@@ -619,7 +619,7 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
         val dialogAction1 = DialogAction(DIALOG_ALERT_ID_CANCEL, null, cancelButtonText)
         val dialogAction2 = DialogAction(DIALOG_ALERT_ID_SHOW_ME, null, actionTitle)
         DialogAlert.newInstance(DIALOG_ALERT_ID_NON_ELIGIBLE, null, title,
-                null, message, null, dialogAction1, dialogAction2)
+                title, message, null, dialogAction1, dialogAction2)
                 .show(this)
     }
 
@@ -638,18 +638,18 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
                 View.OnClickListener { view ->
                     when (view.getId()) {
                         com.fenletra.netbank.R.id.button_one -> {
-                            getPresenter().onRemindMeLaterClicked()
+                            presenter.onRemindMeLaterClicked()
                             // Chains into the second dialog, which picks the reminder time. Its
                             // return value is read straight away, before the user has chosen.
                             keepOpen = showTravelReminderDialog()
                         }
                         com.fenletra.netbank.R.id.button_two -> {
-                            getPresenter().onDismissClicked()
+                            presenter.onDismissClicked()
                             keepOpen = false
                             goBack()
                         }
                         com.fenletra.netbank.R.id.button_three -> {
-                            getPresenter().onCancelDismissClicked()
+                            presenter.onCancelDismissClicked()
                             keepOpen = true
                         }
                         else -> {

@@ -95,13 +95,13 @@ interface TravelNotificationView : BaseMvpView {
 
     fun setAllianzSsoUrl(ssoUrl: String)
 
-    fun setEligibleConfirmationPageView(accountName: String)
+    fun setEligibleConfirmationPageView(accountName: String?)
 
     fun launchEligibleTravelLink()
 
     fun setNonEligibleConfirmationPageView()
 
-    fun setInitFragmentPageViewEligible(accountName: String)
+    fun setInitFragmentPageViewEligible(accountName: String?)
 
     /**
      * isInEditMode may be null when the edit state is unknown.
@@ -113,7 +113,7 @@ interface TravelNotificationView : BaseMvpView {
     /**
      * preselectedCountries may be null when nothing was chosen before.
      */
-    fun updateCountryList(countryList: List<Country>, preselectedCountries: Array<String>?)
+    fun updateCountryList(countryList: List<Country>?, preselectedCountries: Array<String>?)
 
     fun showDefaultError()
 
