@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
-import imaging.Size;
+import com.google.android.gms.common.images.Size;
 
 import java.io.IOException;
 

@@ -80,6 +80,9 @@ interface ContentService {
     fun getTravelMenu(@Body cmsRequest: CmsRequest): Single<CmsResponse<TravelMenu>>
 
     @POST(GET_CONTENT)
+    fun getDocumentUploadChecklistContent(@Body cmsRequest: CmsRequest): Single<CmsResponse<DocumentUploadChecklistContentResource>>
+
+    @POST(GET_CONTENT)
     fun getTravelInsuranceNotEligibleCopy(@Body cmsRequest: CmsRequest):
             Single<CmsResponse<TravelInsuranceNotEligibleCopy>>
 

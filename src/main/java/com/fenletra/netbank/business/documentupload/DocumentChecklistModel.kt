@@ -121,7 +121,7 @@ class DocumentChecklistModel(
     // This is a substring match, so "title" also matches a key such as "subtitle"; the first entry
     // in list order wins.
     return cachedContent?.contentList?.firstOrNull {
-      it.key.contains(contentKey)
+      it.key?.contains(contentKey) == true
     }?.value
   }
 

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.documentupload.presenter
 
 import com.fenletra.business.dto.Result
+import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.helix.services.content.DocumentUploadChecklistCategory
 import com.fenletra.helix.services.content.DocumentUploadChecklistContent
@@ -17,7 +18,7 @@ import com.fenletra.netbank.featureflag.SwitchConstants
 import com.fenletra.netbank.ui.documentupload.model.CameraImageData
 import com.fenletra.netbank.ui.documentupload.model.CameraImageList
 import com.fenletra.netbank.ui.documentupload.model.DocumentImageProcessor
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Class that handles business logic for every page in the document upload feature workflow.
@@ -100,7 +101,7 @@ class DocumentUploadPresenter(
             documentChecklistModel.retrieveCollatedContent(
                 application.productType,
                 application.number
-            ), { content: DocumentUploadChecklistContent? ->
+            ).singleOrError(), { content: DocumentUploadChecklistContent? ->
                 val documentList = content?.documentList
                 if (documentList != null) {
                     analytics.setAnalyticsVariables(
@@ -163,7 +164,7 @@ class DocumentUploadPresenter(
         if (documentChecklistModel.completionStepRequired()) {
             subscribe(
                 documentUploadModel.uploadCompleted(application),
-                { result: Result ->
+                { result: Result<Any?, ReasonStatus> ->
                     if (result.isSuccessful) {
                         showUploadSuccess()
                     } else {
@@ -218,7 +219,7 @@ class DocumentUploadPresenter(
             view.showDocumentPreview(
                 document,
                 cameraImageList,
-                documentChecklistModel.uploadFileLimit
+                documentChecklistModel.getUploadFileLimit()
             )
         }
     }
@@ -254,7 +255,7 @@ class DocumentUploadPresenter(
         analytics.trackInteractionDetailsAddDocuments()
 
         // Check if the maximum number of allowed images has been reached.
-        val imagesLimit = documentChecklistModel.uploadFileLimit
+        val imagesLimit = documentChecklistModel.getUploadFileLimit()
         // Counts only images already stored for this document, not those across all documents.
         if (getExistingImages(document).toList().size >= imagesLimit) {
             analytics.trackMaxDocLimitPageLoad()
@@ -313,7 +314,7 @@ class DocumentUploadPresenter(
                 imageFileNames.addAll(it.imageFileNames)
             }
             documentImageProcessor.removeImages(imageFileNames)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe({},
                     {}
                 )

@@ -41,7 +41,7 @@ class DocumentUploadActivity :
         return DaggerDocumentUploadComponent.builder()
             .appComponent(appComponent)
             .build()
-            .documentUploadPresenter
+            .getDocumentUploadPresenter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,10 +195,10 @@ class DocumentUploadActivity :
         )
     }
 
-    override fun showUploadSuccess(applicationNumber: String) {
+    override fun showUploadSuccess(applicationNumber: String?) {
         // Shown without a back stack entry so back cannot return to the checklist after a
         // successful upload.
-        val successFragment = DocumentUploadSuccessFragment.newInstance(applicationNumber)
+        val successFragment = DocumentUploadSuccessFragment.newInstance(applicationNumber.orEmpty())
 
         showFragment(
             successFragment,
@@ -376,7 +376,7 @@ class DocumentUploadActivity :
             presenter.addPreviewImagesToDocument(document, cameraImageList)
         } else if (requestCode == REQUEST_CODE_PREVIEW_ALL && data != null) {
             val removedFileNames = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data.getSerializableExtra("removedFileNames", Object::class.java)
+                data.getSerializableExtra("removedFileNames", java.io.Serializable::class.java)
             } else {
                 data.getSerializableExtra("removedFileNames")
             }

@@ -129,7 +129,7 @@ class DocumentUploadPreviewActivity :
         return DaggerDocumentUploadComponent.builder()
             .appComponent(appComponent)
             .build()
-            .documentUploadPreviewPresenter
+            .getDocumentUploadPreviewPresenter()
     }
 
     /**
@@ -152,9 +152,9 @@ class DocumentUploadPreviewActivity :
 
         // The title depends on the mode: reviewing every document, or adding to one document.
         if (intent.getBooleanExtra(PREVIEW_ALL, false)) {
-            supportActionBar?.E(R.string.document_upload_review_documents)
+            supportActionBar?.setTitle(R.string.document_upload_review_documents)
         } else {
-            supportActionBar?.E(R.string.document_upload_add_documents)
+            supportActionBar?.setTitle(R.string.document_upload_add_documents)
         }
 
         val intent = intent
@@ -272,14 +272,14 @@ class DocumentUploadPreviewActivity :
             setResult(
                 Activity.RESULT_OK,
                 Intent().apply {
-                    putExtra(REMOVED_FILE_NAMES, documentsAdapter?.allRemoved)
+                    putExtra(REMOVED_FILE_NAMES, documentsAdapter?.getAllRemoved())
                 }
             )
         } else {
             setResult(
                 Activity.RESULT_OK,
                 Intent().apply {
-                    putExtra(FILE_NAMES, documentsAdapter?.all)
+                    putExtra(FILE_NAMES, documentsAdapter?.getAll())
                     putExtra(
                         EXTRA_DOCUMENT,
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -305,7 +305,7 @@ class DocumentUploadPreviewActivity :
         // single-document flow leaves the result unset.
         if (intent.getBooleanExtra(PREVIEW_ALL, false)) {
             val data = Intent().apply {
-                putExtra(REMOVED_FILE_NAMES, documentsAdapter?.allRemoved)
+                putExtra(REMOVED_FILE_NAMES, documentsAdapter?.getAllRemoved())
             }
             setResult(Activity.RESULT_OK, data)
         }
@@ -338,12 +338,12 @@ class DocumentUploadPreviewActivity :
      */
     override fun showDeleteDialog(imageData: CameraImageData) {
         DialogUtils.showTwoButtonDialog(
-            context = this,
-            title = "",
-            message = getString(R.string.document_upload_discard_one_dialog_message),
-            buttonPositiveText = R.string.btn_delete,
-            buttonNegativeText = BaseResources.string.btn_cancel,
-            dialogButtonListener = { dialogInterface, buttonId ->
+            this,
+            "",
+            getString(R.string.document_upload_discard_one_dialog_message),
+            R.string.btn_delete,
+            BaseResources.string.btn_cancel,
+            { dialogInterface, buttonId ->
                 when (buttonId) {
                     DialogInterface.BUTTON_POSITIVE -> presenter.onDeleteConfirmPressed(imageData)
                     else -> presenter.onDeleteCancelPressed()
@@ -358,12 +358,12 @@ class DocumentUploadPreviewActivity :
      */
     override fun showDiscardAllDialog() {
         DialogUtils.showTwoButtonDialog(
-            context = this,
-            title = getString(R.string.document_upload_discard_all_dialog_title),
-            message = getString(R.string.document_upload_discard_all_dialog_message),
-            buttonPositiveText = R.string.document_upload_discard_all_dialog_btn_discard,
-            buttonNegativeText = BaseResources.string.btn_cancel,
-            dialogButtonListener = { dialogInterface, buttonId ->
+            this,
+            getString(R.string.document_upload_discard_all_dialog_title),
+            getString(R.string.document_upload_discard_all_dialog_message),
+            R.string.document_upload_discard_all_dialog_btn_discard,
+            BaseResources.string.btn_cancel,
+            { dialogInterface, buttonId ->
                 when (buttonId) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         // CANCELED is set first so a single-document flow reports no result; the
@@ -380,7 +380,7 @@ class DocumentUploadPreviewActivity :
                         // its own list, so the result is OK, not CANCELED.
                         if (intent.getBooleanExtra(PREVIEW_ALL, false)) {
                             setResult(Activity.RESULT_OK, Intent().apply {
-                                putExtra(REMOVED_FILE_NAMES, documentsAdapter?.allRemoved)
+                                putExtra(REMOVED_FILE_NAMES, documentsAdapter?.getAllRemoved())
                             })
                         }
                         finish()
@@ -422,7 +422,7 @@ class DocumentUploadPreviewActivity :
         FullscreenImageDialogFragment
             .newInstance(imageData, accessibilityDescription)
             .apply {
-                setListener(this@DocumentUploadPreviewActivity)
+                listener = this@DocumentUploadPreviewActivity
             }.show(supportFragmentManager, FullscreenImageDialogFragment::class.java.name)
     }
 
@@ -447,14 +447,14 @@ class DocumentUploadPreviewActivity :
      */
     override fun showMaxImageCountReached(maxImageCount: Int) {
         DialogUtils.showOneButtonDialog(
-            context = this,
-            title = getString(R.string.document_upload_document_limit_reached_title),
-            message = getString(R.string.document_upload_document_limit_reached_detail, maxImageCount),
-            buttonPositiveText = BaseResources.string.btn_okay,
-            onButtonPressed = { _, _ ->
+            this,
+            getString(R.string.document_upload_document_limit_reached_title),
+            getString(R.string.document_upload_document_limit_reached_detail, maxImageCount),
+            BaseResources.string.btn_okay,
+            { _, _ ->
                 presenter.onMaxImageDialogOkPressed()
             },
-            okButtonDesc = ""
+            ""
         )
     }
 
@@ -484,7 +484,7 @@ class DocumentUploadPreviewActivity :
     /**
      * @see FullscreenImageDialogFragment.FullscreenImageDialogFragmentListener
      */
-    override fun onFullscreenDialogViewCreated(imageData: CameraImageData) {
+    override fun onFullscreenDialogViewCreated(imageData: CameraImageData?) {
         presenter.onFullscreenDialogViewCreated(imageData)
     }
 

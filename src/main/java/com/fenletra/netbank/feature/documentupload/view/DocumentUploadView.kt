@@ -49,9 +49,9 @@ interface DocumentUploadView : BaseMvpView {
      * @param content the content of adding documents.
      */
     fun showDocumentDetails(
-        categoryId: String,
+        categoryId: String?,
         subCategoryOption: DocumentUploadChecklistSubCategoryOption,
-        content: String
+        content: String?
     )
 
     /**

@@ -7,7 +7,7 @@ import com.fenletra.netbank.feature.documentupload.analytics.DocumentUploadAnaly
 import com.fenletra.netbank.feature.documentupload.camera.view.CameraScannerView
 import com.fenletra.netbank.ui.documentupload.model.DocumentImageProcessor
 
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 import java.util.UUID
 
@@ -102,7 +102,7 @@ class CameraScannerPresenter(
         addDisposable(
             documentImageProcessor
                 .encryptAndSaveImage(documentDirectory, imageData)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideProgressDialog() }
                 .subscribe({ view.onImageSavedSuccess(documentDirectory) }

@@ -33,7 +33,7 @@ import com.fenletra.netbank.vision.detector.DocumentProcessor
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import detection.Detector
+import com.google.android.gms.vision.Detector
 
 import java.io.IOException
 
@@ -83,7 +83,7 @@ class CameraScannerActivity :
         return DaggerDocumentUploadComponent.builder()
                 .appComponent(appComponent)
                 .build()
-                .cameraScannerPresenter
+                .getCameraScannerPresenter()
     }
 
     override fun initialiseCamera() {
@@ -360,7 +360,7 @@ class CameraScannerActivity :
 
         fun createIntent(
             context: Context,
-            document: com.fenletra.netbank.business.documentupload.Document
+            document: com.fenletra.netbank.business.documentupload.Document?
         ): Intent {
             return Intent(context, CameraScannerActivity::class.java).apply {
                 putExtra(EXTRA_DOCUMENT, document)
