@@ -17,7 +17,7 @@ class LogAddressUpdateService(
      * parameters.
      */
     private fun updateLogClientServerAddress() {
-        val configServerLogUrl = configurationRepository.getString("logAddress")
+        val configServerLogUrl = configurationRepository.getString("logAddress").orEmpty()
         // An empty logAddress is rejected before any URL work, so the communicator keeps its
         // previous address.
         if (configServerLogUrl.isEmpty()) {
@@ -29,7 +29,7 @@ class LogAddressUpdateService(
         try {
             logHttpCommunicator.baseUrl = URL(configServerLogUrl)
             val urlParams = HashMap<String, String>().apply {
-                put("cid", cidCache.get())
+                put("cid", cidCache.get().orEmpty())
                 put("cdsnum", clientSessionState.getServerSession().getSid())
                 put("csid", clientSessionState.getCsid())
                 put("ds",
