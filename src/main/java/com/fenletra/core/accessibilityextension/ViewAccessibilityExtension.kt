@@ -1,7 +1,9 @@
 package com.fenletra.core.accessibilityextension
 
 import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -27,4 +29,20 @@ fun FragmentManager.setupForAccessibility() {
             }
         }
     }
+}
+
+/**
+ * Announces this view as a link that leaves the app: screen readers read [label] and name the
+ * click action after it.
+ */
+fun View.setAccessibilityExternalLink(label: String) {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.contentDescription = label
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, label)
+            )
+        }
+    })
 }

@@ -18,7 +18,7 @@ import com.fenletra.netbank.utils.deeplink.DeepLinkHelper
 /**
  * Displays the Home Loan redraw breakdown screen
  */
-internal class HomeLoanRedrawActivity : AppBaseMvpActivity<HomeLoanRedrawView, HomeLoanRedrawPresenter>(), HomeLoanRedrawView {
+class HomeLoanRedrawActivity : AppBaseMvpActivity<HomeLoanRedrawView, HomeLoanRedrawPresenter>(), HomeLoanRedrawView {
 
     private lateinit var viewBinding: ActivityHomeLoanBreakdownBinding
 
@@ -176,7 +176,7 @@ internal class HomeLoanRedrawActivity : AppBaseMvpActivity<HomeLoanRedrawView, H
                 // Tracking happens before navigation, so the tap is recorded even if the deep link
                 // opens another screen.
                 setInfoViewAction(response.footer1ActionText) {
-                    presenter.trackInteraction(response.footer1ActionText)
+                    presenter.trackInteraction(response.footer1ActionText.orEmpty())
                     openDeepLink(response.footer1ActionUri)
                 }
             }
@@ -184,7 +184,7 @@ internal class HomeLoanRedrawActivity : AppBaseMvpActivity<HomeLoanRedrawView, H
             balanceFooterBinding.homeLoanRedrawFooter2.apply {
                 setInfoViewContent(response.footer2Title, response.footer2Description)
                 setInfoViewAction(response.footer2ActionText) {
-                    presenter.trackInteraction(response.footer2ActionText)
+                    presenter.trackInteraction(response.footer2ActionText.orEmpty())
                     openDeepLink(response.footer2ActionUri)
                 }
             }
