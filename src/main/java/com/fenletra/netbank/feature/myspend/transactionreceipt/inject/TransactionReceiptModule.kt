@@ -10,14 +10,15 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 
+/**
+ * Installed in FragmentComponent, so only fragments can inject this factory, and each fragment
+ * component builds its own instance.
+ */
 @Module
+@InstallIn(FragmentComponent::class)
 class TransactionReceiptModule {
 
-    /**
-     * Installed in FragmentComponent, so only fragments can inject this factory, and each fragment
-     * component builds its own instance.
-     */
-    @[InstallIn(FragmentComponent::class) Provides]
+    @Provides
     /**
      * The factory takes the four feature switches, so the receipt content can change with feature
      * flags without touching the fragment.
@@ -28,9 +29,9 @@ class TransactionReceiptModule {
         paymentMandatesSwitch: PaymentMandatesSwitch,
         transactionReceiptSwitch: TransactionReceiptSwitch
     ): TransactionReceiptPageFactory = TransactionReceiptPageFactory(
-        businessCashFlowSwitch = businessCashFlowSwitch,
-        selfServiceDisputeTransactionSwitch = selfServiceDisputeTransactionSwitch,
-        paymentMandatesSwitch = paymentMandatesSwitch,
-        transactionReceiptSwitch = transactionReceiptSwitch
+        businessCashFlowSwitch,
+        selfServiceDisputeTransactionSwitch,
+        paymentMandatesSwitch,
+        transactionReceiptSwitch
     )
 }
