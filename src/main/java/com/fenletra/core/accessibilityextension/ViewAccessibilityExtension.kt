@@ -43,3 +43,19 @@ fun FragmentManager.setupForAccessibility() {
         }
     }
 }
+
+/**
+ * Announces this view as a link that leaves the app: screen readers read [label] and name the
+ * click action after it.
+ */
+fun View.setAccessibilityExternalLink(label: String) {
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            info.contentDescription = label
+            info.addAction(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, label)
+            )
+        }
+    })
+}
