@@ -39,7 +39,7 @@ interface AccountRepository {
     /**
      * Get the most current summary balance information that is available.
      */
-    fun getSummaryBalance(): BalanceSummary
+    fun getSummaryBalance(): BalanceSummary?
 
     /**
      * Get the Sync Time Stamp in case of fallback
@@ -68,7 +68,7 @@ interface AccountRepository {
      * @return the observable resulting from an attempt to set the [defaultDepositAccount]
      * as the default deposit account.
      */
-    fun setDefaultDepositAccount(defaultDepositAccount: Account): Single<Result<Void, ReasonMessages>>
+    fun setDefaultDepositAccount(defaultDepositAccount: Account): Single<Result<Void?, ReasonMessages>>
 
     /**
      * Returns whether the list of accounts is valid.

@@ -7,8 +7,11 @@ import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AccountsDashboardBusinessModule {
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.business.usecase
 
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import android.annotation.SuppressLint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,9 +28,10 @@ import com.fenletra.profileswitching.business.api.domain.ProfileState.NoProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState.PersonalProfile
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 import androidx.annotation.CallSuper
 import java.math.BigDecimal
+import javax.inject.Inject
 import java.math.BigDecimal.ZERO
 
 private const val PROFILE_PERSONAL = "PERSONAL"
@@ -40,14 +41,14 @@ private const val PROFILE_BUSINESS = "BUSINESS"
  */
 private const val SEPARATOR = ","
 
-class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCacheLifeTime,
+class AccountsModelImpl @Inject constructor(private val accountsListCacheLifeTime: AccountsListCacheLifeTime,
                         private val accountRepository: AccountRepository,
                         private val accountsEventHandler: LegacyAccountsEventHandler,
                         private val accountsListAlwaysOnFlag: AccountsListAlwaysOnFlag) :
         AccountsModel, AccountsModelInternal {
 
     private val defaultFailResponse: AccountsRequestResult.Fail =
-            accountsEventHandler.defaultErrorMessage
+            accountsEventHandler.getDefaultErrorMessage()
                     .let { AccountsRequestResult.Fail(ErrorEvent(it)) }
 
     private fun filterAccounts(useCache: Boolean = false, vararg filters: String): List<Account> {
@@ -55,7 +56,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     }
 
     private fun filterAccountsWithoutBalance(vararg filters: String): List<Account> {
-        return accountRepository.accounts
+        return accountRepository.getAccounts()
                 .filter { it.isAcceptable(*filters) && it.hasBalance() }
     }
 
@@ -113,7 +114,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     }
 
     private fun getNetPositionForNoProfile(): AccountBalanceSummary {
-        val summaryBalance = accountRepository.summaryBalance
+        val summaryBalance = accountRepository.getSummaryBalance()
         return AccountBalanceSummary(
                 summaryBalance?.totalDebits.orEmpty(),
                 summaryBalance?.totalCredits.orEmpty(),
@@ -150,8 +151,8 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     }
 
     @CallSuper
-    override fun getAccountByMaskedAccountNumber(maskedAccountNumber: String?,
-                                                 productCode: String?,
+    override fun getAccountByMaskedAccountNumber(maskedAccountNumber: String,
+                                                 productCode: String,
                                                  accounts: List<Account>): Account? {
 
         accounts.forEach {
@@ -202,10 +203,10 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
         }.distinctUntilChanged()
 
     @CallSuper
-    override fun getAccountIdForAccountNumber(accountNumber: String?): Int {
+    override fun getAccountIdForAccountNumber(accountNumber: String): Int {
         // Exact string match on the raw account number, taken from the repository regardless of
         // fallback mode. Returns -1 when nothing matches.
-        return accountRepository.accounts.firstOrNull {
+        return accountRepository.getAccounts().firstOrNull {
             it.accountNumber == accountNumber
         }?.id ?: -1
     }
@@ -213,18 +214,18 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     @CallSuper
     override fun getAccountSummaryList(
         acceptFallbackCacheOnError: Boolean
-    ): Flowable<List<AccountSummary>> {
+    ): Observable<List<AccountSummary>> {
         return loadAccounts(acceptFallbackCacheOnError)
-            .flatMap { result ->
+            .flatMapObservable { result ->
                 if (result is AccountsRequestResult.Success) {
                     // Any non-Success result is surfaced as an Exception carrying the default
                     // error message, so the original event is lost.
-                    Flowable.just(
+                    Observable.just(
                         result.accounts.map { account -> newInstance(account) }
                     )
                 } else {
-                    Flowable.error(
-                        Exception(accountsEventHandler.defaultErrorMessage)
+                    Observable.error(
+                        Exception(accountsEventHandler.getDefaultErrorMessage())
                     )
                 }
             }
@@ -234,8 +235,8 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     override fun getAccounts(acceptFallbackCacheOnError: Boolean): List<Account> {
         // Live data is always returned. When the repository is in fallback mode, the cached list
         // is returned only if the caller opted in, otherwise the result is empty.
-        return if (acceptFallbackCacheOnError || !accountRepository.isInFallbackMode) {
-            accountRepository.accounts
+        return if (acceptFallbackCacheOnError || !accountRepository.isInFallbackMode()) {
+            accountRepository.getAccounts()
         } else {
             emptyList()
         }
@@ -259,7 +260,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
         // Only the first emission is used. A Fail result is rethrown as IllegalStateException.
         // Because loadAccounts converts stream errors into Fail, this exception is the only
         // failure callers see.
-        val result = loadAccounts(acceptFallbackCacheOnError).awaitFirst()
+        val result = loadAccounts(acceptFallbackCacheOnError).await()
         return when (result) {
             is AccountsRequestResult.Success -> result.accounts
             is AccountsRequestResult.Fail -> {
@@ -284,7 +285,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
     }
 
     override fun getCacheTimestamp(): Long? {
-        return accountRepository.fallbackTimeStamp
+        return accountRepository.getFallbackTimeStamp()
     }
 
     @CallSuper
@@ -321,12 +322,12 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
 
     @CallSuper
     override fun getDefaultDepositAccount(): Account? {
-        return accountRepository.accounts?.firstOrNull { it.isDefaultDeposit }
+        return accountRepository.getAccounts().firstOrNull { it.isDefaultDeposit }
     }
 
     @CallSuper
     override fun getEssentialSuperAccount(): Account? {
-        return accountRepository.accounts?.firstOrNull { it.isEssentialSuperAccount }
+        return accountRepository.getAccounts().firstOrNull { it.isEssentialSuperAccount }
     }
 
     @CallSuper
@@ -337,7 +338,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
         return getHiddenAccounts(accounts)
     }
 
-    override fun getMessages(): List<Message> = accountRepository.messages
+    override fun getMessages(): List<Message> = accountRepository.getMessages()
 
     override fun getNetPosition(
         accounts: List<AccountSummary>,
@@ -348,7 +349,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
             // produced at all, even for a profile that computes its own totals from the given
             // accounts.
             accountsListAlwaysOnFlag.variation() &&
-                    accountRepository.summaryBalance == null -> null
+                    accountRepository.getSummaryBalance() == null -> null
             // For a null or NoProfile state, the server-provided summary totals are used. Missing
             // fields become empty strings.
             isNullOrWithError(currentProfileState) -> getNetPositionForNoProfile()
@@ -370,7 +371,7 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
 
     @CallSuper
     override fun getSmartAccessAccount(): Account? {
-        return accountRepository.accounts?.find {
+        return accountRepository.getAccounts().find {
             it.productCode.contentEquals(
                     "DDA") &&
                     (it.productSubCode.contentEquals("54") ||
@@ -409,11 +410,11 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
                 "IsDefaultDepositAccount")).firstOrNull()
     }
 
-    override fun hasFallbackCache(): Boolean = accountRepository.isInFallbackMode
+    override fun hasFallbackCache(): Boolean = accountRepository.isInFallbackMode()
 
     @CallSuper
     override fun hasVisibleMySpendSavingsAccount(): Boolean {
-        return accountRepository.accounts?.firstOrNull {
+        return accountRepository.getAccounts().firstOrNull {
             it.isMySpendSavingsAccount && it.isVisible
         }?.let {
             true
@@ -430,11 +431,11 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
      * valid response incase call fails
      */
     @CallSuper
-    override fun loadAccounts(acceptFallbackCacheOnError: Boolean): Flowable<AccountsRequestResult> {
-        // Each emission becomes a result on the main thread. A cache-sourced summary, marked by a
-        // non-null fallbackCacheTimestamp, is turned into the default failure unless the caller
-        // accepts fallback. A null accounts list also fails. Stream errors end as the default
-        // failure, so subscribers never see onError from this chain.
+    override fun loadAccounts(acceptFallbackCacheOnError: Boolean): Single<AccountsRequestResult> {
+        // The first emission becomes the result on the main thread. A cache-sourced summary, marked
+        // by a non-null fallbackCacheTimestamp, is turned into the default failure unless the caller
+        // accepts fallback. A null accounts list also fails. An empty stream and stream errors end
+        // as the default failure, so subscribers never see onError from this chain.
         return accountRepository.loadAccounts()
             .observeOn(AndroidSchedulers.mainThread())
             .map { accountsSummary ->
@@ -448,29 +449,29 @@ class AccountsModelImpl(private val accountsListCacheLifeTime: AccountsListCache
                 }
             }
             .doOnNext {
-                // Error messages held by the repository are posted as an event after every
-                // emission, whether it mapped to Success or Fail, so one message can be posted
-                // more than once across emissions.
-                val eventError = accountsEventHandler.getEventFromMessages(accountRepository.messages)
+                // Error messages held by the repository are posted as an event after the
+                // emission, whether it mapped to Success or Fail.
+                val eventError = accountsEventHandler.getEventFromMessages(accountRepository.getMessages())
                 eventError?.let {
                     accountsEventHandler.postEvent(it)
                 }
             }
+            .first(defaultFailResponse)
             .onErrorReturnItem(defaultFailResponse)
     }
 
-    override fun loadAccountsForSimpleBalance(): Flowable<List<AccountSummary>> {
+    override fun loadAccountsForSimpleBalance(): Observable<List<AccountSummary>> {
         // Fallback cache is never accepted here, so in fallback mode this emits an error.
         return loadAccounts(false)
-            .flatMap { result ->
+            .flatMapObservable { result ->
                 if (result is AccountsRequestResult.Success) {
-                    Flowable.just(
+                    Observable.just(
                         result.accounts
                             .filter { it.isAcceptable("CanSetAsSimpleBalance", "WhetherVisible") }
                             .map { account -> newInstance(account) } )
                 } else {
-                    Flowable.error(
-                        Exception(accountsEventHandler.defaultErrorMessage)
+                    Observable.error(
+                        Exception(accountsEventHandler.getDefaultErrorMessage())
                     )
                 }
             }

@@ -11,7 +11,7 @@ internal interface AccountsModelInternal {
     /**
      * Net position is computed from the given summaries under the supplied profile state.
      */
-    fun getNetPosition(accounts: List<AccountSummary>, currentProfileState: ProfileState): AccountBalanceSummary
+    fun getNetPosition(accounts: List<AccountSummary>, currentProfileState: ProfileState?): AccountBalanceSummary?
 
-    val isAccountsCacheInvalidated: Boolean
+    fun isAccountsCacheInvalidated(): Boolean
 }

@@ -5,12 +5,13 @@ import com.fenletra.accounts.dashboard.data.cache.AccountsProcessor
 import com.fenletra.accounts.dashboard.data.services.model.AccountDto
 import com.fenletra.accounts.dashboard.data.services.model.AccountMetaData
 import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto
+import javax.inject.Inject
 
 /**
  * Masks card and travel money accounts in a summary response; other accounts pass through
  * unchanged.
  */
-class DpAccountsMaskingProcessor : AccountsProcessor<AccountsSummaryDto> {
+class DpAccountsMaskingProcessor @Inject constructor() : AccountsProcessor<AccountsSummaryDto> {
     override fun processResponse(response: AccountsSummaryDto) =
         response.copy(
             accounts = response.accounts?.map { account ->

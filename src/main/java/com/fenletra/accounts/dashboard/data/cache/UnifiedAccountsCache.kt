@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Unified accounts cache for the persistence of [AccountsSummary]
  */
-internal class UnifiedAccountsCache @Inject constructor(
+class UnifiedAccountsCache @Inject constructor(
     @AccountsPreferencesStorage private val secureStorage: DataStorage,
 ) {
     /**

@@ -31,15 +31,22 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix
 
 import androidx.datastore.preferences.preferencesDataStoreFile
 
+import dagger.Module
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 
+@Module
+@InstallIn(SingletonComponent::class)
 class AccountsDashboardDataModule {
 
     /**
      * The two domain mappers are built here rather than injected, so each repository gets its own
      * instances.
      */
+    @Provides
     fun provideAccountRepository(
         dpAccountsService: AccountsService,
         depositAccountService: DepositAccountSettingService,
@@ -58,24 +65,25 @@ class AccountsDashboardDataModule {
         // Arguments are passed by name, so reordering the constructor parameters does not silently
         // swap the similarly typed flags.
         return AccountRepositoryImpl(
-            dpAccountsService = dpAccountsService,
+            accountsService = dpAccountsService,
             depositAccountService = depositAccountService,
             helixMessagesAdapter = helixMessagesAdapter,
             accountsMemoryCache = accountsMemoryCache,
             accountsDiskCache = accountsDiskCache,
             unifiedCache = unifiedCache,
             accountDomainMapper = DpAccountDomainMapper(),
-            accountsListAlwaysOnFlag = accountsListAlwaysOnFlag,
-            dpSummaryBalanceDomainMapper = DpSummaryBalanceDomainMapper(),
+            flag = accountsListAlwaysOnFlag,
+            summaryBalanceDomainMapper = DpSummaryBalanceDomainMapper(),
             accountsListAlwaysOnRetriesFlag = accountsListAlwaysOnRetriesFlag,
             accountsListAlwaysOnRetriesForceRefreshFlag = accountsListAlwaysOnRetriesForceRefreshFlag,
             accountsListAlwaysOnRetriesRandomiseDataForTestingFlag =
                 accountsListAlwaysOnRetriesRandomiseDataForTestingFlag,
-            applicationCoroutineScope = coroutineScope,
+            mockDataScope = coroutineScope,
             currentTimeUtils = currentTimeUtils,
         )
     }
 
+    @Provides
     fun provideAccountsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
@@ -93,6 +101,7 @@ class AccountsDashboardDataModule {
      * The qualifier lets this DataStore be injected apart from any other DataStore of Preferences
      * in the graph.
      */
+    @Provides
     @CardVisualStorage
     fun provideCardVisualStorage(
         application: Application,
@@ -109,6 +118,7 @@ class AccountsDashboardDataModule {
         }
     }
 
+    @Provides
     fun provideDepositAccountSettingService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix,

@@ -27,9 +27,11 @@ import com.fenletra.netbank.utils.CurrentTimeUtils
 import com.splunk.mint.Mint
 import com.splunk.mint.MintLogLevel
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxFlowable
 import timber.log.Timber
@@ -148,9 +150,9 @@ internal class AccountRepositoryImpl(
 
     override fun accountsValid(): Boolean {
         return if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary() != null
+            unifiedCache.accountSummary != null
         } else
-            accountsMemoryCache.getAccountsSummary() != null
+            accountsMemoryCache.accountsSummary != null
     }
 
     /**
@@ -168,63 +170,61 @@ internal class AccountRepositoryImpl(
         // Null summary or null account list yields false, so "no accounts" is only true for a
         // loaded, empty list.
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()?.accounts?.isEmpty()
+            unifiedCache.accountSummary?.accounts?.isEmpty()
         } else
-            accountsMemoryCache.getAccountsSummary()?.accounts?.isEmpty()) ?: false
+            accountsMemoryCache.accountsSummary?.accounts?.isEmpty()) ?: false
     }
 
     override fun getAccounts(): List<Account> {
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()?.accounts
+            unifiedCache.accountSummary?.accounts
         } else
-            accountsMemoryCache.getAccountsSummary()?.accounts) ?: emptyList()
+            accountsMemoryCache.accountsSummary?.accounts) ?: emptyList()
     }
 
-    override fun getAccountsSummaryFlow(): Flow<AccountsSummary> {
-        return unifiedCache.getAccountSummaryFlow()
-    }
+    override val accountsSummaryFlow: Flow<AccountsSummary>
+        get() = unifiedCache.accountSummaryFlow.filterNotNull()
 
     override fun getFallbackTimeStamp(): Long? {
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()
+            unifiedCache.accountSummary
         } else
-            accountsMemoryCache.getAccountsSummary())?.fallbackCacheTimestamp
+            accountsMemoryCache.accountsSummary)?.fallbackCacheTimestamp
     }
 
-    override fun getMessages(): List<Message>? {
+    override fun getMessages(): List<Message> {
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()
+            unifiedCache.accountSummary
         } else
-            accountsMemoryCache.getAccountsSummary())?.messages
+            accountsMemoryCache.accountsSummary)?.messages.orEmpty()
     }
 
     override fun getSummaryBalance(): BalanceSummary? {
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()
+            unifiedCache.accountSummary
         } else
-            accountsMemoryCache.getAccountsSummary())?.balanceSummary
+            accountsMemoryCache.accountsSummary)?.balanceSummary
     }
 
-    override fun isCacheInvalidated(): Boolean {
+    override val isCacheInvalidated: Boolean
         // The unified cache path has no invalidation concept, so this always reports false when
         // the retries flag is on.
-        return if (accountsListAlwaysOnRetriesFlag.variation()) false else
+        get() = if (accountsListAlwaysOnRetriesFlag.variation()) false else
             accountsMemoryCache.isCacheInvalidated()
-    }
 
     override fun isInFallbackMode(): Boolean {
         return (if (accountsListAlwaysOnRetriesFlag.variation()) {
-            unifiedCache.getAccountSummary()
+            unifiedCache.accountSummary
         } else
-            accountsMemoryCache.getAccountsSummary())?.fallbackCacheTimestamp != null
+            accountsMemoryCache.accountsSummary)?.fallbackCacheTimestamp != null
     }
 
     /**
      * With the retries flag on, a fetch happens only when the unified cache is empty, and a failed
      * refresh completes the Flowable without an item or error.
      */
-    override fun loadAccounts(): Flowable<AccountsSummary> {
-        return if (accountsListAlwaysOnRetriesFlag.variation()) {
+    override fun loadAccounts(): Observable<AccountsSummary> {
+        return (if (accountsListAlwaysOnRetriesFlag.variation()) {
             rxFlowable {
                 refreshAccounts(Instant.now(), emptySet()).getOrNull()?.let { send(it) }
             }
@@ -235,14 +235,14 @@ internal class AccountRepositoryImpl(
                 Callable {
                     // When the cache is valid this emits the in-memory summary directly without a
                     // network call.
-                    if (isCacheInvalidated()) {
+                    if (isCacheInvalidated) {
                         loadAccountsFromBackend()
                     } else {
-                        Flowable.just(accountsMemoryCache.getAccountsSummary())
+                        Flowable.just(accountsMemoryCache.accountsSummary!!)
                     }
                 }
             )
-        }
+        }).toObservable()
     }
 
     private fun loadAccountsFromBackend(): Flowable<AccountsSummary> =
@@ -278,14 +278,14 @@ internal class AccountRepositoryImpl(
         dto: AccountsSummaryDto,
         fallbackCacheTimestamp: Long? = null,
     ): AccountsSummary {
-        // The flag is read once per mapping so every account in one summary uses the same nickname
-        // setting.
+        // The flag is read once per mapping so every account in one summary uses the same
+        // always-on setting.
         val isNicknameFeatureEnabled = flag.variation()
         return AccountsSummary(
             accounts = dto.accounts?.map {
                 accountDomainMapper.map(
-                    dto = it,
-                    isNicknameFeatureEnabled = isNicknameFeatureEnabled
+                    input = it,
+                    isAccountsListAlwaysOnEnable = isNicknameFeatureEnabled
                 )
             },
             balanceSummary = dto.balanceSummary?.let {
@@ -305,16 +305,16 @@ internal class AccountRepositoryImpl(
         val accounts = dto.accounts?.map { accountDto ->
             val randomNumber = Random.nextInt(0, 2000)
             accountDto.copy(
-                actualBalances = listOf(
+                balances = listOf(
                     CurrencyAmount(
                         amount = randomNumber.toString(),
-                        currencyCode = "AUD"
+                        currency = "AUD"
                     )
                 ),
-                availableBalances = listOf(
+                availableFunds = listOf(
                     CurrencyAmount(
                         amount = randomNumber.toString(),
-                        currencyCode = "AUD"
+                        currency = "AUD"
                     )
                 )
             )
@@ -329,7 +329,7 @@ internal class AccountRepositoryImpl(
         // A cached summary short-circuits the network, so this overload only fetches when the
         // unified cache is empty; the init collector calls the four-argument overload to bypass
         // this.
-        return unifiedCache.getAccountSummary()?.let {
+        return unifiedCache.accountSummary?.let {
             Result.success(it)
         } ?: refreshAccounts(
             timestamp = timestamp,
@@ -380,11 +380,11 @@ internal class AccountRepositoryImpl(
 
     override fun setDefaultDepositAccount(
         defaultDepositAccount: Account
-    ): Single<com.fenletra.business.dto.Result<Void, ReasonMessages>> =
+    ): Single<com.fenletra.business.dto.Result<Void?, ReasonMessages>> =
         depositAccountService.setDefaultDeposit(
             SetAccountRequest(
-                accountNumber = defaultDepositAccount.accountNumber,
-                productCode = defaultDepositAccount.productCode
+                defaultDepositAccount.accountNumber,
+                defaultDepositAccount.productCode
             )
         ).map { response ->
             val responseDetail = helixMessagesAdapter.toResponseDetail(response)

@@ -2,10 +2,9 @@ package com.fenletra.accounts.dashboard.data.services
 
 import retrofit2.http.GET
 import retrofit2.http.Header
-import async.AsyncResult
+import io.reactivex.Flowable
 import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto
 import com.fenletra.services.LSMReady
-import annotations.AsyncEndpoint
 
 /**
  * Header value that asks the accounts endpoint to refresh its cache; pass it as cacheRefresh,
@@ -16,10 +15,9 @@ const val FORCE_REFRESH = "rehydrate"
 interface AccountsService {
     @GET("/retail/accounts/v1/accounts")
     @LSMReady
-    @AsyncEndpoint
     fun getAccounts(
         @Header("cache-refresh") cacheRefresh: String? = null,
-    ): AsyncResult<AccountsSummaryDto>
+    ): Flowable<AccountsSummaryDto>
 
     /**
      * Same path and header as getAccounts, for callers in coroutines; keep both declarations in
