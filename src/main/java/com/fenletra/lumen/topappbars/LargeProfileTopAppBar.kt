@@ -55,7 +55,7 @@ fun LargeProfileTopAppBarFenletraTheme() {
  * @param profilePicturePainter A Painter that will be drawn for the Profile Avatar; the profile icon is shown when null.
  * @param onProfileClicked Callback invoked when the profile icon or avatar is clicked.
  * @param actions A list of [NavBarActionItem]s that will be drawn within the Top App Bar.
- * @param expanded Expanded state passed on to the collapsible Top App Bar.
+ * @param expanded Expanded state; the collapsible Top App Bar takes none, so it is not read.
  * @param pageContent The page content, given the padding to apply.
  */
 @Composable
@@ -69,12 +69,12 @@ public fun LargeProfileTopAppBarScaffold(
   expanded: Boolean = true,
   pageContent: @Composable (padding: PaddingValues) -> Unit,
 ) {
-    // The whole page is hosted as bottomContent of the collapsible scaffold; the profile row
+    // The whole page is hosted as the collapsible scaffold's page content; the profile row
     // replaces the usual navigation slot.
     BaseCollapsibleTopAppBarScaffold(
         modifier = modifier,
-        initialTitle = title,
-        navigationContent = {
+        title = title,
+        navIcon = {
             Row(
                 modifier = Modifier.padding(
                     PaddingValues(horizontal = LumenTheme.dimensions.paddingPageHorizontal - 8.dp),
@@ -86,9 +86,9 @@ public fun LargeProfileTopAppBarScaffold(
                 // both branches share the same click callback and accessibility label.
                 if (profilePicturePainter == null) {
                     NavIcon(
-                        icon = painterResource(LumenIcon.Profile.size24),
-                        enabled = true,
-                        onClick = onProfileClicked,
+                        navIconImage = painterResource(LumenIcon.Profile.size24),
+                        highlighted = false,
+                        onClickAction = onProfileClicked,
                         contentDescription = stringResource(R.string.profile_top_app_bar_profile_accessibility),
                     )
                 } else {
@@ -110,8 +110,7 @@ public fun LargeProfileTopAppBarScaffold(
             }
         },
         actions = actions,
-        expanded = expanded,
-        bottomContent = pageContent,
+        pageContent = pageContent,
     )
 }
 
@@ -131,8 +130,8 @@ private fun PreviewContent() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(100.dp)
-                    .background(LumenTheme.colors.elementLow)
-                    .border(width = 1.dp, LumenTheme.colors.outlineMid)
+                    .background(LumenTheme.colors.surfaceContainerBase)
+                    .border(width = 1.dp, LumenTheme.colors.borderDefault)
                     .padding(it),
                 contentAlignment = Alignment.Center,
             ) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.accounts;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class AccountsActivity_MembersInjector implements MembersInjector<A
   /**
    * Direct field write, so loginNav must remain non-private for this package-level access.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.accounts.AccountsActivity.loginNav")
   public static void injectLoginNav(AccountsActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

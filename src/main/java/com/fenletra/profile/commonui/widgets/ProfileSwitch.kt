@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -46,9 +46,7 @@ fun ProfileSwitch(
 ) {
     val iconSize = LumenTheme.dimensions.sizing200
 
-    val windowContainerSize = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp()
-    }
+    val windowContainerSize = LocalConfiguration.current.screenWidthDp.dp
     // Narrow windows always show the switch in its collapsed form
     val isForcedCollapsed = remember {
         windowContainerSize < 380.dp

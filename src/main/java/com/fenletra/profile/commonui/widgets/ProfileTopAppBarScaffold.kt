@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
+import com.fenletra.lumen.badge.BadgeData
 import com.fenletra.lumen.topappbars.LargeProfileTopAppBarScaffold
 import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.netbank.base.BaseMvpActivity
@@ -90,7 +91,7 @@ public fun ProfileTopAppBarScaffold(
                         com.fenletra.lumen.R.drawable.icon_item_help24,
                         onHelpClicked,
                         helpContentDescription,
-                        { hasUnreadMessage }
+                        { if (hasUnreadMessage == true) BadgeData() else null }
                     )
                 )
             }.toImmutableList()
@@ -122,8 +123,8 @@ public fun ProfileTopAppBarScaffold(
 /**
  * Does nothing when the link is blank or the activity is not a BaseMvpActivity.
  */
-private fun navigateToHelp(activity: Activity, deepLink: UiDeepLink, helpLink: String?) {
-    if (!helpLink.isNullOrBlank() && activity is BaseMvpActivity) {
+private fun navigateToHelp(activity: Activity?, deepLink: UiDeepLink, helpLink: String?) {
+    if (!helpLink.isNullOrBlank() && activity is BaseMvpActivity<*, *>) {
         deepLink.openDeepLink(activity, helpLink)
     }
 }
@@ -131,8 +132,8 @@ private fun navigateToHelp(activity: Activity, deepLink: UiDeepLink, helpLink: S
 /**
  * Opens the profile screen only from a BaseMvpActivity. Otherwise the click does nothing.
  */
-private fun navigateToProfile(activity: Activity, deepLink: UiDeepLink) {
-    if (activity is BaseMvpActivity) {
+private fun navigateToProfile(activity: Activity?, deepLink: UiDeepLink) {
+    if (activity is BaseMvpActivity<*, *>) {
         deepLink.openDeepLink(activity, "cba.fenletra.phone://profile")
     }
 }

@@ -98,11 +98,11 @@ internal fun LazyListScope.accountSectionItems(
             when (item) {
                 is AccountItem -> AccountTile(
                     accountItem = item,
-                    onAccountTileClick = onAccountTileClick,
+                    onClick = onAccountTileClick,
                     modifier = Modifier.animateItem(),
                     listState = listState,
-                    trackMenuOpen = trackMenuOpen,
-                    clickMenuOption = clickMenuOption,
+                    onMenuOpen = trackMenuOpen,
+                    onMenuOptionClick = clickMenuOption,
                     onNotificationDismissMenuShown = onNotificationDismissMenuShown,
                     remindNotificationLater = remindNotificationLater,
                     deleteNotification = deleteNotification,
@@ -113,19 +113,19 @@ internal fun LazyListScope.accountSectionItems(
                 )
 
                 is EmptyStateItem -> EmptyStateTile(
-                    content = item,
+                    item = item,
                     modifier = Modifier.animateItem(),
                     openSettings = openSettings,
                     openProducts = openProducts
                 )
 
                 is NetPositionItem -> NetPositionSection(
-                    netPositionItem = item,
+                    item = item,
                     modifier = Modifier.animateItem()
                 )
 
                 is AccountGroupTitleItem -> SectionTitleTile(
-                    content = item,
+                    item = item,
                     modifier = Modifier.animateItem()
                 )
 
@@ -169,14 +169,14 @@ internal fun LazyListScope.applicationReminderItems(
         contentType = { _, item -> item.contentType },
         itemContent = { index, item ->
             ApplicationReminderTile(
-                notificationItem = item,
+                item = item,
                 modifier = Modifier.animateItem(),
-                listState = listState,
+                state = listState,
                 remindLater = remindLater,
-                deleteNotification = deleteReminder,
-                openCta = clickAction,
+                deleteReminder = deleteReminder,
+                clickAction = clickAction,
                 deepLinkTo = deepLinkTo,
-                onNotificationImpressed = onReminderImpressed
+                onReminderImpressed = onReminderImpressed
             )
             if (items.lastIndex != index) ItemDivider(content = item, modifier = Modifier.animateItem())
         }
@@ -223,7 +223,7 @@ internal fun LazyListScope.bottomSectionItems(
         contentType = { _, item -> item.contentType },
         itemContent = { index, item ->
             NavigationTileWithSpinner(
-                title = stringResource(id = item.label),
+                label = stringResource(id = item.label),
                 modifier = Modifier.animateItem(),
                 description = item.description?.let { stringResource(id = it) },
                 state = when (item) {
@@ -248,11 +248,11 @@ internal fun LazyListScope.errorBannerItem(error: ErrorBannerItem?) {
     if (error != null) {
         item(key = error.key, contentType = error.contentType) {
             MessageBanner(
-                type = BannerMessage.Critical,
-                title = getString(id = error.errorMessage),
+                style = BannerMessage.Critical,
+                text = error.errorMessage.getString(),
                 modifier = Modifier.animateItem(),
-                subtitle = error.description,
-                actionLabel = error.updateTime?.let { getString(id = it) }
+                icon = error.description,
+                actionLabel = error.updateTime?.getString()
             )
         }
     }
@@ -280,11 +280,11 @@ internal fun LazyListScope.moneyManagementItems(
                 is MoneyManagementItem -> MoneyManagementTile(
                     item = item,
                     modifier = Modifier.animateItem(),
-                    navigateToMoneyManagement = navigateToMoneyManagement
+                    onClick = navigateToMoneyManagement
                 )
 
-                is ViewMoreItem -> ViewMoreTile(modifier = Modifier.animateItem(), viewMore = viewMore)
-                is AccountGroupTitleItem -> SectionTitleTile(content = item, modifier = Modifier.animateItem())
+                is ViewMoreItem -> ViewMoreTile(modifier = Modifier.animateItem(), onClick = viewMore)
+                is AccountGroupTitleItem -> SectionTitleTile(item = item, modifier = Modifier.animateItem())
                 else -> Unit
             }
             if (items.lastIndex != index) ItemDivider(content = item, modifier = Modifier.animateItem())
@@ -309,12 +309,12 @@ internal fun LazyListScope.serviceSectionItems(
         itemContent = { index, item ->
             when (item) {
                 is PartnershipServiceItem -> PartnershipServiceTile(
-                    item = item,
+                    partnershipServiceItem = item,
                     modifier = Modifier.animateItem(),
                     onClick = { onExternalServiceClick(item) }
                 )
 
-                is AccountGroupTitleItem -> SectionTitleTile(content = item, modifier = Modifier.animateItem())
+                is AccountGroupTitleItem -> SectionTitleTile(item = item, modifier = Modifier.animateItem())
                 is AccountItem,
                 is NetPositionItem,
                 is EntryPointItem,

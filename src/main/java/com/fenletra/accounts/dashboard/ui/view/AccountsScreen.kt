@@ -111,9 +111,9 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
         { service: PartnershipServiceItem ->
             model.onUiEvent(AccountsUiEvent.TrackPartnershipServiceTileClick(service.analyticsProductId))
             navigateToExternalService(
-                item = service,
+                service = service,
                 activity = context.findActivity(),
-                deepLinkNav = dependencies.deepLink
+                deepLink = dependencies.deepLink
             )
         }
     }
@@ -152,9 +152,9 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
     val deepLinkTo: (String) -> Unit = remember {
         { url: String ->
             navigateToDeepLink(
-                context = context.findActivity(),
-                deepLink = url,
-                deepLinkNav = dependencies.deepLink
+                activity = context.findActivity(),
+                url = url,
+                deepLink = dependencies.deepLink
             )
         }
     }
@@ -172,7 +172,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
         { moneyManagementItem: MoneyManagementItem ->
             navigateToMoneyManagement(
                 context = context,
-                item = moneyManagementItem,
+                moneyManagementItem = moneyManagementItem,
                 accountsOutbound = dependencies.accountsOutbound,
                 cashFlowNav = dependencies.cashFlowNav,
                 businessCashFlowNav = dependencies.businessCashFlowNav
@@ -193,7 +193,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
     // the model reset the request, so a recomposition or a return to this screen with the same
     // value does not open the page twice.
     LaunchedEffect(uiState.pageToShow) {
-        navigate(uiState.pageToShow, context, dependencies)
+        uiState.pageToShow.navigate(context, dependencies)
         model.onUiEvent(AccountsUiEvent.OnOpenNewPage)
     }
 
@@ -206,7 +206,7 @@ fun AccountsScreen(model: AccountsViewModel = viewModel()) {
             isRefreshing = uiState.isLoading,
             state = state,
             enabled = false,
-            onRefresh = { model.onUiEvent(event = AccountsUiEvent.PullToRefresh) }
+            onRefresh = { model.onUiEvent(uiEvent = AccountsUiEvent.PullToRefresh) }
         ),
         stringResource(R.string.accounts_title),
         "example.app://help?type=accounts",

@@ -1,5 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
 import androidx.annotation.DrawableRes
@@ -11,8 +12,8 @@ import com.fenletra.accounts.dashboard.business.model.AccountNotificationSeverit
 import com.fenletra.accounts.dashboard.business.model.AccountNotificationType
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnFlag
 import com.fenletra.accounts.dashboard.ui.ResourceIds
-import com.fenletra.accounts.dashboard.ui.extensions.getAccountNumbers
-import com.fenletra.accounts.dashboard.ui.extensions.getWithMiddleDot
+import com.fenletra.accounts.dashboard.ui.extensions.accountNumbers
+import com.fenletra.accounts.dashboard.ui.extensions.withMiddleDot
 import com.fenletra.accounts.dashboard.ui.models.AccountAction
 import com.fenletra.accounts.dashboard.ui.models.AccountItem
 import com.fenletra.accounts.dashboard.ui.models.AmountLabel
@@ -48,7 +49,7 @@ import java.util.Locale
  * Maps dashboard business models into the list item models the accounts screen renders. Time and
  * staleness decisions use the injected DateProvider, not the system clock.
  */
-class AccountsListItemMapper(
+class AccountsListItemMapper @Inject constructor(
     private val dateTimeProvider: DateProvider,
     private val isAccountsListAlwaysOnFlag: AccountsListAlwaysOnFlag
 ) {
@@ -76,9 +77,9 @@ class AccountsListItemMapper(
             ?: return NetPositionItem.Unavailable
 
         return NetPositionItem.Balance(
-            netPosition = netPosition,
-            credits = accountBalanceSummary.totalCredits.toFormatCurrency(),
-            debits = accountBalanceSummary.totalDebits.toFormatCurrency()
+            netAmount = netPosition,
+            creditAmount = accountBalanceSummary.totalCredits.toFormatCurrency(),
+            debitAmount = accountBalanceSummary.totalDebits.toFormatCurrency()
         )
     }
 
@@ -100,8 +101,8 @@ class AccountsListItemMapper(
                     id = hashCode(),
                     title = title,
                     description = description,
-                    contextualMessageStyle = ContextualMessage.Critical,
-                    isDismissable = false,
+                    style = ContextualMessage.Critical,
+                    canDismiss = false,
                     isRemindEnabled = false,
                     action = NotificationAction.Arrears(
                         if (actionText.isNullOrEmpty()) {
@@ -120,8 +121,8 @@ class AccountsListItemMapper(
                     id = hashCode(),
                     title = title,
                     description = description,
-                    contextualMessageStyle = mapToContextualMessageStyle(severity),
-                    isDismissable = isDismissable,
+                    style = mapToContextualMessageStyle(severity),
+                    canDismiss = isDismissable,
                     isRemindEnabled = isRemindEnabled,
                     action = actions?.firstOrNull()?.let { mapToViewItem(it) }
                 )
@@ -148,30 +149,29 @@ class AccountsListItemMapper(
                     ApplicationReminderItem(
                         id = hashCode(),
                         title = title,
-                        uri = actionUri,
-                        label = actionText,
+                        actionUrl = actionUri,
+                        actionText = actionText,
                         progressValue = progressValue?.div(100),
-                        image = imageUri,
-                        analyticsLocation = analyticsMetaData?.location == "CA-view-accounts-application-reminder",
-                        isFilledCard = progressValue == null
+                        iconUrl = imageUri,
+                        canDismiss = isDismissable,
+                        shouldShowIcon = progressValue == null
                     )
                 }
             }
     }
 
-    fun mapToAccountItem(account: AccountSummary) =
+    internal fun mapToAccountItem(account: AccountSummary) =
         AccountItem(
-            id = account.id,
-            pictogram = AccountIdentifier.createFrom(account.productCode, account.productSubCode).getPictogram(),
+            accountHash = account.id,
+            icon = AccountIdentifier.createFrom(account.productCode, account.productSubCode).getPictogram(),
             name = account.name,
             accountNumber = account
-                .getAccountNumbers()
+                .accountNumbers
                 .firstOrNull()
-                ?.let { if (!account.isTravelMoneyCard) it.getWithMiddleDot() else null },
-            amount = getAmountInfo(account),
-            isMask = !account.isSafeCustody,
-            userActions = account.userActions
-                .mapNotNull { action -> AccountAction.from(action, account.isStepPay) }
+                ?.let { if (!account.isTravelMoneyCard()) it.withMiddleDot else null },
+            amountText = getAmountInfo(account),
+            actions = account.userActions
+                .mapNotNull { action -> AccountAction.from(action, account.isStepPay()) }
                 .toImmutableList(),
             extraNote = getExtraNote(account),
             errorNote = account.errorMessage?.let { ErrorNote.Message(it) }
@@ -187,8 +187,8 @@ class AccountsListItemMapper(
             PartnershipServiceItem(
                 id = accountId,
                 title = displayTitle,
-                message = displayText,
-                logoUrl = logoUrl,
+                subtitle = displayText,
+                logo = logoUrl,
                 analyticsProductId = analyticsProductId,
                 partnerReference = partnerReference
             )
@@ -197,7 +197,7 @@ class AccountsListItemMapper(
     private fun getAmountInfo(accountSummary: AccountSummary): AmountText {
         // Travel money cards show up to two currencies, labelled by currency name. Any further
         // currencies are counted in the extra note.
-        return if (accountSummary.isTravelMoneyCard) {
+        return if (accountSummary.isTravelMoneyCard()) {
 
             val primaryCurrency =
                 accountSummary.availableFunds.firstOrNull()?.currency?.nameForTMC()?.let {
@@ -208,17 +208,17 @@ class AccountsListItemMapper(
             }
 
             AmountText(
-                primaryCurrency = primaryCurrency,
-                alternativeCurrency = alternativeCurrency,
+                primaryLabel = primaryCurrency,
+                secondaryLabel = alternativeCurrency,
                 primaryAmount = accountSummary.availableFunds.firstOrNull()?.let {
                     AccountHelper.getCurrencyString(
-                        amount = it,
+                        currencyAmount = it,
                         productCode = accountSummary.productCode
                     )
                 },
-                alternativeAmount = accountSummary.availableFunds.getOrNull(1)?.let {
+                secondaryAmount = accountSummary.availableFunds.getOrNull(1)?.let {
                     AccountHelper.getCurrencyString(
-                        amount = it,
+                        currencyAmount = it,
                         productCode = accountSummary.productCode
                     )
                 }
@@ -227,17 +227,17 @@ class AccountsListItemMapper(
             // When available funds exist, available is the primary amount and balance is
             // secondary. Balance may be absent.
             AmountText(
-                primaryCurrency = AmountLabel.Available,
-                alternativeCurrency = AmountLabel.Balance,
+                primaryLabel = AmountLabel.Available,
+                secondaryLabel = AmountLabel.Balance,
                 primaryAmount = accountSummary.availableFunds.first().let {
                     AccountHelper.getCurrencyString(
-                        amount = it,
+                        currencyAmount = it,
                         productCode = accountSummary.productCode
                     )
                 },
-                alternativeAmount = accountSummary.balances.firstOrNull()?.let {
+                secondaryAmount = accountSummary.balances.firstOrNull()?.let {
                     AccountHelper.getCurrencyString(
-                        amount = it,
+                        currencyAmount = it,
                         productCode = accountSummary.productCode
                     )
                 }
@@ -245,7 +245,7 @@ class AccountsListItemMapper(
         } else if (accountSummary.balances.firstOrNull() != null) {
             // With no available funds, the first balance is shown alone as the primary amount.
             AmountText(
-                primaryCurrency = AmountLabel.Balance,
+                primaryLabel = AmountLabel.Balance,
                 primaryAmount = accountSummary.balances.first().let {
                     AccountHelper.getCurrencyString(it, accountSummary.productCode)
                 }
@@ -257,7 +257,7 @@ class AccountsListItemMapper(
     }
 
     private fun getExtraNote(accountSummary: AccountSummary): ExtraNote? {
-        return if (accountSummary.isTravelMoneyCard) {
+        return if (accountSummary.isTravelMoneyCard()) {
             // Counts the currencies beyond the two shown in the amount. For example, five funds
             // give "3 more". Two or fewer give no note.
             accountSummary.availableFunds.size.minus(2).let { totalCurrencies ->
@@ -270,15 +270,15 @@ class AccountsListItemMapper(
                     null
                 }
             }
-        } else if (accountSummary.isCommSec) {
+        } else if (accountSummary.isCommSec()) {
             // CommSec accounts without a total change in their investment trends get no note.
             accountSummary.investmentTrends
                 ?.totalChange
                 ?.let { trend ->
                     ExtraNote.Investment(
-                        iconId = Direction.fromKey(trend.direction)?.drawableRes,
-                        amountText = trend.formatInvestmentChange(),
-                        percentageText = trend.formatInvestmentChangePercentage()
+                        icon = Direction.fromKey(trend.direction)?.drawableRes,
+                        change = trend.formatInvestmentChange(),
+                        percentage = trend.formatInvestmentChangePercentage()
                     )
                 }
         } else {
@@ -292,7 +292,7 @@ class AccountsListItemMapper(
      */
     private fun getBalancesLastUpdatedTimeInfo(accountSummary: AccountSummary): TimeInfo? {
         return accountSummary.balancesLastUpdatedTime
-            ?.atZone(dateTimeProvider.currentTimezone)
+            ?.atZone(dateTimeProvider.getCurrentTimezone())
             ?.takeIf {
                 // The check is strict: a timestamp exactly 60 seconds old still counts as fresh.
                 dateTimeProvider
@@ -309,7 +309,7 @@ class AccountsListItemMapper(
             ?.toLocalDateTime()
             ?.let { dateTime ->
                 TimeInfo(
-                    labelId = ResourceIds.string.accounts_dashboard_last_update,
+                    prefix = ResourceIds.string.accounts_dashboard_last_update,
                     date = getDateTextContent(dateTime),
                     time = getTimeString(dateTime)
                 )
@@ -318,7 +318,7 @@ class AccountsListItemMapper(
 
     private fun convertTimestampToLocalDateTime(timestamp: Long): LocalDateTime =
         Instant.ofEpochMilli(timestamp)
-            .atZone(dateTimeProvider.currentTimezone)
+            .atZone(dateTimeProvider.getCurrentTimezone())
             .toLocalDateTime()
 
     private fun getDateTextContent(dateTime: LocalDateTime): TextContent {
@@ -326,7 +326,7 @@ class AccountsListItemMapper(
         // viewed at 00:01 today counts as 1 day ago.
         val daysAgo = Duration.between(
             dateTime.toLocalDate().atStartOfDay(),
-            dateTimeProvider.currentDate.atStartOfDay()
+            dateTimeProvider.getCurrentDate().atStartOfDay()
         ).toDays()
 
         return when (daysAgo) {
@@ -350,8 +350,8 @@ class AccountsListItemMapper(
                 AccountNotificationActionType.DEEPLINK.value,
                 AccountNotificationActionType.EXTERNAL.value,
                 AccountNotificationActionType.SSO.value ->
-                    NotificationAction.Message(title = label, uri = action.behaviour?.target)
-                else -> NotificationAction.Message(title = label, uri = null)
+                    NotificationAction.Message(actionText = label, actionUrl = action.behaviour?.target)
+                else -> NotificationAction.Message(actionText = label, actionUrl = null)
             }
         }
     }

@@ -46,19 +46,21 @@ import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.netbank.ui.base.R as BaseResources
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.rx2.await
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import timber.log.Timber
 
-class AccountsViewModel(
+class AccountsViewModel @Inject constructor(
     private val authTools: UiAuthTools,
     private val billEntryPointModel: BillEntryPointModel,
     private val onboardingManagerContract: UIOnboardingManager,
@@ -88,7 +90,7 @@ class AccountsViewModel(
      * This holds the latest card visuals from the observing flow, keyed by account hash. It is
      * applied only when the accounts list is rebuilt, so a new emission shows up on the next load.
      */
-    private var refreshCardVisualsMap: Map<String, String>? = null
+    private var refreshCardVisualsMap: Map<String, String?>? = null
 
     // keep a track of impressed notification
     private val impressedNotificationIds = mutableSetOf<Int>()
@@ -100,7 +102,7 @@ class AccountsViewModel(
         // The onboarding shows once. It is marked as shown as soon as the navigation is queued, so
         // recreating this view model will not show it again even if the screen never opened.
         if (onboardingManagerContract.shouldShowFeatureOnboarding("AccountsOnboardingKey4") &&
-            switchContainer.isAccountsListCardVisualsEnabled()
+            switchContainer.isAccountsListCardVisualsEnabled
         ) {
             updateViewState {
                 it.copy(pageToShow = PendingNavigation.AccountsOnboarding)
@@ -122,7 +124,7 @@ class AccountsViewModel(
         // This runs in both flag modes. With the retries flag on, a profile change also reaches
         // the combined accounts flow, so one change can start two loads.
         viewModelScope.launch {
-            appProfilesModel.getAppProfileChangedFlow().collect {
+            appProfilesModel.appProfileChangedFlow.collect {
                 loadAccountsAndBills()
             }
         }
@@ -135,7 +137,7 @@ class AccountsViewModel(
             // for a profile change. The profile value is only a trigger and is dropped.
             combine(
                 accountsModel.getAccountsSummaryListFlow(),
-                appProfilesModel.getAppProfileChangedFlow().onStart { emit(Unit) }
+                appProfilesModel.appProfileChangedFlow.map { }.onStart { emit(Unit) }
             ) { accounts, _ -> accounts }
                 .collect { accounts ->
                     loadAccountsAndBills { accounts }
@@ -168,10 +170,27 @@ class AccountsViewModel(
             }.getOrNull()
 
             // Launch parallel requests for bills
-            val billsRequest = async { billEntryPointModel.getBillCount() }
+            val billsRequest = async {
+                // A failed bills count is logged and counted as zero.
+                try {
+                    billEntryPointModel.getUpcomingPaymentsCountInThisMonth()
+                } catch (exception: Throwable) {
+                    Timber.e(exception)
+                    0
+                }
+            }
 
             // Launch parallel requests for notifications
-            val notificationsRequest = async { accountNotificationsManager.getNotifications() }
+            val notificationsRequest = async {
+                // A failed fetch is logged and gives no notifications, so the catch block below
+                // can still await it.
+                try {
+                    accountNotificationsManager.fetchNotifications().await()
+                } catch (exception: Throwable) {
+                    Timber.e(exception)
+                    emptyList()
+                }
+            }
 
             try {
                 // Refresh accounts.
@@ -179,15 +198,15 @@ class AccountsViewModel(
                     // The refresh indicator is shown only after the first content has replaced the
                     // placeholder, and only when the accounts cache is invalidated.
                     it.copy(
-                        isRefreshing = !it.isPlaceholderShown
+                        isLoading = !it.isPlaceholderShown
                                 && accountsModel.isAccountsCacheInvalidated()
                     )
                 }
 
                 val accountsList = getAccounts()
                 // If getAccounts throws, this line is skipped, so the catch block has to clear
-                // isRefreshing itself.
-                updateViewState { it.copy(isRefreshing = false) }
+                // isLoading itself.
+                updateViewState { it.copy(isLoading = false) }
 
                 val filteredAccounts = filterAccounts(accountsList)
                 processAccounts(filteredAccounts, profileState)
@@ -203,14 +222,14 @@ class AccountsViewModel(
                     } ?: run {
                         // Neither a cache fallback nor a message came back, so a banner or dialog
                         // left by an earlier load is cleared.
-                        updateViewState { it.copy(screenMessage = null, errorDialogContent = null) }
+                        updateViewState { it.copy(errorBannerItem = null, errorDialogContent = null) }
                     }
                 }
 
                 // Process bills.
                 updateViewState {
                     it.copy(
-                        billsSection = BillsItem.PlaceHolder,
+                        billsItem = BillsItem.PlaceHolder,
                         isLoading = false
                     )
                 }
@@ -220,12 +239,12 @@ class AccountsViewModel(
                 if (filteredAccounts.any { !it.isHidden }) {
                     updateViewState {
                         it.copy(
-                            moneyManagementsSection = getMoneyManagementSection(profileState)
+                            moneyManagementSection = getMoneyManagementSection(profileState)
                         )
                     }
                     val numOfBills = billsRequest.await()
                     updateViewState {
-                        it.copy(billsSection = getViewItemForBill(numOfBills))
+                        it.copy(billsItem = getViewItemForBill(numOfBills))
                     }
                 } else {
                     // No accounts to show in accounts list so won't be able to show any bills either.
@@ -233,8 +252,8 @@ class AccountsViewModel(
 
                     updateViewState {
                         it.copy(
-                            billsSection = null,
-                            moneyManagementsSection = persistentListOf()
+                            billsItem = null,
+                            moneyManagementSection = persistentListOf()
                         )
                     }
                 }
@@ -247,13 +266,12 @@ class AccountsViewModel(
                 // show global error and clear the account sections, bottom entry points remain
                 updateViewState {
                     it.copy(
-                        screenMessage = ErrorBannerItem(
+                        errorBannerItem = ErrorBannerItem(
                             TextContent.Resource(R.string.accounts_error_message)
                         ),
-                        billsSection = null,
+                        billsItem = null,
                         accountsSection = persistentListOf(),
-                        moneyManagementsSection = persistentListOf(),
-                        isRefreshing = false,
+                        moneyManagementSection = persistentListOf(),
                         isLoading = false
                     )
                 }
@@ -285,7 +303,7 @@ class AccountsViewModel(
                 uiEvent.action
             )
             AccountsUiEvent.DismissPayCreditCardDialog -> {
-                updateViewState { it.copy(pendingPayCreditCardAction = null) }
+                updateViewState { it.copy(payCreditCardAction = null) }
             }
 
             is AccountsUiEvent.TrackNotificationImpression -> {
@@ -376,12 +394,12 @@ class AccountsViewModel(
      * which clears any earlier visual.
      */
     private fun MutableList<AccountListBaseItem>.attachCardVisuals(
-        cardVisuals: Map<String, String>
+        cardVisuals: Map<String, String?>
     ) {
         forEachIndexed { index, baseItem ->
             if (baseItem is AccountItem) {
                 this[index] = baseItem.copy(
-                    cardVisualBase64 = cardVisuals[baseItem.accountHash]
+                    cardVisual = cardVisuals[baseItem.accountHash]
                 )
             }
         }
@@ -412,7 +430,7 @@ class AccountsViewModel(
                 // Passing true matches the other lookups in this class. If no account matches the
                 // hash, nothing is tracked.
                 accountsModel.getAccountByHash(
-                    accountHash = notification.accountNumberHash,
+                    accountHash = notification.accountNumberHash.orEmpty(),
                     true
                 )?.let { account ->
                     accountsAnalytics.trackAccountArrearsClick(
@@ -433,6 +451,7 @@ class AccountsViewModel(
                     removeNotification(notification)
                 }
             }
+            else -> {}
         }
     }
 
@@ -469,7 +488,7 @@ class AccountsViewModel(
      */
     private suspend fun filterAccounts(accountsList: List<AccountSummary>?): List<AccountSummary> {
         val accounts = accountsFilter.getAccountsForFilteredAction(
-            accounts = accountsList
+            accounts = accountsList.orEmpty()
         )
         return accountsFilter.filterAccountsByProfile(accounts)
             .accounts
@@ -512,10 +531,10 @@ class AccountsViewModel(
             // Both branches use the same title and differ only in the description. The schedule
             // text is shown only with at least one bill and finished onboarding.
             BillsItem.Content(
-                title = R.string.accounts_billhub_uplift_entrypoint_onboarding_required_v2,
-                description = BillStringContent(
-                    descriptionRes = R.string.accounts_billhub_month_schedule,
-                    descriptionValue = numOfBills
+                titleRes = R.string.accounts_billhub_uplift_entrypoint_onboarding_required_v2,
+                subtitle = BillStringContent(
+                    resId = R.string.accounts_billhub_month_schedule,
+                    formatArg = numOfBills
                 )
             )
         }
@@ -523,8 +542,8 @@ class AccountsViewModel(
         else -> {
             // This covers zero bills, negative counts and onboarding still pending.
             BillsItem.Content(
-                title = R.string.accounts_billhub_uplift_entrypoint_onboarding_required_v2,
-                description = BillStringContent(
+                titleRes = R.string.accounts_billhub_uplift_entrypoint_onboarding_required_v2,
+                subtitle = BillStringContent(
                     resId = R.string.accounts_billhub_monthly_estimate
                 )
             )
@@ -621,7 +640,7 @@ class AccountsViewModel(
                     // Card settings and lock card go to the same screen. Buy now pay later
                     // accounts are identified by account number hash, and others by number and
                     // product code.
-                    if (account.isBuyNowPayLater()) {
+                    if (account.isBuyNowPayLater) {
                         updateViewState {
                             it.copy(
                                 pageToShow = PendingNavigation.BuyNowPayLaterCardSettings(
@@ -650,7 +669,7 @@ class AccountsViewModel(
                 AccountAction.BNPL_PAYMENT -> {
                     // With pay now turned off, buy now pay later repayments fall back to the
                     // standard repayment flow.
-                    if (switchContainer.isBuyNowPayLaterPayNowEnabled()) {
+                    if (switchContainer.isBuyNowPayLaterPayNowEnabled) {
                         updateViewState {
                             it.copy(
                                 pageToShow = PendingNavigation.BuyNowPayLaterRepayments(
@@ -674,7 +693,7 @@ class AccountsViewModel(
                             pageToShow = PendingNavigation.TransferForTravelMoneyCard(
                                 fromAccountId = null,
                                 toAccountId = account.id,
-                                toCurrencyId = Currency.AUD.code()
+                                toCurrencyCode = Currency.AUD.code()
                             )
                         )
                     }
@@ -687,7 +706,7 @@ class AccountsViewModel(
                             pageToShow = PendingNavigation.TransferForTravelMoneyCard(
                                 fromAccountId = account.id,
                                 toAccountId = null,
-                                fromCurrencyId = Currency.AUD.code()
+                                fromCurrencyCode = Currency.AUD.code()
                             )
                         )
                     }
@@ -709,11 +728,11 @@ class AccountsViewModel(
                 AccountAction.PAY_CREDIT_CARD -> {
                     updateViewState {
                         it.copy(
-                            pendingPayCreditCardAction = PayCreditCardAction(
+                            payCreditCardAction = PayCreditCardAction(
                                 accountNumber = account.accountNumber,
-                                accountHash = account.id,
-                                productFamilyId = getOmnitureAccountProductId(account.productCode, account.productSubCode),
-                                source = "accounts-list"
+                                accountId = account.id,
+                                productId = getOmnitureAccountProductId(account.productCode, account.productSubCode),
+                                pageName = "accounts-list"
                             )
                         )
                     }
@@ -763,7 +782,7 @@ class AccountsViewModel(
                 accountsAnalytics.trackPartnerServiceTileClicked()
                 // An empty services section means a fetch is needed. Once loaded, later taps
                 // navigate straight away.
-                if (getViewState().value.servicesSection.isEmpty()) {
+                if (viewState.value.servicesSection.isEmpty()) {
                     // services not loaded yet, fetch them
                     loadPartnershipServices()
                 } else {
@@ -823,8 +842,8 @@ class AccountsViewModel(
                         updateViewState {
                             it.copy(
                                 errorDialogContent = ErrorDialogContent(
-                                    description = TextContent.Resource(R.string.accounts_empty_error),
-                                    ok = TextContent.Resource(BaseResources.string.btn_okay)
+                                    message = TextContent.Resource(R.string.accounts_empty_error),
+                                    actionLabel = TextContent.Resource(BaseResources.string.btn_okay)
                                 )
                             )
                         }
@@ -859,7 +878,7 @@ class AccountsViewModel(
 
             // Fetch partnership services.
             if (
-                switchContainer.isExternalPartyAccountsEnabled() &&
+                switchContainer.isExternalPartyAccountsEnabled &&
                 externalPartyAccountsModel.isExternalPartnerServiceLinked()
             ) {
                 loadPartnershipServices()
@@ -882,7 +901,7 @@ class AccountsViewModel(
     private fun openArrears(notification: AccountNotification) {
         (notification.type as? AccountNotificationType.Arrear)?.let { arrearType ->
             accountsModel.getAccountByHash(
-                accountHash = notification.accountNumberHash,
+                accountHash = notification.accountNumberHash.orEmpty(),
                 true
             )?.let { account ->
                 updateViewState {
@@ -919,7 +938,7 @@ class AccountsViewModel(
                 )
                 updateViewState {
                     it.copy(
-                        billsSection = null,
+                        billsItem = null,
                         bottomEntryPointsSection = rebuildBottomEntryPointsWithAccountsResult(
                             accounts.isEmpty()
                         ),
@@ -974,9 +993,7 @@ class AccountsViewModel(
                     accountsList.attachCardVisuals(it)
                 }
 
-                val visibleAccountSection = persistentListOf(
-                    content = accountsList.toList()
-                )
+                val visibleAccountSection = accountsList.toImmutableList()
 
                 updateViewState {
                     // Products and services is kept whenever any accounts exist, including when
@@ -1004,7 +1021,7 @@ class AccountsViewModel(
                 forEachIndexed { index, accountListBaseItem ->
                     if (accountListBaseItem is AccountItem) {
                         this[index] = accountListBaseItem.copy(
-                            notification = mapper.getAccountNotification(
+                            notificationItem = mapper.getAccountNotification(
                                 accountNumberHash = accountListBaseItem.accountHash,
                                 notifications = notifications
                             )
@@ -1013,7 +1030,7 @@ class AccountsViewModel(
                 }
             }
             updatedState.copy(
-                reminderSection = notificationSection.toImmutableList(),
+                applicationReminders = notificationSection.toImmutableList(),
                 accountsSection = accountNotificationSection.toImmutableList(),
             )
         }
@@ -1026,7 +1043,7 @@ class AccountsViewModel(
         // accounts reload.
         return mutableListOf<EntryPointItem>().apply {
             // ensures partnership services entry point is not re-created if already exists
-            val partnershipService = getViewState().value.bottomEntryPointsSection.firstOrNull {
+            val partnershipService = viewState.value.bottomEntryPointsSection.firstOrNull {
                 it is PartnershipService
             }
             partnershipService?.let(::add) // skipped when null
@@ -1146,9 +1163,9 @@ class AccountsViewModel(
         addCachedTimeToEachAccount(cachedTime)
         updateViewState {
             it.copy(
-                screenMessage = ErrorBannerItem(
-                    header = TextContent.Resource(R.string.accounts_cache_alert_title),
-                    footer = cachedTime
+                errorBannerItem = ErrorBannerItem(
+                    errorMessage = TextContent.Resource(R.string.accounts_cache_alert_title),
+                    updateTime = cachedTime
                 )
             )
         }
@@ -1162,7 +1179,7 @@ class AccountsViewModel(
         if (pageCount <= 5) {
             sessionCountProvider.updateCount(page)
         } else {
-            updateViewState { it.copy(shouldShowFeedback = true) }
+            updateViewState { it.copy(allowFeedback = true) }
         }
     }
 
@@ -1170,7 +1187,7 @@ class AccountsViewModel(
         updateViewState {
             it.copy(
                 bottomEntryPointsSection = mutableListOf<EntryPointItem>().apply {
-                    if (switchContainer.isExternalPartyAccountsEnabled()) {
+                    if (switchContainer.isExternalPartyAccountsEnabled) {
                         // show the partnership services entry point if external services are enabled
                         add(PartnershipService.Default)
                     }
@@ -1192,7 +1209,7 @@ class AccountsViewModel(
             when {
                 header != null -> updateViewState {
                     it.copy(
-                        screenMessage = ErrorBannerItem(
+                        errorBannerItem = ErrorBannerItem(
                             errorMessage = TextContent.Raw(header),
                             description = message.description
                         )
@@ -1200,7 +1217,7 @@ class AccountsViewModel(
                 }
                 description != null -> updateViewState {
                     it.copy(
-                        screenMessage = ErrorBannerItem(
+                        errorBannerItem = ErrorBannerItem(
                             errorMessage = TextContent.Raw(description)
                         )
                     )
@@ -1211,7 +1228,7 @@ class AccountsViewModel(
             message.description?.let { description ->
                 updateViewState {
                     it.copy(
-                        screenMessage = ErrorBannerItem(
+                        errorBannerItem = ErrorBannerItem(
                             errorMessage = TextContent.Raw(description)
                         )
                     )
@@ -1222,11 +1239,11 @@ class AccountsViewModel(
 
     private fun startObservingCardVisualsIfNeeded() {
         viewModelScope.launch {
-            if (switchContainer.isAccountsListCardVisualsEnabled()) {
+            if (switchContainer.isAccountsListCardVisualsEnabled) {
                 try {
                     // This collects for the life of the view model. An error stops collection and
                     // keeps the last map.
-                    cardVisualUseCase.getCardVisualsForAccountsListFlow().collect { cardVisuals ->
+                    cardVisualUseCase.cardVisualsForAccountsListFlow.collect { cardVisuals ->
                         refreshCardVisualsMap = cardVisuals
                     }
                 } catch (error: Throwable) {
@@ -1251,7 +1268,7 @@ class AccountsViewModel(
                             if (item is AccountItem) {
                                 item.copy(
                                     amountText = item.amountText.copy(
-                                        isSyncingBalance = true
+                                        isLoading = true
                                     )
                                 )
                             } else item
@@ -1299,7 +1316,7 @@ class AccountsViewModel(
                 }
                 is AccountNotificationType.Arrear -> {
                     accountsModel.getAccountByHash(
-                        accountHash = notification.accountNumberHash,
+                        accountHash = notification.accountNumberHash.orEmpty(),
                         true
                     )?.let { account ->
                         accountsAnalytics.trackAccountArrearsView(
@@ -1307,6 +1324,7 @@ class AccountsViewModel(
                         )
                     }
                 }
+                else -> {}
             }
             // The id is marked only when the notification exists in the current map. Unknown ids
             // can be tracked again later.

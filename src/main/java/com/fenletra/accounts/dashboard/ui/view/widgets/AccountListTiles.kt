@@ -52,7 +52,7 @@ import com.fenletra.accounts.dashboard.ui.models.ExtraNote
 import com.fenletra.accounts.dashboard.ui.models.NotificationAction
 import com.fenletra.accounts.dashboard.ui.models.NotificationItem
 import com.fenletra.accounts.dashboard.ui.models.getString
-import com.fenletra.accounts.dashboard.ui.ResourceIds as LumenResourceIds
+import com.fenletra.lumen.R as LumenResourceIds
 import com.fenletra.lumen.buttons.ButtonIconSecondary
 import com.fenletra.lumen.icon.IconWithFontScale
 import com.fenletra.lumen.listitem.BaseAccountListItem
@@ -119,7 +119,7 @@ private fun PreviewAccountTile() = FenletraTheme {
 }
 
 @Composable
-fun AccountTile(
+internal fun AccountTile(
     accountItem: AccountItem,
     onClick: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -347,7 +347,7 @@ private fun InvestmentTrend(
         // Without a percentage, only the change is shown.
         Text(
             text = "${investment.change}${investment.percentage?.let { "($it)" } ?: ""}",
-            modifier = Modifier.padding(start = theme.dimensions.spacingQuarter),
+            modifier = Modifier.padding(start = theme.dimensions.spacing025),
             color = theme.colors.onSurfaceVariant,
             style = bodyStyle
         )
@@ -387,7 +387,7 @@ private fun AccountErrorBanner(text: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconWithFontScale(
-            painter = painterResource(id = LumenIcon.Critical.getSize16() ?: 0),
+            painter = painterResource(id = LumenIcon.Critical.size16 ?: 0),
             contentDescription = "",
             tint = theme.colors.criticalDark
         )
@@ -404,10 +404,10 @@ private fun MoreIcon(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) = ButtonIconSecondary(
-    icon = LumenIcon.MoreAndroid.getSize24(),
+    icon = LumenIcon.MoreAndroid.size24,
     contentDescription = null,
     modifier = modifier.clearAndSetSemantics { testTag = "moreButton" },
-    onClick = { onClick() }
+    onClickAction = { onClick() }
 )
 
 @Composable
@@ -468,16 +468,16 @@ private fun Notification(
     )
 
     MessageContextual(
-        type = notificationItem.style,
-        message = notificationItem.title,
+        style = notificationItem.style,
+        text = notificationItem.title,
         modifier = modifier.padding(top = LumenTheme.dimensions.spacing300),
-        description = notificationItem.description,
-        actionText = when (val action = notificationItem.action) {
+        icon = notificationItem.description,
+        contentDescription = when (val action = notificationItem.action) {
             is NotificationAction.Message -> action.actionText
             is NotificationAction.Arrears -> action.actionText.getString()
             null -> null
         },
-        onActionClick = {
+        onAction = {
             when (val action = notificationItem.action) {
                 is NotificationAction.Message -> action.actionUrl?.let { deepLinkTo(it) }
                 is NotificationAction.Arrears -> openArrears(notificationItem.id)
@@ -485,7 +485,7 @@ private fun Notification(
             }
             clickNotificationAction(notificationItem.id)
         },
-        onLongPress = if (notificationItem.canDismiss) {
+        onDismiss = if (notificationItem.canDismiss) {
             { isDismissNotificationMenuShown = true }
         } else {
             null
@@ -511,14 +511,14 @@ private fun DismissNotificationBottomSheet(
     deleteNotification: (Int) -> Unit,
     onDismiss: () -> Unit
 ) = BottomActionSheet(
-    onDismiss = onDismiss,
-    title = stringResource(ResourceIds.string.accounts_notification_dismiss_title),
+    onDismissRequest = onDismiss,
+    heading = stringResource(ResourceIds.string.accounts_notification_dismiss_title),
     modifier = modifier
 ) {
     // Remind later is offered only when enabled. Delete is always offered.
     if (notificationItem.isRemindEnabled) {
         BottomSheetItem(
-            title = stringResource(ResourceIds.string.accounts_notification_remind_me_later),
+            label = stringResource(ResourceIds.string.accounts_notification_remind_me_later),
             onClick = {
                 remindLater(notificationItem.id)
                 onDismiss()
@@ -526,7 +526,7 @@ private fun DismissNotificationBottomSheet(
         )
     }
     BottomSheetItem(
-        title = stringResource(ResourceIds.string.account_notification_delete_notification),
+        label = stringResource(ResourceIds.string.account_notification_delete_notification),
         onClick = {
             deleteNotification(notificationItem.id)
             onDismiss()

@@ -15,11 +15,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 
 import com.fenletra.accounts.dashboard.ui.R
 import com.fenletra.accounts.dashboard.ui.models.ApplicationReminderItem
-import com.fenletra.accounts.dashboard.ui.models.JourneyType
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.listitem.BannerMessage
 import com.fenletra.lumen.listitem.BaseMessageListItem
@@ -68,20 +66,20 @@ fun ApplicationReminderTile(
 
     val image = if (item.shouldShowIcon) {
         InfoCustomLeading.Image(
-            url = item.iconUrl,
-            placeholder = painterResource(LumenPictogram.ProductsBankAccounts.size40)
+            model = item.iconUrl,
+            error = painterResource(LumenPictogram.ProductsBankAccounts.size40)
         )
     } else {
         null
     }
 
     BaseMessageListItem(
-        message = BannerMessage.Info(
+        style = BannerMessage.Info(
             leading = image
         ),
-        content = item.title,
+        text = item.title,
         modifier = modifier,
-        footer = if (item.progressValue != null) {
+        icon = if (item.progressValue != null) {
             {
                 // The footer is only built when progressValue is non-null, which the !! here
                 // relies on.
@@ -95,12 +93,12 @@ fun ApplicationReminderTile(
         } else {
             null
         },
-        actionText = item.actionText,
-        actionClick = {
+        actionLabel = item.actionText,
+        onAction = {
             deepLinkTo(item.actionUrl)
             clickAction(item.id)
         },
-        dismiss = if (item.canDismiss) {
+        onDismiss = if (item.canDismiss) {
             { showDismissSheet = true }
         } else {
             null
@@ -128,8 +126,8 @@ private fun DismissReminderBottomSheet(
     onDismiss: () -> Unit
 ) {
     BottomActionSheet(
-        onDismiss = onDismiss,
-        title = stringResource(R.string.accounts_application_reminder_action_dialog_title),
+        onDismissRequest = onDismiss,
+        heading = stringResource(R.string.accounts_application_reminder_action_dialog_title),
         modifier = modifier,
     ) {
         // Each option runs its callback with the reminder id first and then closes the sheet
@@ -161,24 +159,14 @@ private fun PreviewApplicationReminderTile() {
         Text("ApplicationReminderTile")
         ApplicationReminderTile(
             item = ApplicationReminderItem(
-                title = AnnotatedString("This is Info Message"),
+                title = "This is Info Message",
                 actionText = "Apply",
                 actionUrl = "Home",
                 canDismiss = true,
-                canPostpone = true,
                 iconUrl = "",
                 shouldShowIcon = true,
                 progressValue = 50.0,
-                type = 0,
-                id = 1,
-                reminderId = JourneyType.CreditCard.key,
-                availableUntil = 100004565,
-                tileTypeId = 1,
-                renewalEnabled = true,
-                renewalButtonLabel = "",
-                renewalInitiationUrl = "",
-                renewalAvailableDaysPriorToExpiry = 1,
-                hasActionedOnWidget = true
+                id = 1
             ),
             modifier = Modifier,
             remindLater = {},

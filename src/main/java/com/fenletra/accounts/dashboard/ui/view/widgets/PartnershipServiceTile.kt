@@ -25,22 +25,22 @@ fun PartnershipServiceTile(
     onClick: () -> Unit
 ) {
     BaseAccountListItem(
-        leading = {
+        icon = {
             AsyncImageWithFallback(
-                url = partnershipServiceItem.logo,
+                imageUrl = partnershipServiceItem.logo,
                 modifier = it.padding(LumenTheme.dimensions.spacing025),
-                defaultImage = LumenPictogram.MiscNonUtilityMains.size40
+                fallbackId = LumenPictogram.MiscNonUtilityMains.size40
             )
         },
-        title = partnershipServiceItem.title,
-        subtitle = partnershipServiceItem.subtitle,
+        accountName = partnershipServiceItem.title,
+        accountNumber = partnershipServiceItem.subtitle,
         modifier = modifier.semantics {
             // Marks the whole tile as a button for accessibility services, since the tap is
             // handled on the card rather than on a standard button.
             role = Role.Button
         },
         contentDescription = contentDescription(partnershipServiceItem),
-        onCardClick = onClick
+        onClick = onClick
     )
 }
 
@@ -62,6 +62,9 @@ private fun Preview() {
     FenletraTheme {
         // Sample data only. The logo URL may not load, which also shows the fallback pictogram.
         val partnershipServiceItem = PartnershipServiceItem(
+            id = "partner",
+            analyticsProductId = "",
+            partnerReference = "",
             logo = "https://cdn.example/logos/partner_logo.png",
             title = "Sample Asset Management",
             subtitle = "Investment funds"
@@ -70,17 +73,18 @@ private fun Preview() {
         // Calls BaseAccountListItem directly, so the preview shows no content description and no
         // button role.
         BaseAccountListItem(
-            leading = {
+            icon = {
                 AsyncImageWithFallback(
-                    url = partnershipServiceItem.logo,
+                    imageUrl = partnershipServiceItem.logo,
                     modifier = it.padding(LumenTheme.dimensions.spacing025),
-                    defaultImage = LumenPictogram.MiscNonUtilityMains.size40
+                    fallbackId = LumenPictogram.MiscNonUtilityMains.size40
                 )
             },
-            title = partnershipServiceItem.title,
-            subtitle = partnershipServiceItem.subtitle,
+            accountName = partnershipServiceItem.title,
+            accountNumber = partnershipServiceItem.subtitle,
             modifier = Modifier,
-            onCardClick = {}
+            contentDescription = "",
+            onClick = {}
         )
     }
 }
