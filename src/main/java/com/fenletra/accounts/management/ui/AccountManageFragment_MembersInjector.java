@@ -1,6 +1,7 @@
 package com.fenletra.accounts.management.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -163,53 +164,64 @@ public final class AccountManageFragment_MembersInjector implements MembersInjec
    * Each static setter writes the field directly, so the field must stay visible to this package.
    * The setters can also be called on their own to set a single dependency.
    */
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.accountDetailsNav")
   public static void injectAccountDetailsNav(AccountManageFragment instance,
       AccountDetailsNav accountDetailsNav) {
     instance.accountDetailsNav = accountDetailsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.accountManageOutboundNav")
   public static void injectAccountManageOutboundNav(AccountManageFragment instance,
       AccountManageOutbound accountManageOutboundNav) {
     instance.accountManageOutboundNav = accountManageOutboundNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.accountManagePresenter")
   public static void injectAccountManagePresenter(AccountManageFragment instance,
       AccountManagePresenter accountManagePresenter) {
     instance.accountManagePresenter = accountManagePresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.accountsCustomisationNav")
   public static void injectAccountsCustomisationNav(AccountManageFragment instance,
       AccountsCustomisationNav accountsCustomisationNav) {
     instance.accountsCustomisationNav = accountsCustomisationNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.cardsNav")
   public static void injectCardsNav(AccountManageFragment instance, CardsNav cardsNav) {
     instance.cardsNav = cardsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.creditCardCloseNav")
   public static void injectCreditCardCloseNav(AccountManageFragment instance,
       CreditCardCloseNav creditCardCloseNav) {
     instance.creditCardCloseNav = creditCardCloseNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.creditLimitChangeNav")
   public static void injectCreditLimitChangeNav(AccountManageFragment instance,
       CreditLimitChangeNav creditLimitChangeNav) {
     instance.creditLimitChangeNav = creditLimitChangeNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.documentsNav")
   public static void injectDocumentsNav(AccountManageFragment instance, DocumentsNav documentsNav) {
     instance.documentsNav = documentsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.goalNav")
   public static void injectGoalNav(AccountManageFragment instance, GoalNav goalNav) {
     instance.goalNav = goalNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.overdrawNotificationsNav")
   public static void injectOverdrawNotificationsNav(AccountManageFragment instance,
       OverdrawNotificationsNav overdrawNotificationsNav) {
     instance.overdrawNotificationsNav = overdrawNotificationsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.personalLoanNav")
   public static void injectPersonalLoanNav(AccountManageFragment instance,
       PersonalLoanNav personalLoanNav) {
     instance.personalLoanNav = personalLoanNav;
@@ -218,25 +230,30 @@ public final class AccountManageFragment_MembersInjector implements MembersInjec
   /**
    * Picasso goes through the same path as the navigation fields and is assigned last.
    */
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.picasso")
   public static void injectPicasso(AccountManageFragment instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.spendLimitNav")
   public static void injectSpendLimitNav(AccountManageFragment instance,
       SpendLimitNav spendLimitNav) {
     instance.spendLimitNav = spendLimitNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.spendLimitOnBoardingNav")
   public static void injectSpendLimitOnBoardingNav(AccountManageFragment instance,
       SpendLimitOnBoardingNav spendLimitOnBoardingNav) {
     instance.spendLimitOnBoardingNav = spendLimitOnBoardingNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.statementsNav")
   public static void injectStatementsNav(AccountManageFragment instance,
       StatementsNav statementsNav) {
     instance.statementsNav = statementsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.management.ui.AccountManageFragment.transactionNotificationsNav")
   public static void injectTransactionNotificationsNav(AccountManageFragment instance,
       TransactionNotificationsNav transactionNotificationsNav) {
     instance.transactionNotificationsNav = transactionNotificationsNav;
