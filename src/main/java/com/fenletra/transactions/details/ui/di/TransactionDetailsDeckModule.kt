@@ -4,11 +4,14 @@ import com.fenletra.deck.DeckProvider
 import com.fenletra.deck.annotations.DeckQualifier
 import com.fenletra.deck.compose.DeckDependencies
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsViewModel
+import dagger.Module
+import dagger.Provides
 import kotlin.reflect.KClass
 
 /**
  * Deck wiring module that holds information regarding Deck setup for the transactions details feature.
  */
+@Module
 class TransactionDetailsDeckModule {
 
     /**
@@ -18,6 +21,7 @@ class TransactionDetailsDeckModule {
      * feature. However, a custom class extending the described interface can also be returned.
      * @return The wired DeckDependencies that will be used for the Deck dependency graph.
      */
+    @Provides
     fun provideDeckDependencies(): Class<out DeckDependencies> = TransactionDetailsDeckDependencies::class.java
 
     /**
@@ -25,6 +29,7 @@ class TransactionDetailsDeckModule {
      *
      * @return The DeckProvider class that will be used for the Deck dependency graph with the provided scope.
      */
+    @Provides
     @DeckQualifier("TransactionDetails")
     fun provideDeckProviderKClass(): KClass<out DeckProvider<*>> = TransactionDetailsViewModel::class
 }

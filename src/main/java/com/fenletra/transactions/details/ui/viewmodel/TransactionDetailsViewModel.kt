@@ -53,6 +53,7 @@ import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,7 +63,7 @@ import timber.log.Timber
  */
 private const val MERCHANT_SUGGESTION_LINK = "https://search.merchant-lookup.example/suggestion?CAL="
 
-internal class TransactionDetailsViewModel(
+internal class TransactionDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val fetchTransactionDetailsUseCase: FetchTransactionDetailsUseCase,
     private val fetchCurrentMonthCategoryTotalSpendUseCase: FetchCurrentMonthCategoryTotalSpendUseCase,
@@ -145,7 +146,7 @@ internal class TransactionDetailsViewModel(
                 // Only the business category is patched locally; the retail category and spend
                 // insight stay as they were, and nothing happens if details never loaded.
                 transactionDetailsModel = transactionDetailsModel?.copy(
-                    businessCategory = containerEvent.businessCategory
+                    businessCategoryId = containerEvent.businessCategory
                 )
 
                 transactionDetailsModel?.let { model ->
@@ -170,7 +171,7 @@ internal class TransactionDetailsViewModel(
             resultOnFinish = ResultOnFinish.CategoryChanged(
                 transactionId = transactionIdentifier,
                 transactionStatus = transactionDetailsModel?.status?.name?.lowercase(),
-                transactionCategory = categoryChanged
+                categoryName = categoryChanged
             )
         )
     }
@@ -191,21 +192,21 @@ internal class TransactionDetailsViewModel(
 
         // An empty total is shown first as an in-progress value; on success it is replaced by the
         // fetched amount.
-        updateViewState { it.copy(categorySpend = CategoryTotalSpend("")) }
+        updateViewState { it.copy(categoryTotalSpend = CategoryTotalSpend("")) }
         runCatching {
             fetchCurrentMonthCategoryTotalSpendUseCase(
                 accountIdentifier,
                 transactionDetails.retailCategoryId!!
             )
         }.onSuccess { currentMonthSpend ->
-            updateViewState { it.copy(categorySpend = CategoryTotalSpend(currentMonthSpend)) }
+            updateViewState { it.copy(categoryTotalSpend = CategoryTotalSpend(currentMonthSpend)) }
         }.onFailure { throwable ->
-            updateViewState { it.copy(categorySpend = CategoryTotalSpend(null)) }
+            updateViewState { it.copy(categoryTotalSpend = CategoryTotalSpend(null)) }
             // Cancellation is rethrown so the coroutine stops as expected; it is not logged or
             // shown as an error.
             if (throwable is CancellationException) throw throwable
             Timber.e(throwable)
-            updateViewState { it.copy(categorySpend = CategoryTotalSpend(error = true)) }
+            updateViewState { it.copy(categoryTotalSpend = CategoryTotalSpend(isError = true)) }
             analytics.tagSpendDetailsErrorPage(getSalesProductCode())
         }
     }
@@ -215,7 +216,7 @@ internal class TransactionDetailsViewModel(
         // The identifier has the form "productCode+accountNumber", so only the part after the last
         // '+' is compared with the account number. With no '+', the whole string is compared.
         return if (accountIdentifier.isNotBlank()) {
-            accountsModel.getAllAccountSummaryList().find { account ->
+            accountsModel.getAllAccountSummaryList().orEmpty().find { account ->
                 account.accountNumber == accountIdentifier.substringAfterLast('+')
             }
         } else {
@@ -226,7 +227,7 @@ internal class TransactionDetailsViewModel(
                 Timber.e("Account Summary Failed to Load: Invalid account hash")
                 return null
             }
-            accountsModel.getAllAccountSummaryList().find { it.id == accountHash }
+            accountsModel.getAllAccountSummaryList().orEmpty().find { it.id == accountHash }
                 ?.also { account -> accountIdentifier = "${account.productCode}+${account.accountNumber}" }
         }
     }
@@ -247,11 +248,11 @@ internal class TransactionDetailsViewModel(
     private fun getTransactionData(transactionDetails: TransactionDetailsModel) = TransactionData(
         transactionType = transactionDetails.type.toString(),
         transactionId = transactionDetails.id,
-        dateIsoFormat = transactionDetails.timestamp,
-        description = transactionDetails.description,
+        transactionDate = transactionDetails.timestamp,
+        transactionDetails = transactionDetails.description,
         transactionAmount = transactionDetails.amount.amount,
-        currency = transactionDetails.amount.currency.toString(),
-        maskedCardNumber = transactionDetails.maskedCardNumber
+        transactionCurrency = transactionDetails.amount.currency.toString(),
+        cardNumber = transactionDetails.maskedCardNumber
     )
 
     private fun initialiseOnDeckReady(
@@ -261,17 +262,17 @@ internal class TransactionDetailsViewModel(
         onDeckReady(
             viewModelScope,
             OpenTransactionDetailsModel(
-                isFromBusinessCashFlow = launchParams?.isFromBusinessCashFlow ?: false,
+                isFromBusinessCashFlowView = launchParams?.isFromBusinessCashFlow ?: false,
                 accountHash = account?.id,
                 businessCategoryId = transactionDetailsModel.businessCategoryId,
                 transactionSubType = transactionDetailsModel.subtype.toString(),
                 transactionIdentifier = transactionIdentifier,
                 productId = productId,
-                transactionDetails = getTransactionData(transactionDetailsModel),
-                isBusinessCashFlowExcluded = transactionDetailsModel.isBusinessCashFlowExcluded,
+                transactionData = getTransactionData(transactionDetailsModel),
+                businessCashflowExclusionFlag = transactionDetailsModel.isBusinessCashFlowExcluded,
                 accountIdentifier = accountIdentifier,
                 onBackClicked = onBackClicked,
-                hasHint = viewState.value.primaryHint != null
+                hasHelpSection = viewState.value.primaryHint != null
             )
         )
     }
@@ -301,14 +302,14 @@ internal class TransactionDetailsViewModel(
         // straight away.
         if (account == null || transactionIdentifier.isBlank()) {
             Timber.e("Transaction Details Failed to Load: Invalid account or transaction identifier")
-            updateViewState { it.copy(isLoading = false, hasError = true) }
+            updateViewState { it.copy(isLoading = false, isErrorLoading = true) }
             analytics.tagErrorPageLoad(getSalesProductCode())
             return
         }
         runCatching {
             fetchTransactionDetailsUseCase(
                 accountIdentifier = accountIdentifier,
-                transactionIdentifier = transactionIdentifier
+                transactionId = transactionIdentifier
             )
         }.onSuccess { transactionDetails ->
             transactionDetailsModel = transactionDetails
@@ -327,7 +328,7 @@ internal class TransactionDetailsViewModel(
             // analytics.
             if (throwable is CancellationException) throw throwable
             Timber.e(throwable)
-            updateViewState { it.copy(isLoading = false, hasError = true) }
+            updateViewState { it.copy(isLoading = false, isErrorLoading = true) }
             analytics.tagErrorPageLoad(getSalesProductCode())
         }
     }
@@ -361,14 +362,14 @@ internal class TransactionDetailsViewModel(
             accountIdentifier = accountIdentifier,
             productId = productId,
             transactionIdentifier = transactionDetailsModel?.id,
-            status = transactionDetailsModel?.status?.name?.lowercase(),
-            transactionCategoryIdentifier = transactionDetailsModel?.retailCategoryId,
-            isBusinessCashFlowExcluded = false,
-            launchedFrom = ChangeCategoryLaunchParams.LaunchMode.NORMAL,
-            isDebitOrCredit = getDebitOrCredit()
+            transactionStatus = transactionDetailsModel?.status?.name?.lowercase(),
+            categoryName = transactionDetailsModel?.retailCategoryId,
+            isBusinessCategory = false,
+            launchMode = ChangeCategoryLaunchParams.LaunchMode.NORMAL,
+            debitCredit = getDebitOrCredit()
         )
         updateViewState {
-            it.copy(pageToLaunch = PageToLaunch.ChangeCategory(params = launchParams))
+            it.copy(pageToLaunch = PageToLaunch.ChangeCategory(launchParams = launchParams))
         }
         analytics.trackChangeCategoryClick(getSalesProductCode())
     }
@@ -377,7 +378,7 @@ internal class TransactionDetailsViewModel(
         updateViewState {
             it.copy(
                 pageToLaunch = PageToLaunch.Browser(
-                    link = "https://search.merchant-lookup.example/suggestion?CAL=${
+                    url = "https://search.merchant-lookup.example/suggestion?CAL=${
                         URLEncoder.encode(
                             cardAcceptorLocator,
                             Charsets.UTF_8.name()
@@ -399,9 +400,9 @@ internal class TransactionDetailsViewModel(
             HintDetail(it, viewState.value.amount?.text ?: "", viewState.value.timestamp ?: "")
         }
         val launchParams = HintDetailsLaunchParams(
-            productId = productId,
+            accountProductId = productId,
             hint = hint,
-            category = category,
+            transactionCategory = category,
             hintDetail = hintDetail
         )
         updateViewState {
@@ -413,7 +414,7 @@ internal class TransactionDetailsViewModel(
     private fun onSecondaryClickHintDetail(title: String) {
         // Hints are matched by short title; if no hint has this title, nothing happens.
         val hint = transactionDetailsModel?.secondaryHints?.find { it.shortTitle == title } ?: return
-        val launchParams = HintDetailsLaunchParams(productId = productId, hint = hint)
+        val launchParams = HintDetailsLaunchParams(accountProductId = productId, hint = hint)
         updateViewState {
             it.copy(pageToLaunch = PageToLaunch.HintDetail(launchParams))
         }
@@ -423,14 +424,14 @@ internal class TransactionDetailsViewModel(
     private fun onSpendInsightClick() {
         updateViewState {
             val params = CategoryDrillDownLaunchParams(
-                accountIdentifier = accountIdentifier,
-                month = dateProvider.getCurrentDate().withDayOfMonth(1).toString(),
-                productId = productId,
+                accountId = accountIdentifier,
+                startDate = dateProvider.getCurrentDate().withDayOfMonth(1).toString(),
+                accountProductId = productId,
                 accountHash = account?.id ?: "",
-                transactionCategoryId = transactionDetailsModel?.retailCategoryId,
-                isFromUncategorisedTransaction =
-                    transactionDetailsModel?.retailCategory?.id == CategoryIdentifier.Uncategorised.id,
-                transactionCategoryDisplayName = transactionDetailsModel?.retailCategory?.displayName
+                categoryId = transactionDetailsModel?.retailCategoryId,
+                isUncategorised =
+                    transactionDetailsModel?.retailCategory?.identifier == CategoryIdentifier.Uncategorised.id,
+                categoryDisplayName = transactionDetailsModel?.retailCategory?.displayName
             )
             it.copy(pageToLaunch = PageToLaunch.CategoryDrillDown(params))
         }
@@ -442,7 +443,7 @@ internal class TransactionDetailsViewModel(
             // Navigation needs a link, while the analytics tag also needs a title; a missing title
             // still opens the link.
             link?.let { url ->
-                updateViewState { it.copy(pageToLaunch = PageToLaunch.Browser(link = url)) }
+                updateViewState { it.copy(pageToLaunch = PageToLaunch.Browser(url = url)) }
                 title?.let { analytics.trackOverdrawnFeeLearnMore(getSalesProductCode(), it) }
             }
         }
