@@ -14,19 +14,6 @@ fun View.setCompatAccessibilityHeader(isHeading: Boolean) {
 }
 
 /**
- * Announces this view as a link that leads out of the app, read out with the given label.
- */
-fun View.setAccessibilityExternalLink(label: String) {
-    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
-            super.onInitializeAccessibilityNodeInfo(host, info)
-            info.contentDescription = label
-            info.roleDescription = "Link"
-        }
-    })
-}
-
-/**
  * Keeps accessibility services on the top fragment of this manager: whenever the back stack
  * changes, the views of the fragments below it are hidden from accessibility, and the top one is
  * shown again.
