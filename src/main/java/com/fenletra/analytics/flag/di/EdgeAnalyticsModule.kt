@@ -8,10 +8,12 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -20,6 +22,8 @@ abstract class EdgeAnalyticsModule {
     /**
      * Binds the named key as a SwitchKey so it is registered next to the other switch keys.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "EdgeAnalytics") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.dashboard.ui.flag.LogoffScreenHideExtraTextFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,6 +23,8 @@ abstract class LogoffScreenHideExtraTextModule {
      * Exposes the same key as a generic SwitchKey, presumably so it can be collected with other
      * switch keys.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(name = "LogoffScreenHideExtraText") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.travelbooking.ui.flag.TravelHubBookingRedirectOptimizationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,6 +21,8 @@ abstract class TravelHubBookingRedirectOptimizationModule {
     /**
      * Binds the named key into the SwitchKey set so it is registered alongside other switches.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "TravelHubBookingRedirectOptimization")
         switchKey: BooleanSwitchKey

@@ -8,14 +8,18 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.travelhubhome.ui.flag.TravelHubHomePageUpliftFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 abstract class TravelHubHomePageUpliftModule {
 
     /* Switchblade */
 
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey("TravelHubHomePageUplift") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     /* Flag */

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Including the companion module lets the abstract binding and the concrete providers live in one
@@ -33,6 +34,7 @@ abstract class SearchDHPMigrationModule {
      *
      * @return a switch key
      */
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey("SearchDHPMigration") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     @Module

@@ -8,8 +8,10 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the switch key, the legacy flag and the typed flag; all three must share the same
@@ -21,6 +23,8 @@ abstract class BetterBusinessLoanManageRepaymentAmountModule {
      * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested
      * without the qualifier.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "BetterBusinessLoanManageRepaymentAmount")
         switchKey: BooleanSwitchKey,

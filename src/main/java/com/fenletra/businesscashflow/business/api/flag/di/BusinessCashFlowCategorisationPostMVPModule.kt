@@ -8,8 +8,10 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Exposes switches for Business Cashflow Categorisation Post-MVP
@@ -21,6 +23,8 @@ abstract class BusinessCashFlowCategorisationPostMVPModule {
      * Binds the named key as a SwitchKey so it joins the set of registered switch keys; the name
      * must match the one on provideSwitchKey.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "BusinessCashFlowCategorisationPostMVP")
         switchKey: BooleanSwitchKey,

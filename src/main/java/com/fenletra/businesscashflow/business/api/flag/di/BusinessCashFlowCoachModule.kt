@@ -8,8 +8,10 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Exposes switches for Business Cashflow Coach
@@ -21,6 +23,8 @@ abstract class BusinessCashFlowCoachModule {
      * Same wiring as the Categorisation Post-MVP module; the qualifier name here must match
      * provideSwitchKey below.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "BusinessCashFlowCoach")
         switchKey: BooleanSwitchKey,

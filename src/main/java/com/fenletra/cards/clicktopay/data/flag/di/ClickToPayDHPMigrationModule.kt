@@ -8,8 +8,10 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Module providing feature flag for Click To Pay switch flag
@@ -23,6 +25,8 @@ abstract class ClickToPayDHPMigrationModule {
      * @param switchKey The server switch which manages the flag.
      * @return The switch key.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ClickToPayDHPMigration")
         switchKey: BooleanSwitchKey

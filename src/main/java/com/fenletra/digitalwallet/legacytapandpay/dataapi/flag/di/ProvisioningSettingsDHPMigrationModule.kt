@@ -8,14 +8,18 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Switchblade and flag configuration for ProvisioningSettingsDHPMigration functionality
  */
 @Module
 abstract class ProvisioningSettingsDHPMigrationModule {
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "ProvisioningSettingsDHPMigration") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

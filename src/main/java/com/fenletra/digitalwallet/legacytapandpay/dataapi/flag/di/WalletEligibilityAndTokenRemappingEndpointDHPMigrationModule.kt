@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Switchblade and flag configuration for WalletEligibilityAndTokenRemappingEndpointDHPMigration functionality
@@ -19,6 +21,8 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "WalletEligibilityAndTokenRemappingEndpointDHPMigration") switchKey: BooleanSwitchKey
     ): SwitchKey<*>

@@ -8,8 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 internal abstract class TapAndPayTokenisationDHPMigrationModule {
@@ -18,6 +20,8 @@ internal abstract class TapAndPayTokenisationDHPMigrationModule {
      * Publishes the named key as a plain SwitchKey so code that collects every key also sees this
      * one.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(name = "TapAndPayTokenisationDHPMigration")
         switchKey: BooleanSwitchKey,

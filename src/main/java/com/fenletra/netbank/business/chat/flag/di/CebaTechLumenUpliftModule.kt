@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaTechLumenUpliftFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Every binding in this module carries the same qualifier, so this toggle's key and flag are kept
@@ -24,6 +26,8 @@ internal abstract class CebaTechLumenUpliftModule {
     /**
      * Binds the [BooleanSwitchKey] as a [SwitchKey].
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(CEBA_TECH_LUMEN_UPLIFT)
         switchKey: BooleanSwitchKey

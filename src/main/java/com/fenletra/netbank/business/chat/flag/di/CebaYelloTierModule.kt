@@ -8,8 +8,10 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.chat.flag.CebaYelloTierFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * All bindings share one qualifier, so this key and flag are not confused with other Boolean
@@ -21,6 +23,8 @@ internal abstract class CebaYelloTierModule {
     /**
      * Binds the [BooleanSwitchKey] as a [SwitchKey].
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey(CEBA_YELLO_TIER)
         switchKey: BooleanSwitchKey

@@ -8,12 +8,16 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.business.payments.flag.IntelligentFrictionPayIdPaymentsFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 abstract class IntelligentFrictionPayIdPaymentsModule {
 
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("IntelligentFrictionPayIdPayments")
         switchKey: BooleanSwitchKey

@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the CustomerCRS migration switch through three steps: switch key, legacy flag built from
@@ -26,6 +28,8 @@ abstract class CustomerCRSProductOriginationDHPMigrationModule {
      * Also exposes the key as a plain SwitchKey<*>, so code that gathers every switch key can find
      * it.
      */
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey("CustomerCRSProductOriginationDHPMigration") switchKey: BooleanSwitchKey): SwitchKey<*>
 
     companion object {

@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMigrationFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Same three-step wiring as the CustomerCRS module, but under its own qualifier and switch path,
@@ -21,6 +23,8 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 abstract class ProductOriginationDHPMigrationModule {
 
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(
         @NamedSwitchKey("ProductOriginationDHPMigration")
         switchKey: BooleanSwitchKey

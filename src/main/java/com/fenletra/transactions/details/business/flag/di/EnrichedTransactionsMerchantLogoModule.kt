@@ -8,13 +8,17 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.transactions.details.business.flag.EnrichedTransactionsMerchantLogoFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 @Suppress("FunctionName")
 abstract class EnrichedTransactionsMerchantLogoModule {
 
+    @Binds
+    @IntoSet
     abstract fun bindSwitchKey(@NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
     switchKey: BooleanSwitchKey): SwitchKey<*>
 

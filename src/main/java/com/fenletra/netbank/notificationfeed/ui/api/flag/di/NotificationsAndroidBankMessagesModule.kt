@@ -8,14 +8,18 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsAndroidBankMessagesFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 public abstract class NotificationsAndroidBankMessagesModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.
      */
+    @Binds
+    @IntoSet
     public abstract fun bindSwitchKey(
         @NamedSwitchKey("NotificationsAndroidBankMessages")
         switchKey: BooleanSwitchKey

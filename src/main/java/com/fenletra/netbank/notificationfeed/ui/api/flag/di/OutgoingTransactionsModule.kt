@@ -8,10 +8,12 @@ import com.fenletra.core.flag.LegacyFlagFactory
 import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,6 +21,8 @@ public abstract class OutgoingTransactionsModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.
      */
+    @Binds
+    @IntoSet
     public abstract fun bindSwitchKey(
         @NamedSwitchKey("OutgoingTransactions")
         switchKey: BooleanSwitchKey
