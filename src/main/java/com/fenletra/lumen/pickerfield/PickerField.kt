@@ -145,13 +145,13 @@ public fun PickerField(
                 value = text,
                 modifier = anchorModifier,
                 label = label,
-                onValueChange = {},
+                onValueChanged = {},
                 placeholder = placeholder,
                 supportingText = supportingText,
                 readOnly = true,
                 isError = isError,
                 interactionSource = interactionSource,
-                trailingIcon = {
+                trailingContent = {
                     ChevronDown(expanded = if (pickerType == PickerType.Dropdown) expanded else false)
                 },
             )
@@ -205,16 +205,16 @@ public fun PickerField(
                                 options = options,
                                 selection = selection,
                                 title = label,
-                                confirmText = confirmText,
-                                cancelText = cancelText,
-                                onDismiss = {
+                                positiveActionText = confirmText,
+                                negativeActionText = cancelText,
+                                onDismissRequest = {
                                     expanded = false
                                     // Prevent picker from focusing on dismiss if already has a selection
                                     if (selection >= 0) {
                                         clearFocusIfNeeded(isTalkbackEnabled, focusManager)
                                     }
                                 },
-                                onConfirm = { newSelection ->
+                                onSelected = { newSelection ->
                                     expanded = false
                                     // Prevent picker from focusing on selection
                                     clearFocusIfNeeded(isTalkbackEnabled, focusManager)
@@ -265,23 +265,23 @@ private fun clearFocusIfNeeded(isTalkbackEnabled: Boolean, focusManager: FocusMa
 public fun PickerFieldPreview() {
     FenletraTheme {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Dimension.Large)
+            verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing300)
         ) {
-            OutlinedPickerField(
+            PickerField(
                 label = "Country and region",
                 options = PickerFieldDefaults.countriesWithRegions,
                 selection = 0,
                 placeholder = PickerFieldDefaults.countriesWithRegions[0],
-                modifier = Modifier.padding(Dimension.Medium),
+                modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
                 onItemSelected = {}
             )
 
-            OutlinedPickerField(
+            PickerField(
                 label = "Country",
                 options = PickerFieldDefaults.countries,
                 selection = 0,
                 placeholder = PickerFieldDefaults.countries[0],
-                modifier = Modifier.padding(Dimension.Medium),
+                modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
                 onItemSelected = {}
             )
 
@@ -290,7 +290,7 @@ public fun PickerFieldPreview() {
                 options = PickerFieldDefaults.countriesWithRegions,
                 selection = 0,
                 placeholder = PickerFieldDefaults.countriesWithRegions[0],
-                modifier = Modifier.padding(Dimension.Medium),
+                modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
                 supportingText = stringResource(R.string.pickerfield_supporting_text),
                 onItemSelected = {}
             )
@@ -300,7 +300,7 @@ public fun PickerFieldPreview() {
                 options = PickerFieldDefaults.countries,
                 selection = 0,
                 placeholder = PickerFieldDefaults.countries[0],
-                modifier = Modifier.padding(Dimension.Medium),
+                modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
                 onItemSelected = {},
                 pickerType = PickerType.Dropdown
             )
@@ -310,7 +310,7 @@ public fun PickerFieldPreview() {
                 options = PickerFieldDefaults.countries,
                 selection = 0,
                 placeholder = PickerFieldDefaults.countries[0],
-                modifier = Modifier.padding(Dimension.Medium),
+                modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
                 onItemSelected = {},
                 pickerType = PickerType.ListDialog
             )

@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
@@ -132,7 +132,7 @@ public fun DateField(
 
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp()
+        LocalConfiguration.current.screenWidthDp.dp
     }.value.toInt()
 
     // Stack the date inputs for large font scales or narrow screens
@@ -367,7 +367,7 @@ private fun DayColumn(
         // description already includes it.
         DateLabel(
             label = dayHeader,
-            modifier = Modifier.semantics { hideFromAccessibility() },
+            modifier = Modifier.semantics { invisibleToUser() },
         )
 
         val dayValue = dateValueState.value?.day ?: ""
@@ -395,8 +395,8 @@ private fun DayColumn(
                 }
                 .focusRequester(dayFocus)
                 .focusProperties { next = monthFocus },
-            value = dayValue,
-            contentDescription = "$header $dayHeader",
+            text = dayValue,
+            label = "$header $dayHeader",
             onValueChange = { newValue ->
                 val filteredDay = newValue.filter { it.isDigit() }.take(2)
                 dateValueState.value = dateValueState.value?.copy(day = filteredDay)
@@ -436,7 +436,7 @@ private fun MonthColumn(
         val monthHeader = stringResource(R.string.datefield_month)
         DateLabel(
             label = monthHeader,
-            modifier = Modifier.semantics { hideFromAccessibility() },
+            modifier = Modifier.semantics { invisibleToUser() },
         )
 
         val months = remember { getMonthsList(context) }
@@ -464,10 +464,10 @@ private fun MonthColumn(
                     .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled = true)
                     .focusRequester(monthFocus)
                     .focusProperties { next = yearFocus },
-                value = displayValue,
-                contentDescription = "$header $monthHeader",
+                text = displayValue,
+                label = "$header $monthHeader",
                 placeholder = stringResource(R.string.datefield_select),
-                trailingIcon = {
+                trailingContent = {
                     Icon(
                         imageVector = Icons.Filled.ArrowDropDown,
                         contentDescription = null,
@@ -530,7 +530,7 @@ private fun YearColumn(
         val yearHeader = stringResource(R.string.datefield_year)
         DateLabel(
             label = yearHeader,
-            modifier = Modifier.semantics { hideFromAccessibility() },
+            modifier = Modifier.semantics { invisibleToUser() },
         )
 
         val yearValue = dateValueState.value?.year ?: ""
@@ -544,8 +544,8 @@ private fun YearColumn(
             modifier = Modifier
                 .testTag("DateYearField")
                 .focusRequester(yearFocus),
-            value = yearValue,
-            contentDescription = "$header $yearHeader",
+            text = yearValue,
+            label = "$header $yearHeader",
             onValueChange = { newValue ->
                 val filteredYear = newValue.filter { it.isDigit() }.take(4)
                 dateValueState.value = dateValueState.value?.copy(year = filteredYear)

@@ -51,28 +51,28 @@ internal class ZPOMainNavigation(val isPostIdv: Boolean) : ComponentNavigation {
         }
         val onRegistration = {
             activity.startActivity(
-                zpoProvider.zpoOutbound.createRegistrationIntent(),
+                zpoProvider.getZpoOutbound().createRegistrationIntent(),
             )
         }
         val onDeeplink: (String) -> Unit = {
             activity.startActivity(
-                zpoProvider.zpoOutbound.createDashboardNavWithDeeplink(it),
+                zpoProvider.getZpoOutbound().createDashboardNavWithDeeplink(it),
             )
         }
         val onCustomerOnboarding = {
             activity.startActivity(
-                zpoProvider.zpoOutbound.createCustomerOnboardingIntent(),
+                zpoProvider.getZpoOutbound().createCustomerOnboardingIntent(),
             )
         }
         // When the switch skips identity verification the flow stays in this graph; otherwise it
         // hands off to the external flow and finishes, so returning re-enters through the
         // post-verification start destination.
         val onIdv: (String) -> Unit = { idpToken ->
-            if (zpoProvider.zpoEnabledSwitch.skipIdvFlow) {
+            if (zpoProvider.getZpoEnabledSwitch().getSkipIdvFlow()) {
                 navController.navigate(ZPORoutes.ZPOSecureProfile.route)
             } else {
                 activity.startActivity(
-                    zpoProvider.zpoOutbound
+                    zpoProvider.getZpoOutbound()
                         .createIdvNavigationIntent("exampleapp.phone://zpopostidv.example", idpToken),
                 )
                 activity.finish()
@@ -146,6 +146,8 @@ internal class ZPOMainNavigation(val isPostIdv: Boolean) : ComponentNavigation {
                     activity.finish()
                     onRegistration()
                 }
+
+                else -> Unit
             }
         }
 

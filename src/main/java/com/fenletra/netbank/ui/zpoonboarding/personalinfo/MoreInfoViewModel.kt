@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Drives the more-info screen: starts in loading, fetches page content once, then reads and writes
  * date of birth and address on the shared model.
  */
-internal class MoreInfoViewModel @Inject constructor(
+class MoreInfoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: MoreInfoAnalytics,
     private val savedStateHandle: SavedStateHandle

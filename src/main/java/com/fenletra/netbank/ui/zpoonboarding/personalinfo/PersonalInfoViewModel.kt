@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Drives the personal details screen: loads page content and any saved details, exposes two
  * feature flags, and stores name data on the shared model.
  */
-internal class PersonalInfoViewModel @Inject constructor(
+class PersonalInfoViewModel @Inject constructor(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: PersonalInfoAnalytics,
     private val savedStateHandle: SavedStateHandle,

@@ -48,8 +48,8 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.TempZPOScaffold
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.view.LottieModal
 
-import kotlinx.coroutines.flow.V
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Composable
 fun TermsAndConditionsParentInfoScreen(
@@ -81,7 +81,7 @@ fun TermsAndConditionsParentInfoScreen(
         openDeepLink = openDeepLink,
         openFullViewTermsAndConditions = openFullViewTermsAndConditions,
         trackInteraction = {
-            viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackInteraction(linkText = it))
+            viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackInteraction(analyticsTag = it))
         },
         trackOkClick = {
             viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackOkButtonClick)
@@ -127,9 +127,9 @@ fun TermsAndConditionsParentInfoScreen(
     }
     ZpoLoadingSpinner(isVisible = uiState.isLoading)
     LottieModal(
-        isLoading = uiState.isLottieAnimationLoading,
+        isVisible = uiState.isLottieAnimationLoading,
         lottieRes = R.raw.saving_your_details,
-        loadingMessage = stringResource(id = R.string.saving_your_details)
+        label = stringResource(id = R.string.saving_your_details)
     )
     // Runs once per distinct operation state. Resetting to Idle afterwards means a later
     // NavigateToNextScreen counts as a new key and navigates again, rather than being skipped as
@@ -165,15 +165,15 @@ fun TermsAndConditionsParentScreen(
     // Back presses sent through the composition local's channel trigger onBackClicked.
     LaunchedEffect(Unit) {
         localBackComposition
-            .V()
-            .k { onBackClicked() }
+            .receiveAsFlow()
+            .collectLatest { onBackClicked() }
     }
 
     // Without a ComposeNavigationHostActivity host nothing below is drawn, not even the scaffold;
     // the back-press listener above is already started by then.
     val context = LocalContext.current as? ComposeNavigationHostActivity ?: return
     TempZPOScaffold(
-        activityContext = context.applicationContext,
+        appContext = context.applicationContext,
         onBackClicked = onBackClicked
     ) {
         val scrollState = rememberScrollState()
@@ -189,7 +189,7 @@ fun TermsAndConditionsParentScreen(
             // The first list item opens the full terms view through onClick; no deep link is
             // passed, so its linkUrl is ignored.
             TncItem(
-                items = content?.listItems?.x0(),
+                items = content?.listItems?.firstOrNull(),
                 onClick = openFullViewTermsAndConditions,
                 trackInteraction = trackInteraction
             )
@@ -197,7 +197,7 @@ fun TermsAndConditionsParentScreen(
             // The second list item has no onClick, so a tap opens its linkUrl as a deep link, and
             // does nothing when the link is null.
             TncItem(
-                items = content?.listItems?.J0(),
+                items = content?.listItems?.lastOrNull(),
                 openDeepLink = openDeepLink,
                 trackInteraction = trackInteraction
             )
@@ -341,7 +341,7 @@ private fun TncPrimaryButton(
                 top = LumenTheme.dimensions.spacing6x,
                 end = LumenTheme.dimensions.spacing2x
             ),
-        title = title,
+        text = title,
         onClick = onClick
     )
 }
@@ -366,7 +366,7 @@ private fun TncSecondaryButton(
                 end = LumenTheme.dimensions.spacing2x,
                 bottom = LumenTheme.dimensions.spacing6x
             ),
-        title = title,
+        text = title,
         onClick = {
             showDialog = true
             onClick()
@@ -378,23 +378,23 @@ private fun TncSecondaryButton(
         // actions are tracked.
         AlertDialog(
             onDismissRequest = { showDialog = false },
-            body = stringResource(id = R.string.error_dialog_text),
-            positiveAction = AlertDialogAction(
+            description = stringResource(id = R.string.error_dialog_text),
+            affirmativeAction = AlertDialogAction(
                 label = stringResource(id = R.string.ok),
-                onClick = {
+                action = {
                     trackOkClick()
                     showDialog = false
                 }
             ),
-            negativeAction = AlertDialogAction(
+            dismissiveAction = AlertDialogAction(
                 label = stringResource(id = R.string.quit),
-                onClick = {
+                action = {
                     trackQuitClick()
                     showDialog = false
                     onQuitClicked()
                 }
             ),
-            title = stringResource(id = R.string.terms_and_conditions)
+            heading = stringResource(id = R.string.terms_and_conditions)
         )
     }
 }

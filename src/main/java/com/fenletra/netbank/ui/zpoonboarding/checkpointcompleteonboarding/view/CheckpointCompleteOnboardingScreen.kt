@@ -73,15 +73,15 @@ fun CheckpointCompleteOnboardingScreen(
     // screen.
     if (checkpointScreenAnimationFlagEnabled) {
         CheckpointScreenTemplateV2(
-            onBackClick = { trackBackClick() },
-            animationRes = com.fenletra.netbank.ui.zpoonboarding.R.raw.check_point_success_tick,
-            illustrationDescription = stringResource(R.string.success_icon_accessibility),
+            onBack = { trackBackClick() },
+            tickAnimationLottieRes = com.fenletra.netbank.ui.zpoonboarding.R.raw.check_point_success_tick,
+            tickLottieContentDescription = stringResource(R.string.success_icon_accessibility),
             heading = personalisedHeading,
-            body = checkpointScreenIconContent,
-            stepInfo = content.stepInfo ?: "",
-            steps = content.bulletPoints,
-            primaryButtonTitle = content.primaryButton?.buttonText ?: "",
-            analytics = {
+            bodyContent = checkpointScreenIconContent,
+            subHeading = content.stepInfo ?: "",
+            bulletPoints = content.bulletPoints,
+            primaryButtonText = content.primaryButton?.buttonText ?: "",
+            onPrimaryButtonAction = {
                 trackInteraction(content.primaryButton?.analyticsTag ?: "")
                 getCustomerDetails(content.primaryButton?.url ?: "")
             },
@@ -90,14 +90,14 @@ fun CheckpointCompleteOnboardingScreen(
     } else {
         CheckpointScreenTemplate(
             onBackClick = { trackBackClick() },
-            animationRes = com.fenletra.netbank.ui.zpoonboarding.R.raw.check_point_success_tick,
-            illustrationDescription = stringResource(R.string.success_icon_accessibility),
+            lottieRes = com.fenletra.netbank.ui.zpoonboarding.R.raw.check_point_success_tick,
+            lottieContentDescription = stringResource(R.string.success_icon_accessibility),
             heading = personalisedHeading,
-            body = checkpointScreenIconContent,
-            stepInfo = content.stepInfo ?: "",
-            steps = content.bulletPoints,
-            primaryButtonTitle = content.primaryButton?.buttonText ?: "",
-            analytics = {
+            bodyContent = checkpointScreenIconContent,
+            subHeading = content.stepInfo ?: "",
+            bulletPoints = content.bulletPoints,
+            primaryButtonText = content.primaryButton?.buttonText ?: "",
+            onPrimaryButtonAction = {
                 trackInteraction(content.primaryButton?.analyticsTag ?: "")
                 getCustomerDetails(content.primaryButton?.url ?: "")
             },
@@ -119,14 +119,17 @@ fun PreviewCheckpointIdvComplete() {
     FenletraTheme {
         CheckpointCompleteOnboardingScreen(
             content = ZPOPageContent(
+                pageKey = null,
+                analyticsPage = null,
+                imageUrl = null,
                 heading = "<b>Well done</b> James, your account identity check is in progress",
                 subHeading = "You will receive a FenleTra account number shortly.",
                 subCopy = "Your personal details will be e-mailed to you once your account is ready.",
                 bulletPoints = listOf(
-                    BulletPoints(text = "<b>Set up auto-transfer</b> of your first 5 Paycheques to your FenleTra account"),
-                    BulletPoints(text = "<b>Don’t worry</b>, you can change this anytime in the banking app"),
+                    BulletPoints(label = "<b>Set up auto-transfer</b> of your first 5 Paycheques to your FenleTra account", info = null, infoTalkback = null),
+                    BulletPoints(label = "<b>Don’t worry</b>, you can change this anytime in the banking app", info = null, infoTalkback = null),
                 ),
-                primaryButton = ActionButton(buttonText = "OK, got it"),
+                primaryButton = ActionButton(buttonText = "OK, got it", url = null, analyticsTag = null, meltaTecTag = null),
                 stepInfo = "",
             ),
             getCustomerDetails = {},
@@ -148,14 +151,17 @@ fun PreviewCheckpointIdvCompleteWhenCheckpointScreenUpliftFlagIsEnabled() {
     FenletraTheme {
         CheckpointCompleteOnboardingScreen(
             content = ZPOPageContent(
+                pageKey = null,
+                analyticsPage = null,
+                imageUrl = null,
                 heading = "<b>Well done</b> James, your account identity check is in progress",
                 subHeading = "You will receive a FenleTra account number shortly.",
                 subCopy = "Your personal details will be e-mailed to you once your account is ready.",
                 bulletPoints = listOf(
-                    BulletPoints(text = "<b>Set up auto-transfer</b> of your first 5 Paycheques to your FenleTra account"),
-                    BulletPoints(text = "<b>Don’t worry</b>, you can change this anytime in the banking app"),
+                    BulletPoints(label = "<b>Set up auto-transfer</b> of your first 5 Paycheques to your FenleTra account", info = null, infoTalkback = null),
+                    BulletPoints(label = "<b>Don’t worry</b>, you can change this anytime in the banking app", info = null, infoTalkback = null),
                 ),
-                primaryButton = ActionButton(buttonText = "OK, got it"),
+                primaryButton = ActionButton(buttonText = "OK, got it", url = null, analyticsTag = null, meltaTecTag = null),
                 stepInfo = "",
             ),
             getCustomerDetails = {},
@@ -207,5 +213,5 @@ fun ZpoCheckpointCompleteOnboardingMainScreen(
         }
     }
     // The spinner is placed after the screen so it draws above it.
-    ZpoLoadingSpinner(showSpinner = viewState.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.isLoading)
 }

@@ -26,19 +26,19 @@ fun CheckpointStartOnboardingScreen(
         true,
         onBackClicked,
         heading = content.heading.orEmpty(),
-        subCopy = content.subCopy.orEmpty(),
+        subHeading = content.subCopy.orEmpty(),
         bulletPoints = content.bulletPoints,
         primaryButtonText = content.primaryButton?.buttonText.orEmpty(),
-        onPrimaryButtonClick = navigateToNextScreen
+        onPrimaryButtonAction = navigateToNextScreen
     )
     else CheckpointScreenTemplate(
         true,
         onBackClicked,
         heading = content.heading.orEmpty(),
-        subCopy = content.subCopy.orEmpty(),
+        subHeading = content.subCopy.orEmpty(),
         bulletPoints = content.bulletPoints,
         primaryButtonText = content.primaryButton?.buttonText.orEmpty(),
-        onPrimaryButtonClick = navigateToNextScreen
+        onPrimaryButtonAction = navigateToNextScreen
     )
     // System back runs the same callback as the on-screen back control, so both paths are tracked
     // alike.

@@ -66,9 +66,9 @@ fun CheckpointScreenTemplate(
     // The top bar title is always empty. The back arrow appears only when showBackButton is true,
     // but onBackClick is passed either way.
     DefaultTopAppBarScaffold(
-        headingText = "",
-        onBackClick = onBackClick,
-        startIcon = if (showBackButton) LumenIcon.ArrowLeft else null
+        title = "",
+        onBackClicked = onBackClick,
+        navigationIcon = if (showBackButton) LumenIcon.ArrowLeft else null
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -137,8 +137,8 @@ fun CheckpointScreenTemplate(
                 text = primaryButtonText,
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        meltaTecTag = meltaTecTag,
-                        buttonTitle = primaryButtonText
+                        elementId = meltaTecTag,
+                        text = primaryButtonText
                     )
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -213,7 +213,7 @@ fun StepStateTile(
                 NumberedLabel(index, spacing)
             }
         },
-        label = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -234,7 +234,7 @@ fun StepStateTile(
                             contentDescription = bulletPoint.infoTalkback ?: bulletPoint.info.orEmpty()
                         },
                         color = LumenTheme.colors.onSurfaceVariant,
-                        androidx.compose.ui.text.style.i_2.b.b()
+                        androidx.compose.ui.text.style.TextAlign.End
                     )
                 }
             }
@@ -277,7 +277,7 @@ fun PreviewCheckpointScreen() {
                     info = null,
                     infoTalkback = null,
                     pictogramIcon = null,
-                    stepState = StepState.NOT_COMPLETED
+                    stepState = null
                 )
             )
         )

@@ -52,7 +52,7 @@ fun CheckpointScreenTemplateV2(
     // true, while onBack is always wired as the navigation click.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationClick = onBack,
+        onBackClicked = onBack,
         navigationIcon = if (showBack) LumenIcon.ArrowLeft else null,
     ) { padding ->
         Column(
@@ -134,8 +134,8 @@ fun CheckpointScreenTemplateV2(
                 text = primaryButtonText,
                 onClick = onPrimaryButtonAction,
                 modifier = Modifier.behaviouralTrackerButton(
-                    tagName = meltaTecTag,
-                    buttonName = primaryButtonText
+                    elementId = meltaTecTag,
+                    text = primaryButtonText
                 ).padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.spacing300,
@@ -157,17 +157,20 @@ fun PreviewCheckpointScreen2() {
                 BulletPoints(
                     label = "A smartphone with biometrics",
                     info = "This could be Face ID or Touch ID. You may need to have used it before",
+                    infoTalkback = null,
                     stepState = StepState.COMPLETED
                 ),
                 BulletPoints(
                     label = "A card or a mobile pass",
                     info = "",
+                    infoTalkback = null,
                     stepState = StepState.IN_PROGRESS
                 ),
                 BulletPoints(
                     label = "Your PIN",
                     info = "",
-                    stepState = StepState.INCOMPLETE
+                    infoTalkback = null,
+                    stepState = null
                 )
             ),
             subHeading = "To do it, you'll",
@@ -183,11 +186,9 @@ fun PreviewCheckpointScreen2() {
  * Turns a business-layer bullet into the step view model that StepStateView renders.
  */
 fun mapBulletPointToStepStateInfo(bulletPoint: BulletPoints): StepStateInfo {
-    // A missing stepState is treated the same as INCOMPLETE, so a bullet with no state always
-    // shows as not started rather than failing.
+    // A missing stepState shows as not started rather than failing.
     val stepState = when (bulletPoint.stepState) {
         null -> StepStateProgress.NOT_STARTED
-        StepState.INCOMPLETE -> StepStateProgress.NOT_STARTED
         StepState.COMPLETED -> StepStateProgress.COMPLETED
         StepState.IN_PROGRESS -> StepStateProgress.IN_PROGRESS
     }
@@ -195,9 +196,9 @@ fun mapBulletPointToStepStateInfo(bulletPoint: BulletPoints): StepStateInfo {
     // Null label, info or talkback text becomes an empty string, so StepStateInfo never receives
     // null text.
     return StepStateInfo(
-        text = bulletPoint.label.orEmpty(),
-        subText = bulletPoint.info.orEmpty(),
-        subTextTalkBack = bulletPoint.infoTalkback.orEmpty(),
-        stepState = stepState,
+        label = bulletPoint.label.orEmpty(),
+        info = bulletPoint.info.orEmpty(),
+        infoTalkback = bulletPoint.infoTalkback.orEmpty(),
+        stepStateProgress = stepState,
     )
 }

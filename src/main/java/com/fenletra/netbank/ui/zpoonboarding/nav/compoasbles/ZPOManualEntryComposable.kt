@@ -56,25 +56,25 @@ fun NavGraphBuilder.addZPOManualEntryComposable(
         // including after a pop back to it, not on every recomposition.
         LaunchedEffect(Unit) {
             viewModel.onUiEvent(
-                event = PersonalInfoContract.PersonalInfoScreenUiEvent.LoadUpdatedData,
+                uiEvent = PersonalInfoContract.PersonalInfoScreenUiEvent.LoadUpdatedData,
             )
         }
         FenletraTheme {
             PersonalInfoParentScreen(
                 viewModel = viewModel,
-                onNavigateToPersonalInfoMoreInformation = {
+                navigateToNextScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToManualEntryMoreInfo(it))
                 },
-                onNavigateToEnrolNowError = {
+                navigateToErrorScreen = {
                     rootNavigator.invoke(
                         ZPONavigation.OnNavigateToError(
-                            fromActionRoute = "generic-error-preidv",
-                            errorType = ZpoErrorMode.OK.type,
+                            errorPageKey = "generic-error-preidv",
+                            errorMode = ZpoErrorMode.OK.type,
                         ),
                     )
                 },
-                onBack = { rootNavigator(ZPONavigation.OnBack) },
-                onQuit = { rootNavigator(ZPONavigation.OnQuit) },
+                onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+                quitFlow = { rootNavigator(ZPONavigation.OnQuit) },
             )
         }
     }

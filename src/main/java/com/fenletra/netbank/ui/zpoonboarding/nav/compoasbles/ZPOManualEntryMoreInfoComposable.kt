@@ -63,11 +63,11 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
             // The launcher is remembered here and handed to the navigation action. Its result
             // therefore comes back to this screen and not to the navigator.
             val  launcher = rememberAddressLookupLauncher(
-                onSuccess = { address ->
+                onAddressSelected = { address ->
                     selectedAddress = address
                 },
                 onCancel = { },
-                onError  = { rootNavigator(ZPONavigation.OnNavigateToError(errorKey = "generic-error-preidv", errorMode = ZpoErrorMode.OK.type)) }
+                onError  = { rootNavigator(ZPONavigation.OnNavigateToError(errorPageKey = "generic-error-preidv", errorMode = ZpoErrorMode.OK.type)) }
             )
 
             val viewModel: MoreInfoViewModel = hiltViewModel()
@@ -78,20 +78,20 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
             }
             MoreInfoParentScreen(
                 viewModel = viewModel,
-                onAddressNavigation = { currentAddress ->
+                onAddressBoxClicked = { currentAddress ->
                     rootNavigator(ZPONavigation.OnNavigateToAddressLookup(
                         address = currentAddress,
-                        launcher = launcher
+                        addressLookupLauncher = launcher
                     ))
             },
-                onNavigateToNext = { currentAddress ->
+                navigateToNextScreen = { currentAddress ->
 
                     rootNavigator(ZPONavigation.OnManualEntryMoreInfoNextAction(currentAddress))
             },
-                onNavigateToSessionTimeOut = {
-                    rootNavigator(ZPONavigation.OnNavigateToError(errorKey = "generic-error-tnc", errorMode = ZpoErrorMode.OK.type))
+                navigateToErrorScreen = {
+                    rootNavigator(ZPONavigation.OnNavigateToError(errorPageKey = "generic-error-tnc", errorMode = ZpoErrorMode.OK.type))
                 },
-                onBack = {
+                onBackClicked = {
                     rootNavigator(ZPONavigation.OnBack)
                 }
             )
@@ -102,7 +102,7 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
             LaunchedEffect(selectedAddress) {
                 selectedAddress ?.let{
                     viewModel.onUiEvent(MoreInfoScreenUiEvent.OnAddressCallBackResult(
-                        currentAddress = Address(
+                        address = Address(
                             it.streetAddress,
                             suburb = it.suburb,
                             state = it.state,

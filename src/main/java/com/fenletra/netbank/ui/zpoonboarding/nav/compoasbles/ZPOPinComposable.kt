@@ -27,16 +27,16 @@ fun NavGraphBuilder.addZPOPinComposable(
         contextRoute = contextRoute,
         route = ZPORoutes.ZPOPin,
         navController = navController,
-        onSessionTimeout = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         FenletraTheme {
             val model: ZPOPinViewModel = hiltViewModel()
             ZPOPinMainScreen(
                 viewModel = model,
-                onNavigateToConfirmPin = { selectedPin ->
+                navigateToNextScreen = { selectedPin ->
                     rootNavigator(ZPONavigation.OnNavigateToConfirmPin(selectedPin))
                 },
-                onNavigateToCompleteOnboardingCheckPoint = {
+                onSkipClicked = {
                     rootNavigator(ZPONavigation.OnNavigateToCompleteOnboardingCheckPoint)
                 },
             )

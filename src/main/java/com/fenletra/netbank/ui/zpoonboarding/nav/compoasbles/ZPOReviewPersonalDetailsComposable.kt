@@ -32,7 +32,7 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
     // destination.
     cbaComposable(
         contextRoute = contextRoute,
-        destination = ZPORoutes.ZPOReviewPersonalDetails,
+        route = ZPORoutes.ZPOReviewPersonalDetails,
         navController = navController,
         enterTransition = {
             enterTransition(
@@ -56,11 +56,11 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
             val viewModel: ZPOReviewPersonalDetailsViewModel = hiltViewModel()
             ZPOReviewPersonalDetailsMainScreen(
                 viewModel = viewModel,
-                onBackClick = { rootNavigator(ZPONavigation.OnBack) },
-                onTermsClick = {
+                onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+                navigateToNextScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToTermsAndConditionsInfo)
                 },
-                onEditDetailsClick = { flow ->
+                navigateToEditRoute = { flow ->
                     navController.popBackStack()
                     when (flow) {
                         "contact-details" -> {
@@ -80,10 +80,10 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
                         }
                     }
                 },
-                onConfirmDetailsClick = {
+                navigateToErrorScreen = {
                     rootNavigator(
                         ZPONavigation.OnNavigateToError(
-                            errorRoute = "generic-error-preidv",
+                            errorPageKey = "generic-error-preidv",
                             errorMode = ZpoErrorMode.OK.type
                         )
                     )

@@ -9,7 +9,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.netbank.session.SessionTimeoutAction
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZPONavigation
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZPORoutes
-import com.fenletra.netbank.ui.zpoonboarding.nav.getShouldRetry
+import com.fenletra.netbank.ui.zpoonboarding.nav.shouldRetry
 import com.fenletra.netbank.ui.zpotermsandconditions.view.TermsAndConditionsChildInfoScreen
 import com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndConditionsFullViewModel
 
@@ -24,7 +24,7 @@ internal fun NavGraphBuilder.addZPOTermsAndConditionsFullViewComposable(
 ) {
     cbaComposable(
         contextRoute = contextRoute,
-        destination = ZPORoutes.ZPOTermsAndConditionsFullView,
+        route = ZPORoutes.ZPOTermsAndConditionsFullView,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING
     ) { navBackStackEntry ->
@@ -33,20 +33,19 @@ internal fun NavGraphBuilder.addZPOTermsAndConditionsFullViewComposable(
             // screen builds fresh state.
             val viewModel: TermsAndConditionsFullViewModel = hiltViewModel()
             TermsAndConditionsChildInfoScreen(
-                termsAndConditionsViewModel = viewModel,
-                onBackClick = { rootNavigator(ZPONavigation.OnBack) },
-                onErrorNavigate = {
+                viewModel = viewModel,
+                onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+                navigateToErrorScreen = {
                     rootNavigator(
                         ZPONavigation.OnNavigateToError(
-                            isPopUpTop = true,
-                            shouldRetry = true
+                            isPopBackStack = true
                         )
                     )
                 },
-                onHyperLinkMatched = {
+                navigateToParentTncScreen = {
                     rootNavigator(ZPONavigation.OnNavigateBackFromTermsAndConditionsFullView)
                 },
-                shouldRetry = navBackStackEntry.getShouldRetry()
+                shouldRefreshOnRetry = navBackStackEntry.shouldRetry
             )
         }
     }

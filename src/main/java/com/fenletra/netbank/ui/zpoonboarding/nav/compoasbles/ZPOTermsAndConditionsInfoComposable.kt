@@ -38,7 +38,7 @@ fun NavGraphBuilder.addZPOTermsAndConditionsInfoComposable(
     // this screen.
     cbaComposable(
         contextRoute = contextRoute,
-        zpoRoute = ZPORoutes.ZPOTermsAndConditionsInfo,
+        route = ZPORoutes.ZPOTermsAndConditionsInfo,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
     ) { navBackStackEntry ->
@@ -55,10 +55,10 @@ fun NavGraphBuilder.addZPOTermsAndConditionsInfoComposable(
             // shouldResetNavigation is true.
             val onError = { shouldResetNavigation: Boolean, zpoCifErrorType: ZpoCifErrorType ->
                 if (shouldResetNavigation) {
-                    // p0 runs on the local controller before the generic pre-IDV error is sent to
+                    // The pop runs on the local controller before the generic pre-IDV error is sent to
                     // the root, so that order must be kept.
-                    navController.p0()
-                    rootNavigator(OnNavigateToError(staticErrorCode = "generic-error-preidv"))
+                    navController.popBackStack()
+                    rootNavigator(OnNavigateToError(errorPageKey = "generic-error-preidv"))
                 } else {
                     if (zpoCifErrorType == ZpoCifErrorType.VisitBranchError) {
                         // The cifErrorPageFlag variation picks between the duplicate-CIF page and
@@ -71,7 +71,7 @@ fun NavGraphBuilder.addZPOTermsAndConditionsInfoComposable(
                     } else if (zpoCifErrorType == ZpoCifErrorType.UnsError) {
                         rootNavigator(OnNavigateToVisitBranchError("generic-error-uns"))
                     } else {
-                        rootNavigator(OnNavigateToError(staticErrorCode = "generic-error-preidv"))
+                        rootNavigator(OnNavigateToError(errorPageKey = "generic-error-preidv"))
                     }
                 }
             }
@@ -87,14 +87,14 @@ fun NavGraphBuilder.addZPOTermsAndConditionsInfoComposable(
 
             TermsAndConditionsParentInfoScreen(
                 viewModel = viewModel,
-                onBack = onBack,
-                onNavigateToIdv = onNavigateToIdv,
-                onError = onError,
-                onQuit = onQuit,
-                onDeeplink = onDeeplink,
-                onFullView = onFullView,
-                onNavigateBack = onNavigateBack,
-                shouldRetry = shouldRetry,
+                onBackClicked = onBack,
+                navigateToNextScreen = onNavigateToIdv,
+                navigateToErrorScreen = onError,
+                onQuitClicked = onQuit,
+                openDeepLink = onDeeplink,
+                openFullViewTermsAndConditions = onFullView,
+                navigateToPreviousScreen = onNavigateBack,
+                status = shouldRetry,
             )
         }
     }

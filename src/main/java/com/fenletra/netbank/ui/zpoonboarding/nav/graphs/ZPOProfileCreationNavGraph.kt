@@ -50,7 +50,7 @@ internal fun NavGraphBuilder.zpoProfileCreation(
     // Keyed on every captured value so the navigator lambda, which is also a key of the
     // NavGraphBuilder block below, is rebuilt only when one of them changes, not on each
     // recomposition.
-    val navigator = remember(
+    val navigator: (ZPONavigation) -> Unit = remember(
         showProgressBarState,
         showBackButtonState,
         rootNavigator,
@@ -153,7 +153,7 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                         errorMode = navigation.errorMode,
                         hasBackButton = navigation.hasBackButton.toString(),
                         errorPageKey = navigation.errorPageKey,
-                        tncError = navigation.isTncError.toString()
+                        isTncError = navigation.isTncError.toString()
                     )
                 }
 
@@ -164,13 +164,13 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                     // null, which starts an empty lookup.
                     navigation.addressLookupLauncher.launch(
                         zpoOutboundDependencyProvider.getAddressLookupNav().createAddressLookupIntent(
-                            ployName = "address-lookup/address-lookup-zeroproduct.jsoncnt.json",
-                            streetName = navigation.address?.streetAddress,
+                            contentPath = "address-lookup/address-lookup-zeroproduct.jsoncnt.json",
+                            streetAddress = navigation.address?.streetAddress,
                             suburb = navigation.address?.suburb,
                             state = navigation.address?.state,
                             postcode = navigation.address?.postcode,
-                            resultIdentifier = "zero-product-onboarding",
-                            sourceCode = "FE142"
+                            section = "zero-product-onboarding",
+                            productId = "FE142"
                         )
                     )
                 }
@@ -276,6 +276,8 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                         navigation.isEditMode.toString()
                     )
                 }
+
+                else -> Unit
             }
         }
     }
@@ -332,14 +334,14 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                         )
                         addZPOTermsAndConditionsInfoComposable(
                             contextRoute = contextRoute,
-                            internalGraphNavController = internalGraphNavController,
-                            zpoOutboundDependencyProvider = zpoOutboundDependencyProvider,
-                            internalGraphNavigator = navigator
+                            navController = internalGraphNavController,
+                            zpoDependency = zpoOutboundDependencyProvider,
+                            rootNavigator = navigator
                         )
                         addZPOTermsAndConditionsFullViewComposable(
                             contextRoute = contextRoute,
-                            internalGraphNavController = internalGraphNavController,
-                            internalGraphNavigator = navigator
+                            navController = internalGraphNavController,
+                            rootNavigator = navigator
                         )
                         addZPOErrorScreenComposable(
                             contextRoute,

@@ -26,7 +26,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
 ) {
     // Read once when the graph is built, so a change to the switch afterwards is not seen by this
     // handler until the graph is rebuilt.
-    val isZpoToggleEnabled = zpoOutboundDependencyProvider.zpoEnabledSwitch.isZPOEnabled
+    val isZpoToggleEnabled = zpoOutboundDependencyProvider.getZpoEnabledSwitch().isZPOEnabled()
     val onNavigation: (ZPONavigation) -> Unit = { zpoNavigation ->
         when (zpoNavigation) {
             is ZPONavigation.OnNavigateToLegacyOnboarding,
@@ -69,7 +69,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
                             ZPORoutes.ZpoMigrantRedirect.navigate(
                                 navController = navController,
                                 contextRoute = contextRoute,
-                                migrantProductPageId = zpoNavigation.productPageId
+                                productPageId = zpoNavigation.productPageId
                             )
                         }
 
@@ -114,7 +114,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
                 ZPORoutes.ZPOProductDetailsTnc.navigate(
                     navController = navController,
                     contextRoute = contextRoute,
-                    id = zpoNavigation.productPageId
+                    productPageId = zpoNavigation.productPageId
                 )
             }
 
@@ -130,7 +130,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
                         ZPORoutes.ZPOProductDetails.navigate(
                             navController = navController,
                             contextRoute = contextRoute,
-                            id = zpoNavigation.productPageId
+                            productPageId = zpoNavigation.productPageId
                         )
                     }
                 }
@@ -190,61 +190,61 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOWelcomeComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOWelcomeBackComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOIntentProductsComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOMigrantRedirectComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOProductDetailsComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOProductDetailsTncComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOCheckpointStartOnboardingComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOBeginInfoComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOErrorScreenComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOErrorVisitBranchComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
 }

@@ -123,7 +123,7 @@ private fun PasswordSection(
     // to the field.
     val focusRequester = remember { FocusRequester() }
     fun validatePassword(): Boolean {
-        when (val result = inputHelper.valueValidator.validate(passwordText)) {
+        when (val result = inputHelper.getValueValidator().validate(passwordText)) {
             is ValueValidation.Error -> {
                 isPasswordError = true
                 // result.reason is a string resource id, resolved through the local context.
@@ -143,8 +143,8 @@ private fun PasswordSection(
 
     val fieldModifier = Modifier
         .textFieldMeltaTec(
-            testTag = fieldMeltaTecTag,
-            informationText = passwordText
+            label = fieldMeltaTecTag,
+            text = passwordText
         )
         .padding(
             top = LumenTheme.dimensions.spacing2x
@@ -155,12 +155,13 @@ private fun PasswordSection(
     TextFieldSecure(
         passwordText,
         label,
-        errorMessage,
+        null,
+        errorMessage = errorMessage,
         modifier = fieldModifier,
         isError = isPasswordError || isApiPasswordError,
-        onValueChange = { inputText ->
+        onValueChanged = { inputText ->
             onResetFieldError()
-            if (inputHelper.inputValidator.isValid(input = inputText)) {
+            if (inputHelper.getInputValidator().isValid(input = inputText)) {
                 // Input the input validator rejects is dropped, so the field keeps its previous
                 // text, but the field error is still cleared below.
                 passwordText = inputText
@@ -181,8 +182,8 @@ private fun PasswordSection(
         buttonText,
         modifier = Modifier
             .behaviouralTrackerButton(
-                testTag = buttonMeltaTecTag,
-                informationText = buttonText
+                elementId = buttonMeltaTecTag,
+                text = buttonText
             )
             .padding(vertical = LumenTheme.dimensions.spacing100)
     ) {
@@ -289,9 +290,9 @@ private fun ZPOBeginInfoPreview() {
             "pageKey",
             null,
             ImageLinks(
-                pictureJpeg = null,
-                pictureWebp = null,
-                brandImagePng = "https://assets.example" +
+                light = null,
+                dark = null,
+                image = "https://assets.example" +
                         "/content/dam/content-api" +
                         "/product-catalogue/share-investing/WS1" +
                         ".png"
@@ -303,13 +304,13 @@ private fun ZPOBeginInfoPreview() {
                 buttonText = "Agree and continue",
                 analyticsTag = "",
                 url = "",
-                deeplink = null
+                meltaTecTag = null
             ),
             ActionButton(
                 buttonText = "Button2",
                 analyticsTag = "",
                 url = "",
-                deeplink = null
+                meltaTecTag = null
             ),
             null
         )
@@ -346,9 +347,8 @@ fun ZPOPasswordScreen(
     val scope = composeActivity.applicationContext
 
     TempZPOScaffold(
-        onBackClick = {},
-        context = scope,
-        onCloseClick = null
+        onBackClicked = {},
+        appContext = scope,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -103,13 +103,13 @@ fun BulletPointsWithValidator(
                 BulletPoint()
             } else if (valid) {
                 Icon(
-                    painter = painterResource(LumenIcon.Tick.getSize24()),
+                    painter = painterResource(LumenIcon.Tick.size24),
                     contentDescription = "Valid",
                     tint = LumenTheme.colors.successBase
                 )
             } else if (invalid) {
                 Icon(
-                    painter = painterResource(LumenIcon.Close.getSize24()),
+                    painter = painterResource(LumenIcon.Close.size24),
                     contentDescription = "Invalid",
                     tint = LumenTheme.colors.criticalBase
                 )
@@ -137,9 +137,9 @@ fun LoadingAndErrorHandlerPasswordStrength(
 ) {
     // A null loadingText falls back to the spinner's default text.
     if (loadingText != null) {
-        ZpoLoadingSpinner(loading = loading, loadSpinnerText = loadingText)
+        ZpoLoadingSpinner(isVisible = loading, message = loadingText)
     } else {
-        ZpoLoadingSpinner(loading = loading)
+        ZpoLoadingSpinner(isVisible = loading)
     }
     if (error != null) {
 
@@ -198,9 +198,9 @@ private fun PasswordSection(
     val passwordStrengthLevels = remember {
         mutableStateOf(
             passwordStrengthEvaluator.evaluatePasswordStrength(
-                password = passwordText.value,
-                validRulesCount = validCount ?: 0,
-                rules = strength?.rules
+                passwordText = passwordText.value,
+                validRuleCount = validCount ?: 0,
+                passwordStrengthRulesList = strength?.rules
             )
         )
     }
@@ -211,9 +211,9 @@ private fun PasswordSection(
         key1 = passwordText.value
     ) {
         passwordStrengthLevels.value = passwordStrengthEvaluator.evaluatePasswordStrength(
-            password = passwordText.value,
-            validRulesCount = validCount ?: 0,
-            rules = strength?.rules
+            passwordText = passwordText.value,
+            validRuleCount = validCount ?: 0,
+            passwordStrengthRulesList = strength?.rules
         )
     }
 
@@ -299,7 +299,8 @@ private fun PasswordSection(
     TextFieldSecure(
         value = passwordText.value,
         label = firstLabel?.label.orEmpty(),
-        error = passwordErrorMessage.value,
+        placeholder = null,
+        errorMessage = passwordErrorMessage.value,
         modifier = Modifier
             .behaviouralTrackerTextField(hint, passwordText.value)
             .padding(
@@ -307,8 +308,8 @@ private fun PasswordSection(
             )
             .focusRequester(passwordFocusRequester)
             .testTag("passwordText"),
-        enabled = passwordShowError.value || enabled,
-        onValueChange = {
+        isError = passwordShowError.value || enabled,
+        onValueChanged = {
             showRules.value = false
             onNext()
             passwordShowError.value = false
@@ -332,7 +333,8 @@ private fun PasswordSection(
     TextFieldSecure(
         value = confirmPasswordText.value,
         label = secondLabel?.label.orEmpty(),
-        error = confirmErrorMessage.value,
+        placeholder = null,
+        errorMessage = confirmErrorMessage.value,
         modifier = Modifier
             .behaviouralTrackerTextField(hint, confirmPasswordText.value)
             .padding(
@@ -340,13 +342,13 @@ private fun PasswordSection(
             )
             .focusRequester(confirmPasswordFocusRequester) // Apply the focus requester
             .testTag("confirmPasswordText"),
-        enabled = confirmShowError.value,
-        onValueChange = {
+        isError = confirmShowError.value,
+        onValueChanged = {
             confirmShowError.value = false
             confirmErrorMessage.value = null
             confirmPasswordText.value = it
         },
-        onAction = {
+        onGo = {
             handleSubmit()
         }
     )
@@ -369,16 +371,16 @@ private fun PasswordSection(
         val extraCharsRange = 12 - passwordText.value.length
         AlertDialog(
             onDismissRequest = { },
-            primaryAction = AlertDialogAction(dialogue?.primaryButton?.title.orEmpty()) {
+            affirmativeAction = AlertDialogAction(dialogue?.primaryButton?.title.orEmpty(), {
                 showDialog.value = false
-            },
-            text = dialogue?.subHeading.orEmpty()
+            }),
+            description = dialogue?.subHeading.orEmpty()
                 .replace("{extraCharsRange}", extraCharsRange.toString()),
-            secondaryAction = AlertDialogAction(dialogue?.secondaryButton?.title.orEmpty()) {
+            dismissiveAction = AlertDialogAction(dialogue?.secondaryButton?.title.orEmpty(), {
                 showDialog.value = false
                 onPasswordChanged(passwordText.value)
-            },
-            title = dialogue?.heading.orEmpty()
+            }),
+            heading = dialogue?.heading.orEmpty()
         )
     }
 }
@@ -398,7 +400,7 @@ fun PasswordStrengthIndicator(
             .fillMaxSize()
     ) {
         Icon(
-            painter = painterResource(LumenIcon.Security.getSize24()),
+            painter = painterResource(LumenIcon.Security.size24),
             contentDescription = "Password ${strengthLevel.label(passwordStrengthLevel?.label)}",
             modifier = Modifier
                 .padding(top = LumenTheme.dimensions.spacing050)
@@ -475,8 +477,8 @@ fun ZPOPasswordStrengthMainScreen(
         loadContent = { viewModel.onUiEvent(PasswordUiEvent.OnNextClicked(passwordTextValue.value)) },
         navigateToError = {
             navigateToError(
-                viewState.error?.isVisitBranchError() == true,
-                viewState.error?.isDeviceRegistrationError() == true
+                viewState.error?.isVisitBranchError == true,
+                viewState.error?.isDeviceRegistrationError == true
             )
         },
     )
@@ -488,9 +490,9 @@ fun ZPOPasswordStrengthMainScreen(
         )
         ZpoLoginErrorScreen(
             heading = loginError.errorPageContent?.heading.orEmpty(),
-            subHeading = loginError.errorPageContent?.subHeading.orEmpty(),
-            buttonText = loginError.errorPageContent?.primaryButton?.buttonText.orEmpty(),
-            onClick = {
+            body = loginError.errorPageContent?.subHeading.orEmpty(),
+            primaryButtonText = loginError.errorPageContent?.primaryButton?.buttonText.orEmpty(),
+            onPrimaryButtonAction = {
                 dialNumber(callUsNumber)
             }
         )
@@ -529,9 +531,8 @@ fun ZPOPasswordStrengthScreen(
         currentContext as? ComposeNavigationHostActivity ?: return
     val applicationContext = activity.applicationContext
     TempZPOScaffold(
-        onBack = { },
-        context = applicationContext,
-        bottomBar = null
+        onBackClicked = { },
+        appContext = applicationContext,
     ) { padding ->
         Column(
             modifier = Modifier
@@ -588,13 +589,11 @@ fun ZPOPasswordStrengthScreen(
 private fun ZPOPasswordStrengthScreenPreview() {
     val mockZPOPageContent = ZPOPageContent(
         pageKey = "pageKey",
-        mapPrimaryButton = null,
-        isCustomPage = null,
+        analyticsPage = null,
+        imageUrl = null,
         heading = "Create Password",
-        brand = null,
         labels = null,
         primaryButton = ActionButton("Next", "", "", null),
-        screenReaderText = "Password must contain:"
     )
 
     FenletraTheme {

@@ -133,8 +133,8 @@ fun MoreInfoScreen(
 
     TempZPOScaffold(
         modifier = Modifier.focusRequester(focusRequester = focusRequester),
-        onBackClick = onBackClicked,
-        context = activity.applicationContext,
+        onBackClicked = onBackClicked,
+        appContext = activity.applicationContext,
     ) { paddingValues ->
         if (viewState.isLoading) {
             // Do nothing
@@ -282,15 +282,15 @@ fun DateOfBirthTextField(
                 .focusRequester(dobNewFieldFocusRequester)
                 .padding(top = LumenTheme.dimensions.spacing200),
             date = parsedDob,
-            dateFieldRequestValidator = dateValidationRequester,
-            onDateChange = {
+            validator = dateValidationRequester,
+            onDateChanged = {
                 onDateChanged(it)
                 dateValidationRequester.resetError()
             },
-            label = dobLabelDetails.label,
-            helperText = dobLabelDetails.helperText,
-            dayBehaviouralTrackerTag = BEHAVIOURAL_TRACKER_DAY_TAG,
-            yearBehaviouralTrackerTag = BEHAVIOURAL_TRACKER_YEAR_TAG,
+            dayLabel = dobLabelDetails.label,
+            dayLabel2 = dobLabelDetails.helperText,
+            monthLabel = BEHAVIOURAL_TRACKER_DAY_TAG,
+            yearLabel = BEHAVIOURAL_TRACKER_YEAR_TAG,
         )
     }
 }

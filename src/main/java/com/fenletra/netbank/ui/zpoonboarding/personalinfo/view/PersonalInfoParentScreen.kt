@@ -115,7 +115,7 @@ fun PersonalInfoParentScreen(
 fun PersonalInfoPreview() {
     FenletraTheme {
         PersonalInfoScreen(
-            viewState = PersonalInfoContract.PersonalInfoScreenState(),
+            viewState = PersonalInfoContract.PersonalInfoScreenState(isLoading = false),
             onNextClick = { _, _ -> },
             navigateToErrorScreen = {},
             onSaveInfo = {},
@@ -166,8 +166,8 @@ fun PersonalInfoScreen(
     if (context !is ComposeNavigationHostActivity) return
     TempZPOScaffold(
         onBackClicked = { onBackClicked() },
-        context = context.applicationContext,
-        navigationIcon = if (isEditDetailsRoute) null else LumenIcon.ArrowLeft,
+        appContext = context.applicationContext,
+        icon = if (isEditDetailsRoute) null else LumenIcon.ArrowLeft,
     ) { innerPadding ->
         if (viewState.content != null) {
             // Labels are read by position: 0 is first name, 1 is middle name and 2 is last name. A
@@ -267,24 +267,24 @@ fun PersonalInfoScreen(
                     if (isOtherNamesEnabled.value) {
                         onSaveInfo(
                             PersonalInfo(
-                                salutation = titleTextFieldState.value,
+                                title = titleTextFieldState.value,
                                 firstName = firstNameTextFieldState.value,
                                 middleName = middleNameTextFieldState.value,
                                 lastName = lastNameTextFieldState.value,
-                                additionalNameFirstName = otherNamesFirstNameTextFieldState.value,
-                                additionalNameMiddleName = otherNamesMiddleNameTextFieldState.value,
-                                additionalNameLastName = otherNamesLastNameTextFieldState.value,
-                                isMiddleNameEnabled = isMiddleNameEnabled.value,
+                                additionFirstName = otherNamesFirstNameTextFieldState.value,
+                                additionMiddleName = otherNamesMiddleNameTextFieldState.value,
+                                additionalLastName = otherNamesLastNameTextFieldState.value,
+                                middleNameToggleState = isMiddleNameEnabled.value,
                             ),
                         )
                     } else {
                         onSaveInfo(
                             PersonalInfo(
-                                salutation = titleTextFieldState.value,
+                                title = titleTextFieldState.value,
                                 firstName = firstNameTextFieldState.value,
                                 middleName = middleNameTextFieldState.value,
                                 lastName = lastNameTextFieldState.value,
-                                isMiddleNameEnabled = isMiddleNameEnabled.value,
+                                middleNameToggleState = isMiddleNameEnabled.value,
                             ),
                         )
                     }
@@ -348,8 +348,8 @@ fun PersonalInfoScreen(
                             .focusable()
                             .testTag("titleText"),
                         label = dropDownSelector?.label ?: "",
-                        helperText = dropDownSelector?.helperText ?: "",
-                        selectableValues = dropDownSelector?.options ?: emptyList(),
+                        placeholder = dropDownSelector?.helperText ?: "",
+                        options = dropDownSelector?.options ?: emptyList(),
                     )
                     Spacer(Modifier.height(LumenTheme.dimensions.spacing100))
                 }
@@ -370,7 +370,7 @@ fun PersonalInfoScreen(
                             .padding(top = LumenTheme.dimensions.spacing300)
                             .focusRequester(firstNameFocusRequester)
                             .testTag("firstNameText"),
-                        textFieldsWithValidatorState = firstNameTextFieldState,
+                        state = firstNameTextFieldState,
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Words,
                             imeAction = ImeAction.Next,
@@ -386,13 +386,13 @@ fun PersonalInfoScreen(
                         viewState.content.switches.map { switch ->
                             if (switch.key == MIDDLE_NAME_TOGGLE_KEY) {
                                 SwitchListItem(
-                                    title = switch.title ?: "",
+                                    label = switch.title ?: "",
                                     checked = isMiddleNameEnabled.value,
                                     modifier = Modifier.semantics(mergeDescendants = true) { role = Role.Switch },
-                                    onCheckedChange = { enable ->
+                                    onCheckedChanged = { enable ->
                                         isMiddleNameEnabled.value = enable
                                         middleNameTextFieldState.setError(
-                                            enabled = false,
+                                            isError = false,
                                         )
                                     },
                                 )
@@ -425,7 +425,7 @@ fun PersonalInfoScreen(
                             )
                             .focusRequester(middleNameFocusRequester)
                             .testTag("middleNameText"),
-                        textFieldsWithValidatorState = middleNameTextFieldState,
+                        state = middleNameTextFieldState,
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Words,
                             imeAction = ImeAction.Next,
@@ -453,7 +453,7 @@ fun PersonalInfoScreen(
                             )
                             .focusRequester(lastNameFocusRequester)
                             .testTag("lastNameText"),
-                        textFieldsWithValidatorState = lastNameTextFieldState,
+                        state = lastNameTextFieldState,
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Words,
                             imeAction = ImeAction.Next,
@@ -467,10 +467,10 @@ fun PersonalInfoScreen(
                     viewState.content.switches.map { switch ->
                         if (switch.key == OTHER_NAME_TOGGLE_KEY) {
                             SwitchListItem(
-                                title = switch.title ?: "",
+                                label = switch.title ?: "",
                                 checked = isOtherNamesEnabled.value,
                                 modifier = Modifier.semantics(mergeDescendants = true) { role = Role.Switch },
-                                onCheckedChange = { enable ->
+                                onCheckedChanged = { enable ->
                                     isOtherNamesEnabled.value = enable
                                     otherNamesFirstNameTextFieldState.reset()
                                     otherNamesMiddleNameTextFieldState.reset()
@@ -493,7 +493,7 @@ fun PersonalInfoScreen(
                                 )
                                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                                 .focusRequester(otherNamesFirstNameFocusRequester),
-                            textFieldsWithValidatorState = otherNamesFirstNameTextFieldState,
+                            state = otherNamesFirstNameTextFieldState,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Words,
                                 imeAction = ImeAction.Next,
@@ -515,7 +515,7 @@ fun PersonalInfoScreen(
                                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                                 .padding(top = LumenTheme.dimensions.spacing300)
                                 .focusRequester(otherNamesMiddleNameFocusRequester),
-                            textFieldsWithValidatorState = otherNamesMiddleNameTextFieldState,
+                            state = otherNamesMiddleNameTextFieldState,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Words,
                                 imeAction = ImeAction.Next,
@@ -537,7 +537,7 @@ fun PersonalInfoScreen(
                                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                                 .padding(top = LumenTheme.dimensions.spacing300)
                                 .focusRequester(otherNamesLastNameFocusRequester),
-                            textFieldsWithValidatorState = otherNamesLastNameTextFieldState,
+                            state = otherNamesLastNameTextFieldState,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Words,
                                 imeAction = ImeAction.Next,
@@ -579,25 +579,25 @@ fun PersonalInfoScreen(
                             if (!isOtherNamesEnabled.value && isTitleValid && isFirstNameValid && isMiddleNameValid && isLastNameValid) {
                                 onNextClick(
                                     PersonalInfo(
-                                        salutation = titleTextFieldState.value,
+                                        title = titleTextFieldState.value,
                                         firstName = firstNameTextFieldState.value,
                                         middleName = middleNameTextFieldState.value,
                                         lastName = lastNameTextFieldState.value,
-                                        isMiddleNameEnabled = isMiddleNameEnabled.value,
+                                        middleNameToggleState = isMiddleNameEnabled.value,
                                     ),
                                     primaryBtn.analyticsTag ?: "",
                                 )
                             } else if (isOtherNamesEnabled.value && isTitleValid && isFirstNameValid && isMiddleNameValid && isLastNameValid && isOtherNamesFirstNameValid && isOtherNamesMiddleNameValid && isOtherNamesLastNameValid) {
                                 onNextClick(
                                     PersonalInfo(
-                                        salutation = titleTextFieldState.value,
+                                        title = titleTextFieldState.value,
                                         firstName = firstNameTextFieldState.value,
                                         middleName = middleNameTextFieldState.value,
                                         lastName = lastNameTextFieldState.value,
-                                        additionalNameFirstName = otherNamesFirstNameTextFieldState.value,
-                                        additionalNameMiddleName = otherNamesMiddleNameTextFieldState.value,
-                                        additionalNameLastName = otherNamesLastNameTextFieldState.value,
-                                        isMiddleNameEnabled = isMiddleNameEnabled.value,
+                                        additionFirstName = otherNamesFirstNameTextFieldState.value,
+                                        additionMiddleName = otherNamesMiddleNameTextFieldState.value,
+                                        additionalLastName = otherNamesLastNameTextFieldState.value,
+                                        middleNameToggleState = isMiddleNameEnabled.value,
                                     ),
                                     primaryBtn.analyticsTag ?: "",
                                 )
@@ -646,16 +646,16 @@ fun PersonalInfoScreen(
         if (showQuitFlowAlertDialog.value) {
             AlertDialog(
                 onDismissRequest = { showQuitFlowAlertDialog.value = false },
-                primaryAction = AlertDialogAction(
-                    text = stringResource(R.string.zpo_quit_flow_positive),
-                    onClick = { showQuitFlowAlertDialog.value = false },
+                affirmativeAction = AlertDialogAction(
+                    label = stringResource(R.string.zpo_quit_flow_positive),
+                    action = { showQuitFlowAlertDialog.value = false },
                 ),
-                message = stringResource(R.string.zpo_quit_flow_message),
-                secondaryAction = AlertDialogAction(
-                    text = stringResource(R.string.zpo_quit_flow_negative),
-                    onClick = { quitFlow() },
+                description = stringResource(R.string.zpo_quit_flow_message),
+                dismissiveAction = AlertDialogAction(
+                    label = stringResource(R.string.zpo_quit_flow_negative),
+                    action = { quitFlow() },
                 ),
-                title = stringResource(R.string.zpo_quit_flow_title),
+                heading = stringResource(R.string.zpo_quit_flow_title),
             )
         }
         // On the edit route, system back opens the quit confirmation instead of going back. This

@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.zpoonboarding.pin.view
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,8 +66,8 @@ fun ZPOPinConfirmMainScreen(
 
         LottieModal(
             isVisible = state.isLottieAnimationLoading,
-            rawRes = R.raw.confirm_your_details,
-            contentDescription = stringResource(R.string.zpo_confirm_details_animation)
+            lottieRes = R.raw.confirm_your_details,
+            label = stringResource(R.string.zpo_confirm_details_animation)
         )
 
         // Starts from the caller's shouldRetry and is only seeded on first composition; later
@@ -96,6 +97,31 @@ fun ZPOPinConfirmMainScreen(
     }
 }
 
+
+/**
+ * Runs for a generic error: after the error screen asked for a retry, the last PIN is sent again;
+ * after it was dismissed, the error is cleared; otherwise the error screen is shown.
+ */
+private fun handleGenericError(
+    status: MutableState<ErrorRetryStatus>,
+    viewModel: ZPOConfirmPinViewModel,
+    navigateToError: () -> Unit,
+    pin: MutableState<String>,
+) {
+    when (status.value) {
+        ErrorRetryStatus.RETRY -> {
+            status.value = ErrorRetryStatus.NONE
+            viewModel.onUiEvent(ConfirmPinContract.ConfirmPinUiEvent.OnNextClicked(pin.value))
+        }
+
+        ErrorRetryStatus.DISMISS -> {
+            status.value = ErrorRetryStatus.NONE
+            viewModel.onUiEvent(ConfirmPinContract.ConfirmPinUiEvent.ResetError)
+        }
+
+        ErrorRetryStatus.NONE -> navigateToError()
+    }
+}
 
 /**
  * Composable because stringResource has to resolve the message inside composition.

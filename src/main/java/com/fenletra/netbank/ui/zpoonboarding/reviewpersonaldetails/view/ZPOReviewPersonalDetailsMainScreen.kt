@@ -39,7 +39,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.viewmodel.ZPO
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.TempZPOScaffold
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -128,8 +128,8 @@ fun ZPOReviewPersonalDetailsScreen(
     val context = activity.applicationContext
 
     TempZPOScaffold(
-        onBackClick = onBackClicked,
-        context = context,
+        onBackClicked = onBackClicked,
+        appContext = context,
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -147,13 +147,13 @@ fun ZPOReviewPersonalDetailsScreen(
             // A null sections list renders no sections and no dividers.
             content.sections?.forEachIndexed { index, section ->
                 SectionHeader(
-                    title = section.label.orEmpty(),
+                    heading = section.label.orEmpty(),
                     modifier = Modifier.padding(top = theme.dimensions.spacing300),
-                    buttonText = section.tertiaryButton?.buttonText.orEmpty(),
+                    button = section.tertiaryButton?.buttonText.orEmpty(),
                     buttonContentDescription = section.tertiaryButton?.accessibilityLabel,
                     onButtonClick = {
                         val tag = section.tertiaryButton?.analyticsTag ?: ""
-                        navigateToEditRoute(section.key, tag)
+                        navigateToEditRoute(section.key.orEmpty(), tag)
                     }
                 )
 
@@ -194,17 +194,16 @@ fun ZPOReviewPersonalDetailsScreen(
                 if (index < (content.sections?.size?.minus(1) ?: 0)) {
                     Spacer(modifier = Modifier.height(theme.dimensions.spacing200))
 
-                    Divider(dividerType = DividerType.LARGE_PRIMARY)
+                    Divider(type = DividerType.LARGE_PRIMARY)
                 }
             }
 
             Spacer(modifier = Modifier.height(theme.dimensions.spacing300))
 
             MessageContextual(
-                contextualMessage = ContextualMessage.Info(showHeading = true),
-                null,
+                style = ContextualMessage.Info(hasIcon = true),
+                text = content.footerText,
                 modifier = Modifier.padding(horizontal = theme.dimensions.paddingPageHorizontal),
-                description = content.footerText
             )
 
             Spacer(modifier = Modifier.height(theme.dimensions.spacing400))
@@ -212,8 +211,8 @@ fun ZPOReviewPersonalDetailsScreen(
             ButtonPrimary(
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        tag = content.primaryButton?.meltaTecTag,
-                        content.primaryButton?.buttonText.orEmpty()
+                        elementId = content.primaryButton?.meltaTecTag,
+                        text = content.primaryButton?.buttonText.orEmpty()
                     )
                     .padding(horizontal = theme.dimensions.paddingPageHorizontal)
                     .testTag("primaryButtonNextCta"),
@@ -236,7 +235,6 @@ private fun ZPOReviewPersonalDetailsScreenPreview() {
         null,
         heading = "Review your details",
         primaryButton = ActionButton("Next", "", "", null),
-        tertiaryButton = ActionButton("Edit", "", "", null),
         sections = listOf(
             SectionItems(
                 key = "contact-details",

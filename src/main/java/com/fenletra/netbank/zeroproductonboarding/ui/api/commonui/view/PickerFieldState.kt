@@ -92,14 +92,14 @@ fun PickerField(
 
     PickerField(
         label = label,
-        items = options,
-        chosenItemPosition = chosenOptionPosition,
+        options = options,
+        selection = chosenOptionPosition,
         placeholder = placeholder,
-        errorText = errorMessage,
+        supportingText = errorMessage,
         isError = isError,
         modifier = modifier,
-        type = type,
-        onClick = {
+        pickerType = type,
+        onItemSelected = {
             state.value = options[it]
             state.errorText = null
         }

@@ -61,16 +61,15 @@ fun NestedNavScaffoldWithProgressBar(
                             } else {
                                 ""
                             },
-                            buttons = persistentListOf(),
+                            actions = persistentListOf(),
                             navigationIcon = if (config.showBackButton) LumenIcon.ArrowLeft else null,
-                            onClickNavigation = {
+                            onBackClicked = {
                                 coroutineScope.launch {
                                     // A default Channel has no buffer, so this send waits until a
                                     // collector receives the click.
                                     backClickLocalComposition.send(Unit)
                                 }
                             },
-                            isTransparent = false,
                         )
                         // Setup progressbar
                         if (config.showProgressBar) {
@@ -95,8 +94,8 @@ fun NestedNavScaffoldWithProgressBar(
                                     // weight(1f) gives each bar an equal share of the row width,
                                     // whatever the step count.
                                     ShimmerProgressBar(
-                                        isEnabled = isStepEnabled,
-                                        isCompleted = isStepCompleted,
+                                        useHorizontalShimmer = isStepEnabled,
+                                        solidBackground = isStepCompleted,
                                         modifier = Modifier
                                             .weight(1f)
                                     )

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -137,12 +137,12 @@ private fun InvisibleTextField(
             }
         },
         modifier = modifierWithTracker
-            .semantics(false) { this.x() }
+            .semantics(false) { this.invisibleToUser() }
             .alpha(0f),
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
-            keyboardType = KeyboardType.Companion.d(),
-            imeAction = ImeAction.Companion.c()
+            keyboardType = KeyboardType.Number,
+            imeAction = ImeAction.Go
         )
     )
 }
@@ -152,7 +152,7 @@ private fun PinDot(
     selected: Boolean
 ) {
     Box(
-        contentAlignment = Alignment.Companion.e()
+        contentAlignment = Alignment.Center
     ) {
         // The change between selected and unselected fades rather than jumping.
         Crossfade(
@@ -173,7 +173,7 @@ private fun PinDot(
                     )
                     .size(dotSize)
                     .clip(CircleShape)
-                    .background(HoneycombTheme.colors.BrandPrimary)
+                    .background(HoneycombTheme.colors.brand)
             )
         }
     }
@@ -189,7 +189,7 @@ fun PinDots(
     onPinEntryComplete: (String) -> Unit
 ) {
     Box(
-        contentAlignment = Alignment.Companion.h()
+        contentAlignment = Alignment.CenterStart
     ) {
         // These are remembered so the same focus requester and interaction source survive
         // recomposition. The keyboard calls then target the field that was set up.
