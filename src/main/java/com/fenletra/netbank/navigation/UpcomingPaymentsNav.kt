@@ -19,22 +19,22 @@ interface UpcomingPaymentsNav {
     fun createEditScheduledTransferIntent(
         billId: Int,
         amount: Double,
-        firstTransferDate: String,
-        nextTransferDate: String,
-        lastTransferDate: String,
+        firstTransferDate: String?,
+        nextTransferDate: String?,
+        lastTransferDate: String?,
         remainingTransfers: Int,
-        paymentType: String,
-        transferFrequency: String,
-        fromAccountName: String,
-        fromAccountNumber: String,
-        fromAccountNumberHash: String,
-        fromAccountDescription: String,
-        toAccountName: String,
-        toAccountNumber: String,
-        toAccountNumberHash: String,
-        toAccountDescription: String,
+        paymentType: String?,
+        transferFrequency: String?,
+        fromAccountName: String?,
+        fromAccountNumber: String?,
+        fromAccountNumberHash: String?,
+        fromAccountDescription: String?,
+        toAccountName: String?,
+        toAccountNumber: String?,
+        toAccountNumberHash: String?,
+        toAccountDescription: String?,
         isGroup: Boolean,
-        groupName: String
+        groupName: String?
     ): Intent
 
     fun createEditScheduledBPayIntent(scheduledTransaction: ScheduledTransaction): Intent

@@ -229,13 +229,13 @@ class EditBillerPresenter(
                     Type.MANUAL_BILL -> {
                         val manualBillInfo =
                             manualBill?.copy(
-                                billStatus = BillStatus.REMOVED,
+                                status = BillStatus.REMOVED,
                             )
                         copy(manualBill = manualBillInfo)
                     }
                     else -> {
                         if (predictedBillInfo != null) {
-                            val modifiedPredictedBillInfo = predictedBillInfo?.copy(billStatus = BillStatus.PAUSED)
+                            val modifiedPredictedBillInfo = predictedBillInfo?.copy(status = BillStatus.PAUSED)
                             copy(predictedBillInfo = modifiedPredictedBillInfo)
                         } else null
                     }
@@ -284,7 +284,7 @@ class EditBillerPresenter(
      * is kept if present, else the predicted next due date is used. Bills without overrides get no
      * new overrides object here.
      */
-    private fun setFrequencyUpdated(frequency: Frequency?) {
+    private fun setFrequencyUpdated(frequency: Frequency) {
         isBillerChanged = true
 
         biller =
@@ -304,7 +304,7 @@ class EditBillerPresenter(
         view.showNewFrequency(frequency)
     }
 
-    private fun setFrequencyUpdatedForManualBill(frequency: Frequency?) {
+    private fun setFrequencyUpdatedForManualBill(frequency: Frequency) {
         isBillerChanged = true
         view.showNewFrequency(frequency)
     }
@@ -356,7 +356,7 @@ class EditBillerPresenter(
      */
     private fun showDueDateAndAmountIfRequired(frequency: Frequency) {
         biller?.let {
-            if (it.isInitiallyIrregularBiller() && it.isDueDateNotSet()) {
+            if (it.isInitiallyIrregularBiller && it.isDueDateNotSet) {
                 showDueDateAndAmount(frequency, it)
             }
         } ?: view.showGenericErrorAlertDialog()
@@ -373,7 +373,7 @@ class EditBillerPresenter(
     private fun updateAllBillerDetails(billInfo: BillInfo) {
         analytics.trackPage(pageName)
         when {
-            billInfo.isIrregularBiller() -> {
+            billInfo.isIrregularBiller -> {
                 view.updateIrregularBillerDetails(billInfo)
             }
             isManualBillEnhancementEnabled(billInfo) -> {
@@ -394,19 +394,16 @@ class EditBillerPresenter(
     /**
      * Pins the irregular biller's due date to the one predicted for its calculated frequency,
      * before the amount, nickname or due date editors open. The amounts are re-copied unchanged.
-     * averageAmountValue takes averageAmount.
      */
     private fun updateBillerDetails() {
         biller?.run {
             val frequency = calculatedFrequency
             val avgAmount = averageAmount
-            val secondaryAmount = averageAmount
             val nextDueDate = predictedBillInfo?.nextDueDateByFrequency?.get(calculatedFrequency?.dictionaryValue)
             biller =
                 copy(
                     calculatedFrequency = frequency,
                     averageAmount = avgAmount,
-                    averageAmountValue = secondaryAmount,
                     predictedBillInfo = predictedBillInfo?.copy(nextDueDate = nextDueDate),
                 )
         }
@@ -576,13 +573,11 @@ class EditBillerPresenter(
                 if (isManualBillEnhancementEnabled(it)) {
                     it.copy(
                         averageAmount = CurrencyAmount(newAmount, "AUD"),
-                        averageAmountValue = CurrencyAmount(newAmount, "AUD"),
                         manualBill = it.manualBill?.copy(amount = CurrencyAmount(newAmount, "AUD")),
                     )
                 } else {
                     it.copy(
                         averageAmount = CurrencyAmount(newAmount, "AUD"),
-                        averageAmountValue = CurrencyAmount(newAmount, "AUD"),
                         predictedBillInfo =
                             it.predictedBillInfo?.copy(
                                 customerOverrides =
@@ -690,7 +685,7 @@ class EditBillerPresenter(
     }
 
     fun onEditAmountClicked() {
-        biller?.takeIf { it.isIrregularBiller() }?.run {
+        biller?.takeIf { it.isIrregularBiller }?.run {
             updateBillerDetails()
         }
         view.showEditAmountScreen(biller)
@@ -729,7 +724,7 @@ class EditBillerPresenter(
                 Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
             }
         when {
-            biller?.isIrregularBiller() == true -> {
+            biller?.isIrregularBiller == true -> {
                 updateBillerDetails()
                 val dueDate =
                     biller
@@ -759,7 +754,7 @@ class EditBillerPresenter(
      */
     fun onEditFrequencyClicked() {
         when {
-            biller?.isIrregularBiller() == true -> {
+            biller?.isIrregularBiller == true -> {
                 biller?.calculatedFrequency?.let { frequency ->
                     view.showChangeFrequencyDialog(Frequency.entries.toTypedArray(), frequency)
                 }
@@ -776,7 +771,7 @@ class EditBillerPresenter(
     }
 
     fun onEditNicknameClicked() {
-        biller?.takeIf { it.isIrregularBiller() }?.run {
+        biller?.takeIf { it.isIrregularBiller }?.run {
             updateBillerDetails()
         }
         view.showEditNickNameScreen(biller)
@@ -828,7 +823,7 @@ class EditBillerPresenter(
                         nickName = newNickName,
                         manualBill =
                             it.manualBill?.copy(
-                                nickName = newNickName,
+                                billName = newNickName,
                             ),
                     )
                 view.updateManualBillNickNameValue(newNickName)

@@ -215,7 +215,9 @@ class BillerListActivity :
             // The list keeps spacing4x below its content in addition to the system bar inset, so
             // the last item is not hidden behind the navigation bar.
             recyclerViewBillerList.applyEdgeToEdgePadding(
-                bottomMargin = resources.getDimensionPixelSize(com.fenletra.honeycomb.R.dimen.spacing4x)
+                top = false,
+                bottom = true,
+                paddingBottom = resources.getDimensionPixelSize(com.fenletra.honeycomb.R.dimen.spacing4x)
             )
             recyclerViewBillerList.adapter = adapter
             recyclerViewBillerList.layoutManager = LinearLayoutManager(
@@ -311,15 +313,15 @@ class BillerListActivity :
         DialogActions.newInstance(
             dialogId = CHECK_BILL_FREQUENCY_DIALOG,
             title = getString(R.string.check_bill_frequency_dialog_title),
-            message = getString(R.string.check_bill_frequency_dialog_subtitle),
+            description = getString(R.string.check_bill_frequency_dialog_subtitle),
             actions = arrayListOf(
                 DialogAction(
-                    actionId = ACTION_ID_CHECK_NOW,
+                    id = ACTION_ID_CHECK_NOW,
                     label = getString(R.string.check_bill_frequency_action_check_now),
                     actionType = DialogAction.ActionType.CANCEL
                 ),
                 DialogAction(
-                    actionId = ACTION_ID_CONFIRM_ALL,
+                    id = ACTION_ID_CONFIRM_ALL,
                     label = getString(R.string.check_bill_frequency_action_confirm_all)
                 )
             )
@@ -370,7 +372,7 @@ class BillerListActivity :
             intent.getSerializableExtra(BILL_TINDER_SUMMARY_FLOW) as Boolean?
         }
 
-        presenter.onViewCreated(updateMode, confirmedBills, declinedBills, billTinderSummaryFlow ?: false)
+        presenter.onViewCreated(updateMode, confirmedBills.orEmpty(), declinedBills.orEmpty(), billTinderSummaryFlow ?: false)
     }
 
     /**
@@ -419,7 +421,7 @@ class BillerListActivity :
         startActivity(
             EmptyStateActivity.createIntent(
                 context = this,
-                title = resources.getString(R.string.bill_no_more_bills_title)
+                message = resources.getString(R.string.bill_no_more_bills_title)
             )
         )
     }

@@ -94,7 +94,7 @@ class DroppedBillsFragment(
             EditBillPropertyActivity.createIntent(
                 context = context,
                 editedProperty = EditedProperty.FREQUENCY,
-                bill = billInfo
+                biller = billInfo
             )
         )
     }
@@ -146,8 +146,8 @@ class DroppedBillsFragment(
         context?.let {
             AccessibilityUtils.queueEvent(
                 context = it,
-                text = getString(R.string.dropped_bill_no_more_bills_accessibility),
-                eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                textToRead = getString(R.string.dropped_bill_no_more_bills_accessibility),
+                viewEventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
             )
         }
         // Finishes the whole host activity, not just this fragment.
@@ -157,15 +157,15 @@ class DroppedBillsFragment(
     override fun showRemoveBillConfirmDialog() {
         // Dialog id 101; action 1 confirms the removal, action 2 cancels
         val dialog = DialogConfirmation.newInstance(
-            id = 101,
-            message = getString(R.string.dialog_remove_predicted_bill),
-            positiveAction = DialogAction(
+            dialogId = 101,
+            title = getString(R.string.dialog_remove_predicted_bill),
+            confirmationAction = DialogAction(
                 1,
-                text = getString(R.string.action_remove_predicted_bill)
+                label = getString(R.string.action_remove_predicted_bill)
             ),
-            negativeAction = DialogAction(
+            cancellationAction = DialogAction(
                 2,
-                text = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
+                label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
             )
         )
         dialog.show(this)

@@ -216,7 +216,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
      * @param frequency The current frequency of the bill
      */
     override fun showChangeFrequencyDialog(list: Array<Frequency>, frequency: Frequency) {
-        val filteredOptions = list.filter { isEditFrequencyOption(it) }
+        val filteredOptions = list.filter { it.isEditFrequencyOption }
         val frequencyDisplayValues = filteredOptions.map { it.getDisplayString(this) }
 
         val dialogOptions = ArrayList(frequencyDisplayValues)
@@ -231,9 +231,9 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
         DialogPicker
             .newInstance(
                 dialogId = 102,
-                dialogOptions = dialogOptions,
-                dialogTitle = dialogTitle,
-                dialogSelectedOptionPosition = frequencySelectedPosition.coerceAtLeast(0),
+                options = dialogOptions,
+                title = dialogTitle,
+                selectedPosition = frequencySelectedPosition.coerceAtLeast(0),
             ).show(this)
     }
 
@@ -348,8 +348,8 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
             .newInstance(
                 dialogId = 104,
                 selectedDate = dueDate ?: currentDate,
-                minDate = firstDate,
-                maxDate = lastDate,
+                minimumDate = firstDate,
+                maximumDate = lastDate,
             ).show(this)
     }
 
@@ -384,7 +384,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
                     this,
                     updateMode,
                     EditedProperty.AMOUNT,
-                    billInfo = biller,
+                    biller = biller,
                 ),
             )
         }
@@ -410,7 +410,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
                     this,
                     updateMode,
                     EditedProperty.NAME,
-                    billInfo = biller,
+                    biller = biller,
                 ),
             )
         }
@@ -432,8 +432,8 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
             .newInstance(
                 dialogId = 107,
                 selectedDate = endDate,
-                minDate = minimumDate,
-                maxDate = maximumDate,
+                minimumDate = minimumDate,
+                maximumDate = maximumDate,
             ).show(this)
     }
 
@@ -443,9 +443,9 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
     override fun showManualBillDeleteActionDialog() {
         val items =
             arrayListOf(
-                DialogAction(actionId = 1, label = getString(R.string.action_delete_options_title)),
+                DialogAction(id = 1, label = getString(R.string.action_delete_options_title)),
                 DialogAction(
-                    actionId = 2,
+                    id = 2,
                     label = getString(R.string.action_cancel),
                     actionType = DialogAction.ActionType.CANCEL,
                 ),
@@ -519,7 +519,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
     override fun updateAmountValue(newAmount: String) {
         // The currency is fixed to AUD here, whatever currency the bill's own amounts were
         // recorded in.
-        viewBinding.viewBillDetails.viewBinding.amountTile.setValue(getAmount(CurrencyAmount(newAmount, "AUD"), this))
+        viewBinding.viewBillDetails.viewBinding.amountTile.value = getAmount(CurrencyAmount(newAmount, "AUD"), this)
     }
 
     /**
@@ -528,9 +528,8 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
      * @param accountName The name of the related account
      */
     override fun updateRelatedAccountValue(accountName: String?) {
-        viewBinding.viewBillDetails.viewBinding.relatedAccountTile.setValue(
-            accountName ?: getString(R.string.manual_bill_no_related_account),
-        )
+        viewBinding.viewBillDetails.viewBinding.relatedAccountTile.value =
+            accountName ?: getString(R.string.manual_bill_no_related_account)
     }
 
     /**
@@ -546,8 +545,8 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
         startRelatedAccountActivityForResult.launch(
             RelatedAccountListActivity.createIntent(
                 context = this,
-                relatedAccounts = eligibleAccounts,
-                selectedBillDebitAccount = biller?.manualBill,
+                eligibleAccounts = eligibleAccounts,
+                biller = biller?.manualBill,
             ),
         )
     }
@@ -557,9 +556,9 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
      */
     override fun showEndDateActionDialog() {
         val actions = arrayListOf(
-            DialogAction(actionId = 6, label = getString(R.string.bill_action_on_date)),
-            DialogAction(actionId = 7, label = getString(R.string.bill_action_no_end)),
-            DialogAction(actionId = 2, label = getString(R.string.action_cancel), actionType = DialogAction.ActionType.CANCEL),
+            DialogAction(id = 6, label = getString(R.string.bill_action_on_date)),
+            DialogAction(id = 7, label = getString(R.string.bill_action_no_end)),
+            DialogAction(id = 2, label = getString(R.string.action_cancel), actionType = DialogAction.ActionType.CANCEL),
         )
 
         DialogActions
@@ -580,9 +579,9 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
             .newInstance(
                 dialogId = 101,
                 title = title,
-                approveAction = DialogAction(actionId = 1, label = getString(R.string.action_remove_predicted_bill)),
-                declineAction = DialogAction(
-                    actionId = 2,
+                confirmationAction = DialogAction(id = 1, label = getString(R.string.action_remove_predicted_bill)),
+                cancellationAction = DialogAction(
+                    id = 2,
                     label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel),
                 ),
             ).show(this)

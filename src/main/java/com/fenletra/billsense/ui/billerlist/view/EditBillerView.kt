@@ -15,12 +15,12 @@ interface EditBillerView : BaseMvpView {
     /**
      * hideNameInformation
      */
-    fun hideNameInformation(billerName: String)
+    fun hideNameInformation(billerName: String?)
 
     /**
      * showEditNickNameScreen
      */
-    fun showEditNickNameScreen(biller: BillInfo)
+    fun showEditNickNameScreen(biller: BillInfo?)
 
     /**
      * showBillerDetails
@@ -40,17 +40,17 @@ interface EditBillerView : BaseMvpView {
     /**
      * showDueDatePicker
      */
-    fun showDueDatePicker(dueDate: Calendar, firstDate: Calendar, lastDate: Calendar)
+    fun showDueDatePicker(dueDate: Calendar?, firstDate: Calendar?, lastDate: Calendar?)
 
     /**
      * showRemoveBillerConfirmDialog
      */
-    fun showRemoveBillerConfirmDialog(billType: Type)
+    fun showRemoveBillerConfirmDialog(billType: Type?)
 
     /**
      * showEditAmountScreen
      */
-    fun showEditAmountScreen(biller: BillInfo)
+    fun showEditAmountScreen(biller: BillInfo?)
 
     /**
      * setFrequencyValue
@@ -75,12 +75,12 @@ interface EditBillerView : BaseMvpView {
     /**
      * updateManualBillerDetails
      */
-    fun updateManualBillerDetails(billInfo: BillInfo, accountName: String)
+    fun updateManualBillerDetails(billInfo: BillInfo, accountName: String?)
 
     /**
      * showRelatedAccountScreen
      */
-    fun showRelatedAccountScreen(eligibleAccounts: List<EligibleAccount>, biller: BillInfo)
+    fun showRelatedAccountScreen(eligibleAccounts: List<EligibleAccount>, biller: BillInfo?)
 
     /**
      * showNewDueDate
@@ -101,15 +101,15 @@ interface EditBillerView : BaseMvpView {
      * showEndDatePicker
      */
     fun showEndDatePicker(
-        endDate: Calendar,
-        minimumDate: Calendar,
-        maximumDate: Calendar
+        endDate: Calendar?,
+        minimumDate: Calendar?,
+        maximumDate: Calendar?
     )
 
     /**
      * updateNickNameValue
      */
-    fun updateNickNameValue(newNickName: String, name: String?)
+    fun updateNickNameValue(newNickName: String?, name: String?)
 
     /**
      * updateAmountValue
@@ -119,12 +119,12 @@ interface EditBillerView : BaseMvpView {
     /**
      * updateManualBillNickNameValue
      */
-    fun updateManualBillNickNameValue(newNickName: String)
+    fun updateManualBillNickNameValue(newNickName: String?)
 
     /**
      * updateRelatedAccountValue
      */
-    fun updateRelatedAccountValue(accountName: String)
+    fun updateRelatedAccountValue(accountName: String?)
 
     /**
      * showManualBillDeleteActionDialog
@@ -139,7 +139,7 @@ interface EditBillerView : BaseMvpView {
     /**
      * updateNewEndDate
      */
-    fun updateNewEndDate(endDate: String)
+    fun updateNewEndDate(endDate: String?)
 
     /**
      * showChangeFrequencyDialog

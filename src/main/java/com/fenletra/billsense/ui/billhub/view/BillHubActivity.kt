@@ -343,12 +343,12 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
             message = getString(BaseResources.string.dismiss),
             title = getString(BaseResources.string.dismiss),
             positiveButton = DialogAction(
-                actionValue = Action.ConfirmDismissAddBills.ordinal,
-                actionLabel = getString(BaseResources.string.dismiss)
+                id = Action.ConfirmDismissAddBills.ordinal,
+                label = getString(BaseResources.string.dismiss)
             ),
             negativeButton = DialogAction(
-                actionValue = Action.Cancel.ordinal,
-                actionLabel = getString(BaseResources.string.btn_cancel)
+                id = Action.Cancel.ordinal,
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).show(this)
     }

@@ -63,12 +63,12 @@ class BillHubCreditCardTileAdapter(
                 )
 
             viewBinding.closingBalanceValue.text =
-                info.closingAmount.getAmount(itemView.context)
+                getAmount(info.closingAmount, itemView.context)
 
-            viewBinding.minPaymentValue.text = info.minimumAmountDue.getAmount(itemView.context)
+            viewBinding.minPaymentValue.text = getAmount(info.minimumAmountDue, itemView.context)
 
             viewBinding.dueDateValue.text =
-                info.dueDate.getBillDueInformation(info.dueInDaysCount, itemView.context, isUpcomingBills = true)
+                getBillDueInformation(info.dueDate, info.dueInDaysCount, itemView.context)
 
             // Built from the text already set on the value views, so these must be assigned above
             // first or the description would read stale values from a recycled holder.

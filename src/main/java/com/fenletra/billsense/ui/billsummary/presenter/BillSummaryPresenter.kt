@@ -65,7 +65,7 @@ class BillSummaryPresenter(
                 Type.MANUAL_BILL -> "manual-bill-summary"
                 else -> analytics.getPageNameFromBillType(it, "bill-summary")
             }
-            view.setShowEditOption(it.isEditable())
+            view.showEditOption = it.isEditable()
             if (it.isPredicted()) {
                 view.setTitleForPredictedBill()
             }
@@ -77,7 +77,7 @@ class BillSummaryPresenter(
             // enhancement switch on, the server-provided flag wins; a missing manualBillInfo hides
             // the option.
             if (it.type == Type.MANUAL_BILL && billHubSwitch.isManualBillsEnhancementEnabled()) {
-                view.setShowEditOption(it.manualBillInfo?.showEditOption ?: false)
+                view.showEditOption = it.manualBillInfo?.showEditOption ?: false
             }
         }
     }
@@ -112,16 +112,16 @@ class BillSummaryPresenter(
         reloadRequired = false
         this.bill = updatedBill
         updatedBill.getCustomerOverrides()?.let { override ->
-            override.getNickName()?.let { nickName ->
+            override.nickName?.let { nickName ->
                 if (nickName.isNotBlank()) {
                     view.changeNickName(updatedBill.getNickName())
                 }
             }
-            if (override.amount != null || override.oneOffAmount != null || override.getFrequency() != null) {
-                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.frequency)
+            if (override.amount != null || override.oneOffAmount != null || override.frequency != null) {
+                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.getFrequency())
             }
-            override.getNextDueDate()?.let { newDue ->
-                view.changeDueDate(updatedBill.getDueDate(), newDue.getNumberOfDaysUntil())
+            override.nextDueDate?.let { newDue ->
+                view.changeDueDate(updatedBill.getDueDate(), getNumberOfDaysUntil(newDue))
             }
         }
         onManualBillDetailsChanged(updatedBill)
@@ -165,7 +165,7 @@ class BillSummaryPresenter(
             view.forceShowProgressDialog()
             val billUpdateInfo = BillUpdateInfo(
                 billIdentifiers,
-                customerOverrides.copy(status = BillStatus.PAUSED),
+                customerOverrides.copy(billStatus = BillStatus.PAUSED),
                 CustomerAction.STATUS_UPDATE
             )
             subscribe(billsModel.updateBills(BillsUpdateRequest(listOf(billUpdateInfo))),
@@ -285,7 +285,7 @@ class BillSummaryPresenter(
                             setupScreenForTheBill(data)
                             // Set after setupScreenForTheBill, so it overrides the editability
                             // chosen there for overdue predicted bills.
-                            view.setShowEditOption(true)
+                            view.showEditOption = true
                         }
                     }
                     else -> view.showGenericErrorAlertDialog()
@@ -318,7 +318,7 @@ class BillSummaryPresenter(
                             // Unlike the predicted deeplink, the edit option is only changed when
                             // the switch is on, and follows the server flag.
                             if (billHubSwitch.isManualBillsEnhancementEnabled()) {
-                                view.setShowEditOption(data.manualBillInfo?.showEditOption == true)
+                                view.showEditOption = data.manualBillInfo?.showEditOption == true
                             }
                             setupScreenForTheBill(data)
                         }
@@ -417,10 +417,10 @@ class BillSummaryPresenter(
                 }
             }
             if (billInfo.amount != null || billInfo.frequency != null) {
-                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.frequency)
+                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.getFrequency())
             }
             billInfo.nextDueDate?.let { newDue ->
-                view.changeDueDate(updatedBill.getDueDate(), newDue.getNumberOfDaysUntil())
+                view.changeDueDate(updatedBill.getDueDate(), getNumberOfDaysUntil(newDue))
             }
             billsModel.clearBillsCache()
         }
@@ -437,7 +437,7 @@ class BillSummaryPresenter(
             // because the overdue look may change it.
             if (bill.isOverdueBill() && bill.isPredicted()) {
                 view.setOverdueLook(bill)
-                view.setShowEditOption(bill.isEditable())
+                view.showEditOption = bill.isEditable()
             }
         }
     }

@@ -38,7 +38,7 @@ import com.fenletra.billsense.ui.common.billactioning.presenter.Action
 import com.fenletra.billsense.ui.common.billactioning.view.BbxActionSheetHelper
 import com.fenletra.billsense.ui.common.extensions.getAccountName
 import com.fenletra.billsense.ui.common.extensions.getCardType
-import com.fenletra.billsense.ui.common.extensions.displayName
+import com.fenletra.billsense.ui.common.extensions.getDisplayName
 import com.fenletra.billsense.ui.common.extensions.getDueInDays
 import com.fenletra.billsense.ui.common.extensions.hasOverdueAmount
 import com.fenletra.billsense.ui.common.extensions.isOverdueBill
@@ -205,7 +205,7 @@ class BillSummaryActivity :
             // The overdue amount block is shown only when the bill as a whole is not flagged
             // overdue but still carries an overdue amount. Overdue bills get their look from
             // setOverdueLook instead.
-            if (!bill.isOverdueBill && bill.hasOverdueAmount()) {
+            if (!bill.isOverdueBill() && bill.hasOverdueAmount()) {
                 setLoanOverdueInformation(homeLoanInfo.overdueAmount)
             }
             if (homeLoanInfo.isDirectDebit == true) {
@@ -283,7 +283,7 @@ class BillSummaryActivity :
     override fun showPersonalLoanSummary(bill: Bill) {
         bill.personalLoanInfo?.let { personalLoanInfo ->
             setPersonalLoanGeneralInfo(personalLoanInfo)
-            if (!bill.isOverdueBill && bill.hasOverdueAmount()) {
+            if (!bill.isOverdueBill() && bill.hasOverdueAmount()) {
                 setLoanOverdueInformation(personalLoanInfo.overdueAmount)
             }
             if (personalLoanInfo.isDirectDebit == true) {
@@ -301,7 +301,7 @@ class BillSummaryActivity :
      */
     override fun showPredictedBPaySummary(bill: Bill) {
         bill.predictedBPayInfo?.let { predictedBPayInfo ->
-            viewBinding.billerAccountName.text = bill.displayName
+            viewBinding.billerAccountName.text = bill.getDisplayName()
             viewBinding.billerAccountNumber.run {
                 text = getString(
                     R.string.bill_summary_crn,
@@ -336,7 +336,7 @@ class BillSummaryActivity :
     override fun showManualBillSummary(bill: Bill) {
         bill.manualBillInfo?.let { manualBillInfo ->
             viewBinding.directDebitRepaymentGroup.visibility = GONE
-            viewBinding.billerAccountName.text = bill.displayName
+            viewBinding.billerAccountName.text = bill.getDisplayName()
             viewBinding.billerAccountNumber.visibility = GONE
             viewBinding.billType.text = getString(R.string.bill_summary_predicted_bill)
             viewBinding.billDescription.text = getManualBillAmountWithFrequency(
@@ -371,7 +371,7 @@ class BillSummaryActivity :
 
     override fun showCardOnFileBillSummary(bill: Bill) {
         bill.cardOnFileInfo?.let { cardOnFileInfo ->
-            viewBinding.billerAccountName.text = bill.displayName
+            viewBinding.billerAccountName.text = bill.getDisplayName()
             viewBinding.billerAccountNumber.visibility = GONE
             viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.getCardType()))
             viewBinding.billType.text = getString(R.string.bill_summary_predicted_bill)
@@ -409,7 +409,7 @@ class BillSummaryActivity :
 
     override fun showDirectDebitBillSummary(bill: Bill) {
         bill.directDebitInfo?.let { directDebitInfo ->
-            viewBinding.billerAccountName.text = bill.displayName
+            viewBinding.billerAccountName.text = bill.getDisplayName()
             viewBinding.billerAccountNumber.visibility = GONE
             viewBinding.billType.text = getString(R.string.bill_summary_predicted_bill)
             viewBinding.billDescription.text = getPredictedAmountWithFrequency(
@@ -433,10 +433,10 @@ class BillSummaryActivity :
     }
 
     override fun showConfirmDismissThisReminderDialog() {
-        actionSheetHelper.confirmDismissThisReminderDialog.show(this)
+        actionSheetHelper.getConfirmDismissThisReminderDialog().show(this)
     }
 
-    override fun showConfirmDismissAllRemindersDialog(type: Type) {
+    override fun showConfirmDismissAllRemindersDialog(type: Type?) {
         actionSheetHelper.getConfirmDismissAllRemindersDialog(type).show(this)
     }
 
@@ -558,18 +558,18 @@ class BillSummaryActivity :
      */
     override fun showDeleteActionDialog() {
         val thisOccurrence = DialogAction(
-            dialogActionId = 1,
-            labelText = getString(R.string.bill_action_delete_occurrence),
+            id = 1,
+            label = getString(R.string.bill_action_delete_occurrence),
         )
 
         val futureOccurrences = DialogAction(
-            dialogActionId = 2,
-            labelText = getString(R.string.bill_action_delete_future_occurrences),
+            id = 2,
+            label = getString(R.string.bill_action_delete_future_occurrences),
         )
 
         val cancel = DialogAction(
-            dialogActionId = 3,
-            labelText = getString(R.string.action_cancel),
+            id = 3,
+            label = getString(R.string.action_cancel),
             actionType = DialogAction.ActionType.CANCEL,
         )
 
@@ -587,16 +587,16 @@ class BillSummaryActivity :
      */
     override fun showDismissActionDialog() {
         val thisOccurrence = DialogAction(
-            dialogActionId = 1,
-            labelText = getString(R.string.bill_action_delete_occurrence),
+            id = 1,
+            label = getString(R.string.bill_action_delete_occurrence),
         )
         val futureOccurrences = DialogAction(
-            dialogActionId = 2,
-            labelText = getString(R.string.bill_action_delete_future_occurrences),
+            id = 2,
+            label = getString(R.string.bill_action_delete_future_occurrences),
         )
         val cancel = DialogAction(
-            dialogActionId = 3,
-            labelText = getString(R.string.action_cancel),
+            id = 3,
+            label = getString(R.string.action_cancel),
             actionType = DialogAction.ActionType.CANCEL,
         )
         DialogActions.newInstance(
@@ -613,12 +613,12 @@ class BillSummaryActivity :
      */
     override fun showDeleteActionDialogForLastInstance() {
         val deleteOptions = DialogAction(
-            dialogActionId = 1,
-            labelText = getString(R.string.action_delete_options_title),
+            id = 1,
+            label = getString(R.string.action_delete_options_title),
         )
         val cancel = DialogAction(
-            dialogActionId = 3,
-            labelText = getString(R.string.action_cancel),
+            id = 3,
+            label = getString(R.string.action_cancel),
             actionType = DialogAction.ActionType.CANCEL,
         )
         DialogActions.newInstance(
@@ -957,7 +957,7 @@ class BillSummaryActivity :
     override fun startTransfer(accountId: Int) {
         // The transfer screen is opened with a starting amount of 0.0.
         startActivity(
-            getUiAppComponent().transferNav.createTransferIntent(
+            uiAppComponent.transferNav.createTransferIntent(
                 accountId,
                 0.0,
             ),
@@ -972,7 +972,7 @@ class BillSummaryActivity :
      * Updating the due date also clears any overdue presentation, so the new date is shown in the
      * normal style.
      */
-    override fun changeDueDate(nextDueDate: String, dueInDays: Int) {
+    override fun changeDueDate(nextDueDate: String?, dueInDays: Int) {
         viewBinding.dueDateDescription.text =
             getBillDueInformationForPredictedBillSummary(
                 nextDueDate,
@@ -982,7 +982,7 @@ class BillSummaryActivity :
         hideLoanOverdueInformation()
     }
 
-    override fun changeDescription(amount: String, frequency: Frequency) {
+    override fun changeDescription(amount: String?, frequency: Frequency?) {
         // Replaces only the description text. The accessibility labels built from the old text are
         // not rebuilt here.
         viewBinding.billDescription.text = getPredictedAmountWithFrequency(amount, frequency, this)

@@ -27,14 +27,14 @@ interface BillSummaryView : BaseMvpView {
     fun getPredictedBillDataFromDeeplink()
     fun closeSummary()
     fun changeNickName(nickName: String)
-    fun changeDueDate(nextDueDate: String, dueInDays: Int)
-    fun changeDescription(amount: String, frequency: Frequency)
+    fun changeDueDate(nextDueDate: String?, dueInDays: Int)
+    fun changeDescription(amount: String?, frequency: Frequency?)
     /**
      * The type decides which group of reminders the dismiss-all confirmation covers.
      */
-    fun showConfirmDismissAllRemindersDialog(type: Type)
+    fun showConfirmDismissAllRemindersDialog(type: Type?)
     fun showConfirmDismissThisReminderDialog()
-    fun showEditBillScreen(bill: Bill)
+    fun showEditBillScreen(bill: Bill?)
     fun startTransfer(accountId: Int)
     fun setOverdueLook(bill: Bill)
     fun showExternalPage(link: CharSequence)
@@ -51,7 +51,7 @@ interface BillSummaryView : BaseMvpView {
     fun showGenericErrorDialog()
     fun extendDeferralInfo()
     fun setupDeferralInfo()
-    fun showPersonalLoanDeferralInfo(content: LoanDeferralInfoContent)
-    fun showHomeLoanDeferralInfo(content: LoanDeferralInfoContent)
+    fun showPersonalLoanDeferralInfo(content: LoanDeferralInfoContent?)
+    fun showHomeLoanDeferralInfo(content: LoanDeferralInfoContent?)
     fun showHelpScreen(helpContent: PredictionsHelpContent)
 }

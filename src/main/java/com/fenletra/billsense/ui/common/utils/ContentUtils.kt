@@ -22,7 +22,7 @@ private const val COMMA = ", "
 fun getNbcOnboardingContent(
     content: NbcOnboardingContent? = null,
     context: Context,
-): NbcOnboardingContent? {
+): NbcOnboardingContent {
     // Content is only used when every field is non-blank. If any field is missing, the whole set
     // comes from local resources, so server and local strings are never mixed.
     if (content != null && content.isNbcOnboardingContentValid()) {
@@ -53,8 +53,7 @@ fun getNbcOnboardingContent(
             nbcOnboardingPage4Description = content.nbcOnboardingPage4Description
         )
     } else {
-        // A null or partly blank payload always gets a non-null result here, even though the
-        // return type is nullable.
+        // A null or partly blank payload gets the local content.
         return getFallBackNbcOnboardingContent(context = context)
     }
 }

@@ -91,14 +91,14 @@ class ConfirmBillsActivity :
         startActivity(
             EmptyStateActivity.createIntent(
                 context = this,
-                descriptionText = resources.getString(R.string.bill_no_more_bills_title)
+                message = resources.getString(R.string.bill_no_more_bills_title)
             )
         )
     }
 
     override fun showPredictedBillsView(bills: ArrayList<BillInfo>) {
         // Added rather than replaced, and tagged with the class name so it can be looked up later.
-        val fragment = PredictedBillsFragment.createInstance(bills, isFallbackFlow = false)
+        val fragment = PredictedBillsFragment.createInstance(bills, fromOnboarding = false)
         viewBinding.fragmentContainer.visibility = View.VISIBLE
 
         supportFragmentManager.beginTransaction()

@@ -264,7 +264,7 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
     }
 
     override fun showPredictedBills(bills: List<BillInfo>) {
-        adapter?.setItems(bills)
+        adapter?.items = bills
     }
 
     override fun updateUndoButtonVisibility(visible: Boolean) {
@@ -300,15 +300,15 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
             DISCARD_PROGRESS_OPTIONS_DIALOG,
             title = getString(
                 R.string.bill_confirmation_discard_progress_options_dialog_title),
-            subTitle = getString(
+            description = getString(
                 R.string.bill_confirmation_discard_progress_options_dialog_subtitle),
             actions = arrayListOf(DialogAction(
                 id = ACTION_ID_DISCARD_PROGRESS,
-                title = getString(R.string.bill_confirmation_discard_progress)),
+                label = getString(R.string.bill_confirmation_discard_progress)),
                 DialogAction(
                     id = ACTION_ID_KEEP_REVIEWING,
-                    title = getString(R.string.bill_confirmation_keep_reviewing),
-                    type = DialogAction.ActionType.CANCEL
+                    label = getString(R.string.bill_confirmation_keep_reviewing),
+                    actionType = DialogAction.ActionType.CANCEL
                 ))
         ).show(this)
     }
@@ -342,10 +342,10 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
         billerListResultLauncher.launch(
             BillerListActivity.createIntent(
                 context = viewBinding.title.context,
-                declineBills = declinedBills,
-                approvedBills = approvedBills,
+                declinedBills = declinedBills,
+                confirmedBills = approvedBills,
                 updateMode = UpdateMode.BULK,
-                billModified = true
+                billTinderSummaryFlow = true
             )
         )
     }

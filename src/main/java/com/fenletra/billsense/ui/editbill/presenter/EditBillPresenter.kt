@@ -187,8 +187,8 @@ class EditBillPresenter(
             createBillsUpdateRequest(dueDate = getDateCalendarAsString(dueDate))?.let { request ->
                 getView().forceShowProgressDialog()
                 subscribe(
-                    source = billsModel.updateBills(request),
-                    doOnNext = {
+                    completable = billsModel.updateBills(request),
+                    action = {
                         getView().apply {
                             // The local bill and view are updated only after the server accepts
                             // the change.
@@ -196,14 +196,12 @@ class EditBillPresenter(
                             hideProgressDialog()
                             theBill?.setDueDate(getDateCalendarAsString(dueDate))
                             showNewDueDate(
-                                convertToPredictedBillDateWithYearFormat(
-                                    getDateCalendarAsString(dueDate)
-                                )
+                                getDateCalendarAsString(dueDate).convertToPredictedBillDateWithYearFormat()
                             )
                             trackInteraction("confirm-payment-date")
                         }
                     },
-                    doOnError = { actOnFailure() }
+                    onError = { actOnFailure() }
                 )
             }
         }
@@ -216,8 +214,8 @@ class EditBillPresenter(
             createBillsUpdateRequest(frequency = frequency)?.let { request ->
                 getView().forceShowProgressDialog()
                 subscribe(
-                    source = billsModel.updateBills(request),
-                    doOnNext = {
+                    completable = billsModel.updateBills(request),
+                    action = {
                         getView().apply {
                             isBillChanged = true
                             theBill?.setFrequency(frequency)
@@ -226,7 +224,7 @@ class EditBillPresenter(
                             trackInteraction("confirm-frequency")
                         }
                     },
-                    doOnError = { actOnFailure() }
+                    onError = { actOnFailure() }
                 )
             }
         }
@@ -234,7 +232,7 @@ class EditBillPresenter(
 
     private fun updateManualBillDueDate(dueDate: Calendar) {
         theBill = theBill?.copy(
-            manualBillInfo = theBill?.manualBillInfo?.copy(nextPaymentDate = getDateCalendarAsString(dueDate))
+            manualBillInfo = theBill?.manualBillInfo?.copy(nextDueDate = getDateCalendarAsString(dueDate))
         )
 
         analytics.trackInteractionV2(
@@ -338,7 +336,7 @@ class EditBillPresenter(
         getView().forceShowProgressDialog()
         createBillsUpdateRequest(status = BillStatus.PAUSED)?.let { request ->
             subscribe(
-                source = billsModel.updateBills(request), doOnNext = {
+                completable = billsModel.updateBills(request), action = {
                     getView().apply {
                         hideProgressDialog()
                         setBillRemovedResult()
@@ -346,7 +344,7 @@ class EditBillPresenter(
                         closeScreen()
                     }
                 },
-                doOnError = { actOnFailure() }
+                onError = { actOnFailure() }
             )
         }
     }
@@ -422,9 +420,9 @@ class EditBillPresenter(
         } else Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
 
         getView().showDueDatePicker(
-            selectedDate = getDateStringAsCalendar(theBill?.getDueDate()),
-            minDate = currentDate,
-            maxDate = maxDate
+            dueDate = getDateStringAsCalendar(theBill?.getDueDate()),
+            firstDate = currentDate,
+            lastDate = maxDate
         )
     }
 
@@ -465,7 +463,7 @@ class EditBillPresenter(
         theBill?.let { bill ->
             if (bill.type == Type.MANUAL_BILL) {
                 with(bill.manualBillInfo) {
-                    theBill = bill.copy(manualBillInfo = this?.copy(nickName = newNickName))
+                    theBill = bill.copy(manualBillInfo = this?.copy(billName = newNickName))
                     getView().updateManualBillNickNameValue(newNickName)
                 }
             } else {
@@ -486,12 +484,12 @@ class EditBillPresenter(
     fun onRelatedAccountClicked() {
         // Marks as checked every listed account whose number matches the bill's account.
         accounts?.eligibleAccounts?.forEach { eligibleAccount ->
-            eligibleAccount.checked = eligibleAccount.accountNumber == theBill?.manualBillInfo?.billAccountNumber
+            eligibleAccount.isChecked = eligibleAccount.accountNumber == theBill?.manualBillInfo?.billAccountNumber
         }
 
         getView().showRelatedAccountScreen(
-            relatedAccounts = accounts?.eligibleAccounts ?: emptyList(),
-            filterCriteria = theBill?.manualBillInfo
+            eligibleAccounts = accounts?.eligibleAccounts ?: emptyList(),
+            manualBill = theBill?.manualBillInfo
         )
     }
 

@@ -19,8 +19,10 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.common.extensions.getBillIdentifiers
 import com.fenletra.billsense.ui.common.extensions.getCustomerOverrides
 import com.fenletra.billsense.ui.common.extensions.displayName
+import com.fenletra.billsense.ui.common.extensions.getDisplayName
 import com.fenletra.billsense.ui.common.extensions.getDueDate
 import com.fenletra.billsense.ui.common.extensions.editableAmount
+import com.fenletra.billsense.ui.common.extensions.getEditableAmount
 import com.fenletra.billsense.ui.editbill.model.InputErrorReason
 import com.fenletra.billsense.ui.editbill.view.EditBillPropertyView
 import com.fenletra.billsense.ui.editbill.view.EditedProperty
@@ -166,7 +168,7 @@ class EditBillPropertyPresenter(
     private fun geContentAndShowEditFrequencyView(editableFrequency: Frequency?) {
         view.forceShowProgressDialog()
         subscribe(billsModel.getDroppedBillsContent(),
-            onNext = { droppedBillsContent ->
+            onSuccess = { droppedBillsContent ->
                 if (droppedBillsContent != null) {
                     this.droppedBillsContent = droppedBillsContent
                     view.showEditFrequencyView(editableFrequency, droppedBillsContent)
@@ -206,10 +208,10 @@ class EditBillPropertyPresenter(
             this.editedProperty = editedProperty
             view.setUpView()
             if (editedProperty == EditedProperty.NAME) {
-                editableBillNickName = bill.displayName
+                editableBillNickName = bill.getDisplayName()
                 view.showEditNicknameView(editableBillNickName, UpdateMode.SINGLE)
             } else if (editedProperty == EditedProperty.AMOUNT) {
-                editableAmount = bill.editableAmount
+                editableAmount = bill.getEditableAmount()
                 view.showEditAmountView(editableAmount, UpdateMode.SINGLE)
             }
         }
@@ -309,7 +311,7 @@ class EditBillPropertyPresenter(
         // generic error as a failed update.
         request?.let {
             subscribe(billsModel.updateBills(request),
-                onNext = {
+                action = {
                     view.hideProgressDialog()
                     newNickName?.let { name ->
                         view.passNewNickNameValueBack(name)
@@ -404,7 +406,7 @@ class EditBillPropertyPresenter(
             if (billInfo != null) {
                 billInfo = billInfo.copy(
                     manualBill = billInfo.manualBill?.copy(
-                        nickName = nickName
+                        billName = nickName
                     )
                 )
                 theBiller = billInfo
@@ -417,7 +419,7 @@ class EditBillPropertyPresenter(
             // also set.
             theBill = theBill?.copy(
                 manualBillInfo = theBill?.manualBillInfo?.copy(
-                    nickName = nickName
+                    billName = nickName
                 )
             )
             theBill?.manualBillInfo?.let {
@@ -504,7 +506,7 @@ class EditBillPropertyPresenter(
         // When no request can be built, the progress dialog stays shown and no error appears.
         request?.let {
             subscribe(billsModel.updateBills(request),
-                onNext = {
+                action = {
                     view.hideProgressDialog()
                     theBiller?.let { biller -> view.showPickedUpBillScreen(biller, droppedBillsContent) }
                 },

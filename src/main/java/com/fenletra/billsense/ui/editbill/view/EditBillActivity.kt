@@ -257,7 +257,7 @@ class EditBillActivity :
                 // reading a default 0 as a date.
                 if (actionId == 7 && actionBundle?.containsKey("dialogPickerSelectedOptionPosition") == true) {
                     val epochMSec: Long = actionBundle.getLong("dialogPickerSelectedOptionPosition")
-                    val newDueDate: Calendar? = HoneycombFormat.netbankTimeFrom(epochMSec)
+                    val newDueDate: Calendar = HoneycombFormat.netbankTimeFrom(epochMSec)
                     presenter.onDueDateChanged(newDueDate)
                 }
             }
@@ -321,7 +321,7 @@ class EditBillActivity :
             7 -> {
                 if (actionBundle?.containsKey("dialogPickerSelectedOptionPosition") == true) {
                     val epochMSec: Long = actionBundle.getLong("dialogPickerSelectedOptionPosition")
-                    val newEndDate: Calendar? = HoneycombFormat.netbankTimeFrom(epochMSec)
+                    val newEndDate: Calendar = HoneycombFormat.netbankTimeFrom(epochMSec)
                     presenter.onEndDateChanged(newEndDate)
                 }
             }
@@ -371,9 +371,9 @@ class EditBillActivity :
         bill: Bill,
     ) {
         with(viewBinding.viewBillDetails) {
-            amount = getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context)
-            frequency = bill.getFrequency()?.getDisplayString(context).orEmpty()
-            dueDate = getDueDate(bill)?.convertToPredictedBillDateWithYearFormat()
+            setAmount(getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context))
+            setFrequency(bill.getFrequency()?.getDisplayString(context).orEmpty())
+            setDueDate(bill.getDueDate()?.convertToPredictedBillDateWithYearFormat())
 
             // Tile listeners are attached here for predicted bills; manual bills get the fuller
             // set, including related account and end date, through manageEditActions.
@@ -399,13 +399,13 @@ class EditBillActivity :
     override fun showConfirmDeleteDialog(type: Type?) {
         val dialog = DialogConfirmation.newInstance(
             dialogId = 101,
-            message =
+            title =
             resolveRemoveTitle(type),
-            firstAction = DialogAction(
+            confirmationAction = DialogAction(
                 1,
                 label = getString(com.fenletra.billsense.ui.R.string.action_remove_predicted_bill),
             ),
-            secondAction = DialogAction(
+            cancellationAction = DialogAction(
                 2,
                 label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel),
             ),
@@ -417,13 +417,13 @@ class EditBillActivity :
         frequencies: Array<Frequency>,
         currentFrequency: Frequency,
     ) {
-        val frequencyList = frequencies.filter { it.isEditFrequencyOption() }
+        val frequencyList = frequencies.filter { it.isEditFrequencyOption }
         val items = frequencyList.map { it.getDisplayString(this) }
         val dialog = DialogPicker.newInstance(
             dialogId = 102,
             title = getString(com.fenletra.billsense.ui.R.string.settings_frequency),
-            items = ArrayList(items),
-            selectedItemPosition = frequencies.indexOfFirst { it === currentFrequency }.coerceAtLeast(0),
+            options = ArrayList(items),
+            selectedPosition = frequencies.indexOfFirst { it === currentFrequency }.coerceAtLeast(0),
         )
         dialog.show(this)
     }
@@ -436,8 +436,8 @@ class EditBillActivity :
         val dialog = DialogDatePicker.newInstance(
             dialogId = 104,
             selectedDate = dueDate ?: HoneycombFormat.currentNetbankTime(),
-            firstSelectableDate = firstDate,
-            lastSelectableDate = lastDate,
+            minimumDate = firstDate,
+            maximumDate = lastDate,
         )
         dialog.show(this)
     }
@@ -483,7 +483,7 @@ class EditBillActivity :
     override fun showEndDateActionDialog() {
         val dialog = DialogActions.newInstance(
             dialogId = 106,
-            options = arrayListOf(
+            actions = arrayListOf(
                 DialogAction(
                     id = 6,
                     label = getString(com.fenletra.billsense.ui.R.string.bill_action_on_date),
@@ -495,7 +495,7 @@ class EditBillActivity :
                 DialogAction(
                     id = 5,
                     label = getString(com.fenletra.billsense.ui.R.string.action_cancel),
-                    type = DialogAction.ActionType.CANCEL,
+                    actionType = DialogAction.ActionType.CANCEL,
                 ),
             ),
             title = getString(com.fenletra.billsense.ui.R.string.bill_action_edit_end_date_dialog_title),
@@ -511,8 +511,8 @@ class EditBillActivity :
         val dialog = DialogDatePicker.newInstance(
             dialogId = 107,
             selectedDate = endDate,
-            firstSelectableDate = minimumDate,
-            lastSelectableDate = maximumDate,
+            minimumDate = minimumDate,
+            maximumDate = maximumDate,
         )
         dialog.show(this)
     }
@@ -521,7 +521,7 @@ class EditBillActivity :
         val dialog = DialogActions.newInstance(
             dialogId = 105,
             description = getString(com.fenletra.billsense.ui.R.string.bill_action_delete_dialog_description),
-            options = arrayListOf(
+            actions = arrayListOf(
                 DialogAction(
                     id = 4,
                     label = getString(com.fenletra.billsense.ui.R.string.action_delete_options_title),
@@ -529,7 +529,7 @@ class EditBillActivity :
                 DialogAction(
                     id = 5,
                     label = getString(com.fenletra.billsense.ui.R.string.action_cancel),
-                    type = DialogAction.ActionType.CANCEL,
+                    actionType = DialogAction.ActionType.CANCEL,
                 ),
             ),
             title = getString(com.fenletra.billsense.ui.R.string.bill_action_delete_dialog_title),
@@ -539,15 +539,15 @@ class EditBillActivity :
 
     override fun showManualBillDetails(bill: Bill, accountName: String?) {
         with(viewBinding.viewBillDetails) {
-            amount = getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context)
-            frequency = bill.getFrequency()?.getDisplayString(context).orEmpty()
-            dueDate = getDueDate(bill)?.convertToPredictedBillDateWithYearFormat()
-            relatedAccount = accountName ?: getString(com.fenletra.billsense.ui.R.string.manual_bill_no_related_account)
+            setAmount(getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context))
+            setFrequency(bill.getFrequency()?.getDisplayString(context).orEmpty())
+            setDueDate(bill.getDueDate()?.convertToPredictedBillDateWithYearFormat())
+            setRelatedAccount(accountName ?: getString(com.fenletra.billsense.ui.R.string.manual_bill_no_related_account))
 
             // End date is filled only when the presenter allows editing it; otherwise the tile
             // keeps whatever value it had.
             if (presenter.isManualBillEndDateAvailableToEdit()) {
-                endDate = bill.manualBillInfo?.paymentEndDate?.convertToPredictedBillDateWithYearFormat()
+                setEndDate(bill.manualBillInfo?.paymentEndDate?.convertToPredictedBillDateWithYearFormat())
             }
         }
         viewBinding.apply {
@@ -566,13 +566,13 @@ class EditBillActivity :
     override fun showNewDueDate(
         dueDate: String,
     ) {
-        viewBinding.viewBillDetails.dueDate = dueDate
+        viewBinding.viewBillDetails.setDueDate(dueDate)
     }
 
     override fun showNewFrequency(
         frequency: Frequency,
     ) {
-        viewBinding.viewBillDetails.frequency = frequency.getDisplayString(this)
+        viewBinding.viewBillDetails.setFrequency(frequency.getDisplayString(this))
     }
 
     override fun showRelatedAccountScreen(
@@ -584,7 +584,7 @@ class EditBillActivity :
 
     override fun updateAmountValue(newAmount: String) {
         viewBinding.viewBillDetails.viewBinding.amountTile.value =
-            CurrencyAmount(newAmount, "AUD").getAmount(this)
+            getAmount(CurrencyAmount(newAmount, "AUD"), this)
     }
 
     override fun updateRelatedAccountValue(accountName: String?) {
@@ -593,7 +593,7 @@ class EditBillActivity :
     }
 
     override fun updateNewEndDate(endDate: String?) {
-        viewBinding.viewBillDetails.endDate = endDate
+        viewBinding.viewBillDetails.setEndDate(endDate)
     }
 
     override fun updateManualBillNickNameValue(newNickName: String) {

@@ -277,7 +277,7 @@ internal class EditBillPropertyActivity :
       visibility = View.VISIBLE
       // An absent amount leaves the field empty rather than showing "null".
       value = amount?.toString() ?: ""
-      setInputHelper(TextInputHelperAmount)
+      inputHelper = TextInputHelperAmount
     }
     viewBinding.buttonSave.setOnClickListener {
       if (viewBinding.editTextAmount.validate() == ValueValidation.Success) {
@@ -294,7 +294,7 @@ internal class EditBillPropertyActivity :
       visibility = View.VISIBLE
       setLabel(string.settings_name)
       value = nickName ?: ""
-      setInputHelper(TextInputHelperAccountNickname)
+      inputHelper = TextInputHelperAccountNickname
     }
 
     viewBinding.buttonSave.setOnClickListener {
@@ -310,12 +310,12 @@ internal class EditBillPropertyActivity :
   override fun showSaveAmountConfirmationDialog() {
     val actions = arrayListOf(
       DialogAction(
-        actionId = ACTION_ID_ALL_BILL,
-        text = this.getString(string.settings_edit_apply_amount_to_all),
+        id = ACTION_ID_ALL_BILL,
+        label = this.getString(string.settings_edit_apply_amount_to_all),
       ),
       DialogAction(
-        actionId = ACTION_ID_NEXT_BILL,
-        text = this.getString(string.settings_edit_apply_amount_to_next),
+        id = ACTION_ID_NEXT_BILL,
+        label = this.getString(string.settings_edit_apply_amount_to_next),
       ),
     )
     // Id 103 routes the chosen action back through onDialogActionClicked; "apply to all" is listed
@@ -323,14 +323,14 @@ internal class EditBillPropertyActivity :
     DialogActions.newInstance(
       dialogId = 103,
       title = getString(string.settings_edit_apply_amount),
-      body = getString(string.settings_edit_apply_amount),
+      description = getString(string.settings_edit_apply_amount),
       actions = actions,
     ).show(this)
   }
 
   override fun showChangeFrequencyDialog(currentFrequency: Frequency?) {
     val options = Frequency.values()
-      .filter { it.isEditFrequencyOption() }
+      .filter { it.isEditFrequencyOption }
       .map { it.getDisplayString(this) }
 
     val highlightedOptionPosition = if (currentFrequency == Frequency.UNKNOWN) 0 else {
@@ -345,7 +345,7 @@ internal class EditBillPropertyActivity :
       dialogId = 102,
       title = getString(string.settings_frequency),
       options = ArrayList(options),
-      initialSelectedOptionPosition = highlightedOptionPosition.toInt(),
+      selectedPosition = highlightedOptionPosition.toInt(),
     ).show(this)
   }
 

@@ -10,13 +10,13 @@ import com.fenletra.netbank.base.BaseMvpView
  * View contract for editing a single bill property such as amount, nickname or frequency.
  */
 interface EditBillPropertyView : BaseMvpView {
-    fun showEditFrequencyView(frequency: Frequency, content: DroppedBillsContent? = null)
+    fun showEditFrequencyView(frequency: Frequency?, content: DroppedBillsContent? = null)
     fun showSaveAmountConfirmationDialog()
     /**
      * A null amount opens the editor without a preset value.
      */
     fun showEditAmountView(amount: Double?, updateMode : UpdateMode)
-    fun showEditNicknameView(nickName: String,  updateMode : UpdateMode)
+    fun showEditNicknameView(nickName: String?,  updateMode : UpdateMode)
     fun passNewAmount()
     fun passNewNickname()
     fun setFocusToSaveButton()
@@ -29,7 +29,7 @@ interface EditBillPropertyView : BaseMvpView {
     fun passNewAmountValueBack(newAmount : String)
     fun passNewNickNameValueBack(newNickName: String)
     fun setUpView()
-    fun showChangeFrequencyDialog(frequency: Frequency)
+    fun showChangeFrequencyDialog(frequency: Frequency?)
     /**
      * The int is passed through as the activity result code.
      */

@@ -20,29 +20,29 @@ interface EditBillView : BaseMvpView {
     /**
      * The first and last dates bound which due dates can be picked.
      */
-    fun showDueDatePicker(dueDate: Calendar, firstDate: Calendar, lastDate: Calendar)
+    fun showDueDatePicker(dueDate: Calendar?, firstDate: Calendar?, lastDate: Calendar?)
 
     /**
      * The minimum and maximum dates bound the selectable end date.
      */
-    fun showEndDatePicker(endDate: Calendar, minimumDate: Calendar, maximumDate: Calendar)
+    fun showEndDatePicker(endDate: Calendar?, minimumDate: Calendar?, maximumDate: Calendar?)
 
     fun showChangeFrequencyDialog(
         frequencies: Array<Frequency>,
         currentFrequency: Frequency
     )
 
-    fun updateRelatedAccountValue(accountName: String)
+    fun updateRelatedAccountValue(accountName: String?)
 
     fun showNewDueDate(dueDate: String)
 
     fun showNewFrequency(frequency: Frequency)
 
-    fun showEditAmountScreen(bill: Bill)
+    fun showEditAmountScreen(bill: Bill?)
 
     fun updateAmountValue(newAmount: String)
 
-    fun showEditNameScreen(bill: Bill)
+    fun showEditNameScreen(bill: Bill?)
 
     /**
      * Takes the new nickname together with the bill's name.
@@ -53,23 +53,23 @@ interface EditBillView : BaseMvpView {
 
     fun showRelatedAccountScreen(
         eligibleAccounts: List<EligibleAccount>,
-        manualBill: ManualBillInfo
+        manualBill: ManualBillInfo?
     )
 
     /**
      * Hands the edited bill back to the caller.
      */
-    fun passUpdatedBillBack(theBill: Bill)
+    fun passUpdatedBillBack(theBill: Bill?)
 
     fun setBillRemovedResult()
 
-    fun showManualBillDetails(bill: Bill, accountName: String)
+    fun showManualBillDetails(bill: Bill, accountName: String?)
 
-    fun updateNewEndDate(endDate: String)
+    fun updateNewEndDate(endDate: String?)
 
     fun updateManualBillNickNameValue(newNickName: String)
 
-    fun showConfirmDeleteDialog(type: Type)
+    fun showConfirmDeleteDialog(type: Type?)
 
     fun showEndDateActionDialog()
 

@@ -84,8 +84,8 @@ class NbcOnboardingSwitchesPresenter(
     private fun getBillsEligibility() {
         view.showBillsLoading()
         subscribe(
-            method = notificationSettingsModel.getNotificationSettingsEligibility(Feature.BILLS.value),
-            resultFunction = {
+            single = notificationSettingsModel.getNotificationSettingsEligibility(Feature.BILLS.value),
+            onSuccess = {
                 val bills = it.bills
                 if (bills != null) {
                     analyseBPayViewBillsStatus(bills)
@@ -93,7 +93,7 @@ class NbcOnboardingSwitchesPresenter(
                     view.showBPayViewBillsError()
                 }
             },
-            errorFunction = {
+            onError = {
                 view.showBPayViewBillsError()
             }
         )
@@ -138,8 +138,8 @@ class NbcOnboardingSwitchesPresenter(
         view.showViewLoaded()
 
         view.setupOnboardingFlowView(
-            newBillsPreferencesEnabled = billHubSwitch.isNewBillsPreference,
-            nbcSettingsContent = nbcSettingsContent
+            isNewBillsSwitchEnabled = billHubSwitch.isNewBillsPreference(),
+            content = nbcSettingsContent
         )
         // Set after the view is built so that building it does not count as a user edit.
         isViewLoaded = true
@@ -248,8 +248,8 @@ class NbcOnboardingSwitchesPresenter(
     ) {
         view.apply {
             setupSettingsFlowView(
-                newBillsPreferencesEnabled = billHubSwitch.isNewBillsPreference,
-                nbcSettingsContent = nbcSettingsContent
+                isNewBillsSwitchEnabled = billHubSwitch.isNewBillsPreference(),
+                content = nbcSettingsContent
             )
             showViewLoaded()
             setSwitchesValues(notificationPreferences)
@@ -280,14 +280,14 @@ class NbcOnboardingSwitchesPresenter(
         if (screenViewMode == NbcPreferencesViewMode.ONBOARDING) {
             analytics.trackInteractionV2(
                 pageName = pageName,
-                linkLabel = "int-next",
-                contextData = analytics.getNbcPreferencesContextData(preferences)
+                interactionTag = "int-next",
+                billsNotifications = analytics.getNbcPreferencesContextData(preferences)
             )
         } else {
             analytics.trackNotificationsInteraction(
                 pageName = settingsPageName,
-                linkLabel = "int-save",
-                contextData = analytics.getNbcPreferencesContextData(preferences)
+                interactionTag = "int-save",
+                billsNotifications = analytics.getNbcPreferencesContextData(preferences)
             )
         }
     }
@@ -305,7 +305,7 @@ class NbcOnboardingSwitchesPresenter(
     }
 
     fun isBillHubNotificationPreferencesUpliftEnabled(): Boolean {
-        return billHubSwitch.isBillhubNotificationPreferencesUpliftEnabled
+        return billHubSwitch.isBillhubNotificationPreferencesUpliftEnabled()
     }
 
     fun onBPayViewBillsClicked() {
@@ -320,7 +320,7 @@ class NbcOnboardingSwitchesPresenter(
                 "NotEligible" -> view.showBPayViewBillsNotSetUpScreen()
                 "FeatureNotAvailable" -> view.showBPayViewBillsNotAvailableScreen()
                 "None" -> view.showBPayViewBillsErrorDialog(
-                    description = bPayViewEligibility?.message?.description
+                    errorMessage = bPayViewEligibility?.message?.description
                 )
                 "Eligible" -> view.showBPayViewBillsSettingsScreen()
                 else -> {}
@@ -378,7 +378,7 @@ class NbcOnboardingSwitchesPresenter(
         }
 
         val numberOfSaveNbcCallFailures =
-            sessionCache.get("numberOfSaveNbcCallsFailures") as Int?
+            sessionCache.get<String, Any?>("numberOfSaveNbcCallsFailures") as Int?
         val updatedNumberOfSaveNbcCallFailures = (numberOfSaveNbcCallFailures ?: 0) + 1
 
         // The failure count lives in the session cache, so it survives this presenter; the third

@@ -82,8 +82,8 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
      * Same state as showBPayViewBillsNotAvailable, with the calls in the other order.
      */
     override fun showBPayViewBillsError() {
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setError(true)
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setLoading(false)
+        nbcBillsSettingsBinding.drillDownBpayViewBills.error = true
+        nbcBillsSettingsBinding.drillDownBpayViewBills.isLoading = false
     }
 
     override fun showBPayViewBillsErrorDialog(errorMessage: String?) {
@@ -91,26 +91,26 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
         val errorDialogMessage = errorMessage ?: getString(BaseResources.string.generic_error_message)
         val actionTryAgain = DialogAction(
             id = ID_ACTION_TRY_AGAIN,
-            postive = getString(BaseResources.string.btn_try_again)
+            label = getString(BaseResources.string.btn_try_again)
         )
         val actionCancel = DialogAction(
             id = ID_ACTION_CANCEL,
-            postive = getString(BaseResources.string.btn_cancel)
+            label = getString(BaseResources.string.btn_cancel)
         )
 
         // Dialog results come back through onDialogActionClicked using ID_DIALOG_ERROR and the
         // action ids.
         DialogConfirmation.newInstance(
             dialogId = ID_DIALOG_ERROR,
-            message = errorDialogMessage,
-            positiveAction = actionTryAgain,
-            negativeAction = actionCancel
+            title = errorDialogMessage,
+            confirmationAction = actionTryAgain,
+            cancellationAction = actionCancel
         ).show(this)
     }
 
     override fun showBPayViewBillsNotAvailable() {
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setLoading(false)
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setError(true)
+        nbcBillsSettingsBinding.drillDownBpayViewBills.isLoading = false
+        nbcBillsSettingsBinding.drillDownBpayViewBills.error = true
     }
 
     /**
@@ -120,15 +120,15 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
         startActivity(
             uiAppComponent.notificationSettingsNav.createNotificationSettingsFeatureActivityIntent(
                 Feature.BILLS,
-                settingsDisabledMode = true
+                isUnavailable = true
             )
         )
     }
 
     override fun showBPayViewBillsNotSetUp() {
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setLoading(false)
+        nbcBillsSettingsBinding.drillDownBpayViewBills.isLoading = false
         nbcBillsSettingsBinding.drillDownBpayViewBills.setDescription(
-            getString(R.string.nbc_bpay_bills_notifications_feature_disabled)
+            R.string.nbc_bpay_bills_notifications_feature_disabled
         )
     }
 
@@ -139,9 +139,9 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
     }
 
     override fun showBPayViewBillsSetUp() {
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setLoading(false)
+        nbcBillsSettingsBinding.drillDownBpayViewBills.isLoading = false
         nbcBillsSettingsBinding.drillDownBpayViewBills.setDescription(
-            getString(R.string.nbc_bpay_bills_notifications_feature_enabled)
+            R.string.nbc_bpay_bills_notifications_feature_enabled
         )
     }
 
@@ -155,12 +155,12 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
      * Clears a previous error so a retry shows only the loading state.
      */
     override fun showBillsLoading() {
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setLoading(true)
-        nbcBillsSettingsBinding.drillDownBpayViewBills.setError(false)
+        nbcBillsSettingsBinding.drillDownBpayViewBills.isLoading = true
+        nbcBillsSettingsBinding.drillDownBpayViewBills.error = false
     }
 
     override fun showPredictedBills() {
-        nbcBillsSettingsBinding.drillDownPredictedBills.setLoading(false)
+        nbcBillsSettingsBinding.drillDownPredictedBills.isLoading = false
         nbcBillsSettingsBinding.drillDownPredictedBills.visibility = View.VISIBLE
         nbcBillsSettingsBinding.drillDownPredictedBills.setOnClickListener {
             presenter.onPredictedBillsClicked()
@@ -178,11 +178,11 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
                 R.id.master_fragment_placeholder,
                 NbcOnboardingSwitchesFragment.createInstance(
                     viewMode = NbcPreferencesViewMode.SETTINGS,
-                    predictedBillsPreferences = preferences
+                    preferences = preferences
                 ),
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
             )
-            .h(null)
+            .addToBackStack(null)
             .commit()
     }
 

@@ -50,7 +50,7 @@ class NbcOnboardingSwitchesFragment(
     private val preferences: BillsNotificationPreferences?,
     private val viewMode: NbcPreferencesViewMode,
     private val bPayViewBillsEligibilityInfo: NotificationSettingsEligibility?
-) : BaseFragmentBindingMvp<NbcOnboardingSwitchesView, NbcOnboardingSwitchesPresenter>(),
+) : Hilt_NbcOnboardingSwitchesFragment<NbcOnboardingSwitchesView, NbcOnboardingSwitchesPresenter>(),
     NbcOnboardingSwitchesView, DialogHandler {
 
     @Inject
@@ -145,7 +145,7 @@ class NbcOnboardingSwitchesFragment(
      */
     override fun setupOnboardingFlowView(
         isNewBillsSwitchEnabled: Boolean,
-        content: NbcOnboardingContent?
+        content: NbcOnboardingContent
     ) {
         setUpOnboardingViewsBasedOnRemoteSwitch(isNewBillsSwitchEnabled, content)
         setUpListeners()
@@ -159,7 +159,7 @@ class NbcOnboardingSwitchesFragment(
      */
     override fun setupSettingsFlowView(
         isNewBillsSwitchEnabled: Boolean,
-        content: NbcOnboardingContent?
+        content: NbcOnboardingContent
     ) {
         setUpSettingsViewsBasedOnRemoteSwitch(isNewBillsSwitchEnabled, content)
         setUpListeners()
@@ -173,13 +173,13 @@ class NbcOnboardingSwitchesFragment(
      */
     private fun setUpListeners() {
         with(nbcOnBoardingSwitchesBinding) {
-            newBillsSwitch.setOnCheckedChangeListener(newBillsSwitchListener)
-            extraBillsSwitch.setOnCheckedChangeListener(extraBillsSwitchListener)
-            billsRemindersSwitch.setOnCheckedChangeListener(billRemindersSwitchListener)
-            fortnightlyBillsSwitch.setOnCheckedChangeListener(leverTwoBillRemindersSwitchListener)
-            monthlyBillsSwitch.setOnCheckedChangeListener(leverTwoBillRemindersSwitchListener)
-            quarterlyBillsSwitch.setOnCheckedChangeListener(leverTwoBillRemindersSwitchListener)
-            otherBillsSwitch.setOnCheckedChangeListener(leverTwoBillRemindersSwitchListener)
+            newBillsSwitch.onCheckedChangeListener = newBillsSwitchListener
+            extraBillsSwitch.onCheckedChangeListener = extraBillsSwitchListener
+            billsRemindersSwitch.onCheckedChangeListener = billRemindersSwitchListener
+            fortnightlyBillsSwitch.onCheckedChangeListener = leverTwoBillRemindersSwitchListener
+            monthlyBillsSwitch.onCheckedChangeListener = leverTwoBillRemindersSwitchListener
+            quarterlyBillsSwitch.onCheckedChangeListener = leverTwoBillRemindersSwitchListener
+            otherBillsSwitch.onCheckedChangeListener = leverTwoBillRemindersSwitchListener
             buttonNext.setOnClickListener {
                 onNextButtonClick()
             }
@@ -210,7 +210,7 @@ class NbcOnboardingSwitchesFragment(
         if (presenter.isBillHubNotificationPreferencesUpliftEnabled()) {
             activity?.finish()
         } else {
-            activity?.supportFragmentManager?.n1()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -220,7 +220,7 @@ class NbcOnboardingSwitchesFragment(
      */
     private fun setUpOnboardingViewsBasedOnRemoteSwitch(
         isNewBillsSwitchEnabled: Boolean,
-        content: NbcOnboardingContent?
+        content: NbcOnboardingContent
     ) {
         val onboardingContent = getNbcOnboardingContent(
             content,
@@ -281,7 +281,7 @@ class NbcOnboardingSwitchesFragment(
      */
     private fun setUpSettingsViewsBasedOnRemoteSwitch(
         isNewBillsSwitchEnabled: Boolean,
-        content: NbcOnboardingContent?
+        content: NbcOnboardingContent
     ) {
         val onboardingContent = getNbcOnboardingContent(
             content,
@@ -341,22 +341,22 @@ class NbcOnboardingSwitchesFragment(
         nbcOnBoardingSwitchesBinding.extraBillsSwitch.visibility = View.VISIBLE
 
         val extraBillsLabel = onboardingContent.nbcOnboardingPage2DescriptionOption1 ?: ""
-        nbcOnBoardingSwitchesBinding.extraBillsSwitch.setLabel(extraBillsLabel)
+        nbcOnBoardingSwitchesBinding.extraBillsSwitch.label = extraBillsLabel
 
         val extraBillsDescription =
             onboardingContent.nbcOnboardingPage2DescriptionOption1Subtext ?: ""
-        nbcOnBoardingSwitchesBinding.extraBillsSwitch.setDescription(extraBillsDescription)
+        nbcOnBoardingSwitchesBinding.extraBillsSwitch.description = extraBillsDescription
     }
 
     private fun setupNewBills(onboardingContent: NbcOnboardingContent) {
         nbcOnBoardingSwitchesBinding.newBillsSwitch.visibility = View.VISIBLE
 
         val newBillsLabel = onboardingContent.nbcOnboardingPage2DescriptionOption2 ?: ""
-        nbcOnBoardingSwitchesBinding.newBillsSwitch.setLabel(newBillsLabel)
+        nbcOnBoardingSwitchesBinding.newBillsSwitch.label = newBillsLabel
 
         val newBillsDescription =
             onboardingContent.nbcOnboardingPage2DescriptionOption2Subtext ?: ""
-        nbcOnBoardingSwitchesBinding.newBillsSwitch.setDescription(newBillsDescription)
+        nbcOnBoardingSwitchesBinding.newBillsSwitch.description = newBillsDescription
     }
 
     /**
@@ -368,13 +368,12 @@ class NbcOnboardingSwitchesFragment(
         nbcOnBoardingSwitchesBinding.billsRemindersSwitch.visibility = View.VISIBLE
 
         val billsReminderLabel = onboardingContent.nbcOnboardingPage2DescriptionOption3 ?: ""
-        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.setLabel(billsReminderLabel)
+        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.label = billsReminderLabel
 
         val billsReminderDescription =
             onboardingContent.nbcOnboardingPage2DescriptionOption3Subtext ?: ""
-        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.setDescription(
+        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.description =
             billsReminderDescription
-        )
     }
 
     /**
@@ -389,7 +388,7 @@ class NbcOnboardingSwitchesFragment(
             ),
             NbcOffboardingFragment::class.java.canonicalName
         )
-            .h(NbcOffboardingFragment::class.java.canonicalName)
+            .addToBackStack(NbcOffboardingFragment::class.java.canonicalName)
             .commit()
     }
 
@@ -405,7 +404,7 @@ class NbcOnboardingSwitchesFragment(
             ),
             NbcOnboardingDoneFragment::class.java.canonicalName
         )
-            .h(NbcOnboardingDoneFragment::class.java.canonicalName)
+            .addToBackStack(NbcOnboardingDoneFragment::class.java.canonicalName)
             .commit()
     }
 
@@ -453,7 +452,7 @@ class NbcOnboardingSwitchesFragment(
 
         nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.visibility = View.VISIBLE
         nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLabel(
-            getString(R.string.nbc_bpay_bills_notifications_feature_disabled)
+            R.string.nbc_bpay_bills_notifications_feature_disabled
         )
         setSwitchLayoutMargin(resources.getDimension(com.fenletra.honeycomb.R.dimen.spacing1x).toInt())
         nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setOnClickListener {
@@ -474,13 +473,13 @@ class NbcOnboardingSwitchesFragment(
      * handling.
      */
     private fun showLoadingState(isLoading: Boolean) {
-        nbcOnBoardingSwitchesBinding.newBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.extraBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.fortnightlyBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.monthlyBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.quarterlyBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.otherBillsSwitch.setLoading(isLoading)
-        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.setLoading(isLoading)
+        nbcOnBoardingSwitchesBinding.newBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.extraBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.fortnightlyBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.monthlyBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.quarterlyBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.otherBillsSwitch.isLoading = isLoading
+        nbcOnBoardingSwitchesBinding.billsRemindersSwitch.isLoading = isLoading
     }
 
     override fun closeScreen() {
@@ -491,32 +490,32 @@ class NbcOnboardingSwitchesFragment(
      * Any earlier error is cleared while loading restarts.
      */
     override fun showBillsLoading() {
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLoading(true)
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setError(false)
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.isLoading = true
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.error = false
     }
 
     override fun showBPayViewBillsNotAvailable() {
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLoading(false)
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setError(true)
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.isLoading = false
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.error = true
     }
 
     override fun showBPayViewBillsSetUp() {
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLoading(false)
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.isLoading = false
         nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLabel(
-            getString(R.string.nbc_bpay_bills_notifications_feature_enabled)
+            R.string.nbc_bpay_bills_notifications_feature_enabled
         )
     }
 
     override fun showBPayViewBillsNotSetUp() {
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLoading(false)
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.isLoading = false
         nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLabel(
-            getString(R.string.nbc_bpay_bills_notifications_feature_disabled)
+            R.string.nbc_bpay_bills_notifications_feature_disabled
         )
     }
 
     override fun showBPayViewBillsError() {
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setError(true)
-        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.setLoading(false)
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.error = true
+        nbcOnBoardingSwitchesBinding.drillDownBpayViewBills.isLoading = false
     }
 
     /**
@@ -529,13 +528,13 @@ class NbcOnboardingSwitchesFragment(
         DialogConfirmation.newInstance(
             1,
             title = dialogTitle,
-            positiveAction = DialogAction(
+            confirmationAction = DialogAction(
                 2,
-                labelString = getString(com.fenletra.netbank.ui.base.R.string.btn_try_again)
+                label = getString(com.fenletra.netbank.ui.base.R.string.btn_try_again)
             ),
-            negativeAction = DialogAction(
+            cancellationAction = DialogAction(
                 3,
-                labelString = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
+                label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
             )
         ).show(this)
     }
@@ -546,7 +545,7 @@ class NbcOnboardingSwitchesFragment(
      */
     override fun showBPayViewBillsNotAvailableScreen() {
         startActivity(
-            getUiAppComponent().getNotificationSettingsNav()
+            uiAppComponent.notificationSettingsNav
                 .createNotificationSettingsFeatureActivityIntent(
                     Feature.BILLS,
                 true
@@ -556,7 +555,7 @@ class NbcOnboardingSwitchesFragment(
 
     override fun showBPayViewBillsSettingsScreen() {
         startActivity(
-            getUiAppComponent().getNotificationSettingsNav()
+            uiAppComponent.notificationSettingsNav
                 .createNotificationSettingsFeatureActivityIntent(
                     Feature.BILLS
                 )
@@ -565,7 +564,7 @@ class NbcOnboardingSwitchesFragment(
 
     override fun showBPayViewBillsNotSetUpScreen() {
         startActivity(
-            getUiAppComponent().getNotificationSettingsNav()
+            uiAppComponent.notificationSettingsNav
                 .createNotificationSettingsFeatureSetupActivityIntent(
                     Feature.BILLS
                 )
@@ -602,13 +601,13 @@ class NbcOnboardingSwitchesFragment(
             103,
             title = getString(
                 R.string.nbc_dialog_confirm_cancel_edit_text),
-            positiveAction = DialogAction(
+            confirmationAction = DialogAction(
                 104,
-                labelString = getString(
+                label = getString(
                     R.string.nbc_dialog_confirm_cancel_edit_confirm)),
-            negativeAction = DialogAction(
+            cancellationAction = DialogAction(
                 105,
-                labelString = getString(
+                label = getString(
                     R.string.nbc_dialog_confirm_cancel_edit_cancel)
             )
         ).show(this)
@@ -627,7 +626,7 @@ class NbcOnboardingSwitchesFragment(
     override fun showGenericErrorAlertDialog() {
         showErrorDialog(
             title = getString(com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
-            message = getString(
+            error = getString(
                 com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message)
         ) {
             presenter.onDismissGenericErrorDialogClicked()
@@ -702,16 +701,16 @@ class NbcOnboardingSwitchesFragment(
         nbcOnBoardingSwitchesBinding.remaindersLayout.visibility = View.VISIBLE
 
         val otherBills = onboardingContent.nbcOnboardingPage2Part2DescriptionOption4 ?: ""
-        nbcOnBoardingSwitchesBinding.otherBillsSwitch.setLabel(otherBills)
+        nbcOnBoardingSwitchesBinding.otherBillsSwitch.label = otherBills
 
         val quarterly = onboardingContent.nbcOnboardingPage2Part2DescriptionOption3 ?: ""
-        nbcOnBoardingSwitchesBinding.quarterlyBillsSwitch.setLabel(quarterly)
+        nbcOnBoardingSwitchesBinding.quarterlyBillsSwitch.label = quarterly
 
         val monthly = onboardingContent.nbcOnboardingPage2Part2DescriptionOption2 ?: ""
-        nbcOnBoardingSwitchesBinding.monthlyBillsSwitch.setLabel(monthly)
+        nbcOnBoardingSwitchesBinding.monthlyBillsSwitch.label = monthly
 
         val fortnightly = onboardingContent.nbcOnboardingPage2Part2DescriptionOption1 ?: ""
-        nbcOnBoardingSwitchesBinding.fortnightlyBillsSwitch.setLabel(fortnightly)
+        nbcOnBoardingSwitchesBinding.fortnightlyBillsSwitch.label = fortnightly
     }
 
     override fun hideRemindersPanel() {

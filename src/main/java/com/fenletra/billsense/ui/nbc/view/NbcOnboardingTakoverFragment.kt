@@ -25,7 +25,7 @@ internal class NbcOnboardingTakoverFragment :
 
     override fun createPresenter(): NbcOnboardingTakeoverPresenter = nbcOnboardingTakeoverPresenter
 
-    override fun fetchStaticContent(content: NbcOnboardingContent) {
+    override fun fetchStaticContent(content: NbcOnboardingContent?) {
         // The content is resolved against the header animation's context before it reaches the
         // presenter, so the binding must already be inflated when this is called.
         presenter.onContentFetched(getNbcOnboardingContent(content, nbcOnBoardingTakeOverBinding.headerAnimation.context))

@@ -27,6 +27,7 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.domain.ScheduledPayment
 import com.fenletra.netbank.model.ScheduledTransaction
 import com.fenletra.netbank.utils.UiAuthTools
+import io.reactivex.BackpressureStrategy
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -91,7 +92,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         clearBillToActionAndActionSheetName()
         billToAction = bill
         trackInteraction(BILLS_TAB)
-        if (bill.isBillSummaryAvailable || bill.isViewOnly) {
+        if (bill.isBillSummaryAvailable() || bill.isViewOnly()) {
             showBillSummary(bill)
         } else {
             showActionSheet(bill)
@@ -153,9 +154,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
     fun onPayBillClicked() {
         trackInteraction("pay-this-bill", ",;SS944x", "start-selfservice")
-        val billId = billToAction?.id
-        val isVariableCrn = billToAction?.isVariableCrn
-        val showMandatoryBillRead = billToAction?.showMandatoryBillRead
+        val billId = billToAction?.getId()
+        val isVariableCrn = billToAction?.isVariableCrn()
+        val showMandatoryBillRead = billToAction?.getShowMandatoryBillRead()
         // All three values come from billToAction. If any is null, or nothing is selected, the
         // flow stops at the error alert.
         if (billId != null && isVariableCrn != null && showMandatoryBillRead != null) {
@@ -212,15 +213,15 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
     fun onConfirmDismissAllRemindersClicked() {
         trackInteraction("dismiss-confirmation")
-        val billIdentifiers = billToAction?.billIdentifiers
-        val customerOverrides = billToAction?.customerOverrides
+        val billIdentifiers = billToAction?.getBillIdentifiers()
+        val customerOverrides = billToAction?.getCustomerOverrides()
         // The else branch yields null, which drives the error alert below. This covers a missing
         // selection or missing identifiers and overrides.
         val dismissAllReminders = if (billIdentifiers != null && customerOverrides != null) {
             view.forceShowProgressDialog()
             val updateInfo = BillUpdateInfo(
                 billIdentifiers,
-                customerOverrides.copy(status = BillStatus.PAUSED),
+                customerOverrides.copy(billStatus = BillStatus.PAUSED),
                 CustomerAction.STATUS_UPDATE
             )
             subscribe(
@@ -253,14 +254,14 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
     fun onConfirmDismissThisReminderClicked() {
         trackInteraction("dismiss-confirmation")
-        val billIdentifiers = billToAction?.billIdentifiers
-        val customerOverrides = billToAction?.customerOverrides
+        val billIdentifiers = billToAction?.getBillIdentifiers()
+        val customerOverrides = billToAction?.getCustomerOverrides()
         // Same null pattern as onConfirmDismissAllRemindersClicked.
         val dismissThisReminder = if (billIdentifiers != null && customerOverrides != null) {
             view.forceShowProgressDialog()
             val updateInfo = BillUpdateInfo(
                 billIdentifiers,
-                customerOverrides.copy(nextDueDate = billToAction?.nextDueDate),
+                customerOverrides.copy(nextDueDate = billToAction?.getNextDueDate()),
                 CustomerAction.MARK_AS_PAID
             )
             subscribe(
@@ -302,7 +303,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         trackInteraction("specific-date")
         actionSheetName = SUSPEND_DATE_ACTION_SHEET_NAME
         billToAction?.let { bill ->
-            bill.nextTransactionDate?.let { nextTransactionDate ->
+            bill.getNextTransactionDate()?.let { nextTransactionDate ->
                 var minDate: Calendar = Calendar.getInstance(TimeZone.getTimeZone(AEST_TIME_ZONE))
                 minDate.add(Calendar.DAY_OF_MONTH, 1)
                 val maxDate = Calendar.getInstance(TimeZone.getTimeZone(AEST_TIME_ZONE))
@@ -335,7 +336,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         trackInteraction("delete-payment")
         validateScheduleDelete(
             (billToAction?.getIsTransfer() == true),
-            (billToAction?.numberOfTransactionsLeft ?: 1) > 1
+            (billToAction?.getNumberOfTransactionsLeft() ?: 1) > 1
         )
     }
 
@@ -373,7 +374,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
             val scheduledPaymentEndDate = dateToSuspendUntil.time
             var billEndDate = ""
             billToAction?.let {
-                billEndDate = billToAction?.scheduleEndDate ?: ""
+                billEndDate = billToAction?.getScheduleEndDate() ?: ""
             }
             // The range check applies only when the bill has an end date. An unparseable end date
             // is logged and the check is skipped.
@@ -423,11 +424,11 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         view.forceShowProgressDialog()
         // When the id or isBPay is missing, nothing is sent and the forced progress dialog stays
         // up. An unsuccessful result also leaves it showing, with no alert.
-        if (billToAction?.id != null && billToAction?.isBPay != null) {
+        if (billToAction?.getId() != null && billToAction?.isBPay() != null) {
             subscribe(
                 bbxBillManagementModel.confirmScheduleSuspend(
-                    billToAction?.id!!,
-                    billToAction?.isBPay!!,
+                    billToAction?.getId()!!,
+                    billToAction?.isBPay()!!,
                     numberOfPayments,
                     finalPaymentDate
                 ),
@@ -501,9 +502,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         val accountId = billToAction?.creditCardInfo?.accountId
         if (accountId != null && amount != null) {
             view.startTransfer(
-                toAccountId = accountId,
-                amountToPay = amount,
-                dueDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                accountId = accountId,
+                amount = amount,
+                defaultScheduleDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
             )
             trackInteraction("pay-total-owing")
         } else {
@@ -516,9 +517,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         val accountId = billToAction?.creditCardInfo?.accountId
         if (accountId != null && amount != null) {
             view.startTransfer(
-                toAccountId = accountId,
-                amountToPay = amount,
-                dueDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                accountId = accountId,
+                amount = amount,
+                defaultScheduleDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
             )
             trackInteraction("pay-close")
         } else {
@@ -541,9 +542,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         val accountId = billToAction?.creditCardInfo?.accountId
         if (accountId != null && amount != null) {
             view.startTransfer(
-                toAccountId = accountId,
-                amountToPay = amount,
-                dueDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                accountId = accountId,
+                amount = amount,
+                defaultScheduleDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
             )
             trackInteraction("pay-min")
         } else {
@@ -555,9 +556,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         val accountId = billToAction?.creditCardInfo?.accountId
         if (accountId != null) {
             view.startTransfer(
-                toAccountId = accountId,
-                amountToPay = 0.0,
-                dueDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
+                accountId = accountId,
+                amount = 0.0,
+                defaultScheduleDate = billToAction?.creditCardInfo?.dueDate?.convertIsoDateToIsoTimezoneDate()
             )
             trackInteraction("pay-other")
         } else {
@@ -576,8 +577,8 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         accountId?.let {
             trackInteraction("pay-this-bill", ",;SS1032", "start-selfservice")
             view.startTransfer(
-                toAccountId = accountId,
-                amountToPay = 0.0
+                accountId = accountId,
+                amount = 0.0
             )
         }
     }
@@ -596,7 +597,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
     fun onSeeThisBill() {
         trackInteraction("see-this-bill")
-        billToAction?.id?.let { id ->
+        billToAction?.getId()?.let { id ->
             isViewingBill = true
             // The bill id is appended straight onto the launch URI.
             view.showBill("$NETBANK_LAUNCH_BILL_AUID$id")
@@ -652,7 +653,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         val choices = mutableListOf<String>()
         // The choices are 1..(left - 1), so at least one transaction remains active. For example,
         // 5 left gives 1 to 4. With 1 or fewer left, or more than 50, the list is 1 to 50.
-        val numberOfTransactionsLeft = billToAction?.numberOfTransactionsLeft ?: 1
+        val numberOfTransactionsLeft = billToAction?.getNumberOfTransactionsLeft() ?: 1
         val maxNumberOfTransactions =
             if (numberOfTransactionsLeft - 1 > 0 && numberOfTransactionsLeft <= 50) {
                 numberOfTransactionsLeft - 1
@@ -664,7 +665,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         }
         view.showSuspendNumberOfTransactionsDialog(
             billToAction != null && billToAction!!.getIsTransfer(),
-            choices
+            ArrayList(choices)
         )
     }
 
@@ -716,7 +717,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                 actions,
                 bill,
                 bill.getIsTransfer(),
-                bill.numberOfTransactionsLeft
+                bill.getNumberOfTransactionsLeft()
             )
         } else {
             view.showGenericErrorAlertDialog()
@@ -743,10 +744,10 @@ abstract class BillActioningPresenter<V : BillActioningView>(
      * card gets its own summary before the plain one.
      */
     private fun showBillSummary(bill: Bill) {
-        if (bill.isEligibleForArrears == true) {
+        if (bill.isEligibleForArrears() == true) {
             showOverdueIndicator(bill)
         } else if (bill.type == Type.CREDIT_CARD &&
-            bill.isOverdueBill
+            bill.isOverdueBill()
         ) {
             view.showCreditCardOverdueSummary(bill.creditCardInfo)
         } else if (bill.type == Type.CREDIT_CARD) {
@@ -757,16 +758,16 @@ abstract class BillActioningPresenter<V : BillActioningView>(
     }
 
     private fun getDomainAccounts(): List<Account> {
-        return accountsModel.getAccounts(true)
+        return accountsModel.getAccounts(true).orEmpty()
     }
 
     private fun showOverdueIndicator(bill: Bill) {
         // The account lookup uses the cached list and may find nothing. getAccountArrear then
         // returns null, and an error is shown after the arrears call.
-        val account = getDomainAccounts().firstOrNull { bill.accountId == it.id }
+        val account = getDomainAccounts().firstOrNull { bill.getAccountId() == it.id }
         view.showProgressDialog()
         subscribe(
-            arrearsRepository.getArrearsForAllAccounts(),
+            arrearsRepository.getArrearsForAllAccounts().toFlowable(BackpressureStrategy.BUFFER),
             { arrears ->
                 getAccountArrear(account, arrears)?.let { accountArrear ->
                     view.showOverdueIndicator(account, accountArrear)
@@ -816,11 +817,11 @@ abstract class BillActioningPresenter<V : BillActioningView>(
      */
     private fun validateScheduleDelete(isTransfer: Boolean, isRecurringTransaction: Boolean) {
         view.forceShowProgressDialog()
-        billToAction?.id?.let { billId ->
+        billToAction?.getId()?.let { billId ->
             subscribe(
                 bbxBillManagementModel.validateScheduleDelete(
                     billId,
-                    billToAction?.isBPay == true
+                    billToAction?.isBPay() == true
                 ),
                 { response ->
                     view.hideProgressDialog()
@@ -846,11 +847,11 @@ abstract class BillActioningPresenter<V : BillActioningView>(
     private fun deleteScheduledTransaction() {
         view.forceShowProgressDialog()
         // The id was checked non-null in let just above, which backs the !! on the next lines.
-        billToAction?.id?.let {
+        billToAction?.getId()?.let {
             subscribe(
                 bbxBillManagementModel.confirmScheduleDelete(
-                    billToAction?.id!!,
-                    billToAction?.isBPay == true
+                    billToAction?.getId()!!,
+                    billToAction?.isBPay() == true
                 ),
                 { response ->
                     view.hideProgressDialog()
@@ -897,10 +898,10 @@ abstract class BillActioningPresenter<V : BillActioningView>(
      */
     private fun startPayment() {
         isStartingPayment = false
-        val billId = billToAction?.id
-        val biller = billToAction?.biller
-        val maxAmount = billToAction?.maxAmount
-        val dueDate = billToAction?.dueDate
+        val billId = billToAction?.getId()
+        val biller = billToAction?.getBiller()
+        val maxAmount = billToAction?.getMaxAmount()
+        val dueDate = billToAction?.getDueDate()
         if (billId != null &&
             biller != null &&
             maxAmount != null &&
@@ -922,7 +923,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
      * so a failed call leaves showMandatoryBillRead as it was and the next pay attempt asks again.
      */
     private fun markBillAsRead() {
-        billToAction?.id?.let { billId ->
+        billToAction?.getId()?.let { billId ->
             subscribe(
                 bbxBillManagementModel.markBillAsRead(billId),
                 {
@@ -981,7 +982,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
     private fun markBillAsPaid() {
         view.forceShowProgressDialog()
-        val billId = billToAction?.id
+        val billId = billToAction?.getId()
         if (billId != null) {
             subscribe(
                 bbxBillManagementModel.markBillAsPaid(billId),
@@ -1041,11 +1042,11 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         view.forceShowProgressDialog()
         // The else branch yields null, which triggers the generic error after the progress dialog
         // was forced. That dialog is not hidden on this path.
-        val validateSuspendSchedule = if (billToAction?.id != null && billToAction?.isBPay != null) {
+        val validateSuspendSchedule = if (billToAction?.getId() != null && billToAction?.isBPay() != null) {
             subscribe(
                 bbxBillManagementModel.validateScheduleSuspend(
-                    billToAction?.id!!,
-                    billToAction?.isBPay!!,
+                    billToAction?.getId()!!,
+                    billToAction?.isBPay()!!,
                     numberOfTransactions,
                     untilDate
                 ),
@@ -1117,7 +1118,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
 
         view.showConfirmSuspendTransactionsDialog(
             isTransfer,
-            billToAction?.displayName,
+            billToAction?.getDisplayName(),
             pair.first,
             pair.second,
             paymentDetails?.fromAccount?.accountName,
@@ -1164,12 +1165,12 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         // numeric.
         billToAction?.let { billForAction ->
             view.showEditTransactionScreen(
-                billForAction.id?.toInt() ?: 0,
-                billForAction.minAmount?.amount?.toDouble() ?: 0.0,
-                billForAction.scheduleStartDate?.convertToScheduledTransactionDateFormat(),
-                billForAction.nextTransactionDate?.convertToScheduledTransactionDateFormat(),
-                billForAction.scheduleEndDate?.convertToScheduledTransactionDateFormat(),
-                billForAction.numberOfTransactionsLeft,
+                billForAction.getId()?.toInt() ?: 0,
+                billForAction.getMinAmount()?.amount?.toDouble() ?: 0.0,
+                billForAction.getScheduleStartDate()?.convertToScheduledTransactionDateFormat(),
+                billForAction.getNextTransactionDate()?.convertToScheduledTransactionDateFormat(),
+                billForAction.getScheduleEndDate()?.convertToScheduledTransactionDateFormat(),
+                billForAction.getNumberOfTransactionsLeft(),
                 if (billForAction.getIsTransfer()) "Transfer" else "Payment",
                 billForAction.scheduledAccountPaymentInfo?.frequency?.scheduleValue,
                 billForAction.scheduledAccountPaymentInfo?.fromAccountDetails?.accountName,

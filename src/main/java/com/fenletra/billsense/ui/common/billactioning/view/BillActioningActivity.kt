@@ -364,20 +364,20 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showAlreadyPaidActionSheetWithPayOption() {
-        bbxActionSheetHelper.alreadyPaidActionSheet.show(this)
+        bbxActionSheetHelper.getAlreadyPaidActionSheet().show(this)
     }
 
     override fun showAlreadyPaidActionSheetWithoutPayOption() {
-        bbxActionSheetHelper.alreadyPaidActionSheetWithoutPayOption.show(this)
+        bbxActionSheetHelper.getAlreadyPaidActionSheetWithoutPayOption().show(this)
     }
 
     override fun showBPayAddressBook() {
-        startActivity(uiAppComponent.getBPayNav().createBPayAddressBookIntent())
+        startActivity(uiAppComponent.bPayNav.createBPayAddressBookIntent())
     }
 
     override fun showBPayBillSummary(billId: String) {
         showBillSummaryResultLauncher.launch(
-            uiAppComponent.getUpcomingPaymentsNav().createBillSummaryIntent(billId)
+            uiAppComponent.upcomingPaymentsNav.createBillSummaryIntent(billId)
         )
     }
 
@@ -386,7 +386,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showBillBaseActions(
-        actions: MutableList<out Action>,
+        actions: List<Action>,
         bill: Bill,
         isTransfer: Boolean,
         numberOfTransactionsLeft: Int
@@ -399,7 +399,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showBillerList(
-        confirmedBills: MutableList<BillInfo>,
+        confirmedBills: List<BillInfo>,
         updateMode: UpdateMode
     ) {
         startActivity(BillerListActivity.createIntent(this, confirmedBills = confirmedBills, updateMode = updateMode))
@@ -407,9 +407,9 @@ abstract class BillActioningActivity<V : BillActioningView,
 
     override fun showConfirmDeleteRecurringTransactionActionSheet(isTransfer: Boolean) {
         if (isTransfer) {
-            bbxActionSheetHelper.confirmDeleteRecurringTransferActionSheet.show(this)
+            bbxActionSheetHelper.getConfirmDeleteRecurringTransferActionSheet().show(this)
         } else {
-            bbxActionSheetHelper.confirmDeleteRecurringPaymentActionSheet.show(this)
+            bbxActionSheetHelper.getConfirmDeleteRecurringPaymentActionSheet().show(this)
         }
     }
 
@@ -422,11 +422,11 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showConfirmDismissThisReminderDialog() {
-        bbxActionSheetHelper.confirmDismissThisReminderDialog.show(this)
+        bbxActionSheetHelper.getConfirmDismissThisReminderDialog().show(this)
     }
 
     override fun showConfirmPaidElsewhereDialog() {
-        bbxActionSheetHelper.confirmPaidElsewhereActionSheet.show(this)
+        bbxActionSheetHelper.getConfirmPaidElsewhereActionSheet().show(this)
     }
 
     override fun showConfirmSuspendTransactionsDialog(
@@ -504,7 +504,7 @@ abstract class BillActioningActivity<V : BillActioningView,
 
     override fun showEditScheduledBPayTransactionScreen(scheduledTransaction: ScheduledTransaction) {
         val intent =
-            uiAppComponent.getUpcomingPaymentsNav().createEditScheduledBPayIntent(
+            uiAppComponent.upcomingPaymentsNav.createEditScheduledBPayIntent(
                 scheduledTransaction
             )
         editScheduledBPayTransactionResultLauncher.launch(intent)
@@ -532,7 +532,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     ) {
         val editScheduledTransactionIntent =
             uiAppComponent
-                .getUpcomingPaymentsNav()
+                .upcomingPaymentsNav
                 .createEditScheduledTransferIntent(
                     billId,
                     amount,
@@ -557,7 +557,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showLogin() {
-        val loginNav: LoginNav = uiAppComponent.getLoginNav()
+        val loginNav: LoginNav = uiAppComponent.loginNav
         // The current intent is passed on so the login flow can return here. This screen finishes,
         // so it is not left on the back stack under the login screen.
         val loginIntent = loginNav.createLoginIntent(intent)
@@ -566,7 +566,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     }
 
     override fun showMandateHub() {
-        startActivity(uiAppComponent.getPaymentMandatesNav().createIntent())
+        startActivity(uiAppComponent.paymentMandatesNav.createIntent())
     }
 
     override fun showMandatoryReadBillActionSheet() {
@@ -580,8 +580,8 @@ abstract class BillActioningActivity<V : BillActioningView,
     override fun showNotificationSettings() {
         val intent = NbcBillSettingsActivity.createIntent(
             context = this,
-            billerCode = null,
-            nbcPreferencesViewMode = NbcPreferencesViewMode.SETTINGS
+            bPayViewBillsEligibility = null,
+            viewMode = NbcPreferencesViewMode.SETTINGS
         )
         startActivity(intent)
     }
@@ -590,7 +590,7 @@ abstract class BillActioningActivity<V : BillActioningView,
         // Nothing opens unless both the account and the arrear are present.
         if (arrear == null || account == null) return
         startActivity(
-            uiAppComponent.getOptionsExperimentNav().createOptionsExperimentIntent(account, arrear)
+            uiAppComponent.optionsExperimentNav.createOptionsExperimentIntent(account, arrear)
         )
         // Must follow startActivity, so that it applies to the transition that was just started.
         this.overridePendingTransition(
@@ -603,10 +603,10 @@ abstract class BillActioningActivity<V : BillActioningView,
         val title = getString(string.partial_error_title)
         val message = getString(BaseResources.string.generic_error_alert_dialog_message)
         val action = DialogAction(
-            actionId = Action.Ok.ordinal,
+            id = Action.Ok.ordinal,
             label = getString(BaseResources.string.btn_okay)
         )
-        DialogAlert.newInstance(title = title, message = message, action = action).show(this)
+        DialogAlert.newInstance(title = title, message = message, dismissiveAction = action).show(this)
     }
 
     override fun showPayCreditCardActions(
@@ -732,7 +732,7 @@ abstract class BillActioningActivity<V : BillActioningView,
         paymentDueDate: String?
     ) {
         startPaymentRequestResultLauncher.launch(
-            uiAppComponent.getBPayNav()
+            uiAppComponent.bPayNav
                 .createBPayTransferIntent(billId, biller, totalAmountDue, paymentDueDate)
         )
     }
@@ -740,7 +740,7 @@ abstract class BillActioningActivity<V : BillActioningView,
     override fun startTransfer(accountId: Int, amount: Double, defaultScheduleDate: String?) {
         startActivity(
             uiAppComponent
-                .getTransferNav()
+                .transferNav
                 .createTransferIntent(accountId, amount, defaultScheduleDate)
         )
     }

@@ -27,7 +27,7 @@ interface BillActioningView : BaseMvpView {
     fun showSettingsWithNbcAndPaymentMandatesDialog()
     fun showLogin()
 
-    fun showConfirmDismissAllRemindersDialog(type: Type)
+    fun showConfirmDismissAllRemindersDialog(type: Type?)
     /**
      * The actions are shown as given, so the presenter controls their order;
      * numberOfTransactionsLeft describes the recurring transaction behind the bill.
@@ -45,7 +45,7 @@ interface BillActioningView : BaseMvpView {
     fun showAlreadyPaidActionSheetWithPayOption()
     fun showAlreadyPaidActionSheetWithoutPayOption()
 
-    fun showOverdueIndicator(account: Account, arrear: Arrear)
+    fun showOverdueIndicator(account: Account?, arrear: Arrear?)
 
     fun showSuspendPaymentOptionsActionSheet()
     fun showSuspendTransferOptionsActionSheet()
@@ -72,16 +72,16 @@ interface BillActioningView : BaseMvpView {
      */
     fun showConfirmSuspendTransactionsDialog(
         isTransfer: Boolean,
-        toName: String,
-        toIdentifier: String,
-        toAdditionalIdentifer: String,
-        fromAccountName: String,
-        fromAccountNumber: String,
-        nextTransferDate: String,
-        frequency: String,
+        toName: String?,
+        toIdentifier: String?,
+        toAdditionalIdentifer: String?,
+        fromAccountName: String?,
+        fromAccountNumber: String?,
+        nextTransferDate: String?,
+        frequency: String?,
         numberOfTransactions: Int?,
-        untilDate: String,
-        warningMessage: String
+        untilDate: String?,
+        warningMessage: String?
     )
 
     fun showConfirmDeleteTransactionActionSheet(isTransfer: Boolean)
@@ -110,22 +110,22 @@ interface BillActioningView : BaseMvpView {
     fun showEditTransactionScreen(
         billId: Int,
         amount: Double,
-        firstTransferDate: String,
-        nextTransferDate: String,
-        lastTransferDate: String,
+        firstTransferDate: String?,
+        nextTransferDate: String?,
+        lastTransferDate: String?,
         remainingTransfers: Int,
-        paymentType: String,
-        transferFrequency: String,
-        fromAccountName: String,
-        fromAccountNumber: String,
-        fromAccountNumberHash: String,
-        fromAccountDescription: String,
-        toAccountName: String,
-        toAccountNumber: String,
-        toAccountNumberHash: String,
-        toAccountDescription: String,
+        paymentType: String?,
+        transferFrequency: String?,
+        fromAccountName: String?,
+        fromAccountNumber: String?,
+        fromAccountNumberHash: String?,
+        fromAccountDescription: String?,
+        toAccountName: String?,
+        toAccountNumber: String?,
+        toAccountNumberHash: String?,
+        toAccountDescription: String?,
         group: Boolean,
-        groupName: String
+        groupName: String?
     )
 
     fun showSameDateWarning()
@@ -137,7 +137,7 @@ interface BillActioningView : BaseMvpView {
         billId: String,
         biller: Biller,
         totalAmountDue: String,
-        paymentDueDate: String
+        paymentDueDate: String?
     )
 
     /**
@@ -150,8 +150,8 @@ interface BillActioningView : BaseMvpView {
     fun showMandateHub()
     fun showPartialFailureMessage()
 
-    fun showCreditCardOverdueSummary(creditCardInfo: CreditCardInfo)
-    fun showCreditCardSummary(creditCardInfo: CreditCardInfo)
+    fun showCreditCardOverdueSummary(creditCardInfo: CreditCardInfo?)
+    fun showCreditCardSummary(creditCardInfo: CreditCardInfo?)
 
     fun showBPayAddressBook()
     fun showBPayBillSummary(billId: String)
