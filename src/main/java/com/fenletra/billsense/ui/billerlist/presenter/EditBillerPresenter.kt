@@ -26,6 +26,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -40,7 +41,7 @@ private const val CURRENCY = "AUD"
  * edit is saved to the server at once. In BULK mode edits only change the local biller, which is
  * handed back when editing finishes.
  */
-class EditBillerPresenter(
+class EditBillerPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val manualBillModel: ManualBillModel,
     private val analytics: BillHubAnalytics,

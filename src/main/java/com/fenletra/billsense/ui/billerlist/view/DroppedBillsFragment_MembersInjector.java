@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billerlist.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class DroppedBillsFragment_MembersInjector
     /**
      * Static so the field can be set without a MembersInjector instance.
      */
+    @InjectedFieldSignature("com.fenletra.billsense.ui.billerlist.view.DroppedBillsFragment.droppedBillsPresenter")
     public static void injectDroppedBillsPresenter(
         DroppedBillsFragment instance,
         DroppedBillsPresenter droppedBillsPresenter

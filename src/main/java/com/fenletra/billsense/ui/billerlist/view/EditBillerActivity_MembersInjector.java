@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billerlist.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class EditBillerActivity_MembersInjector
         injectEditBillPresenter(instance, editBillPresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.billsense.ui.billerlist.view.EditBillerActivity.editBillPresenter")
     public static void injectEditBillPresenter(
         EditBillerActivity instance,
         EditBillerPresenter editBillPresenter

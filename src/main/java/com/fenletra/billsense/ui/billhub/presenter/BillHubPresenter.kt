@@ -59,11 +59,12 @@ import com.fenletra.paymentmandates.business.featureflagging.PaymentMandatesSwit
 import com.fenletra.storage.DataStorage
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BillHubPresenter(
+class BillHubPresenter @Inject constructor(
     billsModel: BillsModel,
     bbxBillManagementModel: BbxBillManagementModel,
     private val onboardingManager: UIOnboardingManager,
@@ -212,9 +213,8 @@ class BillHubPresenter(
     }
 
     fun onDismissAddMoreBillsClicked() {
-        setActionSheetName(
+        actionSheetName =
             if (isNewToFeature()) "dismiss-add-bills" else "dismiss-possible-bills"
-        )
         view.showConfirmDismissAddMoreBillsDialog()
     }
 
@@ -244,7 +244,7 @@ class BillHubPresenter(
     fun onSeeDroppedBillsClicked() {
         analytics.trackInteractionV2(pageName, "int-edit-predicted-bills")
         billHubData?.run {
-            val droppedBillsCard = getDroppedBills(billHubData = this)
+            val droppedBillsCard = droppedBills
             if (droppedBillsCard != null) {
                 view.showDroppedBills(droppedBillsCard, droppedBillsContent)
             }
@@ -270,7 +270,7 @@ class BillHubPresenter(
      * been marked shown.
      */
     fun onSettingsMenuClicked() {
-        setActionSheetName("past-bills-action")
+        actionSheetName = "past-bills-action"
         when {
             isNbcSettingsMenuOptionAvailable() ->
                 if (isPaymentMandatesSettingMenuOptionAvailable()) view.showSettingsWithNbcAndPaymentMandatesDialog()
@@ -304,7 +304,7 @@ class BillHubPresenter(
      */
     private fun getDroppedBillsContent(numberOfDroppedBills: Int) {
         subscribe(
-            billsModel.droppedBillsContent,
+            billsModel.getDroppedBillsContent(),
             { result ->
                 result?.let {
                     droppedBillsContent = it
@@ -452,7 +452,7 @@ class BillHubPresenter(
      */
     private fun isBillTinderAlreadyShownForCurrentMonth(): Boolean {
         val currentDate = LocalDate.now()
-        val storedDateString = dataStorage.get<String>(REVIEW_LATER_CLICKED, null)
+        val storedDateString = dataStorage.get<String?>(REVIEW_LATER_CLICKED, null)
         val storedDate = storedDateString?.let {
             LocalDate.parse(it, DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern))
         }
@@ -474,9 +474,9 @@ class BillHubPresenter(
         // isFirstLoad is cleared, every later load reports the "-empty" page name instead.
         if (isFirstLoad && !isEmptyState(billHubData)) {
             analytics.trackPageLoadForDynamicEntryPoint(
-                page = pageName,
-                campaignId = campaignId,
-                listOf(
+                pageName = pageName,
+                experimentVariant = campaignId,
+                contextData = mapOf(
                     analytics.getRemainingBillsContextData(
                         hasUnconfirmedBills = hasUnconfirmedBills(billHubData),
                         isNewUser = isNewToFeature()
@@ -497,7 +497,7 @@ class BillHubPresenter(
      * feature.
      */
     private fun showAddMoreBillsCardIfRequired(billHubData: BillHubData) {
-        if (hasAnyUnconfirmedBills(billHubData)) {
+        if (billHubData.hasAnyUnconfirmedBills()) {
             view.showAddMoreBillsCard(billHubData.numberUnconfirmedBills())
         } else {
             setNewToFeature(false)
@@ -515,7 +515,7 @@ class BillHubPresenter(
 
     private fun showBillsDroppedFrequencyCardIfRequired(billHubData: BillHubData) {
         if (billHubData.hasBillsWithDroppedFrequency()) {
-            getDroppedBillsContent(numberBillsWithDroppedFrequency(billHubData = billHubData))
+            getDroppedBillsContent(billHubData.numberBillsWithDroppedFrequency())
         } else {
             view.hideBillsWithDroppedFrequencyCard()
         }
@@ -550,8 +550,8 @@ class BillHubPresenter(
         if (currentMonthBillsViewList.isNotEmpty() || nextMonthBillsViewList.isNotEmpty()) {
             enableManualBillEntryPoint()
             view.showCurrentAndNextMonthBills(
-                currentMonthBills = currentMonthBillsViewList,
-                nextMonthBills = nextMonthBillsViewList,
+                currentMonthListItems = currentMonthBillsViewList,
+                nextMonthListItems = nextMonthBillsViewList,
                 nextMonthEstimatedAmount = nextMonthEstimatedAmount
             )
         } else {

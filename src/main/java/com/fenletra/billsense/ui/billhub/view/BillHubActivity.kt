@@ -152,7 +152,7 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
                 viewBinding.nextMonthHeaderViewGroup.visibility = View.GONE
             }
             // The action panel is shown whether or not next-month items exist.
-            setShowActionPanel(true)
+            showActionPanel = true
         }
     }
 
@@ -223,7 +223,7 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
         presenter.onSeeAllMonthsClicked()
     }
 
-    override fun onSeeFinancialDifficultyLink() {
+    fun onSeeFinancialDifficultyLink() {
         presenter.onSeeFinancialDifficultyLink()
         // The presenter is notified before the external link opens.
         openLink(getString(ResourceIds.string.financial_difficulty_url))
@@ -250,16 +250,16 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
             // The no-bills timeline reuses the overdue styling of the card, then hides the bill
             // list and the next-month header. The action panel is shown only when future bills
             // exist.
-            setOverdue(overdue = true)
-            setCardTitle(getString(ResourceIds.string.bill_hub_next_thirty_days_title))
-            setCardSubtitle(getString(ResourceIds.string.empty_timeline_subtitle))
+            isOverdue = true
+            cardTitle = getString(ResourceIds.string.bill_hub_next_thirty_days_title)
+            cardSubtitle = getString(ResourceIds.string.empty_timeline_subtitle)
             with(viewBinding.recyclerViewBillSequencesList) {
                 visibility = View.GONE
             }
             with(viewBinding) {
                 nextMonthHeaderViewGroup.visibility = View.GONE
             }
-            setShowActionPanel(hasFutureBills)
+            showActionPanel = hasFutureBills
             setBehaviour(this@BillHubActivity)
         }
         // The manual add-bill entry point is always revealed in the no-bills state.
@@ -271,18 +271,18 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
             visibility = View.VISIBLE
             setUpCard(
                 style = BillHubCardInformation.CardStyle.LEFT_SIDE_ICON_EMPHASIS_ACTION,
-                title = resources.getQuantityString(
+                titleDesc = resources.getQuantityString(
                     ResourceIds.plurals.add_more_bills_card_title_existing_user,
                     numBillsFound,
                     numBillsFound
                 ),
-                description = resources.getQuantityString(
+                subTitleDesc = resources.getQuantityString(
                     ResourceIds.plurals.add_more_bills_card_text_existing_user,
                     numBillsFound,
                     numBillsFound
                 ),
-                action = getString(ResourceIds.string.review_bills_button),
-                leftIcon = ContextCompat.getDrawable(
+                actionDesc = getString(ResourceIds.string.review_bills_button),
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.icon_message_alert32
                 )
@@ -294,7 +294,7 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
                 presenter.onDismissAddMoreBillsClicked()
             }
 
-            setActionButtonListener { presenter.onAddBillsClicked() }
+            actionButtonListener = View.OnClickListener { presenter.onAddBillsClicked() }
         }
     }
 
@@ -303,15 +303,14 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
             visibility = View.VISIBLE
             viewBinding.actionButton.visibility = View.VISIBLE
             // Card level modifications
-            setCardTitle(getString(ResourceIds.string.bill_hub_card_chart_title))
-            setTitleContentDescription(
+            cardTitle = getString(ResourceIds.string.bill_hub_card_chart_title)
+            titleContentDescription =
                 getString(
                     ResourceIds.string.bill_hub_card_chart_title_content_description
                 )
-            )
-            setAction(getString(ResourceIds.string.show_calendar_screen))
-            setCardSubtitle(chartSummary.summaryText.toString())
-            drawChart(chartSummary = chartSummary, chartType = "billHubCardStyle")
+            action = getString(ResourceIds.string.show_calendar_screen)
+            cardSubtitle = chartSummary.summaryText.toString()
+            drawChart(chartSummary = chartSummary, style = "billHubCardStyle")
             setBehaviour(this@BillHubActivity)
         }
     }
@@ -340,13 +339,13 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
 
     override fun showConfirmDismissAddMoreBillsDialog() {
         DialogConfirmation.newInstance(
-            message = getString(BaseResources.string.dismiss),
+            description = getString(BaseResources.string.dismiss),
             title = getString(BaseResources.string.dismiss),
-            positiveButton = DialogAction(
+            confirmationAction = DialogAction(
                 id = Action.ConfirmDismissAddBills.ordinal,
                 label = getString(BaseResources.string.dismiss)
             ),
-            negativeButton = DialogAction(
+            cancellationAction = DialogAction(
                 id = Action.Cancel.ordinal,
                 label = getString(BaseResources.string.btn_cancel)
             )
@@ -379,7 +378,7 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
     ) {
         viewBinding.nextSevenDaysBills.visibility = View.VISIBLE
         with(viewBinding.nextSevenDaysBills) {
-            setCardTitle(getString(ResourceIds.string.bill_hub_next_thirty_days_title))
+            cardTitle = getString(ResourceIds.string.bill_hub_next_thirty_days_title)
             with(viewBinding) {
                 // Both subtitle variants are hidden because the current-month list replaces the
                 // summary text.
@@ -405,7 +404,7 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
         startActivity(DroppedBillsActivity.createIntent(this, droppedBills, content))
     }
 
-    override fun showDroppedBillsCard(numberOfDroppedBills: Int, content: DroppedBillsContent) {
+    override fun showDroppedBillsCard(numberOfDroppedBills: Int, content: DroppedBillsContent?) {
         // The base context, not the activity, is passed to build the dropped-bills strings.
         val baseContext = baseContext
         val droppedBillsStaticContent =
@@ -415,23 +414,23 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
             visibility = View.VISIBLE
             setUpCard(
                 style = BillHubCardInformation.CardStyle.LEFT_SIDE_ICON_SUBTLE_ACTION,
-                title = droppedBillsStaticContent.cardHeader,
-                description = droppedBillsStaticContent.cardText,
-                descriptionContentDescription = getString(
+                titleDesc = droppedBillsStaticContent.cardHeader,
+                subTitleDesc = droppedBillsStaticContent.cardText,
+                titleContentDesc = getString(
                     ResourceIds.string.heading_content_description,
                     droppedBillsStaticContent.cardHeader
                 ),
-                action = context.resources.getQuantityString(
+                actionDesc = context.resources.getQuantityString(
                     ResourceIds.plurals.frequency_dropped_bills_card_button,
                     numberOfDroppedBills,
                     numberOfDroppedBills
                 ),
-                leftIcon = ContextCompat.getDrawable(
+                icon = ContextCompat.getDrawable(
                     context,
                     R.drawable.icon_message_info32
                 )
             )
-            setActionButtonListener { presenter.onSeeDroppedBillsClicked() }
+            actionButtonListener = View.OnClickListener { presenter.onSeeDroppedBillsClicked() }
         }
     }
 
@@ -441,8 +440,8 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
                 // A null state still sets Compose content, which clears any section shown earlier.
                 if (state != null) {
                     DynamicEntryPointSection(
-                        state = state,
-                        onDynamicEntryPointAction = { deeplink, options ->
+                        sectionState = state,
+                        onEntryPointClick = { deeplink, options ->
                             presenter.onDynamicEntryPointClick(options)
                             uiDeepLink.openDeepLink(this, deeplink)
                         }
@@ -457,9 +456,8 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
         // regardless of the state the presenter last set.
         setUpBillHubHeader(BillHubViewState.NO_BILLS)
         viewBinding.chartUXCard.viewBinding.actionButton.visibility = View.GONE
-        viewBinding.chartUXCard.setCardSubtitle(
+        viewBinding.chartUXCard.cardSubtitle =
             getString(ResourceIds.string.empty_timeline_calender_description)
-        )
         // hasFutureBills is false here, so the action panel stays hidden.
         setUpTimelineViewForNoBills(hasFutureBills = false)
     }
@@ -538,8 +536,8 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
 
             addBill.doOnPreDraw {
                 SpotlightToolTipHelper.create(
-                    context = activity,
-                    target = addBill
+                    activity = activity,
+                    viewFocused = addBill
                 ) {
                     withTooltipText(getString(ResourceIds.string.bill_hub_tooltip_title))
                     setRadius(resources.getDimension(R.dimen.sizing24))
@@ -573,11 +571,11 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
 
     override fun showOverdueBills(billHubCardListItems: List<BillListItem>) {
         viewBinding.overdueBills.apply {
-            setOverdue(overdue = true)
+            isOverdue = true
             visibility = View.VISIBLE
-            setCardTitle(getString(ResourceIds.string.bill_hub_overdue_title))
-            setCardSubtitle(getString(ResourceIds.string.bill_hub_overdue_subtitle))
-            setShowActionPanel(false)
+            cardTitle = getString(ResourceIds.string.bill_hub_overdue_title)
+            cardSubtitle = getString(ResourceIds.string.bill_hub_overdue_subtitle)
+            showActionPanel = false
             // The overdue card fills the same recycler that showCurrentAndNextMonthBills uses, so
             // whichever call runs last sets its adapter.
             with(viewBinding.recyclerViewBillSequencesList) {

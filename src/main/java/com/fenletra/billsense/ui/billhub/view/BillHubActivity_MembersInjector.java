@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billhub.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -38,11 +39,13 @@ public final class BillHubActivity_MembersInjector implements MembersInjector<Bi
   /**
    * Static so that a field can be set on an existing activity without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billhub.view.BillHubActivity.billHubPresenter")
   public static void injectBillHubPresenter(BillHubActivity instance,
       BillHubPresenter billHubPresenter) {
     instance.billHubPresenter = billHubPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billhub.view.BillHubActivity.navigation")
   public static void injectNavigation(BillHubActivity instance,
       ManualBillInboundNavigation navigation) {
     instance.navigation = navigation;

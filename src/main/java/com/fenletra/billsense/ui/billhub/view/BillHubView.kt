@@ -113,12 +113,12 @@ interface BillHubView : BillActioningView {
     /**
      * Show the Bills with Dropped Frequencies UX
      */
-    fun showDroppedBills(droppedBills: MutableList<BillInfo>, content: DroppedBillsContent)
+    fun showDroppedBills(droppedBills: List<BillInfo>, content: DroppedBillsContent)
 
     /**
      * Shows Dynamic Entry point based on the [SectionState] provided
      */
-    fun showDynamicEntryPoint(state: SectionState)
+    fun showDynamicEntryPoint(state: SectionState?)
 
     /**
      * Shows Manual Bills Tooltip
@@ -147,13 +147,13 @@ interface BillHubView : BillActioningView {
     fun showCurrentAndNextMonthBills(
         currentMonthListItems: List<BillListItem>,
         nextMonthListItems: List<BillListItem>,
-        nextMonthEstimatedAmount: String?,
+        nextMonthEstimatedAmount: String,
     )
 
     /**
      * Sets up the hub header from the current view state, which may be null.
      */
-    fun setUpBillHubHeader(state: BillHubViewState?)
+    fun setUpBillHubHeader(state: BillHubViewState)
 
     /**
      * Shows an error that takes the whole page rather than a dialog.

@@ -92,7 +92,7 @@ class BillOnboardingActivity : Hilt_BillOnboardingActivity<BillOnboardingView, B
     }
 
     fun hideActionBarBackButton() {
-        supportActionBar?.B(false)
-        supportActionBar?.s(false)
+        supportActionBar?.setHomeButtonEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 }

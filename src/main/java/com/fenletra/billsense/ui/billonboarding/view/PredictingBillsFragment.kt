@@ -69,7 +69,7 @@ class PredictingBillsFragment :
             hideActionBarBackButton()
             // Applied on every resume, not once, so returning to the screen keeps back disabled
             // while predictions run.
-            setAllowBack(false)
+            allowBack = false
         }
 
         presenter.onViewVisible()
@@ -97,7 +97,7 @@ class PredictingBillsFragment :
             loadingText.postDelayed({
                 loadingText.apply {
                     setText(getString(R.string.onboarding_finding_payment_patterns))
-                    fadeInFadeOut(animationDuration = FADE_DURATION, holdDuration = HOLD_DURATION)
+                    fadeInFadeOut(fadeDurationMillis = FADE_DURATION, holdDurationMillis = HOLD_DURATION)
                 }
             }, FADE_DURATION + BETWEEN_ANIMATION_DELAY)
 
@@ -106,11 +106,11 @@ class PredictingBillsFragment :
             loadingText.postDelayed({
                 loadingText.apply {
                     setText(getString(R.string.onboarding_creating_bill_predictions))
-                    fadeInFadeOut(animationDuration = FADE_DURATION, holdDuration = HOLD_DURATION)
+                    fadeInFadeOut(fadeDurationMillis = FADE_DURATION, holdDurationMillis = HOLD_DURATION)
                 }
 
                 // Fade the animation out together with the last message
-                animation.fadeOut(animationDuration = FADE_DURATION, startDelay = HOLD_DURATION + FADE_DURATION)
+                animation.fadeOut(durationMillis = FADE_DURATION, offset = HOLD_DURATION + FADE_DURATION)
             }, FADE_DURATION * 3 + HOLD_DURATION + BETWEEN_ANIMATION_DELAY * 2)
 
             // Total is 300*5 + 3000*2 + 1000*3 = 10500 ms: one second after the second message

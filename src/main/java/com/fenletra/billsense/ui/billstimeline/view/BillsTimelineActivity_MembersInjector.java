@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billstimeline.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class BillsTimelineActivity_MembersInjector implements MembersInjec
     injectBillsTimelinePresenter(instance, billsTimelinePresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billstimeline.view.BillsTimelineActivity.billsTimelinePresenter")
   public static void injectBillsTimelinePresenter(BillsTimelineActivity instance,
       BillsTimelinePresenter billsTimelinePresenter) {
     instance.billsTimelinePresenter = billsTimelinePresenter;

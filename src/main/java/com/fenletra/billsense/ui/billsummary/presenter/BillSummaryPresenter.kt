@@ -29,12 +29,13 @@ import com.fenletra.billsense.ui.common.extensions.getNickName
 import com.fenletra.billsense.ui.common.utils.getNumberOfDaysUntil
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BillSummaryPresenter(
+class BillSummaryPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val manualBillModel: ManualBillModel,
     private val analytics: BillHubAnalytics,

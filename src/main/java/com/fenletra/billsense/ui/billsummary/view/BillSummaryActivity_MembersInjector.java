@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.billsummary.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,11 +41,13 @@ public final class BillSummaryActivity_MembersInjector implements MembersInjecto
   /**
    * Static so a single field can be set without building an injector instance.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billsummary.view.BillSummaryActivity.billSummaryPresenter")
   public static void injectBillSummaryPresenter(BillSummaryActivity instance,
       BillSummaryPresenter billSummaryPresenter) {
     instance.billSummaryPresenter = billSummaryPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.billsummary.view.BillSummaryActivity.billSenseOutbound")
   public static void injectBillSenseOutbound(BillSummaryActivity instance,
       BillSenseOutbound billSenseOutbound) {
     instance.billSenseOutbound = billSenseOutbound;

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.confirmbills.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class ConfirmBillsActivity_MembersInjector implements MembersInject
   /**
    * The field is written directly, so it must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.confirmbills.view.ConfirmBillsActivity.confirmBillsPresenter")
   public static void injectConfirmBillsPresenter(ConfirmBillsActivity instance,
       ConfirmBillsPresenter confirmBillsPresenter) {
     instance.confirmBillsPresenter = confirmBillsPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.confirmbills.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class ConfirmationCompleteFragment_MembersInjector implements Membe
    * The field is assigned directly, so confirmationCompletePresenter must not be private in
    * ConfirmationCompleteFragment.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.confirmbills.view.ConfirmationCompleteFragment.confirmationCompletePresenter")
   public static void injectConfirmationCompletePresenter(
       ConfirmationCompleteFragment instance,
       ConfirmationCompletePresenter confirmationCompletePresenter) {

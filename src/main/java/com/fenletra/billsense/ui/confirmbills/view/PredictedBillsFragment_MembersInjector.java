@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.confirmbills.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class PredictedBillsFragment_MembersInjector implements MembersInje
    * The field is written directly, so predictedBillsPresenter must not be private in
    * PredictedBillsFragment.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.confirmbills.view.PredictedBillsFragment.predictedBillsPresenter")
   public static void injectPredictedBillsPresenter(PredictedBillsFragment instance,
       PredictedBillsPresenter predictedBillsPresenter) {
     instance.predictedBillsPresenter = predictedBillsPresenter;

@@ -36,6 +36,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -45,7 +46,7 @@ import timber.log.Timber
  */
 private const val CURRENCY = "AUD"
 
-class EditBillPresenter(
+class EditBillPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val manualBillModel: ManualBillModel,
     private val analytics: BillHubAnalytics,

@@ -34,6 +34,7 @@ import com.fenletra.honeycomb.textinputhelper.TextInputHelperAmount
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.utils.StringUtils
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -43,7 +44,7 @@ import timber.log.Timber
  * BillInfo biller. When both are supplied to onViewCreated, the Bill wins and the biller is
  * ignored.
  */
-class EditBillPropertyPresenter(
+class EditBillPropertyPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val manualBillModel: ManualBillModel,
     private val analytics: BillHubAnalytics,

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.editbill.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class EditBillActivity_MembersInjector implements MembersInjector<E
         return new EditBillActivity_MembersInjector(editBillPresenterProvider);
     }
 
+    @InjectedFieldSignature("com.fenletra.billsense.ui.editbill.view.EditBillActivity.editBillPresenter")
     public static void injectEditBillPresenter(EditBillActivity instance,
                                                EditBillPresenter editBillPresenter) {
         // This is a plain field write with no null check, so whatever the provider returned is

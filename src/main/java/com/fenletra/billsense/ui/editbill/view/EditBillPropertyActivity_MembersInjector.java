@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.editbill.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class EditBillPropertyActivity_MembersInjector implements MembersIn
         return new EditBillPropertyActivity_MembersInjector(editBillPropertyPresenterProvider);
     }
 
+    @InjectedFieldSignature("com.fenletra.billsense.ui.editbill.view.EditBillPropertyActivity.editBillPropertyPresenter")
     public static void injectEditBillPropertyPresenter(EditBillPropertyActivity instance,
                                                        EditBillPropertyPresenter editBillPropertyPresenter) {
         // This is a plain field write with no null check.

@@ -18,13 +18,14 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
 import com.fenletra.storage.DataStorage
 import com.fenletra.storage.SessionCache
+import javax.inject.Inject
 
 /**
  * Save failures allowed in one session before the screen is closed for good.
  */
 private const val MAXIMUM_NUMBER_ATTEMPTS = 3
 
-class NbcOnboardingSwitchesPresenter(
+class NbcOnboardingSwitchesPresenter @Inject constructor(
     private val analytics: BillHubAnalytics,
     private val onboardingManager: UIOnboardingManager,
     private val notificationSettingsModel: BillsNotificationSettingsModel,

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.nbc.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class NbcBillSettingsActivity_MembersInjector implements MembersInj
     injectBillNotificationSettingsPresenter(instance, billNotificationSettingsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.nbc.view.NbcBillSettingsActivity.billNotificationSettingsPresenter")
   public static void injectBillNotificationSettingsPresenter(
       NbcBillSettingsActivity instance,
       BillNotificationSettingsPresenter billNotificationSettingsPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.nbc.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class NbcBillSettingsFragment_MembersInjector implements MembersInj
     injectNbcBillSettingsPresenter(instance, nbcBillSettingsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.billsense.ui.nbc.view.NbcBillSettingsFragment.nbcBillSettingsPresenter")
   public static void injectNbcBillSettingsPresenter(NbcBillSettingsFragment instance,
       NbcBillSettingsPresenter nbcBillSettingsPresenter) {
     instance.nbcBillSettingsPresenter = nbcBillSettingsPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.nbc.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class NbcOnboardingSwitchesFragment_MembersInjector implements Memb
    * Static so that a component can pass in a presenter it already has. The field is assigned
    * directly, so it cannot be private.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.nbc.view.NbcOnboardingSwitchesFragment.nbcOnboardingSwitchesPresenter")
   public static void injectNbcOnboardingSwitchesPresenter(
       NbcOnboardingSwitchesFragment instance,
       NbcOnboardingSwitchesPresenter nbcOnboardingSwitchesPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.billsense.ui.nbc.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class NbcOnboardingTakoverFragment_MembersInjector implements Membe
    * Static so that a component can pass in a presenter it already has. The field is assigned
    * directly, so it cannot be private.
    */
+  @InjectedFieldSignature("com.fenletra.billsense.ui.nbc.view.NbcOnboardingTakoverFragment.nbcOnboardingTakeoverPresenter")
   public static void injectNbcOnboardingTakeoverPresenter(NbcOnboardingTakoverFragment instance,
       NbcOnboardingTakeoverPresenter nbcOnboardingTakeoverPresenter) {
     instance.nbcOnboardingTakeoverPresenter = nbcOnboardingTakeoverPresenter;

@@ -21,6 +21,7 @@ import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.payments.utils.PaymentType;
 import com.fenletra.netbank.databinding.ActivityBillSummaryBinding;
 import com.fenletra.netbank.dialogs.DialogUtils;
+import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
 import com.fenletra.netbank.domain.Bill;
 import com.fenletra.netbank.domain.Biller;
 import com.fenletra.netbank.fcm.NotificationHelper;
@@ -153,7 +154,7 @@ public class BillSummaryActivity extends AbstractUpcomingPaymentsActivity implem
         listeners.add(cancelListener);
 
         CharSequence[] options = optionsList.toArray(new CharSequence[optionsList.size()]);
-        Dialog whereIsMyCardDialog = DialogUtils.showItemsDialog(this, R.string.mark_bill_as_paid_dialog_title,
+        CommonDialog.Config whereIsMyCardDialog = DialogUtils.showItemsDialog(this, R.string.mark_bill_as_paid_dialog_title,
                 options, new DialogInterface.OnClickListener() {
                     // Each row index maps to the listener at the same position, so the options and
                     // listeners lists must be appended in the same order. With canPay false, index
@@ -391,8 +392,8 @@ public class BillSummaryActivity extends AbstractUpcomingPaymentsActivity implem
         if (viewBinding != null) {
             Picasso.get()
                     .load(billerLogo)
-                    .o(com.fenletra.netbank.ui.legacypayments.R.drawable.bpay_default_biller)
-                    .n()
+                    .placeholder(com.fenletra.netbank.ui.legacypayments.R.drawable.bpay_default_biller)
+                    .noFade()
                     .into(viewBinding.billerLogo);
         }
     }

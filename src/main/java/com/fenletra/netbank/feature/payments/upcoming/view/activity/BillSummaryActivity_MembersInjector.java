@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.upcoming.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -58,20 +59,24 @@ public final class BillSummaryActivity_MembersInjector implements MembersInjecto
    * Static setters let the fields be assigned directly, without a provider, for example with a
    * test double.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.BillSummaryActivity.billSummaryPresenter")
   public static void injectBillSummaryPresenter(BillSummaryActivity instance,
       BillSummaryPresenter billSummaryPresenter) {
     instance.billSummaryPresenter = billSummaryPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.BillSummaryActivity.analytics")
   public static void injectAnalytics(BillSummaryActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.BillSummaryActivity.notificationHelper")
   public static void injectNotificationHelper(BillSummaryActivity instance,
       NotificationHelper notificationHelper) {
     instance.notificationHelper = notificationHelper;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.BillSummaryActivity.loginNav")
   public static void injectLoginNav(BillSummaryActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

@@ -24,6 +24,7 @@ import com.fenletra.netbank.feature.payments.upcoming.view.ComplexBillerRegistra
 import com.fenletra.netbank.feature.payments.upcoming.view.fragment.ComplexBillerRegistrationFragment;
 import com.fenletra.netbank.feature.payments.upcoming.view.fragment.ComplexBillerRegistrationNeedInfoFragment;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 /**
  * Walks the user through one or more biller authentication questions as fragments, then hands off
@@ -32,6 +33,7 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 public class ComplexBillerRegistrationActivity extends BaseActivity implements ComplexBillerRegistrationView,
         ComplexBillerRegistrationListener {
 
+    @Inject
     ComplexBillerRegistrationPresenter complexBillerRegistrationPresenter;
 
     /**

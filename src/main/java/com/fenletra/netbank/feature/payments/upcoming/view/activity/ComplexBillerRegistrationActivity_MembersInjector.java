@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.upcoming.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class ComplexBillerRegistrationActivity_MembersInjector implements 
     injectComplexBillerRegistrationPresenter(instance, complexBillerRegistrationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.ComplexBillerRegistrationActivity.complexBillerRegistrationPresenter")
   public static void injectComplexBillerRegistrationPresenter(
       ComplexBillerRegistrationActivity instance,
       ComplexBillerRegistrationPresenter complexBillerRegistrationPresenter) {

@@ -21,6 +21,7 @@ import com.fenletra.netbank.feature.payments.upcoming.view.SimpleBillerRegistrat
 import com.fenletra.netbank.feature.payments.upcoming.view.fragment.ComplexBillerRegistrationFragment;
 import com.fenletra.netbank.feature.payments.upcoming.view.fragment.ComplexBillerRegistrationNeedInfoFragment;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 /**
  * Hosts the simple biller registration flow; each step fragment casts this activity to
@@ -34,6 +35,7 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
    * onActivityResult; the two uses must stay equal.
    */
   private final int REGISTRATION_REQUEST_CODE = 4000;
+  @Inject
   SimpleBillerRegistrationPresenter presenter;
 
   /**

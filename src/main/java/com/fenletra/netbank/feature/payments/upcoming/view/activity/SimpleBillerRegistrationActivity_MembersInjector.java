@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.upcoming.view.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class SimpleBillerRegistrationActivity_MembersInjector implements M
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.upcoming.view.activity.SimpleBillerRegistrationActivity.presenter")
   public static void injectPresenter(SimpleBillerRegistrationActivity instance,
       SimpleBillerRegistrationPresenter presenter) {
     instance.presenter = presenter;

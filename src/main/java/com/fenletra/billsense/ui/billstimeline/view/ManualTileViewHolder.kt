@@ -1,0 +1,19 @@
+package com.fenletra.billsense.ui.billstimeline.view
+
+import android.view.ViewGroup
+
+import com.fenletra.billsense.ui.databinding.TileBillHubBillBinding
+
+/**
+ * Timeline row of a bill the customer added by hand.
+ */
+class ManualTileViewHolder private constructor(
+    viewBinding: TileBillHubBillBinding,
+    behaviour: BillsTimelineAdapter.Behaviour
+) : TimelineTileViewHolder(viewBinding, behaviour) {
+
+    companion object {
+        fun create(parent: ViewGroup, behaviour: BillsTimelineAdapter.Behaviour) =
+            ManualTileViewHolder(inflateTile(parent), behaviour)
+    }
+}
