@@ -19,8 +19,10 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.common.extensions.getBillIdentifiers
 import com.fenletra.billsense.ui.common.extensions.getCustomerOverrides
 import com.fenletra.billsense.ui.common.extensions.displayName
+import com.fenletra.billsense.ui.common.extensions.getDisplayName
 import com.fenletra.billsense.ui.common.extensions.getDueDate
 import com.fenletra.billsense.ui.common.extensions.editableAmount
+import com.fenletra.billsense.ui.common.extensions.getEditableAmount
 import com.fenletra.billsense.ui.editbill.model.InputErrorReason
 import com.fenletra.billsense.ui.editbill.view.EditBillPropertyView
 import com.fenletra.billsense.ui.editbill.view.EditedProperty
@@ -32,6 +34,7 @@ import com.fenletra.honeycomb.textinputhelper.TextInputHelperAmount
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.utils.StringUtils
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -41,7 +44,7 @@ import timber.log.Timber
  * BillInfo biller. When both are supplied to onViewCreated, the Bill wins and the biller is
  * ignored.
  */
-class EditBillPropertyPresenter(
+class EditBillPropertyPresenter @Inject constructor(
     private val billsModel: BillsModel,
     private val manualBillModel: ManualBillModel,
     private val analytics: BillHubAnalytics,
@@ -166,7 +169,7 @@ class EditBillPropertyPresenter(
     private fun geContentAndShowEditFrequencyView(editableFrequency: Frequency?) {
         view.forceShowProgressDialog()
         subscribe(billsModel.getDroppedBillsContent(),
-            onNext = { droppedBillsContent ->
+            onSuccess = { droppedBillsContent ->
                 if (droppedBillsContent != null) {
                     this.droppedBillsContent = droppedBillsContent
                     view.showEditFrequencyView(editableFrequency, droppedBillsContent)
@@ -206,10 +209,10 @@ class EditBillPropertyPresenter(
             this.editedProperty = editedProperty
             view.setUpView()
             if (editedProperty == EditedProperty.NAME) {
-                editableBillNickName = bill.displayName
+                editableBillNickName = bill.getDisplayName()
                 view.showEditNicknameView(editableBillNickName, UpdateMode.SINGLE)
             } else if (editedProperty == EditedProperty.AMOUNT) {
-                editableAmount = bill.editableAmount
+                editableAmount = bill.getEditableAmount()
                 view.showEditAmountView(editableAmount, UpdateMode.SINGLE)
             }
         }
@@ -309,7 +312,7 @@ class EditBillPropertyPresenter(
         // generic error as a failed update.
         request?.let {
             subscribe(billsModel.updateBills(request),
-                onNext = {
+                action = {
                     view.hideProgressDialog()
                     newNickName?.let { name ->
                         view.passNewNickNameValueBack(name)
@@ -404,7 +407,7 @@ class EditBillPropertyPresenter(
             if (billInfo != null) {
                 billInfo = billInfo.copy(
                     manualBill = billInfo.manualBill?.copy(
-                        nickName = nickName
+                        billName = nickName
                     )
                 )
                 theBiller = billInfo
@@ -417,7 +420,7 @@ class EditBillPropertyPresenter(
             // also set.
             theBill = theBill?.copy(
                 manualBillInfo = theBill?.manualBillInfo?.copy(
-                    nickName = nickName
+                    billName = nickName
                 )
             )
             theBill?.manualBillInfo?.let {
@@ -504,7 +507,7 @@ class EditBillPropertyPresenter(
         // When no request can be built, the progress dialog stays shown and no error appears.
         request?.let {
             subscribe(billsModel.updateBills(request),
-                onNext = {
+                action = {
                     view.hideProgressDialog()
                     theBiller?.let { biller -> view.showPickedUpBillScreen(biller, droppedBillsContent) }
                 },
