@@ -31,7 +31,7 @@ import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 
 @Composable
 fun BulletPoint(
@@ -54,7 +54,7 @@ fun BulletPoint(
         // text style.
         Surface(
             modifier = Modifier.fillMaxSize(0.33f),
-            shape = RoundedCornerShape.full,
+            shape = CircleShape,
             color = color,
         ) {}
     }
@@ -129,7 +129,7 @@ fun BulletedListPreview() {
 private fun PreviewContent() {
     Surface {
         BulletedList {
-            items(4) { index -> Text("List item $index") }
+            repeat(4) { index -> item { Text("List item $index") } }
             item { Text("A longer list item") }
             item {
                 Text(
@@ -137,30 +137,14 @@ private fun PreviewContent() {
                         "at a larger scale than the default.",
                 )
             }
-            // This call supplies its own bullet, overriding the list-level one for these three
-            // rows only; the numbers shown are offset by one from the zero-based index.
-            items(
-                count = 3,
-                verticalAlignment = Alignment.CenterVertically,
-                bullet = { index ->
-                    Surface(
-                        modifier = Modifier.size(32.dp),
-                        shape = RoundedCornerShape.bottomRound,
-                        tonalElevation = 8.dp,
-                    ) {
-                        Box(contentAlignment = Alignment.Center) {
-                            Text(
-                                text = "${index + 1}",
-                                style = LumenTheme.typography.labelDefault,
-                            )
-                        }
-                    }
-                },
-            ) { index ->
-                Text(
-                    "This is item number ${index + 1}. " +
-                        "It has a custom bullet point and is center-aligned.",
-                )
+            // The scope takes no bullet per item, so these three rows show the list's bullet.
+            repeat(3) { index ->
+                item(alignment = Alignment.CenterVertically) {
+                    Text(
+                        "This is item number ${index + 1}. " +
+                            "It has a custom bullet point and is center-aligned.",
+                    )
+                }
             }
         }
     }

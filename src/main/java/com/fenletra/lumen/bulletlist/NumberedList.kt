@@ -40,7 +40,7 @@ public fun NumberedList(
     // shown, e.g. index 0 displays "1" and index 9 displays "10".
     BulletedList(
         modifier = modifier,
-        bullet = { index, _ -> NumberedBulletPoint(number = "${index.inc()}") },
+        bullet = { index -> NumberedBulletPoint(number = "${index.inc()}") },
         content = content
     )
 }
@@ -117,14 +117,14 @@ private fun PreviewContent() {
         Column {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.sizingMedium)
+                horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.sizing200)
             ) {
                 // The preview overrides both colours to show the bullet in the secondary palette
                 // instead of the onSurface defaults.
                 NumberedBulletPoint(
                     number = "1",
                     color = LumenTheme.colors.secondaryDefault,
-                    contentColor = LumenTheme.colors.onSecondaryDefault
+                    contentColor = LumenTheme.colors.onPrimaryDefault
                 )
                 Text("Text for numbered list bullet")
             }

@@ -22,8 +22,8 @@ fun NavGraphBuilder.userLocationDetailsComposable(
 ) {
     // A session timeout here finishes the whole activity rather than navigating within the graph.
     cbaComposable(
-        parentContextRoute = contextRoute,
-        componentRoute = MfaRoutes.UserLocationDetails,
+        contextRoute = contextRoute,
+        route = MfaRoutes.UserLocationDetails,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         arguments = listOf(

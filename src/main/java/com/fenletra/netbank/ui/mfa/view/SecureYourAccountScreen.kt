@@ -69,13 +69,13 @@ fun SecureAccountScreen(
         // Primary means "change it later": it reports the choice and then finishes the activity.
         // Secondary reports going back and only hides the sheet, leaving the user on this screen.
         SecureYourAccountBottomSheet(
-            modalConfirmationContent = confirmationContent,
-            onDismiss = { showDialog = false },
-            onPrimaryClicked = {
+            secureAccountBottomSheetContent = confirmationContent,
+            onDismissRequest = { showDialog = false },
+            onChangeItLaterClick = {
                 onChangeItLaterClicked()
                 onFinishActivity()
             },
-            onSecondaryClicked = {
+            onGoBackClicked = {
                 onGoBackClicked()
                 showDialog = false
             },
@@ -104,11 +104,11 @@ internal fun ShowSecureAccountDetails(
     // An empty title leaves only the close icon in the app bar. The heading comes from the
     // template below.
     DefaultTopAppBarScaffold(
-        titleText = "",
+        title = "",
         navigationIcon = LumenIcon.Close,
-        navigationContentDescription = stringResource(id = R.string.close_button_accessibility),
-        onNavigationClick = onNavigationClick,
-        content = { paddingValues ->
+        navigationIconContentDescription = stringResource(id = R.string.close_button_accessibility),
+        onBackClicked = onNavigationClick,
+        pageContent = { paddingValues ->
             Column(
                 modifier = Modifier
                     .testTag("parent_node")
@@ -128,8 +128,8 @@ internal fun ShowSecureAccountDetails(
                         contentDescription = null,
                     )
                     PrimaryHeadingContentTemplate(
-                        headingContent = secureYourAccountContent.titleContent,
-                        bodyContent = {
+                        heading = secureYourAccountContent.titleContent,
+                        content = {
                             Column(
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start,
@@ -158,9 +158,9 @@ internal fun ShowSecureAccountDetails(
                         },
                         buttons = persistentListOf(
                             ButtonData(
-                                title = secureYourAccountContent.positiveCTAContent.labelContent,
+                                label = secureYourAccountContent.positiveCTAContent.labelContent,
                                 onClick = onChangePasswordClick,
-                                catchIdContent = secureYourAccountContent.positiveCTAContent.meltaTecTagContent,
+                                behaviourTrackingId = secureYourAccountContent.positiveCTAContent.meltaTecTagContent,
                             ),
                         ),
                     )

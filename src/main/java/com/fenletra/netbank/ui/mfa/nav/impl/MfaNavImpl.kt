@@ -8,9 +8,10 @@ import com.fenletra.netbank.business.mfa.model.mapToMfaDeepLinkContent
 import com.fenletra.netbank.ui.mfa.nav.MfaMainNavigation
 import com.fenletra.netbank.ui.mfa.nav.MfaNav
 import com.fenletra.netbank.ui.mfa.nav.MfaTypeRouteGroup
+import javax.inject.Inject
 import timber.log.Timber
 
-class MfaNavImpl(
+class MfaNavImpl @Inject constructor(
     private val appContext: Context
 ) : MfaNav {
 
