@@ -310,10 +310,13 @@ class OptionsExperimentActivity : Hilt_OptionsExperimentActivity<OptionsExperime
         DialogAlert.newInstance(
             title = getString(BaseResources.string.generic_error_title),
             message = getErrorMessage(isArrearPaidAlready),
-            action = DialogAction(
-                actionId = actionIdErrorDialog,
-                positiveLabel = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
-                negativeLabel = getString(BaseResources.string.btn_okay)
+            affirmativeAction = DialogAction(
+                id = actionIdErrorDialog,
+                label = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)
+            ),
+            dismissiveAction = DialogAction(
+                id = actionIdErrorDialog,
+                label = getString(BaseResources.string.btn_okay)
             )
         ).show(this)
     }
@@ -383,20 +386,20 @@ class OptionsExperimentActivity : Hilt_OptionsExperimentActivity<OptionsExperime
             // The dialog id is actionIdCancelDialog, and onDialogCancelled checks for that id when
             // the user dismisses the dialog.
             DialogActions.newInstance(
-                id = actionIdCancelDialog,
+                dialogId = actionIdCancelDialog,
                 title = getString(R.string.account_arrears_pay_soon_dialog_title),
                 actions = arrayListOf(
                     DialogAction(
-                        actionId = actionIdPayFirstPromiseAmount,
-                        positiveLabel = dialogFirstAction
+                        id = actionIdPayFirstPromiseAmount,
+                        label = dialogFirstAction
                     ),
                     DialogAction(
-                        actionId = actionIdPayFullArrearsAmount,
-                        positiveLabel = dialogSecondAction
+                        id = actionIdPayFullArrearsAmount,
+                        label = dialogSecondAction
                     ),
                     DialogAction(
-                        actionId = actionIdPayOtherAmount,
-                        positiveLabel = dialogThirdAction
+                        id = actionIdPayOtherAmount,
+                        label = dialogThirdAction
                     )
                 )
             ).show(
@@ -414,10 +417,13 @@ class OptionsExperimentActivity : Hilt_OptionsExperimentActivity<OptionsExperime
         DialogAlert.newInstance(
             title = getString(R.string.unavailable_pay_to_later_title),
             message = getString(R.string.unavailable_pay_to_later_desc),
-            action = DialogAction(
-                actionId = actionIdMaintenanceDialog,
-                positiveLabel = getString(R.string.unavailable_pay_to_later_button_test),
-                negativeLabel = getString(R.string.unavailable_pay_to_later_button_test)
+            affirmativeAction = DialogAction(
+                id = actionIdMaintenanceDialog,
+                label = getString(R.string.unavailable_pay_to_later_button_test)
+            ),
+            dismissiveAction = DialogAction(
+                id = actionIdMaintenanceDialog,
+                label = getString(R.string.unavailable_pay_to_later_button_test)
             )
         ).show(this)
     }
@@ -429,13 +435,13 @@ class OptionsExperimentActivity : Hilt_OptionsExperimentActivity<OptionsExperime
             account?.let { account ->
                 arrear.amount?.let { arrearAmount ->
                     promiseToPayNav.createPromiseToPayIntent(
-                        arrear = arrearAmount,
-                        toAccount = account.id,
-                        accountNumberHash = account.accountNumberHash,
-                        productCode = account.productCode,
-                        bucket = arrear.bucket,
-                        parentCustomerId = account.accountNumberWithoutBsb,
-                        view = promiseToPayNav.keyViewAfford
+                        arrearAmount = arrearAmount,
+                        accountID = account.id,
+                        accountHash = account.accountNumberHash,
+                        accountProductCode = account.productCode,
+                        arrearBucket = arrear.bucket,
+                        accountNumber = account.accountNumberWithoutBsb,
+                        viewToLoad = promiseToPayNav.keyViewAfford
                     ).let {
                         startActivityForResult(it, REQUEST_CODE_ACCOUNT_PROMISE_PAYMENT)
                     }

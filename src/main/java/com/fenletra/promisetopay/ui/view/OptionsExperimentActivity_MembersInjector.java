@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -45,13 +46,16 @@ public final class OptionsExperimentActivity_MembersInjector implements MembersI
      * Each setter writes its field directly with no null check. Because they are static, a caller
      * can pass values obtained elsewhere.
      */
+    @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.OptionsExperimentActivity.optionsExperimentPresenter")
     public static void injectOptionsExperimentPresenter(OptionsExperimentActivity instance,
             OptionsExperimentPresenter optionsExperimentPresenter) {
         instance.optionsExperimentPresenter = optionsExperimentPresenter;}
 
+    @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.OptionsExperimentActivity.transferNav")
     public static void injectTransferNav(OptionsExperimentActivity instance, TransferNav transferNav) {
         instance.transferNav = transferNav;}
 
+    @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.OptionsExperimentActivity.promiseToPayNav")
     public static void injectPromiseToPayNav(OptionsExperimentActivity instance,
             PromiseToPayNav promiseToPayNav) {
         instance.promiseToPayNav = promiseToPayNav;}

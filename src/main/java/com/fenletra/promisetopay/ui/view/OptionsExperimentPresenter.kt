@@ -11,14 +11,15 @@ import com.fenletra.netbank.business.featureflagging.PaymentsSwitch
 import com.fenletra.netbank.domain.Account
 import com.fenletra.promisetopay.data.repository.CollectionsRepository
 import com.fenletra.promisetopay.ui.analytics.CollectionsAnalytics
-import com.fenletra.promisetopay.ui.extensions.productIdString
+import com.fenletra.promisetopay.ui.extensions.getProductIdString
 import com.fenletra.promisetopay.ui.extensions.isPositive
 import com.fenletra.storage.SessionCache
+import javax.inject.Inject
 
 /**
  * Presenter to show Arrears information and also make calls onto the Arrears API for retrieving information
  */
-class OptionsExperimentPresenter(
+class OptionsExperimentPresenter @Inject constructor(
     private val collectionsRepository: CollectionsRepository,
     private val accountsModel: AccountsModel,
     private val paymentsSwitch: PaymentsSwitch,
@@ -51,7 +52,7 @@ class OptionsExperimentPresenter(
      * on the lateinit account.
      */
     private val productId: String
-        get() = if (::account.isInitialized) SEMI_COLON + account.productIdString else ""
+        get() = if (::account.isInitialized) SEMI_COLON + account.getProductIdString() else ""
     /**
      * Masked accounts fall back to an empty string when no masked format is available, so the page
      * never receives a null number.
@@ -76,7 +77,7 @@ class OptionsExperimentPresenter(
             // The map is shared in the session cache under a fixed key and keyed by account number
             // hash, so each account keeps its own options for the rest of the session.
             val accountArrearsOptionsMap =
-                sessionCache["accountArrearsOptionsMap"] as HashMap<String, OptionsExperimentContent>?
+                sessionCache.get<String, Any?>("accountArrearsOptionsMap") as HashMap<String, OptionsExperimentContent>?
             return accountArrearsOptionsMap?.get(account.accountNumberHash)
         }
 
@@ -88,7 +89,7 @@ class OptionsExperimentPresenter(
         // Reuses the existing session map when there is one, so caching one account's options
         // keeps the entries already stored for other accounts.
         val accountArrearsOptionsMap =
-            sessionCache["accountArrearsOptionsMap"] as HashMap<String, OptionsExperimentContent>? ?: HashMap()
+            sessionCache.get<String, Any?>("accountArrearsOptionsMap") as HashMap<String, OptionsExperimentContent>? ?: HashMap()
         accountArrearsOptionsMap[account.accountNumberHash] = optionsExperimentContent
         sessionCache.put("accountArrearsOptionsMap", accountArrearsOptionsMap)
     }
@@ -108,7 +109,7 @@ class OptionsExperimentPresenter(
      * It is called after accounts are loaded when not navigating from NBC and gets account based on the arrear's hash number
      */
     private fun fetchAccountBasedOnHashNumber() {
-        val account = accountsModel.getAccountByHash(arrear.accountNumberHash, true)
+        val account = accountsModel.getAccountByHash(arrear.accountNumberHash.orEmpty(), true)
         account?.let {
             onAccountLoaded(it)
         } ?: run {
@@ -167,7 +168,7 @@ class OptionsExperimentPresenter(
                     // of arrear in that flow would throw because the lateinit property is still
                     // uninitialised.
                     arrear = paumArrear
-                    view.setArrear(arrear)
+                    view.arrear = arrear
                     onAccountLoaded(account)
                 }
             },
@@ -224,7 +225,7 @@ class OptionsExperimentPresenter(
         // the page rendering all read account.
         this.account = account
 
-        view.setAccount(account)
+        view.account = account
         startProcessing()
     }
 
@@ -571,11 +572,11 @@ class OptionsExperimentPresenter(
         contextData: Map<ContextDataKey, String> = mapOf()
     ) {
         analytics.trackV2PageInteraction(
-            page = page,
+            pageName = page,
             interaction = interaction,
             subSection = subSection,
-            experimentVariant = experimentVariant,
-            trackReference = productId,
+            milestone = experimentVariant,
+            productId = productId,
             contextData = contextData
         )
     }
@@ -659,7 +660,7 @@ class OptionsExperimentPresenter(
             pageName = pageName,
             subSection = subSection,
             milestone = milestone,
-            trackReference = productId,
+            productId = productId,
             contextData = contextData
         )
     }
