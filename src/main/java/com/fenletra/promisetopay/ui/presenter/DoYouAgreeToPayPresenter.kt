@@ -117,6 +117,13 @@ class DoYouAgreeToPayPresenter @Inject constructor(
 		ptpAnalytics.trackDateSelectionExitPageView()
 	}
 
+	/**
+	 * Handles the cancel action of the need-more-time dialog.
+	 */
+	fun onCancel() {
+		ptpAnalytics.trackDoYouAgreeToPayCancelActionClick()
+	}
+
 	fun trackNeedMoreTimeClick() {
 		ptpAnalytics.trackDoYouAgreeToPayNeedMoreTimeActionClick()
 		ptpAnalytics.trackNeedMoreTimePageView()

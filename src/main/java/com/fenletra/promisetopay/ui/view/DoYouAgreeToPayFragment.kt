@@ -92,7 +92,7 @@ class DoYouAgreeToPayFragment :
             // The description goes through the presenter rather than straight to the view, so the
             // shown text may differ from the raw model string.
             agreeToPayMessage.text = presenter.getPromiseDateSelectionDescription(
-                descriptionText = content.promiseDateSelectionDescription
+                promiseDateSelectionDescription = content.promiseDateSelectionDescription
             )
             agreeToPayYesButton.text = content.promiseAgreeButtonText
             agreeToPayNoButton.text = content.promiseDisagreeButtonTitle
@@ -128,15 +128,15 @@ class DoYouAgreeToPayFragment :
             listOf(
                 DialogAction(
                     id = ID_ACTION_MESSAGE_US,
-                    title = content.promiseMessageButtonConfirmButton,
-                    description = content.promiseMessageButtonConfirmButton,
-                    type = DialogAction.ActionType.DISMISS
+                    label = content.promiseMessageButtonConfirmButton,
+                    contentDescription = content.promiseMessageButtonConfirmButton,
+                    actionType = DialogAction.ActionType.DISMISS
                 ),
                 DialogAction(
                     id = ID_ACTION_CANCEL,
-                    title = content.promiseMessageButtonCancelButton,
-                    description = content.promiseMessageButtonCancelButton,
-                    type = DialogAction.ActionType.DISMISS
+                    label = content.promiseMessageButtonCancelButton,
+                    contentDescription = content.promiseMessageButtonCancelButton,
+                    actionType = DialogAction.ActionType.DISMISS
                 )
             )
         )
@@ -144,11 +144,11 @@ class DoYouAgreeToPayFragment :
         // Shown with this fragment as target so the result reaches this DialogHandler.
         DialogActions.newInstance(
             dialogId = DIALOG_ID_NEED_MORE_TIME,
-            dialogTitle = content.promiseMessageButtonHeading,
-            description = content.promiseMessageButtonHeading,
-            subTitle = content.promiseMessageButtonSubHeading,
-            subDescription = content.promiseMessageButtonSubHeading,
-            alertActions = alertActions
+            title = content.promiseMessageButtonHeading,
+            titleContentDescription = content.promiseMessageButtonHeading,
+            description = content.promiseMessageButtonSubHeading,
+            descriptionContentDescription = content.promiseMessageButtonSubHeading,
+            actions = alertActions
         ).show(this)
     }
 
@@ -185,7 +185,7 @@ class DoYouAgreeToPayFragment :
         // The default date is reported to the presenter immediately so its state matches the field
         // before the user picks anything.
         presenter.onDateChanged(
-            selectedDate = defaultDate,
+            defaultDate,
             accountNumber,
             accountProductCode
         )
@@ -198,7 +198,7 @@ class DoYouAgreeToPayFragment :
             maxDate = endDate
         ) { _, date ->
             presenter.onDateChanged(
-                selectedDate = date,
+                date,
                 accountNumber,
                 accountProductCode
             )
@@ -276,15 +276,15 @@ class DoYouAgreeToPayFragment :
     override fun onBackPress(): Boolean {
         presenter.trackBackPress()
         DialogAlert.newInstance(
-            dialogTitle = content.promiseConfirmationAlertTitle,
-            description = content.promiseConfirmationAlertDescription,
-            positiveAction = DialogAction(
+            title = content.promiseConfirmationAlertTitle,
+            message = content.promiseConfirmationAlertDescription,
+            affirmativeAction = DialogAction(
                 id = ID_ACTION_AGREE,
-                title = content.promiseConfirmationAlertAffirmativeActionText
+                label = content.promiseConfirmationAlertAffirmativeActionText
             ),
-            negativeAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = ID_ACTION_DISAGREE,
-                title = content.promiseConfirmationAlertDismissiveActionText
+                label = content.promiseConfirmationAlertDismissiveActionText
             )
         )
             .show(this)

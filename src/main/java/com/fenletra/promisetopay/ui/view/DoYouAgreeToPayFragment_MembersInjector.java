@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class DoYouAgreeToPayFragment_MembersInjector implements MembersInj
     injectDoYouAgreeToPayPresenter(instance, doYouAgreeToPayPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.DoYouAgreeToPayFragment.doYouAgreeToPayPresenter")
   public static void injectDoYouAgreeToPayPresenter(DoYouAgreeToPayFragment instance,
       DoYouAgreeToPayPresenter doYouAgreeToPayPresenter) {
     instance.doYouAgreeToPayPresenter = doYouAgreeToPayPresenter;

@@ -100,7 +100,7 @@ class HowMuchCanYouAffordFragment() :
     }
 
     private fun setListeners() {
-        viewBinding.payNowText.setOnValueChangeListener { _, value -> presenter.amountNowObservable.c(value) }
+        viewBinding.payNowText.onValueChangeListener = { _, value -> presenter.amountNowObservable.onNext(value) }
 
         viewBinding.continueButton.setOnClickListener {
             presenter.onNextClicked(viewBinding.payNowText.value)
@@ -127,7 +127,7 @@ class HowMuchCanYouAffordFragment() :
             val supportFragmentManager = requireActivity().supportFragmentManager
             // Clear the amount error once only one entry is left on the back stack.
             if (supportFragmentManager.backStackEntryCount == 1) {
-                viewBinding.payNowText.setError(null)
+                viewBinding.payNowText.error = null
             }
         }
     }
@@ -163,21 +163,21 @@ class HowMuchCanYouAffordFragment() :
         DialogActions.newInstance(
             DIALOG_ID_PROMISE,
             title = title,
-            accessibilityTitle = title,
-            message = getDueAmountMessage(),
-            accessibilityMessage = getDueAmountMessage(),
-            iconId = com.fenletra.honeycomb.R.drawable.icon_message_info64,
+            titleContentDescription = title,
+            description = getDueAmountMessage(),
+            descriptionContentDescription = getDueAmountMessage(),
+            pictogram = com.fenletra.honeycomb.R.drawable.icon_message_info64,
             actions = arrayListOf(
                 DialogAction(
-                    actionId = DIALOG_PROMISE_YES,
-                    text = getAcceptActionText(),
-                    accessibilityLabel = getAcceptActionText(),
+                    id = DIALOG_PROMISE_YES,
+                    label = getAcceptActionText(),
+                    contentDescription = getAcceptActionText(),
                     actionType = ActionType.DISMISS
                 ),
                 DialogAction(
-                    actionId = DIALOG_PROMISE_NO,
-                    text = getDenyActionText(),
-                    accessibilityLabel = getDenyActionText(),
+                    id = DIALOG_PROMISE_NO,
+                    label = getDenyActionText(),
+                    contentDescription = getDenyActionText(),
                     actionType = ActionType.DISMISS
                 )
             )
@@ -204,7 +204,7 @@ class HowMuchCanYouAffordFragment() :
      * new error on the amount field.
      */
     override fun onNoAmountSelected() {
-        viewBinding.payNowText.setError(getString(R.string.error_how_much_can_you_afford_to_pay_now))
+        viewBinding.payNowText.error = getString(R.string.error_how_much_can_you_afford_to_pay_now)
         viewBinding.payNowText.requestFocus()
         viewBinding.payNowText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
     }

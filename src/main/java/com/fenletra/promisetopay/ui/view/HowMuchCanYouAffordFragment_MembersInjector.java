@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class HowMuchCanYouAffordFragment_MembersInjector implements Member
     /**
      * The field is written directly, with no null check, so a null presenter is stored as given.
      */
+    @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.HowMuchCanYouAffordFragment.howMuchCanYouAffordPresenter")
     public static void injectHowMuchCanYouAffordPresenter(HowMuchCanYouAffordFragment instance,
             HowMuchCanYouAffordPresenter howMuchCanYouAffordPresenter) {
         instance.howMuchCanYouAffordPresenter = howMuchCanYouAffordPresenter;}

@@ -195,11 +195,11 @@ class PromiseToPayActivity : Hilt_PromiseToPayActivity<PromiseToPayView, Promise
                 // earlier screen restores that screen's own allowGoBack and hasNavigation values.
                 supportFragmentManager.fragments
                     .lastOrNull { fragment ->
-                        fragment is BasePromiseToPayFragment
+                        fragment is BasePromiseToPayFragment<*, *, *>
                     }.apply {
-                        if (this is BasePromiseToPayFragment) {
+                        if (this is BasePromiseToPayFragment<*, *, *>) {
                             shouldGoBack = this.allowGoBack
-                            hasNavigation = this.hasNavigation
+                            this@PromiseToPayActivity.hasNavigation = this.hasNavigation
                         }
                     }
             }
@@ -419,8 +419,8 @@ class PromiseToPayActivity : Hilt_PromiseToPayActivity<PromiseToPayView, Promise
         presenter.trackScheduleTransfer()
 
         DialogAlert.newInstance(
-            id = ID_DIALOG_TRANSFER,
-            payload = payload,
+            dialogId = ID_DIALOG_TRANSFER,
+            dialogBundle = payload,
             title = getString(
                 R.string.promise_to_pay_transfer_title,
                 CurrencyFormatter.builder().format(laterPaymentAmount)
@@ -431,13 +431,13 @@ class PromiseToPayActivity : Hilt_PromiseToPayActivity<PromiseToPayView, Promise
                 toAccount.accountName,
                 DateFormatter.toAusDateString(laterPaymentDate)
             ),
-            secondaryAction = DialogAction(
+            affirmativeAction = DialogAction(
                 id = ID_ACTION_TRANSFER_NOW,
-                text = getString(R.string.promise_to_pay_transfer)
+                label = getString(R.string.promise_to_pay_transfer)
             ),
-            primaryAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = ID_ACTION_TRANSFER_CANCEL,
-                text = getString(R.string.promise_to_pay_cancel)
+                label = getString(R.string.promise_to_pay_cancel)
             )
         ).show(this)
     }
@@ -496,13 +496,13 @@ class PromiseToPayActivity : Hilt_PromiseToPayActivity<PromiseToPayView, Promise
         }
 
         DialogAlert.newInstance(
-            id = ID_DIALOG_CONFIRMATION,
-            payload = payload,
+            dialogId = ID_DIALOG_CONFIRMATION,
+            dialogBundle = payload,
             title = getString(R.string.dialog_warning),
             message = warning,
-            primaryAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = ID_ACTION_TRANSFER_WARNING,
-                text = getString(R.string.dialog_continue)
+                label = getString(R.string.dialog_continue)
             )
         ).show(this)
     }

@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -47,6 +48,7 @@ public final class PromiseToPayActivity_MembersInjector
   /**
    * Plain field write with no null check, so a null argument leaves the field null.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.PromiseToPayActivity.transferNav")
   public static void injectTransferNav(PromiseToPayActivity instance, TransferNav transferNav) {
     instance.transferNav = transferNav;
   }
@@ -55,6 +57,7 @@ public final class PromiseToPayActivity_MembersInjector
    * The field is receiptNav while the type is ReceiptsNav; renaming either side means updating
    * this assignment.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.PromiseToPayActivity.receiptNav")
   public static void injectReceiptNav(PromiseToPayActivity instance, ReceiptsNav receiptNav) {
     instance.receiptNav = receiptNav;
   }
@@ -62,6 +65,7 @@ public final class PromiseToPayActivity_MembersInjector
   /**
    * The presenter field name has to match the activity's declaration exactly.
    */
+  @InjectedFieldSignature("com.fenletra.promisetopay.ui.view.PromiseToPayActivity.promiseToPayActivityPresenter")
   public static void injectPromiseToPayActivityPresenter(PromiseToPayActivity instance,
       PromiseToPayPresenter promiseToPayActivityPresenter) {
     instance.promiseToPayActivityPresenter = promiseToPayActivityPresenter;
