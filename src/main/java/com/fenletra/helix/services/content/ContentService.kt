@@ -154,13 +154,13 @@ interface ContentService {
 
     @POST(GET_CONTENT)
     fun getMerchantConsentCopy(@Body cmsRequest: CQ5CopyRequest):
-            io.reactivex.rxjava3.core.Single<MerchantConsentContentResponse>
+            Single<MerchantConsentContentResponse>
 
     @POST(GET_CONTENT)
     fun getMerchantTokenisationCopy(@Body cmsRequest: CQ5CopyRequest):
-            io.reactivex.rxjava3.core.Single<MerchantContentResponse>
+            Single<MerchantContentResponse>
 
     @POST(GET_CONTENT)
     fun getMerchantTokenisationOrderCopy(@Body cmsRequest: CQ5CopyRequest):
-            io.reactivex.rxjava3.core.Single<MerchantOrderContentResponse>
+            Single<MerchantOrderContentResponse>
 }

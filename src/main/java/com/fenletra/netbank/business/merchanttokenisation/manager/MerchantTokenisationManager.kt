@@ -58,7 +58,7 @@ interface MerchantTokenisationManager {
     /**
      * Takes no merchant name, unlike the other getters, so it cannot tell merchants apart.
      */
-    fun getMerchantOrderHistory(): MerchantOrderHistory
+    fun getMerchantOrderHistory(): MerchantOrderHistory?
 
     fun retrieveMerchantOrderContent(
         merchantName: String
@@ -66,7 +66,7 @@ interface MerchantTokenisationManager {
 
     fun getMerchantOrderContent(
         merchantName: String
-    ): MerchantOrderContent
+    ): MerchantOrderContent?
 
     fun retrieveMerchantEligibleCardsWithRegistrationStatus(
         merchantName: String
@@ -95,13 +95,13 @@ interface MerchantTokenisationManager {
 
     fun getMerchantConsentContent(
         merchantName: String
-    ): MerchantConsentContent
+    ): MerchantConsentContent?
 
     fun getMerchantCustomerStatus(
         merchantName: String
-    ): MerchantCustomerStatusResponse
+    ): MerchantCustomerStatusResponse?
 
     fun getMerchantContent(
         merchantName: String
-    ): MerchantContent
+    ): MerchantContent?
 }

@@ -104,8 +104,8 @@ internal class MerchantTokenisationManagerImpl(
             when(response.isSuccessful) {
                 // Success carries an empty reason and no data, since the response body is not
                 // read.
-                true -> Result.success(ReasonStatus.empty())
-                else -> Result.failure(ReasonStatus.error())
+                true -> Result.success<Void, ReasonStatus>(ReasonStatus.empty())
+                else -> Result.failure<Void, ReasonStatus>(ReasonStatus.error())
             }
         }.getOrElse {
             Timber.tag(TAG).e(it)
@@ -121,7 +121,7 @@ internal class MerchantTokenisationManagerImpl(
                         UUID.randomUUID().toString(),
                         merchantName,
                         MerchantPushCardsRequest(cards)
-                    ).compose(dpRetrofitResultHandler.processSingleResult())
+                    ).map { dpRetrofitResultHandler.mapResult(it) }
             }
     }
 
@@ -149,7 +149,7 @@ internal class MerchantTokenisationManagerImpl(
                 merchantTokenisationDp2Service.retrieveMerchantConsentStatus(
                     UUID.randomUUID().toString(),
                     merchantName
-                ).compose(dpRetrofitResultHandler.processSingleResult())
+                ).map { dpRetrofitResultHandler.mapResult(it) }
                     .map { result: Result<MerchantConsentStatusResponse, ReasonStatus> ->
                         when (val merchantConsentStatusResponse: MerchantConsentStatusResponse? = result.data) {
                             // A result without data is turned into a failure that keeps the
@@ -188,7 +188,7 @@ internal class MerchantTokenisationManagerImpl(
                 merchantTokenisationDp2Service.retrieveMerchantCustomerStatus(
                     UUID.randomUUID().toString(),
                     merchantName
-                ).compose(dpRetrofitResultHandler.processSingleResult())
+                ).map { dpRetrofitResultHandler.mapResult(it) }
                     .map { result: Result<MerchantCustomerStatusResponse, ReasonStatus> ->
                         when (val merchantCustomerStatusResponse: MerchantCustomerStatusResponse? = result.data) {
                             null -> Result.failure(result.reason)
@@ -207,7 +207,7 @@ internal class MerchantTokenisationManagerImpl(
         return Single
             .defer {
                 getEligibleCardsFromDp2(merchantName)
-                    .compose(dpRetrofitResultHandler.processSingleResult())
+                    .map { dpRetrofitResultHandler.mapResult(it) }
                     .map { result: Result<MerchantEligibleCardsWithRegistrationStatusResponse, ReasonStatus> ->
                         when (val merchantEligibleCardsWithRegistrationStatusResponse = result.data) {
                             // Same rule as the other retrieves: a missing body becomes a failure.
@@ -247,7 +247,7 @@ internal class MerchantTokenisationManagerImpl(
                     merchantName,
                     offset,
                     ORDER_HISTORY_PAGE_SIZE
-                ).compose(dpRetrofitResultHandler.processSingleResult())
+                ).map { dpRetrofitResultHandler.mapResult(it) }
                     .map { result ->
                         when (val merchantOrderHistoryResponse: MerchantOrderHistoryResponse? = result.data) {
                             null -> Result.failure(result.reason)
@@ -273,7 +273,7 @@ internal class MerchantTokenisationManagerImpl(
                     UUID.randomUUID().toString(),
                     merchantName,
                     merchantHandoverAction.value
-                ).compose(dpRetrofitResultHandler.processSingleResult())
+                ).map { dpRetrofitResultHandler.mapResult(it) }
             }
     }
 
@@ -281,7 +281,7 @@ internal class MerchantTokenisationManagerImpl(
         return Single
             .defer {
                 getMerchantsRegistrationStatusFromDp2(merchantName)
-                    .compose(dpRetrofitResultHandler.processSingleResult())
+                    .map { dpRetrofitResultHandler.mapResult(it) }
                     .map {
                         // Only the presence of data is checked. A result with data passes through
                         // unchanged, and one without becomes a failure with the same reason.

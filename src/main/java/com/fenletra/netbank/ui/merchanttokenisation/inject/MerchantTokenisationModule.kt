@@ -54,14 +54,18 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import com.fenletra.storage.UserSessionCache
 import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the flow's manager and presenters. Every presenter gets a fresh screen-specific analytics
  * wrapper around the shared Analytics, so events are tagged by screen without each presenter
  * knowing its tag.
  */
+@Module
 internal class MerchantTokenisationModule {
 
+    @Provides
     fun provideMerchantSingleCardDataSharingPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -70,6 +74,7 @@ internal class MerchantTokenisationModule {
         SingleCardDataSharingAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun provideMerchantSingleCardProvisionPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -82,6 +87,7 @@ internal class MerchantTokenisationModule {
      * The only place MerchantTokenisationManagerImpl is constructed; every presenter below depends
      * on the interface, so replacing the implementation only touches this provider.
      */
+    @Provides
     fun provideMerchantTokenisationManager(
         contentService: ContentService,
         merchantTokenisationDp2Service: MerchantTokenisationDp2Service,
@@ -100,6 +106,7 @@ internal class MerchantTokenisationModule {
      * Despite its name this provides MerchantConsentPresenter. It is the only presenter given
      * CoroutineSupport here, so it is the one that runs its own coroutine work.
      */
+    @Provides
     fun providesLinkMerchantAccountPresenter(
         coroutineSupport: CoroutineSupport,
         authTools: UiAuthTools,
@@ -112,6 +119,7 @@ internal class MerchantTokenisationModule {
         ConsentDetailsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantCardsSelectionPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -124,6 +132,7 @@ internal class MerchantTokenisationModule {
      * Takes CustomerDetailsRepository in addition to the manager, so the customer details shown
      * for confirmation come from the repository rather than the manager.
      */
+    @Provides
     fun providesMerchantConfirmCustomerDetailsPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         customerDetailsRepository: CustomerDetailsRepository,
@@ -134,6 +143,7 @@ internal class MerchantTokenisationModule {
         ConfirmCustomerDetailsAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantConsentFailurePresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -142,6 +152,7 @@ internal class MerchantTokenisationModule {
         ConsentFailureImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantConsentSuccessPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -150,6 +161,7 @@ internal class MerchantTokenisationModule {
         ConsentSuccessImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantDataSharingPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -158,6 +170,7 @@ internal class MerchantTokenisationModule {
         DataSharingAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantEmptyOrderHistoryPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -166,6 +179,7 @@ internal class MerchantTokenisationModule {
         EmptyOrderHistoryAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantExistingCustomerPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -174,6 +188,7 @@ internal class MerchantTokenisationModule {
         ExistingCustomerAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantManualRegistrationPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -182,6 +197,7 @@ internal class MerchantTokenisationModule {
         ManualRegistrationAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantNoEligibleCardsPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -195,6 +211,7 @@ internal class MerchantTokenisationModule {
      * keep the argument order in step with the presenter constructor, since several parameters
      * share one type family.
      */
+    @Provides
     fun providesMerchantNotificationsCheckPresenter(
         merchantTokenisationSwitch: MerchantTokenisationSwitch,
         uiAuthTools: UiAuthTools,
@@ -213,6 +230,7 @@ internal class MerchantTokenisationModule {
      * Same dependencies and order as the notifications check provider, with onboarding analytics
      * in place of notifications analytics.
      */
+    @Provides
     fun providesMerchantOnboardingPresenter(
         merchantTokenisationSwitch: MerchantTokenisationSwitch,
         uiAuthTools: UiAuthTools,
@@ -231,6 +249,7 @@ internal class MerchantTokenisationModule {
      * Receives the feature switch before the manager, unlike most providers where the manager
      * comes first.
      */
+    @Provides
     fun providesMerchantOrderDetailsPresenter(
         merchantTokenisationSwitch: MerchantTokenisationSwitch,
         merchantTokenisationManager: MerchantTokenisationManager,
@@ -246,6 +265,7 @@ internal class MerchantTokenisationModule {
      * one without the other breaks compilation rather than failing silently, since the types
      * differ.
      */
+    @Provides
     fun providesMerchantOrderHistoryPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -256,6 +276,7 @@ internal class MerchantTokenisationModule {
         merchantTokenisationSwitch,
     )
 
+    @Provides
     fun providesMerchantRevokedConsentPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -268,6 +289,7 @@ internal class MerchantTokenisationModule {
      * Sign-up check shares the dashboard's dependency set so it can read the switch,
      * authentication state and customer details before choosing a route.
      */
+    @Provides
     fun providesMerchantSignUpCheckPresenter(
         merchantTokenisationSwitch: MerchantTokenisationSwitch,
         uiAuthTools: UiAuthTools,
@@ -286,6 +308,7 @@ internal class MerchantTokenisationModule {
      * Named providesMerchantSignUpPresenter but returns MerchantSignUpOnboardingPresenter;
      * authentication tools come second here, after the manager.
      */
+    @Provides
     fun providesMerchantSignUpPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         authTools: UiAuthTools,
@@ -296,6 +319,7 @@ internal class MerchantTokenisationModule {
         SignUpOnboardingAnalyticsImpl(analytics),
     )
 
+    @Provides
     fun providesMerchantSingleCardExistingCustomerProvisionPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,
@@ -305,6 +329,7 @@ internal class MerchantTokenisationModule {
             SingleCardExistingCustomerProvisionAnalyticsImpl(analytics),
         )
 
+    @Provides
     fun providesMerchantUnderEighteenPresenter(
         merchantTokenisationManager: MerchantTokenisationManager,
         analytics: Analytics,

@@ -137,10 +137,9 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
     override fun showCallUs() {
         uiDeepLink.openDeepLink(
             activity = this,
-            deepLinkUrl = "${CLICK_TO_CALL_URL}category=${ClickToCallCategory.MENU_GENERAL_ENQUIRIES.value}" +
+            deepLink = "${CLICK_TO_CALL_URL}category=${ClickToCallCategory.MENU_GENERAL_ENQUIRIES.value}" +
                 "&topicId=$CLICK_TO_CALL_UPATE_MOBILE_TOPIC_ID" +
-                "&pliaTopicId=$CLICK_TO_CALL_UPATE_MOBILE_PLIA_TOPIC_ID",
-            showNavBar = false
+                "&pliaTopicId=$CLICK_TO_CALL_UPATE_MOBILE_PLIA_TOPIC_ID"
         )
     }
 
@@ -252,9 +251,9 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
         ))
     }
 
-    override fun showRefreshCustomerDetailsError(merchantName: String?) {
+    override fun showRefreshCustomerDetailsError(merchantName: String) {
         val bundle = Bundle(1)
-        // merchantName may be null here, so the handlers receive a nullable name from the bundle.
+        // The dialog's handlers read the merchant name back from the bundle.
         bundle.putString("merchantName", merchantName)
         DialogAlert.newInstance(
             dialogBundle = bundle,
@@ -272,8 +271,7 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
     override fun showUpdateContactDetails() {
         uiDeepLink.openDeepLink(
             activity = this,
-            deepLinkUrl = UPDATE_CUSTOMER_DETAILS_NETBANK_DEEPLINK,
-            showNavBar = true
+            deepLink = UPDATE_CUSTOMER_DETAILS_NETBANK_DEEPLINK
         )
     }
 
