@@ -12,6 +12,7 @@ import com.fenletra.netbank.addresslookup.ui.api.nav.rememberAddressLookupLaunch
 import com.fenletra.netbank.productorigination.ui.api.nav.nav.rememberCRSLauncher
 import com.fenletra.smartaccess.ui.contract.MasterCardNewAddressLookupContract
 import com.fenletra.smartaccess.ui.contract.SmartAccessNavigation
+import com.fenletra.smartaccess.ui.view.MasterCardNewAddressLookupScreen
 import com.fenletra.smartaccess.ui.viewmodel.MasterCardNewAddressLookupViewModel
 
 /**
@@ -29,7 +30,7 @@ fun NavGraphBuilder.masterCardNewAddressLookupComposable(
         // process recreation; it stays null until the lookup confirms an address.
         val addressState = rememberSaveable { mutableStateOf<MultilineAddress?>(null) }
         val addressLauncher = rememberAddressLookupLauncher(
-            onAddressConfirmed = { addressState.value = it },
+            onAddressSelected = { addressState.value = it },
             onCancel = {},
             onError = {
                 rootNavigation(SmartAccessNavigation.Error())
@@ -41,7 +42,7 @@ fun NavGraphBuilder.masterCardNewAddressLookupComposable(
         // The self-certification result is stored in the view model before navigating, so the
         // terms step can use it.
         val crsLauncher = rememberCRSLauncher(
-            onTermsAndConditionsComplete = { isSelfCertified ->
+            onCompletion = { isSelfCertified ->
                 viewModel.onUiEvent(
                     MasterCardNewAddressLookupContract.MasterCardNewAddressLookupUiEvent.StoreUserDetailsIsSelfCertified(
                         isSelfCertified
@@ -50,17 +51,22 @@ fun NavGraphBuilder.masterCardNewAddressLookupComposable(
 
                 rootNavigation(SmartAccessNavigation.MainTermsAndConditionsScreen)
             },
-            onBackToSmartAccessSelection = {}
+            onCancel = {}
         )
 
         FenletraTheme {
-            MasterCardNewAddressLookupContent(
-                viewModel = viewModel,
-                onClose = onBackClicked,
-                onNextDestination = rootNavigation,
-                addressLauncher = addressLauncher,
-                crsLauncher = crsLauncher,
-                addressState = addressState,
+            MasterCardNewAddressLookupScreen(
+                model = viewModel,
+                address = addressState.value,
+                onBackClicked = onBackClicked,
+                navigateToAddressLookupScreen = {
+                    rootNavigation(SmartAccessNavigation.MasterCardNewAddressLookup(addressLauncher, it))
+                },
+                navigateToCRS = { rootNavigation(SmartAccessNavigation.CRS(crsLauncher)) },
+                navigateToErrorScreen = { rootNavigation(SmartAccessNavigation.Error()) },
+                navigateToTermsAndConditionsScreen = {
+                    rootNavigation(SmartAccessNavigation.MainTermsAndConditionsScreen)
+                },
             )
         }
     }

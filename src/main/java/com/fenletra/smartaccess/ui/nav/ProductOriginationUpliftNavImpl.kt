@@ -5,11 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.productorigination.ui.api.nav.nav.ProductOriginationUpliftNav
+import javax.inject.Inject
 
 private const val HAS_CLOSE_BUTTON = "hasCloseButton"
 private const val SALES_PRODUCT_ID = "salesProductId"
 
-class ProductOriginationUpliftNavImpl(
+class ProductOriginationUpliftNavImpl @Inject constructor(
     private val appContext: Context
 ) : ProductOriginationUpliftNav {
 

@@ -36,8 +36,8 @@ internal fun NavGraphBuilder.settingUpAccountsComposable(
 
     FenletraTheme {
         AccountCreationProxyScreen(
-            viewModelState = viewModel,
-            onError = { header, body, primaryBtnText, errorType ->
+            viewModel = viewModel,
+            navigateToErrorScreen = { header, body, primaryBtnText, errorType ->
                 rootNavigation(
                     SmartAccessNavigation.Error(
                         header,
@@ -47,7 +47,7 @@ internal fun NavGraphBuilder.settingUpAccountsComposable(
                     )
                 )
             },
-            onSuccess = {
+            navigateToAccountReadyScreen = {
                 rootNavigation(SmartAccessNavigation.AccountReady(it))
             },
         )

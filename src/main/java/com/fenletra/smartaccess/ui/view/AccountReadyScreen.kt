@@ -102,28 +102,28 @@ fun AccountReadyScreen(
     navigateToDashboard: () -> Unit,
     navigateToUpdateTaxFileNumberScreen: (productCode: String) -> Unit,
     shareAccountInfo: (AccountInfo) -> Unit,
-    trackInteraction: (String) -> Unit,
+    trackInteraction: (String?) -> Unit,
 ) {
-    // Only the dashboard key is handled for the template's second set of CTAs; any other key is
-    // tracked but otherwise ignored.
+    // Only the dashboard key is handled for the template's actions; any other key is tracked but
+    // otherwise ignored. The screen has no way back, so the top bar shows no navigation icon.
     SmartAccessPageTemplate(
-        config = smartAccessPage,
-        deepLinkClickPerformed = {},
-        cta2Clicked = {
+        content = smartAccessPage,
+        onBackClicked = {},
+        onActionClicked = {
             trackInteraction(it.analyticsTag)
             when (it.key) {
                 GO_TO_DASHBOARD_CTA -> navigateToDashboard()
             }
         },
-        uploadEcms = null,
-        column = {
+        icon = null,
+        extraContent = {
             Column(
                 modifier = Modifier
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     ),
-                verticalArrangement = Arrangement.h(),
-                horizontalAlignment = Alignment.k(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
             ) {
                 // The account row is shown only when account info is present; the rest of the page
                 // still renders without it.
@@ -165,7 +165,7 @@ fun AccountReadyScreen(
                 }
             }
         },
-        header = {
+        headerIcon = {
             smartAccessPage.cardImage?.let {
                 HeroImage(
                     imageUrl = it,
@@ -203,16 +203,16 @@ private fun AccountInfo(
     // of the width.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.e(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Merging descendants makes the screen reader read the labels and numbers as one item.
         Row(
             modifier = Modifier
                 .weight(1f)
                 .semantics(mergeDescendants = true) {},
-            horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // Labels are bold and values plain, one space after each label and two spaces between
             // the two pairs, for example "BSB 123-456  Account 1234 5678".
@@ -240,7 +240,7 @@ private fun AccountInfo(
         }
         Box(
             modifier = Modifier.weight(0.1f),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ) {
             // The empty content description leaves the icon unlabeled; only the test tag
             // identifies it.
@@ -249,7 +249,7 @@ private fun AccountInfo(
                 contentDescription = "",
                 modifier = Modifier
                     .testTag("share_account_info")
-                    .align(Alignment.f())
+                    .align(Alignment.CenterEnd)
                     .clickable {
                         shareAccountInfo(info)
                     },
@@ -327,7 +327,7 @@ fun AccountReadyScreenPreview() {
                     key = ADD_TAX_FILE_NUMBER_CTA,
                 ),
             ),
-            artefactId = "add-tfn-or-exemption",
+            key = "add-tfn-or-exemption",
         ),
     )
     val ctas = listOf(
@@ -339,16 +339,12 @@ fun AccountReadyScreenPreview() {
         ),
     )
     val smartAccessPage = SmartAccessPage(
-        id = "account-ready-no-card",
+        pageKey = "account-ready-no-card",
         title = "Your Smart Access account is ready",
-        image = null,
+        cardImage = null,
         subCopy = "You can use your account details to make payments or transfer money within the app.",
-        subTitle = null,
-        disclaimer = null,
         subSections = subSections,
         actions = ctas,
-        legalCopies = emptyList(),
-        headerActions = null,
     )
     FenletraTheme {
         // Preview AccountInfo arguments follow the constructor order; which value fills which

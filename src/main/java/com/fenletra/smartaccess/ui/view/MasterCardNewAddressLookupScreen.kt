@@ -38,7 +38,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.netbank.addresslookup.ui.api.model.MultilineAddress
 import com.fenletra.smartaccess.business.model.Action
 import com.fenletra.smartaccess.business.model.InputField
-import com.fenletra.smartaccess.business.model.InputFieldType
+import com.fenletra.smartaccess.business.model.ActionType
 import com.fenletra.smartaccess.business.model.SmartAccessPage
 import com.fenletra.smartaccess.ui.R
 import com.fenletra.smartaccess.ui.contract.MasterCardNewAddressLookupContract
@@ -104,7 +104,7 @@ fun MasterCardNewAddressLookupScreen(
     selectedAddress: MultilineAddress?,
     onBackClicked: () -> Unit,
     onAddressLookUpViewClicked: (MultilineAddress?) -> Unit,
-    onNextClicked: (String) -> Unit
+    onNextClicked: (String?) -> Unit
 ) {
     val focusRequester = remember { FocusRequester() }
     // Saved across configuration changes so the empty-address error survives rotation until the
@@ -113,7 +113,7 @@ fun MasterCardNewAddressLookupScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onBackClicked
+        onBackClicked = onBackClicked
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -165,7 +165,7 @@ fun MasterCardNewAddressLookupScreen(
                             onAddressLookUpViewClicked(selectedAddress)
                         }),
                     placeholder = field.placeHolderText,
-                    hint = if (isAddressError) stringResource(R.string.empty_address_error) else field.hint,
+                    supportingText = if (isAddressError) stringResource(R.string.empty_address_error) else field.hint,
                     leadingIcon = LumenIcon.Search.size24,
                     readOnly = true,
                     isError = isAddressError,
@@ -219,20 +219,20 @@ fun MasterCardNewAddressLookupScreenPreview() {
     FenletraTheme {
         MasterCardNewAddressLookupScreen(
             content = SmartAccessPage(
+                pageKey = "page_key",
                 title = "Where will your card be sent?",
                 inputFields = listOf(
                     InputField(
-                        inputFieldType = InputFieldType.TEXT,
+                        key = "",
                         title = "Current address in Australia",
                         hint = "Your card can only be sent to an address in Australia.",
                         placeHolderText = "Search for an address",
-                        analyticsTag = "",
-                        required = true
+                        analyticsTag = ""
                     )
                 ),
                 actions = listOf(
                     Action(
-                        primary = true,
+                        type = ActionType.Primary,
                         text = "Next",
                         analyticsTag = ""
                     )

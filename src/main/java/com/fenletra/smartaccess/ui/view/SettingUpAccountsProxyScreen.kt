@@ -36,7 +36,7 @@ import com.fenletra.smartaccess.ui.viewmodel.SettingUpAccountsViewModel
 @Composable
 internal fun AccountCreationProxyScreen(
     viewModel: SettingUpAccountsViewModel,
-    navigateToErrorScreen: (String?, String?, String?, String?) -> Unit,
+    navigateToErrorScreen: (String?, String?, String?, String) -> Unit,
     navigateToAccountReadyScreen: (String) -> Unit
 ) {
 

@@ -19,6 +19,7 @@ import com.fenletra.smartaccess.ui.contract.SettingUpAccountsContract.SettingUpA
 import com.fenletra.smartaccess.ui.contract.SettingUpAccountsContract.SettingUpAccountsUiEvent.AnimationCompleted
 import com.fenletra.smartaccess.ui.contract.SettingUpAccountsContract.SettingUpAccountsViewState
 import com.fenletra.smartaccess.ui.contract.SettingUpAccountsContract.SettingUpAccountsViewState.Companion.DEFAULT
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -35,7 +36,7 @@ private const val TAG = "SettingUpAccountsViewModel"
 private const val RETRIEVE_APPLICATION_API_CALL_DELAY = 20
 private const val RETRIEVE_APPLICATION_API_POLL_MAX_COUNT = 6
 
-class SettingUpAccountsViewModel(
+class SettingUpAccountsViewModel @Inject internal constructor(
     private val model: SmartAccessContentModel,
     private val createApplications: CreateApplications,
     private val initiateApplications: InitiateApplications,
@@ -102,7 +103,7 @@ class SettingUpAccountsViewModel(
                     val applications = newAccountDetails.accounts.map { account ->
                         ProductApplication(
                             applicationNumber = account.applicationNumber,
-                            id = account.salesProductId,
+                            salesProductId = account.salesProductId,
                         )
                     }
                     callInitiateApplications(
@@ -119,7 +120,7 @@ class SettingUpAccountsViewModel(
         viewModelScope.launch(accountCreationExceptionHandler) {
             initiateApplications(
                 ProductApplications(
-                    products = applicationRequest,
+                    applications = applicationRequest,
                 ),
             ).onSuccess { accountListDetails ->
                 if (accountListDetails.errorDescription.isNotEmpty()) {
@@ -194,7 +195,7 @@ class SettingUpAccountsViewModel(
                             // whether the completion animation plays.
                             if (zpoAnimatedLoadingScreenUpliftFlag.variation()) {
                                 updateViewState { currentState ->
-                                    currentState.copy(showAnimation = true)
+                                    currentState.copy(hasAccountsLoaded = true)
                                 }
 
                                 // Suspends until the UI sends AnimationCompleted. The flow starts
@@ -208,9 +209,9 @@ class SettingUpAccountsViewModel(
                             updateViewState { currentState ->
                                 currentState.copy(
                                     isLoading = false,
-                                    isLottieLoading = false,
-                                    error = ErrorStatus.None,
-                                    completedAccounts = completedAccounts,
+                                    isLottieAnimationLoading = false,
+                                    isError = ErrorStatus.None,
+                                    accounts = completedAccounts,
                                 )
                             }
                         }
@@ -228,12 +229,12 @@ class SettingUpAccountsViewModel(
         return Products(
             products = model.salesProductIds.map { productId ->
                 Product(
-                    id = productId,
-                    group = model.isDebitMastercardRequired,
-                    nraAccount = model.hasConcessionCard,
-                    clientCertification = model.isSelfCertified,
-                    alternateCardMailingAddress = model.getCardPostalAddress(),
-                    productCustomer = model.isNewCustomer,
+                    salesProductId = productId,
+                    debitMasterCardRequired = model.isDebitMastercardRequired,
+                    hasConcessionCard = model.hasConcessionCard,
+                    isSelfCertified = model.isSelfCertified,
+                    cardPostalAddress = model.cardPostalAddress,
+                    isNewCustomer = model.isNewCustomer,
                 )
             },
         )
@@ -248,7 +249,7 @@ class SettingUpAccountsViewModel(
         viewModelScope.launch(exceptionHandler) {
             val content = model.getPageContent(PAGE_KEY)
             updateViewState { currentState ->
-                currentState.copy(page = content)
+                currentState.copy(content = content)
             }
             // Account creation starts only after page content has loaded. If loading the content
             // throws, exceptionHandler reports an AEM failure and no applications are created.
@@ -261,14 +262,14 @@ class SettingUpAccountsViewModel(
      */
     private fun setError(error: ErrorStatus) =
         updateViewState { currentState ->
-            currentState.copy(isLoading = false, isLottieLoading = false, error = error)
+            currentState.copy(isLoading = false, isLottieAnimationLoading = false, isError = error)
         }
 
     private fun setLoading() {
         updateViewState { currentState ->
             currentState.copy(
                 isLoading = true,
-                error = ErrorStatus.None,
+                isError = ErrorStatus.None,
             )
         }
     }
@@ -276,8 +277,8 @@ class SettingUpAccountsViewModel(
     private fun setLottieLoading() {
         updateViewState { currentState ->
             currentState.copy(
-                isLottieLoading = true,
-                error = ErrorStatus.None,
+                isLottieAnimationLoading = true,
+                isError = ErrorStatus.None,
             )
         }
     }
