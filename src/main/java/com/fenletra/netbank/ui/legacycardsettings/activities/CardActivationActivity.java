@@ -209,9 +209,9 @@ public class CardActivationActivity
         presenter.getPublicKey();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.t(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, activateCardFragment);
+        fragmentTransaction.replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, activateCardFragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     private boolean isResponseSuccessful(boolean isSuccess, ArrayList<ActivatedCardDetails> list, JSONArray cards) {
@@ -268,8 +268,8 @@ public class CardActivationActivity
         Disposable disposable = this.transactionNotificationManager
                 .retrieveNotificationRules()
                 .subscribeOn(Schedulers.io())
-                .t0(Schedulers.io())
-                .Y(new Function<Result<List<AccountRuleDto>, ReasonStatus>, Completable>() {
+                .observeOn(Schedulers.io())
+                .flatMapCompletable(new Function<Result<List<AccountRuleDto>, ReasonStatus>, Completable>() {
             @Override
             public Completable apply(Result<List<AccountRuleDto>, ReasonStatus> t) {
                 if (t.isSuccessful && t.data != null) {
@@ -282,7 +282,7 @@ public class CardActivationActivity
                 return Completable.error(new Throwable("Account notification rules could not be retrieved."));
             }
         })
-                .I(new Action() {
+                .subscribe(new Action() {
                     @Override
                     public void run() {
                     }
@@ -303,7 +303,7 @@ public class CardActivationActivity
         fragmentTransaction.replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, fragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void showErrorDialog() {

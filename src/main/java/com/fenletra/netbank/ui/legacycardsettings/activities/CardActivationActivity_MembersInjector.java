@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -98,39 +99,47 @@ public final class CardActivationActivity_MembersInjector implements MembersInje
    * Static setters let tests or other injectors assign a single field without building the whole
    * injector; a null argument is stored as is.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.autoPayNav")
   public static void injectAutoPayNav(CardActivationActivity instance, AutoPayNav autoPayNav) {
     instance.autoPayNav = autoPayNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.cardActivationPresenter")
   public static void injectCardActivationPresenter(CardActivationActivity instance,
       CardActivationPresenter cardActivationPresenter) {
     instance.cardActivationPresenter = cardActivationPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.cardModel")
   public static void injectCardModel(CardActivationActivity instance, CardModel cardModel) {
     instance.cardModel = cardModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.cardPinEncryptionUtils")
   public static void injectCardPinEncryptionUtils(CardActivationActivity instance,
       CardPinEncryptionUtils cardPinEncryptionUtils) {
     instance.cardPinEncryptionUtils = cardPinEncryptionUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.fenleTraApiServiceFacade")
   public static void injectFenleTraApiServiceFacade(CardActivationActivity instance,
       FenleTraApiServiceFacade fenleTraApiServiceFacade) {
     instance.fenleTraApiServiceFacade = fenleTraApiServiceFacade;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.mCustomerInfo")
   public static void injectMCustomerInfo(CardActivationActivity instance,
       CustomerInfoContract mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.switchbladeManager")
   public static void injectSwitchbladeManager(CardActivationActivity instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardActivationActivity.transactionNotificationManager")
   public static void injectTransactionNotificationManager(CardActivationActivity instance,
       TransactionNotificationManager transactionNotificationManager) {
     instance.transactionNotificationManager = transactionNotificationManager;

@@ -26,6 +26,7 @@ import com.fenletra.netbank.ui.legacycardsettings.tools.BitmapUitls;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Success screen shown after card activation; lists which cards were activated and which PINs were
@@ -43,7 +44,9 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
     private ActivateCardSuccess mActivateCardSuccessListener;
     public static final String EXTRA_CARD_NUMBER_HASH = "cardNumberHash";
     public static final String EXTRA_CARD_PRODUCT_CODE = "cardProductCode";
+    @Inject
     Analytics analytics;
+    @Inject
     SwitchbladeManager switchbladeManager;
 
     public interface ActivateCardSuccess {

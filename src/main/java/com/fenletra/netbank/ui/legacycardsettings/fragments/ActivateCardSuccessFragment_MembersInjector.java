@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,11 +39,13 @@ public final class ActivateCardSuccessFragment_MembersInjector implements Member
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.ActivateCardSuccessFragment.switchbladeManager")
   public static void injectSwitchbladeManager(ActivateCardSuccessFragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.ActivateCardSuccessFragment.analytics")
   public static void injectAnalytics(ActivateCardSuccessFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -110,7 +110,7 @@ public class TmcActivatePartialConfirmationFragment extends BaseMvpFragment
         prepareCardNumber(cardNumberText, activatedCardDetails);
         if (activatedCardDetails.isActivationSuccess() && activatedCardDetails.isPinResetSuccess())
         {
-            cardImageStatus.setImageResource(com.fenletra.honeycomb.HoneycombResources.drawable.icon_message_success48);
+            cardImageStatus.setImageResource(com.fenletra.honeycomb.R.drawable.icon_message_success48);
             cardStatusText.setText(LegacyCardSettingsResources.string.tmc_activate_card_success_partial);
             cardStatusDetailText.setText(LegacyCardSettingsResources.string.tmc_activate_card_success_desc_partial);
             addPageInfo("one-card-success");
