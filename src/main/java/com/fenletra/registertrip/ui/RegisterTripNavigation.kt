@@ -92,7 +92,7 @@ class RegisterTripNavigation(
             arguments = listOf(navArgument("startFrom") {
                 defaultValue = startFrom
             }, ),
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
             val viewModel = viewModel<EligibilityViewModel>()
 
             val onContinueClicked: () -> Unit = remember(navController) {
@@ -103,10 +103,10 @@ class RegisterTripNavigation(
 
             EligibilityContainer(
                 viewModel = viewModel,
-                onBackClicked = onBackClicked,
-                onContinueClicked = onContinueClicked,
-                openFindOutMoreDeeplink = openFindOutMoreDeeplink,
-                openGetAQuoteDeeplink = openGetAQuoteDeeplink
+                onNavigateClose = onBackClicked,
+                onNavigateNext = onContinueClicked,
+                onFindOutMoreClicked = openFindOutMoreDeeplink,
+                onGetAQuoteClicked = openGetAQuoteDeeplink
             )
         }
 
@@ -114,7 +114,7 @@ class RegisterTripNavigation(
             arguments = listOf(navArgument("startFrom") {
                 defaultValue = startFrom
             }, ),
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             val viewModel = viewModel<DateEntryViewModel>()
 
@@ -127,12 +127,12 @@ class RegisterTripNavigation(
             DateEntryContainer(
                 viewModel = viewModel,
                 onBackClicked = onBackClicked,
-                onContinueClicked = onContinueClicked
+                onValidated = onContinueClicked
             )
         }
 
         cbaComposable(contextRoute, RegisterTripRoutes.CountryEntry, navController,
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
             val viewModel = viewModel<CountryEntryViewModel>()
 
             val onContinueClicked: () -> Unit = remember(navController) {
@@ -152,13 +152,13 @@ class RegisterTripNavigation(
             CountryEntryContainer(
                 viewModel = viewModel,
                 onBackClicked = onBackClicked,
-                onContinueClicked = onContinueClicked,
-                onContinueAndCancelClicked = onContinueAndCancelClicked
+                onNextClicked = onContinueClicked,
+                onFinishActivity = onContinueAndCancelClicked
             )
         }
 
         cbaComposable(contextRoute, RegisterTripRoutes.ContactEntry, navController,
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
             val viewModel = viewModel<ContactEntryViewModel>()
 
             val onContinueClicked: () -> Unit = remember(navController) {
@@ -170,12 +170,12 @@ class RegisterTripNavigation(
             ContactContainer(
                 viewModel = viewModel,
                 onBackClicked = onBackClicked,
-                onContinueClicked = onContinueClicked
+                onValidated = onContinueClicked
             )
         }
 
         cbaComposable(contextRoute, RegisterTripRoutes.Summary, navController,
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
             val viewModel = viewModel<SummaryViewModel>()
 
             // The result travels as the "success" route parameter, as a string, and is read back
@@ -184,8 +184,7 @@ class RegisterTripNavigation(
             val onConfirmedSubmitClicked: (Boolean) -> Unit = remember(navController, contextRoute) {
                 { success: Boolean ->
                     navController.navigate(
-                        withParams(
-                            RegisterTripRoutes.Confirmation,
+                        RegisterTripRoutes.Confirmation.withParams(
                             contextRoute,
                             "success" to success.toString()
                         )
@@ -204,8 +203,8 @@ class RegisterTripNavigation(
             SummaryContainer(
                 viewModel = viewModel,
                 onBackClicked = onBackClicked,
-                onConfirmedSubmitClicked = onConfirmedSubmitClicked,
-                onSubmitFailureNavigateBack = onSubmitFailureNavigateBack
+                onNextClicked = onConfirmedSubmitClicked,
+                onEditClicked = onSubmitFailureNavigateBack
             )
         }
 
@@ -213,7 +212,7 @@ class RegisterTripNavigation(
             listOf(navArgument("success") {
                 type = NavType.BoolType
             }),
-            sessionTimeOutAction = SessionTimeoutAction.FINISH_ACTIVITY) { backStackEntry ->
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) { backStackEntry ->
             val success = backStackEntry.arguments?.getBoolean("success") ?: false
 
             val viewModel = viewModel<ConfirmationViewModel>()
@@ -236,12 +235,12 @@ class RegisterTripNavigation(
             }
 
             ConfirmationContainer(
-                success = success,
-                viewModel = viewModel,
-                onContinueClicked = onContinueClicked,
-                openGetAQuoteDeeplink = openGetAQuoteDeeplink,
-                onCashPassportClicked = onCashPassportClicked,
-                openLearnMoreAboutSanctionedCountriesDeeplink = openLearnMoreAboutSanctionedCountriesDeeplink
+                shouldInit = success,
+                model = viewModel,
+                onGetAQuoteClicked = openGetAQuoteDeeplink,
+                onDoneClicked = onContinueClicked,
+                onActivateClicked = onCashPassportClicked,
+                onLearnMoreClicked = openLearnMoreAboutSanctionedCountriesDeeplink
             )
         }
     }

@@ -33,7 +33,7 @@ class RegisterTripNavImpl(
     override fun createTravelFormNavIntent(data: Uri?): Intent {
         // The flag is read on every call, so each new intent follows the current switch value
         // rather than one captured at construction.
-        return if (travelSwitch.isRegisterTripEnabled) {
+        return if (travelSwitch.isRegisterTripEnabled()) {
             // A null Uri or one without a startFrom query parameter falls back to
             // internationalTravelInsurance; an empty parameter value is passed through as is.
             val registerTripArgument = data?.startFrom() ?: INTERNATIONAL_TRAVEL_INSURANCE
@@ -41,12 +41,12 @@ class RegisterTripNavImpl(
             // creation time.
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
-                navParam = ComposeNavigationHostActivity.NavigationParameters(
-                    initialRoute = RegisterTripNavigation(
-                        startedFrom = registerTripArgument,
-                        isRegisterTripUpliftEnabled = travelSwitch.isRegisterTripUpliftEnabled
+                navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                    componentNavigation = RegisterTripNavigation(
+                        startFrom = registerTripArgument,
+                        isRegisterTripUpliftEnabled = travelSwitch.isRegisterTripUpliftEnabled()
                     ),
-                    routeGroup = registerTripRouteGroup
+                    startDestination = registerTripRouteGroup
                 )
             )
         } else {
