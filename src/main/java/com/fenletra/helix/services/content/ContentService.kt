@@ -17,6 +17,7 @@ import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantConsen
 import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantContentResponse
 import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantOrderContentResponse
 import com.fenletra.digitalplatform.services.passwordmanagement.PasswordManagementContentResponse
+import com.fenletra.digitalplatform.services.personalloan.model.IncreasePersonalLoanContent
 import com.fenletra.digitalplatform.services.promisetopay.PromiseToPayContent
 import com.fenletra.digitalplatform.services.recurringpayments.RecurringPaymentsCopyDto
 import com.fenletra.digitalplatform.services.supportpriority.ConfirmContent
@@ -104,6 +105,9 @@ interface ContentService {
     @POST(GET_CONTENT)
     fun getHomeLoanRedrawBreakdownContent(@Body cmsRequest: CmsRequest):
             Single<CmsResponse<HomeLoanBreakdownContentResponse>>
+
+    @POST(GET_CONTENT)
+    fun getIncreasePersonalLoanContent(@Body cmsRequest: CmsRequest): Single<CmsResponse<IncreasePersonalLoanContent>>
 
     @POST(GET_CONTENT)
     fun getHomeLoanMaintenanceContent(@Body cmsRequest: CmsRequest): Single<CmsResponse<HomeLoanMaintenanceContent>>
