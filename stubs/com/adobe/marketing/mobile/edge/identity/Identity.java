@@ -3,11 +3,17 @@
 package com.adobe.marketing.mobile.edge.identity;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import com.adobe.marketing.mobile.Extension;
 
 public final class Identity {
+    public static final Class<? extends Extension> EXTENSION = IdentityExtension.class;
+
     private Identity() {
     }
 
     public static void getExperienceCloudId(AdobeCallback<String> callback) {
+    }
+
+    private static final class IdentityExtension extends Extension {
     }
 }

@@ -2,13 +2,13 @@ package com.fenletra.netbank.analytics.adobenalytics
 
 import android.app.Application
 
-import com.adobe.marketing.mobile.C_2
-import com.adobe.marketing.mobile.H_2
-import com.adobe.marketing.mobile.J
+import com.adobe.marketing.mobile.Analytics
+import com.adobe.marketing.mobile.Edge
+import com.adobe.marketing.mobile.ExperienceEvent
+import com.adobe.marketing.mobile.Identity
+import com.adobe.marketing.mobile.Lifecycle
 import com.adobe.marketing.mobile.LoggingMode
 import com.adobe.marketing.mobile.MobileCore
-import com.adobe.marketing.mobile.c_2
-import com.adobe.marketing.mobile.e_2
 
 class AdobeAnalyticsImpl(
     val application: Application,
@@ -24,11 +24,11 @@ class AdobeAnalyticsImpl(
         MobileCore.setApplication(application)
         MobileCore.registerExtensions(
             listOf(
-                J.a,
-                c_2.a,
-                H_2.a,
-                com.adobe.marketing.mobile.edge.identity.c_2.a,
-                e_2.a
+                Analytics.EXTENSION,
+                Identity.EXTENSION,
+                Lifecycle.EXTENSION,
+                com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION,
+                Edge.EXTENSION
             ),
             null
         )
@@ -48,7 +48,7 @@ class AdobeAnalyticsImpl(
      * becomes {"count" to "3"}.
      */
     override fun trackAction(action: String, contextData: Map<String, Any?>) {
-        MobileCore.n(
+        MobileCore.trackAction(
             action,
             contextData
                 .filterValues { value -> value != null }
@@ -56,15 +56,15 @@ class AdobeAnalyticsImpl(
         )
     }
 
-    override fun trackEvent(edgeData: Map<String, Any?>) = C_2.b_2().b(edgeData).a().let {
-        e_2.a(it, null)
+    override fun trackEvent(edgeData: Map<String, Any?>) = ExperienceEvent.Builder().setXdmSchema(edgeData).build().let {
+        Edge.sendEvent(it, null)
     }
 
     /**
      * Same null filtering and string conversion as trackAction.
      */
     override fun trackState(state: String, contextData: Map<String, Any?>) {
-        MobileCore.o(
+        MobileCore.trackState(
             state,
             contextData
                 .filterValues { value -> value != null }
