@@ -13,11 +13,9 @@ class BusinessOverdraftIntentProvider {
     ): Intent {
         // The account hash travels inside the navigation object, not as an intent extra.
         val navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-            navigation = BusinessOverdraftScreenNavigation(accountNumberHash, startDestination)
+            componentNavigation = BusinessOverdraftScreenNavigation(accountNumberHash, startDestination)
         )
-        // Closing the screen is allowed to go back rather than only dismiss the host.
-        val configurationParameters =
-            ComposeNavigationHostActivity.ConfigurationParameters(canGoBackOnCloseNavigation = true)
+        val configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = navigationParameters,

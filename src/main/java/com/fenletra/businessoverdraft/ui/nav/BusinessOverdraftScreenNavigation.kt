@@ -56,10 +56,10 @@ class BusinessOverdraftScreenNavigation(
     ) {
         val activity = (navController.context as? ComposeNavigationHostActivity)
         graph.cbaComposable(
-            parentRoute = contextRoute,
+            contextRoute = contextRoute,
             route = BusinessOverdraftRoute.LandingPage,
             navController = navController,
-            navArguments = listOf(
+            arguments = listOf(
                 navArgument(ACCOUNT_NUMBER_HASH) {
                     // The hash reaches the landing page only as this default value; with nullable
                     // false, a null hash from the default constructor does not match the declared
@@ -76,11 +76,11 @@ class BusinessOverdraftScreenNavigation(
             val viewModel: BusinessOverdraftViewModel = viewModel()
             BusinessOverdraftDetailScreenContainer(
                 viewModel = viewModel,
-                onClose = onBackClicked,
-                onAboutYourRateCallback = {
+                onNavigateClose = onBackClicked,
+                onClickAboutYourRate = {
                     navigateAboutYourRateScreen(navController = navController)
                 },
-                chatWithUsCallback = {
+                onClickChatWithUs = {
                     activity?.openLink(CHAT_WITH_US_DEEP_LINK_URL)
                     activity?.finish()
                 })
@@ -94,7 +94,7 @@ class BusinessOverdraftScreenNavigation(
         onBackClicked: () -> Unit
     ) {
         graph.cbaComposable(
-            parentRoute = contextRoute, route = BusinessOverdraftRoute.RateInfoPage,
+            contextRoute = contextRoute, route = BusinessOverdraftRoute.RateInfoPage,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
@@ -102,7 +102,7 @@ class BusinessOverdraftScreenNavigation(
             // Has no arguments; it receives nothing from the landing page.
             BusinessOverdraftRateInfoScreenContaine(
                 viewModel = viewModel,
-                onClose = onBackClicked
+                onBackNavigation = onBackClicked
             )
         }
     }

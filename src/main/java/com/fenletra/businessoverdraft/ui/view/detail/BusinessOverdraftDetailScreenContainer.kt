@@ -39,7 +39,7 @@ fun BusinessOverdraftDetailScreenContainer(
             // The smart cast is lost on a delegated property, so the state is cast again to read
             // its content.
             BusinessOverdraftDetailView(
-                isLoading = false,
+                hideContentWithShimmer = false,
                 content = (viewState as BusinessOverdraftDetailUiState.Success).content,
                 onNavigateBack = onNavigateClose,
                 onClickAboutYourRate = {
@@ -58,7 +58,7 @@ fun BusinessOverdraftDetailScreenContainer(
             // Loading shows the same layout filled with placeholder content under a shimmer. The
             // caller's modifier is replaced rather than combined.
             BusinessOverdraftDetailView(
-                isLoading = true,
+                hideContentWithShimmer = true,
                 content = getPlaceHolderItems(),
                 onNavigateBack = onNavigateClose,
                 onClickAboutYourRate = {
@@ -78,8 +78,8 @@ fun BusinessOverdraftDetailScreenContainer(
             ErrorView(
                 title = stringResource(id = BusinessOverdraftResources.string.business_overdraft_error_title),
                 description = stringResource(id = BusinessOverdraftResources.string.business_overdraft_error_description),
-                primaryButtonLabel = stringResource(id = BaseResources.string.btn_okay),
-                onPrimaryButtonClick = onNavigateClose
+                buttonText = stringResource(id = BaseResources.string.btn_okay),
+                onDoneClicked = onNavigateClose
             )
         }
     }

@@ -48,7 +48,7 @@ class BusinessOverdraftViewModel(
             try {
                 // The saved hash is matched against the account ids ignoring case
                 val linkedAccount =
-                    accountsModel.getAllAccountSummaryList().first { it.id.equals(accountNumberHash, true) }
+                    accountsModel.getAllAccountSummaryList().orEmpty().first { it.id.equals(accountNumberHash, true) }
                 // The lookup uses the matched summary's own id, not the saved string, so a hash
                 // that differed only by letter case is sent in the account's casing.
                 handleAccountLoaded(linkedAccount)

@@ -7,7 +7,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 
 class BusinessOverdraftRateScreenViewModel(private val analytics: BusinessOverdraftAnalytics) :
-    BaseStateViewModel(AboutYourRateScreenState.Loading) {
+    BaseStateViewModel<AboutYourRateScreenState, BaseUiEvent>(AboutYourRateScreenState.Loading) {
 
     /**
      * The page view is tracked once per view model instance, so a configuration change that keeps
