@@ -58,7 +58,7 @@ internal class TileCustomisationActivity : Hilt_TileCustomisationActivity<
         viewBinding =
             ActivityTileCustomisationBinding.bind(setContentViewWithToolbar(R.layout.activity_tile_customisation))
         setupToolbar()
-        supportActionBar?.F(getString(R.string.tile_customisation_activity_title))
+        supportActionBar?.setTitle(getString(R.string.tile_customisation_activity_title))
 
         toolbar?.applyEdgeToEdgePadding()
 
@@ -109,7 +109,7 @@ internal class TileCustomisationActivity : Hilt_TileCustomisationActivity<
             ),
             Snackbar.LENGTH_LONG
         ).setAction("View now") { viewNow() }
-            .setActionTextColor(androidx.core.content.ContextCompat.c(this, com.fenletra.honeycomb.R.color.textAlt))
+            .setActionTextColor(androidx.core.content.ContextCompat.getColor(this, com.fenletra.honeycomb.R.color.textAlt))
         snackbar.config(this)
         snackbar.show()
     }
@@ -124,7 +124,7 @@ internal class TileCustomisationActivity : Hilt_TileCustomisationActivity<
             ),
             Snackbar.LENGTH_LONG
         ).setAction("View now") { viewNow() }
-            .setActionTextColor(androidx.core.content.ContextCompat.c(this, com.fenletra.honeycomb.R.color.textAlt))
+            .setActionTextColor(androidx.core.content.ContextCompat.getColor(this, com.fenletra.honeycomb.R.color.textAlt))
         snackbar.config(this)
         snackbar.show()
     }

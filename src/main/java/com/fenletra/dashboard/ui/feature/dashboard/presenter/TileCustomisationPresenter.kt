@@ -29,7 +29,7 @@ class TileCustomisationPresenter(
     private var requestLocationTilePosition: Int? = null
 
     override fun onInvisibleTileSelected(tile: DashboardContainerModel, position: Int) {
-        analytics.trackUserAddedTile(item = tile.item)
+        analytics.trackUserAddedTile(dashboardContainerType = tile.item)
         // Adding the find-us tile waits for location permission; the tile and position are held
         // until the grant arrives.
         if (tile.item == DashboardContainerType.FIND_US_V2) {
@@ -85,7 +85,7 @@ class TileCustomisationPresenter(
     }
 
     override fun onTileRemoved(tile: DashboardContainerModel, position: Int) {
-        analytics.trackUserRemovedTile(item = tile.item)
+        analytics.trackUserRemovedTile(dashboardContainerType = tile.item)
         tile.visible = false
 
         val adapter = view.adapter

@@ -8,7 +8,7 @@ interface TileCustomisationView : BaseMvpView {
     /**
      * Mutable so the presenter can swap or read the adapter backing the tile list.
      */
-    var adapter: TileCustomisationAdapter
+    var adapter: TileCustomisationAdapter?
 
     fun showSimpleBalanceCustomisationView()
     fun showShortcutsView()
