@@ -116,5 +116,5 @@ public class LoyaltyCardsDatabase_Impl : LoyaltyCardsDatabase() {
     return _autoMigrations
   }
 
-  public override fun loyaltyCardsDao(): LoyaltyCardsDao = _loyaltyCardsDao.getValue()
+  public override fun loyaltyCardsDao(): LoyaltyCardsDao = _loyaltyCardsDao.value
 }
