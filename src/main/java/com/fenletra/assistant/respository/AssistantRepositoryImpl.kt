@@ -34,7 +34,7 @@ class AssistantRepositoryImpl(
     private var modelContext: String? = null
 
     init {
-        chatMessageDao = localDataStore.getChatMessageDao()
+        chatMessageDao = localDataStore.chatMessageDao
     }
 
     /**
@@ -58,8 +58,8 @@ class AssistantRepositoryImpl(
         val request = AssistantRequestDto(
             modelContext = getModelContext(),
             conversationId = conversationId,
-            queries = mapOf(USER_QUERY to query),
-            supportsImageContent = config.supportsImageContent
+            userQuery = mapOf(USER_QUERY to query),
+            isImageContentSupported = config.supportsImageContent
         )
 
         val responseDto: AssistantResponseDto = service.getQueryResponse(request)
@@ -162,7 +162,7 @@ class AssistantRepositoryImpl(
     ): ChatResponse {
         val suggestedPrompts = mapSuggestedPrompts(assistantResponseDto.suggestedPrompts)
         return ChatResponse(
-            id = assistantResponseDto.messageId ?: "",
+            messageId = assistantResponseDto.messageId ?: "",
             messages = messages,
             suggestedPrompts = suggestedPrompts,
         )
@@ -234,5 +234,16 @@ class AssistantRepositoryImpl(
                 nextBestQuestion = aesKeyStoreCipher.encrypt(nbq)
             )
         )
+    }
+}
+
+/**
+ * Runs the block; an exception from it is logged and not thrown on.
+ */
+private inline fun withExceptionLogging(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        Timber.tag(TAG_GEN_AI).w(e)
     }
 }

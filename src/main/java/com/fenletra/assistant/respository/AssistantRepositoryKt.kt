@@ -11,4 +11,4 @@ const val ASSISTANT_AEM_CONTENT = "content/api/app/genai-copilot/v1/assistant-co
 /**
  * Key under which the user's text is sent in the request's queries map.
  */
-private const val USER_QUERY = "query"
+internal const val USER_QUERY = "query"

@@ -28,12 +28,12 @@ internal class ConversationRepositoryImpl(
     }
 
     override suspend fun getConversationHistory(request: ConversationHistoryRequest): List<ConversationDtoMessage> {
-        return service.getConversationHistory(request.conversationId).messages
+        return service.getConversationHistory(request.conversationId)?.messages.orEmpty()
     }
 
     override suspend fun getConversations(): List<Conversation> {
         // A response without a conversations field gives an empty list rather than null.
-        return service.getConversations().conversations.orEmpty()
+        return service.getConversations()?.conversations.orEmpty()
     }
 
     override suspend fun getStoredConversations() =

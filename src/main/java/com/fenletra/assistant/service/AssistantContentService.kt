@@ -7,7 +7,7 @@ import retrofit2.http.POST
 /**
  * Fetches assistant copy from the content service by node path.
  */
-internal interface AssistantContentService {
+interface AssistantContentService {
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getAssistantContent(@Body request: CQ5CopyRequest): AssistantContentResponse

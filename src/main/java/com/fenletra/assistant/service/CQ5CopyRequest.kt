@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body naming the CQ5 content node to fetch.
  */
-internal data class CQ5CopyRequest(
+data class CQ5CopyRequest(
 
     /**
      * Path under CQ5 to find the content

@@ -13,7 +13,7 @@ import retrofit2.http.Path
 /**
  * REST endpoints for conversation history, creation, listing and posting queries.
  */
-internal interface ConversationManagerService {
+interface ConversationManagerService {
 
     /**
      * History may come back null, so callers must handle absence.

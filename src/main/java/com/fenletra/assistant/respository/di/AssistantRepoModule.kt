@@ -104,7 +104,7 @@ class AssistantRepoModule {
         cache = cache,
         gson = get(),
         localDataStore = genAiLocalDataStore,
-        encryptWith = aesKeyStoreCipher
+        aesKeyStoreCipher = aesKeyStoreCipher
     )
 
 

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The request body sends the given messages under the "messages" key.
  */
-internal data class CreateConversationRequest(@SerializedName("messages") val messages: List<ConversationMessage>)
+data class CreateConversationRequest(@SerializedName("messages") val messages: List<ConversationMessage>)

@@ -17,6 +17,7 @@ import com.fenletra.chat.ceba.data.model.CebaStatementSelectorWrapperModel
 import com.fenletra.helix.services.chatstatements.CebaStatement
 import android.net.Uri
 import com.fenletra.core.viewmodel.ViewState
+import com.fenletra.assistant.ui.api.GenAiNav
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -342,6 +343,36 @@ class ChatUiComponentList {
    * Each state extends ViewState, so the view handles them as one sealed set.
    */
   sealed interface ChatMessageViewState : ViewState {
+
+    data object Loading : ChatMessageViewState
+
+    data object Failed : ChatMessageViewState
+
+    data object CreateConversationFailed : ChatMessageViewState
+
+    data object ClearHistory : ChatMessageViewState
+
+    data object ConversationClearedCeba : ChatMessageViewState
+
+    data class MessageList(
+        val chatListItem: List<ChatListItem>
+    ) : ChatMessageViewState
+
+    data class ConversationCreated(
+        val chatListItem: List<ChatListItem>
+    ) : ChatMessageViewState
+
+    /**
+     * The conversation was cleared to carry on in the assistant, under the new conversation id.
+     */
+    data class ConversationClearedCebaSparkles(
+        val conversationId: String,
+        val genAiNav: GenAiNav
+    ) : ChatMessageViewState
+
+    data class HideSelectedTransactionsBottomSheet(
+        val chatListItem: List<ChatListItem>
+    ) : ChatMessageViewState
 
     data class ShowAccountSelectorView(
         val chatMessageDto: ChatMessageDto

@@ -303,7 +303,7 @@ internal class CebaChatViewModel(
             true -> _showHistoryChatList.value = CebaChatShowHistoryEvent.SHOW_HISTORY
             false -> updateViewState {
                 ChatUiComponentList.ChatMessageViewState.MessageList(
-                    data = chatMapper.getListOfItems(
+                    chatListItem = chatMapper.getListOfItems(
                         chatManager.getChatMessageHistory().value,
                         chatSwitch,
                         cebaYelloTierFlag.variation(),
@@ -351,7 +351,7 @@ internal class CebaChatViewModel(
             chatManager.getChatMessageHistory().collect() {
                 updateViewState {
                     ChatUiComponentList.ChatMessageViewState.MessageList(
-                        data = chatMapper.getListOfItems(it, chatSwitch, cebaYelloTierFlag.variation()),
+                        chatListItem = chatMapper.getListOfItems(it, chatSwitch, cebaYelloTierFlag.variation()),
                     )
                 }
             }
@@ -641,7 +641,7 @@ internal class CebaChatViewModel(
                             ).first()
                         }
                         ChatUiComponentList.ChatMessageViewState.ConversationCreated(
-                            data = chatMessageMap.values.toList(),
+                            chatListItem = chatMessageMap.values.toList(),
                         )
                     }
                 }
