@@ -9,6 +9,6 @@ import android.net.Uri
  */
 interface GenAiNav {
     fun isConversationManagerEnabled(): Boolean
-    fun createGenAiIntent(context: Context, uri: Uri): Intent
-    fun createGenAiDisputeIntent(context: Context, uri: Uri): Intent
+    fun createGenAiIntent(context: Context, uri: Uri?): Intent
+    fun createGenAiDisputeIntent(context: Context, uri: Uri?): Intent
 }

@@ -32,7 +32,7 @@ class GenAiAssistanceNavigation : TypeSafeComponentNavigation {
     @Serializable
     object HelpInfo
 
-    override fun getStartDestination(): Any = Main
+    override val startDestination: Any = Main
 
     override fun NavGraphBuilder.buildNavGraph(
         navController: NavHostController,
@@ -104,7 +104,7 @@ class GenAiAssistanceNavigation : TypeSafeComponentNavigation {
             val viewModel: DisclaimerInfoViewModel = hiltViewModel()
             DisclosureScreen(
                 viewModel = viewModel,
-                onContinueClick = {
+                showChatInterface = {
                     navController.navigate(Main) {
                         // Disclosure is dropped as Main is pushed again, so back from the chat
                         // never returns to the disclosure.
@@ -113,7 +113,7 @@ class GenAiAssistanceNavigation : TypeSafeComponentNavigation {
                         }
                     }
                 },
-                onBackClicked = onBackClicked,
+                onDismiss = onBackClicked,
             )
         }
 
@@ -126,7 +126,7 @@ class GenAiAssistanceNavigation : TypeSafeComponentNavigation {
             val viewModel: HelpInfoViewModel = hiltViewModel()
             HelpInfoScreen(
                 viewModel = viewModel,
-                onBackClicked = onBackClicked,
+                onDismiss = onBackClicked,
             )
         }
     }

@@ -18,18 +18,18 @@ class GenAiNavImpl(
 		ComposeNavigationHostActivity.createIntent(
 			context,
 			ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-				navigation = ConversationManagerNavigation(
+				typeSafeComponentNavigation = ConversationManagerNavigation(
 					deepLinkUri?.getQueryParameter("conversationId") ?: ""
 				)
 			),
-			ComposeNavigationHostActivity.ConfigurationParameters(useComposeNavGraph = true)
+			ComposeNavigationHostActivity.ConfigurationParameters()
 		)
 
 	override fun createGenAiIntent(context: Context, deepLinkUri: Uri?): Intent {
 		return ComposeNavigationHostActivity.createIntent(
 			context,
-			ComposeNavigationHostActivity.TypeSafeNavigationParameters(navigation = GenAiAssistanceNavigation()),
-			ComposeNavigationHostActivity.ConfigurationParameters(useComposeNavGraph = true)
+			ComposeNavigationHostActivity.TypeSafeNavigationParameters(typeSafeComponentNavigation = GenAiAssistanceNavigation()),
+			ComposeNavigationHostActivity.ConfigurationParameters()
 		)
 	}
 

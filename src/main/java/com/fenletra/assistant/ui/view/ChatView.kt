@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ime
@@ -125,11 +125,11 @@ private fun SendButton(
                 start = HoneycombTheme.dimensions.spacing1x,
                 end = HoneycombTheme.dimensions.spacing2_5x,
             ),
-        iconRes = HoneycombR.drawable.icon_control_arrow_right24,
+        icon = HoneycombR.drawable.icon_control_arrow_right24,
         backgroundColor = if (enabled) HoneycombTheme.colors.backgroundAlt else HoneycombTheme.colors.backgroundSecondary,
         contentDescription = s,
-        isEnabled = enabled,
-        iconColor = if (enabled) HoneycombTheme.colors.iconAlt else HoneycombTheme.colors.icon,
+        selected = enabled,
+        iconTint = if (enabled) HoneycombTheme.colors.iconAlt else HoneycombTheme.colors.icon,
         onClick = {
             if (enabled) {
                 onClick()
@@ -170,8 +170,8 @@ fun UserInputView(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .windowInsetsPadding(WindowInsets.ime.only(WindowInsetsSides.e))
-            .a(),
+            .windowInsetsPadding(WindowInsets.ime.only(WindowInsetsSides.Bottom))
+            .navigationBarsPadding(),
     ) {
         TextFieldOutlined(
             modifier = Modifier
@@ -180,7 +180,7 @@ fun UserInputView(
             value = userQuery.value,
             label = s,
             singleLine = false,
-            endContent = {
+            trailingIcon = {
                 SendButton(enableSend) {
                     handleSendEnter()
                 }

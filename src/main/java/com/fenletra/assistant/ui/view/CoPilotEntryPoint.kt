@@ -188,6 +188,7 @@ fun PreviewCoPilot() {
             modifier = Modifier,
             state = CoPilotCellState.SuccessState(
                 entryPointInfo = EntryPointContent(
+                    pageTitle = "Copilot",
                     entryPointTitle = "What percentage of my money goes on eating out?",
                     entryPointBody = "The Copilot can help you analyse your spend on certain categories"
                 )

@@ -133,7 +133,7 @@ internal fun GenAiInputView(
                 .testTag("sendButton"),
             icon = LumenIcon.ArrowUp.size24,
             contentDescription = isButtonSendContentDescription,
-            isEnabled = isButtonSendEnable
+            enabled = isButtonSendEnable
         ) {
             onSend(currentInput.value)
         }

@@ -43,7 +43,7 @@ internal class ChatViewModel(
     private val analytics: AssistantAnalytics,
     private val dataSanitizer: DataSanitizer,
     private val imageSupportedFlag: GenAIAssistantImageFlag,
-) : BaseStateViewModel<ChatContract.ChatScreenContent>(ChatContract.ChatScreenContent.Loading) {
+) : BaseStateViewModel<ChatContract.ChatScreenContent, BaseUiEvent>(ChatContract.ChatScreenContent.Loading) {
     /**
      * Raw text of the last query, kept before sanitising, so a retry sends it through sanitising
      * again.
@@ -187,7 +187,7 @@ internal class ChatViewModel(
             // the next update.
             updateViewState(
                 chatMessages + Message.Response(
-                    AiResponseMessage(ProcessingMessage)
+                    AiResponseMessage(arrayOf(ProcessingMessage))
                 )
             )
 
@@ -261,7 +261,7 @@ internal class ChatViewModel(
                     updateViewState(
                         chatMessages + Message.Response(
                             AiResponseMessage(
-                                content = lastResponse,
+                                contents = lastResponse,
                                 islastResponse
                             )
                         )
@@ -271,7 +271,7 @@ internal class ChatViewModel(
                     chatMessages.add(
                         Message.Response(
                             AiResponseMessage(
-                                content = widgetList,
+                                contents = widgetList,
                                 islastResponse
                             )
                         )
@@ -293,7 +293,7 @@ internal class ChatViewModel(
     ) {
         val state = ChatContract.ChatScreenContent.ScreenViewState(
             ChatMessages(messages = chatMessages),
-            isError = isError
+            isQueryError = isError
         )
         updateViewState { state }
     }

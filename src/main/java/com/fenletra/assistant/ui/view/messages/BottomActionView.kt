@@ -65,10 +65,10 @@ internal data class BottomActionView(
                 modifier = Modifier
                     .testTag("positiveFeedback"),
                 contentDescription = descrThumbsUp,
-                icon = R.drawable.thumbs_up,
+                iconRes = R.drawable.thumbs_up,
                 selected = feedback == Feedback.POSITIVE,
                 onClick = {
-                    hapticFeedback.performHapticFeedback(HapticFeedbackType.e())
+                    hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     action.invoke(ChatContract.WidgetAction.ShareFeedback(messageId, Feedback.POSITIVE))
                     feedback = Feedback.POSITIVE
                 },
@@ -77,10 +77,10 @@ internal data class BottomActionView(
                 modifier = Modifier
                     .testTag("negativeFeedback"),
                 contentDescription = descrThumbsDown,
-                icon = R.drawable.thumbs_down,
+                iconRes = R.drawable.thumbs_down,
                 selected = feedback == Feedback.NEGATIVE,
                 onClick = {
-                    hapticFeedback.performHapticFeedback(HapticFeedbackType.e())
+                    hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     action.invoke(ChatContract.WidgetAction.ShareFeedback(messageId, Feedback.NEGATIVE))
                     feedback = Feedback.NEGATIVE
                 },
@@ -90,9 +90,9 @@ internal data class BottomActionView(
                 modifier = Modifier
                     .testTag("copyAction"),
                 icon = R.drawable.ic_copy,
-                text = descrCopy,
+                contentDescription = descrCopy,
                 onClick = {
-                    hapticFeedback.performHapticFeedback(HapticFeedbackType.e())
+                    hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     copyToClipboard(
                         context,
                         dataContent.richText,

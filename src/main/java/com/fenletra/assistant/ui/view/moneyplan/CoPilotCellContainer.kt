@@ -21,28 +21,21 @@ class CoPilotCellContainer(
     /**
      * Starts as Loading so the cell has an entity to bind before loadWithCoroutines finishes.
      */
-    private var currentMoneyPlanCellEntity: MoneyPlanCellEntity = CoPilotCellEntity(
-        uuid = getMoneyPlanCellContainerUUID(),
+    override var currentMoneyPlanCellEntity: MoneyPlanCellEntity = CoPilotCellEntity(
+        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
         state = CoPilotCellState.Loading,
         eventListener = this,
     )
 
-    override fun getCurrentMoneyPlanCellEntity(): MoneyPlanCellEntity {
-        return currentMoneyPlanCellEntity
-    }
-
     /**
      * The flag is read once at construction; later flag changes do not affect this container.
      */
-    private val isContainerEnabled = genAIAssistantFlag.variation()
-    override fun isContainerEnabled(): Boolean {
-        return isContainerEnabled
-    }
+    override val isContainerEnabled = genAIAssistantFlag.variation()
 
     /**
      * Tells the host to call loadWithCoroutines, which is why load is empty.
      */
-    override fun isLoadWithCoroutineSupported(): Boolean = true
+    override val isLoadWithCoroutineSupported: Boolean = true
 
     // Loading happens in loadWithCoroutines
     @Deprecated("Use loadWithCoroutines instead")
@@ -54,20 +47,19 @@ class CoPilotCellContainer(
     ) {
         // Success and error both report to onLoaded before the entity is swapped and the delegate
         // refreshed.
-        runSuspendCatching(
-            scope = scope,
-            tryLoad = {
+        scope.runSuspendCatching(
+            block = {
                 val content = assistantModel.getEntryPointContent()
                 CoPilotCellEntity(
-                    uuid = getMoneyPlanCellContainerUUID(),
-                    state = CoPilotCellState.SuccessState(content = content),
+                    moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
+                    state = CoPilotCellState.SuccessState(entryPointInfo = content),
                     eventListener = this,
                 )
             },
             onSuccess = {
                 onLoaded.invoke(LoadState.Success(CONTEXT_KEY_CO_PILOT))
-                setCurrentMoneyPlanCellEntity(it)
-                getMoneyPlanContainerDelegate()?.updateCellEntity(getCurrentMoneyPlanCellEntity())
+                currentMoneyPlanCellEntity = it
+                moneyPlanContainerDelegate?.updateCellEntity(currentMoneyPlanCellEntity)
             },
             onError = {
                 Timber.tag("GenAI").e("Error loadingAEM content for Entry Point$it")
@@ -80,30 +72,24 @@ class CoPilotCellContainer(
     private fun onErrorLoading(onLoaded: (loadState: LoadState) -> Unit) {
         onLoaded.invoke(LoadState.Error(CONTEXT_KEY_CO_PILOT))
         currentMoneyPlanCellEntity = CoPilotCellEntity(
-            uuid = getMoneyPlanCellContainerUUID(),
+            moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
             state = CoPilotCellState.Error,
             eventListener = this,
         )
-        getMoneyPlanContainerDelegate()?.updateCellEntity(getCurrentMoneyPlanCellEntity())
-    }
-
-    override fun setCurrentMoneyPlanCellEntity(
-        moneyPlanCellEntity: MoneyPlanCellEntity
-    ) {
-        currentMoneyPlanCellEntity = moneyPlanCellEntity
+        moneyPlanContainerDelegate?.updateCellEntity(currentMoneyPlanCellEntity)
     }
 
     override fun showGenAiChat() {
         // With no delegate or context, no chat opens, but the interaction is still tracked below.
-        getMoneyPlanContainerDelegate()?.getContext()?.let { context ->
+        moneyPlanContainerDelegate?.getContext()?.let { context ->
             context.startActivity(
                 inbound.createGenAiIntent(context, null)
             )
         }
 
         analytics.trackCoPilotEntryPointInteraction(
-            context = CONTEXT_KEY_CO_PILOT,
-            entryPointState = ENTRY_POINT_TILE_STATE,
+            tileClick = CONTEXT_KEY_CO_PILOT,
+            tileState = ENTRY_POINT_TILE_STATE,
         )
     }
 }

@@ -90,13 +90,13 @@ fun ConversationInputView(
         TextFieldMultipleLines(
             text,
             null,
-            onValueChange = { if (it.length <= maxLength) text = it },
+            onValueChanged = { if (it.length <= maxLength) text = it },
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.Bottom),
-            hint = askSomething,
-            charsLimitLabel = charsLimitLabel,
-            charsLimitIsError = charsLimitIsError,
+            hintText = askSomething,
+            counter = charsLimitLabel,
+            isCounterError = charsLimitIsError,
         )
         ButtonIconPrimary(
             icon = LumenIcon.ArrowUp.size24,
