@@ -33,7 +33,7 @@ class AppLinkLandingActivity : Hilt_AppLinkLandingActivity<AppLinkLandingView, A
     override fun openDeepLinkAndFinish(url: String) {
         // The incoming intent flags are passed on so the target keeps the same task behaviour as
         // this launch.
-        uiDeepLink.openDeepLink(this, url, flags = intent.flags)
+        uiDeepLink.openDeepLink(this, url, intentFlags = intent.flags)
         finish()
     }
 

@@ -16,18 +16,16 @@ class InvestingSimulatorInboundImpl(val appContext: Context) : InvestingSimulato
      */
     override fun createDeeplinkIntent(uri: Uri): Intent {
         // The host activity is started with the default main navigation, so it always begins at
-        // the launch route. The full-screen layout and the shown top bar are set here rather than
-        // by each screen.
+        // the launch route. The edge-to-edge layout is set here rather than by each screen.
         return ComposeNavigationHostActivity.createIntent(
             appContext,
-            navigationParams =
+            navigationParameters =
                 ComposeNavigationHostActivity.NavigationParameters(
-                    parentNavigation = InvestingSimulatorMainNavigation(),
+                    componentNavigation = InvestingSimulatorMainNavigation(),
                 ),
-            configurationParams =
+            configurationParameters =
                 ComposeNavigationHostActivity.ConfigurationParameters(
-                    showTopAppBar = true,
-                    isFullScreen = true,
+                    isEdgeToEdgeEnabled = true,
                 ),
         )
     }

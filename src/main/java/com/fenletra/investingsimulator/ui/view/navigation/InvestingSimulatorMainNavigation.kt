@@ -34,7 +34,7 @@ class InvestingSimulatorMainNavigation(
         activity?.apply {
             val contentView = findViewById<View>(android.R.id.content) // host content view
             // Apply edge to edge display for inset padding
-            applyEdgeToEdgePadding(this, contentView)
+            applyEdgeToEdgePadding(contentView)
         }
 
         // Pops the back stack, and finishes the host activity when nothing was left to pop, so
@@ -55,7 +55,7 @@ class InvestingSimulatorMainNavigation(
         investingSimulatorLaunchComposable(
             contextRoute,
             navController,
-            onNavigationContractAction = { actions ->
+            rooNavigation = { actions ->
                 when (actions) {
                     // The scenario route is pushed on top of the launch screen, so back from the
                     // scenario returns to the launch screen.
@@ -63,7 +63,7 @@ class InvestingSimulatorMainNavigation(
                         navController.navigate(InvestingSimulatorRoutes.InvestingSimulatorScenario.route)
                 }
             },
-            onBackClick = onBackClicked,
+            onBackClicked = onBackClicked,
         )
 
         investingSimulatorScenarioScreenComposable(
