@@ -6,6 +6,7 @@ import com.fenletra.digitalplatform.services.applibrary.AppLibraryV2Response
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
@@ -14,7 +15,7 @@ import timber.log.Timber
 private const val API_FAIL_AND_NO_BACKUP_DATA_IN_CACHE =
     "App library API fails and there is no cache data as backup"
 
-class AppLibraryRepositoryImpl(
+internal class AppLibraryRepositoryImpl(
     private val appLibraryService: AppLibraryService,
     private val appLibraryCache: AppLibraryCache,
 ) : AppLibraryRepository {
@@ -38,7 +39,7 @@ class AppLibraryRepositoryImpl(
                 emit(localAppLibraryFlowData)
                 syncWithServerV2(localAppLibraryFlowData)
             }
-        }.distinctUntilChanged()
+        }.distinctUntilChanged().filterNotNull()
 
     suspend fun syncWithServerV2(localAppLibraryResponse: AppLibraryV2Response?) {
         try {

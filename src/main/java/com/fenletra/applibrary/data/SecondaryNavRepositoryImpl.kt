@@ -7,6 +7,7 @@ import com.fenletra.digitalplatform.services.applibrary.SecondaryNavServiceLegac
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
@@ -15,7 +16,7 @@ import timber.log.Timber
 private const val API_FAIL_AND_NO_BACKUP_DATA_IN_CACHE =
     "Secondary Nav API fails and there is no cache data as backup"
 
-class SecondaryNavRepositoryImpl(
+internal class SecondaryNavRepositoryImpl(
     private val secondaryNavService: SecondaryNavService,
     private val secondaryNavServiceLegacy: SecondaryNavServiceLegacy,
     private val switches: SecondaryNavServiceSwitch,
@@ -33,7 +34,7 @@ class SecondaryNavRepositoryImpl(
                 emit(localSecondaryNavFlowData)
                 syncWithServer(localSecondaryNavFlowData, profileId)
             }
-        }.distinctUntilChanged()
+        }.distinctUntilChanged().filterNotNull()
     }
 
     suspend fun syncWithServer(

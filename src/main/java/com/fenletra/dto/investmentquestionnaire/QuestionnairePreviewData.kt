@@ -17,7 +17,7 @@ object QuestionnairePreviewData {
     val introPage = QuestionnaireIntro(
         title = "Answer 3 questions before you invest",
         body = """<p align="left">We’ll ask you a few questions about your investment preferences.</p><span>1x</span><p align="left" >Your answers will determine whether you’re likely to be in the target market for any of the Everyday Investing funds.</p><span>1x</span><p size="medium" align="left"><b>You'll only be able to invest in the funds your answers indicate you are likely to be in the target market for.</b></p><span>1x</span><p class="secondary" align="left">This information is not personal advice. You should seek your own advice before making an investment decision.</p>""",
-        getStartedCtaText = "Get Started"
+        primaryButtonActionText = "Get Started"
     )
 
     /**
@@ -143,13 +143,13 @@ object QuestionnairePreviewData {
     )
 
     /**
-     * The subtitle uses \n\n for paragraph breaks, while the body uses markup, so the two fields
+     * The tooltip message uses \n\n for paragraph breaks, while the body uses markup, so the two fields
      * must stay in their own formats. The 60 days in the body is fixed wording here and is not
      * derived from any value in this file.
      */
     val confirmationPage = QuestionnaireConfirmation(
         title = "Review & confirm your answers",
-        subtitle = "Your answers will help us determine which funds you’re likely to be in the target market for.\n\nIf you’ve already invested in a fund, you can withdraw your holdings at any time.",
+        tooltipMessage = "Your answers will help us determine which funds you’re likely to be in the target market for.\n\nIf you’ve already invested in a fund, you can withdraw your holdings at any time.",
         body = """<p size="medium" align="left"><b>If your answers indicate you’re not likely to be in the target market for any of the funds, you won’t be able to invest.</b> If your circumstances change, you can update your answers after 60 days.</p><p size="medium" align="left">If you’re eligible for a fund and your circumstances change, you can update your answers the next time you invest.</p><span>1x</span>""",
         primaryActionText = "Submit",
         secondaryActionText = "Update",
@@ -190,26 +190,26 @@ object QuestionnairePreviewData {
      * in the text, so any code that fills them depends on that exact spelling.
      */
     val resultPage = QuestionnaireResult(
-        resultInTargetMarket = QuestionnaireResult.PageContent(
+        eligibleForCurrentFund = QuestionnaireResult.PageContent(
             title = "Based on your answers, you’re likely to be in the target market for {fundName}",
-            subtitle = "You can make an investment if you’d like to.",
-            primaryActionText = "Invest",
-            secondaryActionText = "",
-            message = "",
+            body = "You can make an investment if you’d like to.",
+            actionButtonText = "Invest",
+            eligibleFundCopy = "",
+            ineligibleFundCopy = "",
         ),
-        resultNotInTargetMarket = QuestionnaireResult.PageContent(
+        eligibleForOtherFund = QuestionnaireResult.PageContent(
             title = "You’re not likely to be in the target market for {fundName}",
-            subtitle = "This means you’re unable to make an investment in this fund.\n\nIf you’ve already invested in this fund, you can withdraw your holdings at any time.",
-            primaryActionText = "OK",
-            secondaryActionText = "Based on your answers, you’re likely to be in the target market for:",
-            message = "Based on your answers, you’re not likely to be in the target market for:",
+            body = "This means you’re unable to make an investment in this fund.\n\nIf you’ve already invested in this fund, you can withdraw your holdings at any time.",
+            actionButtonText = "OK",
+            eligibleFundCopy = "Based on your answers, you’re likely to be in the target market for:",
+            ineligibleFundCopy = "Based on your answers, you’re not likely to be in the target market for:",
         ),
-        resultAllFundsNotInTargetMarket = QuestionnaireResult.PageContent(
+        notEligibleForAnyFund = QuestionnaireResult.PageContent(
             title = "Based on your answers, you’re not likely to be in the target market for any of the funds",
-            subtitle = "If your circumstances change, you can answer these questions again after {DD MMM YYYY}.\n\nIf you’ve already invested in a fund, you can withdraw your holdings at any time.",
-            primaryActionText = "OK",
-            secondaryActionText = "",
-            message = "",
+            body = "If your circumstances change, you can answer these questions again after {DD MMM YYYY}.\n\nIf you’ve already invested in a fund, you can withdraw your holdings at any time.",
+            actionButtonText = "OK",
+            eligibleFundCopy = "",
+            ineligibleFundCopy = "",
         )
     )
 }
