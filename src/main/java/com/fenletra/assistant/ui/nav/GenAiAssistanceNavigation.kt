@@ -32,7 +32,7 @@ class GenAiAssistanceNavigation : TypeSafeComponentNavigation {
     @Serializable
     object HelpInfo
 
-    override val startDestination: Any = Main
+    override val startDestination: Any get() = Main
 
     override fun NavGraphBuilder.buildNavGraph(
         navController: NavHostController,

@@ -34,7 +34,7 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
             onBackClicked = {
                 // Go back within the navigation host; if that is not possible,
                 // close the hosting activity.
-                if (!navController.p0()) {
+                if (!navController.popBackStack()) {
                     activity?.finish()
                 }
             },
@@ -46,7 +46,7 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
      * Home carries the account hash, so the screen's argument comes from the start destination
      * rather than the Intent extras.
      */
-    override fun getStartDestination() = Home(accountNumberHash = accountNumberHash)
+    override val startDestination: Any get() = Home(accountNumberHash = accountNumberHash)
 
     private fun NavGraphBuilder.corporateCardFacilityMaintenanceComposable(
         onBackClicked: () -> Unit,
@@ -84,8 +84,8 @@ class CorporateCardFacilityMaintenanceComponentNavigation(
                 val viewModel = viewModel<CorporateCardFacilityMaintenanceViewModel>()
                 CorporateCardFacilityMaintenanceScreen(
                     modifier = Modifier.fillMaxSize(),
-                    onBackClicked = onBackClicked,
-                    viewModel
+                    onBackPress = onBackClicked,
+                    viewModel = viewModel
                 )
             }
         }

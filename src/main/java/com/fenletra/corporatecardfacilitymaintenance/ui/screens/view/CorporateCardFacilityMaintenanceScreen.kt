@@ -30,7 +30,7 @@ fun CorporateCardFacilityMaintenanceScreen(
                     modifier = modifier,
                     onBackPress = onBackPress,
                     corporateCardFacilityMaintenanceDetails = corporateCardFacilityMaintenanceDetails,
-                    accountName = account.accountName,
+                    header = account.accountName,
                     accountNumber = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber)
                 )
             }

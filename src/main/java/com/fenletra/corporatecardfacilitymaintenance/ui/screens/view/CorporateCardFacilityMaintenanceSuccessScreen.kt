@@ -57,9 +57,8 @@ fun CorporateCardFacilityMaintenanceSuccessScreen(
     val phoneNumber = stringResource(R.string.ccfm_phone_number)
     DefaultTopAppBarScaffold(
         title = "",
-        onBackButtonClick = onBackPress,
+        onBackClicked = onBackPress,
         modifier = modifier.testTag("corporate_card_facility_maintenance_home_screen"),
-        showBackButton = true,
     ) { scaffoldPadding ->
         LazyColumn(
             modifier = modifier
@@ -75,11 +74,11 @@ fun CorporateCardFacilityMaintenanceSuccessScreen(
                 // so each entry's tab value is expected to match its position for selectedIndex to
                 // highlight the right tab.
                 TabBar(
-                    selectedIndex = tab,
-                    buttonDataList = (
+                    selectedTabIndex = tab,
+                    titles = (
                         CorporateCardFacilityTab.entries.map { item -> stringResource(item.title) }
                     ).toImmutableList(),
-                    onTabClicked = setTab,
+                    onClick = setTab,
                 )
             }
             // Tab content is added as separate lazy items after the header item, so the header and
@@ -125,13 +124,13 @@ private fun LazyListScope.manageItem(
         // The direct debit BSB and number are combined by formatBsbAccountNumber, while the
         // facility's own accountNumber below is passed through unformatted.
         RepaymentMethodSection(
-            accountNumber =
+            bsbWithAccountNumber =
             formatBsbAccountNumber(
                 manageTabDetails.directDebitAccount.bsb,
                 manageTabDetails.directDebitAccount.number,
             ),
-            accountName = manageTabDetails.directDebitAccount.name,
-            paymentType = stringResource(R.string.ccfm_direct_debit_label),
+            repaymentMethodAccountName = manageTabDetails.directDebitAccount.name,
+            repaymentMethodType = stringResource(R.string.ccfm_direct_debit_label),
             onCallButtonClicked = onCallButtonClicked,
         )
         Divider(
@@ -140,14 +139,11 @@ private fun LazyListScope.manageItem(
         )
         FacilityDetailsSection(
             businessName = manageTabDetails.businessName,
-            registeredName = manageTabDetails.name,
-            type = manageTabDetails.type,
-            accountNumber = accountNumber,
-            startDate = manageTabDetails.startDate,
-            cardLimit = formatWithCurrency(
-                value = manageTabDetails.limit.amount,
-                currency = manageTabDetails.limit.currency,
-            ),
+            facilityName = manageTabDetails.name,
+            facilityType = manageTabDetails.type,
+            facilityId = accountNumber,
+            serviceStartDate = manageTabDetails.startDate,
+            facilityLimit = manageTabDetails.limit.amount.formatWithCurrency(manageTabDetails.limit.currency),
         )
     }
 }
@@ -160,15 +156,9 @@ private fun LazyListScope.overviewItem(
         // Available and outstanding amounts are formatted with their currencies here, but pending
         // is passed as already supplied without formatting.
         AvailableBalanceSection(
-            availableAmount = formatWithCurrency(
-                value = overviewTabDetails.available.amount,
-                currency = overviewTabDetails.available.currency,
-            ),
-            outstandingAmount = formatWithCurrency(
-                value = overviewTabDetails.balance.amount,
-                currency = overviewTabDetails.balance.currency,
-            ),
-            pendingAmount = overviewTabDetails.pending,
+            availableBalance = overviewTabDetails.available.amount.formatWithCurrency(overviewTabDetails.available.currency),
+            balance = overviewTabDetails.balance.amount.formatWithCurrency(overviewTabDetails.balance.currency),
+            pending = overviewTabDetails.pending,
         )
     }
 }
