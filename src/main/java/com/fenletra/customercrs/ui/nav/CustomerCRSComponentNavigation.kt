@@ -124,7 +124,7 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
             }
         }
 
-        cbaComposable(contextRoute, CrsRoutes.CrsWelcome) { _, backStackEntry ->
+        cbaComposable(contextRoute, CrsRoutes.CrsWelcome) { backStackEntry ->
             FenletraTheme {
                 val viewModel: CrsWelcomeViewModel = viewModel()
                 // Welcome, add-country and TIN details read the dismiss flag so they can react
@@ -132,9 +132,9 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                 val errorStatusToShow = getErrorStatus(backStackEntry)
                 CrsWelcomeScreen(
                     viewModel = viewModel,
-                    navigateToNextScreen = {
+                    navigateToAddCountryScreen = {
                         navController.navigate(CrsRoutes.CrsAddCountry.route)
-                    }, navigateToSuccess = {
+                    }, navigateToCrsSuccessScreen = {
                         navController.navigate(CrsRoutes.CrsSuccess.route)
                     }, navigateToErrorScreen = {
                         CrsRoutes.CrsError.navigate(
@@ -143,28 +143,28 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                             pageName = "crs-submit-error"
                         )
                     },
-                    navigateToBack = onBackClicked, openBranchFinderLink = {
+                    onBackClicked = onBackClicked, openLink = {
                         activity?.openLink(url = it)
                     }, errorStatus = errorStatusToShow
                 )
             }
         }
 
-        cbaComposable(contextRoute, CrsRoutes.CrsAddCountry) { _, backStackEntry ->
+        cbaComposable(contextRoute, CrsRoutes.CrsAddCountry) { backStackEntry ->
             FenletraTheme {
                 val customerCRSAddCountryViewModel: CustomerCRSAddCountryViewModel = viewModel()
 
                 val errorStatusToShow = getErrorStatus(backStackEntry)
                 CustomerCRSAddCountryMainScreen(viewModel = customerCRSAddCountryViewModel,
-                    navigateToSelectCountry = {
+                    navigateToCountrySelectionScreen = {
                         navController.navigate(CrsRoutes.CrsSelectCountry.route)
                     },
-                    navigateToAddTinDetails = { countryCode ->
+                    navigateToEditTinDetailsScreen = { countryCode ->
                         CrsRoutes.CrsAddTinDetails.navigate(
                             navController, contextRoute, countryCode, isEditTaxDetails = true
                         )
                     },
-                    navigateToSuccess = {
+                    navigateToCrsSuccessScreen = {
                         navController.navigate(CrsRoutes.CrsSuccess.route)
                     },
                     navigateToErrorScreen = { isaemError ->
@@ -175,53 +175,53 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                             isAemError = isaemError
                         )
                     },
-                    navigateToBack = onBackClicked,
+                    onBackClicked = onBackClicked,
                     errorStatus = errorStatusToShow
                 )
             }
         }
 
-        cbaComposable(contextRoute, CrsRoutes.CrsSelectCountry) { _, _ ->
+        cbaComposable(contextRoute, CrsRoutes.CrsSelectCountry) {
             FenletraTheme {
                 val viewModel: CountrySelectionViewModel = viewModel()
                 CountrySelectionMainScreen(
-                    viewModel = viewModel,
-                    navigateToNextScreen = { countryCode ->
+                    model = viewModel,
+                    navigateToAddTinDetailsScreen = { countryCode ->
                         CrsRoutes.CrsAddTinDetails.navigate(navController, contextRoute, countryCode)
                     }, navigateToErrorScreen = {
                         CrsRoutes.CrsError.navigate(navController, contextRoute, isCountryListError = true, pageName = "crs-add-country-error", isAemError = it)
-                    }, navigateToBack = onBackClicked
+                    }, onCloseClicked = onBackClicked
                 )
             }
         }
 
         // The argument list here must stay in step with the CrsAddTinDetails route pattern and its
         // navigate helper.
-        cbaComposable(contextRoute,CrsRoutes.CrsAddTinDetails, argList = listOf(
+        cbaComposable(contextRoute,CrsRoutes.CrsAddTinDetails, arguments = listOf(
             navArgument("CountryCodeKey") { type = NavType.StringType },
             navArgument("IsEditTaxDetailsKey") {
                 type = NavType.BoolType
                 defaultValue = false
             }
-        )) { _, backStackEntry ->
+        )) { backStackEntry ->
             FenletraTheme {
                 val viewModel: AddTinDetailsViewModel = viewModel()
                 val errorStatusToShow = getErrorStatus(backStackEntry)
                 AddTinDetailsMainScreen(
-                    viewModel = viewModel, navigateToPreviousScreen = navigateBackToAddCountryScreen,
-                    navigateToNextScreen = navigateBackToAddCountryScreen,
+                    viewModel = viewModel, onRemoveCountryClicked = navigateBackToAddCountryScreen,
+                    onAddDetailsClicked = navigateBackToAddCountryScreen,
                     navigateToErrorScreen = {
                         CrsRoutes.CrsError.navigate(navController, contextRoute, pageName = "crs-add-tin-error", isAemError = it)
-                    }, navigateToBack = onBackClicked, errorStatus = errorStatusToShow
+                    }, onBackClicked = onBackClicked, status = errorStatusToShow
                 )
             }
         }
 
-        cbaComposable(contextRoute,CrsRoutes.CrsSuccess) { _, _ ->
+        cbaComposable(contextRoute,CrsRoutes.CrsSuccess) {
             FenletraTheme {
                 val viewModel: CustomerCRSSuccessViewModel = viewModel()
                 CustomerCRSSuccessScreen(
-                    viewModel = viewModel, navigateToBack = {
+                    viewModel = viewModel, onPrimaryActionClick = {
                         val result = Intent().putExtra("isSelfCertified", it)
                         activity?.setResult(Activity.RESULT_OK, result)
                         activity?.finish()
@@ -232,7 +232,7 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
 
         // PageNameKey has no default and is required; the two flags default to false when left out
         // of the route.
-        cbaComposable(contextRoute,CrsRoutes.CrsError, argList = listOf(
+        cbaComposable(contextRoute,CrsRoutes.CrsError, arguments = listOf(
             navArgument("IsCountryListErrorKey") {
                 type = NavType.BoolType
                 defaultValue = false
@@ -242,13 +242,13 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                 type = NavType.BoolType
                 defaultValue = false
             }
-        )) { _, _ ->
+        )) {
             FenletraTheme {
                 val viewModel: CustomerCRSErrorViewModel = viewModel()
                 CustomerCRSErrorScreen(
                     viewModel = viewModel,
-                    onTryAgainClick = navigateBackToAddCountryScreen,
-                    navigateToBack = { shouldDismissKey ->
+                    navigateBackToAddCountryScreen = navigateBackToAddCountryScreen,
+                    onPrimaryActionClick = { shouldDismissKey ->
                         navController.popBackStack()
                         if (shouldDismissKey) {
                             // After popBackStack the current entry is the screen that opened the
@@ -258,10 +258,10 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                             declarationEntry?.savedStateHandle?.set("shouldDismissKey", true)
                         }
                     },
-                    openExternalLink = {
+                    openLink = {
                         activity?.openLink(url = it)
                     },
-                    exitApp = {
+                    exitNavigation = {
                         activity?.finish()
                     }
                 )
@@ -306,9 +306,8 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                 // Booleans are sent as strings and turned back into values by the BoolType
                 // arguments of the destination.
                 navController.navigate(
-                    withParams(
-                        route = CrsError,
-                        context = contextRoute,
+                    CrsError.withParams(
+                        contextRoute,
                         "IsCountryListErrorKey" to isCountryListError.toString(),
                         "PageNameKey" to pageName,
                         "IsAemErrorErrorKey" to isAemError.toString(),
@@ -332,9 +331,8 @@ class CustomerCRSComponentNavigation: ComponentNavigation {
                 isEditTaxDetails: Boolean = false
             ) {
                 navController.navigate(
-                    withParams(
-                        route = CrsAddTinDetails,
-                        context = contextRoute,
+                    CrsAddTinDetails.withParams(
+                        contextRoute,
                         "CountryCodeKey" to countryCode,
                         "IsEditTaxDetailsKey" to isEditTaxDetails.toString(),
                     )

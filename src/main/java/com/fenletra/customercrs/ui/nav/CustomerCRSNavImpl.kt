@@ -7,18 +7,16 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 internal class CustomerCRSNavImpl : CustomerCRSNav {
 
     /**
-     * Starts the host activity as a modal at the CRS route group, with this module's navigation
+     * Starts the host activity at the CRS route group, with this module's navigation
      * graph.
      */
     override fun createCustomerCrsIntent(context: Context): Intent =
         ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigation = CustomerCRSComponentNavigation(),
-                rootRoute = CustomerCRSComponentNavigation.CrsRoutes.crsRouteGroup
+                componentNavigation = CustomerCRSComponentNavigation(),
+                startDestination = CustomerCRSComponentNavigation.CrsRoutes.CrsRouteGroup
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                isModal = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
 }

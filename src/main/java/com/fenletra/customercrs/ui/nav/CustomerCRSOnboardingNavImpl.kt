@@ -5,7 +5,7 @@ import android.content.Intent
 import com.fenletra.customercrs.ui.api.nav.CustomerCRSOnboardingNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 
-internal class CustomerCRSOnboardingNavImpl(
+class CustomerCRSOnboardingNavImpl(
     private val appContext: Context
 ) : CustomerCRSOnboardingNav {
 
@@ -17,10 +17,10 @@ internal class CustomerCRSOnboardingNavImpl(
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigation = CustomerCRSComponentNavigation(),
-                rootRoute = CustomerCRSComponentNavigation.CrsRoutes.crsRouteGroup
+                componentNavigation = CustomerCRSComponentNavigation(),
+                startDestination = CustomerCRSComponentNavigation.CrsRoutes.CrsRouteGroup
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(isModal = true)
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

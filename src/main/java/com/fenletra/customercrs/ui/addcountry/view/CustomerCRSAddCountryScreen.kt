@@ -41,7 +41,6 @@ import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonTertiary
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.listitem.StackedLabelDescription
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextHeadingPrimary
@@ -58,7 +57,7 @@ private const val MAX_COUNTRIES_AUS_OVERSEAS = 3
 private const val MAX_COUNTRIES_OVERSEAS_ONLY = 4
 
 @Composable
-fun CustomerCRSAddCountryMainScreen(
+internal fun CustomerCRSAddCountryMainScreen(
     viewModel: CustomerCRSAddCountryViewModel,
     navigateToCountrySelectionScreen: () -> Unit,
     navigateToEditTinDetailsScreen: (String) -> Unit,
@@ -170,7 +169,7 @@ fun CustomerCRSAddCountryScreen(
 
     // The title is empty because the heading is drawn in the scrolling content; the scaffold does
     // not scroll, the column does.
-    DefaultTopAppBarScaffold(title = "", onBackClicked = onBackClicked, isScrollable = false) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onBackClicked, showDividerOnScroll = false) { paddingValues ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -253,9 +252,9 @@ fun CustomerCRSAddCountryScreen(
                     modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400)
                 )
                 ButtonPrimary(
-                    label = pageContent.secondaryButtonTitle,
+                    text = pageContent.secondaryButtonTitle,
                     modifier = Modifier
-                        .behaviouralTrackerButton(componentId = "saveTaxResidencyNextButton", buttonText = pageContent.secondaryButtonTitle)
+                        .behaviouralTrackerButton(elementId = "saveTaxResidencyNextButton", text = pageContent.secondaryButtonTitle)
                         .padding(vertical = LumenTheme.dimensions.spacing400),
                     onClick = {
                         showAddCountryError = countryList.isEmpty()
@@ -355,16 +354,12 @@ private fun EditCountryTile(
             // Tagged by country code so each entry can be found in tests.
             testTag = taxCountryResidencyDetails.countryCode
         },
-        content = {
-            StackedLabelDescription(
-                label = taxCountryResidencyDetails.countryName,
-                description = description,
-                modifier = Modifier.clearAndSetSemantics { }
-            )
-        },
-        trailing = {
+        leadingIcon = null,
+        label = taxCountryResidencyDetails.countryName,
+        description = description,
+        trailingContent = {
             ButtonTertiary(
-                label = editButtonTitle,
+                text = editButtonTitle,
                 onClick = {
                     trackEditClick()
                     navigateToEditTinDetailsScreen(taxCountryResidencyDetails.countryCode)

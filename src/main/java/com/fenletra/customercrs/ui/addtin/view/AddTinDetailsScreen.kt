@@ -1,12 +1,11 @@
 package com.fenletra.customercrs.ui.addtin.view
 
-import androidx.compose.foundation.g
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
@@ -50,7 +49,7 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 
 @Composable
-fun AddTinDetailsMainScreen(
+internal fun AddTinDetailsMainScreen(
     viewModel: AddTinDetailsViewModel,
     onAddDetailsClicked: () -> Unit,
     onRemoveCountryClicked: () -> Unit,
@@ -285,17 +284,17 @@ private fun AddTaxDetailsScreen(
     }
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
-        backIcon = backIcon,
-        backButtonAccessibilityLabel = iconAccessibilityLabel,
-        scrollState = false
+        onBackClicked = onBackClicked,
+        navigationIcon = backIcon,
+        navigationIconContentDescription = iconAccessibilityLabel,
+        showDividerOnScroll = false
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .f()
+                .fillMaxSize()
                 .padding(paddingValues)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
-                .g(rememberScrollState())
+                .verticalScroll(rememberScrollState())
         ) {
             pageContent()
         }
@@ -338,11 +337,11 @@ fun AddCountryTinDetailsView(
     TextField(
         tinValue,
         country.taxRequirements.taxIdentifierDescription,
-        onValueChange = {
+        onValueChanged = {
             tinValue = it
             onTinValueChanged()
         },
-        onClearClick = {
+        onClearValue = {
             tinValue = ""
             onTinValueChanged()
         },
@@ -358,10 +357,10 @@ fun AddCountryTinDetailsView(
             .padding(
                 vertical = LumenTheme.dimensions.spacing200
             ),
-        placeHolder = "",
+        placeholder = "",
         errorText = if (showTinValidationError) tinValidationError else null,
         isError = showTinValidationError,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.h(), imeAction = ImeAction.b()),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
             keyboardController?.hide()
@@ -371,7 +370,7 @@ fun AddCountryTinDetailsView(
         ButtonPrimary(
             pageContent.editButtonTitle,
             Modifier
-                .o(top = LumenTheme.dimensions.spacing200)
+                .padding(top = LumenTheme.dimensions.spacing200)
         ) {
             // The keyboard is hidden only for a non-blank value, so on a blank submit focus stays
             // in the field where the error will show; the callback runs either way.
@@ -384,7 +383,7 @@ fun AddCountryTinDetailsView(
         ButtonPrimary(
             pageContent.submitButtonTitle,
             Modifier
-                .o(top = LumenTheme.dimensions.spacing200)
+                .padding(top = LumenTheme.dimensions.spacing200)
         ) {
             if (tinValue.isNotBlank()) {
                 focusManager.clearFocus()
@@ -438,13 +437,13 @@ private fun AddExemptedCountryView(
     TextBody(
         description,
         modifier = Modifier
-            .o(top = LumenTheme.dimensions.spacing300)
+            .padding(top = LumenTheme.dimensions.spacing300)
     )
     if (isEdit) {
         ButtonPrimary(
             pageContent.removeExemptionCountryButtonTitle,
             Modifier
-                .o(top = LumenTheme.dimensions.spacing400)
+                .padding(top = LumenTheme.dimensions.spacing400)
         ) {
             onRemoveCountryClicked(country.countryCode)
         }
@@ -452,7 +451,7 @@ private fun AddExemptedCountryView(
         ButtonPrimary(
             pageContent.exemptionInfoButtonTitle,
             Modifier
-                .o(top = LumenTheme.dimensions.spacing400)
+                .padding(top = LumenTheme.dimensions.spacing400)
         ) {
             // The first exemption reason in the country's list is always used; an empty list would
             // throw IndexOutOfBoundsException here.
@@ -470,7 +469,7 @@ private fun AddExemptionButton(title: String, onClick: () -> Unit) {
     ButtonSecondary(
         title,
         Modifier
-            .o(
+            .padding(
                 top = LumenTheme.dimensions.spacing200
             ),
         onClick = onClick
@@ -482,7 +481,7 @@ private fun AddRemoveCountryButton(title: String, country: TaxCountry, onClick: 
     ButtonTertiary(
         title,
         Modifier
-            .o(
+            .padding(
                 top = LumenTheme.dimensions.spacing100
             ),
         onClick = { onClick(country.countryCode) }

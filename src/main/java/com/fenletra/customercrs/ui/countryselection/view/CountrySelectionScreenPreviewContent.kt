@@ -31,11 +31,11 @@ fun CountrySelectionScreenPreviewContent() {
                 TaxRequirements(false, "Some other TIN"),
             ),
         )
-    // The no-op onUiEvent means taps and searches do nothing in the preview.
+    // The no-op onCountrySelected means taps do nothing in the preview.
     CountrySelectionScreen(
-        content = content,
-        countrySearchResult = countrySearchResult,
-        isAusOverseas = "",
-        onUiEvent = { },
+        pageContent = content,
+        countryList = countrySearchResult,
+        searchQuery = "",
+        onCountrySelected = { },
     )
 }
