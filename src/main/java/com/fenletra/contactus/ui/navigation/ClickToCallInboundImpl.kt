@@ -26,16 +26,16 @@ class ClickToCallInboundImpl @Inject constructor() :
         isFromDeepLink: Boolean,
     ): Intent =
         NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navigationParameters = NavigationParameters(
-                graphId = R.navigation.c2c_plia_nav_graph,
-                arguments = bundleOf(
+            context = appContext,
+            parameters = NavigationParameters(
+                navGraph = R.navigation.c2c_plia_nav_graph,
+                args = bundleOf(
                     TOPIC_NAME to topicName,
                     TOPIC_ID to topicId,
                     IS_FROM_DEEPLINK to isFromDeepLink,
                 ),
                 theme = Theme.NO_TOOLBAR,
-                isFullScreen = true,
+                enableEdgeToEdge = true,
             ),
         )
 
