@@ -28,11 +28,10 @@ class BetterBusinessLoanManageNavImpl(
         // fragment must read that exact key. The host runs the manage graph without a toolbar.
         return NavigationHostActivity.createIntent(
             appContext, NavigationParameters(
-                navGraphRes = R.navigation.nav_graph_manage,
-                startDestinationRes = R.id.betterBusinessLoanManageFragment,
-                configBundle = bundleOf("accountSummary" to accountSummary),
-                theme = Theme.NO_TOOLBAR,
-                flowComplete = true
+                navGraph = R.navigation.nav_graph_manage,
+                startDest = R.id.betterBusinessLoanManageFragment,
+                args = bundleOf("accountSummary" to accountSummary),
+                theme = Theme.NO_TOOLBAR
             )
         )
     }

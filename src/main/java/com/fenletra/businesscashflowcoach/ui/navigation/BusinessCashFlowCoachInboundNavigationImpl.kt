@@ -10,13 +10,12 @@ class BusinessCashFlowCoachInboundNavigationImpl : BusinessCashFlowCoachInboundN
 
     /**
      * Builds the entry intent for the conversations hub by hosting BusinessCashFlowCoachNavigation
-     * in the shared Compose host activity, with deep link handling switched on so the host can
-     * route an incoming link.
+     * in the shared Compose host activity.
      */
     override fun createConversationsHubIntent(context: Context): Intent =
         ComposeNavigationHostActivity.createIntent(
             context,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(BusinessCashFlowCoachNavigation()),
-            ComposeNavigationHostActivity.ConfigurationParameters(shouldHandleDeepLinks = true)
+            ComposeNavigationHostActivity.ConfigurationParameters()
         )
 }

@@ -15,9 +15,7 @@ class EssentialSuperNavigationImpl : EssentialSuperNavigation {
                 ComposeNavigationHostActivity.NavigationParameters(
                     EssentialSuperComponentNavigation(ACCOUNT_NAME)
                 ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    deletePrevious = true
-                )
+                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
             ).apply {
                 // ACTION_VIEW with the deep link as data lets the host activity read the link; a
                 // null deepLink leaves the data unset.
@@ -34,9 +32,7 @@ class EssentialSuperNavigationImpl : EssentialSuperNavigation {
                     EssentialSuperComponentNavigation(accountNumberHash),
                     startDestination = EssentialSuperRoutes.EssentialSuperRouteGroup
                 ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    deletePrevious = true
-                )
+                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
             )
     }
 }

@@ -21,13 +21,12 @@ class ManualBillInboundNavigationImpl @Inject constructor(
     override fun createIntentForManualBill(
         eligibleAccountsArguments: EligibleAccountsArguments
     ): Intent {
-        // The manual bill graph opens with no toolbar and as a beacon, receiving the eligible
+        // The manual bill graph opens with no toolbar, receiving the eligible
         // accounts as its start arguments.
         val navigationParams = NavigationParameters(
-            graphResourceId = R.navigation.nav_graph_manual_bill,
+            navGraph = R.navigation.nav_graph_manual_bill,
             args = AddManualBillFragmentArgs(eligibleAccountsArguments).toBundle(),
-            theme = Theme.NO_TOOLBAR,
-            showAsBeacon = true
+            theme = Theme.NO_TOOLBAR
         )
         // The application context is used, so the intent does not hold an activity.
         return NavigationHostActivity.createIntent(appContext, navigationParams)

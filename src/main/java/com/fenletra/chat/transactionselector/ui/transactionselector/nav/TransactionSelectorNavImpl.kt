@@ -21,11 +21,7 @@ class TransactionSelectorNavImpl @Inject constructor() : TransactionSelectorNav 
         maxSelection: Int,
         numberOfDays: Int
     ): Intent {
-        // The toolbar is hidden here, so the selector screens must draw their own header and back
-        // handling.
-        val composeConfig = ComposeNavigationHostActivity.ConfigurationParameters(
-            isHideToolbar = true
-        )
+        val composeConfig = ComposeNavigationHostActivity.ConfigurationParameters()
         // The argument order must match the TransactionSelectorNavigation constructor; the several
         // String parameters are positional, so swapping two compiles silently.
         return ComposeNavigationHostActivity.createIntent(

@@ -2,6 +2,7 @@
 
 package com.fenletra.authorize3dsecure.payments.ui.view.composable.shared
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -155,7 +156,7 @@ internal fun Toolbar(
         onBackPressed,
         icon,
         contentDescription,
-        null,
+        persistentListOf(),
         alwaysEnabled,
     )
 }
