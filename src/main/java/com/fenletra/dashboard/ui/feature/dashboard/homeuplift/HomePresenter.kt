@@ -15,6 +15,7 @@ import com.fenletra.dashboard.ui.util.StringResource
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.nameformat.toNameFormat
 import com.fenletra.netbank.analytics.DashboardAnalytics
+import com.fenletra.netbank.analytics.SupportPrioritySwitch
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.customersegmentation.CustomerSegmentationSwitch
@@ -67,7 +68,7 @@ internal class HomePresenter(
     private var observeProfileChangedJob: Job? = null
     private var observeDashboardContainersJob: Job? = null
 
-    private val containers: List<Container<DashboardContainerModel>> = containersHolder.getContainers()
+    private val containers: List<Container<DashboardContainerModel>> = containersHolder.containers
 
     private val customerName: String
         get() = appPreferences.get("CustomerFirstName", "")?.toNameFormat() ?: ""
@@ -80,11 +81,11 @@ internal class HomePresenter(
     private fun getHeaderIcon(profileImageUri: Uri?): HeaderTileProfileIcon =
         if (profileImageUri != null) {
             HeaderTileProfileIcon.Image(
-                profileImageUri = profileImageUri
+                imageUri = profileImageUri
             )
         } else {
             HeaderTileProfileIcon.Icon(
-                iconRes = UiBaseResources.drawable.icon_profile24_inverted
+                drawableResource = UiBaseResources.drawable.icon_profile24_inverted
             )
         }
 
@@ -167,16 +168,16 @@ internal class HomePresenter(
             .filter { dashboardContainersModel.shouldShow(it) }
 
         val list = mutableListOf<DashboardContainerModel>().apply {
-            add(DashboardContainerModel(item = DashboardContainerType.HEADER))
-            add(DashboardContainerModel(item = DashboardContainerType.NOTIFICATION))
-            add(DashboardContainerModel(item = DashboardContainerType.SIMPLE_BALANCE))
-            add(DashboardContainerModel(item = DashboardContainerType.SECONDARY_NAV_UPLIFT))
-            add(DashboardContainerModel(item = DashboardContainerType.ENGAGEMENT_TILES))
+            add(DashboardContainerModel(_item = DashboardContainerType.HEADER))
+            add(DashboardContainerModel(_item = DashboardContainerType.NOTIFICATION))
+            add(DashboardContainerModel(_item = DashboardContainerType.SIMPLE_BALANCE))
+            add(DashboardContainerModel(_item = DashboardContainerType.SECONDARY_NAV_UPLIFT))
+            add(DashboardContainerModel(_item = DashboardContainerType.ENGAGEMENT_TILES))
             addAll(visibleContainers)
-            add(DashboardContainerModel(item = DashboardContainerType.CUSTOMISATION))
+            add(DashboardContainerModel(_item = DashboardContainerType.CUSTOMISATION))
         }
 
-        view.showItems(list)
+        view.showItems(ArrayList(list))
     }
 
     private fun refreshDashboard() {
@@ -247,7 +248,7 @@ internal class HomePresenter(
         updateChatIcon()
         // The stored flag shows the last known badge at once; the subscription then replaces it
         // and saves the new value for the next start.
-        chatBadgeDisposable = asyncMessageModel.getPushNotificationForDashboard()
+        chatBadgeDisposable = asyncMessageModel.pushNotificationForDashboard
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBadge ->
                 appPreferences["AsyncHasUnreadMessage"] = showBadge
@@ -273,7 +274,7 @@ internal class HomePresenter(
         updateHelpIcon()
         // The same stored flag feeds both the chat and help icons, so either subscription updates
         // both on the next start.
-        chatBadgeDisposable = asyncMessageModel.getPushNotificationForDashboard()
+        chatBadgeDisposable = asyncMessageModel.pushNotificationForDashboard
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBadge ->
                 appPreferences["AsyncHasUnreadMessage"] = showBadge
@@ -369,7 +370,7 @@ internal class HomePresenter(
             }
         ) {
             val dynamicHints = universalSearchHint.getSearchHints()
-                .map { StringResource(plainString = it) }
+                .map { StringResource(value = it) }
                 .toList()
             view.updateSearchSuggestionHints(dynamicHints)
         }
@@ -502,12 +503,12 @@ internal class HomePresenter(
     fun onUniversalSearchClicked(searchHint: String) {
         // Outside the flag variation the prompt is not tracked, so an empty string is sent.
         val hintText = if (dashboardSearchPromptFlag.variation()) searchHint else ""
-        analytics.trackUniversalSearchClicked(promptText = hintText)
+        analytics.trackUniversalSearchClicked(searchHint = hintText)
         view.showUniversalSearch()
     }
 
     fun onViewCreated() {
-        analytics.trackUserOnDashboard(customerSegmentationSwitch.supportPrioritySwitchValue)
+        analytics.trackUserOnDashboard(customerSegmentationSwitch.supportPrioritySwitchValue ?: SupportPrioritySwitch.DEFAULT)
         view.setUpUI()
         updateProfileIcon()
         updateProfilesQuickSwitch()

@@ -129,7 +129,7 @@ internal class HomeFragment :
     override fun createPresenter(): HomePresenter = homePresenter
 
     override fun hideChatDashboardIcon() {
-        listAdapter.updateChatIcon(isVisible = false)
+        listAdapter.updateChatIcon(showIcon = false)
     }
 
     override fun notifyLogOff() {
@@ -239,7 +239,7 @@ internal class HomeFragment :
         presenter.onQuickSwitchProfileClicked()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The permission manager sees the result first. It is null before attach and after detach,
         // and in that case the result only reaches the super call.
         permissionManager?.onPermissionResult(requestCode, permissions, grantResults)
@@ -282,8 +282,8 @@ internal class HomeFragment :
             DialogActions.newInstance(
                 dialogId = 200,
                 dialogBundle = args,
-                dialogTitle = getString(R.string.dashboard_tile_customisation_dialog_title, tileName),
-                dialogActions = ArrayList(dialogActions)
+                title = getString(R.string.dashboard_tile_customisation_dialog_title, tileName),
+                actions = ArrayList(dialogActions)
             ).show(this)
         }
     }
@@ -336,7 +336,7 @@ internal class HomeFragment :
     override fun setUpUI() {
         // Apply the window insets as margins of the list and consume them
         ViewCompat.setOnApplyWindowInsetsListener(binding.containersList) { v, windowInsets ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.c())
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
             val params = v.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = insets.top
             params.leftMargin = insets.left
@@ -353,12 +353,12 @@ internal class HomeFragment :
             permissionManager?.let { permissionManager ->
                 listAdapter = DashboardAdapter(
                     activity = activity,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                     headerListener = this,
-                    tileListener = this,
-                    dashboardItems = dashboardContainers.getContainers(),
+                    listener = this,
+                    containers = dashboardContainers.containers,
                     permissionManager = permissionManager,
-                    logoutScrollListener = this,
+                    activityStarter = this,
                     dashboardPreferenceStorage = dashboardPreferenceStorage
                 )
                 binding.containersList.adapter = listAdapter
@@ -374,15 +374,15 @@ internal class HomeFragment :
     }
 
     override fun showChatBadgedDashboardIcon() {
-        listAdapter.updateChatIcon(isVisible = true, showBadge = true)
+        listAdapter.updateChatIcon(showIcon = true, showBadge = true)
     }
 
     override fun showChatDashboardIcon() {
-        listAdapter.updateChatIcon(isVisible = true, showBadge = false)
+        listAdapter.updateChatIcon(showIcon = true, showBadge = false)
     }
 
     override fun showChatView() {
-        startActivity(chatMessageNav.navigateToCebaChat(isPush = false))
+        startActivity(chatMessageNav.navigateToCebaChat(contextualChat = false))
     }
 
     override fun showFeedback() {
@@ -394,7 +394,7 @@ internal class HomeFragment :
     }
 
     override fun showHelpBadgedIcon() {
-        listAdapter.updateHelpIcon(isVisible = true, showBadge = true)
+        listAdapter.updateHelpIcon(showHelpIcon = true, showBadge = true)
     }
 
     override fun showInbox() {
@@ -412,15 +412,15 @@ internal class HomeFragment :
         showProfileName: Boolean
     ) {
         listAdapter.updateHeaderLoginStatus(
-            message = getAuthenticatedWelcomeMessage(customerName, profileName, showProfileName),
-            state = showProfileName
+            welcomeMessage = getAuthenticatedWelcomeMessage(customerName, profileName, showProfileName),
+            showProfileName = showProfileName
         )
     }
 
     override fun showOnboardingInfoScreen() {
         openLink(
-            link = "example.app://featureinformation?isDismissible=true",
-            addOrigin = false
+            url = "example.app://featureinformation?isDismissible=true",
+            isSsoStepUp = false
         )
     }
 
@@ -435,7 +435,7 @@ internal class HomeFragment :
     override fun showTapAndPay() {
         // When the wallet uplift switch is on, tap and pay opens the dashboard's own flow;
         // otherwise it falls back to the tokenisation flow.
-        if (walletSwitch.isWalletUpliftEnabled()) {
+        if (walletSwitch.isWalletUpliftEnabled) {
             startActivity(
                 dashboardOutbound.createTapAndPayIntent(requireContext())
             )
@@ -459,7 +459,7 @@ internal class HomeFragment :
     }
 
     override fun updateHelpIcon() {
-        listAdapter.updateHelpIcon(isVisible = true)
+        listAdapter.updateHelpIcon(showHelpIcon = true)
     }
 
     /**
@@ -468,7 +468,7 @@ internal class HomeFragment :
      */
     override fun updateInboxIconWithBadge(badgeCount: Int?) {
         badgeCount?.let { unreadMessagesCount ->
-            listAdapter.updateInboxIcon(isVisible = true, showBadge = unreadMessagesCount > 0)
+            listAdapter.updateInboxIcon(showIcon = true, showBadge = unreadMessagesCount > 0)
         }
     }
 
@@ -482,7 +482,7 @@ internal class HomeFragment :
 
     override fun updateTapAndPayIcon() {
         // The tap and pay icon only appears on devices that report HCE capability.
-        listAdapter.updateTapAndPayIcon(showIcon = deviceUtils.isHceCapable())
+        listAdapter.updateTapAndPayIcon(showTapAndPayIcon = deviceUtils.isHceCapable)
     }
 
     override fun updateYelloEligibilityTier(eligibleForYello: Boolean, yelloContent: YelloTierContent?) {

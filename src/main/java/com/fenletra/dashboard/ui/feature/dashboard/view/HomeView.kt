@@ -73,5 +73,5 @@ interface HomeView : BaseMvpView {
     /**
      * Eligibility and tier content arrive together so the view can update both from a single call.
      */
-    fun updateYelloEligibilityTier(eligibleForYello: Boolean, yelloContent: YelloTierContent)
+    fun updateYelloEligibilityTier(eligibleForYello: Boolean, yelloContent: YelloTierContent?)
 }
