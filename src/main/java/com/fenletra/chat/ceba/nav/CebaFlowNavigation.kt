@@ -17,7 +17,7 @@ class CebaFlowNavigation(
     /**
      * Start destination carries the launch arguments so the main page route receives them.
      */
-    override fun getStartDestination(): Any = CebaMainPage(
+    override val startDestination: Any get() = CebaMainPage(
         contextualChat = contextualChat,
         entryPoint = entryPoint,
         jumpId = jumpId
