@@ -45,7 +45,7 @@ fun ConsentDetail(
     onUiEvent: (UiEvent) -> Unit,
     navigateToNextConsent: () -> Unit,
     navigateToConfirmationScreen: () -> Unit,
-    onCancelClicked: (url: String) -> Unit,
+    onCancelClicked: (url: String?) -> Unit,
     onBackClick: () -> Unit
 ) {
     // The app bar here always shows a back button; its click reports an event to the view model
@@ -53,8 +53,7 @@ fun ConsentDetail(
     Scaffold(
         topBar = {
             ConsentAppBar(
-                backButtonVisible = true,
-                onBackClick = onBackClick,
+                onNavigationClicked = onBackClick,
             )
         },
         containerColor = LumenTheme.colors.surfaceDefault
@@ -65,8 +64,8 @@ fun ConsentDetail(
                 .verticalScroll(rememberScrollState())
         ) {
             ConsentHeader(
-                imageUrl = headlineImageUrl,
-                heading = consent.heading,
+                url = headlineImageUrl,
+                additionalContentDescription = consent.heading,
             )
             // The same modifier is used on the outer and inner columns, so anything the caller
             // puts in it is applied twice.
@@ -96,7 +95,7 @@ fun ConsentDetail(
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing200)
                                         .testTag("consent_bullet_list"),
-                                    dataList = stringList.toImmutableList()
+                                    items = stringList.toImmutableList()
                                 )
                             }
                         }
@@ -229,7 +228,7 @@ fun ConsentDetailScreen(
     viewModel: ConsentDetailViewModel,
     navigateToNextConsent: () -> Unit,
     navigateToConfirmationScreen: () -> Unit,
-    onCancelClicked: (url: String) -> Unit
+    onCancelClicked: (url: String?) -> Unit
 ) {
 
     // Collected with the lifecycle, so state stops being collected while the screen is below
@@ -257,6 +256,7 @@ fun ConsentDetailScreen(
                 onBackClick()
             }
         )
+        else -> Unit
     }
 }
 

@@ -29,7 +29,7 @@ internal fun ErrorScreen(
     modifier: Modifier = Modifier,
     errorItem: ConsentErrorItem,
     onUiEvent: (UiEvent) -> Unit,
-    onLinkClicked: (String) -> Unit
+    onLinkClicked: (String?) -> Unit
 ) {
     // Same layout and padding as ContentFailureView, so both error screens line up.
     Surface {
@@ -47,14 +47,14 @@ internal fun ErrorScreen(
             ResultTemplate(
                 status = ResultStatus.Critical,
                 heading = errorItem.heading,
-                description = errorItem.description,
+                body = errorItem.description,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal
                     )
                     .testTag("ErrorScreen"),
-                buttonData = errorItem.actionButtons.mapNotNull { button ->
+                buttons = errorItem.actionButtons.mapNotNull { button ->
                     when (button.style) {
                         // Only SECONDARY and TERTIARY styles become buttons; every other style
                         // maps to null and is dropped, so an item with none of these shows no
@@ -70,7 +70,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorSecondaryButtonClicked(
-                                            analyticsData = errorItem.analytics,
+                                            analytics = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )
@@ -89,7 +89,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorTertiaryButtonClicked(
-                                            analyticsData = errorItem.analytics,
+                                            analytics = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )

@@ -15,9 +15,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenletra.consent.business.model.ActionButton
+import com.fenletra.consent.business.model.Analytics
+import com.fenletra.consent.business.model.BackNavigation
 import com.fenletra.consent.business.model.ButtonStyle
 import com.fenletra.consent.business.model.ConfirmationEmpty
 import com.fenletra.consent.business.model.HeadlineImageUrl
+import com.fenletra.consent.business.model.Label
+import com.fenletra.consent.business.model.LogoImage
 import com.fenletra.consent.ui.view.composables.common.ConsentAppBar
 import com.fenletra.consent.ui.view.composables.common.ConsentHeader
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -39,12 +43,12 @@ fun NoConsentsScreen(
     confirmationEmpty: ConfirmationEmpty,
     consentList: List<String>,
     onBackClick: () -> Unit,
-    onCancelClicked: (String) -> Unit
+    onCancelClicked: (String?) -> Unit
 ) {
     Scaffold(
         modifier = modifier,
         topBar = {
-            ConsentAppBar(showBackButton = true, onBackNavigationClick = onBackClick)
+            ConsentAppBar(onNavigationClicked = onBackClick)
         },
         containerColor = LumenTheme.colors.surfaceDefault
     ) { paddingValues ->
@@ -104,7 +108,7 @@ fun NoConsentsScreen(
                                 // opens it.
                                 ButtonPrimary(
                                     modifier = Modifier.testTag("no_consents_button_primary"),
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -112,7 +116,7 @@ fun NoConsentsScreen(
                             ButtonStyle.SECONDARY -> {
                                 ButtonSecondary(
                                     modifier = Modifier.testTag("no_consents_button_secondary"),
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -125,7 +129,7 @@ fun NoConsentsScreen(
                     // and it reuses onBackClick so it behaves exactly like the app bar back arrow.
                     ButtonTertiary(
                         modifier = Modifier.testTag("no_consents_button_tertiary"),
-                        label = confirmationEmpty.backNavigation.label.text,
+                        text = confirmationEmpty.backNavigation.label.text,
                         onClick = onBackClick
                     )
                 }
@@ -143,11 +147,18 @@ fun PreviewConfirmationNoConsents() {
     HoneycombTheme {
         NoConsentsScreen(
             modifier = Modifier,
-            headLineImageUrl = HeadlineImageUrl("https://via.placeholder.com/150"),
+            headLineImageUrl = HeadlineImageUrl(
+                LogoImage(dark = "https://via.placeholder.com/150", light = "https://via.placeholder.com/150"),
+                accessibilityLabel = ""
+            ),
             confirmationEmpty = ConfirmationEmpty(
                 heading = "No available consents",
-                actionButtons = listOf(ActionButton(ButtonStyle.PRIMARY, "Go To Home", "https://example.com", openExternal = true)),
-                backNavigation = ConfirmationEmpty.BackNavigation(label = "Back")
+                description = "",
+                actionButtons = listOf(
+                    ActionButton(interaction = "go-to-home", label = Label("Go To Home"), style = ButtonStyle.PRIMARY, url = "https://example.com")
+                ),
+                analytics = Analytics(page = "", productId = "", section = "", subSection = ""),
+                backNavigation = BackNavigation(interaction = "back", label = Label("Back"), style = "tertiary")
             ),
             consentList = listOf("No consents available"),
             onBackClick = { println("Back button clicked") },

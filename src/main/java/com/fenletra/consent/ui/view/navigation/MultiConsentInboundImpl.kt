@@ -16,15 +16,13 @@ class MultiConsentInboundImpl(
      */
     override fun createMultiConsentNavIntent(data: Uri?): Intent? {
 
-        return if (consentRoutingModel.isMultiConsentNativeFlowEnabled()) {
+        return if (consentRoutingModel.isMultiConsentNativeFlowEnabled) {
             ComposeNavigationHostActivity.createIntent(
                 context,
                 ComposeNavigationHostActivity.NavigationParameters(
-                    navigationMap = MultiConsentNavigation(data.toString()),
+                    componentNavigation = MultiConsentNavigation(data.toString()),
                 ),
-                ComposeNavigationHostActivity.ConfigurationParameters(
-                    forceLightTheme = true,
-                ),
+                ComposeNavigationHostActivity.ConfigurationParameters(),
             )
         } else {
             null

@@ -35,7 +35,7 @@ class MultiConsentNavigation(
         // the caller sees success even when backing out of the flow.
         val onBackClick = {
             activity?.setResult(Activity.RESULT_OK)
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 activity?.finish()
             }
         }
@@ -52,18 +52,18 @@ class MultiConsentNavigation(
             val viewModel = hiltViewModel<ConsentDetailViewModel>()
             ConsentIntroductionScreen(
                 viewModel,
-                onShowConsentClick = {
+                navigateToConsentDetail = {
                     navController.navigate(
                         route = ConsentRoutes.ShowConsent.route,
                     )
                 },
-                onLinkClick = { url ->
+                onCancelClick = { url ->
                     if (url != null && activity != null) {
                         activity.openLink(url)
                     }
                     activity?.finish()
                 },
-                onFinishClick = {
+                onContentFailureButtonCLick = {
                     activity?.finish()
                 },
             )
@@ -74,10 +74,10 @@ class MultiConsentNavigation(
 
             ConsentDetailScreen(
                 onBackClick = onBackClick,
-                consentDetailViewModel = viewModel,
-                onEditClick = { navController.navigate(ConsentRoutes.ShowConsent.route) },
-                onConfirmClick = { navController.navigate(ConsentRoutes.Confirmation.route) },
-                onLinkClick = { url ->
+                viewModel = viewModel,
+                navigateToNextConsent = { navController.navigate(ConsentRoutes.ShowConsent.route) },
+                navigateToConfirmationScreen = { navController.navigate(ConsentRoutes.Confirmation.route) },
+                onCancelClicked = { url ->
                     if (url != null && activity != null) {
                         activity.openLink(url)
                     }
@@ -90,20 +90,20 @@ class MultiConsentNavigation(
             val viewModel = hiltViewModel<ConsentDetailViewModel>()
             ConsentConfirmationScreen(
                 onBackClick = onBackClick,
-                onLinkClick = { url ->
+                onCancelClick = { url ->
                     if (url != null && activity != null) {
                         activity.openLink(url)
                     }
                     activity?.finish()
                 },
-                onTermsClick = { url ->
+                navigateBackToKit = { url ->
                     if (activity != null) {
                         activity.openLink(url)
                     }
                     activity?.finish()
                 },
-                consentDetailViewModel = viewModel,
-                onFinishClick = {
+                viewModel = viewModel,
+                onContentFailureButtonCLick = {
                     activity?.finish()
                 },
             )

@@ -45,10 +45,10 @@ fun ConsentConfirmation(
     pageItems: List<ConfirmationPageItem>?,
     onBackClick: () -> Unit,
     onNextClicked: () -> Unit,
-    onCancelCLicked: (url: String) -> Unit
+    onCancelCLicked: (url: String?) -> Unit
 ) {
     Scaffold(
-        topBar = { ConsentAppBar(showBackButton = true, onBackClicked = onBackClick) },
+        topBar = { ConsentAppBar(onNavigationClicked = onBackClick) },
         containerColor = LumenTheme.colors.surfaceDefault
     ) { paddingValues ->
         Column(
@@ -102,7 +102,7 @@ fun ConsentConfirmation(
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing200)
                                         .testTag("confirmation_bullet_list"),
-                                    list = description.list ?: listOf()
+                                    items = description.list ?: listOf()
                                 )
                             }
 
@@ -132,7 +132,7 @@ fun ConsentConfirmation(
                             ButtonPrimary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_primary$index"),
-                                onButtonClick = { if (item.action == ButtonAction.SHARE) onNextClicked() }
+                                onClick = { if (item.action == ButtonAction.SHARE) onNextClicked() }
                             )
                         }
 
@@ -140,7 +140,7 @@ fun ConsentConfirmation(
                             ButtonSecondary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_secondary$index"),
-                                onButtonClick = {
+                                onClick = {
                                     if (item.action == ButtonAction.CANCEL) onCancelCLicked(item.url)
                                 }
                             )
@@ -152,7 +152,7 @@ fun ConsentConfirmation(
                             ButtonTertiary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_tertiary$index"),
-                                onButtonClick = {
+                                onClick = {
                                     if (item.action == ButtonAction.CANCEL) onCancelCLicked(item.url)
                                 }
                             )

@@ -22,7 +22,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 fun ConsentConfirmationScreen(
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit,
-    onCancelClick: (String) -> Unit,
+    onCancelClick: (String?) -> Unit,
     navigateBackToKit: (String) -> Unit,
     viewModel: ConsentDetailViewModel,
     onContentFailureButtonCLick: () -> Unit
@@ -69,16 +69,16 @@ fun ConsentConfirmationScreen(
             ConsentConfirmation(
                 modifier = modifier,
                 confirmation = viewState.confirmation,
-                headlineImageUrl = viewState.headlineImageUrl,
-                confirmationPageItem = viewState.confirmationPageItem,
+                headLineImageUrl = viewState.headlineImageUrl,
+                pageItems = viewState.confirmationPageItem,
                 onBackClick = {
                     viewModel.onUiEvent(UiEvent.OnBackCLicked(ConsentScreen.CONFIRMATION))
                     onBackClick()
                 },
-                onNextClick = {
+                onNextClicked = {
                     viewModel.onUiEvent(UiEvent.NextClicked(ConsentScreen.CONFIRMATION))
                 },
-                onCancelClick = {
+                onCancelCLicked = {
                     viewModel.onUiEvent(UiEvent.CancelCLicked(ConsentScreen.CONFIRMATION))
                     onCancelClick(it)
                 }
@@ -90,14 +90,14 @@ fun ConsentConfirmationScreen(
             val confirmationWontSharePageListItem = viewState.confirmationWontSharePageListItem
             NoConsentsScreen(
                 modifier = modifier,
-                headlineImageUrl = headlineImageUrl,
+                headLineImageUrl = headlineImageUrl,
                 confirmationEmpty = confirmationEmpty,
-                confirmationWontSharePageListItem = confirmationWontSharePageListItem,
+                consentList = confirmationWontSharePageListItem,
                 onBackClick = {
                     viewModel.onUiEvent(UiEvent.OnBackCLicked(ConsentScreen.NO_CONSENT))
                     onBackClick()
                 },
-                onCancelClick = {
+                onCancelClicked = {
                     viewModel.onUiEvent(UiEvent.CancelCLicked(ConsentScreen.CONFIRMATION))
                     onCancelClick(it)
                 }

@@ -57,8 +57,8 @@ fun ConsentIntroduction(
             // whyTitle doubles as the header image description, so that text is read for both the
             // image and the first heading.
             ConsentHeader(
-                headlineImageUrl = headlineImageUrl,
-                imageDescription = introduction.whyTitle
+                url = headlineImageUrl,
+                additionalContentDescription = introduction.whyTitle
             )
 
             // Horizontal page padding is applied here rather than on the outer column so the
@@ -140,7 +140,7 @@ fun ConsentIntroduction(
                 introduction.links?.forEach { link ->
                     if (link.style == "tertiary") {
                         ButtonTertiary(
-                            label = link.label.text,
+                            text = link.label.text,
                             modifier = Modifier
                                 .padding(top = LumenTheme.dimensions.spacing150)
                                 .semantics {
@@ -173,7 +173,7 @@ fun ConsentIntroduction(
                                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400)
                             ) {
                                 ButtonPrimary(
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing400)
                                         .semantics { role = Role.Button }
@@ -186,9 +186,7 @@ fun ConsentIntroduction(
                                             // reported before navigating so it is recorded while
                                             // this screen is still current.
                                             onUiEvent(UiEvent.NextClicked(
-                                                currentScreen = ConsentScreen.INTRODUCTION,
-                                                consentGroupKey = "",
-                                                consentPurpose = ""
+                                                screen = ConsentScreen.INTRODUCTION
                                             ))
                                             // Navigation happens only for the NEXT action; a
                                             // primary button with any other action does nothing
@@ -207,7 +205,7 @@ fun ConsentIntroduction(
                                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400)
                             ) {
                                 ButtonSecondary(
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing400)
                                         .semantics { role = Role.Button }
@@ -216,9 +214,7 @@ fun ConsentIntroduction(
                                     onClick = {
                                         if (button.action == ButtonAction.NEXT) {
                                             onUiEvent(UiEvent.NextClicked(
-                                                currentScreen = ConsentScreen.INTRODUCTION,
-                                                consentGroupKey = "",
-                                                consentPurpose = ""
+                                                screen = ConsentScreen.INTRODUCTION
                                             ))
                                             // Same rule as the primary button: only NEXT reports
                                             // the event and navigates, so a secondary button with
@@ -235,7 +231,7 @@ fun ConsentIntroduction(
                             // on top, so it sits closer to the button above it than primary or
                             // secondary buttons do.
                             ButtonTertiary(
-                                label = button.label.text,
+                                text = button.label.text,
                                 modifier = Modifier
                                     .padding(top = LumenTheme.dimensions.spacing100)
                                     .semantics { role = Role.Button }

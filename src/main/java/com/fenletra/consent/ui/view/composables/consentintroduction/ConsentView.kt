@@ -19,7 +19,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 fun ConsentIntroductionScreen(
     viewModel: ConsentDetailViewModel,
     navigateToConsentDetail: () -> Unit,
-    onCancelClick: (String) -> Unit,
+    onCancelClick: (String?) -> Unit,
     onContentFailureButtonCLick: () -> Unit,
 ) {
 
@@ -35,8 +35,8 @@ fun ConsentIntroductionScreen(
                 contentAlignment = Alignment.Center
             ) {
                 SpinnerFullScreenModal(
-                    showSpinner = true,
-                    onModalBackgroundSelected = {}
+                    isVisible = true,
+                    onDismissRequest = {}
                 )
             }
         }
@@ -46,10 +46,10 @@ fun ConsentIntroductionScreen(
             // an explicit cast.
             ConsentIntroduction(
                 (consentState as ConsentViewState.ShowIntroductionScreen).introduction,
-                consentList = (consentState as ConsentViewState.ShowIntroductionScreen).introConsentList,
-                uiEventHandler = { uiEvent -> viewModel.onUiEvent(uiEvent) },
-                onCancelClick = onCancelClick,
-                image = (consentState as ConsentViewState.ShowIntroductionScreen).headlineImageUrl,
+                introConsentList = (consentState as ConsentViewState.ShowIntroductionScreen).introConsentList,
+                onUiEvent = { uiEvent -> viewModel.onUiEvent(uiEvent) },
+                onCancelCLicked = onCancelClick,
+                headlineImageUrl = (consentState as ConsentViewState.ShowIntroductionScreen).headlineImageUrl,
                 navigateToConsentDetail = navigateToConsentDetail,
             )
         }
@@ -57,8 +57,8 @@ fun ConsentIntroductionScreen(
         is ConsentViewState.ShowErrorScreen -> {
             ErrorScreen(
                 errorItem = (consentState as ConsentViewState.ShowErrorScreen).errorItem,
-                uiEventHandler = { uiEvent -> viewModel.onUiEvent(uiEvent) },
-                onCancelClick = onCancelClick,
+                onUiEvent = { uiEvent -> viewModel.onUiEvent(uiEvent) },
+                onLinkClicked = onCancelClick,
             )
         }
 
@@ -66,7 +66,7 @@ fun ConsentIntroductionScreen(
             // The ViewModel is told about the secondary-button click before the caller navigates,
             // so it sees the event even if this screen leaves composition on navigation.
             ContentFailureView(
-                uiEventHandler = {
+                onClick = {
                     viewModel.onUiEvent(UiEvent.GenericErrorSecondaryButtonClicked)
                     onContentFailureButtonCLick()
                 },
