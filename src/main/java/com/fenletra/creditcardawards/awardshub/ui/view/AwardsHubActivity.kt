@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity to show awards hub page.
  */
 @AndroidEntryPoint
-class AwardsHubActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>(),
+class AwardsHubActivity : Hilt_AwardsHubActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>(),
     AwardsHubCallback {
     /* Constants. */
     companion object {

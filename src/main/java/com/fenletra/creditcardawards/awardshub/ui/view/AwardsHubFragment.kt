@@ -24,7 +24,7 @@ import javax.inject.Inject
  * activity's callback.
  */
 @AndroidEntryPoint
-class AwardsHubFragment : BaseMviFragment<HubEvent, HubState, AwardsHubViewModel>(), AwardsHubAdapter.Behaviour {
+class AwardsHubFragment : Hilt_AwardsHubFragment<HubState, HubEvent, HubIntention, AwardsHubViewModel>(), AwardsHubAdapter.Behaviour {
 
     companion object {
         private const val EXTRA_ACCOUNT_NUMBER = "accountNumber"
