@@ -72,7 +72,7 @@ private const val RESULT_CODE_ACCOUNT_CLOSED = 1024
 private const val RESULT_CODE_CLOSE_MANAGE_ACCOUNT = 1025
 private const val HAS_REMOVED_GOAL = "hasRemovedGoal"
 
-class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, AccountManagePresenter>(),
+internal class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, AccountManagePresenter>(),
     AccountManageView,
     GoalSettingsEventListener {
 
@@ -231,16 +231,18 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
         // The dialog fragment is added under the name from goalNav. openDeleteGoalDialog looks it
         // up later by that same name, so both sides must use the same tag.
         childFragmentManager.commit {
-            add(fragment, goalNav.getNameForDeleteEmergencyFundFragment())
+            add(fragment, goalNav.nameForDeleteEmergencyFundFragment)
         }
     }
 
-    override fun configManageGoalDialogFragment(account: Account, goalDetails: GoalDetailsDto) {
+    override fun configManageGoalDialogFragment(account: Account, goalDetails: GoalDetailsDto?) {
+        // The presenter only calls this with details it has.
+        if (goalDetails == null) return
         try {
             val fragment = goalNav.createEditDeleteGoalFragment(account, goalDetails)
             // The fragment is added under the tag that openManageGoalDialog later looks up.
             childFragmentManager.commit {
-                add(fragment, goalNav.getNameForEditDeleteGoalFragment())
+                add(fragment, goalNav.nameForEditDeleteGoalFragment)
             }
         } catch (e: ClassCastException) {
             Timber.d(e)
@@ -332,7 +334,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
         // below runs.
         viewBinding?.let {
             viewBinding?.toolbar?.applyEdgeToEdgePadding()
-            viewBinding?.manageList?.applyEdgeToEdgePadding(paddingBottom = it.root.resources.getDimensionPixelSize(HoneycombR.dimen.spacing7x))
+            viewBinding?.manageList?.applyEdgeToEdgePadding(top = false, bottom = true, paddingBottom = it.root.resources.getDimensionPixelSize(HoneycombR.dimen.spacing7x))
             return it.root
         }
 
@@ -351,7 +353,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
 
         viewBinding?.toolbar?.applyEdgeToEdgePadding()
         // The binding was assigned just above, so it is non-null at this point.
-        viewBinding?.manageList?.applyEdgeToEdgePadding(paddingBottom = viewBinding!!.root.resources.getDimensionPixelSize(HoneycombR.dimen.spacing7x))
+        viewBinding?.manageList?.applyEdgeToEdgePadding(top = false, bottom = true, paddingBottom = viewBinding!!.root.resources.getDimensionPixelSize(HoneycombR.dimen.spacing7x))
 
         return viewBinding!!.root
     }
@@ -408,7 +410,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
         // If no fragment carries this tag, or it does not implement the behaviour, the call does
         // nothing.
         val deleteGoalDialogFragment =
-                childFragmentManager.findFragmentByTag(goalNav.getNameForDeleteEmergencyFundFragment())
+                childFragmentManager.findFragmentByTag(goalNav.nameForDeleteEmergencyFundFragment)
 
         if (deleteGoalDialogFragment is DeleteEmergencyFundBehaviour) {
             deleteGoalDialogFragment.onOpenEmergencyFundSettings()
@@ -424,7 +426,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
         // If no fragment carries this tag, or it does not implement the behaviour, the call does
         // nothing.
         val changeGoalDialogFragment =
-                childFragmentManager.findFragmentByTag(goalNav.getNameForEditDeleteGoalFragment())
+                childFragmentManager.findFragmentByTag(goalNav.nameForEditDeleteGoalFragment)
 
         if (changeGoalDialogFragment is EditDeleteGoalBehaviour) {
             changeGoalDialogFragment.onOpenGoalSettings()
@@ -570,7 +572,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
             creditCardCloseNav.createCreditCardCloseIntent(
                 account,
                 accountLinkedCards
-            ),
+            ) ?: return,
             CREDIT_CARD_CLOSE_REQUEST_CODE
         )
     }
@@ -627,7 +629,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
             spendLimitNav.createSpendLimitIntent(
                 accountNumber = accountNumber,
                 creditLimitChange = creditLimitChange,
-                isSpendingCap = true
+                isFromSettings = true
             ),
             SPEND_CAP_REQUEST_CODE
         )
@@ -766,6 +768,5 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
      * The status bar theme follows the current night-mode resources and is re-read on every
      * access.
      */
-    override val isFragmentStatusBarThemeDark: Boolean
-        get() = resources.isUsingNightModeResources()
+    override fun isFragmentStatusBarThemeDark(): Boolean? = resources.isUsingNightModeResources()
 }

@@ -180,13 +180,13 @@ internal class AccountManagePresenter(
     private fun getCardTypeAndLaunchProperCardSettingsScreen(cardId: Int) {
         // The exception handler covers any failure in getDomainCard. Like a failed or null result,
         // it falls back to the generic card settings page, so a tap always navigates somewhere.
-        getPresenterScope().launch(
+        presenterScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 // fall back to the generic card settings page when the card lookup fails
                 view.toCardSettingsPage(cardId)
             }
         ) {
-            val domainCardResult: Result<Card?> = cardModel.getDomainCard(cardId)
+            val domainCardResult = cardModel.getDomainCard(cardId)
             val domainCard = domainCardResult.data
             if (domainCardResult.isSuccessful && domainCard != null) {
                 toCardSettingsScreen(domainCard, cardId)
@@ -218,7 +218,7 @@ internal class AccountManagePresenter(
      * Launches and updates the cardVisualsJob with the corresponding coroutine Job.
      */
     private fun getCardVisual() {
-        cardVisualsJob = getPresenterScope().launch {
+        cardVisualsJob = presenterScope.launch {
             try {
                 // get the card visual by this account
                 val cardVisual = legacyCardVisualUseCase.getCardVisualForAccount(
@@ -294,7 +294,7 @@ internal class AccountManagePresenter(
         if (settingItem.isSupportedProduct || !settingItem.isAvailable) {
             view.toBuyNowPayLaterSpendCapPage(accountManageModel.account.accountNumberHash)
         } else if (settingItem.isApiFailed) {
-            view.showDialogForSpendLimitsApiFailure(isCreditSpendCap = true)
+            view.showDialogForSpendLimitsApiFailure(isSpendCapSectionClicked = true)
         } else {
             view.showDialogForNotCreditLimitSupportedProduct()
         }
@@ -311,7 +311,7 @@ internal class AccountManagePresenter(
             view.toBuyNowPayLaterSpendLimitPage(accountManageModel.account.accountNumberHash)
             return
         } else if (settingItem.isApiFailed) {
-            view.showDialogForSpendLimitsApiFailure(isCreditSpendCap = false)
+            view.showDialogForSpendLimitsApiFailure(isSpendCapSectionClicked = false)
             return
         } else {
             view.showDialogForNotCreditLimitSupportedProduct()
@@ -334,40 +334,40 @@ internal class AccountManagePresenter(
         // All eleven lookups start in parallel as children of this coroutine. If any of them
         // throws, the await rethrows into the catch below, the shimmers are hidden and the generic
         // error is shown in place of the panels.
-        getPresenterScope().launch {
+        presenterScope.launch {
             try {
                 val deferredAccountSettingsResult =
-                    async { accountManageModel.getAccountSettingsResult(this@AccountManagePresenter) }
+                    async { fetchAccountSettings() }
 
                 val isTransactionNotificationEligibleDeferred =
-                    async { accountManageModel.shouldDisplayTransactionNotification(this@AccountManagePresenter) }
+                    async { fetchIsTransactionNotificationEligible() }
 
                 val isOverdrawNotificationEligibleDeferred =
-                    async { accountManageModel.shouldDisplayOverdrawNotification(this@AccountManagePresenter) }
+                    async { fetchIsOverdrawNotificationEligible() }
 
                 val personalLoanDetailDeferred =
-                    async { accountManageModel.getPersonalLoanDetailResult(this@AccountManagePresenter) }
+                    async { accountManageModel.getPersonalLoanDetail() }
 
                 val statementDetailsDeferred =
-                    async { accountManageModel.getStatementDetail(this@AccountManagePresenter) }
+                    async { accountManageModel.getStatementDetail() }
 
                 val goalExistsDeferred =
-                    async { accountManageModel.getHasGoalCondition(this@AccountManagePresenter) }
+                    async { fetchHasSetGoal() }
 
                 val isEmergencyFundExistsDeferred =
-                    async { accountManageModel.isEmergencyFundExists(this@AccountManagePresenter) }
+                    async { fetchHasSetEmergencyFund() }
 
                 val accountStatementResultDeferred =
-                    async { accountManageModel.getAccountPdfStatements(this@AccountManagePresenter) }
+                    async { fetchAccountStatement() }
 
                 val homeLoanMaintenanceResultDeferred =
-                    async { accountManageModel.getHomeLoanMaintenanceResult(this@AccountManagePresenter) }
+                    async { fetchHomeLoanMaintenance() }
 
                 val buyNowPayLaterSpendLimitsResultDeferred =
-                    async { accountManageModel.getAvailableBuyNowPayLaterSpendControls(this@AccountManagePresenter) }
+                    async { fetchBuyNowPayLaterSpendLimits() }
 
                 val overdraftDetailDeferredResult =
-                    async { accountManageModel.getAccountOverdraftTile(this@AccountManagePresenter) }
+                    async { fetchOverdraftTile() }
 
                 //wait for the card visual job to complete before getting manage panels since they will need access to
                 // the cardVisualDataItem.
@@ -458,15 +458,15 @@ internal class AccountManagePresenter(
         if (account.hasCardVisual) {
             if (switchDependencies.isCardVisualsKillSwitchEnabled && !account.isBuyNowPayLater) {
                 // card visual has been kill switched so ensure no shimmer is shown
-                view.showShimmersLoading(cardImageHasTransition = false)
+                view.showShimmersLoading(withCardVisual = false)
             } else {
                 // card visual is enabled so show a shimmer and try and get desired card visual
-                view.showShimmersLoading(cardImageHasTransition = true)
+                view.showShimmersLoading(withCardVisual = true)
                 getCardVisual()
             }
         } else {
             // No card visual available for this card type therefore we hide the card visual.
-            view.showShimmersLoading(cardImageHasTransition = false)
+            view.showShimmersLoading(withCardVisual = false)
 
             // get the account visual of the account assigned to this visual
             val accountVisualType = accountDetailsSharedUseCase.getAccountVisualType(account)
@@ -477,7 +477,7 @@ internal class AccountManagePresenter(
 
         // The goal dialog setup runs on its own coroutine and does not block the visual or the
         // panels. A failure is only logged, so the dialogs may stay unconfigured.
-        getPresenterScope().launch {
+        presenterScope.launch {
             try {
                 //config goal dialog fragment
                 accountManageModel.getEmergencyFundIds()?.let { emergencyIds ->
@@ -538,8 +538,8 @@ internal class AccountManagePresenter(
             //inflate a card visual item (allows for cards to have nicknames) if a card match is found
             val cardVisualWithCardItem = CardVisualItem(
                 cardVisualDataItem = currentCardVisualDataItem,
-                cardNickname = firstMatchingCard.data.cardNickName,
-                cardNumber = firstMatchingCard.data.formattedCardNumber
+                cardNickName = firstMatchingCard.data.cardNickName,
+                formattedCardNumber = firstMatchingCard.data.formattedCardNumber
             )
 
             //update the view with the new card visual item
@@ -675,7 +675,7 @@ internal class AccountManagePresenter(
             }
             ProofOfBalanceItem -> {
                 view.toProofOfBalancePage(
-                    productNumber = accountManageModel.account.accountNumber,
+                    accountNumber = accountManageModel.account.accountNumber,
                     productCode = accountManageModel.account.productCode
                 )
                 accountManageAnalytics.trackInteraction(

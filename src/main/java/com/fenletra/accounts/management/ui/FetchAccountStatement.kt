@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model returns statement details; model failures propagate to the caller.
  */
-suspend fun AccountManagePresenter.fetchAccountStatement() =
+internal suspend fun AccountManagePresenter.fetchAccountStatement() =
     accountManageModel.getAccountStatementDetails()

@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model returns buy now pay later spend control data.
  */
-suspend fun AccountManagePresenter.fetchBuyNowPayLaterSpendLimits() =
+internal suspend fun AccountManagePresenter.fetchBuyNowPayLaterSpendLimits() =
     accountManageModel.getBuyNowPayLaterSpendControlsData()

@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model reports whether an emergency fund is set.
  */
-suspend fun AccountManagePresenter.fetchHasSetEmergencyFund() =
+internal suspend fun AccountManagePresenter.fetchHasSetEmergencyFund() =
     accountManageModel.hasEmergencyFund()

@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model reports whether a goal is set.
  */
-suspend fun AccountManagePresenter.fetchHasSetGoal() =
+internal suspend fun AccountManagePresenter.fetchHasSetGoal() =
     accountManageModel.hasSetGoal()

@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model returns home loan maintenance content.
  */
-suspend fun AccountManagePresenter.fetchHomeLoanMaintenance() =
+internal suspend fun AccountManagePresenter.fetchHomeLoanMaintenance() =
     accountManageModel.getHomeLoanMaintenanceContent()

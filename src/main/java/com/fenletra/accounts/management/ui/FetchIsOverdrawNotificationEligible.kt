@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model reports overdraw notification eligibility.
  */
-suspend fun AccountManagePresenter.fetchIsOverdrawNotificationEligible() =
+internal suspend fun AccountManagePresenter.fetchIsOverdrawNotificationEligible() =
     accountManageModel.getOverdrawNotificationEligible()

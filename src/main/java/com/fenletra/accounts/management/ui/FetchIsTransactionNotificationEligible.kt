@@ -3,5 +3,5 @@ package com.fenletra.accounts.management.ui
 /**
  * Suspends until the model reports transaction notification eligibility.
  */
-suspend fun AccountManagePresenter.fetchIsTransactionNotificationEligible() =
+internal suspend fun AccountManagePresenter.fetchIsTransactionNotificationEligible() =
     accountManageModel.getTransactionNotificationEligible()

@@ -3,7 +3,7 @@ package com.fenletra.accounts.management.ui
 /**
  * Looks up the overdraft tile by the current account's number hash, read when called.
  */
-suspend fun AccountManagePresenter.fetchOverdraftTile() =
+internal suspend fun AccountManagePresenter.fetchOverdraftTile() =
     accountManageModel.getOverdraftTileDetails(
         accountManageModel.account.accountNumberHash
     )
