@@ -36,8 +36,8 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
-            subPageName = moneyType,
+            subSection = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
+            page = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
         ))
@@ -52,8 +52,8 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY,
-            subPageName = moneyType,
+            subSection = PAGE_BCF_CATEGORY_SUMMARY,
+            page = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
         ))
@@ -67,9 +67,9 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY,
-            subPageName = moneyType,
-            interactionName = TRANSACTION_INTERACTION,
+            subSection = PAGE_BCF_CATEGORY_SUMMARY,
+            page = moneyType,
+            interaction = TRANSACTION_INTERACTION,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }

@@ -39,10 +39,9 @@ class BusinessCashFlowNavImpl(
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                    startDestinationExtras = null,
-                    theme = Theme.NO_TOOLBAR,
-                    disableSplashScreen = true
+                    navGraph = R.navigation.business_cash_flow_nav_graph,
+                    args = null,
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         }
@@ -72,11 +71,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowSummaryHostFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowSummaryHostFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -85,11 +83,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowDisclaimerFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowDisclaimerFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -102,11 +99,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessProfileAccountsNotSetUpWarningFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessProfileAccountsNotSetUpWarningFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -117,11 +113,10 @@ class BusinessCashFlowNavImpl(
         NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true,
-                startDestinationExtras = Bundle().apply {
+                args = Bundle().apply {
                     // The receiving fragment must read this parcelable under the same
                     // CATEGORY_DRILLDOWN_PARAMS key.
                     putParcelable(CATEGORY_DRILLDOWN_PARAMS, categoryDrillDownLaunchParams)
@@ -139,8 +134,8 @@ class BusinessCashFlowNavImpl(
                 appContext,
                 ComposeNavigationHostActivity.NavigationParameters(
                     BusinessCashFlowNavigation(
-                        route = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
-                        navigatedFromDashboard = navigatedFromDashboardWidget
+                        startDestination = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
+                        navigatedFromDashboardWidget = navigatedFromDashboardWidget
                     )
                 )
             )
@@ -148,11 +143,10 @@ class BusinessCashFlowNavImpl(
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                    startDestinationViewId = R.id.businessCashFlowSettingsFragment,
-                    startDestinationExtras = SettingsFragmentArgs(navigatedFromDashboardWidget)
+                    navGraph = R.navigation.business_cash_flow_nav_graph,
+                    startDest = R.id.businessCashFlowSettingsFragment,
+                    args = SettingsFragmentArgs(navigatedFromDashboardWidget)
                         .toBundle(),
-                    disableSplashScreen = true,
                     theme = Theme.NO_TOOLBAR
                 )
             )
@@ -160,15 +154,14 @@ class BusinessCashFlowNavImpl(
     }
 
     /**
-     * Always opens the period detail activity regardless of the flag; null dates and a null tab
-     * type are passed through unchanged.
+     * Always opens the period detail activity regardless of the flag.
      */
     override fun createPeriodDetailIntent(
         selectedSummaryKey: String,
         moneyType: String,
-        fromDate: ZonedDateTime?,
-        toDate: ZonedDateTime?,
-        summaryTabTypeKey: String?
+        fromDate: ZonedDateTime,
+        toDate: ZonedDateTime,
+        summaryTabTypeKey: String
     ): Intent =
         BusinessCashFlowPeriodDetailActivity.createIntent(
             context = appContext,

@@ -34,7 +34,7 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
     private val bcfPeriodDetailAnalytics: BusinessCashFlowPeriodDetailAnalytics,
     private val appProfilesModel: AppProfilesModel,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState>(
+) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState, BusinessCashFlowPeriodDetailSummaryContract.UiEvent>(
     BusinessCashFlowPeriodDetailSummaryContract.ViewState(true)
 ) {
 
@@ -91,14 +91,8 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
         }
     }
 
-    /**
-     * Events are cast unchecked; any other BaseUiEvent subtype throws ClassCastException.
-     */
-    override fun onUiEvent(uiEvent: BaseUiEvent) = onUiEvent(
-        uiEvent as BusinessCashFlowPeriodDetailSummaryContract.UiEvent
-    )
 
-    fun onUiEvent(uiEvent: BusinessCashFlowPeriodDetailSummaryContract.UiEvent) = when (uiEvent) {
+    override fun onUiEvent(uiEvent: BusinessCashFlowPeriodDetailSummaryContract.UiEvent) = when (uiEvent) {
         is BusinessCashFlowPeriodDetailSummaryContract.UiEvent.PeriodDetailSummaryItemSelected -> {
             onDetailPeriodSelected(uiEvent.selectedKey)
         }
@@ -230,7 +224,7 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
         // Starts as the entry key, so backing out before any selection returns the period the
         // screen was opened with.
         selectedSummaryMonthKey = periodKeyExtra
-        updateViewState { it.copy(selectedType = periodDetailType) }
+        updateViewState { it.copy(periodDetailType = periodDetailType) }
         bcfPeriodDetailAnalytics.trackBusinessCashFlowPeriodDetailPage(periodDetailType.type)
         return true
     }
@@ -269,8 +263,8 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
                 key = summaryItem.key,
                 isSelected = isSelected,
                 amount = VerticalListBarChartItemData.Amount(
-                    displayName = summaryItem.amount,
-                    formattedText = summaryItem.chartAmountFormatted
+                    value = summaryItem.amount,
+                    label = summaryItem.chartAmountFormatted
                 ),
                 label = summaryItem.chartLabel,
                 contentDescription = buildBarChartItemContentDescription(

@@ -109,7 +109,7 @@ class BusinessTransactionDetailsContainer(
     ) {
         // The failure flag stays set until a DismissError event clears it.
         _uiStateFlow.update {
-            it.copy(isBusinessCashFlowExclusionUpdateFailed = true)
+            it.copy(exclusionToggleError = true)
         }
         throwable?.let {
             Timber.e(it, "Could not update exclusion for business cash flow transaction")
@@ -122,8 +122,8 @@ class BusinessTransactionDetailsContainer(
     ): Boolean {
         // Both switches must be on; with either one off, no business details are shown, even when
         // the page is opened from the cash flow view.
-        if (!businessCashFlowSwitch.isBusinessCashFlowEnabled ||
-            !businessCashFlowSwitch.isBusinessCashFlowCategorisationEnabled) {
+        if (!businessCashFlowSwitch.isBusinessCashFlowEnabled() ||
+            !businessCashFlowSwitch.isBusinessCashFlowCategorisationEnabled()) {
             return false
         }
 
@@ -134,7 +134,7 @@ class BusinessTransactionDetailsContainer(
         }
 
         // A null or unknown account hash matches no summary and yields false.
-        return accountsModel.getAllAccountSummaryList().firstOrNull {
+        return accountsModel.getAllAccountSummaryList()?.firstOrNull {
             it.id == accountHash
         }?.let { it.isBusinessCashFlowEligible() } ?: false
     }
@@ -142,9 +142,9 @@ class BusinessTransactionDetailsContainer(
     /**
      * Any one of the three flags makes the account eligible.
      */
-    private fun AccountSummary.isBusinessCashFlowEligible() = isBusinessTransaction ||
-            isChequeAcctBearingInterest ||
-            isBusinessCreditCardGroup
+    private fun AccountSummary.isBusinessCashFlowEligible() = isBusinessTransaction() ||
+            isChequeAcctBearingInterest() ||
+            isBusinessCreditCardGroup()
 
     private fun onBackClicked(isFromBusinessCashFlowView: Boolean) {
         val isBusinessCashFlowExclusionSame =
@@ -177,7 +177,7 @@ class BusinessTransactionDetailsContainer(
 
     private fun resetLaunchParams() {
         _uiStateFlow.update {
-            it.copy(changeBusinessCategoryLaunchParams = null)
+            it.copy(launchParams = null)
         }
     }
 
@@ -220,7 +220,7 @@ class BusinessTransactionDetailsContainer(
     private fun updateLaunchParams() {
         _uiStateFlow.update {
             it.copy(
-                changeBusinessCategoryLaunchParams = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams(
+                launchParams = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams(
                     accountIdentifier = accountIdentifier,
                     transactionIdentifier = transactionIdentifier,
                     categoryName = uiStateFlow.value.category?.categoryName,
@@ -231,7 +231,7 @@ class BusinessTransactionDetailsContainer(
 
     private fun dismissCashFlowExclusionError() {
         _uiStateFlow.update {
-            it.copy(isBusinessCashFlowExclusionUpdateFailed = false)
+            it.copy(exclusionToggleError = false)
         }
     }
 

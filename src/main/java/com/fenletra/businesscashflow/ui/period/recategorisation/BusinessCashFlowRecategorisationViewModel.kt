@@ -73,9 +73,9 @@ class BusinessCashFlowRecategorisationViewModel(
                 originalCategory = category
                 updateViewState {
                     ViewState.Success(
-                        businessCategories = categoryItems,
-                        updateButtonEnabled = false,
-                        isShowError = false,
+                        items = categoryItems,
+                        isLoading = false,
+                        isError = false,
                         selectedCategory = category
                     )
                 }
@@ -103,7 +103,7 @@ class BusinessCashFlowRecategorisationViewModel(
             updateViewState { currentState ->
                 when (currentState) {
                     is ViewState.Success -> currentState.copy(
-                        newSelectedCategory = selectedItem,
+                        showConfirmationForCategory = selectedItem,
                         selectedCategory = selectedItem
                     )
                     else -> currentState
@@ -121,7 +121,7 @@ class BusinessCashFlowRecategorisationViewModel(
         // isShowError.
         updateViewState { currentState ->
             when (currentState) {
-                is ViewState.Success -> currentState.copy(updateButtonEnabled = true)
+                is ViewState.Success -> currentState.copy(isLoading = true)
                 else -> currentState
             }
         }
@@ -133,8 +133,8 @@ class BusinessCashFlowRecategorisationViewModel(
                 updateViewState { currentState ->
                     when (currentState) {
                         is ViewState.Success -> currentState.copy(
-                            updateButtonEnabled = false,
-                            isShowError = true
+                            isLoading = false,
+                            isError = true
                         )
                         else -> currentState
                     }
@@ -159,7 +159,7 @@ class BusinessCashFlowRecategorisationViewModel(
         updateViewState { currentState ->
             when (currentState) {
                 is ViewState.Success -> currentState.copy(
-                    newSelectedCategory = null,
+                    showConfirmationForCategory = null,
                     selectedCategory = originalCategory
                 )
                 else -> currentState

@@ -65,16 +65,16 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
             }
 
             PeriodDetailSummaryDataItem(
-                id = "${it.period}$id",
-                periodKey = it.period.toString(),
+                key = "${it.period}$id",
+                periodDetailKey = it.period.toString(),
                 periodDetailType = periodDetailType,
-                startDate = it.fromDate,
-                endDate = it.toDate,
-                text = periodDetailSummaryDataItemText,
-                contentDescription = periodDetailSummaryDataItemContentDescription,
-                rawAmount = rawAmount.toDouble(),
-                roundedAmount = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
-                roundedAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
+                fromDate = it.fromDate,
+                toDate = it.toDate,
+                chartLabel = periodDetailSummaryDataItemText,
+                chartLabelContentDescription = periodDetailSummaryDataItemContentDescription,
+                amount = rawAmount.toDouble(),
+                chartAmountFormatted = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
+                chartAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
             )
         }
     }
@@ -103,9 +103,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
         val result = when (periodDetailType) {
             PeriodDetailType.MONEY_IN -> {
                 businessPeriodDetailsModel.getMoneyInDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey.orEmpty(),
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )
@@ -113,9 +113,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailType.MONEY_OUT -> {
                 businessPeriodDetailsModel.getMoneyOutDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey.orEmpty(),
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )

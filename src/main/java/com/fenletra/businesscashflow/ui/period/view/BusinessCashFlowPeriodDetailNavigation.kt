@@ -48,7 +48,7 @@ object BusinessCashFlowPeriodDetailNavigation {
     private fun setTransactionUpdateResult(
         navController: NavController,
         updated: Boolean,
-        selectedSummaryKey: String,
+        selectedSummaryKey: String?,
     ) {
         /**
          * Results are written on this entry's own handle just before navigating back, so the
@@ -101,7 +101,7 @@ object BusinessCashFlowPeriodDetailNavigation {
 
         cbaComposable(
             contextRoute = contextRoute,
-            navigationRoute = navigationRoute,
+            route = navigationRoute,
             navController = navController,
             arguments = listOf(
                 navArgument(PARAMETER_MONEY_TYPE) {
@@ -134,7 +134,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     deepLink = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
                 ),
             ),
-            openActivity = SessionTimeoutAction.FINISH_ACTIVITY,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             val settingsUpdateResult = BusinessCashFlowSettingsNavigation.getSettingsUpdateResult(navController)
             val transactionUpdateResult = getTransactionUpdateResult(navController)
@@ -149,9 +149,9 @@ object BusinessCashFlowPeriodDetailNavigation {
             )
 
             BusinessCashFlowPeriodDetailScreen(
-                viewModel = hiltViewModel<BusinessCashFlowPeriodDetailSummaryViewModel>(),
-                navigationResult = navResult.value,
-                onClickBackWithResult = { transactionUpdateResult, selectedSummaryKey ->
+                model = hiltViewModel<BusinessCashFlowPeriodDetailSummaryViewModel>(),
+                result = navResult.value,
+                navigateBack = { transactionUpdateResult, selectedSummaryKey ->
                     setTransactionUpdateResult(
                         navController,
                         transactionUpdateResult,
@@ -159,7 +159,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     )
                     navigateBack()
                 },
-                onNavigateToSettings = {
+                navigateToSettings = {
                     // Reset the nav result.
                     navResult.value = null
 
@@ -168,21 +168,21 @@ object BusinessCashFlowPeriodDetailNavigation {
                         contextRoute,
                     )
                 },
-                onNavigateToSetUp = {
+                navigateToSetUpBusinessProfile = {
                     navResult.value = null
 
                     navController.navigate(
                         route = BusinessCashFlowRoute.BusinessProfileSetUp.route,
                     )
                 },
-                onNavigateToCften = { transaction ->
+                navigateToTransactionReceipt = { transaction ->
                     navResult.value = null
 
                     transactionReceiptNavigation.navigateToTransactionReceipt(
                         transaction,
                     )
                 },
-                onNavigateToCategorySettings = { params ->
+                navigateToCategoryDrillDown = { params ->
                     // Reset the nav result.
                     navResult.value = null
 
@@ -190,7 +190,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                         BusinessCashFlowRoute.Category
                             .withParams(
                                 contextRoute = contextRoute,
-                                params = BusinessCashFlowCategoryNavigation.toMap(params),
+                                params = with(BusinessCashFlowCategoryNavigation) { params.toMap() },
                             ),
                     )
                 },

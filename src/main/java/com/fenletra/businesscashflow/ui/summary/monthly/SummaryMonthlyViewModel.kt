@@ -192,8 +192,8 @@ internal class SummaryMonthlyViewModel(
         }
     }
 
-    private fun isTimePeriodFeatureEnabled() = businessCashFlowSwitch.isBusinessCashFlowTimePeriodsWeeklyEnabled ||
-        businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled
+    private fun isTimePeriodFeatureEnabled() = businessCashFlowSwitch.isBusinessCashFlowTimePeriodsWeeklyEnabled() ||
+        businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled()
 
     private fun onBusinessCashFlowCoachMessageClicked() {
         analytics.trackBusinessCashFlowCoachMessageClicked()
@@ -209,11 +209,11 @@ internal class SummaryMonthlyViewModel(
         successViewState?.let {
             updateViewState {
                 successViewState.copy(
-                    content = it.content.copy(
-                        lastPositionSelected = lastPositionSelected
+                    content = successViewState.content.copy(
+                        periodSelected = lastPositionSelected
                     ),
-                    shouldUpdateVisibleCharts = false,
-                    shouldShowBusinessCashFlowCoachMessage = false
+                    reloadContent = false,
+                    showBusinessCashFlowCoachMessage = false
                 )
             }
         }
@@ -249,11 +249,11 @@ internal class SummaryMonthlyViewModel(
         successViewState?.let {
             updateViewState {
                 successViewState.copy(
-                    content = it.content.copy(
-                        lastPositionSelected = lastPositionSelected
+                    content = successViewState.content.copy(
+                        periodSelected = lastPositionSelected
                     ),
-                    shouldUpdateVisibleCharts = false,
-                    shouldShowContextualMessage = false
+                    reloadContent = false,
+                    showContextualMessage = false
                 )
             }
         }
@@ -264,7 +264,7 @@ internal class SummaryMonthlyViewModel(
         fireEvent(SummaryMonthlyContract.Event.NavigateToDisclaimer)
     }
 
-    private fun onHelpSectionItemClicked(link: String, analyticsTag: String) {
+    private fun onHelpSectionItemClicked(link: String, analyticsTag: String?) {
         analytics.trackBusinessCashFlowHelpSectionItemClicked(analyticsTag)
         fireEvent(SummaryMonthlyContract.Event.NavigateToHelp(link))
     }
@@ -284,9 +284,9 @@ internal class SummaryMonthlyViewModel(
     }
 
     private fun onSummaryTotalsClicked(
-        moneyType: String?,
+        moneyType: String,
         summaryTabType: TabType?,
-        selectedSummaryKey: String?,
+        selectedSummaryKey: String,
         fromDate: ZonedDateTime,
         toDate: ZonedDateTime
     ) {
@@ -320,12 +320,12 @@ internal class SummaryMonthlyViewModel(
                     createSummaryDataItems(resultList),
                     fromDate = fromDate,
                     toDate = toDate,
-                    summaryTabType = selectedTabType,
-                    lastPositionSelected = lastPositionSelected,
+                    selectedTabType = selectedTabType,
+                    periodSelected = lastPositionSelected,
                     updateFromSettings = updateFromSettings,
-                    helpItems = summaryHelpItems,
-                    shouldEnableRangeSelection = !isTimePeriodFeatureEnabled(),
-                    shouldShowSummaryFeedback = shouldShowSummaryFeedback
+                    helpSectionData = summaryHelpItems,
+                    showDisclaimer = !isTimePeriodFeatureEnabled(),
+                    showFeedback = shouldShowSummaryFeedback
                 ),
                 reloadContent = true,
                 showContextualMessage = shouldShowContextualMessage(),

@@ -99,11 +99,11 @@ class SummaryWeeklyViewModel(
             SummaryDataItem(
                 key = weeklySummaryItem.key.toString(),
                 dateLabel = weeklySummaryItem.dateLabel,
-                value = subHeaderLabel,
-                label = headerLabel,
-                title = "$headerLabel ${weeklySummaryItem.key.year}",
-                totalIncoming = weeklySummaryItem.incoming.total,
-                totalOutgoing = weeklySummaryItem.outgoing.total
+                dateLabelDescription = subHeaderLabel,
+                dateTitle = headerLabel,
+                dateTitleDescription = "$headerLabel ${weeklySummaryItem.key.year}",
+                moneyIn = weeklySummaryItem.incoming.total,
+                moneyOut = weeklySummaryItem.outgoing.total
             )
         }
     }
@@ -121,8 +121,8 @@ class SummaryWeeklyViewModel(
     private fun handleSuccess(resultList: List<WeeklySummaryItem>) {
         when (
             val validatorResult = validator.isValidWeeklyData(
-                resultSize = resultList.size,
-                expectedSize = WEEKS_REQUIRED_EXPECTED
+                numberOfWeeksActual = resultList.size,
+                numberOfWeeksExpected = WEEKS_REQUIRED_EXPECTED
             )
         ) {
             is ValidatorResult.Success -> {
@@ -166,7 +166,7 @@ class SummaryWeeklyViewModel(
 
     private fun onStart() {
         analytics.trackBusinessCashFlowSummaryPage(
-            pageDisplayed = selectedTabType.name
+            selectedTab = selectedTabType.name
         )
     }
 
@@ -178,8 +178,8 @@ class SummaryWeeklyViewModel(
         toDate: ZonedDateTime?
     ) {
         analytics.trackBusinessCashFlowSummaryTotalsClicked(
-            transactionType = moneyType,
-            pageDisplayed = summaryTabType?.name
+            moneyType = moneyType,
+            selectedTab = summaryTabType?.name
         )
         SummaryWeeklyEvent.NavigateToMoneyDetail(
             moneyType,
@@ -187,7 +187,7 @@ class SummaryWeeklyViewModel(
             selectedSummaryKey,
             fromDate,
             toDate
-        ).fireEvent()
+        ).let(::fireEvent)
     }
 
     private fun onViewCreated() {
@@ -214,7 +214,7 @@ class SummaryWeeklyViewModel(
     private fun trackPeriodChange() {
         if (firstLoad.not()) {
             analytics.trackBusinessCashFlowChangePeriodClicked(
-                pageDisplayed = selectedTabType.name
+                selectedTab = selectedTabType.name
             )
         } else {
             firstLoad = false
