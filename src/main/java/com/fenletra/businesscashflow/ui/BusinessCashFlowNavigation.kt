@@ -53,46 +53,52 @@ class BusinessCashFlowNavigation(
             activity.openLink(link)
         }
 
-        BusinessCashFlowOnboardingNavigation.onboardingNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack
-        )
-        BusinessCashFlowSettingsNavigation.settingsNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack,
-            onLinkClick,
-            navigatedFromDashboardWidget
-        )
-        BusinessCashFlowDisclaimerNavigation.disclaimerNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack,
-            onLinkClick
-        )
-        BusinessCashFlowSummaryNavigation.summaryNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack,
-            onLinkClick
-        )
-        BusinessCashFlowPeriodDetailNavigation.periodDetailNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack
-        )
-        BusinessCashFlowCategoryNavigation.categoryNestedNavigation(
-            this,
-            navController,
-            contextRoute,
-            onBack
-        )
+        with(BusinessCashFlowOnboardingNavigation) {
+            onboardingNestedNavigation(
+                navController,
+                contextRoute,
+                onBack
+            )
+        }
+        with(BusinessCashFlowSettingsNavigation) {
+            settingsNestedNavigation(
+                navController,
+                contextRoute,
+                onBack,
+                onLinkClick,
+                navigatedFromDashboardWidget
+            )
+        }
+        with(BusinessCashFlowDisclaimerNavigation) {
+            disclaimerNestedNavigation(
+                navController,
+                contextRoute,
+                onBack,
+                onLinkClick
+            )
+        }
+        with(BusinessCashFlowSummaryNavigation) {
+            summaryNestedNavigation(
+                navController,
+                contextRoute,
+                onBack,
+                onLinkClick
+            )
+        }
+        with(BusinessCashFlowPeriodDetailNavigation) {
+            periodDetailNestedNavigation(
+                navController,
+                contextRoute,
+                onBack
+            )
+        }
+        with(BusinessCashFlowCategoryNavigation) {
+            categoryNestedNavigation(
+                navController,
+                contextRoute,
+                onBack
+            )
+        }
     }
 
     /**
@@ -139,10 +145,9 @@ class BusinessCashFlowNavigation(
                 // Arguments are passed as strings; the Boolean flag becomes "true" or "false" and
                 // must be parsed back on the Settings side.
                 navController.navigate(
-                    withParams(
-                        route = Settings,
+                    Settings.withParams(
                         contextRoute = contextRoute,
-                        args = mapOf(
+                        params = mapOf(
                             "extraFromDashboard" to navigatedFromDashboard.toString()
                         )
                     )

@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.c0
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -317,11 +316,10 @@ fun AccountCheckBoxListItem(
         accountName = accountName,
         accountNumber = accountNumber,
         modifier = modifier
-            .semantics {
+            .semantics(mergeDescendants = true) {
                 // Merges child semantics into this node, so TalkBack reads the whole item as one
                 // checkbox with its description and state, not as separate texts. `role` is also
                 // passed to `toggleable` below.
-                c0()
                 role = Role.Checkbox
             }
             .toggleable(
@@ -382,11 +380,10 @@ fun AccountRadioButtonListItem(
         accountName = accountName,
         accountNumber = accountNumber,
         modifier = modifier
-            .semantics {
+            .semantics(mergeDescendants = true) {
                 // Merges child semantics into one node so the whole row is announced as a single
                 // radio button. Keep it next to `selectable` so the merged node carries the
                 // selected state.
-                c0()
                 role = Role.RadioButton
             }
             .selectable(

@@ -22,9 +22,9 @@ interface BusinessCashFlowNav {
     fun createPeriodDetailIntent(
         selectedSummaryKey: String,
         moneyType: String,
-        fromDate: ZonedDateTime,
-        toDate: ZonedDateTime,
-        summaryTabTypeKey: String
+        fromDate: ZonedDateTime?,
+        toDate: ZonedDateTime?,
+        summaryTabTypeKey: String?
     ): Intent
     fun createCategoryDrillDownIntent(
         categoryDrillDownLaunchParams: CategoryDrillDownLaunchParams

@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 private const val CONTEXT_DATA_KEY_PAGE_DETAIL = "pagedetail"
 private const val PAGE_BCF_CATEGORY_SUMMARY = "category-summary"
@@ -19,7 +20,7 @@ private const val TRANSACTION_INTERACTION = "view-transaction"
  * Sends page and interaction events for the category drill-down screen, keyed by money direction
  * and category.
  */
-class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytics) {
+class BusinessCashFlowCategoryDrillDownAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Maps a raw category name to its reporting name through Category.businessCategoryFromName;
      * what happens for an unknown name depends on that lookup.
@@ -36,8 +37,8 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
-            subPageName = moneyType,
+            page = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
+            subSection = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
         ))
@@ -52,8 +53,8 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY,
-            subPageName = moneyType,
+            page = PAGE_BCF_CATEGORY_SUMMARY,
+            subSection = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
         ))
@@ -67,9 +68,9 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = PAGE_BCF_CATEGORY_SUMMARY,
-            subPageName = moneyType,
-            interactionName = TRANSACTION_INTERACTION,
+            page = PAGE_BCF_CATEGORY_SUMMARY,
+            subSection = moneyType,
+            interaction = TRANSACTION_INTERACTION,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }

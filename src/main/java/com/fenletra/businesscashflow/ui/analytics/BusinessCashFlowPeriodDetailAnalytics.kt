@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 private const val CATEGORY_INTERACTION = "category-drilldown"
 private const val CATEGORY_TOGGLE = "category-toggle"
@@ -22,7 +23,7 @@ private const val TRANSACTION_DRILLDOWN_INTERACTION = "transaction-drilldown"
  * Tracks the period detail screen: page loads, errors and clicks, split into money in and money
  * out.
  */
-class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
+class BusinessCashFlowPeriodDetailAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Only the exact string "MONEY_IN_TYPE" maps to money-in; any other value, including a typo,

@@ -15,9 +15,10 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class BusinessCashFlowNavImpl(
+class BusinessCashFlowNavImpl @Inject constructor(
     private val appContext: Context,
     private val businessCashFlowUpliftFlag: BusinessCashFlowUpliftFlag
 ) : BusinessCashFlowNav, BusinessCashFlowInternalNavigation {
@@ -39,10 +40,9 @@ class BusinessCashFlowNavImpl(
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                    startDestinationExtras = null,
-                    theme = Theme.NO_TOOLBAR,
-                    disableSplashScreen = true
+                    navGraph = R.navigation.business_cash_flow_nav_graph,
+                    args = null,
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         }
@@ -72,11 +72,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowSummaryHostFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowSummaryHostFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -85,11 +84,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowDisclaimerFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowDisclaimerFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -102,11 +100,10 @@ class BusinessCashFlowNavImpl(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessProfileAccountsNotSetUpWarningFragment,
-                startDestinationExtras = null,
-                theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessProfileAccountsNotSetUpWarningFragment,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -117,11 +114,10 @@ class BusinessCashFlowNavImpl(
         NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
+                navGraph = R.navigation.business_cash_flow_nav_graph,
+                startDest = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,
-                disableSplashScreen = true,
-                startDestinationExtras = Bundle().apply {
+                args = Bundle().apply {
                     // The receiving fragment must read this parcelable under the same
                     // CATEGORY_DRILLDOWN_PARAMS key.
                     putParcelable(CATEGORY_DRILLDOWN_PARAMS, categoryDrillDownLaunchParams)
@@ -139,8 +135,8 @@ class BusinessCashFlowNavImpl(
                 appContext,
                 ComposeNavigationHostActivity.NavigationParameters(
                     BusinessCashFlowNavigation(
-                        route = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
-                        navigatedFromDashboard = navigatedFromDashboardWidget
+                        startDestination = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
+                        navigatedFromDashboardWidget = navigatedFromDashboardWidget
                     )
                 )
             )
@@ -148,11 +144,10 @@ class BusinessCashFlowNavImpl(
             NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
-                    startDestinationViewId = R.id.businessCashFlowSettingsFragment,
-                    startDestinationExtras = SettingsFragmentArgs(navigatedFromDashboardWidget)
+                    navGraph = R.navigation.business_cash_flow_nav_graph,
+                    startDest = R.id.businessCashFlowSettingsFragment,
+                    args = SettingsFragmentArgs(navigatedFromDashboardWidget)
                         .toBundle(),
-                    disableSplashScreen = true,
                     theme = Theme.NO_TOOLBAR
                 )
             )

@@ -17,6 +17,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -27,14 +28,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.ZonedDateTime
 
-class BusinessCashFlowPeriodDetailSummaryViewModel(
+class BusinessCashFlowPeriodDetailSummaryViewModel @Inject constructor(
     private val bcfPeriodDetailSummaryUseCaseProvider: BusinessCashFlowPeriodDetailSummaryUseCaseProvider,
     private val bcfPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val bcfPeriodDetailAnalytics: BusinessCashFlowPeriodDetailAnalytics,
     private val appProfilesModel: AppProfilesModel,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState>(
+) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState, BaseUiEvent>(
     BusinessCashFlowPeriodDetailSummaryContract.ViewState(true)
 ) {
 
@@ -230,7 +231,7 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
         // Starts as the entry key, so backing out before any selection returns the period the
         // screen was opened with.
         selectedSummaryMonthKey = periodKeyExtra
-        updateViewState { it.copy(selectedType = periodDetailType) }
+        updateViewState { it.copy(periodDetailType = periodDetailType) }
         bcfPeriodDetailAnalytics.trackBusinessCashFlowPeriodDetailPage(periodDetailType.type)
         return true
     }
@@ -269,8 +270,8 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
                 key = summaryItem.key,
                 isSelected = isSelected,
                 amount = VerticalListBarChartItemData.Amount(
-                    displayName = summaryItem.amount,
-                    formattedText = summaryItem.chartAmountFormatted
+                    value = summaryItem.amount,
+                    label = summaryItem.chartAmountFormatted
                 ),
                 label = summaryItem.chartLabel,
                 contentDescription = buildBarChartItemContentDescription(

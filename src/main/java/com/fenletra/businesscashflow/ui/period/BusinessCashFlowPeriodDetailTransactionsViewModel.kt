@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period
 
-import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
@@ -52,8 +52,8 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private val includeCategoryDetails = businessCashFlowSwitch.isBusinessCashFlowCategorisationEnabled()
     private val isMoneyIn = transactionsPageData.periodDetailType == PeriodDetailType.MONEY_IN
 
-    private var transactions: ImmutableList<PeriodDetailTransactionDataItem> = persistentListOf()
-    private var categories: ImmutableList<PeriodDetailCategoryDataItem> = persistentListOf()
+    private var transactions: PersistentList<PeriodDetailTransactionDataItem> = persistentListOf()
+    private var categories: PersistentList<PeriodDetailCategoryDataItem> = persistentListOf()
 
     /**
      * Any failure in a page load ends loading and shows the error state; the lists already loaded
@@ -62,9 +62,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
         updateViewState {
-            copy(
+            it.copy(
                 isLoading = false,
-                hasError = true
+                isError = true
             )
         }
     }
@@ -97,7 +97,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             is UiEvent.NavigationCompleted -> updateViewState {
                 // Clearing the navigation state after it is handled stops the same navigation from
                 // firing again when the state is observed anew.
-                copy(
+                it.copy(
                     navigationState = null
                 )
             }
@@ -111,7 +111,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         // Set before the coroutine starts so a LoadMoreTransactions event arriving in between is
         // already blocked.
         updateViewState {
-            copy(
+            it.copy(
                 isLoading = true
             )
         }
@@ -139,12 +139,12 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private fun onCategorySelected(category: PeriodDetailCategoryDataItem) {
         analytics.trackBusinessCashFlowCategoryClicked(isMoneyIn, category.categoryName)
         updateViewState {
-            copy(
+            it.copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Category(
                     categoryName = category.categoryName,
-                    periodDetailYearMonth = YearMonth.parse(transactionsPageData.periodDetailKey),
-                    isCurrentMonth = transactionsPageData.isCurrentTimePeriod,
-                    periodType = transactionsPageData.periodDetailType
+                    period = YearMonth.parse(transactionsPageData.periodDetailKey),
+                    isCurrentTimePeriod = transactionsPageData.isCurrentTimePeriod,
+                    periodDetailType = transactionsPageData.periodDetailType
                 )
             )
         }
@@ -171,7 +171,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private fun onTransactionSelected(transaction: PeriodDetailTransactionDataItem) {
         analytics.trackBusinessCashFlowTransactionClicked(isMoneyIn)
         updateViewState {
-            copy(
+            it.copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
                     transactionIdentifier = transaction.id,
                     accountIdentifier = transaction.accountIdentifier
@@ -198,9 +198,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         }
 
         updateViewState {
-            copy(
+            it.copy(
                 isLoading = false,
-                hasError = false,
+                isError = false,
                 periodDetailList = periodDetailList
             )
         }
@@ -232,23 +232,23 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             bcfTransactionsHelper: BusinessCashFlowTransactionsHelper
         ): HeaderInfo {
             val title = bcfTransactionsHelper.getMonthlyPeriodTitle(
-                startDate = transactionsPageData.periodDetailFromDate,
-                endDate = transactionsPageData.periodDetailToDate
+                fromDate = transactionsPageData.periodDetailFromDate,
+                toDate = transactionsPageData.periodDetailToDate
             )
 
             val contentDescription = bcfTransactionsHelper.getMonthlyPeriodContentDescription(
-                startDate = transactionsPageData.periodDetailFromDate,
-                endDate = transactionsPageData.periodDetailToDate
+                fromDate = transactionsPageData.periodDetailFromDate,
+                toDate = transactionsPageData.periodDetailToDate
             )
 
             val amount = Format.formatCurrency(transactionsPageData.amount)
             val amountContentDescription = Format.formatCurrencyForContentDescription(transactionsPageData.amount)
 
             return HeaderInfo(
-                title = title,
-                contentDescription = contentDescription,
-                formattedAmount = amount,
-                formattedAmountContentDescription = amountContentDescription,
+                dateLabel = title,
+                dateContentDescription = contentDescription,
+                amountFormatted = amount,
+                amountContentDescription = amountContentDescription,
                 periodDetailType = transactionsPageData.periodDetailType
             )
         }

@@ -1,9 +1,21 @@
 package com.fenletra.businesscashflow.ui.period;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules {
   private BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,6 +28,8 @@ public final class BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules
         BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory factory);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +37,10 @@ public final class BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules
     /**
      * Always true. It marks the transactions view model's class key for Hilt's ViewModel key set.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BusinessCashFlowPeriodDetailTransactionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

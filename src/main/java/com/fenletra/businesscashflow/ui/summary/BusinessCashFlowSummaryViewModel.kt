@@ -17,13 +17,14 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BusinessCashFlowSummaryViewModel(
+class BusinessCashFlowSummaryViewModel @Inject constructor(
     private val bcfSummaryUseCaseProvider: BusinessCashFlowSummaryUseCaseProvider,
     private val analytics: BusinessCashFlowSummaryAnalytics,
     businessCashFlowSwitch: BusinessCashFlowSwitch,

@@ -13,7 +13,6 @@ import com.fenletra.businesscashflow.ui.error.ErrorContract
 import com.fenletra.businesscashflow.ui.error.ErrorNavigationFromScreen
 import com.fenletra.businesscashflow.ui.error.ErrorViewModel
 import com.fenletra.businesscashflow.ui.utils.view.ViewUtils
-import com.fenletra.core.view.BaseStateFragment
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BusinessCashFlowErrorFragment :
-    BaseStateFragment<ErrorContract.UiState, ErrorContract.UiEvent, ErrorViewModel>() {
+    Hilt_BusinessCashFlowErrorFragment<ErrorContract.UiState, ErrorContract.UiEvent, ErrorViewModel>() {
     /**
      * Assigned in onCreateView; accessing it before inflation is invalid.
      */
@@ -79,7 +78,7 @@ internal class BusinessCashFlowErrorFragment :
         }
 
         // No bottom inset is applied here, only the other edges.
-        binding.root.applyEdgeToEdgePadding(hasBottomInset = false)
+        binding.root.applyEdgeToEdgePadding(bottom = false)
         registerOnBackPressedCallback()
         return binding.root
     }

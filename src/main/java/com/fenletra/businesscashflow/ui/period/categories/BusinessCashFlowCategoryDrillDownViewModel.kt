@@ -1,5 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.categories
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class BusinessCashFlowCategoryDrillDownViewModel(
+class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -133,7 +134,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         if (nextPageToken != null) {
             updateViewState { viewState ->
                 (viewState as? Success)?.copy(
-                    isLoadingMore = true
+                    fetchingTransactions = true
                 ) ?: viewState
             }
             fetchCategoryTransactions()
@@ -232,15 +233,15 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         return categoryName?.let {
             if (isMoneyIn) model.getMoneyInCategoryDrillDown(
                 categoryName = it,
-                timePeriod = transactionDateKey,
+                transactionDateKey = transactionDateKey,
                 nextPageToken = nextPageToken,
-                accountProfileId = currentProfileId
+                profileId = currentProfileId
             )
             else model.getMoneyOutCategoryDrillDown(
                 categoryName = it,
-                timePeriod = transactionDateKey,
+                transactionDateKey = transactionDateKey,
                 nextPageToken = nextPageToken,
-                accountProfileId = currentProfileId
+                profileId = currentProfileId
             )
         }
     }
@@ -259,8 +260,8 @@ class BusinessCashFlowCategoryDrillDownViewModel(
             if (currentHeadingText != updatedDateHeadingText) {
                 allTransactionRows.add(
                     TransactionsListDateHeadingItem(
-                        text = updatedDateHeadingText,
-                        daysAgoString = transactionsHelper.getDaysAgo(it.date)
+                        dateHeading = updatedDateHeadingText,
+                        daysAgo = transactionsHelper.getDaysAgo(it.date)
                     )
                 )
             }
@@ -272,9 +273,9 @@ class BusinessCashFlowCategoryDrillDownViewModel(
 
     private fun buildCategoryTransactionsListItem(moneyTransaction: MoneyTransaction): TransactionsListItem {
         return TransactionsListItem(
-            transactionId = moneyTransaction.id,
+            id = moneyTransaction.id,
             accountIdentifier = moneyTransaction.accountIdentifier,
-            text = moneyTransaction.description,
+            description = moneyTransaction.description,
             amount = moneyTransaction.amount,
             isPending = transactionsHelper.getIsPending(moneyTransaction.status),
             isExcluded = moneyTransaction.excluded ?: false,

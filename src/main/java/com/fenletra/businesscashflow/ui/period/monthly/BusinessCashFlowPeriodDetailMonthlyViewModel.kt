@@ -13,12 +13,13 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharedFlow
 import timber.log.Timber
 
-class BusinessCashFlowPeriodDetailMonthlyViewModel(
+class BusinessCashFlowPeriodDetailMonthlyViewModel @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,

@@ -15,11 +15,12 @@ import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowPeriodDetailAn
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BusinessCashFlowTransactionsViewModel(
+internal class BusinessCashFlowTransactionsViewModel @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -29,11 +30,11 @@ internal class BusinessCashFlowTransactionsViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<BusinessCashFlowTransactionsContract.ViewState, BusinessCashFlowTransactionsContract.UiEvent>(
     BusinessCashFlowTransactionsContract.ViewState(
-        listItems = emptyList(),
+        transactions = emptyList(),
         isLoading = true,
-        hasError = false,
+        isError = false,
         selectedTransaction = null,
-        categoryDrillDown = null
+        selectedCategoryDrillDown = null
     )
 ) {
     private var categories: List<MoneyCategory>? = null
@@ -58,8 +59,8 @@ internal class BusinessCashFlowTransactionsViewModel(
                     updateViewState {
                         it.copy(
                             isLoading = false,
-                            hasError = false,
-                            listItems = buildListItems(transactions, categories)
+                            isError = false,
+                            transactions = buildListItems(transactions, categories)
                         )
                     }
                 }
@@ -83,7 +84,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 updateViewState {
                     // this.transactions is the accumulated property; the local val named
                     // transactions shadows it and holds the raw TransactionDetails.
-                    it.copy(isLoading = false, hasError = false, listItems = buildListItems(this.transactions, categories))
+                    it.copy(isLoading = false, isError = false, transactions = buildListItems(this.transactions, categories))
                 }
             }
         }
@@ -102,7 +103,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 viewState.copy(selectedTransaction = null)
             }
             is BusinessCashFlowTransactionsContract.UiEvent.NavigatedToCategoryDetail -> updateViewState { viewState ->
-                viewState.copy(categoryDrillDown = null)
+                viewState.copy(selectedCategoryDrillDown = null)
             }
         }
     }
@@ -110,7 +111,7 @@ internal class BusinessCashFlowTransactionsViewModel(
     private fun onError(exception: Throwable? = null, message: String) {
         Timber.e(exception, message)
         isLoadingTransactions = false
-        updateViewState { it.copy(isLoading = false, hasError = true) }
+        updateViewState { it.copy(isLoading = false, isError = true) }
     }
 
     private fun onTransactionSelected(selectedTransaction: TransactionsListItem) {
@@ -125,7 +126,7 @@ internal class BusinessCashFlowTransactionsViewModel(
         val isMoneyIn = periodData.summary is MoneyInSummary
         analytics.trackBusinessCashFlowCategoryClicked(isMoneyIn, selectedCategory.categoryName)
         updateViewState { viewState ->
-            viewState.copy(categoryDrillDown = isCurrentTimePeriod?.let {
+            viewState.copy(selectedCategoryDrillDown = isCurrentTimePeriod?.let {
                 BusinessCashFlowTransactionsContract.CategoryDrillDown(
                     selectedCategory = selectedCategory,
                     periodData = periodData,
@@ -147,7 +148,7 @@ internal class BusinessCashFlowTransactionsViewModel(
         // Grouping is only honoured when categorisation is switched on; when it is off the cached
         // toggle is ignored and paging is allowed.
         val isCategoryEnabled = shouldIncludeCategory()?.let {
-            toggleCache.isGroupByCategoryEnabled()
+            toggleCache.isGroupByCategoryEnabled
         } ?: false
         // Paging runs only when the last item is visible, a next-page token exists and the
         // category view is off; the category list comes from the first response, so more pages
@@ -163,7 +164,7 @@ internal class BusinessCashFlowTransactionsViewModel(
         if (!isLoadingTransactions) {
             isLoadingTransactions = true
             updateViewState {
-                it.copy(isLoading = true, hasError = false)
+                it.copy(isLoading = true, isError = false)
             }
             val errorHandler =
                 CoroutineExceptionHandler { _, exception -> onError(exception, "Could not fetch transactions") }
@@ -174,7 +175,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 isLoadingTransactions = false
                 updateTransactions(data)
                 updateViewState {
-                    it.copy(isLoading = false, hasError = false, listItems = buildListItems(transactions, categories))
+                    it.copy(isLoading = false, isError = false, transactions = buildListItems(transactions, categories))
                 }
             }
         }
@@ -240,11 +241,11 @@ internal class BusinessCashFlowTransactionsViewModel(
         if (shouldIncludeCategory() == true) {
             list.add(
                 TransactionsListGroupByCategoryToggle(
-                    isSelected = toggleCache.isGroupByCategoryEnabled()
+                    groupByCategory = toggleCache.isGroupByCategoryEnabled
                 )
             )
         }
-        val shouldIncludeCategoryList = shouldIncludeCategory() == true && toggleCache.isGroupByCategoryEnabled()
+        val shouldIncludeCategoryList = shouldIncludeCategory() == true && toggleCache.isGroupByCategoryEnabled
         if (shouldIncludeCategoryList) {
             list.addAll(buildCategoryList(moneyCategories))
         } else {
@@ -280,8 +281,8 @@ internal class BusinessCashFlowTransactionsViewModel(
                 list.add(
                     TransactionsListCategoryItem(
                         categoryName = category.category,
-                        categoryNumberOfTransactions = category.transactionCount.toString(),
-                        categoryAmount = category.totalAmount
+                        transactionCount = category.transactionCount.toString(),
+                        totalAmount = category.totalAmount
                     )
                 )
             }

@@ -17,12 +17,13 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Builds the monthly summary for the money-in or money-out detail screen, turning each period
  * returned by the model into a list row.
  */
-class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
+class BusinessCashFlowPeriodDetailMonthlySummaryUseCase @Inject constructor(
     private val businessPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val dateProvider: DateProvider,
@@ -65,16 +66,16 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
             }
 
             PeriodDetailSummaryDataItem(
-                id = "${it.period}$id",
-                periodKey = it.period.toString(),
+                key = "${it.period}$id",
+                periodDetailKey = it.period.toString(),
                 periodDetailType = periodDetailType,
-                startDate = it.fromDate,
-                endDate = it.toDate,
-                text = periodDetailSummaryDataItemText,
-                contentDescription = periodDetailSummaryDataItemContentDescription,
-                rawAmount = rawAmount.toDouble(),
-                roundedAmount = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
-                roundedAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
+                fromDate = it.fromDate,
+                toDate = it.toDate,
+                chartLabel = periodDetailSummaryDataItemText,
+                chartLabelContentDescription = periodDetailSummaryDataItemContentDescription,
+                amount = rawAmount.toDouble(),
+                chartAmountFormatted = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
+                chartAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
             )
         }
     }
@@ -103,9 +104,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
         val result = when (periodDetailType) {
             PeriodDetailType.MONEY_IN -> {
                 businessPeriodDetailsModel.getMoneyInDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey.orEmpty(),
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )
@@ -113,9 +114,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailType.MONEY_OUT -> {
                 businessPeriodDetailsModel.getMoneyOutDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey.orEmpty(),
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )

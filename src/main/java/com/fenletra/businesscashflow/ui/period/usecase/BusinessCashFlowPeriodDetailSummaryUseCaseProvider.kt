@@ -3,12 +3,13 @@ package com.fenletra.businesscashflow.ui.period.usecase
 import com.fenletra.businesscashflow.ui.model.PeriodDetailType
 import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryContract
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Chooses the summary use case for a summary type. Only the monthly type has a real
  * implementation.
  */
-class BusinessCashFlowPeriodDetailSummaryUseCaseProvider(
+class BusinessCashFlowPeriodDetailSummaryUseCaseProvider @Inject constructor(
     private val monthlyUseCase: BusinessCashFlowPeriodDetailMonthlySummaryUseCase
 ) {
     fun getUseCase(

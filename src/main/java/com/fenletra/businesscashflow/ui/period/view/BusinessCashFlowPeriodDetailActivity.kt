@@ -88,11 +88,10 @@ class BusinessCashFlowPeriodDetailActivity :
             moneyType = period,
         )
         val bcfNavigation = BusinessCashFlowNavigation(
-            startingRoute = BusinessCashFlowNavigation.BusinessCashFlowRoute.CustomComponentRoute(route)
+            startDestination = BusinessCashFlowNavigation.BusinessCashFlowRoute.CustomComponentRoute(route)
         )
         val activityNavParams = ComposeNavigationHostActivity.NavigationParameters(
-            navigation = bcfNavigation,
-            deepLinkUri = null,
+            componentNavigation = bcfNavigation,
         )
         return ComposeNavigationHostActivity.createIntent(this, activityNavParams)
     }
@@ -140,9 +139,9 @@ class BusinessCashFlowPeriodDetailActivity :
     override fun onError(selectedTabType: String?) {
         showFragment(
             BusinessCashFlowErrorFragment.newInstance(
-                errorNavigationComeFrom = ErrorNavigationFromScreen.PERIOD_DETAIL,
+                navigationFromScreen = ErrorNavigationFromScreen.PERIOD_DETAIL,
                 moneyType = intent.getStringExtra(MONEY_TYPE),
-                showMoneyOut = true
+                hideToolbar = true
             )
         )
     }

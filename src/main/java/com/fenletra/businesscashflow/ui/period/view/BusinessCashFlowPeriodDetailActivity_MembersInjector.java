@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -48,18 +49,21 @@ public final class BusinessCashFlowPeriodDetailActivity_MembersInjector implemen
    * These static setters assign directly from outside the activity, so the activity's fields must
    * not be private. They also let one field be set without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity.businessCashFlowSwitch")
   public static void injectBusinessCashFlowSwitch(
       BusinessCashFlowPeriodDetailActivity instance,
       BusinessCashFlowSwitch businessCashFlowSwitch) {
     instance.businessCashFlowSwitch = businessCashFlowSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity.businessCashFlowUpliftFlag")
   public static void injectBusinessCashFlowUpliftFlag(
       BusinessCashFlowPeriodDetailActivity instance,
       BusinessCashFlowUpliftFlag businessCashFlowUpliftFlag) {
     instance.businessCashFlowUpliftFlag = businessCashFlowUpliftFlag;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity.navigation")
   public static void injectNavigation(BusinessCashFlowPeriodDetailActivity instance,
       BusinessCashFlowNav navigation) {
     instance.navigation = navigation;

@@ -2,6 +2,7 @@ package com.fenletra.businesscashflow.ui.period.view
 
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -11,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.businesscashflow.ui.R
 import com.fenletra.businesscashflow.ui.model.PeriodDetailCategoryDataItem
@@ -45,29 +47,29 @@ internal fun CategoryItem(
                 contentDescription = null,
             )
         },
-        headline = {
-            TextBodyBold(
-                text = category.amountFormatted,
-                modifier = Modifier.clearAndSetSemantics { },
-            )
-        },
-        supportingText = {
-            StackedLabelDescription(
-                label = category.categoryName,
-                modifier = Modifier.clearAndSetSemantics { },
-                description = pluralStringResource(
-                    R.plurals.transactions_count,
-                    category.transactionCount,
-                    category.transactionCount,
-                ),
-            )
+        content = {
+            Column {
+                TextBodyBold(
+                    text = category.amountFormatted,
+                    modifier = Modifier.clearAndSetSemantics { },
+                )
+                StackedLabelDescription(
+                    label = category.categoryName,
+                    modifier = Modifier.clearAndSetSemantics { },
+                    description = pluralStringResource(
+                        R.plurals.transactions_count,
+                        category.transactionCount,
+                        category.transactionCount,
+                    ),
+                )
+            }
         },
         modifier = Modifier.semantics { this.contentDescription = contentDescription },
-        trailingItemContentDescription = stringResource(
+        onClickLabel = stringResource(
             R.string.category_click_action_content_description,
             category.categoryName,
         ),
-        verticalAlignment = Alignment.CenterVertically,
+        contentVerticalAlignment = Alignment.CenterVertically,
         onClick = { navigateToCategory(category) },
     )
 }
@@ -84,9 +86,7 @@ internal fun LazyListScope.categoryListContent(
         item(
             key = "no_transactions",
             content = {
-                transactionListItemNoItem(
-                    text = R.string.period_detail_no_data_text,
-                )
+                CategoryListEmptyItem()
             },
         )
 

@@ -48,34 +48,34 @@ object BusinessCashFlowPeriodDetailNavigation {
     private fun setTransactionUpdateResult(
         navController: NavController,
         updated: Boolean,
-        selectedSummaryKey: String,
+        selectedSummaryKey: String?,
     ) {
         /**
-         * Results are written on this entry's own handle just before navigating back, so the
-         * screen below reads them as its previousBackStackEntry; calling navigateBack first would
-         * write to the wrong entry.
+         * Results are written on the handle of the entry below this one just before navigating
+         * back, so the screen returned to reads them as its currentBackStackEntry; calling
+         * navigateBack first would write to the wrong entry.
          */
-        navController.currentBackStackEntry?.savedStateHandle?.set(
+        navController.previousBackStackEntry?.savedStateHandle?.set(
             TRANSACTION_UPDATED_KEY,
             updated,
         )
-        navController.currentBackStackEntry?.savedStateHandle?.set(
+        navController.previousBackStackEntry?.savedStateHandle?.set(
             SELECTED_SUMMARY_MONTH_KEY,
             selectedSummaryKey,
         )
     }
 
     /**
-     * Read from the previous entry's handle, i.e. the entry this screen's child wrote into before
+     * Read from the current entry's handle, i.e. the entry this screen's child wrote into before
      * popping; null when no child has returned a result yet.
      */
     fun getTransactionUpdateResult(navController: NavController): Boolean? = navController
-        .previousBackStackEntry
+        .currentBackStackEntry
         ?.savedStateHandle
         ?.get<Boolean>(TRANSACTION_UPDATED_KEY)
 
     fun getSelectedPeriodSummaryKeyResult(navController: NavController): String? = navController
-        .previousBackStackEntry
+        .currentBackStackEntry
         ?.savedStateHandle
         ?.get<String>(
             SELECTED_SUMMARY_MONTH_KEY,
@@ -101,7 +101,7 @@ object BusinessCashFlowPeriodDetailNavigation {
 
         cbaComposable(
             contextRoute = contextRoute,
-            navigationRoute = navigationRoute,
+            route = navigationRoute,
             navController = navController,
             arguments = listOf(
                 navArgument(PARAMETER_MONEY_TYPE) {
@@ -134,7 +134,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     deepLink = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
                 ),
             ),
-            openActivity = SessionTimeoutAction.FINISH_ACTIVITY,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             val settingsUpdateResult = BusinessCashFlowSettingsNavigation.getSettingsUpdateResult(navController)
             val transactionUpdateResult = getTransactionUpdateResult(navController)
@@ -149,9 +149,9 @@ object BusinessCashFlowPeriodDetailNavigation {
             )
 
             BusinessCashFlowPeriodDetailScreen(
-                viewModel = hiltViewModel<BusinessCashFlowPeriodDetailSummaryViewModel>(),
-                navigationResult = navResult.value,
-                onClickBackWithResult = { transactionUpdateResult, selectedSummaryKey ->
+                model = hiltViewModel<BusinessCashFlowPeriodDetailSummaryViewModel>(),
+                result = navResult.value,
+                navigateBack = { transactionUpdateResult, selectedSummaryKey ->
                     setTransactionUpdateResult(
                         navController,
                         transactionUpdateResult,
@@ -159,7 +159,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     )
                     navigateBack()
                 },
-                onNavigateToSettings = {
+                navigateToSettings = {
                     // Reset the nav result.
                     navResult.value = null
 
@@ -168,21 +168,21 @@ object BusinessCashFlowPeriodDetailNavigation {
                         contextRoute,
                     )
                 },
-                onNavigateToSetUp = {
+                navigateToSetUpBusinessProfile = {
                     navResult.value = null
 
                     navController.navigate(
                         route = BusinessCashFlowRoute.BusinessProfileSetUp.route,
                     )
                 },
-                onNavigateToCften = { transaction ->
+                navigateToTransactionReceipt = { transaction ->
                     navResult.value = null
 
                     transactionReceiptNavigation.navigateToTransactionReceipt(
                         transaction,
                     )
                 },
-                onNavigateToCategorySettings = { params ->
+                navigateToCategoryDrillDown = { params ->
                     // Reset the nav result.
                     navResult.value = null
 
@@ -190,7 +190,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                         BusinessCashFlowRoute.Category
                             .withParams(
                                 contextRoute = contextRoute,
-                                params = BusinessCashFlowCategoryNavigation.toMap(params),
+                                params = with(BusinessCashFlowCategoryNavigation) { params.toMap() },
                             ),
                     )
                 },

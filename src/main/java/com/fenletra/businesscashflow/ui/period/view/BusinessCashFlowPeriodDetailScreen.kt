@@ -49,7 +49,7 @@ fun BusinessCashFlowPeriodDetailContent(
     // instance instead of building a new one.
     val listViewModel = getListViewModel(
         item = success.selectedPeriodDetailSummaryItem,
-        isSelected = success.isCurrentTimePeriodSelected
+        isSelected = success.isCurrentTimePeriodSelected()
     )
     // Collected with the lifecycle, so the list state stops updating while the screen is below
     // STARTED.
@@ -122,28 +122,28 @@ private fun BusinessCashFlowPeriodDetailContent(
         if (success.availableSummaryTypes.isNotEmpty()) {
             item(key = "summary_types_tab_bar") {
                 SummaryTypesTabBar(
-                    tabNames = success.availableSummaryTypes,
-                    selectedTabName = success.selectedSummaryType,
-                    onTabClick = {},
+                    availableSummaryTypes = success.availableSummaryTypes,
+                    selectedSummaryType = success.selectedSummaryType,
+                    onSummaryTypeSelected = {},
                 )
             }
         }
         item(key = "period_detail_chart") {
             VerticalListBarChart(
-                data = success.barChartItems,
-                chartColor = if (success.periodDetailType == PeriodDetailType.MONEY_IN) {
+                items = success.barChartItems,
+                selectedItemColour = if (success.periodDetailType == PeriodDetailType.MONEY_IN) {
                     LumenTheme.colors.chartAccentPrimary
                 } else {
                     LumenTheme.colors.chartAccentSecondary
                 },
-                itemClick = {
+                onClickAction = {
                     onSummaryUiEvent.invoke(
                         BusinessCashFlowPeriodDetailSummaryContract.UiEvent.PeriodDetailSummaryItemSelected(
                             selectedKey = it.key
                         )
                     )
                 },
-                chartClickActionDescription = stringResource(R.string.period_graph_click_action_description)
+                onClickLabel = stringResource(R.string.period_graph_click_action_description)
             )
             Divider()
         }
@@ -175,7 +175,7 @@ private fun BusinessCashFlowPeriodDetailContent(
         // The error row sits above the list and can appear together with already-loaded items.
         if (state.isError) {
             item(key = "transactions_error") {
-                TransactionListErrorContent()
+                TransactionsLoadErrorItem()
             }
         }
         // Only one list kind is shown at a time. Null means nothing has loaded yet, so only the
@@ -197,7 +197,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                 transactionListContent(
                     transactions = periodDetailList.transactions,
                     isCategorisationEnabled = state.isCategorisationEnabled,
-                    transactionItem = { transactionDataItem ->
+                    onTransactionSelected = { transactionDataItem ->
                         onListUiEvent.invoke(
                             BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.TransactionSelected(
                                 transaction = transactionDataItem
@@ -230,11 +230,11 @@ private fun getListViewModel(
         factory.create(
             detailPage = PeriodDetailTransactionsPageData(
                 periodDetailKey = item.periodDetailKey,
-                fromDate = item.fromDate,
-                toDate = item.toDate,
+                periodDetailFromDate = item.fromDate,
+                periodDetailToDate = item.toDate,
                 periodDetailType = item.periodDetailType,
                 amount = item.amount,
-                isDefaultPeriodSelected = isSelected
+                isCurrentTimePeriod = isSelected
             )
         )
     }
@@ -272,7 +272,7 @@ fun BusinessCashFlowPeriodDetailScreen(
     // The modal also covers the first frame, before any content state exists, so the scaffold body
     // is never shown empty without a spinner.
     SpinnerFullScreenModal(
-        visible = viewState.isLoading || viewState.content == null,
+        isVisible = viewState.isLoading || viewState.content == null,
         null
     )
     val navigationState = viewState.navigationState
@@ -303,7 +303,7 @@ fun BusinessCashFlowPeriodDetailScreen(
             PeriodDetailType.MONEY_OUT -> stringResource(R.string.business_cash_flow_money_out)
             else -> stringResource(R.string.business_cash_flow_summary_toolbar)
         },
-        onNavigationClick = {
+        onBackClicked = {
             model.onUiEvent(BusinessCashFlowPeriodDetailSummaryContract.UiEvent.NavigateBackSelected)
         }
     ) { innerPadding ->
@@ -340,15 +340,15 @@ private fun GenericErrorView(
 ) {
     ResultTemplate(
         status = ResultStatus.Critical,
-        headingText = stringResource(R.string.business_cash_flow_error_title),
-        bodyText = stringResource(R.string.business_cash_flow_error_description),
+        heading = stringResource(R.string.business_cash_flow_error_title),
+        body = stringResource(R.string.business_cash_flow_error_description),
         modifier = Modifier
             .padding(paddingValues = paddingValues)
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         buttons = persistentListOf(
             ButtonData(
-                buttonText = stringResource(R.string.business_cash_flow_error_dismiss_action),
-                buttonType = ButtonData.ButtonType.Primary,
+                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                type = ButtonData.ButtonType.Primary,
                 onClick = onDismiss
             )
         )
@@ -375,8 +375,8 @@ fun NoEligibleAccountsView(
     // The horizontal and vertical padding are added after the caller's modifier, so they sit
     // inside any padding the caller has already applied.
     PrimaryHeadingContentTemplate(
-        headline = stringResource(R.string.set_up_title),
-        supportingText = stringResource(R.string.set_up_description),
+        heading = stringResource(R.string.set_up_title),
+        body = stringResource(R.string.set_up_description),
         modifier = modifier
             .padding(
                 horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -384,8 +384,8 @@ fun NoEligibleAccountsView(
             ),
         buttons = persistentListOf(
             ButtonData(
-                buttonText = stringResource(R.string.set_up_button_text),
-                buttonType = ButtonData.ButtonType.Primary,
+                label = stringResource(R.string.set_up_button_text),
+                type = ButtonData.ButtonType.Primary,
                 onClick = { navigateToSettings() }
             )
         )

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.fenletra.businesscashflow.ui.R.plurals
 import com.fenletra.businesscashflow.ui.R.string
 import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionDataItem
-import com.fenletra.designsystem.common.typography.getCBABeaconSans
+import com.fenletra.designsystem.common.typography.CBABeaconSans
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.BannerMessage
@@ -144,19 +144,19 @@ private fun TransactionItem(
 
     ListItem(
         onClick = onClick,
-        label = stringResource(string.transaction_click_action_content_description),
+        onClickLabel = stringResource(string.transaction_click_action_content_description),
         modifier = Modifier.semantics(mergeDescendants = false) {
             contentDescription = itemContentDescription
         },
-        verticalAlignment = Alignment.CenterVertically,
-        leading = when {
+        contentVerticalAlignment = Alignment.CenterVertically,
+        leadingContent = when {
             isCategorisationEnabled -> { { TransactionCategoryIcon(transaction) } }
             else -> null
         },
-        trailing = {
+        trailingContent = {
             StackedAmountValue(
-                primary = Format.formatCurrency(transaction.amountFormatted),
-                secondary = stringResource(string.business_cash_flow_excluded_label)
+                amount = Format.formatCurrency(transaction.amountFormatted),
+                label = stringResource(string.business_cash_flow_excluded_label)
                     .takeIf { transaction.isExcluded },
                 modifier = Modifier.clearAndSetSemantics {}
             )
@@ -191,8 +191,8 @@ private fun TransactionItemLoading() = PlaceholderProvider(true) {
     // Placeholder widths of 60% and 50% for the two content lines and 20% for the trailing amount
     // roughly mirror a real row's shape.
     ListItem(
-        leading = null,
-        trailing = { PlaceholderBox(widthFraction = WIDTH_FRACTION_20) },
+        leadingContent = null,
+        trailingContent = { PlaceholderBox(widthFraction = WIDTH_FRACTION_20) },
         content = {
             Column {
                 PlaceholderBox(widthFraction = WIDTH_FRACTION_60)
@@ -227,15 +227,13 @@ fun TransactionItemPreview() = FenletraTheme {
         transaction = PeriodDetailTransactionDataItem(
             isExcluded = true,
             description = "Transaction description",
-            amountValue = 10.0,
-            formattedAmountCurrency = null,
             dateHeader = null,
             amountFormatted = "$10.00",
             category = "Shopping",
             isPending = true,
             id = "1",
+            accountIdentifier = "1",
             amountContentDescription = "10 dollars and zero cents",
-            dateContentDescription = null,
         ),
         isCategorisationEnabled = true,
         onClick = {}
@@ -252,7 +250,7 @@ private fun getDefaultSpanStyle() = SpanStyle(
     color = LumenTheme.colors.onSurfaceDefault,
     fontSize = 16.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = getCBABeaconSans()
+    fontFamily = CBABeaconSans
 )
 
 @Composable

@@ -68,10 +68,9 @@ private fun navigateToTransactionReceipt(
 
     val intent = transactionReceiptNav.createTransactionReceiptIntent(
         launchParams = TransactionReceiptNav.LaunchParams(
-            transactionKey = transaction.transactionIdentifier,
-            accountIdString = transaction.accountIdentifier,
-            navigateBackToPreviousScreenOnBack = true,
-            showBusinessCashFlowCallToActionCard = true
+            transactionIdentifier = transaction.transactionIdentifier,
+            accountIdentifier = transaction.accountIdentifier,
+            isFromBusinessCashFlow = true
         )
     )
 

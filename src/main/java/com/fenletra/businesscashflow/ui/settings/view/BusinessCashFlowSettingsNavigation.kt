@@ -41,11 +41,11 @@ object BusinessCashFlowSettingsNavigation {
         ) {
             BusinessCashFlowSettingsScreen(
                 viewModel = hiltViewModel<BusinessCashFlowSettingsViewModel>(),
-                onSettingsResult = { settingsUpdated ->
+                navigateBack = { settingsUpdated ->
                     setSettingsUpdateResult(navController, settingsUpdated)
                     navigateBack()
                 },
-                onNavigateToSummary = {
+                navigateToSummary = {
                     navController.navigate(BusinessCashFlowRoute.Summary.route) {
                         // Settings is removed together with Summary's arrival, so pressing back
                         // from Summary never reopens Settings.
@@ -64,9 +64,9 @@ object BusinessCashFlowSettingsNavigation {
             val navigateToBusinessProfile = navigateToBusinessProfileHandler()
             BusinessProfileAccountsNotSetUpScreen(
                 viewModel = hiltViewModel<BusinessProfileAccountsNotSetUpWarningViewModel>(),
-                businessProfileUpdateResult = navigateToBusinessProfile.businessProfileUpdateResult,
-                resetBusinessProfileUpdateResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
-                onSettingsResult = { settingsUpdated ->
+                businessProfileNavigationResult = navigateToBusinessProfile.businessProfileUpdateResult,
+                resetBusinessProfileNavigationResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
+                navigateBack = { settingsUpdated ->
                     if (settingsUpdated) {
                         setSettingsUpdateResult(navController, true)
                         navigateBack()
@@ -78,8 +78,8 @@ object BusinessCashFlowSettingsNavigation {
                         navigateBack()
                     }
                 },
-                onNavigateToBusinessProfile = { navigateToBusinessProfile.navigateToBusinessProfile() },
-                onSupportLink = { openLink.invoke(LEARN_MORE_LINK) },
+                navigateToModifyBusinessProfileAccounts = { navigateToBusinessProfile.navigateToBusinessProfile() },
+                navigateToLearnMore = { openLink.invoke(LEARN_MORE_LINK) },
             )
         }
     }

@@ -88,7 +88,7 @@ internal fun BusinessCashFlowSettingsContent(
 
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.business_cash_flow_settings),
-        onNavigationClick = { onUiEvent(OnNavigatedBack) },
+        onBackClicked = { onUiEvent(OnNavigatedBack) },
     ) { contentPadding ->
         when (viewState) {
             // Navigation runs straight from composition, so it repeats on every recomposition
@@ -138,16 +138,17 @@ internal fun BusinessCashFlowSettingsSuccessView(
     // underneath. Both keep-editing and an outside dismiss send the same dismissed event.
     if (showUnsavedWarningModal) {
         AlertDialog(
-            primaryAction = AlertDialogAction(
+            affirmativeAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_discard),
-                onClick = { onUiEvent(OnUnsavedWarningModalAccepted) },
+                action = { onUiEvent(OnUnsavedWarningModalAccepted) },
             ),
-            secondaryAction = AlertDialogAction(
+            dismissiveAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_keep_editing),
-                onClick = { onUiEvent(OnUnsavedWarningModalDismissed) },
+                action = { onUiEvent(OnUnsavedWarningModalDismissed) },
             ),
             onDismissRequest = { onUiEvent(OnUnsavedWarningModalDismissed) },
-            title = stringResource(R.string.settings_unsaved_modal_header),
+            heading = stringResource(R.string.settings_unsaved_modal_header),
+            description = "",
         )
     }
     LazyColumn(modifier = modifier.fillMaxWidth()) {
@@ -177,7 +178,7 @@ internal fun BusinessCashFlowSettingsSuccessView(
 
                 is EmptyState -> {
                     MessageBanner(
-                        message = BannerMessage.Info(),
+                        style = BannerMessage.Info(),
                         text = stringResource(R.string.settings_empty_description)
                     )
                 }
@@ -215,15 +216,15 @@ internal fun AccountView(
     Divider()
 
     AccountCheckBoxListItem(
-        checked = account.included,
-        onCheckedChange = {
+        isChecked = account.included,
+        onToggle = {
             onUiEvent(OnCheckChanged(account.accountNumber, it))
         },
         {},
         modifier = Modifier.testTag("account_${account.accountNumber}"),
-        name = account.name,
-        bsb = account.displayableAccountNumber,
-        balance = account.balance,
+        accountName = account.name,
+        accountNumber = account.displayableAccountNumber,
+        primaryAmount = account.balance,
         contentDescription = accountDescription
     )
 }
@@ -237,9 +238,9 @@ private fun ErrorView(
     // Horizontal page padding is applied on both sides, with only a small top gap and no bottom
     // padding, so the template's own layout controls the rest.
     ResultTemplate(
-        resultStatus = ResultStatus.Critical,
-        title = stringResource(R.string.business_cash_flow_error_title),
-        text = stringResource(R.string.business_cash_flow_error_description),
+        status = ResultStatus.Critical,
+        heading = stringResource(R.string.business_cash_flow_error_title),
+        body = stringResource(R.string.business_cash_flow_error_description),
         buttons = persistentListOf(
             ButtonData(
                 label = stringResource(R.string.business_cash_flow_error_dismiss_action),

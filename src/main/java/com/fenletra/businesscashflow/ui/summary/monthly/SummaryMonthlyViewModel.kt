@@ -26,12 +26,13 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SummaryMonthlyViewModel(
+internal class SummaryMonthlyViewModel @Inject constructor(
     dateProvider: DateProvider,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val appProfilesModel: AppProfilesModel,
@@ -192,8 +193,8 @@ internal class SummaryMonthlyViewModel(
         }
     }
 
-    private fun isTimePeriodFeatureEnabled() = businessCashFlowSwitch.isBusinessCashFlowTimePeriodsWeeklyEnabled ||
-        businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled
+    private fun isTimePeriodFeatureEnabled() = businessCashFlowSwitch.isBusinessCashFlowTimePeriodsWeeklyEnabled() ||
+        businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled()
 
     private fun onBusinessCashFlowCoachMessageClicked() {
         analytics.trackBusinessCashFlowCoachMessageClicked()
@@ -203,17 +204,17 @@ internal class SummaryMonthlyViewModel(
     private fun onBusinessCashFlowCoachMessageCloseClicked() {
         businessCashFlowCoachMessagePreference.onCashFlowCoachMessageDismissed()
         // Dismissal only rewrites the state when content is showing; in any other state only the
-        // preference is saved. shouldUpdateVisibleCharts is false and the stored position is
+        // preference is saved. reloadContent is false and the stored position is
         // passed back, so the chart keeps the period the user picked.
         val successViewState = viewState.value as? SummaryMonthlyContract.ViewState.Success
         successViewState?.let {
             updateViewState {
                 successViewState.copy(
-                    content = it.content.copy(
-                        lastPositionSelected = lastPositionSelected
+                    content = successViewState.content.copy(
+                        periodSelected = lastPositionSelected
                     ),
-                    shouldUpdateVisibleCharts = false,
-                    shouldShowBusinessCashFlowCoachMessage = false
+                    reloadContent = false,
+                    showBusinessCashFlowCoachMessage = false
                 )
             }
         }
@@ -249,11 +250,11 @@ internal class SummaryMonthlyViewModel(
         successViewState?.let {
             updateViewState {
                 successViewState.copy(
-                    content = it.content.copy(
-                        lastPositionSelected = lastPositionSelected
+                    content = successViewState.content.copy(
+                        periodSelected = lastPositionSelected
                     ),
-                    shouldUpdateVisibleCharts = false,
-                    shouldShowContextualMessage = false
+                    reloadContent = false,
+                    showContextualMessage = false
                 )
             }
         }
@@ -264,7 +265,7 @@ internal class SummaryMonthlyViewModel(
         fireEvent(SummaryMonthlyContract.Event.NavigateToDisclaimer)
     }
 
-    private fun onHelpSectionItemClicked(link: String, analyticsTag: String) {
+    private fun onHelpSectionItemClicked(link: String, analyticsTag: String?) {
         analytics.trackBusinessCashFlowHelpSectionItemClicked(analyticsTag)
         fireEvent(SummaryMonthlyContract.Event.NavigateToHelp(link))
     }
@@ -284,9 +285,9 @@ internal class SummaryMonthlyViewModel(
     }
 
     private fun onSummaryTotalsClicked(
-        moneyType: String?,
+        moneyType: String,
         summaryTabType: TabType?,
-        selectedSummaryKey: String?,
+        selectedSummaryKey: String,
         fromDate: ZonedDateTime,
         toDate: ZonedDateTime
     ) {
@@ -320,12 +321,12 @@ internal class SummaryMonthlyViewModel(
                     createSummaryDataItems(resultList),
                     fromDate = fromDate,
                     toDate = toDate,
-                    summaryTabType = selectedTabType,
-                    lastPositionSelected = lastPositionSelected,
+                    selectedTabType = selectedTabType,
+                    periodSelected = lastPositionSelected,
                     updateFromSettings = updateFromSettings,
-                    helpItems = summaryHelpItems,
-                    shouldEnableRangeSelection = !isTimePeriodFeatureEnabled(),
-                    shouldShowSummaryFeedback = shouldShowSummaryFeedback
+                    helpSectionData = summaryHelpItems,
+                    showDisclaimer = !isTimePeriodFeatureEnabled(),
+                    showFeedback = shouldShowSummaryFeedback
                 ),
                 reloadContent = true,
                 showContextualMessage = shouldShowContextualMessage(),

@@ -15,6 +15,7 @@ import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.core.device.datetime.DateProvider
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
+import javax.inject.Inject
 import timber.log.Timber
 import java.time.ZoneId
 
@@ -22,7 +23,7 @@ import java.time.ZoneId
  * [BusinessCashFlowSummaryUseCase] implementation to handle fetching and validating
  * monthly Business Cash Flow Summary data
  */
-class BusinessCashFlowSummaryMonthlyUseCase(
+class BusinessCashFlowSummaryMonthlyUseCase @Inject constructor(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val appProfilesModel: AppProfilesModel,
     private val dateProvider: DateProvider,

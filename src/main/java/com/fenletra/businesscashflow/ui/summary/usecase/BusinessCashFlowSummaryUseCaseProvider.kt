@@ -1,11 +1,12 @@
 package com.fenletra.businesscashflow.ui.summary.usecase
 
 import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryContract.SummaryType
+import javax.inject.Inject
 
 /**
  * Provides the appropriate use case based on the summary type.
  */
-class BusinessCashFlowSummaryUseCaseProvider(
+class BusinessCashFlowSummaryUseCaseProvider @Inject constructor(
     private val weeklyUseCase: BusinessCashFlowSummaryWeeklyUseCase,
     private val monthlyUseCase: BusinessCashFlowSummaryMonthlyUseCase
 ) {

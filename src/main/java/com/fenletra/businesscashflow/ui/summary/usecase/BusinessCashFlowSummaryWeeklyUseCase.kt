@@ -11,11 +11,12 @@ import com.fenletra.businesscashflow.ui.model.SummaryDataItem
 import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryContract
 import com.fenletra.businesscashflow.ui.utils.BusinessCashFlowUtils
 import com.fenletra.netbank.business.Format
+import javax.inject.Inject
 import timber.log.Timber
 import java.time.format.TextStyle
 import java.util.Locale
 
-class BusinessCashFlowSummaryWeeklyUseCase(
+class BusinessCashFlowSummaryWeeklyUseCase @Inject constructor(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val weeklySummaryValidator: BusinessCashFlowWeeklyValidator
 ) : BusinessCashFlowSummaryUseCase {

@@ -146,12 +146,12 @@ class BusinessCashFlowSummaryActivity :
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onError(selectedTabType: String) {
+    override fun onError(selectedTabType: String?) {
         showFragment(
             BusinessCashFlowErrorFragment.newInstance(
-                errorNavigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
-                selectedTabType = selectedTabType,
-                showMonthlyError = true
+                navigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
+                selectedTab = selectedTabType,
+                hideToolbar = true
             ),
             ERROR_FRAGMENT_TAG
         )

@@ -69,24 +69,24 @@ internal object BusinessCashFlowSummaryNavigation {
                 val context = LocalContext.current
                 BusinessCashFlowSummaryScreen(
                     viewModel = hiltViewModel(),
-                    viewState = navigationResultState.value,
+                    result = navigationResultState.value,
                     navigateBack = { navigateBack() },
                     navigateToSettings = {
                         // Clear any previous result before navigating so a stale value is not delivered again.
                         navigationResultState.value = null
                         BusinessCashFlowRoute.Settings.navigateTo(
                             navController = navController,
-                            currentContextRoute = contextRoute,
+                            contextRoute = contextRoute,
                         )
                     },
                     navigateToDisclaimer = {
                         navController.navigate(BusinessCashFlowRoute.Disclaimer.route)
                     },
-                    navigateToBusinessProfileSetUp = {
+                    navigateToSetUpBusinessProfile = {
                         navController.navigate(BusinessCashFlowRoute.BusinessProfileSetUp.route)
                     },
-                    openLink = { link -> openLink(link) },
-                    onPeriodClick = { params ->
+                    navigateToLink = { link -> openLink(link) },
+                    navigateToPeriodDetails = { params ->
                         navigationResultState.value = null
                         navController.navigate(
                             route = BusinessCashFlowRoute.Detail.withParams(
@@ -95,7 +95,7 @@ internal object BusinessCashFlowSummaryNavigation {
                             ),
                         )
                     },
-                    onSpendingChartLabelClick = {
+                    navigateToBusinessCashFlowCoach = {
                         navigateToCashFlowCoach(context)
                     },
                 )

@@ -140,11 +140,11 @@ internal fun BusinessCashFlowSummaryContent(
     // accessibility services a fixed order.
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.business_cash_flow_summary_toolbar),
-        onNavigationClick = navigateBack,
+        onBackClicked = navigateBack,
         modifier = Modifier
             .testTag(tag = "business_cash_flow_summary_screen")
             .semanticsCollectionItemInfo(0),
-        navBarItems = navBarItems.toImmutableList()
+        actions = navBarItems.toImmutableList()
     ) { innerPadding ->
         val scroll = rememberScrollState()
         val contentModifier = Modifier
@@ -193,14 +193,14 @@ internal fun BusinessCashFlowSummaryErrorContent(onDismissClicked: () -> Unit) {
     // the screen.
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(R.string.business_cash_flow_error_title),
+        heading = stringResource(R.string.business_cash_flow_error_title),
         body = stringResource(R.string.business_cash_flow_error_description),
         modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
-        buttonData = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
-                buttonText = stringResource(R.string.business_cash_flow_error_dismiss_action),
-                buttonType = ButtonData.ButtonType.Primary,
-                onButtonClicked = onDismissClicked
+                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                type = ButtonData.ButtonType.Primary,
+                onClick = onDismissClicked
             )
         )
     )
@@ -209,15 +209,15 @@ internal fun BusinessCashFlowSummaryErrorContent(onDismissClicked: () -> Unit) {
 @Composable
 internal fun BusinessCashFlowSetUpContent(navigateToSettings: () -> Unit) {
     PrimaryHeadingContentTemplate(
-        title = stringResource(R.string.set_up_title),
-        content = stringResource(R.string.set_up_description),
+        heading = stringResource(R.string.set_up_title),
+        body = stringResource(R.string.set_up_description),
         modifier = Modifier
             .padding(LumenTheme.dimensions.spacing200),
-        buttonData = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
-                buttonText = stringResource(R.string.set_up_button_text),
-                buttonType = ButtonData.ButtonType.Primary,
-                onButtonClicked = {
+                label = stringResource(R.string.set_up_button_text),
+                type = ButtonData.ButtonType.Primary,
+                onClick = {
                     navigateToSettings()
                 }
             )

@@ -77,18 +77,18 @@ fun BusinessCashFlowSummarySuccessContent(
         // The empty string is passed as the first argument of the image; the pictogram is what is
         // drawn.
         MessageBanner(
-            icon = BannerMessage.Info(
-                InfoCustomLeading.Image("", pictogram = painterResource(LumenPictogram.FeaturesCeba.size40)),
+            style = BannerMessage.Info(
+                InfoCustomLeading.Image("", error = painterResource(LumenPictogram.FeaturesCeba.size40)),
             ),
-            title = stringResource(R.string.business_cash_flow_coach_message_title),
-            message = stringResource(R.string.business_cash_flow_coach_message_subtitle),
-            primaryActionLabel = stringResource(
+            text = stringResource(R.string.business_cash_flow_coach_message_title),
+            icon = stringResource(R.string.business_cash_flow_coach_message_subtitle),
+            contentDescription = stringResource(
                 R.string.business_cash_flow_coach_message_primary_button,
             ),
-            onPrimaryAction = {
+            onAction = {
                 onUiEvent(BusinessCashFlowSummaryContract.UiEvent.BusinessCashFlowCoachMessageClicked)
             },
-            onCloseAction = {
+            onDismiss = {
                 onUiEvent(
                     BusinessCashFlowSummaryContract.UiEvent.BusinessCashFlowCoachMessageDismissClicked,
                 )
@@ -107,7 +107,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Vertical Bar Chart section
     VerticalBarChart(
-        moneyInVerticalBarData = VerticalBarData(
+        moneyIn = VerticalBarData(
             id = PeriodDetailType.MONEY_IN.type,
             value = viewState.selectedSummaryItem.moneyIn,
             label = viewState.selectedSummaryItem.moneyInAmountChartLabel,
@@ -116,7 +116,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyInAmountChartContentDescription,
             ),
         ),
-        moneyOutVerticalBarData = VerticalBarData(
+        moneyOut = VerticalBarData(
             id = PeriodDetailType.MONEY_OUT.type,
             value = viewState.selectedSummaryItem.moneyOut,
             label = viewState.selectedSummaryItem.moneyOutAmountChartLabel,
@@ -125,7 +125,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyOutAmountChartContentDescription,
             ),
         ),
-        onBarClicked = { verticalBarData ->
+        onClick = { verticalBarData ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(
                     viewState.selectedSummaryItem,
@@ -197,11 +197,11 @@ internal fun HelpItemsContent(
     // With no help items, nothing is drawn at all, including the header and the dividers.
     if (helpItems.isNotEmpty()) {
         // Large primary section divider
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
 
         // Section Header
         SectionHeader(
-            title = helpItemsHeader,
+            heading = helpItemsHeader,
             modifier = Modifier.semantics {
                 // The header text is set as the content description so TalkBack reads the same
                 // wording.
@@ -212,7 +212,7 @@ internal fun HelpItemsContent(
         // Help Items
         helpItems.forEachIndexed { helpItemIndex, helpItem ->
             NavigationListItem(
-                title = helpItem.title,
+                label = helpItem.title,
                 onClick = {
                     onClick(helpItem)
                 },
@@ -274,7 +274,7 @@ internal fun SummaryChartPager(
         // Scrolls so the selected item starts about forty percent of the way into the viewport,
         // not at its left edge. For example, a 1000 px viewport gives an offset of 400, so the
         // item lands 400 px from the start, near the centre.
-        listState.k(selectedItemIndex, -scrollItemOffset)
+        listState.animateScrollToItem(selectedItemIndex, -scrollItemOffset)
     }
 
     Divider()
@@ -303,10 +303,10 @@ internal fun SummaryChartPager(
                 FilterChip(
                     modifier = itemModifier
                         .padding(horizontal = LumenTheme.dimensions.spacing100),
-                    label = item.dateLabel,
+                    labelText = item.dateLabel,
                     selected = true,
                     false,
-                    onSelectedChange = {},
+                    onClickAction = {},
                 )
             } else {
                 // Date Label Item
@@ -344,7 +344,7 @@ internal fun SummaryChartPager(
         }
     }
 
-    Divider(dividerType = DividerType.LARGE_PRIMARY)
+    Divider(type = DividerType.LARGE_PRIMARY)
 }
 
 @PreviewLightDark
@@ -426,9 +426,9 @@ internal fun SummaryTypesTabBar(
         }
 
         TabBar(
-            selectedIndex = selectedIndex,
-            items = tabBarItems,
-            onItemSelected = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
+            selectedTabIndex = selectedIndex,
+            titles = tabBarItems,
+            onClick = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
         )
     }
 }

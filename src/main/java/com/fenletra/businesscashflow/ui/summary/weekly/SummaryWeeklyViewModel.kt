@@ -17,6 +17,7 @@ import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,7 @@ private const val WEEKS_REQUIRED_EXPECTED = WEEKS_REQUIRED_PREVIOUS + 1
 /**
  * BusinessCashFlow SummaryWeeklyViewModel
  */
-class SummaryWeeklyViewModel(
+class SummaryWeeklyViewModel @Inject constructor(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val validator: BusinessCashFlowWeeklyValidator,
     private val analytics: BusinessCashFlowSummaryAnalytics
@@ -99,11 +100,11 @@ class SummaryWeeklyViewModel(
             SummaryDataItem(
                 key = weeklySummaryItem.key.toString(),
                 dateLabel = weeklySummaryItem.dateLabel,
-                value = subHeaderLabel,
-                label = headerLabel,
-                title = "$headerLabel ${weeklySummaryItem.key.year}",
-                totalIncoming = weeklySummaryItem.incoming.total,
-                totalOutgoing = weeklySummaryItem.outgoing.total
+                dateLabelDescription = subHeaderLabel,
+                dateTitle = headerLabel,
+                dateTitleDescription = "$headerLabel ${weeklySummaryItem.key.year}",
+                moneyIn = weeklySummaryItem.incoming.total,
+                moneyOut = weeklySummaryItem.outgoing.total
             )
         }
     }
@@ -121,8 +122,8 @@ class SummaryWeeklyViewModel(
     private fun handleSuccess(resultList: List<WeeklySummaryItem>) {
         when (
             val validatorResult = validator.isValidWeeklyData(
-                resultSize = resultList.size,
-                expectedSize = WEEKS_REQUIRED_EXPECTED
+                numberOfWeeksActual = resultList.size,
+                numberOfWeeksExpected = WEEKS_REQUIRED_EXPECTED
             )
         ) {
             is ValidatorResult.Success -> {
@@ -166,7 +167,7 @@ class SummaryWeeklyViewModel(
 
     private fun onStart() {
         analytics.trackBusinessCashFlowSummaryPage(
-            pageDisplayed = selectedTabType.name
+            selectedTab = selectedTabType.name
         )
     }
 
@@ -178,16 +179,16 @@ class SummaryWeeklyViewModel(
         toDate: ZonedDateTime?
     ) {
         analytics.trackBusinessCashFlowSummaryTotalsClicked(
-            transactionType = moneyType,
-            pageDisplayed = summaryTabType?.name
+            moneyType = moneyType,
+            selectedTab = summaryTabType?.name
         )
-        SummaryWeeklyEvent.NavigateToMoneyDetail(
+        fireEvent(SummaryWeeklyEvent.NavigateToMoneyDetail(
             moneyType,
             summaryTabType?.name,
             selectedSummaryKey,
             fromDate,
             toDate
-        ).fireEvent()
+        ))
     }
 
     private fun onViewCreated() {
@@ -214,7 +215,7 @@ class SummaryWeeklyViewModel(
     private fun trackPeriodChange() {
         if (firstLoad.not()) {
             analytics.trackBusinessCashFlowChangePeriodClicked(
-                pageDisplayed = selectedTabType.name
+                selectedTab = selectedTabType.name
             )
         } else {
             firstLoad = false

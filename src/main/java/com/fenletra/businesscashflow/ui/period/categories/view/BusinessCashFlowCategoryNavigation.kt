@@ -59,10 +59,11 @@ object BusinessCashFlowCategoryNavigation {
             val navigateToReceipt = navigateToTransactionReceiptHandler()
             val viewModel = hiltViewModel<BusinessCashFlowCategoryDrillDownViewModel>()
 
-            viewModel.BusinessCashFlowCategoryScreen(
+            BusinessCashFlowCategoryScreen(
+                viewModel = viewModel,
                 transactionExclusionUpdateResult = navigateToReceipt.transactionExclusionUpdateResult,
                 categoryUpdateResult = navigateToReceipt.categoryUpdateResult,
-                onTransactionClicked = { transactionId, accountIdentifier ->
+                navigateToTransactionDetails = { transactionId, accountIdentifier ->
                     navigateToReceipt.navigateToTransactionReceipt(
                         BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
                             transactionId,

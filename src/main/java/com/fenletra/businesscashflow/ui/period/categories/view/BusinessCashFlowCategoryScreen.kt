@@ -78,7 +78,7 @@ private fun BusinessCashFlowCategoryContent(
     val title = categoryName ?: stringResource(id = R.string.business_cash_flow_summary_toolbar)
 
     // The spinner overlays the scaffold, whose body stays empty while Loading.
-    SpinnerFullScreenModal(showSpinner = state is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading, null)
+    SpinnerFullScreenModal(isVisible = state is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading, null)
 
     // The toolbar dismiss also goes through OnNavigateBack rather than navigateBack, keeping the
     // transaction-updated flag in the result.
@@ -88,7 +88,7 @@ private fun BusinessCashFlowCategoryContent(
 
     DefaultTopAppBarScaffold(
         title = title,
-        dismissNavigation = navigateBackWithTransactionUpdateState,
+        onBackClicked = navigateBackWithTransactionUpdateState,
     ) { contentPadding ->
         when (state) {
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading -> Unit
@@ -120,8 +120,8 @@ private fun CategoryErrorContent(
     // Dismissing the error leaves the screen through the same OnNavigateBack path as back.
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(id = R.string.business_cash_flow_error_title),
-        description = stringResource(id = R.string.business_cash_flow_error_description),
+        heading = stringResource(id = R.string.business_cash_flow_error_title),
+        body = stringResource(id = R.string.business_cash_flow_error_description),
         modifier =
             modifier.padding(
                 horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -131,7 +131,7 @@ private fun CategoryErrorContent(
             persistentListOf(
                 ButtonData(
                     label = stringResource(id = R.string.business_cash_flow_error_dismiss_action),
-                    buttonType = ButtonData.ButtonType.Primary,
+                    type = ButtonData.ButtonType.Primary,
                     onClick = onDismiss,
                 ),
             ),

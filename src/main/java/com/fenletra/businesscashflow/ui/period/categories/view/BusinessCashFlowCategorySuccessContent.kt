@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.layout.h_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -59,9 +59,9 @@ internal fun CategorySuccessContent(
     modifier: Modifier = Modifier,
 ) {
     val listState = rememberLazyListState()
-    // The flag is the negation of listState.b(); its exact meaning rests on that call.
+    // The flag is the negation of listState.canScrollForward: the end of the list is in view.
     // derivedStateOf keeps recomposition to flips of this Boolean rather than every scroll frame.
-    val isBottomViewItemInView by remember { derivedStateOf { !listState.b() } }
+    val isBottomViewItemInView by remember { derivedStateOf { !listState.canScrollForward } }
 
     val selectedTransaction = viewState.selectedTransaction
 
@@ -104,6 +104,8 @@ internal fun CategorySuccessContent(
                 is TransactionsListDateHeadingItem -> {
                     TransactionsDateHeading(item, viewState.isCurrentTimePeriod)
                 }
+
+                else -> Unit
             }
         }
 
@@ -128,7 +130,7 @@ private fun InformationFooter() {
     MessageBanner(
         BannerMessage.Info(InfoCustomLeading.Icon),
         null,
-        text = stringResource(R.string.business_cash_flow_category_information_footer),
+        icon = stringResource(R.string.business_cash_flow_category_information_footer),
     )
 }
 
@@ -199,8 +201,8 @@ private fun TransactionItem(item: TransactionsListItem, onClick: () -> Unit) {
     ListItem(
         onClick = onClick,
         role = Role.Button,
-        verticalAlignment = Alignment.CenterVertically,
-        title = {
+        contentVerticalAlignment = Alignment.CenterVertically,
+        content = {
             Column {
                 TextBody(
                     item.description,
@@ -208,7 +210,7 @@ private fun TransactionItem(item: TransactionsListItem, onClick: () -> Unit) {
                 )
             }
         },
-        callToAction = {
+        leadingContent = {
             Image(
                 painter = painterResource(
                     Category.businessCategoryFromName(item.category).icon,
@@ -217,10 +219,10 @@ private fun TransactionItem(item: TransactionsListItem, onClick: () -> Unit) {
                 colorFilter = ColorFilter.tint(LumenTheme.colors.primaryDefault),
             )
         },
-        value = {
+        trailingContent = {
             val excludedLabel = stringResource(R.string.business_cash_flow_excluded_label)
             StackedAmountValue(
-                value = Format.formatCurrency(item.amount),
+                amount = Format.formatCurrency(item.amount),
                 modifier =
                 Modifier.clearAndSetSemantics {
                 },
@@ -292,7 +294,7 @@ private fun TransactionsTotalTile(
         Image(
             painter = painterResource(Category.businessCategoryFromName(categoryHeading.categoryName).mediumPicto),
             contentDescription = null,
-            contentScale = h_2.a.g(),
+            contentScale = ContentScale.None,
         )
         TextBody(
             text = categoryHeading.period,

@@ -14,7 +14,6 @@ import com.fenletra.businesscashflow.ui.period.host.PeriodEvent
 import com.fenletra.businesscashflow.ui.period.host.PeriodIntention
 import com.fenletra.businesscashflow.ui.period.host.PeriodState
 import com.fenletra.businesscashflow.ui.period.monthly.view.BusinessCashFlowPeriodDetailMonthlyFragment
-import com.fenletra.core.viewmodel.BaseMvvmFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BusinessCashFlowPeriodHostFragment :
-    BaseMvvmFragment<PeriodState, PeriodEvent, PeriodIntention, BusinessCashFlowPeriodViewModel>() {
+    Hilt_BusinessCashFlowPeriodHostFragment<PeriodState, PeriodEvent, PeriodIntention, BusinessCashFlowPeriodViewModel>() {
 
     /**
      * Create instance view

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that gives the host fragment its own component, wraps its context so lookups go
  * through that component, and injects its fields on first attach.
  */
-abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
         extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;

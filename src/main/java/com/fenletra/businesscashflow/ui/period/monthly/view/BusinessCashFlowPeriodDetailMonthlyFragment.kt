@@ -25,7 +25,6 @@ import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDet
 import com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel
 import com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragmentAdapter
 import com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity
-import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
@@ -37,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class BusinessCashFlowPeriodDetailMonthlyFragment :
-    BaseMvvmStateFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
+    Hilt_BusinessCashFlowPeriodDetailMonthlyFragment<ViewState, UiEvent, BusinessCashFlowPeriodDetailMonthlyViewModel>(),
     CommonDialogs {
 
     @Inject
@@ -90,7 +89,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
     override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             ViewState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showError()
             }
 
@@ -98,17 +97,17 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
             // progress dialog is showing.
             ViewState.Loading -> {
                 hideView()
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is ViewState.Success -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showView()
                 handleSuccess(viewState)
             }
 
             ViewState.NoEligibleBusinessAccountsSelected -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 handleNoEligibleAccountsSelectedView()
             }
 
@@ -118,7 +117,7 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
                 if ((activity as? BusinessCashFlowPeriodDetailActivity)?.navigatedFromDeepLink() == true) {
                     redirectToSettings()
                 } else {
-                    hideProgressDialog()
+                    hideProgressDialog(this)
                     handleNoEligibleAccountsSelectedView()
                 }
             }
@@ -175,19 +174,18 @@ internal class BusinessCashFlowPeriodDetailMonthlyFragment :
         updateDueToDataChanged: Boolean
     ) {
         this.data = data
-        viewBinding.chart.setShowIndicatorLine(false)
+        viewBinding.chart.showIndicatorLine = false
 
         // The "type" argument decides the chart scale here and the bar drawable in onViewCreated;
         // a missing argument counts as not money-out here and as money-out there.
         val isMoneyOutType = arguments?.getString("type") == "MONEY_OUT_TYPE"
-        viewBinding.chart.setMaxAmount(
+        viewBinding.chart.maxAmount =
             when {
                 // Money-out amounts are compared with minOfOrNull, so the largest outflow is
                 // expected to be the most negative value; an empty list gives a scale of 0.0.
                 isMoneyOutType -> data.minOfOrNull { it.summary.value } ?: 0.0
                 else -> data.maxOfOrNull { it.summary.value } ?: 0.0
             }
-        )
 
         (viewBinding.viewPager.adapter as? BusinessCashFlowTransactionsFragmentAdapter)?.updateItems(
             data

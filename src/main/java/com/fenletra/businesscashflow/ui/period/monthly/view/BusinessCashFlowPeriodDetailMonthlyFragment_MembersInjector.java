@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.monthly.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,6 +36,7 @@ public final class BusinessCashFlowPeriodDetailMonthlyFragment_MembersInjector i
     injectBusinessCashFlowInternalNavigation(instance, businessCashFlowInternalNavigationProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.monthly.view.BusinessCashFlowPeriodDetailMonthlyFragment.businessCashFlowInternalNavigation")
   public static void injectBusinessCashFlowInternalNavigation(
       BusinessCashFlowPeriodDetailMonthlyFragment instance,
       BusinessCashFlowInternalNavigation businessCashFlowInternalNavigation) {
@@ -42,6 +44,7 @@ public final class BusinessCashFlowPeriodDetailMonthlyFragment_MembersInjector i
     instance.businessCashFlowInternalNavigation = businessCashFlowInternalNavigation;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.monthly.view.BusinessCashFlowPeriodDetailMonthlyFragment.navigation")
   public static void injectNavigation(BusinessCashFlowPeriodDetailMonthlyFragment instance,
       BusinessCashFlowNav navigation) {
     instance.navigation = navigation;

@@ -186,9 +186,9 @@ internal class BusinessCashFlowTransactionsFragment :
         startForResult.launch(
             businessCashFlowNav.createCategoryDrillDownIntent(
                 BusinessCashFlowNav.CategoryDrillDownLaunchParams(
-                    selectedCategory = selectedCategory,
+                    categoryName = selectedCategory,
                     period = periodData.period,
-                    transactionType = if (periodData.summary is MoneyInSummary) {
+                    moneySummary = if (periodData.summary is MoneyInSummary) {
                         "MONEY_IN_TYPE"
                     } else "MONEY_OUT_TYPE",
                     isCurrentTimePeriod = isCurrentTimePeriod
@@ -206,9 +206,7 @@ internal class BusinessCashFlowTransactionsFragment :
             transactionReceiptNav.createTransactionReceiptIntent(
                 TransactionReceiptNav.LaunchParams(
                     accountIdentifier = accountIdentifier,
-                    tid = transactionId,
-                    isFromNbTransactionHistory = true,
-                    isFromNbTransactionHistorySearch = true,
+                    transactionIdentifier = transactionId,
                 )
             )
         )

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.transactions.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -52,16 +53,19 @@ public final class BusinessCashFlowTransactionsFragment_MembersInjector implemen
    * Static setters write the fields directly, so those fields must stay non-private and in this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragment.businessCashFlowNav")
   public static void injectBusinessCashFlowNav(BusinessCashFlowTransactionsFragment instance,
       BusinessCashFlowNav businessCashFlowNav) {
     instance.businessCashFlowNav = businessCashFlowNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragment.businessCashFlowSwitch")
   public static void injectBusinessCashFlowSwitch(BusinessCashFlowTransactionsFragment instance,
       BusinessCashFlowSwitch businessCashFlowSwitch) {
     instance.businessCashFlowSwitch = businessCashFlowSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragment.transactionReceiptNav")
   public static void injectTransactionReceiptNav(BusinessCashFlowTransactionsFragment instance,
       TransactionReceiptNav transactionReceiptNav) {
     instance.transactionReceiptNav = transactionReceiptNav;

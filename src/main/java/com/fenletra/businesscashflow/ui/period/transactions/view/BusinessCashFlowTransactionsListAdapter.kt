@@ -130,7 +130,7 @@ internal class BusinessCashFlowTransactionsListAdapter(
                 // Either category layout is bound through ItemTransactionCategoryBinding, so both
                 // need the same view ids.
                 BusinessCashFlowTransactionListCategoryItemViewHolder(
-                    binding = ItemTransactionCategoryBinding.bind(
+                    viewBinding = ItemTransactionCategoryBinding.bind(
                         LayoutInflater.from(
                             parent.context
                         ).inflate(
@@ -139,7 +139,7 @@ internal class BusinessCashFlowTransactionsListAdapter(
                             false
                         )
                     ),
-                    onCategoryClick = onCategoryClick
+                    onClick = onCategoryClick
                 )
             }
 

@@ -38,7 +38,7 @@ private const val HELP_LINK =
 
 @AndroidEntryPoint
 class BusinessCashFlowSummaryHostFragment :
-    BaseMVIFragment<SummaryState, SummaryEvent, SummaryIntention>(),
+    Hilt_BusinessCashFlowSummaryHostFragment<SummaryState, SummaryEvent, SummaryIntention, BusinessCashFlowSummaryViewModel>(),
     Deeplinking {
 
     @Inject
@@ -106,7 +106,7 @@ class BusinessCashFlowSummaryHostFragment :
 
     private fun showHelpContent() {
         // The help page opens from a fixed external link rather than an in-app screen.
-        openLink(fragment = this, link = HELP_LINK)
+        openLink(fragment = this, url = HELP_LINK)
     }
 
     private fun showMonthlyTabFragment() {

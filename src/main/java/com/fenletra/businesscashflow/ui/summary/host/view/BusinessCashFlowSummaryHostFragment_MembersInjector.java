@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.host.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class BusinessCashFlowSummaryHostFragment_MembersInjector implement
     injectNavigation(instance, navigationProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.host.view.BusinessCashFlowSummaryHostFragment.navigation")
   public static void injectNavigation(BusinessCashFlowSummaryHostFragment instance,
       BusinessCashFlowNav navigation) {
     // Writes the field directly, so it must not be private in the fragment.

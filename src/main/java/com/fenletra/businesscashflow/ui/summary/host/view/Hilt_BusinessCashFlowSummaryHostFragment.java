@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wires the host fragment into its dependency component at attach time and wraps its context,
  * inflater and view model factory.
  */
-abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

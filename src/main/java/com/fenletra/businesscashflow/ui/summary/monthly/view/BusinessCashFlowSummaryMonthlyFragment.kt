@@ -38,13 +38,15 @@ import com.fenletra.netbank.navigation.BusinessProfileNav
 import com.fenletra.netbank.ui.base.R as BaseR
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBar
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
 
+@AndroidEntryPoint
 internal class BusinessCashFlowSummaryMonthlyFragment :
-    Hilt_BusinessCashFlowSummaryMonthlyFragment(), CommonDialogs, OnPageReload {
+    Hilt_BusinessCashFlowSummaryMonthlyFragment<SummaryMonthlyContract.ViewState, Event, Intention, SummaryMonthlyViewModel>(), CommonDialogs, OnPageReload {
 
     @Inject
     lateinit var navigation: BusinessCashFlowNav
@@ -170,7 +172,7 @@ internal class BusinessCashFlowSummaryMonthlyFragment :
 
     private fun addHelpSection(parent: LinearLayout, item: HelpSummaryItem, dividerVisibility: Boolean) {
         val helpTileBinding = ItemSummaryHelpTileBinding.inflate(layoutInflater, parent, false)
-        helpTileBinding.summaryHelpTitle.setLabel(item.title)
+        helpTileBinding.summaryHelpTitle.label = item.title
         helpTileBinding.summaryHelpDivider.visibility = if (dividerVisibility) View.VISIBLE else View.GONE
         helpTileBinding.root.contentDescription = item.title
         helpTileBinding.root.setOnClickListener {
@@ -207,11 +209,11 @@ internal class BusinessCashFlowSummaryMonthlyFragment :
     private fun onNavigateToMoneyDetail(summaryTotals: SummaryMonthlyContract.ViewState.SummaryTotals) {
         startForResult.launch(
             navigation.createPeriodDetailIntent(
-                summaryKey = summaryTotals.selectedSummaryKey,
+                selectedSummaryKey = summaryTotals.selectedSummaryKey,
                 moneyType = summaryTotals.moneyType,
                 fromDate = summaryTotals.fromDate,
                 toDate = summaryTotals.toDate,
-                type = summaryTotals.summaryTabType,
+                summaryTabTypeKey = summaryTotals.summaryTabType,
             ),
             ActivityOptionsCompat.makeCustomAnimation(
                 requireContext(),

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.monthly.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,23 +52,27 @@ public final class BusinessCashFlowSummaryMonthlyFragment_MembersInjector implem
     injectBusinessCashFlowOutbound(instance, businessCashFlowOutboundProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.monthly.view.BusinessCashFlowSummaryMonthlyFragment.businessCashFlowInternalNavigation")
   public static void injectBusinessCashFlowInternalNavigation(
       BusinessCashFlowSummaryMonthlyFragment instance,
       BusinessCashFlowInternalNavigation businessCashFlowInternalNavigation) {
     instance.businessCashFlowInternalNavigation = businessCashFlowInternalNavigation;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.monthly.view.BusinessCashFlowSummaryMonthlyFragment.businessCashFlowOutbound")
   public static void injectBusinessCashFlowOutbound(
       BusinessCashFlowSummaryMonthlyFragment instance,
       BusinessCashFlowOutbound businessCashFlowOutbound) {
     instance.businessCashFlowOutbound = businessCashFlowOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.monthly.view.BusinessCashFlowSummaryMonthlyFragment.businessProfileNav")
   public static void injectBusinessProfileNav(BusinessCashFlowSummaryMonthlyFragment instance,
       BusinessProfileNav businessProfileNav) {
     instance.businessProfileNav = businessProfileNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.monthly.view.BusinessCashFlowSummaryMonthlyFragment.navigation")
   public static void injectNavigation(BusinessCashFlowSummaryMonthlyFragment instance,
       BusinessCashFlowNav navigation) {
     instance.navigation = navigation;

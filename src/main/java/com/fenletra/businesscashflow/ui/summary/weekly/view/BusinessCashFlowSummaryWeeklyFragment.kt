@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeeklyFragment<SummaryWeeklyEvent, SummaryWeeklyViewState, SummaryWeeklyViewModel>(),
+class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeeklyFragment<SummaryWeeklyViewState, SummaryWeeklyEvent, SummaryWeeklyIntention, SummaryWeeklyViewModel>(),
     CommonDialogs,
     OnPageReload {
 
@@ -105,15 +105,15 @@ class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeekly
                 updateSummaryData(summaryItems = viewState.resultData)
                 setupPeriodTabs()
                 selectPeriodTab(position = viewState.periodSelected)
-                hideProgressDialog()
+                hideProgressDialog(this)
             }
             is SummaryWeeklyViewState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showError()
             }
-            is SummaryWeeklyViewState.Loading -> forceShowProgressDialog()
+            is SummaryWeeklyViewState.Loading -> forceShowProgressDialog(this)
             is SummaryWeeklyViewState.NoAccounts -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showEmptyState()
             }
         }

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.weekly.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class BusinessCashFlowSummaryWeeklyFragment_MembersInjector impleme
   }
 
   // Writes the field directly, so navigation must stay non-private and visible in this package.
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.summary.weekly.view.BusinessCashFlowSummaryWeeklyFragment.navigation")
   public static void injectNavigation(BusinessCashFlowSummaryWeeklyFragment instance,
       BusinessCashFlowNav navigation) {
     instance.navigation = navigation;
