@@ -24,6 +24,7 @@ import com.fenletra.businesscashflow.ui.utils.view.TopAppBarNavigationIcon
 import com.fenletra.netbank.navigation.BusinessCashFlowNav
 import com.fenletra.netbank.navigation.TransactionReceiptNav
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -32,8 +33,9 @@ import timber.log.Timber
 private const val TRANSACTION_CATEGORY_NAME = "ResultKey.TRANSACTION_CATEGORY_NAME"
 
 @AndroidEntryPoint
-class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
+class BusinessCashFlowCategoryDrillDownFragment : Hilt_BusinessCashFlowCategoryDrillDownFragment() {
 
+    @Inject
     lateinit var transactionReceiptNav: TransactionReceiptNav
 
     override val sessionName = "BusinessCashFlowCategoryDrillDown"
@@ -81,10 +83,9 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
         transactionId: String
     ) {
         val transactionReceiptParams = TransactionReceiptNav.LaunchParams(
-            accountId = accountId,
-            transactionId = transactionId,
-            shouldEnableExclusion = true,
-            shouldEnableRecategorisation = true
+            accountIdentifier = accountId,
+            transactionIdentifier = transactionId,
+            isFromBusinessCashFlow = true
         )
         val intent = transactionReceiptNav.createTransactionReceiptIntent(transactionReceiptParams)
         startForResult.launch(intent)
@@ -112,15 +113,15 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
         BusinessCashFlowCategoryDrillDownScreen(
             viewState = viewState,
             modifier = modifier,
-            onNavigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
+            navigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
                 navigateToTransactionDetails(accountIdentifier, transactionIdentifier)
                 viewModel.onUiEvent(UiEvent.NavigatedToTransactionDetail)
             },
-            onTransactionSelected = { selectedTransaction ->
+            onTransactionClick = { selectedTransaction ->
                 viewModel.onUiEvent(UiEvent.OnTransactionSelected(selectedTransaction))
             },
-            onTransactionVisible = { viewModel.onUiEvent(UiEvent.OnEndScroll) },
-            onNavigateBack = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
+            onEndScroll = { viewModel.onUiEvent(UiEvent.OnEndScroll) },
+            onTransactionUpdated = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
         ) {
             // The trailing lambda handles back requests raised from inside the screen, using the
             // same path as system back.
@@ -132,9 +133,9 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
     override fun ComposableContent() {
         Scaffold(
             topBar = {
-                TopAppBar(topBarTitle = categoryName,
+                TopAppBar(title = categoryName,
                     navigationIcon = TopAppBarNavigationIcon.BACK,
-                    navigationOnClick = {
+                    navigateBack = {
                         onBackPressed()
                     })
             },
@@ -151,7 +152,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Absent arguments or a missing parcelable leave the params null. The screen then runs
         // with an empty title rather than failing.
         categoryDrillDownLaunchParams = arguments?.let {

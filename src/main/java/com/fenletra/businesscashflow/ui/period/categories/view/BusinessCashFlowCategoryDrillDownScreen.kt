@@ -104,17 +104,16 @@ private fun CategoryDrillDownErrorView(
     onClick: () -> Unit,
 ) {
     TemplateResultPageCenterAligned(
-        viewData = TemplateResultPageDataCenter(
+        templateData = TemplateResultPageDataCenter(
             state = TemplateState.ERROR,
-            title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
-            description = stringResource(id = AppResources.string.business_cash_flow_error_description),
+            heading = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
+            body = stringResource(id = AppResources.string.business_cash_flow_error_description),
             bodyStyle = BodyStyle.SECONDARY,
-            actionData = TemplateActionsDataCenter(
-                textActionOne = stringResource(id = R.string.honeycomb_cta_ok),
-                onClickActionOne = onClick,
-                buttonActionOne = PrimaryButtonStyleCenter.DEFAULT,
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = stringResource(id = R.string.honeycomb_cta_ok),
+                onClickPrimaryAction = onClick,
+                primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
             ),
-            hasPrimaryActions = true,
         ),
     ) {}
 }
@@ -178,25 +177,27 @@ fun CategoryDrillDownSuccessView(
         // The total tile is always the first item, so canScrollBackward is false while it sits at
         // the top.
         item {
-            CategoryTransactionsTotalTile(item = viewState.heading)
+            viewState.categoryHeading?.let { CategoryTransactionsTotalTile(item = it) }
         }
         items(viewState.transactions) { transaction ->
             when (transaction) {
                 is TransactionsListDateHeadingItem -> CategoryTransactionsDateHeading(
                     item = transaction,
-                    showDaysAgo = viewState.showDaysAgo,
+                    showDaysAgo = viewState.isCurrentTimePeriod,
                 )
 
                 is TransactionsListItem -> CategoryTransactionItemTile(
                     item = transaction,
                     onClick = onTransactionClick,
                 )
+
+                else -> Unit
             }
         }
         // All placeholder rows live inside a single lazy item, so they keep the bottom marker
         // pushed below them and show together as one block.
         item {
-            if (viewState.showNextPageLoader) {
+            if (viewState.fetchingTransactions) {
                 // Four shimmer rows, e.g. four icon, description and amount placeholders stacked
                 // one after another.
                 repeat(NEXT_PAGE_TRANSACTIONS_PLACEHOLDER) {
@@ -248,7 +249,7 @@ fun CategoryDrillDownTransactionExcludedLabel(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun CategoryDrillDownTransactionIcon(category: String) {
+fun CategoryDrillDownTransactionIcon(category: String?) {
     Column(
         modifier = Modifier
             .width(HoneycombTheme.dimensions.sizing40)
@@ -380,7 +381,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         CategoryDrillDownSuccessView(
             viewState = ViewState.Success(
                 categoryName = "Sales",
-                heading = CategoryDrillDownItem.CategoryDrillDownHeading(
+                categoryHeading = CategoryDrillDownItem.CategoryDrillDownHeading(
                     "Sales",
                     "Mar 2024",
                     -1200.00,
@@ -392,8 +393,8 @@ private fun CategoryDrillDownWithShimmerPreview() {
                     thirdItem,
                 ),
                 selectedTransaction = null,
-                showNextPageLoader = true,
-                showDaysAgo = true,
+                fetchingTransactions = true,
+                isCurrentTimePeriod = true,
             ),
             onEndScroll = {},
         )
