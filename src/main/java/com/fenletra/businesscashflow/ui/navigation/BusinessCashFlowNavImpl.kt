@@ -15,9 +15,10 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class BusinessCashFlowNavImpl(
+class BusinessCashFlowNavImpl @Inject constructor(
     private val appContext: Context,
     private val businessCashFlowUpliftFlag: BusinessCashFlowUpliftFlag
 ) : BusinessCashFlowNav, BusinessCashFlowInternalNavigation {

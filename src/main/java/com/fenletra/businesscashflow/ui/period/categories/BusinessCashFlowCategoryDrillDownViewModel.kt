@@ -1,5 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.categories
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class BusinessCashFlowCategoryDrillDownViewModel(
+class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,

@@ -15,11 +15,12 @@ import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowPeriodDetailAn
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BusinessCashFlowTransactionsViewModel(
+internal class BusinessCashFlowTransactionsViewModel @Inject constructor(
     private val model: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,

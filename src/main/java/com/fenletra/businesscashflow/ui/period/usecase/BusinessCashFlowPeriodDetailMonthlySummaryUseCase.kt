@@ -17,12 +17,13 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Builds the monthly summary for the money-in or money-out detail screen, turning each period
  * returned by the model into a list row.
  */
-class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
+class BusinessCashFlowPeriodDetailMonthlySummaryUseCase @Inject constructor(
     private val businessPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val appProfilesModel: AppProfilesModel,
     private val dateProvider: DateProvider,

@@ -51,31 +51,31 @@ object BusinessCashFlowPeriodDetailNavigation {
         selectedSummaryKey: String?,
     ) {
         /**
-         * Results are written on this entry's own handle just before navigating back, so the
-         * screen below reads them as its previousBackStackEntry; calling navigateBack first would
-         * write to the wrong entry.
+         * Results are written on the handle of the entry below this one just before navigating
+         * back, so the screen returned to reads them as its currentBackStackEntry; calling
+         * navigateBack first would write to the wrong entry.
          */
-        navController.currentBackStackEntry?.savedStateHandle?.set(
+        navController.previousBackStackEntry?.savedStateHandle?.set(
             TRANSACTION_UPDATED_KEY,
             updated,
         )
-        navController.currentBackStackEntry?.savedStateHandle?.set(
+        navController.previousBackStackEntry?.savedStateHandle?.set(
             SELECTED_SUMMARY_MONTH_KEY,
             selectedSummaryKey,
         )
     }
 
     /**
-     * Read from the previous entry's handle, i.e. the entry this screen's child wrote into before
+     * Read from the current entry's handle, i.e. the entry this screen's child wrote into before
      * popping; null when no child has returned a result yet.
      */
     fun getTransactionUpdateResult(navController: NavController): Boolean? = navController
-        .previousBackStackEntry
+        .currentBackStackEntry
         ?.savedStateHandle
         ?.get<Boolean>(TRANSACTION_UPDATED_KEY)
 
     fun getSelectedPeriodSummaryKeyResult(navController: NavController): String? = navController
-        .previousBackStackEntry
+        .currentBackStackEntry
         ?.savedStateHandle
         ?.get<String>(
             SELECTED_SUMMARY_MONTH_KEY,

@@ -26,12 +26,13 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SummaryMonthlyViewModel(
+internal class SummaryMonthlyViewModel @Inject constructor(
     dateProvider: DateProvider,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val appProfilesModel: AppProfilesModel,
@@ -203,7 +204,7 @@ internal class SummaryMonthlyViewModel(
     private fun onBusinessCashFlowCoachMessageCloseClicked() {
         businessCashFlowCoachMessagePreference.onCashFlowCoachMessageDismissed()
         // Dismissal only rewrites the state when content is showing; in any other state only the
-        // preference is saved. shouldUpdateVisibleCharts is false and the stored position is
+        // preference is saved. reloadContent is false and the stored position is
         // passed back, so the chart keeps the period the user picked.
         val successViewState = viewState.value as? SummaryMonthlyContract.ViewState.Success
         successViewState?.let {
