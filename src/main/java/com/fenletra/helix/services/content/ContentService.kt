@@ -137,6 +137,9 @@ interface ContentService {
     fun getSecurityCheckupCopy(@Body cmsRequest: CQ5CopyRequest): Single<SecurityCheckupContent>
 
     @POST(GET_CONTENT)
+    fun getForcePasswordChangeCopy(@Body cmsRequest: CmsRequest): Single<CmsResponse<ForcePasswordChangeCopy>>
+
+    @POST(GET_CONTENT)
     fun getWelcomeCopy(@Body cmsRequest: CQ5CopyRequest): Observable<WelcomeCopy>
 
     @POST(GET_CONTENT)

@@ -24,12 +24,13 @@ import com.fenletra.netbank.navigation.WelcomeNav
 import com.fenletra.netbank.ui.login.nav.LoginOutbound
 import com.fenletra.netbank.ui.login.viewmodel.LoginMode
 import com.fenletra.netbank.ui.newtodigital.R as NewToDigitalResources
+import javax.inject.Inject
 
 /**
  * Maps the login feature's navigation requests onto concrete activity intents and shared
  * navigators. Each method only builds an Intent; none of them starts it.
  */
-internal class LoginOutboundImpl(
+internal class LoginOutboundImpl @Inject constructor(
     private val biometricOnboardingNav: BiometricOnboardingNav,
     private val digitalInterruptionNav: DigitalInterruptionNav,
     private val tokenisationNav: TokenisationNav,

@@ -130,6 +130,7 @@ class LoginModule {
      * The delegate is built from its own providers rather than inside provideLoginPresenter, so
      * the presenter receives it as an injected dependency.
      */
+    @Provides
     fun provideLoginServiceDelegate(
         authenticationManager: AuthenticationManager,
         authTools: AuthTools,

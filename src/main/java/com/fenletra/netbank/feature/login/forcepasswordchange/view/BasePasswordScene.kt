@@ -79,7 +79,7 @@ abstract class BasePasswordScene protected constructor(layoutResource: Int) :
     protected abstract fun onNextClicked(password: String)
     protected abstract fun onPasswordTextChanged(currentPassword: String)
 
-    protected abstract fun getPasswordInputHint(): String
+    protected abstract val passwordInputHint: String
 
     override fun onInflate(rootView: ViewGroup) {
         super.onInflate(rootView)
@@ -106,7 +106,7 @@ abstract class BasePasswordScene protected constructor(layoutResource: Int) :
         // the result does not change with the device language.
         inputLayout.contentDescription = getString(
             R.string.edit_text_accessibility,
-            getPasswordInputHint().lowercase(Locale.ROOT)
+            passwordInputHint.lowercase(Locale.ROOT)
         )
         password.addTextChangedListener(textWatcherListener)
         password.setOnEditorActionListener(editorActionListener)

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,10 +42,12 @@ public final class ChangePasswordScene_MembersInjector implements MembersInjecto
   /**
    * The static setters let a component or a test set one field directly without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.ChangePasswordScene.analytics")
   public static void injectAnalytics(ChangePasswordScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.ChangePasswordScene.presenter")
   public static void injectPresenter(ChangePasswordScene instance,
       ChangePasswordPresenter presenter) {
     instance.presenter = presenter;

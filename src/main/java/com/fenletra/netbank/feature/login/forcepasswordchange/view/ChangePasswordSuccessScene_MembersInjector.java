@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class ChangePasswordSuccessScene_MembersInjector implements Members
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.ChangePasswordSuccessScene.analytics")
   public static void injectAnalytics(ChangePasswordSuccessScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -36,10 +36,8 @@ class CurrentPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_cu
     private var viewBinding: SceneForcePwChangeCurrentPasswordBinding? = null
     var analyticsProductId: String? = null
 
-    /**
-     * Evaluated at construction, so getString must already work before the scene is inflated.
-     */
-    override val passwordInputHint: String = getString(R.string.force_password_change_current_password)
+    override val passwordInputHint: String
+        get() = getString(R.string.force_password_change_current_password)
 
     init {
         setForwardTransition(
@@ -86,7 +84,7 @@ class CurrentPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_cu
         // ACTION_DIAL only fills in the dialler; the user still has to place the call.
         callIntent.data = Uri.parse("tel:${getString(BaseResources.string.call_number)}")
         callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        activity?.startActivity(callIntent)
+        getActivity()?.startActivity(callIntent)
 
         analytics.trackInteraction(TrackInteractionDto.Builder()
             .section("forced-password-change")
@@ -161,7 +159,7 @@ class CurrentPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_cu
 
     override fun showGenericErrorAndFinish() {
         // Unlike the info scene, this closes the whole activity, not just the scene.
-        showErrorDialog(null, getString(BaseResources.string.generic_error_message)) { activity?.finish() }
+        showErrorDialog(null, getString(BaseResources.string.generic_error_message)) { getActivity()?.finish() }
     }
 
     override fun showKeyboard() {

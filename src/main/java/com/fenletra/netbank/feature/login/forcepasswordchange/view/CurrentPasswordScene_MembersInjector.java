@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,6 +39,7 @@ public final class CurrentPasswordScene_MembersInjector implements MembersInject
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.CurrentPasswordScene.analytics")
   public static void injectAnalytics(CurrentPasswordScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }
@@ -45,6 +47,7 @@ public final class CurrentPasswordScene_MembersInjector implements MembersInject
   /**
    * Overwrites any presenter already held by the scene.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.CurrentPasswordScene.presenter")
   public static void injectPresenter(CurrentPasswordScene instance,
       CurrentPasswordPresenter presenter) {
     instance.presenter = presenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class NewPasswordInfoScene_MembersInjector implements MembersInject
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.NewPasswordInfoScene.analytics")
   public static void injectAnalytics(NewPasswordInfoScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }

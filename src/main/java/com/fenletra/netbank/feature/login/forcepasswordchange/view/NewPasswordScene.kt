@@ -39,10 +39,8 @@ class NewPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_new_pa
     // Product id passed on to the next scene for analytics.
     private var analyticsProductId: String? = null
 
-    /**
-     * Read while the scene is constructed, so getString must already work at that point.
-     */
-    override val passwordInputHint = getString(R.string.force_password_change_new_password)
+    override val passwordInputHint: String
+        get() = getString(R.string.force_password_change_new_password)
 
     private var viewBinding: SceneForcePwChangeNewPasswordBinding? = null
 
@@ -133,7 +131,7 @@ class NewPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_new_pa
     override fun showDeviceNotRegisteredMessage(message: String) {
         // Confirming the dialog starts registration; there is no dismiss path in this call.
         DialogUtils.showOneButtonDialog(
-            activity,
+            getActivity(),
             /* title = */ null,
             /* message = */ message,
             /* buttonyTextResId = */ R.string.button_ok,
@@ -192,8 +190,8 @@ class NewPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_new_pa
     override fun startRegistration() {
         // The event is posted before the activity switch so listeners hear of it while this flow
         // still exists.
-        EventBus.getInstance().post(DeviceNotRegisteredEvent("DeviceNotRegistered", null, null))
-        activity?.startActivity(Intent(activity, RegistrationActivity::class.java).apply {
+        EventBus.getDefault().post(DeviceNotRegisteredEvent("DeviceNotRegistered", null, null))
+        getActivity()?.startActivity(Intent(getActivity(), RegistrationActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK drops the existing task, so back cannot return to this
             // login flow.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

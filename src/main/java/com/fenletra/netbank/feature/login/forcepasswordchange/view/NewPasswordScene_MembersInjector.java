@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -36,6 +37,7 @@ public final class NewPasswordScene_MembersInjector implements MembersInjector<N
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.NewPasswordScene.analytics")
   public static void injectAnalytics(NewPasswordScene instance, Analytics analytics) {
     instance.analytics = analytics;
   }
@@ -43,6 +45,7 @@ public final class NewPasswordScene_MembersInjector implements MembersInjector<N
   /**
    * Overwrites any presenter already held, with no null check.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.login.forcepasswordchange.view.NewPasswordScene.presenter")
   public static void injectPresenter(NewPasswordScene instance, NewPasswordPresenter presenter) {
     instance.presenter = presenter;
   }

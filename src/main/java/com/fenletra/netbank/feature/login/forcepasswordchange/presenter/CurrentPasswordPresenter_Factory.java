@@ -1,0 +1,48 @@
+package com.fenletra.netbank.feature.login.forcepasswordchange.presenter;
+
+import com.fenletra.business.authentication.AuthenticationManager;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class CurrentPasswordPresenter_Factory implements Factory<CurrentPasswordPresenter> {
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
+
+  private CurrentPasswordPresenter_Factory(
+      Provider<AuthenticationManager> authenticationManagerProvider) {
+    this.authenticationManagerProvider = authenticationManagerProvider;
+  }
+
+  @Override
+  public CurrentPasswordPresenter get() {
+    return newInstance(authenticationManagerProvider.get());
+  }
+
+  public static CurrentPasswordPresenter_Factory create(
+      Provider<AuthenticationManager> authenticationManagerProvider) {
+    return new CurrentPasswordPresenter_Factory(authenticationManagerProvider);
+  }
+
+  public static CurrentPasswordPresenter newInstance(AuthenticationManager authenticationManager) {
+    return new CurrentPasswordPresenter(authenticationManager);
+  }
+}
