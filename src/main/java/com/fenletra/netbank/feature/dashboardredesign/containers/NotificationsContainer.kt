@@ -72,7 +72,7 @@ class NotificationsContainer(
         super<DashboardNotificationCentreView>.forceShowProgressDialog()
     }
 
-    override fun showProgressDialog(loadingMessage: String?) {
+    override fun showProgressDialog(loadingMessage: String) {
         super<DashboardNotificationCentreView>.showProgressDialog(loadingMessage)
     }
 
@@ -80,11 +80,11 @@ class NotificationsContainer(
         super<DashboardNotificationCentreView>.hideProgressDialog()
     }
 
-    override fun showHelixOutage(response: JSONObject?) {
+    override fun showHelixOutage(response: JSONObject) {
         super<DashboardNotificationCentreView>.showHelixOutage(response)
     }
 
-    override fun showHelixSecurityFault(outcome: SecurityFault?) {
+    override fun showHelixSecurityFault(outcome: SecurityFault) {
         super<DashboardNotificationCentreView>.showHelixSecurityFault(outcome)
     }
 
@@ -104,7 +104,7 @@ class NotificationsContainer(
         super<DashboardNotificationCentreView>.showGenericErrorLegacy()
     }
 
-    override fun showErrorDialog(title: String?, message: String?, listener: DismissDialogListener?) {
+    override fun showErrorDialog(title: String?, message: String, listener: DismissDialogListener?) {
         super<DashboardNotificationCentreView>.showErrorDialog(title, message, listener)
     }
 
@@ -274,7 +274,7 @@ class NotificationsContainer(
     /**
      * The header is shown only when bank messages are off and at least one notification exists.
      */
-    override fun hasHeader(): Boolean = !bankMessagesCheck.isBankMessagesEnabled && !noNotifications()
+    override fun hasHeader(): Boolean = !bankMessagesCheck.isBankMessagesEnabled() && !noNotifications()
 
     override fun itemViewType(position: Int): Int {
         var actualPosition = position
@@ -295,7 +295,7 @@ class NotificationsContainer(
 
     override fun onAttachedToAdapter() {
         super.onAttachedToAdapter()
-        presenter.initialise(getCompositeDisposable(), this)
+        presenter.initialise(compositeDisposable, this)
         presenter.setupMyNotifications()
         // Screen height is captured here because the visibility test in trackFeedbackForRow
         // compares row bottoms against it.
@@ -333,8 +333,8 @@ class NotificationsContainer(
     private fun mapToExpandedNotificationViewModel(templateModel: TemplateModel): ExpandedNotificationViewModel {
         // Attributes are serialised and parsed again to read card actions in the
         // ExpandedViewTemplateAttributes shape; a null result leaves both actions null.
-        val expandedViewTemplateAttributes = gson.l(
-            gson.u(templateModel.attributes),
+        val expandedViewTemplateAttributes = gson.fromJson(
+            gson.toJson(templateModel.attributes),
             ExpandedViewTemplateAttributes::class.java
         )
         return ExpandedNotificationViewModel(
@@ -420,7 +420,7 @@ class NotificationsContainer(
             requestCode == 1234
         ) {
             val notificationId = data?.getStringExtra("notification_id")
-            presenter.dismissNotification(notificationId)
+            notificationId?.let { presenter.dismissNotification(it) }
         }
     }
 
@@ -441,7 +441,7 @@ class NotificationsContainer(
         )
 
         setData(data)
-        currentProfileState = profileState
+        setCurrentProfileState(profileState)
     }
 
     private fun updateCardlessCashNotification(notificationItems: List<TemplateModel>) {
@@ -521,7 +521,7 @@ class NotificationsContainer(
     private fun trackFeedbackForVisibleRows() {
         val recyclerViewTop = recyclerView?.top
         if (data.isNotEmpty() && recyclerViewTop != null) {
-            getLayoutManager()?.let { layoutManager ->
+            layoutManager?.let { layoutManager ->
                 (1..layoutManager.childCount).forEach { index ->
                     val child = layoutManager.getChildAt(index)
                     val position = index - 1

@@ -46,7 +46,7 @@ class CardlessCashNotificationTileView(view: View) : NotificationTileView(view) 
         // Skipped when the tile has no content text view; the updater gets both the raw content
         // and the title.
         getContent()?.let { contentTextView ->
-            cardlessCashExpiry.updateCardlessCashExpiry(contentTextView, content, title, getContentView())
+            cardlessCashExpiry.updateCardlessCashExpiry(contentTextView, content.orEmpty(), title, getContentView())
         }
     }
 }

@@ -30,11 +30,10 @@ interface DashboardNotificationCentreView : BaseMvpView {
     ) {}
 
     /**
-     * Both arguments are nullable, so implementations must handle a null list or an unknown
-     * profile state.
+     * The profile state is nullable, so implementations must handle an unknown profile state.
      */
     fun showNotificationItems(
-        notificationItems: List<TemplateModel>?,
+        notificationItems: List<TemplateModel>,
         currentProfileState: ProfileState?
     )
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class SimpleBalanceContainer(
+class SimpleBalanceContainer(
     private val accountsModel: AccountsModel,
     private val simpleBalanceCustomisationManager: SimpleBalanceCustomisationManager,
     private val authTools: UiAuthTools,
@@ -37,7 +37,7 @@ internal class SimpleBalanceContainer(
     private val appProfilesModel: AppProfilesModel,
     private val accountsListAlwaysOnRetriesFlag: AccountsListAlwaysOnRetriesFlag,
 ) : DashboardContainer(
-    type = DashboardContainerType.SIMPLE_BALANCE
+    dashboardContainerType = DashboardContainerType.SIMPLE_BALANCE
 ) {
     private var fetchDataJob: Job? = null
 
@@ -99,7 +99,7 @@ internal class SimpleBalanceContainer(
         // back to the bare hash so the tap still opens details.
         accountsModel.getAccountByHash(
             accountHash = account.id,
-            prefetch = false
+            useCache = false
         )?.let {
             activity?.startActivity(accountDetailsNav.createAccountDetailsProxyIntent(it))
         } ?: run {
@@ -150,7 +150,7 @@ internal class SimpleBalanceContainer(
                 // With always-on retries the view state follows the simple balance accounts list
                 // and app profile changes instead of calling fetchData
                 combine(
-                    accountsModel.simpleBalanceAccountsFlow,
+                    accountsModel.getSimpleBalanceAccountsFlow(),
                     appProfilesModel.appProfileChangedFlow.onStart { emit(ProfileChangeReason.SYNC) }
                 ) { simpleBalanceAccounts, _ ->
                     simpleBalanceAccounts
