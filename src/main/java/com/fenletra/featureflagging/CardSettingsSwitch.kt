@@ -5,6 +5,6 @@ package com.fenletra.featureflagging
  * exposing it.
  */
 interface CardSettingsSwitch {
-    val isCreditCardDigitalIssuanceEnabled: Boolean
+    fun isCreditCardDigitalIssuanceEnabled(): Boolean
     val isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled: Boolean
 }

@@ -102,6 +102,7 @@ import com.fenletra.ui.location.GeoLocationSwitch
 import com.fenletra.yello.business.YelloForBusinessSwitch
 import com.fenletra.yello.data.repository.YelloServiceSwitch
 import com.fenletra.yello.ui.YelloSwitch
+import javax.inject.Inject
 
 /**
  * Single implementation of every feature-switch interface the app modules declare. Each property
@@ -110,7 +111,7 @@ import com.fenletra.yello.ui.YelloSwitch
  * remote `switchbladeManager` key. Both must be on for the feature to be on.
  */
 @Suppress("TooManyFunctions")
-class Switches(private val switchbladeManager: SwitchbladeManager) :
+class Switches @Inject constructor(private val switchbladeManager: SwitchbladeManager) :
     SwitchesBase(),
     AppSettingsSwitch,
     CreditCardSwitchFeatureSwitch,
@@ -223,11 +224,10 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
 
     // The local flag is checked first, so `&&` short-circuits. When the local flag is off,
     // `switchbladeManager` is never queried for this key.
-    override val moneyPlanEmergencyFundEnabled: Boolean
-        get() = Features.MoneyPlanEmergencyFund.enabled &&
+    override fun getMoneyPlanEmergencyFundEnabled(): Boolean = Features.MoneyPlanEmergencyFund.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.moneyPlanEmergencyFunds)
 
-    // This reads the same remote key as `interestRateTransparencyEnabled`, so the two properties
+    // This reads the same remote key as `isInterestRateTransparencyEnabled`, so the two properties
     // always agree.
     override val interestRateTransparencySwitch: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.interestRateTransparency)
@@ -260,18 +260,16 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = switchbladeManager.getFeatureValue(SwitchConstants.documentUpload)
 
     // This is a local flag only, with no remote override.
-    override val skipIdvFlow
-        get() = Features.ZeroProductOnboardingSkipIdv.enabled
+    override fun getSkipIdvFlow(): Boolean = Features.ZeroProductOnboardingSkipIdv.enabled
 
     override val secondaryNavDHPMigration: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.SecondaryNavDHPMigration)
 
     // This is an alias, so it is on exactly when the spend tracker is on.
     override val shouldShowSettingInCategorySummary: Boolean
-        get() = isMoneyPlanSpendTrackerEnabled
+        get() = isMoneyPlanSpendTrackerEnabled()
 
-    override val isMoneyPlanSpendTrackerEnabled: Boolean
-        get() = Features.MoneyPlanSpendTracker.enabled &&
+    override fun isMoneyPlanSpendTrackerEnabled(): Boolean = Features.MoneyPlanSpendTracker.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MoneyPlanSpendTracker)
 
     override val updateNotificationSettingsOnCardActivation: Boolean
@@ -281,8 +279,7 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.CebaDisclaimerBox.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CebaDisclaimerBox)
 
-    override val shouldShowMessagingDisclaimerBox: Boolean
-        get() = Features.MessagingDisclaimerBox.enabled &&
+    override fun getShouldShowMessagingDisclaimerBox(): Boolean = Features.MessagingDisclaimerBox.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MessagingDisclaimerBox)
 
     override val shouldAlwaysShowFeedback: Boolean
@@ -291,7 +288,7 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val profileImageEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.profileImage)
 
-    override val interestRateTransparencyEnabled: Boolean
+    override val isInterestRateTransparencyEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.interestRateTransparency)
 
     override val creditCardPushProvisioningEnabled: Boolean
@@ -314,19 +311,17 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.EcvNativeDecommission) &&
             Features.EcvNativeDecommission.enabled
 
-    // This is an alias of `isNativeCreditCardSwitchFeatureSwitchEnabled`.
+    // This is an alias of `isNativeCreditCardSwitchFeatureSwitchEnabled()`.
     override val shouldShowCreditCardSwitchExperience: Boolean
-        get() = isNativeCreditCardSwitchFeatureSwitchEnabled
+        get() = isNativeCreditCardSwitchFeatureSwitchEnabled()
 
     override val isBusinessProfileDashboardFeedbackEnabled: Boolean
         get() = Features.BusinessProfileDashboardFeedback.enabled
                 && switchbladeManager.isFeatureEnabled(SwitchConstants.BusinessProfileDashboardFeedback)
 
-    override val isIdvLauncherEnabled: Boolean
-        get() = Features.IdvLauncher.enabled
+    override fun isIdvLauncherEnabled(): Boolean = Features.IdvLauncher.enabled
 
-    override val isIntelligentFrictionAccountPaymentsEnabled: Boolean
-        get() = Features.IntelligentFrictionAccountPayments.enabled &&
+    override fun isIntelligentFrictionAccountPaymentsEnabled(): Boolean = Features.IntelligentFrictionAccountPayments.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.IntelligentFrictionAccountPayments)
 
     override val isCebaDateSelectorEnabled: Boolean
@@ -353,16 +348,13 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isCebaGuidedResponseButtonUpliftEnable: Boolean
         get() = Features.CebaGuidedResponseButtonUplift.enabled
 
-    override val isSavingsSummaryPreferenceEnabled: Boolean
-        get() = Features.SavingsSummaryPreference.enabled &&
+    override fun isSavingsSummaryPreferenceEnabled(): Boolean = Features.SavingsSummaryPreference.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SavingsSummaryPreference)
 
-    override val isSavingsSummaryGraphEnabled: Boolean
-        get() = Features.SavingsSummaryGraph.enabled &&
+    override fun isSavingsSummaryGraphEnabled(): Boolean = Features.SavingsSummaryGraph.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SavingsSummaryGraph)
 
-    override val isSavingsSummaryInsightsEnabled: Boolean
-        get() = Features.SavingsSummaryInsights.enabled &&
+    override fun isSavingsSummaryInsightsEnabled(): Boolean = Features.SavingsSummaryInsights.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SavingsSummaryInsights)
 
     // Premier requires the support-priority value to be exactly `PREMIER` and the premier opt-out
@@ -387,8 +379,7 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isCreditCardCloseAccountEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.creditCardCloseAccountSwitch)
 
-    override val isHomeInOnBoardingFeatureEnabled: Boolean
-        get() = Features.HomeInOnBoardingExperiment.enabled
+    override fun isHomeInOnBoardingFeatureEnabled(): Boolean = Features.HomeInOnBoardingExperiment.enabled
 
     override val isInvestingHubEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.InvestingHub)
@@ -398,67 +389,51 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isPriorityExperienceAllowed: Boolean
         get() = isPrivateExperienceEnabled || isPremierExperienceEnabled
 
-    override val isHomeInOfferCodeEnabled: Boolean
-        get() = Features.HomeInOfferCode.enabled
+    override fun isHomeInOfferCodeEnabled(): Boolean = Features.HomeInOfferCode.enabled
 
-    override val isYelloForBusinessEnabled: Boolean
-        get() = Features.YelloForBusiness.enabled &&
+    override fun isYelloForBusinessEnabled(): Boolean = Features.YelloForBusiness.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.YelloForBusiness)
 
-    override val isSurePayOnboardingEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.SurePayOnboarding)
+    override fun isSurePayOnboardingEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.SurePayOnboarding)
 
-    override val isGeoLocationFeatureEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.geoLocation)
+    override fun isGeoLocationFeatureEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.geoLocation)
 
-    override val isMeltaTecPrivacyConsentEnabled: Boolean
-        get() = Features.MeltaTecPrivacyConsent.enabled &&
+    override fun isMeltaTecPrivacyConsentEnabled(): Boolean = Features.MeltaTecPrivacyConsent.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MeltaTecPrivacyConsent)
 
     override val isWalletUpliftEnabled: Boolean
         get() = Features.DigitalWalletUplift.enabled
 
     // This shares the local `Features.CreditCardSwitch` gate with
-    // `isNativeCreditCardSwitchFeatureSwitchEnabled`. Turning that local flag off disables both,
+    // `isNativeCreditCardSwitchFeatureSwitchEnabled()`. Turning that local flag off disables both,
     // whatever their remote keys say.
-    override val isInCreditCardSwitchPilotGroup: Boolean
-        get() = Features.CreditCardSwitch.enabled &&
+    override fun isInCreditCardSwitchPilotGroup(): Boolean = Features.CreditCardSwitch.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.creditCardSwitchPilotGroupSwitch)
 
-    override val isBiometricApiUpliftEnabled: Boolean
-        get() = Features.BiometricApiUplift.enabled &&
+    override fun isBiometricApiUpliftEnabled(): Boolean = Features.BiometricApiUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.biometricApiUplift)
 
-    override val isCreditScoreEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.CreditScore)
+    override fun isCreditScoreEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.CreditScore)
 
-    override val isLimitedServiceModeEnabled: Boolean
-        get() = Features.LimitedServiceMode.enabled &&
+    override fun isLimitedServiceModeEnabled(): Boolean = Features.LimitedServiceMode.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.LimitedServiceMode)
 
-    override val isNativeCreditCardSwitchFeatureSwitchEnabled: Boolean
-        get() = Features.CreditCardSwitch.enabled &&
+    override fun isNativeCreditCardSwitchFeatureSwitchEnabled(): Boolean = Features.CreditCardSwitch.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.creditCardSwitchNativeFeatureSwitch)
 
-    override val isSpendSinceLastStatementEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.spendSinceLastStatement)
+    override fun isSpendSinceLastStatementEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.spendSinceLastStatement)
 
-    override val isRemainingToPayEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.remainingToPay)
+    override fun isRemainingToPayEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.remainingToPay)
 
-    override val isRecurringPaymentsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.recurringPayments)
+    override fun isRecurringPaymentsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.recurringPayments)
 
-    override val isQRCodeTransactionsEnabled: Boolean
-        get() = Features.QRCodeTransactions.enabled &&
+    override fun isQRCodeTransactionsEnabled(): Boolean = Features.QRCodeTransactions.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.QRCodeTransactions)
 
-    override val isClickToPayEnabled: Boolean
-        get() = Features.ClickToPay.enabled &&
+    override fun isClickToPayEnabled(): Boolean = Features.ClickToPay.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.ClickToPay)
 
-    override val isRedrawTransferMessageEnabled: Boolean
-        get() = Features.RedrawTransferMessage.enabled &&
+    override fun isRedrawTransferMessageEnabled(): Boolean = Features.RedrawTransferMessage.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.transferRedrawMessage)
 
     override val isSavingsTrackerFeedbackEnabled: Boolean
@@ -494,71 +469,54 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isProfileFeedbackEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.profileFeedback)
 
-    override val isSelfServiceDisputeTransactionEnabled: Boolean
-        get() = Features.SelfServiceDisputeTransaction.enabled &&
+    override fun isSelfServiceDisputeTransactionEnabled(): Boolean = Features.SelfServiceDisputeTransaction.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SelfServiceDisputeTransaction)
 
-    override val isDp2GetContacts: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.GetContactsRepoint)
+    override fun isDp2GetContacts(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.GetContactsRepoint)
 
-    override val isDp2Registration: Boolean
-        get() = Features.RepointRegistration.enabled &&
+    override fun isDp2Registration(): Boolean = Features.RepointRegistration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.RepointRegistration)
 
-    override val isEmergencySavingsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.emergencySavings)
+    override fun isEmergencySavingsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.emergencySavings)
 
-    override val isAccountDetailsRedesignHomeLoansInsightsEnabled: Boolean
-        get() = Features.AccountDetailsRedesignHomeLoansInsights.enabled &&
+    override fun isAccountDetailsRedesignHomeLoansInsightsEnabled(): Boolean = Features.AccountDetailsRedesignHomeLoansInsights.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.accountDetailsRedesignHomeLoansInsights)
 
-    override val isDP2AccountStatementsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.accountDetailsRedesignDP2AccountStatements)
+    override fun isDP2AccountStatementsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.accountDetailsRedesignDP2AccountStatements)
 
-    override val isEnrichedTransactionsDP2MigrationRepointEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.enrichedTransactionsDP2MigrationRepoint)
+    override fun isEnrichedTransactionsDP2MigrationRepointEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.enrichedTransactionsDP2MigrationRepoint)
 
-    override val isAdvancesAndOverdraftsLimitReductionAndCloseEnabled: Boolean
-        get() = Features.LinesOfCreditAdvancesAndOverdraftsLimitReduceAndClose.enabled && switchbladeManager
+    override fun isAdvancesAndOverdraftsLimitReductionAndCloseEnabled(): Boolean = Features.LinesOfCreditAdvancesAndOverdraftsLimitReduceAndClose.enabled && switchbladeManager
             .isFeatureEnabled(SwitchConstants.LinesOfCreditAdvancesAndOverdraftsLimitReduceAndClose)
 
-    override val isAccountSpecificMboxSwitchEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.accountSpecificMbox)
+    override fun isAccountSpecificMboxSwitchEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.accountSpecificMbox)
 
-    override val isManualBillsEnhancementEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.BillSenseManualBillsEnhancements)
+    override fun isManualBillsEnhancementEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.BillSenseManualBillsEnhancements)
 
-    override val isBillSenseDynamicEntryPointsEnabled: Boolean
-        get() = Features.BillSenseDynamicEntryPoints.enabled &&
+    override fun isBillSenseDynamicEntryPointsEnabled(): Boolean = Features.BillSenseDynamicEntryPoints.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.BillSenseDynamicEntryPoints)
 
-    override val isCardVisualsKillSwitchEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.cardVisualsKillSwitch)
+    override fun isCardVisualsKillSwitchEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.cardVisualsKillSwitch)
 
     // The remote kill switch overrides everything else. When it is set, card visuals are off even
     // if both the local flag and the remote flag are on. Because it is checked first, the
     // remaining flags are not read when it is set.
     override val isAccountsListCardVisualsEnabled: Boolean
-        get() = !isCardVisualsKillSwitchEnabled &&
+        get() = !isCardVisualsKillSwitchEnabled() &&
             Features.AccountsListCardVisuals.enabled && switchbladeManager.isFeatureEnabled(
             SwitchConstants.AccountsListCardVisuals
         )
 
-    override val isExternalPartyServiceSummaryEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyServiceSummary) &&
+    override fun isExternalPartyServiceSummaryEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyServiceSummary) &&
             Features.ExternalPartyServiceSummary.enabled
 
-    override val isExternalPartyDocumentsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyDocuments)
+    override fun isExternalPartyDocumentsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyDocuments)
 
-    override val isExternalPartyRelinkExistingAccountFlowEnabled: Boolean
-        get() = Features.ExternalPartyRelinkExistingAccountFlow.enabled
+    override fun isExternalPartyRelinkExistingAccountFlowEnabled(): Boolean = Features.ExternalPartyRelinkExistingAccountFlow.enabled
 
-    override val isExternalPartyCvpCeeCallEnabled: Boolean
-        get() = Features.ExternalPartyIntegrationCVPCEEcalls.enabled
+    override fun isExternalPartyCvpCeeCallEnabled(): Boolean = Features.ExternalPartyIntegrationCVPCEEcalls.enabled
 
-    override val isExternalPartyAccountDetailsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyAccountDetails)
+    override fun isExternalPartyAccountDetailsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyAccountDetails)
 
     override val isExternalPartyAccountsEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.externalPartyAccounts)
@@ -612,40 +570,30 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isCreditCardInstoreAndOnlineIntPaymentDisclosureUpliftEnabled: Boolean
         get() = Features.CreditCardContactlessInstoreOnlineIntPaymentDisclosureUplift.enabled
 
-    override val isBuyNowPayLaterOnboardingUiUplift: Boolean
-        get() = Features.BuyNowPayLaterOnboardingUplift.enabled &&
+    override fun isBuyNowPayLaterOnboardingUiUplift(): Boolean = Features.BuyNowPayLaterOnboardingUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterOnboardingUplift)
 
-    override val isBuyNowPayLaterPayNowEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterPayNow)
+    override fun isBuyNowPayLaterPayNowEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterPayNow)
 
-    override val isBuyNowPayLaterClickToCloseAccountEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterClickToCloseAccount)
+    override fun isBuyNowPayLaterClickToCloseAccountEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterClickToCloseAccount)
 
-    override val isBuyNowPayLaterOnboardingExtraLoggingEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterOnboardingExtraLogging)
+    override fun isBuyNowPayLaterOnboardingExtraLoggingEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterOnboardingExtraLogging)
 
-    override val isBuyNowPayLaterProductAppLinkEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterProductAppLink)
+    override fun isBuyNowPayLaterProductAppLinkEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterProductAppLink)
 
-    override val isBuyNowPayLaterAppLinkEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterApplink)
+    override fun isBuyNowPayLaterAppLinkEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterApplink)
 
-    override val isBuyNowPayLaterDynamicSpendLimitsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterDynamicSpendLimits)
+    override fun isBuyNowPayLaterDynamicSpendLimitsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterDynamicSpendLimits)
 
     override val isCashFlowViewAnalyticsV2Enabled: Boolean
         get() = Features.CashFlowViewAnalyticsV2.enabled
 
-    override val isBuyNowPayLaterDynamicSpendCapEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterDynamicSpendCap)
+    override fun isBuyNowPayLaterDynamicSpendCapEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.buyNowPayLaterDynamicSpendCap)
 
-    override val isBpayDp2MigrationEnabled: Boolean
-        get() = Features.BpayDp2Migration.enabled &&
+    override fun isBpayDp2MigrationEnabled(): Boolean = Features.BpayDp2Migration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.bpayDp2Migration)
 
-    override val isFindUsRetrofitEnabled: Boolean
-        get() = Features.FindUsRetrofitMigration.enabled
+    override fun isFindUsRetrofitEnabled(): Boolean = Features.FindUsRetrofitMigration.enabled
 
     override val isMCBXCompetitionOfferEnabled: Boolean
         get() = Features.MCBXCompetitionOffer.enabled &&
@@ -655,71 +603,57 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.MCBXCompetitionOfferOnly.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MCBXCompetitionOfferOnly)
 
-    override val isOverseasPaymentsNativeFlowEnabled: Boolean
-        get() = Features.OverseasPaymentsNativeFlow.enabled &&
+    override fun isOverseasPaymentsNativeFlowEnabled(): Boolean = Features.OverseasPaymentsNativeFlow.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.OverseasPaymentsNativeFlow)
 
     // report ------------------------------------------------------------------------------------------------------- //
 
-    override val isMintReportEnabled: Boolean
-        get() = Features.MintReporting.enabled
+    override fun isMintReportEnabled(): Boolean = Features.MintReporting.enabled
 
     // home in ------------------------------------------------------------------------------------------------------ //
 
-    override val homeInOnBoardingExperimentSwitch: HomeInOnBoardingExperimentSwitch
-        get() = switchbladeManager.getFeatureValue(SwitchConstants.HomeInOnBoardingExperiment)
+    override fun getHomeInOnBoardingExperimentSwitch(): HomeInOnBoardingExperimentSwitch = switchbladeManager.getFeatureValue(SwitchConstants.HomeInOnBoardingExperiment)
 
     // shopping ----------------------------------------------------------------------------------------------------- //
 
     override val shoppingExperimentSwitch: ShoppingExperimentSwitch
         get() = switchbladeManager.getFeatureValue(SwitchConstants.ShoppingExperiment)
 
-    override val isCreditCardDigitalIssuanceEnabled: Boolean
-        get() = Features.CreditCardDigitalCvc.enabled &&
+    override fun isCreditCardDigitalIssuanceEnabled(): Boolean = Features.CreditCardDigitalCvc.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.creditCardDigitalCvc)
 
-    override val isCardlessActivationEnabledForCreditCards: Boolean
-        get() = Features.CreditCardCardlessActivationNewAccounts.enabled &&
+    override fun isCardlessActivationEnabledForCreditCards(): Boolean = Features.CreditCardCardlessActivationNewAccounts.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CreditCardCardlessActivationNewAccounts)
 
-    override val isCardlessActivationLostStolenEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.CreditCardCardlessActivationLostStolenReplacement)
+    override fun isCardlessActivationLostStolenEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.CreditCardCardlessActivationLostStolenReplacement)
 
-    override val isCardlessActivationProductSwitchEnabled: Boolean
-        get() = Features.CreditCardCardlessActivationProductSwitch.enabled &&
+    override fun isCardlessActivationProductSwitchEnabled(): Boolean = Features.CreditCardCardlessActivationProductSwitch.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CreditCardCardlessActivationProductSwitch)
 
     override val isCardlessActivationPushProvisioningEnabled: Boolean
         get() = Features.CardlessActivationTapAndPayProvisioning.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CardlessActivationTapAndPayProvisioning)
 
-    override val isBusinessCashFlowEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.businessCashFlow)
+    override fun isBusinessCashFlowEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.businessCashFlow)
 
-    override val isBusinessCashFlowCategorisationEnabled: Boolean
-        get() = Features.BusinessCashFlowCategorisation.enabled &&
+    override fun isBusinessCashFlowCategorisationEnabled(): Boolean = Features.BusinessCashFlowCategorisation.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.businessCashFlowCategorisation)
 
-    override val isBusinessCashFlowTimePeriodsQuarterlyEnabled: Boolean
-        get() = Features.BusinessCashFlowTimePeriodsQuarterly.enabled &&
+    override fun isBusinessCashFlowTimePeriodsQuarterlyEnabled(): Boolean = Features.BusinessCashFlowTimePeriodsQuarterly.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.businessCashFlowTimePeriodsQuarterly)
 
-    override val isBusinessCashFlowTimePeriodsWeeklyEnabled: Boolean
-        get() = Features.BusinessCashFlowTimePeriodsWeekly.enabled &&
+    override fun isBusinessCashFlowTimePeriodsWeeklyEnabled(): Boolean = Features.BusinessCashFlowTimePeriodsWeekly.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.businessCashFlowTimePeriodsWeekly)
 
     override val isPayIdDrillDownOn: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.payIdDrillDown)
 
-    override val isBillhubNotificationPreferencesUpliftEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.BillhubNotificationPreferencesUplift) &&
+    override fun isBillhubNotificationPreferencesUpliftEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.BillhubNotificationPreferencesUplift) &&
             Features.BillhubNotificationPreferencesUplift.enabled
 
-    override val isHelpMessagingTileEnabled: Boolean
-        get() = Features.HelpMessagingTile.enabled
+    override fun isHelpMessagingTileEnabled(): Boolean = Features.HelpMessagingTile.enabled
 
-    override val isEverydayInvestingOriginationOn: Boolean
-        get() = Features.EverydayInvestingOrigination.enabled &&
+    override fun isEverydayInvestingOriginationOn(): Boolean = Features.EverydayInvestingOrigination.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.EverydayInvestingOrigination)
 
     override val isEverydayInvestingMarketHighlightTileEnabled: Boolean
@@ -744,45 +678,38 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
                 SwitchConstants.CCCardlessActivationProductSwitchWalletProvisioning
             )
 
-    override val isEssentialSuperSkipNativeJumpScreenEnabled: Boolean
-        get() = Features.EssentialSuperSkipNativeJumpScreen.enabled &&
+    override fun isEssentialSuperSkipNativeJumpScreenEnabled(): Boolean = Features.EssentialSuperSkipNativeJumpScreen.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.EssentialSuperSkipNativeJumpScreen)
 
     override val isCorporateCardManageAccountCustomUIEnabled: Boolean
         get() = Features.CorporateCardManageAccountCustomUI.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CorporateCardManageAccountCustomUI)
 
-    override val isPaymentMandatesEnabled: Boolean
-        get() = Features.MandatePaymentServices.enabled &&
+    override fun isPaymentMandatesEnabled(): Boolean = Features.MandatePaymentServices.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.mandatePaymentServices)
 
-    // PayTo feedback depends on payment mandates. It is false whenever `isPaymentMandatesEnabled`
+    // PayTo feedback depends on payment mandates. It is false whenever `isPaymentMandatesEnabled()`
     // is false, regardless of its own remote key.
     override val isPayToFeedbackEnabled: Boolean
-        get() = isPaymentMandatesEnabled &&
+        get() = isPaymentMandatesEnabled() &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.mandatePaymentServicesFeedback)
 
     // Three conditions must all hold: mandates enabled, the transaction-history remote key, and
     // the transaction-history local flag.
-    override val isPayToTransactionHistoryEnabled: Boolean
-        get() = isPaymentMandatesEnabled &&
+    override fun isPayToTransactionHistoryEnabled(): Boolean = isPaymentMandatesEnabled() &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.mandatePaymentServicesTransactionHistory) &&
             Features.MandatePaymentServicesTransactionHistory.enabled
 
-    override val isOffersHubLumenEnabled: Boolean
-        get() = Features.OffersHubLumen.enabled &&
+    override fun isOffersHubLumenEnabled(): Boolean = Features.OffersHubLumen.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.OffersHubLumen)
 
-    override val isMerchantStatementsEnabled: Boolean
-        get() = Features.MerchantStatements.enabled &&
+    override fun isMerchantStatementsEnabled(): Boolean = Features.MerchantStatements.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantStatements)
 
-    override val isOffersHubActivatedHistoryLumenEnabled: Boolean
-        get() = Features.OffersHubActivatedHistoryLumen.enabled &&
+    override fun isOffersHubActivatedHistoryLumenEnabled(): Boolean = Features.OffersHubActivatedHistoryLumen.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.OffersHubActivatedHistoryLumen)
 
-    override val isInvestingSimulatorEnabled: Boolean
-        get() = Features.InvestingSimulator.enabled &&
+    override fun isInvestingSimulatorEnabled(): Boolean = Features.InvestingSimulator.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.InvestingSimulator)
 
     override val isDigitalWalletTokenRemappingEnabled: Boolean
@@ -801,8 +728,7 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.ManageAccountPayoutAndClose.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.ManageAccountPayoutAndClose)
 
-    override val isAwardsHubUpliftEnabled: Boolean
-        get() = Features.AwardsHubUplift.enabled &&
+    override fun isAwardsHubUpliftEnabled(): Boolean = Features.AwardsHubUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubUplift)
 
     override val isSafeCustodyEnabled: Boolean
@@ -812,20 +738,16 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.PresaleDetailsUIUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.PresaleDetailsUIUplift)
 
-    override val isBusinessInsightsDemographicsUpliftEnabled: Boolean
-        get() = Features.BusinessInsightsDemographicsUplift.enabled &&
+    override fun isBusinessInsightsDemographicsUpliftEnabled(): Boolean = Features.BusinessInsightsDemographicsUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.BusinessInsightsDemographicsUplift)
 
-    override val isInstalmentFinanceMerchantAuthApplinkSwitchEnabled: Boolean
-        get() = Features.InstalmentFinanceMerchantAuthApplink.enabled &&
+    override fun isInstalmentFinanceMerchantAuthApplinkSwitchEnabled(): Boolean = Features.InstalmentFinanceMerchantAuthApplink.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.InstalmentFinanceMerchantAuthApplink)
 
-    override val isFetchCategoryDP2MigrationEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.GetCategoriesDp2Repoint)
+    override fun isFetchCategoryDP2MigrationEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.GetCategoriesDp2Repoint)
 
     // This is tied only to the local `SecureWindowDebug` flag and has no remote key.
-    override val isBuyNowPayLaterSecureWindowEnabled: Boolean
-        get() = Features.SecureWindowDebug.enabled
+    override fun isBuyNowPayLaterSecureWindowEnabled(): Boolean = Features.SecureWindowDebug.enabled
 
     // All three contextual-chat properties also require the general `chat` key. Turning `chat` off
     // disables them regardless of their own keys.
@@ -845,28 +767,23 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.InvestmentStatements) &&
             Features.InvestmentStatements.enabled
 
-    override val isMerchantAccountEntryPointEnabled: Boolean
-        get() = Features.MerchantAccountEntryPoint.enabled &&
+    override fun isMerchantAccountEntryPointEnabled(): Boolean = Features.MerchantAccountEntryPoint.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantAccountEntryPoint)
 
-    override val isRecategorisationUiUplifted: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.UpliftRecategorisationUi)
+    override fun isRecategorisationUiUplifted(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.UpliftRecategorisationUi)
 
-    override val isMessagingUIUpliftEnabled: Boolean
-        get() = Features.MessagingUIUplift.enabled
+    override fun isMessagingUIUpliftEnabled(): Boolean = Features.MessagingUIUplift.enabled
 
     override val isNotificationsLumenousRedesignEnabled: Boolean
         get() = Features.NotificationsLumenousRedesign.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.AndroidLumenousRedesign)
 
-    // This uses the same remote key as `isSimplifyCategoryBudgetOnboardingEnabled`, so toggling
+    // This uses the same remote key as `isSimplifyCategoryBudgetOnboardingEnabled()`, so toggling
     // that remote switch affects both features. Each one still has its own local flag.
-    override val isCategoryDrillDownUpliftEnabled: Boolean
-        get() = Features.CategoryDrillDownUplift.enabled &&
+    override fun isCategoryDrillDownUpliftEnabled(): Boolean = Features.CategoryDrillDownUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SimplifyCategoryBudgetOnboarding)
 
-    override val isMerchantTerminalClosureEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantTerminalClosure)
+    override fun isMerchantTerminalClosureEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantTerminalClosure)
 
     // chat --------------------------------------------------------------------------------------------------------- //
 
@@ -877,149 +794,118 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.PaymentsLandingPage.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.newPaymentsLandingPage)
 
-    override val isOptionalNppDescriptionEnabled: Boolean
-        get() = Features.OptionalNppDescription.enabled &&
+    override fun isOptionalNppDescriptionEnabled(): Boolean = Features.OptionalNppDescription.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.PaymentsOptionalNppDescription)
 
     override val isDigitalFraudResponseUpdateCustomerResponseEnabled: Boolean
         get() = Features.DigitalFraudResponseUpdateCustomerResponse.enabled
 
-    override val isDigitalFraudResponseToChat: Boolean
-        get() = Features.DigitalFraudResponseToChat.enabled
+    override fun isDigitalFraudResponseToChat(): Boolean = Features.DigitalFraudResponseToChat.enabled
 
-    override val isConversationHubSwitchEnabled: Boolean
-        get() = Features.ConversationHub.enabled &&
+    override fun isConversationHubSwitchEnabled(): Boolean = Features.ConversationHub.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.conversationHub)
 
-    override val isPromiseToPayEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.promiseToPay)
+    override fun isPromiseToPayEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.promiseToPay)
 
-    override val isPromiseToPayIndustrialisationEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.promiseToPayIndustrialisation)
+    override fun isPromiseToPayIndustrialisationEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.promiseToPayIndustrialisation)
 
-    override val isDpRollingKeyAuthenticationEnabled: Boolean
-        get() = Features.DpRollingKeyAuthentication.enabled &&
+    override fun isDpRollingKeyAuthenticationEnabled(): Boolean = Features.DpRollingKeyAuthentication.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.DpRollingKeyAuthentication)
 
     // meltatec ----------------------------------------------------------------------------------------------------- //
 
-    override val isMeltaTecEnabled: Boolean
-        get() = Features.MeltaTec.enabled &&
+    override fun isMeltaTecEnabled(): Boolean = Features.MeltaTec.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.MeltaTec)
 
     override val isDigitalFraudResponseMVVMMigration: Boolean
         get() = Features.DigitalFraudResponseMVVMMigration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.DigitalFraudResponseMVVMMigration)
 
-    override val isMerchantReviewAccountsEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantReviewAccounts)
+    override fun isMerchantReviewAccountsEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantReviewAccounts)
 
     override val isBtaSwitchPriceOptionEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.btaSwitchPriceOption)
 
     // digitalIdentity ---------------------------------------------------------------------------------------------- //
 
-    override val isDigitalIdentityVerificationSwitchEnabled: Boolean
-        get() = Features.DigitalIdentityVerification.enabled &&
+    override fun isDigitalIdentityVerificationSwitchEnabled(): Boolean = Features.DigitalIdentityVerification.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.DigitalIdentityVerification)
 
     override val isCGAAccountNoticeMaintenanceEnabled: Boolean
         get() = Features.CGAAccountNoticeMaintenance.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CGAAccountNoticeMaintenance)
 
-    // This is an alias of `isLockedPinSetupSwitchEnabled`.
+    // This is an alias of `isLockedPinSetupSwitchEnabled()`.
     override val isLockedPinSetupEnabled: Boolean
-        get() = isLockedPinSetupSwitchEnabled
+        get() = isLockedPinSetupSwitchEnabled()
 
-    override val isLockedPinSetupSwitchEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.lockedPinSetup)
+    override fun isLockedPinSetupSwitchEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.lockedPinSetup)
 
-    override val isGoal360HistoryViewEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.goal360HistoryView)
+    override fun isGoal360HistoryViewEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.goal360HistoryView)
 
-    override val isCategoryOnboardingEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.TransactionCategoriesOnboardingTooltip)
+    override fun isCategoryOnboardingEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.TransactionCategoriesOnboardingTooltip)
 
     override val isPersonalLoanManageMenuEnabled: Boolean
         get() = Features.PersonalLoanManageMenuItem.enabled
 
-    override val isMerchantTokenisationEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisation)
+    override fun isMerchantTokenisationEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisation)
 
     // Order details sit at the end of a dependency chain: tokenisation, then order history, then
     // order details. Disabling the base tokenisation key turns off all three.
-    override val isMerchantTokenisationOrderDetailsEnabled: Boolean
-        get() = isMerchantTokenisationOrderHistoryEnabled &&
+    override fun isMerchantTokenisationOrderDetailsEnabled(): Boolean = isMerchantTokenisationOrderHistoryEnabled() &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisationOrderDetails)
 
-    override val isClickToCallBusinessBankingEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallBusinessBanking)
+    override fun isClickToCallBusinessBankingEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallBusinessBanking)
 
-    override val isClickToCallCommInsureEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallCommInsure)
+    override fun isClickToCallCommInsureEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallCommInsure)
 
-    override val isClickToCallGeneralEnquiriesEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallGeneralEnquiries)
+    override fun isClickToCallGeneralEnquiriesEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallGeneralEnquiries)
 
-    override val isBusinessInsightsLEIEnabled: Boolean
-        get() = Features.BusinessInsightsLEI.enabled &&
+    override fun isBusinessInsightsLEIEnabled(): Boolean = Features.BusinessInsightsLEI.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.businessInsightsLEI)
 
-    override val isBusinessInsightsCashFlowUpliftEnabled: Boolean
-        get() = Features.BusinessInsightsCashFlowUplift.enabled &&
+    override fun isBusinessInsightsCashFlowUpliftEnabled(): Boolean = Features.BusinessInsightsCashFlowUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.businessInsightsCashFlowUplift)
 
-    override val isImtSsoUpliftEnabled: Boolean
-        get() = Features.ImtSsoUplift.enabled &&
+    override fun isImtSsoUpliftEnabled(): Boolean = Features.ImtSsoUplift.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.ImtSsoUpliftSwitch)
 
     // Order history requires base tokenisation. The order-details and order-history-uplift
     // properties build on this one.
-    override val isMerchantTokenisationOrderHistoryEnabled: Boolean
-        get() = isMerchantTokenisationEnabled &&
+    override fun isMerchantTokenisationOrderHistoryEnabled(): Boolean = isMerchantTokenisationEnabled() &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisationOrderHistory)
 
     // The uplift has no remote key of its own. It follows order history plus a local flag.
-    override val isMerchantTokenisationOrderHistoryUpliftEnabled: Boolean
-        get() = isMerchantTokenisationOrderHistoryEnabled &&
+    override fun isMerchantTokenisationOrderHistoryUpliftEnabled(): Boolean = isMerchantTokenisationOrderHistoryEnabled() &&
             Features.MerchantTokenisationOrderHistoryUplift.enabled
 
     // The payment-wallets entry point depends on base tokenisation only, not on order history.
-    override val isMerchantTokenisationPaymentWalletsEntryPointEnabled: Boolean
-        get() = isMerchantTokenisationEnabled &&
+    override fun isMerchantTokenisationPaymentWalletsEntryPointEnabled(): Boolean = isMerchantTokenisationEnabled() &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisationPaymentWalletsEntryPoint)
 
     // Unlike the other tokenisation properties, this one does not require base tokenisation.
-    override val isMerchantTokenisationBeemItEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisationBeemIt)
+    override fun isMerchantTokenisationBeemItEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantTokenisationBeemIt)
 
-    override val isMerchantConsentKlarnaEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantConsentKlarna)
+    override fun isMerchantConsentKlarnaEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.merchantConsentKlarna)
 
-    override val isMerchantCardSchemesEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantCardSchemes)
+    override fun isMerchantCardSchemesEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantCardSchemes)
 
-    override val isEverydayInvestingInvestWithdrawEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.InvestAndWithdraw) &&
+    override fun isEverydayInvestingInvestWithdrawEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.InvestAndWithdraw) &&
             Features.EverydayInvestingInvestAndWithdraw.enabled
 
-    override val isMerchantRefundLimitEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantRefundLimit)
+    override fun isMerchantRefundLimitEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.MerchantRefundLimit)
 
     override val isYelloModularisationEnabled: Boolean
         get() = Features.YelloModularisation.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.YelloModularisation)
 
-    override val isYelloServiceDhpEnabled: Boolean
-        get() = Features.YelloEndpointsDHPMigration.enabled &&
+    override fun isYelloServiceDhpEnabled(): Boolean = Features.YelloEndpointsDHPMigration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.YelloEndpointsDHPMigration)
 
-    override val isAddressBookRedesignEnabled: Boolean
-        get() = Features.AddressBookRedesign.enabled &&
+    override fun isAddressBookRedesignEnabled(): Boolean = Features.AddressBookRedesign.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.AddressBookRedesign)
 
-    override val isAwardsHubPointsBoosterCelebrationSwitchEnabled: Boolean
-        get() = Features.AwardsHubPointsBoosterCelebration.enabled &&
+    override fun isAwardsHubPointsBoosterCelebrationSwitchEnabled(): Boolean = Features.AwardsHubPointsBoosterCelebration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.AwardsHubPointsBoosterCelebration)
 
     override val isBillHubFeedbackEnabled: Boolean
@@ -1035,14 +921,13 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.BtaAccountAuthoritiesLink.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.btaAccountAuthorities)
 
-    override val isBusinessInsightsCashFlowHubDashboardEnabled: Boolean
-        get() = Features.BusinessInsightsCashFlowHubDashboard.enabled &&
+    override fun isBusinessInsightsCashFlowHubDashboardEnabled(): Boolean = Features.BusinessInsightsCashFlowHubDashboard.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.BusinessInsightsCashFlowHubDashboard)
 
     override val isCashFlowFeedbackEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.cashFlowTracking)
 
-    override val isCommSecInternationalMarketsEntryPointEnabled: Boolean
+    val isCommSecInternationalMarketsEntryPointEnabled: Boolean
         get() = Features.CommSecInternationalMarketsEntryPoint.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CommSecInternationalMarketsEntryPoint)
 
@@ -1050,11 +935,9 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.CommSecInternationalMarketsSearch.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.CommSecInternationalMarketsSearch)
 
-    override val isContactUsMenuTenDayCheckEnabled: Boolean
-        get() = Features.ContactUsMenuTenDayCheck.enabled
+    override fun isContactUsMenuTenDayCheckEnabled(): Boolean = Features.ContactUsMenuTenDayCheck.enabled
 
-    override val isCreditCardOverlimitFeatureEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.myNotificationsCreditCardOverlimit)
+    override fun isCreditCardOverlimitFeatureEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.myNotificationsCreditCardOverlimit)
 
     override val isCreditCardSwitchVisaEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.creditCardSwitchVisa)
@@ -1067,36 +950,29 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
         get() = Features.SmartSavingsFeedbackToast.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.smartSavingsFeedback)
 
-    override val isGlobalTransitionsEnabled: Boolean
-        get() = Features.GlobalTransitionAnimations.enabled &&
+    override fun isGlobalTransitionsEnabled(): Boolean = Features.GlobalTransitionAnimations.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.GlobalTransitionAnimations)
 
     override val isISMoneyPlanEntryPointEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.intelligentSavingsMoneyPlanEntryPoint)
 
-    override val isIdvQualityFilterEnabled: Boolean
-        get() = Features.IdvQualityFilterEnabled.enabled
+    override fun isIdvQualityFilterEnabled(): Boolean = Features.IdvQualityFilterEnabled.enabled
 
     override val isInvestingHubOnboardingEnabled: Boolean
         get() = Features.InvestingHubOnboarding.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.InvestingHubOnboarding)
 
-    override val isKitSwitchEnabled: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.DigitalIdentityKITIntegration)
+    override fun isKitSwitchEnabled(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.DigitalIdentityKITIntegration)
 
-    override val isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled: Boolean
-        get() = Features.LinesOfCreditAdvancesAndOverdraftsDetails.enabled &&
+    override fun isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled(): Boolean = Features.LinesOfCreditAdvancesAndOverdraftsDetails.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.LinesOfCreditAdvancesAndOverdraftsDetails)
 
-    override val isLinkedTransferDp2MigrationEnabled: Boolean
-        get() = Features.LinkedTransferDp2Migration.enabled &&
+    override fun isLinkedTransferDp2MigrationEnabled(): Boolean = Features.LinkedTransferDp2Migration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.LinkedTransferDp2Migration)
 
-    override val isMoneyPlanAverageSpendEnabled: Boolean
-        get() = Features.MoneyPlanAverageSpend.enabled
+    override fun isMoneyPlanAverageSpendEnabled(): Boolean = Features.MoneyPlanAverageSpend.enabled
 
-    override val isNewBillsPreference: Boolean
-        get() = switchbladeManager.isFeatureEnabled(SwitchConstants.newBillsPreference)
+    override fun isNewBillsPreference(): Boolean = switchbladeManager.isFeatureEnabled(SwitchConstants.newBillsPreference)
 
     override val isNotificationSettingsEnabled: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.myNotificationsSettings)
@@ -1113,23 +989,18 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
     override val isOverdrawnFeeUplift: Boolean
         get() = switchbladeManager.isFeatureEnabled(SwitchConstants.overdrawnFeeUplift)
 
-    override val isPayIdConsolidationEnabled: Boolean
-        get() = Features.PayIdConsolidation.enabled &&
+    override fun isPayIdConsolidationEnabled(): Boolean = Features.PayIdConsolidation.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.PayIdConsolidation)
 
-    override val isPaymentsFeedbackEnabled: Boolean
-        get() = Features.PaymentsFeedback.enabled &&
+    override fun isPaymentsFeedbackEnabled(): Boolean = Features.PaymentsFeedback.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.PaymentsFeedback)
 
-    override val isShowNewTransactionCategoryBanner: Boolean
-        get() = Features.ShowNewTransactionCategoryBanner.enabled
+    override fun isShowNewTransactionCategoryBanner(): Boolean = Features.ShowNewTransactionCategoryBanner.enabled
 
-    override val isSimplifyCategoryBudgetOnboardingEnabled: Boolean
-        get() = Features.SimplifyCategoryBudgetOnboarding.enabled &&
+    override fun isSimplifyCategoryBudgetOnboardingEnabled(): Boolean = Features.SimplifyCategoryBudgetOnboarding.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.SimplifyCategoryBudgetOnboarding)
 
-    override val isTransactionCategoriesMigrationEnabled: Boolean
-        get() = Features.TransactionCategoriesMigration.enabled &&
+    override fun isTransactionCategoriesMigrationEnabled(): Boolean = Features.TransactionCategoriesMigration.enabled &&
             switchbladeManager.isFeatureEnabled(SwitchConstants.TransactionCategoriesMigration)
 
     override val isTransactionNotificationsCopyUpdateEnabled: Boolean
@@ -1137,6 +1008,10 @@ class Switches(private val switchbladeManager: SwitchbladeManager) :
             switchbladeManager.isFeatureEnabled(SwitchConstants.TransactionNotificationsCopyUpdate)
 
     // zero product onboarding is on unless the legacy onboarding switch is set
-    override val isZPOEnabled: Boolean
-        get() = !switchbladeManager.isFeatureEnabled(SwitchConstants.ZeroProductLegacyOnboarding)
+    override fun isZPOEnabled(): Boolean = !switchbladeManager.isFeatureEnabled(SwitchConstants.ZeroProductLegacyOnboarding)
 }
+
+/**
+ * A remote flag's Boolean as the switch value that reads it.
+ */
+private fun Boolean.convert(): BooleanSwitch = if (this) BooleanSwitch.Enabled else BooleanSwitch.Disabled

@@ -95,8 +95,11 @@ import com.fenletra.yello.data.repository.YelloServiceSwitch
 import com.fenletra.yello.ui.YelloSwitch
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class SwitchesModule {
 
     /**

@@ -217,7 +217,7 @@ internal class AccountManageModel @Inject constructor(
     private fun MutableList<AccountManageListItem>.addBuyNowPayLaterSpendCapItem(
         buyNowPayLaterSpendCapData: BuyNowPayLaterSpendControlsResult
     ) {
-        if (accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled) {
+        if (accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled()) {
             when (val spendLimitsData = buyNowPayLaterSpendCapData) {
                 is BuyNowPayLaterSpendControlsResult.Success -> {
                     this += getBuyNowPayLaterSpendCapItem(buyNowPayLaterSpendCapData = spendLimitsData.spendLimitsData?.spendLimitDetails)
@@ -236,7 +236,7 @@ internal class AccountManageModel @Inject constructor(
     private fun MutableList<AccountManageListItem>.addBuyNowPayLaterSpendLimitItem(
         buyNowPayLaterSpendLimitData: BuyNowPayLaterSpendControlsResult
     ) {
-        if (accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled) {
+        if (accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled()) {
             when (val spendLimitsData = buyNowPayLaterSpendLimitData) {
                 is BuyNowPayLaterSpendControlsResult.Success -> {
                     this += getBuyNowPayLaterSpendLimitItem(
@@ -408,14 +408,14 @@ internal class AccountManageModel @Inject constructor(
             return BuyNowPayLaterSpendCapItem(
                 spendCapValue = spendCapLimit.toDouble(),
                 isSupportedProduct = buyNowPayLaterSpendCapData.isSupportedProduct,
-                isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled
+                isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled()
             )
         }
 
         return BuyNowPayLaterSpendCapItem(
             spendCapValue = null,
             isSupportedProduct = buyNowPayLaterSpendCapData?.isSupportedProduct ?: false,
-            isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled,
+            isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled(),
             isApiFailed = true
         )
     }
@@ -1041,7 +1041,7 @@ internal class AccountManageModel @Inject constructor(
         return try {
             // The switch picks which repository supplies personal-loan statement details; both
             // results feed the same StatementDetailsResult.
-            val response = if (accountManageSwitches.isDP2AccountStatementsEnabled) {
+            val response = if (accountManageSwitches.isDP2AccountStatementsEnabled()) {
                 accountStatementRepository.getAccountStatement(
                     accountNumber = account.accountNumber,
                     productCode = account.productCode
@@ -1146,11 +1146,11 @@ internal class AccountManageModel @Inject constructor(
                 && getCardLimitItem(creditLimitChange = accountSettingsResult.response?.creditLimitChange).isPrimaryCardHolder
 
     private fun isBuyNowPayLaterAccountClosable() = account.isBuyNowPayLater &&
-            accountManageSwitches.isBuyNowPayLaterClickToCloseAccountEnabled
+            accountManageSwitches.isBuyNowPayLaterClickToCloseAccountEnabled()
 
     private fun isBuyNowPayLaterDynamicSpendLimitOrSpendCapEnabled(): Boolean {
-        return accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled ||
-                accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled
+        return accountManageSwitches.isBuyNowPayLaterDynamicSpendLimitsEnabled() ||
+                accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled()
     }
 
     private fun isCorporateCardAccountUIEnabled(): Boolean {
@@ -1652,7 +1652,7 @@ internal class AccountManageModel @Inject constructor(
             // when the limit-reduction switch is on; all other accounts get NotSupportOperation
             // without a network call.
             val hasOverlay = account.isCompleteAccess || account.isSmartAccess
-            if (!accountManageSwitches.isAdvancesAndOverdraftsLimitReductionAndCloseEnabled || !hasOverlay) {
+            if (!accountManageSwitches.isAdvancesAndOverdraftsLimitReductionAndCloseEnabled() || !hasOverlay) {
                 getEmptyOverdraftDetailResult()
             } else {
                 getOverdraftDetailsResult(accountNumberHash = accountNumberHash)

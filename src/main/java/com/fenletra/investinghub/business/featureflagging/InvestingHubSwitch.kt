@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.business.featureflagging
 
 interface InvestingHubSwitch {
-    val isEverydayInvestingOriginationOn: Boolean
+    fun isEverydayInvestingOriginationOn(): Boolean
 
     val isEverydayInvestingEnabled: Boolean
 

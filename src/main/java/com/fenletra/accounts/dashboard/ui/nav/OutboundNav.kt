@@ -282,7 +282,7 @@ fun navigateToConsolidateSuper(
     // When the switch is on, the native jump screen is skipped and the SSO link opens with the
     // jump-screen target; otherwise the native consolidate screen from AccountsOutbound is
     // started.
-    if (essentialSuperSwitch.isEssentialSuperSkipNativeJumpScreenEnabled) {
+    if (essentialSuperSwitch.isEssentialSuperSkipNativeJumpScreenEnabled()) {
         deepLink.openDeepLink(
             context.findActivity() as BaseMvpActivity<*, *>,
             CONSOLIDATE_SUPER_SSO_LINK,

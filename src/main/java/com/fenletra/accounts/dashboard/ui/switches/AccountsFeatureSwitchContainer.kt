@@ -8,5 +8,5 @@ interface AccountsFeatureSwitchContainer {
     val isAccountsListCardVisualsEnabled: Boolean
     val isSafeCustodyEnabled: Boolean
     val isExternalPartyAccountsEnabled: Boolean
-    val isBuyNowPayLaterPayNowEnabled: Boolean
+    fun isBuyNowPayLaterPayNowEnabled(): Boolean
 }

@@ -5,5 +5,5 @@ package com.fenletra.accounts.dashboard.ui.switches
  */
 interface EssentialSuperSwitch {
     val isEssentialSuperAccountMoreButtonEnabled: Boolean
-    val isEssentialSuperSkipNativeJumpScreenEnabled: Boolean
+    fun isEssentialSuperSkipNativeJumpScreenEnabled(): Boolean
 }

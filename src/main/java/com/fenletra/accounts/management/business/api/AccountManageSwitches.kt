@@ -12,20 +12,20 @@ interface AccountManageSwitches {
     val isInterestRateTransparencyEnabled: Boolean
     val isCreditCardCloseAccountEnabled: Boolean
     val shouldShowCreditCardSwitchExperience: Boolean
-    val isDP2AccountStatementsEnabled: Boolean
-    val isCardVisualsKillSwitchEnabled: Boolean
+    fun isDP2AccountStatementsEnabled(): Boolean
+    fun isCardVisualsKillSwitchEnabled(): Boolean
     val isCGAAccountNoticeMaintenanceEnabled: Boolean
     val isOverdrawPreferencesEnabled: Boolean
 
     val isCreditCardSwitchVisaEnabled: Boolean
 
-    val isBuyNowPayLaterDynamicSpendLimitsEnabled: Boolean
+    fun isBuyNowPayLaterDynamicSpendLimitsEnabled(): Boolean
 
-    val isBuyNowPayLaterClickToCloseAccountEnabled: Boolean
+    fun isBuyNowPayLaterClickToCloseAccountEnabled(): Boolean
 
-    val isAdvancesAndOverdraftsLimitReductionAndCloseEnabled: Boolean
+    fun isAdvancesAndOverdraftsLimitReductionAndCloseEnabled(): Boolean
 
     val isPayoutAndCloseAtManageAccountEnabled: Boolean
 
-    val isBuyNowPayLaterDynamicSpendCapEnabled: Boolean
+    fun isBuyNowPayLaterDynamicSpendCapEnabled(): Boolean
 }

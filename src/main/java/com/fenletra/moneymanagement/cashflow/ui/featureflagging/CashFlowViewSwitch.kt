@@ -5,7 +5,7 @@ package com.fenletra.moneymanagement.cashflow.ui.featureflagging
  */
 interface CashFlowViewSwitch {
     val shouldShowSettingInCategorySummary: Boolean
-    val isCategoryDrillDownUpliftEnabled: Boolean
-    val isTransactionCategoriesMigrationEnabled: Boolean
+    fun isCategoryDrillDownUpliftEnabled(): Boolean
+    fun isTransactionCategoriesMigrationEnabled(): Boolean
     val isCashFlowViewAnalyticsV2Enabled: Boolean
 }

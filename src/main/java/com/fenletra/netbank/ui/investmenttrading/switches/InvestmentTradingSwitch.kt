@@ -5,5 +5,5 @@ interface InvestmentTradingSwitch {
     /**
      * When false, Everyday Investing invest and withdraw actions stay off.
      */
-    val isEverydayInvestingInvestWithdrawEnabled: Boolean
+    fun isEverydayInvestingInvestWithdrawEnabled(): Boolean
 }

@@ -136,7 +136,7 @@ class OrderPadProxyViewModel @Inject constructor(
 
     private fun verifyEverydayInvestingFeature(productType: InvestmentProductType) {
         // Only EverydayInvesting depends on this switch; other product types always pass.
-        if (productType == InvestmentProductType.EverydayInvesting && !investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled) {
+        if (productType == InvestmentProductType.EverydayInvesting && !investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled()) {
             throw ErrorException(ErrorMessageType.GENERIC_ERROR, emptyList())
         }
     }
@@ -146,7 +146,7 @@ class OrderPadProxyViewModel @Inject constructor(
             // Everyday accounts come by product only while the switch is on; every other case,
             // including Everyday with the switch off, reads legal entities. The check in
             // verifyEverydayInvestingFeature already stops Everyday with the switch off.
-            if (investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled && productType == InvestmentProductType.EverydayInvesting) {
+            if (investmentTradingSwitch.isEverydayInvestingInvestWithdrawEnabled() && productType == InvestmentProductType.EverydayInvesting) {
                 val accounts = investmentTradingModel
                     .getInvestmentAccountDetailsByProduct(productType, orderPadProxyArgs.orderType.text)
                 emit(accounts)

@@ -17,7 +17,7 @@ interface RewardsAndOffersSwitch {
     /**
      * Enable or disable RewardsAndOffers Lumen uplift features
      */
-    val isOffersHubLumenEnabled: Boolean
+    fun isOffersHubLumenEnabled(): Boolean
 
     /**
      * Enable or disable uplift improvements to presale offer details page
@@ -32,5 +32,5 @@ interface RewardsAndOffersSwitch {
     /**
      * Enable or disable Yello for Business
      */
-    val isYelloForBusinessEnabled: Boolean
+    fun isYelloForBusinessEnabled(): Boolean
 }

@@ -4,6 +4,6 @@ package com.fenletra.profile.ui.legacy.featureflagging
  * Feature toggles read by the profile screens.
  */
 interface ProfileSwitch {
-    fun getProfileImageEnabled(): Boolean
+    val profileImageEnabled: Boolean
     fun isCreditScoreEnabled(): Boolean
 }

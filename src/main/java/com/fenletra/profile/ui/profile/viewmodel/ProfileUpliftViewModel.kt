@@ -187,7 +187,7 @@ internal class ProfileUpliftViewModel @Inject constructor(
      */
     private suspend fun isProfileImageEnabledForProfileState(): Boolean {
         return when {
-            profileSwitch.getProfileImageEnabled() -> isCustomProfileImageEnabledForProfileState()
+            profileSwitch.profileImageEnabled -> isCustomProfileImageEnabledForProfileState()
             else -> false
         }
     }

@@ -118,7 +118,7 @@ class CategorySummaryListMapper(
     private suspend fun CategoryTransactionsItem.mapTransactionCategoryItem(): TransactionCategorySummaryUiItem {
         // The lookup happens only while the migration switch is on. Otherwise the item keeps its
         // raw category name and has no Category attached.
-        val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled) {
+        val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategoriesManager.getTransactionCategoryByName(
                 categoryName = categoryName
             )

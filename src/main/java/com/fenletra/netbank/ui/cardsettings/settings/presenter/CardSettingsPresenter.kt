@@ -322,7 +322,7 @@ class CardSettingsPresenter(
 
     private fun getDigitalCvcEligibility(card: Card) =
         card.isDebitCard() ||
-            (card.isCreditCard() && switch.isCreditCardDigitalIssuanceEnabled) ||
+            (card.isCreditCard() && switch.isCreditCardDigitalIssuanceEnabled()) ||
             card.isTravelMoney()
 
     /**
