@@ -2,6 +2,7 @@ package com.fenletra.applibrary.business
 
 import com.fenletra.application.AppVersion
 import com.fenletra.digitalplatform.services.applibrary.AppDtoV2
+import javax.inject.Inject
 import timber.log.Timber
 import com.fenletra.applibrary.data.AppLibraryRepository
 import com.fenletra.applibrary.data.SecondaryNavRepository
@@ -57,7 +58,7 @@ fun AppDtoV2.isEligibleForAppVersion(installedAppVersion: AppVersion): Boolean {
     }
 }
 
-class AppLibraryModel(
+class AppLibraryModel @Inject constructor(
     private val secondaryNavRepository: SecondaryNavRepository,
     private val appLibraryRepository: AppLibraryRepository,
     private val switchbladeManager: SwitchbladeManager,
@@ -101,7 +102,7 @@ class AppLibraryModel(
         return combine(
             appLibraryRepository.getAppLibraryV2(),
             secondaryNavRepository.getSecondaryNav(
-                featureId = profileId
+                profileId = profileId
             )
         ) { appLibraryRequest, secondaryNavRequest ->
             val feature = secondaryNavRequest.features?.firstOrNull()
@@ -143,7 +144,7 @@ class AppLibraryModel(
     private fun getSecondaryNavBackupAppsForBusiness() = listOf(
         App(
             id = "BUSINESS_CASH_FLOW",
-            displayName = "Business cash flow",
+            title = "Business cash flow",
             pictogramLocalKey = "pictogramCashFlow",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -151,7 +152,7 @@ class AppLibraryModel(
         ),
         App(
             id = "BUSINESS_INSIGHTS",
-            displayName = "Business insights",
+            title = "Business insights",
             pictogramLocalKey = "pictogramBusinessInsights",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -159,7 +160,7 @@ class AppLibraryModel(
         ),
         App(
             id = "BUSINESS_BENEFITS_FINDER",
-            displayName = "Benefits finder",
+            title = "Benefits finder",
             pictogramLocalKey = "pictogramBenefitsFinder",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -167,7 +168,7 @@ class AppLibraryModel(
         ),
         App(
             id = "SMART_ALERTS",
-            displayName = "Smart alerts",
+            title = "Smart alerts",
             pictogramLocalKey = "pictogramAlert",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -175,7 +176,7 @@ class AppLibraryModel(
         ),
         App(
             id = "ATM_DEPOSITS",
-            displayName = "ATM deposits",
+            title = "ATM deposits",
             pictogramLocalKey = "pictogramAtmDeposits",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -183,7 +184,7 @@ class AppLibraryModel(
         ),
         App(
             id = "CARDLESS_CASH",
-            displayName = "Cardless cash",
+            title = "Cardless cash",
             pictogramLocalKey = "pictogramCardlessCash",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -194,7 +195,7 @@ class AppLibraryModel(
     private fun getSecondaryNavBackupAppsForRetail() = listOf(
         App(
             id = "MONEY_PLAN",
-            displayName = "Money plan",
+            title = "Money plan",
             pictogramLocalKey = "pictogramMoneyPlan",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -202,7 +203,7 @@ class AppLibraryModel(
         ),
         App(
             id = "HOME_BUYING",
-            displayName = "Home hub",
+            title = "Home hub",
             pictogramLocalKey = "pictogramHomeHub",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -210,7 +211,7 @@ class AppLibraryModel(
         ),
         App(
             id = "INVEST",
-            displayName = "Investing",
+            title = "Investing",
             pictogramLocalKey = "pictogramInvest",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -218,7 +219,7 @@ class AppLibraryModel(
         ),
         App(
             id = "OVERSEAS_TRAVEL",
-            displayName = "Travel",
+            title = "Travel",
             pictogramLocalKey = "pictogramTravel",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -228,7 +229,7 @@ class AppLibraryModel(
         ),
         App(
             id = "BUSINESS_BENEFITS_FINDER",
-            displayName = "Benefits finder",
+            title = "Benefits finder",
             pictogramLocalKey = "pictogramBenefitsFinder",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -236,7 +237,7 @@ class AppLibraryModel(
         ),
         App(
             id = "CREDIT_SCORE",
-            displayName = "Credit score",
+            title = "Credit score",
             pictogramLocalKey = "pictogramCreditScore",
             pictogramDarkUrl = "",
             pictogramLightUrl = "",
@@ -255,7 +256,7 @@ class AppLibraryModel(
                 BooleanSwitchKey(switch, BooleanSwitch.Enabled)
             )
         } ?: true }
-                    .filter { isEligibleForAppVersion(it, appInfo.appVersion) }
+                    .filter { it.isEligibleForAppVersion(appInfo.appVersion) }
             .mapNotNull { dto ->
                 val id = dto.id
                 val title = dto.title
@@ -265,7 +266,7 @@ class AppLibraryModel(
                 }
                 App(
                     id = id,
-                    displayName = title,
+                    title = title,
                     pictogramLocalKey = dto.pictogramLocalKey ?: "",
                     pictogramLightUrl = dto.pictogramLightUrl ?: "",
                     pictogramDarkUrl = dto.pictogramDarkUrl ?: "",
@@ -278,7 +279,7 @@ class AppLibraryModel(
      * This is read from the repository on every access and is not cached here.
      */
     val appLibraryListViewEnabled: Boolean
-        get() = appLibraryRepository.getAppLibraryListViewEnabled()
+        get() = appLibraryRepository.appLibraryListViewEnabled
 
     /**
      * Same as getAppsLibrarySectionsV2 with no section type, which returns products followed by
@@ -298,7 +299,7 @@ class AppLibraryModel(
         sectionType: SectionTypeName?,
     ): Flow<List<Section>> {
         val appLibraryV2Flow =
-            appLibraryRepository.getAppLibraryV2(isAppsLibraryScreen = true)
+            appLibraryRepository.getAppLibraryV2()
 
         return appLibraryV2Flow.map { appLibraryResponse ->
             val profile = when (profileType) {
@@ -327,7 +328,7 @@ class AppLibraryModel(
                 Section(
                     id = id.toInt(),
                     title = title,
-                    enabled = enabled,
+                    enable = enabled,
                     apps = it.sectionApps?.filter { app -> app.enabled == true }?.toAppsV2() ?: emptyList()
                 )
             } ?: emptyList()

@@ -43,7 +43,7 @@ interface SpendCategoriesNav {
     fun createCategoryDrillDownIntent(
         categoryIdentifier: String,
         startDate: String,
-        categoryDisplayName: String
+        categoryDisplayName: String?
     ): Intent
 
     /**

@@ -20,7 +20,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -116,7 +116,7 @@ class BusinessCashFlowContainer(
      */
     private fun observeAppProfileDeleted() {
         scope.launch {
-            appProfilesModel.getAppProfileDeletedFlow().collect {
+            appProfilesModel.appProfileDeletedFlow.collect {
                 businessCashFlowModel.invalidateDashboardWidgetCache()
             }
         }
@@ -128,7 +128,7 @@ class BusinessCashFlowContainer(
             val businessProfile = (currentProfileState as? BusinessProfile)
                 .takeIf { it?.accounts?.isEmpty() == true }
             val intent = if (businessProfile == null) {
-                baseActivity.uiAppComponent.businessCashFlowNav.createSettingsIntent(isFirstTimeSetup = true)
+                baseActivity.uiAppComponent.businessCashFlowNav.createSettingsIntent(navigatedFromDashboardWidget = true)
             } else {
                 baseActivity.uiAppComponent.businessCashFlowNav.createSummaryIntent()
             }
@@ -152,10 +152,10 @@ class BusinessCashFlowContainer(
 
     private fun trackInteraction(tilePosition: Int, tileState: TileState) {
         analytics.trackDashboardTileInteractions(
-            pageName = PAGE_NAME,
-            dataName = INTERACTION_TILE_CLICK,
+            tilePageName = PAGE_NAME,
+            interaction = INTERACTION_TILE_CLICK,
             tilePosition = tilePosition,
-            interactionType = INTERACTION_TILE_CLICK,
+            tileClick = INTERACTION_TILE_CLICK,
             tileState = tileState
         )
     }
@@ -207,7 +207,7 @@ class BusinessCashFlowContainer(
     override fun isEligible(dashboardContainerType: DashboardContainerType): Single<ContainerEligibility> {
         // Uses only the first emission of the accounts stream; a failed load counts as not
         // eligible instead of failing the Single.
-        return accountsModel.loadAccounts().firstOrError().flatMap { result ->
+        return accountsModel.loadAccounts().flatMap { result ->
             val isEligible = if (result is AccountsRequestResult.Success) {
                 eligibilityChecker.isFavouritesTileEligible(result.accounts)
             } else false
@@ -215,5 +215,5 @@ class BusinessCashFlowContainer(
         }
     }
 
-    override fun isFeatureEnabled(): Boolean = businessCashFlowSwitch.isBusinessCashFlowEnabled
+    override fun isFeatureEnabled(): Boolean = businessCashFlowSwitch.isBusinessCashFlowEnabled()
 }

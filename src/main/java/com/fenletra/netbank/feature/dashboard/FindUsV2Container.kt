@@ -24,6 +24,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.netbank.utils.getAtmMarkerIcon
 import com.fenletra.netbank.widget.OnSingleClickListener
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
@@ -60,7 +61,7 @@ class FindUsV2Container(
      * The tile is always marked loaded, so the loading, setup and error views stay empty.
      */
     init {
-        setStatus(DashboardTileStatus.LOADED)
+        status = DashboardTileStatus.LOADED
     }
 
     enum class FindUsTileState(private val tileState: String) : TileState {
@@ -80,15 +81,15 @@ class FindUsV2Container(
 
     override fun displayLoadedView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.LOADED,
+            dashboardTileStatus = DashboardTileStatus.LOADED,
             title = dashboardTileView.itemView.context.getString(
                 FindUsResources.string.find_us_container_title
             ),
-            customContentLayoutRes = FindUsResources.layout.view_tile_find_us,
-            onClickListener = OnSingleClickListener { onFindUsTileClicked() }
+            contentLayout = FindUsResources.layout.view_tile_find_us,
+            tileClickListener = OnSingleClickListener { onFindUsTileClicked() }
         )
 
-        val findUsTileBinding = ViewTileFindUsBinding.bind(dashboardTileView.tileCustomContent)
+        val findUsTileBinding = ViewTileFindUsBinding.bind(dashboardTileView.getTileCustomContent())
 
         // The map view is set up once per attach; later binds reuse it and only recentre on the
         // stored ATM.
@@ -96,10 +97,10 @@ class FindUsV2Container(
             mapView = findUsTileBinding.findUsTileMap
             // Map view lifecycle calls run here in order before the ready callback is registered,
             // because the tile can bind after the host has already started and resumed.
-            mapView?.b(null)
-            mapView?.g()
-            mapView?.f()
-            mapView?.a(this)
+            mapView?.onCreate(null)
+            mapView?.onStart()
+            mapView?.onResume()
+            mapView?.getMapAsync(this)
         } else {
             showMapForNearestAtm(nearestATMObject)
         }
@@ -147,7 +148,7 @@ class FindUsV2Container(
     override fun onDetachedFromAdapter() {
         super.onDetachedFromAdapter()
         // Ensure we do not hold on to the mapView and free up memory
-        mapView?.c()
+        mapView?.onDestroy()
         mapView = null
         map = null
         nearestAtmMarker = null
@@ -160,21 +161,21 @@ class FindUsV2Container(
     override fun onMapReady(map: GoogleMap) {
         this.map = map
         if (context.resources.isUsingNightModeResources()) {
-            this.map?.o(
+            this.map?.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(context, FindUsResources.raw.mapstyle_night)
             )
         }
         // Map and marker taps open the same screen as the tile; returning true from the marker
         // handler consumes the tap.
-        this.map?.E { onFindUsTileClicked() }
-        this.map?.H {
+        this.map?.setOnMapClickListener { onFindUsTileClicked() }
+        this.map?.setOnMarkerClickListener {
             onFindUsTileClicked()
             true
         }
 
-        this.map?.f()?.e(false)
-        this.map?.f()?.g(false)
-        this.map?.f()?.k(false)
+        this.map?.uiSettings?.isMyLocationButtonEnabled = false
+        this.map?.uiSettings?.isScrollGesturesEnabled = false
+        this.map?.uiSettings?.isZoomGesturesEnabled = false
 
         showMapForNearestAtm(nearestATMObject)
     }
@@ -185,22 +186,22 @@ class FindUsV2Container(
 
     override fun onPause() {
         super.onPause()
-        mapView?.e()
+        mapView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView?.f()
+        mapView?.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        mapView?.g()
+        mapView?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView?.h()
+        mapView?.onStop()
     }
 
     /**
@@ -224,12 +225,12 @@ class FindUsV2Container(
         iconAsset: Int
     ) {
         // The earlier marker is removed first so that only one ATM marker shows on the map.
-        nearestAtmMarker?.h()
-        val marker = map.a(
-            MarkerOptions().position(latLng).icon(R9.c_2.b(iconAsset))
+        nearestAtmMarker?.remove()
+        val marker = map.addMarker(
+            MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(iconAsset))
         )
-        marker?.s(title)
-        marker?.q(snippet)
+        marker?.setTitle(title)
+        marker?.setSnippet(snippet)
         nearestAtmMarker = marker
     }
 
@@ -270,15 +271,15 @@ class FindUsV2Container(
 
         // Permission is checked just before this call, which is why the missing-permission lint
         // warning is suppressed on the method.
-        if (map?.g() == false &&
+        if (map?.isMyLocationEnabled == false &&
             deviceUtils.isLocationPermissionGranted(context)) {
-            map?.s(true)
+            map?.isMyLocationEnabled = true
         }
 
         // With no ATM coordinates the camera moves to the default location at zoom 16 and no
         // marker is added.
-        map?.h(
-            CameraUpdateFactory.c(
+        map?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 latLngOfBestAtm ?: FindUsActivity.DEFAULT_LOC,
                 16f
             )
@@ -291,7 +292,7 @@ class FindUsV2Container(
                 latLng = it,
                 title = nearestATMObject.siteName,
                 snippet = nearestATMObject.operatingHours,
-                iconAsset = getAtmMarkerIcon(nearestATMObject)
+                iconAsset = nearestATMObject.getAtmMarkerIcon()
             )
         }
     }

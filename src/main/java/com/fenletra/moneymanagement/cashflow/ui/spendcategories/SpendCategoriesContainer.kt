@@ -97,20 +97,20 @@ class SpendCategoriesContainer(
 
     override fun displayErrorView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.ERROR,
-            title = R.string.spend_categories_tile_title,
-            errorMessage = errorMessage
+            dashboardTileStatus = DashboardTileStatus.ERROR,
+            titleRes = R.string.spend_categories_tile_title,
+            errorMessageRes = errorMessage
         )
     }
 
     override fun displayLoadedView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.LOADED,
-            headerText = dashboardTileView.itemView.context.getString(
+            dashboardTileStatus = DashboardTileStatus.LOADED,
+            title = dashboardTileView.itemView.context.getString(
                 R.string.spend_categories_tile_loaded_title_format, presenter.getMonth()
             ),
-            customContentLayoutBackgroundDrawable = R.layout.view_tile_spend_categories,
-            onTileClickListener = { onTileClicked() }
+            contentLayout = R.layout.view_tile_spend_categories,
+            tileClickListener = { onTileClicked() }
         )
 
         // This runs after bind and searches tileCustomContent. Nothing is filled if the grid is
@@ -121,16 +121,16 @@ class SpendCategoriesContainer(
     override fun displayLoadingView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
             dashboardTileStatus = DashboardTileStatus.LOADING,
-            title = R.string.spend_categories_tile_title
+            titleRes = R.string.spend_categories_tile_title
         )
     }
 
     override fun displaySetupView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.SET_UP,
-            title = R.string.spend_categories_tile_title,
-            setUpText = DashboardResources.string.spend_categories_message_empty,
-            onTileClickListener = { openAccountPicker() }
+            dashboardTileStatus = DashboardTileStatus.SET_UP,
+            titleRes = R.string.spend_categories_tile_title,
+            setupMessageRes = DashboardResources.string.spend_categories_message_empty,
+            tileClickListener = { openAccountPicker() }
         )
     }
 
@@ -191,7 +191,7 @@ class SpendCategoriesContainer(
     }
 
     private fun populateSpendCategoryData(viewHolder: DashboardTileView) {
-        viewHolder.tileCustomContent.findViewById<View>(R.id.spend_categories_grid)
+        viewHolder.getTileCustomContent().findViewById<View>(R.id.spend_categories_grid)
             ?.let { grid ->
                 val spendCategoriesList = listOf<SpendCategoryItemView>(
                     grid.findViewById(R.id.spend_category_item_1),

@@ -250,6 +250,7 @@ class DashboardRedesignModule {
      * English.
      */
     @Provides
+    @JvmName("provideUSLocale\$UniversalApp_release")
     internal fun provideUSLocale(): Locale = Locale.US
 
     @Provides
@@ -275,7 +276,7 @@ class DashboardRedesignModule {
             analytics = analytics,
             businessCashFlowSwitch = businessCashFlowSwitch,
             accountsModel = accountsModel,
-            businessCashFlowEligibilityChecker = eligibilityChecker,
+            eligibilityChecker = eligibilityChecker,
             appProfilesModel = appProfilesModel
         )
 
@@ -344,7 +345,7 @@ class DashboardRedesignModule {
     ): CategorySpendLimitContainer = CategorySpendLimitContainer(
         model = model,
         authTools = authTools,
-        dashboardTilesAnalytics = analytics,
+        analytics = analytics,
         deviceUtils = deviceUtils,
         categorySpendLimitNav = categorySpendLimitNav
     )
@@ -608,7 +609,7 @@ class DashboardRedesignModule {
         rewardsAndOffersNav: RewardsAndOffersNav
     ): ShoppingDealsContainer = ShoppingDealsContainer(
         shoppingHubModel = shoppingHubModel,
-        dashboardTileAnalytics = dashboardTileAnalytics,
+        dashboardTilesAnalytics = dashboardTileAnalytics,
         shoppingHubNav = shoppingHubNav,
         rewardsAndOffersNav = rewardsAndOffersNav
     )

@@ -12,7 +12,7 @@ internal class CardlessCashUtilsImpl() : UiCardlessCashUtils {
 
     override fun getSecondsToExpiry(): Int = CardlessCashUtils.getSecondsToExpiry()
 
-    override fun getToken(): String = CardlessCashUtils.getToken()
+    override fun getToken(): String? = CardlessCashUtils.getToken()
 
     override fun hasNotificationExpired(category: NotificationCategory): Boolean = CardlessCashUtils.hasNotificationExpired(
         category)

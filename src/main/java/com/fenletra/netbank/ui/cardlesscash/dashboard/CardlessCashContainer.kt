@@ -51,7 +51,7 @@ class CardlessCashContainer(
     init {
         // The tile needs no remote load for its default state, so it starts as loaded and the
         // setup, error and loading views stay empty.
-        setStatus(DashboardTileStatus.LOADED)
+        status = DashboardTileStatus.LOADED
     }
 
     override fun createViewHolder(parent: ViewGroup): DashboardTileView {
@@ -77,11 +77,11 @@ class CardlessCashContainer(
 
     private fun displayLoaded(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.LOADED,
+            dashboardTileStatus = DashboardTileStatus.LOADED,
             titleRes = getTitle(),
             titleContentDescriptionRes = getTitleContentDescriptionRes(),
-            customContentLayoutRes = R.layout.view_tile_cardless_cash,
-            onTileBadgeClickedListener = {
+            contentLayout = R.layout.view_tile_cardless_cash,
+            tileClickListener = {
                 if (isActiveState()) {
                     onCardlessCashClicked()
                 } else {
@@ -93,7 +93,7 @@ class CardlessCashContainer(
         // The custom content layout must contain cardless_cash_container, bound after the tile has
         // inflated it.
         val cardlessCashView = ViewTileCardlessCashBinding.bind(
-            dashboardTileView.tileCustomContent.getViewById(
+            dashboardTileView.getTileCustomContent().getViewById(
                 R.id.cardless_cash_container
             )
         )
@@ -143,7 +143,7 @@ class CardlessCashContainer(
     private fun isActiveState(): Boolean {
         // A code counts as active only while a token exists and it has at least one second left;
         // an expired token falls back to the amount grid.
-        return cardlessCashUtils.token != null && cardlessCashUtils.secondsToExpiry > 0
+        return cardlessCashUtils.getToken() != null && cardlessCashUtils.getSecondsToExpiry() > 0
     }
 
     private fun onCardlessCashClicked() {
@@ -212,9 +212,8 @@ class CardlessCashContainer(
         return isActiveState() && super.shouldFetchData()
     }
 
-    override fun getSwitchKey(): BooleanSwitchKey {
-        return BooleanSwitchKey("FenleTra/App/DashboardRedesign/CardlessCash")
-    }
+    override val switchKey: BooleanSwitchKey
+        get() = BooleanSwitchKey("FenleTra/App/DashboardRedesign/CardlessCash")
 
     override fun getNearestAtmTextRes(): Int {
         return R.string.cardless_cash_tile_active_atm_location_on

@@ -30,16 +30,16 @@ class EngagementTileAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = SECTION_DASHBOARD,
                 page = PAGE_NAME_ENGAGEMENT_TILE,
-                subsection = SUB_SECTION_DASHBOARD,
+                subSection = SUB_SECTION_DASHBOARD,
                 interaction = interaction,
-                interactionValue = INTERACTION_TYPE_OFFER_CLICK,
-                productOfferId = metadata?.contentReference,
-                productOfferPlacement = metadata?.location,
-                productOfferCampaignId = getOfferCampaign(propositionId = metadata?.propositionId),
-                productOfferDesc = metadata?.experience,
-                productOfferListPos = displayedTile.toString(),
-                promotionPosition = DISPLAY_TYPE_ENGAGEMENT_TILE,
-                contextDataMap = mapOf(
+                interactionType = INTERACTION_TYPE_OFFER_CLICK,
+                productId = metadata?.contentReference,
+                offerLocation = metadata?.location,
+                offerCampaign = getOfferCampaign(propositionId = metadata?.propositionId),
+                offerExperienceName = metadata?.experience,
+                displayPosition = displayedTile.toString(),
+                displayType = DISPLAY_TYPE_ENGAGEMENT_TILE,
+                contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_CARD_TEMPLATE_TYPE) to
                         getCardTemplateType(cardTemplateType).orEmpty(),
                     ContextDataKey(BANNER_ID) to bannerId.orEmpty()
@@ -59,15 +59,15 @@ class EngagementTileAnalyticsImpl(
             TrackPageV2Dto(
                 section = SECTION_DASHBOARD,
                 page = PAGE_NAME_ENGAGEMENT_TILE,
-                subsection = SUB_SECTION_DASHBOARD,
-                interactionValue = INTERACTION_TYPE_OFFER_IMPRESSION,
-                productOfferPlacement = metadata?.location,
-                productOfferCampaignId = getOfferCampaign(propositionId = metadata?.propositionId),
-                productOfferDesc = metadata?.experience,
-                productOfferId = metadata?.contentReference,
-                productOfferListPos = displayedTile.toString(),
-                promotionPosition = DISPLAY_TYPE_ENGAGEMENT_TILE,
-                contextDataMap = mapOf(
+                subSection = SUB_SECTION_DASHBOARD,
+                interactionType = INTERACTION_TYPE_OFFER_IMPRESSION,
+                offerLocation = metadata?.location,
+                offerCampaign = getOfferCampaign(propositionId = metadata?.propositionId),
+                offerExperienceName = metadata?.experience,
+                productId = metadata?.contentReference,
+                displayPosition = displayedTile.toString(),
+                displayType = DISPLAY_TYPE_ENGAGEMENT_TILE,
+                contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_CARD_TEMPLATE_TYPE) to
                         getCardTemplateType(cardTemplateType).orEmpty(),
                     ContextDataKey(BANNER_ID) to bannerId.orEmpty()

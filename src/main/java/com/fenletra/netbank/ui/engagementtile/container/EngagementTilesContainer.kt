@@ -20,6 +20,7 @@ import com.fenletra.netbank.ui.engagementtile.presenter.EngagementTilesContainer
 import com.fenletra.netbank.ui.engagementtile.view.ContainerState
 import com.fenletra.netbank.ui.engagementtile.view.EngagementTilesView
 import com.fenletra.netbank.utils.UiAuthTools
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Dashboard container for engagement tiles; keeps the current tile list and display state and
@@ -105,15 +106,15 @@ class EngagementTilesContainer(
         (viewHolder as? EngagementTilesView)?.renderFeed(
             state,
             { engagementTileItem, currentPage ->
-                openDeepLink(engagementTileItem, currentPage)
+                engagementTileItem?.let { openDeepLink(it, currentPage) }
             },
             { engagementTileItem, currentPage ->
-                renderBottomSheet(engagementTileItem, currentPage)
+                engagementTileItem?.let { renderBottomSheet(it, currentPage) }
             },
             { engagementTileItem, currentPage ->
                 presenter.sendFeedback(
                     engagementTileItem = engagementTileItem,
-                    singleFeedback = "Impression"
+                    action = "Impression"
                 )
                 // Each impression sends an "Impression" feedback and an analytics page event for
                 // the visible page.
@@ -151,7 +152,7 @@ class EngagementTilesContainer(
         if (feedItem != itemList) {
             feedItem = itemList
         }
-        containerState = ContainerState.Loaded(Re.a_2.i(feedItem))
+        containerState = ContainerState.Loaded(feedItem.toImmutableList())
         forceRefreshContainer()
     }
 
@@ -170,7 +171,7 @@ class EngagementTilesContainer(
             presenter.clearCache()
             ContainerState.Empty
         } else {
-            ContainerState.Loaded(Re.a_2.i(feedItem))
+            ContainerState.Loaded(feedItem.toImmutableList())
         }
         // The announcement needs the binding, which exists only after onCreateViewHolder.
         activity?.run {
@@ -195,9 +196,9 @@ class EngagementTilesContainer(
     override fun onSubmitFeedbackError() {
         activity?.run {
             showErrorDialog(
-                title = getString(R.string.something_gone_wrong),
-                message = getString(R.string.feedback_submit_error_desc),
-                tryAgain = null
+                getString(R.string.something_gone_wrong),
+                getString(R.string.feedback_submit_error_desc),
+                null
             )
         }
     }
@@ -236,19 +237,19 @@ class EngagementTilesContainer(
         // both must be present to open the sheet.
         val remindAction = engagementTileItem.menuActions.first { it.feedback.value == "Remind" }.run {
             DialogAction(
-                itemId = DIALOG_ENGAGEMENT_TILE_ACTION_REMIND_ME,
-                title = label
+                id = DIALOG_ENGAGEMENT_TILE_ACTION_REMIND_ME,
+                label = label
             )
         }
         val dismissAction = engagementTileItem.menuActions.first { it.feedback.value == "Dismiss" }.run {
             DialogAction(
-                itemId = DIALOG_ENGAGEMENT_TILE_ACTION_DISMISS,
-                title = label
+                id = DIALOG_ENGAGEMENT_TILE_ACTION_DISMISS,
+                label = label
             )
         }
         val cancelAction = DialogAction(
-            itemId = DIALOG_ENGAGEMENT_TILE_CANCEL,
-            title = activity.getString(R.string.cancel)
+            id = DIALOG_ENGAGEMENT_TILE_CANCEL,
+            label = activity.getString(R.string.cancel)
         )
         return arrayListOf(remindAction, dismissAction, cancelAction)
     }
@@ -265,7 +266,7 @@ class EngagementTilesContainer(
         activity?.run {
             dialogActions = DialogActions.newInstance(
                 dialogId = DIALOG_ID_ENGAGEMENT_TILE,
-                bundle = Bundle().apply {
+                dialogBundle = Bundle().apply {
                     putString(BUNDLE_KEY_NOTIFICATION_TILE_ID, engagementTileItem.id)
                     putInt(BUNDLE_KEY_NOTIFICATION_TILE_PAGE, currentPage)
                 },
@@ -290,7 +291,7 @@ class EngagementTilesContainer(
         )
         presenter.sendFeedback(
             engagementTileItem = engagementTileItem,
-            singleFeedback = engagementTileItem.attributes.primaryCardActions.feedback.value
+            action = engagementTileItem.attributes.primaryCardActions.feedback.value
         )
         engagementTileItem.attributes.primaryCardActions.behaviour?.target?.let { url ->
             activity?.openLink(url = url)

@@ -431,14 +431,14 @@ private fun TilePagerWrapper(
             state,
             pageData,
             indicators,
-            onPageClick = {
+            onIndicatorClickAction = {
                 function.invoke(
                     engagementTileItem.find { it.id == pageData[state.currentPage].key },
                     state.currentPage
                 )
             },
-            previousContentDescription = { _ -> context.getString(R.string.current) },
-            nextContentDescription = { page ->
+            selectedIndicatorContentDescription = { _ -> context.getString(R.string.current) },
+            unselectedIndicatorContentDescription = { page ->
                 context.getString(
                     R.string.page_indicators_visible_item_accessibility,
                     AccessibilityUtils.convertNumberToWords(
@@ -460,7 +460,7 @@ private fun PrimaryActionButton(
     ButtonActionPrimaryEmphasis(
         label,
         modifier,
-        onClick = { onClick() }
+        onClickAction = { onClick() }
     )
 }
 
@@ -502,19 +502,19 @@ fun BaseCardText(
     when (text14Style) {
         Text14Style.DEFAULTTEXT14LEFT ->
             Text14Left(
-                text = checkContentLength(
+                value = checkContentLength(
                     content,
                     CONTENT_CAP_CHARACTER_LIMIT
                 ),
                 modifier = Modifier.testTag("content summary"),
-                color = color
+                textColor = color
             )
 
         Text14Style.EMPHASISTEXT14LEFT ->
             Text14EmphasisLeft(
-                text = checkContentLength(content, TITLE_CAP_CHARACTER_LIMIT),
+                value = checkContentLength(content, TITLE_CAP_CHARACTER_LIMIT),
                 modifier = Modifier.testTag("title"),
-                color = color
+                textColor = color
             )
 
         // This style is used for the secondary button label and is not length-capped.

@@ -21,17 +21,14 @@ public class EngagementTilesView(private val binding: EngagementTilesBinding) :
         onTrackImpressionForSelectedTile: (engagementTileItem: EngagementTileItem?, position: Int) -> Unit,
         onIndicatorClickAction: (engagementTileItem: EngagementTileItem?, position: Int) -> Unit,
     ) {
-        // Content is a class instance rather than a lambda, and it carries the state and callbacks
-        // it was given.
-        binding.composeView.setContent(
-
-            content = RenderFeedContent(
+        binding.composeView.setContent {
+            EngagementTileScreen(
                 state,
                 onPrimaryButtonClicked,
                 onSecondaryButtonClicked,
                 onTrackImpressionForSelectedTile,
                 onIndicatorClickAction
             )
-        )
+        }
     }
 }

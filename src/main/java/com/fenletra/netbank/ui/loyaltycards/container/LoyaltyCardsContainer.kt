@@ -36,7 +36,7 @@ internal const val UUID_PARAMETER = "uuid"
 /**
  * Loyalty cards dashboard tile container
  */
-internal class LoyaltyCardsContainer(
+class LoyaltyCardsContainer(
     private val presenter: LoyaltyCardsContainerPresenter,
     private val authTools: UiAuthTools,
     dashboardTilesAnalytics: DashboardTilesAnalytics,
@@ -69,11 +69,11 @@ internal class LoyaltyCardsContainer(
     }
 
     private fun onTileClicked() {
-        analytics.trackNavToLoyaltyCardsPageClicked(getContainerPosition())
+        analytics.trackNavToLoyaltyCardsPageClicked(containerPosition)
 
         // Same null-activity rule as the other navigations: the click is tracked but no link
         // opens.
-        getActivity()?.openLink("cba.fenletra.phone://cards/loyalty")
+        activity?.openLink("cba.fenletra.phone://cards/loyalty")
     }
 
     override fun createViewHolder(parent: ViewGroup): DashboardTileView {
@@ -118,15 +118,15 @@ internal class LoyaltyCardsContainer(
     init {
         // Starts as LOADED before any data arrives, so a first render shows the loaded view with a
         // null card list until the presenter reports back.
-        setStatus(DashboardTileStatus.LOADED)
+        status = DashboardTileStatus.LOADED
         // The presenter gets this container and its disposables, so its subscriptions end with the
         // container's.
-        presenter.init(getCompositeDisposable(), this)
+        presenter.init(compositeDisposable, this)
     }
 
     fun setErrorState() {
         // Status must change before the refresh so the redraw picks the error view.
-        setStatus(DashboardTileStatus.ERROR)
+        status = DashboardTileStatus.ERROR
         errorMessage = R.string.loyalty_card_message_error_default
         forceRefreshContainer()
     }
@@ -138,15 +138,15 @@ internal class LoyaltyCardsContainer(
 
     fun showAddLoyaltyCard() {
         // Tracked even when no activity is attached; in that case nothing opens.
-        analytics.trackAddLoyaltyCard(getContainerPosition())
-        getActivity()?.let { activity ->
+        analytics.trackAddLoyaltyCard(containerPosition)
+        activity?.let { activity ->
             activity.startActivityWithAuthenticationCheck(cardsNav.createAddLoyaltyCardIntent())
         }
     }
 
     fun showLoyaltyCardDetails(loyaltyCard: LoyaltyCard) {
-        analytics.trackLoyaltyCardClicked(getContainerPosition())
-        getActivity()?.let { activity ->
+        analytics.trackLoyaltyCardClicked(containerPosition)
+        activity?.let { activity ->
             val loyaltyCardDetailsDeepLink = String.format(LOYALTY_CARD_DETAILS_DEEPLINK, loyaltyCard.uuid)
             activity.openLink(loyaltyCardDetailsDeepLink)
         }
@@ -156,12 +156,12 @@ internal class LoyaltyCardsContainer(
         // Stored before the status change and refresh so the refreshed loaded view reads the new
         // list.
         this.loyaltyCards = loyaltyCards
-        setStatus(DashboardTileStatus.LOADED)
+        status = DashboardTileStatus.LOADED
         forceRefreshContainer()
     }
 
     fun showLoyaltyCardsSetup() {
-        setStatus(DashboardTileStatus.SET_UP)
+        status = DashboardTileStatus.SET_UP
         forceRefreshContainer()
     }
 }

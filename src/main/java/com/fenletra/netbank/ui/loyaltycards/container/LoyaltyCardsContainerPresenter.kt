@@ -168,13 +168,13 @@ class LoyaltyCardsContainerPresenter(
 
     private fun syncDatabaseWithBackendIfRequired() {
         // No backend pull happens in limited service mode.
-        if (!authTool.isLimitedServiceMode) {
+        if (!authTool.isLimitedServiceMode()) {
             compositeDisposable
                 .add(
                     loyaltyCardsModel
                         .getCardsFromBackendAndSyncWithDatabase(
-                            lastSyncDate = membershipCardsUtils.getLastRetrievedTimeFromStorage(),
-                            onLastUpdatedDateUpdated = {
+                            lastRetrievedTime = membershipCardsUtils.getLastRetrievedTimeFromStorage(),
+                            saveLastRetrieveTimeToStorage = {
                                 membershipCardsUtils.setLastRetrievedTimeToStorage(it)
                             }
                         )
@@ -190,10 +190,9 @@ class LoyaltyCardsContainerPresenter(
 
     private fun syncDeletedCards(loyaltyCards: List<LoyaltyCard>) {
         val completable = loyaltyCardsModel.removeLoyaltyCards(loyaltyCards).flatMapCompletable { loyaltyCardsResponse ->
-            loyaltyCardsResponse.deletedMembershipCards?.let {
-                // Backend entries without a correlation id are skipped, so their local rows stay
-                // marked for deletion.
-                loyaltyCardsModel.deleteCards(it.mapNotNull { card -> card.nativeCorrelationId })
+            loyaltyCardsResponse.deletedMembershipCardIds?.let { ids ->
+                // Cards the backend does not list as deleted stay marked for deletion.
+                loyaltyCardsModel.deleteCards(loyaltyCards.filter { card -> card.cardId in ids }.map { card -> card.uuid })
             } ?: run {
                 Timber.tag(LoyaltyCardsContainerPresenter::class.java.simpleName)
                     .w("deletedMembershipCards is empty on delete")
@@ -212,7 +211,7 @@ class LoyaltyCardsContainerPresenter(
     private fun syncUpdatedCards(loyaltyCardsUpdated: List<LoyaltyCard>) {
         // Like the add path, a missing response list leaves the cards pending for the next fetch.
         val completable = loyaltyCardsModel.updateLoyaltyCards(loyaltyCardsUpdated).flatMapCompletable { loyaltyCardsResponse ->
-            loyaltyCardsResponse.updatedMembershipCards?.let {
+            loyaltyCardsResponse.membershipCards?.let {
                 loyaltyCardsModel.updateCards(
                     updateLoyaltyCardsFromDbWithBackendResponse(loyaltyCardsUpdated, it)
                 )
@@ -248,7 +247,7 @@ class LoyaltyCardsContainerPresenter(
                 ?.let { loyaltyCard ->
                     loyaltyCards.add(
                         loyaltyCard.copy(
-                            cardTokenId = (it.membershipCardId?.toString()),
+                            cardId = (it.membershipCardId?.toString()),
                             cardStatus = "0"
                         )
                     )

@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.loyaltycards.databinding.ViewTileLoyaltyCardsBind
  * - Set up - When user has 0 cards.
  * - Loaded - User has at least 1 card(s) and shows up to 4 of the loyalty cards.
  */
-internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
+class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
     DashboardTileView(viewBinding) {
 
     /**
@@ -34,10 +34,10 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
         // The tile layout has to be bound first, because displayLoaded looks up loyaltyCardsLayout
         // inside the inflated view_tile_loyalty_cards.
         bind(
-            tileStatus = DashboardTileStatus.LOADED,
-            title = R.string.loyalty_cards_title,
-            viewLayoutId = R.layout.view_tile_loyalty_cards,
-            onTileClicked = { onTileClicked() }
+            dashboardTileStatus = DashboardTileStatus.LOADED,
+            titleRes = R.string.loyalty_cards_title,
+            contentLayout = R.layout.view_tile_loyalty_cards,
+            tileClickListener = { onTileClicked() }
         )
 
         displayLoaded(onTileClicked, onAddLoyaltyCardClicked, onLoyaltyCardClicked, loyaltyCards)
@@ -60,10 +60,10 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
         onAddLoyaltyCardClicked: () -> Unit
     ) {
         bind(
-            tileStatus = DashboardTileStatus.LOADED,
-            title = R.string.loyalty_cards_title,
-            viewLayoutId = R.layout.view_tile_loyalty_cards,
-            onTileClicked = { onTileClicked() }
+            dashboardTileStatus = DashboardTileStatus.LOADED,
+            titleRes = R.string.loyalty_cards_title,
+            contentLayout = R.layout.view_tile_loyalty_cards,
+            tileClickListener = { onTileClicked() }
         )
         // This lookup depends on the bind call above having inflated view_tile_loyalty_cards into
         // itemView.
@@ -180,9 +180,9 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
      */
     fun displayErrorView() {
         bind(
-            tileStatus = DashboardTileStatus.ERROR,
-            title = R.string.loyalty_cards_title,
-            message = R.string.loyalty_card_message_error_default
+            dashboardTileStatus = DashboardTileStatus.ERROR,
+            titleRes = R.string.loyalty_cards_title,
+            errorMessageRes = R.string.loyalty_card_message_error_default
         )
     }
 
@@ -190,6 +190,6 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
      * Display the loading state.
      */
     fun displayLoadingView() {
-        bind(tileStatus = DashboardTileStatus.LOADING, title = R.string.loyalty_cards_title)
+        bind(dashboardTileStatus = DashboardTileStatus.LOADING, titleRes = R.string.loyalty_cards_title)
     }
 }

@@ -66,8 +66,8 @@ class CashFlowContainer(
 
     override fun displayErrorView(dashboardTileView: CashFlowTileView) = dashboardTileView.bind(
         DashboardTileStatus.ERROR,
-        tileTitleString = getTileTitle(dashboardTileView),
-        tileErrorMessage = R.string.cash_flow_error_message
+        title = getTileTitle(dashboardTileView),
+        errorMessageRes = R.string.cash_flow_error_message
     )
 
     override fun displayLoadedView(dashboardTileView: CashFlowTileView) {
@@ -76,10 +76,10 @@ class CashFlowContainer(
         val summaryUiItem = summaryUiItem
         if (summaryUiItem != null) {
             dashboardTileView.bind(
-                status = DashboardTileStatus.LOADED,
-                tileTitleString = getTileTitle(dashboardTileView),
-                tileContentDescription = getTileContentDescription(dashboardTileView),
-                tileContentLayout = R.layout.view_tile_cash_flow,
+                dashboardTileStatus = DashboardTileStatus.LOADED,
+                title = getTileTitle(dashboardTileView),
+                titleContentDescription = getTileContentDescription(dashboardTileView),
+                contentLayout = R.layout.view_tile_cash_flow,
                 tileClickListener = View.OnClickListener {
                     trackInteraction(
                         TILE_CLICK_SUMMARY,
@@ -100,14 +100,14 @@ class CashFlowContainer(
 
     override fun displayLoadingView(dashboardTileView: CashFlowTileView) =
         dashboardTileView.bind(
-            status = DashboardTileStatus.LOADING,
-            tileTitleString = dashboardTileView.itemView.context.getString(R.string.cash_flow_placeholder_title)
+            dashboardTileStatus = DashboardTileStatus.LOADING,
+            title = dashboardTileView.itemView.context.getString(R.string.cash_flow_placeholder_title)
         )
 
     override fun displaySetupView(dashboardTileView: CashFlowTileView) = dashboardTileView.bind(
-        status = DashboardTileStatus.SET_UP,
-        tileEmptyStateTitle = R.string.cash_flow_empty_state_title,
-        tileEmptyStateMessage = R.string.cash_flow_empty_state_message,
+        dashboardTileStatus = DashboardTileStatus.SET_UP,
+        titleRes = R.string.cash_flow_empty_state_title,
+        setupMessageRes = R.string.cash_flow_empty_state_message,
         tileClickListener = View.OnClickListener {
             trackInteraction(TILE_CLICK_SETUP, containerPosition, BaseTileState.EMPTY)
             openAccountPreferencesView()
@@ -159,7 +159,7 @@ class CashFlowContainer(
         if (content != null) {
             summaryUiItem = mapper.mapToUiModel(
                 content,
-                isFrequencyCustomised = response.isCustomFrequency
+                isCustom = response.isCustomFrequency
             )
             status = DashboardTileStatus.LOADED
             forceRefreshContainer()
@@ -207,8 +207,8 @@ class CashFlowContainer(
         tileState: TileState
     ) {
         analytics.trackDashboardTileInteractions(
-            pageName = PAGE_NAME,
-            interactionType = INTERACTION_TILE_CLICK,
+            tilePageName = PAGE_NAME,
+            interaction = INTERACTION_TILE_CLICK,
             tilePosition = tilePosition,
             tileClick = tileClick,
             tileState = tileState

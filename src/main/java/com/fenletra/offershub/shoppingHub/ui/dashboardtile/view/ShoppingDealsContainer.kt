@@ -98,7 +98,7 @@ class ShoppingDealsContainer(
     private fun bindLoadingState(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
             DashboardTileStatus.LOADING,
-            titleResId = ShoppingHubResources.string.yello_hub_title
+            titleRes = ShoppingHubResources.string.yello_hub_title
         )
     }
 
@@ -112,8 +112,8 @@ class ShoppingDealsContainer(
             DashboardTileStatus.LOADED,
             FenleTraHoneycombResources.drawable.pictogram_present48,
             ShoppingHubResources.string.yello_hub_title,
-            tileCustomContentLayoutId = ShoppingHubResources.layout.view_tile_cashback,
-            onReadMoreClickListener = {
+            contentLayout = ShoppingHubResources.layout.view_tile_cashback,
+            tileClickListener = {
                 trackTileInteraction(INTERACTION_DEALS_ACTIVITY, BaseTileState.ACTIVE)
                 showShoppingHub(MY_DEALS_TAB_POSITION)
             }
@@ -127,9 +127,9 @@ class ShoppingDealsContainer(
 
         dashboardTileView.bind(
             DashboardTileStatus.LOADED,
-            titleResId = ShoppingHubResources.string.yello_hub_title,
-            tileCustomContentLayoutId = ShoppingHubResources.layout.view_tile_deals,
-            onReadMoreClickListener = {
+            titleRes = ShoppingHubResources.string.yello_hub_title,
+            contentLayout = ShoppingHubResources.layout.view_tile_deals,
+            tileClickListener = {
                 trackTileInteraction(INTERACTION_TITLE_SHOPPING_HUB, BaseTileState.ACTIVE)
                 showShoppingHub(AVAILABLE_DEALS_TAB_POSITION)
             }
@@ -146,8 +146,8 @@ class ShoppingDealsContainer(
             DashboardTileStatus.SET_UP,
             FenleTraHoneycombResources.drawable.pictogram_present48,
             ShoppingHubResources.string.yello_hub_title,
-            tileMessage = tileMessage,
-            onReadMoreClickListener = {
+            setupMessageText = tileMessage,
+            tileClickListener = {
                 trackTileInteraction(INTERACTION_BROWSE_DEALS, BaseTileState.EMPTY)
                 showShoppingHub(AVAILABLE_DEALS_TAB_POSITION)
             }
@@ -168,8 +168,8 @@ class ShoppingDealsContainer(
 
         dashboardTileView.bind(
             DashboardTileStatus.ERROR,
-            titleResId = ShoppingHubResources.string.yello_hub_title,
-            tileMessageResId = ShoppingHubResources.string.offers_tile_error_message
+            titleRes = ShoppingHubResources.string.yello_hub_title,
+            errorMessageRes = ShoppingHubResources.string.offers_tile_error_message
         )
     }
 
@@ -218,7 +218,7 @@ class ShoppingDealsContainer(
     private fun populateCashbackView(dashboardTileView: DashboardTileView) {
         // The custom layout passed to bind is expected to be the first child of tileCustomContent.
         // Binding therefore has to happen after dashboardTileView.bind has inflated it.
-        val tileCustomContentBinding = ViewTileCashbackBinding.bind(dashboardTileView.tileCustomContent.getChildAt(0))
+        val tileCustomContentBinding = ViewTileCashbackBinding.bind(dashboardTileView.getTileCustomContent().getChildAt(0))
         with(tileCustomContentBinding.cashbackAmountTextView) {
             visibility = View.VISIBLE
             text = dashboardTileView.itemView.resources.getString(
@@ -231,7 +231,7 @@ class ShoppingDealsContainer(
     private fun populateDealsView(dashboardTileView: DashboardTileView) {
         // Relies on view_tile_deals having been inflated by the preceding bind call as the only or
         // first child.
-        val tileCustomContentBinding = ViewTileDealsBinding.bind(dashboardTileView.tileCustomContent.getChildAt(0))
+        val tileCustomContentBinding = ViewTileDealsBinding.bind(dashboardTileView.getTileCustomContent().getChildAt(0))
         val resources = tileCustomContentBinding.activatedDeal.root.resources
 
         // Only the first section whose status matches "Activated", ignoring case, is shown. If
@@ -348,9 +348,9 @@ class ShoppingDealsContainer(
     ) {
         dashboardTilesAnalytics.trackDashboardTileInteractions(
             tilePageName = SHOPPING_HUB_PAGE_NAME,
-            componentType = INTERACTION_NAME,
-            componentPosition = containerPosition,
-            componentClick = tileClick,
+            interaction = INTERACTION_NAME,
+            tilePosition = containerPosition,
+            tileClick = tileClick,
             tileState = tileState
         )
     }
