@@ -6,7 +6,7 @@ import com.fenletra.netbank.applibrary.App
  * Loaded with isError true still carries a list, letting the screen show apps alongside an error
  * state.
  */
-internal sealed class ContainerState {
+sealed class ContainerState {
     data object Loading : ContainerState()
 
     data class Loaded(

@@ -46,13 +46,13 @@ class SecondaryNavAnalyticsImpl(
     ) {
         // The page event reports the tile position at load under tilePositionLoad.
         analytics.trackPageV2(
-            eventData = TrackPageV2Dto(
+            trackPageV2Dto = TrackPageV2Dto(
                 SECTION,
                 PAGE,
                 SUB_SECTION,
-                position = name,
-                trigger = variant,
-                customInfo = mapOf(
+                experimentName = name,
+                experimentVariant = variant,
+                contextData = mapOf(
                     this.tilePositionLoad to tilePosition,
                 ),
             ),
@@ -68,14 +68,14 @@ class SecondaryNavAnalyticsImpl(
         // Every tile click is reported with display type "tile" and state "active"; the position
         // is sent as the display position.
         analytics.trackInteractionV2(
-            data = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 SECTION,
                 PAGE,
                 SUB_SECTION,
                 TILE_CLICK,
-                position = name,
-                trigger = variant,
-                customInfo = mapOf(
+                experimentName = name,
+                experimentVariant = variant,
+                contextData = mapOf(
                     this.tileClick to secNavId,
                     Constants.DISPLAY_TYPE to TILE,
                     Constants.DISPLAY_POSITION to tilePosition,
@@ -103,13 +103,13 @@ class SecondaryNavAnalyticsImpl(
         // View-all, view-all-features and apply-for-product events send no custom info, only the
         // action name.
         analytics.trackInteractionV2(
-            data = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 SECTION,
                 PAGE,
                 SUB_SECTION,
                 VIEW_ALL,
-                position = name,
-                trigger = variant,
+                experimentName = name,
+                experimentVariant = variant,
             ),
         )
     }
@@ -119,13 +119,13 @@ class SecondaryNavAnalyticsImpl(
         variant: String?,
     ) {
         analytics.trackInteractionV2(
-            data = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 SECTION,
                 PAGE,
                 SUB_SECTION,
                 VIEW_ALL_FEATURES,
-                position = name,
-                trigger = variant,
+                experimentName = name,
+                experimentVariant = variant,
             ),
         )
     }
@@ -135,13 +135,13 @@ class SecondaryNavAnalyticsImpl(
         variant: String?,
     ) {
         analytics.trackInteractionV2(
-            data = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 SECTION,
                 PAGE,
                 SUB_SECTION,
                 APPLY_FOR_PRODUCT,
-                position = name,
-                trigger = variant,
+                experimentName = name,
+                experimentVariant = variant,
             ),
         )
     }
@@ -150,7 +150,7 @@ class SecondaryNavAnalyticsImpl(
         // Uses the separate error page name so errors are not counted as normal secondary nav page
         // views.
         analytics.trackPageV2(
-            eventData = TrackPageV2Dto(
+            trackPageV2Dto = TrackPageV2Dto(
                 SECTION,
                 PAGE_ERROR,
                 SUB_SECTION,

@@ -6,11 +6,13 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.listitem.StackedLabelDescription
@@ -19,9 +21,6 @@ import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
-import res.resourcePainter
-import shapes.placeholderShape
-import shapes.rounded
 
 /**
  * Renders one secondary navigation row: a bordered, rounded icon tile on the left and the title as
@@ -39,10 +38,10 @@ fun SecondaryNavListItem(
     // straight through.
     ListItem(
         onClick = { onClick() },
-        leftElement = {
+        leadingContent = {
             Box(
                 modifier = Modifier
-                    .clip(rounded(LumenTheme.dimensions.borderRadiusSmall))
+                    .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                     .background(iconBackground ?: LumenTheme.colors.surfaceDefault)
                     .border(
                         BorderStroke(
@@ -50,7 +49,7 @@ fun SecondaryNavListItem(
                             color = LumenTheme.colors.borderVariantSofter,
 
                             ),
-                        shape = rounded(LumenTheme.dimensions.borderRadiusSmall),
+                        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall),
                     ).padding(LumenTheme.dimensions.spacing2x),
                 contentAlignment = Alignment.Center,
             ) {
@@ -58,21 +57,19 @@ fun SecondaryNavListItem(
                 // the same pictogram is the fitting painter, shown while data loads or when it
                 // fails or is null.
                 ImageLoader(
-                    data = icon,
+                    model = icon,
                     contentDescription = "",
                     modifier = Modifier
-                        .placeholder(
-                            shape = placeholderShape(),
-                        )
+                        .placeholder()
                         .size(LumenTheme.dimensions.sizingAssetRegular),
-                    fittingImagePainter = resourcePainter(LumenPictogram.ProductsUncategorised.size40),
+                    placeholder = painterResource(LumenPictogram.ProductsUncategorised.size40),
+                    error = painterResource(LumenPictogram.ProductsUncategorised.size40),
                 )
             }
         },
-        centralElement = {
-            StackedLabelDescription(label = title, labelTextStyle = captionStyle)
-        },
-    )
+    ) {
+        StackedLabelDescription(label = title, labelStyle = captionStyle)
+    }
 }
 
 /**
@@ -99,7 +96,7 @@ private fun PreviewSecondaryNavListItemSoftBackground() {
         SecondaryNavListItem(
             title = "A regular title that may wrap if the copy is too long.",
             icon = LumenPictogram.ProductsUncategorised.size40,
-            iconBackground = LumenTheme.colors.surfaceSoft,
+            iconBackground = LumenTheme.colors.surfaceContainerBase,
             onClick = {},
         )
     }

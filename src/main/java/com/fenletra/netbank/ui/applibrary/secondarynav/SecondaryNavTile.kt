@@ -11,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -79,12 +77,10 @@ fun SecondaryNavTileApps(
     // e.g. font scale can be higher for case like (Accessibility mode: Large, Huge)
     BoxWithConstraints {
         val configuration = LocalConfiguration.current
-        // The width is the window's container size in pixels turned into dp, not the constraints
-        // of this box, so the choice follows the whole window. For example, 1080 px at density 3.0
-        // gives 360 dp, which is not below the threshold and gets the grid.
-        val screenWidthDp = with(LocalDensity.current) {
-            LocalWindowInfo.current.containerSize.width.toDp()
-        }.value.toInt()
+        // The width is the screen's width in dp, not the constraints of this box, so the choice
+        // follows the whole window. For example, 1080 px at density 3.0 gives 360 dp, which is not
+        // below the threshold and gets the grid.
+        val screenWidthDp = configuration.screenWidthDp
 
         when {
             // Font scale is checked before width, so at a scale above 1.7 the list is used even on
@@ -143,24 +139,36 @@ private fun PreviewSecondaryNavTileLoadingState() {
 private fun PreviewSecondaryNavTileLoadedState() {
     val previewApps = listOf(
         App(
-            appId = "a4",
-            appName = "Pay Anyone",
-            appIconUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8"
+            id = "a4",
+            title = "Pay Anyone",
+            pictogramLocalKey = "",
+            pictogramLightUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            pictogramDarkUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            link = ""
         ),
         App(
-            appId = "a5",
-            appName = "Pay to Mobile",
-            appIconUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8"
+            id = "a5",
+            title = "Pay to Mobile",
+            pictogramLocalKey = "",
+            pictogramLightUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            pictogramDarkUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            link = ""
         ),
         App(
-            appId = "a6",
-            appName = "Pay to BPAY®",
-            appIconUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8"
+            id = "a6",
+            title = "Pay to BPAY®",
+            pictogramLocalKey = "",
+            pictogramLightUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            pictogramDarkUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            link = ""
         ),
         App(
-            appId = "a7",
-            appName = "Scheduled PayID payments",
-            appIconUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8"
+            id = "a7",
+            title = "Scheduled PayID payments",
+            pictogramLocalKey = "",
+            pictogramLightUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            pictogramDarkUrl = "baycu-SKteuZCQOEHrDrDbJDrh7utJO3cp1tSUi79-h6E33XP8",
+            link = ""
         )
     )
     FenletraTheme {

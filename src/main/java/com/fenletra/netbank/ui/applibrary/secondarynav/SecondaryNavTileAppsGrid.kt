@@ -92,7 +92,7 @@ fun SecondaryNavTileAppsGrid(
                 }
 
                 LibraryCard(
-                    title = AnnotatedString(app.title),
+                    label = AnnotatedString(app.title),
                     icon = icon,
                     modifier = Modifier
                         .wrapContentSize()
@@ -134,7 +134,7 @@ fun SecondaryNavTileAppsGrid(
                 // The test tag adds MAX_ROW_SIZE so that tags run 0 to 7 across the whole grid.
                 // The two apps here get "position=4" and "position=5".
                 LibraryCard(
-                    title = AnnotatedString(app.title),
+                    label = AnnotatedString(app.title),
                     icon = icon,
                     modifier = Modifier
                         .wrapContentSize()
@@ -149,23 +149,23 @@ fun SecondaryNavTileAppsGrid(
 
             // Apply for product
             LibraryCard(
-                title = AnnotatedString(stringResource(AppLibraryResources.string.secondary_nav_apply_for_product)),
-                icon = LumenPictogram.ProductsBankAccounts.Size40,
+                label = AnnotatedString(stringResource(AppLibraryResources.string.secondary_nav_apply_for_product)),
+                icon = LumenPictogram.ProductsBankAccounts.size40,
                 modifier = Modifier
                     .wrapContentSize()
                     .testTag("position=${APPLY_FOR_PRODUCT_POSITION - 1}"),
-                background = LumenTheme.colors.surfaceContainerBase,
+                backgroundColor = LumenTheme.colors.surfaceContainerBase,
                 onClick = { onApplyForProductsClick() }
             )
 
             // View all features
             LibraryCard(
-                title = AnnotatedString(stringResource(AppLibraryResources.string.secondary_nav_view_all_features)),
-                icon = LumenPictogram.FeaturesCategories.Size40,
+                label = AnnotatedString(stringResource(AppLibraryResources.string.secondary_nav_view_all_features)),
+                icon = LumenPictogram.FeaturesCategories.size40,
                 modifier = Modifier
                     .wrapContentSize()
                     .testTag("position=${VIEW_ALL_POSITION - 1}"),
-                background = LumenTheme.colors.surfaceContainerBase,
+                backgroundColor = LumenTheme.colors.surfaceContainerBase,
                 onClick = { onViewAllClick() }
             )
         }

@@ -44,11 +44,11 @@ fun SecondaryNavTileAppsList(
                 toIndex = LIBRARY_ITEMS_SIZE
             ).forEachIndexed { index, app ->
                 SecondaryNavListItem(
-                    appText = app.title,
+                    title = app.title,
                     // Local drawable when one exists for the key, otherwise the remote icon URL
-                    iconResource = IconHelper.getDrawableRes(
+                    icon = IconHelper.getDrawableRes(
                         context = LocalContext.current,
-                        pictogramLocalKey = app.pictogramLocalKey,
+                        pictogramKey = app.pictogramLocalKey,
                         size = IconSize.SIZE_40
                     ).takeIf { icon -> icon > 0 }
                         ?: app.getIconUrlForCurrentUIModeOrBackupIcon(LocalContext.current),
@@ -58,15 +58,15 @@ fun SecondaryNavTileAppsList(
         }
         // Fixed entries use bundled pictograms on a theme surface background instead of app icons.
         SecondaryNavListItem(
-            appText = stringResource(id = R.string.secondary_nav_apply_for_product),
-            iconResource = LumenPictogram.ProductsBankAccounts.getSize40(),
-            iconBackgroundColor = LumenTheme.colors.surfaceContainerBase,
+            title = stringResource(id = R.string.secondary_nav_apply_for_product),
+            icon = LumenPictogram.ProductsBankAccounts.size40,
+            iconBackground = LumenTheme.colors.surfaceContainerBase,
             onClick = onApplyForProductsClick
         )
         SecondaryNavListItem(
-            appText = stringResource(id = R.string.secondary_nav_view_all_features),
-            iconResource = LumenPictogram.FeaturesCategories.getSize40(),
-            iconBackgroundColor = LumenTheme.colors.surfaceContainerBase,
+            title = stringResource(id = R.string.secondary_nav_view_all_features),
+            icon = LumenPictogram.FeaturesCategories.size40,
+            iconBackground = LumenTheme.colors.surfaceContainerBase,
             onClick = onViewAllClick
         )
     }
@@ -76,6 +76,11 @@ fun SecondaryNavTileAppsList(
 @Composable
 private fun PreviewSecondaryNavTileLoadedState() {
     FenletraTheme {
-        StubSecondaryNavTileLoadedState()
+        SecondaryNavTileAppsList(
+            apps = emptyList(),
+            onAppClick = { _, _, _ -> },
+            onApplyForProductsClick = {},
+            onViewAllClick = {}
+        )
     }
 }

@@ -93,7 +93,7 @@ class SecondaryNavUpliftContainer(
 
             onApplyForProductsClick = ::onApplyForProductsClick,
 
-            onViewAllClicked = ::onViewAllClick,
+            onViewAllClick = ::onViewAllClick,
 
         )
 
@@ -135,11 +135,11 @@ class SecondaryNavUpliftContainer(
 
         secondaryNavAnalytics.trackSecondaryNavPage(
 
-            experimentName = appLibraryModel.experimentName,
+            name = appLibraryModel.experimentName,
 
-            experimentVariantName = appLibraryModel.experimentVariantName,
+            variant = appLibraryModel.experimentVariantName,
 
-            tile_positions = tilePositions,
+            tilePosition = tilePositions,
 
         )
 
@@ -149,9 +149,9 @@ class SecondaryNavUpliftContainer(
 
         secondaryNavAnalytics.trackSecondaryNavUpliftItemInteraction(
 
-            experimentName = appLibraryModel.experimentName,
+            name = appLibraryModel.experimentName,
 
-            experimentVariantName = appLibraryModel.experimentVariantName,
+            variant = appLibraryModel.experimentVariantName,
 
             secNavId = convertStringAnalytics(secNavId),
 
@@ -251,7 +251,7 @@ class SecondaryNavUpliftContainer(
 
             val isBusinessProfile = profileState is BusinessProfile
 
-            appLibraryModel.getSecondaryNavAppsV2(profileId, isBusinessProfile).asFlow().catch {
+            appLibraryModel.getSecondaryNavAppsV2(profileId, isBusinessProfile).catch {
 
                 Timber.e(it)
 
