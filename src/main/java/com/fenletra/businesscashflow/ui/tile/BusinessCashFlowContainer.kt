@@ -20,7 +20,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineExceptionHandler
