@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.overdrawnotification.mvp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -30,6 +31,7 @@ public final class OverdrawNotificationSettingsActivity_MembersInjector implemen
         injectOverdrawNotificationSettingsPresenter(instance, overdrawNotificationSettingsPresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.accountnotifications.overdrawnotification.mvp.OverdrawNotificationSettingsActivity.overdrawNotificationSettingsPresenter")
     public static void injectOverdrawNotificationSettingsPresenter(
             OverdrawNotificationSettingsActivity instance,
             OverdrawNotificationSettingsPresenter overdrawNotificationSettingsPresenter) {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.overdrawnotification.mvp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -29,6 +30,7 @@ public final class OverdrawNotificationToggleActivity_MembersInjector implements
         injectOverdrawNotificationTogglePresenter(instance, overdrawNotificationTogglePresenterProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.feature.accountnotifications.overdrawnotification.mvp.OverdrawNotificationToggleActivity.overdrawNotificationTogglePresenter")
     public static void injectOverdrawNotificationTogglePresenter(
             OverdrawNotificationToggleActivity instance,
             OverdrawNotificationTogglePresenter overdrawNotificationTogglePresenter) {
