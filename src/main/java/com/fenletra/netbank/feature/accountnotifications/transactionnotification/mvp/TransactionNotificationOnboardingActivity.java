@@ -24,6 +24,7 @@ import com.fenletra.netbank.feature.accountnotifications.transactionnotification
 import com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment.OnboardingSettingsOptInFragment;
 import com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment.StayInControlFragment;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
+import javax.inject.Inject;
 
 /**
  * Hosts the transaction-notification onboarding pages as fragments in one placeholder, with the
@@ -36,6 +37,7 @@ public class TransactionNotificationOnboardingActivity extends Hilt_TransactionN
     private static final String FRAGMENT_TAG_ONBOARDING_PAGE_3 = "notificationPage3";
     private static final String FRAGMENT_TAG_ONBOARDING_ERROR_PAGE = "errorPage";
     
+    @Inject
     protected TransactionNotificationOnboardingPresenter transactionNotificationOnboardingPresenter;
 
     OnboardingManager onboardingManager;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class TransactionNotificationOnboardingActivity_MembersInjector imp
    * Writes the package-visible field directly, so the field on the activity must not be made
    * private.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp.TransactionNotificationOnboardingActivity.transactionNotificationOnboardingPresenter")
   public static void injectTransactionNotificationOnboardingPresenter(
       TransactionNotificationOnboardingActivity instance,
       TransactionNotificationOnboardingPresenter transactionNotificationOnboardingPresenter) {
