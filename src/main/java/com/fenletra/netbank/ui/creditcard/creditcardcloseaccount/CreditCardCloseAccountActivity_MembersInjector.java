@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.creditcard.creditcardcloseaccount;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,16 +39,19 @@ public final class CreditCardCloseAccountActivity_MembersInjector implements Mem
     injectAwardsHubNav(instance, awardsHubNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.CreditCardCloseAccountActivity.creditCardOutbound")
   public static void injectCreditCardOutbound(CreditCardCloseAccountActivity instance,
       CreditCardOutbound creditCardOutbound) {
     instance.creditCardOutbound = creditCardOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.CreditCardCloseAccountActivity.creditCardCloseAccountPresenter")
   public static void injectCreditCardCloseAccountPresenter(CreditCardCloseAccountActivity instance,
       CreditCardCloseAccountPresenter creditCardCloseAccountPresenter) {
     instance.creditCardCloseAccountPresenter = creditCardCloseAccountPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.CreditCardCloseAccountActivity.awardsHubNav")
   public static void injectAwardsHubNav(CreditCardCloseAccountActivity instance,
       AwardsHubNav awardsHubNav) {
     instance.awardsHubNav = awardsHubNav;
