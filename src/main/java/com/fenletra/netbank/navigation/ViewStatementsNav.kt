@@ -5,11 +5,10 @@ import com.fenletra.netbank.domain.Account
 
 interface ViewStatementsNav {
     /**
-     * account may be null; isCreditCard is passed separately because it cannot be read from a
-     * missing account.
+     * isCreditCard says whether the credit card statements open in place of the statement summary.
      */
     fun createViewStatementsIntent(
-        account: Account?,
+        account: Account,
         isCreditCard: Boolean,
     ): Intent
 }

@@ -17,7 +17,7 @@ class ViewStatementsNavImpl(
      * Credit cards get the credit card statements intent; every other account gets the plain
      * statement screen.
      */
-    override fun createViewStatementsIntent(account: Account, isCreditCard: Boolean): Intent? {
+    override fun createViewStatementsIntent(account: Account, isCreditCard: Boolean): Intent {
 
         // The credit card intent is built even when isCreditCard is false, then discarded by
         // takeIf; a null credit card intent also falls back to the plain statement screen.

@@ -71,7 +71,7 @@ class StatementAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStatementSummaryViewHolder<BaseModel> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val statementSummaryViewHolder: BaseStatementSummaryViewHolder<BaseModel>
+        val statementSummaryViewHolder: BaseStatementSummaryViewHolder<*>
 
         if (viewType == ModelType.BASIC.viewType) {
             val binding = ViewHolderStatementSummaryBasicBinding.inflate(layoutInflater, parent, false)
@@ -153,7 +153,8 @@ class StatementAdapter(
             )
         }
 
-        return statementSummaryViewHolder
+        @Suppress("UNCHECKED_CAST")
+        return statementSummaryViewHolder as BaseStatementSummaryViewHolder<BaseModel>
     }
 
     override fun getItemCount(): Int {
@@ -288,7 +289,7 @@ class StatementAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun showSpendTracker(model: SpendTrackerStatementSummaryListItem) {
+    internal fun showSpendTracker(model: SpendTrackerStatementSummaryListItem) {
         dataModel.insertMiddleOrLast(model)
         notifyDataSetChanged()
     }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -47,15 +48,18 @@ public final class ViewStatementActivity_MembersInjector implements MembersInjec
    * Field assignment requires the target fields to be non-private and accessible from this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.ViewStatementActivity.awardsHubNav")
   public static void injectAwardsHubNav(ViewStatementActivity instance, AwardsHubNav awardsHubNav) {
     instance.awardsHubNav = awardsHubNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.ViewStatementActivity.viewStatementOutbound")
   public static void injectViewStatementOutbound(ViewStatementActivity instance,
       ViewStatementOutbound viewStatementOutbound) {
     instance.viewStatementOutbound = viewStatementOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.ViewStatementActivity.viewStatementPresenter")
   public static void injectViewStatementPresenter(ViewStatementActivity instance,
       ViewStatementPresenter viewStatementPresenter) {
     instance.viewStatementPresenter = viewStatementPresenter;
