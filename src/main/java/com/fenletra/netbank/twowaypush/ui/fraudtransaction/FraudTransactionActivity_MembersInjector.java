@@ -1,6 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.fraudtransaction;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -26,6 +27,7 @@ public final class FraudTransactionActivity_MembersInjector implements MembersIn
     injectFraudTransactionPresenter(instance, fraudTransactionPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.twowaypush.ui.fraudtransaction.FraudTransactionActivity.fraudTransactionPresenter")
   public static void injectFraudTransactionPresenter(FraudTransactionActivity instance,
       FraudTransactionPresenter fraudTransactionPresenter) {
     // Direct field write, so the field must stay non-private and reachable from this package.

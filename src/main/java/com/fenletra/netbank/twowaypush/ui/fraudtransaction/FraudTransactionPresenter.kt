@@ -53,6 +53,10 @@ class FraudTransactionPresenter @Inject constructor(
      * feedback fields. Values may be null.
      */
     internal val deepLinkParameters: HashMap<String, String?> = HashMap()
+
+    // The parameters the link gave a value; the content's placeholders are filled from these.
+    private val presentDeepLinkParameters: Map<String, String>
+        get() = deepLinkParameters.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     /**
      * These defaults hold until content provides its feedback actions.
      */
@@ -187,10 +191,10 @@ class FraudTransactionPresenter @Inject constructor(
             // outcome: the error handler and each branch of handleContentResult.
             val disposable = fraudResponseModel
                 .retrieveFraudResponseContent(contentNodePath)
-                .W(io.reactivex.schedulers.Schedulers.io())
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w { view.showProgressDialog() }
-                .U(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showProgressDialog() }
+                .subscribe(
                     { response ->
                         handleContentResult(
                             transactionDetail,
@@ -259,7 +263,7 @@ class FraudTransactionPresenter @Inject constructor(
             val contentResponse = FraudContentViewMapper
                 .map(response.fraudResponseContentDocument)
             val contentViewObject = FraudContentTemplateHelper
-                .fillContent(contentResponse, deepLinkParameters)
+                .fillContent(contentResponse, presentDeepLinkParameters)
 
             if (contentViewObject == null) {
                 view.hideProgressDialog()
@@ -390,7 +394,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.NO_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn
+            locationPermission.isAllGeoLocationFlagsOn()
         )
     }
 
@@ -406,7 +410,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.YES_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn
+            locationPermission.isAllGeoLocationFlagsOn()
         )
     }
 
@@ -422,13 +426,13 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.YES_RESPONSE,
             activityDetail.accountIdentifier,
-            locationPermission.isAllGeoLocationFlagsOn
+            locationPermission.isAllGeoLocationFlagsOn()
         )
     }
 
     private fun sendFeedbacks(
         rttmTemplateId: String?,
-        correlationId: String?,
+        correlationId: String,
         customerResponse: FraudCustomerResponse,
         accountIdentifier: String?,
         locationOn: Boolean
@@ -463,7 +467,7 @@ class FraudTransactionPresenter @Inject constructor(
                 customerResponse,
                 accountIdentifier,
                 locationOn
-            ).C(sendDismissFeedback(decisionId, customerResponse))
+            ).andThen(sendDismissFeedback(decisionId, customerResponse))
         }
 
         subscribe(
@@ -496,7 +500,7 @@ class FraudTransactionPresenter @Inject constructor(
     }
 
     private fun sendFraudTransactionResponse(
-        correlationId: String?,
+        correlationId: String,
         customerResponse: FraudCustomerResponse,
         accountIdentifier: String?,
         locationOn: Boolean
@@ -518,14 +522,14 @@ class FraudTransactionPresenter @Inject constructor(
                 deepLinkParameters["transactionCurrency"],
                 deepLinkParameters["transactionTime"],
                 deepLinkParameters["transactionDate"]
-            ).K(
+            ).subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
             )
         } else {
             fraudResponseModel.sendFraudTransactionResponse(
                 correlationId, customerResponse.customerResponse,
                 accountIdentifier, if (locationOn) "YES" else "NO"
-            ).K(io.reactivex.schedulers.Schedulers.io())
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         }
     }
 
@@ -541,8 +545,8 @@ class FraudTransactionPresenter @Inject constructor(
             negativeFeedbackAction
         }
         return myNotificationsManager.submitFeedFeedbackRx(decisionId, action)
-            .E()
-            .K(io.reactivex.schedulers.Schedulers.io())
+            .onErrorComplete()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     fun onCallFromOverseasSelected() {
@@ -646,7 +650,7 @@ class FraudTransactionPresenter @Inject constructor(
                 activityDetail.correlationId,
                 FraudCustomerResponse.DISMISS_RESPONSE,
                 activityDetail.accountIdentifier,
-                locationPermission.isAllGeoLocationFlagsOn
+                locationPermission.isAllGeoLocationFlagsOn()
             )
         }
     }
@@ -656,7 +660,7 @@ class FraudTransactionPresenter @Inject constructor(
         // shown as an error instead of crashing.
         val fullActionUri = try {
             FraudContentTemplateHelper
-                .replaceActionUriParam(actionUri, deepLinkParameters)
+                .replaceActionUriParam(actionUri, presentDeepLinkParameters)
         } catch (exception: IllegalArgumentException) {
             Timber.w(exception)
             null
@@ -672,7 +676,7 @@ class FraudTransactionPresenter @Inject constructor(
         // Users who are not stepped up are sent to step-up first. Stepped-up fingerprint users
         // still get a biometric step-up before the call.
         if (authTools.userIsSteppedUp()) {
-            if (authTools.isFingerprintLogin) {
+            if (authTools.isFingerprintLogin()) {
                 view.showBiometricStepUp()
             } else {
                 view.checkPermissionAndCallToReportFraud()
@@ -697,7 +701,7 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.rttmTemplateId == FRAUD5X_RTTM_TEMPLATE_ID_LOWER_CASE
         ) {
             messageUsFeedback = sendMessageUsCustomerResponse(activityDetail)
-                .C(
+                .andThen(
                     sendDismissFeedback(
                         decisionId,
                         FraudCustomerResponse.NO_RESPONSE
@@ -724,8 +728,8 @@ class FraudTransactionPresenter @Inject constructor(
             activityDetail.correlationId,
             FraudCustomerResponse.MESSAGE_US.customerResponse,
             activityDetail.accountIdentifier,
-            if (locationPermission.isAllGeoLocationFlagsOn) "YES" else "NO"
-        ).E().K(io.reactivex.schedulers.Schedulers.io())
+            if (locationPermission.isAllGeoLocationFlagsOn()) "YES" else "NO"
+        ).onErrorComplete().subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
     internal fun getFraudActivityDetail(
         transactionDetail: FraudTransactionDetailModel,

@@ -16,7 +16,7 @@ class FraudResponseNavImpl(
      * The switch picks the Compose navigation host or the older activity; both get the same uri.
      */
     override fun createFraudResponseNavIntent(uri: Uri): Intent =
-        if (digitalFraudResponseMVVMMigrationSwitch.isDigitalFraudResponseMVVMMigration()) {
+        if (digitalFraudResponseMVVMMigrationSwitch.isDigitalFraudResponseMVVMMigration) {
             ComposeNavigationHostActivity.createIntent(
                 appContext,
                 ComposeNavigationHostActivity.NavigationParameters(
