@@ -21,11 +21,14 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 import com.fenletra.savings.goaltracker.ui.edit.presenter.EditDeleteGoalPresenter;
 import com.fenletra.savings.goaltracker.ui.edit.view.EditDeleteGoalFragment;
 import com.fenletra.storage.SessionCache;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * The component builder creates this module by default when none is supplied, so it needs a
  * no-argument constructor.
  */
+@Module
 public class AccountSettingModule {
 
     /**
@@ -33,6 +36,7 @@ public class AccountSettingModule {
      * order of the arguments must match the presenter constructor, because several of them share
      * broad service types.
      */
+    @Provides
     @SingleInstanceIn(AccountSettingComponent.class)
     AccountSettingPresenter providesAccountSettingPresenter(Application application,
                                                             CustomerInfo customerInfo,
@@ -71,6 +75,7 @@ public class AccountSettingModule {
      * Not scoped here. Each request goes back to SessionCache.getInstance(), which hands out the
      * process-wide instance.
      */
+    @Provides
     SessionCache providesSessionCache() {
         return SessionCache.getInstance();
     }
@@ -78,6 +83,7 @@ public class AccountSettingModule {
     /**
      * Scoped, so the same fragment object comes back for the lifetime of the component.
      */
+    @Provides
     @SingleInstanceIn(AccountSettingComponent.class)
     EditDeleteGoalFragment providesEditDeleteGoalDialogs() {
         return new EditDeleteGoalFragment();
@@ -86,6 +92,7 @@ public class AccountSettingModule {
     /**
      * Scoped to the component, which shares one presenter between the requests made through it.
      */
+    @Provides
     @SingleInstanceIn(AccountSettingComponent.class)
     EditDeleteGoalPresenter providesEditDeleteGoalPresenter(GoalTrackerRepository goalTrackerRepository,
                                                       Analytics analytics) {

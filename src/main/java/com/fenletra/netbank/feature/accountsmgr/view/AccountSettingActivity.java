@@ -34,6 +34,7 @@ import com.fenletra.netbank.utils.LooperProvider;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Hosts the account settings screen and the currency reorder screen in one placeholder, and runs
@@ -47,8 +48,11 @@ public class AccountSettingActivity extends BaseActivity
      * Milliseconds to wait after onCreate before the onboarding overlay is built and shown.
      */
     private static final int DELAY_TO_SHOW_ONBOARDING = 100;
+    @Inject
     TravelMoneyCardFacade travelMoneyCardFacade;
+    @Inject
     SwitchbladeManager switchbladeManager;
+    @Inject
     StatementSummaryUtils statementSummaryUtils;
     private OnboardingGenerator mGenerator;
 

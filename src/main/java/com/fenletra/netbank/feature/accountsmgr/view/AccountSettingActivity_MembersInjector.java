@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountsmgr.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -46,15 +47,18 @@ public final class AccountSettingActivity_MembersInjector implements MembersInje
     injectTravelMoneyCardFacade(instance, travelMoneyCardFacadeProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingActivity.statementSummaryUtils")
   public static void injectStatementSummaryUtils(AccountSettingActivity instance,
       StatementSummaryUtils statementSummaryUtils) {
     instance.statementSummaryUtils = statementSummaryUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingActivity.switchbladeManager")
   public static void injectSwitchbladeManager(AccountSettingActivity instance, SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingActivity.travelMoneyCardFacade")
   public static void injectTravelMoneyCardFacade(AccountSettingActivity instance,
       TravelMoneyCardFacade travelMoneyCardFacade) {
     instance.travelMoneyCardFacade = travelMoneyCardFacade;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountsmgr.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,11 +44,13 @@ public final class AccountSettingFragment_MembersInjector implements MembersInje
     injectAppPreferences(instance, appPreferencesProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingFragment.mStatementSummaryUtils")
   public static void injectMStatementSummaryUtils(AccountSettingFragment instance,
       StatementSummaryUtils mStatementSummaryUtils) {
     instance.mStatementSummaryUtils = mStatementSummaryUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingFragment.mPresenter")
   public static void injectMPresenter(AccountSettingFragment instance, AccountSettingPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
@@ -56,6 +59,7 @@ public final class AccountSettingFragment_MembersInjector implements MembersInje
    * The qualifier selects the app preferences storage among the DataStorage bindings.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountsmgr.view.AccountSettingFragment.appPreferences")
   public static void injectAppPreferences(AccountSettingFragment instance, DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }

@@ -336,11 +336,11 @@ public class CardSettingsActivity
     private Observable<CardLockInfo> OnHasCardLockPermissions() {
         // Dialogs are shown on the main thread, so the check is observed there before the side
         // effect.
-        return isAccessingCardAsChild().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(isChild -> {
+        return isAccessingCardAsChild().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSuccess(isChild -> {
             if (isChild) {
                 showErrorDialog(null, getString(com.fenletra.netbank.ui.legacycardsettings.R.string.card_settings_accessing_lock_as_child_dialog));
             }
-        }).f0().M(isChild -> !isChild).U(isChild -> this.debitCardLockInfoModel.getCachedCardLockInfo());
+        }).toObservable().filter(isChild -> !isChild).flatMapSingle(isChild -> this.debitCardLockInfoModel.getCachedCardLockInfo());
     }
 
     private Single<Boolean> isAccessingCardAsChild() {
@@ -361,7 +361,7 @@ public class CardSettingsActivity
             }
             // The cache lookup is repeated after the reload. It may still come back null if the
             // account is still missing.
-            return loadAccounts().g(Single.fromCallable(() -> this.accountsModel.getAccountById(accountId, false)));
+            return loadAccounts().andThen(Single.fromCallable(() -> this.accountsModel.getAccountById(accountId, false)));
         });
     }
 
@@ -523,11 +523,11 @@ public class CardSettingsActivity
         getEventBus().unregister(this);
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.creditServiceDisposable;
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
         io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.generalCompositeDisposable;
         if (compositeDisposable2 != null) {
-            compositeDisposable2.d();
+            compositeDisposable2.clear();
         }
     }
 
@@ -623,7 +623,7 @@ public class CardSettingsActivity
     }
 
     private <T> void subscribe(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
-        this.generalCompositeDisposable.b(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext, onError));
+        this.generalCompositeDisposable.add(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 
     private void subscribe(io.reactivex.Completable completable, io.reactivex.functions.Action onComplete, Consumer<Throwable> onError) {
@@ -952,7 +952,7 @@ public class CardSettingsActivity
         // Showing the spinner on subscribe and fetching the limits once the locks succeed keeps
         // the two requests in sequence. Both success and error end the loading state, so the
         // screen is always built.
-        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().doOnSubscribe(disposable -> showProgressDialog()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
+        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().doOnSubscribe(disposable -> showProgressDialog()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSuccess(result -> retrieveCardWithdrawalLimit()), result -> {
             if (result.isSuccessful && result.data != null) {
                 this.mCardLockInfo = (CardLockInfo) result.data;
                 CardLock cardLockType = ((CardLockInfo) result.data).getCardLock("Non-Recurring Transaction");

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -120,58 +121,70 @@ public final class CardSettingsActivity_MembersInjector implements MembersInject
   /**
    * Each static setter assigns one field and accepts null without checking.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.accountsModel")
   public static void injectAccountsModel(CardSettingsActivity instance,
       AccountsModel accountsModel) {
     instance.accountsModel = accountsModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.analytics")
   public static void injectAnalytics(CardSettingsActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.cardPinEncryptionUtils")
   public static void injectCardPinEncryptionUtils(CardSettingsActivity instance,
       CardPinEncryptionUtils cardPinEncryptionUtils) {
     instance.cardPinEncryptionUtils = cardPinEncryptionUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.cardSettingsPresenter")
   public static void injectCardSettingsPresenter(CardSettingsActivity instance,
       CardSettingsPresenter cardSettingsPresenter) {
     instance.cardSettingsPresenter = cardSettingsPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.cardsServiceFacade")
   public static void injectCardsServiceFacade(CardSettingsActivity instance,
       CardsServiceFacade cardsServiceFacade) {
     instance.cardsServiceFacade = cardsServiceFacade;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.fenleTraApiServiceFacade")
   public static void injectFenleTraApiServiceFacade(CardSettingsActivity instance,
       FenleTraApiServiceFacade fenleTraApiServiceFacade) {
     instance.fenleTraApiServiceFacade = fenleTraApiServiceFacade;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.debitCardLockInfoModel")
   public static void injectDebitCardLockInfoModel(CardSettingsActivity instance,
       DebitCardLockInfoModel debitCardLockInfoModel) {
     instance.debitCardLockInfoModel = debitCardLockInfoModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.mCustomerInfo")
   public static void injectMCustomerInfo(CardSettingsActivity instance,
       CustomerInfoContract mCustomerInfo) {
     instance.mCustomerInfo = mCustomerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.setPinNav")
   public static void injectSetPinNav(CardSettingsActivity instance, SetPinNav setPinNav) {
     instance.setPinNav = setPinNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.stepUpNav")
   public static void injectStepUpNav(CardSettingsActivity instance, StepUpNav stepUpNav) {
     instance.stepUpNav = stepUpNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.travelMoneyCardFacade")
   public static void injectTravelMoneyCardFacade(CardSettingsActivity instance,
       TravelMoneyCardFacade travelMoneyCardFacade) {
     instance.travelMoneyCardFacade = travelMoneyCardFacade;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.activities.CardSettingsActivity.uiAuthTools")
   public static void injectUiAuthTools(CardSettingsActivity instance, UiAuthTools uiAuthTools) {
     instance.uiAuthTools = uiAuthTools;
   }

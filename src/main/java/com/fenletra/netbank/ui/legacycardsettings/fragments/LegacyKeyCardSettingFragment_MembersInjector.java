@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -58,21 +59,25 @@ public final class LegacyKeyCardSettingFragment_MembersInjector implements Membe
    * DataStorage binding is supplied.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.LegacyKeyCardSettingFragment.appPreferences")
   public static void injectAppPreferences(LegacyKeyCardSettingFragment instance,
       DataStorage appPreferences) {
     // Writes the field directly, so the field cannot be private.
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.LegacyKeyCardSettingFragment.authTools")
   public static void injectAuthTools(LegacyKeyCardSettingFragment instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.LegacyKeyCardSettingFragment.legacyCardSettingsOutbound")
   public static void injectLegacyCardSettingsOutbound(
       LegacyKeyCardSettingFragment instance, LegacyCardSettingsOutbound legacyCardSettingsOutbound) {
     instance.legacyCardSettingsOutbound = legacyCardSettingsOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.legacycardsettings.fragments.LegacyKeyCardSettingFragment.legacyKeyCardPresenter")
   public static void injectLegacyKeyCardPresenter(LegacyKeyCardSettingFragment instance,
       LegacyKeyCardPresenter legacyKeyCardPresenter) {
     instance.legacyKeyCardPresenter = legacyKeyCardPresenter;
