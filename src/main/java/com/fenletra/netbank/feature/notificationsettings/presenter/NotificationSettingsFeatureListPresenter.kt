@@ -27,8 +27,9 @@ import com.fenletra.netbank.featureflag.SwitchConstants
 import com.fenletra.netbank.utils.ListUtils
 import com.fenletra.netbank.utils.StringUtils
 import java.util.Arrays
+import javax.inject.Inject
 
-class NotificationSettingsFeatureListPresenter(private val notificationSettingsModel: NotificationSettingsModel,
+class NotificationSettingsFeatureListPresenter @Inject constructor(private val notificationSettingsModel: NotificationSettingsModel,
                                                private val alertSettingsModel: AlertSettingsModel,
                                                private val analytics: Analytics,
                                                private val accountsModel: AccountsModel,
@@ -87,7 +88,7 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
                 section = analyticsMapper.NOTIFICATION_SECTION,
                 page = analyticsMapper.NOTIFICATION_PREFERENCES_PAGE,
                 interaction = analyticsMapper.NOTIFICATION_BPAY_INTERACTION,
-                detail = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_NOT_SETUP)
+                contextData = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_NOT_SETUP)
             )
         )
         view!!.showBillsSetupScreen()
@@ -99,7 +100,7 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
                 section = analyticsMapper.NOTIFICATION_SECTION,
                 page = analyticsMapper.NOTIFICATION_PREFERENCES_PAGE,
                 interaction = analyticsMapper.NOTIFICATION_BPAY_INTERACTION,
-                detail = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP)
+                contextData = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP)
             )
         )
         view!!.showBillsSettings()
@@ -140,9 +141,9 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
                 section = analyticsMapper.NOTIFICATION_SECTION,
                 page = analyticsMapper.NOTIFICATION_PREFERENCES_PAGE,
                 interaction = analyticsMapper.NOTIFICATION_TRANSACTIONS_INTERACTION,
-                detail = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP),
-                selfServiceInitiationException = "start-selfservice",
-                ssoContract = "SS1009"
+                contextData = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP),
+                milestone = "start-selfservice",
+                productId = "SS1009"
             )
         )
         view!!.showTransactionNotificationSettings()
@@ -162,9 +163,9 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
                 section = analyticsMapper.NOTIFICATION_SECTION,
                 page = analyticsMapper.NOTIFICATION_PREFERENCES_PAGE,
                 interaction = analyticsMapper.NOTIFICATION_OVERDRAW_INTERACTION,
-                detail = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP),
-                selfServiceInitiationException = "start-selfservice",
-                ssoContract = "SS1013"
+                contextData = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP),
+                milestone = "start-selfservice",
+                productId = "SS1013"
             )
         )
         view!!.showOverdrawNotificationSettings()
@@ -176,13 +177,13 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
                 section = analyticsMapper.NOTIFICATION_SECTION,
                 page = analyticsMapper.NOTIFICATION_PREFERENCES_PAGE,
                 interaction = analyticsMapper.NOTIFICATION_BUSINESS_ACCOUNT_INTERACTION,
-                detail = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP)
+                contextData = mapOf(Constants.BUTTON_DETAIL to analyticsMapper.NOTIFICATION_BUTTON_DETAIL_SETUP)
             )
         )
         view!!.showAccountsSettings()
     }
 
-    override fun onViewCreated() {
+    fun onViewCreated() {
         getEligibility()
     }
 
@@ -488,9 +489,9 @@ class NotificationSettingsFeatureListPresenter(private val notificationSettingsM
             subscribe(notificationSettingsModel.getPushNotificationSettings(), { result ->
                 val settings = result.data
                 if (result.isSuccessful && !settings.isNullOrEmpty()) {
-                    val alertsSetting = getNotificationSetting(settings, NotificationSettingsAlertType.ALERTS)
-                    val remindersSetting = getNotificationSetting(settings, NotificationSettingsAlertType.REMINDERS)
-                    val tipsAndInsightsSetting = getNotificationSetting(settings, NotificationSettingsAlertType.TIPSANDINSIGHTS)
+                    val alertsSetting = settings.getNotificationSetting(NotificationSettingsAlertType.ALERTS)
+                    val remindersSetting = settings.getNotificationSetting(NotificationSettingsAlertType.REMINDERS)
+                    val tipsAndInsightsSetting = settings.getNotificationSetting(NotificationSettingsAlertType.TIPSANDINSIGHTS)
 
                     if (alertsSetting != null && !alertsSetting.isError) {
                         view!!.showAlertsSetting(alertsSetting)

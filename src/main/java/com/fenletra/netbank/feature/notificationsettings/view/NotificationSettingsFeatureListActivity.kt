@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationSettingsFeatureListActivity :
-    BaseMvpActivity<NotificationSettingsFeatureListView,
+    Hilt_NotificationSettingsFeatureListActivity<NotificationSettingsFeatureListView,
         NotificationSettingsFeatureListPresenter>(),
     NotificationSettingsFeatureListView {
 
@@ -72,8 +72,7 @@ class NotificationSettingsFeatureListActivity :
 
     override fun createPresenter() = notificationSettingsFeatureListPresenter
 
-    override val layoutResId: Int
-        get() = NetbankR.layout.activity_notification_settings_feature_list
+    override fun getLayoutResId(): Int = NetbankR.layout.activity_notification_settings_feature_list
 
     private fun setupView() {
         viewBinding.progressBar.indeterminateDrawable.setColorFilter(
@@ -108,9 +107,9 @@ class NotificationSettingsFeatureListActivity :
 
         // The switches start with no listeners. Each one gets its listener only when its setting
         // has loaded and is editable.
-        viewBinding.alertsSwitch.setOnCheckedChangeListener(null)
-        viewBinding.remindersSwitch.setOnCheckedChangeListener(null)
-        viewBinding.tipsSwitch.setOnCheckedChangeListener(null)
+        viewBinding.alertsSwitch.onCheckedChangeListener = null
+        viewBinding.remindersSwitch.onCheckedChangeListener = null
+        viewBinding.tipsSwitch.onCheckedChangeListener = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -124,7 +123,7 @@ class NotificationSettingsFeatureListActivity :
             presenter.handleESPushPreference(
                 requireNotNull(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        data.extras?.getSerializable("PREFERENCES", Any::class.java)
+                        data.extras?.getSerializable("PREFERENCES", ArrayList::class.java)
                     } else {
                         data.extras?.getSerializable("PREFERENCES")
                     }
@@ -178,21 +177,21 @@ class NotificationSettingsFeatureListActivity :
     }
 
     override fun showBillsLoading() {
-        viewBinding.billsFeature.setLoading(true)
+        viewBinding.billsFeature.isLoading = true
     }
 
     override fun showBillsSetUp() {
         val billsFeature = viewBinding.billsFeature
         isBillsFeatureDisabled = false
-        billsFeature.setDescription(getString(string.notifications_feature_enabled))
-        billsFeature.setLoading(false)
+        billsFeature.setDescription(string.notifications_feature_enabled)
+        billsFeature.isLoading = false
     }
 
     override fun showBillsNotSetUp() {
         val billsFeature = viewBinding.billsFeature
         isBillsFeatureDisabled = true
-        billsFeature.setDescription(getString(string.notifications_feature_disabled))
-        billsFeature.setLoading(false)
+        billsFeature.setDescription(string.notifications_feature_disabled)
+        billsFeature.isLoading = false
     }
 
     override fun showBillsError() {
@@ -204,8 +203,8 @@ class NotificationSettingsFeatureListActivity :
         // An empty message falls back to the generic error so that the later dialog never shows
         // blank text.
         billsError = if (error.isEmpty()) getString(R.string.generic_error_message) else error
-        billsFeature.setError(true)
-        billsFeature.setLoading(false)
+        billsFeature.error = true
+        billsFeature.isLoading = false
         // This replaces the tile's click listener from setupView, so after an error a tap goes to
         // onBillsErrorClicked until another setOnClickListener call replaces it. showBillsSetUp
         // and showBillsNotSetUp do not restore it.
@@ -216,15 +215,15 @@ class NotificationSettingsFeatureListActivity :
 
     override fun showBillsNotAvailable() {
         val billsFeature = viewBinding.billsFeature
-        billsFeature.setError(true)
-        billsFeature.setLoading(false)
+        billsFeature.error = true
+        billsFeature.isLoading = false
         billsFeature.setOnClickListener {
             presenter.onBillsNotAvailableClicked()
         }
     }
 
     override fun hideBillsError() {
-        viewBinding.billsFeature.setError(false)
+        viewBinding.billsFeature.error = false
     }
 
     override fun hideEligibilityList() {
@@ -239,13 +238,13 @@ class NotificationSettingsFeatureListActivity :
         val esNotificationFeature = viewBinding.esNotificationFeature
         // Loading is cleared and the tile is shown before the switch status is requested, and the
         // request may set the tile back to loading.
-        esNotificationFeature.setLoading(false)
+        esNotificationFeature.isLoading = false
         esNotificationFeature.visibility = View.VISIBLE
         presenter.getESPreferenceSwitchStatus()
     }
 
     @Suppress("DEPRECATION")
-    override fun showESNotificationSettings(esPreferences: ArrayList<NotificationSetting>) {
+    override fun showESNotificationSettings(esPreferences: ArrayList<NotificationSetting>?) {
         // On the first visit, onboarding is shown in place of the settings screen. Its result is
         // handled under ES_SETTINGS_ONBOARDING_REQUEST.
         if (onboardingManager.shouldShowFeatureOnboarding("ESSENTIAL_SUPER_PUSH_NOTIFICATION_ONBOARDING")) {
@@ -268,19 +267,19 @@ class NotificationSettingsFeatureListActivity :
 
     override fun showESNotificationError() {
         val esNotificationFeature = viewBinding.esNotificationFeature
-        esNotificationFeature.setError(true)
-        esNotificationFeature.setLoading(false)
+        esNotificationFeature.error = true
+        esNotificationFeature.isLoading = false
         esNotificationFeature.setOnClickListener {
             presenter.onESErrorClicked()
         }
     }
 
     override fun hideESStatusError() {
-        viewBinding.esNotificationFeature.setError(false)
+        viewBinding.esNotificationFeature.error = false
     }
 
     override fun showESStatusLoading() {
-        viewBinding.esNotificationFeature.setLoading(true)
+        viewBinding.esNotificationFeature.isLoading = true
     }
 
     override fun hidePushCategorySettings() {
@@ -299,14 +298,14 @@ class NotificationSettingsFeatureListActivity :
     }
 
     override fun showAlertsSettingLoading() {
-        viewBinding.alertsSwitch.setLoading(true)
+        viewBinding.alertsSwitch.isLoading = true
     }
 
     override fun showAlertsSetting(notificationSetting: NotificationSetting) {
         val alertsSwitch = viewBinding.alertsSwitch
         // The listener is cleared before setChecked so that showing the server value does not fire
         // onAlertsSettingUpdated and send the same value back as a user change.
-        alertsSwitch.setOnCheckedChangeListener(null)
+        alertsSwitch.onCheckedChangeListener = null
         alertsSwitch.setChecked(notificationSetting.isEnabled)
         // A read-only setting disables the switch and takes a click listener instead, so a tap
         // routes to onAlertsSettingDisabledClicked rather than changing the value.
@@ -319,33 +318,33 @@ class NotificationSettingsFeatureListActivity :
             alertsSwitch.isEnabled = true
             // The checked-change listener is attached only for editable settings and only after
             // the checked state is applied.
-            alertsSwitch.setOnCheckedChangeListener(alertsCheckedChangeListener)
+            alertsSwitch.onCheckedChangeListener = alertsCheckedChangeListener
         }
-        alertsSwitch.setLoading(false)
-        alertsSwitch.setError(false)
+        alertsSwitch.isLoading = false
+        alertsSwitch.error = false
     }
 
     override fun showAlertsSettingError() {
         val alertsSwitch = viewBinding.alertsSwitch
-        alertsSwitch.setError(true)
+        alertsSwitch.error = true
         alertsSwitch.setOnClickListener {
             presenter.onAlertsSettingErrorClicked()
         }
     }
 
     override fun hideAlertsSettingError() {
-        viewBinding.alertsSwitch.setError(false)
+        viewBinding.alertsSwitch.error = false
     }
 
     override fun showRemindersSettingLoading() {
-        viewBinding.remindersSwitch.setLoading(true)
+        viewBinding.remindersSwitch.isLoading = true
     }
 
     override fun showRemindersSetting(notificationSetting: NotificationSetting) {
         val remindersSwitch = viewBinding.remindersSwitch
         // The listener is cleared before setChecked so that showing the server value is not
         // reported to the presenter as a user toggle.
-        remindersSwitch.setOnCheckedChangeListener(null)
+        remindersSwitch.onCheckedChangeListener = null
         remindersSwitch.setChecked(notificationSetting.isEnabled)
         if (notificationSetting.isReadOnly) {
             remindersSwitch.isEnabled = false
@@ -354,33 +353,33 @@ class NotificationSettingsFeatureListActivity :
             }
         } else {
             remindersSwitch.isEnabled = true
-            remindersSwitch.setOnCheckedChangeListener(remindersCheckedChangeListener)
+            remindersSwitch.onCheckedChangeListener = remindersCheckedChangeListener
         }
-        remindersSwitch.setLoading(false)
-        remindersSwitch.setError(false)
+        remindersSwitch.isLoading = false
+        remindersSwitch.error = false
     }
 
     override fun showRemindersSettingError() {
         val remindersSwitch = viewBinding.remindersSwitch
-        remindersSwitch.setError(true)
+        remindersSwitch.error = true
         remindersSwitch.setOnClickListener {
             presenter.onRemindersSettingErrorClicked()
         }
     }
 
     override fun hideRemindersSettingError() {
-        viewBinding.remindersSwitch.setError(false)
+        viewBinding.remindersSwitch.error = false
     }
 
     override fun showTipsAndInsightsSettingLoading() {
-        viewBinding.tipsSwitch.setLoading(true)
+        viewBinding.tipsSwitch.isLoading = true
     }
 
     override fun showTipsAndInsightsSetting(notificationSetting: NotificationSetting) {
         val tipsSwitch = viewBinding.tipsSwitch
         // The listener is cleared before setChecked so that showing the server value is not
         // reported to the presenter as a user toggle.
-        tipsSwitch.setOnCheckedChangeListener(null)
+        tipsSwitch.onCheckedChangeListener = null
         tipsSwitch.setChecked(notificationSetting.isEnabled)
         if (notificationSetting.isReadOnly) {
             tipsSwitch.isEnabled = false
@@ -389,25 +388,25 @@ class NotificationSettingsFeatureListActivity :
             }
         } else {
             tipsSwitch.isEnabled = true
-            tipsSwitch.setOnCheckedChangeListener(tipsAndInsightsCheckedChangeListener)
+            tipsSwitch.onCheckedChangeListener = tipsAndInsightsCheckedChangeListener
         }
         // This second assignment runs after the if/else, so a checked-change listener is attached
         // even when the setting is read-only and the switch is disabled.
-        tipsSwitch.setOnCheckedChangeListener(tipsAndInsightsCheckedChangeListener)
-        tipsSwitch.setLoading(false)
-        tipsSwitch.setError(false)
+        tipsSwitch.onCheckedChangeListener = tipsAndInsightsCheckedChangeListener
+        tipsSwitch.isLoading = false
+        tipsSwitch.error = false
     }
 
     override fun showTipsAndInsightsSettingError() {
         val tipsSwitch = viewBinding.tipsSwitch
-        tipsSwitch.setError(true)
+        tipsSwitch.error = true
         tipsSwitch.setOnClickListener {
             presenter.onTipsAndInsightsSettingErrorClicked()
         }
     }
 
     override fun hideTipsAndInsightsSettingError() {
-        viewBinding.tipsSwitch.setError(false)
+        viewBinding.tipsSwitch.error = false
     }
 
     override fun showAccountsDisabled() {
@@ -546,10 +545,10 @@ class NotificationSettingsFeatureListActivity :
         // at a time.
         viewBinding.billsFeature.visibility = View.GONE
         viewBinding.billsGlobalFeature.visibility = View.VISIBLE
-        viewBinding.billsGlobalFeature.setDescription(getString(string.notifications_feature_list_global_bills_desc))
+        viewBinding.billsGlobalFeature.setDescription(string.notifications_feature_list_global_bills_desc)
     }
 
-    override fun showGlobalBillsSettings(bPayViewBillsEligibility: NotificationSettingsEligibility) {
+    override fun showGlobalBillsSettings(bPayViewBillsEligibility: NotificationSettingsEligibility?) {
         startActivity(
             NbcBillSettingsActivity.createIntent(
                 this,
@@ -589,8 +588,8 @@ class NotificationSettingsFeatureListActivity :
 
     override fun updateESStatus(isPreferenceOn: Boolean) {
         val esNotificationFeature = viewBinding.esNotificationFeature
-        esNotificationFeature.setError(false)
-        esNotificationFeature.setLoading(false)
+        esNotificationFeature.error = false
+        esNotificationFeature.isLoading = false
         if (isPreferenceOn) {
             esNotificationFeature.setDescription(string.notifications_settings_es_super_push_notification_turned_on)
         } else {

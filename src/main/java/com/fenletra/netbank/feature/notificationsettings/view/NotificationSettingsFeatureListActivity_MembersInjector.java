@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -41,6 +42,7 @@ public final class NotificationSettingsFeatureListActivity_MembersInjector imple
    * Assigns the field directly, so it can also be used on its own to set a single dependency, for
    * example a test double.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureListActivity.onboardingManager")
   public static void injectOnboardingManager(NotificationSettingsFeatureListActivity instance,
       UIOnboardingManager onboardingManager) {
     instance.onboardingManager = onboardingManager;
@@ -49,6 +51,7 @@ public final class NotificationSettingsFeatureListActivity_MembersInjector imple
   /**
    * Overwrites any presenter already held by the activity, with no null check.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureListActivity.notificationSettingsFeatureListPresenter")
   public static void injectNotificationSettingsFeatureListPresenter(
       NotificationSettingsFeatureListActivity instance,
       NotificationSettingsFeatureListPresenter notificationSettingsFeatureListPresenter) {

@@ -85,7 +85,7 @@ interface NotificationSettingsFeatureListView : BaseMvpView {
     /**
      * The eligibility passed in decides which bills options are shown.
      */
-    fun showGlobalBillsSettings(bPayViewBillsEligibility: NotificationSettingsEligibility)
+    fun showGlobalBillsSettings(bPayViewBillsEligibility: NotificationSettingsEligibility?)
 
     fun showESNotification()
 
@@ -96,7 +96,7 @@ interface NotificationSettingsFeatureListView : BaseMvpView {
     /**
      * Receives one NotificationSetting for each preference to show; an empty list gives no rows.
      */
-    fun showESNotificationSettings(esPreferences: ArrayList<NotificationSetting>)
+    fun showESNotificationSettings(esPreferences: ArrayList<NotificationSetting>?)
 
     /**
      * Sets only the on/off display and does not load the preferences again.
