@@ -457,7 +457,7 @@ class AccountManagePresenter @Inject internal constructor(
         // With the kill switch on, non-BNPL accounts skip the visual fetch and no transition is
         // shown. BNPL accounts always fetch their visual when they have one.
         if (account.hasCardVisual) {
-            if (switchDependencies.isCardVisualsKillSwitchEnabled && !account.isBuyNowPayLater) {
+            if (switchDependencies.isCardVisualsKillSwitchEnabled() && !account.isBuyNowPayLater) {
                 // card visual has been kill switched so ensure no shimmer is shown
                 view.showShimmersLoading(withCardVisual = false)
             } else {

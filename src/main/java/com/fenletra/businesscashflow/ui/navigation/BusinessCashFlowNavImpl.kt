@@ -155,14 +155,15 @@ class BusinessCashFlowNavImpl @Inject constructor(
     }
 
     /**
-     * Always opens the period detail activity regardless of the flag.
+     * Always opens the period detail activity regardless of the flag; null dates and a null tab
+     * type are passed through unchanged.
      */
     override fun createPeriodDetailIntent(
         selectedSummaryKey: String,
         moneyType: String,
-        fromDate: ZonedDateTime,
-        toDate: ZonedDateTime,
-        summaryTabTypeKey: String
+        fromDate: ZonedDateTime?,
+        toDate: ZonedDateTime?,
+        summaryTabTypeKey: String?
     ): Intent =
         BusinessCashFlowPeriodDetailActivity.createIntent(
             context = appContext,

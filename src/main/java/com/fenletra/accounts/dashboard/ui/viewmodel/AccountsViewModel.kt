@@ -669,7 +669,7 @@ class AccountsViewModel @Inject constructor(
                 AccountAction.BNPL_PAYMENT -> {
                     // With pay now turned off, buy now pay later repayments fall back to the
                     // standard repayment flow.
-                    if (switchContainer.isBuyNowPayLaterPayNowEnabled) {
+                    if (switchContainer.isBuyNowPayLaterPayNowEnabled()) {
                         updateViewState {
                             it.copy(
                                 pageToShow = PendingNavigation.BuyNowPayLaterRepayments(

@@ -40,9 +40,6 @@ private const val ACTION_ID_DISCARD_PROGRESS = 1
 private const val ACTION_ID_KEEP_REVIEWING = 2
 private const val DISCARD_PROGRESS_OPTIONS_DIALOG = 101
 
-private const val FROM_ONBOARDING = "FromOnboarding"
-private const val BILLS = "BillSequencesResponse"
-
 private const val CARD_STACK_MAX_DEGREE = 20.0f
 private const val CARD_STACK_TRANSLATION_INTERVAL = 12.0f
 private const val CARD_STACK_SCALE_INTERVAL = 0.9f
@@ -68,6 +65,9 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
     }
 
     companion object {
+        private const val FROM_ONBOARDING = "FromOnboarding"
+        private const val BILLS = "BillSequencesResponse"
+
         fun createInstance(
             bills: List<@JvmSuppressWildcards BillInfo>,
             fromOnboarding: Boolean? = true
