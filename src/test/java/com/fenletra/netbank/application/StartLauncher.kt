@@ -22,12 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.BankStandIn
 
 /**
  * The README's start command (not a test: surefire runs only `*Test` classes). Robolectric creates the
  * manifest's application and starts the launcher activity from the launcher intent, as the host does; the
  * activities it starts are followed until one stays, whose screen text is printed and saved as a PNG
- * (`netbank.screenshot`, default target/start-screen.png).
+ * (`netbank.screenshot`, default target/start-screen.png). The bank's servers' stand-in starts first, and the app
+ * is pointed at it (`netbank.environment=Mock`).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,8 +79,11 @@ class StartLauncher {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            System.setProperty("netbank.environment", "Mock")
+            val server = BankStandIn.start()
             val result = JUnitCore.runClasses(StartLauncher::class.java)
             result.failures.forEach { println(it.trace) }
+            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
