@@ -2,6 +2,7 @@ package com.fenletra.applibrary.business
 
 import com.fenletra.application.AppVersion
 import com.fenletra.digitalplatform.services.applibrary.AppDtoV2
+import javax.inject.Inject
 import timber.log.Timber
 import com.fenletra.applibrary.data.AppLibraryRepository
 import com.fenletra.applibrary.data.SecondaryNavRepository
@@ -57,7 +58,7 @@ fun AppDtoV2.isEligibleForAppVersion(installedAppVersion: AppVersion): Boolean {
     }
 }
 
-class AppLibraryModel(
+class AppLibraryModel @Inject constructor(
     private val secondaryNavRepository: SecondaryNavRepository,
     private val appLibraryRepository: AppLibraryRepository,
     private val switchbladeManager: SwitchbladeManager,

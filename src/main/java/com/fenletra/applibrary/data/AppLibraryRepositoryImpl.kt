@@ -4,6 +4,7 @@ import com.fenletra.applibrary.data.cache.AppLibraryCache
 import com.fenletra.digitalplatform.services.applibrary.AppLibraryService
 import com.fenletra.digitalplatform.services.applibrary.AppLibraryV2Response
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,7 +16,7 @@ import timber.log.Timber
 private const val API_FAIL_AND_NO_BACKUP_DATA_IN_CACHE =
     "App library API fails and there is no cache data as backup"
 
-internal class AppLibraryRepositoryImpl(
+internal class AppLibraryRepositoryImpl @Inject constructor(
     private val appLibraryService: AppLibraryService,
     private val appLibraryCache: AppLibraryCache,
 ) : AppLibraryRepository {

@@ -5,6 +5,7 @@ import com.fenletra.digitalplatform.services.applibrary.SecondaryNavResponse
 import com.fenletra.digitalplatform.services.applibrary.SecondaryNavService
 import com.fenletra.digitalplatform.services.applibrary.SecondaryNavServiceLegacy
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -16,7 +17,7 @@ import timber.log.Timber
 private const val API_FAIL_AND_NO_BACKUP_DATA_IN_CACHE =
     "Secondary Nav API fails and there is no cache data as backup"
 
-internal class SecondaryNavRepositoryImpl(
+internal class SecondaryNavRepositoryImpl @Inject constructor(
     private val secondaryNavService: SecondaryNavService,
     private val secondaryNavServiceLegacy: SecondaryNavServiceLegacy,
     private val switches: SecondaryNavServiceSwitch,

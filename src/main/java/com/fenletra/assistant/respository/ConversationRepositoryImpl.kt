@@ -13,11 +13,12 @@ import com.fenletra.assistant.service.models.EventType
 import com.fenletra.core.serversentevents.MessageEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class ConversationRepositoryImpl(
+internal class ConversationRepositoryImpl @Inject constructor(
     private val eventService: AssistantEventService,
     private val service: ConversationManagerService,
     private val localDataStore: GenAiLocalDataStore,

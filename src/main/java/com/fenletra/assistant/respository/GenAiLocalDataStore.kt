@@ -6,9 +6,10 @@ import com.fenletra.assistant.db.ConversationMessage
 import com.fenletra.assistant.db.GenAiDatabase
 import com.fenletra.assistant.respository.di.GenAiSecureCachePreferences
 import com.fenletra.storage.DataStorage
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GenAiLocalDataStore(
+class GenAiLocalDataStore @Inject constructor(
     @GenAiSecureCachePreferences private val genAiDataStorage: DataStorage,
     private val genAiDatabase: GenAiDatabase,
     private val conversationAiDatabase: ConversationAiDatabase

@@ -1,6 +1,7 @@
 package com.fenletra.applinkmap.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class AppLinkLandingActivity_MembersInjector implements MembersInje
     injectApplinkPresenter(instance, applinkPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.applinkmap.ui.view.AppLinkLandingActivity.applinkPresenter")
   public static void injectApplinkPresenter(AppLinkLandingActivity instance,
       AppLinkLandingPresenter applinkPresenter) {
     instance.applinkPresenter = applinkPresenter;

@@ -7,16 +7,21 @@ import com.fenletra.assistant.business.api.flag.DisputeAssistantDatePickerFlag
 import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag
 import com.fenletra.assistant.respository.ConversationRepository
 import com.fenletra.netbank.core.device.datetime.DateProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class Module {
     /**
      * The same ConversationModelImpl instance is exposed as both ConversationModel and
      * ConversationModelApi, so both views share one state.
      */
+    @Provides
     fun providesConversationModel(modelImp: ConversationModelImpl): ConversationModel {
         return modelImp
     }
 
+    @Provides
     fun providesConversationModelApi(modelImp: ConversationModelImpl): ConversationModelApi {
         return modelImp
     }
@@ -24,6 +29,7 @@ class Module {
     /**
      * Builds the single implementation that both interface providers above return.
      */
+    @Provides
     fun providesConversationModelImpl(
         repository: ConversationRepository,
         disputeAssistantFlag: DisputeAssistantFlag,

@@ -29,8 +29,11 @@ import com.fenletra.storage.DataStorage
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
+@Module
 class AssistantRepoModule {
     companion object {
         /**
@@ -59,6 +62,7 @@ class AssistantRepoModule {
     /**
      * Private file "GenAIChat"; read through the cipher-wrapped storage below.
      */
+    @Provides
     @GenAiSecureCachePreferences
     fun provideGenAISharedPreferences(
         application: Application
@@ -70,6 +74,7 @@ class AssistantRepoModule {
     /**
      * Wraps the qualified preferences so values are stored through the given Cipher.
      */
+    @Provides
     @GenAiSecureCachePreferences
     fun provideGenAiCipherSharedPreferencesDataStorage(
         @GenAiSecureCachePreferences preferences: SharedPreferences,
@@ -79,12 +84,14 @@ class AssistantRepoModule {
     /**
      * Cache lifetime is tied to the user login session and runs in the application scope.
      */
+    @Provides
     fun provideGenAiContentCache(
         @ApplicationCoroutineScope
         appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): AssistantContentCache = AssistantContentCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     fun providesAssistantEventService(eventSource: EventSource): AssistantEventService {
         return AssistantEventService(eventSource)
     }
@@ -92,6 +99,7 @@ class AssistantRepoModule {
     /**
      * Uses get() with no extra mappers, so only the built-in widget types are recognised.
      */
+    @Provides
     fun providesAssistantRepository(
         assistantService: AssistantService,
         assistantContentService: AssistantContentService,
@@ -108,10 +116,12 @@ class AssistantRepoModule {
     )
 
 
+    @Provides
     fun providesConversationAiDatabase(context: Context): ConversationAiDatabase {
         return ConversationAiDatabase.getInstance(context)
     }
 
+    @Provides
     fun providesConversationRepositoryImpl(
         eventService: AssistantEventService,
         service: ConversationManagerService,
@@ -123,6 +133,7 @@ class AssistantRepoModule {
         return ConversationRepositoryImpl(eventService, service, localDataStore, gson)
     }
 
+    @Provides
     fun providesGenAiDB(context: Context): GenAiDatabase {
         return GenAiDatabase.getInstance(context)
     }

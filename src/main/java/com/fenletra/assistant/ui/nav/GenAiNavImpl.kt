@@ -6,8 +6,9 @@ import android.net.Uri
 import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag
 import com.fenletra.assistant.ui.api.GenAiNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class GenAiNavImpl(
+class GenAiNavImpl @Inject constructor(
 	private val disputeAssistantFlag: DisputeAssistantFlag,
 ) : GenAiNav {
 	/**

@@ -33,12 +33,13 @@ import com.fenletra.assistant.ui.view.messages.UserQueryMessage
 import com.fenletra.assistant.ui.view.messages.ViewProvider
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.reflect.KClass
 
-internal class ChatViewModel(
+internal class ChatViewModel @Inject constructor(
     private val assistantModel: AssistantModel,
     private val analytics: AssistantAnalytics,
     private val dataSanitizer: DataSanitizer,

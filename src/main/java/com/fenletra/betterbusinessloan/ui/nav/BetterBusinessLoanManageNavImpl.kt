@@ -12,9 +12,10 @@ import com.fenletra.betterbusinessloan.ui.api.nav.BetterBusinessLoanManageNav
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 /** [BetterBusinessLoanManageNav] for Better Business Loan */
-class BetterBusinessLoanManageNavImpl(
+class BetterBusinessLoanManageNavImpl @Inject constructor(
     private val appContext: Context,
     private val analytics: BetterBusinessLoanAnalytics
 ) : BetterBusinessLoanManageNav {

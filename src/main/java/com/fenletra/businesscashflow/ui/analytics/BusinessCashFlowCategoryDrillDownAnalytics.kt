@@ -5,6 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 private const val CONTEXT_DATA_KEY_PAGE_DETAIL = "pagedetail"
 private const val PAGE_BCF_CATEGORY_SUMMARY = "category-summary"
@@ -19,7 +20,7 @@ private const val TRANSACTION_INTERACTION = "view-transaction"
  * Sends page and interaction events for the category drill-down screen, keyed by money direction
  * and category.
  */
-class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytics) {
+class BusinessCashFlowCategoryDrillDownAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Maps a raw category name to its reporting name through Category.businessCategoryFromName;
      * what happens for an unknown name depends on that lookup.

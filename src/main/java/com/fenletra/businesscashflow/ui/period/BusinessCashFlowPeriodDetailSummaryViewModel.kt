@@ -17,6 +17,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.ZonedDateTime
 
-class BusinessCashFlowPeriodDetailSummaryViewModel(
+class BusinessCashFlowPeriodDetailSummaryViewModel @Inject constructor(
     private val bcfPeriodDetailSummaryUseCaseProvider: BusinessCashFlowPeriodDetailSummaryUseCaseProvider,
     private val bcfPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,

@@ -14,6 +14,7 @@ import com.fenletra.netbank.feature.category.Category
 import com.fenletra.transactions.details.ui.api.model.CategoryChangeEvent
 import com.fenletra.transactions.details.ui.api.model.ClosePageEvent
 import com.fenletra.transactions.details.ui.api.model.OpenTransactionDetailsModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ import timber.log.Timber
 
 private const val OVERDRAW_FEE = "OVERDRAW_FEE"
 
-class BusinessTransactionDetailsContainer(
+class BusinessTransactionDetailsContainer @Inject constructor(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val accountsModel: AccountsModel,
     private val transactionPreferencesRepository: TransactionPreferencesRepository,

@@ -6,9 +6,10 @@ import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepositor
 import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCache
 import com.fenletra.businessoverdraft.data.service.BusinessOverdraftFeatureService
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
+import javax.inject.Inject
 import retrofit2.Response
 
-class BusinessOverdraftFeatureRepositoryImpl(
+class BusinessOverdraftFeatureRepositoryImpl @Inject constructor(
     private val businessOverdraftService: BusinessOverdraftFeatureService,
     private val businessOverdraftFeaturesCache: BusinessOverdraftFeaturesCache
 ) : BusinessOverdraftFeatureRepository {

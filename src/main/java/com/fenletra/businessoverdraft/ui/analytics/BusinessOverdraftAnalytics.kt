@@ -3,12 +3,13 @@ package com.fenletra.businessoverdraft.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Analytics of the business overdraft screens: the detail and about-your-rate pages and the
  * interactions on them and on the account's overdraft tile.
  */
-class BusinessOverdraftAnalytics(
+class BusinessOverdraftAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackOverdraftDetailPage() {

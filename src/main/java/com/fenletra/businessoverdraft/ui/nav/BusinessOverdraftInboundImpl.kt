@@ -5,8 +5,9 @@ import android.content.Intent
 
 import com.fenletra.businessoverdraft.ui.analytics.BusinessOverdraftAnalytics
 import com.fenletra.businessoverdraft.ui.api.nav.BusinessOverdraftInbound
+import javax.inject.Inject
 
-class BusinessOverdraftInboundImpl(
+class BusinessOverdraftInboundImpl @Inject constructor(
     private val intentProvider: BusinessOverdraftIntentProvider,
     private val analytics: BusinessOverdraftAnalytics
 ) :

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class BusinessOverdraftIntentProvider {
+class BusinessOverdraftIntentProvider @Inject constructor(){
     fun getOverdraftDetailIntent(
         context: Context,
         accountNumberHash: String,

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.customercrs.ui.api.nav.CustomerCRSOnboardingNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class CustomerCRSOnboardingNavImpl(
+class CustomerCRSOnboardingNavImpl @Inject constructor(
     private val appContext: Context
 ) : CustomerCRSOnboardingNav {
 

@@ -1,6 +1,7 @@
 package com.fenletra.accounts.details.ui.interestrateinformation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class InterestRateInformationFragment_MembersInjector implements Me
     injectInterestRateInformationPresenter(instance, interestRateInformationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.accounts.details.ui.interestrateinformation.InterestRateInformationFragment.interestRateInformationPresenter")
   public static void injectInterestRateInformationPresenter(
       InterestRateInformationFragment instance,
       InterestRateInformationPresenter interestRateInformationPresenter) {

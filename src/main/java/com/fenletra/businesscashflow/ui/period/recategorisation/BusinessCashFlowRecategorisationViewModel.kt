@@ -9,6 +9,7 @@ import com.fenletra.businesscashflow.ui.period.recategorisation.BusinessCashFlow
 import com.fenletra.businesscashflow.ui.period.recategorisation.BusinessCashFlowRecategorisationContract.ViewState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,7 +18,7 @@ import timber.log.Timber
  * Starts in Loading and moves to Error, Success, SaveCompleted or NavigateBack; launch params
  * missing any of the three identifiers go straight to Error.
  */
-class BusinessCashFlowRecategorisationViewModel(
+class BusinessCashFlowRecategorisationViewModel @Inject constructor(
     private val model: RecategorisationModel,
     private val analytics: BusinessCashFlowRecategorisationAnalytics,
     launchParams: BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams

@@ -17,6 +17,7 @@ import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,7 @@ private const val WEEKS_REQUIRED_EXPECTED = WEEKS_REQUIRED_PREVIOUS + 1
 /**
  * BusinessCashFlow SummaryWeeklyViewModel
  */
-class SummaryWeeklyViewModel(
+class SummaryWeeklyViewModel @Inject constructor(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val validator: BusinessCashFlowWeeklyValidator,
     private val analytics: BusinessCashFlowSummaryAnalytics

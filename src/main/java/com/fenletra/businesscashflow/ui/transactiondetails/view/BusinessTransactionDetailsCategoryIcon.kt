@@ -22,8 +22,9 @@ import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
-class BusinessTransactionDetailsCategoryIcon :
+class BusinessTransactionDetailsCategoryIcon @Inject constructor() :
     DeckComposeContainerUi<BusinessTransactionDetailsUiState, BusinessTransactionDetailsContainer>() {
 
     /**

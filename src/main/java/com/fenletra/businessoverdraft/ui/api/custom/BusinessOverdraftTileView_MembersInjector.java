@@ -1,6 +1,7 @@
 package com.fenletra.businessoverdraft.ui.api.custom;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class BusinessOverdraftTileView_MembersInjector implements MembersI
   /**
    * Writes the field directly, so the field must not be private for this assignment to compile.
    */
+  @InjectedFieldSignature("com.fenletra.businessoverdraft.ui.api.custom.BusinessOverdraftTileView.businessOverdraftInbound")
   public static void injectBusinessOverdraftInbound(BusinessOverdraftTileView instance,
       BusinessOverdraftInbound businessOverdraftInbound) {
     instance.businessOverdraftInbound = businessOverdraftInbound;

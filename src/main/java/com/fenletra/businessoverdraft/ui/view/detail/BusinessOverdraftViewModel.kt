@@ -14,11 +14,12 @@ import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftDetailContrac
 import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftDetailContract.BusinessOverdraftDetailUiState
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class BusinessOverdraftViewModel(
+class BusinessOverdraftViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val accountsModel: AccountsModel,
     private val overdraftModel: BusinessOverdraftModel,

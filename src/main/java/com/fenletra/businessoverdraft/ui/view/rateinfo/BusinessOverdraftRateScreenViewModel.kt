@@ -5,8 +5,9 @@ import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftRateInfoContr
 import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftRateInfoContract.AboutYourRateUiEvent
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
+import javax.inject.Inject
 
-class BusinessOverdraftRateScreenViewModel(private val analytics: BusinessOverdraftAnalytics) :
+class BusinessOverdraftRateScreenViewModel @Inject constructor(private val analytics: BusinessOverdraftAnalytics) :
     BaseStateViewModel<AboutYourRateScreenState, BaseUiEvent>(AboutYourRateScreenState.Loading) {
 
     /**

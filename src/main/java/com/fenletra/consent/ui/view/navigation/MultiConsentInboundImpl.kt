@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.consent.ui.view.switches.ConsentRoutingModel
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class MultiConsentInboundImpl(
+class MultiConsentInboundImpl @Inject constructor(
     private val context: Context,
     private val consentRoutingModel: ConsentRoutingModel,
 ) : MultiConsentNav {

@@ -1,6 +1,7 @@
 package com.fenletra.creditcardawards.awardshub.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class AwardsHubFragment_MembersInjector implements MembersInjector<
    * Writes the field directly, so assistedFactory must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("com.fenletra.creditcardawards.awardshub.ui.view.AwardsHubFragment.assistedFactory")
   public static void injectAssistedFactory(AwardsHubFragment instance,
       AwardsHubViewModelFactory assistedFactory) {
     instance.assistedFactory = assistedFactory;

@@ -14,11 +14,12 @@ import com.fenletra.customercrs.ui.error.model.CustomerCRSErrorContract.Customer
 import com.fenletra.customercrs.ui.nav.ARG_IS_AEM_ERROR_KEY
 import com.fenletra.customercrs.ui.nav.ARG_IS_COUNTRY_LIST_ERROR_KEY
 import com.fenletra.customercrs.ui.nav.ARG_PAGE_NAME_KEY
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class CustomerCRSErrorViewModel(
+internal class CustomerCRSErrorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     analyticsFactory: ErrorAnalyticsFactory,
     private val customerCRSModel: CustomerCRSModel

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
  * The application context is held rather than an activity, so the created intent does not keep a
  * screen alive.
  */
 @Suppress("ConstructorParameterNaming")
-class InvestingSimulatorInboundImpl(val appContext: Context) : InvestingSimulatorInbound {
+class InvestingSimulatorInboundImpl @Inject constructor(val appContext: Context) : InvestingSimulatorInbound {
     /**
      * Opens the Investing Simulator at its launch screen; the uri is not read.
      */

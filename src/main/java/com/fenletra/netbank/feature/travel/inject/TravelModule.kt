@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.travel.inject
 
+import dagger.Module
+import dagger.Provides
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.digitalplatform.services.travelinsurance.TravelInsuranceService
@@ -19,11 +21,13 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLinkImpl
 /**
  * The activity is held for the module's lifetime and used as the Context for SSO deep links.
  */
+@Module
 class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
 
     /**
      * One SSODeepLink per component, so both travel screens share the same instance.
      */
+    @Provides
     @SingleInstanceIn(TravelComponent::class)
     @JvmName("providesSSODeepLink\$UniversalApp_release")
     internal fun providesSSODeepLink(authenticationService: AuthenticationService,
@@ -34,6 +38,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
     }
 
 
+    @Provides
     @SingleInstanceIn(TravelComponent::class)
     @JvmName("providesTravelPresenter\$UniversalApp_release")
     internal fun providesTravelPresenter(model: TravelInsuranceModel,
@@ -49,6 +54,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
                 switchbladeManager = switchbladeManager)
     }
 
+    @Provides
     @SingleInstanceIn(TravelComponent::class)
     @JvmName("providesTravelHubPresenter\$UniversalApp_release")
     internal fun providesTravelHubPresenter(model: TravelInsuranceModel,
@@ -66,6 +72,7 @@ class TravelModule(private val activity: AppBaseMvpActivity<*, *>) {
      * A single model per component keeps form data and eligibility state shared between
      * presenters.
      */
+    @Provides
     @SingleInstanceIn(TravelComponent::class)
     @JvmName("providesTravelInsuranceModel\$UniversalApp_release")
     internal fun providesTravelInsuranceModel(travelService: TravelService,

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.categories.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class BusinessCashFlowCategoryDrillDownFragment_MembersInjector imp
   /**
    * Writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.categories.view.BusinessCashFlowCategoryDrillDownFragment.transactionReceiptNav")
   public static void injectTransactionReceiptNav(
       BusinessCashFlowCategoryDrillDownFragment instance, TransactionReceiptNav transactionReceiptNav) {
     instance.transactionReceiptNav = transactionReceiptNav;

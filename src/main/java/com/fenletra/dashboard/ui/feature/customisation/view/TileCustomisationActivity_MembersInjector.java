@@ -1,6 +1,7 @@
 package com.fenletra.dashboard.ui.feature.customisation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class TileCustomisationActivity_MembersInjector implements MembersI
     injectTileCustomisationPresenter(instance, tileCustomisationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.customisation.view.TileCustomisationActivity.tileCustomisationPresenter")
   public static void injectTileCustomisationPresenter(TileCustomisationActivity instance,
       TileCustomisationPresenter tileCustomisationPresenter) {
     instance.tileCustomisationPresenter = tileCustomisationPresenter;

@@ -37,13 +37,14 @@ import com.fenletra.yello.business.YelloLozengeModel
 import com.fenletra.yello.business.YelloOnHomeContent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class HomePresenter(
+internal class HomePresenter @Inject constructor(
     private val dashboardContainersModel: DashboardContainersModel,
     private val authTools: UiAuthTools,
     containersHolder: DashboardContainersHolder,

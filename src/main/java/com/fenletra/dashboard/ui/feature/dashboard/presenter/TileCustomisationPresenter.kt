@@ -9,11 +9,12 @@ import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAn
 import com.fenletra.dashboard.ui.feature.dashboard.view.TileCustomisationView
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TileCustomisationPresenter(
+class TileCustomisationPresenter @Inject constructor(
     private val dashboardContainersModel: DashboardContainersModel,
     private val analytics: TileCustomisationAnalytics,
     private val appInfo: AppInfo,

@@ -1,6 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -126,10 +127,12 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   /**
    * Each static setter sets one field and can be called on its own, apart from injectMembers.
    */
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.homePresenter")
   public static void injectHomePresenter(HomeFragment instance, HomePresenter homePresenter) {
     instance.homePresenter = homePresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.deviceUtils")
   public static void injectDeviceUtils(HomeFragment instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
@@ -139,11 +142,13 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * the app-preferences storage.
    */
   @DashboardPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.dashboardPreferenceStorage")
   public static void injectDashboardPreferenceStorage(HomeFragment instance,
       SharedPreferenceStorage dashboardPreferenceStorage) {
     instance.dashboardPreferenceStorage = dashboardPreferenceStorage;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.appProfilesUtils")
   public static void injectAppProfilesUtils(HomeFragment instance,
       AppProfilesUtils appProfilesUtils) {
     instance.appProfilesUtils = appProfilesUtils;
@@ -154,19 +159,23 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * one.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.appPreferences")
   public static void injectAppPreferences(HomeFragment instance, DataStorage appPreferences) {
     instance.appPreferences = appPreferences;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.loginNav")
   public static void injectLoginNav(HomeFragment instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.myNotificationsNav")
   public static void injectMyNotificationsNav(HomeFragment instance,
       MyNotificationsNav myNotificationsNav) {
     instance.myNotificationsNav = myNotificationsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.walletSwitch")
   public static void injectWalletSwitch(HomeFragment instance, DigitalWalletSwitch walletSwitch) {
     instance.walletSwitch = walletSwitch;
   }
@@ -174,20 +183,24 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   /**
    * The value is stored as is; this setter adds no extra handling.
    */
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.dashboardContainers")
   public static void injectDashboardContainers(HomeFragment instance,
       DashboardContainersHolder dashboardContainers) {
     instance.dashboardContainers = dashboardContainers;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.bankMessagesCheck")
   public static void injectBankMessagesCheck(HomeFragment instance,
       BankMessagesCheck bankMessagesCheck) {
     instance.bankMessagesCheck = bankMessagesCheck;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.tokenisationNav")
   public static void injectTokenisationNav(HomeFragment instance, TokenisationNav tokenisationNav) {
     instance.tokenisationNav = tokenisationNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.dashboardOutbound")
   public static void injectDashboardOutbound(HomeFragment instance,
       DashboardOutbound dashboardOutbound) {
     instance.dashboardOutbound = dashboardOutbound;
@@ -196,6 +209,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   /**
    * Injected first by injectMembers, though it is declared last among the fields.
    */
+  @InjectedFieldSignature("com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment.chatMessageNav")
   public static void injectChatMessageNav(HomeFragment instance, ChatMessageNav chatMessageNav) {
     instance.chatMessageNav = chatMessageNav;
   }

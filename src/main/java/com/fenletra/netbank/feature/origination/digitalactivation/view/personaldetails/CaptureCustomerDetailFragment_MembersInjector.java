@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -27,6 +28,7 @@ public final class CaptureCustomerDetailFragment_MembersInjector implements Memb
     // instance is shared.
     injectCaptureCustomerDetailsPresenter(instance, captureCustomerDetailsPresenterProvider.get());}
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails.CaptureCustomerDetailFragment.captureCustomerDetailsPresenter")
   public static void injectCaptureCustomerDetailsPresenter(CaptureCustomerDetailFragment instance,
       CaptureCustomerDetailsPresenter captureCustomerDetailsPresenter) {
     instance.captureCustomerDetailsPresenter = captureCustomerDetailsPresenter;}
