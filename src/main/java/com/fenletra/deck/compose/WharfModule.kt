@@ -6,11 +6,14 @@ import com.fenletra.deck.WharfAccess
 import com.fenletra.deck.WharfAccessImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the app's one [Wharf] and the [WharfAccess] that providers delegate to.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class WharfModule {
     @Provides
     fun provideWharf(app: Application): Wharf = Wharf(app)

@@ -56,12 +56,15 @@ import com.fenletra.statements.data.service.AccountStatementsService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Defines bindings pertaining to analytics and tracking.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TrackerModule {
 
     /**

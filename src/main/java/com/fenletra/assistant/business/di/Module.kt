@@ -9,8 +9,11 @@ import com.fenletra.assistant.respository.ConversationRepository
 import com.fenletra.netbank.core.device.datetime.DateProvider
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class Module {
     /**
      * The same ConversationModelImpl instance is exposed as both ConversationModel and

@@ -31,9 +31,12 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AssistantRepoModule {
     companion object {
         /**

@@ -9,12 +9,15 @@ import com.fenletra.betterbusinessloan.ui.nav.BetterBusinessLoanManageNavImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds concrete classes to the interfaces other modules inject; each implementation must itself
  * be constructible by Dagger.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BetterBusinessLoanModule {
 
     /**

@@ -6,12 +6,15 @@ import com.fenletra.investingsimulator.ui.view.navigation.InvestingSimulatorInbo
 import com.fenletra.investingsimulator.ui.view.navigation.InvestingSimulatorInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds the internal implementations to their interfaces, so consumers inject
  * only the interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InvestingSimulatorBindModule {
     /**
      * Requests for the inbound navigation interface are served by its implementation.

@@ -9,12 +9,15 @@ import com.fenletra.screenshareprotect.ui.utils.ScreenShareHandlerImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each ScreenShareProtect interface to its implementation so callers inject the interface
  * and never the concrete class.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ScreenShareProtectModule {
 
     @Binds

@@ -11,9 +11,12 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BusinessTransactionAccountViewOverdraftDetailsModule {
 
     /**

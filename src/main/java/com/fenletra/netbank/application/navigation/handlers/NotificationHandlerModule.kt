@@ -4,8 +4,11 @@ import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.fenletra.pushnotifications.data.api.FcmPayloadType.Category
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NotificationHandlerModule {
 
     /**

@@ -8,8 +8,11 @@ import com.fenletra.netbank.feature.recurringpayments.presenter.RecurringPayment
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 public class RecurringPaymentsModule {
 
     /**

@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the two services against different backends, each with its own config type and deployment
  * channel.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TwoWayPushDataModule {
 
     @Provides

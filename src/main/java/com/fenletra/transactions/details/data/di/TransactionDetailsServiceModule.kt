@@ -8,11 +8,14 @@ import com.fenletra.transactions.details.data.service.LegacyTransactionDetailsSe
 import com.fenletra.transactions.details.data.service.TransactionDetailsService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the two service clients that the receipt page model chooses between at runtime.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TransactionDetailsServiceModule {
     @Provides
     fun provideTransactionDetailsService(

@@ -11,9 +11,12 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DisputeAssistantModule {
     /**
      * Adds this key to the SwitchKey bindings under a name qualifier; the qualifier must match the

@@ -6,9 +6,12 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Suppress("unused")
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DebitCardUpgradeDowngradeModule {
 
     companion object {

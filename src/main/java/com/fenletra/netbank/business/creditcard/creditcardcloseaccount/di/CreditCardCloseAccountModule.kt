@@ -5,11 +5,14 @@ import com.fenletra.netbank.business.creditcard.creditcardcloseaccount.CreditCar
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This [CreditCardCloseAccountModule] will provide [CreditCardCloseAccountModel] dependency to the consuming object.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CreditCardCloseAccountModule {
 
     /**

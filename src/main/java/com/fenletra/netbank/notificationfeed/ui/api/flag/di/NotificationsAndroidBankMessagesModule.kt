@@ -11,9 +11,12 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsAndroidBan
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class NotificationsAndroidBankMessagesModule {
     /**
      * Exposes the named key as a plain SwitchKey so it can be collected with other switch keys.

@@ -6,8 +6,11 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsInboxImplementationFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class NotificationsInboxImplementationModule {
     public companion object {
         @Provides
