@@ -7,8 +7,9 @@ import com.fenletra.chat.ceba.business.chat.manager.ChatManagerUplift
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.base.BaseMvpPresenter
+import javax.inject.Inject
 
-class ContextualChatPresenter(
+class ContextualChatPresenter @Inject constructor(
     private val chatManager: ChatManager,
     private val chatManagerUplift: ChatManagerUplift,
     private val analytics: Analytics

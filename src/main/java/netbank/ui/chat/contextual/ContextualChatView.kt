@@ -23,7 +23,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ContextualChatView : BaseMvpControllerView<ContextualChatMvpView, ContextualChatPresenter>,
+class ContextualChatView : Hilt_ContextualChatView,
     ContextualChatMvpView, View.OnClickListener {
 
     /**
@@ -52,7 +52,7 @@ class ContextualChatView : BaseMvpControllerView<ContextualChatMvpView, Contextu
         // Pads left, right and bottom from the returned insets and keeps the current top padding.
         // Returning CONSUMED stops the insets from reaching child views.
         ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-            val sysBars = insets.getInsets(WindowInsetsCompat.Type.i())
+            val sysBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             with(view) {
                 setPadding(sysBars.left, paddingTop, sysBars.right, sysBars.bottom)
             }
@@ -157,8 +157,8 @@ class ContextualChatView : BaseMvpControllerView<ContextualChatMvpView, Contextu
      */
     private fun animatePeekView(id: Int) {
         val constraintSet = ConstraintSet()
-        constraintSet.o(context, id)
-        constraintSet.i(binding.smallContextualChatView)
+        constraintSet.load(context, id)
+        constraintSet.applyTo(binding.smallContextualChatView)
         val changeBounds = ChangeBounds().apply {
             interpolator = OvershootInterpolator()
         }
