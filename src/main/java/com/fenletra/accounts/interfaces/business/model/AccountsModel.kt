@@ -19,7 +19,7 @@ interface AccountsModel {
     fun hasFallbackCache(): Boolean
     fun getCacheTimestamp(): Long?
 
-    fun sortAccounts(accounts: List<AccountSummary>, savedOrder: String): List<AccountSummary>?
+    fun sortAccounts(accounts: List<AccountSummary>, savedOrder: String): List<AccountSummary>
 
     /**
      * Get list of [Account]. Blocking call

@@ -8,7 +8,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.annotation.StringRes
 import com.fenletra.accounts.dashboard.ui.R
 import com.fenletra.honeycomb.navigationbar.NavigationBarCollapsibleLayout
-import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.ui.accounts.customisation.fragments.AccountsSettingFragment
 import com.fenletra.netbank.ui.accounts.customisation.fragments.AppProfileAccountsSettingFragment
 import com.fenletra.netbank.ui.accounts.customisation.fragments.AppProfileAccountsUpdateFragment
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountsCustomisationActivity : BaseMvpActivity<AccountsCustomisationView, AccountsCustomisationPresenter>(),
+class AccountsCustomisationActivity : Hilt_AccountsCustomisationActivity<AccountsCustomisationView, AccountsCustomisationPresenter>(),
     AccountsCustomisationView {
 
     private lateinit var toolbarLayout: NavigationBarCollapsibleLayout
@@ -86,7 +85,7 @@ class AccountsCustomisationActivity : BaseMvpActivity<AccountsCustomisationView,
      *
      */
     fun setToolbarTitle(@StringRes titleResId: Int, expanded: Boolean) {
-        toolbarLayout.title = getString(titleResId)
+        toolbarLayout.setTitle(getString(titleResId))
         toolbarLayout.setExpanded(expanded, true)
         // The announcement wraps the title in the header description so accessibility services
         // read it as a heading.

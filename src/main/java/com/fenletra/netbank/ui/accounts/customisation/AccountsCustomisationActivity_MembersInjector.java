@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.accounts.customisation;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -27,6 +28,7 @@ public final class AccountsCustomisationActivity_MembersInjector implements Memb
     injectCustomisationPresenter(instance, customisationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationActivity.customisationPresenter")
   public static void injectCustomisationPresenter(AccountsCustomisationActivity instance,
       AccountsCustomisationPresenter customisationPresenter) {
     // Writes the field directly, so it must stay non-private and visible from this package.

@@ -15,9 +15,10 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AccountsSettingPresenter(
+class AccountsSettingPresenter @Inject constructor(
     private val accountsModel: AccountsModel,
     private val accountCustomisationManager: AccountCustomisationManager,
     private val accountsPreferences: AccountsPreferences,
@@ -41,7 +42,7 @@ class AccountsSettingPresenter(
     fun onViewCreated() {
         // A non-empty cache skips the network and the progress dialog; an empty cache fetches the
         // list first.
-        val cbaAccountsList = accountsModel.cachedAccountSummaryList
+        val cbaAccountsList = accountsModel.getCachedAccountSummaryList()
 
         if (cbaAccountsList.isEmpty()) {
             val getAccountsWithProgress = getAccounts()
@@ -50,14 +51,14 @@ class AccountsSettingPresenter(
                 }
 
             subscribe(
-                observable = getAccountsWithProgress,
-                onSuccess = { list -> filterAndShowAccountsLists(list) },
+                single = getAccountsWithProgress,
+                onSuccess = { list ->
+                    view.hideProgressDialog()
+                    filterAndShowAccountsLists(list)
+                },
                 onError = {
                     view.hideProgressDialog()
                     view.showGenericErrorAlertDialog()
-                },
-                onComplete = {
-                    view.hideProgressDialog()
                 }
             )
         } else {
@@ -171,7 +172,7 @@ class AccountsSettingPresenter(
         val sortedCorporateCardsAccounts =
             accountsModel.sortAccounts(
                 corporateCardAccounts ?: listOf(),
-                corporateCardAccountsPreferences.corporateCardsAccountsOrder
+                corporateCardAccountsPreferences.getCorporateCardsAccountsOrder()
             )
 
         view.showAccounts(sortedPersonalAccounts, sortedCorporateCardsAccounts)
@@ -254,7 +255,7 @@ class AccountsSettingPresenter(
                 view.hideProgressDialog()
                 view.showGenericErrorAlertDialog()
             }
-        ).addDisposable()
+        ).also { addDisposable(it) }
     }
 
     /**
@@ -304,9 +305,9 @@ class AccountsSettingPresenter(
         // Only the personal-account changes feed the visibility and name flags; corporate-card
         // edits are not reported.
         accountsCustomisationAnalytics.trackSaveAction(
-            accountOrderChanged = isOrderChanged,
-            accountVisibilityChanged = updatedAccountVisibilities.isNotEmpty(),
-            accountNameChanged = nameChangedAccounts.isNotEmpty()
+            orderChange = isOrderChanged,
+            visibilityChange = updatedAccountVisibilities.isNotEmpty(),
+            nameChange = nameChangedAccounts.isNotEmpty()
         )
     }
 
@@ -346,7 +347,7 @@ class AccountsSettingPresenter(
         return if (accountsModel.customerHasNoAccounts()) {
             Single.just(emptyList())
         } else {
-            accountsModel.getAccountSummaryList()
+            accountsModel.getAccountSummaryList().firstOrError()
         }
     }
 

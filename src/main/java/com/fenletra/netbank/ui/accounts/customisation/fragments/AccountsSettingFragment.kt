@@ -91,13 +91,13 @@ class AccountsSettingFragment
       getString(businessCorporateCardsUiHelper.getStringForAccountSettingHeader())
 
     val adapter = AccountsSettingAdapter(
-      accountsList = accounts,
-      corporateCardsMainAccountsList = corporateCardAccounts,
-      bccEnabledAccountHeader = bccEnabledAccountHeader,
-      otherAccountHeader = otherAccountHeader,
-      corporateCardAccountHeader = corporateCardAccountHeader,
-      accountChangeListener = presenter,
-      corporateCardsAccountChangeListener = presenter,
+      accountsInOriginalOrder = accounts,
+      corporateCardAccountsInOriginalOrder = corporateCardAccounts,
+      headerText = bccEnabledAccountHeader,
+      cbaSectionHeader = otherAccountHeader,
+      corporateCardsSectionHeader = corporateCardAccountHeader,
+      changeListener = presenter,
+      corporateCardsChangeListener = presenter,
     )
     this.viewBinding.cardsList.adapter = adapter
     // A new adapter is built on every call instead of updating the old one, so any row order or
@@ -136,15 +136,15 @@ class AccountsSettingFragment
     // account apart from a corporate-card account in onDialogActionClicked.
     DialogConfirmation.newInstance(
       dialogId = HIDE_CONFIRMATION_DIALOG_ID,
-      arguments = arguments,
-      message = getString(ResourceIds.string.hide_account_confirmation_message),
-      confirmAction = DialogAction(
-        actionId = confirmationAction,
-        text = getString(ResourceIds.string.hide_account_confirm_button),
+      dialogBundle = arguments,
+      title = getString(ResourceIds.string.hide_account_confirmation_message),
+      confirmationAction = DialogAction(
+        id = confirmationAction,
+        label = getString(ResourceIds.string.hide_account_confirm_button),
       ),
-      cancelAction = DialogAction(
-        actionId = cancellationAction,
-        text = getString(BaseResources.string.btn_cancel),
+      cancellationAction = DialogAction(
+        id = cancellationAction,
+        label = getString(BaseResources.string.btn_cancel),
       ),
     ).show(this)
   }
@@ -167,14 +167,14 @@ class AccountsSettingFragment
     // the screen.
     DialogConfirmation.newInstance(
       dialogId = SAVE_CONFIRMATION_DIALOG_ID,
-      message = getString(ResourceIds.string.discard_confirmation_message),
-      confirmAction = DialogAction(
-        actionId = KEEP_EDITING_ACTION_ID,
-        text = getString(ResourceIds.string.btn_keep_editing),
+      title = getString(ResourceIds.string.discard_confirmation_message),
+      confirmationAction = DialogAction(
+        id = KEEP_EDITING_ACTION_ID,
+        label = getString(ResourceIds.string.btn_keep_editing),
       ),
-      cancelAction = DialogAction(
-        actionId = DISCARD_CHANGES_ACTION_ID,
-        text = getString(ResourceIds.string.btn_discard),
+      cancellationAction = DialogAction(
+        id = DISCARD_CHANGES_ACTION_ID,
+        label = getString(ResourceIds.string.btn_discard),
       ),
     ).show(this)
   }
@@ -241,8 +241,8 @@ class AccountsSettingFragment
     // With no adapter bound yet, for example before showAccounts has run, Save does nothing.
     getCustomisationAdapter()?.let { adapter ->
       presenter.onSaveClicked(
-        orderedAccountIds = adapter.orderedAccountIds,
-        orderedCorporateCardMainAccountIds = adapter.orderedCorporateCardsAccountIds,
+        orderedAccountIds = adapter.getOrderedAccountIds(),
+        orderedCorporateCardsAccountIds = adapter.getOrderedCorporateCardsAccountIds(),
       )
     }
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.accounts.customisation.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.businessandcorporatecards.ui.api.view.helpers.BusinessCorporateCardsUiHelper;
@@ -35,12 +36,14 @@ public final class AccountsSettingFragment_MembersInjector implements MembersInj
     injectBusinessCorporateCardsUiHelper(instance, businessCorporateCardsUiHelperProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.accounts.customisation.fragments.AccountsSettingFragment.accountsSettingPresenter")
   public static void injectAccountsSettingPresenter(AccountsSettingFragment instance,
       AccountsSettingPresenter accountsSettingPresenter) {
     // Direct field write; the field must stay non-private and visible from this package.
     instance.accountsSettingPresenter = accountsSettingPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.accounts.customisation.fragments.AccountsSettingFragment.businessCorporateCardsUiHelper")
   public static void injectBusinessCorporateCardsUiHelper(AccountsSettingFragment instance,
       BusinessCorporateCardsUiHelper businessCorporateCardsUiHelper) {
     // Same access rule as the presenter field.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.fenletra.accounts.dashboard.ui.R
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.navigation.BusinessProfileNav
 import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationActivity
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppProfileAccountsSettingFragment : AppProfileAccountsSettingBase() {
+class AppProfileAccountsSettingFragment : Hilt_AppProfileAccountsSettingFragment<AppProfileSettingViewState, AppProfileSettingEvent, Intention, AppProfileAccountsSettingViewModel>() {
 
     /**
      * The view model is scoped to this fragment, so it survives configuration changes but is not

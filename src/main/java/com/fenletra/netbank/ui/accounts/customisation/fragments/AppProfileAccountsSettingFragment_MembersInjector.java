@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.accounts.customisation.fragments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BusinessProfileNav;
@@ -28,6 +29,7 @@ public final class AppProfileAccountsSettingFragment_MembersInjector implements 
     injectBusinessProfileNav(instance, businessProfileNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.accounts.customisation.fragments.AppProfileAccountsSettingFragment.businessProfileNav")
   public static void injectBusinessProfileNav(AppProfileAccountsSettingFragment instance,
       BusinessProfileNav businessProfileNav) {
     // Direct field write; the field must stay non-private and visible from this package.

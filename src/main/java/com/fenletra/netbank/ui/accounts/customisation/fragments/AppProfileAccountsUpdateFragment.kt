@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.accounts.dashboard.ui.R
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppProfileAccountsUpdateFragment :
-    BaseMvvmFragment<AppProfileUpdateViewState, AppProfileUpdateEvent, AppProfileUpdateIntention, AppProfileAccountsUpdateViewModel>(),
+    Hilt_AppProfileAccountsUpdateFragment<AppProfileUpdateViewState, AppProfileUpdateEvent, Intention, AppProfileAccountsUpdateViewModel>(),
     CommonDialogs, DialogHandler {
 
     /**
@@ -97,12 +98,12 @@ class AppProfileAccountsUpdateFragment :
     private fun showSaveConfirmation() {
         val title = getString(R.string.discard_confirmation_message)
         val confirmButton = DialogAction(
-            actionId = DISCARD_CHANGES_ACTION_ID,
-            text = getString(R.string.btn_discard)
+            id = DISCARD_CHANGES_ACTION_ID,
+            label = getString(R.string.btn_discard)
         )
         val cancelButton = DialogAction(
-            actionId = KEEP_EDITING_ACTION_ID,
-            text = getString(R.string.btn_keep_editing)
+            id = KEEP_EDITING_ACTION_ID,
+            label = getString(R.string.btn_keep_editing)
         )
         // Keep editing is passed as confirmAction and Discard as cancelAction. Only
         // DISCARD_CHANGES_ACTION_ID is acted on below, so any other action leaves the user on this
@@ -110,30 +111,30 @@ class AppProfileAccountsUpdateFragment :
         DialogConfirmation.newInstance(
             dialogId = SAVE_CONFIRMATION_DIALOG_ID,
             title = title,
-            confirmAction = cancelButton,
-            cancelAction = confirmButton
+            confirmationAction = cancelButton,
+            cancellationAction = confirmButton
         ).show(this)
     }
 
-    private fun showHideAccountConfirmation(accountId: String) {
+    private fun showHideAccountConfirmation(accountId: String?) {
         val bundleWithAccountId = Bundle().apply {
             putString(ACCOUNT_ID_KEY, accountId)
         }
         val title = getString(R.string.hide_account_confirmation_message)
         val confirmButton = DialogAction(
-            actionId = HIDE_ACCOUNT_ACTION_ID,
-            text = getString(R.string.hide_account_confirm_button)
+            id = HIDE_ACCOUNT_ACTION_ID,
+            label = getString(R.string.hide_account_confirm_button)
         )
         val cancelButton = DialogAction(
-            actionId = CANCEL_HIDE_ACCOUNT_ACTION_ID,
-            text = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
+            id = CANCEL_HIDE_ACCOUNT_ACTION_ID,
+            label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
         )
         DialogConfirmation.newInstance(
             dialogId = HIDE_CONFIRMATION_DIALOG_ID,
             dialogBundle = bundleWithAccountId,
             title = title,
-            confirmAction = confirmButton,
-            cancelAction = cancelButton
+            confirmationAction = confirmButton,
+            cancellationAction = cancelButton
         ).show(this)
     }
 
@@ -145,14 +146,14 @@ class AppProfileAccountsUpdateFragment :
             is AppProfileUpdateEvent.NavigateBackToAccountSetting -> {
                 // The progress dialog is hidden before leaving, so it does not stay on top after
                 // the back navigation.
-                hideProgressDialog()
+                hideProgressDialog(this)
                 navigateBack()
             }
             is AppProfileUpdateEvent.ShowConfirmationDialog -> {
                 showSaveConfirmation()
             }
             is AppProfileUpdateEvent.ShowGenericErrorDialog -> {
-                showGenericErrorAlertDialog()
+                showGenericErrorAlertDialog(this)
             }
         }
 
@@ -161,17 +162,17 @@ class AppProfileAccountsUpdateFragment :
             is AppProfileUpdateViewState.Default -> {
             }
             is AppProfileUpdateViewState.Loading -> {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
             is AppProfileUpdateViewState.Error -> {
-                hideProgressDialog()
-                showGenericErrorAlertDialog()
+                hideProgressDialog(this)
+                showGenericErrorAlertDialog(this)
             }
             is AppProfileUpdateViewState.Success -> {
                 // The list is shown before the progress dialog is hidden, so the screen is never
                 // blank in between.
                 showAccounts(viewState.sortedAccounts)
-                hideProgressDialog()
+                hideProgressDialog(this)
             }
         }
 

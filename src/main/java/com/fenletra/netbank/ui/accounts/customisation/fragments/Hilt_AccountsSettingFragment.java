@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base layer for AccountsSettingFragment. It injects on attach and hands out a context wrapper
  * bound to this fragment.
  */
-abstract class Hilt_AccountsSettingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AccountsSettingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base layer for AppProfileAccountsSettingFragment, the view-model variant. It injects on attach
  * and wraps the context so lookups resolve against this fragment.
  */
-abstract class Hilt_AppProfileAccountsSettingFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppProfileAccountsSettingFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -14,8 +14,10 @@ import com.fenletra.netbank.ui.accounts.customisation.AppProfileAccountChangeLis
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitFirst
@@ -23,7 +25,7 @@ import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
-class AppProfileAccountsUpdateViewModel(
+class AppProfileAccountsUpdateViewModel @Inject constructor(
     private val accountsModel: AccountsModel,
     private val accountsPreferences: AccountsPreferences,
     private val accountCustomisationManager: AccountCustomisationManager,
@@ -54,7 +56,7 @@ class AppProfileAccountsUpdateViewModel(
             if (currentProfile == null) {
                 showError()
             } else {
-                val cachedAccountSummaryList = accountsModel.cachedAccountSummaryList
+                val cachedAccountSummaryList = accountsModel.getCachedAccountSummaryList()
                 // An empty cache triggers a fetch and a Loading state; awaitFirst takes only the
                 // first emitted list.
                 if (cachedAccountSummaryList.isEmpty()) {
@@ -106,14 +108,14 @@ class AppProfileAccountsUpdateViewModel(
         currentProfile: BusinessProfile
     ): List<AccountSummary> {
         val profileAccountIds = currentProfile.accounts.map { it.id }
-        return accounts.filter { profileAccountIds.contains(it.accountId) && !it.isEquipmentLoan }
+        return accounts.filter { profileAccountIds.contains(it.accountId) && !it.isEquipmentLoan() }
     }
 
     private fun getAccounts(): Flowable<List<AccountSummary>> {
         return if (accountsModel.customerHasNoAccounts()) {
             Flowable.just(emptyList())
         } else {
-            accountsModel.getAccountSummaryList()
+            accountsModel.getAccountSummaryList().toFlowable(BackpressureStrategy.BUFFER)
         }
     }
 
@@ -196,9 +198,9 @@ class AppProfileAccountsUpdateViewModel(
         Timber.d("App profile accounts setting saved.")
         if (isOrderChanged || isNameChanged || isVisibilityChanged) {
             analytics.trackEditHideSaveAction(
-                rearrange = isOrderChanged,
-                rename = isNameChanged,
-                hide = isVisibilityChanged
+                orderChange = isOrderChanged,
+                nameChange = isNameChanged,
+                visibilityChange = isVisibilityChanged
             )
         }
         fireEvent(AppProfileUpdateEvent.NavigateBackToAccountSetting)
@@ -209,7 +211,7 @@ class AppProfileAccountsUpdateViewModel(
         // left untouched.
         if (isOrderChanged) {
             accountsPreferences.saveAccountsOrder(accountIds = orderedAccountIds,
-                businessProfileId = currentBusinessProfile?.id)
+                profileId = currentBusinessProfile?.id)
         }
     }
 
