@@ -577,7 +577,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
 
     @Override
     public void showAddNewConsolidatedPayeeOptionsMenu(AddressBookContent addressBookContent) {
-        List<DialogAction> dialogActions = new ArrayList<>();
+        ArrayList<DialogAction> dialogActions = new ArrayList<>();
         List<String> menus = new ArrayList<>();
         // Server text overrides each label one at a time. Any label missing from the content falls
         // back to its local string. This always produces three entries, so get(0..2) below is in
@@ -629,7 +629,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
 
     @Override
     public void showAddNewPayeeOptionsMenu() {
-        List<DialogAction> dialogActions = new ArrayList<>();
+        ArrayList<DialogAction> dialogActions = new ArrayList<>();
         String mobile = getString(R.string.payments_options_mobile);
         dialogActions.add(new DialogAction(NEW_PAYEE_DIALOG_MOBILE_NUMBER_OPTION_ID, null,
                 mobile,
@@ -668,8 +668,8 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
             // or a cache refresh does not stack copies.
             getSupportFragmentManager().beginTransaction().replace(R.id.master_fragment_placeholder,
                     fragment, FRAGMENT_TAG_ADDRESSBOOK)
-                    .A(0)
-                    .k();
+                    .setTransition(0)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -844,7 +844,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
 
     @Override
     public void showPayIdPaymentOptionsMenu() {
-        List<DialogAction> dialogActions = new ArrayList<>();
+        ArrayList<DialogAction> dialogActions = new ArrayList<>();
         String email = getString(R.string.payments_options_email);
         dialogActions.add(new DialogAction(NEW_PAYEE_DIALOG_EMAIL_OPTION_ID, null,
                 email,
@@ -943,8 +943,8 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
         // errored result shows the generic error. A cached result still builds the screen and then
         // warns about staleness.
         addressBookAccountsHandler.retrieveContacts()
-                .d0(AndroidSchedulers.mainThread())
-                .t0(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     hideProgressDialog();
                     if (result.isSuccessful && result.data != null) {
                         setupFragment();

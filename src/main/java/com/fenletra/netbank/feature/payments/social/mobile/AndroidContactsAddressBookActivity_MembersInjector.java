@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.social.mobile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,11 +38,13 @@ public final class AndroidContactsAddressBookActivity_MembersInjector implements
   /**
    * Static setters let a single field be injected without building this injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.AndroidContactsAddressBookActivity.analytics")
   public static void injectAnalytics(AndroidContactsAddressBookActivity instance,
       Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.AndroidContactsAddressBookActivity.deviceUtils")
   public static void injectDeviceUtils(AndroidContactsAddressBookActivity instance,
       DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
