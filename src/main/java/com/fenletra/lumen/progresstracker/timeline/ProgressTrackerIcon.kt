@@ -223,10 +223,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.First,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_tick
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.Complete,
             )
 
             Box(
@@ -237,7 +234,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.onSurfaceSubdued),
+                    .background(LumenTheme.colors.onSurfaceVariant),
             )
         }
 
@@ -249,10 +246,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.Middle,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_close
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.Cancelled,
             )
 
             Box(
@@ -263,7 +257,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.onSurfaceImportant),
+                    .background(LumenTheme.colors.onSurfaceDefault),
             )
         }
 
@@ -275,10 +269,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.Last,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_play
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.InProgress,
             )
 
             Box(
@@ -289,7 +280,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityWarningOnSurface),
+                    .background(LumenTheme.colors.onSurfaceWarning),
             )
         }
 
@@ -312,7 +303,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityPositiveOnSurface),
+                    .background(LumenTheme.colors.onSurfaceSuccess),
             )
         }
 
@@ -324,10 +315,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.NoTimeline,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_play
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.InProgress,
             )
 
             Box(
@@ -338,7 +326,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityInformationalOnSurface),
+                    .background(LumenTheme.colors.onSurfaceContainerBrand),
             )
         }
 
@@ -360,7 +348,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityOutstandingOnSurface),
+                    .background(LumenTheme.colors.onSurfaceCritical),
             )
         }
     }

@@ -19,14 +19,13 @@ class AppStatusTrackerNavImpl(private val appContext: Context) : AppStatusTracke
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigation = StatusTrackerNavigation(applicationId = applicationId)
+                componentNavigation = StatusTrackerNavigation(applicationId = applicationId)
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                isImmersive = false,
-                resetControlTypes = true,
+                isEdgeToEdgeEnabled = false,
                 animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
-                    openEnterAnim = BaseResources.anim.slide_in_up,
-                    openExitAnim = BaseResources.anim.noanim
+                    enterAnim = BaseResources.anim.slide_in_up,
+                    exitAnim = BaseResources.anim.noanim
                 )
             )
         )

@@ -28,9 +28,9 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 fun PlaceholderContent(onBackClicked: () -> Unit) {
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.application_status_tracker_toolbar_title),
-        icon = LumenIcon.Close,
-        iconContentDescription = stringResource(com.fenletra.netbank.ui.base.R.string.navigate_close),
-        onBackPressed = onBackClicked,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(com.fenletra.netbank.ui.base.R.string.navigate_close),
+        onBackClicked = onBackClicked,
     ) { innerPaddings ->
         Column(
             modifier = Modifier.padding(innerPaddings),

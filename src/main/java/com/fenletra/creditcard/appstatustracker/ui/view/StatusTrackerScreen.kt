@@ -72,11 +72,11 @@ internal fun StatusTrackerContent(
                 // comes from its index within the full list of sections.
                 application.sections.forEachIndexed { index, section ->
                     ProgressTrackerStep(
-                        progressStepData = section.toProgressStepData(
+                        stepData = section.toProgressStepData(
                             section.actions.map { it.toProgressSubStepData(onCtaClicked) }
                         ),
-                        timelinePosition = getTimelinePosition(index, application.sections),
-                        onStepClicked = remember(section, onCtaClicked) {
+                        stepTimelinePosition = getTimelinePosition(index, application.sections),
+                        onStepClick = remember(section, onCtaClicked) {
                             { key ->
                                 section.actions.firstOrNull { stageCategory ->
                                     stageCategory.category.name == key
@@ -98,7 +98,7 @@ internal fun StatusTrackerContent(
                     modifier = Modifier
                         .padding(LumenTheme.dimensions.spacing200)
                         .testTag("secondaryAction"),
-                    label = action.label,
+                    text = action.label,
                     onClick = remember(onCtaClicked, action) {
                         { onCtaClicked(action.analyticsLabel, action.url) }
                     }
@@ -115,19 +115,19 @@ internal fun StatusTrackerContent(
 @Composable
 private fun ApplicationStage.toProgressStepData(subData: List<ProgressSubStepData>) =
     ProgressStepData(
-        key = name,
-        title = name,
-        indicator = when (state) {
+        id = name,
+        heading = name,
+        stepIndicator = when (state) {
             // This when is an expression, so it must cover every State value. A new state will not
             // compile until it is mapped here and in the sub-step mappings below.
             State.COMPLETED -> StepIndicator.Complete
             State.IN_PROGRESS -> StepIndicator.InProgress
             State.NOT_STARTED -> StepIndicator.ToDo
         },
-        stateDescription = stateDescription,
+        sideLabel = stateDescription,
         contentDescription = "$name, $stateDescription",
         subSteps = subData,
-        expandState = when {
+        initialExpandedState = when {
             // Only stages that have sub-steps can expand, and they start collapsed. A stage with
             // no actions shows as a plain step.
             subData.isNotEmpty() -> ProgressStepExpandState.Collapsed
@@ -141,10 +141,10 @@ private fun ApplicationStage.toProgressStepData(subData: List<ProgressSubStepDat
  */
 private fun StageCategory.toProgressSubStepData(onCtaClicked: (String, String) -> Unit) =
     ProgressSubStepData(
-        key = category.name,
-        title = category.name,
-        details = category.details,
-        indicator = when (category.state) {
+        id = category.name,
+        heading = category.name,
+        body = category.details,
+        stepIndicator = when (category.state) {
             State.COMPLETED -> StepIndicator.SubStepComplete
             State.IN_PROGRESS -> StepIndicator.SubStepInProgress
             State.NOT_STARTED -> StepIndicator.SubStepToDo
@@ -155,13 +155,13 @@ private fun StageCategory.toProgressSubStepData(onCtaClicked: (String, String) -
                 // shows it as a secondary button. Both report action.label rather than
                 // analyticsLabel.
                 State.COMPLETED -> BaseProgressStepData.ActionConfig.Tertiary(
-                    text = action.label,
-                    onClick = { onCtaClicked(action.label, action.url) }
+                    label = action.label,
+                    action = { onCtaClicked(action.label, action.url) }
                 )
 
                 else -> BaseProgressStepData.ActionConfig.Secondary(
-                    text = action.label,
-                    onClick = { onCtaClicked(action.label, action.url) }
+                    label = action.label,
+                    action = { onCtaClicked(action.label, action.url) }
                 )
             }
         },
@@ -170,12 +170,12 @@ private fun StageCategory.toProgressSubStepData(onCtaClicked: (String, String) -
             // only when the category is completed, otherwise as info.
             State.COMPLETED ->
                 Lozenge(
-                    text = category.stateDescription,
+                    label = category.stateDescription,
                     type = Type.Success
                 )
 
             else -> Lozenge(
-                text = category.stateDescription,
+                label = category.stateDescription,
                 type = Type.Info
             )
         }
