@@ -184,11 +184,11 @@ class AccountDetailsProxyActivity :
 
         presenter.onViewCreated(
             accountNumber = accountNumber,
-            deeplinkHashNumber = deeplinkHashNumber,
-            selectedAccountInfo = intent?.let {
+            accountNumberHash = deeplinkHashNumber,
+            account = intent?.let {
                 IntentCompat.getParcelableExtra(it, SELECTED_ACCOUNT_INFO, Account::class.java)
             },
-            startSearchFilter = shouldStartAtSearchFilter(),
+            shouldStartAtSearchFilter = shouldStartAtSearchFilter(),
             isFallbackExperience = intent?.getBooleanExtra(KEY_IS_FALLBACK_EXPERIENCE, true)
                 ?: true,
         )
@@ -387,8 +387,8 @@ class AccountDetailsProxyActivity :
         // them.
         val intent = accountSettingsNav.createAccountSettingsIntent(
             account = account,
-            deeplinkUri = this@AccountDetailsProxyActivity.intent.data,
-            intentExtras = this@AccountDetailsProxyActivity.intent.extras,
+            data = this@AccountDetailsProxyActivity.intent.data,
+            extras = this@AccountDetailsProxyActivity.intent.extras,
         )
         startActivityWithAuthenticationCheck(intent)
         finish()

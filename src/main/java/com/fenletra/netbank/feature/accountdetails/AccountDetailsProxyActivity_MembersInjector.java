@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -55,16 +56,19 @@ public final class AccountDetailsProxyActivity_MembersInjector implements Member
    * These setters write the fields directly, so those fields must stay non-private and visible
    * within the package.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity.accountDetailsPresenter")
   public static void injectAccountDetailsPresenter(AccountDetailsProxyActivity instance,
       AccountDetailsProxyPresenter accountDetailsPresenter) {
     instance.accountDetailsPresenter = accountDetailsPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity.accountSettingsNav")
   public static void injectAccountSettingsNav(AccountDetailsProxyActivity instance,
       AccountSettingsNav accountSettingsNav) {
     instance.accountSettingsNav = accountSettingsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity.accountsNavigation")
   public static void injectAccountsNavigation(AccountDetailsProxyActivity instance,
       AccountsOutbound accountsNavigation) {
     instance.accountsNavigation = accountsNavigation;
@@ -73,6 +77,7 @@ public final class AccountDetailsProxyActivity_MembersInjector implements Member
   /**
    * Usable alone to set one field without reading the other three providers.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity.inbound")
   public static void injectInbound(AccountDetailsProxyActivity instance,
       AccountDetailsInbound inbound) {
     instance.inbound = inbound;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -152,54 +153,65 @@ public final class AccountDetailsActivity_MembersInjector implements MembersInje
    * The static setters write straight to fields on the activity, so those fields must stay visible
    * to this package. They accept null as given.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.accountDetailsAnalytics")
   public static void injectAccountDetailsAnalytics(AccountDetailsActivity instance,
       Analytics accountDetailsAnalytics) {
     instance.accountDetailsAnalytics = accountDetailsAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.deviceUtils")
   public static void injectDeviceUtils(AccountDetailsActivity instance, DeviceUtils deviceUtils) {
     instance.deviceUtils = deviceUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.loginNav")
   public static void injectLoginNav(AccountDetailsActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.mCurrencyUtils")
   public static void injectMCurrencyUtils(AccountDetailsActivity instance,
       CurrencyUtils mCurrencyUtils) {
     instance.mCurrencyUtils = mCurrencyUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.mHandler")
   public static void injectMHandler(AccountDetailsActivity instance,
       HelixServiceExceptionHandler mHandler) {
     instance.mHandler = mHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.mPresenter")
   public static void injectMPresenter(AccountDetailsActivity instance,
       AccountDetailsContract.Presenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.mStatementModule")
   public static void injectMStatementModule(AccountDetailsActivity instance,
       StatementModel mStatementModule) {
     instance.mStatementModule = mStatementModule;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.mStatementSummaryUtils")
   public static void injectMStatementSummaryUtils(AccountDetailsActivity instance,
       StatementSummaryUtils mStatementSummaryUtils) {
     instance.mStatementSummaryUtils = mStatementSummaryUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.onboardingManager")
   public static void injectOnboardingManager(AccountDetailsActivity instance,
       OnboardingManager onboardingManager) {
     instance.onboardingManager = onboardingManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.switchbladeManager")
   public static void injectSwitchbladeManager(AccountDetailsActivity instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity.viewStatementsNav")
   public static void injectViewStatementsNav(AccountDetailsActivity instance,
       ViewStatementsNav viewStatementsNav) {
     instance.viewStatementsNav = viewStatementsNav;

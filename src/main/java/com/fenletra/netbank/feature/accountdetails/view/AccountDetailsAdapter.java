@@ -229,7 +229,7 @@ public class AccountDetailsAdapter extends ItemTouchUtils.Adapter<ItemTouchUtils
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position,
+  public void onBindViewHolder(ItemTouchUtils.ItemHolder holder, int position,
                                List<Object> payloads) {
     // A Boolean true payload on the header is a refresh signal and skips a full rebind. Any other
     // header payload, such as SWIPE_ONBOARDING, falls through to a full bind.
