@@ -27,6 +27,7 @@ import com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity;
 import com.fenletra.netbank.feature.accountdetails.model.SuperHubDataModel;
 import com.fenletra.netbank.feature.accountdetails.model.TransactItem;
 import com.fenletra.netbank.feature.accountdetails.presenter.AccountDetailsContract;
+import com.fenletra.netbank.feature.accountsmgr.view.AccountSettingActivity;
 import com.fenletra.netbank.feature.homeinsurancehub.InsuranceHubAdapter;
 import com.fenletra.netbank.feature.homeinsurancehub.model.ClaimsTrackerDetails;
 import com.fenletra.netbank.feature.homeinsurancehub.model.ContentItem;
@@ -450,11 +451,21 @@ public class AccountDetailsActivity extends Hilt_AccountDetailsActivity implemen
     @Override
     public void onManageTermDepositClicked(Account account) {
         mPresenter.onAccountSettingsClick();
+        showAccountSettings(account);
     }
 
     @Override
     public void onManageLoanClicked() {
         mPresenter.onAccountSettingsClick();
+        showAccountSettings(account);
+    }
+
+    /**
+     * The account's settings, with the account under the key the settings screen reads.
+     */
+    private void showAccountSettings(Account account) {
+        startActivity(new Intent(this, AccountSettingActivity.class)
+                .putExtra(AccountDetailsProxyActivity.SELECTED_ACCOUNT_INFO, account));
     }
 
     @Override
