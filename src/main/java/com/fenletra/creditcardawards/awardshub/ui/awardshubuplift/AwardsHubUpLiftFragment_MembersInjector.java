@@ -1,6 +1,7 @@
 package com.fenletra.creditcardawards.awardshub.ui.awardshubuplift;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class AwardsHubUpLiftFragment_MembersInjector implements MembersInj
    * Static entry point that sets the field when a factory is already at hand, without needing a
    * provider.
    */
+  @InjectedFieldSignature("com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.AwardsHubUpLiftFragment.assistedFactory")
   public static void injectAssistedFactory(AwardsHubUpLiftFragment instance,
       AwardsHubUpLiftViewModelFactory assistedFactory) {
     instance.assistedFactory = assistedFactory;

@@ -130,7 +130,7 @@ private fun AwardsHubScreenContent(
                     }
                 }
             },
-            sheetState = sheetState
+            state = sheetState
         ) { ListContent(scaffoldPaddingValues, coroutineScope, sheetState, awardsList, openLink) }
     }
 }
@@ -168,7 +168,7 @@ private fun AwardsPointsTooltipComponent(
 
             // Marking the title as a heading lets screen readers jump straight to it.
             Text20EmphasisLeft(
-                text = titleText,
+                value = titleText,
                 contentDescription = titleText,
                 modifier = Modifier.semantics { heading() }
             )
@@ -176,9 +176,9 @@ private fun AwardsPointsTooltipComponent(
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
 
             Text14Left(
-                text = bodyText,
+                value = bodyText,
                 contentDescription = bodyText,
-                color = HoneycombTheme.colors.textSecondary,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
 
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -195,10 +195,10 @@ fun ErrorAlertDialog(showDialog: MutableState<Boolean>) {
     if (showDialog.value) {
         DialogAlert(
             title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
-            description = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
-            action = DialogAlertAction(
-                text = stringResource(id = BaseResources.string.btn_back),
-                onClicked = remember(showDialog) { { showDialog.value = false } }
+            message = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(id = BaseResources.string.btn_back),
+                action = remember(showDialog) { { showDialog.value = false } }
             ),
             onDismissRequest = remember(showDialog) { { showDialog.value = false } }
         )
@@ -266,8 +266,8 @@ private fun ListContent(
             list,
         ) { index, item ->
             AwardsHubListViewItems(
-                modifier = lazyListItemPosition(Modifier, index),
-                itemData = item,
+                modifier = Modifier.lazyListItemPosition(index),
+                item = item,
                 openLink = openLink
             ) {
                 // A single callback toggles the sheet. If the sheet is already visible, the same
@@ -294,8 +294,8 @@ fun PlaceholderShimmerScreen(count: Int = DEFAULT_PLACEHOLDER_REPEAT_COUNT) {
     Column {
         repeat(count) {
             SectionCardPlaceholder(
-                margin = HoneycombTheme.dimensions.spacing2_5x,
-                height = HoneycombTheme.dimensions.sizing128
+                HoneycombTheme.dimensions.spacing2_5x,
+                HoneycombTheme.dimensions.sizing128
             )
 
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -320,8 +320,8 @@ private fun getAwardHubItems(): MutableList<AwardsHubBaseItem> = mutableListOf(
     ),
     PointsBoostListContent("Points Boost of 1000 Bonus Points has been added"),
     FenleTraAwardsPointsActivityItem(
-        awardsPointsText = FenleTraAwardsContent("Bank Rewards", "goToAwardsTag", ""),
-        pointsActivityText = PointsActivityContent("Points Activity", "awardTransactions", "")
+        fenleTraAwardsItem = FenleTraAwardsContent("Bank Rewards", "goToAwardsTag", ""),
+        pointsActivityItem = PointsActivityContent("Points Activity", "awardTransactions", "")
 
     ),
     BonusPointsContent(

@@ -85,11 +85,11 @@ fun AwardsHubTile(
     fenleTraAwardsPointsActivityItem.fenleTraAwardsItem?.let {
         IconWithTitleTileComponent(
             modifier = modifier,
-            title = it.title,
-            iconId = R.drawable.pictogram_awards40,
-            url = it.ssoUrl,
-            onClickAction = onClickAction,
-            tag = "awardsHubActivityInfo"
+            text = it.title,
+            iconResId = R.drawable.pictogram_awards40,
+            link = it.ssoUrl,
+            openLink = onClickAction,
+            testTagSource = "awardsHubActivityInfo"
         )
     }
 }
@@ -105,11 +105,11 @@ fun PointsActivityTile(
     fenleTraAwardsPointsActivityItem.pointsActivityItem?.let {
         IconWithTitleTileComponent(
             modifier = modifier,
-            title = it.title,
-            iconId = R.drawable.pictogram_graph_trend_up40,
-            url = it.ssoUrl,
-            onClickAction = onClickAction,
-            tag = "pointsActivityInfo"
+            text = it.title,
+            iconResId = R.drawable.pictogram_graph_trend_up40,
+            link = it.ssoUrl,
+            openLink = onClickAction,
+            testTagSource = "pointsActivityInfo"
         )
     }
 }

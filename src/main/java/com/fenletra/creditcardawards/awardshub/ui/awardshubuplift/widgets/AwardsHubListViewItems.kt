@@ -13,15 +13,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
-import androidx.compose.material.d_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
@@ -65,10 +63,10 @@ fun SectionTitleTextView(
     // padding are kept and the extra semantics property is added on top.
     val modifier = modifier
         .semantics {
-            SemanticsPropertiesKt.w(this)
+            heading()
         }
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = modifier,
     )
 }
@@ -79,7 +77,7 @@ fun DescriptionTextView(
     modifier: Modifier = Modifier,
 ) {
     Text14SecondaryLeft(
-        text = text,
+        value = text,
         modifier = modifier,
     )
 }
@@ -96,7 +94,7 @@ fun ActionTextView(
     ButtonActionSubtleLeft(
         text = text,
         modifier = modifier,
-        onClick = remember(url, openLink) {
+        onClickAction = remember(url, openLink) {
             {
                 // A null url makes the click do nothing, and so does a null openLink; the callback
                 // is only invoked with a non-null url.
@@ -132,29 +130,29 @@ fun AwardsHubListViewItems(
             AwardsHubHeaderTile(
                 modifier = modifier,
                 onTooltipCloseClick = onTooltipCloseClick,
-                headerTitle = item.awardsTitle,
-                valueText = item.awardsPointsText,
-                pictogram = R.drawable.pictogram_awards64,
+                titleText = item.awardsTitle,
+                contentText = item.awardsPointsText,
+                icon = R.drawable.pictogram_awards64,
             )
 
         is QffHeaderContent ->
             AwardsHubHeaderTile(
                 modifier = modifier,
                 onTooltipCloseClick = onTooltipCloseClick,
-                headerTitle = item.awardsTitle,
-                valueText = item.qantasFrequentFlyerText,
-                pictogram = com.fenletra.creditcardawards.awardshub.ui.R.drawable.ic_frequent_flyer,
+                titleText = item.awardsTitle,
+                contentText = item.qantasFrequentFlyerText,
+                icon = com.fenletra.creditcardawards.awardshub.ui.R.drawable.ic_frequent_flyer,
             )
 
         is PointsBoostListContent -> {
-            PointsBoostInfoTile(item = item, modifier = modifier)
+            PointsBoostInfoTile(pointsBoostListContent = item, modifier = modifier)
         }
 
         is FenleTraAwardsPointsActivityItem -> {
             AwardsAndPointActivityTiles(
                 modifier = modifier,
-                item = item,
-                openLink = openLink,
+                fenleTraAwardsPointsActivityItem = item,
+                onClickAction = openLink,
             )
         }
 
@@ -162,7 +160,7 @@ fun AwardsHubListViewItems(
             BonusPointsDetailsSection(
                 item = item,
                 modifier = modifier,
-                openLink = openLink,
+                onClickAction = openLink,
             )
         }
 
@@ -219,29 +217,28 @@ fun ImageIconContent(
     redirectUrl: String?,
     testTagSource: String,
 ) {
-    // The clip, the border and the image use the same shape from h_2.f(), so the border follows
-    // the clipped outline.
+    // The clip, the border and the image use the same CircleShape, so the border follows the
+    // clipped outline.
     ImageIconComponent(
-        modifier =
+        containerModifier =
         Modifier
             .clip(CircleShape)
             .border(
                 border =
                     BorderStroke(
-                        width = d_2.a.f(currentComposer, d_2.l).b(),
+                        width = HoneycombTheme.dimensions.sizing1,
                         color = HoneycombTheme.colors.divider,
                     ),
                 shape = CircleShape,
             ).testTag(tag = testTagSource),
-        imageModifier =
+        modifier =
             Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,
                     end = HoneycombTheme.dimensions.spacing3x,
                 ).size(HoneycombTheme.dimensions.spacing9x),
         shape = CircleShape,
-        imageUrl = imageUrl,
-        redirectUrl = redirectUrl,
+        iconImageUrl = imageUrl,
     )
 }
 
@@ -251,9 +248,7 @@ fun ExternalLinkItemList(
     modifier: Modifier,
     onClickAction: (url: String) -> Unit,
 ) {
-    // Passes item.title as redirectUrl and item.url as content, so the tile's link target is the
-    // title field and its displayed content is the url field; swapping either argument changes
-    // which value is opened on click.
+    // The tile shows item.title and opens item.url on click.
     ExternalLinkTile(
         modifier =
         modifier
@@ -261,9 +256,9 @@ fun ExternalLinkItemList(
                 bottom = HoneycombTheme.dimensions.sizing1,
             ).fillMaxWidth()
             .height(IntrinsicSize.Max),
-        redirectUrl = item.title,
-        content = item.url,
-        testTagSource = "discoverMoreInfoListItemTitle",
+        text = item.title,
+        linkUrl = item.url,
+        titleTestTagSource = "discoverMoreInfoListItemTitle",
         onClickAction = onClickAction,
     )
 }
@@ -287,23 +282,23 @@ fun RedeemItemList(
                 // Adding dummy semantics to group the views so that TB considers
                 // this as single item for navigation
             },
-        icon = {
+        imageIconContent = {
             ImageIconContent(
                 imageUrl = item.imageUrl,
                 redirectUrl = null,
                 testTagSource = "redeemListItemIcon",
             )
         },
-        details = {
+        textDetailsWithButton = {
             TextDetailsWithButtonComponent(
                 title = item.displayText,
-                description = item.totalPoints,
+                subtitle = item.totalPoints,
                 buttonText = stringResource(
                     id = com.fenletra.creditcardawards.awardshub.ui.R.string.awards_hub_redeem_now_label,
                 ),
-                url = item.url,
+                clickValue = item.url,
                 onClickAction = onClickAction,
-                announceText =
+                buttonContentDescription =
                 stringResource(
                     id = com.fenletra.creditcardawards.awardshub.ui.R.string.awards_hub_redeem_now_button_description,
                 ),
@@ -384,14 +379,14 @@ fun getMockRedeemTitleContent(): RedeemTitleContent =
 fun getMockFenleTraAwardsPointsActivityItem(): FenleTraAwardsPointsActivityItem =
     FenleTraAwardsPointsActivityItem(
         FenleTraAwardsContent(
-            fenletraAwardsTitle = "Sample Rewards",
-            fenletraAwardsValue = "bonus-partners",
-            fenletraAwardsUrl = "exampleapp://app.example/loyalty",
+            title = "Sample Rewards",
+            interactionTag = "bonus-partners",
+            ssoUrl = "exampleapp://app.example/loyalty",
         ),
         PointsActivityContent(
-            pointsActivityTitle = "Points Activity",
-            pointsActivityValue = "bonus-partners",
-            pointsActivityUrl = "exampleapp://app.example/loyalty",
+            title = "Points Activity",
+            interactionTag = "bonus-partners",
+            ssoUrl = "exampleapp://app.example/loyalty",
         ),
     )
 

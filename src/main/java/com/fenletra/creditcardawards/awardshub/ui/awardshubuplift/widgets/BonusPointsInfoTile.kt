@@ -47,7 +47,7 @@ fun BonusPointsInfoTile(
                     ImageIconComponent(
                         modifier = Modifier
                             .fillMaxHeight(),
-                        imageIconUrl = item.imageUrl
+                        iconImageUrl = item.imageUrl
                     )
                 }
                 Row(
@@ -68,23 +68,23 @@ fun BonusPointsInfoTile(
 fun EshopActionButtonComponent(item: BonusPointsContent, onClickAction: (String) -> Unit) {
     Column {
         DescriptionTextView(
-            textContent = item.description ?: "",
+            text = item.description ?: "",
             modifier = Modifier.testTag("earnBonusPointsEshopInfo")
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionPrimaryOutlinedWithColor(
             modifier = Modifier
                 .height(HoneycombTheme.dimensions.sizing46),
-            onClick = {
+            onClickAction = {
                 onClickAction.invoke(item.ssoUrl ?: "")
             },
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.brand
             ),
-            HoneycombTheme.colors.backgroundBrandPressed,
+            backgroundColor = HoneycombTheme.colors.backgroundBrandPressed,
             content = {
                 ButtonTextContent(
-                    fontFamily = null,
+                    contentDescription = null,
                     text = item.buttonText ?: "",
                     testTagSource = "earnBonusPointsEshopButtonInfo",
                     color = HoneycombTheme.colors.textDarkStatic,
@@ -96,15 +96,15 @@ fun EshopActionButtonComponent(item: BonusPointsContent, onClickAction: (String)
 
 @Composable
 fun ButtonTextContent(
-    fontFamily: String?,
+    contentDescription: String?,
     text: String,
     testTagSource: String,
     color: Color
 ) {
     Text12Center(
-        content = text,
-        color = color,
-        fontFamily = fontFamily,
+        value = text,
+        contentDescription = contentDescription,
+        textColor = color,
         modifier = Modifier.testTag(testTagSource)
     )
 }

@@ -72,7 +72,6 @@ fun SampleButtonActionPrimaryOutlinedWithColor() {
             content = {
                 Text(
                     text = "Test",
-                    style = HoneycombTheme.typography.staticTextLinkL,
                 )
             },
         )
@@ -97,7 +96,6 @@ fun SampleDarkButtonActionPrimaryOutlinedWithColor() {
             content = {
                 Text(
                     text = "Test",
-                    style = HoneycombTheme.typography.staticTextLinkL,
                 )
             },
         )

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text16InfoCenter
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text16PrimaryCenter
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text16ActionCenter
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Center
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 
 /**
@@ -193,8 +193,8 @@ internal fun SampleHorizontalImageBannerTile() {
                     DescriptionTextContent(text.text)
                     ButtonWithColorActionContent(
                         onClickAction = {  },
-                        buttonColors = ButtonDefaults.outlinedButtonColors(contentColor = HoneycombTheme.colors.textPrimary),
-                        content = {Text16PrimaryCenter("Button")}
+                        buttonColors = ButtonDefaults.outlinedButtonColors(contentColor = HoneycombTheme.colors.text),
+                        content = {Text16Center("Button")}
                     )
                 }
             },
@@ -238,7 +238,7 @@ internal fun SampleDarkHorizontalImageBannerTile() {
                             horizontal = 0.dp,
                             vertical = HoneycombTheme.dimensions.spacing1x
                         ),
-                        content = {Text16InfoCenter("Button")}
+                        content = {Text16ActionCenter("Button")}
                     )
                 }
             },

@@ -20,7 +20,7 @@ fun ImageIconComponent(
     containerModifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
     iconImageUrl: String?,
-    iconContentDescription: String?
+    iconContentDescription: String? = null
 ) {
     // The surface takes containerModifier while the image takes modifier, so shape and size can be
     // set separately for the frame and the picture.

@@ -21,10 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.fenletra.honeycombposables.honeycomb.textstyle.Text12PrimaryLeft
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text12Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
-import com.fenletra.honeycombposables.honeycomb.theme.honeycombColors
 
 /**
  * Uses cards layout to display info set in the screen
@@ -91,19 +90,19 @@ fun SampleViewRowItem(){
                 modifier = Modifier.padding(24.dp).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                Text14SecondaryLeft(text ="some test in the text view")
+                Text14SecondaryLeft(value ="some test in the text view")
 
                 OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { }) {
                     // Padding goes on the text, not the button, so the tappable area grows with
                     // the label's vertical padding.
-                    Text12PrimaryLeft(
+                    Text12Left(
                       modifier = Modifier
                           .fillMaxWidth()
                           .padding(top = 12.dp, bottom = 12.dp),
-                        text = "Some Action",
-                        color = MaterialTheme.honeycombColors.secondary
+                        value = "Some Action",
+                        textColor = HoneycombTheme.colors.textSecondary
                     )
                 }
 

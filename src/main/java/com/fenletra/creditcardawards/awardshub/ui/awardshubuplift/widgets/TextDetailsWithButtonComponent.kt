@@ -56,7 +56,7 @@ fun TextDetailsWithButtonComponent(
 @Composable
 fun TitleTextContent(title: String, testTagSource: String) {
     Text16EmphasisLeft(
-        text = title,
+        value = title,
         contentDescription = title,
         modifier = Modifier.testTag(testTagSource)
     )
@@ -65,7 +65,7 @@ fun TitleTextContent(title: String, testTagSource: String) {
 @Composable
 fun SubtitleTextContent(subtitle: String, testTagSource: String) {
     Text12Left(
-        text = subtitle,
+        value = subtitle,
         contentDescription = subtitle,
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing1x)
@@ -94,7 +94,7 @@ fun ButtonActionComponent(
     ButtonActionPrimaryOutlinedWithColor(
         modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
         onClickAction = onClickValueAction,
-        colors = ButtonDefaults.buttonColors(
+        buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = HoneycombTheme.colors.backgroundSecondary,
         )
     ) {
