@@ -11,7 +11,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.heading
@@ -23,17 +22,17 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun <T> ListWithHeaders(
-    map: Map<Char, List<T>>,
+    map: Map<Char?, List<T>>,
     content: @Composable (T) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
-            .background(color = Color.f())
+            .background(color = HoneycombTheme.colors.backgroundSecondary)
             .testTag("travelHubCountryEntryLazyColumn"),
     ) {
         for ((letter, itemList) in map) {
             stickyHeader {
-                StickyHeader(letter.toString())
+                StickyHeader(letter?.toString().orEmpty())
             }
 
             item {
@@ -68,10 +67,10 @@ fun StickyHeader(letter: String) {
                 top = dimensionResource(R.dimen.spacing2x),
                 bottom = dimensionResource(R.dimen.spacing0_5x),
             ),
-        contentAlignment = Alignment.o(),
+        contentAlignment = Alignment.CenterStart,
     ) {
         Text14Left(
-            text = letter,
+            value = letter,
             modifier = Modifier.semantics { heading() },
         )
     }

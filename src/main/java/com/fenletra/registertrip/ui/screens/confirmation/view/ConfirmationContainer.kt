@@ -158,8 +158,8 @@ internal fun ConfirmationContainer(
                     model.onUiEvent(ConfirmationContract.ConfirmationUiEvent.LearnMoreAboutSanctionClicked)
                     onLearnMoreClicked()
                 },
-                onActivateClicked = onActivate,
-                onDoneClicked = {
+                onActivateInsurance = onActivate,
+                onMaybeLater = {
                     model.onUiEvent(ConfirmationContract.ConfirmationUiEvent.LaterClicked)
                     onDoneClicked()
                 },
@@ -210,16 +210,16 @@ fun EligibleView(
 ) {
     TemplateResultPageCenterAligned(
         TemplateResultPageDataCenter(
-            templateState = TemplateState.SUCCESS,
-            title = stringResource(id = R.string.confirmation_eligible_header),
-            message = stringResource(id = R.string.confirmation_eligible_body),
-            actions = TemplateActionsDataCenter(
-                primaryText = stringResource(id = R.string.confirmation_eligible_button_primary),
-                onPrimaryClick = onActivateClicked,
-                secondaryText = stringResource(id = R.string.confirmation_eligible_button_secondary),
-                onSecondaryClick = onDoneClicked,
+            state = TemplateState.SUCCESS,
+            heading = stringResource(id = R.string.confirmation_eligible_header),
+            body = stringResource(id = R.string.confirmation_eligible_body),
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = stringResource(id = R.string.confirmation_eligible_button_primary),
+                onClickPrimaryAction = onActivateClicked,
+                secondaryActionText = stringResource(id = R.string.confirmation_eligible_button_secondary),
+                onClickSecondaryAction = onDoneClicked,
             ),
-            onDismissalClick = onDoneClicked,
+            onCloseClickedAction = onDoneClicked,
         ),
     ) {}
 }
@@ -233,14 +233,14 @@ fun IneligibleView(
 ) {
     TemplateResultPageCenterAligned(
         TemplateResultPageDataCenter(
-            templateState = TemplateState.SUCCESS,
-            title = stringResource(id = R.string.confirmation_ineligible_header),
-            message = stringResource(id = R.string.confirmation_ineligible_body),
-            actions = TemplateActionsDataCenter(
-                secondaryText = stringResource(id = R.string.confirmation_ineligible_button_secondary),
-                onSecondaryClick = onDoneClicked,
+            state = TemplateState.SUCCESS,
+            heading = stringResource(id = R.string.confirmation_ineligible_header),
+            body = stringResource(id = R.string.confirmation_ineligible_body),
+            templateActions = TemplateActionsDataCenter(
+                secondaryActionText = stringResource(id = R.string.confirmation_ineligible_button_secondary),
+                onClickSecondaryAction = onDoneClicked,
             ),
-            onDismissalClick = onDoneClicked,
+            onCloseClickedAction = onDoneClicked,
         ),
     ) {}
 }
@@ -255,14 +255,14 @@ fun ErrorView(
 ) {
     TemplateResultPageCenterAligned(
         TemplateResultPageDataCenter(
-            templateState = TemplateState.ERROR,
-            title = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
-            message = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
-            actions = TemplateActionsDataCenter(
-                secondaryText = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_okay),
-                onSecondaryClick = onDoneClicked,
+            state = TemplateState.ERROR,
+            heading = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
+            body = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
+            templateActions = TemplateActionsDataCenter(
+                secondaryActionText = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_okay),
+                onClickSecondaryAction = onDoneClicked,
             ),
-            onDismissalClick = onDoneClicked,
+            onCloseClickedAction = onDoneClicked,
         ),
     ) {}
 }
@@ -283,16 +283,16 @@ fun IneligibleUpliftedView(
     ) {
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
-                templateState = TemplateState.SUCCESS,
-                title = content.heading,
-                message = content.body,
-                actions = TemplateActionsDataLeft(
-                    primaryText = content.primaryActionText,
-                    onPrimaryClick = onGetAQuoteClicked,
-                    secondaryText = content.secondaryActionText,
-                    onSecondaryClick = onDoneClicked,
+                state = TemplateState.SUCCESS,
+                heading = content.heading,
+                body = content.body,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = content.primaryActionText,
+                    onClickPrimaryAction = onGetAQuoteClicked,
+                    secondaryActionText = content.secondaryActionText,
+                    onClickSecondaryAction = onDoneClicked,
                 ),
-                onDismissalClick = onDoneClicked,
+                onCloseClickedAction = onDoneClicked,
             ),
         ) {
             // The spacer is inside the condition, so without the alert no extra gap is left below
@@ -352,7 +352,7 @@ fun ContextualMessage(
                 // Marked as a heading so accessibility navigation can jump to it. The test tag is
                 // what UI tests look up.
                 Text16EmphasisLeft(
-                    text = contextualTitle,
+                    value = contextualTitle,
                     modifier = Modifier
                         .semantics {
                             heading()
@@ -361,24 +361,24 @@ fun ContextualMessage(
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
                 Text14Left(
-                    text = contextualBody1,
+                    value = contextualBody1,
                     modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing2x),
-                    color = HoneycombTheme.colors.textSecondary,
+                    textColor = HoneycombTheme.colors.textSecondary,
                 )
                 // Sits between the two body texts, so the country names read as part of the
                 // message. An empty list draws only the column's bottom padding.
                 SanctionedCountriesList(sanctionedCountriesList)
                 Text14Left(
-                    text = contextualBody2,
-                    color = HoneycombTheme.colors.textSecondary,
+                    value = contextualBody2,
+                    textColor = HoneycombTheme.colors.textSecondary,
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
                 // The label is also used as the click label, so accessibility services announce
                 // the same action text.
                 ButtonActionSmallSubtleLeft(
                     contextualButton,
-                    onClickLabel = contextualButton,
-                    onClick = onLearnMoreButton,
+                    contentDescription = contextualButton,
+                    onClickAction = onLearnMoreButton,
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
             }
@@ -407,14 +407,14 @@ fun SanctionedCountriesList(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 Text14SecondaryLeft(
-                    text = stringResource(R.string.confirmation_ineligible_uplifted_dot_point),
+                    value = stringResource(R.string.confirmation_ineligible_uplifted_dot_point),
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing0_5x),
                 )
                 // weight(1f) gives the name the rest of the row, so long names wrap beside the
                 // bullet instead of pushing past the edge.
                 Text14SecondaryLeft(
-                    text = it,
+                    value = it,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = HoneycombTheme.dimensions.spacing1x),

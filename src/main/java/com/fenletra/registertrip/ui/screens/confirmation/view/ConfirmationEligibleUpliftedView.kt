@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -60,9 +60,9 @@ fun ConfirmationEligibleUpliftedView(
     // Closing via the nav icon reuses onMaybeLater, so dismissing the screen behaves the same as
     // the secondary button.
     RegisterTripBaseTemplate(
-        onNavIconClick = onMaybeLater,
-        navigationIcon = NavIcon.CLOSE,
-        navIconColor = HoneycombTheme.colors.background,
+        onNavIconClicked = onMaybeLater,
+        navIcon = NavIcon.CLOSE,
+        appBarBackgroundColor = HoneycombTheme.colors.background,
         backgroundColor = HoneycombTheme.colors.background
     ) {
         // The caller's modifier is applied to this scrolling column, not to the base template. It
@@ -71,7 +71,7 @@ fun ConfirmationEligibleUpliftedView(
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .windowInsetsPadding(WindowInsets.e)
+                .windowInsetsPadding(WindowInsets.safeDrawing)
                 .verticalScroll(state = rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -114,13 +114,13 @@ private fun ListItems(
     // The sanctions alert sits between the two steps and brings its own trailing spacer. When the
     // flag is false, the steps are separated by the single spacing3x above.
     if (showSanctionCountriesAlert) {
-        ContextualMessage(
+        com.fenletra.registertrip.ui.screens.confirmation.view.ContextualMessage(
             contextualTitle = content.sanctionContextualTitle,
             contextualBody1 = content.sanctionContextualBody1,
             contextualBody2 = content.sanctionContextualBody2,
             contextualButton = content.sanctionContextualButton,
             sanctionedCountriesList = content.sanctionedCountriesList,
-            onLearnMoreClicked = onLearnMoreClicked
+            onLearnMoreButton = onLearnMoreClicked
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
     }
@@ -162,8 +162,8 @@ private fun ListTextItems(
             contentAlignment = Alignment.Center
         ) {
             Text16EmphasisLeft(
-                text = number,
-                color = HoneycombTheme.colors.textAlt,
+                value = number,
+                textColor = HoneycombTheme.colors.textAlt,
                 contentDescription = stringResource(id = R.string.content_description_bullet_point_2)
             )
         }
@@ -171,13 +171,13 @@ private fun ListTextItems(
         // The same tick drawable serves as the loaded image, the preview and the error image, so
         // the step looks the same whether loading succeeds or fails.
         ImageLoader(
-            imageId = R.drawable.pictogram_success_tick,
+            model = R.drawable.pictogram_success_tick,
             contentDescription = stringResource(id = R.string.content_description_tick_complete),
             modifier = Modifier
                 .padding(end = HoneycombTheme.dimensions.spacing2x)
                 .size(dimensionResource(R.dimen.icon_message_tick_size)),
-            preview = painterResource(id = R.drawable.pictogram_success_tick),
-            errorImage = painterResource(id = R.drawable.pictogram_success_tick)
+            placeholder = painterResource(id = R.drawable.pictogram_success_tick),
+            error = painterResource(id = R.drawable.pictogram_success_tick)
         )
     }
     Column(
@@ -187,7 +187,7 @@ private fun ListTextItems(
     ) {
         // Marked as a heading so screen readers can jump between step titles.
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .semantics { heading() }
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
@@ -195,8 +195,8 @@ private fun ListTextItems(
         // The body is passed as its own content description, so screen readers announce the same
         // text that is shown.
         Text14Left(
-            text = body,
-            color = HoneycombTheme.colors.textSecondary,
+            value = body,
+            textColor = HoneycombTheme.colors.textSecondary,
             contentDescription = body
         )
     }
@@ -225,14 +225,14 @@ private fun MainContent(
         HeadingPictogram()
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text20EmphasisLeft(
-            text = content.heading,
+            value = content.heading,
             modifier = Modifier
                 .semantics { heading() }
                 .testTag("travelUpliftHeading"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         Text16Left(
-            text = content.body,
+            value = content.body,
             modifier = Modifier
                 .testTag("travelUpliftBody")
                 .padding(end = HoneycombTheme.dimensions.spacing4x)
@@ -242,25 +242,25 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // This general contextual message always shows, independent of the sanctions flag.
         ContextualMessage(
-            title = content.contextualTitle,
-            body = content.contextualBody
+            contextualTitle = content.contextualTitle,
+            contextualBody = content.contextualBody
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))
         // Activating insurance is the emphasised, primary action. The secondary button below it
         // maps to onMaybeLater.
         ButtonActionSmallEmphasisCenter(
-            title = content.primaryActionText,
+            text = content.primaryActionText,
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                 .testTag("travelUpliftGetStartedButton"),
-            onClick = onActivateInsurance
+            onClickAction = onActivateInsurance
         )
         ButtonActionSmallDefaultCenter(
-            title = content.secondaryActionText,
+            text = content.secondaryActionText,
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                 .testTag("travelUpliftGetStartedButton"),
-            onClick = onMaybeLater
+            onClickAction = onMaybeLater
         )
     }
 }

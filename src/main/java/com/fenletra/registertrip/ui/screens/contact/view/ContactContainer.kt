@@ -37,9 +37,9 @@ fun ContactContainer(
 
     RegisterTripContentTemplate(
         title = stringResource(RegisterTripUiResources.string.contact_entry_title),
-        onBackClicked = onBackClicked,
-        painter = painterResource(R.drawable.pictogram_person48),
-        content = {
+        onNavIconClicked = onBackClicked,
+        imageResource = painterResource(R.drawable.pictogram_person48),
+        pageContent = {
             ContactProxyContainer(
                 state = viewState
             ) { contact, isValid ->
@@ -57,7 +57,7 @@ fun ContactContainer(
 
                 ContactDetailView(
                     contact = contact,
-                    isInputError = !isValid,
+                    isError = !isValid,
                     onNextClicked = onNext,
                     modifier = modifier
                 )

@@ -2,7 +2,7 @@ package com.fenletra.registertrip.ui.screens.contact.view
 
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -56,7 +56,7 @@ internal fun ContactDetailView(
     if (isError) LaunchedEffect(Unit) { textFieldFocusRequester.requestFocus() }
 
     Text16SecondaryLeft(
-        text = stringResource(R.string.contact_entry_subtitle),
+        value = stringResource(R.string.contact_entry_subtitle),
     )
 
     Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing2x)))
@@ -65,18 +65,18 @@ internal fun ContactDetailView(
     // target.
     TextFieldEditText(
         modifier = modifier
-            .h()
+            .fillMaxWidth()
             .semantics { contentDescription = accessibilityContent }
             .focusRequester(textFieldFocusRequester)
             .focusable(),
-        input = text,
-        onClearButtonClick = { text = "" },
-        hint = stringResource(R.string.contact_entry_hint),
+        value = text,
+        onClick = { text = "" },
+        label = stringResource(R.string.contact_entry_hint),
         isError = isError,
-        supportingText = {
+        trailingIcon = {
             if (isError) SupportingText(
-                isTypeError = true,
-                text = stringResource(R.string.contact_entry_error),
+                isError = true,
+                message = stringResource(R.string.contact_entry_error),
             )
         },
         onValueChange = { text = it },
@@ -85,7 +85,7 @@ internal fun ContactDetailView(
     Spacer(modifier = modifier.height(dimensionResource(id = com.fenletra.honeycomb.R.dimen.spacing6x)))
 
     ButtonActionSmallDefaultCenter(
-        buttonLabel = stringResource(com.fenletra.netbank.ui.base.R.string.next),
-        onClick = { onNextClicked(text) },
+        text = stringResource(com.fenletra.netbank.ui.base.R.string.next),
+        onClickAction = { onNextClicked(text) },
     )
 }

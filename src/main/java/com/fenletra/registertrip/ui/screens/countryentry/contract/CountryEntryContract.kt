@@ -23,7 +23,7 @@ class CountryEntryContract {
          * characters, each mapped to its countries.
          */
         data class DialogOpen(
-            val filteredListMap: State<Map<Char, List<Country>>>,
+            val filteredListMap: State<Map<Char?, List<Country>>>,
             val resultsFound: Boolean,
             val searchQuery: String,
             val countriesLoading: Boolean,

@@ -52,17 +52,17 @@ fun CountryEntryContainer(
         }
 
         is CountryEntryScreenState.Error -> GenericErrorDialog(
-            onConfirm = onFinishActivity,
+            onClose = onFinishActivity,
             modifier = modifier
         )
 
         is CountryEntryScreenState.DialogOpen -> CountrySelectorDialog(
-            selectorDialogState = currentState,
-            onDialogBackClicked = { viewModel.onUiEvent(DialogBackClicked) },
-            onDialogSaveClicked = { viewModel.onUiEvent(DialogSaveClicked) },
+            uiState = currentState,
+            onBackClicked = { viewModel.onUiEvent(DialogBackClicked) },
+            onDoneClicked = { viewModel.onUiEvent(DialogSaveClicked) },
             onClearSearch = { viewModel.onUiEvent(ClearSearch) },
-            onDialogLoaded = { viewModel.onUiEvent(DialogLoaded) },
-            onSearchContent = { viewModel.onUiEvent(SearchContent(it)) },
+            onViewCreated = { viewModel.onUiEvent(DialogLoaded) },
+            onUpdateSearch = { viewModel.onUiEvent(SearchContent(it)) },
             onCountryChecked = { viewModel.onUiEvent(SetCountryChecked(it)) },
             modifier = modifier
         )
@@ -72,19 +72,19 @@ fun CountryEntryContainer(
             // behave identically.
             RegisterTripContentTemplate(
                 title = stringResource(id = R.string.country_entry_title),
-                onBackClicked = onBack,
-                illustrationResource = painterResource(id = com.fenletra.honeycomb.R.drawable.pictogram_international48)
+                onNavIconClicked = onBack,
+                imageResource = painterResource(id = com.fenletra.honeycomb.R.drawable.pictogram_international48)
             ) {
                 // Next sends NavigateForwards first and only then calls onNextClicked, the same
                 // order as back.
                 CountryEntryView(
-                    countryEntry = currentState,
+                    uiState = currentState,
                     onNextClicked = {
                         viewModel.onUiEvent(CountryEntryScreenUiEvent.NavigateForwards)
                         onNextClicked()
                     },
-                    onRemoveCountryFromList = { viewModel.onUiEvent(RemoveCountryRequested(it)) },
-                    onOpenAddCountryDialog = { viewModel.onUiEvent(OpenDialog) },
+                    onRemoveCountry = { viewModel.onUiEvent(RemoveCountryRequested(it)) },
+                    onAddDestinationsClicked = { viewModel.onUiEvent(OpenDialog) },
                     modifier = modifier
                 )
             }

@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import com.fenletra.honeycomb.R
@@ -92,7 +94,7 @@ private fun ContentFilledStateView(
     )
     ButtonActionSubtleLeft(
         stringResource(id = RegisterTripUiResources.string.country_entry_button_add_more_destinations),
-        onClick = onAddDestinationsClicked
+        onClickAction = onAddDestinationsClicked
     )
     Spacer(
         modifier = modifier
@@ -100,7 +102,7 @@ private fun ContentFilledStateView(
     )
     ButtonActionSmallDefaultCenter(
         stringResource(id = BaseResources.string.next),
-        onClick = onNextClicked
+        onClickAction = onNextClicked
     )
 }
 
@@ -121,7 +123,7 @@ private fun CountryItem(
     AssistChip(
         onClick = empty,
         label = {
-            Text14Left(text = countryName)
+            Text14Left(value = countryName)
         },
         modifier = modifier
             .padding(dimensionResource(id = R.dimen.spacing0_5x))
@@ -138,7 +140,7 @@ private fun CountryItem(
             IconButton(onClick = onCountrySelected, modifier = modifier.clearAndSetSemantics { }) {
                 // The icon carries no description because the chip's click label already announces
                 // the remove action; a description here would be read twice.
-                Cancel12(contentDescription = null)
+                Icon(painter = painterResource(R.drawable.icon_control_close24), contentDescription = null)
             }
         }
     )
@@ -159,6 +161,6 @@ private fun EmptyContentStateView(
     )
     ButtonActionSmallDefaultCenter(
         stringResource(id = RegisterTripUiResources.string.country_entry_button_add_destinations),
-        onClick = onAddDestinationsClicked
+        onClickAction = onAddDestinationsClicked
     )
 }

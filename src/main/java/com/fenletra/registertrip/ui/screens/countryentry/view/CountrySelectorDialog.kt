@@ -19,11 +19,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleCenter
-import com.fenletra.honeycombposables.honeycomb.icons.HoneycombIcons
 import com.fenletra.honeycombposables.honeycomb.spinner.Spinner
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Center
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisCenter
@@ -67,27 +67,27 @@ fun CountrySelectorDialog(
         // state is passed in.
         with(uiState) {
             NavigationSearchBarStatic(
-                searchText = searchQuery,
-                placeholderTitle = stringResource(R.string.country_search_placeholder),
-                onSearchTextChanged = { onUpdateSearch(it) },
-                onKeyboardActionSearch = { keyboardController?.hide() },
-                navigationIcon = {
+                query = searchQuery,
+                placeholder = stringResource(R.string.country_search_placeholder),
+                onQueryChange = { onUpdateSearch(it) },
+                onSearch = { keyboardController?.hide() },
+                navIcon = {
                     IconButton(onClick = onBackClicked) {
                         Icon(
-                            imageVector = HoneycombIcons.chevronLeft,
+                            painter = painterResource(com.fenletra.honeycomb.R.drawable.icon_control_arrow_left24),
                             contentDescription = "Back"
                         )
                     }
                 },
-                endNavigationIcon = {
+                trailingIcon = {
                     ButtonActionSubtleCenter(
-                        title = stringResource(BaseResources.string.btn_done),
-                        onClick = { onDoneClicked() }
+                        text = stringResource(BaseResources.string.btn_done),
+                        onClickAction = { onDoneClicked() }
                     )
                 },
-                containerColor = ContainerColor.BACKGROUND_SECONDARY,
-                onClearSearchTextClick = onClearSearch,
-                content = {
+                containerColour = ContainerColor.BACKGROUND_SECONDARY,
+                onClearValue = onClearSearch,
+                pageContent = {
                     DialogContent(
                         resultsFound = resultsFound,
                         filteredListMap = filteredListMap.value,
@@ -105,7 +105,7 @@ fun CountrySelectorDialog(
         BackHandler(onBack = { onBackClicked() })
         // onViewCreated is delegated to LifecycleHandler, so it fires on that handler's lifecycle
         // events rather than on every recomposition.
-        LifecycleHandler(onViewCreated = { onViewCreated() })
+        LifecycleHandler(onCreate = { onViewCreated() })
     }
 }
 
@@ -115,7 +115,7 @@ fun CountrySelectorDialog(
 @Composable
 internal fun DialogContent(
     resultsFound: Boolean,
-    filteredListMap: Map<Char, List<Country>>,
+    filteredListMap: Map<Char?, List<Country>>,
     setCountryChecked: (Country) -> Unit,
     searchQuery: String,
     hideContentWithSpinner: Boolean,
@@ -147,7 +147,7 @@ internal fun DialogContent(
                     modifier.background(Color.Transparent)
                 ) {
                     ListWithHeaders(
-                        itemsMap = filteredListMap,
+                        map = filteredListMap,
                         content = { SelectableCountryItem(it.name, it.isChecked) { setCountryChecked(it) } }
                     )
                 }
@@ -175,8 +175,8 @@ private fun EmptySearchResults(searchQuery: String, modifier: Modifier = Modifie
         ) {
             // The title string takes the current query as a format argument so the message names
             // what was searched.
-            Text16EmphasisCenter(text = stringResource(R.string.country_search_empty_results_title, searchQuery))
-            Text16Center(text = stringResource(R.string.country_search_empty_results_subtitle))
+            Text16EmphasisCenter(value = stringResource(R.string.country_search_empty_results_title, searchQuery))
+            Text16Center(value = stringResource(R.string.country_search_empty_results_subtitle))
         }
     }
 }
@@ -191,8 +191,8 @@ internal fun SelectableCountryItem(
     onClick: () -> Unit
 ) {
     TileCheckBox(
-        text = text,
+        label = text,
         isChecked = checked,
-        onCheckedChange = { onClick() }
+        onCheckChangeAction = { onClick() }
     )
 }

@@ -23,9 +23,10 @@ import com.fenletra.registertrip.ui.screens.countryentry.contract.CountryEntryCo
 import com.fenletra.registertrip.ui.screens.countryentry.contract.CountryEntryContract.CountryEntryScreenUiEvent.SetCountryChecked
 import com.fenletra.registertrip.ui.screens.countryentry.viewcontainer.CountryViewItemContainer
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CountryEntryViewModel(
+class CountryEntryViewModel @Inject constructor(
     private val registerTripModel: RegisterTripModel,
     private val analytics: TravelAnalytics,
     private val viewContainer: CountryViewItemContainer,
@@ -46,8 +47,8 @@ class CountryEntryViewModel(
         when (event) {
             is NavigateForwards -> {
                 analytics.trackInteraction(
-                    tag = "country",
-                    link = "next"
+                    pageName = "country",
+                    interaction = "next"
                 )
                 // Saves the selected countries both when moving forward and when going back.
                 updateModel()
@@ -83,15 +84,15 @@ class CountryEntryViewModel(
     private fun updateSearch(searchFor: String) {
         viewContainer.searchQueryValue = searchFor
 
-        // Before the list has loaded, an empty dialog state with a no-results flag is shown
+        // Before the list has loaded, an empty dialog state marked as still loading is shown
         // instead of searching.
         if (viewContainer.isCountryListEmpty) {
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    countryList = mutableStateOf(mapOf()),
-                    openDialogBox = false,
-                    searchQueryValue = viewContainer.searchQueryValue,
-                    showNoResultsFound = true
+                    filteredListMap = mutableStateOf(mapOf()),
+                    resultsFound = false,
+                    searchQuery = viewContainer.searchQueryValue,
+                    countriesLoading = true
                 )
             }
         } else {
@@ -100,10 +101,10 @@ class CountryEntryViewModel(
             val countries = viewContainer.searchCountryList
             updateViewState {
                 CountryEntryScreenState.DialogOpen(
-                    countryList = mutableStateOf(countries),
-                    openDialogBox = countries.isNotEmpty(),
-                    searchQueryValue = viewContainer.searchQueryValue,
-                    showNoResultsFound = false
+                    filteredListMap = mutableStateOf(countries),
+                    resultsFound = countries.isNotEmpty(),
+                    searchQuery = viewContainer.searchQueryValue,
+                    countriesLoading = false
                 )
             }
         }
@@ -168,13 +169,13 @@ class CountryEntryViewModel(
                         else -> updateViewState { CountryEntryScreenState.Error }
                     }
 
-                    analytics.trackPage(page = "country")
+                    analytics.trackPage(pageName = "country")
                 }
 
                 is TravelDestinationsResult.Error -> {
                     analytics.trackRegistrationComplete(
-                        journeyStep = "get-country-list-error",
-                        failure = true
+                        pageName = "get-country-list-error",
+                        isError = true
                     )
                     updateViewState { CountryEntryScreenState.Error }
                 }
@@ -186,13 +187,13 @@ class CountryEntryViewModel(
         val countriesList = viewContainer.selectedCountries
         updateViewState {
             CountryEntryScreenState.FilledCountries(
-                travelCountries = countriesList,
-                shouldShowContinue = countriesList.isNotEmpty()
+                selectedCountries = countriesList,
+                countriesHaveBeenSelected = countriesList.isNotEmpty()
             )
         }
     }
 
     private fun pageLoadCompleted() {
-        analytics.trackPage(page = "select-countries")
+        analytics.trackPage(pageName = "select-countries")
     }
 }

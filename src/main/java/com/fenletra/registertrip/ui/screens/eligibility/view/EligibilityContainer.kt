@@ -77,31 +77,31 @@ fun EligibilityContainer(
             // Placeholder content is shown while the real content loads
             EligibilityView(
                 modifier = modifier,
-                eligibilityScreenContent = getPlaceHolderEligibilityContent(),
-                isLoading = true,
-                showHyperLink = false,
-                onClose = onClose
+                content = getPlaceHolderEligibilityContent(),
+                hideContentWithShimmer = true,
+                showFindOutMoreHyperlink = false,
+                onBack = onClose
             )
         }
         is LoadedEligibilityScreen -> EligibilityView(
             modifier = modifier,
-            eligibilityScreenContent = state.content,
-            isLoading = false,
-            showHyperLink = state.showFindOutMoreHyperlink,
-            onClickFindOutMeLabel = onFindOutMore,
-            onClose = onClose,
+            content = state.content,
+            hideContentWithShimmer = false,
+            showFindOutMoreHyperlink = state.showFindOutMoreHyperlink,
+            onFindOutMoreClicked = onFindOutMore,
+            onBack = onClose,
             onNext = onNext
         )
         is LoadedTravelInsuranceEligibleUpliftedScreen -> TravelInsuranceEligibleUpliftedView(
-            upliftedContent = state.upliftedContent,
-            onClose = onClose,
-            onGetStarted = onGetStarted
+            content = state.upliftedContent,
+            onBack = onClose,
+            onNext = onGetStarted
         )
         is LoadedTravelInsuranceIneligibleUpliftedScreen -> TravelInsuranceIneligibleUpliftedView(
-            upliftedContent = state.upliftedContent,
-            onClose = onClose,
-            onRegisterYourTrip = onRegisterYourTrip,
-            onGetAQuote = onGetAQuote
+            content = state.upliftedContent,
+            onCloseClick = onClose,
+            onPrimaryActionClick = onRegisterYourTrip,
+            onSecondaryActionClick = onGetAQuote
         )
     }
 
@@ -124,5 +124,5 @@ fun EligibilityContainer(
 private fun getPlaceHolderEligibilityContent(): EligibilityScreenContent = EligibilityScreenContent(
     heading = stringResource(R.string.eligibility_header),
     body = stringResource(R.string.eligibility_not_eligible_body),
-    buttonLabelPrimary = stringResource(R.string.eligibility_primary_button_text)
+    primaryActionText = stringResource(R.string.eligibility_primary_button_text)
 )

@@ -47,10 +47,10 @@ internal fun EligibilityView(
 ) {
     // The close icon, not a back arrow, triggers onBack.
     RegisterTripBaseTemplate(
-        onLeftNavIconClick = onBack,
+        onNavIconClicked = onBack,
         navIcon = NavIcon.CLOSE,
-        statusBarColor = HoneycombTheme.colors.backgroundSecondary,
-        frameColor = HoneycombTheme.colors.background
+        appBarBackgroundColor = HoneycombTheme.colors.backgroundSecondary,
+        backgroundColor = HoneycombTheme.colors.background
     ) {
         // The caller's modifier is applied here, inside the template, not to the template itself.
         // Insets padding comes before verticalScroll, so the safe-drawing inset stays fixed and
@@ -63,7 +63,7 @@ internal fun EligibilityView(
         ) {
             // Shimmer is passed in as the image's modifier, so only the pictogram is masked while
             // loading and the secondary-colour band around it stays visible.
-            IllustrationLayout(modifier = Modifier.shimmer(enabled = hideContentWithShimmer))
+            IllustrationLayout(modifier = Modifier.shimmer(hideContentWithShimmer = hideContentWithShimmer))
             MainContentLayout(
                 content = content,
                 showFindOutMoreHyperlink = showFindOutMoreHyperlink,
@@ -108,21 +108,21 @@ private fun MainContentLayout(
     ) {
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing5x))
         Text24EmphasisLeft(
-            text = content.heading,
-            modifier = Modifier.shimmer(enabled = hideContentWithShimmer)
+            value = content.heading,
+            modifier = Modifier.shimmer(hideContentWithShimmer = hideContentWithShimmer)
         )
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing2x))
         Text14Left(
-            text = content.body,
-            modifier = Modifier.shimmer(enabled = hideContentWithShimmer),
-            color = HoneycombTheme.colors.textSecondary
+            value = content.body,
+            modifier = Modifier.shimmer(hideContentWithShimmer = hideContentWithShimmer),
+            textColor = HoneycombTheme.colors.textSecondary
         )
         // The link is not wrapped in shimmer, so when the flag is true it shows its real text even
         // while the rest of the content is masked.
         if (showFindOutMoreHyperlink) {
             ButtonActionSmallSubtleLeft(
                 content.hyperlinkText,
-                onClick = onFindOutMoreClicked
+                onClickAction = onFindOutMoreClicked
             )
         }
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing10x))
@@ -130,8 +130,8 @@ private fun MainContentLayout(
         // content is hidden.
         ButtonActionSmallEmphasisCenter(
             text = content.primaryActionText,
-            modifier = Modifier.shimmer(enabled = hideContentWithShimmer),
-            onClick = onNext
+            modifier = Modifier.shimmer(hideContentWithShimmer = hideContentWithShimmer),
+            onClickAction = onNext
         )
     }
 }

@@ -59,7 +59,7 @@ private fun ConstructListTextItems(number: String, title: String, body: String) 
         contentAlignment = Alignment.Center
     ) {
         Text16EmphasisLeft(
-            text = number,
+            value = number,
             textColor = HoneycombTheme.colors.textAlt
         )
     }
@@ -71,14 +71,14 @@ private fun ConstructListTextItems(number: String, title: String, body: String) 
     ) {
         // Marking the title as a heading lets screen reader users jump between the numbered steps.
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier.semantics { heading() }
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
         )
         // The body is also set as its own content description, so screen readers announce the same
         // text that is shown.
         Text14Left(
-            text = body,
+            value = body,
             contentDescription = body,
             textColor = HoneycombTheme.colors.textSecondary
         )
@@ -122,7 +122,7 @@ fun ContextualMessage(contextualTitle: String, contextualBody: String) {
                 Text16EmphasisLeft(
                     modifier = Modifier.semantics { heading() }
                         .testTag("travelUpliftContextualTitle"),
-                    text = contextualTitle
+                    value = contextualTitle
                 )
 
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -130,7 +130,7 @@ fun ContextualMessage(contextualTitle: String, contextualBody: String) {
                 Text14Left(
                     modifier = Modifier
                         .testTag("travelUpliftContextualBody"),
-                    text = contextualBody,
+                    value = contextualBody,
                     textColor = HoneycombTheme.colors.textSecondary
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
@@ -151,7 +151,7 @@ fun HeadingPictogram() {
         // the pictogram looks the same whether or not loading succeeds. It is decorative, hence no
         // content description.
         ImageLoader(
-            resId = RegisterTripUiResources.drawable.pictogram_travel_group_uplift,
+            model = RegisterTripUiResources.drawable.pictogram_travel_group_uplift,
             contentDescription = null,
             placeholder = painterResource(RegisterTripUiResources.drawable.pictogram_travel_group_uplift),
             error = painterResource(RegisterTripUiResources.drawable.pictogram_travel_group_uplift),
@@ -219,7 +219,7 @@ private fun MainContent(
         // The screen title is marked as a heading so it is announced as one and can be reached by
         // heading navigation.
         Text20EmphasisLeft(
-            text = content.heading,
+            value = content.heading,
             modifier = Modifier.semantics { heading() }
                 .testTag("travelUpliftHeading")
         )
@@ -230,7 +230,7 @@ private fun MainContent(
         Text16Left(
             modifier = Modifier.testTag("travelUpliftBody")
                 .padding(end = HoneycombTheme.dimensions.spacing4x),
-            text = content.body,
+            value = content.body,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
@@ -253,7 +253,7 @@ private fun MainContent(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                 .testTag("travelUpliftGetStartedButton"),
-            onClick = onNext
+            onClickAction = onNext
         )
     }
 
@@ -272,14 +272,14 @@ fun TravelInsuranceEligibleUpliftedView(
     onBack: () -> Unit = empty,
     onNext: () -> Unit = empty
 ) {
-    // The scrollable page is passed as the template's primaryAction slot, so the caller's modifier
+    // The scrollable page is passed as the template's content slot, so the caller's modifier
     // applies to this Column and not to the template; onBack drives the close icon in the top bar.
     RegisterTripBaseTemplate(
-        onAction = onBack,
-        navigationIcon = NavIcon.CLOSE,
-        containerColor = HoneycombTheme.colors.background,
-        topBarColor = HoneycombTheme.colors.background,
-        primaryAction = {
+        onNavIconClicked = onBack,
+        navIcon = NavIcon.CLOSE,
+        backgroundColor = HoneycombTheme.colors.background,
+        appBarBackgroundColor = HoneycombTheme.colors.background,
+        content = {
             Column(
                 modifier = modifier.fillMaxSize()
                     .windowInsetsPadding(WindowInsets.safeDrawing)

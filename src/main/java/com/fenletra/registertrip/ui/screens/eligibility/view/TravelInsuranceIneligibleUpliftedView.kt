@@ -14,27 +14,27 @@ import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.registertrip.ui.screens.eligibility.content.InEligibilityUpliftScreenContent
-import com.fenletra.registertrip.ui.utils.getEmpty
+import com.fenletra.registertrip.ui.utils.empty
 
 /**
- * Preview with default content inside the theme, so it renders without any caller data.
+ * Preview with empty texts inside the theme, so it renders without any caller data.
  */
 @Composable
 fun TravelInsuranceIneligibleUpliftedScreenPreview() {
     HoneycombTheme {
-        TravelInsuranceIneligibleUpliftedView(content = InEligibilityUpliftScreenContent())
+        TravelInsuranceIneligibleUpliftedView(content = InEligibilityUpliftScreenContent("", "", "", ""))
     }
 }
 
 /**
- * Every callback defaults to getEmpty(), so callers wire only the actions they handle.
+ * Every callback defaults to empty, so callers wire only the actions they handle.
  */
 @Composable
 fun TravelInsuranceIneligibleUpliftedView(
     content: InEligibilityUpliftScreenContent,
-    onCloseClick: () -> Unit = getEmpty(),
-    onPrimaryActionClick: () -> Unit = getEmpty(),
-    onSecondaryActionClick: () -> Unit = getEmpty()
+    onCloseClick: () -> Unit = empty,
+    onPrimaryActionClick: () -> Unit = empty,
+    onSecondaryActionClick: () -> Unit = empty
 ) {
     // Padding by the safe-drawing insets keeps the page clear of system bars and cutouts; content
     // is pinned to the top start.
@@ -42,21 +42,20 @@ fun TravelInsuranceIneligibleUpliftedView(
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
         contentAlignment = Alignment.TopStart
     ) {
-        // The page is always shown in the INFO state, and the heading and body from the content
-        // fill its primary and secondary text; the close callback goes to the template's secondary
-        // close slot.
+        // The page is always shown in the INFO state, with the content's heading and body; the
+        // close callback goes to the template's close action.
         TemplateResultPageLeftAligned(
-            templateResultPageDataLeft = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                primaryText = content.heading,
-                secondaryText = content.body,
-                actionItems = TemplateActionsDataLeft(
-                    primaryButtonText = content.primaryActionText,
-                    onPrimaryButtonClick = onPrimaryActionClick,
-                    secondaryButtonText = content.secondaryActionText,
-                    onSecondaryButtonClick = onSecondaryActionClick
+                heading = content.heading,
+                body = content.body,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = content.primaryActionText,
+                    onClickPrimaryAction = onPrimaryActionClick,
+                    secondaryActionText = content.secondaryActionText,
+                    onClickSecondaryAction = onSecondaryActionClick
                 ),
-                secondaryOnCloseClick = onCloseClick
+                onCloseClickedAction = onCloseClick
             ),
         )
     }
