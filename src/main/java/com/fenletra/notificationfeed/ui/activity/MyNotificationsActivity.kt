@@ -288,7 +288,7 @@ class MyNotificationsActivity : Hilt_MyNotificationsActivity<MyNotificationsView
 
     override fun showDeepLink(uri: String?) {
         // A null uri opens nothing.
-        uri?.let { getUiDeepLink().openDeepLink(this, it) }
+        uri?.let { uiDeepLink.openDeepLink(this, it) }
     }
 
     override fun showEmptyNotifications() {
@@ -380,7 +380,7 @@ class MyNotificationsActivity : Hilt_MyNotificationsActivity<MyNotificationsView
     }
 
     override fun showSsoDeepLink(uri: String?, analyticsParams: Map<String, String>) {
-        uri?.let { getUiDeepLink().openSsoDeepLink(this, it, analyticsParams) }
+        uri?.let { uiDeepLink.openSsoDeepLink(this, it, analyticsParams) }
     }
 
     override fun updateTitle(titleRes: Int) {

@@ -1,6 +1,7 @@
 package com.fenletra.notificationfeed.ui.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -49,16 +50,19 @@ public final class MyNotificationsActivity_MembersInjector implements MembersInj
    * These static setters write one field directly from a value already in hand and bypass the
    * providers entirely.
    */
+  @InjectedFieldSignature("com.fenletra.notificationfeed.ui.activity.MyNotificationsActivity.myNotificationsPresenter")
   public static void injectMyNotificationsPresenter(MyNotificationsActivity instance,
       MyNotificationsPresenter myNotificationsPresenter) {
     instance.myNotificationsPresenter = myNotificationsPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.notificationfeed.ui.activity.MyNotificationsActivity.notificationSettingsNav")
   public static void injectNotificationSettingsNav(MyNotificationsActivity instance,
       NotificationSettingsNav notificationSettingsNav) {
     instance.notificationSettingsNav = notificationSettingsNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.notificationfeed.ui.activity.MyNotificationsActivity.loginNav")
   public static void injectLoginNav(MyNotificationsActivity instance, LoginNav loginNav) {
     instance.loginNav = loginNav;
   }

@@ -21,12 +21,12 @@ interface MyNotificationsView : BaseMvpView {
      * Emits whether sign-in succeeded, so callers can wait for it before continuing.
      */
     fun login(): Single<Boolean>
-    fun showDeepLink(uri: String)
+    fun showDeepLink(uri: String?)
     /**
      * analyticsParams go with the link so the view can report the SSO navigation.
      */
-    fun showSsoDeepLink(uri: String, analyticsParams: Map<String, String>)
-    fun showNotificationVideoAction(uri: String)
+    fun showSsoDeepLink(uri: String?, analyticsParams: Map<String, String>)
+    fun showNotificationVideoAction(uri: String?)
     fun showNotificationSettings()
     fun showCompletedNotifications()
     fun showNotificationsRefreshing()

@@ -111,7 +111,7 @@ class MyNotificationsAdapter(
 
                     // With no token the title is left as populate set it; "{cashcode}" is matched
                     // ignoring case.
-                    cardlessCashUtils.token?.let { token ->
+                    cardlessCashUtils.getToken()?.let { token ->
                         templateModel.title?.replace(
                             "{cashcode}",
                             token,
@@ -129,7 +129,7 @@ class MyNotificationsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         // The view type is a Template ordinal, so it must be a valid index into Template.values().
-        val templateView = Template.values()[viewType].helper.createView(parent.context)
+        val templateView = Template.values()[viewType].helper!!.createView(parent.context)
 
         val layout: View =
             LayoutInflater.from(parent.context).inflate(R.layout.container_view, parent, false)

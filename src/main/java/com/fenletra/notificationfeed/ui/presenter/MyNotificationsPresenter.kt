@@ -23,6 +23,7 @@ import com.fenletra.notificationfeed.ui.featureflagging.MyNotificationsSwitch
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 private const val KEY_BANNER_ID = "bid"
 
-class MyNotificationsPresenter(
+class MyNotificationsPresenter @Inject constructor(
     private val myNotificationsManager: MyNotificationsManager,
     private val analytics: MyNotificationsAnalytics,
     private val targetedContentModel: UiTargetedContentModel,
@@ -51,7 +52,7 @@ class MyNotificationsPresenter(
     }
 
     fun isNotificationSettingsEnabled(): Boolean {
-        return myNotificationsSwitch.isNotificationSettingsEnabled()
+        return myNotificationsSwitch.isNotificationSettingsEnabled
     }
 
     fun onBackClicked() {
@@ -100,8 +101,8 @@ class MyNotificationsPresenter(
         // metadata are also sent an "Exclude" event.
         subscribeSilently(
             myNotificationsManager.submitFeedFeedbackRx(
-                feedItemID = templateModel.decisionId,
-                feedbackId = "Dismiss"
+                decisionId = templateModel.decisionId,
+                action = "Dismiss"
             )
         )
         if (templateModel.category == NotificationCategory.MBOX) {
@@ -109,7 +110,7 @@ class MyNotificationsPresenter(
                 subscribeSilently(
                     targetedContentModel.submitTargetFeedback(
                         targetedOffer = offer,
-                        eventType = "Exclude"
+                        actionType = "Exclude"
                     )
                 )
             }
@@ -120,8 +121,8 @@ class MyNotificationsPresenter(
         analytics.trackCardImpression(templateModel)
         subscribeSilently(
             myNotificationsManager.submitFeedFeedbackRx(
-                feedItemID = templateModel.decisionId,
-                feedbackId = "Impression"
+                decisionId = templateModel.decisionId,
+                action = "Impression"
             )
         )
     }
@@ -146,7 +147,7 @@ class MyNotificationsPresenter(
         // Every emission of the manager's feed, including those caused by later refreshes, is
         // delivered to processFeed.
         subscribe(
-            call = myNotificationsManager.feed,
+            flowable = myNotificationsManager.feed,
             onSuccess = { processFeed(it) },
             onError = { handleError() }
         )
@@ -188,7 +189,7 @@ class MyNotificationsPresenter(
         notificationItemAction: NotificationItemAction
     ) {
         // An invalid action neither sends feedback nor navigates.
-        if (!notificationItemAction.isValid) return
+        if (!notificationItemAction.isValid()) return
         handleFeedback(templateModel, notificationItemAction)
         when (notificationItemAction.behaviour?.type) {
             null -> Unit
@@ -218,7 +219,7 @@ class MyNotificationsPresenter(
                     subscribeSilently(
                         targetedContentModel.submitTargetFeedback(
                             targetedOffer = offer,
-                            eventType = feedbackId
+                            actionType = feedbackId
                         )
                     )
                 }
@@ -226,8 +227,8 @@ class MyNotificationsPresenter(
         } else {
             subscribeSilently(
                 myNotificationsManager.submitFeedFeedbackRx(
-                    feedItemID = tm.decisionId,
-                    feedbackId = action.feedback?.value
+                    decisionId = tm.decisionId,
+                    action = action.feedback?.value
                 )
             )
         }
@@ -288,7 +289,7 @@ class MyNotificationsPresenter(
         // than a list.
         val filteredList =
             feed.data?.notificationItems?.filterNot { templateModel ->
-                uiCardlessCashUtils.hasNotificationExpired(templateModel.category)
+                templateModel.category?.let { uiCardlessCashUtils.hasNotificationExpired(it) } ?: false
             }?.toList()
         // Success alone is not enough: a successful result with no data or no item list falls
         // through to the error branch.
@@ -407,6 +408,7 @@ class MyNotificationsPresenter(
             is ProfileState.PersonalProfile -> {
                 getView().updateTitle(R.string.personal_notifications_title)
             }
+            else -> Unit
         }
     }
 }
