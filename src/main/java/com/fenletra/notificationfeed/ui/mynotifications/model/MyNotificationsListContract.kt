@@ -17,14 +17,14 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.loadMyNotifica
     notificationItems: List<Notifications>
 ): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        dataLoaded = true,
-        notificationItems = showMyNotifications(notificationItems),
-        error = false,
-        connectionFailed = false,
-        refreshing = false,
-        notificationAlertsUpToDate = false,
-        empty = false
+        isLoading = false,
+        hasLoadedNotifications = true,
+        myNotificationsList = showMyNotifications(notificationItems),
+        errorLoadingNotificationAlerts = false,
+        hasConnectionFailed = false,
+        isRefreshingAlerts = false,
+        hasClearedNotifications = false,
+        isEmpty = false
     )
 }
 
@@ -36,15 +36,15 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.partialError(
     notificationItems: List<Notifications>
 ): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        dataLoaded = true,
-        partialError = true,
-        notificationItems = showMyNotifications(notificationItems),
-        error = false,
-        connectionFailed = false,
-        refreshing = false,
-        notificationAlertsUpToDate = false,
-        empty = false
+        isLoading = false,
+        hasLoadedNotifications = true,
+        isPartialError = true,
+        myNotificationsList = showMyNotifications(notificationItems),
+        errorLoadingNotificationAlerts = false,
+        hasConnectionFailed = false,
+        isRefreshingAlerts = false,
+        hasClearedNotifications = false,
+        isEmpty = false
     )
 }
 
@@ -53,13 +53,13 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.partialError(
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.myNotificationsError(): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        dataLoaded = false,
-        connectionFailed = false,
-        error = true,
-        refreshing = false,
-        notificationAlertsUpToDate = false,
-        empty = false
+        isLoading = false,
+        hasLoadedNotifications = false,
+        hasConnectionFailed = false,
+        errorLoadingNotificationAlerts = true,
+        isRefreshingAlerts = false,
+        hasClearedNotifications = false,
+        isEmpty = false
     )
 }
 
@@ -68,12 +68,12 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.myNotification
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.myNotificationsEmpty(): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        dataLoaded = false,
-        empty = true,
-        error = false,
-        refreshing = false,
-        notificationAlertsUpToDate = false
+        isLoading = false,
+        hasLoadedNotifications = false,
+        isEmpty = true,
+        errorLoadingNotificationAlerts = false,
+        isRefreshingAlerts = false,
+        hasClearedNotifications = false
     )
 }
 
@@ -83,13 +83,13 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.myNotification
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.connectionFailed(): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        dataLoaded = false,
-        error = false,
-        connectionFailed = true,
-        notificationItems = null,
-        refreshing = false,
-        empty = false
+        isLoading = false,
+        hasLoadedNotifications = false,
+        errorLoadingNotificationAlerts = false,
+        hasConnectionFailed = true,
+        myNotificationsList = null,
+        isRefreshingAlerts = false,
+        isEmpty = false
     )
 }
 
@@ -99,12 +99,12 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.connectionFail
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.notificationAlertsUpToDate(): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = false,
-        notificationAlertsUpToDate = true,
-        dataLoaded = true,
-        error = false,
-        refreshing = false,
-        empty = false
+        isLoading = false,
+        hasClearedNotifications = true,
+        hasLoadedNotifications = true,
+        errorLoadingNotificationAlerts = false,
+        isRefreshingAlerts = false,
+        isEmpty = false
     )
 }
 
@@ -114,8 +114,8 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.notificationAl
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.pageLoad(): MyNotificationsListContract.MyNotificationsViewState {
     return this.copy(
-        loading = true,
-        error = false
+        isLoading = true,
+        errorLoadingNotificationAlerts = false
     )
 }
 
@@ -124,7 +124,7 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.updateNavigati
 }
 
 internal fun MyNotificationsListContract.MyNotificationsViewState.updatePageTitle(title: Int?): MyNotificationsListContract.MyNotificationsViewState {
-    return this.copy(pageTitle = title)
+    return this.copy(appBarTitle = title)
 }
 
 /**
@@ -133,11 +133,11 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.updatePageTitl
 private fun showMyNotifications(notificationItems: List<Notifications>): List<MyNotificationsListContract.MyNotificationTemplate> {
     return notificationItems.map {
         MyNotificationsListContract.MyNotificationTemplate(
-            myNotificationTemplate = it.template,
+            template = it.template,
             notificationId = it.notificationId,
             decisionId = it.decisionId,
             propositionName = it.propositionName,
-            serverity = it.severity,
+            severity = it.severity,
             title = it.title,
             myNotificationAction = it.myNotificationAction,
             content = it.content,
@@ -145,10 +145,10 @@ private fun showMyNotifications(notificationItems: List<Notifications>): List<My
             notificationExpiryInSeconds = it.notificationExpiryInSeconds,
             contentSummary = it.contentSummary,
             isDismissable = it.isDismissable,
-            metaData = it.metaData,
-            bannerId = it.bannerId.orEmpty(),
+            metadata = it.metaData,
+            bannerID = it.bannerId.orEmpty(),
             category = it.category,
-            isBeSpokenTile = it.isBeSpokenTile
+            isBeSpokeTitle = it.isBeSpokenTile
         )
     }
 }

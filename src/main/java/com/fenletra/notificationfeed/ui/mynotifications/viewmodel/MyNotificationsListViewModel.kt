@@ -40,6 +40,7 @@ import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.profileswitching.business.api.domain.ProfileState.NoProfile
 import com.fenletra.profileswitching.business.api.domain.ProfileState.PersonalProfile
+import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -55,7 +56,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 
-internal class MyNotificationsListViewModel(
+internal class MyNotificationsListViewModel @Inject constructor(
     private val myNotifications: MyNotificationsManager,
     private val appProfilesModel: AppProfilesModel,
     private val savedStateHandle: SavedStateHandle,
@@ -63,7 +64,7 @@ internal class MyNotificationsListViewModel(
     private val myNotificationsUseCase: MyNotificationsUseCase,
     private val bankMessagesCheck: BankMessagesCheck,
     private val currentTimeUtils: CurrentTimeUtils,
-) : BaseStateViewModel<MyNotificationsViewState, BaseUiEvent>(pageLoad(MyNotificationsViewState())) {
+) : BaseStateViewModel<MyNotificationsViewState, BaseUiEvent>(MyNotificationsViewState().pageLoad()) {
 
     internal var alertsCount: Int? = null
     private var latestResponseTimeStampMillis: Long = 0L
@@ -75,7 +76,7 @@ internal class MyNotificationsListViewModel(
         Timber.tag(TAG).e(throwable)
         alertsCount = 0
         trackNotificationStateAnalytics("notifications-hub-error")
-        updateViewState { myNotificationsError(it) }
+        updateViewState { it.myNotificationsError() }
     }
 
     private val impressionCallsExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -96,7 +97,7 @@ internal class MyNotificationsListViewModel(
             myNotifications.refreshFeed()
             val profileState = appProfilesModel.getCurrentProfileState()
             updateTitleForAppProfile(profileState, bankMessagesCheck.isBankMessagesEnabled())
-            updateViewState { pageLoad(it) }
+            updateViewState { it.pageLoad() }
             loadNotifications()
         }
     }
@@ -118,9 +119,7 @@ internal class MyNotificationsListViewModel(
         when (uiEvent) {
             is MyNotificationsUiEvent.ResetToIdle ->
                 updateViewState {
-                    updateNavigationState(
-                        it,
-                        MyNotificationsListContract.NavigationState.Idle,
+                    it.updateNavigationState(MyNotificationsListContract.NavigationState.Idle,
                     )
                 }
 
@@ -196,7 +195,7 @@ internal class MyNotificationsListViewModel(
             // event is ignored.
             NotificationAlertsCount ->
                 alertsCount?.let { alertsCountInt ->
-                    updateViewState { it.copy(alertsCount = alertsCountInt) }
+                    updateViewState { it.copy(notificationAlertsCount = alertsCountInt) }
                 }
 
             OnBackClicked ->
@@ -288,10 +287,10 @@ internal class MyNotificationsListViewModel(
         // that id sends the dismissal again.
         if (dismissNotificationId != null) {
             dismissNotification(myNotificationState.notifications, dismissNotificationId)
-            updateViewState { loadMyNotifications(it, myNotificationState.notifications) }
+            updateViewState { it.loadMyNotifications(myNotificationState.notifications) }
             impressedActivityFeedIds.clear()
         } else {
-            updateViewState { loadMyNotifications(it, myNotificationState.notifications) }
+            updateViewState { it.loadMyNotifications(myNotificationState.notifications) }
         }
 
         trackNotificationStateAnalytics("notifications-hub")
@@ -313,7 +312,7 @@ internal class MyNotificationsListViewModel(
                     when {
                         myNotificationState.hasInternetConnectionFailed -> {
                             trackNotificationStateAnalytics("notifications-hub-error")
-                            updateViewState { connectionFailed(it) }
+                            updateViewState { it.connectionFailed() }
                         }
 
                         myNotificationState.isPartialFeed == true ->
@@ -331,7 +330,7 @@ internal class MyNotificationsListViewModel(
                     }
                 } else {
                     trackNotificationStateAnalytics("notifications-hub-error")
-                    updateViewState { myNotificationsError(it) }
+                    updateViewState { it.myNotificationsError() }
                 }
             }
         }
@@ -344,12 +343,12 @@ internal class MyNotificationsListViewModel(
         alertsCount = myNotificationState.notifications.size
         if (dismissNotificationId != null) {
             dismissNotification(myNotificationState.notifications, dismissNotificationId)
-            updateViewState { partialError(it, myNotificationState.notifications) }
+            updateViewState { it.partialError(myNotificationState.notifications) }
             impressedActivityFeedIds.clear()
         } else {
             updateViewState { viewStateContract ->
                 activityFeedNotificationMap = myNotificationState.notifications.associateBy { it.notificationId }
-                partialError(viewStateContract, myNotificationState.notifications)
+                viewStateContract.partialError(myNotificationState.notifications)
             }
         }
     }
@@ -360,9 +359,9 @@ internal class MyNotificationsListViewModel(
             // Once notifications have been shown, an empty result means "up to date" rather than
             // the first-time empty state.
             if (it.hasLoadedNotifications) {
-                notificationAlertsUpToDate(it)
+                it.notificationAlertsUpToDate()
             } else {
-                myNotificationsEmpty(it)
+                it.myNotificationsEmpty()
             }
         }
     }
@@ -374,7 +373,7 @@ internal class MyNotificationsListViewModel(
         // A partial feed with no items has nothing to show, so it is reported as a full error
         // without partial-feed analytics.
         if (myNotificationState.notifications.isEmpty()) {
-            updateViewState { myNotificationsError(it) }
+            updateViewState { it.myNotificationsError() }
         } else {
             val data: MutableMap<ContextDataKey, String> = mutableMapOf()
             data[Constants.TRACKING_TYPE] = "state"
@@ -394,7 +393,7 @@ internal class MyNotificationsListViewModel(
     }
 
     private fun submitFeedback(
-        category: NotificationCategory,
+        category: NotificationCategory?,
         decisionId: String,
         notificationId: String,
     ) {
@@ -404,8 +403,7 @@ internal class MyNotificationsListViewModel(
                     myNotifications.submitFeedFeedback(decisionId, "DetailView", null)
                 }
             }
-            updateNavigationState(
-                state,
+            state.updateNavigationState(
                 NavigationState.NavigateToAlertDetailsScreen(notificationId),
             )
         }
@@ -473,19 +471,19 @@ internal class MyNotificationsListViewModel(
             when (profileState) {
                 is PersonalProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.personal_inbox_title)
+                        it.updatePageTitle(R.string.personal_inbox_title)
                     }
                 }
 
                 is BusinessProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.business_inbox_title)
+                        it.updatePageTitle(R.string.business_inbox_title)
                     }
                 }
 
                 NoProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.inbox)
+                        it.updatePageTitle(R.string.inbox)
                     }
                 }
             }
@@ -493,19 +491,19 @@ internal class MyNotificationsListViewModel(
             when (profileState) {
                 is PersonalProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.personal_notifications_title)
+                        it.updatePageTitle(R.string.personal_notifications_title)
                     }
                 }
 
                 is BusinessProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.business_notifications_title)
+                        it.updatePageTitle(R.string.business_notifications_title)
                     }
                 }
 
                 NoProfile -> {
                     updateViewState {
-                        updatePageTitle(it, R.string.notifications)
+                        it.updatePageTitle(R.string.notifications)
                     }
                 }
             }
