@@ -36,28 +36,28 @@ fun NavGraphBuilder.myNotificationDetailsComposable(
     // target lands on the list, not a stale detail.
     NotificationAlertDetailScreen(
       viewModel = viewModel,
-      checkNTBL = { deeplink ->
+      openDeepLink = { deeplink ->
         // Navigate to my notifications before we navigate away
         MyNotifications.navigate(navController, contextRoute)
         openDeepLink(deeplink)
       },
-      checkSWTRESA = { deeplink ->
+      ssoDeeplink = { deeplink ->
         // Navigate to my notifications before we navigate away
         MyNotifications.navigate(navController, contextRoute)
         openSSODeeplink(deeplink)
       },
-      deleteNotification = { dismissNotificationId, updateRoute ->
+      navigateToNotificationListScreen = { dismissNotificationId, updateRoute ->
         // When updateRoute is true, step back before navigating to the list
         if (updateRoute) {
           // Runs before the list navigation so the dismissed entry is not left beneath the
           // refreshed list.
-          navController.p0()
+          navController.popBackStack()
         }
 
         MyNotifications.navigate(
           navController,
           contextRoute,
-          dismissedNotificationId = dismissNotificationId
+          dismissNotificationId = dismissNotificationId
         )
       },
       onBackClicked = onBackClicked

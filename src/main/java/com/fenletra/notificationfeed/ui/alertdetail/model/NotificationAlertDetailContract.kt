@@ -169,20 +169,20 @@ fun showNotificationAlertDetail(
 }
 
 /**
- * Marks the page as loaded and leaves the error flag and other fields as they were.
+ * Marks the page as no longer loading and leaves the error flag and other fields as they were.
  */
 fun NotificationAlertDetailContract.NotificationAlertDetailViewState.notificationAlertDetailPageLod():
     NotificationAlertDetailContract.NotificationAlertDetailViewState {
-  return this.copy(isPageLoaded = true)
+  return this.copy(isLoading = false)
 }
 
 /**
- * Setting the error also clears the loaded flag, so the screen never shows as loaded and failed at
+ * Setting the error also clears the loading flag, so the screen never shows as loading and failed at
  * once.
  */
 fun NotificationAlertDetailContract.NotificationAlertDetailViewState.notificationAlertDetailError():
     NotificationAlertDetailContract.NotificationAlertDetailViewState {
-  return this.copy(isError = true, isPageLoaded = false)
+  return this.copy(errorLoadingAlertDetailsScreen = true, isLoading = false)
 }
 
 /**

@@ -147,8 +147,8 @@ private fun ImageAlertDetailsScreen(
             // are passed in the order they were built: primary, then secondary if present, then
             // dismiss.
             PrimaryHeadingContentTemplate(
-                title = alertDetail.title, text = alertDetail.content,
-                primaryCTAButtonList = imageContentTemplateCta
+                heading = alertDetail.title, body = alertDetail.content,
+                buttons = imageContentTemplateCta
             )
         }
     }
@@ -176,20 +176,20 @@ private fun ImageAlertDetailScreenPreview() {
         "$20",
         "",
         MyNotificationAction(
-            identifer = "aa56836bb988e4cb0bfc5059f4a17737e438e248",
-            primaryImageUrlLink = "https://assets.example/ActivityFeed/TI/Image/travel_image.png",
-            secondaryImageUrlLink = "https://assets.example/ActivityFeed/TestOnly/Image/inline_image.png",
-            tertiaryImageUrlLink = "https://assets.example/ActivityFeed/TestOnly/Image/bell_pictogram.png",
-            primaryImageLogoUrlLink = "",
-            showInsight = false,
-            animationUrlLink = "https://assets.example/ActivityFeed/TestOnly/Animation/flying-cc-animation.json",
-            reportDetailsUrlLink = "uri://",
-            disclaimerText = listOf()
+            accountNo = null,
+            backgroundImage = "https://assets.example/ActivityFeed/TI/Image/travel_image.png",
+            headerImage = "https://assets.example/ActivityFeed/TestOnly/Image/inline_image.png",
+            pictoUrl = "https://assets.example/ActivityFeed/TestOnly/Image/bell_pictogram.png",
+            videoUrl = null,
+            videoPlayable = false,
+            animationUrl = "https://assets.example/ActivityFeed/TestOnly/Animation/flying-cc-animation.json",
+            altImageUrl = null,
+            myNotificationItemAction = listOf()
         ),
         MyNotificationItemAction(
             "Primary",
             "Share cash code",
-            MyNotificationFeedback(State = "Clicked"),
+            MyNotificationFeedback(value = "Clicked"),
             behaviour = NotificationItemBehaviour(NotificationItemActionType.DEEPLINK,
                 "exampleapp://mfaresponse?correlationId=422757986752573&" +
                     "transactionId=template1234&" +
@@ -200,17 +200,17 @@ private fun ImageAlertDetailScreenPreview() {
         MyNotificationItemAction(
             "Secondary",
             "Cancel cash code",
-            MyNotificationFeedback(State = "Clicked"),
+            MyNotificationFeedback(value = "Clicked"),
             behaviour = NotificationItemBehaviour(NotificationItemActionType.DEEPLINK,
             "exampleapp://cardlesscash/cancel")),
         653,
         "Set aside extra",
         true,
         NotificationItemMetaData(
-            linkedNotificationRef = "/Service/CreditCard/CCPaymentReminder",
-            decisionId = "CA-Sample-Rewards",
-            cisId = "CEE",
-            metaName = "CEE-TBT-SER-NA-AFTesting-CAAFCTSA-CriTwoSec"
+            propositionId = "/Service/CreditCard/CCPaymentReminder",
+            location = "CA-Sample-Rewards",
+            experience = "CEE",
+            contentReference = "CEE-TBT-SER-NA-AFTesting-CAAFCTSA-CriTwoSec"
         ),
         NotificationCategory.CEE,
         true
@@ -220,7 +220,7 @@ private fun ImageAlertDetailScreenPreview() {
     val primaryAction = MyNotificationItemAction(
         "Primary",
         "Share cash code",
-        MyNotificationFeedback(State = "Clicked"),
+        MyNotificationFeedback(value = "Clicked"),
         behaviour = NotificationItemBehaviour(NotificationItemActionType.DEEPLINK,
             "exampleapp://mfaresponse?correlationId=422757986752573&" +
                 "transactionId=template1234&" +
@@ -231,7 +231,7 @@ private fun ImageAlertDetailScreenPreview() {
     val secondaryAction = MyNotificationItemAction(
         "Secondary",
         "Cancel cash code",
-        MyNotificationFeedback(State = "Clicked"),
+        MyNotificationFeedback(value = "Clicked"),
         behaviour = NotificationItemBehaviour(NotificationItemActionType.DEEPLINK,
             "exampleapp://cardlesscash/cancel"))
     // The image URL is passed directly rather than read from notificationData, and the event

@@ -71,7 +71,7 @@ internal fun NotificationAlertAction(
     if (state.errorLoadingAlertDetailsScreen) {
         DefaultTopAppBarScaffold(
             "",
-            onBack = onBackClicked
+            onBackClicked = onBackClicked
         ) { paddingValues ->
             Column(
                 modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(
@@ -80,10 +80,10 @@ internal fun NotificationAlertAction(
                     LumenTheme.colors.surfaceDefault
                 ),
                 verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.a.g()
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 EmptyStateMessage(
-                    title = stringResource(R.string.notification_error_title),
+                    heading = stringResource(R.string.notification_error_title),
                     image = EmptyStateImage.Drawable(R.drawable.error_notifications),
                     description = stringResource(
                         R.string.notification_error_description
@@ -156,11 +156,11 @@ private fun ShowNotificationAlertDetail(
     viewState.notificationAlertDetail?.let { notificationAlertDetail ->
         DefaultTopAppBarScaffold(
             "",
-            onBack = {
+            onBackClicked = {
                 uiEvent(
                     NotificationAlertDetailUiEvent.OnBackClick(
                         notificationAlertDetail.bannerId,
-                        metaData = notificationAlertDetail.metadata
+                        metadata = notificationAlertDetail.metadata
                     )
                 )
                 onBackClicked()
@@ -173,7 +173,7 @@ private fun ShowNotificationAlertDetail(
                     LumenTheme.colors.surfaceDefault
                 ),
                 verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.a.g()
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // A template with no branch here, or a branch whose needed actions are null,
                 // leaves the scrolled column empty. The top bar with its back action still shows.
@@ -193,10 +193,10 @@ private fun ShowNotificationAlertDetail(
                                             NotificationAlertDetailUiEvent.DismissNotification(
                                                 bannerId = notificationAlertDetail.bannerId,
                                                 notificationId = notificationAlertDetail.notificationId,
-                                                category = notificationAlertDetail.category,
-                                                metaData = notificationAlertDetail.metadata,
+                                                notificationCategory = notificationAlertDetail.category,
+                                                metadata = notificationAlertDetail.metadata,
                                                 decisionId = notificationAlertDetail.decisionId,
-                                                isNavigationRequired = true
+                                                shouldDismissNotification = true
                                             )
                                         )
                                     }
@@ -239,8 +239,8 @@ private fun ShowNotificationAlertDetail(
                         // Both icon templates get the header image. Nothing is drawn unless the
                         // callee can render with the values it gets.
                         ImageAlertDetailsSecondaryAction(
-                            detail = notificationAlertDetail,
-                            imageContent = notificationAlertDetail.myNotificationAction.headerImage,
+                            alertDetail = notificationAlertDetail,
+                            imageUrl = notificationAlertDetail.myNotificationAction.headerImage,
                             notificationPrimaryAction = notificationAlertDetail
                                 .myNotificationPrimaryAction,
                             notificationSecondaryAction = notificationAlertDetail
@@ -253,8 +253,8 @@ private fun ShowNotificationAlertDetail(
                         // Uses the background image rather than the header image used by the icon
                         // templates.
                         ImageAlertDetailsPrimaryAction(
-                            detail = notificationAlertDetail,
-                            imageContent = notificationAlertDetail.myNotificationAction
+                            alertDetail = notificationAlertDetail,
+                            imageUrl = notificationAlertDetail.myNotificationAction
                                 .backgroundImage,
                             notificationPrimaryAction = notificationAlertDetail
                                 .myNotificationPrimaryAction,
@@ -360,16 +360,16 @@ private fun NotificationDetailPrimaryAction(
             detail = detail,
             buttons = persistentListOf(
                 ButtonData(
-                    title = notificationPrimaryAction.label,
+                    label = notificationPrimaryAction.label,
                     onClick = {
                         uiEvent(
                             NotificationAlertDetailUiEvent.PrimaryCtaClick(
                                 bannerId = detail.bannerId,
-                                notificationItemAction = notificationPrimaryAction,
-                                category = detail.category,
-                                metaData = detail.metadata,
+                                primaryNotificationItemAction = notificationPrimaryAction,
+                                notificationCategory = detail.category,
+                                metadata = detail.metadata,
                                 decisionId = detail.decisionId,
-                                notificationId = detail.notificationId
+                                dismissNotificationId = detail.notificationId
                             )
                         )
                     }
@@ -382,10 +382,10 @@ private fun NotificationDetailPrimaryAction(
                             NotificationAlertDetailUiEvent.DismissNotification(
                                 bannerId = detail.bannerId,
                                 notificationId = detail.notificationId,
-                                category = detail.category,
-                                metaData = detail.metadata,
+                                notificationCategory = detail.category,
+                                metadata = detail.metadata,
                                 decisionId = detail.decisionId,
-                                isNavigationRequired = true
+                                shouldDismissNotification = true
                             )
                         )
                     }
@@ -411,32 +411,32 @@ private fun NotificationAlertDetailSecondaryActions(
             detail = detail,
             buttons = persistentListOf(
                 ButtonData(
-                    title = notificationPrimaryAction.label,
+                    label = notificationPrimaryAction.label,
                     onClick = {
                         uiEvent(
                             NotificationAlertDetailUiEvent.PrimaryCtaClick(
                                 bannerId = detail.bannerId,
-                                notificationItemAction = notificationPrimaryAction,
-                                category = detail.category,
-                                metaData = detail.metadata,
+                                primaryNotificationItemAction = notificationPrimaryAction,
+                                notificationCategory = detail.category,
+                                metadata = detail.metadata,
                                 decisionId = detail.decisionId,
-                                notificationId = detail.notificationId
+                                dismissNotificationId = detail.notificationId
                             )
                         )
                     }
                 ),
                 ButtonData(
-                    title = notificationSecondaryAction.label,
+                    label = notificationSecondaryAction.label,
                     ButtonData.ButtonType.Secondary,
                     onClick = {
                         uiEvent(
                             NotificationAlertDetailUiEvent.SecondaryCtaClick(
                                 bannerId = detail.bannerId,
-                                notificationItemAction = notificationSecondaryAction,
-                                category = detail.category,
-                                metaData = detail.metadata,
+                                secondaryNotificationItemAction = notificationSecondaryAction,
+                                notificationCategory = detail.category,
+                                metadata = detail.metadata,
                                 decisionId = detail.decisionId,
-                                notificationId = detail.notificationId
+                                dismissNotificationId = detail.notificationId
                             )
                         )
                     }
@@ -449,10 +449,10 @@ private fun NotificationAlertDetailSecondaryActions(
                             NotificationAlertDetailUiEvent.DismissNotification(
                                 bannerId = detail.bannerId,
                                 notificationId = detail.notificationId,
-                                category = detail.category,
-                                metaData = detail.metadata,
+                                notificationCategory = detail.category,
+                                metadata = detail.metadata,
                                 decisionId = detail.decisionId,
-                                isNavigationRequired = true
+                                shouldDismissNotification = true
                             )
                         )
                     }
@@ -548,7 +548,8 @@ private fun ShowNotificationDetails(
         ShowSeverityIcon(state)
         PrimaryHeadingContentTemplate(
             heading = detail.title,
-            content = context.getDescription(
+            body = getDescription(
+                context,
                 detail.notificationExpiryInSeconds,
                 detail.content,
                 detail.amount,

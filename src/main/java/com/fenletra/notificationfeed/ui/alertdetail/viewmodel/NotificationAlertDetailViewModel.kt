@@ -26,8 +26,9 @@ import com.fenletra.notificationfeed.ui.alertdetail.model.notificationAlertDetai
 import com.fenletra.notificationfeed.ui.alertdetail.model.showNotificationAlertDetail
 import com.fenletra.notificationfeed.ui.alertdetail.model.updateNavigationState
 import com.fenletra.notificationfeed.ui.analyitcs.mynotifications.MyNotificationsAlertDetailAnalytics
-import com.fenletra.notificationfeed.ui.extensions.getPrimaryAction
-import com.fenletra.notificationfeed.ui.extensions.getSecondaryAction
+import com.fenletra.notificationfeed.ui.extensions.getMyPrimaryAction
+import com.fenletra.notificationfeed.ui.extensions.getMySecondaryAction
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
@@ -37,13 +38,13 @@ import timber.log.Timber
 /**
  * The initial state is the page-load state built from a default NotificationAlertDetailViewState.
  */
-class NotificationAlertDetailViewModel constructor(
+class NotificationAlertDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val myNotificationsAlertDetailAnalytics: MyNotificationsAlertDetailAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
     private val myNotificationsUseCase: MyNotificationsUseCase,
 ) : BaseStateViewModel<NotificationAlertDetailViewState, BaseUiEvent>(
-    notificationAlertDetailPageLod(NotificationAlertDetailViewState())
+    NotificationAlertDetailViewState().notificationAlertDetailPageLod()
 ) {
     init {
         // Runs once per ViewModel instance, before any UI event, so the use case can read the
@@ -60,7 +61,7 @@ class NotificationAlertDetailViewModel constructor(
     fun onUiEvent(uiEvent: NotificationAlertDetailUiEvent) {
         when (uiEvent) {
             is ResetToIdle -> updateViewState { state ->
-                updateNavigationState(state, NavigationState.Idle)
+                state.updateNavigationState(NavigationState.Idle)
             }
 
             is PrimaryCtaClick -> {
@@ -144,18 +145,18 @@ class NotificationAlertDetailViewModel constructor(
                 updateViewState {
                     showNotificationAlertDetail(
                         notificationAlertDetail,
-                        notificationAlertDetail.myNotificationAction.myNotificationItemAction.getPrimaryAction(),
-                        notificationAlertDetail.myNotificationAction.myNotificationItemAction.getSecondaryAction()
+                        notificationAlertDetail.myNotificationAction.myNotificationItemAction.getMyPrimaryAction(),
+                        notificationAlertDetail.myNotificationAction.myNotificationItemAction.getMySecondaryAction()
                     )
                 }
             } else {
                 updateViewState { state ->
-                    notificationAlertDetailError(state)
+                    state.notificationAlertDetailError()
                 }
             }
         } ?: run {
             updateViewState { state ->
-                notificationAlertDetailError(state)
+                state.notificationAlertDetailError()
             }
         }
     }
@@ -192,9 +193,7 @@ class NotificationAlertDetailViewModel constructor(
         when (uiEvent.primaryNotificationItemAction.behaviour?.notificationActionType) {
             NotificationItemActionType.DEEPLINK, NotificationItemActionType.EXTERNAL -> {
                 updateViewState { state ->
-                    updateNavigationState(
-                        state,
-                        NavigateToPrimaryCta(
+                    state.updateNavigationState(NavigateToPrimaryCta(
                             handleCtaLinks(uiEvent.primaryNotificationItemAction),
                             null,
                             null
@@ -208,9 +207,7 @@ class NotificationAlertDetailViewModel constructor(
                 // on this screen.
                 uiEvent.dismissNotificationId?.let {
                     updateViewState { state ->
-                        updateNavigationState(
-                            state,
-                            NavigateToNotificationListScreen(
+                        state.updateNavigationState(NavigateToNotificationListScreen(
                                 it,
                                 uiEvent.shouldDismissNotification
                             )
@@ -221,9 +218,7 @@ class NotificationAlertDetailViewModel constructor(
 
             NotificationItemActionType.SSO -> {
                 updateViewState { state ->
-                    updateNavigationState(
-                        state,
-                        NavigateToPrimaryCta(
+                    state.updateNavigationState(NavigateToPrimaryCta(
                             null,
                             null,
                             handleCtaLinks(uiEvent.primaryNotificationItemAction)
@@ -244,9 +239,7 @@ class NotificationAlertDetailViewModel constructor(
         when (uiEvent.secondaryNotificationItemAction.behaviour?.notificationActionType) {
             NotificationItemActionType.DEEPLINK, NotificationItemActionType.EXTERNAL -> {
                 updateViewState { state ->
-                    updateNavigationState(
-                        state,
-                        NavigateToSecondaryCta(
+                    state.updateNavigationState(NavigateToSecondaryCta(
                             handleCtaLinks(uiEvent.secondaryNotificationItemAction),
                             null,
                             null
@@ -259,9 +252,7 @@ class NotificationAlertDetailViewModel constructor(
                 // As with the primary CTA, a DISMISS action without an id produces no navigation.
                 uiEvent.dismissNotificationId?.let {
                     updateViewState { state ->
-                        updateNavigationState(
-                            state,
-                            NavigateToNotificationListScreen(
+                        state.updateNavigationState(NavigateToNotificationListScreen(
                                 it,
                                 uiEvent.shouldDismissNotification
                             )
@@ -272,9 +263,7 @@ class NotificationAlertDetailViewModel constructor(
 
             NotificationItemActionType.SSO -> {
                 updateViewState { state ->
-                    updateNavigationState(
-                        state,
-                        NavigateToSecondaryCta(
+                    state.updateNavigationState(NavigateToSecondaryCta(
                             null,
                             null,
                             handleCtaLinks(uiEvent.secondaryNotificationItemAction)
@@ -295,9 +284,7 @@ class NotificationAlertDetailViewModel constructor(
             onDismissClicked(uiEvent.notificationCategory, uiEvent.decisionId)
         }
         updateViewState { state ->
-            updateNavigationState(
-                state,
-                NavigateToNotificationListScreen(
+            state.updateNavigationState(NavigateToNotificationListScreen(
                     uiEvent.notificationId,
                     uiEvent.shouldDismissNotification
                 )
@@ -354,9 +341,7 @@ class NotificationAlertDetailViewModel constructor(
         // Any failure in a coroutine launched with this handler replaces the current state with
         // the error state, even if a detail was already shown.
         updateViewState { state ->
-            notificationAlertDetailError(
-                state
-            )
+            state.notificationAlertDetailError()
         }
     }
 }
