@@ -65,8 +65,8 @@ fun NavGraphBuilder.myNotifications(
           BankMessageDetails.navigate(
             navController = navController,
             contextRoute = contextRoute,
-            messageId = bankMessageId,
-            isInboxOnboardingTooltip = isInboxOnboardingTooltip,
+            bankMessageId = bankMessageId,
+            isHighPriority = isInboxOnboardingTooltip,
           )
         }
       )

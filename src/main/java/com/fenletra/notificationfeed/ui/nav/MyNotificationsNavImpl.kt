@@ -8,13 +8,14 @@ import com.fenletra.netbank.navigation.MyNotificationsNav
 import com.fenletra.netbank.notificationfeed.ui.api.flag.BankMessagesCheck
 import com.fenletra.notificationfeed.ui.activity.MyNotificationsActivity
 import com.fenletra.notificationfeed.ui.featureflagging.MyNotificationsSwitch
+import javax.inject.Inject
 
 /**
  * Shared key for reading and marking the inbox onboarding, so both calls must use the same value.
  */
 private const val INBOX_ONBOARDING_FEATURE_KEY = "InboxOnboardingFeatureKey"
 
-class MyNotificationsNavImpl(
+class MyNotificationsNavImpl @Inject constructor(
   private val myNotificationsSwitch: MyNotificationsSwitch,
   private val bankMessagesCheck: BankMessagesCheck,
   private val onboardingManagerContract: UIOnboardingManager,

@@ -55,33 +55,33 @@ class NotificationFeedNavigation(
         myNotifications(
             contextRoute = contextRoute,
             navController = navController,
-            onBack = onBack,
-            onSettingsClick = onSettings,
-            isBankMessagesFeatureEnabled = isBankMessagesEnabled
+            onBackClicked = onBack,
+            onSettingsClicked = onSettings,
+            isBankMessagesEnabled = isBankMessagesEnabled
         )
         // Details links open only when the host activity is available; otherwise the tap does
         // nothing.
         myNotificationDetailsComposable(
             contextRoute = contextRoute,
             navController = navController,
-            openDeepLink = {
+            openSSODeeplink = {
                 if (activity != null) {
                     activity.openSsoDeepLink(it)
                 }
             },
-            openWebLink = {
+            openDeepLink = {
                 if (activity != null) {
                     activity.openLink(it)
                 }
             },
-            onNavigateBack = onBack,
+            onBackClicked = onBack,
         )
 
         bankMessageDetails(
             contextRoute = contextRoute,
             navController = navController,
-            onNavigateBack = onBack,
-            openDeepLink = {
+            onBackClicked = onBack,
+            openSSODeeplink = {
                 if (activity != null) {
                     activity.openSsoDeepLink(it)
                 }

@@ -29,7 +29,7 @@ fun NavGraphBuilder.bankMessageDetails(
         // The details content is wrapped in FenletraTheme so it is drawn with that theme.
         FenletraTheme {
             BankMessageDetails(
-                viewModel = hiltViewModel<BankMessagesDetailsViewModel>(),
+                bankMessagesDetailsViewModel = hiltViewModel<BankMessagesDetailsViewModel>(),
                 navController = navController,
                 onBackClicked = onBackClicked,
                 openSSODeeplink = openSSODeeplink

@@ -95,10 +95,10 @@ fun BankMessageDetails(
             val btnDelete = stringResource(R.string.btn_delete)
             val btnCancel = stringResource(R.string.btn_cancel)
             val deleteAction = AlertDialogAction(
-                text = btnDelete,
-                onClick = {bankMessagesDetailsViewModel.onUiEvent(BankMessagesUiEvent.DeleteBankMessage(screenState.bankMessageId))}
+                label = btnDelete,
+                action = {bankMessagesDetailsViewModel.onUiEvent(BankMessagesUiEvent.DeleteBankMessage(screenState.bankMessageId))}
             )
-            val cancelAction = AlertDialogAction(text = btnCancel, onClick = {
+            val cancelAction = AlertDialogAction(label = btnCancel, action = {
                 bankMessagesDetailsViewModel.onUiEvent(BankMessagesUiEvent.DismissAlertDialog)
             })
 
@@ -106,10 +106,10 @@ fun BankMessageDetails(
                 onDismissRequest = {
                     bankMessagesDetailsViewModel.onUiEvent(BankMessagesUiEvent.DismissAlertDialog)
                 },
-                action1 = deleteAction,
-                message = dismissConfirmationBody,
-                action2 = cancelAction,
-                title = notificationDismissConfirmationHeader
+                affirmativeAction = deleteAction,
+                description = dismissConfirmationBody,
+                dismissiveAction = cancelAction,
+                heading = notificationDismissConfirmationHeader
             )
         }
     }
@@ -125,9 +125,9 @@ private fun BankMessageDetails(
 ) {
     val scrollState = rememberScrollState()
     DefaultTopAppBarScaffold(
-        screenTitle = "",
+        title = "",
         onBackClicked = onBackClicked,
-        icon = LumenIcon.ArrowLeft
+        navigationIcon = LumenIcon.ArrowLeft
     ) { padding ->
         Column(
             modifier = Modifier
@@ -154,7 +154,7 @@ private fun BankMessageDetails(
             }
 
             PrimaryHeadingContentTemplate(
-                text = details.subject,
+                heading = details.subject,
                 content = {
                     TextCaption(
                         text = details.category
@@ -172,16 +172,16 @@ private fun BankMessageDetails(
                         }
                     }
                 },
-                buttonList = listOf(
+                buttons = listOfNotNull(
                     details.netBankLink?.let { netBankLink ->
                         ButtonData(
-                            text = stringResource(R.string.btn_view_in_netbank),
+                            label = stringResource(R.string.btn_view_in_netbank),
                             type = ButtonData.ButtonType.Primary,
                             onClick = { onPrimaryButtonClicked(netBankLink) }
                         )
                     },
                     ButtonData(
-                        text = stringResource(R.string.btn_delete),
+                        label = stringResource(R.string.btn_delete),
                         type = ButtonData.ButtonType.Tertiary,
                         onClick = onSecondaryButtonClicked
                     ),
@@ -203,9 +203,7 @@ fun BankMessageDetailsPreview() {
                 subject = "Subject",
                 category = "Account",
                 date = "2025-05-22",
-                hasBeenRead = false,
                 netBankLink = null,
-                priorityId = null,
                 message = "Hello, <b>world</b>!"
             ),
             isHighPriority = true,
@@ -224,8 +222,8 @@ fun BodyHtmlSection(
 ) {
     // Link taps pass just the URL to onLinkClicked. The interceptor's second argument is ignored.
     HtmlContentView(
-        content = content,
+        htmlString = content,
         modifier = modifier,
-        linkInterceptor = { url, _ -> onLinkClicked(url) }
+        hyperlinkHandler = { url, _ -> onLinkClicked(url) }
     )
 }

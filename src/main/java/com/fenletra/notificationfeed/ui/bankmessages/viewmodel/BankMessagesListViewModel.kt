@@ -11,6 +11,7 @@ import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesListContr
 import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesListContract.Filter
 import com.fenletra.notificationfeed.ui.bankmessages.model.BankMessagesListContract.NavigationState
 import com.fenletra.notificationfeed.ui.bankmessages.model.pageLoad
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -23,13 +24,11 @@ import timber.log.Timber
  */
 private const val INBOX_ONBOARDING_BANNER_FEATURE_KEY = "InboxOnboardingBannerFeatureKey"
 
-class BankMessagesListViewModel(
+class BankMessagesListViewModel @Inject constructor(
     private val onboardingManagerContract: UIOnboardingManager,
     private val bankMessagesUseCase: BankMessagesUseCase,
 ) : BaseStateViewModel<BankMessagesViewState, BankMessagesUiEvent>(
-    initialViewState = pageLoad(
-        BankMessagesViewState()
-    )
+    initialState = BankMessagesViewState().pageLoad()
 ) {
 
     /**
@@ -47,11 +46,11 @@ class BankMessagesListViewModel(
         // the list was already null, this emit is skipped and only the update below applies.
         bankMessagesFlow.value = null
         updateViewState {
-            copy(
-                bankMessages = null,
-                showErrorState = true,
+            it.copy(
+                screenState = null,
+                isError = true,
                 isLoading = false,
-                isRefreshing = false
+                isRefreshingBankMessages = false
             )
         }
     }
@@ -76,9 +75,9 @@ class BankMessagesListViewModel(
                 .onFailure {
                     Timber.e("Server error while retrieving bank messages")
                     updateViewState {
-                        copy(
-                            bankMessages = null,
-                            showErrorState = true,
+                        it.copy(
+                            screenState = null,
+                            isError = true,
                             isLoading = false
                         )
                     }
@@ -109,14 +108,14 @@ class BankMessagesListViewModel(
                 val hasBankMessages = bankMessages != null && bankMessages.isNotEmpty()
 
                 updateViewState {
-                    copy(
-                        bankMessages = bankMessages?.let {
+                    it.copy(
+                        screenState = bankMessages?.let {
                             BankMessagesState(filter(bankMessages, filter))
                         },
                         isLoading = false,
                         isEmpty = isEmpty,
-                        isUnreadEmpty = isUnreadEmpty,
-                        hasBankMessages = hasBankMessages,
+                        isUpToDate = isUnreadEmpty,
+                        showMarkAllAsRead = hasBankMessages,
                         filter = filter,
                         showOnboardingBanner = showOnboardingBanner
                     )
@@ -137,9 +136,9 @@ class BankMessagesListViewModel(
                             bankMessagesFlow.emit(null)
                             Timber.e("Server Error while retrieving bank messages")
                             updateViewState {
-                                copy(
-                                    bankMessages = null,
-                                    showErrorState = true,
+                                it.copy(
+                                    screenState = null,
+                                    isError = true,
                                     isLoading = false
                                 )
                             }
@@ -151,21 +150,21 @@ class BankMessagesListViewModel(
                 viewModelScope.launch(genericExceptionHandler) {
                     // Pull to refresh sets only isRefreshing, and success clears the error state,
                     // which a plain refresh never does.
-                    updateViewState { copy(isRefreshing = true) }
+                    updateViewState { it.copy(isRefreshingBankMessages = true) }
                     bankMessagesUseCase.getNotificationBankMessages()
                         .onSuccess {
                             bankMessagesFlow.emit(it)
-                            updateViewState { copy(showErrorState = false, isRefreshing = false) }
+                            updateViewState { it.copy(isError = false, isRefreshingBankMessages = false) }
                         }
                         .onFailure {
                             bankMessagesFlow.emit(null)
                             Timber.e("Server Error while retrieving bank messages")
                             updateViewState {
-                                copy(
-                                    bankMessages = null,
-                                    showErrorState = true,
+                                it.copy(
+                                    screenState = null,
+                                    isError = true,
                                     isLoading = false,
-                                    isRefreshing = false
+                                    isRefreshingBankMessages = false
                                 )
                             }
                         }
@@ -184,7 +183,7 @@ class BankMessagesListViewModel(
             }
 
             is BankMessagesUiEvent.ResetToIdle -> {
-                updateViewState { copy(navigationState = NavigationState.Idle) }
+                updateViewState { it.copy(navigationState = NavigationState.Idle) }
             }
 
             // Matched by equality rather than is-check, so this case is a singleton object.
@@ -214,7 +213,7 @@ class BankMessagesListViewModel(
                         }
                     )
                     updateViewState {
-                        copy(
+                        it.copy(
                             navigationState = NavigationState.NavigateToBankMessageDetails(
                                 bankMessageId = uiEvent.bankMessageId,
                                 isHighPriority = uiEvent.isHighPriority
@@ -243,18 +242,18 @@ class BankMessagesListViewModel(
 
             is BankMessagesUiEvent.ShowAlertDialog -> {
                 updateViewState {
-                    copy(
+                    it.copy(
                         showAlertDialog = true,
-                        bankMessageId = uiEvent.bankMessageId
+                        bankMessageToDelete = uiEvent.bankMessageId
                     )
                 }
             }
 
             is BankMessagesUiEvent.DismissAlertDialog -> {
                 updateViewState {
-                    copy(
+                    it.copy(
                         showAlertDialog = false,
-                        bankMessageId = null
+                        bankMessageToDelete = null
                     )
                 }
             }
@@ -263,7 +262,7 @@ class BankMessagesListViewModel(
                 // Counts from the current list; a null list gives 0.
                 val unreadCount = bankMessagesFlow.value?.filter { !it.isRead }?.size ?: 0
                 updateViewState {
-                    copy(
+                    it.copy(
                         unreadCount = unreadCount
                     )
                 }

@@ -80,7 +80,7 @@ fun MyNotificationListItem(
 ) {
     val context = LocalContext.current
 
-    // The impression tracking lives here, which is why impressionEvent on ListItem is left empty.
+    // The impression tracking lives here, not in ListItem.
     ActivityFeedImpression(listItem.notificationId, state) {
         onNotificationViewed(listItem.notificationId)
     }
@@ -88,9 +88,8 @@ fun MyNotificationListItem(
     ListItem(
         modifier = modifier,
         onClick = onClick,
-        begin = { NotificationTileImage(template = listItem) },
-        impressionEvent = {},
-        middle = { NotificationItem(context = context, template = listItem) }
+        leadingContent = { NotificationTileImage(template = listItem) },
+        content = { NotificationItem(context = context, template = listItem) }
     )
 }
 
@@ -113,7 +112,7 @@ private fun NotificationItem(
     ) {
         MyNotificationAlertText(
             modifier = modifier.testTag("MyNotificationsListScreenNotificationItemTitle"),
-            text = template.title,
+            alert = template.title,
             color = LumenTheme.colors.onSurfaceDefault
         )
         // An empty summary leaves out the whole description line rather than rendering a blank
@@ -121,7 +120,8 @@ private fun NotificationItem(
         if (template.contentSummary.isNotEmpty()) {
             MyNotificationAlertText(
                 modifier.testTag("MyNotificationsListScreenNotificationItemDescription"),
-                text = context.getDescription(
+                alert = getDescription(
+                    context,
                     template.notificationExpiryInSeconds,
                     template.contentSummary,
                     template.amount,
@@ -143,7 +143,7 @@ private fun NotificationTileImage(
     // icon.
     if (!template.myNotificationAction.pictoUrl.isNullOrEmpty()) {
         ImageLoader(
-            imageUrl = template.myNotificationAction.pictoUrl,
+            model = template.myNotificationAction.pictoUrl,
             contentDescription = contentDescription,
             modifier = modifier
                 .defaultMinSize(

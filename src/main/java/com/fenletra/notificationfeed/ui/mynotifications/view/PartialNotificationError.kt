@@ -52,7 +52,7 @@ fun PartialNotificationErrorPreview() {
         val scrollState = rememberScrollState()
         //View Hierarchy
         Column(
-            modifier = Modifier.background(LumenTheme.colors.surfaceRaised)
+            modifier = Modifier.background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth()
                 .verticalScroll(scrollState)
         ) {
