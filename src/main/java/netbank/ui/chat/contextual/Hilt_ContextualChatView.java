@@ -61,7 +61,7 @@ public abstract class Hilt_ContextualChatView extends BaseMvpControllerView<Cont
     // initialisers.
     if (!injected) {
       injected = true;
-      ((ContextualChatInjector) generatedComponent()).injectContextualChatView(UnsafeCasts.<ContextualChatView>unsafeCast(this));
+      ((ContextualChatView_GeneratedInjector) generatedComponent()).injectContextualChatView(UnsafeCasts.<ContextualChatView>unsafeCast(this));
     }
   }
 }
