@@ -57,10 +57,10 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -150,7 +150,7 @@ private fun CardLargeCarousel(
         val focusManager = LocalFocusManager.current
         val maxItemHeight = remember { mutableIntStateOf(0) }
         val density = LocalDensity.current
-        val screenWidthPx = LocalWindowInfo.current.containerSize.width
+        val screenWidthPx = with(density) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
         val itemWidth = with(density) {
             320.dp.roundToPx()
         }
@@ -194,7 +194,7 @@ private fun CardLargeCarousel(
                 val currentIteratorIndex = index
                 // The effect restarts only when visibility flips, so each page is announced once
                 // per time it becomes visible rather than on every layout pass.
-                with(itemState.value.isVisible) {
+                with(itemState.value.isVisible()) {
                     LaunchedEffect(this) {
                         if (this@with) {
                             // Focus only moves forward: it is requested when the screen reader is
@@ -202,7 +202,7 @@ private fun CardLargeCarousel(
                             // and it starts inside the first page width of the window.
                             if (talkbackEnabled && lastVisibleItem.value != -1 &&
                                 lastVisibleItem.value < currentIteratorIndex &&
-                                itemState.value.isFirstVisibleItemInCarousel
+                                itemState.value.isFirstVisibleItemInCarousel()
                             ) {
                                 focusRequester.requestFocus()
                             }

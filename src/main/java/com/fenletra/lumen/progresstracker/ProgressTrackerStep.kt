@@ -120,8 +120,8 @@ fun ProgressTrackerScope.ProgressTrackerStep(
         ) {
             ProgressTrackerIcon(
                 timelinePosition = adjustedTimelinePosition,
-                stepIndicatorData = stepIndicator,
-                stepIndicatorPositionY = stepIndicatorPositionY,
+                indicator = stepIndicator,
+                progress = stepIndicatorPositionY,
             )
 
             // Gap between the timeline and the text. Any change here also shifts the divider inset
@@ -187,10 +187,10 @@ fun ProgressTrackerScope.ProgressTrackerStep(
                                 }
                         }
                     ProgressTrackerSubStep(
-                        subStepData = subStepData,
-                        timelinePosition = subStepTimelineStartPosition,
-                        onSubStepClick = onSubStepClick,
-                        onActionButtonClick = onSubStepActionClick,
+                        data = subStepData,
+                        position = subStepTimelineStartPosition,
+                        onSubStepClick = onSubStepClick?.let { click -> { _: Any -> click(subStepData.id) } },
+                        onButtonClick = onSubStepActionClick?.let { click -> { _: Any -> click(subStepData.id) } },
                     )
                 }
             }
@@ -257,7 +257,7 @@ private fun Modifier.progressStepModifier(
 
     // Expand toggling goes through the scope, keyed by step id, before the caller's callback, so
     // both run on one tap.
-    val onClickAction = {
+    val onClickAction: () -> Unit = {
         scope.onExpandableStepClick(stepData.id, stepData.initialExpandedState)
         onStepClick?.invoke(stepData.id)
     }

@@ -112,27 +112,29 @@ private fun SubStepCenterButtonLayout(
         verticalAlignment = Alignment.Top
     ) {
         ProgressTrackerCenterIcon(
-            position = position,
+            timelinePosition = position,
             stepIndicator = data.stepIndicator,
             modifier = Modifier.onGloballyPositioned {
                 // Reports half the icon's measured height in pixels, for example a 48px icon gives
                 // 24f; this runs on every layout pass.
                 onHeightChanged(it.size.height / 2f)
             },
-            hasContentDescription = hasContentDescription
+            decorative = hasContentDescription
         )
 
         Spacer(modifier = Modifier.width(LumenTheme.dimensions.spacing200))
 
         Column {
-            ProgressSubStepCenterButton(
-                actionConfig = data.actionConfig,
-                onButtonClick = onButtonClick?.let {
-                    {
-                        onButtonClick(data)
+            data.actionConfig?.let { config ->
+                ProgressSubStepCenterButton(
+                    config = config,
+                    onClick = onButtonClick?.let {
+                        {
+                            onButtonClick(data)
+                        }
                     }
-                }
-            )
+                )
+            }
         }
     }
 }
@@ -158,26 +160,26 @@ private fun SubStepRegularButtonLayout(
         verticalAlignment = Alignment.Top
     ) {
         ProgressTrackerIcon(
-            position = position,
-            hasContentDescription = hasContentDescription,
-            stepIndicator = data.stepIndicator,
-            alignmentPositionPadding = calculatedStepIndicatorPosition
+            timelinePosition = position,
+            selected = hasContentDescription,
+            indicator = data.stepIndicator,
+            progress = calculatedStepIndicatorPosition
         )
 
         Spacer(modifier = Modifier.width(LumenTheme.dimensions.spacing200))
 
         Column {
             ProgressTrackerSubStepDetails(
-                heading = data.heading,
-                body = data.body,
-                sideLabel = data.sideLabel,
+                title = data.heading,
+                subtitle = data.body,
+                description = data.sideLabel,
                 sideLabelStyle = data.sideLabelStyle,
                 actionConfig = data.actionConfig,
                 lozenge = data.lozenge,
-                shouldShowDivider = data.showDivider,
-                hasContentDescription = hasContentDescription,
-                setTextDifferenceHeight = { differenceHeight = it },
-                onButtonClick = onButtonClick?.let {
+                enabled = data.showDivider,
+                selected = hasContentDescription,
+                onLineOffset = { differenceHeight = it },
+                onClick = onButtonClick?.let {
                     {
                         onButtonClick(data)
                     }

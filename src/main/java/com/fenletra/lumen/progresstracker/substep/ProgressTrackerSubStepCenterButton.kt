@@ -43,7 +43,7 @@ private fun ProgressTrackerSubStepPreview() {
         Surface {
             // The preview wraps the button in FenletraTheme and a Surface so LumenTheme dimensions
             // resolve and the button has a themed background.
-            ProgressSubStepCenterButton(config = BaseProgressStepData.ActionConfig("Label", {}))
+            ProgressSubStepCenterButton(config = BaseProgressStepData.ActionConfig.Primary("Label", action = {}))
         }
     }
 }

@@ -108,13 +108,10 @@ private fun RowScope.SubStepBody(
         if (title != null) {
             TextBody(
                 text = title,
-                modifier = setAndClearSemanticsModifier(
-                    modifier = Modifier,
-                    selected = selected,
-                ),
+                modifier = Modifier.setAndClearSemanticsModifier(clearSemantics = selected),
                 onTextLayout = { textLayout ->
-                    val start = textLayout.v(0)
-                    val center = textLayout.m(0)
+                    val start = textLayout.getLineTop(0)
+                    val center = textLayout.getLineBottom(0)
                     onLineOffset(center - start)
                 },
             )
@@ -123,10 +120,7 @@ private fun RowScope.SubStepBody(
         if (subtitle != null) {
             TextCaption(
                 text = subtitle,
-                modifier = setAndClearSemanticsModifier(
-                    modifier = Modifier,
-                    selected = selected,
-                ),
+                modifier = Modifier.setAndClearSemanticsModifier(clearSemantics = selected),
             )
         }
 
@@ -218,7 +212,7 @@ private fun SideLabelContent(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = setAndClearSemanticsModifier(modifier = modifier, selected = selected),
+        modifier = modifier.setAndClearSemanticsModifier(clearSemantics = selected),
     ) {
         // The when is exhaustive over SideLabelStyle; adding a style needs a branch here.
         when (sideLabelStyle) {

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenletra.designsystem.common.utils.Previews
-import com.fenletra.lumen.R
 import com.fenletra.lumen.progresstracker.StepIndicator
 import com.fenletra.lumen.progresstracker.TimelinePosition
 import com.fenletra.lumen.progresstracker.TimelineWidth
@@ -223,10 +222,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.First,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_tick
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.Complete,
             )
 
             Box(
@@ -237,7 +233,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.onSurfaceSubdued),
+                    .background(LumenTheme.colors.onSurfaceVariant),
             )
         }
 
@@ -249,10 +245,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.Middle,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_close
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.Cancelled,
             )
 
             Box(
@@ -263,7 +256,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.onSurfaceImportant),
+                    .background(LumenTheme.colors.onSurfaceDefault),
             )
         }
 
@@ -275,10 +268,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.Last,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_play
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.InProgress,
             )
 
             Box(
@@ -289,7 +279,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityWarningOnSurface),
+                    .background(LumenTheme.colors.onSurfaceWarning),
             )
         }
 
@@ -312,7 +302,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityPositiveOnSurface),
+                    .background(LumenTheme.colors.onSurfaceSuccess),
             )
         }
 
@@ -324,10 +314,7 @@ private fun Preview() {
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing300),
                 timelinePosition = TimelinePosition.NoTimeline,
-                indicator = object : StepIndicator {
-                    override val iconRes: Int = R.drawable.ic_play
-                    override val contentDescription: Int = R.string.pt_step_completed
-                },
+                indicator = StepIndicator.InProgress,
             )
 
             Box(
@@ -338,7 +325,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityInformationalOnSurface),
+                    .background(LumenTheme.colors.primaryDefault),
             )
         }
 
@@ -360,7 +347,7 @@ private fun Preview() {
                         end = LumenTheme.dimensions.spacing050,
                     )
                     .height(LumenTheme.dimensions.sizing500)
-                    .background(LumenTheme.colors.utilityOutstandingOnSurface),
+                    .background(LumenTheme.colors.onSurfaceCritical),
             )
         }
     }

@@ -29,14 +29,13 @@ fun ButtonActionTinyEmphasis(
         val buttonColor = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(R.color.background_button_action_emphasis)
         )
-        // Corner radius and padding come from theme dimensions here, while the secondary variant
-        // reads the same sizes from resources.
+        // Padding comes from theme dimensions here, while the secondary variant reads the same
+        // sizes from resources.
         ButtonActionContained(
             modifier = modifier,
             onClickAction = onClickAction,
-            buttonColor = buttonColor,
-            cornerRadius = HoneycombTheme.dimensions.sizing30,
-            paddingValue = PaddingValues(
+            buttonColors = buttonColor,
+            contentPadding = PaddingValues(
                 horizontal = HoneycombTheme.dimensions.spacing2x,
                 vertical = HoneycombTheme.dimensions.spacing1x
             )
@@ -49,7 +48,7 @@ fun ButtonActionTinyEmphasis(
                     contentDescription?.let { this.contentDescription = it }
                 }, text,
                 "",
-                HoneycombTheme.colors.textDarkStatic.textStyle12()
+                textStyle12(HoneycombTheme.colors.textDarkStatic)
             )
         }
     }
@@ -70,14 +69,13 @@ fun ButtonActionTinySecondaryCenter(
         val buttonColor = ButtonDefaults.buttonColors(
             backgroundColor = HoneycombTheme.colors.backgroundSecondary
         )
-        // Sizes come from dimension resources rather than theme dimensions, so resource qualifiers
-        // decide them.
+        // Padding comes from dimension resources rather than theme dimensions, so resource
+        // qualifiers decide it.
         ButtonActionContained(
             modifier = modifier,
             onClickAction = onClickAction,
-            buttonColor = buttonColor,
-            cornerRadius = dimensionResource(R.dimen.sizing30),
-            paddingValue = PaddingValues(
+            buttonColors = buttonColor,
+            contentPadding = PaddingValues(
                 horizontal = dimensionResource(R.dimen.spacing2x),
                 vertical = dimensionResource(R.dimen.spacing1x)
             )
@@ -91,7 +89,7 @@ fun ButtonActionTinySecondaryCenter(
                 },
                 text,
                 "",
-                colorResource(R.color.text).textStyle12()
+                textStyle12(colorResource(R.color.text))
             )
         }
     }
