@@ -1,11 +1,15 @@
 package com.fenletra.lumen.imageloader
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 
 /**
  * Loads [model] (a URL, Uri, resource or coil request) into an image and reports each load
@@ -31,6 +35,30 @@ fun ImageLoader(
         onLoading = { state -> onState(state.toImageState()) },
         onSuccess = { state -> onState(state.toImageState()) },
         onError = { state -> onState(state.toImageState()) },
+        contentScale = contentScale,
+    )
+}
+
+/**
+ * Loads the image at [url] and hands the loaded drawable to [onSuccess] (for example to pick a
+ * colour from it), or the failure to [onError]. [context] builds the request.
+ */
+@Composable
+fun ImageLoader(
+    url: String,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    context: Context = LocalContext.current,
+    contentScale: ContentScale = ContentScale.Fit,
+    onSuccess: (Drawable) -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) {
+    AsyncImage(
+        model = ImageRequest.Builder(context).data(url).build(),
+        contentDescription = contentDescription,
+        modifier = modifier,
+        onSuccess = { state -> onSuccess(state.result.drawable) },
+        onError = { state -> onError(state.result.throwable) },
         contentScale = contentScale,
     )
 }

@@ -14,31 +14,33 @@ import com.fenletra.offershub.shoppinghub.ui.api.shoppinghub.HubContentFacade
 import com.fenletra.offershub.shoppinghub.ui.api.shoppinghub.ShoppingHubSection
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module for shopping hub dependencies. Injects a [HubContentFacade] dependency
  * which act as a logical 'section' that interacts with specific 'sections' of shopping hub
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ShoppingHubModule {
 
     /**
-     * Builds the hero section with navigation callbacks that forward to RewardsAndOffersInbound;
-     * rewardIndex is narrowed with toInt(), so values outside the Int range wrap.
+     * Builds the hero section with navigation callbacks that forward to RewardsAndOffersInbound.
      */
     @Provides
     fun provideHeroDealsSection(
         rewardsAndOffersInbound: RewardsAndOffersInbound
     ) = HeroDealsSection(
-        nonHeroDealsNavigation = { context, activityResultLauncher, offerId, rewardIndex ->
+        navigateToPreActivationDetails = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
                 activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                offerPosition = rewardIndex.toInt()
+                offerPosition = rewardIndex
             )
         },
-        interceptPageNavigation = { context, logoUrl, targetUrl, interceptorText ->
+        navigateToInterceptPage = { context, logoUrl, targetUrl, interceptorText ->
             rewardsAndOffersInbound.interceptPageNavStartActivity(context, logoUrl, targetUrl, interceptorText)
         }
     )
@@ -68,7 +70,7 @@ class ShoppingHubModule {
             nonOffersHubFeatureOrContainerLabel,
             offersHubFeatureOrContainerLabelUBO,
             listOf(heroDealsSection, heroOngoingDealsSection, nonHeroDealsSection, merchantSection),
-            activationConfirmationNavigation = { context, activityResultLauncher, activatedRewardDetails ->
+            navigateToActivationConfirmation = { context, activityResultLauncher, activatedRewardDetails ->
                 rewardsAndOffersInbound.activationConfirmationStartActivity(
                     context,
                     activityResultLauncher,
@@ -87,32 +89,32 @@ class ShoppingHubModule {
     ) = MerchantSection(offersByBrandFlag)
 
     /**
-     * Tapping a non-hero deal opens the details page with an empty isCbatCode and the tapped
-     * subsection as sourceLocation, so the details screen can tell where the tap came from.
+     * Tapping a non-hero deal opens the details page with an empty contentPath and the tapped
+     * subsection as subSection, so the details screen can tell where the tap came from.
      */
     @Provides
     fun provideNonHeroDealsSection(
         rewardsAndOffersInbound: RewardsAndOffersInbound
     ) = NonHeroDealsSection(
-        navigateToDetailsPage = { context, activityResultLauncher, offerId, rewardIndex, subSection ->
+        navigateToOfferDetails = { context, activityResultLauncher, offerId, rewardIndex, subSection ->
             rewardsAndOffersInbound.offerDetailsNavStartActivity(
                 context = context,
                 activityResultLauncher = activityResultLauncher,
-                isCbatCode = "",
+                contentPath = "",
                 offerId = offerId,
-                offerPosition = rewardIndex.toInt(),
-                sourceLocation = subSection
+                offerPosition = rewardIndex,
+                subSection = subSection
             )
         },
-        nonHeroDealsNavigation = { context, activityResultLauncher, offerId, rewardIndex ->
+        navigateToPreActivationDetails = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
                 activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                offerPosition = rewardIndex.toInt()
+                offerPosition = rewardIndex
             )
         },
-        interceptPageNavigation = { context, logoUrl, targetUrl, interceptorText ->
+        navigateToInterceptPage = { context, logoUrl, targetUrl, interceptorText ->
             rewardsAndOffersInbound.interceptPageNavStartActivity(context, logoUrl, targetUrl, interceptorText)
         }
     )
@@ -125,12 +127,12 @@ class ShoppingHubModule {
     fun provideOngoingOffersSection(
         rewardsAndOffersInbound: RewardsAndOffersInbound
     ) = OngoingDealsSection(
-        onActivatedOfferClick = { context, activityResultLauncher, offerId, rewardIndex ->
+        navigateToPreActivationDetails = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
                 activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                offerPosition = rewardIndex.toInt()
+                offerPosition = rewardIndex
             )
         },
     )

@@ -13,8 +13,9 @@ import com.fenletra.offershub.rewardsandoffers.ui.details.view.model.OfferDetail
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsItem
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.TemplateType
 import java.util.Locale
+import javax.inject.Inject
 
-class RewardsAndOffersAnalytics(
+class RewardsAndOffersAnalytics @Inject constructor(
     private val analytics: Analytics,
     private val offersMapper: OffersMapper
 ) {
@@ -1153,7 +1154,7 @@ class RewardsAndOffersAnalytics(
         // page load is sent without offer context.
         val coBrandedItem: DealsItem.CoBrandedItem? =
             (offer.attributes as? OfferAttributes.CoBrandedItemAttributes)?.let {
-                offersMapper.coBrandedItem(offer, it, isFromActivatedOffers = true)
+                offersMapper.coBrandedItem(offer, it)
             }
 
         // The comparison with true treats a null flag as not hallmark. The non-hallmark branch
@@ -1222,7 +1223,7 @@ class RewardsAndOffersAnalytics(
     ) {
         val coBrandedItem: DealsItem.CoBrandedItem? =
             (offer.attributes as? OfferAttributes.CoBrandedItemAttributes)?.let {
-                offersMapper.coBrandedItem(offer, it, isFromActivatedOffers = true)
+                offersMapper.coBrandedItem(offer, it)
             }
 
         // A null flag counts as not hallmark here too. The non-hallmark branch always reports the
@@ -1656,7 +1657,7 @@ class RewardsAndOffersAnalytics(
         // fields.
         val coBrandedItem: DealsItem.CoBrandedItem? =
             (offer.attributes as? OfferAttributes.CoBrandedItemAttributes)?.let {
-                offersMapper.coBrandedItem(offer, it, isFromActivatedOffers = true)
+                offersMapper.coBrandedItem(offer, it)
             }
 
         trackInteraction(

@@ -7,6 +7,7 @@ import com.fenletra.netbank.ui.shoppinghub.model.ActivatedOfferDetails
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsItem
 import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInbound
 import com.fenletra.offershub.shoppinghub.ui.api.shoppinghub.navigation.ShoppingHubNav
+import javax.inject.Inject
 import timber.log.Timber
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -15,7 +16,7 @@ import java.net.URLEncoder
  * Every navigation call that is not defined here goes to the two delegates passed in. Only the
  * methods below add their own logic.
  */
-class OffersHubOutboundDelegate(
+class OffersHubOutboundDelegate @Inject constructor(
     private val context: Context,
     shoppingHubNav: ShoppingHubNav,
     rewardsAndOffersNav: RewardsAndOffersInbound
@@ -96,12 +97,10 @@ class OffersHubOutboundDelegate(
         rewardsItem: DealsItem.RewardsItem,
         offerPosition: Int
     ): Intent {
-        // The unnamed null fills the positional slot after shopUrl. Keep it in that position if
-        // parameters are reordered.
         val activationConfirmationData = ActivatedOfferDetails(
             offerPosition = offerPosition,
             headline = rewardsItem.headline,
-            offerCollectionType = rewardsItem.template.name,
+            template = rewardsItem.template.name,
             imageUrl = rewardsItem.imageUrl,
             merchantLogoUrl = rewardsItem.merchantLogoUrl,
             offerId = rewardsItem.offerId,
@@ -113,7 +112,7 @@ class OffersHubOutboundDelegate(
             daysRemaining = rewardsItem.daysRemaining,
             endDate = rewardsItem.endDate,
             shopUrl = rewardsItem.shopUrl,
-            null,
+            tileSubCopy = null,
             location = rewardsItem.metadata?.location,
             offerCampaign = rewardsItem.metadata?.offerCampaign,
             contentReference = rewardsItem.metadata?.contentReference,

@@ -289,7 +289,7 @@ internal class HubContentFacadeImpl constructor(
                             rewardItem.daysRemaining,
                             rewardItem.endDate,
                             rewardItem.shopUrl,
-                            metadata = null,
+                            tileSubCopy = null,
                             // Add metadata from rewardItem
                             location = rewardItem.metadata?.location,
                             offerCampaign = rewardItem.metadata?.offerCampaign,
@@ -308,7 +308,7 @@ internal class HubContentFacadeImpl constructor(
                 }
 
                 is RewardsAndOffersContract.NavigationEvent.OpenLink -> {
-                    (context.findActivity() as? BaseMvpActivity)?.openLink(event.target)
+                    (context.findActivity() as? BaseMvpActivity<*, *>)?.openLink(event.target)
                     onUiEvent(RewardsAndOffersContract.UiEvent.ResetNavigationEvent)
                 }
 
@@ -333,9 +333,9 @@ internal class HubContentFacadeImpl constructor(
                         stringResource(BaseR.string.btn_okay),
                         action = onDismiss,
                     ),
-                    title = stringResource(BaseR.string.generic_error_alert_dialog_title),
-                    message = stringResource(BaseR.string.generic_error_alert_dialog_message),
-                    buttonStyle = ButtonStyle.Primary,
+                    heading = stringResource(BaseR.string.generic_error_alert_dialog_title),
+                    description = stringResource(BaseR.string.generic_error_alert_dialog_message),
+                    affirmativeButtonStyle = ButtonStyle.Primary,
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.netbank.ui.shoppinghub.model.ActivatedOfferDetails
 import com.fenletra.offershub.rewardsandoffers.business.model.DetailsPageContent
@@ -58,7 +59,7 @@ private const val COBRANDED = "COBRANDED"
  * Maps offer domain models into detail items and into the ordered list of sections shown on the
  * offer details page, and converts between the activated offer and activated reward shapes.
  */
-class OfferDetailsMapper(
+class OfferDetailsMapper @Inject constructor(
     val contentPlaceholdersManager: ContentPlaceholdersManager,
     private val rewardsAndOffersSwitch: RewardsAndOffersSwitch,
 ) : BaseMapper() {
@@ -207,12 +208,12 @@ class OfferDetailsMapper(
     ) {
         offerDetailPageSectionsList.add(
             OfferDetailPageSection.OfferDescription(
-                isCoupon = offerDetails.isCouponOffer(),
-                codeLabel = voucherCode ?: offerDetails.couponCode,
+                isOfferVoucher = offerDetails.isCouponOffer(),
+                couponCode = voucherCode ?: offerDetails.couponCode,
                 description = offerDetails.description,
-                voucherLabel = offerSharedContent.voucherCodeLabel,
-                chevronLabelCollapse = offerSharedContent.detailsPageChevronCollapseText,
-                chevronLabelExpand = offerSharedContent.detailsPageChevronExpandText,
+                codeLabel = offerSharedContent.voucherCodeLabel,
+                readLessDescriptionLabel = offerSharedContent.detailsPageChevronCollapseText,
+                readMoreDescriptionLabel = offerSharedContent.detailsPageChevronExpandText,
             ),
         )
     }
@@ -306,8 +307,8 @@ class OfferDetailsMapper(
         if (offerDetailsData.isCompetitionOffer()) {
             offerDetailPageSectionsList.add(
                 OfferDetailPageSection.OfferDetailsConfirmationCTA(
-                    contactCheckCTALabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
-                    contactCheckCTAInformation = partnerOfferDetailsContent.contactCheckDetails?.contactDetailsCheckText,
+                    ctaButtonLabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
+                    contactConfirmationLabel = partnerOfferDetailsContent.contactCheckDetails?.contactDetailsCheckText,
                 ),
             )
         }
@@ -344,9 +345,9 @@ class OfferDetailsMapper(
             heading = detailsPageContent.contactDetailsHeadingText.orEmpty(),
             email = offerDetails.contactDetails?.contactEmail.orEmpty(),
             address = mapToAddress(offerDetails.contactDetails).orEmpty(),
-            helpExpandCollapseText = detailsPageContent.contactDetailsExplainerHeadingText,
-            helpDescriptionText = detailsPageContent.contactDetailsExplainerText,
-            updateCTALabel = detailsPageContent.updateDetailsLabel,
+            explainerHeading = detailsPageContent.contactDetailsExplainerHeadingText,
+            explainerText = detailsPageContent.contactDetailsExplainerText,
+            updateDetailsText = detailsPageContent.updateDetailsLabel,
             updateDetailsUri = detailsPageContent.updateDetailsUri,
             redemptionChannel = offerDetails.redemptionChannel?.toRedemptionChannel(),
         )
@@ -358,22 +359,22 @@ class OfferDetailsMapper(
         offerDetails: OfferDetailItem,
     ): TnCSectionItem {
         return TnCSectionItem(
-            footerLabel = getTnCDescription(offerDetails, offerSharedContent, partnerOfferDetailsContent),
-            longTermsTitle = offerDetails.longTermsHeading,
-            longTermsText = longTermsWithValues(
+            description = getTnCDescription(offerDetails, offerSharedContent, partnerOfferDetailsContent),
+            longTermsHeading = offerDetails.longTermsHeading,
+            longTerms = longTermsWithValues(
                 partnerOfferDetailsContent.detailsPage.partnerLongTermsText,
                 offerDetails.longTerms,
             ),
-            footerPageLabel = offerDetails.pagePartnerFooter,
-            partnerSupportInfo = offerDetails.partnerSupportDescription,
-            partnerSupportEmail = offerDetails.partnerSupportEmailAddress,
-            partnerSupportEmailCTALabel = offerDetails.partnerSupportEmailCTALabel,
+            pagePartnerFooter = offerDetails.pagePartnerFooter,
+            supportDescription = offerDetails.partnerSupportDescription,
+            supportEmailAddress = offerDetails.partnerSupportEmailAddress,
+            supportEmailAddressText = offerDetails.partnerSupportEmailCTALabel,
             shortTerms = shortTermsWithValues(
                 partnerOfferDetailsContent.detailsPage.partnerShortTermsText,
                 offerDetails.shortTerms,
             ),
             partnerLongTermsLabel = offerDetails.partnerLongTermsLabel,
-            partnerLongTermsUrl = offerDetails.partnerLongTermsUri,
+            partnerLongTermsUri = offerDetails.partnerLongTermsUri,
         )
     }
 
@@ -439,20 +440,20 @@ class OfferDetailsMapper(
             ActivatedRewardDetails(
                 offerPosition = offerPosition,
                 headline = headline,
-                dealsDescription = getDealDescriptions(
+                dealsDescriptions = getDealDescriptions(
                     endDate = endDate,
                     daysRemaining = daysRemaining,
                     redemptionChannel = mapStringToRedemptionChannelType(redemptionChannel),
                     tileSubCopy = tileSubCopy,
                 ),
-                dealTileType = mapStringToTemplateType(template),
+                template = mapStringToTemplateType(template),
                 imageUrl = imageUrl,
                 merchantLogoUrl = merchantLogoUrl,
                 offerId = offerId,
                 decisionId = decisionId,
                 merchantName = merchantName,
                 offerSource = offerSource,
-                dealType = mapStringToDealType(offerType),
+                offerType = mapStringToDealType(offerType),
                 redemptionChannel = mapStringToRedemptionChannel(redemptionChannel),
                 daysRemaining = daysRemaining,
                 endDate = endDate,
@@ -642,9 +643,9 @@ class OfferDetailsMapper(
     ): OfferDetailPageSection.OfferPartnerCVP {
         return OfferDetailPageSection.OfferPartnerCVP(
             partnerLargeLogoUrl = offerDetailItem.partnerLargeLogoUrl,
-            cvpLabel = partnerOfferDetailsContent.detailsPage.halfSheetLabel.orEmpty(),
-            cvpHeading = partnerOfferDetailsContent.halfSheetCVP.headingText.orEmpty(),
-            cvpDescription = partnerOfferDetailsContent.halfSheetCVP.descriptionText.orEmpty(),
+            poweredByPartnerLabel = partnerOfferDetailsContent.detailsPage.halfSheetLabel.orEmpty(),
+            poweredByPartnerHeading = partnerOfferDetailsContent.halfSheetCVP.headingText.orEmpty(),
+            poweredByPartnerDescription = partnerOfferDetailsContent.halfSheetCVP.descriptionText.orEmpty(),
         )
     }
 

@@ -22,6 +22,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.Deals
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.RedemptionChannel
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.TemplateType
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.view.InterceptPageData
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -29,7 +30,7 @@ import timber.log.Timber
  *
  */
 
-class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
+class OffersMapper @Inject constructor(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
 
     /**
      * Function to map heroDeals to DealItem List
@@ -141,9 +142,9 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             offerType = type,
             redemptionChannel = redemptionType,
             daysRemaining = daysRemaining,
-            expiryDateInLocalTime = expiryDate,
+            endDate = expiryDate,
             shopUrl = websiteUrl,
-            analyticsMetaData = analyticsData
+            metadata = analyticsData
         )
     }
 
@@ -193,10 +194,10 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             offerSource = offerSource,
             offerType = type,
             daysRemaining = daysRemaining,
-            expiryDateInLocalTime = expiryDate,
+            endDate = expiryDate,
             redemptionChannel = redemptionType,
             shopUrl = websiteUrl,
-            analyticsMetaData = analyticsData
+            metadata = analyticsData
         )
     }
 
@@ -255,7 +256,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             endDate = offerDetailItem.endDate ?: "",
             daysRemaining = offerDetailItem.daysRemaining,
             redemptionChannel = null,
-            isPresaleDetailsUIUpliftEnabled = isPresaleDetailsUIUpliftEnabled
+            shouldDropEndDate = isPresaleDetailsUIUpliftEnabled
         )
         return DealsItem.CoBrandedItem(
             headline = offerDetailItem.headline ?: "",
@@ -271,18 +272,18 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             websiteUrl = offerDetailItem.websiteUrl ?: "",
             partnerLargeLogoURL = offerDetailItem.partnerLargeLogoUrl ?: "",
             transitionMessage = offerDetailItem.transitionMessage ?: "",
-            isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
-            ctaButtonLabel = null,
+            hasOfferDetails = isOfferDetailsNeeded(hasOfferDetails, type),
+            tileCTAText = null,
             primaryActionLabel = null,
             primaryActionTarget = null,
             primaryActionBehaviour = null,
             primaryActionFeedback = null,
-            analyticsMetaData = AnalyticsMetaDataType(
+            metadata = AnalyticsMetaDataType(
                 offerDetailItem.location,
                 offerDetailItem.offerCampaign,
                 offerDetailItem.contentReference
             ),
-            endDateInGMT = offerDetailItem.endDateGMT
+            endDateGMT = offerDetailItem.endDateGMT
         )
     }
 
@@ -309,7 +310,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
                 daysRemaining = attributes.daysRemaining,
                 redemptionChannel = null,
                 tileSubCopy = attributes.tileSubCopy,
-                isPresaleDetailsUIUpliftEnabled = isPresaleDetailsUIUpliftEnabled
+                shouldDropEndDate = isPresaleDetailsUIUpliftEnabled
             )
         } ?: emptyList()
 
@@ -322,7 +323,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             merchantName = attributes.merchantName,
             offerSource = attributes.offerSource,
             offerType = type,
-            offerSubType = if (isOfferDetailsNeeded(hasOfferDetails, type) && attributes.offerSource == LITLEBIRDIE) {
+            offerCategory = if (isOfferDetailsNeeded(hasOfferDetails, type) && attributes.offerSource == LITLEBIRDIE) {
                 LITTLE_BIRDIE_NON_EXCLUSIVE
             } else {
                 null
@@ -332,16 +333,16 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             websiteUrl = offer.websiteUrl,
             partnerLargeLogoURL = attributes.partnerLargeLogoURL,
             transitionMessage = attributes.transitionMessage,
-            isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
-            ctaButtonLabel = ctaButtonLabel,
+            hasOfferDetails = isOfferDetailsNeeded(hasOfferDetails, type),
+            tileCTAText = ctaButtonLabel,
             partnerName = attributes.partnerName,
             primaryActionLabel = offer.primaryActionLabel,
             primaryActionTarget = offer.primaryActionTarget,
             primaryActionBehaviour = offer.primaryActionBehaviour?.toCtaBehaviour(),
             primaryActionFeedback = offer.primaryActionFeedback?.toFeedbackAction(),
-            analyticsMetaData = analyticsMetadataType(offer.analyticsMetadata),
-            endDateInGMT = if (isPresaleDetailsUIUpliftEnabled) {
-                attributes.endDateGMT?.mapEndDateGMT()
+            metadata = analyticsMetadataType(offer.analyticsMetadata),
+            endDateGMT = if (isPresaleDetailsUIUpliftEnabled) {
+                attributes.endDateGMT?.let { mapEndDateGMT(it) }
             } else {
                 null
             }
@@ -353,12 +354,10 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         websiteUrl: String?,
         interceptorText: String?
     ): InterceptPageData {
-        // logoUrl is filled from websiteUrl and productLogoUrl from logoUrl, so callers must pass
-        // the arguments in this swapped sense.
         return InterceptPageData(
-            logoUrl = websiteUrl ?: "",
-            productLogoUrl = logoUrl ?: "",
-            defaultText = interceptorText?.getFormattedText() ?: ""
+            websiteUrl = websiteUrl ?: "",
+            logoUrl = logoUrl ?: "",
+            interceptorText = interceptorText?.getFormattedText() ?: ""
         )
     }
 
@@ -380,8 +379,8 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             brands.add(
                 BrandItem(
                     merchantName = brand.name,
-                    logoURL = brand.logoURL,
-                    offersIds = brand.offersIds
+                    imageUrl = brand.logoURL,
+                    offerIds = brand.offersIds
                 )
             )
         }

@@ -42,6 +42,7 @@ import com.fenletra.offershub.util.network.NetworkStatusDelegate
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
@@ -51,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-internal class RewardsAndOffersViewModel(
+internal class RewardsAndOffersViewModel @Inject constructor(
     state: SavedStateHandle,
     private val offersMapper: OffersMapper,
     private val rewardsAndOffersModel: RewardsAndOffersModel,
@@ -143,7 +144,6 @@ internal class RewardsAndOffersViewModel(
                 offer = dealsItem,
                 offerPosition = DEFAULT_OFFER_POSITION,
                 customerCategory = customerCategory,
-                isFromInTab = true,
             )
         updateViewState { previousState ->
             previousState.copy(
@@ -265,7 +265,7 @@ internal class RewardsAndOffersViewModel(
 
     private fun sendFeedbackToCEE(dealsItem: DealsItem) {
         viewModelScope.launch(feedbackExceptionHandler) {
-            dealsItem.sendFeedback()
+            sendFeedback(dealsItem)
         }
     }
 
@@ -379,11 +379,11 @@ internal class RewardsAndOffersViewModel(
                         offersMapper.coBrandedItem(
                             offer = offer,
                             attributes = offer.attributes as CoBrandedItemAttributes,
-                            hasDetailsPage =
+                            hasOfferDetails =
                             offerHasDetailsPage(
                                 (offer.attributes as CoBrandedItemAttributes).offerType,
                             ),
-                            callToActionText = tileCTAText(offer.attributes as CoBrandedItemAttributes),
+                            ctaButtonLabel = tileCTAText(offer.attributes as CoBrandedItemAttributes),
                         ),
                     )
                 }
@@ -486,7 +486,7 @@ internal class RewardsAndOffersViewModel(
                     offerPosition = offerData.offerPosition,
                     dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
-                    shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
+                    experimentVariant = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
 
             SectionType.PARTNER_OFFERS_SECTION ->
@@ -494,7 +494,7 @@ internal class RewardsAndOffersViewModel(
                     offerPosition = offerData.offerPosition,
                     dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
-                    shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
+                    experimentVariant = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
 
             SectionType.NON_HERO_SECTION ->
@@ -502,7 +502,7 @@ internal class RewardsAndOffersViewModel(
                     offerPosition = offerData.offerPosition,
                     dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
-                    shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
+                    experimentVariant = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
         }
     }
@@ -555,7 +555,7 @@ internal class RewardsAndOffersViewModel(
         if (dealsItem.isPartnerOffer()) {
             // Partner offers with an unsupported behaviour are only logged and don't navigate, but
             // CEE feedback was already sent in openOffer.
-            if (isSupportedPartnerOfferBehavior(dealsItem.primaryActionBehaviour)) {
+            if (dealsItem.primaryActionBehaviour?.isSupportedPartnerOfferBehavior() == true) {
                 // A missing target is passed on as an empty link.
                 openCoBrandedPartnerOfferDetail(dealsItem.primaryActionTarget ?: "")
             } else {
@@ -567,8 +567,8 @@ internal class RewardsAndOffersViewModel(
                     offer = dealsItem,
                     offerPosition = DEFAULT_OFFER_POSITION,
                     customerCategory = customerCategory,
-                    deeplinkInvokeMechanism = "offers-by-brand",
-                    isOBBOffer = true,
+                    subSection = "offers-by-brand",
+                    isFromOBB = true,
                 )
 
             updateViewState { previousState ->
@@ -584,9 +584,9 @@ internal class RewardsAndOffersViewModel(
             offersHubOutboundDelegate.createLink(
                 primaryActionTarget = primaryActionTarget,
                 offerPosition = DEFAULT_OFFER_POSITION,
-                deeplinkInvokeMechanism = "offers-by-brand",
-                isFromInTabFlag = true,
-                isOBBOffer = true,
+                subSection = "offers-by-brand",
+                isFromHub = true,
+                isFromOBB = true,
             )
 
         updateViewState { previousState ->

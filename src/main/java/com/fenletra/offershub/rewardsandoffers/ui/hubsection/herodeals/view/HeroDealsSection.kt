@@ -30,7 +30,7 @@ import kotlin.text.startsWith
  * The navigation lambdas are injected so this section starts no activities itself, apart from
  * opening deep links.
  */
-internal class HeroDealsSection(
+class HeroDealsSection(
     val navigateToPreActivationDetails: (
         Context,
         ManagedActivityResultLauncher<Intent, ActivityResult>,
@@ -80,10 +80,10 @@ internal class HeroDealsSection(
         val isLumenEnabled = viewState.isLumenEnabled
 
         HeroDealsSectionContent(
-            rewardsOffersState = rewardsOffersState,
-            isLumenEnabled = isLumenEnabled,
-            isHHHEnabled = visible,
-            onViewOffer = { item: DealsItem.RewardsItem, index: Int ->
+            state = rewardsOffersState,
+            isVisible = isLumenEnabled,
+            isEnabled = visible,
+            navigateToPreActivationDetails = { item: DealsItem.RewardsItem, index: Int ->
                 navigateToPreActivationDetails.invoke(
                     context,
                     hhhRefresh,
@@ -98,7 +98,7 @@ internal class HeroDealsSection(
                 viewModel
                     .onUiEvent(RewardsAndOffersContract.UiEvent.ClickOffer(offerData))
             },
-            onViewLiveOffer = { item: DealsItem.CoBrandedItem, index: Int ->
+            navigateToInterceptPage = { item: DealsItem.CoBrandedItem, index: Int ->
                 if (item.offerSource == "PARTNERS") {
                     // Partner offers open their primary action target through the CTA behaviour;
                     // all other sources go to the intercept page with the partner logo, website
@@ -130,7 +130,7 @@ internal class HeroDealsSection(
                 viewModel
                     .onUiEvent(RewardsAndOffersContract.UiEvent.ClickOffer(offerData))
             },
-            onActivateOffer = { item: DealsItem.RewardsItem, index: Int ->
+            onActivateRewardOffer = { item: DealsItem.RewardsItem, index: Int ->
                 val offerData = OfferData(
                     offerPosition = index,
                     dealsItem = item,
@@ -139,7 +139,7 @@ internal class HeroDealsSection(
                 viewModel
                     .onUiEvent(RewardsAndOffersContract.UiEvent.ActivateRewardOffer(offerData))
             },
-            onOfferImpression = { offerPosition: Int, item: DealsItem ->
+            onItemViewed = { offerPosition: Int, item: DealsItem ->
                 val event = OfferData(
                     offerPosition = offerPosition,
                     dealsItem = item,
@@ -151,7 +151,7 @@ internal class HeroDealsSection(
                 }
                 viewModel.onUiEvent(event)
             },
-            viewEmptyHeroDeals = {
+            onEmptyHeroDeals = {
                 viewModel
                     .onUiEvent(RewardsAndOffersContract.UiEvent.TrackEmptyHeroDeals)
             }, showProgressDialog = showProgressDialog

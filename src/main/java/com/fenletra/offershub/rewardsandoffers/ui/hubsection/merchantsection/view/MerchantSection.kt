@@ -10,8 +10,9 @@ import com.fenletra.offershub.flag.OffersByBrandFlag
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.viewmodel.RewardsAndOffersViewModel
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view.components.MerchantSectionContent
 import com.fenletra.offershub.shoppinghub.ui.api.shoppinghub.ShoppingHubSection
+import javax.inject.Inject
 
-class MerchantSection(
+class MerchantSection @Inject constructor(
     flag: OffersByBrandFlag,
 ) : ShoppingHubSection {
     /**
@@ -43,7 +44,7 @@ class MerchantSection(
         MerchantSectionContent(
             state = state,
             onUiEvent = viewModel::onUiEvent,
-            isUserLoggedIn = isUserLoggedIn,
+            isLoading = isUserLoggedIn,
         )
     }
 }

@@ -95,9 +95,9 @@ class NonHeroDealsSection(
         // before the deeplink parameters are added.
         NonHeroDealsSectionContent(
             state = rewardsOffersState,
-            isLoading = isLoading,
-            lumenEnabled = lumenEnabled,
-            launchOfferDetails = { item, position ->
+            showPlaceholder = isLoading,
+            showBadge = lumenEnabled,
+            navigateToOfferDetails = { item, position ->
                 navigateToOfferDetails.invoke(context, offerRedirectLauncher, item.offerId, position, "recommended-for-you")
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
@@ -109,7 +109,7 @@ class NonHeroDealsSection(
                     )
                 )
             },
-            launchPreActivationDetails = { item, position ->
+            navigateToPreActivationDetails = { item, position ->
                 navigateToPreActivationDetails.invoke(context, offerRedirectLauncher, item.offerId, position)
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
@@ -121,7 +121,7 @@ class NonHeroDealsSection(
                     )
                 )
             },
-            launchAFDailogOffer = { coBrandedItem, position ->
+            navigateToInterceptPage = { coBrandedItem, position ->
                 navigateToInterceptPage.invoke(
                     context,
                     coBrandedItem.partnerLargeLogoURL,
@@ -150,7 +150,7 @@ class NonHeroDealsSection(
                 )
             },
             showProgressDialog = showProgressDialog,
-            reportOfferImpression = { position, dealsItem ->
+            onItemViewed = { position, dealsItem ->
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.SendOfferImpressionAnalytics(
                         OfferData(
@@ -161,12 +161,12 @@ class NonHeroDealsSection(
                     )
                 )
             },
-            invokeEmptyDealsComposition = {
+            onEmptyNonHeroDeals = {
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.TrackEmptyNonHeroDeals
                 )
             },
-            onMerchantActionHandler = { position, coBrandedItem ->
+            onOfferClicked = { position, coBrandedItem ->
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
                         OfferData(
@@ -178,11 +178,11 @@ class NonHeroDealsSection(
                 )
                 handleTileInteraction(
                     context = context,
-                    targetId = coBrandedItem.primaryActionBehaviour,
+                    ctaBehaviour = coBrandedItem.primaryActionBehaviour,
                     targetUri = targetUriRewardsHubDeeplinkWithExtraParams(
-                        targetUri = coBrandedItem.primaryActionTarget ?: "",
-                        itemPosition = position,
-                        sectionName = "recommended-for-you"
+                        primaryActionTarget = coBrandedItem.primaryActionTarget ?: "",
+                        offerPosition = position,
+                        subSection = "recommended-for-you"
                     )
                 )
             }

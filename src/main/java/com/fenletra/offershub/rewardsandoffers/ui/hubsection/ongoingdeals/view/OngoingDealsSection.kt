@@ -127,12 +127,12 @@ class OngoingDealsSection(
 
         OngoingDealsSectionContent(
             state = onGoingDealsState,
-            isLumenEnabled = isLumenEnabled,
-            showContent = showContent,
-            onTrackOfferImpression = ::onTrackOfferImpression,
+            isLoading = isLumenEnabled,
+            isExpanded = showContent,
+            onItemViewed = ::onTrackOfferImpression,
             onEmptyOngoingDeals = ::onTrackOngoingDealsEmpty,
-            onOngoingDealClicked = ::onOngoingDealClicked,
-            onActivateOngoingDeal = ::onActivatePreActivationDeal,
+            onOfferClicked = ::onOngoingDealClicked,
+            onActionButtonClicked = ::onActivatePreActivationDeal,
             showProgressDialog = showProgressDialog
         )
     }

@@ -74,7 +74,7 @@ internal fun OffersCardLargePlaceholder() {
                 )
             }
             CardLargeCarousel(
-                largeCardTemplateData = data,
+                templateData = data,
             )
             // Bottom spacing of spacing300 matches the top padding of the heading row so the
             // section keeps its loaded height.
@@ -117,24 +117,24 @@ private fun dummyData(): ImmutableList<LargeCardTemplateData> {
     return persistentListOf(
         LargeCardTemplateData(
             image = imageConfigPlaceholder,
-            title = "20% off washing machines at Appliances online",
-            body = "Ends 29 Feb · T&Cs apply",
-            onCardClick = { },
-            actionConfig = actionConfigPrimary,
+            heading = "20% off washing machines at Appliances online",
+            description = "Ends 29 Feb · T&Cs apply",
+            onCardClicked = { },
+            primaryActionConfig = actionConfigPrimary,
         ),
         LargeCardTemplateData(
             image = imageConfigPlaceholder,
-            title = "Get $5 cashback when you spend $100 or more at Coles",
-            body = "Ends 29 Feb · T&Cs apply",
-            onCardClick = { },
-            actionConfig = actionConfigSecondary,
+            heading = "Get $5 cashback when you spend $100 or more at Coles",
+            description = "Ends 29 Feb · T&Cs apply",
+            onCardClicked = { },
+            primaryActionConfig = actionConfigSecondary,
         ),
         LargeCardTemplateData(
             image = imageConfigPlaceholder,
-            title = "20% off washing machines at Appliances online",
-            body = "body",
-            onCardClick = { },
-            actionConfig = actionConfigViewDetails,
+            heading = "20% off washing machines at Appliances online",
+            description = "body",
+            onCardClicked = { },
+            primaryActionConfig = actionConfigViewDetails,
         ),
     )
 }

@@ -73,7 +73,7 @@ internal fun OffersCardSmallPlaceholder() {
                 )
             }
             repeat(PLACEHOLDER_CARD_COUNT) {
-                CardSmall(smallCardTemplateData = data)
+                CardSmall(templateData = data)
             }
         }
     }
@@ -91,9 +91,9 @@ private fun dummyData(): SmallCardTemplateData {
     )
     return SmallCardTemplateData(
         image = imageConfigPlaceholder,
-        title = "20% off washing machines at Appliances online",
-        body = "Body copy here",
-        onCardClick = { },
+        heading = "20% off washing machines at Appliances online",
+        description = "Body copy here",
+        onCardClicked = { },
         actionConfig = actionConfigSecondary
     )
 }

@@ -182,22 +182,22 @@ private fun DealsItem.toLargeCardTemplateData(
                 dealsCount
             )
         ),
-        badgeImage = ImageConfig(
+        logo = ImageConfig(
             model = merchantLogoUrl,
             contentDescription = context.getString(
                 R.string.merchant_offer,
                 merchantName
             )
         ),
-        title = headline,
+        heading = headline,
         description = dealDescriptions.joinToString(context.resources, true),
         onCardClicked = onCardClicked,
-        descriptionTextAction = descriptionTextAction,
-        primary = Primary(
+        onCardClickedLabel = descriptionTextAction,
+        primaryActionConfig = Primary(
             label = primaryButtonLabel,
             contentDescription = primaryButtonContentDescription,
-            style = primaryButtonStyle,
-            onClicked = onPrimaryAction,
+            buttonStyle = primaryButtonStyle,
+            action = onPrimaryAction,
         ),
     )
 }
@@ -211,7 +211,7 @@ private fun MutableList<LargeCardTemplateData>.updateDescription(
         EntryPointAccessors.fromApplication(
             context.applicationContext,
             DateProviderEntryPoint::class.java
-        ).dateProvider
+        ).getDateProvider()
     } else {
         null
     }
@@ -221,8 +221,9 @@ private fun MutableList<LargeCardTemplateData>.updateDescription(
         // Replaces the item in place; the indices are the same ones assigned by buildTemplateList,
         // so they stay within range.
         this[index].copy(
-            description = context.getCountDownLabel(
-                countDownMillis = endDateGMT.toInstant().toEpochMilli() -
+            description = getCountDownLabel(
+                context,
+                millisUntilFinished = endDateGMT.toInstant().toEpochMilli() -
                         (dateProvider?.currentDateTime?.toInstant()?.toEpochMilli() ?: 0L),
             ) + (if (ctaDescription.isNotBlank()) " · " else "") +
                     ctaDescription

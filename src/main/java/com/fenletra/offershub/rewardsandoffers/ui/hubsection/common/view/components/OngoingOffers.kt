@@ -62,9 +62,9 @@ fun OngoingOffersInCarousel(
                 OngoingOffersCard(
                     modifier = Modifier.testTag("OngoingOffer$index"),
                     listState = listState,
-                    itemPosition = item,
-                    offersSize = offers.size,
-                    index = index,
+                    offer = item,
+                    totalNumberOfOffers = offers.size,
+                    itemPosition = index,
                     onItemViewed = onItemViewed,
                     onOfferClicked = onOfferClicked,
                     onActionButtonClicked = onActionButtonClicked,
@@ -100,9 +100,9 @@ fun SingleOngoingOffer(
             modifier = Modifier
                 .testTag("OngoingOffer0")
                 .fillMaxWidth(),
-            itemPosition = onGoingOffer,
-            offersSize = offersSize,
-            index = 0,
+            offer = onGoingOffer,
+            totalNumberOfOffers = offersSize,
+            itemPosition = 0,
             onItemViewed = onItemViewed,
             onOfferClicked = onOfferClicked,
             onActionButtonClicked = onActionButtonClicked,

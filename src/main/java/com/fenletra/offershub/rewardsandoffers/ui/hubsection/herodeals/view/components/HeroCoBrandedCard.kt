@@ -75,7 +75,7 @@ fun HeroCoBrandedCard(
     } else {
         // Inside a list, the view is reported through the list state, so cards built off screen
         // are not counted.
-        VisibleItemListener(itemPosition = itemPosition, lazyListState = state) {
+        VisibleItemListener(key = itemPosition, lazyListState = state) {
             onItemViewed(itemPosition, deal)
         }
     }
@@ -120,18 +120,18 @@ fun HeroCoBrandedCard(
                 }
             )
             CoBrandedTextCell(
-                dominantColor = dominantColor,
+                backgroundColor = dominantColor,
                 headline = deal.headline,
-                subTitle = deal.dealDescriptions,
+                descriptions = deal.dealDescriptions,
                 ctaButtonText = ctaButtonText(LocalContext.current, deal),
-                dateString = deal.endDateGMT,
+                countDownTill = deal.endDateGMT,
                 onCTAButtonClick = {
                     navigateToInterceptPage(deal, itemPosition)
                 }
             )
             MerchantLogoImage(
-                imageUrl = deal.merchantLogoUrl,
-                imageDescription = deal.merchantName + " offer"
+                logoURL = deal.merchantLogoUrl,
+                contentDescription = deal.merchantName + " offer"
             )
         }
     }

@@ -27,7 +27,7 @@ fun HeroDealsSectionContent(
     showProgressDialog: () -> Unit,
     onItemViewed: (
         index: Int,
-        item: DealsItem?,
+        item: DealsItem,
     ) -> Unit,
     onEmptyHeroDeals: () -> Unit,
 ) {
@@ -64,7 +64,7 @@ fun HeroDealsSectionContent(
             // Uses the empty-state text carried by the Empty state rather than a fixed message.
             OffersEmpty(
                 modifier = Modifier.testTag("emptyOffers"),
-                isVisible = isVisible,
+                useNewLayout = isVisible,
                 emptyStateContent = currentState.emptyStateContent
             )
         }
@@ -74,8 +74,8 @@ fun HeroDealsSectionContent(
             // apart.
             OffersError(
                 modifier = Modifier.testTag("heroDealsError"),
-                isVisible = isVisible,
-                currentState = currentState,
+                isNewRewardsAndOffersDesignEnabled = isVisible,
+                err = currentState,
             )
         }
     }

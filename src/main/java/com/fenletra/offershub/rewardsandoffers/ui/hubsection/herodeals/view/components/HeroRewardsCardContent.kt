@@ -34,13 +34,13 @@ internal fun HeroRewardsCardContent(
     // The content description is one-based: itemPosition 0 of 5 is read as offer 1 of 5.
     CardImage(
         context = context,
-        itemCd = stringResource(
+        contentDescription = stringResource(
             ShoppingHubResources.string.offer_position,
             itemPosition + 1,
             totalNumberOfOffers,
         ),
-        imageUrl = deal.imageUrl,
-        onImageLoaded = { drawable ->
+        logoURL = deal.imageUrl,
+        onSuccess = { drawable ->
             val bitmap = drawable.toBitmap()
             coroutineScope.launch {
                 // Extracting the colour runs in a coroutine inside the image-loaded callback. The
@@ -56,18 +56,18 @@ internal fun HeroRewardsCardContent(
     // The button shows the progress dialog before it calls the activation callback, so the dialog
     // is already up when activation starts.
     RewardsTextCell(
-        coloredRibbonColor = dominantColor,
+        backgroundColor = dominantColor,
         headline = deal.headline,
-        description = deal.dealDescriptions,
+        descriptions = deal.dealDescriptions,
         ctaButtonText = stringResource(id = ShoppingHubResources.string.activate),
-        onButtonTap = {
+        onCTAButtonClick = {
             showProgressDialog()
             onActivateRewardOffer(deal, itemPosition)
         },
     )
     // The description is the merchant name followed by " offer".
     MerchantLogoImage(
-        imageUrl = deal.merchantLogoUrl,
-        itemCd = "${deal.merchantName} offer",
+        logoURL = deal.merchantLogoUrl,
+        contentDescription = "${deal.merchantName} offer",
     )
 }

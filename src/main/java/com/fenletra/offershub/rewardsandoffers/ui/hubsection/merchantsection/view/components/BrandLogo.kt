@@ -39,23 +39,23 @@ internal fun BrandLogo(
     var imageState by rememberSaveable(imageUrl) { mutableStateOf<ImageState>(ImageState.Empty) }
     // Keep the shimmer while the image is still loading
     val showPlaceholder = placeHolder || imageState is ImageState.Loading
-    PlaceholderProvider(visible = showPlaceholder) {
+    PlaceholderProvider(enabled = showPlaceholder) {
         Box(modifier = modifier) {
             ImageLoader(
                 modifier = Modifier
                     .size(LumenTheme.dimensions.sizing800)
-                    .clip(RoundedCornerShape.small)
-                    .placeholder(RoundedCornerShape.small)
+                    .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
+                    .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                     .background(LumenTheme.colors.surfaceContainerBase)
                     .border(
                         width = LumenTheme.dimensions.strokeWeightThin,
                         color = LumenTheme.colors.borderVariantSoft,
-                        shape = RoundedCornerShape.small,
+                        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall),
                     ),
-                url = imageUrl,
+                model = imageUrl,
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                onImageState = { newState -> imageState = newState },
+                onState = { newState -> imageState = newState },
             )
             // The fallback icon appears only after a load error and when no placeholder is
             // requested. While placeHolder is true, the shimmer alone covers the failed image.

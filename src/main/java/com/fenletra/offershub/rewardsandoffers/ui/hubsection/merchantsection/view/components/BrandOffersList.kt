@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.offershub.rewardsandoffers.business.model.BrandItem
+import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view.components.BrandItem as BrandItemCard
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.contract.RewardsAndOffersContract
 
 /**
@@ -68,11 +69,11 @@ fun BrandOffersList(
             // The index passed to each item is its position in brands, matching the index reported
             // in impressions.
             itemsIndexed(brands) { index, item ->
-                BrandItem(
+                BrandItemCard(
                     modifier = Modifier,
                     brand = item,
                     placeHolder = placeHolder,
-                    index = index,
+                    displayPosition = index,
                     onUiEvent = onUiEvent
                 )
             }
@@ -92,7 +93,7 @@ fun BrandOffersList(
                 BrandLargeItem(
                     modifier = Modifier,
                     brand = item,
-                    placeHolder = placeHolder,
+                    isImpressed = placeHolder,
                     index = index,
                     onUiEvent = onUiEvent
                 )

@@ -21,16 +21,16 @@ fun MerchantSectionContent(
         is RewardsOffersState.Loaded -> OffersByBrandsCarousel(
             brands = uiState.brands,
             offerSectionContent = uiState.offerSectionContent,
-            isFetchingFullList = isLoading,
+            showDivider = isLoading,
             onUiEvent = onUiEvent,
-            brandOffersCount = uiState.brandOffersCount
+            index = uiState.brandOffersCount
         )
 
         is RewardsOffersState.Error -> Unit
 
         is RewardsOffersState.Loading -> Box {
             // Loading shows only the skeleton; the isLoading flag is used only in the Loaded
-            // branch, for a refresh of the full list.
+            // branch.
             OffersByBrandsPlaceholder()
         }
 

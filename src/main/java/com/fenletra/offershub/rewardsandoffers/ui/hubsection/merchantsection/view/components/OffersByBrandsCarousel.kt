@@ -30,33 +30,32 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources
 @Composable
 private fun OffersByBrandsCarouselPreview() {
     Surface {
-        // Empty imageResUrl values keep the preview free of network image loads, and empty
-        // categories mean no category filtering is exercised.
+        // Empty imageUrl values keep the preview free of network image loads.
         val brands = listOf(
             BrandItem(
-                id = "Coles",
+                merchantName = "Coles",
                 imageUrl = "",
-                categories = emptyList()
+                offerIds = emptyList()
             ),
             BrandItem(
-                id = "JB Hi-Fi",
+                merchantName = "JB Hi-Fi",
                 imageUrl = "",
-                categories = emptyList()
+                offerIds = emptyList()
             ),
             BrandItem(
-                id = "Ampol",
+                merchantName = "Ampol",
                 imageUrl = "",
-                categories = emptyList()
+                offerIds = emptyList()
             ),
             BrandItem(
-                id = "Uber Eats",
+                merchantName = "Uber Eats",
                 imageUrl = "",
-                categories = emptyList()
+                offerIds = emptyList()
             ),
             BrandItem(
-                id = "Booktopia",
+                merchantName = "Booktopia",
                 imageUrl = "",
-                categories = emptyList()
+                offerIds = emptyList()
             )
         )
 
@@ -65,22 +64,20 @@ private fun OffersByBrandsCarouselPreview() {
         val offerSectionContent = OfferSectionContent(
             offerSections = listOf(
                 OfferSection(
-                    id = 0,
-                    isVisible = true,
-                    typeName = "offers-by-brand-section",
-                    title = "Offers by Brands (\${offerCounts})"
+                    order = 0,
+                    enabled = true,
+                    module = "offers-by-brand-section",
+                    heading = "Offers by Brands (\${offerCounts})"
                 )
             )
         )
 
-        // brandOffersCount is 1 while five brands are passed, so the count is set independently of
-        // the list size; isFetchingFullList false shows the settled state.
         OffersByBrandsCarousel(
             modifier = Modifier,
             brands = brands,
-            brandOffersCount = 1,
+            index = 1,
             offerSectionContent = offerSectionContent,
-            isFetchingFullList = false,
+            showDivider = false,
             onUiEvent = {}
         )
     }

@@ -89,7 +89,7 @@ fun NonHeroCoBrandedCard(
                 // its own size and the info cell takes the rest.
                 NonHeroOfferImageCell(
                     imageUrl = deal.imageUrl,
-                    pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
+                    imageDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier.fillMaxWidth(),
                     logoUrl = deal.merchantLogoUrl
                 )
@@ -111,7 +111,7 @@ fun NonHeroCoBrandedCard(
             ) {
                 NonHeroOfferImageCell(
                     imageUrl = deal.imageUrl,
-                    pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
+                    imageDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier,
                     logoUrl = deal.merchantLogoUrl
                 )
@@ -155,8 +155,7 @@ private fun CoBrandedInfoCell(
             maxLines = 4
         )
         Text12Left(
-            value = joinToString(
-                item.dealDescriptions,
+            value = item.dealDescriptions.joinToString(
                 LocalContext.current.resources
             ),
             modifier = Modifier.testTag("CoBrandedInfoDescription")
@@ -202,8 +201,8 @@ private fun CoBrandedActionButton(
 ) {
     ButtonActionTinySecondaryCenter(
         modifier = modifier,
-        actionText = text,
-        onClick = { onClick() }
+        text = text,
+        onClickAction = { onClick() }
     )
 }
 

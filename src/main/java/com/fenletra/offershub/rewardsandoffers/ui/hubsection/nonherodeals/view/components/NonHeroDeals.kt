@@ -65,7 +65,7 @@ fun NonHeroDeals(
             modifier = Modifier
                 .testTag("LumenRecommendedForYouHeading")
                 .semantics(mergeDescendants = true) { heading() },
-            title = sectionTitle
+            heading = sectionTitle
         )
     } else {
         SectionHeading(
@@ -173,8 +173,8 @@ private fun LegacyNonHeroDealsCard(
             onItemViewed(index, item)
             NonHeroRewardCard(
                 modifier = modifier,
-                itemPosition = item,
-                index = index,
+                deal = item,
+                itemPosition = index,
                 navigateToPreActivationDetails = navigateToPreActivationDetails,
                 onActivateRewardOffer = onActivateRewardOffer,
                 showProgressDialog = showProgressDialog
@@ -184,8 +184,8 @@ private fun LegacyNonHeroDealsCard(
             onItemViewed(index, item)
             NonHeroCoBrandedCard(
                 modifier = modifier,
-                itemPosition = item,
-                index = index,
+                deal = item,
+                itemPosition = index,
                 navigateToInterceptPage = navigateToInterceptPage,
                 navigateToOfferDetails = navigateToOfferDetails,
                 onOfferClicked = onOfferClicked
@@ -232,7 +232,7 @@ private fun LumenNonHeroDealsCard(
     onItemViewed(index, item)
     CardSmall(
         modifier = modifier,
-        data = data
+        templateData = data
     )
     if (showDivider) {
         Divider()
@@ -255,21 +255,19 @@ private fun cardSmallTemplateData(
     navigateToOfferDetails: (DealsItem.CoBrandedItem, Int) -> Unit,
     onOfferClicked: (Int, DealsItem.CoBrandedItem) -> Unit
 ): SmallCardTemplateData = SmallCardTemplateData(
-    headerImage = CardTemplateData.ImageConfig(
+    image = CardTemplateData.ImageConfig(
         model = dealsItem.imageUrl,
         contentDescription = context.getString(
             R.string.merchant_offer,
             dealsItem.merchantName
         )
     ),
-    subImage = CardTemplateData.ImageConfig(
+    logo = CardTemplateData.ImageConfig(
         model = dealsItem.merchantLogoUrl
     ),
-    title = dealsItem.headline,
-    description = joinToString(
-        dealDescriptions = dealsItem.dealDescriptions,
-        resources = context.resources,
-        shouldShowValidThru = true
+    heading = dealsItem.headline,
+    description = dealsItem.dealDescriptions.joinToString(
+        resources = context.resources
     ),
     onCardClicked = {
         when (dealsItem) {
@@ -282,8 +280,8 @@ private fun cardSmallTemplateData(
                 // For a co-branded item, the card body and the primary button both route through
                 // handleTileInteraction, so the two behave the same.
                 handleTileInteraction(
-                    coBrandedItem = dealsItem,
-                    index = index,
+                    deal = dealsItem,
+                    itemPosition = index,
                     navigateToInterceptPage = navigateToInterceptPage,
                     navigateToOfferDetails = navigateToOfferDetails,
                     onOfferClicked = onOfferClicked
@@ -291,7 +289,7 @@ private fun cardSmallTemplateData(
             }
         }
     },
-    primary = CardTemplateData.ActionConfig.Primary(
+    actionConfig = CardTemplateData.ActionConfig.Primary(
         label = actionLabel,
         contentDescription = when (dealsItem) {
             is DealsItem.RewardsItem -> {
@@ -308,13 +306,13 @@ private fun cardSmallTemplateData(
                 actionLabel
             }
         },
-        style = when (dealsItem) {
+        buttonStyle = when (dealsItem) {
             is DealsItem.RewardsItem ->
                 CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary
             is DealsItem.CoBrandedItem ->
                 CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary
         },
-        onClick = {
+        action = {
             when (dealsItem) {
                 is DealsItem.RewardsItem -> {
                     // The progress dialog is shown before the activation request is sent, so it is
@@ -324,8 +322,8 @@ private fun cardSmallTemplateData(
                 }
                 is DealsItem.CoBrandedItem -> {
                     handleTileInteraction(
-                        coBrandedItem = dealsItem,
-                        index = index,
+                        deal = dealsItem,
+                        itemPosition = index,
                         navigateToInterceptPage = navigateToInterceptPage,
                         navigateToOfferDetails = navigateToOfferDetails,
                         onOfferClicked = onOfferClicked

@@ -43,7 +43,7 @@ fun NonHeroDealsSectionContent(
     navigateToInterceptPage: (offer: DealsItem.CoBrandedItem, position: Int) -> Unit,
     onActivateRewardOffer: (offer: DealsItem.RewardsItem, position: Int) -> Unit,
     showProgressDialog: () -> Unit,
-    onItemViewed: (position: Int, offer: DealsItem?) -> Unit,
+    onItemViewed: (position: Int, offer: DealsItem) -> Unit,
     onEmptyNonHeroDeals: () -> Unit,
     onOfferClicked: (position: Int, offer: DealsItem.CoBrandedItem) -> Unit,
 ) {
@@ -71,8 +71,8 @@ fun NonHeroDealsSectionContent(
             // list is left to NonHeroDeals through onEmptyDeals, not to the Empty branch below.
             NonHeroDeals(
                 nonHeroOffers = rewardsOffersState.nonHeroOffers,
-                showPlaceholder = showPlaceholder,
-                showBadge = showBadge,
+                isLumen = showBadge,
+                showDivider = showPlaceholder,
                 offerSectionContent = rewardsOffersState.offerSectionContent,
                 onItemViewed = onItemViewed,
                 onEmptyNonHeroDeals = onEmptyNonHeroDeals,

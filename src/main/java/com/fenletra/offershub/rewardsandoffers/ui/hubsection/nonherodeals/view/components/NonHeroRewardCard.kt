@@ -52,7 +52,7 @@ internal fun NonHeroRewardCard(
     // One rounded shape is shared by the surface and by both layout variants, so their clipped
     // corners match.
     val dimensionRoundedCornerShape = dimensionResource(id = R.dimen.corner_radius_rounded16)
-    val roundedCornerShape = RoundedCornerShape.rounded(dimensionRoundedCornerShape)
+    val roundedCornerShape = RoundedCornerShape(dimensionRoundedCornerShape)
 
     // The height is set to IntrinsicSize.Min so the image cell and the info cell can fill the same
     // height; without it, fillMaxHeight in the children would have no bounded height to fill.
@@ -201,8 +201,8 @@ private fun RewardActionButton(
 ) {
     ButtonActionTinyEmphasis(
         modifier = modifier.testTag("RewardsCtaNonHeroButton"),
-        label = stringResource(id = ShoppingHubResources.string.activate),
-        onClick = {
+        text = stringResource(id = ShoppingHubResources.string.activate),
+        onClickAction = {
             onClick()
         }
     )

@@ -86,7 +86,7 @@ fun OngoingDeals(
         // The divider sits outside the padded Column, so the bottom padding falls between the
         // deals and the divider.
         if (showHorizontalDivider) {
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
         }
     }
 }
@@ -109,18 +109,18 @@ private fun OngoingDeals(
     )
     OffersSectionHeader(
         modifier = Modifier.testTag("LumenOngoingDealsHeading"),
-        sectionOfferTitle = ongoingDealsTitle,
-        headingAccessibilityDescription
+        heading = ongoingDealsTitle,
+        contentDescription = headingAccessibilityDescription
     )
     // The carousel reports only an index, so each callback looks the item up in this same list;
     // the index must stay within list.size.
     OffersLargeCardCarousel(modifier = Modifier.testTag("OngoingOffersList"),
-                            itemsList = list,
+                            offers = list,
                             context = context,
-                            onOfferClicked = {
+                            onCardClicked = {
                                 onOfferClicked(it, list[it])
                             },
-                            onActionButtonClicked = {
+                            onPrimaryAction = {
                                 when (val offerItem = list[it]) {
                                     is DealsItem.CoBrandedItem -> {
                                         // For a co-branded item, the action button does the same
@@ -155,7 +155,7 @@ private fun LegacyOngoingDeals(
             .testTag("OngoingDealsHeading")
             .semantics(mergeDescendants = false) { heading() },
         sectionHeading = ongoingDealsTitle,
-        headingAccessibilityDescription = stringResource(R.string.offers_hub_dynamic_heading_accessibility, ongoingDealsTitle)
+        contentDescription = stringResource(R.string.offers_hub_dynamic_heading_accessibility, ongoingDealsTitle)
     )
     // We display a single ongoing deal differently to multiple deals
     if (list.size == 1) {

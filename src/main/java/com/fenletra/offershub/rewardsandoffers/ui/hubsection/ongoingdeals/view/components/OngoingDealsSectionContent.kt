@@ -28,7 +28,7 @@ internal fun OngoingDealsSectionContent(
             // While loading, the placeholder's semantics are cleared so screen readers skip the
             // skeleton card; once loading ends the plain Modifier restores normal accessibility.
             Box(modifier = if (isLoading) Modifier.clearAndSetSemantics { } else Modifier) {
-                CardLargePlaceholder(showPlaceholder = isLoading)
+                CardLargePlaceholder(showOffersCard = isLoading)
             }
         }
 
@@ -36,9 +36,9 @@ internal fun OngoingDealsSectionContent(
             // Loaded passes isLoading through, so a refresh can still show placeholders over
             // existing data.
             OngoingDeals(
-                ongoingDeals = uiState.heroOngoingOffers,
-                isLoading = isLoading,
-                isExpanded = isExpanded,
+                ongoingOffers = uiState.heroOngoingOffers,
+                isInTabs = isLoading,
+                showHorizontalDivider = isExpanded,
                 offerSectionContent = uiState.offerSectionContent,
                 onItemViewed = onItemViewed,
                 onEmptyOngoingDeals = onEmptyOngoingDeals,

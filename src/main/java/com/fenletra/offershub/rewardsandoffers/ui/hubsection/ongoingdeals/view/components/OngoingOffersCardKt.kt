@@ -85,7 +85,7 @@ private fun OngoingOfferCardInfo(
             // Only co-branded offers carry an end time; other offers show no countdown and the
             // description takes the row on its own.
             time?.let {
-                CountDownTicker(time = time, label = { Text12Left(value = "Ends in") })
+                CountDownTicker(till = time, content = { Text12Left(value = "Ends in $it") })
                 // The separator is drawn only when there is a description to separate from the
                 // countdown, so an empty description leaves no trailing bar.
                 if (description.isNotEmpty())
@@ -211,7 +211,7 @@ fun OngoingOffersCard(
                             )
                             .align(Alignment.BottomStart)
                             .testTag("OngoingOffersCardCtaButton"),
-                        label = stringResource(ShoppingHubR.string.activate),
+                        text = stringResource(ShoppingHubR.string.activate),
                     ) {
                         // The progress dialog is shown before the callback, so it is already up
                         // when the action's handler runs; the handler owns dismissing it.
@@ -231,7 +231,7 @@ fun OngoingOffersCard(
                             )
                             .align(Alignment.BottomStart)
                             .testTag("OngoingOffersCardCtaButton"),
-                        label = text
+                        text = text
                     ) {
                         // The co-branded button reports the same event as tapping the card itself.
                         onOfferClicked(itemPosition, offer)

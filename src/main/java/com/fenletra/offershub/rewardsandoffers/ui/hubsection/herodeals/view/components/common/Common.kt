@@ -46,6 +46,7 @@ import com.fenletra.honeycombposables.potentialhoneycomb.Text14EmphasisLightStat
 import com.fenletra.honeycombposables.potentialhoneycomb.getTextStyle12FontSize
 import com.fenletra.honeycombposables.potentialhoneycomb.getTextStyle14EmphasisFontSize
 import com.fenletra.lumen.imageloader.ImageLoader
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.core.device.datetime.DateProvider
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsDescription
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.joinToString
@@ -233,12 +234,12 @@ fun MerchantLogoImage(
     modifier = Modifier
       .layoutId(MERCHANT_IMAGE)
       .size(dimensionResource(id = ShoppingHubResources.dimen.logo_size))
-      .clip(shape = RoundedCornerShape.default)
+      .clip(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular))
       .background(color = HoneycombTheme.colors.backgroundLightStatic)
       .border(
         width = dimensionResource(id = R.dimen.sizing1),
         color = HoneycombTheme.colors.iconAlt,
-        shape = RoundedCornerShape.default
+        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular)
       )
   ) {
     ImageLoader(
@@ -287,7 +288,7 @@ fun RewardsCTAButton(
       .testTag("RewardsCtaButton"),
     text = ctaButtonText,
     contentDescription = ctaButtonText,
-    onClick = { onCTAButtonClick() }
+    onClickAction = { onCTAButtonClick() }
   )
 }
 
@@ -302,7 +303,7 @@ fun CoBrandedCTAButton(
       .testTag("CoBrandedCtaButton"),
     text = ctaButtonText,
     contentDescription = ctaButtonText,
-    onClick = { onCTAButtonClick() }
+    onClickAction = { onCTAButtonClick() }
   )
 }
 
@@ -446,13 +447,13 @@ fun CountDownTicker(till: ZonedDateTime, content: @Composable (text: String) -> 
     EntryPointAccessors.fromApplication(
       context.applicationContext,
       DateProviderEntryPoint::class.java
-    ).dateProvider
+    ).getDateProvider()
   }
   // Computed once per `till` and never refreshed on recomposition, so the timer below always
   // starts from this snapshot. The remaining time is taken from the injected DateProvider rather
   // than the system clock.
   val remainingTime = remember(till) {
-    till.toInstant().toEpochMilli() - dateProvider.getCurrentDateTime().toInstant().toEpochMilli()
+    till.toInstant().toEpochMilli() - dateProvider.currentDateTime.toInstant().toEpochMilli()
   }
 
   // Past or exactly-now deadlines show the ended text straight away and never build a timer. This
