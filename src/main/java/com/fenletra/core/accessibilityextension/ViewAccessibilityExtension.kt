@@ -8,9 +8,22 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Marks this view as a heading (or not) for accessibility services, on every API level.
+ * [onInitializeAccessibilityNodeInfo], when given, is also called as the view's node info is
+ * built, e.g. to set what the heading reads out.
  */
-fun View.setCompatAccessibilityHeader(isHeading: Boolean) {
+fun View.setCompatAccessibilityHeader(
+    isHeading: Boolean,
+    onInitializeAccessibilityNodeInfo: ((View?, AccessibilityNodeInfoCompat?) -> Unit)? = null
+) {
     ViewCompat.setAccessibilityHeading(this, isHeading)
+    onInitializeAccessibilityNodeInfo?.let { initialize ->
+        ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                initialize(host, info)
+            }
+        })
+    }
 }
 
 /**

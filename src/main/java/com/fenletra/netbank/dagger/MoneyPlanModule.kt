@@ -15,8 +15,11 @@ import com.fenletra.savings.moneyplan.ui.SavingAccountsCellContainer
 import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCellContainer
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MoneyPlanModule {
 
     /**

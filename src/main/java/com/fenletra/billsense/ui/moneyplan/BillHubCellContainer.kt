@@ -85,7 +85,7 @@ class BillHubCellContainer(
             )
         } else {
             subscribe(
-                source = getBillHubData(),
+                single = getBillHubData(),
                 onSuccess = { updateState(it, onLoaded) },
                 onError = {
                     onLoaded(LoadState.Error(CONTAINER_KEY))
@@ -112,7 +112,7 @@ class BillHubCellContainer(
             val mb = manualBillModel.getRelatedAccounts()
             // If the delegate or its context is gone by the time the accounts return, nothing is
             // opened.
-            moneyPlanContainerDelegate?.context?.let {
+            moneyPlanContainerDelegate?.getContext()?.let {
                 val intent = manualBillNav.createIntentForManualBill(
                     EligibleAccountsArguments(mb.eligibleAccounts)
                 )
@@ -124,21 +124,21 @@ class BillHubCellContainer(
     override fun onBillClicked(bill: BillType) {
         analytics.trackMoneyPlanTileInteraction(
             bill = bill.toBill(),
-            cardTitle = "bills-sense",
-            state = "active"
+            tileClickState = "bills-sense",
+            tileState = "active"
         )
         // Only scheduled account payments and scheduled BPAY get an action sheet. Every other bill
         // type, or a missing context, falls through to openBill.
         getBillActionFlow(bill)?.let {
             billActionFlow = it
-            showDialogActions(actionSheet = it.createActionSheet())
+            showDialogActions(dialogData = it.createActionSheet())
         } ?: openBill(bill)
     }
 
     override fun onCalenderSectionClicked(billChart: BillChartSummary?, position: Int) {
         analytics.trackMoneyPlanTileInteraction(
-            cardTitle = "bill-calendar",
-            state = "active"
+            tileClickState = "bill-calendar",
+            tileState = "active"
         )
         billChart?.let {
             showBillHubCalenderPage(it, position)
@@ -223,7 +223,7 @@ class BillHubCellContainer(
     }
 
     override fun onEditScheduleAccountPayment(flow: ScheduledAccountPaymentActionFlow) {
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             it.startActivity(
                 upcomingPaymentsNav.createEditScheduledPaymentIntent(
                     flow.billType.info.toScheduledTransaction()
@@ -233,7 +233,7 @@ class BillHubCellContainer(
     }
 
     override fun onEditScheduleBPay(flow: ScheduledBPayActionFlow) {
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             it.startActivity(
                 upcomingPaymentsNav.createEditScheduledBPayIntent(
                     flow.billType.info.toScheduledTransaction()
@@ -244,8 +244,8 @@ class BillHubCellContainer(
 
     override fun onSeeAllClicked() {
         analytics.trackMoneyPlanTileInteraction(
-            cardTitle = "see-all-upcoming-payments",
-            state = "active"
+            tileClickState = "see-all-upcoming-payments",
+            tileState = "active"
         )
         showBillHubPage()
     }
@@ -336,7 +336,7 @@ class BillHubCellContainer(
     }
 
     override fun onSuspendScheduleAccountPayment(flow: ScheduledAccountPaymentActionFlow) {
-        showDialogActions(actionSheet = flow.createSuspendActionSheet())
+        showDialogActions(dialogData = flow.createSuspendActionSheet())
     }
 
     override fun onSuspendScheduleAccountPaymentUntilDate(flow: ScheduledAccountPaymentActionFlow) {
@@ -347,7 +347,7 @@ class BillHubCellContainer(
 
     override fun onSuspendScheduleAccountPaymentUntilDateSelected(
         flow: ScheduledAccountPaymentActionFlow,
-        untilDate: String?
+        untilDate: String
     ) {
         flow.billType.info.scheduledPaymentDefinitionId?.let {
             // Only the until date is sent here. The transaction count is left at its null default,
@@ -366,7 +366,7 @@ class BillHubCellContainer(
     }
 
     override fun onSuspendScheduleBPay(flow: ScheduledBPayActionFlow) {
-        showDialogActions(actionSheet = flow.createSuspendActionSheet())
+        showDialogActions(dialogData = flow.createSuspendActionSheet())
     }
 
     override fun onSuspendScheduleBPayUntilDate(flow: ScheduledBPayActionFlow) {
@@ -375,7 +375,7 @@ class BillHubCellContainer(
 
     override fun onSuspendScheduleBPayUntilDateSelected(
         flow: ScheduledBPayActionFlow,
-        untilDate: String?
+        untilDate: String
     ) {
         flow.billType.info.scheduledPaymentDefinitionId?.let {
             validateSuspendSchedule(scheduleId = it, isBPay = true, untilDate = untilDate) { response ->
@@ -392,13 +392,13 @@ class BillHubCellContainer(
     }
 
     private fun showBPayBillSummary(billId: String) {
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             it.startActivity(upcomingPaymentsNav.createBillSummaryIntent(billId = billId))
         }
     }
 
     private fun showBillHubCalenderPage(billChartSummary: BillChartSummary, position: Int) {
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             val intent = BillsCalendarActivity.createIntent(it, billChartSummary, position)
             it.startActivity(intent)
         }
@@ -437,7 +437,7 @@ class BillHubCellContainer(
     }
 
     private fun getBillActionFlow(bill: BillType): BillActionFlow? {
-        return moneyPlanContainerDelegate?.context?.let {
+        return moneyPlanContainerDelegate?.getContext()?.let {
             when (bill) {
                 is BillType.ScheduleAccountPayment -> ScheduledAccountPaymentActionFlow(it, bill, this)
                 is BillType.ScheduledBPAY -> ScheduledBPayActionFlow(it, bill, this)
@@ -447,13 +447,13 @@ class BillHubCellContainer(
     }
 
     /**
-     * Unwraps each result into the second element of its data pair. An unsuccessful result, or one
+     * Unwraps each result into the bill hub data of its data pair. An unsuccessful result, or one
      * with no data, is turned into ResultUnsuccessfulException, so it reaches the onError branch
      * of load() and the cell shows its Error state.
      */
     private fun getBillHubData() =
         billsModel.retrieveBillHubDataV3().map { result ->
-            result.data?.takeIf { result.isSuccessful }?.second ?: throw ResultUnsuccessfulException
+            result.data?.takeIf { result.isSuccessful }?.first ?: throw ResultUnsuccessfulException
         }
 
     private fun deleteScheduleBill(billId: String, isBPay: Boolean) {
@@ -461,7 +461,7 @@ class BillHubCellContainer(
         // server, or errors.
         moneyPlanContainerDelegate?.forceShowProgressDialog()
         subscribe(
-            source = bbxBillManagementModel.confirmScheduleDelete(billId, isBPay),
+            single = bbxBillManagementModel.confirmScheduleDelete(billId, isBPay),
             onSuccess = { response ->
                 moneyPlanContainerDelegate?.hideProgressDialog()
                 if (response.isSuccessful) {
@@ -514,24 +514,24 @@ class BillHubCellContainer(
     }
 
     private fun showBillHubOnboarding() {
-        analytics.trackMoneyPlanTileInteraction(cardTitle = "bills-sense", state = "empty")
-        moneyPlanContainerDelegate?.context?.let { it.startActivity(BillOnboardingActivity.createIntent(it)) }
+        analytics.trackMoneyPlanTileInteraction(tileClickState = "bills-sense", tileState = "empty")
+        moneyPlanContainerDelegate?.getContext()?.let { it.startActivity(BillOnboardingActivity.createIntent(it)) }
     }
 
     private fun showBillHubPage() {
-        moneyPlanContainerDelegate?.context?.let { it.startActivity(BillHubActivity.createIntent(it)) }
+        moneyPlanContainerDelegate?.getContext()?.let { it.startActivity(BillHubActivity.createIntent(it)) }
     }
 
     private fun showBillSummary(bill: Bill) {
-        moneyPlanContainerDelegate?.context?.let { it.startActivity(BillSummaryActivity.createIntent(it, bill)) }
+        moneyPlanContainerDelegate?.getContext()?.let { it.startActivity(BillSummaryActivity.createIntent(it, bill)) }
     }
 
     private fun showCreditCardOverdueSummary(creditCardInfo: CreditCardInfo) {
-        moneyPlanContainerDelegate?.context?.let { it.startActivity(CreditCardOverdueSummaryActivity.createIntent(it, creditCardInfo)) }
+        moneyPlanContainerDelegate?.getContext()?.let { it.startActivity(CreditCardOverdueSummaryActivity.createIntent(it, creditCardInfo)) }
     }
 
     private fun showCreditCardSummary(creditCardInfo: CreditCardInfo) {
-        moneyPlanContainerDelegate?.context?.let { it.startActivity(CreditCardSummaryActivity.createIntent(it, creditCardInfo)) }
+        moneyPlanContainerDelegate?.getContext()?.let { it.startActivity(CreditCardSummaryActivity.createIntent(it, creditCardInfo)) }
     }
 
     private fun suspendScheduledBill(
@@ -542,7 +542,7 @@ class BillHubCellContainer(
     ) {
         moneyPlanContainerDelegate?.forceShowProgressDialog()
         subscribe(
-            source = bbxBillManagementModel.confirmScheduleSuspend(billId, isBPay, numberOfTransactions, untilDate),
+            single = bbxBillManagementModel.confirmScheduleSuspend(billId, isBPay, numberOfTransactions, untilDate),
             onSuccess = { response ->
                 moneyPlanContainerDelegate?.hideProgressDialog()
                 if (response.isSuccessful) {
@@ -574,10 +574,10 @@ class BillHubCellContainer(
             else -> {
                 loadState = LoadState.Success(CONTAINER_KEY)
                 BillHubCellState.Success(
-                    data = billHubData,
-                    displayedBills = allUpcomingBills.take(NUMBER_OF_BILLS_TO_DISPLAY).toList(),
-                    hasMoreBills = allUpcomingBills.size > NUMBER_OF_BILLS_TO_DISPLAY,
-                    extraBillData = extractExtraBillData(billHubData)
+                    billHubData = billHubData,
+                    billListItems = allUpcomingBills.take(NUMBER_OF_BILLS_TO_DISPLAY).toList(),
+                    showSeeAll = allUpcomingBills.size > NUMBER_OF_BILLS_TO_DISPLAY,
+                    monthWithExtraBill = extractExtraBillData(billHubData)
                 )
             }
         }
@@ -599,7 +599,7 @@ class BillHubCellContainer(
     ) {
         moneyPlanContainerDelegate?.forceShowProgressDialog()
         subscribe(
-            source = bbxBillManagementModel.validateScheduleDelete(billId, isBPay),
+            single = bbxBillManagementModel.validateScheduleDelete(billId, isBPay),
             onSuccess = { response ->
                 moneyPlanContainerDelegate?.hideProgressDialog()
                 if (response.isSuccessful) {
@@ -626,7 +626,7 @@ class BillHubCellContainer(
         // showing anything else.
         moneyPlanContainerDelegate?.forceShowProgressDialog()
         subscribe(
-            source = bbxBillManagementModel.validateScheduleSuspend(scheduleId, isBPay, numberOfTransactions, untilDate),
+            single = bbxBillManagementModel.validateScheduleSuspend(scheduleId, isBPay, numberOfTransactions, untilDate),
             onSuccess = { response ->
                 moneyPlanContainerDelegate?.hideProgressDialog()
                 if (response.isSuccessful) {

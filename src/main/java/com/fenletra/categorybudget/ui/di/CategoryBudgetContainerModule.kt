@@ -15,8 +15,11 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
 import com.fenletra.netbank.analytics.Analytics
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CategoryBudgetContainerModule {
 
     /**

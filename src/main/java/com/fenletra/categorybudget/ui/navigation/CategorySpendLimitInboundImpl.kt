@@ -9,12 +9,13 @@ import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleFr
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
+import javax.inject.Inject
 
 /**
  * Default implementation of [CategorySpendLimitInbound]
  * Delegates all logic to its [CategorySpendLimitNav] constructor param, except for Deeplink Intent.
  */
-class CategorySpendLimitInboundImpl(
+class CategorySpendLimitInboundImpl @Inject constructor(
     private val categorySpendLimitNav: CategorySpendLimitNav
 ) : CategorySpendLimitInbound {
 

@@ -16,6 +16,7 @@ import com.fenletra.moneymanagement.shared.ui.api.NavigationHostToolbarActivity
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 /**
  * Shared by the reset-date, set-amount and simplified onboarding intents, so the destinations
@@ -27,7 +28,7 @@ private const val FREQUENCY_KEY = "frequency"
  * Builds intents into the spend limit nav graph; most start the shared toolbar host with a back
  * arrow and differ only in start destination and arguments.
  */
-class CategorySpendLimitNav constructor(
+class CategorySpendLimitNav @Inject constructor(
     private val categorySpendLimitSwitch: CategorySpendLimitSwitch,
     private val composeMigrationFlag: CategoryBudgetComposeMigrationFlag,
 ) {
@@ -37,16 +38,15 @@ class CategorySpendLimitNav constructor(
      * created.
      */
     private val isSimplifyCategoryBudgetOnboardingEnabled: Boolean
-        get() = categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled
+        get() = categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled()
 
     fun createAccountSettingsIntent(context: Context): Intent =
         NavigationHostToolbarActivity.createIntent(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = R.id.accountPreferencesFragment,
-                navigationArgs = null,
-                displayUpNavigationIcon = true,
+                startDest = R.id.accountPreferencesFragment,
+                args = null,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -71,7 +71,7 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = when {
+                startDest = when {
                     // The flag picks between the two cycle settings screens; both receive the same
                     // isSingleAccountView argument.
                     composeMigrationFlag.variation() ->
@@ -79,10 +79,9 @@ class CategorySpendLimitNav constructor(
                     else ->
                         R.id.settingsFragment
                 },
-                navigationArgs = bundleOf(
+                args = bundleOf(
                     "isSingleAccountView" to isSingleAccountView
                 ),
-                displayUpNavigationIcon = true,
                 theme = Theme.TOOLBAR_WITH_BACK
             )
         )
@@ -92,10 +91,9 @@ class CategorySpendLimitNav constructor(
             context,
             NavigationParameters(
                 navGraph = R.navigation.nav_graph_spend_limit,
-                startDestination = R.id.setLimitStartDateFragment,
-                displayUpNavigationIcon = true,
+                startDest = R.id.setLimitStartDateFragment,
                 theme = Theme.TOOLBAR_WITH_BACK,
-                navigationArgs = bundleOf(
+                args = bundleOf(
                     FREQUENCY_KEY to frequency
                 )
             )
@@ -111,10 +109,9 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = R.id.setLimitAmountFragment,
-            displayUpNavigationIcon = true,
+            startDest = R.id.setLimitAmountFragment,
             theme = Theme.TOOLBAR_WITH_BACK,
-            navigationArgs = Bundle().apply {
+            args = Bundle().apply {
                 // Written as a Serializable, so the destination must read it back as Serializable
                 // under the same key.
                 putSerializable(FREQUENCY_KEY, frequency)
@@ -139,16 +136,15 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = when {
+            startDest = when {
                 // Skips the onboarding screen and starts directly at category selection.
                 isSimplifyCategoryBudgetOnboardingEnabled ->
                     R.id.selectCategoryFragment
                 else ->
                     R.id.onboardingFragment
             },
-            displayUpNavigationIcon = true,
             theme = Theme.TOOLBAR_WITH_BACK,
-            navigationArgs = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
+            args = if (isSimplifyCategoryBudgetOnboardingEnabled) bundleOf(
                 FREQUENCY_KEY to frequency,
                 "isFromNewOnboardingNavPath" to true
             ) else bundleOf(
@@ -161,9 +157,8 @@ class CategorySpendLimitNav constructor(
         context,
         NavigationParameters(
             navGraph = R.navigation.nav_graph_spend_limit,
-            startDestination = R.id.spendLimitSummaryFragment,
-            navigationArgs = null,
-            displayUpNavigationIcon = true,
+            startDest = R.id.spendLimitSummaryFragment,
+            args = null,
             theme = Theme.TOOLBAR_WITH_BACK
         )
     )

@@ -112,19 +112,17 @@ class SavingAccountsCellContainer(
                     // Every emission replaces the whole cell state and reports to onLoaded again,
                     // so one load can report several states.
                     savingSummary.onEach { summaryInfo ->
-                        savingAccountsCellEntity
-                            .setState(
-                                SavingAccountsCellState.SuccessState(
-                                    map(
-                                        summaryInfo = summaryInfo,
-                                        onLoaded = onLoaded
-                                    )
+                        savingAccountsCellEntity.state =
+                            SavingAccountsCellState.SuccessState(
+                                map(
+                                    summaryInfo = summaryInfo,
+                                    onLoaded = onLoaded
                                 )
                             )
 
                         // The new state is only drawn once the delegate is told. With no delegate
                         // attached, the state is still stored but nothing is redrawn.
-                        getMoneyPlanContainerDelegate()
+                        moneyPlanContainerDelegate
                             ?.updateCellEntity(currentMoneyPlanCellEntity)
                     }.catch { e ->
                         Timber.e("Exception while getting summary info $e")
@@ -180,7 +178,7 @@ class SavingAccountsCellContainer(
             summaryModel.getSavingSummaryDetails()
         } else {
             // The true argument is passed unchanged to getAllAccounts.
-            summaryModel.getEligibleAccounts(accountsModel.getAllAccounts(true))
+            summaryModel.getEligibleAccounts(accountsModel.getAllAccounts(true).orEmpty())
         }
     }
 
@@ -230,7 +228,7 @@ class SavingAccountsCellContainer(
         if (graphData == null) {
             return null
         }
-        if (!graphData.isGraphDataValid) {
+        if (!graphData.isGraphDataValid()) {
             return null
         }
         // The earliest axis date is day zero for both axes. For example, a point 14 days after the
@@ -241,32 +239,32 @@ class SavingAccountsCellContainer(
             Point(
                 x = DAYS.between(firstAxisData.key, it.key).toFloat(),
                 y = it.amount,
-                label = if (it.key == dateProvider.getCurrentDate()) {
+                displayX = if (it.key == dateProvider.getCurrentDate()) {
                     ""
                 } else {
                     it.displayDate ?: ""
                 },
-                description = formatCurrency(it.actualAmount)
+                displayY = formatCurrency(it.actualAmount.toDouble())
             )
         }
         val xAxisLabels = graphData.axisData.map {
             Position(
-                value = DAYS.between(firstAxisData.key, it.key).toFloat(),
-                displayValue = it.displayDate
+                pos = DAYS.between(firstAxisData.key, it.key).toFloat(),
+                label = it.displayDate
             )
         }
         // Grid line values and labels are passed through unchanged for the left axis.
         val yAxisLabels = graphData.gridLinesData.map {
             Position(
-                value = it.value,
-                displayValue = it.displayValue
+                pos = it.value,
+                label = it.displayValue
             )
         }
 
         return UiGraphData(
-            dataPoints = graphDataPoints,
-            leftAxisLabels = yAxisLabels,
-            bottomAxisLabels = xAxisLabels,
+            markPoints = graphDataPoints,
+            gridPos = yAxisLabels,
+            xAxisData = xAxisLabels,
 
             )
     }
@@ -304,7 +302,7 @@ class SavingAccountsCellContainer(
     private fun getGoalStatus(
         summaryInfo: SavingAccountsSummaryInfo
     ): SavingSummaryUiTile? = when {
-        summaryInfo.isGoalsFailedToLoad ->
+        summaryInfo.isGoalsFailedToLoad() ->
             ErrorLoadingGoalsInformation
         summaryInfo.hasNoGoals() ->
             CreateNewGoalsView
@@ -327,12 +325,12 @@ class SavingAccountsCellContainer(
 
     private fun onCreateNewGoalClicked() {
         analytics.trackGoalTrackerSetGoalInteraction()
-        getMoneyPlanContainerDelegate()
+        moneyPlanContainerDelegate
             ?.startActivity(outbound.createChooseEligibleGoalAccountIntent())
     }
 
     private fun hiddenStateUpdateNow() {
-        getMoneyPlanContainerDelegate()
+        moneyPlanContainerDelegate
             ?.startActivity(inbound.createSavingPreferenceIntent())
         analytics.trackUpdateNowPreferencesHiddenState()
     }
@@ -343,8 +341,8 @@ class SavingAccountsCellContainer(
      */
     private fun onErrorLoading(onLoaded: (LoadState) -> Unit) {
         onLoaded(LoadState.Error(TAG_SAVINGS_SUMMARY))
-        savingAccountsCellEntity.setState(SavingAccountsCellState.Error)
-        getMoneyPlanContainerDelegate()?.updateCellEntity(currentMoneyPlanCellEntity)
+        savingAccountsCellEntity.state = SavingAccountsCellState.Error
+        moneyPlanContainerDelegate?.updateCellEntity(currentMoneyPlanCellEntity)
     }
 
     private fun openActionSheet(title: String, addGoal: String, addAccount: String, state: String) {
@@ -355,11 +353,11 @@ class SavingAccountsCellContainer(
             arrayListOf(
                 DialogAction(
                     id = ADD_NEW_GOAL_ID,
-                    title = addGoal
+                    label = addGoal
                 ),
                 DialogAction(
                     id = ADD_SAVING_ACCOUNT_ID,
-                    title = addAccount
+                    label = addAccount
                 )
             )
         showDialogActions(
@@ -371,19 +369,19 @@ class SavingAccountsCellContainer(
     }
 
     private fun showAccountDetails(account: UiAccountInfo) {
-        getMoneyPlanContainerDelegate()?.startActivity(
+        moneyPlanContainerDelegate?.startActivity(
             outbound.createAccountDetailsIntent(accountHash = account.accountHash)
         )
         analytics.trackShowAccountDetailsInteraction(account.productId, account.goalState)
     }
 
     private fun showSavingPreferenceScreen(state: String) {
-        getMoneyPlanContainerDelegate()?.startActivity(inbound.createSavingPreferenceIntent())
+        moneyPlanContainerDelegate?.startActivity(inbound.createSavingPreferenceIntent())
         analytics.trackNavigateToPreferences(state)
     }
 
     private fun showSavingsProductList() {
-        getMoneyPlanSaveContainerDelegate()
+        moneyPlanSaveContainerDelegate
             ?.getSavingsProductList(SAVINGS_PRODUCT_LIST_DEEPLINK)
         analytics.trackShowProductListInteraction()
         // The accounts cache is invalidated after opening the product list, so accounts are
@@ -395,7 +393,7 @@ class SavingAccountsCellContainer(
 
     private fun showInsightDisclaimerMessage() {
         analytics.trackSavingInsightDisclaimerMsgInteraction()
-        getMoneyPlanContainerDelegate()
+        moneyPlanContainerDelegate
             ?.showBottomDialogue(BottomDialogueView.InsightDisclaimer)
     }
 
@@ -409,7 +407,7 @@ class SavingAccountsCellContainer(
     ) {
         // Nothing is reported while goals are loading. A later emission with goals settled reports
         // the page state together with the goal tracker state.
-        if (!summaryInfo.isGoalsLoading) {
+        if (!summaryInfo.isGoalsLoading()) {
             onLoaded(
                 LoadState.Aggregate(
                     states = listOfNotNull(
@@ -417,7 +415,7 @@ class SavingAccountsCellContainer(
                             .let { LoadState.Success(it) },
                         if (summaryInfo.hasNoGoals()) {
                             LoadState.Empty(TAG_GOAL_TRACKER)
-                        } else if (summaryInfo.isGoalsFailedToLoad) {
+                        } else if (summaryInfo.isGoalsFailedToLoad()) {
                             LoadState.Error(TAG_GOAL_TRACKER)
                         } else {
                             null
@@ -429,13 +427,13 @@ class SavingAccountsCellContainer(
     }
 
     fun addNewGoalActionSheet() {
-        getMoneyPlanContainerDelegate()
+        moneyPlanContainerDelegate
             ?.startActivity(outbound.createChooseEligibleGoalAccountIntent())
         analytics.trackAddGoal()
     }
 
     fun addNewSavingsAccountActionSheet() {
-        getMoneyPlanSaveContainerDelegate()
+        moneyPlanSaveContainerDelegate
             ?.getSavingsProductList(SAVINGS_PRODUCT_LIST_DEEPLINK)
         // This uses the same invalidation as showSavingsProductList, so both entry points to the
         // product list refresh accounts.

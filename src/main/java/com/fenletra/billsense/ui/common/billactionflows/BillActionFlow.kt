@@ -17,7 +17,7 @@ abstract class BillActionFlow(context: Context) {
      */
     val appContext = context.applicationContext
 
-    abstract fun getBillType(): BillType
+    abstract val billType: BillType
     abstract fun createActionSheet(): DialogActions.Data
 
     /**

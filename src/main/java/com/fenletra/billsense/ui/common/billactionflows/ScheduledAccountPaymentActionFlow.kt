@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-internal class ScheduledAccountPaymentActionFlow constructor(
+class ScheduledAccountPaymentActionFlow constructor(
     context: Context,
     billType: BillType.ScheduleAccountPayment,
     private val listener: ActionListener
@@ -89,7 +89,7 @@ internal class ScheduledAccountPaymentActionFlow constructor(
         if (info.isSuspendAllowed == true) {
             actions += DialogAction(
                 Action.Suspend.ordinal,
-                text = if (info.isTransfer == true) {
+                label = if (info.isTransfer == true) {
                     appContext.getString(ResourceIds.string.action_skip_transfer)
                 } else {
                     appContext.getString(ResourceIds.string.action_skip_payment)
@@ -100,7 +100,7 @@ internal class ScheduledAccountPaymentActionFlow constructor(
         if (info.isEditAllowed == true) {
             actions += DialogAction(
                 Action.Edit.ordinal,
-                text = if (info.isTransfer == true) {
+                label = if (info.isTransfer == true) {
                     appContext.getString(ResourceIds.string.action_edit_transfer)
                 } else {
                     appContext.getString(ResourceIds.string.action_edit_payment)
@@ -114,7 +114,7 @@ internal class ScheduledAccountPaymentActionFlow constructor(
         // Delete is always offered, regardless of the allowed flags.
         actions += DialogAction(
             Action.Delete.ordinal,
-            text = if (info.isTransfer == true) {
+            label = if (info.isTransfer == true) {
                 appContext.resources.getQuantityString(
                     ResourceIds.plurals.action_delete_transfer,
                     numberOfTransactionsLeft
@@ -148,8 +148,8 @@ internal class ScheduledAccountPaymentActionFlow constructor(
             .create(
                 CommonDialog.Config(DialogUtils.getStyle(), false)
                     .setCustomView(
-                        layout = ResourceIds.layout.dialog_confirm_suspend_scheduled_transaction,
-                        customViewAction = { dialog, inflatedView ->
+                        ResourceIds.layout.dialog_confirm_suspend_scheduled_transaction
+                    ) { dialog, inflatedView ->
                             DialogConfirmSuspendScheduledTransactionBinding.bind(inflatedView)
                                 .apply {
                                     dialogTitle.setText(
@@ -208,8 +208,7 @@ internal class ScheduledAccountPaymentActionFlow constructor(
                                     transferWarning.visibility =
                                         if (warningMessage != null) View.VISIBLE else View.GONE
                                 }
-                        }
-                    )
+                    }
                     .setViewClickListener(ResourceIds.Ids.buttonConfirm) {
                         // The same count and date shown in the dialog are passed back on confirm,
                         // so exactly one of them is expected to be set.
@@ -243,13 +242,13 @@ internal class ScheduledAccountPaymentActionFlow constructor(
 
         return DialogConfirmation.Data(
             title = title,
-            positiveAction = DialogAction(
+            confirmationAction = DialogAction(
                 Action.ConfirmDelete.ordinal,
-                text = appContext.getString(ResourceIds.string.action_delete_options_title)
+                label = appContext.getString(ResourceIds.string.action_delete_options_title)
             ),
-            negativeAction =  DialogAction(
+            cancellationAction =  DialogAction(
                 Action.CancelDelete.ordinal,
-                text = appContext.getString(BaseResources.string.btn_cancel)
+                label = appContext.getString(BaseResources.string.btn_cancel)
             )
         )
     }
@@ -268,24 +267,24 @@ internal class ScheduledAccountPaymentActionFlow constructor(
 
         val actions = mutableListOf<DialogAction>()
         actions += DialogAction(
-            actionId = Action.SuspendNext.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendNext.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_next)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_next)
             }
         )
         actions += DialogAction(
-            actionId = Action.SuspendNumberOf.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendNumberOf.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_skip)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_skip)
             }
         )
         actions += DialogAction(
-            actionId = Action.SuspendUntil.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendUntil.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_date)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_date)
@@ -325,8 +324,9 @@ internal class ScheduledAccountPaymentActionFlow constructor(
         return DialogPicker.Data(
             dialogId = CHOOSE_SUSPEND_NUMBER_OF_TRANSACTION_DIALOG_ID,
             title = title,
-            dialogPickerModels = numberOfTransactionList,
-            selectedOptionPosition = 0
+            message = null,
+            options = numberOfTransactionList,
+            selectedPosition = 0
         )
     }
 
@@ -353,7 +353,7 @@ internal class ScheduledAccountPaymentActionFlow constructor(
         }
         return DialogDatePicker.Data(
             dialogId = CHOOSE_SUSPEND_TRANSACTION_UNTIL_DIALOG_ID,
-            minDate = minDate,
+            minimumDate = minDate,
             selectedDate = selectedDate
         )
     }

@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-internal class ScheduledBPayActionFlow(
+class ScheduledBPayActionFlow(
     context: Context,
     override val billType: BillType.ScheduledBPAY,
     private val listener: ActionListener
@@ -146,8 +146,8 @@ internal class ScheduledBPayActionFlow(
         warningMessage: String?
     ): CommonDialog {
         return CommonDialog.create(
-            dialogConfig = CommonDialog.Config(style = DialogUtils.getStyle(), instant = false)
-                .setCustomView(layoutResId = ResourceIds.layout.dialog_confirm_suspend_scheduled_transaction) { _, view ->
+            CommonDialog.Config(DialogUtils.getStyle(), false)
+                .setCustomView(ResourceIds.layout.dialog_confirm_suspend_scheduled_transaction) { _, view ->
                     val binding = DialogConfirmSuspendScheduledTransactionBinding.bind(view)
 
                     binding.dialogTitle.setText(ResourceIds.string.confirm_suspend_payment_title)
@@ -191,7 +191,7 @@ internal class ScheduledBPayActionFlow(
                     binding.transferWarning.visibility =
                         if (warningMessage != null) View.VISIBLE else View.GONE
                 }
-                .setViewClickListener(id = ResourceIds.Ids.buttonConfirm) {
+                .setViewClickListener(ResourceIds.Ids.buttonConfirm) {
                     // Only the values captured when the dialog was built are passed back. Exactly
                     // one of number or until is expected to be meaningful, according to the branch
                     // above.
@@ -201,7 +201,7 @@ internal class ScheduledBPayActionFlow(
                         untilDate
                     )
                 }
-                .setViewClickListener(id = ResourceIds.Ids.buttonCancel) {}
+                .setViewClickListener(ResourceIds.Ids.buttonCancel) {}
         )
     }
 
@@ -223,8 +223,8 @@ internal class ScheduledBPayActionFlow(
         )
         return DialogConfirmation.Data(
             title = title,
-            actionPositive = actionPositive,
-            actionNeutral = actionNeutral
+            confirmationAction = actionPositive,
+            cancellationAction = actionNeutral
         )
     }
 
@@ -273,11 +273,11 @@ internal class ScheduledBPayActionFlow(
         }
         // The first option, "1", starts out selected.
         return DialogPicker.Data(
-            id = CHOOSE_SUSPEND_NUMBER_OF_TRANSACTION_DIALOG_ID,
+            dialogId = CHOOSE_SUSPEND_NUMBER_OF_TRANSACTION_DIALOG_ID,
             title = title,
             message = null,
-            options = options,
-            selectedOptionPosition = 0
+            options = ArrayList(options),
+            selectedPosition = 0
         )
     }
 
@@ -287,7 +287,7 @@ internal class ScheduledBPayActionFlow(
             add(Calendar.DAY_OF_MONTH, 1)
         }
         // The picker is open-ended when the schedule has no end date or the date fails to parse.
-        // In both cases toDay is null.
+        // In both cases maximumDate is null.
         val endCalendar = billType.info.scheduleEndDate?.let {
             // The end date is parsed with the transaction format, while the chosen date is later
             // written with the future-transaction format. The two formats are separate.
@@ -299,9 +299,9 @@ internal class ScheduledBPayActionFlow(
         }
 
         return DialogDatePicker.Data(
-            id = CHOOSE_SUSPEND_TRANSACTION_UNTIL_DIALOG_ID,
-            fromDay = startCalendar,
-            toDay = endCalendar
+            dialogId = CHOOSE_SUSPEND_TRANSACTION_UNTIL_DIALOG_ID,
+            minimumDate = startCalendar,
+            maximumDate = endCalendar
         )
     }
 

@@ -8,17 +8,24 @@ import com.fenletra.billsense.ui.manualbill.navigation.ManualBillInboundNavigati
 import com.fenletra.billsense.ui.moneyplan.BillHubCellContainer
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager
 import com.fenletra.netbank.navigation.UpcomingPaymentsNav
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the bill hub cell container from its model, navigation, onboarding and analytics
  * dependencies.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class BillHubContainerModule {
 
     /**
      * Parameter order differs from the constructor's argument order, so a reorder in either place
      * must be matched by name, not position, to avoid swapping same-typed dependencies.
      */
+    @Provides
     fun providesBillHubCellContainer(
         upcomingPaymentsNav: UpcomingPaymentsNav,
         onboardingManager: UIOnboardingManager,

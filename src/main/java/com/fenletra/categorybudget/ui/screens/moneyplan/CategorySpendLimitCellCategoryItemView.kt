@@ -18,8 +18,8 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto48Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto48Res
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 
@@ -70,12 +70,11 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
             hasAverage = hasAverage
         )
         viewBinding.spendProgress.bind(
-            budgetLimit = categorySummary.amountLimit,
+            amountLimit = categorySummary.amountLimit,
             amountSpent = categorySummary.amountSpent,
             cycleProportionComplete = cycleProportionComplete,
             showTodayLabel = false,
-            style = SpendProgressViewStyle.Simple,
-            hasAnimation = false
+            style = SpendProgressViewStyle.Simple
         )
     }
 
@@ -106,12 +105,11 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         )
 
         viewBinding.spendProgress.bind(
-            budgetLimit = categorySummary.amountLimit,
+            amountLimit = categorySummary.amountLimit,
             amountSpent = categorySummary.amountSpent,
             cycleProportionComplete = cycleProportionComplete,
             showTodayLabel = showTodayLabel,
-            style = SpendProgressViewStyle.Simple,
-            hasAnimation = true
+            style = SpendProgressViewStyle.Simple
         )
     }
 
@@ -127,7 +125,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         // Amounts are rounded then made positive, so a negative spend still reads as a plain
         // amount.
         val roundedAmountSpent =
-            Format.formatCurrencyNoDecimals(roundAmountSpent(amountSpent).absoluteValue)
+            Format.formatCurrencyNoDecimals(amountSpent.roundAmountSpent().absoluteValue)
         val spentAmountMessage =
             resources.getString(
                 AppResources.string.csl_title_amount_spent,
@@ -135,7 +133,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
             )
 
         val roundedAmountLimit =
-            Format.formatCurrencyNoDecimals(roundAmountLimit(amountLimit).absoluteValue)
+            Format.formatCurrencyNoDecimals(amountLimit.roundAmountLimit().absoluteValue)
         val averageAmountMessage = resources.getString(
             AppResources.string.csl_title_average_budgets,
             roundedAmountLimit
@@ -178,7 +176,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
             } else {
                 AppResources.string.csl_tile_amount_over_spent
             },
-            Format.formatCurrencyNoDecimals(roundAmountLeft(amountLeft).absoluteValue)
+            Format.formatCurrencyNoDecimals(amountLeft.roundAmountLeft().absoluteValue)
         )
 
         with(viewBinding.amountLeftToSpend) {
@@ -191,7 +189,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
 
         val amountSpentCSL = resources.getString(
             AppResources.string.csl_title_amount_spent,
-            Format.formatCurrencyNoDecimals(roundAmountSpent(amountSpent).absoluteValue)
+            Format.formatCurrencyNoDecimals(amountSpent.roundAmountSpent().absoluteValue)
         )
 
         setContentDescriptionWithCustomAction(

@@ -19,7 +19,7 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.PredictedPayFlowType
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
-import com.fenletra.netbank.ui.transactioncategories.extensions.getAnalyticsName
+import com.fenletra.netbank.ui.transactioncategories.extensions.analyticsName
 
 import java.time.LocalDate
 
@@ -99,10 +99,10 @@ class CategorySpendLimitCellContainer(
             // A user who has never set budgets and one who deleted them both see the setup prompt.
             CategoryBudgetStatus.NEW_TO_BANK, CategoryBudgetStatus.DELETED_BUDGETS -> CategorySpendLimitCellState.NeedSetup
             CategoryBudgetStatus.USER_DEFINED_BUDGETS -> CategorySpendLimitCellState.Success(
-                amountLeft = (this as SpendLimitAllCategoriesSummary).totalAmounts.left,
+                totalLeft = (this as SpendLimitAllCategoriesSummary).totalAmounts.left,
                 frequency = cycleInfo.frequency,
                 daysLeft = cycleInfo.daysLeft,
-                cycleCompletion = cycleInfo.completion,
+                completion = cycleInfo.completion,
                 categorySummaries = categorySummaries
             )
 
@@ -117,13 +117,13 @@ class CategorySpendLimitCellContainer(
      */
     private fun getDefaultState(state: SpendLimitAllCategoriesSummary): CategorySpendLimitCellState.DefaultState {
         return CategorySpendLimitCellState.DefaultState(
-            limit = state.totalAmounts.limit,
+            totalLimit = state.totalAmounts.limit,
             frequency = state.cycleInfo.frequency,
             daysLeft = state.cycleInfo.daysLeft,
-            cycleCompletion = state.cycleInfo.completion,
+            completion = state.cycleInfo.completion,
             categorySummaries = state.categorySummaries,
-            startDate = state.cycleInfo.startDate,
-            endDate = state.cycleInfo.endDate
+            cycleStartDate = state.cycleInfo.startDate,
+            cycleEndDate = state.cycleInfo.endDate
         )
     }
 
@@ -131,7 +131,7 @@ class CategorySpendLimitCellContainer(
      * Returning true makes the host call loadWithCoroutines, so the deprecated load below can stay
      * empty.
      */
-    override fun isLoadWithCoroutineSupported(): Boolean = true
+    override val isLoadWithCoroutineSupported: Boolean = true
 
     // Loading is done in loadWithCoroutines
     @Deprecated("Use loadWithCoroutines")
@@ -147,19 +147,19 @@ class CategorySpendLimitCellContainer(
         endDate: String?
     ) {
         analytics.trackInteraction(
-            clickState = category.analyticsName,
-            clickLocation = "category",
+            formType = category.analyticsName,
+            tileClickState = "category",
             tileState = "default"
         )
         // With no context, for example once the delegate is detached, the click is still tracked
         // but nothing opens.
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             moneyPlanContainerDelegate?.startActivity(
                 if (categorySpendLimitSwitch.isCategoryDrillDownUpliftEnabled()) {
                     CategoryChartDrilldownActivity.createIntent(
                         context = it,
-                        category = category,
-                        transactionCategory = transactionCategory
+                        categoryData = category,
+                        transactionCategoryData = transactionCategory
                     )
                 } else {
                     // When the caller gives no start date, the drill-down starts on the first day
@@ -183,11 +183,11 @@ class CategorySpendLimitCellContainer(
      */
     override fun onCategorySpendLimitTileCategoryClicked(category: CategoryDto, transactionCategory: Category?) {
         analytics.trackInteraction(
-            clickState = category.analyticsName,
-            clickLocation = "category",
+            formType = category.analyticsName,
+            tileClickState = "category",
             tileState = "active"
         )
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             moneyPlanContainerDelegate?.startActivity(
                 CategoryChartDrilldownActivity.createIntent(it, category, transactionCategory)
             )
@@ -195,18 +195,18 @@ class CategorySpendLimitCellContainer(
     }
 
     /**
-     * clickState is sent as the analytics click location, not the click state.
+     * clickState is sent as the analytics tile click.
      */
     override fun onCategorySpendLimitTileClicked(clickState: String, tileState: String) {
-        analytics.trackInteraction(clickLocation = clickState, tileState = tileState)
-        moneyPlanContainerDelegate?.context?.let {
+        analytics.trackInteraction(tileClickState = clickState, tileState = tileState)
+        moneyPlanContainerDelegate?.getContext()?.let {
             moneyPlanContainerDelegate?.startActivity(categorySpendLimitNav.createSpendLimitSummaryIntent(it))
         }
     }
 
     override fun onCategorySpendLimitTileClickedOpenAccountsSettings() {
-        analytics.trackInteraction(clickLocation = "no-account-selected", tileState = "empty")
-        moneyPlanContainerDelegate?.context?.let {
+        analytics.trackInteraction(tileClickState = "no-account-selected", tileState = "empty")
+        moneyPlanContainerDelegate?.getContext()?.let {
             moneyPlanContainerDelegate?.startActivity(categorySpendLimitNav.createAccountSettingsIntent(it))
         }
     }
@@ -216,10 +216,10 @@ class CategorySpendLimitCellContainer(
      */
     override fun onCategorySpendLimitTileSetABudgetClicked(frequency: Frequency) {
         analytics.trackInteraction(
-            clickLocation = "setup",
+            tileClickState = "setup",
             tileState = "default"
         )
-        moneyPlanContainerDelegate?.context?.let {
+        moneyPlanContainerDelegate?.getContext()?.let {
             moneyPlanContainerDelegate?.startActivity(
                 categorySpendLimitNav.createSpendLimitOnboardingIntent(it, frequency = frequency)
             )

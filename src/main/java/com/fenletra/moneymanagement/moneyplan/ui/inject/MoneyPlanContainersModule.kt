@@ -18,8 +18,11 @@ import com.fenletra.netbank.navigation.MyWealthNav
 import com.fenletra.netbank.navigation.SpendCategoriesNav
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MoneyPlanContainersModule {
 
     /**

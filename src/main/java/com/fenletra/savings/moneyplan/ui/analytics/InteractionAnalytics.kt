@@ -40,12 +40,12 @@ sealed interface InteractionAnalytics {
   val trackInteractionDto: TrackInteractionV2Dto
     get() = TrackInteractionV2Dto(
       section = section,
-      subSec = subSec,
-      type = "action",
-      pageName = pageName,
-      interactionName = interactionName,
+      subSection = subSec,
+      interactionType = "action",
+      page = pageName,
+      interaction = interactionName,
       productId = productId,
-      additionalData = additionalData,
+      contextData = additionalData,
     )
 
   // Goal tracker tiles list the goal product right after the savings product.

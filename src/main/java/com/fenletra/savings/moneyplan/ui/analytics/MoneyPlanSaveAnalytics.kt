@@ -9,12 +9,13 @@ import com.fenletra.savings.moneyplan.business.goaltracker.GoalPostStageOfftrack
 import com.fenletra.savings.moneyplan.business.goaltracker.GoalState
 import com.fenletra.savings.moneyplan.business.goaltracker.GoalTimeIsUp
 import com.fenletra.savings.moneyplan.business.goaltracker.NoGoals
+import javax.inject.Inject
 
 /**
  * Wraps Analytics so screens report pages and interactions through fixed DTO builders instead of
  * raw strings.
  */
-class MoneyPlanSaveAnalytics(private val analytics: Analytics) {
+class MoneyPlanSaveAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun tagPreferenceScreen() {
         // The literal equals PAGE_ACCOUNT_PREFERENCES; editing one does not update the other.
@@ -103,9 +104,9 @@ class MoneyPlanSaveAnalytics(private val analytics: Analytics) {
         // Used for the empty tile, so no product is attached and tilePosition is false.
         tagInteraction(InteractionAnalytics.AccountDetailsInteraction(
             tileState = PAGE_ENTRY_POINT_EMPTY_STATE_ORIGINATE,
-            entryPoint = ENTRY_POINT_TILE_STATE_EMPTY,
-            productId = null,
-            tilePosition = false
+            tileClick = ENTRY_POINT_TILE_STATE_EMPTY,
+            salesProductId = null,
+            isGoalTracker = false
         ))
     }
 
@@ -115,9 +116,9 @@ class MoneyPlanSaveAnalytics(private val analytics: Analytics) {
         val tilePosition = ((goalState is NoGoals || goalState is GoalInfoUnAvailable || goalState is ErrorLoading))
         tagInteraction(InteractionAnalytics.AccountDetailsInteraction(
             tileState = getTileStatus(goalState),
-            entryPoint = ENTRY_POINT_TILE_STATE_ACTIVE,
-            productId = productId,
-            tilePosition = !tilePosition
+            tileClick = ENTRY_POINT_TILE_STATE_ACTIVE,
+            salesProductId = productId,
+            isGoalTracker = !tilePosition
         ))
     }
 

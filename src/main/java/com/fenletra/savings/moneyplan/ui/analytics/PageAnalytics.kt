@@ -20,19 +20,18 @@ sealed interface PageAnalytics {
     val additionalData: Map<ContextDataKey, String>
         get() = emptyMap()
     /**
-     * Built anew on every access. pageName goes to subSec and this interface's subSec goes to
-     * subSubSec, e.g. State() sends section "money-plan", subSec "savings-account", subSubSec
-     * "save-tab".
+     * Built anew on every access. pageName goes to subSection and this interface's subSec goes to
+     * subSection2, e.g. State() sends section "money-plan", subSection "savings-account",
+     * subSection2 "save-tab".
      */
     val trackPageDto: TrackPageV2Dto
         get() = TrackPageV2Dto(
             section = section,
-            subSec = pageName,
-            subSubSec = subSec,
+            subSection = pageName,
+            subSection2 = subSec,
             milestone = milestone,
-            level = "state",
             productId = productId,
-            additionalData = additionalData
+            contextData = additionalData
         )
 
     /**

@@ -9,10 +9,16 @@ import com.fenletra.savings.moneyplan.ui.SavingAccountsCellContainer
 import com.fenletra.savings.moneyplan.ui.analytics.MoneyPlanSaveAnalytics
 import com.fenletra.savings.moneyplan.ui.nav.MoneyPlanSaveInboundNav
 import com.fenletra.savings.moneyplan.ui.nav.MoneyPlanSaveOutbound
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for providing dependencies related to [SavingAccountsCellContainer].
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class SavingAccountsContainerModule {
 
     /**
@@ -28,6 +34,7 @@ class SavingAccountsContainerModule {
      * @param accountsListCacheLifeTime The [AccountsListCacheLifeTime] of the cached accounts list.
      * @return [SavingAccountsCellContainer] instance.
      */
+    @Provides
     fun providesSavingAccountsCellContainer(
         accountsModel: AccountsModel,
         savingAccountsSummaryModel: SavingAccountsSummaryModel,

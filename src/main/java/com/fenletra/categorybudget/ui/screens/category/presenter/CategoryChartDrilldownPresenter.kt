@@ -16,9 +16,10 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.feature.category.CategoryOnboardingManager
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CategoryChartDrilldownPresenter(
+class CategoryChartDrilldownPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val model: CategoryChartDrilldownModel,
     private val analytics: CategorySpendLimitAnalytics,
@@ -101,7 +102,7 @@ class CategoryChartDrilldownPresenter(
 
                 }.onFailure {
                     view.fadeHideShimmer()
-                    analytics.trackPage(subsection = SUBSECTION, pageName = PAGE_NAME_ERROR)
+                    analytics.trackPage(subsection = SUBSECTION, page = PAGE_NAME_ERROR)
                     view.showFullPageError()
                     view.hideMenu()
                 }
@@ -115,10 +116,10 @@ class CategoryChartDrilldownPresenter(
     private fun getAccountViewTypeContextData(accountViewHash: String?): Map<ContextDataKey, String> {
         return mapOf(
             ContextDataKey(
-                PAGE_DETAIL_NAME_KEY, isPii = false
+                PAGE_DETAIL_NAME_KEY, shouldMask = false
             ) to PAGE_DETAIL_NAME_VALUE,
             ContextDataKey(
-                PAGE_DETAIL_VALUE_KEY, isPii = false
+                PAGE_DETAIL_VALUE_KEY, shouldMask = false
             ) to if (accountViewHash.isNullOrEmpty()) {
                 PAGE_DETAIL_VALUE_MULTIPLE
             } else PAGE_DETAIL_VALUE_SINGLE
@@ -160,7 +161,7 @@ class CategoryChartDrilldownPresenter(
         } else {
             analytics.trackPage(
                 subsection = SUBSECTION,
-                pageName = PAGE_NAME,
+                page = PAGE_NAME,
                 contextData = contextData
             )
         }
@@ -210,8 +211,8 @@ class CategoryChartDrilldownPresenter(
     fun onBackPressed() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_BACK
+            page = PAGE_NAME,
+            interaction = INTERACTION_BACK
         )
     }
 
@@ -222,16 +223,16 @@ class CategoryChartDrilldownPresenter(
     fun onDeleteCancelClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_DELETE_CANCEL
+            page = PAGE_NAME,
+            interaction = INTERACTION_DELETE_CANCEL
         )
     }
 
     fun onDeleteClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_DELETE
+            page = PAGE_NAME,
+            interaction = INTERACTION_DELETE
         )
         view.showDeleteConfirmation()
     }
@@ -239,8 +240,8 @@ class CategoryChartDrilldownPresenter(
     fun onDeleteConfirmationClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_DELETE_CONFIRMATION
+            page = PAGE_NAME,
+            interaction = INTERACTION_DELETE_CONFIRMATION
         )
 
         // The transaction category's identifier takes priority over the plain category name,
@@ -284,8 +285,8 @@ class CategoryChartDrilldownPresenter(
     override fun onEditBudgetButtonClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_MENU
+            page = PAGE_NAME,
+            interaction = INTERACTION_MENU
         )
         view.showMoreOptions()
     }
@@ -293,8 +294,8 @@ class CategoryChartDrilldownPresenter(
     fun onEditBudgetClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_EDIT
+            page = PAGE_NAME,
+            interaction = INTERACTION_EDIT
         )
 
         // The page is only shown when both frequency and category are known
@@ -318,8 +319,8 @@ class CategoryChartDrilldownPresenter(
     fun onMoreClicked() {
         analytics.trackInteraction(
             subsection = SUBSECTION,
-            pageName = PAGE_NAME,
-            interactionElement = INTERACTION_MENU
+            page = PAGE_NAME,
+            interaction = INTERACTION_MENU
         )
         view.showMoreOptions()
     }
@@ -339,8 +340,8 @@ class CategoryChartDrilldownPresenter(
         } else {
             analytics.trackInteraction(
                 subsection = SUBSECTION,
-                pageName = PAGE_NAME,
-                interactionElement = INTERACTION_CYCLE_SELECTED.format(index)
+                page = PAGE_NAME,
+                interaction = INTERACTION_CYCLE_SELECTED.format(index)
             )
         }
 
@@ -382,16 +383,16 @@ class CategoryChartDrilldownPresenter(
         } else {
             analytics.trackInteraction(
                 subsection = SUBSECTION,
-                pageName = PAGE_NAME,
-                interactionElement = INTERACTION_CHANGE_CATEGORY
+                page = PAGE_NAME,
+                interaction = INTERACTION_CHANGE_CATEGORY
             )
         }
 
         view.showChangeCategoryPage(
-            displayedAccountViewHash = transaction.accountIdentifier,
+            accountId = transaction.accountIdentifier,
             transactionId = transaction.id,
             transactionStatus = transaction.transactionStatus,
-            currentCategory = transaction.transactionCategory?.nameIdentifier
+            categoryIdentifier = transaction.transactionCategory?.nameIdentifier
                 ?: transaction.category.categoryName,
             productId = PRODUCT_ID,
             amount = transaction.amount
@@ -408,8 +409,8 @@ class CategoryChartDrilldownPresenter(
         } else {
             analytics.trackInteraction(
                 subsection = SUBSECTION,
-                pageName = PAGE_NAME,
-                interactionElement = INTERACTION_TRANSACTION
+                page = PAGE_NAME,
+                interaction = INTERACTION_TRANSACTION
             )
         }
         view.showTransactionReceipt(transaction.accountIdentifier, transaction.id, PRODUCT_ID)

@@ -15,11 +15,11 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import java.text.ParseException
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import sd.a_2
 import timber.log.Timber
 
-class CategoryChartDrilldownModel(
+class CategoryChartDrilldownModel @Inject constructor(
     private val model: CategoryModel,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val categoryBudgetSwitch: CategoryBudgetSwitch,
@@ -184,8 +184,8 @@ class CategoryChartDrilldownModel(
     ): List<CategoryChartDrilldownListData> {
         val transactionItems = generateTransactionItemList(categoryName, transactionSummary.transactions)
         // The ISO date string is used as the grouping key, so each calendar day forms one group.
-        // The map is ordered by the comparator from a_2.j(), which decides the section order.
-        val groupByDate = transactionItems.groupBy { it.date.toString() }.toSortedMap(a_2.j())
+        // The map is in reverse date order, so the newest day comes first.
+        val groupByDate = transactionItems.groupBy { it.date.toString() }.toSortedMap(reverseOrder())
         val groupedList = mutableListOf<CategoryChartDrilldownListData>()
         groupByDate.forEach { (date, items) ->
             val groupedData = mutableListOf<CategoryChartDrilldownListData>()
@@ -208,13 +208,13 @@ class CategoryChartDrilldownModel(
         byCategory: List<CategoryTransaction>
     ): List<CategoryChartDrilldownListData.TransactionData> = byCategory.map { transaction ->
         CategoryChartDrilldownListData.TransactionData(
-            transactionId = transaction.id,
+            id = transaction.id,
             date = transaction.date,
             category = CategoryDto.findByName(categoryName) ?: CategoryDto.UNCATEGORISED,
-            title = transaction.description.orEmpty(),
+            description = transaction.description.orEmpty(),
             amount = transaction.amount,
-            accountId = "${transaction.accountProductCode}+${transaction.accountNumber}",
-            status = transaction.status,
+            accountIdentifier = "${transaction.accountProductCode}+${transaction.accountNumber}",
+            transactionStatus = transaction.status,
             transactionCategory = getTransactionCategory(categoryName)
         )
     }
@@ -332,12 +332,12 @@ class CategoryChartDrilldownModel(
         negativeSummary: String? = null
     ): CategoryChartDrilldownListData.CycleData = CategoryChartDrilldownListData.CycleData(
         category = CategoryDto.findByName(category) ?: CategoryDto.UNCATEGORISED,
-        amountLimit = amountLimit,
+        limit = amountLimit,
         amountSpent = cycle.amountSpent,
         amountLeft = cycle.amountLeft,
-        fromDate = cycle.startDate,
-        toDate = cycle.endDate,
-        negativeSpendingSummary = negativeSummary,
+        startDate = cycle.startDate,
+        endDate = cycle.endDate,
+        negativeSummary = negativeSummary,
         transactionCategory = getTransactionCategory(category)
     )
 
@@ -356,15 +356,15 @@ class CategoryChartDrilldownModel(
         val isUncategorised = transactionCategory?.let { it.nameIdentifier == CategoryIdentifier.Uncategorised.id } ?: (CategoryDto.findByName(category) == CategoryDto.UNCATEGORISED)
         return CategoryChartDrilldownListData.HeaderCycleData(
             frequency = frequency,
-            amountLimit = amountLimit,
+            limit = amountLimit,
             amountSpent = cycle.amountSpent,
             amountLeft = cycle.amountLeft,
-            fromDate = cycle.startDate,
-            toDate = cycle.endDate,
-            categoryAverage = categoryAverage,
+            startDate = cycle.startDate,
+            endDate = cycle.endDate,
+            average = categoryAverage,
             numberOfMonthsAccounted = numberOfMonthsAccounted,
-            isUncategorised = isUncategorised,
-            showAccountText = showAccountText,
+            isCategoryUndefined = isUncategorised,
+            isSingleAccountView = showAccountText,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -48,17 +49,20 @@ public final class CategoryChartDrilldownActivity_MembersInjector implements Mem
    * These static setters assign one field at a time without needing an injector instance, for
    * example to swap in a test double.
    */
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.category.view.CategoryChartDrilldownActivity.categoryChartDrilldownPresenter")
   public static void injectCategoryChartDrilldownPresenter(
       CategoryChartDrilldownActivity instance,
       CategoryChartDrilldownPresenter categoryChartDrilldownPresenter) {
     instance.categoryChartDrilldownPresenter = categoryChartDrilldownPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.category.view.CategoryChartDrilldownActivity.categorySpendLimitOutbound")
   public static void injectCategorySpendLimitOutbound(CategoryChartDrilldownActivity instance,
       CategorySpendLimitOutbound categorySpendLimitOutbound) {
     instance.categorySpendLimitOutbound = categorySpendLimitOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.categorybudget.ui.screens.category.view.CategoryChartDrilldownActivity.categorySpendLimitNav")
   public static void injectCategorySpendLimitNav(CategoryChartDrilldownActivity instance,
       CategorySpendLimitNav categorySpendLimitNav) {
     instance.categorySpendLimitNav = categorySpendLimitNav;

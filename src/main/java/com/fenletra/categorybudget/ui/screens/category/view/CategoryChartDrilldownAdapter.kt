@@ -40,8 +40,8 @@ import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransaction
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto48Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto48Res
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
@@ -251,7 +251,7 @@ class CategoryChartDrilldownAdapter(
             // The sign is tested on the rounded value so the under or over wording matches the
             // number shown. The over-spent text shows the magnitude, so -12 displays as 12 with
             // the over-spent wording.
-            val amountLeft = roundAmountLeft(data.amountLeft)
+            val amountLeft = data.amountLeft.roundAmountLeft()
             viewBinding.amountLeft.text = if (amountLeft >= 0) {
                 itemView.context.getString(
                     R.string.csl_drilldown_amount_under_spent,
@@ -266,8 +266,8 @@ class CategoryChartDrilldownAdapter(
             viewBinding.amountLeft.setCompatAccessibilityHeader(true)
             viewBinding.amountSpent.text = itemView.context.getString(
                 R.string.csl_drilldown_amount_spent,
-                Format.formatCurrencyNoDecimals(roundAmountSpent(data.amountSpent)),
-                Format.formatCurrencyNoDecimals(roundAmountLimit(data.limit))
+                Format.formatCurrencyNoDecimals(data.amountSpent.roundAmountSpent()),
+                Format.formatCurrencyNoDecimals(data.limit.roundAmountLimit())
             )
             viewBinding.period.text = itemView.context.resources.getString(
                 R.string.csl_drilldown_cycle_period,
@@ -308,7 +308,7 @@ class CategoryChartDrilldownAdapter(
                     ).getFormattedCycleTimeFrame()
                 )
 
-                val amountLeft = roundAmountLeft(data.amountLeft)
+                val amountLeft = data.amountLeft.roundAmountLeft()
                 // A limit of exactly 0.0 takes the no-budget layout. It shows total spent with
                 // decimals, where the budget branch rounds with no decimals.
                 if (data.limit == 0.0) {
@@ -328,7 +328,7 @@ class CategoryChartDrilldownAdapter(
                             R.string.csl_drilldown_average_title,
                             data.numberOfMonthsAccounted,
                             data.frequency.getCycleFrequency(),
-                            Format.formatCurrencyNoDecimals(roundAmountLimit(data.average))
+                            Format.formatCurrencyNoDecimals(data.average.roundAmountLimit())
                         )
                     }
 
@@ -377,8 +377,8 @@ class CategoryChartDrilldownAdapter(
                     }
                     binding.amountSpent.text = itemView.context.getString(
                         R.string.csl_drilldown_amount_spent,
-                        Format.formatCurrencyNoDecimals(roundAmountSpent(data.amountSpent)),
-                        Format.formatCurrencyNoDecimals(roundAmountLimit(data.limit))
+                        Format.formatCurrencyNoDecimals(data.amountSpent.roundAmountSpent()),
+                        Format.formatCurrencyNoDecimals(data.limit.roundAmountLimit())
                     )
 
                     // Uses the same visibility rule as the set budget button in the no-limit

@@ -21,8 +21,8 @@ interface CategoryChartDrilldownView : BaseMvpView {
         cycles: List<CategoryChartDrilldownModel.CycleState>,
         amount: Double,
         isCategoryHasAverage: Boolean = false,
-        categoryDrillDownUpliftEnabled: Boolean = false,
-        isChartIndicatorLineVisible: Boolean = true
+        showLineGraphWithBarView: Boolean = false,
+        showViewPager: Boolean = true
     )
 
     /**
@@ -68,7 +68,7 @@ interface CategoryChartDrilldownView : BaseMvpView {
     fun showSetLimitAmount(
         frequency: Frequency,
         category: CategoryDto,
-        transactionCategory: Category,
+        transactionCategory: Category?,
         isFromNewCategoryDrillDownNavPath: Boolean = false
     )
 
@@ -95,7 +95,7 @@ interface CategoryChartDrilldownView : BaseMvpView {
     /**
      * [setPageTitle] Update card header title and subtitle.
      */
-    fun setPageTitle(category: CategoryDto, categoryDisplayName: String, frequency: Frequency)
+    fun setPageTitle(category: CategoryDto, categoryDisplayName: String?, frequency: Frequency)
 
     /**
      * [showShimmer] Show the shimmer placeholder list.

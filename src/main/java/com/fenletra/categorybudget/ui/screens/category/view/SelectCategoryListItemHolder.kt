@@ -17,8 +17,8 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto48Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto48Res
 
 /**
  * List item view holders that hold the layout and do list item specific processing of
@@ -61,12 +61,12 @@ sealed class SelectCategoryListItemHolder private constructor(
                 item.newCategory?.let {
                     viewBinding.categoryIcon.loadTransactionCategoryPictogram(
                         pictogram = it.pictogram,
-                        pictogramType = PictogramType.Medium
+                        pictoType = PictogramType.Medium
                     )
                     viewBinding.categoryName.text = it.displayName
                 } ?: run {
-                    viewBinding.categoryIcon.setImageResource(getSmallPicto48Res(item.legacyCategory))
-                    viewBinding.categoryName.text = itemView.resources.getString(getDisplayNameRes(item.legacyCategory))
+                    viewBinding.categoryIcon.setImageResource(item.legacyCategory.smallPicto48Res)
+                    viewBinding.categoryName.text = itemView.resources.getString(item.legacyCategory.displayNameRes)
                 }
                 // The listener is replaced on every bind so a recycled row reports this item's
                 // categories, not the previous one's; the new category is passed through even when

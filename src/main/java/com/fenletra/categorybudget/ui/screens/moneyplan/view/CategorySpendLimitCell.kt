@@ -125,7 +125,7 @@ class CategorySpendLimitCell(
             // the over-spend plural. With zero or one category only the days left are shown.
             summary.text = when {
                 successState.categorySummaries.size > 1 -> {
-                    val totalSpendAmt = roundAmountLeft(successState.totalLeft)
+                    val totalSpendAmt = successState.totalLeft.roundAmountLeft()
                     val totalSpendAbsValue = Format.formatCurrencyNoDecimals(
                         abs(totalSpendAmt)
                     )
@@ -341,13 +341,13 @@ class CategorySpendLimitCell(
         fun onCategorySpendLimitTileClicked(clickState: String, tileState: String)
         fun onCategorySpendLimitTileCategoryClicked(
             category: CategoryDto,
-            transactionCategory: Category
+            transactionCategory: Category?
         )
         fun onCategorySpendLimitDefaultStateTileCategoryClicked(
             category: CategoryDto,
-            transactionCategory: Category,
-            startDate: String,
-            endDate: String
+            transactionCategory: Category?,
+            startDate: String?,
+            endDate: String?
         )
         fun onCategorySpendLimitTileSetABudgetClicked(frequency: Frequency)
     }

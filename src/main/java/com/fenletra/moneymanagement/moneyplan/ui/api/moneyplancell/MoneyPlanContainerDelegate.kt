@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.dialog.picker.DialogPicker
  */
 interface MoneyPlanContainerDelegate {
     fun getContext(): Context?
-    fun showErrorDialog(errorTitle: String, errorMessage: String)
+    fun showErrorDialog(errorTitle: String?, errorMessage: String)
     fun showGenericErrorAlertDialog()
     fun showDialog(dialog: DialogFragment)
     fun showDialogActions(dialog: DialogActions)

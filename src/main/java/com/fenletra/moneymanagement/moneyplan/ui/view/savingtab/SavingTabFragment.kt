@@ -123,7 +123,7 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
         }
     }
 
-    override fun showErrorDialog(errorTitle: String, errorMessage: String) {
+    override fun showErrorDialog(errorTitle: String?, errorMessage: String) {
         showErrorDialog(errorTitle, errorMessage, null)
     }
 

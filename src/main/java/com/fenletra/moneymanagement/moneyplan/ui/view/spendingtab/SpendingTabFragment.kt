@@ -109,7 +109,7 @@ internal class SpendingTabFragment : Hilt_SpendingTabFragment<TabFragmentView, T
         }
     }
 
-    override fun showErrorDialog(errorTitle: String, errorMessage: String) {
+    override fun showErrorDialog(errorTitle: String?, errorMessage: String) {
         showErrorDialog(errorTitle, errorMessage, null)
     }
 

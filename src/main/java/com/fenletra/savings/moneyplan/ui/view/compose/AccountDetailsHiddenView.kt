@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
+import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.FontScalePreviews
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleCenter
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
@@ -135,12 +136,12 @@ fun AccountDetailsHiddenView(
 }
 
 /**
- * The preview passes no-op callbacks, so tapping in it does nothing; TextScalePreview renders it
+ * The preview passes no-op callbacks, so tapping in it does nothing; FontScalePreviews renders it
  * at several font scales to show the pictogram being hidden.
  */
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
-@TextScalePreview
+@FontScalePreviews
 fun ShowPreview() {
     HoneycombTheme {
         AccountDetailsHiddenView(

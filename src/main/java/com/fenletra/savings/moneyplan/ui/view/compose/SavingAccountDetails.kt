@@ -334,10 +334,10 @@ fun LoadingErrorSavingsAccountListPreview() {
             asAtDate = "",
             summaryInfo = SavingsSummaryInfo.SummaryInfo(
                 "$10,000,000.00",
-                hideAll = false,
-                savingSummaryInformation = null,
-                goalsInformation = null,
-                savingsAccountsItem = null
+                showPreferenceMenu = false,
+                graphData = null,
+                summaryStateMsg = null,
+                insightData = null
             ),
             openActionSheet = {},
             showPreferenceScreen = {},
@@ -361,9 +361,9 @@ fun SavingsAccountListPreview() {
         "$200.00",
         GoalPostStageOfftrack(
             name = "Trip to SFO",
-            arrowImage = "",
-            requiredMonthly = 1,
-            ftm = 100,
+            accountNumber = "",
+            stageNumber = 1,
+            behindAmount = 100,
             goalAmount = 10000.00,
         )
     )
@@ -374,20 +374,18 @@ fun SavingsAccountListPreview() {
         "$3,100.50",
         GoalMidStageOfftrack(
             name = "Trip to New York",
-            time = 3,
-            arrowImage = "",
+            stageNumber = 3,
+            accountNumber = "",
             goalAmount = 10000.00,
         )
     )
-    // hideAll = true is passed so the preview exercises the hidden-summary path next to a list of
-    // two accounts.
     val summaryInfo =
         SavingsSummaryInfo.SummaryInfo(
             "$1000000.00",
-            hideAll = true,
-            savingSummaryInformation = null,
-            goalsInformation = null,
-            savingsAccountsItem = null
+            showPreferenceMenu = true,
+            graphData = null,
+            summaryStateMsg = null,
+            insightData = null
         )
     HoneycombTheme {
         val tiles: List<SavingSummaryUiTile> =

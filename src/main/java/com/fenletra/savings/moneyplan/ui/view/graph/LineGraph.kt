@@ -40,8 +40,7 @@ fun LineGraph(
     // The widest y label sets the left gutter; maxBy throws if gridYPoints is empty, and no grid
     // gives zero width.
     val textWidth = gridLineData?.let {
-        getTextWidth(
-            it.gridYPoints.maxBy { point -> point.label.length }.label,
+        it.gridYPoints.maxBy { point -> point.label.length }.label.getTextWidth(
             textStyle = gridLineData.textStyle
         )
     } ?: 0
@@ -71,11 +70,11 @@ fun LineGraph(
     // lines are not clipped.
     val textYValueHalfHeight =
         gridLineData?.let {
-            getHeight(text = gridLineData.gridYPoints.first().label, textStyle = it.textStyle) / 2
+            gridLineData.gridYPoints.first().label.getHeight(textStyle = it.textStyle) / 2
         } ?: 0
 
     val yAxisLabelHeight =
-        getHeight(text = xAxisMaxLabel, textStyle = xAxisData.labelTextStyle)
+        xAxisMaxLabel.getHeight(textStyle = xAxisData.labelTextStyle)
 
     // Keyed only on gridLineData, so changes to x axis paddings, thickness or label style alone do
     // not recompute this height.
@@ -84,7 +83,7 @@ fun LineGraph(
             xAxisLineThickness
     }
     val xAxisHeightDp = with(localDensity) { xAxisHeightPx.toDp() }
-    val outMaxGraphValue = getMinMax(xAxisData.stepPoints)
+    val outMaxGraphValue = xAxisData.stepPoints.getMinMax()
 
     // XAxis is drawn first so PlotArea sits above it; the axis is bottom-aligned with height
     // xAxisHeightDp, which PlotArea uses to leave room.
@@ -100,20 +99,20 @@ fun LineGraph(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
             xAxisData = xAxisData,
-            startPadding = guidelineOffset,
-            xAxisSectionHeight = xAxisHeightDp,
-            min = outMaxGraphValue.first,
-            max = outMaxGraphValue.second
+            density = guidelineOffset,
+            height = xAxisHeightDp,
+            paddingTop = outMaxGraphValue.first,
+            paddingStart = outMaxGraphValue.second
         )
 
         PlotArea(
             modifier = Modifier,
-            xAxisOffsetSpacePx = xAxisOffset,
-            offsetStart = guidelineOffset,
-            yAxisHeightPaddingPx = textYValueHalfHeight,
-            xAxisHeightDp = xAxisHeightDp,
+            xStartOffset = xAxisOffset,
+            xEndOffset = guidelineOffset,
+            yStartOffset = textYValueHalfHeight.toFloat(),
+            yEndOffset = xAxisHeightDp,
             graphData = graphData,
-            onPointClick = onPointClick,
+            onSegmentSelect = onPointClick,
             trackGraphFirstInteraction = trackGraphFirstInteraction
         )
     }

@@ -66,15 +66,15 @@ private fun EndOfStageOfftrack(
     GoalsOffTrackView(
         modifier = modifier,
         goalName = offtrack.name,
-        title = stringResource(
+        stageInfoTitle = stringResource(
             MoneyPlanResources.string.money_plan_save_goal_tile_post_stage_offtrack_title,
             offtrack.stageNumber.dec(),
             Format.formatIntegerWithComma(offtrack.behindAmount),
         ),
-        message = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_post_stage_offtrack_message),
-        buttonText = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_offtrack_see_options),
-        image = MoneyPlanResources.raw.goal_tracker_off_track_post_stage,
-        goalAction = goalAction
+        offTrackMsg = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_post_stage_offtrack_message),
+        actionMsg = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_offtrack_see_options),
+        aniRes = MoneyPlanResources.raw.goal_tracker_off_track_post_stage,
+        onClickAction = goalAction
     )
 }
 
@@ -89,14 +89,13 @@ private fun MidStageOfftrack(
     GoalsOffTrackView(
         modifier = modifier,
         goalName = offtrack.name,
-        title = stringResource(
+        stageInfoTitle = stringResource(
             MoneyPlanResources.string.money_plan_save_goal_tile_mid_stage_offtrack_title,
             offtrack.stageNumber
         ),
-        message = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_mid_stage_offtrack_message),
-        buttonText = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_offtrack_see_options),
-        image = MoneyPlanResources.raw.goal_tracker_off_track_mid_stage,
-        highlightSection = 1,
-        goalAction = goalAction
+        offTrackMsg = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_mid_stage_offtrack_message),
+        actionMsg = stringResource(MoneyPlanResources.string.money_plan_save_goal_tile_offtrack_see_options),
+        aniRes = MoneyPlanResources.raw.goal_tracker_off_track_mid_stage,
+        onClickAction = goalAction
     )
 }

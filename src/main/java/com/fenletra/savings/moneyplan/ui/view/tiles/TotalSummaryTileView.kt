@@ -96,8 +96,8 @@ private fun SavingGraph(
             .height(125.dp)
             .fillMaxWidth(),
         graphData = lineGraphData,
-        onPointSelected = onPointSelected,
-        onInteraction = onInteraction
+        onPointClick = onPointSelected,
+        trackGraphFirstInteraction = onInteraction
     )
 }
 
@@ -157,7 +157,7 @@ fun SummaryView(
                 // graph and the header stay in step only because both read these two state
                 // variables.
                 SavingGraph(data = this, onPointSelected = { _, point ->
-                    asAtDate = point.getFormattedDate(today)
+                    asAtDate = getFormattedDate(point, today)
                     totalBalance = point.displayY
                 }, onInteraction = {
                     handleEvents(SavingAccountsCell.Event.TagSavingsGraphInteraction)
@@ -352,11 +352,11 @@ private fun buildLineGraphData(data: UiGraphData): LineGraphData {
     )
     val axisData = AxisData(
         labelPaddings = PaddingValues(top = HoneycombTheme.dimensions.spacing1_5x),
-        axisLineWidth = HoneycombTheme.dimensions.spacing0x,
-        axisLineColor = HoneycombTheme.colors.stroke,
+        axisLineThickness = HoneycombTheme.dimensions.spacing0x,
+        lineColor = HoneycombTheme.colors.stroke,
         labelTextStyle = textStyle12(),
-        positions = data.xAxisData,
-        markerSize = HoneycombTheme.dimensions.sizing1,
+        stepPoints = data.xAxisData,
+        axisOffset = HoneycombTheme.dimensions.sizing1,
         backgroundColor = HoneycombTheme.colors.background
     )
     val scrubberInfo = ScrubberInfo(

@@ -128,21 +128,20 @@ internal class SpendTrackerCell(
                 averageSpendAmountDescription.visibility = View.VISIBLE
                 setSpendTileAverageTitle(binding, spendTrackerAverage, frequency)
                 averageLineViewContainer.apply {
-                    setAverageValue(
+                    averageValue =
                         resources.getString(
                             R.string.average_spend_line,
                             CurrencyFormat.formatCurrencyToShortCompactStyle(spendTrackerAverage.averageSpend)
                         )
-                    )
                     // The graph height is taken from the container's laid-out bounds and both
                     // amounts are made non-negative, so a negative average still places the line
                     // by its size relative to maxSpend.
                     setPosition(
-                        graphHeight = abs(
+                        height = abs(
                             binding.averageLineViewContainer.bottom - binding.averageLineViewContainer.top
                         ),
-                        averageSpend = abs(spendTrackerAverage.averageSpend),
-                        maxSpend = maxSpend
+                        average = abs(spendTrackerAverage.averageSpend),
+                        max = maxSpend
                     )
                 }
             } else {
@@ -322,7 +321,7 @@ internal class SpendTrackerCell(
                 btnCyclePeriod.text = cyclePreference.timeFrame?.getFormattedCycleTimeFrame()
                 // The formatted time frame is passed along with the button here as well as being
                 // set as its text.
-                ViewCompat.K0(
+                ViewCompat.setStateDescription(
                     btnCyclePeriod,
                     cyclePreference.timeFrame?.getFormattedCycleTimeFrame()
                 )
@@ -370,12 +369,12 @@ internal class SpendTrackerCell(
                     FenletraTheme {
                         PredictedPayBannerComponent(
                             predictedPayBannerDetails = PredictedPayBannerDetails(
-                                bannerType = bannerType,
-                                feature = MoneyManagementFeature.MoneyPlanSpend
+                                predictedPayBannerType = bannerType,
+                                featureType = MoneyManagementFeature.MoneyPlanSpend
                             ),
                             predictedPayEventChannel = eventChannel,
-                            onResizeBannerComponent = { },
-                            onClose = {
+                            onSuccessBannerShown = { },
+                            onBannerError = {
                                 visibility = View.GONE
                             }
                         )

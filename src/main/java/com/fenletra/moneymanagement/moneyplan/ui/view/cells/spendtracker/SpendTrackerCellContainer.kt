@@ -110,8 +110,8 @@ class SpendTrackerCellContainer(
                 SpendTrackerCellEntity(
                     moneyPlanCellContainerUUID,
                     SpendTrackerCellState.Success(
-                        footPrint = footPrint,
-                        heading = getSpendTrackerHeading(maxSpend, data),
+                        spendTrackerData = footPrint,
+                        spendTrackerHeading = getSpendTrackerHeading(maxSpend, data),
                         cyclePreference = getCyclePreference(data),
                         predictedPayBannerType = data.predictedPayBannerType
                     ),
@@ -148,7 +148,7 @@ class SpendTrackerCellContainer(
     private fun onSpendTrackerTileClicked() {
         trackInteraction("spend-tracker")
         moneyPlanContainerDelegate?.startActivity(
-            spendCategoriesNav.createCategorySummaryIntent(switchToDashboard = true)
+            spendCategoriesNav.createCategorySummaryIntent(isFromSpendTile = true)
         )
     }
 
@@ -158,11 +158,11 @@ class SpendTrackerCellContainer(
      */
     private fun trackInteraction(tileClickState: String) {
         analytics.trackTileInteraction(
-            tab = CellTileTab.SpendTab,
-            cell = "spend-tracker",
-            colour = CellTileState.Active,
+            subSection = CellTileTab.SpendTab,
+            page = "spend-tracker",
+            tileState = CellTileState.Active,
             tileClickState = tileClickState,
-            "FE026"
+            productId = "FE026"
         )
     }
 
@@ -192,12 +192,12 @@ class SpendTrackerCellContainer(
                 }
                 spendTrackerTileUseCase.retrieveCashFlowSummary(
                     transactionType = TRANSACTION_TYPE,
-                    startDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
-                    endDate = dateTimeNow.toString(),
-                    monthsToInclude = MONTHS_TO_INCLUDE,
-                    calculateAverageSpend = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
-                    frequencyToFetch = CUSTOM_FREQUENCY
-                ).copy(predictedPayBannerType = asBannerOrNull(predictedPayFlowType))
+                    fromDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
+                    toDate = dateTimeNow.toString(),
+                    includeNumberOfMonths = MONTHS_TO_INCLUDE,
+                    includeAverage = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
+                    period = CUSTOM_FREQUENCY
+                ).copy(predictedPayBannerType = predictedPayFlowType?.asBannerOrNull())
             },
             onSuccess = {
                 onLoaded(LoadState.Success("spend-tracker"))

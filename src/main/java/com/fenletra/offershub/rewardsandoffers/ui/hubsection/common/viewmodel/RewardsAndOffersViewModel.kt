@@ -68,7 +68,7 @@ internal class RewardsAndOffersViewModel @Inject constructor(
     ceeDelegate: CEEFeedbackDelegate,
 ) : BaseStateViewModel<UiState, UiEvent>(
     initialState = UiState.default(
-        rewardsAndOffersSwitch.isOffersHubLumenEnabled ||
+        rewardsAndOffersSwitch.isOffersHubLumenEnabled() ||
             nonTabLumenFlag.variation() ||
             offersTabFlag.variation(),
     ),
