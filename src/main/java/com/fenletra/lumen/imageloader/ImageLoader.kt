@@ -45,7 +45,7 @@ fun ImageLoader(
  */
 @Composable
 fun ImageLoader(
-    url: String,
+    url: String?,
     contentDescription: String?,
     modifier: Modifier = Modifier,
     context: Context = LocalContext.current,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.h_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
@@ -28,10 +28,10 @@ fun BenefitTileItem(modifier: Modifier, iconUrl: String?, label: String, descrip
     ListItem(
         modifier = modifier,
         onClick = openBenefitDetails,
-        leading = {
+        leadingContent = {
             BenefitIcon(iconUrl)
         },
-        trailing = {
+        trailingContent = {
             Chevron()
         }
     ) {
@@ -57,16 +57,16 @@ private fun BenefitIcon(iconUrl: String?) {
     // shimmering.
     PlaceholderProvider(enabled = isImageShimmering.value) {
         ImageLoader(
-            imageUrl = iconUrl,
+            url = iconUrl,
             "",
             modifier = Modifier
-                .placeholder(RoundedCornerShape.rounded(), LumenTheme.colors.surfaceContainerBase)
+                .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular), LumenTheme.colors.surfaceContainerBase)
                 .size(LumenTheme.dimensions.sizingAssetRegular)
                 .testTag("benefitIcon"),
             onSuccess = {
                 isImageShimmering.value = false
             },
-            contentScale = h_2.a.a()
+            contentScale = ContentScale.Crop
         )
     }
 }

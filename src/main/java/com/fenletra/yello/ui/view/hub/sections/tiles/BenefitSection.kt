@@ -60,7 +60,7 @@ class BenefitSection : YelloHubSection {
         LaunchedEffect(state.openBenefitsDetails) {
             state.openBenefitsDetails?.let { benefitDetailsAction ->
                 val uri = benefitDetailsAction.id
-                activity.navigateToDetails(uri)
+                navigateToDetails(activity, uri)
                 // Clears the pending action after navigating, so returning to this screen or
                 // recomposing does not open the same details again.
                 viewModel.onUiEvent(BenefitsUiEvent.ResetOpenBenefitsDetails)
@@ -82,7 +82,7 @@ class BenefitSection : YelloHubSection {
                         // The header is optional; tiles still render when it is null.
                         state.header?.let {
                             SectionHeader(
-                                text = it,
+                                heading = it,
                                 modifier = Modifier.testTag(SECTION_NAME)
                             )
                         }
@@ -91,11 +91,11 @@ class BenefitSection : YelloHubSection {
                         benefitList.forEachIndexed { index, yelloItem ->
                             BenefitTileItem(
                                 modifier = Modifier.testTag(tag = "$TAG$index"),
-                                iconUrl = getIconUrl(yelloItem.icon, isSystemInDarkTheme()),
-                                name = yelloItem.name,
+                                iconUrl = yelloItem.icon.getIconUrl(isSystemInDarkTheme()),
+                                label = yelloItem.name,
                                 description = yelloItem.description,
                                 showDivider = yelloItem.divider,
-                                onClick = { onItemClick(yelloItem) }
+                                openBenefitDetails = { onItemClick(yelloItem) }
                             )
                         }
                     }
