@@ -76,7 +76,7 @@ private fun CoBrandedInfoCell(
             ButtonActionTinySecondaryCenter(
                 modifier = Modifier.testTag("YelloCoBrandedOfferCtaButton"),
                 text = buttonAction.label,
-                onClick = {
+                onClickAction = {
                     if (buttonAction.behaviour?.target != null) {
                         // The button only forwards actions whose behaviour has a non-null target.
                         // Otherwise the tap does nothing.
@@ -133,8 +133,8 @@ fun CoBrandedOfferCard(
                 YelloOfferImageCell(
                     modifier = Modifier.fillMaxWidth(),
                     imageUrl = yelloOffer.backgroundImage,
-                    merchantLogoUrl = yelloOffer.merchantLogoURL,
-                    contentDescription = yelloOffer.merchantName + " offer"
+                    merchantLogoUrl = yelloOffer.merchantLogoURL.orEmpty(),
+                    imageDescription = yelloOffer.merchantName + " offer"
                 )
 
                 CoBrandedInfoCell(
@@ -149,8 +149,8 @@ fun CoBrandedOfferCard(
             ) {
                 YelloOfferImageCell(
                     imageUrl = yelloOffer.backgroundImage,
-                    merchantLogoUrl = yelloOffer.merchantLogoURL,
-                    contentDescription = yelloOffer.merchantName + " offer"
+                    merchantLogoUrl = yelloOffer.merchantLogoURL.orEmpty(),
+                    imageDescription = yelloOffer.merchantName + " offer"
                 )
                 // In the Row, this cell's fillMaxWidth takes only the width left after the image
                 // is measured.

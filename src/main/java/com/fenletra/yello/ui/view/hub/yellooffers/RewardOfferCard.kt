@@ -79,7 +79,7 @@ private fun RewardInfoCell(
         ButtonActionTinyEmphasis(
             modifier = modifier.testTag("RewardsCtaButton"),
             text = item.primaryCardAction?.label.orEmpty(),
-            onClick = {
+            onClickAction = {
                 trackImpression(index)
             }
         )
@@ -144,8 +144,8 @@ fun RewardOfferCard(
                 YelloOfferImageCell(
                     modifier = Modifier.fillMaxWidth(),
                     imageUrl = yelloOffer.backgroundImage,
-                    contentDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
-                    merchantLogoUrl = yelloOffer.merchantLogoURL
+                    imageDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
+                    merchantLogoUrl = yelloOffer.merchantLogoURL.orEmpty()
                 )
                 RewardInfoCell(item = yelloOffer, index = offerPosition, trackImpression = handleOfferActivation)
             }
@@ -158,8 +158,8 @@ fun RewardOfferCard(
                 YelloOfferImageCell(
                     modifier = Modifier,
                     imageUrl = yelloOffer.backgroundImage,
-                    contentDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
-                    merchantLogoUrl = yelloOffer.merchantLogoURL
+                    imageDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
+                    merchantLogoUrl = yelloOffer.merchantLogoURL.orEmpty()
                 )
                 RewardInfoCell(item = yelloOffer, index = offerPosition, trackImpression = handleOfferActivation)
             }

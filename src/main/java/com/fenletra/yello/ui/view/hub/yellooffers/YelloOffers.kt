@@ -140,8 +140,8 @@ private fun HCLYelloOffers(
                                     HubItem.OfferItem.YelloOfferTemplateType.REWARDS.type -> {
                                         RewardOfferCard(
                                             modifier = Modifier.testTag("YelloOffer$index"),
-                                            offerData = item,
-                                            index = index,
+                                            yelloOffer = item,
+                                            offerPosition = index,
                                             trackImpression = { trackImpression(it, item) },
                                             handleCardAction = { index, primaryCardAction ->
                                                 handleCardAction(
@@ -159,8 +159,8 @@ private fun HCLYelloOffers(
                                         // button goes through handleCardAction instead.
                                         CoBrandedOfferCard(
                                             modifier = Modifier.testTag("YelloOffer$index"),
-                                            offerData = item,
-                                            index = index,
+                                            yelloOffer = item,
+                                            offerPosition = index,
                                             trackImpression = { trackImpression(it, item) },
                                             handleCardAction = { index, primaryCardAction ->
                                                 handleCardAction(
@@ -263,7 +263,7 @@ fun LumenOfferSectionHeading(
         // way to open the full list.
         title?.let {
             SectionHeader(
-                text = it,
+                heading = it,
                 modifier = Modifier
                     .testTag("offersHighlightHeader")
                     .semantics {
@@ -303,7 +303,7 @@ fun YelloSectionHeading(
         // As in the Lumen heading, a null title hides the view-all button too.
         title?.let {
             SectionHeader(
-                text = it,
+                heading = it,
                 modifier = Modifier
                     .testTag("offersHighlightHeader")
                     .semantics {
@@ -367,9 +367,9 @@ private fun LumenOfferItem(
             contentDescription = context.getString(R.string.merchant_offer, item.merchantName),
         ),
         logo = CardTemplateData.ImageConfig(model = item.merchantLogoURL ?: ""),
-        title = item.title,
-        secondaryContent = item.subDescription?.joinToString(context.resources, true),
-        onClick = {
+        heading = item.title,
+        description = item.subDescription?.joinToString(context.resources, true),
+        onCardClicked = {
             when (item.template) {
                 HubItem.OfferItem.YelloOfferTemplateType.REWARDS.type -> handleCardAction(
                     index,
@@ -384,16 +384,16 @@ private fun LumenOfferItem(
                 )
             }
         },
-        primary = CardTemplateData.ActionConfig.Primary(
-            buttonText = primaryCardAction,
+        actionConfig = CardTemplateData.ActionConfig.Primary(
+            label = primaryCardAction,
             contentDescription = primaryCardContentDescription,
-            style = when (item.template) {
+            buttonStyle = when (item.template) {
                 HubItem.OfferItem.YelloOfferTemplateType.REWARDS.type -> CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary
                 HubItem.OfferItem.YelloOfferTemplateType.CO_BRANDED.type -> CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary
                 else -> CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary
             },
             // Rewards offers are activated directly; co-branded offers follow their card action.
-            onClick = {
+            action = {
                 when (item.template) {
                     // Only rewards use activation. Co-branded offers reuse the card action, and
                     // other templates do nothing on a button press.
@@ -418,7 +418,7 @@ private fun LumenOfferItem(
     // Column.
     CardSmall(
         modifier = modifier,
-        cardData = cardData,
+        templateData = cardData,
     )
     if (showDivider) {
         Divider()

@@ -35,10 +35,10 @@ fun YelloOffersLoading() {
     Column(
         modifier = Modifier,
     ) {
-        // With isLoading fixed to true, each child marked with placeholder always draws as a
+        // With enabled fixed to true, each child marked with placeholder always draws as a
         // placeholder, so the text values are never shown and only set the shape sizes.
         PlaceholderProvider(
-            isLoading = true,
+            enabled = true,
         ) {
             Row(
                 modifier = Modifier
@@ -82,7 +82,7 @@ fun YelloOffersLoading() {
             // Draws PLACEHOLDER_CARD_COUNT cards; the index is unused because every card shows the
             // same data.
             for (index in 0 until PLACEHOLDER_CARD_COUNT) {
-                CardSmall(data = dummyData)
+                CardSmall(templateData = dummyData)
             }
         }
     }
@@ -103,13 +103,13 @@ fun YelloOffersLoadingPreview() {
 private fun dummyData(): SmallCardTemplateData {
     return SmallCardTemplateData(
         image = CardTemplateData.ImageConfig(""),
-        title = "20% off washing machines at Appliances online",
-        body = "Body copy here",
-        onClick = {},
+        heading = "20% off washing machines at Appliances online",
+        description = "Body copy here",
+        onCardClicked = {},
         actionConfig = CardTemplateData.ActionConfig.Primary(
-            text = "View details",
+            label = "View details",
             buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
-            onClick = {},
+            action = {},
         ),
     )
 }

@@ -24,6 +24,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ private const val VIEW_ALL = "view-all"
 private const val VIEW_ALL_EMPTY = "view-all-empty"
 
 @Suppress("TooManyFunctions")
-internal class YelloSectionsViewModel(
+internal class YelloSectionsViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,
@@ -67,7 +68,7 @@ internal class YelloSectionsViewModel(
     private val myNotificationsManager: MyNotificationsManager,
     yelloForBusinessSwitch: YelloForBusinessSwitch
 ) : BaseStateViewModel<UiState, UiEvent>(
-    initialState = loading(UiState())
+    initialState = UiState(isLoading = true)
 ) {
     private var loadSectionDataJob: Job? = null
 
@@ -102,7 +103,8 @@ internal class YelloSectionsViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: UiEvent) = when (uiEvent) {
+    override fun onUiEvent(uiEvent: UiEvent) {
+        when (uiEvent) {
         is UiEvent.SendFeedback -> sendFeedback(uiEvent.position, uiEvent.actionId, uiEvent.item)
         is UiEvent.TrackOfferImpression -> trackOfferImpression(uiEvent.position, uiEvent.item)
         UiEvent.TrackEmptyYelloOfferImpression -> trackEmptyYelloOfferImpression()
@@ -128,6 +130,7 @@ internal class YelloSectionsViewModel(
         UiEvent.ResetActivationErrorMessage -> resetActivationErrorMessage()
         UiEvent.ResetOpenActivationConfirmation -> resetOpenActivationConfirmation()
         UiEvent.ResetHandleInterceptPage -> resetHandleInterceptPage()
+        }
     }
 
     private fun listenInvalidation() {
@@ -162,7 +165,7 @@ internal class YelloSectionsViewModel(
             updateViewState {
                 it.copy(
                     isLoading = false,
-                    offerHighlightsSection = yelloSectionsMapper.mapToOfferHighlightsSection(
+                    offerHighlightTile = yelloSectionsMapper.mapToOfferHighlightsSection(
                         offers = offersContent.yelloOffers,
                         header = offersTitle,
                         customerCategory = customerCategory
@@ -408,22 +411,22 @@ internal class YelloSectionsViewModel(
             // Without a decisionId, no request is made and the error state is shown in place of
             // the confirmation.
             item.decisionId?.let { decisionId ->
-                updateViewState { it.copy(showLoader = true) }
+                updateViewState { it.copy(showActivationLoading = true) }
 
                 yelloModel.activateRewardOffer(
                     offerId = item.id,
                     decisionId = decisionId,
-                    location = item.metadata?.location
+                    location = item.metadata?.location.orEmpty()
                 )
 
                 // The loader is cleared and the confirmation is set in one state update, and only
                 // after activateRewardOffer returns without throwing.
                 updateViewState {
                     it.copy(
-                        showLoader = false,
+                        showActivationLoading = false,
                         openActivationConfirmation = OpenActivationConfirmation(
                             position = position,
-                            activatedOfferDetails = getActivatedOfferDetails(item, position, customerCategory)
+                            activatedOfferDetails = item.getActivatedOfferDetails(position, customerCategory)
                         )
                     )
                 }
@@ -485,14 +488,11 @@ internal class YelloSectionsViewModel(
     }
 
     /**
-     * Clears the external-link and SSO fields as well as the deep link, so one reset covers every
-     * navigation kind.
+     * Clears the pending deep link.
      */
     private fun resetHandleDeepLink() {
         updateViewState {
             it.copy(
-                handleExternalLink = null,
-                handleSso = null,
                 handleDeepLink = null
             )
         }
@@ -501,7 +501,7 @@ internal class YelloSectionsViewModel(
     private fun resetActivationErrorMessage() {
         updateViewState {
             it.copy(
-                activationErrorMessage = false
+                showActivationErrorMessage = false
             )
         }
     }
@@ -524,24 +524,24 @@ internal class YelloSectionsViewModel(
 
     private fun activationErrorMessage() {
         analytics.trackRewardOfferActivationError()
-        updateViewState { it.copy(showLoader = false, activationErrorMessage = true) }
+        updateViewState { it.copy(showActivationLoading = false, showActivationErrorMessage = true) }
     }
 
     private fun removeOfferFromCache(item: HubItem.OfferItem) {
         viewModelScope.launch(exceptionHandler) {
             yelloModel.removeOfferFromCache(
                 offerId = item.id,
-                location = item.metadata?.location
+                location = item.metadata?.location.orEmpty()
             )
         }
     }
 
     /**
-     * decisionId, action and location are passed through without null checks.
+     * A missing decisionId, action or location is sent as an empty string.
      */
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String?) {
         viewModelScope.launch(exceptionHandler) {
-            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId, action = action, location = location)
+            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId.orEmpty(), action = action.orEmpty(), location = location.orEmpty())
         }
     }
 }

@@ -58,25 +58,25 @@ class OffersHighlightSection : YelloHubSection {
 
         // The same handler serves both dismissing the dialog and pressing its button, so either
         // path clears the error flag and the dialog goes away.
-        val resetActivationErrorMessage =
+        val resetActivationErrorMessage: () -> Unit =
             { viewModel.onUiEvent(YelloSectionsContract.UiEvent.ResetActivationErrorMessage) }
 
         // The spinner is only composed while loading is true, so passing the same flag as its
-        // loading argument always shows it here.
+        // isVisible argument always shows it here.
         if (viewState.showActivationLoading) {
-            SpinnerFullScreenModal(loading = viewState.showActivationLoading, null)
+            SpinnerFullScreenModal(isVisible = viewState.showActivationLoading, null)
         }
 
         if (viewState.showActivationErrorMessage) {
             AlertDialog(
                 onDismissRequest = resetActivationErrorMessage,
                 affirmativeAction = AlertDialogAction(
-                    text = stringResource(BaseResources.string.btn_okay),
-                    onClick = resetActivationErrorMessage
+                    label = stringResource(BaseResources.string.btn_okay),
+                    action = resetActivationErrorMessage
                 ),
-                title = stringResource(YelloUiResources.string.offer_activation_error_heading),
-                message = stringResource(YelloUiResources.string.offer_activation_error_desc),
-                style = ButtonStyle.Primary
+                heading = stringResource(YelloUiResources.string.offer_activation_error_heading),
+                description = stringResource(YelloUiResources.string.offer_activation_error_desc),
+                affirmativeButtonStyle = ButtonStyle.Primary
             )
         }
 
@@ -135,19 +135,19 @@ class OffersHighlightSection : YelloHubSection {
                     LumenYelloOffers(
                         modifier = Modifier
                             .lazyListItemPosition(index),
-                        header = offerHighlightTile.header,
-                        onOfferClicked = { deeplink, messageId ->
+                        title = offerHighlightTile.header,
+                        onViewAllButtonClicked = { deeplink, messageId ->
                             viewModel.onUiEvent(YelloSectionsContract.UiEvent.TrackOpenMessage(messageId))
 
                             val url = deeplink
                             navigateToDeeplink(activity, url)
                         },
-                        category = offerHighlightTile.customerCategory,
+                        subtitle = offerHighlightTile.customerCategory,
                         yelloOffers = offerHighlightTile.yelloOffers,
-                        trackEmptyImpressions = {
+                        trackEmptyYelloOfferImpression = {
                             viewModel.onUiEvent(YelloSectionsContract.UiEvent.TrackEmptyYelloOfferImpression)
                         },
-                        trackImpressions = { position, item ->
+                        trackImpression = { position, item ->
                             viewModel.onUiEvent(YelloSectionsContract.UiEvent.TrackOfferImpression(position, item))
                         },
                         handleCardAction = { position, action, item ->
@@ -160,7 +160,7 @@ class OffersHighlightSection : YelloHubSection {
                                 )
                             )
                         },
-                        onActivate = { position, item ->
+                        handleOfferActivation = { position, item ->
                             viewModel.onUiEvent(YelloSectionsContract.UiEvent.HandleOfferActivation(position, item))
                         }
                     )
