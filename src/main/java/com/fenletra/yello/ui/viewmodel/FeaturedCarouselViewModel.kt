@@ -13,23 +13,24 @@ import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemAction
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemActionType
 import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.analyticSubSection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Returns a copy of the current [CarouselUiState] with the `isLoading` property set to `true`.
+ * Returns a copy of the current [CarouselUiState] with the `loading` property set to `true`.
  */
-fun CarouselUiState.loading(): CarouselUiState = copy(isLoading = true)
+fun CarouselUiState.loading(): CarouselUiState = copy(loading = true)
 
-internal class FeaturedCarouselViewModel(
+internal class FeaturedCarouselViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: YelloAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
 ) :
     BaseStateViewModel<CarouselUiState, CarouselUiEvent>(
-        initialState = loading(CarouselUiState()),
+        initialState = CarouselUiState().loading(),
     ) {
     companion object {
         private const val KEY_FEATURED = "featured-carousel"
@@ -72,7 +73,7 @@ internal class FeaturedCarouselViewModel(
             // Clears the deep link once it has been handled so it does not fire again.
             CarouselUiEvent.ResetHandleDeepLink -> updateViewState {
                 it.copy(
-                    handleDeepLinkUiEvent = null,
+                    handleDeepLink = null,
                 )
             }
 
@@ -146,7 +147,7 @@ internal class FeaturedCarouselViewModel(
     ) {
         updateViewState {
             it.copy(
-                handleInterceptPageUiEvent = HandleInterceptPage(
+                handleInterceptPage = HandleInterceptPage(
                     logoUrl = logoUrl,
                     targetUrl = targetUrl,
                     interceptorText = interceptorText,
@@ -170,7 +171,7 @@ internal class FeaturedCarouselViewModel(
                 if (target != null) {
                     updateViewState {
                         it.copy(
-                            handleDeepLinkUiEvent = YelloSectionsContract.HandleDeepLink(target),
+                            handleDeepLink = YelloSectionsContract.HandleDeepLink(target),
                         )
                     }
                 }
@@ -203,12 +204,12 @@ internal class FeaturedCarouselViewModel(
         )
         // Only hero banner offers are shown, although four locations are requested; a null
         // heroBanner leaves items null.
-        val items = offers.heroBanner?.map { HubItemHelper.mapToOfferItem(it) }
+        val items = offers.heroBanner?.map { with(HubItemHelper) { it.mapToOfferItem() } }
         updateViewState {
             it.copy(
                 loading = false,
                 header = header,
-                items = items,
+                offerItems = items,
             )
         }
     }
@@ -241,8 +242,8 @@ internal class FeaturedCarouselViewModel(
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String) {
         viewModelScope.launch(exceptionHandler) {
             myNotificationsManager.submitMessagesFeedback(
-                decisionId = decisionId,
-                action = action,
+                decisionId = decisionId.orEmpty(),
+                action = action.orEmpty(),
                 location = location,
             )
         }

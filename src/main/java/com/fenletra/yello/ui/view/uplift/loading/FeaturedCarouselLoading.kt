@@ -58,7 +58,7 @@ fun FeaturedCarouselLoading(modifier: Modifier = Modifier) {
             SingleOffer(
                 modifier = modifier.shimmer(),
                 offer = dummyOfferItem,
-                onOfferClick = { _, _ -> },
+                trackImpression = { _, _ -> },
             ) { _, _, _ -> }
         }
     }
@@ -90,12 +90,12 @@ private fun dummyOffer(): HubItem.OfferItem {
         "HalfCard",
         listOf(
             HubItem.OfferItem.TileItemAction(
-                title = "Dismiss",
-                id = "Dismiss",
+                type = "Dismiss",
+                label = "Dismiss",
                 feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
                 behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                     type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                    analyticsEvent = null,
+                    target = null,
                 ),
             ),
         ),
@@ -109,10 +109,10 @@ private fun dummyOffer(): HubItem.OfferItem {
         "Primary",
         "Like this content?",
         HubItem.OfferItem.TileMetadata(
-            source = "YelloHub",
+            location = "YelloHub",
             propositionId = "propositionId",
             contentReference = "contentReference",
-            commChannel = "CEE",
+            experience = "CEE",
             offerCampaign = "offerCampaign",
         ),
         null,
@@ -121,21 +121,21 @@ private fun dummyOffer(): HubItem.OfferItem {
         null,
         null,
         HubItem.OfferItem.TileItemAction(
-            title = null,
-            id = "Clicked",
+            type = null,
+            label = "Clicked",
             feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Clicked"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                analyticsEvent = null,
+                target = null,
             ),
         ),
         HubItem.OfferItem.TileItemAction(
-            title = null,
-            id = "Dismiss",
+            type = null,
+            label = "Dismiss",
             feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                analyticsEvent = null,
+                target = null,
             ),
         ),
         HubSection.COMMS,

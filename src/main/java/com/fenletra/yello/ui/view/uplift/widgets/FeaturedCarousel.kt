@@ -129,7 +129,7 @@ private fun MultipleOffers(
                     },
                 offer = item,
                 index = index + 1,
-                handleCardAction = handleCardAction
+                handleCardAction = { position, action, item -> action?.let { handleCardAction(position, it, item) } }
             )
         }
         Spacer(Modifier)
@@ -156,7 +156,7 @@ fun SingleOffer(
             modifier = modifier.fillMaxWidth(),
             offer = offer,
             index = 1,
-            handleCardAction = handleCardAction
+            handleCardAction = { position, action, item -> action?.let { handleCardAction(position, it, item) } }
         )
         // A single offer is reported at position 1 without any measuring. The call runs during
         // composition, each time this block composes.

@@ -50,9 +50,9 @@ class FeaturedCarouselSection : YelloHubSection {
         } else if (!uiState.offerItems.isNullOrEmpty()) {
             FeaturedCarousel(
                 modifier = Modifier.lazyListItemPosition(index),
-                header = uiState.header,
-                offerItems = uiState.offerItems,
-                onOfferImpression = { position, offer ->
+                heading = uiState.header,
+                offers = uiState.offerItems,
+                trackImpression = { position, offer ->
                     viewModel.onUiEvent(
                         CarouselUiEvent.TrackOfferImpression(
                             position,
@@ -60,7 +60,7 @@ class FeaturedCarouselSection : YelloHubSection {
                         ),
                     )
                 },
-                onActionClick = { position, action, offer ->
+                handleCardAction = { position, action, offer ->
                     viewModel.onUiEvent(
                         CarouselUiEvent.HandleCardAction(
                             position = position,
