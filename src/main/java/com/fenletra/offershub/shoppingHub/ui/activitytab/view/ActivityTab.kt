@@ -11,11 +11,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.offershub.shoppinghub.ui.activitytab.contract.ActivityTabUiEvent
 import com.fenletra.offershub.shoppinghub.ui.activitytab.view.nav.Navigation
 import com.fenletra.offershub.shoppinghub.ui.activitytab.viewmodel.ActivityTabViewModel
+import javax.inject.Inject
 
 /**
  * Yello hub tab showing the activity content; enabled by [ActivityTabFlag].
  */
-class ActivityTab(
+class ActivityTab @Inject constructor(
     flag: ActivityTabFlag
 ) : YelloHubTab {
     /**
@@ -31,12 +32,12 @@ class ActivityTab(
 
     @Composable
     override fun TabContent(modifier: Modifier, index: Int, isSelected: Boolean) {
-        ActivityTabContent(modifier = modifier, isSelected = isSelected)
+        ActivityTabContent(modifier = modifier, withScreenTrack = isSelected)
     }
 }
 
 @Composable
-fun ActivityTabContent(
+internal fun ActivityTabContent(
     modifier: Modifier = Modifier,
     viewModel: ActivityTabViewModel = viewModel(),
     withScreenTrack: Boolean = false,
@@ -55,15 +56,15 @@ fun ActivityTabContent(
 
     ActivityTabContent(
         modifier = modifier,
-        activityTabUiState = uiState,
-        screenTrackingFlag = withScreenTrack,
+        state = uiState,
+        isInViewPort = withScreenTrack,
         onUiEvent = onUiEvent,
     )
 
     // Navigation reads navigationEvent from the same viewState flow that drives the content.
     val navigationEvent = viewModel.viewState.collectAsStateWithLifecycle().value.navigationEvent
     Navigation(
-        navigationEL = navigationEvent,
-        onEvent = viewModel::onUiEvent,
+        event = navigationEvent,
+        onUiEvent = viewModel::onUiEvent,
     )
 }

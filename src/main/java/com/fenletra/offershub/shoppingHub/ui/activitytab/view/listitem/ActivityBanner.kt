@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.l
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.res.painterResource
@@ -243,13 +243,13 @@ private fun CashBackEarnedText(
         // and never the changing animated number.
         TextHeadingSecondaryBold(
             text = "${Format.formatCurrencyNoDecimals(amountToAnimate.value.toDouble())} ${item.title}",
-            modifier = Modifier.clearAndSetSemantics { l() },
+            modifier = Modifier.clearAndSetSemantics { invisibleToUser() },
             color = LumenTheme.colors.onTertiaryDefault
         )
 
         TextBody(
             text = item.description,
-            modifier = Modifier.clearAndSetSemantics { l() },
+            modifier = Modifier.clearAndSetSemantics { invisibleToUser() },
             color = LumenTheme.colors.onTertiaryDefault
         )
     }

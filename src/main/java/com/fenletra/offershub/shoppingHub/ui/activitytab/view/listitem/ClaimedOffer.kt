@@ -3,7 +3,7 @@ package com.fenletra.offershub.shoppinghub.ui.activitytab.view.listitem
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,20 +38,20 @@ fun ClaimedOffer(modifier: Modifier = Modifier, item: ActivityItem.ClaimedOffer,
                 model = item.merchantLogoUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .v(LumenTheme.dimensions.sizing500)
-                    .clip(RoundedCornerShape.defaultShape())
+                    .size(LumenTheme.dimensions.sizing500)
+                    .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular))
                     .background(LumenTheme.colors.surfaceContainerBase)
                     .border(
                         width = LumenTheme.dimensions.strokeWeightThin,
                         color = LumenTheme.colors.borderVariantSoftest,
-                        shape = RoundedCornerShape.defaultShape()
+                        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular)
                     )
                     .testTag("image")
                     .placeholder(),
-                contentScale = ContentScale.e()
+                contentScale = ContentScale.Fit
             )
         },
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = item.merchantName.orEmpty(),
                 modifier = Modifier.testTag("text"),
@@ -61,16 +61,16 @@ fun ClaimedOffer(modifier: Modifier = Modifier, item: ActivityItem.ClaimedOffer,
                     // missing argument.
                     stringResource(R.string.claimed_on, it)
                 }.orEmpty(),
-                textStyle = bodyStyle
+                labelStyle = bodyStyle
             )
         },
         trailingContent = {
             StackedAmountValue(
-                value = item.cashBackEarnedAmount.orEmpty(),
+                amount = item.cashBackEarnedAmount.orEmpty(),
                 modifier = Modifier
-                    .align(Alignment.i())
+                    .align(Alignment.CenterVertically)
                     .testTag("value"),
-                textStyle = bodyStyle
+                amountStyle = bodyStyle
             )
         }
     )
