@@ -16,12 +16,15 @@ import com.fenletra.yello.ui.view.hub.sections.tiles.UpdateTileSection
 import com.fenletra.yello.ui.view.hub.sections.tiles.WelcomeSection
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each section and tab provider returns a new no-argument instance. The two list providers fix the
  * order in which these are grouped.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class YelloHubModule {
     @Provides
     fun provideBenefitSection(): BenefitSection = BenefitSection()

@@ -19,6 +19,7 @@ import com.fenletra.offershub.shoppinghub.ui.hub.tab.OffersTabOutBoundDelegate
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ import timber.log.Timber
  * Drives the shopping hub screen state from feature switches, flags and the current app profile,
  * and turns user intentions into analytics calls and view state events.
  */
-class ShoppingHubViewModel(
+class ShoppingHubViewModel @Inject constructor(
     private val hubContentFacade: HubContentFacade,
     private val analytics: ShoppingHubAnalytics,
     private val shoppingHubModel: ShoppingHubModel,
@@ -38,7 +39,7 @@ class ShoppingHubViewModel(
     private val appProfilesModel: AppProfilesModel,
     private val offersTabFlag: OffersTabFlag,
     private val lazyOffersOutBoundDelegate: Lazy<OffersTabOutBoundDelegate>,
-) : BaseViewModel<ShoppingHubContract.ShoppingHubViewState, ShoppingHubContract.UserIntention>(
+) : BaseViewModel<ShoppingHubContract.ShoppingHubViewState, ShoppingHubContract.ViewModelEvent, ShoppingHubContract.UserIntention>(
     ShoppingHubContract.ShoppingHubViewState.default()
 ) {
 
@@ -58,10 +59,10 @@ class ShoppingHubViewModel(
             updateViewState {
                 it.copy(
                     uiState = UiState.Loaded(
-                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
-                        isTabNavigation = nonTabLumenFlag.variation(), hubContentFacade = hubContentFacade.apply {
+                        isLumenEnabled = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
+                        isNonTabLumenEnabled = nonTabLumenFlag.variation(), hubContentFacade = hubContentFacade.apply {
                             sortSections()
-                        }, showTopNavigation = shoppingHubSwitch.isOffersHubLumenEnabled().not() && offersTabFlag.variation().not()
+                        }, showSettings = shoppingHubSwitch.isOffersHubLumenEnabled().not() && offersTabFlag.variation().not()
                     )
                 )
             }
@@ -115,10 +116,10 @@ class ShoppingHubViewModel(
             }
 
             UserIntention.ShowProgressIndicator -> {
-                updateViewState { it.copy(isLoading = true) }
+                updateViewState { it.copy(shouldShowProgressIndicator = true) }
             }
             UserIntention.HideProgressIndicator -> {
-                updateViewState { it.copy(isLoading = false) }
+                updateViewState { it.copy(shouldShowProgressIndicator = false) }
             }
             UserIntention.ShowGenericErrorAlertDialog -> {
                 updateViewState { it.copy(dialogEvent = ShoppingHubContract.DialogEvent.GenericErr) }
@@ -154,13 +155,13 @@ class ShoppingHubViewModel(
             updateViewState {
                 it.copy(
                     uiState = UiState.Loaded(
-                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
-                        isTabNavigation = nonTabLumenFlag.variation(),
-                        title = offerHubHeadingSection,
+                        isLumenEnabled = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
+                        isNonTabLumenEnabled = nonTabLumenFlag.variation(),
+                        heading = offerHubHeadingSection,
                         hubContentFacade = hubContentFacade.apply {
                             sortSections()
                         },
-                        topContentLink = topNavigationSectionItems, showTopNavigation = topNav
+                        pillNavigationItems = topNavigationSectionItems, showSettings = topNav
                     )
                 )
             }
@@ -174,7 +175,7 @@ class ShoppingHubViewModel(
             if (uiState is UiState.Loaded) {
                 updateViewState {
                     it.copy(
-                        uiState = uiState.copy(showFeedback = true)
+                        uiState = uiState.copy(showFeedbackToast = true)
                     )
                 }
             }

@@ -20,8 +20,9 @@ import com.fenletra.offershub.shoppinghub.ui.offerstab.OffersYelloHubTabViewMode
 import com.fenletra.offershub.shoppinghub.ui.offerstab.contract.OffersTabUiEvent
 import com.fenletra.offershub.shoppinghub.ui.offerstab.contract.OffersTabViewState
 import com.fenletra.yello.ui.api.yellohub.YelloHubTab
+import javax.inject.Inject
 
-class OffersYelloHubTab(
+class OffersYelloHubTab @Inject constructor(
     flag: OffersTabFlag
 ) : YelloHubTab {
     override val enabled: Boolean = flag.variation()

@@ -27,6 +27,7 @@ import com.fenletra.offershub.shoppinghub.ui.hub.contract.ShoppingHubContract.Us
 import com.fenletra.offershub.shoppinghub.ui.hub.view.components.ShoppingHubScreen
 import com.fenletra.offershub.shoppinghub.ui.hub.viewmodel.ShoppingHubViewModel
 
+import com.fenletra.netbank.ui.inappfeedback.view.compose.ManagedFeedbackBar
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -57,26 +58,26 @@ fun OffersTabContent(
     )
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        // On the offers tab, the rewards store, container and destination navigation callbacks do
-        // nothing. Only offer history navigation is routed to the view model.
+        // On the offers tab, the back, settings and link navigation callbacks do nothing. Only
+        // offer history navigation is routed to the view model.
         ShoppingHubScreen(
             viewModel = model,
-            isOfferTab = true,
-            onShowGenericErrorMessage = {
+            isOffersTabContent = true,
+            showGenericErrorAlertDialog = {
                 model.onIntention(UserIntention.ShowGenericErrorAlertDialog)
             },
-            onSpinnerView = {
+            showProgressDialog = {
                 model.onIntention(UserIntention.ShowProgressIndicator)
             },
-            onHideSpinnerView = {
+            hideProgressDialog = {
                 model.onIntention(UserIntention.HideProgressIndicator)
             },
-            onNavigateToRewardsStoreHub = { },
-            onNavigateToShoppingHubContainer = { },
+            onBack = { },
+            onSettingsClick = { },
             navigateToOfferHistory = {
                 model.onIntention(UserIntention.NavigateToOfferHistory)
             },
-            navigateToDestination = { },
+            navigateToLink = { },
         )
 
         // The Box scope is passed in so the feedback bar can place itself within this Box rather
@@ -97,13 +98,13 @@ private fun Dialog(
         is DialogEvent.None -> Unit
         is DialogEvent.GenericErr -> AlertDialog(
             onDismissRequest = { onIntention(DismissDialog) },
-            actionsVertical = AlertDialogAction(
-                textRes = stringResource(BaseResources.string.btn_okay),
-                onClick = { onIntention(DismissDialog) }
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(BaseResources.string.btn_okay),
+                action = { onIntention(DismissDialog) }
             ),
-            messageText = stringResource(BaseResources.string.generic_error_alert_dialog_message),
-            titleText = stringResource(BaseResources.string.generic_error_alert_dialog_title),
-            buttonStyle = ButtonStyle.Primary
+            description = stringResource(BaseResources.string.generic_error_alert_dialog_message),
+            heading = stringResource(BaseResources.string.generic_error_alert_dialog_title),
+            affirmativeButtonStyle = ButtonStyle.Primary
         )
     }
 }
@@ -134,10 +135,12 @@ private fun OffersFeedbackBar(
             if (displayToast.value) {
                 // The type ties this bar to the deals and rewards feedback flow. thresholdShown is
                 // set to two seconds.
-                com.fenletra.netbank.ui.inappfeedback.view.compose.ManagedFeedbackBar(
-                    type = FeedbackType.DEALS_AND_REWARDS,
-                    thresholdShown = 2.toDuration(DurationUnit.SECONDS)
-                )
+                with(boxScope) {
+                    ManagedFeedbackBar(
+                        config = FeedbackType.DEALS_AND_REWARDS,
+                        showAfter = 2.toDuration(DurationUnit.SECONDS)
+                    )
+                }
             }
         }
     }

@@ -88,10 +88,10 @@ private fun ShoppingHub(
             // for isLumenEnabled there.
             val isLumenNewNavigationEnabled = uiState.isLumenEnabled || uiState.isNonTabLumenEnabled
             HubComposable(
-                headerComposable = { selectedIndex ->
+                { selectedIndex ->
                     Spacer(modifier = Modifier.height(16.dp))
                     HeaderNavigation(
-                        isLumenNewNavigationEnabled = uiState.isLumenEnabled,
+                        hideBack = uiState.isLumenEnabled,
                         showSettings = uiState.showSettings,
                         onBack = {
                             onBack()
@@ -129,26 +129,26 @@ private fun ShoppingHub(
                     }
                     TopNavigation(
                         isLumenEnabled = isLumenNewNavigationEnabled,
-                        pillNavigationItems = uiState.pillNavigationItems,
-                        selectedIndex = selectedIndex,
-                        onBrandNavigateButtonClick = { link ->
+                        listTopNavItems = uiState.pillNavigationItems,
+                        activatedDealsCount = selectedIndex,
+                        navigateToLink = { link ->
                             navigateToLink(link)
                         },
-                        onActivatedOffersButtonClick = {
+                        navigateToOfferHistory = {
                             navigateToOfferHistory()
                             onIntention(ShoppingHubContract.UserIntention.GoToActivatedOffers)
                         }
                     )
                 },
-                bottomComposable = BOTTOM_ITEM,
-                pageBackgroundColorEnabled = isLumenNewNavigationEnabled,
-                showGenericErrorAlertDialog = showGenericErrorAlertDialog,
-                showProgressDialog = showProgressDialog,
-                hideProgressDialog = hideProgressDialog,
-                onRefreshOffers = {
+                BOTTOM_ITEM,
+                isLumenNewNavigationEnabled,
+                showGenericErrorAlertDialog,
+                showProgressDialog,
+                hideProgressDialog,
+                {
                     onIntention(ShoppingHubContract.UserIntention.RefreshOffers)
                 },
-                onBottomReached = {
+                {
                     onIntention(ShoppingHubContract.UserIntention.SendBottomReachedAnalytics)
                 }
             )
