@@ -13,8 +13,8 @@ import com.fenletra.categorybudget.ui.extensions.view.setAccessibilityDelegateWi
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto48Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto48Res
 import kotlin.math.abs
 
 public class CategorySpendLimitItemView @JvmOverloads
@@ -38,7 +38,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         resources.getString(
           R.string.csl_title_amount_spent,
           Format.formatCurrencyNoDecimals(
-            abs(roundAmountSpent(amountSpent)),
+            abs(amountSpent.roundAmountSpent()),
           ),
         ) +
         ", " +
@@ -59,7 +59,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // string resource for the base category.
     val categoryName =
       categorySummary.transactionCategory?.displayName
-        ?: this.resources.getString(getDisplayNameRes(categorySummary.category))
+        ?: this.resources.getString(categorySummary.category.displayNameRes)
     viewBinding.categoryName.text = categoryName
 
     val transactionCategory = categorySummary.transactionCategory
@@ -69,7 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         PictogramType.Medium,
       )
     } else {
-      viewBinding.icon.setImageResource(getSmallPicto48Res(categorySummary.category))
+      viewBinding.icon.setImageResource(categorySummary.category.smallPicto48Res)
     }
 
     // Spending exactly the limit counts as under spent. For example, 200 spent of a 200 limit
@@ -78,14 +78,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       if (categorySummary.amountSpent <= categorySummary.amountLimit) {
         resources.getString(
           R.string.csl_tile_amount_under_spent,
-          Format.formatCurrencyNoDecimals(roundAmountLeft(categorySummary.amountLeft)),
+          Format.formatCurrencyNoDecimals(categorySummary.amountLeft.roundAmountLeft()),
         )
       } else {
         // abs() keeps the over-spent amount a magnitude whatever sign roundAmountLeft returns,
         // because the string carries the "over" wording.
         resources.getString(
           R.string.csl_tile_amount_over_spent,
-          Format.formatCurrencyNoDecimals(abs(roundAmountLeft(categorySummary.amountLeft))),
+          Format.formatCurrencyNoDecimals(abs(categorySummary.amountLeft.roundAmountLeft())),
         )
       }
     viewBinding.amountLeftToSpend.text = resLeftToSpend

@@ -29,7 +29,7 @@ public class CategorySpendLimitTileView constructor(
 ) : DashboardTileView(dashboardTileBinding) {
 
   init {
-    ViewCompat.q0(dashboardTileBinding.root, true)
+    ViewCompat.setAccessibilityHeading(dashboardTileBinding.root, true)
   }
 
   /**
@@ -69,11 +69,11 @@ public class CategorySpendLimitTileView constructor(
 
   private fun setChooseAccountsToTrackView(tileClicked: () -> Unit) {
     bind(
-      status = DashboardTileStatus.LOADED,
-      title = DashboardResources.string.tile_category_spend_limit_title,
-      contentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
-      layoutRes = R.layout.view_tile_category_spend_limit_message,
-      listener = { tileClicked() },
+      dashboardTileStatus = DashboardTileStatus.LOADED,
+      titleRes = DashboardResources.string.tile_category_spend_limit_title,
+      titleContentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
+      contentLayout = R.layout.view_tile_category_spend_limit_message,
+      tileClickListener = { tileClicked() },
     )
     // The lookup must come after bind(...), which is given the layout that holds tileMessageRoot.
     val binding = ViewTileCategorySpendLimitMessageBinding.bind(
@@ -103,28 +103,28 @@ public class CategorySpendLimitTileView constructor(
 
   public fun showError(errorMessageRes: Int) {
     bind(
-      status = DashboardTileStatus.ERROR,
-      title = DashboardResources.string.tile_category_spend_limit_title,
-      contentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
-      errorMessage = errorMessageRes,
+      dashboardTileStatus = DashboardTileStatus.ERROR,
+      titleRes = DashboardResources.string.tile_category_spend_limit_title,
+      titleContentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
+      errorMessageRes = errorMessageRes,
     )
   }
 
   public fun showLoading() {
     bind(
       dashboardTileStatus = DashboardTileStatus.LOADING,
-      title = DashboardResources.string.tile_category_spend_limit_title,
+      titleRes = DashboardResources.string.tile_category_spend_limit_title,
     )
   }
 
   public fun showNeedSetup(tileClicked: () -> Unit) {
     bind(
-      status = DashboardTileStatus.SET_UP,
-      iconLayoutDrawable = R.drawable.ic_category_budgets48,
-      title = DashboardResources.string.tile_category_spend_limit_title,
-      contentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
-      introMessage = R.string.tile_category_spend_limit_setup_message,
-      listener = { tileClicked() },
+      dashboardTileStatus = DashboardTileStatus.SET_UP,
+      pictogramRes = R.drawable.ic_category_budgets48,
+      titleRes = DashboardResources.string.tile_category_spend_limit_title,
+      titleContentDescriptionRes = DashboardResources.string.tile_category_spend_limit_title,
+      setupMessageRes = R.string.tile_category_spend_limit_setup_message,
+      tileClickListener = { tileClicked() },
     )
     setCustomAccessibilityAction()
   }
@@ -145,11 +145,11 @@ public class CategorySpendLimitTileView constructor(
   ) {
     val resources = itemView.resources
     bind(
-      status = DashboardTileStatus.LOADED,
-      title = getTileTitle(cycleInfo.frequency),
-      contentDescription = resources.getString(getTileTitle(cycleInfo.frequency)),
-      layoutRes = R.layout.view_tile_category_spend_limit,
-      listener = { tileClicked() },
+      dashboardTileStatus = DashboardTileStatus.LOADED,
+      titleRes = getTileTitle(cycleInfo.frequency),
+      titleContentDescription = resources.getString(getTileTitle(cycleInfo.frequency)),
+      contentLayout = R.layout.view_tile_category_spend_limit,
+      tileClickListener = { tileClicked() },
     )
 
     val binding = ViewTileCategorySpendLimitBinding.bind(
@@ -160,7 +160,7 @@ public class CategorySpendLimitTileView constructor(
     // days left are shown.
     binding.summary.text =
       if (categorySummaries.size > 1) {
-        val amountLeft = roundAmountLeft(totals.left)
+        val amountLeft = totals.left.roundAmountLeft()
 
         val amount = Format.formatCurrencyNoDecimals(abs(amountLeft))
         // The sign is tested on the rounded value, so the wording matches the printed amount. Zero

@@ -49,7 +49,7 @@ class CategorySpendLimitContainer(
 
     override fun displayErrorView(dashboardTileView: CategorySpendLimitTileView) {
         dashboardTileView.showError(
-            if (deviceUtils.isNetworkConnectedOrConnecting) {
+            if (deviceUtils.isNetworkConnectedOrConnecting()) {
                 AppResources.string.tile_category_spend_limit_generic_error_message
             } else {
                 AppResources.string.tile_no_network_error
@@ -102,7 +102,7 @@ class CategorySpendLimitContainer(
                         // With enabled accounts but no cycle or no categories, the tile falls back
                         // to setup instead of drawing an empty chart, matching the status chosen
                         // in onDataFetched.
-                        setStatus(DashboardTileStatus.SET_UP)
+                        status = DashboardTileStatus.SET_UP
                         forceRefreshContainer()
                     }
                 }
@@ -110,7 +110,7 @@ class CategorySpendLimitContainer(
         } ?: run {
             // A loaded status with no cached summary can only come from a failed or cleared fetch,
             // so the tile is switched to the error state and redrawn.
-            setStatus(DashboardTileStatus.ERROR)
+            status = DashboardTileStatus.ERROR
             forceRefreshContainer()
         }
     }
@@ -145,7 +145,7 @@ class CategorySpendLimitContainer(
                 onDataFetched(result.getOrThrow())
             }
             if (result.isFailure) {
-                setStatus(DashboardTileStatus.ERROR)
+                status = DashboardTileStatus.ERROR
                 forceRefreshContainer()
             }
         }
@@ -154,7 +154,7 @@ class CategorySpendLimitContainer(
     private fun onDataFetched(data: SpendLimitSummary) {
         val cycleInfo = data.cycleInfo
 
-        setStatus(
+        status =
             when (data.accountStatus) {
                 AccountStatus.HasEnabledAccounts -> {
                     // This condition must stay in step with displayLoadedView, otherwise a LOADED
@@ -183,7 +183,6 @@ class CategorySpendLimitContainer(
                 AccountStatus.NoEligibleAccounts -> DashboardTileStatus.LOADED
 
             }
-        )
         // Redrawing after setting the status lets the container pick the view matching the new
         // status.
         forceRefreshContainer()
