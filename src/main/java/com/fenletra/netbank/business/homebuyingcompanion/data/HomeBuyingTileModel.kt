@@ -8,9 +8,9 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.application.HomeBuy
  */
 interface HomeBuyingTileModel {
 
-    suspend fun getHomeBuyingApplicationTileContent(version: String?): HomeBuyingApplication
+    suspend fun getHomeBuyingApplicationTileContent(version: String): HomeBuyingApplication
 
-    suspend fun getHomeBuyingApplicationV3TileContent(version: String?): HomeBuyingApplication
+    suspend fun getHomeBuyingApplicationV3TileContent(version: String): HomeBuyingApplication
 
     fun shouldFetchApplicationData(): Boolean
 }

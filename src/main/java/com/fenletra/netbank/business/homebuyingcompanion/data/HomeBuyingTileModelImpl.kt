@@ -13,17 +13,17 @@ internal class HomeBuyingTileModelImpl(
     private val homeBuyingCompanionRepository: HomeBuyingCompanionRepository,
 ) : HomeBuyingTileModel {
 
-    override suspend fun getHomeBuyingApplicationTileContent(version: String?): HomeBuyingApplication =
+    override suspend fun getHomeBuyingApplicationTileContent(version: String): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationDataToUi(
-            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
+            application = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
         )
 
     /**
      * V3 uses its own repository call and mapper method, and both must be switched together.
      */
-    override suspend fun getHomeBuyingApplicationV3TileContent(version: String?): HomeBuyingApplication =
+    override suspend fun getHomeBuyingApplicationV3TileContent(version: String): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationV3DataToUi(
-            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
+            application = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
         )
 
     /**

@@ -39,7 +39,7 @@ class HomeBuyingApplicationMapper(
      */
     fun mapHomeBuyingApplicationDataToUi(application: HomeBuyingApplicationResponse) =
         HomeBuyingApplication(
-            finboxApplication = mapApplicationDataToUi(
+            application = mapApplicationDataToUi(
                 application = application.application,
                 applicationContent = application.content,
                 digitalApplicationStatusContent = null
@@ -54,7 +54,7 @@ class HomeBuyingApplicationMapper(
      */
     fun mapHomeBuyingApplicationV3DataToUi(application: HomeBuyingApplicationV3Response) =
         HomeBuyingApplication(
-            finboxApplication = mapApplicationDataToUi(
+            application = mapApplicationDataToUi(
                 application.application,
                 mapApplicationContent(application),
                 application.content?.digitalApplicationStatusContent
@@ -95,12 +95,12 @@ class HomeBuyingApplicationMapper(
                     application.broker
                 ),
                 lender = mapLenderDataToUi(application.lender),
-                content = mapApplicationContentDataToUi(
+                applicationContent = mapApplicationContentDataToUi(
                     content = applicationContent,
                     status = requireNotNull(application.details?.status),
                     application.details?.chlStatus.orEmpty().isChlStatusApplied()
                 ),
-                digitalApplicationStatusContent = mapDigitalApplicationStatusContent(digitalApplicationStatusContent)
+                digitalApplicationContent = mapDigitalApplicationStatusContent(digitalApplicationStatusContent)
             )
         } ?: com.fenletra.netbank.business.homebuyingcompanion.dto.application.Application.createIneligibleState()
 
@@ -118,18 +118,18 @@ class HomeBuyingApplicationMapper(
         expiry = mapExpiryDataToUi(checkNotNull(details.expiry)),
         loanTerm = checkNotNull(details.loanTerm),
         status = checkNotNull(ApplicationStatus.findByValue(details.status)),
-        hasContactLender = lender != null,
-        hasContactLenderContact = lender?.contacts?.find { it.value != null } != null,
-        hasContactBrokerContact = broker != null,
-        isThirdPartyBankingApplication = details.isThirdPartyBankingApplication,
-        documentNumber = mapApplicationDocumentDataToUi(details),
+        isLenderAssigned = lender != null,
+        isLenderContactAvailable = lender?.contacts?.find { it.value != null } != null,
+        isBrokerAssigned = broker != null,
+        isThirdPartyApplication = details.isThirdPartyBankingApplication,
+        document = mapApplicationDocumentDataToUi(details),
         loanType = mapLoanType(details),
         loanTypes = details.loanTypes,
         buyerType = details.buyerType,
         isInTransition = details.isInTransition ?: false,
         isUsingStrategicTracker = details.isUsingStrategicTracker ?: false,
         chlStatus = details.chlStatus,
-        chlStatusExpiryDate = mapChlStatusToExpiry(
+        showLoanTerm = mapChlStatusToExpiry(
             details.chlStatus ?: "",
             ApplicationStatus.findByValue(details.status)
         ),
@@ -156,7 +156,7 @@ class HomeBuyingApplicationMapper(
     private fun mapApplicationDocumentDataToUi(details: ApplicationDetails) =
         ApplicationDocument(
             number = details.number.orEmpty(),
-            typeId = details.documentTypeId.orEmpty()
+            documentTypeId = details.documentTypeId.orEmpty()
         )
 
     /**
@@ -218,12 +218,12 @@ class HomeBuyingApplicationMapper(
     fun mapNudgeActionDataToUi(action: Action): NudgeAction =
         NudgeAction(
             id = checkNotNull(action.id),
-            default = action.default.toBoolean(),
+            isDefault = action.default.toBoolean(),
             action =
             com.fenletra.netbank.business.homebuyingcompanion.dto.Action(
                 label = checkNotNull(action.label),
-                type = HomeBuyingMapperUtils.getActionType(action.type),
-                uri = action.value,
+                actionType = HomeBuyingMapperUtils.getActionType(action.type),
+                value = action.value,
                 interactionKey = action.interactionKey.orEmpty()
             )
         )
@@ -241,7 +241,7 @@ class HomeBuyingApplicationMapper(
 
         return com.fenletra.netbank.business.homebuyingcompanion.dto.application.Expiry(
             date = dateTime,
-            dateFormatted = dateTime.format(dateTimeFormatter.withLocale(usLocale)),
+            dateString = dateTime.format(dateTimeFormatter.withLocale(usLocale)),
             remainingDays = checkNotNull(expiry.remainingDays).toInt()
         )
     }
@@ -260,12 +260,12 @@ class HomeBuyingApplicationMapper(
             daysToActionCompletion = requireNotNull(daysToActionCompletion).toInt(),
             autoAddDescription = autoAddDescription,
             showAutoAddDescription = showAutoAddDescription.toBoolean(),
-            contentStatus = mapApplicationStatusContentDataToUi(
+            applicationStatusContent = mapApplicationStatusContentDataToUi(
                 this,
                 status,
                 chlStatusApplied
             ),
-            transitionalStage = transitionalStage?.run {
+            transitionalStageContent = transitionalStage?.run {
                 TransitionalStageContent(
                     title = requireNotNull(title),
                     description = requireNotNull(description)
@@ -306,7 +306,7 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.conditionalApprovalContent?.title),
             description = requireNotNull(content?.conditionalApprovalContent?.description),
             loanTermDescription = requireNotNull(content?.conditionalApprovalContent?.loanTermDescription),
-            shouldShowExpiry = chlStatusApplied,
+            chlStatus = chlStatusApplied,
             expiryContent = mapExpiryContentConditionalApproval(content)
         )
 
@@ -319,9 +319,9 @@ class HomeBuyingApplicationMapper(
             content.conditionalApprovalContent?.expiredSubtitle != null
         ) {
             ExpiryContent(
-                dueToExpiryContent = content.conditionalApprovalContent?.dueToExpirySubtitle ?: "",
-                dueToExpiryTodayContent = content.conditionalApprovalContent?.dueToExpiryTodaySubtitle ?: "",
-                expiredContent = content.conditionalApprovalContent?.expiredSubtitle ?: ""
+                dueToExpirySubtitle = content.conditionalApprovalContent?.dueToExpirySubtitle ?: "",
+                dueToExpiryTodaySubtitle = content.conditionalApprovalContent?.dueToExpiryTodaySubtitle ?: "",
+                expiredSubtitle = content.conditionalApprovalContent?.expiredSubtitle ?: ""
             )
         } else {
             null
@@ -336,9 +336,9 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.preApprovedContent?.title),
             description = requireNotNull(content?.preApprovedContent?.description),
             expiryContent = ExpiryContent(
-                dueToExpiryContent = requireNotNull(content?.preApprovedContent?.dueToExpirySubtitle),
-                dueToExpiryTodayContent = requireNotNull(content?.preApprovedContent?.dueToExpiryTodaySubtitle),
-                expiredContent = requireNotNull(content?.preApprovedContent?.expiredSubtitle)
+                dueToExpirySubtitle = requireNotNull(content?.preApprovedContent?.dueToExpirySubtitle),
+                dueToExpiryTodaySubtitle = requireNotNull(content?.preApprovedContent?.dueToExpiryTodaySubtitle),
+                expiredSubtitle = requireNotNull(content?.preApprovedContent?.expiredSubtitle)
             )
         )
 
@@ -347,9 +347,9 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.conditionalEligibleContent?.title),
             description = requireNotNull(content?.conditionalEligibleContent?.description),
             expiryContent = ExpiryContent(
-                dueToExpiryContent = requireNotNull(content?.conditionalEligibleContent?.dueToExpirySubtitle),
-                dueToExpiryTodayContent = requireNotNull(content?.conditionalEligibleContent?.dueToExpiryTodaySubtitle),
-                expiredContent = requireNotNull(content?.conditionalEligibleContent?.expiredSubtitle)
+                dueToExpirySubtitle = requireNotNull(content?.conditionalEligibleContent?.dueToExpirySubtitle),
+                dueToExpiryTodaySubtitle = requireNotNull(content?.conditionalEligibleContent?.dueToExpiryTodaySubtitle),
+                expiredSubtitle = requireNotNull(content?.conditionalEligibleContent?.expiredSubtitle)
             )
         )
 
@@ -389,7 +389,7 @@ class HomeBuyingApplicationMapper(
         }
 
     /**
-     * This drives chlStatusExpiryDate and matches the shouldShowExpiry rule used for conditional
+     * This drives showLoanTerm and matches the shouldShowExpiry rule used for conditional
      * approval content.
      */
     private fun mapChlStatusToExpiry(
