@@ -24,6 +24,7 @@ import com.fenletra.digitalplatform.services.supportpriority.ConfirmContent
 import com.fenletra.helix.services.loyaltycards.LoyaltyCardsContentResponse
 import com.fenletra.helix.services.travel.TravelInsuranceNotEligibleCopy
 import com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model.HelpContentResponse
+import com.fenletra.netbank.data.productorigination.dto.OriginationCopy
 import com.fenletra.netbank.feature.essuperguaranteeshare.model.SuperGuaranteeNotificationContent
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.netbank.feature.welcome.model.WelcomeCopy
@@ -148,6 +149,9 @@ interface ContentService {
 
     @POST(GET_CONTENT)
     fun getWelcomeCopy(@Body cmsRequest: CQ5CopyRequest): Observable<WelcomeCopy>
+
+    @POST(GET_CONTENT)
+    fun getOriginationCopy(@Body cmsRequest: CQ5CopyRequest): Observable<OriginationCopy>
 
     @POST(GET_CONTENT)
     fun getHelpContent(@Body cmsRequest: CQ5CopyRequest): Single<Response<HelpContentResponse>>

@@ -74,12 +74,12 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
         // they are.
         if (updateCardAddress == null) {
             val supportActionBar = supportActionBar
-            supportActionBar?.z(R.drawable.abc_ic_ab_back_mtrl_am_alpha_white)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_mtrl_am_alpha_white)
             window.setBackgroundDrawableResource(com.fenletra.netbank.ui.legacy.R.drawable.lifestyle_background_sky)
         }
         // Set before the copy request, so the presenter can call back into this view when the
         // request completes.
-        originationPresenter.originationMvpView = this
+        originationPresenter.setOriginationMvpView(this)
         // The copy is requested only on first creation. After a configuration change, the restored
         // state is reused instead of fetching again.
         if (savedInstanceState==null) {
@@ -156,8 +156,8 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
 
     override fun commitFragmentTransaction(ft0: FragmentTransaction, pos: Int) {
         // Tags the back stack entry with the position so that it can be found by name later.
-        ft0.h("OriginationFragment$pos")
-        ft0.j()
+        ft0.addToBackStack("OriginationFragment$pos")
+        ft0.commit()
     }
 
     override fun displayDialog(
@@ -179,7 +179,7 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
 
 
     override fun getBackStackCount(): Int {
-        return supportFragmentManager.u0()
+        return supportFragmentManager.backStackEntryCount
     }
 
     override fun getConfirmAddressFragment(
@@ -208,11 +208,11 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     // animate.
     override fun getFragmentTransaction(tag: String, nextFragment: Fragment): FragmentTransaction {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.w(R.anim.slide_in_left_animation, R.anim.slide_out_left_animation,
+        transaction.setCustomAnimations(R.anim.slide_in_left_animation, R.anim.slide_out_left_animation,
             R.anim.slide_in_right_animation, R.anim.slide_out_right_animation)
 
-        transaction.u(R.id.master_fragment_placeholder, nextFragment, tag)
-        transaction.A(0)
+        transaction.replace(R.id.master_fragment_placeholder, nextFragment, tag)
+        transaction.setTransition(0)
         return transaction
     }
 
@@ -258,7 +258,7 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     @Suppress("deprecation")
     override fun onBackPressed() {
         // Checks if Origination fragment top one is the Address then pop out onBackPress
-        if (supportFragmentManager.u0() == 9 && originationPresenter.isAddressAvailable) {
+        if (supportFragmentManager.backStackEntryCount == 9 && originationPresenter.isAddressAvailable) {
             popAddressFragment()
         }
         super.onBackPressed()
@@ -283,18 +283,18 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     // Only pops when the tag used by showAddressFragment is present, so a back press with no
     // address fragment leaves the stack alone.
     override fun popAddressFragment() {
-        if (supportFragmentManager.l0("OriginationFragmentaddress") != null) {
+        if (supportFragmentManager.findFragmentByTag("OriginationFragmentaddress") != null) {
             // The flag is set only around the pop. It is reset straight after, so it holds only
             // while that pop runs.
             sDisableFragmentAnimations = true
-            supportFragmentManager.n1()
+            supportFragmentManager.popBackStackImmediate()
             sDisableFragmentAnimations = false
         }
     }
 
     override fun popBackStackImmediate() {
         sDisableFragmentAnimations = true
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
         sDisableFragmentAnimations = false
     }
 
@@ -303,7 +303,7 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     override fun popConfirmAddressFragment() {
         setFragmentPoppedFromStack(true)
         sDisableFragmentAnimations = true
-        supportFragmentManager.j1()
+        supportFragmentManager.popBackStack()
         sDisableFragmentAnimations = false
     }
 
@@ -388,7 +388,7 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     override fun startOrigination(isOcrActive: Boolean) {
         // The transaction comes from the presenter for position 8. The tag string is not used by
         // that lookup.
-        getFragmentTransactionBasedOnPosition(ORIGINATION_FRAGMENT_START_POSITION, "OriginationFragment${ORIGINATION_FRAGMENT_START_POSITION + 1}").j()
+        getFragmentTransactionBasedOnPosition(ORIGINATION_FRAGMENT_START_POSITION, "OriginationFragment${ORIGINATION_FRAGMENT_START_POSITION + 1}").commit()
     }
 
     override fun startOriginationFlow() {
@@ -397,7 +397,7 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     // Adds an unnamed back stack entry, so each committed fragment can be popped with back.
     private fun commitFragment(fragment: Fragment, tag: String) {
         val fragmentTransaction = getFragmentTransaction(tag, fragment)
-        fragmentTransaction.h(null)
-        fragmentTransaction.j()
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
 }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class AddressChangeActivity_MembersInjector implements MembersInjec
     injectOriginationPresenter(instance, originationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.activity.AddressChangeActivity.originationPresenter")
   public static void injectOriginationPresenter(AddressChangeActivity instance,
       OriginationPresenter originationPresenter) {
     // Writes the field directly, so it must not be private.

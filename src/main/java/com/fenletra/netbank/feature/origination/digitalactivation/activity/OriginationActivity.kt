@@ -63,10 +63,12 @@ import com.fenletra.netbank.utils.deeplink.DeepLinkHelper
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.ZeroProductOriginationNav
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 import java.util.Locale
 
+@AndroidEntryPoint
 class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
     CaptureCustomerDetailFragment.OnNavigationListener,
     CaptureCustomerOtherDetailFragment.OnNavigationListener,
@@ -216,7 +218,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             if (showPermissionsPage && isOcrActive) PAGE_RUNTIME_PERMISSIONS
             else PAGE_INSTRUCTION,
             STEP_TAG + PAGE_FIRST_NAME
-        ).j()
+        ).commit()
     }
 
     override fun onAcceptTNC(extras: Bundle) {
@@ -254,13 +256,13 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
      */
     private fun onLastLocationReceived(location: Location?) {
         if (location != null) {
-            val single = io.reactivex.Single.F {
+            val single = io.reactivex.Single.fromCallable {
                 geocoder?.getFromLocation(location.latitude, location.longitude, 1)
             }
-                .W(io.reactivex.schedulers.Schedulers.io())
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-            val disposable = single.U(
+            val disposable = single.subscribe(
                 io.reactivex.functions.Consumer { addresses ->
                     if (addresses.isNotEmpty()) {
                         // Only the first address is used. An empty list leaves
@@ -274,7 +276,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
                     Timber.e(error)
                 }
             )
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 
@@ -353,7 +355,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         super.onBackPressed()
-        val backStackPosition = supportFragmentManager.u0()
+        val backStackPosition = supportFragmentManager.backStackEntryCount
         // This check runs after the default back handling. When the address step is on top and an
         // address is already known, the address fragment is removed too.
         if (backStackPosition == PAGE_ADDRESS && originationPresenter.isAddressAvailable()) {
@@ -363,9 +365,9 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // does not land on the PIN page.
         if (backStackPosition == PAGE_CONFIRM_PIN) {
             if (backStackPosition - 1 >= 0) {
-                supportFragmentManager.t0(
+                supportFragmentManager.getBackStackEntryAt(
                     backStackPosition - 1
-                ).id.let { supportFragmentManager.k1(it, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
+                ).id.let { supportFragmentManager.popBackStack(it, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
             }
         }
     }
@@ -401,7 +403,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
     }
 
     override fun popFragment() {
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
     }
 
     override fun displayDialog(
@@ -556,7 +558,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
 
     override fun isOmnitureNeeded(): Boolean = !originationPresenter.isAddressAvailable()
 
-    override fun onEmailEntered(email: String?, needConfirm: Boolean) =
+    override fun onEmailEntered(email: String, needConfirm: Boolean) =
             if (needConfirm) { onNext(email, PAGE_EMAIL, false) }
             else { onSkipNext(email, PAGE_EMAIL, false) }
 
@@ -614,15 +616,15 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         )
 
         // Replace the fragment in the placeholder with the next one, tagged with [tag]
-        ft.u(R.id.master_fragment_placeholder, nextFragment, tag)
-        ft.A(FragmentTransaction.TRANSIT_NONE)
+        ft.replace(R.id.master_fragment_placeholder, nextFragment, tag)
+        ft.setTransition(FragmentTransaction.TRANSIT_NONE)
         return ft
     }
 
     private fun commitFragment(f: Fragment, tag: String) {
         val ft = getFragmentTransaction(tag, f)
-        ft.h(null)
-        ft.j()
+        ft.addToBackStack(null)
+        ft.commit()
     }
 
     override fun commitFragmentTransaction(
@@ -632,11 +634,11 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
 
         // The back stack entry is named STEP_TAG plus the position, matching the fragment tags
         // used elsewhere.
-        ft0.h(STEP_TAG + pos)
-        ft0.j()
+        ft0.addToBackStack(STEP_TAG + pos)
+        ft0.commit()
     }
 
-    override fun getBackStackCount(): Int = supportFragmentManager.u0()
+    override fun getBackStackCount(): Int = supportFragmentManager.backStackEntryCount
 
     override fun onClickNext(info: Any?, position: Int, popFragment: Boolean) =
             onNext(info, position, popFragment)
@@ -690,16 +692,16 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // The static flag is raised only around the pop, so fragments skip their animations for
         // this pop alone and later transitions animate again.
         sDisableFragmentAnimations = true
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
         sDisableFragmentAnimations = false
     }
 
     override fun popAddressFragment() {
-        val fragment = supportFragmentManager.l0(STEP_TAG + ADDRESS)
+        val fragment = supportFragmentManager.findFragmentByTag(STEP_TAG + ADDRESS)
 
         fragment?.let {
             sDisableFragmentAnimations = true
-            supportFragmentManager.n1()
+            supportFragmentManager.popBackStackImmediate()
             sDisableFragmentAnimations = false
         }
     }
@@ -709,7 +711,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // unwinds.
         setFragmentPoppedFromStack(true)
         sDisableFragmentAnimations = true
-        supportFragmentManager.j1()
+        supportFragmentManager.popBackStack()
         sDisableFragmentAnimations = false
     }
 
@@ -918,16 +920,16 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         verifySmartScanRequirements()
 
         // proceed to instruction page
-        supportFragmentManager.n1()
-        getFragmentTransactionBasedOnPosition(PAGE_INSTRUCTION, STEP_TAG + PAGE_FIRST_NAME).j()
+        supportFragmentManager.popBackStackImmediate()
+        getFragmentTransactionBasedOnPosition(PAGE_INSTRUCTION, STEP_TAG + PAGE_FIRST_NAME).commit()
     }
 
     override fun onMandatoryPermissionDenied() {
         // proceed to instruction page
-        supportFragmentManager.n1()
+        supportFragmentManager.popBackStackImmediate()
         // Denial still shows the instruction page, with no location wait. The tag matches the one
         // used by initFragment.
-        getFragmentTransactionBasedOnPosition(PAGE_INSTRUCTION, STEP_TAG + PAGE_FIRST_NAME).j()
+        getFragmentTransactionBasedOnPosition(PAGE_INSTRUCTION, STEP_TAG + PAGE_FIRST_NAME).commit()
     }
 
     override fun startOrigination(isOcrActive: Boolean) {
@@ -948,7 +950,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // check for Google playservice
         val availability = GoogleApiAvailability.getInstance()
         val googlePlayServicesAvailable =
-                availability.g(this)
+                availability.isGooglePlayServicesAvailable(this)
 
         // check autofocus availability
         val autofocusAvailable =
@@ -981,10 +983,10 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             isWaitingForLastLocation = true
 
             val single = locationHelper.getLastLocation(this, false)
-                    .W(io.reactivex.schedulers.Schedulers.io())
-                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-            val disposable = single.U(
+            val disposable = single.subscribe(
                 io.reactivex.functions.Consumer {
                     // Any result other than Success ends the wait without an address, so
                     // isEligibleForOCR stays false and the flow starts at the first name page.
@@ -1000,7 +1002,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
                     Timber.e(error)
                 }
             )
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         } else {
             isWaitingForLastLocation = false
         }

@@ -21,6 +21,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.view.tnc.TncMv
 import com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity;
 import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
+import javax.inject.Inject;
 
 /**
  * Shows the terms list and returns the chosen terms id and error flag to the caller when the user
@@ -33,6 +34,7 @@ public class ReadTncActivity extends BaseActivity implements TncAdapter.IRecycle
     private static final String EXTRA_REQUIRES_AUTH = "EXTRA_REQUIRES_AUTH";
     private ActivityAcceptTncViewBinding viewBinding;
 
+    @Inject
     ReadTncPresenter mPresenter;
 
     // Extras

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class ReadTncActivity_MembersInjector implements MembersInjector<Re
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.activity.ReadTncActivity.mPresenter")
   public static void injectMPresenter(ReadTncActivity instance, ReadTncPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }

@@ -41,6 +41,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 @SuppressWarnings("checkstyle:JavadocType")
@@ -60,7 +61,9 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
     private static final long VIBRATE_LONG = 200;
     private io.reactivex.disposables.Disposable disposable;
     private ActivityScanDriverLicenceBinding viewBinding;
+    @Inject
     ScanDriverLicencePresenter mPresenter;
+    @Inject
     Analytics mAnalytics;
 
     private CharSequence[] mInstructionTextArray;
@@ -162,9 +165,9 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
 
         // Add scan result listener
         disposable = viewBinding.cameraSourceView.observeResults()
-            .V0(io.reactivex.schedulers.Schedulers.computation())
-            .t0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .Q0(new Consumer<Result>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Result>() {
                 @Override
                 public void accept(Result result) {
                     mPresenter.onScanResult(result); // Handle the returned result
@@ -208,12 +211,12 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
         // The flag lets onResume finish the activity if it is paused while a photo is still
         // pending.
         mIsWaitingForPhoto = true;
-        viewBinding.cameraSourceView.takePicture(new X9.a_2.c_2() {
+        viewBinding.cameraSourceView.takePicture(new com.google.android.gms.vision.CameraSource.ShutterCallback() {
             @Override
             public void onShutter() {
                 // No-op
             }
-        }, new X9.a_2.b_2() {
+        }, new com.google.android.gms.vision.CameraSource.PictureCallback() {
 
             // Add picture callback
             @Override

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -38,10 +39,12 @@ public final class ScanDriverLicenceActivity_MembersInjector implements MembersI
   }
 
   // Static so that a component can inject this single field without creating an injector instance.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.activity.ScanDriverLicenceActivity.mPresenter")
   public static void injectMPresenter(ScanDriverLicenceActivity instance, ScanDriverLicencePresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.activity.ScanDriverLicenceActivity.mAnalytics")
   public static void injectMAnalytics(ScanDriverLicenceActivity instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }

@@ -20,12 +20,15 @@ import com.fenletra.storage.DataStorage
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each provider here has no scope, so every injection builds a new instance, and each presenter
  * and Customer is not shared between injection points.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @SuppressWarnings("TooManyFunctions")
 class OriginationModule {
 

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class AddressFragment_MembersInjector implements MembersInjector<Ad
     injectAddressValidationPresenter(instance, addressValidationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.address.AddressFragment.addressValidationPresenter")
   public static void injectAddressValidationPresenter(AddressFragment instance,
       AddressValidationPresenter addressValidationPresenter) {
     // Writes the field directly, so it must stay non-private and is unset until injection runs in

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class ConfirmAddressFragment_MembersInjector implements MembersInje
     injectAddressValidationPresenter(instance, addressValidationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.address.ConfirmAddressFragment.addressValidationPresenter")
   public static void injectAddressValidationPresenter(ConfirmAddressFragment instance,
       AddressValidationPresenter addressValidationPresenter) {
     // Direct field write, so the field must stay non-private and is unset until onAttach injects

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class MultiLineAddressFragment_MembersInjector implements MembersIn
     injectMultiLineAddressValidationPresenter(instance, multiLineAddressValidationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.address.MultiLineAddressFragment.multiLineAddressValidationPresenter")
   public static void injectMultiLineAddressValidationPresenter(
       MultiLineAddressFragment instance,
       MultiLineAddressValidationPresenter multiLineAddressValidationPresenter) {

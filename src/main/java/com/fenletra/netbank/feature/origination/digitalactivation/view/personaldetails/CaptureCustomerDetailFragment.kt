@@ -512,7 +512,7 @@ class CaptureCustomerDetailFragment : Fragment(), OriginationPageMvpView {
 
     interface OnNavigationListener {
         fun onFinish()
-        fun onClickNext(info: Any, position: Int)
+        fun onClickNext(info: Any?, position: Int)
         fun onEmailEntered(email: String, needConfirm: Boolean)
     }
 

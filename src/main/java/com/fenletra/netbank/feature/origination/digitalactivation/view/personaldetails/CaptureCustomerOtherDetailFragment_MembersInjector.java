@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class CaptureCustomerOtherDetailFragment_MembersInjector implements
     injectCaptureCustomerDetailsPresenter(instance, captureCustomerDetailsPresenterProvider.get());
     injectAppPreferences(instance, appPreferencesProvider.get());}
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails.CaptureCustomerOtherDetailFragment.captureCustomerDetailsPresenter")
   public static void injectCaptureCustomerDetailsPresenter(
       CaptureCustomerOtherDetailFragment instance,
       CaptureCustomerDetailsPresenter captureCustomerDetailsPresenter) {
@@ -42,6 +44,7 @@ public final class CaptureCustomerOtherDetailFragment_MembersInjector implements
    * The qualifier picks the app-preferences DataStorage binding rather than some other storage.
    */
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails.CaptureCustomerOtherDetailFragment.appPreferences")
   public static void injectAppPreferences(CaptureCustomerOtherDetailFragment instance,
       DataStorage appPreferences) {
     instance.appPreferences = appPreferences;}

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.pin;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -40,13 +41,16 @@ public final class PinFragment_MembersInjector implements MembersInjector<PinFra
     // Fields are assigned in declaration order, and none are set before onAttach calls inject.
     injectAuthenticationManager(instance, authenticationManagerProvider.get());}
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.pin.PinFragment.pinPresenter")
   public static void injectPinPresenter(PinFragment instance, PinPresenter pinPresenter) {
     instance.pinPresenter = pinPresenter;}
 
   @AppPreferencesStorage
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.pin.PinFragment.appPreferences")
   public static void injectAppPreferences(PinFragment instance, DataStorage appPreferences) {
     instance.appPreferences = appPreferences;}
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.pin.PinFragment.authenticationManager")
   public static void injectAuthenticationManager(PinFragment instance,
       AuthenticationManager authenticationManager) {
     instance.authenticationManager = authenticationManager;}

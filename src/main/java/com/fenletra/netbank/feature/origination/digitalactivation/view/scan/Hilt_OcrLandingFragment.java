@@ -121,7 +121,7 @@ public abstract class Hilt_OcrLandingFragment extends Fragment implements
   }
 
   @Override
-  protected void onPause() {
+  public void onPause() {
     // Each lifecycle hook reports to the monitoring runtime before calling through to the
     // fragment's own handling.
     com.appdynamics.eumagent.runtime.c.k(this);
@@ -129,19 +129,19 @@ public abstract class Hilt_OcrLandingFragment extends Fragment implements
   }
 
   @Override
-  protected void onResume() {
+  public void onResume() {
     com.appdynamics.eumagent.runtime.c.n(this);
     super.onResume();
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     com.appdynamics.eumagent.runtime.c.q(this);
     super.onStart();
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     com.appdynamics.eumagent.runtime.c.t(this);
     super.onStop();
   }

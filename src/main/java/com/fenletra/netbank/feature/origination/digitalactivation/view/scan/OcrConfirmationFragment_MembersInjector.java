@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,10 +35,12 @@ public final class OcrConfirmationFragment_MembersInjector implements MembersInj
     injectOcrConfirmationPresenter(instance, ocrConfirmationPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.scan.OcrConfirmationFragment.mAnalytics")
   public static void injectMAnalytics(OcrConfirmationFragment instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.scan.OcrConfirmationFragment.ocrConfirmationPresenter")
   public static void injectOcrConfirmationPresenter(OcrConfirmationFragment instance,
       OcrConfirmationPresenter ocrConfirmationPresenter) {
     instance.ocrConfirmationPresenter = ocrConfirmationPresenter;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class OcrLandingFragment_MembersInjector implements MembersInjector
     injectMAnalytics(instance, mAnalyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.scan.OcrLandingFragment.mAnalytics")
   public static void injectMAnalytics(OcrLandingFragment instance, Analytics mAnalytics) {
     instance.mAnalytics = mAnalytics;
   }

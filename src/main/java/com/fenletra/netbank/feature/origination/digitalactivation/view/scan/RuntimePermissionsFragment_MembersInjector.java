@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -26,6 +27,7 @@ public final class RuntimePermissionsFragment_MembersInjector implements Members
     injectAnalytics(instance, analyticsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.scan.RuntimePermissionsFragment.analytics")
   public static void injectAnalytics(RuntimePermissionsFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

@@ -119,22 +119,22 @@ public abstract class Hilt_ReadTermsAndConditionsFragment extends Fragment imple
   }
 
   @Override
-  protected void onPause() {
+  public void onPause() {
     com.appdynamics.eumagent.runtime.c.k(this);  	super.onPause();
   }
 
   @Override
-  protected void onResume() {
+  public void onResume() {
     com.appdynamics.eumagent.runtime.c.n(this);  	super.onResume();
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     com.appdynamics.eumagent.runtime.c.q(this);  	super.onStart();
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     com.appdynamics.eumagent.runtime.c.t(this);  	super.onStop();
   }
 

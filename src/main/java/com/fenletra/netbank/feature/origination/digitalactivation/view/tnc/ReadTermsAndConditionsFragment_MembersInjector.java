@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.tnc;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -31,6 +32,7 @@ public final class ReadTermsAndConditionsFragment_MembersInjector implements Mem
   /**
    * Sets the presenter field of the fragment.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.origination.digitalactivation.view.tnc.ReadTermsAndConditionsFragment.readTncPresenter")
   public static void injectReadTncPresenter(ReadTermsAndConditionsFragment instance,
       ReadTncPresenter readTncPresenter) {
     instance.readTncPresenter = readTncPresenter;

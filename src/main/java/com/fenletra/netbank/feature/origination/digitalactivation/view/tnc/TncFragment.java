@@ -106,7 +106,7 @@ public class TncFragment extends Fragment {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);        super.onPause();
     }
 
@@ -118,12 +118,12 @@ public class TncFragment extends Fragment {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);        super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);        super.onStop();
     }
 
