@@ -51,7 +51,7 @@ class IdvComponentNavigation(
         activity.window?.let {
             it.setStatusBarColor(
                 activity.getColor(R.color.background),
-                activity.resources.isUsingNightModeResources
+                activity.resources.isUsingNightModeResources()
             )
         }
 
@@ -60,7 +60,7 @@ class IdvComponentNavigation(
         // target becomes the only entry and back leaves the flow.
         val popUpOptions = lazy {
             NavOptions.Builder()
-                .setPopUpTo(navController.I().L(), inclusive = true)
+                .setPopUpTo(navController.graph.id, inclusive = true)
                 .build()
         }
 
@@ -129,8 +129,7 @@ class IdvComponentNavigation(
                 }
                 IdvNavigation.NavToEditBirthCertificateDetails -> {
                     IdvRoutes.BirthCertificateDetails.navigate(
-                        navController = navController,
-                        isEditBirthCertificate = true
+                        navController = navController
                     )
                 }
                 is IdvNavigation.NavToLink -> {
@@ -180,7 +179,7 @@ class IdvComponentNavigation(
                         navigation.shouldClearBackStack -> popUpOptions.value
                         else -> null
                     },
-                    idvStep = navigation.idvStep
+                    nextStep = navigation.idvStep
                 )
                 is IdvNavigation.NavToDocScanReview -> IdvRoutes.DocumentScanReview.navigate(
                     contextRoute = contextRoute,
@@ -221,7 +220,7 @@ class IdvComponentNavigation(
                     IdvRoutes.ManualEntry.navigate(
                         contextRoute = contextRoute,
                         navController = navController,
-                        manualEntryInputType = navigation.manualEntryFieldType.type
+                        fieldType = navigation.manualEntryFieldType.type
                     )
                 }
                 // Visa check failure likewise replaces the whole flow.
@@ -237,7 +236,7 @@ class IdvComponentNavigation(
                     // application context can still be started afterwards.
                     activity.finish()
 
-                    val intent = IdvOutboundDependencyProvider(context = activity.applicationContext).getZpoOutbound().createZpoIntent()
+                    val intent = IdvOutboundDependencyProvider(appContext = activity.applicationContext).getZpoOutbound().createZpoIntent()
 
                     activity.startActivity(intent)
                 }
@@ -247,143 +246,123 @@ class IdvComponentNavigation(
         // Every destination reachable from the dispatcher must be registered here, or navigating
         // to its route throws at runtime.
         documentListScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         faceScanScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentScanBackPromptScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         scanInfoRoute(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentScanScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentScanCompleteScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentScanReviewScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentReviewSoftFailScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         documentScanEditScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         birthCertificateDetailsScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         birthCertificateNumberScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         manualEntryScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         employmentStatusIntroComposable(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         selectIndustryComposable(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         selectOccupationComposable(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         employmentStatusReviewComposable(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            idvNavigate = nav
         )
 
         faceScanConsentScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         faceScanFailScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         overallFailureScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
 
         visaCheckFailureScreen(
-            navGraphBuilder = this,
             navController = navController,
             contextRoute = contextRoute,
-            navigation = nav
+            rootNavigation = nav
         )
     }
 

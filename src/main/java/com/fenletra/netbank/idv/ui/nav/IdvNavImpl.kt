@@ -14,12 +14,12 @@ class IdvNavImpl(
 ) : IdvNav {
 
     /**
-     * Throws IllegalStateException when the uri is null or has no token query parameter, so a
-     * deeplink without a token never opens the flow.
+     * Throws IllegalStateException when the uri has no token query parameter, so a deeplink
+     * without a token never opens the flow.
      */
-    override fun createDeeplinkIntent(context: Context, uri: Uri?): Intent {
+    override fun createDeeplinkIntent(context: Context, uri: Uri): Intent {
         // The deeplink carries the IDP token as a query parameter
-        val idpToken = checkNotNull(uri?.getQueryParameter(IDV_DEEPLINK_QUERY_PARAM))
+        val idpToken = checkNotNull(uri.getQueryParameter(IDV_DEEPLINK_QUERY_PARAM))
 
         // startDestination is not passed, so the flow opens at the interface's default route. It
         // hands over to the ZPO deeplink when it completes.
@@ -33,19 +33,18 @@ class IdvNavImpl(
     override fun createZpoFlowIntent(
         context: Context,
         continueWithDeeplink: String?,
-        idpToken: String,
+        idpToken: String?,
         startDestination: ComponentRoute
     ): Intent {
         // The token and device id are stored before the intent is built, so the flow can read them
         // once it starts.
-        idvUseCase.storeIdpToken(idpToken)
+        idpToken?.let(idvUseCase::storeIdpToken)
 
         idvUseCase.storeDeviceId(cbaDeviceIdProvider.getDeviceId())
 
         return ComposeNavigationHostActivity.createIntent(
             context,
-            ComposeNavigationHostActivity.NavigationParameters(IdvComponentNavigation(startDestination, continueWithDeeplink)),
-            ComposeNavigationHostActivity.ConfigurationParameters(isSecure = true)
+            ComposeNavigationHostActivity.NavigationParameters(IdvComponentNavigation(startDestination, continueWithDeeplink))
         )
     }
 }

@@ -54,19 +54,19 @@ fun IdvScaffold(
     if (displayAlertDialog.value) {
         AlertDialog(
             onDismissRequest = { displayAlertDialog.value = false },
-            primaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_positive),
-                onClick = { displayAlertDialog.value = false },
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(R.string.idv_quit_flow_positive),
+                action = { displayAlertDialog.value = false },
             ),
-            secondaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_negative),
-                onClick = {
+            dismissiveAction = AlertDialogAction(
+                label = stringResource(R.string.idv_quit_flow_negative),
+                action = {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 },
             ),
-            title = stringResource(R.string.idv_quit_flow_title),
-            message = stringResource(R.string.idv_quit_flow_message),
+            heading = stringResource(R.string.idv_quit_flow_title),
+            description = stringResource(R.string.idv_quit_flow_message),
         )
     }
 
@@ -87,10 +87,10 @@ fun IdvScaffold(
     if (backNavigation) {
         DefaultTopAppBarScaffold(
             title = "",
-            onBackClick = onBackEvent,
+            onBackClicked = onBackEvent,
             modifier = WindowInsetsPadding_androidKt.d(Modifier.fillMaxSize()),
-            startNavigationIcon = icon,
-            content = { paddingValues ->
+            navigationIcon = icon,
+            pageContent = { paddingValues ->
                 content.invoke(
                     Modifier
                         .padding(paddingValues)

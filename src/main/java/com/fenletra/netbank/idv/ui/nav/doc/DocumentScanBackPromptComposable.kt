@@ -36,8 +36,8 @@ fun NavGraphBuilder.documentScanBackPromptScreen(navController: NavController, c
             val viewModel: DocumentBackPromptViewModel = hiltViewModel()
 
             DocumentBackPromptRootScreen(
-                navController = navController,
-                viewModel = viewModel,
+                controller = navController,
+                model = viewModel,
                 rootNavigate = rootNavigation,
             )
         }
