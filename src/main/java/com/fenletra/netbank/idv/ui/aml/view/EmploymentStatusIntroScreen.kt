@@ -147,7 +147,7 @@ fun EmploymentStatusIntroScreen(
 
     IdvScaffold(
         navController = navController,
-        showBackButton = true,
+        showBackNavigation = true,
     ) { modifier ->
         EmploymentStatusIntroContent(
             modifier = modifier,

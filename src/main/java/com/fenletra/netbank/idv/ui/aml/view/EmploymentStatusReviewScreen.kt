@@ -34,6 +34,7 @@ import com.fenletra.netbank.idv.ui.common.view.IdvScaffold
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
 import com.fenletra.netbank.ui.base.R as BaseR
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun EmploymentStatusReviewScreen(
@@ -52,7 +53,7 @@ fun EmploymentStatusReviewScreen(
     }
     IdvScaffold(
         navController = navController,
-        showTopBackButton = showBackButton,
+        showBackNavigation = showBackButton,
     ) { contentModifier ->
         val onEvent: (EmploymentStatusReviewUiEvent) -> Any? = { event -> viewModel.onUiEvent(event) }
         when (viewState) {
@@ -131,19 +132,19 @@ private fun ErrorScreen(
     val getHelpUrlLink = stringResource(R.string.get_help_url)
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(R.string.idv_error_title),
-        message = stringResource(R.string.idv_error_message),
+        heading = stringResource(R.string.idv_error_title),
+        body = stringResource(R.string.idv_error_message),
         modifier = modifier.padding(
             horizontal = LumenTheme.dimensions.spacing2x,
         ),
-        buttons = listOf(
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = onPrimaryClick,
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                style = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = { onLinkClick(getHelpUrlLink) },
             ),
         ),

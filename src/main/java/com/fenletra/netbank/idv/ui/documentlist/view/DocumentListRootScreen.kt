@@ -77,7 +77,7 @@ fun DocumentListRootScreen(
 
     IdvScaffold(
         navController = navController,
-        navigateBackEnabled = error != null,
+        showBackNavigation = error != null,
         content = { modifier ->
             error?.let {
                 // The retry action depends on which call failed. A consent failure resends consent

@@ -76,7 +76,7 @@ fun ScanInfoScreen(
     // help link.
     IdvScaffold(
         navController = navController,
-        showBackButton = !state.isError
+        showBackNavigation = !state.isError
     ) { modifier ->
         val onUiEvent = { event: ScanInfoUiEvent -> viewModel.onUiEvent(event) }
         // Wraps rootNavigate so both the error buttons and the content use the same callback
@@ -90,19 +90,19 @@ fun ScanInfoScreen(
             val getHelpUrl = stringResource(R.string.get_help_url)
             ResultTemplate(
                 status = ResultStatus.Critical,
-                title = stringResource(R.string.idv_error_title),
-                message = stringResource(R.string.idv_error_message),
+                heading = stringResource(R.string.idv_error_title),
+                body = stringResource(R.string.idv_error_message),
                 modifier = modifier.padding(
                     start = LumenTheme.dimensions.spacing2x,
                     end = LumenTheme.dimensions.spacing2x,
                 ),
                 buttons = persistentListOf(
                     ButtonData(
-                        text = stringResource(R.string.idv_error_primary_button_text),
+                        label = stringResource(R.string.idv_error_primary_button_text),
                         onClick = { onUiEvent(RetryLoadScanInstructions) }
                     ),
                     ButtonData(
-                        text = stringResource(R.string.idv_error_link_button_text),
+                        label = stringResource(R.string.idv_error_link_button_text),
                         type = ButtonData.ButtonType.Tertiary,
                         onClick = {
                             onUiEvent(TrackErrorGetHelpClick)

@@ -27,7 +27,7 @@ internal fun OverallFailureScreen(
     rootNavigate: (IdvNavigation) -> Unit
 ) = IdvScaffold(
     navController = navController,
-    showCloseButton = false
+    showBackNavigation = false
 ) { modifier ->
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // One lambda forwards events to the view model, for both the button click and the idle reset.
@@ -45,7 +45,7 @@ internal fun OverallFailureScreen(
         heading = stringResource(
             id = R.string.idv_overall_failure_heading
         ),
-        title = when (val errorType = viewState.errorType) {
+        body = when (val errorType = viewState.errorType) {
             // Generic uses the plain title; WithCreditBureaus fills its title with the bureau
             // names joined by the localized separator, e.g. two names become "A" + separator +
             // "B".
@@ -61,7 +61,7 @@ internal fun OverallFailureScreen(
         modifier = modifier.padding(LumenTheme.dimensions.spacing2x),
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(
+                label = stringResource(
                     id = R.string.idv_overall_failure_button_text
                 ),
                 onClick = {

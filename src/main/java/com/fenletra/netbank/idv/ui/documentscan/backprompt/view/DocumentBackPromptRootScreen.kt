@@ -70,7 +70,7 @@ internal fun DocumentBackPromptContent(
             body = state.pageModel.subTitle,
             buttonList = persistentListOf(
                 ButtonData(
-                    text = state.pageModel.startCta.text,
+                    label = state.pageModel.startCta.text,
                     onClick = {
                         onUiEvent(DocumentBackPromptUiEvent.NextClick(state.pageModel.startCta.interactionKey))
                     },
@@ -109,8 +109,8 @@ fun DocumentBackPromptRootScreen(
     val onUiEvent = { event: DocumentBackPromptUiEvent -> model::onUiEvent.invoke(event) }
     // The toolbar is shown only when a scan state exists; the error screen is drawn without it.
     IdvScaffold(
-        controller = controller,
-        isToolbarVisible = viewState.documentScanState != null
+        navController = controller,
+        showBackNavigation = viewState.documentScanState != null
     ) { modifier ->
         viewState.documentScanState?.let { state ->
             DocumentBackPromptContent(
@@ -156,17 +156,17 @@ private fun ErrorScreen(
     onGetHelpClick: () -> Unit
 ) {
     ResultTemplate(
-        resultStatus = ResultStatus.Critical,
-        title = stringResource(id = R.string.idv_error_title),
+        status = ResultStatus.Critical,
+        heading = stringResource(id = R.string.idv_error_title),
         body = stringResource(id = R.string.idv_error_message),
-        buttonList = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(id = R.string.idv_error_primary_button_text),
+                label = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(DocumentBackPromptUiEvent.TryAgain) }
             ),
             ButtonData(
-                text = stringResource(id = R.string.idv_error_link_button_text),
-                buttonType = ButtonType.Tertiary,
+                label = stringResource(id = R.string.idv_error_link_button_text),
+                type = ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(DocumentBackPromptUiEvent.TrackGetHelpClick)
                     onGetHelpClick()

@@ -63,6 +63,7 @@ import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel.Birth
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 private object BirthCertificateDetailsTestTag {
 
@@ -83,8 +84,9 @@ fun BirthCertificateDetailsScreen(
     val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
     IdvScaffold(
-        controller = navController,
-        hasCancelButton = true,
+        navController = navController,
+        showBackNavigation = true,
+        icon = LumenIcon.Close,
     ) {
         when {
             viewState.isError -> {
@@ -364,17 +366,17 @@ private fun ErrorScreen(
 ) {
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(R.string.idv_error_title),
-        message = stringResource(R.string.idv_error_message),
+        heading = stringResource(R.string.idv_error_title),
+        body = stringResource(R.string.idv_error_message),
         modifier = modifier,
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(TryAgainClick) },
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(TrackGetHelp)
                     onGetHelp()

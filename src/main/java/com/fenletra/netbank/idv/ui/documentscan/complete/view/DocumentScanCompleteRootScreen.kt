@@ -60,12 +60,12 @@ internal fun DocumentScanCompleteContent(
     val text = state.pageModel.startCta.text
     ResultTemplate(
         status = status,
-        title = title,
-        subTitle = subTitle,
+        heading = title,
+        body = subTitle,
         modifier = modifier,
-        buttonList = persistentListOf(
+        buttons = persistentListOf(
             ButtonData(
-                text = text,
+                label = text,
                 testTag = if (state.scanInfoType == ScanInfoType.FACE_SCAN) "selfieSuccessContinueCTA" else "scanCompleteReviewDetailsCTA",
                 onButtonClick = remember(onUiEvent, state) {
                     {

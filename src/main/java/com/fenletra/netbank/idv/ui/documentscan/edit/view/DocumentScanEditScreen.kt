@@ -28,6 +28,7 @@ import com.fenletra.netbank.idv.ui.documentscan.edit.model.DocumentScanEditContr
 import com.fenletra.netbank.idv.ui.documentscan.edit.model.DocumentScanEditContract.UiEvent
 import com.fenletra.netbank.idv.ui.documentscan.edit.viewmodel.DocScanEditViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Lays out the fields for the scanned document in one padded column with standard vertical spacing
@@ -78,7 +79,7 @@ fun DocumentScanEditScreen(
     IdvScaffold(
         navController,
         true,
-        closeIcon = LumenIcon.Close,
+        icon = LumenIcon.Close,
     ) { contentModifier ->
         if (
             viewState.documentModel == null ||
@@ -126,16 +127,16 @@ private fun ErrorScreen(
 ) {
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(R.string.idv_error_title),
+        heading = stringResource(R.string.idv_error_title),
         content = stringResource(R.string.idv_error_message),
-        buttons = listOf(
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(UiEvent.TryAgain) },
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelpClick)
                     onHelpClick()

@@ -91,7 +91,7 @@ fun ManualEntryScreen(
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     IdvScaffold(
         navController = navController,
-        allowBack = state.allowBack
+        showBackNavigation = state.allowBack
     ) {
         ManualEntryScreen(
             modifier = it,

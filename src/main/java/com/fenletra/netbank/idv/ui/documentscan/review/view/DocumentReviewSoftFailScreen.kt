@@ -17,6 +17,8 @@ import com.fenletra.netbank.idv.ui.common.view.IdvScaffold
 import com.fenletra.netbank.idv.ui.documentscan.review.model.DocumentScanSoftFailContract
 import com.fenletra.netbank.idv.ui.documentscan.review.viewmodel.DocumentScanSoftFailViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
+import kotlinx.collections.immutable.persistentListOf
 
 // Shows the soft fail result with options to go back and review the details or to open the help link
 @Composable
@@ -29,16 +31,17 @@ internal fun DocumentReviewSoftFailScreen(
     // The close button lets the user leave the flow without choosing either action.
     IdvScaffold(
         navController = navController,
-        showCloseButton = true
+        showBackNavigation = true,
+        icon = LumenIcon.Close
     ) { modifier ->
         val btnHref = stringResource(R.string.get_help_idv_verify_url)
         // Critical status with two actions: a primary review button and a tertiary help link.
         ResultTemplate(
             status = ResultStatus.Critical,
             heading = stringResource(R.string.idv_verify_error_heading),
-            title = stringResource(R.string.idv_verify_error_title),
+            body = stringResource(R.string.idv_verify_error_title),
             modifier = modifier.padding(LumenTheme.dimensions.spacing2x),
-            ctas = listOf(
+            buttons = persistentListOf(
                 ButtonData(stringResource(R.string.idv_verify_error_button_text)) {
                     // Pops this screen first so the user returns to the review screen; the click
                     // is tracked after navigation is requested.
@@ -48,8 +51,8 @@ internal fun DocumentReviewSoftFailScreen(
                     viewModel.onUiEvent(DocumentScanSoftFailContract.UiEvent.TrackReviewDetailsClick)
                 },
                 ButtonData(
-                    text = stringResource(R.string.idv_error_link_button_text),
-                    buttonType = ButtonData.ButtonType.Tertiary
+                    label = stringResource(R.string.idv_error_link_button_text),
+                    type = ButtonData.ButtonType.Tertiary
                 ) {
                     // The help link goes through the root navigator with the URL from string
                     // resources, resolved during composition because stringResource cannot be
@@ -75,9 +78,9 @@ private fun DocReviewSoftFailPreview() {
             ResultTemplate(
                 status = ResultStatus.Critical,
                 heading = stringResource(R.string.idv_verify_error_heading),
-                title = stringResource(R.string.idv_verify_error_title),
+                body = stringResource(R.string.idv_verify_error_title),
                 modifier = Modifier.padding(LumenTheme.dimensions.spacing2x),
-                ctas = listOf(
+                buttons = persistentListOf(
                     ButtonData(stringResource(R.string.idv_verify_error_button_text)) {},
                     ButtonData(stringResource(R.string.idv_error_link_button_text), ButtonData.ButtonType.Tertiary) {}
                 )

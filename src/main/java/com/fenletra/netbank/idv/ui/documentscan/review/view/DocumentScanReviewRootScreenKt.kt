@@ -62,7 +62,7 @@ public fun DocumentScanReviewRootScreen(
 
     IdvScaffold(
         navController = navController,
-        displayBackButton = !hasError
+        showBackNavigation = !hasError
     ) { modifier ->
         if (hasError) {
             ErrorTemplate(

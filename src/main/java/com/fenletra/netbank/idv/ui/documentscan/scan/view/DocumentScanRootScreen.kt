@@ -75,8 +75,8 @@ fun DocumentScanRootScreen(
     }
     IdvScaffold(
         navController = navController,
-        showBackButton = showBackButton,
-        onBackPressed = onBackPressed
+        showBackNavigation = showBackButton,
+        onBackClick = onBackPressed
     ) { modifier ->
         val onSuccess = { uncropped: Bitmap, cropped: Bitmap, byteArray: ByteArray ->
             viewModel.onUiEvent(

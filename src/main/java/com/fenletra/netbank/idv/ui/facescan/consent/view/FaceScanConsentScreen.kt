@@ -50,8 +50,8 @@ fun FaceScanConsentScreen(
     // The back button is hidden while an error is shown, so the error template's actions are the
     // only way forward.
     IdvScaffold(
-        controller = navController,
-        shouldShowBackButton = viewState.error == null,
+        navController = navController,
+        showBackNavigation = viewState.error == null,
     ) { padding ->
 
         when (val error = viewState.error) {

@@ -18,6 +18,7 @@ import com.fenletra.netbank.idv.ui.facescan.failure.model.FaceScanFailContract.O
 import com.fenletra.netbank.idv.ui.facescan.failure.model.FaceScanFailContract.UiEvent
 import com.fenletra.netbank.idv.ui.facescan.failure.viewmodel.FaceScanFailViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun FaceScanFailScreen(
@@ -32,7 +33,7 @@ internal fun FaceScanFailScreen(
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         // The screen sends every user action through the view model, which decides the next
         // operation state.
-        val onUiEvent = { uiEvent: UiEvent -> viewModel.onUiEvent(event = uiEvent) }
+        val onUiEvent = { uiEvent: UiEvent -> viewModel.onUiEvent(uiEvent = uiEvent) }
         val onBackClicked = { navController.popBackStack() }
         // Read here in composition, because stringResource cannot be called inside the onClick
         // lambda.
@@ -40,16 +41,16 @@ internal fun FaceScanFailScreen(
         ResultTemplate(
             status = ResultStatus.Critical,
             heading = stringResource(R.string.idv_face_scan_error_heading),
-            title = stringResource(R.string.idv_face_scan_error_title),
+            body = stringResource(R.string.idv_face_scan_error_title),
             modifier = modifier
                 .padding(LumenTheme.dimensions.spacing2x),
-            buttons = listOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = stringResource(R.string.idv_face_scan_error_button_text),
+                    label = stringResource(R.string.idv_face_scan_error_button_text),
                     onClick = { onUiEvent.invoke(UiEvent.TryAgainClick) },
                 ),
                 ButtonData(
-                    text = stringResource(R.string.idv_error_link_button_text),
+                    label = stringResource(R.string.idv_error_link_button_text),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = {
                         onUiEvent.invoke(UiEvent.GetHelpClick(url = helpUrl))

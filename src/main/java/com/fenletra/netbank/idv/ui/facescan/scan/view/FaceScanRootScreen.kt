@@ -213,7 +213,7 @@ fun FaceScanRootScreen(
 
     IdvScaffold(
         navController = navController,
-        topAppBarEnabled = (state.error == null)
+        showBackNavigation = (state.error == null)
     ) { modifier ->
         WithPermissionCheck(
             modifier = modifier,

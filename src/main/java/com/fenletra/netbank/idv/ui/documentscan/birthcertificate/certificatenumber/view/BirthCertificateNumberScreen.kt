@@ -44,6 +44,7 @@ import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumb
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.model.BirthCertificateNumberContract.UiEvent
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.viewmodel.BirthCertificateNumberViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun BirthCertificateNumberScreen(
@@ -55,7 +56,7 @@ fun BirthCertificateNumberScreen(
 
     IdvScaffold(
         navController = navController,
-        showBackButton = true
+        showBackNavigation = true
     ) { modifier ->
         if (state.isError) {
             // Resolved here because stringResource needs a composable scope. The onHelp lambda
@@ -215,17 +216,17 @@ private fun ErrorScreen(
     ResultTemplate(
         modifier = modifier,
         status = ResultStatus.Critical,
-        title = stringResource(id = R.string.idv_error_title),
-        message = stringResource(id = R.string.idv_error_message),
-        buttons = listOf(
+        heading = stringResource(id = R.string.idv_error_title),
+        body = stringResource(id = R.string.idv_error_message),
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(id = R.string.idv_error_primary_button_text),
+                label = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = {
                     onUiEvent(UiEvent.TryAgainClick)
                 }
             ),
             ButtonData(
-                text = stringResource(id = R.string.idv_error_link_button_text),
+                label = stringResource(id = R.string.idv_error_link_button_text),
                 type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelp)
