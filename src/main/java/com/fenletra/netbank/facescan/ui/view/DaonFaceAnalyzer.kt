@@ -85,7 +85,7 @@ class DaonFaceAnalyzer(
     override fun analyze(imageProxy: ImageProxy) {
         // A listener is attached to each analysis result, so callbacks come from the listener
         // rather than from analyze itself.
-        daonFaceSdk.analyze(YUV(imageProxy.l()))
+        daonFaceSdk.analyze(YUV(imageProxy.image))
             .addAnalysisListener(listener)
         // The proxy is closed for every frame so the camera can deliver the next one.
         imageProxy.close()
