@@ -100,7 +100,7 @@ private fun PostOccupationComposable(
                     onEvent(
                         EmploymentStatusReviewUiEvent.PostOccupation(
                             occupationId = state.error.occupationId,
-                            autoRetry = true,
+                            isRetry = true,
                         ),
                     )
                 },

@@ -21,7 +21,7 @@ fun SelectIndustryScreen(
     navController: NavController,
     viewModel: SelectIndustryViewModel,
     rootNavigation: (IdvNavigation) -> Unit
-) = IdvScaffold(navController, isFullScreen = true) { modifier ->
+) = IdvScaffold(navController, showBackNavigation = true, enableVerticalScroll = false) { modifier ->
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // InitialState draws nothing inside the scaffold, so the screen stays blank until the view
     // model emits SuccessState.
@@ -34,7 +34,7 @@ fun SelectIndustryScreen(
             AMLListTemplateComposable(
                 modifier = modifier,
                 title = stringResource(R.string.select_industry_header),
-                elements = templateList
+                items = templateList
             ) { index ->
                 rootNavigation(IdvNavigation.NavToSelectOccupation(state.data[index].id))
             }

@@ -21,7 +21,7 @@ fun SelectOccupationScreen(
     navController: NavController,
     viewModel: SelectOccupationViewModel,
     rootNavigation: (IdvNavigation) -> Unit
-) = IdvScaffold(navController, isFullScreen = true) { modifier ->
+) = IdvScaffold(navController, showBackNavigation = true, enableVerticalScroll = false) { modifier ->
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // Until SuccessState arrives only the scaffold is shown; InitialState renders nothing.
     when (val state = viewState) {
@@ -33,7 +33,7 @@ fun SelectOccupationScreen(
             AMLListTemplateComposable(
                 modifier = modifier,
                 title = stringResource(R.string.select_role_header),
-                elements = state.occupations
+                items = state.occupations
             ) { index ->
                 val occupation = industry.occupations[index]
                 // The industry title goes along with the chosen occupation's id and title, so the

@@ -89,8 +89,8 @@ fun DocumentListRootScreen(
                         start = LumenTheme.dimensions.spacing200,
                         end = LumenTheme.dimensions.spacing200
                     ),
-                    errorContent = it.errorContent,
-                    onRetry = { _, _ ->
+                    content = it.errorContent,
+                    primaryButtonClick = { _, _ ->
                         viewModel.onUiEvent(
                             when(it){
                                 is DocumentListContract.Error.ConsentApiError -> SendConsent(it.documentType, it.interactionKey, true)

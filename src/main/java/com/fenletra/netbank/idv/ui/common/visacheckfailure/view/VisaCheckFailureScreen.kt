@@ -43,8 +43,8 @@ fun VisaCheckFailureScreen(
                     end = LumenTheme.dimensions.spacing200,
                     bottom = LumenTheme.dimensions.spacing200
                 ),
-                errorContent = viewState.errorContent,
-                onCtaClicked = { pageName: String, ctaContent: CtaContent ->
+                content = viewState.errorContent,
+                primaryButtonClick = { pageName: String, ctaContent: CtaContent ->
                     val url = ctaContent.url
                     if (url != null) {
                         // The click is tracked before navigating, so the event is recorded even if
@@ -67,7 +67,7 @@ fun VisaCheckFailureScreen(
                         )
                     }
                 },
-                onCtaLinkClicked = { pageName: String, ctaContent: CtaLinkContent ->
+                linkButtonClick = { pageName: String, ctaContent: CtaLinkContent ->
                     onEvent(
                         VisaCheckFailureUiEvent.TrackGetHelpClick(
                             pageName,

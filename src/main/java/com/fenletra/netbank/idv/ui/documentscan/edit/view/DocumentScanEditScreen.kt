@@ -70,7 +70,7 @@ internal fun DocScanEditContent(
 }
 
 @Composable
-fun DocumentScanEditScreen(
+internal fun DocumentScanEditScreen(
     navController: NavController,
     viewModel: DocScanEditViewModel,
     rootNavigate: (IdvNavigation) -> Unit,
@@ -128,7 +128,7 @@ private fun ErrorScreen(
     ResultTemplate(
         status = ResultStatus.Critical,
         heading = stringResource(R.string.idv_error_title),
-        content = stringResource(R.string.idv_error_message),
+        body = stringResource(R.string.idv_error_message),
         buttons = persistentListOf(
             ButtonData(
                 label = stringResource(R.string.idv_error_primary_button_text),

@@ -69,7 +69,7 @@ public fun DocumentScanReviewRootScreen(
                 modifier = modifier
                     .padding(start = LumenTheme.dimensions.spacing200, top = LumenTheme.dimensions.spacing200, end = LumenTheme.dimensions.spacing200),
                 content = viewState.error?.errorContent,
-                ctaOnClick = { _, _ ->
+                primaryButtonClick = { _, _ ->
                     uiEvent(DocumentScanReviewContract.UiEvent.TryAgainClick)
                 },
                 ctaLinkOnClick = { _, ctaLinkContent ->

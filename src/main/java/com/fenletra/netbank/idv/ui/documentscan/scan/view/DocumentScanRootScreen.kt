@@ -115,8 +115,8 @@ private fun DocumentScanContent(
         val localError = state.error
         if (localError != null) {
             ErrorTemplate(
-                errorContent = localError.errorContent(),
-                onButtonClick = { screenName, ctaContent ->
+                content = localError.errorContent(),
+                primaryButtonClick = { screenName, ctaContent ->
                     when (localError) {
                         is DocumentScanContract.Error.OcrUploadFailure -> {
                             onUiEvent(

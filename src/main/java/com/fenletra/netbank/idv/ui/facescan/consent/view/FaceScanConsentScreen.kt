@@ -87,8 +87,8 @@ fun FaceScanConsentScreen(
                         end = LumenTheme.dimensions.spacing200,
                         bottom = LumenTheme.dimensions.spacing200
                     ),
-                    errorContent = error.errorContent,
-                    onPrimaryCtaClick = { _, _ ->
+                    content = error.errorContent,
+                    primaryButtonClick = { _, _ ->
                         viewModel.onUiEvent(FaceScanConsentContract.FaceScanConsentUiEvent.TrackTryAgainClick)
                         when (error) {
                             is FaceScanConsentContract.Error.AemLoadError -> {

@@ -115,7 +115,7 @@ internal fun FaceScanContent(
                     top = LumenTheme.dimensions.spacing200
                 ),
                 content = state.error.errorContent,
-                onPrimaryCtaClick = { _: String, _: CtaContent ->
+                primaryButtonClick = { _: String, _: CtaContent ->
                     onUiEvent(FaceScanUiEvent.TryAgain)
                 },
                 onSecondaryCtaLinkClick = { _: String, ctaLinkContent: CtaLinkContent ->
