@@ -7,7 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -88,7 +88,7 @@ fun IdvScaffold(
         DefaultTopAppBarScaffold(
             title = "",
             onBackClicked = onBackEvent,
-            modifier = WindowInsetsPadding_androidKt.d(Modifier.fillMaxSize()),
+            modifier = Modifier.fillMaxSize().systemBarsPadding(),
             navigationIcon = icon,
             pageContent = { paddingValues ->
                 content.invoke(
@@ -101,7 +101,7 @@ fun IdvScaffold(
     } else {
         // Without a top bar the content gets its own top spacing in place of the app bar padding.
         Surface(
-            modifier = WindowInsetsPadding_androidKt.d(Modifier),
+            modifier = Modifier.systemBarsPadding(),
             content = {
                 content.invoke(
                     Modifier
