@@ -33,7 +33,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
@@ -67,7 +66,7 @@ fun YearMonthDateField(
     validator: YearMonthFieldValidator? = null,
     emptyDateError: String = stringResource(R.string.datefield_empty_date_error),
     invalidYearError: String = stringResource(R.string.datefield_empty_date_error),
-    onDateChanged: (YearMonth) -> Unit = {},
+    onDateChanged: (YearMonth?) -> Unit = {},
     label: String? = null,
     supportText: String? = null,
     enabled: Boolean = true,
@@ -94,8 +93,8 @@ fun YearMonthDateField(
         remember { FocusRequester.createRefs() }
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp().value.toInt()
-    }
+        LocalConfiguration.current.screenWidthDp.dp
+    }.value.toInt()
     // Stack the fields vertically for large font scales or narrow screens
     val useVerticalLayout = remember {
         // Vertical unless both hold: font scale below 1.2 and container width at least 350 dp. For
@@ -227,7 +226,7 @@ private fun YearMonthDateFieldContent(
     topLabel: String,
     dateValueState: MutableState<YearMonthValue?>,
     monthMenuExpanded: MutableState<Boolean>,
-    onDateChanged: (YearMonth) -> Unit,
+    onDateChanged: (YearMonth?) -> Unit,
     dateFieldError: YearMonthFieldError?,
     enabled: Boolean,
     monthModifier: Modifier = Modifier,
@@ -264,7 +263,7 @@ private fun YearMonthDateFieldContent(
 private fun YearColumn(
     header: String,
     dateValueState: MutableState<YearMonthValue?>,
-    onDateChanged: (YearMonth) -> Unit,
+    onDateChanged: (YearMonth?) -> Unit,
     dateFieldError: YearMonthFieldError?,
     enabled: Boolean,
     modifier: Modifier,
@@ -284,7 +283,7 @@ private fun YearColumn(
             label = "$header $yearLabel",
             placeholder = placeholder,
             enabled = enabled,
-            errorText = (dateFieldError?.showYearError == true) || false,
+            isError = (dateFieldError?.showYearError == true) || false,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
@@ -307,7 +306,7 @@ private fun MonthColumn(
     header: String,
     dateValueState: MutableState<YearMonthValue?>,
     monthMenuExpanded: MutableState<Boolean>,
-    onDateChanged: (YearMonth) -> Unit,
+    onDateChanged: (YearMonth?) -> Unit,
     dateFieldError: YearMonthFieldError?,
     enabled: Boolean,
     modifier: Modifier,
@@ -351,9 +350,9 @@ private fun MonthColumn(
                     .focusProperties { next = yearFocusRequester },
                 label = "$header $monthLabel",
                 placeholder = stringResource(id = R.string.datefield_select),
-                errorText = (dateFieldError?.showMonthError == true) || false,
+                isError = (dateFieldError?.showMonthError == true) || false,
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
-                leadingIcon = {
+                leadingContent = {
                     ExposedDropdownMenuDefaults.TrailingIcon(expanded = false)
                 },
                 enabled = enabled,
@@ -405,7 +404,7 @@ private fun getMonthsList(context: Context): List<String> {
 
 internal fun updateYearMonthDate(
     yearMonthValue: YearMonthValue,
-    onValueChanged: (YearMonth) -> Unit
+    onValueChanged: (YearMonth?) -> Unit
 ) {
     // Both callers report a change through this single path, converting the raw month and year
     // with toYearMonth.

@@ -44,10 +44,10 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.idv.business.model.DocumentImage
 import com.fenletra.netbank.idv.business.model.ScanInfoType
-import com.fenletra.netbank.idv.business.model.ScanInstructions
 import com.fenletra.netbank.idv.ui.R
 import com.fenletra.netbank.idv.ui.common.view.IdvScaffold
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import com.fenletra.netbank.idv.business.model.CtaContent
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.HelpLinks
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEvent
@@ -247,7 +247,7 @@ private fun ScanDocumentImage(
                 start = LumenTheme.dimensions.spacing2x,
                 end = LumenTheme.dimensions.spacing2x,
             )
-            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall))
+            .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
             .background(LumenTheme.colors.tertiaryDefault)
             .testTag("scanInfoScreenScanIllustration"),
         contentAlignment = Alignment.Center
@@ -398,7 +398,7 @@ private fun ScanInfoScreenPreview() {
         ScanInfoScreen(
             state = ScanInfoContract.ScanInfoViewState(
                 screenState = ScanInfoContract.ScreenState(
-                    instructions = ScanInstructions(
+                    instructions = ScanInfoContract.ScanInstructionsContent(
                         title = "Scan your driver license",
                         subTitle = "This screen is for example only",
                         scanIntro = "We need to verify your identity. We'll ask you to:",
@@ -411,9 +411,15 @@ private fun ScanInfoScreenPreview() {
                             darkImageUrl = "https://images.example/drivers_licence_dark.jpg"
                         ),
                         accessibilityText = "View an example of a driver licence",
-                        scanCtaState = ScanInstructions.ButtonState(
+                        scanCtaState = ScanInfoContract.ScanCtaState(
                             text = "Scan my driver license",
                             interactionKey = "proceed_driver_licence",
+                            cameraPermissionState = ScanInfoContract.CameraPermissionState(
+                                title = "Allow camera access",
+                                message = "We need your camera to scan your driver license.",
+                                allowScan = CtaContent(text = "Allow", interactionKey = "allow_camera"),
+                                denyScan = CtaContent(text = "Not now", interactionKey = "deny_camera"),
+                            ),
                         ),
                         links = emptyList()
                     )

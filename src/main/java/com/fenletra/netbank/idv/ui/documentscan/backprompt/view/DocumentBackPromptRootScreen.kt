@@ -26,6 +26,9 @@ import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.templates.PrimaryHeadingContentTemplate
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.netbank.idv.business.model.CtaContent
+import com.fenletra.netbank.idv.business.model.DocumentImage
+import com.fenletra.netbank.idv.business.model.DocumentScanBackPromptContent
 import com.fenletra.netbank.idv.ui.R
 import com.fenletra.netbank.idv.ui.common.view.IdvScaffold
 import com.fenletra.netbank.idv.ui.documentscan.backprompt.model.DocumentBackPromptContract
@@ -66,15 +69,14 @@ internal fun DocumentBackPromptContent(
         )
 
         PrimaryHeadingContentTemplate(
-            title = state.pageModel.title,
+            heading = state.pageModel.title,
             body = state.pageModel.subTitle,
-            buttonList = persistentListOf(
+            buttons = persistentListOf(
                 ButtonData(
                     label = state.pageModel.startCta.text,
                     onClick = {
                         onUiEvent(DocumentBackPromptUiEvent.NextClick(state.pageModel.startCta.interactionKey))
                     },
-                    testTag = "idCaptureStartScanBackCTA"
                 ),
             ),
             modifier = Modifier.padding(top = LumenTheme.dimensions.spacing150)
@@ -90,8 +92,16 @@ fun DocumentBackPromptPreview() {
         DocumentBackPromptContent(
             modifier = Modifier,
             state = DocumentBackPromptContract.DocumentBackPromptState(
-                DocumentBackPromptDefault.BACK_PROMPT_DOCUMENT_MODEL_SAMPLE,
-                DocumentType.DRIVERS_LICENCE
+                DocumentScanBackPromptContent(
+                    title = "Now scan the back of your driver licence",
+                    subTitle = "Turn your licence over and scan the back.",
+                    accessibilityTextForImage = "The back of a driver licence",
+                    startCta = CtaContent(text = "Scan the back", interactionKey = "scan-back"),
+                    illustrationImage = DocumentImage(
+                        lightImageUrl = "https://images.example/drivers_licence_back_light.jpg",
+                        darkImageUrl = "https://images.example/drivers_licence_back_dark.jpg"
+                    )
+                )
             )
         ) {}
     }
@@ -195,7 +205,7 @@ private fun HandleOperationState(
                 onNavigate(
                     IdvNavigation.NavToDocScan(
                         documentType = state.documentType,
-                        showDocBackPrompt = true
+                        isBackSide = true
                     )
                 )
             }

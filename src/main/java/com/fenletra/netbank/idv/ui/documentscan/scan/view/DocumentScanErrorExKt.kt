@@ -23,7 +23,7 @@ import com.fenletra.netbank.idv.ui.documentscan.scan.model.DocumentScanContract.
 internal fun Error.errorContent() = when (this) {
     is OcrFailure -> {
         ErrorContent(
-            animationId = "error",
+            analyticsPage = "error",
             type = GENERIC_ERROR,
             title = documentType.let { documentType ->
                 when (documentType) {
@@ -38,18 +38,18 @@ internal fun Error.errorContent() = when (this) {
                     BIRTH_CERTIFICATE -> throw IllegalStateException()
                 }
             },
-            description = stringResource(R.string.ocr_error_subtile),
+            subTitle = stringResource(R.string.ocr_error_subtile),
             primaryCta = CtaContent(
                 stringResource(R.string.idv_error_primary_button_text),
                 "try-again"
             ),
-            secondaryCta = CtaLinkContent(
+            link = CtaLinkContent(
                 text = stringResource(R.string.idv_error_link_button_text),
                 stringResource(R.string.get_help_url),
                 interactionKey = GET_HELP_INTERACTION_KEY,
             ),
-            bulletPointList = listOf(
-                when (documentType) {
+            bulletPoints = listOf(
+                *when (documentType) {
                     DRIVERS_LICENCE -> stringArrayResource(R.array.ocr_error_bullet_points_driver_licence)
                     PASSPORT -> stringArrayResource(R.array.ocr_error_bullet_points_passport)
                     MEDICARE -> stringArrayResource(R.array.ocr_error_bullet_points_medicare)
