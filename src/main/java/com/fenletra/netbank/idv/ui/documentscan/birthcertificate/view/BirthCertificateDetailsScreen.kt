@@ -259,11 +259,11 @@ private fun BirthCertificateScreen(
         TextField(
             value = registrationNumberState.value,
             label = content.registrationNumberLabel,
-            onValueChange = {
+            onValueChanged = {
                 registrationNumberState.value = it
                 registrationNumberErrorMessage.value = null
             },
-            onClear = {
+            onClearValue = {
                 registrationNumberState.value = ""
                 registrationNumberErrorMessage.value = null
             },

@@ -131,11 +131,11 @@ fun ColumnScope.DriversLicenceContent(
 
         TextField(
             modifier = Modifier.behaviouralTrackerTextField(
-                tag = "editDetailsLicenceNumberTextField",
+                elementId = "editDetailsLicenceNumberTextField",
                 value = licenceNumber
             ).focusRequester(licenceFocusRequester),
             value = licenceNumber,
-            onValueChange = {
+            onValueChanged = {
                 licenceNumber = it
                 licenceError = null
             },
@@ -143,7 +143,7 @@ fun ColumnScope.DriversLicenceContent(
             placeholder = "",
             contentDescription = AccessibilityUtils.convertNumberToWords(licenceNumber),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
-            onClearClick = {
+            onClearValue = {
                 licenceNumber = ""
                 licenceError = null
             },
@@ -152,11 +152,11 @@ fun ColumnScope.DriversLicenceContent(
         )
         TextField(
             modifier = Modifier.behaviouralTrackerTextField(
-                tag = "editDetailsLicenceCardNumberTextField",
+                elementId = "editDetailsLicenceCardNumberTextField",
                 value = cardNumber
             ).focusRequester(cardNumberRequester),
             value = cardNumber,
-            onValueChange = {
+            onValueChanged = {
                 cardNumber = it
                 cardError = null
             },
@@ -164,7 +164,7 @@ fun ColumnScope.DriversLicenceContent(
             placeholder = "",
             contentDescription = AccessibilityUtils.convertNumberToWords(cardNumber),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
-            onClearClick = {
+            onClearValue = {
                 cardNumber = ""
                 cardError = null
             },
@@ -178,7 +178,7 @@ fun ColumnScope.DriversLicenceContent(
             val date = expiryDate
             DateField(
                 modifier = Modifier.behaviouralTrackerTextField(
-                    tag = "editDetailsLicenceExpiryTextField",
+                    elementId = "editDetailsLicenceExpiryTextField",
                     value = date?.toString().orEmpty()
                 ).focusRequester(expiryFocusRequester),
                 date = date,
@@ -194,7 +194,7 @@ fun ColumnScope.DriversLicenceContent(
             val date = expiryDate
             TextFieldDate(
                 modifier = Modifier.behaviouralTrackerTextField(
-                    tag = "editDetailsLicenceExpiryTextField",
+                    elementId = "editDetailsLicenceExpiryTextField",
                     value = date?.toString().orEmpty(),
                 ).focusRequester(expiryFocusRequester),
                 date = date,

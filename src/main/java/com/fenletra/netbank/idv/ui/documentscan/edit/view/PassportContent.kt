@@ -122,11 +122,11 @@ internal fun ColumnScope.PassportContent(
         placeholder =
             pageContent.passportLabels?.documentNumber?.label
                 ?: stringResource(R.string.document_number),
-        onValueChange = {
+        onValueChanged = {
             documentNumber = it
             documentNumberError = null
         },
-        onClear = {
+        onClearValue = {
             documentNumber = ""
             documentNumberError = null
         },

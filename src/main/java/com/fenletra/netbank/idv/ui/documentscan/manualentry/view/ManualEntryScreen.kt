@@ -319,7 +319,7 @@ private fun ManualEntryInputScreen(
             if (manualEntryContent.fieldType != MEDICARE_CARD_EXPIRY_DATE) {
                 TextField(
                     value = text,
-                    onValueChange = {
+                    onValueChanged = {
                         text = it
                         error = null
                     },

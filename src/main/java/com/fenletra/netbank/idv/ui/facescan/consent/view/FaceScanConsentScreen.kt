@@ -213,7 +213,7 @@ private fun FaceScanConsent(
                 content = it.faceScanConsentCta.text,
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        tag = "faceScanConsentCTA",
+                        elementId = "faceScanConsentCTA",
                         text = it.faceScanConsentCta.text,
                     )
                     .padding(
@@ -261,7 +261,7 @@ private fun FaceScanConsent(
                             )
                             .testTag("documentSelectionSaveAndExit")
                             .behaviouralTrackerButton(
-                                tag = saveAlert.meltaTecTag,
+                                elementId = saveAlert.meltaTecTag,
                                 text = saveAlert.cta,
                             ),
                         onClick = {

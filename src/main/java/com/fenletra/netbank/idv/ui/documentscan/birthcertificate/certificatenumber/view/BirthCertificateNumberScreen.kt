@@ -137,18 +137,18 @@ private fun BirthCertificateNumberContent(
         TextField(
             modifier = Modifier
             .behaviouralTrackerTextField(
-                tag = "birthCertificateCertificateNumberTextField",
-                text = certificateNumber.value,
+                elementId = "birthCertificateCertificateNumberTextField",
+                value = certificateNumber.value,
             )
             .testTag("birthCertificateNumberTextField")
             .focusRequester(requester),
             value = certificateNumber.value,
             label = content.certificateNumberLabel,
-            onValueChange = { certificateNumber.value = it },
-            onClearText = { certificateNumber.value = "" },
+            onValueChanged = { certificateNumber.value = it },
+            onClearValue = { certificateNumber.value = "" },
             placeholder = "",
             isError = error.value != null,
-            hint = error.value ?: content.certificateNumberHint,
+            supportingText = error.value ?: content.certificateNumberHint,
             contentDescription = AccessibilityUtils.convertNumberToWords(
                 number = certificateNumber.value,
             ),
@@ -161,7 +161,7 @@ private fun BirthCertificateNumberContent(
         ButtonPrimary(
             text = content.nextButton.text,
             modifier = Modifier.behaviouralTrackerButton(
-                tag = "editDetailsUpdateCTA",
+                elementId = "editDetailsUpdateCTA",
                 text = content.nextButton.text,
             ).testTag("birthCertificateNumberCtaButton"),
             onClick = {
@@ -173,7 +173,7 @@ private fun BirthCertificateNumberContent(
                 }
                 onUiEvent(
                     UiEvent.ConfirmDetails(
-                        model = model.copy(
+                        newDetails = model.copy(
                             certificateNumber = certificateNumber.value
                         ),
                         interactionKey = content.nextButton.interactionKey
@@ -195,10 +195,7 @@ private fun validate(
     // Otherwise error holds the first failing message from the shared validate overload, and only
     // a failure moves focus back to the field.
     error.value = model.certificateNumberValidator?.validators?.let { validators ->
-        validate(
-            validators = validators,
-            field = certificateNumber.value
-        )?.also {
+        validators.validate(certificateNumber.value)?.also {
             requester.requestFocus()
         }
     }
