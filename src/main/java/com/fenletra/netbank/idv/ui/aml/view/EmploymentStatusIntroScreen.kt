@@ -73,14 +73,14 @@ internal fun EmploymentStatusIntroContent(
                     )
                     .testTag("documentSelectionSaveAndExit")
                     .behaviouralTrackerButton(
-                        interactionKey = details.saveProgressCTA.meltaTecTag,
-                        value = details.saveProgressCTA.cta,
+                        elementId = details.saveProgressCTA.meltaTecTag,
+                        text = details.saveProgressCTA.cta,
                     ),
                 text = details.saveProgressCTA.cta,
                 onClick = {
                     showSaveDialog.value = true
                     onUiEvent.invoke(EmploymentStatusIntroUiEvent.TrackInteraction(
-                        interactionTag = details.saveProgressCTA.interactionKey
+                        interactionKey = details.saveProgressCTA.interactionKey
                     ))
                 },
             )
@@ -91,22 +91,22 @@ internal fun EmploymentStatusIntroContent(
             val confirmationDialog = details?.saveProgressCTA?.confirmationDialog
             if (confirmationDialog != null) {
                 SaveAndExitAlert(
-                    onButtonConfirmClick = {
+                    onSaveAndExitClick = {
                         exitFlow.invoke()
                         onUiEvent.invoke(EmploymentStatusIntroUiEvent.TrackInteraction(
-                            interactionTag = confirmationDialog.affirmativeCta.interactionKey
+                            interactionKey = confirmationDialog.affirmativeCta.interactionKey
                         ))
                     },
-                    onButtonDenyClick = {
+                    onGoBackClick = {
                         showSaveDialog.value = false
                         onUiEvent.invoke(EmploymentStatusIntroUiEvent.TrackInteraction(
-                            interactionTag = confirmationDialog.denyCta.interactionKey
+                            interactionKey = confirmationDialog.denyCta.interactionKey
                         ))
                     },
-                    confirmButtonText = confirmationDialog.affirmativeCta.text,
-                    denyButtonText = confirmationDialog.denyCta.text,
-                    titleText = confirmationDialog.title,
-                    bodyText = confirmationDialog.message
+                    affirmativeActionText = confirmationDialog.affirmativeCta.text,
+                    dismissActionText = confirmationDialog.denyCta.text,
+                    title = confirmationDialog.title,
+                    message = confirmationDialog.message
                 )
             }
         }
@@ -134,7 +134,7 @@ private fun EmploymentStatusIntroPreview() {
 }
 
 @Composable
-fun EmploymentStatusIntroScreen(
+internal fun EmploymentStatusIntroScreen(
     navController: NavController,
     viewModel: EmploymentStatusIntroViewModel,
     subTitleContent: String,
@@ -178,8 +178,8 @@ private fun NextButtonComposable(
     ButtonPrimary(
         modifier = Modifier
             .behaviouralTrackerButton(
-                interactionKey = "occupationStartCTA",
-                value = stringResource(BaseResources.string.btn_next),
+                elementId = "occupationStartCTA",
+                text = stringResource(BaseResources.string.btn_next),
             )
             .padding(top = LumenTheme.dimensions.spacing5x)
             .testTag("employmentStatusIntroNextButton"),

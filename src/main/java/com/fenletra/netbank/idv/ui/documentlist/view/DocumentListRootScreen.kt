@@ -98,7 +98,7 @@ fun DocumentListRootScreen(
                             }
                         )
                     },
-                    onHelp = { _, ctaLinkContent -> viewModel.onUiEvent(GetHelp(ctaLinkContent.url)) }
+                    linkButtonClick = { _, ctaLinkContent -> viewModel.onUiEvent(GetHelp(ctaLinkContent.url)) }
                 )
             } ?: DocumentListContent(
                 modifier = modifier,
@@ -228,16 +228,16 @@ private fun DocumentListContent(
                     // is drawn.
                     screenState.saveAlertDetails?.confirmationDialog?.let { dialog ->
                         SaveAndExitAlert(
-                            onAffirmative = {
+                            onSaveAndExitClick = {
                                 exitFlow()
                                 onEvent(TrackInteraction(dialog.affirmativeCta.interactionKey))
                             },
-                            onDeny = {
+                            onGoBackClick = {
                                 isSaveAndExitAlertVisible = false
                                 onEvent(TrackInteraction(dialog.denyCta.interactionKey))
                             },
-                            affirmativeButtonText = dialog.affirmativeCta.text,
-                            denyButtonText = dialog.denyCta.text,
+                            affirmativeActionText = dialog.affirmativeCta.text,
+                            dismissActionText = dialog.denyCta.text,
                             title = dialog.title,
                             message = dialog.message
                         )
@@ -267,13 +267,13 @@ private fun DocumentListContent(
 @Composable
 fun ErrorDialog(title: String?, subTitle: String, confirmationButton: String, onDismiss: () -> Unit) {
     com.fenletra.lumen.modals.AlertDialog(
-        onDismiss = { onDismiss() },
-        confirmButton = AlertDialogAction(
-            text = confirmationButton,
-            onConfirm = { onDismiss() }
+        onDismissRequest = { onDismiss() },
+        affirmativeAction = AlertDialogAction(
+            label = confirmationButton,
+            action = { onDismiss() }
         ),
-        bodyText = subTitle,
-        titleText = title
+        description = subTitle,
+        heading = title
     )
 }
 
@@ -402,11 +402,11 @@ private fun DocListRadioButtonGroup(
     list.forEachIndexed { index, documentItem ->
         if (!documentItem.isCompleted) {
             RadioButtonListItem(
-                titleText = documentItem.name,
+                label = documentItem.name,
                 selected = documentItem.type == type,
                 modifier = Modifier.testTag("documentSelectionScreenRadioButtonItem$index"),
-                secondaryText = documentItem.description,
-                secondaryTextStyle = captionStyle,
+                description = documentItem.description,
+                descriptionStyle = captionStyle,
                 leadingIcon = getIcon(documentItem.type).size24,
                 onClick = { onTypeSelected(documentItem.type) }
             )
