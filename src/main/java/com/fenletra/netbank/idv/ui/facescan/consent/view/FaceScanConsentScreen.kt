@@ -58,9 +58,9 @@ fun FaceScanConsentScreen(
             // With no error, the screen shows either the spinner or the consent content, never
             // both.
             null -> {
-                if (viewState.isLoading()) {
+                if (viewState.isLoading) {
                     SpinnerFullScreenModal(
-                        viewState.isLoading(),
+                        viewState.isLoading,
                         null,
                     )
                 } else {
@@ -107,14 +107,14 @@ fun FaceScanConsentScreen(
                                 viewModel.onUiEvent(
                                     FaceScanConsentContract.FaceScanConsentUiEvent
                                         .AgreeAndContinueClick(
-                                            proceedWithErrors = true,
+                                            retry = true,
                                             interactionKey = error.interactionKey
                                         )
                                 )
                             }
                         }
                     },
-                    onGetHelpClick = { _, link ->
+                    linkButtonClick = { _, link ->
                         viewModel.onUiEvent(FaceScanConsentContract.FaceScanConsentUiEvent.TrackGetHelpClick)
                         rootNavigate(IdvNavigation.NavToLink(link.url))
                     }
@@ -190,7 +190,7 @@ private fun FaceScanConsent(
                 color = LumenTheme.colors.onSurfaceVariant,
             )
             ButtonTertiary(
-                content = it.faceScanConsentNoticeLink.text,
+                text = it.faceScanConsentNoticeLink.text,
                 modifier = Modifier
                     .padding(
                         start = LumenTheme.dimensions.spacing2x,
@@ -210,7 +210,7 @@ private fun FaceScanConsent(
             // The behavioural tracker modifier comes before padding, so it wraps the padded area
             // as well as the button.
             ButtonPrimary(
-                content = it.faceScanConsentCta.text,
+                text = it.faceScanConsentCta.text,
                 modifier = Modifier
                     .behaviouralTrackerButton(
                         elementId = "faceScanConsentCTA",
@@ -230,7 +230,7 @@ private fun FaceScanConsent(
                 }
             )
             ButtonTertiary(
-                content = it.secondaryLink.text,
+                text = it.secondaryLink.text,
                 modifier = Modifier
                     .padding(
                         start = LumenTheme.dimensions.spacing200,
@@ -252,7 +252,7 @@ private fun FaceScanConsent(
             it.saveAlertDetails?.let { saveAlert ->
                 if (it.saveAndExitLinkEnabled) {
                     ButtonTertiary(
-                        content = saveAlert.cta,
+                        text = saveAlert.cta,
                         modifier = Modifier
                             .padding(
                                 start = LumenTheme.dimensions.spacing200,
@@ -283,24 +283,24 @@ private fun FaceScanConsent(
             // dialog, and the user stays on this screen.
             it.saveAlertDetails?.confirmationDialog?.let { alertDialog ->
                 SaveAndExitAlert(
-                    confirm = {
+                    onSaveAndExitClick = {
                         exitFlow()
                         onUiEvent(
                             FaceScanConsentContract.FaceScanConsentUiEvent
                                 .TrackInteraction(alertDialog.affirmativeCta.interactionKey)
                         )
                     },
-                    cancel = {
+                    onGoBackClick = {
                         showSaveAlert = false
                         onUiEvent(
                             FaceScanConsentContract.FaceScanConsentUiEvent
                                 .TrackInteraction(alertDialog.denyCta.interactionKey)
                         )
                     },
-                    affirmativeButton = alertDialog.affirmativeCta.text,
-                    rejectButton = alertDialog.denyCta.text,
-                    heading = alertDialog.title,
-                    description = alertDialog.message
+                    affirmativeActionText = alertDialog.affirmativeCta.text,
+                    dismissActionText = alertDialog.denyCta.text,
+                    title = alertDialog.title,
+                    message = alertDialog.message
                 )
             }
         }
