@@ -75,7 +75,7 @@ private object BirthCertificateDetailsTestTag {
 }
 
 @Composable
-fun BirthCertificateDetailsScreen(
+internal fun BirthCertificateDetailsScreen(
     navController: NavController,
     viewModel: BirthCertificateDetailsViewModel,
     rootNavigate: (IdvNavigation) -> Unit,
@@ -192,7 +192,7 @@ private fun BirthCertificateScreen(
         }
         DateFieldRequestValidator(
             IdvDateValidator(
-                errorMessage = invalidDateErrorMsg,
+                invalidDateError = invalidDateErrorMsg,
                 validators = currentBirthCertificateModel.registrationDateValidators,
             ),
         )
@@ -213,10 +213,10 @@ private fun BirthCertificateScreen(
             options = content.stateOptions.map {
                 it.label
             },
-            selectedIndex = content.stateOptions.indexOfFirst {
+            selection = content.stateOptions.indexOfFirst {
                 it.state == stateSelected.value
             },
-            placeHolderText = content.statePlaceholder,
+            placeholder = content.statePlaceholder,
             modifier = Modifier
                 .behaviouralTracker(
                     ElementType.DropdownMenu,
@@ -225,11 +225,11 @@ private fun BirthCertificateScreen(
                 )
                 .focusRequester(stateFocusRequester)
                 .testTag(
-                    testTag = BirthCertificateDetailsTestTag.STATE_PICKER,
+                    tag = BirthCertificateDetailsTestTag.STATE_PICKER,
                 ),
-            helperText = stateErrorMessage.value,
+            supportingText = stateErrorMessage.value,
             isError = stateErrorMessage.value != null,
-            onOptionSelected = {
+            onItemSelected = {
                 val stateData = content.stateOptions[it]
                 if (stateData.state != stateSelected.value) {
                     // Clear the errors of all fields
@@ -247,7 +247,7 @@ private fun BirthCertificateScreen(
                     // into the model it builds for the new state.
                     onUiEvent(
                         StatePicked(
-                            stateData = stateData,
+                            stateOption = stateData,
                             registrationNumber = registrationNumberState.value,
                             registrationDate = registrationDateState.value,
                         ),
@@ -273,12 +273,12 @@ private fun BirthCertificateScreen(
                     registrationNumberState.value,
                 )
                 .testTag(
-                    testTag = BirthCertificateDetailsTestTag.REGISTRATION_NUMBER_TEXT_FIELD,
+                    tag = BirthCertificateDetailsTestTag.REGISTRATION_NUMBER_TEXT_FIELD,
                 )
                 .focusRequester(registrationNumberFocusRequester),
             "",
             AccessibilityUtils.convertNumberToWords(registrationNumberState.value),
-            helper = registrationNumberErrorMessage.value ?: content.registrationNumberHint,
+            supportingText = registrationNumberErrorMessage.value ?: content.registrationNumberHint,
             isError = registrationNumberErrorMessage.value != null,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Ascii,
@@ -299,18 +299,18 @@ private fun BirthCertificateScreen(
                         BirthCertificateDetailsTestTag.REGISTRATION_DATE_TEXT_FIELD,
                     )
                     .focusRequester(registrationDateFocusRequester),
-                value = registrationDateState.value,
-                requestValidator = requestValidator,
-                onValueChange = {
+                date = registrationDateState.value,
+                validator = requestValidator,
+                onDateChanged = {
                     registrationDateState.value = it
                     requestValidator.resetError()
                 },
-                label = content.registrationDateFieldLabel,
-                helperText = content.registrationDateFieldHint,
+                dayLabel = content.registrationDateFieldLabel,
+                dayLabel2 = content.registrationDateFieldHint,
             )
         } else {
             TextFieldDate(
-                value = registrationDateState.value,
+                date = registrationDateState.value,
                 modifier = Modifier
                     .behaviouralTrackerTextField(
                         "birthCertificateRegistrationDateTextField",
@@ -321,8 +321,6 @@ private fun BirthCertificateScreen(
                     )
                     .focusRequester(registrationDateFocusRequester),
                 label = content.registrationDateLabel,
-                helperText = registrationDateErrorMessage.value ?: content.registrationDateHint,
-                isError = registrationDateErrorMessage.value != null,
                 imeAction = ImeAction.Next,
                 onValueChanged = {
                     registrationDateState.value = it
@@ -441,7 +439,6 @@ private fun confirmDetails(
         registrationDate = registrationDateState.value,
         registrationNumber = registrationNumberState.value,
         state = stateSelected.value,
-        stateJsonName = stateSelected.value?.jsonName?.uppercase().orEmpty(),
     )
 
     onUiEvent(
@@ -476,7 +473,7 @@ private fun validate(
     )
     // Runs the date field's own validator against the current value. Its result is combined with
     // the model's date validators, both for focus and for the final verdict.
-    val hasIdvError = requestValidator.hasError(value = registrationDateState.value)
+    val hasIdvError = requestValidator.hasError(localDate = registrationDateState.value)
 
     // Focus goes to the first field in screen order that has an error, so only one field requests
     // focus even when several are invalid.
