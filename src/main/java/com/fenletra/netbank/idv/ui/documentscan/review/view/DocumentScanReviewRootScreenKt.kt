@@ -91,7 +91,7 @@ public fun DocumentScanReviewRootScreen(
             // The spinner shows for any non-null loading label. Only SAVING has text, so other
             // labels show a spinner with no label.
             SpinnerFullScreenModal(
-                showSpinner = viewState.loadingLabel != null,
+                isVisible = viewState.loadingLabel != null,
                 null,
                 label = getLoadingLabelsText(viewState.loadingLabel)
             )

@@ -92,7 +92,7 @@ fun DocumentScanRootScreen(
         // the same root callback.
         WithPermissionCheck(
             modifier = modifier,
-            content = { m -> DocumentScanContent(m, viewState, onSuccess, onUiEvent, rootNavigate) },
+            grantedContent = { m -> DocumentScanContent(m, viewState, onSuccess, onUiEvent, rootNavigate) },
             onNavigate = rootNavigate
         )
     }
@@ -255,18 +255,18 @@ private fun DocumentScan(
         // Drawn after the camera view inside the Box, so the frame and dimmed background sit on
         // top of the preview.
         ScanScreenOverlay(
-            outerBoxModifier = enforceAspectRatio43,
-            spaceCornerFramePadding = LumenTheme.dimensions.spacing1x,
-            cornerFrameLength = LumenTheme.dimensions.spacing4x,
-            frameStrokeWidth = LumenTheme.dimensions.spacingHalf,
-            screenPadding = PaddingValues(
+            modifier = enforceAspectRatio43,
+            cornerRadius = LumenTheme.dimensions.spacing1x,
+            borderLength = LumenTheme.dimensions.spacing4x,
+            strokeWidth = LumenTheme.dimensions.spacingHalf,
+            transparentRegionPadding = PaddingValues(
                 start = LumenTheme.dimensions.spacing4x,
                 top = 96.dp,
                 end = LumenTheme.dimensions.spacing4x,
                 bottom = 96.dp
             ),
-            white = Color.White,
-            backgroundOpacity50 = backgroundOpacity50
+            borderColor = Color.White,
+            backgroundColor = backgroundOpacity50
         )
     }
 }

@@ -66,27 +66,27 @@ private fun FaceScan(
         // so the template lines up with the camera frame.
         FaceScanScreen(
             modifier = Modifier.aspectRatio(ASPECT_RATIO_4_3_VALUE),
-            faceScanLicence = state.licence,
+            sdkLicence = state.licence,
             bitmap = state.displayBitmap,
-            shouldStartCamera = state.shouldStartCamera,
-            onFaceDetected = { onUiEvent(FaceScanUiEvent.OnFaceDetected(it)) },
-            onAlertEvent = { onUiEvent(FaceScanUiEvent.UpdateAlert(it)) }
+            useCamera = state.shouldStartCamera,
+            onSuccess = { onUiEvent(FaceScanUiEvent.OnFaceDetected(it)) },
+            onError = { onUiEvent(FaceScanUiEvent.UpdateAlert(it)) }
         )
 
         with(LumenTheme) {
             ScanScreenOverlay(
                 modifier = Modifier.aspectRatio(ASPECT_RATIO_4_3_VALUE),
-                dimmedMaskCornerRadius = dimensions.spacing1x,
-                templateWidth = dimensions.spacing4x,
-                templateHeight = dimensions.spacingHalf,
-                templateOuterPadding = PaddingValues(
+                cornerRadius = dimensions.spacing1x,
+                borderLength = dimensions.spacing4x,
+                strokeWidth = dimensions.spacingHalf,
+                transparentRegionPadding = PaddingValues(
                     start = dimensions.spacing5x,
                     top = dimensions.spacing9x,
                     end = dimensions.spacing5x,
                     bottom = dimensions.spacing9x
                 ),
-                templateColour = Color.Black,
-                maskOpacity = backgroundOpacity50
+                borderColor = Color.Black,
+                backgroundColor = backgroundOpacity50
             )
         }
     }
@@ -118,7 +118,7 @@ internal fun FaceScanContent(
                 primaryButtonClick = { _: String, _: CtaContent ->
                     onUiEvent(FaceScanUiEvent.TryAgain)
                 },
-                onSecondaryCtaLinkClick = { _: String, ctaLinkContent: CtaLinkContent ->
+                linkButtonClick = { _: String, ctaLinkContent: CtaLinkContent ->
                     onUiEvent(FaceScanUiEvent.TrackGetHelpClick)
                     onNavigate(NavToLink(url = ctaLinkContent.url))
                 }
@@ -137,8 +137,8 @@ internal fun FaceScanContent(
                         modifier = Modifier
                             .background(LumenTheme.colors.primaryDefault)
                             .fillMaxWidth(),
-                        alert = state.faceScanState.alert,
-                        onAlertEvent = { onUiEvent(FaceScanUiEvent.OnFaceDetected(it)) }
+                        value = state.faceScanState.alert,
+                        mockBitmapSelected = { onUiEvent(FaceScanUiEvent.OnFaceDetected(it)) }
                     )
 
                     // The enable flag reaches FaceScanScreen through a composition local rather
@@ -163,9 +163,9 @@ internal fun FaceScanContent(
         // The spinner sits outside the when block, so it can cover either branch. It shows only
         // while a loading label is set.
         SpinnerFullScreenModal(
-            showSpinner = state.loadingLabel != null,
+            isVisible = state.loadingLabel != null,
             null,
-            loadingLabel = getLoadingLabelsText(state.loadingLabel)
+            label = getLoadingLabelsText(state.loadingLabel)
         )
 
         HandleOperationState(state.operationState, onNavigate, onUiEvent)
@@ -195,7 +195,7 @@ private fun FaceScanInstruction(title: String, subTitle: String) {
 }
 
 @Composable
-fun FaceScanRootScreen(
+internal fun FaceScanRootScreen(
     navController: NavController,
     viewModel: FaceScanViewModel,
     rootNavigate: (IdvNavigation) -> Unit
@@ -217,7 +217,7 @@ fun FaceScanRootScreen(
     ) { modifier ->
         WithPermissionCheck(
             modifier = modifier,
-            content = { contentModifier ->
+            grantedContent = { contentModifier ->
                 FaceScanContent(
                     modifier = contentModifier,
                     state = state,
@@ -225,7 +225,7 @@ fun FaceScanRootScreen(
                     onNavigate = rootNavigate
                 )
             },
-            rootNavigate = rootNavigate
+            onGoToHelp = rootNavigate
         )
     }
 }
