@@ -42,6 +42,8 @@ import com.fenletra.netbank.idv.ui.common.view.permissions.WithPermissionCheck
 import com.fenletra.netbank.idv.ui.documentscan.scan.model.DocumentScanContract
 import com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import com.fenletra.netbank.documentscan.ui.DocumentScanType
+import com.fenletra.netbank.idv.business.model.DocumentScanContent
 
 /**
  * The Composable that renders a Document Scan screen.
@@ -82,8 +84,8 @@ fun DocumentScanRootScreen(
             viewModel.onUiEvent(
                 DocumentScanContract.DocumentScanUiEvent.OnDocumentScanned(
                     unprocessedImage = uncropped,
-                    croppedImage = cropped,
-                    compressedImageArray = ByteArrayWrapper(byteArray)
+                    processedImage = cropped,
+                    wrapper = ByteArrayWrapper(byteArray)
                 )
             )
         }
@@ -93,13 +95,13 @@ fun DocumentScanRootScreen(
         WithPermissionCheck(
             modifier = modifier,
             grantedContent = { m -> DocumentScanContent(m, viewState, onSuccess, onUiEvent, rootNavigate) },
-            onNavigate = rootNavigate
+            onGoToHelp = rootNavigate
         )
     }
 }
 
 @Composable
-private fun DocumentScanContent(
+internal fun DocumentScanContent(
     modifier: Modifier,
     state: DocumentScanContract.DocumentScanViewState,
     onSuccess: (Bitmap, Bitmap, ByteArray) -> Unit,
@@ -132,9 +134,9 @@ private fun DocumentScanContent(
                             onUiEvent(
                                 DocumentScanContract.DocumentScanUiEvent.OnDocumentScanned(
                                     unprocessedImage = localError.unprocessedImage,
-                                    croppedImage = localError.processedImage,
-                                    compressedImageArray = localError.wrapper,
-                                    isForceUpload = true
+                                    processedImage = localError.processedImage,
+                                    wrapper = localError.wrapper,
+                                    isRetry = true
                                 )
                             )
                         }
@@ -158,7 +160,7 @@ private fun DocumentScanContent(
                         }
                     }
                 },
-                onLinkClick = { screenName, linkContent ->
+                linkButtonClick = { screenName, linkContent ->
                     onUiEvent(
                         DocumentScanContract.DocumentScanUiEvent.OcrErrorLinkClick(
                             linkContent.url,
@@ -189,7 +191,7 @@ private fun DocumentScanContent(
                 ) {
                     // Shows the text of the current scan alert above the camera view.
                     StatusAlert(
-                        statusAlertMessage = docScanState.alert.map(),
+                        value = docScanState.alert.map(),
                         modifier = Modifier
                             .background(LumenTheme.colors.primaryDefault)
                             .fillMaxWidth()
@@ -245,12 +247,12 @@ private fun DocumentScan(
     ) {
         DocumentScanView(
             modifier = enforceAspectRatio43,
-            config = config,
-            startScan = startScanning,
-            bitmap = bitmap,
-            onImageSuccess = onSuccess,
-            onAlert = onAlert,
-            onFail = onFail
+            documentScanConfig = config,
+            isScanning = startScanning,
+            capturedBitmap = bitmap,
+            onDocumentCaptured = onSuccess,
+            onDocumentScanAlert = onAlert,
+            onError = onFail
         )
         // Drawn after the camera view inside the Box, so the frame and dimmed background sit on
         // top of the preview.
@@ -305,17 +307,16 @@ fun DocumentScanPreview() {
                     alert = DocumentScanContract.ScanAlert.DocScanError(""),
                     startScanning = true,
                     documentScanConfig = DocumentScanConfig(
-                        debugImageOutput = DocumentScanConfig.ImageOutputs(
-                            output = DocumentScanConfig.ImageType.OCR_GRAY
+                        licence = DocumentScanConfig.Licence(
+                            documentSdkLicence = "",
+                            faceSdkLicence = ""
                         ),
-                        readiness = DocumentScanConfig.Readiness(
-                            minimumPercentageWithinTolerance = 0.8f
-                        )
+                        documentScanType = DocumentScanType.ID_DRIVING_LICENCE
                     ),
-                    documentScanPage = DocumentScanContract.DocumentScanPage(
+                    documentScanPage = DocumentScanContent(
                         "Title",
                         "description",
-                        DocumentScanContract.ScanAlert.DocScanError("")
+                        emptyMap()
                     )
                 ),
                 isLoading = false

@@ -30,7 +30,7 @@ private fun DocumentScanRootScreenPreview() {
     // All callbacks are no-ops, so the preview renders state only and never reacts to input.
     DocumentScanContent(
         modifier = Modifier,
-        viewState = DocumentScanViewState(
+        state = DocumentScanViewState(
             isLoading = false,
             error = null,
             documentScanState = DocumentScanState(
@@ -39,12 +39,12 @@ private fun DocumentScanRootScreenPreview() {
                     licence = Licence("documentSdklicence", "faceSdklicence"),
                     documentScanType = ID_PASSPORT
                 ),
-                scanAlert = DocNotDetected("Not detected"),
+                alert = DocNotDetected("Not detected"),
                 isScanningBackSide = true,
             )
         ),
-        onUiEvent = { _, _, _ -> },
-        goBack = {},
-        proceed = {},
+        onSuccess = { _, _, _ -> },
+        onUiEvent = {},
+        onNavigate = {},
     )
 }

@@ -3,7 +3,6 @@ package com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
-import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.idv.business.IdvAemUseCase
 import com.fenletra.netbank.idv.business.IdvUseCase
 import com.fenletra.netbank.idv.business.ReviewDocScanDetailsUseCase
@@ -33,13 +32,14 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScanBackPrompt
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToLink
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToScanComplete
 import com.fenletra.netbank.idv.ui.switches.IdvLauncherSwitch
+import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("StatefulViewModel")
-class DocumentScanViewModel(
+class DocumentScanViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val idvUseCase: IdvUseCase,
     private val reviewDocScanDetailsUseCase: ReviewDocScanDetailsUseCase,
@@ -62,8 +62,8 @@ class DocumentScanViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         val genericError = errorContents?.getError()
         updateViewState {
-            error(
-                Error.GenericError(error = genericError)
+            it.error(
+                Error.GenericError(errorContent = genericError)
             )
         }
         errorsAnalytics.trackGenericErrorPage(genericError?.analyticsPage)
@@ -75,31 +75,26 @@ class DocumentScanViewModel(
         initialLoad()
     }
 
-    /**
-     * Any event that is not a DocumentScanUiEvent fails this cast.
-     */
-    override fun onUiEvent(uiEvent: BaseUiEvent) = onUiEvent(uiEvent as DocumentScanUiEvent)
-
     @Suppress("CUSTOM_GETTERS_SETTERS")
-    fun onUiEvent(uiEvent: DocumentScanUiEvent) {
+    override fun onUiEvent(uiEvent: DocumentScanUiEvent) {
         when (uiEvent) {
             is DocumentScanUiEvent.OnDocumentScanned -> onDocumentScanned(uiEvent)
             is DocumentScanUiEvent.UpdateScanAlert -> viewModelScope.launch(exceptionHandler) {
-                updateViewState { alert(uiEvent) }
+                updateViewState { it.alert(uiEvent) }
             }
             // Builds the same generic error as exceptionHandler, but without logging an exception.
             DocumentScanUiEvent.DocScanFail -> {
                 val genericError = errorContents?.getError()
                 updateViewState {
-                    error(
-                        Error.GenericError(error = genericError)
+                    it.error(
+                        Error.GenericError(errorContent = genericError)
                     )
                 }
                 errorsAnalytics.trackGenericErrorPage(genericError?.analyticsPage)
             }
             is DocumentScanUiEvent.TrackGenericTryAgain ->
                 errorsAnalytics.trackGenericErrorTryAgainClick(uiEvent.pageName, uiEvent.interactionKey)
-            DocumentScanUiEvent.ResetToIdleState -> updateViewState { withOperationState(OperationState.Idle) }
+            DocumentScanUiEvent.ResetToIdleState -> updateViewState { it.withOperationState(OperationState.Idle) }
             // Re-reads the side and type from saved state and fetches content again, which also
             // tracks another page load.
             DocumentScanUiEvent.ResetDocScanning -> initialLoad()
@@ -119,7 +114,7 @@ class DocumentScanViewModel(
                     )
                 }
                 // Navigation happens whichever branch tracked the click.
-                updateViewState { withOperationState(OperationState.NavigateToRoot(NavToLink(uiEvent.url))) }
+                updateViewState { it.withOperationState(OperationState.NavigateToRoot(NavToLink(uiEvent.url))) }
             }
             DocumentScanUiEvent.RetryDocScanOnOcrFail -> updateViewState {
                 // This runs inside the state update on the calling thread, not in a coroutine. If
@@ -128,10 +123,9 @@ class DocumentScanViewModel(
                 errorsAnalytics.trackDocScanFailureTryAgainClick(documentType)
                 val navToDocScanContents = NavToDocScan(
                     checkNotNull(documentType),
-                    isDedicated = false,
-                    showInterstitial = true
+                    restartScanning = true
                 )
-                withOperationState(OperationState.NavigateToRoot(navToDocScanContents))
+                it.withOperationState(OperationState.NavigateToRoot(navToDocScanContents))
             }
         }
     }
@@ -147,14 +141,14 @@ class DocumentScanViewModel(
             errorContents = idvAemUseCase.contentForErrors()
 
             updateViewState {
-                initialLoad(
-                    aemContent = aemContent,
+                it.initialLoad(
+                    documentScanContent = aemContent,
                     documentType = type,
                     documentSdkLicence = documentSdkLicence,
                     faceSdkLicence = faceSdkLicence,
-                    isBackSide = isBackSide,
+                    isScanningBackSide = isBackSide,
                     isQualityFilterEnabled = idvLauncherSwitch.isIdvQualityFilterEnabled(),
-                    isDaonScanningEnabled = daonScanningEnabledFlag.variation()
+                    isDocumentScanEnabled = daonScanningEnabledFlag.variation()
                 )
             }
             trackPageLoad(type)
@@ -167,19 +161,19 @@ class DocumentScanViewModel(
 
     private fun onDocumentScanned(uiEvent: DocumentScanUiEvent.OnDocumentScanned) {
         // Returns the screen to its loading state while the scan is cached.
-        updateViewState { documentScanned(uiEvent).pageLoad() }
+        updateViewState { it.documentScanned(uiEvent).pageLoad() }
         // This local handler shadows the class-level one for the upload coroutine. A caching
         // failure shows OcrUploadFailure, which carries both images and the wrapper instead of a
         // plain generic error.
         val exceptionHandler = CoroutineExceptionHandler { _, exception ->
             val genericError = errorContents?.getError()
             updateViewState {
-                error(
+                it.error(
                     Error.OcrUploadFailure(
                         uiEvent.unprocessedImage,
                         uiEvent.processedImage,
                         uiEvent.wrapper,
-                        error = genericError
+                        errorContent = genericError
                     )
                 )
             }
@@ -196,9 +190,9 @@ class DocumentScanViewModel(
             // Only the front of a double-sided document leads to the back-side prompt.
             // Single-sided documents and the back side go straight to scan complete.
             if (type.isDoubleSided() && !isBackSide) {
-                updateViewState { withOperationState(OperationState.NavigateToRoot(NavToDocScanBackPrompt(type))) }
+                updateViewState { it.withOperationState(OperationState.NavigateToRoot(NavToDocScanBackPrompt(type))) }
             } else {
-                updateViewState { withOperationState(OperationState.NavigateToRoot(NavToScanComplete(type.toScanInfoType()))) }
+                updateViewState { it.withOperationState(OperationState.NavigateToRoot(NavToScanComplete(type.toScanInfoType()))) }
             }
         }
     }
@@ -206,7 +200,7 @@ class DocumentScanViewModel(
     private fun trackPageLoad(documentType: DocumentType) {
         // The page state depends on which side is being scanned, so front and back loads are
         // tracked as different pages.
-        val analytics = analyticsFactory.setPageState(isBackSide.getDocumentScanPageState()).build()
+        val analytics = analyticsFactory.setPageState(getDocumentScanPageState(isBackSide)).build()
         analytics.trackPageLoad(getDocumentTypeDetail(documentType))
         // Kept so this screen holds the instance built for its side.
         this.analytics = analytics
