@@ -66,8 +66,7 @@ internal fun DocumentScanCompleteContent(
         buttons = persistentListOf(
             ButtonData(
                 label = text,
-                testTag = if (state.scanInfoType == ScanInfoType.FACE_SCAN) "selfieSuccessContinueCTA" else "scanCompleteReviewDetailsCTA",
-                onButtonClick = remember(onUiEvent, state) {
+                onClick = remember(onUiEvent, state) {
                     {
                         onUiEvent(
                             DocumentScanCompleteContract.ScanCompleteUiEvent.NextClick(
@@ -156,13 +155,13 @@ private fun DocumentScanCompletePlayback(
                 text = state.pageModel.startCta.text,
                 modifier = baseModifier
                     .behaviouralTrackerButton(
-                        meltaTecTag =
+                        elementId =
                         state.pageModel.startCta.meltaTecTag,
-                        meltaTecConfirmationLabel = state.pageModel.startCta.text
+                        text = state.pageModel.startCta.text
                     )
                     .padding(top = dimensions.spacing300)
                     .testTag("scanCompletePrimaryButton"),
-                onButtonClick = remember(onUiEvent, state) {
+                onClick = remember(onUiEvent, state) {
                     {
                         onUiEvent(
                             DocumentScanCompleteContract.ScanCompleteUiEvent.NextClick(
@@ -179,12 +178,12 @@ private fun DocumentScanCompletePlayback(
                 text = state.pageModel.scanAgainCta?.text ?: "",
                 modifier = baseModifier
                     .behaviouralTrackerButton(
-                        meltaTecTag = state.pageModel.scanAgainCta?.meltaTecTag,
-                        meltaTecConfirmationLabel = state.pageModel.scanAgainCta?.text ?: ""
+                        elementId = state.pageModel.scanAgainCta?.meltaTecTag,
+                        text = state.pageModel.scanAgainCta?.text ?: ""
                     )
                     .padding(top = dimensions.spacing200)
                     .testTag("scanCompleteTertiaryButton"),
-                onButtonClick = remember(onUiEvent, state) {
+                onClick = remember(onUiEvent, state) {
                     {
                         onUiEvent(
                             DocumentScanCompleteContract.ScanCompleteUiEvent.ScanAgainClick(
@@ -208,7 +207,7 @@ fun DocumentScanCompletePreview() {
 }
 
 @Composable
-fun DocumentScanCompleteRootScreen(
+internal fun DocumentScanCompleteRootScreen(
     navController: NavController,
     viewModel: DocumentScanCompleteViewModel,
     step: IdvStep?,
@@ -236,7 +235,7 @@ fun DocumentScanCompleteRootScreen(
 
     IdvScaffold(
         navController = navController,
-        showSecueSiteIcon = viewState.error == null
+        showBackNavigation = viewState.error == null
     ) { modifier ->
         if (viewState.error == null) {
             // Success content
@@ -261,9 +260,9 @@ fun DocumentScanCompleteRootScreen(
             // The spinner is part of the success branch, so an error screen always replaces it. It
             // is drawn after the content, so it overlays it while isLoading is true.
             SpinnerFullScreenModal(
-                show = viewState.isLoading,
+                isVisible = viewState.isLoading,
                 null,
-                message = stringResource(R.string.verifying_information)
+                label = stringResource(R.string.verifying_information)
             )
         } else {
             // Error content
@@ -277,7 +276,7 @@ fun DocumentScanCompleteRootScreen(
                     )
                     .testTag("scanCompleteError"),
                 content = error.errorContent(),
-                onPrimary = remember(error, uiEvent) {
+                primaryButtonClick = remember(error, uiEvent) {
                     { pageName: String, ctaContent: CtaContent ->
                         when (error) {
                             is DocumentScanContract.Error.GenericError -> {
@@ -286,7 +285,7 @@ fun DocumentScanCompleteRootScreen(
                                 // the retry.
                                 uiEvent(
                                     DocumentScanCompleteContract.ScanCompleteUiEvent.TrackGenericTryAgain(
-                                        errorCode = pageName,
+                                        pageName = pageName,
                                         interactionKey = ctaContent.interactionKey
                                     )
                                 )
@@ -304,7 +303,7 @@ fun DocumentScanCompleteRootScreen(
                             is DocumentScanContract.Error.OcrUploadFailure -> {
                                 uiEvent(
                                     DocumentScanCompleteContract.ScanCompleteUiEvent.TrackGenericTryAgain(
-                                        errorCode = pageName,
+                                        pageName = pageName,
                                         interactionKey = ctaContent.interactionKey
                                     )
                                 )
@@ -316,12 +315,12 @@ fun DocumentScanCompleteRootScreen(
                         }
                     }
                 },
-                onLink = remember(uiEvent) {
+                linkButtonClick = remember(uiEvent) {
                     { pageName: String, ctaLinkContent: CtaLinkContent ->
                         uiEvent(
                             DocumentScanCompleteContract.ScanCompleteUiEvent.OcrErrorLinkClick(
                                 url = ctaLinkContent.url,
-                                errorCode = pageName,
+                                pageName = pageName,
                                 interactionKey = ctaLinkContent.interactionKey
                             )
                         )

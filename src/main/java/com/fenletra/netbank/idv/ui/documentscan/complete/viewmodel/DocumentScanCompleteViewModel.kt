@@ -37,6 +37,7 @@ import com.fenletra.netbank.idv.ui.documentscan.scan.model.DocumentScanContract
 import com.fenletra.netbank.idv.ui.flag.IDVPassportNFCFlag
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,7 +48,7 @@ import timber.log.Timber
 private const val INVALID_DOCUMENT_TYPE_MESSAGE = "Invalid document type"
 private const val TAG = "DocumentScanCompleteViewModel"
 
-internal class DocumentScanCompleteViewModel(
+internal class DocumentScanCompleteViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val savedStateHandle: SavedStateHandle,
     private val reviewDocScanUseCase: ReviewDocScanDetailsUseCase,
@@ -159,7 +160,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            navigation = IdvNavigation.NavToLink(url = uiEvent.url)
+                            destination = IdvNavigation.NavToLink(url = uiEvent.url)
                         )
                     )
                 }
@@ -200,7 +201,7 @@ internal class DocumentScanCompleteViewModel(
                     idvUseCase.getFrontPlaybackImage(
                         scanInfo.toDocumentType()
                     ),
-                    if (isDoubleSided(scanInfo.toDocumentType())) {
+                    if (scanInfo.toDocumentType().isDoubleSided()) {
                         idvUseCase.getBackPlaybackImage(
                             scanInfo.toDocumentType()
                         )
@@ -243,9 +244,9 @@ internal class DocumentScanCompleteViewModel(
             // Face scans have no playback images, so they use the content without playback. Every
             // other scan type uses the playback variant.
             val content = if (scanInfo == ScanInfoType.FACE_SCAN) {
-                idvAemUseCase.contentForDocumentComplete(scanInfoType = scanInfo)
+                idvAemUseCase.contentForDocumentComplete(scanInfo = scanInfo)
             } else {
-                idvAemUseCase.contentForDocumentCompleteWithPlayback(scanInfoType = scanInfo)
+                idvAemUseCase.contentForDocumentCompleteWithPlayback(scanInfo = scanInfo)
             }
             documentAnalytics =
                 DocumentScanCompleteAnalytics(
@@ -259,8 +260,8 @@ internal class DocumentScanCompleteViewModel(
             val replayBitmap: Pair<Bitmap?, Bitmap?>? = getPlaybackImages(scanInfo)
             updateViewState {
                 it.initialLoad(
-                    scanType = scanInfo,
-                    screenContent = content,
+                    scanInfo = scanInfo,
+                    documentScanPageModel = content,
                     frontPlaybackImage = replayBitmap?.first,
                     backPlaybackImage = replayBitmap?.second,
 
@@ -279,7 +280,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToDocScanReview(
+                        destination = IdvNavigation.NavToDocScanReview(
                             documentType = checkNotNull(scanInfo.toDocumentType())
                         )
                     )
@@ -295,9 +296,9 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToDocScan(
+                        destination = IdvNavigation.NavToDocScan(
                             documentType = scanInfo.toDocumentType(),
-                            isErrorScreen = true
+                            restartScanning = true
                         )
                     )
                 )
@@ -319,8 +320,8 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToManualEntry(
-                            fieldType = fieldType
+                        destination = IdvNavigation.NavToManualEntry(
+                            manualEntryFieldType = fieldType
                         )
                     )
                 )
@@ -354,7 +355,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = checkNotNull(nextStep).toIdvNavigationRoot()
+                        destination = checkNotNull(nextStep).toIdvNavigationRoot()
                     )
                 )
             }
@@ -377,10 +378,10 @@ internal class DocumentScanCompleteViewModel(
                 it.errorState(
                     error = DocumentScanContract.Error.OcrUploadFailure(
                         null,
-                        frontPlaybackImage = checkNotNull(getPlaybackImages(scanInfo)?.first),
+                        processedImage = checkNotNull(getPlaybackImages(scanInfo)?.first),
                         checkNotNull(idvUseCase.getFrontImageBytes(scanInfo.toDocumentType()))
                             .let { ByteArrayWrapper(it) },
-                        bottomContent = errorContent
+                        errorContent = errorContent
                     )
                 )
             }
@@ -394,7 +395,7 @@ internal class DocumentScanCompleteViewModel(
             val docType = scanInfo.toDocumentType()
             // Double-sided documents upload the back image bytes and single-sided ones upload the
             // front bytes. A null result shows a generic error instead of posting.
-            val documentImageBytes = if (isDoubleSided(docType)) {
+            val documentImageBytes = if (docType.isDoubleSided()) {
                 idvUseCase.getBackImageBytes(docType)
             } else {
                 idvUseCase.getFrontImageBytes(docType)
@@ -440,7 +441,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            navigation = status.nextStep.toIdvNavigationRoot()
+                            destination = status.nextStep.toIdvNavigationRoot()
                         )
                     )
                 }
@@ -452,7 +453,7 @@ internal class DocumentScanCompleteViewModel(
                     updateViewState {
                         it.withOperationState(
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                navigation = IdvNavigation.NavToDocList(checkForDocuments = true)
+                                destination = IdvNavigation.NavToDocList(hasConsent = true)
                             )
                         )
                     }
@@ -461,10 +462,9 @@ internal class DocumentScanCompleteViewModel(
                         it.withOperationState(
                             // pass isError = true to document scanner screen
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                navigation = IdvNavigation.NavToDocScan(
+                                destination = IdvNavigation.NavToDocScan(
                                     documentType = documentType,
-                                    showOtherDocuments = false,
-                                    isErrorScreen = true
+                                    restartScanning = true
                                 )
                             )
                         )
