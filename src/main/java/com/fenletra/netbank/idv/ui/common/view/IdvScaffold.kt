@@ -7,7 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -54,19 +54,19 @@ fun IdvScaffold(
     if (displayAlertDialog.value) {
         AlertDialog(
             onDismissRequest = { displayAlertDialog.value = false },
-            primaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_positive),
-                onClick = { displayAlertDialog.value = false },
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(R.string.idv_quit_flow_positive),
+                action = { displayAlertDialog.value = false },
             ),
-            secondaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_negative),
-                onClick = {
+            dismissiveAction = AlertDialogAction(
+                label = stringResource(R.string.idv_quit_flow_negative),
+                action = {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 },
             ),
-            title = stringResource(R.string.idv_quit_flow_title),
-            message = stringResource(R.string.idv_quit_flow_message),
+            heading = stringResource(R.string.idv_quit_flow_title),
+            description = stringResource(R.string.idv_quit_flow_message),
         )
     }
 
@@ -87,10 +87,10 @@ fun IdvScaffold(
     if (backNavigation) {
         DefaultTopAppBarScaffold(
             title = "",
-            onBackClick = onBackEvent,
-            modifier = WindowInsetsPadding_androidKt.d(Modifier.fillMaxSize()),
-            startNavigationIcon = icon,
-            content = { paddingValues ->
+            onBackClicked = onBackEvent,
+            modifier = Modifier.fillMaxSize().systemBarsPadding(),
+            navigationIcon = icon,
+            pageContent = { paddingValues ->
                 content.invoke(
                     Modifier
                         .padding(paddingValues)
@@ -101,7 +101,7 @@ fun IdvScaffold(
     } else {
         // Without a top bar the content gets its own top spacing in place of the app bar padding.
         Surface(
-            modifier = WindowInsetsPadding_androidKt.d(Modifier),
+            modifier = Modifier.systemBarsPadding(),
             content = {
                 content.invoke(
                     Modifier

@@ -63,6 +63,7 @@ import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel.Birth
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 private object BirthCertificateDetailsTestTag {
 
@@ -74,7 +75,7 @@ private object BirthCertificateDetailsTestTag {
 }
 
 @Composable
-fun BirthCertificateDetailsScreen(
+internal fun BirthCertificateDetailsScreen(
     navController: NavController,
     viewModel: BirthCertificateDetailsViewModel,
     rootNavigate: (IdvNavigation) -> Unit,
@@ -83,8 +84,9 @@ fun BirthCertificateDetailsScreen(
     val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
     IdvScaffold(
-        controller = navController,
-        hasCancelButton = true,
+        navController = navController,
+        showBackNavigation = true,
+        icon = LumenIcon.Close,
     ) {
         when {
             viewState.isError -> {
@@ -190,7 +192,7 @@ private fun BirthCertificateScreen(
         }
         DateFieldRequestValidator(
             IdvDateValidator(
-                errorMessage = invalidDateErrorMsg,
+                invalidDateError = invalidDateErrorMsg,
                 validators = currentBirthCertificateModel.registrationDateValidators,
             ),
         )
@@ -211,10 +213,10 @@ private fun BirthCertificateScreen(
             options = content.stateOptions.map {
                 it.label
             },
-            selectedIndex = content.stateOptions.indexOfFirst {
+            selection = content.stateOptions.indexOfFirst {
                 it.state == stateSelected.value
             },
-            placeHolderText = content.statePlaceholder,
+            placeholder = content.statePlaceholder,
             modifier = Modifier
                 .behaviouralTracker(
                     ElementType.DropdownMenu,
@@ -223,11 +225,11 @@ private fun BirthCertificateScreen(
                 )
                 .focusRequester(stateFocusRequester)
                 .testTag(
-                    testTag = BirthCertificateDetailsTestTag.STATE_PICKER,
+                    tag = BirthCertificateDetailsTestTag.STATE_PICKER,
                 ),
-            helperText = stateErrorMessage.value,
+            supportingText = stateErrorMessage.value,
             isError = stateErrorMessage.value != null,
-            onOptionSelected = {
+            onItemSelected = {
                 val stateData = content.stateOptions[it]
                 if (stateData.state != stateSelected.value) {
                     // Clear the errors of all fields
@@ -245,7 +247,7 @@ private fun BirthCertificateScreen(
                     // into the model it builds for the new state.
                     onUiEvent(
                         StatePicked(
-                            stateData = stateData,
+                            stateOption = stateData,
                             registrationNumber = registrationNumberState.value,
                             registrationDate = registrationDateState.value,
                         ),
@@ -257,11 +259,11 @@ private fun BirthCertificateScreen(
         TextField(
             value = registrationNumberState.value,
             label = content.registrationNumberLabel,
-            onValueChange = {
+            onValueChanged = {
                 registrationNumberState.value = it
                 registrationNumberErrorMessage.value = null
             },
-            onClear = {
+            onClearValue = {
                 registrationNumberState.value = ""
                 registrationNumberErrorMessage.value = null
             },
@@ -271,12 +273,12 @@ private fun BirthCertificateScreen(
                     registrationNumberState.value,
                 )
                 .testTag(
-                    testTag = BirthCertificateDetailsTestTag.REGISTRATION_NUMBER_TEXT_FIELD,
+                    tag = BirthCertificateDetailsTestTag.REGISTRATION_NUMBER_TEXT_FIELD,
                 )
                 .focusRequester(registrationNumberFocusRequester),
             "",
             AccessibilityUtils.convertNumberToWords(registrationNumberState.value),
-            helper = registrationNumberErrorMessage.value ?: content.registrationNumberHint,
+            supportingText = registrationNumberErrorMessage.value ?: content.registrationNumberHint,
             isError = registrationNumberErrorMessage.value != null,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Ascii,
@@ -297,18 +299,18 @@ private fun BirthCertificateScreen(
                         BirthCertificateDetailsTestTag.REGISTRATION_DATE_TEXT_FIELD,
                     )
                     .focusRequester(registrationDateFocusRequester),
-                value = registrationDateState.value,
-                requestValidator = requestValidator,
-                onValueChange = {
+                date = registrationDateState.value,
+                validator = requestValidator,
+                onDateChanged = {
                     registrationDateState.value = it
                     requestValidator.resetError()
                 },
-                label = content.registrationDateFieldLabel,
-                helperText = content.registrationDateFieldHint,
+                dayLabel = content.registrationDateFieldLabel,
+                dayLabel2 = content.registrationDateFieldHint,
             )
         } else {
             TextFieldDate(
-                value = registrationDateState.value,
+                date = registrationDateState.value,
                 modifier = Modifier
                     .behaviouralTrackerTextField(
                         "birthCertificateRegistrationDateTextField",
@@ -319,8 +321,6 @@ private fun BirthCertificateScreen(
                     )
                     .focusRequester(registrationDateFocusRequester),
                 label = content.registrationDateLabel,
-                helperText = registrationDateErrorMessage.value ?: content.registrationDateHint,
-                isError = registrationDateErrorMessage.value != null,
                 imeAction = ImeAction.Next,
                 onValueChanged = {
                     registrationDateState.value = it
@@ -364,17 +364,17 @@ private fun ErrorScreen(
 ) {
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(R.string.idv_error_title),
-        message = stringResource(R.string.idv_error_message),
+        heading = stringResource(R.string.idv_error_title),
+        body = stringResource(R.string.idv_error_message),
         modifier = modifier,
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(TryAgainClick) },
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(TrackGetHelp)
                     onGetHelp()
@@ -439,7 +439,6 @@ private fun confirmDetails(
         registrationDate = registrationDateState.value,
         registrationNumber = registrationNumberState.value,
         state = stateSelected.value,
-        stateJsonName = stateSelected.value?.jsonName?.uppercase().orEmpty(),
     )
 
     onUiEvent(
@@ -474,7 +473,7 @@ private fun validate(
     )
     // Runs the date field's own validator against the current value. Its result is combined with
     // the model's date validators, both for focus and for the final verdict.
-    val hasIdvError = requestValidator.hasError(value = registrationDateState.value)
+    val hasIdvError = requestValidator.hasError(localDate = registrationDateState.value)
 
     // Focus goes to the first field in screen order that has an error, so only one field requests
     // focus even when several are invalid.

@@ -91,7 +91,7 @@ fun ManualEntryScreen(
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     IdvScaffold(
         navController = navController,
-        allowBack = state.allowBack
+        showBackNavigation = state.allowBack
     ) {
         ManualEntryScreen(
             modifier = it,
@@ -319,7 +319,7 @@ private fun ManualEntryInputScreen(
             if (manualEntryContent.fieldType != MEDICARE_CARD_EXPIRY_DATE) {
                 TextField(
                     value = text,
-                    onValueChange = {
+                    onValueChanged = {
                         text = it
                         error = null
                     },

@@ -62,14 +62,14 @@ public fun DocumentScanReviewRootScreen(
 
     IdvScaffold(
         navController = navController,
-        displayBackButton = !hasError
+        showBackNavigation = !hasError
     ) { modifier ->
         if (hasError) {
             ErrorTemplate(
                 modifier = modifier
                     .padding(start = LumenTheme.dimensions.spacing200, top = LumenTheme.dimensions.spacing200, end = LumenTheme.dimensions.spacing200),
                 content = viewState.error?.errorContent,
-                ctaOnClick = { _, _ ->
+                primaryButtonClick = { _, _ ->
                     uiEvent(DocumentScanReviewContract.UiEvent.TryAgainClick)
                 },
                 ctaLinkOnClick = { _, ctaLinkContent ->
@@ -91,7 +91,7 @@ public fun DocumentScanReviewRootScreen(
             // The spinner shows for any non-null loading label. Only SAVING has text, so other
             // labels show a spinner with no label.
             SpinnerFullScreenModal(
-                showSpinner = viewState.loadingLabel != null,
+                isVisible = viewState.loadingLabel != null,
                 null,
                 label = getLoadingLabelsText(viewState.loadingLabel)
             )

@@ -42,6 +42,8 @@ import com.fenletra.netbank.idv.ui.common.view.permissions.WithPermissionCheck
 import com.fenletra.netbank.idv.ui.documentscan.scan.model.DocumentScanContract
 import com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import com.fenletra.netbank.documentscan.ui.DocumentScanType
+import com.fenletra.netbank.idv.business.model.DocumentScanContent
 
 /**
  * The Composable that renders a Document Scan screen.
@@ -75,15 +77,15 @@ fun DocumentScanRootScreen(
     }
     IdvScaffold(
         navController = navController,
-        showBackButton = showBackButton,
-        onBackPressed = onBackPressed
+        showBackNavigation = showBackButton,
+        onBackClick = onBackPressed
     ) { modifier ->
         val onSuccess = { uncropped: Bitmap, cropped: Bitmap, byteArray: ByteArray ->
             viewModel.onUiEvent(
                 DocumentScanContract.DocumentScanUiEvent.OnDocumentScanned(
                     unprocessedImage = uncropped,
-                    croppedImage = cropped,
-                    compressedImageArray = ByteArrayWrapper(byteArray)
+                    processedImage = cropped,
+                    wrapper = ByteArrayWrapper(byteArray)
                 )
             )
         }
@@ -92,14 +94,14 @@ fun DocumentScanRootScreen(
         // the same root callback.
         WithPermissionCheck(
             modifier = modifier,
-            content = { m -> DocumentScanContent(m, viewState, onSuccess, onUiEvent, rootNavigate) },
-            onNavigate = rootNavigate
+            grantedContent = { m -> DocumentScanContent(m, viewState, onSuccess, onUiEvent, rootNavigate) },
+            onGoToHelp = rootNavigate
         )
     }
 }
 
 @Composable
-private fun DocumentScanContent(
+internal fun DocumentScanContent(
     modifier: Modifier,
     state: DocumentScanContract.DocumentScanViewState,
     onSuccess: (Bitmap, Bitmap, ByteArray) -> Unit,
@@ -115,8 +117,8 @@ private fun DocumentScanContent(
         val localError = state.error
         if (localError != null) {
             ErrorTemplate(
-                errorContent = localError.errorContent(),
-                onButtonClick = { screenName, ctaContent ->
+                content = localError.errorContent(),
+                primaryButtonClick = { screenName, ctaContent ->
                     when (localError) {
                         is DocumentScanContract.Error.OcrUploadFailure -> {
                             onUiEvent(
@@ -132,9 +134,9 @@ private fun DocumentScanContent(
                             onUiEvent(
                                 DocumentScanContract.DocumentScanUiEvent.OnDocumentScanned(
                                     unprocessedImage = localError.unprocessedImage,
-                                    croppedImage = localError.processedImage,
-                                    compressedImageArray = localError.wrapper,
-                                    isForceUpload = true
+                                    processedImage = localError.processedImage,
+                                    wrapper = localError.wrapper,
+                                    isRetry = true
                                 )
                             )
                         }
@@ -158,7 +160,7 @@ private fun DocumentScanContent(
                         }
                     }
                 },
-                onLinkClick = { screenName, linkContent ->
+                linkButtonClick = { screenName, linkContent ->
                     onUiEvent(
                         DocumentScanContract.DocumentScanUiEvent.OcrErrorLinkClick(
                             linkContent.url,
@@ -189,7 +191,7 @@ private fun DocumentScanContent(
                 ) {
                     // Shows the text of the current scan alert above the camera view.
                     StatusAlert(
-                        statusAlertMessage = docScanState.alert.map(),
+                        value = docScanState.alert.map(),
                         modifier = Modifier
                             .background(LumenTheme.colors.primaryDefault)
                             .fillMaxWidth()
@@ -245,28 +247,28 @@ private fun DocumentScan(
     ) {
         DocumentScanView(
             modifier = enforceAspectRatio43,
-            config = config,
-            startScan = startScanning,
-            bitmap = bitmap,
-            onImageSuccess = onSuccess,
-            onAlert = onAlert,
-            onFail = onFail
+            documentScanConfig = config,
+            isScanning = startScanning,
+            capturedBitmap = bitmap,
+            onDocumentCaptured = onSuccess,
+            onDocumentScanAlert = onAlert,
+            onError = onFail
         )
         // Drawn after the camera view inside the Box, so the frame and dimmed background sit on
         // top of the preview.
         ScanScreenOverlay(
-            outerBoxModifier = enforceAspectRatio43,
-            spaceCornerFramePadding = LumenTheme.dimensions.spacing1x,
-            cornerFrameLength = LumenTheme.dimensions.spacing4x,
-            frameStrokeWidth = LumenTheme.dimensions.spacingHalf,
-            screenPadding = PaddingValues(
+            modifier = enforceAspectRatio43,
+            cornerRadius = LumenTheme.dimensions.spacing1x,
+            borderLength = LumenTheme.dimensions.spacing4x,
+            strokeWidth = LumenTheme.dimensions.spacingHalf,
+            transparentRegionPadding = PaddingValues(
                 start = LumenTheme.dimensions.spacing4x,
                 top = 96.dp,
                 end = LumenTheme.dimensions.spacing4x,
                 bottom = 96.dp
             ),
-            white = Color.White,
-            backgroundOpacity50 = backgroundOpacity50
+            borderColor = Color.White,
+            backgroundColor = backgroundOpacity50
         )
     }
 }
@@ -305,17 +307,16 @@ fun DocumentScanPreview() {
                     alert = DocumentScanContract.ScanAlert.DocScanError(""),
                     startScanning = true,
                     documentScanConfig = DocumentScanConfig(
-                        debugImageOutput = DocumentScanConfig.ImageOutputs(
-                            output = DocumentScanConfig.ImageType.OCR_GRAY
+                        licence = DocumentScanConfig.Licence(
+                            documentSdkLicence = "",
+                            faceSdkLicence = ""
                         ),
-                        readiness = DocumentScanConfig.Readiness(
-                            minimumPercentageWithinTolerance = 0.8f
-                        )
+                        documentScanType = DocumentScanType.ID_DRIVING_LICENCE
                     ),
-                    documentScanPage = DocumentScanContract.DocumentScanPage(
+                    documentScanPage = DocumentScanContent(
                         "Title",
                         "description",
-                        DocumentScanContract.ScanAlert.DocScanError("")
+                        emptyMap()
                     )
                 ),
                 isLoading = false

@@ -50,17 +50,17 @@ fun FaceScanConsentScreen(
     // The back button is hidden while an error is shown, so the error template's actions are the
     // only way forward.
     IdvScaffold(
-        controller = navController,
-        shouldShowBackButton = viewState.error == null,
+        navController = navController,
+        showBackNavigation = viewState.error == null,
     ) { padding ->
 
         when (val error = viewState.error) {
             // With no error, the screen shows either the spinner or the consent content, never
             // both.
             null -> {
-                if (viewState.isLoading()) {
+                if (viewState.isLoading) {
                     SpinnerFullScreenModal(
-                        viewState.isLoading(),
+                        viewState.isLoading,
                         null,
                     )
                 } else {
@@ -87,8 +87,8 @@ fun FaceScanConsentScreen(
                         end = LumenTheme.dimensions.spacing200,
                         bottom = LumenTheme.dimensions.spacing200
                     ),
-                    errorContent = error.errorContent,
-                    onPrimaryCtaClick = { _, _ ->
+                    content = error.errorContent,
+                    primaryButtonClick = { _, _ ->
                         viewModel.onUiEvent(FaceScanConsentContract.FaceScanConsentUiEvent.TrackTryAgainClick)
                         when (error) {
                             is FaceScanConsentContract.Error.AemLoadError -> {
@@ -107,14 +107,14 @@ fun FaceScanConsentScreen(
                                 viewModel.onUiEvent(
                                     FaceScanConsentContract.FaceScanConsentUiEvent
                                         .AgreeAndContinueClick(
-                                            proceedWithErrors = true,
+                                            retry = true,
                                             interactionKey = error.interactionKey
                                         )
                                 )
                             }
                         }
                     },
-                    onGetHelpClick = { _, link ->
+                    linkButtonClick = { _, link ->
                         viewModel.onUiEvent(FaceScanConsentContract.FaceScanConsentUiEvent.TrackGetHelpClick)
                         rootNavigate(IdvNavigation.NavToLink(link.url))
                     }
@@ -190,7 +190,7 @@ private fun FaceScanConsent(
                 color = LumenTheme.colors.onSurfaceVariant,
             )
             ButtonTertiary(
-                content = it.faceScanConsentNoticeLink.text,
+                text = it.faceScanConsentNoticeLink.text,
                 modifier = Modifier
                     .padding(
                         start = LumenTheme.dimensions.spacing2x,
@@ -210,10 +210,10 @@ private fun FaceScanConsent(
             // The behavioural tracker modifier comes before padding, so it wraps the padded area
             // as well as the button.
             ButtonPrimary(
-                content = it.faceScanConsentCta.text,
+                text = it.faceScanConsentCta.text,
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        tag = "faceScanConsentCTA",
+                        elementId = "faceScanConsentCTA",
                         text = it.faceScanConsentCta.text,
                     )
                     .padding(
@@ -230,7 +230,7 @@ private fun FaceScanConsent(
                 }
             )
             ButtonTertiary(
-                content = it.secondaryLink.text,
+                text = it.secondaryLink.text,
                 modifier = Modifier
                     .padding(
                         start = LumenTheme.dimensions.spacing200,
@@ -252,7 +252,7 @@ private fun FaceScanConsent(
             it.saveAlertDetails?.let { saveAlert ->
                 if (it.saveAndExitLinkEnabled) {
                     ButtonTertiary(
-                        content = saveAlert.cta,
+                        text = saveAlert.cta,
                         modifier = Modifier
                             .padding(
                                 start = LumenTheme.dimensions.spacing200,
@@ -261,7 +261,7 @@ private fun FaceScanConsent(
                             )
                             .testTag("documentSelectionSaveAndExit")
                             .behaviouralTrackerButton(
-                                tag = saveAlert.meltaTecTag,
+                                elementId = saveAlert.meltaTecTag,
                                 text = saveAlert.cta,
                             ),
                         onClick = {
@@ -283,24 +283,24 @@ private fun FaceScanConsent(
             // dialog, and the user stays on this screen.
             it.saveAlertDetails?.confirmationDialog?.let { alertDialog ->
                 SaveAndExitAlert(
-                    confirm = {
+                    onSaveAndExitClick = {
                         exitFlow()
                         onUiEvent(
                             FaceScanConsentContract.FaceScanConsentUiEvent
                                 .TrackInteraction(alertDialog.affirmativeCta.interactionKey)
                         )
                     },
-                    cancel = {
+                    onGoBackClick = {
                         showSaveAlert = false
                         onUiEvent(
                             FaceScanConsentContract.FaceScanConsentUiEvent
                                 .TrackInteraction(alertDialog.denyCta.interactionKey)
                         )
                     },
-                    affirmativeButton = alertDialog.affirmativeCta.text,
-                    rejectButton = alertDialog.denyCta.text,
-                    heading = alertDialog.title,
-                    description = alertDialog.message
+                    affirmativeActionText = alertDialog.affirmativeCta.text,
+                    dismissActionText = alertDialog.denyCta.text,
+                    title = alertDialog.title,
+                    message = alertDialog.message
                 )
             }
         }

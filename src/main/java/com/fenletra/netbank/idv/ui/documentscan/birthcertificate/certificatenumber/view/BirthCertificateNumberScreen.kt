@@ -44,6 +44,7 @@ import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumb
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.model.BirthCertificateNumberContract.UiEvent
 import com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.viewmodel.BirthCertificateNumberViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun BirthCertificateNumberScreen(
@@ -55,7 +56,7 @@ fun BirthCertificateNumberScreen(
 
     IdvScaffold(
         navController = navController,
-        showBackButton = true
+        showBackNavigation = true
     ) { modifier ->
         if (state.isError) {
             // Resolved here because stringResource needs a composable scope. The onHelp lambda
@@ -136,18 +137,18 @@ private fun BirthCertificateNumberContent(
         TextField(
             modifier = Modifier
             .behaviouralTrackerTextField(
-                tag = "birthCertificateCertificateNumberTextField",
-                text = certificateNumber.value,
+                elementId = "birthCertificateCertificateNumberTextField",
+                value = certificateNumber.value,
             )
             .testTag("birthCertificateNumberTextField")
             .focusRequester(requester),
             value = certificateNumber.value,
             label = content.certificateNumberLabel,
-            onValueChange = { certificateNumber.value = it },
-            onClearText = { certificateNumber.value = "" },
+            onValueChanged = { certificateNumber.value = it },
+            onClearValue = { certificateNumber.value = "" },
             placeholder = "",
             isError = error.value != null,
-            hint = error.value ?: content.certificateNumberHint,
+            supportingText = error.value ?: content.certificateNumberHint,
             contentDescription = AccessibilityUtils.convertNumberToWords(
                 number = certificateNumber.value,
             ),
@@ -160,7 +161,7 @@ private fun BirthCertificateNumberContent(
         ButtonPrimary(
             text = content.nextButton.text,
             modifier = Modifier.behaviouralTrackerButton(
-                tag = "editDetailsUpdateCTA",
+                elementId = "editDetailsUpdateCTA",
                 text = content.nextButton.text,
             ).testTag("birthCertificateNumberCtaButton"),
             onClick = {
@@ -172,7 +173,7 @@ private fun BirthCertificateNumberContent(
                 }
                 onUiEvent(
                     UiEvent.ConfirmDetails(
-                        model = model.copy(
+                        newDetails = model.copy(
                             certificateNumber = certificateNumber.value
                         ),
                         interactionKey = content.nextButton.interactionKey
@@ -194,10 +195,7 @@ private fun validate(
     // Otherwise error holds the first failing message from the shared validate overload, and only
     // a failure moves focus back to the field.
     error.value = model.certificateNumberValidator?.validators?.let { validators ->
-        validate(
-            validators = validators,
-            field = certificateNumber.value
-        )?.also {
+        validators.validate(certificateNumber.value)?.also {
             requester.requestFocus()
         }
     }
@@ -215,17 +213,17 @@ private fun ErrorScreen(
     ResultTemplate(
         modifier = modifier,
         status = ResultStatus.Critical,
-        title = stringResource(id = R.string.idv_error_title),
-        message = stringResource(id = R.string.idv_error_message),
-        buttons = listOf(
+        heading = stringResource(id = R.string.idv_error_title),
+        body = stringResource(id = R.string.idv_error_message),
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(id = R.string.idv_error_primary_button_text),
+                label = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = {
                     onUiEvent(UiEvent.TryAgainClick)
                 }
             ),
             ButtonData(
-                text = stringResource(id = R.string.idv_error_link_button_text),
+                label = stringResource(id = R.string.idv_error_link_button_text),
                 type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelp)
