@@ -7,8 +7,9 @@ import com.fenletra.business.authentication.utils.CbaDeviceIdProvider
 import com.fenletra.core.navigation.ComponentRoute
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.idv.business.IdvUseCase
+import javax.inject.Inject
 
-class IdvNavImpl(
+class IdvNavImpl @Inject constructor(
     private val idvUseCase: IdvUseCase,
     private val cbaDeviceIdProvider: CbaDeviceIdProvider
 ) : IdvNav {

@@ -160,7 +160,7 @@ private fun Preview() {
 }
 
 @Composable
-internal fun PreviewContent() {
+private fun PreviewContent() {
     Surface(modifier = Modifier.fillMaxSize()) {
     }
 }

@@ -77,7 +77,7 @@ fun ColumnScope.DriversLicenceContent(
                 .firstOrNull { it.first is Validator.NonEmpty }?.second ?: invalidExpiryDateMessage
             DateFieldRequestValidator(
                 IdvDateValidator(
-                    errorMessage = errorMessage,
+                    invalidDateError = errorMessage,
                     validators = details.expiryDateValidators,
                 ),
             )
@@ -87,23 +87,14 @@ fun ColumnScope.DriversLicenceContent(
         fun validate(): Boolean {
             // All three checks run before any focus is moved, so every invalid field shows its
             // error at once rather than one per tap.
-            licenceError = validate(
-                validators = details.licenceNumberValidators,
-                value = licenceNumber,
-            )
-            cardError = validate(
-                validators = details.cardNumberValidators,
-                value = cardNumber,
-            )
+            licenceError = details.licenceNumberValidators.validate(licenceNumber)
+            cardError = details.cardNumberValidators.validate(cardNumber)
             // A null expiry date is checked as an empty string, so NonEmpty validators can report
             // it.
-            expiryError = validate(
-                validators = details.expiryDateValidators,
-                value = expiryDate?.toString().orEmpty(),
-            )
+            expiryError = details.expiryDateValidators.validate(expiryDate?.toString().orEmpty())
             // This check goes through the date field's validator, which also drives the error
             // state of DateField when it is shown.
-            val expiryDateNotValidError = hasError(dateValidationRequester, expiryDate)
+            val expiryDateNotValidError = dateValidationRequester.hasError(expiryDate)
 
             // Focus goes to the first invalid field in screen order: licence number, then card
             // number, then expiry date.
@@ -182,13 +173,13 @@ fun ColumnScope.DriversLicenceContent(
                     value = date?.toString().orEmpty()
                 ).focusRequester(expiryFocusRequester),
                 date = date,
-                label = driversLicenceLabels?.expiryDate?.label ?: stringResource(R.string.expiry_date_header),
-                helpText = driversLicenceLabels?.expiryDate?.helpText,
-                onDateSelected = {
+                dayLabel = driversLicenceLabels?.expiryDate?.label ?: stringResource(R.string.expiry_date_header),
+                dayLabel2 = driversLicenceLabels?.expiryDate?.helpText,
+                onDateChanged = {
                     expiryDate = it
                     dateValidationRequester.resetError()
                 },
-                validate = dateValidationRequester,
+                validator = dateValidationRequester,
             )
         } else {
             val date = expiryDate
@@ -199,12 +190,10 @@ fun ColumnScope.DriversLicenceContent(
                 ).focusRequester(expiryFocusRequester),
                 date = date,
                 label = driversLicenceLabels?.expiryDateWithFormat?.label ?: stringResource(R.string.expiry_date_header),
-                supportingText = expiryError ?: driversLicenceLabels?.expiryDateWithFormat?.helpText,
-                onDateSelected = {
+                onValueChanged = {
                     expiryDate = it
                     expiryError = null
                 },
-                isError = expiryError != null,
             )
         }
 
@@ -216,7 +205,7 @@ fun ColumnScope.DriversLicenceContent(
                 val expiryDate = expiryDate ?: return@ButtonPrimary
                 uiEvent(
                     UiEvent.ConfirmDetails(
-                        documentModel = details.copy(
+                        newDocumentModel = details.copy(
                             licenceNumber = licenceNumber,
                             cardNumber = cardNumber,
                             expiryDate = expiryDate,

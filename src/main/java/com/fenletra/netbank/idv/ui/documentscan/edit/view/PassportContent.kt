@@ -76,7 +76,7 @@ internal fun ColumnScope.PassportContent(
                     ?.second ?: invalidLocalizeErrorMessage
 
             DateFieldRequestValidator(
-                validator = IdvDateValidator(errorMessage, details.expiryDateValidators),
+                dateValidator = IdvDateValidator(errorMessage, details.expiryDateValidators),
             )
         }
 
@@ -119,7 +119,7 @@ internal fun ColumnScope.PassportContent(
     }
     TextField(
         value = documentNumber,
-        placeholder =
+        label =
             pageContent.passportLabels?.documentNumber?.label
                 ?: stringResource(R.string.document_number),
         onValueChanged = {
@@ -136,13 +136,12 @@ internal fun ColumnScope.PassportContent(
                     "editDetailsPassportNumberTextField",
                     documentNumber,
                 ).focusRequester(documentFocusRequester),
-        "",
-        error = documentNumberError,
+        placeholder = "",
+        errorText = documentNumberError,
         isError = documentNumberError != null,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
     )
-    // The date field reports errors through its request validator, while the plain date text field
-    // shows expiryError as helper text.
+    // The date field reports errors through its request validator.
     if (useDateField) {
         DateField(
             modifier =
@@ -151,21 +150,21 @@ internal fun ColumnScope.PassportContent(
                         "editDetailsPassportExpiryTextField",
                         expiryDate?.toString() ?: "",
                     ).focusRequester(expiryFocusRequester),
-            dateValue = expiryDate,
-            dateFieldRequestValidator = dateValidationRequester,
-            onValidDate = {
+            date = expiryDate,
+            validator = dateValidationRequester,
+            onDateChanged = {
                 expiryDate = it
                 dateValidationRequester.resetError()
             },
-            hint =
+            dayLabel =
                 pageContent.passportLabels?.dateOfExpiry?.label
                     ?: stringResource(R.string.date_of_expiry),
-            helpText = pageContent.passportLabels?.dateOfExpiry?.helpText,
+            dayLabel2 = pageContent.passportLabels?.dateOfExpiry?.helpText,
         )
     } else {
         TextFieldDate(
             date = expiryDate,
-            onDateChange = {
+            onValueChanged = {
                 expiryDate = it
                 expiryError = null
             },
@@ -175,13 +174,9 @@ internal fun ColumnScope.PassportContent(
                         "editDetailsPassportExpiryTextField",
                         expiryDate?.toString() ?: "",
                     ).focusRequester(expiryFocusRequester),
-            hint =
+            label =
                 pageContent.passportLabels?.dateOfExpiryWithFormat?.label
                     ?: stringResource(R.string.date_of_expiry),
-            helperText =
-                expiryError
-                    ?: pageContent.passportLabels?.dateOfExpiryWithFormat?.helpText,
-            isError = expiryError != null,
         )
     }
     ButtonPrimary(

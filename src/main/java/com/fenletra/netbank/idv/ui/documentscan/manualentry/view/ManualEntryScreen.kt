@@ -83,7 +83,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 @Composable
-fun ManualEntryScreen(
+internal fun ManualEntryScreen(
     navController: NavController,
     viewModel: ManualEntryViewModel,
     rootNavigate: (IdvNavigation) -> Unit
@@ -118,7 +118,7 @@ internal fun ManualEntryScreen(
     }
     // The error screen replaces the input form, but navigation handling below still runs in both
     // cases.
-    if (state.isError()) {
+    if (state.isError) {
         ErrorScreen(modifier, onUiEvent, rootOnNavigate)
     } else {
         ManualEntryInputScreen(modifier, state, onUiEvent)
@@ -181,21 +181,21 @@ private fun ErrorScreen(
                 top = LumenTheme.dimensions.spacing200,
                 end = LumenTheme.dimensions.paddingPageHorizontal
             ),
-        resultPageData = TemplateResultPageData(
-            headingText = stringResource(R.string.idv_error_title),
+        templateData = TemplateResultPageData(
+            heading = stringResource(R.string.idv_error_title),
             bodyContent = TemplateResultPageBodyContent(
-                text = stringResource(R.string.idv_error_message)
+                title = stringResource(R.string.idv_error_message)
             ),
-            templateResultPageButtons = listOf(
+            buttonList = listOf(
                 TemplateResultPageButton(
-                    text = stringResource(R.string.idv_error_primary_button_text)
+                    buttonText = stringResource(R.string.idv_error_primary_button_text)
                 ) {
                     // Retry is delegated to the view model, which decides when isError() clears.
                     onUiEvent(ManualEntryUiEvent.ReloadManualEntry)
                 },
                 TemplateResultPageButton(
-                    text = stringResource(R.string.idv_error_link_button_text),
-                    templateResultPageButtonType = TemplateResultPageButtonType.LINK
+                    buttonText = stringResource(R.string.idv_error_link_button_text),
+                    buttonType = TemplateResultPageButtonType.LINK
                 ) {
                     // The help click is reported before navigating, so the event is sent even if
                     // navigation leaves this screen.
@@ -275,7 +275,7 @@ private fun ManualEntryInputScreen(
             }
             DateFieldRequestValidator(
                 IdvDateValidator(
-                    errorText = errorMessage,
+                    invalidDateError = errorMessage,
                     validators = validators.orEmpty()
                 )
             )
@@ -323,8 +323,8 @@ private fun ManualEntryInputScreen(
                         text = it
                         error = null
                     },
-                    labels = manualEntryContent.label,
-                    onLabelClick = {
+                    label = manualEntryContent.label,
+                    onClearValue = {
                         text = ""
                         error = null
                     },
@@ -366,23 +366,23 @@ private fun ManualEntryInputScreen(
                                             date?.toString() ?: ""
                                         )
                                         .testTag("manualEntryDateFieldMonthOnly"),
-                                    date = date?.let { localDate ->
+                                    month = date?.let { localDate ->
                                         YearMonth.of(localDate.year, localDate.month)
                                     },
                                     validator = yearMonthValidator,
-                                    invalidFormatText = yearMonthErrorMessage,
-                                    textInvalidText = yearMonthErrorMessage,
+                                    invalidYearError = yearMonthErrorMessage,
+                                    emptyDateError = yearMonthErrorMessage,
                                     // Month-only fields keep the last day of the chosen month
-                                    onDateChange = {
+                                    onDateChanged = {
                                         date = it?.atEndOfMonth()
                                         yearMonthValidator.resetError()
                                     },
-                                    labels = manualEntryContent.dateFieldLabels?.firstOrNull {
+                                    label = manualEntryContent.dateFieldLabels?.firstOrNull {
                                         // The label is chosen by matching the card colour's
                                         // jsonName. If no entry matches, the label is null.
                                         it.colour == medicareColor.jsonName
                                     }?.label,
-                                    dateFieldEmptyText = manualEntryContent.helpText
+                                    supportText = manualEntryContent.helpText
                                 )
                             } else {
                                 YearMonthInputField(
@@ -392,14 +392,14 @@ private fun ManualEntryInputScreen(
                                             date?.toString() ?: ""
                                         )
                                         .testTag("manualEntryDateFieldMonthOnly"),
-                                    labels = manualEntryContent.labels?.firstOrNull {
+                                    label = manualEntryContent.labels?.firstOrNull {
                                         it.colour == medicareColor.jsonName
                                     }?.label,
-                                    text = error ?: manualEntryContent.helpText,
-                                    date = date?.let { localDate ->
+                                    supportingText = error ?: manualEntryContent.helpText,
+                                    month = date?.let { localDate ->
                                         YearMonth.of(localDate.year, localDate.month)
                                     },
-                                    onDateChange = {
+                                    onValueChanged = {
                                         date = it?.atEndOfMonth()
                                         error = null
                                     },
@@ -417,13 +417,13 @@ private fun ManualEntryInputScreen(
                                             date?.toString() ?: ""
                                         )
                                         .testTag("manualEntryDateField"),
-                                    labels = manualEntryContent.dateFieldLabels?.firstOrNull {
+                                    dayLabel = manualEntryContent.dateFieldLabels?.firstOrNull {
                                         it.colour == medicareColor.jsonName
                                     }?.label,
-                                    dateFieldEmptyText = manualEntryContent.helpText,
-                                    requestValidator = dateFieldValidator,
+                                    dayLabel2 = manualEntryContent.helpText,
+                                    validator = dateFieldValidator,
                                     date = date,
-                                    onDateChange = {
+                                    onDateChanged = {
                                         date = it
                                         dateFieldValidator.resetError()
                                     },
@@ -436,16 +436,14 @@ private fun ManualEntryInputScreen(
                                             date?.toString() ?: ""
                                         )
                                         .testTag("manualEntryDateField"),
-                                    labels = manualEntryContent.labels?.firstOrNull {
+                                    label = manualEntryContent.labels?.firstOrNull {
                                         it.colour == medicareColor.jsonName
                                     }?.label,
                                     date = date,
-                                    onDateChange = {
+                                    onValueChanged = {
                                         date = it
                                         error = null
                                     },
-                                    supportingText = error ?: manualEntryContent.helpText,
-                                    isError = error != null
                                 )
                             }
                         }
@@ -468,11 +466,12 @@ private fun ManualEntryInputScreen(
                                         // The month-only check converts the stored end-of-month
                                         // date back to a YearMonth, matching what the field
                                         // displays.
-                                        yearMonthValidator.hasError(
+                                        yearMonthValidator.validate()
+                                        yearMonthValidator.validator.validateDate(
                                             date?.let { localDate ->
                                                 YearMonth.of(localDate.year, localDate.month)
                                             }
-                                        )
+                                        ) != null
                                     } else {
                                         // The legacy path validates the ISO string form of the
                                         // date, for example "yyyy-MM-dd". When no date is picked,
@@ -510,10 +509,10 @@ private fun ManualEntryInputScreen(
                         // type is filled: text for number fields, date for the expiry field.
                         onUiEvent(
                             CtaClick(
-                                input = text,
+                                manualEntryString = text,
                                 manualEntryFieldType = manualEntryContent.fieldType,
-                                analyticUdfKey = manualEntryContent.manualEntryCta.interactionKey,
-                                expiryDate = date,
+                                interactionKey = manualEntryContent.manualEntryCta.interactionKey,
+                                manualEntryExpiryDate = date,
                             )
                         )
                     }
@@ -612,15 +611,11 @@ private fun Preview() {
         Column {
             DocumentImage(null, "")
             DateField(
-                labels = MedicareCardExpiryDateLabel(
-                    lineOne = "Expiry date",
-                    lineTwo = null,
-                    lineThree = null
-                ),
+                dayLabel = "Expiry date",
                 date = LocalDate.now(),
-                dateFieldEmptyText = "example date field hint",
-                requestValidator = DateFieldRequestValidator(IdvDateValidator(
-                    errorText = "",
+                dayLabel2 = "example date field hint",
+                validator = DateFieldRequestValidator(IdvDateValidator(
+                    invalidDateError = "",
                     validators = emptyList()
                 )),
             )

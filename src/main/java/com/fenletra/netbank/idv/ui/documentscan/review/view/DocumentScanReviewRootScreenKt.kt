@@ -45,7 +45,7 @@ import com.fenletra.netbank.idv.ui.documentscan.review.viewmodel.DocumentScanRev
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 
 @Composable
-public fun DocumentScanReviewRootScreen(
+internal fun DocumentScanReviewRootScreen(
     navController: NavController,
     viewModel: DocumentScanReviewViewModel,
     rootNavigate: (IdvNavigation) -> Unit
@@ -72,7 +72,7 @@ public fun DocumentScanReviewRootScreen(
                 primaryButtonClick = { _, _ ->
                     uiEvent(DocumentScanReviewContract.UiEvent.TryAgainClick)
                 },
-                ctaLinkOnClick = { _, ctaLinkContent ->
+                linkButtonClick = { _, ctaLinkContent ->
                     uiEvent(DocumentScanReviewContract.UiEvent.TrackGetHelp)
                     rootNavigate(IdvNavigation.NavToLink(ctaLinkContent.url))
                 }
@@ -159,9 +159,8 @@ internal fun DocScanReviewContent(
         // title and subtitle are also used for the confirm-button announcement.
         if (model.hasError) {
             MessageContextual(
-                contextualState = ContextualMessage.Critical,
-                title = model.errorTitle,
-                subtitle = model.errorSubtitle,
+                style = ContextualMessage.Critical,
+                text = "${model.errorTitle}\n${model.errorSubtitle}",
                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing3x)
             )
         }
@@ -173,7 +172,7 @@ internal fun DocScanReviewContent(
                 modifier = Modifier.testTag("reviewField$index"),
                 fieldTitle = field.label,
                 fieldValue = field.displayText,
-                isNumber = field.type.isNumber,
+                isNumber = field.type.isNumber(),
                 error = field.error
             )
         }
@@ -197,8 +196,8 @@ private fun CtaSection(
         text = confirmCta.text,
         modifier = Modifier
             .behaviouralTrackerButton(
-                label = "reviewDetailsConfirmCTA",
-                buttonText = confirmCta.text,
+                elementId = "reviewDetailsConfirmCTA",
+                text = confirmCta.text,
             )
             .padding(top = LumenTheme.dimensions.spacing5x),
         onClick = {
@@ -219,8 +218,8 @@ private fun CtaSection(
         text = editCta.text,
         modifier = Modifier
             .behaviouralTrackerButton(
-                label = "reviewDetailsEditCTA",
-                buttonText = editCta.text,
+                elementId = "reviewDetailsEditCTA",
+                text = editCta.text,
             )
             .padding(top = LumenTheme.dimensions.spacing3x),
         onClick = {
@@ -281,7 +280,7 @@ fun ReviewField(
                 // For numeric fields, the value is read out as words rather than as the raw text.
                 // The visible text is unchanged.
                 if (isNumber) {
-                    contentDescription = AccessibilityUtils.convertNumberToWords(text = fieldValue)
+                    contentDescription = AccessibilityUtils.convertNumberToWords(number = fieldValue)
                 }
             },
             color = LumenTheme.colors.onSurfaceVariant,

@@ -34,6 +34,7 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScan
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScanEdit
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToEditBirthCertificateDetails
 import com.fenletra.netbank.idv.ui.nav.toIdvNavigationRoot
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class DocumentScanReviewViewModel(
+internal class DocumentScanReviewViewModel @Inject constructor(
     private val idvAemUseCase: IdvAemUseCase,
     private val idvUseCase: IdvUseCase,
     private val reviewDocScanUseCase: ReviewDocScanDetailsUseCase,
@@ -49,7 +50,7 @@ internal class DocumentScanReviewViewModel(
     private val analytics: DocumentScanReviewAnalytics,
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvSaveAndRetrieveAwarenessUpliftFlag: IDVSaveAndRetrieveAwarenessUpliftFlag,
-) : BaseStateViewModel<ScanReviewViewState, OperationState, UiEvent>(ScanReviewViewState()) {
+) : BaseStateViewModel<ScanReviewViewState, UiEvent>(ScanReviewViewState()) {
 
     private var documentType: DocumentType? = null
 
@@ -83,15 +84,15 @@ internal class DocumentScanReviewViewModel(
             // before the result is known.
             postDocumentDetails()
             analytics.trackConfirmClick(
-                buttonInteractionKey = uiEvent.interactionKey,
-                documentDetail = getDocumentDetail()
+                interaction = uiEvent.interactionKey,
+                documentType = getDocumentDetail()
             )
         } else if (uiEvent is TryAgainClick) {
             // The page and button names come from the same error content the handler showed, so
             // they are null when error content never loaded.
             errorsAnalytics.trackGenericErrorTryAgainClick(
                 pageName = errorContents?.getError()?.analyticsPage,
-                buttonName = errorContents?.getError()?.primaryCta?.interactionKey
+                interaction = errorContents?.getError()?.primaryCta?.interactionKey
             )
 
             tryAgain()
@@ -114,8 +115,8 @@ internal class DocumentScanReviewViewModel(
                 }
 
                 analytics.trackEditDetailsClick(
-                    buttonInteractionKey = uiEvent.interactionKey,
-                    documentDetail = getDocumentDetail()
+                    interaction = uiEvent.interactionKey,
+                    documentType = getDocumentDetail()
                 )
             }
         } else if (uiEvent is ScanAgainClick) {
@@ -126,15 +127,15 @@ internal class DocumentScanReviewViewModel(
                         OperationState.NavigateToIdvRoot(
                             NavToDocScan(
                                 documentType = documentType,
-                                skipConsent = true
+                                restartScanning = true
                             )
                         )
                     )
                 }
 
                 analytics.trackScanAgainClick(
-                    buttonInteractionKey = uiEvent.interactionKey,
-                    documentDetail = getDocumentDetail()
+                    interaction = uiEvent.interactionKey,
+                    documentType = getDocumentDetail()
                 )
             }
         } else if (uiEvent == ResetToIdleState) {
@@ -148,7 +149,7 @@ internal class DocumentScanReviewViewModel(
         } else if (uiEvent == TrackGetHelp) {
             errorsAnalytics.trackGenericErrorGetHelpClick(
                 pageName = errorContents?.getError()?.analyticsPage,
-                buttonName = errorContents?.getError()?.link?.interactionKey
+                interaction = errorContents?.getError()?.link?.interactionKey
             )
         }
     }
@@ -158,7 +159,7 @@ internal class DocumentScanReviewViewModel(
      */
     private fun getDocumentDetail(): String? =
         reviewDocScanUseCase
-            .getCurrentDocumentModel()
+            .currentDocumentModel
             .value
             ?.toReviewDocumentType()
             ?.getDocumentInfoDetail()
@@ -179,11 +180,11 @@ internal class DocumentScanReviewViewModel(
 
             // Collects for the lifetime of viewModelScope, so every new non-null document model
             // rebuilds the review model, and null values are skipped rather than clearing it.
-            reviewDocScanUseCase.getCurrentDocumentModel().filterNotNull().onEach { documentModel ->
+            reviewDocScanUseCase.currentDocumentModel.filterNotNull().onEach { documentModel ->
                 val content = idvAemUseCase.contentForDocumentReview(documentModel.toReviewDocumentType())
                 val reviewUiModel: ReviewUiModel = reviewDocScanUseCase.getReviewUiModel(
                     documentModel = documentModel,
-                    content = content
+                    documentContent = content
                 )
 
                 updateViewState { state ->
@@ -199,7 +200,7 @@ internal class DocumentScanReviewViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Confirm with no document model loaded fails into the error state rather than posting
             // nothing.
-            val documentModel = checkNotNull(reviewDocScanUseCase.getCurrentDocumentModel().value)
+            val documentModel = checkNotNull(reviewDocScanUseCase.currentDocumentModel.value)
 
             updateViewState { state ->
                 state.copy(
@@ -234,7 +235,7 @@ internal class DocumentScanReviewViewModel(
 
     private fun trackPageLoad() {
         analytics.trackDocScanReviewPageLoad(
-            documentDetail = getDocumentDetail()
+            documentType = getDocumentDetail()
         )
     }
 
