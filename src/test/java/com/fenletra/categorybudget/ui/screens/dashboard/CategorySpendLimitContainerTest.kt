@@ -52,7 +52,7 @@ class CategorySpendLimitContainerTest {
             if (name == "getSpendLimits") throw IllegalStateException("no connection") else null
         }
         val repository = CategorySpendLimitRepository(
-            service, SessionCache.getInstance(), fake<DataStorageV2>(), CoroutinesDispatcherProvider()
+            service, SessionCache.getInstance().apply { clear() }, fake<DataStorageV2>(), CoroutinesDispatcherProvider()
         )
         val container = CategorySpendLimitContainer(
             model = CategorySpendLimitContainerModel(
