@@ -22,9 +22,9 @@ class DynamicListItemHolder(val viewBinding: ItemDynamicListBinding) :
             viewBinding.dynamicPanelImage.visibility = View.VISIBLE
             Picasso.get()
                 .load(iconUrl)
-                .i()
-                .a()
-                .o(Category.HOMELOAN.getSmallPicto48())
+                .fit()
+                .centerCrop()
+                .placeholder(Category.HOMELOAN.getSmallPicto48())
                 .into(viewBinding.dynamicPanelImage)
         } else {
             // GONE rather than INVISIBLE, so a row without an icon gives up the image space.

@@ -186,11 +186,11 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.BORROWING_CALCULATOR,
         complianceTitle = "Subject to change",
-        expiryDate = "",
         interactedStateDescription = "Your borrowing power is",
         interactedStateCtaText = "Edit your amounts",
-        expiryDateDescription = "30/Sep/2024",
-        interactionKey = "interactionKey"
+        interactedStateDateText = "30/Sep/2024",
+        interactionKey = "interactionKey",
+        interactedStateInteractionKey = "interactionKey"
     )
     val calculatorTile2 = CalculatorTile(
         title = "Refinance calculator",
@@ -199,11 +199,11 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.REFINANCE_CALCULATOR,
         complianceTitle = "Subject to change",
-        expiryDate = "",
         interactedStateDescription = "For a {loanAmount} loan",
         interactedStateCtaText = "Edit your amounts",
-        expiryDateDescription = "Calculated",
-        interactionKey = "interactionKey"
+        interactedStateDateText = "Calculated",
+        interactionKey = "interactionKey",
+        interactedStateInteractionKey = "interactionKey"
     )
     val homeSaverCalculator = HomeSaverCalculator(
         title = "Financial tools title", calculators = listOf(calculatorTile1, calculatorTile2)
@@ -215,7 +215,7 @@ private fun CalculatorTilePreview() {
         amount = "$500,000", total = "$1,000", frequency = "Monthly"
     )
     val upfrontCosts = UpfrontCosts(
-        totalCosts = "$500,000", stampDuty = "$10,000", additionalCosts = "$100,000"
+        totalCosts = "$500,000", price = "$10,000", deposit = "$100,000"
     )
 
     val homeSaverCalculations = HomeSaverCalculations(
@@ -223,7 +223,7 @@ private fun CalculatorTilePreview() {
         repayments = repayments,
         upfrontCosts = upfrontCosts,
         homeSaverCalculator = homeSaverCalculator,
-        isAutoSaveEnabled = false
+        depositAchieved = false
     )
     CalculatorsComposeTile(
         homeSaverCalculations = homeSaverCalculations,

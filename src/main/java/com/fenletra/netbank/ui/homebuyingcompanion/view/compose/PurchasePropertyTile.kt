@@ -145,12 +145,12 @@ fun PurchasePropertyTilePreview() {
             address = PropertyAddressContent(
                 addressLineOne = "123 Sesame Street",
                 addressLineTwo = "NSW",
+                unitNumber = null,
+                streetNumber = null,
                 streetAddress = null,
-                postCode = null,
                 suburb = null,
-                suburbOtherName = null,
+                postcode = null,
                 state = null,
-                country = null,
             ),
             settlementDate = "01 Jan 2024",
             settlementType = "Digital"
@@ -161,9 +161,7 @@ fun PurchasePropertyTilePreview() {
                 digitalHeading = "Digital",
                 paperHeading = "Paper"
             ),
-            genericHeader = "Property",
-            settlementDate = null,
-            settlementTypeHeader = null
+            genericHeader = "Property"
         ),
         isPurchaser = true,
         onClicked = {}

@@ -26,20 +26,20 @@ fun AppStatusTrackerErrorScreen(
     // The same onBack handles both the top action and the primary button, so both exits behave
     // identically.
     TemplateResultPageCenterAligned(
-        data = TemplateResultPageDataCenter(
+        templateData = TemplateResultPageDataCenter(
             state = TemplateState.ERROR,
-            title = content.errorTitle,
+            heading = content.errorTitle,
             // The description is rendered in the body slot below instead.
             body = "",
             bodyStyle = BodyStyle.DEFAULT,
-            onTopActionClick = onBack,
-            actionsData = TemplateActionsDataCenter(
-                primaryCtaText = content.backButtonText,
-                onPrimaryCTAClick = onBack,
-                primaryCtaStyle = PrimaryButtonStyleCenter.DEFAULT
+            onCloseClickedAction = onBack,
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = content.backButtonText,
+                onClickPrimaryAction = onBack,
+                primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
             ),
         ),
-        bodyContent = {
+        customContent = {
             ResultBody(content)
         }
     )
@@ -54,6 +54,6 @@ private fun ResultBody(content: StrategicTrackerErrorContent) {
     // Centres the description horizontally to match the centre-aligned result page.
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Uses the secondary text colour so the description sits visually below the title.
-        Text14Center(value = content.errorDescription, color = HoneycombTheme.colors.textSecondary)
+        Text14Center(value = content.errorDescription, textColor = HoneycombTheme.colors.textSecondary)
     }
 }

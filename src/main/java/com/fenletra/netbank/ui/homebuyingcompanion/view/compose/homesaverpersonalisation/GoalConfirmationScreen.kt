@@ -25,7 +25,7 @@ internal fun GoalConfirmationScreen(
         val pageDataList = getPageDataList(learnInfoContent, { interactionKey -> onCtaClicked(interactionKey) })
 
         OnboardingTemplate(
-            pageDataList = pageDataList,
+            templateData = pageDataList,
             onCloseClicked = { onCloseClicked() }
         )
     }
@@ -39,7 +39,7 @@ private fun GoalConfirmationScreenPreview() {
         // Sample content for the preview only. The callbacks below do nothing.
         val ctaContent = CtaContent(
             ctaText = "Done",
-            deepLink = "done"
+            url = "done"
         )
 
         val learnInfoContent = LearnInfoContent(
@@ -58,7 +58,7 @@ private fun GoalConfirmationScreenPreview() {
 }
 
 /**
- * Builds one page from learnInfoContent and wraps it with a_2.b. The button reports the primary
+ * Builds one page from learnInfoContent and wraps it with persistentListOf. The button reports the primary
  * CTA's interactionKey, not its deepLink.
  */
 private fun getPageDataList(
@@ -67,11 +67,11 @@ private fun getPageDataList(
 ) = persistentListOf(
     OnboardingTemplateData(
         image = OnboardingTemplateData.Image.Lottie(
-            lottieAnimationRes = R.raw.lottie_change_goal
+            id = R.raw.lottie_change_goal
         ),
-        title = learnInfoContent.title,
-        description = learnInfoContent.description,
-        buttonText = learnInfoContent.primaryCta.ctaText,
-        onButtonClicked = { onCtaClicked(learnInfoContent.primaryCta.interactionKey) }
+        header = learnInfoContent.title,
+        body = learnInfoContent.description,
+        primaryActionLabel = learnInfoContent.primaryCta.ctaText,
+        primaryAction = { onCtaClicked(learnInfoContent.primaryCta.interactionKey) }
     )
 )
