@@ -235,7 +235,7 @@ private fun LoadedTile(
                     Column {
                         HomeHubDashboardTilePictogram()
                         // The new tag follows the state's showNewTag flag, not
-                        // HomeBuyingTile.showNewTag; the tile's own field is not read here.
+                        // HomeBuyingTile.isNewTagShown; the tile's own field is not read here.
                         if (showNewTag) {
                             HomeHubDashboardNewTag()
                         }
