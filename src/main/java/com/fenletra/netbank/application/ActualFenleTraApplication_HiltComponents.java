@@ -1,22 +1,17 @@
 package com.fenletra.netbank.application;
 
-import android.app.Activity;
-import android.app.Service;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.fenletra.core.browserutils.HiltWrapper_BrowserUtils_EntryPoint;
 import com.fenletra.core.flag.FenleTraFlag;
 import com.fenletra.designsystem.common.behaviouraltracking.HiltWrapper_BehaviouralTrackingEntryPoint;
 import com.fenletra.devicehealth.DeviceHealthWorker;
 import com.fenletra.netbank.application.initializer.AnalyticsInitializer;
-import com.fenletra.netbank.application.initializer.MeltaTecInitializer;
 import com.fenletra.netbank.application.initializer.DebugToolsInitializer;
 import com.fenletra.netbank.application.initializer.FirebaseMessagingTokenForceUpdaterInitializer;
 import com.fenletra.netbank.application.initializer.ImageLoaderInitializer;
 import com.fenletra.netbank.application.initializer.LoggingInitializer;
+import com.fenletra.netbank.application.initializer.MeltaTecInitializer;
 import com.fenletra.netbank.application.initializer.MerchantsInitializer;
 import com.fenletra.netbank.application.initializer.MultiFactorAuthenticationInitializer;
 import com.fenletra.netbank.application.initializer.ProcessLifecycleObserverInitializer;
@@ -27,8 +22,6 @@ import com.fenletra.netbank.application.initializer.UtilsInitializer;
 import com.fenletra.netbank.base.di.BaseActivityEntrypoint;
 import com.fenletra.netbank.dagger.AndroidInjectorEntryPoint;
 import com.fenletra.netbank.dagger.AppComponent;
-import com.fenletra.netbank.feature.findus.providers.HiltWrapper_ATMDataProvider_Entrypoint;
-import com.fenletra.netbank.feature.findus.providers.HiltWrapper_BranchDataProvider_Entrypoint;
 import com.fenletra.netbank.receivers.HiltWrapper_BootReceiver_Entrypoint;
 import com.fenletra.netbank.receivers.HiltWrapper_SessionTimeoutReceiver_Entrypoint;
 import com.fenletra.netbank.session.SessionHandlerEntrypoint;
@@ -43,22 +36,53 @@ import com.fenletra.screenshareprotect.ui.api.di.ScreenShareEntryPoint;
 import com.fenletra.transactions.details.ui.di.TransactionDetailsDeckDependencies;
 import com.fenletra.transactions.details.ui.di.TransactionDetailsDependencies;
 
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
 
-import prirero.hce.CBAHostApduService;
-
-import injectors.ServiceInjector;
-
-import java.util.Map;
-import java.util.Set;
-
-import netbank.ui.chat.contextual.ContextualChatInjector;
-import netbank.ui.chat.contextual.ContextualChatView;
+import javax.annotation.processing.Generated;
+import javax.inject.Singleton;
 
 /**
  * Holder for the app's component hierarchy. The tree can only be traced through the builder
@@ -67,6 +91,7 @@ import netbank.ui.chat.contextual.ContextualChatView;
  * builders. FragmentC hands out the ViewWithFragmentC builder. Moving a getter to another class
  * moves that whole subtree under a different parent.
  */
+@Generated("dagger.hilt.processor.internal.root.RootProcessor")
 public final class ActualFenleTraApplication_HiltComponents {
   /**
    * Private so the class only serves as a namespace for the nested types.
@@ -74,80 +99,122 @@ public final class ActualFenleTraApplication_HiltComponents {
   private ActualFenleTraApplication_HiltComponents() {}
 
   /**
-   * Binds {@link ViewWithFragmentC.Builder} as the implementation of {@link Sc.g_2}.
+   * Binds {@link ViewWithFragmentC.Builder} as the implementation of {@link ViewWithFragmentComponentBuilder}.
    */
-  interface ViewWithFragmentCBuilderModule {
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ViewWithFragmentCBuilderModule {
     /**
-     * Lets code that asks for Sc.g_2 receive ViewWithFragmentC.Builder. FragmentC's
+     * Lets code that asks for ViewWithFragmentComponentBuilder receive ViewWithFragmentC.Builder. FragmentC's
      * viewWithFragmentComponentBuilder returns this type. The two must stay in step or that getter
      * has no binding.
      */
-    Sc.g_2 bind(ViewWithFragmentC.Builder componentBuilder);
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link FragmentC.Builder} as the implementation of {@link Sc.c_2}.
+   * Binds {@link FragmentC.Builder} as the implementation of {@link FragmentComponentBuilder}.
    */
-  interface FragmentCBuilderModule {
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface FragmentCBuilderModule {
     /**
-     * Maps Sc.c_2 to FragmentC.Builder. It is the type ActivityC's fragmentComponentBuilder
+     * Maps FragmentComponentBuilder to FragmentC.Builder. It is the type ActivityC's fragmentComponentBuilder
      * returns.
      */
-    Sc.c_2 bind(FragmentC.Builder componentBuilder);
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link ViewC.Builder} as the implementation of {@link Sc.e_2}.
+   * Binds {@link ViewC.Builder} as the implementation of {@link ViewComponentBuilder}.
    */
-  interface ViewCBuilderModule {
+  @Module(
+      subcomponents = ViewC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ViewCBuilderModule {
     /**
-     * Maps Sc.e_2 to ViewC.Builder. It is the type ActivityC's viewComponentBuilder returns.
+     * Maps ViewComponentBuilder to ViewC.Builder. It is the type ActivityC's viewComponentBuilder returns.
      */
-    Sc.e_2 bind(ViewC.Builder componentBuilder);
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link ViewModelC.Builder} as the implementation of {@link Sc.f_2}.
+   * Binds {@link ViewModelC.Builder} as the implementation of {@link ViewModelComponentBuilder}.
    */
-  interface ViewModelCBuilderModule {
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ViewModelCBuilderModule {
     /**
-     * Maps Sc.f_2 to ViewModelC.Builder. It is the type ActivityC's getViewModelComponentBuilder
+     * Maps ViewModelComponentBuilder to ViewModelC.Builder. It is the type ActivityC's getViewModelComponentBuilder
      * returns.
      */
-    Sc.f_2 bind(ViewModelC.Builder componentBuilder);
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link ActivityC.Builder} as the implementation of {@link Sc.a_2}.
+   * Binds {@link ActivityC.Builder} as the implementation of {@link ActivityComponentBuilder}.
    */
-  interface ActivityCBuilderModule {
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ActivityCBuilderModule {
     /**
-     * Maps Sc.a_2 to ActivityC.Builder. It is the type ActivityRetainedC's
+     * Maps ActivityComponentBuilder to ActivityC.Builder. It is the type ActivityRetainedC's
      * activityComponentBuilder returns.
      */
-    Sc.a_2 bind(ActivityC.Builder componentBuilder);
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link ActivityRetainedC.Builder} as the implementation of {@link Sc.b_2}.
+   * Binds {@link ActivityRetainedC.Builder} as the implementation of {@link ActivityRetainedComponentBuilder}.
    */
-  interface ActivityRetainedCBuilderModule {
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ActivityRetainedCBuilderModule {
     /**
-     * Maps Sc.b_2 to ActivityRetainedC.Builder. It is the type SingletonC's
+     * Maps ActivityRetainedComponentBuilder to ActivityRetainedC.Builder. It is the type SingletonC's
      * retainedComponentBuilder returns.
      */
-    Sc.b_2 bind(ActivityRetainedC.Builder componentBuilder);
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder componentBuilder);
   }
 
   /**
-   * Binds {@link ServiceC.Builder} as the implementation of {@link Sc.d_2}.
+   * Binds {@link ServiceC.Builder} as the implementation of {@link ServiceComponentBuilder}.
    */
-  interface ServiceCBuilderModule {
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  @DisableInstallInCheck
+  @Generated("dagger.hilt.processor.internal.root.RootProcessor")
+  abstract interface ServiceCBuilderModule {
     /**
-     * Maps Sc.d_2 to ServiceC.Builder. It is the type SingletonC's serviceComponentBuilder
+     * Maps ServiceComponentBuilder to ServiceC.Builder. It is the type SingletonC's serviceComponentBuilder
      * returns.
      */
-    Sc.d_2 bind(ServiceC.Builder componentBuilder);
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder componentBuilder);
   }
 
   /**
@@ -155,24 +222,16 @@ public final class ActualFenleTraApplication_HiltComponents {
    * view class is field-injected through it. The views listed on ViewC get only activity-level and
    * wider bindings.
    */
-  public abstract static class ViewWithFragmentC implements Pc.g_2, Vc.a_2 {
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
     /**
-     * A component builder instance for building {@link Pc.g_2} implementations.
+     * A component builder instance for building {@link ViewWithFragmentComponent} implementations. It
+     * takes the View that owns the new component before build().
      */
-    interface Builder extends Sc.g_2 {
-      /**
-       * Narrows the return type to Pc.g_2, so callers get the view-with-fragment component type
-       * without a cast.
-       */
-      @Override
-      Pc.g_2 build();
-
-      /**
-       * Takes the View that owns the new component. It returns the builder type so the call chains
-       * straight into build().
-       */
-      @Override
-      Sc.g_2 view(View arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -180,17 +239,27 @@ public final class ActualFenleTraApplication_HiltComponents {
    * One component per fragment instance, created from the host activity's component.
    * Fragment-scoped bindings can use activity and wider bindings, never the reverse.
    */
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di.SetPinModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.legacy.success.di.SuccessModule.class,
+          com.fenletra.moneymanagement.cashflow.business.accountdetails.di.SpendInsightsProviderModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.inject.SavingTabModule.class,
+          com.fenletra.netbank.feature.locationsecurity.inject.GeoLocationValueModule.class,
+          com.fenletra.netbank.feature.myspend.transactionreceipt.inject.TransactionReceiptModule.class,
+          com.fenletra.netbank.ui.commsec.di.CommSecModule.class,
+          com.fenletra.netbank.ui.investmenttrading.di.InvestmentTradingModule.class,
+          com.fenletra.personalloan.repaymenttracker.business.di.LoanRepaymentTrackerModule.class
+      }
+  )
+  @FragmentScoped
   public abstract static class FragmentC implements com.fenletra.accounts.dashboard.ui.view.AccountsFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.interestrateinformation.InterestRateInformationFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.learnredraw.LearnRedrawFragment_GeneratedInjector,
-      com.fenletra.accounts.details.ui.mainpage.AccountDetailsFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.offsets.OffsetsAccountsFragment_GeneratedInjector,
-      com.fenletra.accounts.details.ui.searchfilter.SearchFilterFragment_GeneratedInjector,
-      com.fenletra.accounts.details.ui.searchresult.SearchResultFragment_GeneratedInjector,
       com.fenletra.accounts.management.ui.AccountManageFragment_GeneratedInjector,
-      com.fenletra.betterbusinessloan.ui.view.manage.BetterBusinessLoanManageFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billerlist.view.DroppedBillsFragment_GeneratedInjector,
-      com.fenletra.billsense.ui.billerlist.view.PickedUpBillFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.NoBillsFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.OnboardingCompleteFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.PredictingBillsFragment_GeneratedInjector,
@@ -210,7 +279,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.businesscashflow.ui.period.categories.view.BusinessCashFlowCategoryDrillDownFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.period.host.view.BusinessCashFlowPeriodHostFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.period.monthly.view.BusinessCashFlowPeriodDetailMonthlyFragment_GeneratedInjector,
-      com.fenletra.businesscashflow.ui.period.recategorisation.view.BusinessCashFlowRecategorisationFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.period.transactions.view.BusinessCashFlowTransactionsFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.settings.view.BusinessProfileAccountsNotSetUpWarningFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.settings.view.SettingsFragment_GeneratedInjector,
@@ -218,94 +286,37 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.businesscashflow.ui.summary.host.view.BusinessCashFlowSummaryHostFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.summary.monthly.view.BusinessCashFlowSummaryMonthlyFragment_GeneratedInjector,
       com.fenletra.businesscashflow.ui.summary.weekly.view.BusinessCashFlowSummaryWeeklyFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.availablefunds.view.MyBusinessAvailableFundsFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.cashflow.view.CashFlowInsightSummaryFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.cashflowdetails.view.CashFlowInsightDetailsFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible.view.MyBusinessIneligibleFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.view.CashFlowHubDashboardFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.onboarding.view.InsightsOnboardingFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.InsightTabsHostFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.cashflowinsights.details.InsightDetailsFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.view.cashflowinsights.summary.InsightsSummaryFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.customerinsights.details.agegroup.AgeGroupInsightDetailsFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.customerinsights.details.customerlocation.CustomerLocationInsightDetailsFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.customerinsights.details.lei.LocalInsightLocationFragment_GeneratedInjector,
-      com.fenletra.businessinsights.ui.insights.view.customerinsights.nonmerchant.NonMerchantCustomerFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.view.customerinsights.search.LocationSearchFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.CustomersSummaryFragment_GeneratedInjector,
       com.fenletra.businessinsights.ui.insights.view.termsconditions.InsightTermsConditionsFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.applink.OriginationAppLinkFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage.ErrorFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment.SetPinFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.onboarding.legacy.success.SuccessFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.paynow.repaymentselector.RepaymentSelectorFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.SpendCapFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.SpendControlConfirmationFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.SpendControlErrorFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.SpendControlInfoFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendControlToolTipFragment_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.SpendLimitFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.category.view.SelectCategoryFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.category.view.SetLimitAmountFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.compose.settings.view.SelectCycleFrequencyFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.compose.settings.view.SetAccountPreferencesFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.onboarding.view.InfoPageOneFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.onboarding.view.InfoPageTwoFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.onboarding.view.OnboardingFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.onboarding.view.TileAddedInfoFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.settings.view.AccountPreferencesFragment_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.settings.view.SetLimitFrequencyFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.settings.view.SetLimitStartDateFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.settings.view.SettingsFragment_GeneratedInjector,
-      com.fenletra.categorybudget.ui.screens.spendlimitsummary.view.SpendLimitSummaryFragment_GeneratedInjector,
-      com.fenletra.chat.ceba.ui.accountselector.CebaAccountSelectorBottomSheetFragment_GeneratedInjector,
-      com.fenletra.chat.ceba.ui.view.AccountSelectorModalBottomSheetFragment_GeneratedInjector,
-      com.fenletra.chat.ceba.ui.view.DateSelectorBottomSheetFragment_GeneratedInjector,
       com.fenletra.chat.transactionselector.ui.transactionselector.TransactionSelectorReviewFragment_GeneratedInjector,
-      com.fenletra.contactus.ui.plia.view.C2CProblemLedFragment_GeneratedInjector,
-      com.fenletra.contactus.ui.plia.view.C2CProblemLedStaticPageFragment_GeneratedInjector,
       com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.AwardsHubUpLiftFragment_GeneratedInjector,
       com.fenletra.creditcardawards.awardshub.ui.view.AwardsHubFragment_GeneratedInjector,
       com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragment_GeneratedInjector,
       com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment_GeneratedInjector,
       com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesFragment_GeneratedInjector,
-      com.fenletra.helpandsupport.help.ui.main.AccessibilitySupportFragment_GeneratedInjector,
-      com.fenletra.helpandsupport.help.ui.main.HelpFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.hazardrisk.HazardRiskDetailFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.hazardrisk.HazardRiskRatingsFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.hazardrisk.HazardRiskSuggestionsFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.myhome.EstimatedTotalEquityFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.myhome.MyHomeTabFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.myloan.MyLoanTabFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertyRetirementFragment_GeneratedInjector,
-      com.fenletra.homehubinlife.ui.view.myproperties.PropertyDetailFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubCvpFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubEtfThemeFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubExploreFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubLandingFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubLearnFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubMarketMoversFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubPortfolioFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubPortfolioIAFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubProductComparisonFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubSettlementEducationFragment_GeneratedInjector,
-      com.fenletra.investinghub.ui.view.fragment.InvestingHubWatchlistFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.CategorySummaryFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.CategorySummaryListFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.compose.TransactionalCategorySummaryFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view.MonthlySummaryDetailsFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view.MonthlySummaryFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view.CategoryDrillDownContainerFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view.CategoryDrillDownFragment_GeneratedInjector,
       com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view.UserPreferencesDetailsFragment_GeneratedInjector,
-      com.fenletra.moneymanagement.moneyplan.ui.view.MoneyPlanTabHostFragment_GeneratedInjector,
       com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.SavingTabFragment_GeneratedInjector,
       com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab.SpendingTabFragment_GeneratedInjector,
       com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment.TransactionNotificationRuleFragment_GeneratedInjector,
@@ -320,7 +331,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationSettingFragment_GeneratedInjector,
       com.fenletra.netbank.feature.locationsecurity.view.fragment.GeoLocationSettingsComposeFragment_GeneratedInjector,
       com.fenletra.netbank.feature.login.view.LoginFragment_GeneratedInjector,
-      com.fenletra.netbank.feature.myspend.transactionreceipt.view.TransactionReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.feature.onlinedocs.view.DocumentsFragment_GeneratedInjector,
       com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.PrivacyNoticeFragment_GeneratedInjector,
       com.fenletra.netbank.feature.origination.digitalactivation.view.address.AddressFragment_GeneratedInjector,
@@ -356,13 +366,10 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.accounts.customisation.fragments.AppProfileAccountsSettingFragment_GeneratedInjector,
       com.fenletra.netbank.ui.accounts.customisation.fragments.AppProfileAccountsUpdateFragment_GeneratedInjector,
       com.fenletra.netbank.ui.accounts.simplebalance.customisation.SimpleBalanceCustomisationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.applibrary.AppLibraryUpliftFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardlesscash.view.CardlessCashReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.view.CardlessFailureFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.view.CardlessOfferScreenFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.activatecard.cardlessresult.view.CardlessResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.view.CardlessLostStolenBenefitsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.view.CardlessLostStolenConfirmationFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.loststolenresult.view.CardlessLostStolenResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.view.CardlessNewOriginationBenefitsFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.view.CardlessNewOriginationConsentFragment_GeneratedInjector,
@@ -370,97 +377,39 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.view.CardlessProductSwitchBenefitsFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.view.CardlessProductSwitchConsentFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.view.CardlessProductSwitchDocumentFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.activatecard.result.view.CardActivationResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.setnumber.view.CardActivationSetCvcFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.activatecard.setpin.view.CardActivationSetPinFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.carousel.ui.CardsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.carousel.ui.DebitCreditCardFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.carousel.ui.KeyCardFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cards.carousel.ui.TravelMoneyFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.replacecard.view.CardLostDamagedResultFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.CreditLostStolenAwarenessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardDamagedFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardDamagedMvvmFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardLostStolenFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardLostStolenMvvmFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.StaticCardUpdateResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.StaticCardUpdateResultMvvmFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.TokenisedCardUpdateResultFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CreditCardResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.ErrorFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.SetPinFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.setpin.view.fragment.SuccessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.buynowpaylater.CardSettingsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.buynowpaylater.CardSettingsSuccessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardLockResultFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardSecurityLockFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardSettingsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardSettingsOutcomeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.settings.view.fragment.TransactionLimitFragment_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.settings.view.fragment.YouthCardControlFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecAssetOverviewFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecCancelOrderFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecDomesticAssetOverviewFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecHoldingDetailsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecHoldingsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecMarketsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecMarketsSearchComposeMigrationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecMarketsSearchDirectoryFragment_GeneratedInjector,
       com.fenletra.netbank.ui.commsec.view.fragment.CommSecMoreInfoFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecPortfolioFragment_GeneratedInjector,
       com.fenletra.netbank.ui.commsec.view.fragment.CommSecProxyNavigationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.commsec.view.fragment.CommSecTransactionDetailsFragment_GeneratedInjector,
       com.fenletra.netbank.ui.commsec.view.fragment.CommSecTransactionHistoryFragment_GeneratedInjector,
       com.fenletra.netbank.ui.commsec.view.fragment.EligibilityFragment_GeneratedInjector,
       com.fenletra.netbank.ui.commsec.view.fragment.EligibleAccountsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.DigitalIdentityLandingFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.UserConsentFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.connectid.view.error.GenericConsentErrorFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.connectid.view.error.GenericErrorFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.digitalidentity.connectid.view.error.IneligibilityErrorFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.connectid.view.error.KycRefreshErrorFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.digitalidentity.connectid.view.error.KycRefreshFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.digitalidentity.connectid.view.error.UserConsentKycErrorFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.connectid.view.error.UserConsentResponseFragment_GeneratedInjector,
       com.fenletra.netbank.ui.digitalidentity.kit.nav.KitBaseFragment_GeneratedInjector,
       com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.feature.customersegmentation.SupportPriorityOnboardingFragment_GeneratedInjector,
       com.fenletra.netbank.ui.feature.customersegmentation.SupportPriorityOptOutConfirmationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.BrokerDetailComposeFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.BuyAHomeMainFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubPersonalisationFragment_GeneratedInjector,
       com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingLenderPlaceHolderFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingOnboardSpecsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingOnboardSuccessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsResultsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSecondaryOnboardSpecsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSecondaryOnboardSuccessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingStrategicAppStatusTrackerFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSummaryFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.LenderDetailComposeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.ErrorFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.MarketDisclosureScreenFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadDomesticFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadProxyFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderReceiptComposeFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.ReviewOrderComposeFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.StaffWarningComposeFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttrading.view.fragment.WelcomeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.checkapplication.view.CheckApplicationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.view.CustomerDetailsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.view.InvestTradingOriginationDocumentsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.view.OpenAccountFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.view.TradingEligibilityFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.view.InvestmentOriginationEntryPointFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.view.OriginationEverydayInvestingFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.password.view.InvestTradingOriginationPasswordFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.view.SettlementAccountsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.view.OriginationWelcomeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacycardsettings.fragments.ActivateCardSuccessFragment_GeneratedInjector,
@@ -490,70 +439,20 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.payidregistration.view.PayIdMobileDetailsFragment_GeneratedInjector,
       com.fenletra.netbank.ui.payidregistration.view.PayIdPayNameFragment_GeneratedInjector,
       com.fenletra.netbank.ui.payidregistration.view.PayIdSuccessFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.addnewpayee.view.AddNewPayeeFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.namecheck.view.NameCheckFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.paymentconfirmation.view.PaymentConfirmationFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.paymentdetails.view.PaymentDetailsFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.paysheet.view.PaySheetFragment_GeneratedInjector,
-      com.fenletra.netbank.ui.payments.receipt.view.PaymentReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.preferencecentre.view.PreferenceCentreFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.activatedoffers.view.ActivatedOffersFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.view.CompetitionConfirmationFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.view.ActivationConfirmationFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.details.view.OfferDetailsFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.details.view.PostActivationDetailsFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.details.view.PreActivationDetailsFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.error.view.ErrorFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.intercept.view.InterceptFragment_GeneratedInjector,
-      com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.OfferHistoryFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.eligibility.view.EligibilityFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.error.view.ErrorFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.hub.view.ShoppingHubFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.onboarding.view.OnboardingFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.optout.view.OptOutSuccessFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.view.CashBackSettingsFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.view.CashbackSupportFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.view.EligibleCardsFragment_GeneratedInjector,
-      com.fenletra.offershub.shoppinghub.ui.settings.offersettings.view.ShoppingHubSettingsFragment_GeneratedInjector,
-      com.fenletra.partnerships.ui.view.accountdetails.ExternalPartyAccountDetailsFragment_GeneratedInjector,
-      com.fenletra.partnerships.ui.view.accountdetails.ExternalPartyAccountManagementFragment_GeneratedInjector,
-      com.fenletra.partnerships.ui.view.consent.ConsentFragment_GeneratedInjector,
-      com.fenletra.partnerships.ui.view.cvp.CvpFragment_GeneratedInjector,
       com.fenletra.partnerships.ui.view.linkexistingaccount.ExternalPartyLinkExistingAccountFragment_GeneratedInjector,
       com.fenletra.partnerships.ui.view.linknewservice.ExternalPartyLinkNewServicesFragment_GeneratedInjector,
-      com.fenletra.partnerships.ui.view.servicesummary.ServiceSummaryFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.confirmationscreen.view.ConfirmationScreenFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.confirmintercept.view.ConfirmInterceptFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.emptyhub.view.EmptyHubFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.inactiveonlyhub.view.InactiveOnlyHubFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.mandatedetails.view.MandateDetailsFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.mandatehub.view.MandateHubFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.pastmandatehub.view.PastMandateHubFragment_GeneratedInjector,
-      com.fenletra.paymentmandates.ui.pauseinfo.view.PauseInfoFragment_GeneratedInjector,
-      com.fenletra.productcatalogue.ui.familypage.FamilyPageFragment_GeneratedInjector,
-      com.fenletra.productcatalogue.ui.main.LandingFragment_GeneratedInjector,
-      com.fenletra.productcatalogue.ui.product.ProductFragment_GeneratedInjector,
-      com.fenletra.productcatalogue.ui.productdetail.ProductDetailFragment_GeneratedInjector,
-      com.fenletra.productcatalogue.ui.productsnapshot.ProductSnapshotFragment_GeneratedInjector,
-      com.fenletra.profile.ui.contactdetails.AccountAddressFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.BpayEmailFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.ContactDetailsFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.EmailAddressFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.LegalNameFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.MobileNumberFragment_GeneratedInjector,
-      com.fenletra.profile.ui.contactdetails.MultipleTileFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.OtherNumberFragment_GeneratedInjector,
-      com.fenletra.profile.ui.contactdetails.PostalAddressFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.UpdateOtherNumberFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.view.AddressSearchFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.view.HomeAddressFragment_GeneratedInjector,
-      com.fenletra.profile.ui.contactdetails.view.ManualAddressFragment_GeneratedInjector,
       com.fenletra.profile.ui.legacy.main.FenleTraLinkFragment_GeneratedInjector,
-      com.fenletra.profile.ui.legacy.main.CropImageFragment_GeneratedInjector,
-      com.fenletra.profile.ui.legacy.main.ProfileFragment_GeneratedInjector,
-      com.fenletra.profile.ui.profile.view.ProfileUpliftFragment_GeneratedInjector,
       com.fenletra.profile.ui.theme.view.ThemeFragment_GeneratedInjector,
       com.fenletra.profileswitching.ui.common.deleteprofile.view.DeleteProfileFragment_GeneratedInjector,
       com.fenletra.profileswitching.ui.common.modify.view.ModifyProfileAccountsFragment_GeneratedInjector,
@@ -570,26 +469,12 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.promisetopay.ui.view.ThanksForAgreeingFragment_GeneratedInjector,
       com.fenletra.qrcardless.ui.view.common.GeoLocationErrorFragment_GeneratedInjector,
       com.fenletra.qrcardless.ui.view.common.QrCardlessSplashFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.common.QrCodeScannerFragment_GeneratedInjector,
       com.fenletra.qrcardless.ui.view.common.QrEligibleFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.common.QrInterimEntryFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.DepositConfirmSomeoneElseFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.DepositConfirmationFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.DepositToSomeOneElseFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.DepositToSomeoneNewFragment_GeneratedInjector,
       com.fenletra.qrcardless.ui.view.deposit.NewPayeeSearchFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.NewQrDepositFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.QrDepositHostFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.deposit.ThirdPartyDepositDetailFragment_GeneratedInjector,
       com.fenletra.qrcardless.ui.view.lumen.common.EmptyStateAndResultMessageFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.withdraw.NewQrWithdrawalFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.withdraw.WithdrawalConfirmationFragment_GeneratedInjector,
-      com.fenletra.qrcardless.ui.view.withdraw.WithdrawalFragment_GeneratedInjector,
-      com.fenletra.recategorisation.ui.view.ChangeCategoryFragment_GeneratedInjector,
       com.fenletra.savings.goaltracker.ui.creation.view.EmergencyFundFragment_GeneratedInjector,
       com.fenletra.savings.goaltracker.ui.creation.view.GoalStateFragment_GeneratedInjector,
       com.fenletra.savings.goaltracker.ui.moneyplan.eligibility.GoalAccountEligibilityFragment_GeneratedInjector,
-      com.fenletra.savings.moneyplan.ui.view.preference.PreferenceScreenFragment_GeneratedInjector,
       com.fenletra.savings.smartsavings.ui.view.accounts.AccountOpeningFragment_GeneratedInjector,
       com.fenletra.savings.smartsavings.ui.view.accounts.EligibilityRulesFragment_GeneratedInjector,
       com.fenletra.savings.smartsavings.ui.view.accounts.SavingAccountListFragment_GeneratedInjector,
@@ -610,64 +495,34 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.savings.smartsavings.ui.view.setting.accounts.SavingAccountAccountListFragment_GeneratedInjector,
       com.fenletra.savings.smartsavings.ui.view.setting.accounts.TranAccountAccountListFragment_GeneratedInjector,
       com.fenletra.savings.smartsavings.ui.view.transactions.TransactionListFragment_GeneratedInjector,
-      com.fenletra.shortcuts.ui.view.ShortcutsFragment_GeneratedInjector,
-      com.fenletra.surepay.ui.onboarding.view.SurePayOnboardingComposeFragment_GeneratedInjector,
-      com.fenletra.surepay.ui.onboardinguplift.view.SurePayEligiblePurchasesComposeFragment_GeneratedInjector,
-      com.fenletra.takeover.ui.NotificationTakeoverFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.searchuplift.searchresult.view.UniversalSearchResultsFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.transaction.view.TransactionSearchFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterAccountFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterAmountFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterCategoryFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterDateCustomFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterDateFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.FilterTypeFragment_GeneratedInjector,
-      com.fenletra.universalsearch.ui.view.UniversalSearchFilterBaseFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.about.LegacyAboutFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.cashback.CashbackAccountSelectFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.cashback.CashbackFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.details.DetailsFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.explainer.EligibilityExplainerFragment_GeneratedInjector,
-      com.fenletra.yello.ui.view.hub.HubFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.hub.about.AboutFragment_GeneratedInjector,
-      com.fenletra.yello.ui.view.hub.upliftsettings.UpliftSettingsFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingPageFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingPageListFragment_GeneratedInjector,
-      com.fenletra.yello.ui.view.optout.YelloOptOutFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.settings.SettingsFragment_GeneratedInjector,
-      com.fenletra.yello.ui.view.uplift.UpliftFragment_GeneratedInjector,
-      com.fenletra.yello.ui.view.welcome.WelcomeFragment_GeneratedInjector,
-      Pc.c_2,
-      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b_2,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      Vc.a_2 {
-    // Same method as on ActivityC. Fragments keep their own copy so they do not depend on the
-    // activity's.
-    @Override
-    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c_2 getHiltInternalFactoryFactory();
+      GeneratedComponent {
+    // getHiltInternalFactoryFactory is on ActivityC too. Fragments keep their own copy so they do not
+    // depend on the activity's.
 
-    // Returns Sc.g_2, bound to ViewWithFragmentC.Builder. A view built this way can reach
-    // fragment-scoped bindings as well as activity ones.
-    @Override
-    public abstract Sc.g_2 viewWithFragmentComponentBuilder();
+    // viewWithFragmentComponentBuilder returns ViewWithFragmentComponentBuilder, bound to
+    // ViewWithFragmentC.Builder. A view built this way can reach fragment-scoped bindings as well as
+    // activity ones.
 
     /**
-     * A component builder instance for building {@link Pc.c_2} implementations.
+     * A component builder instance for building {@link FragmentComponent} implementations. The
+     * Fragment that owns the new component must be given before build() so fragment-level bindings
+     * can use it.
      */
-    interface Builder extends Sc.c_2 {
-      /**
-       * Narrows build() to Pc.c_2.
-       */
-      @Override
-      Pc.c_2 build();
-
-      /**
-       * Takes the Fragment that owns the new component. It must be called before build() so
-       * fragment-level bindings can use it.
-       */
-      @Override
-      Sc.c_2 fragment(Fragment arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
     }
   }
 
@@ -675,6 +530,8 @@ public final class ActualFenleTraApplication_HiltComponents {
    * One component per view, built from the activity component, so these views must not depend on
    * fragment-scoped bindings.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements com.fenletra.betterbusinessloan.ui.api.custom.ManageButtonView_GeneratedInjector,
       com.fenletra.businessoverdraft.ui.api.custom.BusinessOverdraftTileView_GeneratedInjector,
       com.fenletra.managecreditcard.doccentral.ui.api.accountmanage.AccountDocumentsView_GeneratedInjector,
@@ -682,77 +539,504 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.widget.AccountItemView_GeneratedInjector,
       com.fenletra.netbank.widget.AccountSummaryView_GeneratedInjector,
       com.fenletra.netbank.widget.DescriptionView_GeneratedInjector,
-      Pc.e_2,
-      Vc.a_2,
-      ContextualChatInjector {
+      ViewComponent,
+      GeneratedComponent,
+      netbank.ui.chat.contextual.ContextualChatView_GeneratedInjector {
     /**
-     * Declared here so this component satisfies ContextualChatInjector. ContextualChatView is
-     * injected through this explicit method rather than a per-class injector interface. Removing
-     * the method breaks that contract.
+     * A component builder instance for building {@link ViewComponent} implementations. It takes the
+     * View that owns the new component.
      */
-    @Override
-    public abstract void injectContextualChatView(ContextualChatView arg0);
-
-    /**
-     * A component builder instance for building {@link Pc.e_2} implementations.
-     */
-    interface Builder extends Sc.e_2 {
-      /**
-       * Narrows build() to Pc.e_2.
-       */
-      @Override
-      Pc.e_2 build();
-
-      /**
-       * Takes the View that owns the new component and returns the builder for chaining.
-       */
-      @Override
-      Sc.e_2 view(View arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
     }
   }
 
   /**
-   * Component for view models. It exposes two raw maps, plain and assisted, so one view model
+   * Component for view models. It exposes two maps, plain and assisted, so one view model
    * class is looked up in different maps depending on how it is created.
    */
-  public abstract static class ViewModelC implements Pc.f_2, Tc.c_2.d_2, Vc.a_2 {
-    /**
-     * Raw Map. Entries are only checked when a value is taken out and cast.
-     */
-    @Override
-    public abstract Map getHiltViewModelMap();
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.fenletra.accounts.dashboard.ui.viewmodel.AccountsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.accounts.details.ui.offsets.OffsetsAccountsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.addressbook.data.service.AddressBookServiceModule.class,
+          com.fenletra.addressbook.ui.viewmodel.OnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.assistant.ui.viewmodel.ChatViewModel_HiltModules.BindsModule.class,
+          com.fenletra.assistant.ui.viewmodel.ConversationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.assistant.ui.viewmodel.DisclaimerInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.assistant.ui.viewmodel.HelpInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.PaymentRequestTimeoutViewModel_HiltModules.BindsModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionApprovedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionDeclinedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.changeamountresult.ChangeAmountErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.changeamountresult.ChangeAmountSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.minimumrepayment.MinimumRepaymentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.payminimum.PayMinimumScreenViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.paymorethanminimum.PayMoreThanMinimumViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.repayment.ChangeAmountUnavailableViewModel_HiltModules.BindsModule.class,
+          com.fenletra.betterbusinessloan.ui.view.repayment.ChangeRepaymentAmountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.ManualBillSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.ManualBillViewModel_HiltModules.BindsModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.RelatedAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessandcorporatecards.ui.api.viewmodel.BusinessCorporateCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowAnalyticsModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowCategoryDrillDownModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowPeriodDetailHostModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowPeriodDetailModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowSummaryModule.class,
+          com.fenletra.businesscashflow.ui.disclaimer.BusinessCashFlowDisclaimerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.error.ErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.categories.BusinessCashFlowCategoryDrillDownViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.host.BusinessCashFlowPeriodViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.recategorisation.BusinessCashFlowRecategorisationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.period.transactions.BusinessCashFlowTransactionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.settings.BusinessCashFlowSettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUpWarningViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.settings.SettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.summary.empty.SetUpViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.summary.host.BusinessCashFlowSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.summary.monthly.SummaryMonthlyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflow.ui.summary.weekly.SummaryWeeklyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflowcoach.business.di.BusinessCashFlowCoachBindings.class,
+          com.fenletra.businesscashflowcoach.ui.accountselection.AccountSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflowcoach.ui.conversations.ConversationsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflowcoach.ui.disclosure.DisclosureViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businesscashflowcoach.ui.settings.SettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.availablefunds.MyBusinessAvailableFundsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflow.CashFlowInsightSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowdetails.CashFlowInsightDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowDashboardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible.MyBusinessIneligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.di.InsightsModule.class,
+          com.fenletra.businessinsights.ui.insights.onboarding.InsightsOnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.InsightTabsHostViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.details.InsightDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.summary.InsightsSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.agegroup.AgeGroupInsightDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.customerlocation.CustomerLocationInsightDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.search.LocationSearchViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions.InsightTermsConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessoverdraft.ui.view.detail.BusinessOverdraftViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessoverdraft.ui.view.rateinfo.BusinessOverdraftRateScreenViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.business.paynow.pay.di.PayNowModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.viewmodel.CloseAccountConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.eligibility.viewmodel.CloseAccountEligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.error.viewmodel.CloseAccountErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.reasons.viewmodel.CloseAccountReasonsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.ActivatedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus.CardActivationStatusViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.di.OnboardingModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.error.OnboardingErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible.IneligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher.LauncherViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.repaymentaccount.RepaymentAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.setpin.SetPinViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.success.SuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewmodel.SpendCapViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel.ConfirmLimitViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.viewmodel.SpendControlErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.viewmodel.SpendControlInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.cardsmodernisation.business.di.CardVisualModule.class,
+          com.fenletra.cards.cardsmodernisation.businessapi.di.CardsExperienceBusinessModule.class,
+          com.fenletra.cards.cardsmodernisation.businessapi.di.CardsVisualBusinessModule.class,
+          com.fenletra.cards.cardsmodernisation.ui.cardsettings.viewmodel.CardSettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.cardsmodernisation.ui.cardvisual.viewmodel.CardVisualViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.data.repository.ClickToPayRepositoryModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.AboutClickToPayViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.AddCardsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.ClickToPayHubViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.EditEmailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.EligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.IneligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.ManageCardsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.OptOutResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PendingEnrolmentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PostEnrolmentNotificationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PreEnrolmentNotificationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.TermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.SelectCycleFrequencyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorConfirmViewModel_HiltModules.BindsModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorUpliftViewModel_HiltModules.BindsModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.consent.ui.viewmodel.ConsentDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.contactus.ui.plia.viewmodel.C2CProblemLedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.corporatecardfacilitymaintenance.ui.screens.viewmodel.CorporateCardFacilityMaintenanceViewModel_HiltModules.BindsModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.viewmodel.StatusTrackerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.creditcard.myapplications.ui.viewmodel.ApplicationsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.creditcard.myapplications.ui.viewmodel.UnsupportedApplicationsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.creditcardawards.awardshub.ui.inject.AwardsHubModule.class,
+          com.fenletra.creditcardawards.pointsboost.ui.inject.AwardsHubLocalContentModule.class,
+          com.fenletra.creditcardawards.pointsboost.ui.inject.PointsBoostModule.class,
+          com.fenletra.creditcardawards.pointsboost.ui.viewmodel.PointsBoostViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.addcountry.viewmodel.CustomerCRSAddCountryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.addtin.viewmodel.AddTinDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.countryselection.viewmodel.CountrySelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.error.viewmodel.CustomerCRSErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.success.viewmodel.CustomerCRSSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.customercrs.ui.welcome.viewmodel.CrsWelcomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.dashboard.ui.feature.logout.UnauthenticatedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ChooseCvmViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProxyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.WelcomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.ESCustomerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.EssentialSuperViewModel_HiltModules.BindsModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.NonESCustomerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.SGFormEmailAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.EstimatedTotalEquityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskRatingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskSuggestionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.MyLoanTabViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.MyPropertyRetirementViewModel_HiltModules.BindsModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.PropertyDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.EtfThemeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubCvpViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubExploreIAViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubExploreViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubLandingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubLearnViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubSettlementEducationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.MarketMoversViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.ProductComparisonViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investinghub.ui.viewmodel.WatchlistViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investingsimulator.ui.viewmodel.InvestingSimulatorScenarioViewModel_HiltModules.BindsModule.class,
+          com.fenletra.investingsimulator.ui.viewmodel.InvestingSimulatorWelcomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.linesofcredit.business.di.OverdraftModule.class,
+          com.fenletra.linesofcredit.ui.screens.OverdraftDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.managecreditcard.doccentral.ui.viewmodel.DocCentralViewModel_HiltModules.BindsModule.class,
+          com.fenletra.managecreditcard.limit.ui.api.di.ManageCreditCardLimitModule.class,
+          com.fenletra.managecreditcard.limit.ui.api.viewmodel.ManageCreditCardLimitViewModel_HiltModules.BindsModule.class,
+          com.fenletra.managecreditcard.paycreditcard.commonui.PayCreditCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.eligibility.MerchantsEligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsHomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.viewmodel.MerchantInEligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit.MerchantsRefundLimitViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.viewmodel.MerchantsRefundLimitUpdateViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.viewmodel.MerchantsRefundLimitUpdateSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.statements.viewmodel.MerchantsStatementsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.NominateContactFormViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.MerchantsTermsConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.merchants.merchanttransactions.ui.screens.transactions.viewmodel.MerchantTransactionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModel_HiltModules.BindsModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel.MonthlySummaryDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayBannerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.business.cardsettings.setpin.di.SetPinModule.class,
+          com.fenletra.netbank.feature.locationsecurity.viewmodel.GeoLocationSettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.PrivacyNoticeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.feature.payments.linkedtransfer.viewmodel.LinkedTransferViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.feature.tokenisation.viewmodel.RemoveWakeAndTapInterceptorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.EmploymentStatusIntroViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.EmploymentStatusReviewViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.SelectIndustryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.SelectOccupationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.common.overallfailure.viewmodel.OverallFailureViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel.PermissionDeniedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.common.visacheckfailure.viewmodel.VisaCheckFailureViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentlist.viewmodel.DocumentListViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.backprompt.viewmodel.DocumentBackPromptViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.viewmodel.BirthCertificateNumberViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel.BirthCertificateDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.complete.viewmodel.DocumentScanCompleteViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.edit.viewmodel.DocScanEditViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.manualentry.viewmodel.ManualEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.review.viewmodel.DocumentScanSoftFailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.facescan.consent.viewmodel.FaceScanConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.facescan.failure.viewmodel.FaceScanFailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.facescan.scan.viewmodel.FaceScanViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.idv.ui.scaninfo.viewmodel.ScanInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.accounts.customisation.viewmodel.AppProfileAccountsSettingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.accounts.customisation.viewmodel.AppProfileAccountsUpdateViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.addresslookup.addresslookup.viewmodel.AddressLookupViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.addresslookup.manualentry.AddressManualEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.viewmodel.CardlessFailureViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.viewmodel.CardlessOfferScreenViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessresult.viewmodel.CardlessResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.viewmodel.CardlessLostStolenBenefitsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.viewmodel.CardlessLostStolenConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenresult.viewmodel.CardlessLostStolenResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.viewmodel.CardlessNewOriginationBenefitsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.viewmodel.CardlessNewOriginationConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.viewmodel.CardActivationNoPhysicalCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.viewmodel.CardlessProductSwitchBenefitsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.viewmodel.CardlessProductSwitchConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.viewmodel.CardlessProductSwitchDocumentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.setnumber.viewmodel.CardActivationSetCvcViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.setpin.viewmodel.CardActivationSetPinViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.carousel.viewmodel.KeyCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cards.carousel.viewmodel.TravelMoneyCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardDamagedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardLostDamagedResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardLostStolenViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CreditLostStolenAwarenessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.StaticCardUpdateResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.cardsettings.settings.viewmodel.CardLockResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.closedaccountstatements.view.viewmodel.ClosedAccountStatementsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.investmentstatements.view.viewmodel.InvestmentStatementsHistoryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecManageAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsSearchDirectoryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMoreInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecProxyNavigationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecTransactionHistoryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingAlreadySharedTfnViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingAssetDirectoryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingCloseAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingHoldingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingShareTfnViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingTransactionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigiConsentDeclineViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigiConsentDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigitalConsentCancelViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigitalConsentErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.AccountSharingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ConsentFlowViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.DigitalIdentityLandingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ErrorConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.UserConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.essentialsuper.inject.EssentialSuperModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.BrokerDetailComposeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingHubPersonalisationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsResultsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.LenderDetailComposeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.inappfeedback.view.compose.FeedbackBarDependencyHolder_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.insurance.insurancehub.viewmodel.InsuranceDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.insurance.viewmodel.InsuranceViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmentnotification.error.viewmodel.InvestmentNotificationErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmentnotification.learnmore.viewmodel.LearnMoreViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmentnotification.notificationdetails.viewmodel.NotificationDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmentnotification.renewinvestment.viewmodel.InvestmentNotificationRenewViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmentnotification.reviewinvestment.viewmodel.ReviewInvestmentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ErrorScreenViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.MarketDisclosureInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderPadEverydayInvestingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderPadProxyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderReceiptEverydayViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderReceiptViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderEverydayViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.StaffWarningViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.WelcomeDomesticViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.WelcomeEverydayViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel.CustomerDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.viewmodel.InvestTradingOriginationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.viewmodel.OpenAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.viewmodel.TradingEligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.viewmodel.InvestTradingOriginationEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.viewmodel.OriginationEverydayInvestingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.password.viewmodel.InvestTradingOriginationPasswordViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel.SettlementAccountsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.viewmodel.OriginationWelcomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.legacycardsettings.loststolen.data.ReplaceCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.meltatec.viewmodel.MeltaTecPrivacyConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.mfa.viewmodel.UserLocationDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.payments.inject.PaymentsViewModelModule.class,
+          com.fenletra.netbank.ui.payments.paysheet.viewmodel.PaySheetViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.questionnaire.di.InvestmentQuestionnaireModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireLandingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireQuestionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.begininfo.view.BeginInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.viewmodel.CheckpointCompleteOnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.viewmodel.CheckpointStartOnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.viewmodel.CheckpointStepTwoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.contactdetails.viewmodel.ZPOContactDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.intentproducts.viewmodel.IntentProductsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.migrantredirect.view.MigrantRedirectViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.password.viewmodel.ZPOPasswordViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.personalinfo.MoreInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.personalinfo.PersonalInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel.ZPOConfirmPinViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel.ZPOPinViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel.ProductDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel.ProductDetailsTncViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.profilesuccess.viewmodel.ZPOProfileSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel.ZPOReviewContactDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.viewmodel.ZPOReviewPersonalDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeCustomerTypeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeRecoverProfileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcomeback.viewmodel.ZPOWelcomeBackViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndConditionsFullViewModel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.notificationfeed.ui.alertdetail.viewmodel.NotificationAlertDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.notificationfeed.ui.bankmessages.viewmodel.BankMessagesDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.notificationfeed.ui.bankmessages.viewmodel.BankMessagesListViewModel_HiltModules.BindsModule.class,
+          com.fenletra.notificationfeed.ui.di.NetworkModule.class,
+          com.fenletra.notificationfeed.ui.mynotifications.viewmodel.MyNotificationsListViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.viewmodel.RewardsAndOffersViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.activitytab.viewmodel.ActivityTabViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.eligibility.viewmodel.EligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.error.viewmodel.ErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.hub.viewmodel.ShoppingHubViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.offerstab.OffersYelloHubTabViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.OnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.optout.viewmodel.OptOutSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.optout.viewmodel.ShoppingHubOptOutSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.viewmodel.CashBackSettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.viewmodel.CashbackSupportViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.viewmodel.EligibleCardsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.offersettings.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.offershub.util.network.di.NetworkStatusModule.class,
+          com.fenletra.overseaspayments.ui.accountselector.viewmodel.AccountSelectorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.PreValResultViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBanksViewmodel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBranchesViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchCitiesViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchStatesViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.countrylist.viewmodel.CountryListViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.currencyselector.viewmodel.CurrencySelectorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.overseaspayments.ui.paymentsubmission.viewmodel.PaymentSubmissionSuccessViewModel_HiltModules.BindsModule.class,
+          com.fenletra.partnerships.ui.viewmodel.accountdetails.ExternalPartyAccountDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.partnerships.ui.viewmodel.accountmanagement.ExternalPartyAccountManagementViewModel_HiltModules.BindsModule.class,
+          com.fenletra.partnerships.ui.viewmodel.linkexistingaccount.ExternalPartyLinkExistingAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.partnerships.ui.viewmodel.linknewservice.ExternalPartyLinkNewServiceViewModel_HiltModules.BindsModule.class,
+          com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.PaymentDailyLimitsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.commonui.viewmodel.ProfileTopAppBarViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.BpayEmailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.ContactDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.EmailAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.LegalNameViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.MobileNumberViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.MultipleTileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.OtherNumberViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.PostalAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.UpdateOtherNumberViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.AddressSearchViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.ConfirmAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.HomeAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.legacy.viewmodel.CropImageViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.profile.viewmodel.ProfileUpliftViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profile.ui.theme.viewmodel.ThemeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.common.onboarding.viewmodel.NotEligibleErrorViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.common.setupconfirmation.BusinessProfileSetupConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp.BusinessCvpViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.SelectEntityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.selectprofilename.SelectProfileNameViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrCardlessEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrCodeScannerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrEligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositConfirmSomeoneElseViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositHostViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneNewViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.PayeeSearchViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.PreStageDepositViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.ThirdPartyDepositDetailViewModel_HiltModules.BindsModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.withdraw.PreStageWithdrawViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.confirmation.ConfirmationViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.contact.ContactEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.countryentry.viewmodel.CountryEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.dateentry.viewmodel.DateEntryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.eligibility.viewmodel.EligibilityViewModel_HiltModules.BindsModule.class,
+          com.fenletra.registertrip.ui.screens.summary.SummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.AccountOpeningViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.DashboardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EditMaxTransferViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EditSavingStyleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EligibilityRulesInfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.InfoViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.NotificationPreferenceViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.OffboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.OnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.PauseSavingConfirmViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.PauseSavingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SavingAccountSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SavingStyleSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SettingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TransactionAccountSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TransactionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.accounts.setting.SavingAccountSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.accounts.setting.TranAccountSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.screenshareprotect.ui.viewmodel.ScreenShareProtectViewModel_HiltModules.BindsModule.class,
+          com.fenletra.screenshareprotect.ui.viewmodel.ScreenShareSafeCoverViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.AccountReadyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.AccountTypeSelectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.ConcessionCardViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.DebitMasterCardOptionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.DebitMastercardDefaultAddressViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.FenleTraTermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.MainTermsAndConditionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.MasterCardNewAddressLookupViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.SettingUpAccountsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.StreamlineBasicViewModel_HiltModules.BindsModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.TransactionAccountProxyViewModel_HiltModules.BindsModule.class,
+          com.fenletra.takeover.ui.NotificationTakeoverViewModel_HiltModules.BindsModule.class,
+          com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.travelbooking.ui.TravelBookingModule.class,
+          com.fenletra.travelbooking.ui.viewmodel.TravelBookingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubConsentViewModel_HiltModules.BindsModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubHomeViewModel_HiltModules.BindsModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubSupportViewModel_HiltModules.BindsModule.class,
+          com.fenletra.universalsearch.ui.di.UniversalSearchModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterAccountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterAmountViewModel_HiltModules.BindsModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterCategoryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.AboutViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.BenefitsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.CashbackAccountSelectViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.CashbackViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.DetailsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.EligibilitySheetViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.EligibilityTrackerViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.FeaturedCarouselViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.GetMoreFromYelloSectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.OnboardingTileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.OnboardingViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.OptOutViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.StatusTileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.UpdateTileViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.WelcomeSectionViewModel_HiltModules.BindsModule.class,
+          com.fenletra.yello.ui.viewmodel.WelcomeViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    // getHiltViewModelAssistedMap holds the view models that need extra creation arguments. A view
+    // model present in the wrong map of the two will not be found by the lookup that uses the other
+    // map.
 
     /**
-     * Raw Map for view models that need extra creation arguments. A view model present in the
-     * wrong map of the two will not be found by the lookup that uses the other map.
+     * A component builder instance for building {@link ViewModelComponent} implementations. Each
+     * view-model component is built from its own SavedStateHandle, so bindings in it see the saved
+     * state of that one view model; it also takes a lifecycle object, so bindings in this component
+     * can tie cleanup to the view model being cleared. Both must be supplied before build().
      */
-    @Override
-    public abstract Map getHiltViewModelAssistedMap();
-
-    /**
-     * A component builder instance for building {@link Pc.f_2} implementations.
-     */
-    interface Builder extends Sc.f_2 {
-      /**
-       * Built only after savedStateHandle and viewModelLifecycle have been supplied. Both feed
-       * bindings in the component.
-       */
-      @Override
-      Pc.f_2 build();
-
-      /**
-       * Each view-model component is built from its own SavedStateHandle, so bindings in it see
-       * the saved state of that one view model.
-       */
-      @Override
-      Sc.f_2 savedStateHandle(SavedStateHandle arg0);
-
-      /**
-       * Also takes a lifecycle object, so bindings in this component can tie cleanup to the view
-       * model being cleared.
-       */
-      @Override
-      Sc.f_2 viewModelLifecycle(Oc.e_2 arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
     }
   }
 
@@ -760,6 +1044,27 @@ public final class ActualFenleTraApplication_HiltComponents {
    * One component per activity instance. Each _GeneratedInjector entry lets that activity class be
    * field-injected. An activity whose injector is missing here gets no injection at all.
    */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          com.fenletra.accounts.details.ui.di.AccountDetailsModule.class,
+          com.fenletra.addressbook.ui.flag.di.AddressBookOnboardingModule.class,
+          com.fenletra.assistant.ui.di.AssistantModule.class,
+          com.fenletra.billsense.ui.manualbill.di.ManualBillNavigationModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.legacy.di.OnboardingModule.class,
+          com.fenletra.dashboard.ui.di.DashboardModule.class,
+          com.fenletra.managecreditcard.doccentral.ui.di.DocCentralProvider.class,
+          com.fenletra.moneymanagement.shared.ui.api.predictedpay.di.PredictedPayAnalyticsModule.class,
+          com.fenletra.netbank.feature.welcome.WelcomeOnBoardModule.class,
+          com.fenletra.netbank.ui.homein.inject.HomeInModule.class,
+          com.fenletra.partnerships.ui.inject.ExternalPartyModule.class,
+          com.fenletra.paymentcredentialmanagement.business.di.TokenManagementBusinessModule.class
+      }
+  )
+  @ActivityScoped
   public abstract static class ActivityC implements com.fenletra.accounts.details.ui.interestrateinformation.InterestRateInformationActivity_GeneratedInjector,
       com.fenletra.accounts.details.ui.learnredraw.LearnRedrawActivity_GeneratedInjector,
       com.fenletra.accounts.details.ui.offsets.OffsetAccountsOnboardingActivity_GeneratedInjector,
@@ -770,8 +1075,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.billsense.ui.billerlist.view.DroppedBillsActivity_GeneratedInjector,
       com.fenletra.billsense.ui.billerlist.view.EditBillerActivity_GeneratedInjector,
       com.fenletra.billsense.ui.billerlist.view.EmptyStateActivity_GeneratedInjector,
-      com.fenletra.billsense.ui.billerlist.view.PickedUpBillActivity_GeneratedInjector,
-      com.fenletra.billsense.ui.billerlist.view.RelatedAccountListActivity_GeneratedInjector,
       com.fenletra.billsense.ui.billhub.view.BillHubActivity_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.BillOnboardingActivity_GeneratedInjector,
       com.fenletra.billsense.ui.billscalendar.view.BillsCalendarActivity_GeneratedInjector,
@@ -787,11 +1090,8 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.billsense.ui.nbc.view.NbcOnboardingActivity_GeneratedInjector,
       com.fenletra.businesscashflow.ui.period.view.BusinessCashFlowPeriodDetailActivity_GeneratedInjector,
       com.fenletra.businesscashflow.ui.summary.view.BusinessCashFlowSummaryActivity_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsActivity_GeneratedInjector,
-      com.fenletra.buynowpaylater.ui.onboarding.legacy.main.BuyNowPayLaterActivity_GeneratedInjector,
       com.fenletra.categorybudget.ui.screens.category.view.CategoryChartDrilldownActivity_GeneratedInjector,
       com.fenletra.chat.asyncmessaging.ui.AsyncMessageActivity_GeneratedInjector,
-      com.fenletra.chat.ceba.ui.ChatActivity_GeneratedInjector,
       com.fenletra.chat.ceba.ui.listpicker.ChatListPickerActivity_GeneratedInjector,
       com.fenletra.chat.ceba.ui.listpicker.GenericListPickerActivity_GeneratedInjector,
       com.fenletra.chat.conversationhub.ui.ConversationHubActivity_GeneratedInjector,
@@ -803,8 +1103,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesActivity_GeneratedInjector,
       com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerificationActivity_GeneratedInjector,
       com.fenletra.digitalwallet.thirdpartywallets.ui.view.VerifiedActivity_GeneratedInjector,
-      com.fenletra.helpandsupport.help.ui.main.ContactDetailsActivity_GeneratedInjector,
-      com.fenletra.helpandsupport.help.ui.main.HelpActivity_GeneratedInjector,
       com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseListActivity_GeneratedInjector,
       com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view.UserPreferencesActivity_GeneratedInjector,
       com.fenletra.moneymanagement.shared.ui.api.NavigationHostToolbarActivity_GeneratedInjector,
@@ -820,7 +1118,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.appsettings.ui.AppSettingsActivity_GeneratedInjector,
       com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity_GeneratedInjector,
       com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashActivity_GeneratedInjector,
-      com.fenletra.netbank.feature.cards.activities.WalletActivity_GeneratedInjector,
       com.fenletra.netbank.feature.dashboardredesign.expandednotification.ExpandedNotificationActivity_GeneratedInjector,
       com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashCancelActivity_GeneratedInjector,
       com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashandFindUsActivity_GeneratedInjector,
@@ -836,7 +1133,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.login.view.FingerprintChangeNotificationActivity_GeneratedInjector,
       com.fenletra.netbank.feature.login.view.LoginActivity_GeneratedInjector,
       com.fenletra.netbank.feature.login.view.LoginBiometricStepUpActivity_GeneratedInjector,
-      com.fenletra.netbank.feature.myspend.transactionhintdetail.view.TransactionHintDetailActivity_GeneratedInjector,
       com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureActivity_GeneratedInjector,
       com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureListActivity_GeneratedInjector,
       com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureSetupActivity_GeneratedInjector,
@@ -855,7 +1151,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.registration.view.RegistrationActivity_GeneratedInjector,
       com.fenletra.netbank.feature.securitycheckup.activity.SecurityCheckupActivity_GeneratedInjector,
       com.fenletra.netbank.feature.settings.activities.AppVersionActivity_GeneratedInjector,
-      com.fenletra.netbank.feature.settings.activities.ManageDevicesActivity_GeneratedInjector,
       com.fenletra.netbank.feature.statements.view.activity.StatementsListActivity_GeneratedInjector,
       com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationChoosePaymentMethodActivity_GeneratedInjector,
@@ -867,7 +1162,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationDeleteCardSelectionActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationL3OnboardingActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationNoEligibleCardsActivity_GeneratedInjector,
-      com.fenletra.netbank.feature.tokenisation.activity.TokenisationPaymentActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationProxyActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity_GeneratedInjector,
       com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpCompletedActivity_GeneratedInjector,
@@ -888,18 +1182,11 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.accounts.AccountsActivity_GeneratedInjector,
       com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationActivity_GeneratedInjector,
       com.fenletra.netbank.ui.cardlesscash.view.CardlessCashShareCodeActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cards.carousel.ui.WalletActivity_GeneratedInjector,
       com.fenletra.netbank.ui.cardsettings.setpin.view.activity.CardSettingSetPinActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.activity.CardActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.activity.CardSecurityLockActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.activity.TransactionLimitActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.activity.YouthCardControlActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.cardsettings.settings.view.buynowpaylater.CardSettingsActivity_GeneratedInjector,
       PortfolioEntrypoint,
       com.fenletra.netbank.ui.commsec.view.activity.CommSecHostActivity_GeneratedInjector,
       com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.CreditCardCloseAccountActivity_GeneratedInjector,
       com.fenletra.netbank.ui.feature.customersegmentation.SupportPriorityOnboardingActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingCompanionActivity_GeneratedInjector,
       com.fenletra.netbank.ui.homein.consent.HomeInConsentActivity_GeneratedInjector,
       com.fenletra.netbank.ui.homein.consented.HomeInConsentedCustomerActivity_GeneratedInjector,
       com.fenletra.netbank.ui.homein.contactdetails.HomeInConfirmCustomerDetailsActivity_GeneratedInjector,
@@ -920,16 +1207,11 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.legacycardsettings.activities.TrackCardDetailsActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacycardsettings.loststolen.ui.CardReplacementActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayidpayments.payments.view.PayIdAliasEntryActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.legacypayidpayments.payments.view.PayIdPaymentReceiptActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddBillerActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayments.bpay.view.BPayConfirmDetailsActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayments.bpay.view.BPayTransferActivity_GeneratedInjector,
       com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.membershipcards.activities.MembershipCardCaptureActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.membershipcards.activities.MembershipCardManageActivity_GeneratedInjector,
-      com.fenletra.netbank.ui.membershipcards.activities.MembershipCardViewActivity_GeneratedInjector,
       com.fenletra.netbank.ui.newtodigital.view.AcceptTermsAndConditionsActivity_GeneratedInjector,
       com.fenletra.netbank.ui.newtodigital.view.DDAPreselectionActivity_GeneratedInjector,
       com.fenletra.netbank.ui.newtodigital.view.DDASelectionActivity_GeneratedInjector,
@@ -953,7 +1235,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.productcatalogue.ui.main.LandingActivity_GeneratedInjector,
       com.fenletra.profile.ui.legacy.main.FenleTraLinkActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity_GeneratedInjector,
-      com.fenletra.promisetopay.ui.view.CreditCardOverlimitActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.OptionsExperimentActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.PostPaymentGuidanceActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.PromiseToPayActivity_GeneratedInjector,
@@ -967,53 +1248,31 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.screenshareprotect.ui.activity.ScreenShareProtectProxyActivity_GeneratedInjector,
       com.fenletra.shortcuts.ui.view.ShortcutsActivity_GeneratedInjector,
       com.fenletra.yello.ui.view.optout.YelloOptOutActivity_GeneratedInjector,
-      Pc.a_2,
-      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a_3,
-      Tc.e_2,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
-      Vc.a_2 {
-    // Returns Sc.c_2, bound to FragmentC.Builder. Every fragment component is a child of the
-    // activity component of its host.
-    @Override
-    public abstract Sc.c_2 fragmentComponentBuilder();
+      GeneratedComponent {
+    // fragmentComponentBuilder returns FragmentComponentBuilder, bound to FragmentC.Builder. Every
+    // fragment component is a child of the activity component of its host.
 
-    // Returns Sc.e_2, bound to ViewC.Builder. Plain views are built from the activity component
-    // and cannot reach fragment-level bindings.
-    @Override
-    public abstract Sc.e_2 viewComponentBuilder();
+    // viewComponentBuilder returns ViewComponentBuilder, bound to ViewC.Builder. Plain views are built
+    // from the activity component and cannot reach fragment-level bindings.
 
-    // Returns Sc.f_2, bound to ViewModelC.Builder. The view-model component builder is reached
-    // through the activity component here.
-    @Override
-    public abstract Sc.f_2 getViewModelComponentBuilder();
+    // getViewModelComponentBuilder returns ViewModelComponentBuilder, bound to ViewModelC.Builder. The
+    // view-model component builder is reached through the activity component here.
 
-    // Declared abstract on both ActivityC and FragmentC, so both an activity and a fragment can
-    // obtain the object this method returns from their own component.
-    @Override
-    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c_2 getHiltInternalFactoryFactory();
-
-    // Raw Map, so key and value types are unchecked. A wrong entry shows up as a cast failure
-    // where the map is read, not here.
-    @Override
-    public abstract Map getViewModelKeys();
+    // getHiltInternalFactoryFactory is declared on both ActivityC and FragmentC, so both an activity
+    // and a fragment can obtain the object it returns from their own component.
 
     /**
-     * A component builder instance for building {@link Pc.a_2} implementations.
+     * A component builder instance for building {@link ActivityComponent} implementations. Bindings
+     * here can reach the Activity it is given but not a replacement created after a configuration
+     * change.
      */
-    interface Builder extends Sc.a_2 {
-      /**
-       * Narrows build() to Pc.a_2.
-       */
-      @Override
-      Pc.a_2 build();
-
-      /**
-       * Takes the Activity that owns the new component. Bindings here can reach that activity
-       * instance but not a replacement created after a configuration change.
-       */
-      @Override
-      Sc.a_2 activity(Activity arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
     }
   }
 
@@ -1022,40 +1281,473 @@ public final class ActualFenleTraApplication_HiltComponents {
    * so anything scoped to it survives an activity being recreated, while ActivityC does not. It
    * lists no injector interfaces, so no Android class is field-injected from it directly.
    */
-  public abstract static class ActivityRetainedC implements Pc.b_2,
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class,
+          com.fenletra.accounts.dashboard.ui.viewmodel.AccountsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.accounts.details.ui.offsets.OffsetsAccountsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.addressbook.ui.viewmodel.OnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.assistant.ui.viewmodel.ChatViewModel_HiltModules.KeyModule.class,
+          com.fenletra.assistant.ui.viewmodel.ConversationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.assistant.ui.viewmodel.DisclaimerInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.assistant.ui.viewmodel.HelpInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.PaymentRequestTimeoutViewModel_HiltModules.KeyModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionApprovedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionDeclinedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.changeamountresult.ChangeAmountErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.changeamountresult.ChangeAmountSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.minimumrepayment.MinimumRepaymentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.payminimum.PayMinimumScreenViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.paymorethanminimum.PayMoreThanMinimumViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.repayment.ChangeAmountUnavailableViewModel_HiltModules.KeyModule.class,
+          com.fenletra.betterbusinessloan.ui.view.repayment.ChangeRepaymentAmountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.ManualBillSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.ManualBillViewModel_HiltModules.KeyModule.class,
+          com.fenletra.billsense.ui.manualbill.viewmodel.RelatedAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessandcorporatecards.ui.api.viewmodel.BusinessCorporateCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.disclaimer.BusinessCashFlowDisclaimerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.error.ErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.categories.BusinessCashFlowCategoryDrillDownViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.host.BusinessCashFlowPeriodViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.monthly.BusinessCashFlowPeriodDetailMonthlyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.recategorisation.BusinessCashFlowRecategorisationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.period.transactions.BusinessCashFlowTransactionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.settings.BusinessCashFlowSettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUpWarningViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.settings.SettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.summary.empty.SetUpViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.summary.host.BusinessCashFlowSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.summary.monthly.SummaryMonthlyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflow.ui.summary.weekly.SummaryWeeklyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflowcoach.ui.accountselection.AccountSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflowcoach.ui.conversations.ConversationsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflowcoach.ui.disclosure.DisclosureViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businesscashflowcoach.ui.settings.SettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.availablefunds.MyBusinessAvailableFundsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflow.CashFlowInsightSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowdetails.CashFlowInsightDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowDashboardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible.MyBusinessIneligibleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.onboarding.InsightsOnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.InsightTabsHostViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.details.InsightDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.summary.InsightsSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.agegroup.AgeGroupInsightDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.customerlocation.CustomerLocationInsightDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.nonmerchant.NonMerchantCustomerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.search.LocationSearchViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions.InsightTermsConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessoverdraft.ui.view.detail.BusinessOverdraftViewModel_HiltModules.KeyModule.class,
+          com.fenletra.businessoverdraft.ui.view.rateinfo.BusinessOverdraftRateScreenViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.statements.business.api.flag.di.BuyNowPayLaterStatementsModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.viewmodel.CloseAccountConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.eligibility.viewmodel.CloseAccountEligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.error.viewmodel.CloseAccountErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.screens.reasons.viewmodel.CloseAccountReasonsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.ActivatedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus.CardActivationStatusViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.error.OnboardingErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible.IneligibleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher.LauncherViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.repaymentaccount.RepaymentAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.setpin.SetPinViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.uplift.success.SuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewmodel.SpendCapViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel.ConfirmLimitViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.viewmodel.SpendControlErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.viewmodel.SpendControlInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.cardsmodernisation.ui.cardsettings.viewmodel.CardSettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.cardsmodernisation.ui.cardvisual.viewmodel.CardVisualViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.carousel.business.di.CarouselBusinessModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.AboutClickToPayViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.AddCardsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.ClickToPayHubViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.EditEmailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.EligibleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.IneligibleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.ManageCardsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.OptOutResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PendingEnrolmentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PostEnrolmentNotificationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.PreEnrolmentNotificationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.cards.clicktopay.ui.viewmodel.TermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.SelectCycleFrequencyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorConfirmViewModel_HiltModules.KeyModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorUpliftViewModel_HiltModules.KeyModule.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel.TransactionSelectorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.consent.ui.viewmodel.ConsentDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.contactus.ui.plia.viewmodel.C2CProblemLedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.corporatecardfacilitymaintenance.ui.screens.viewmodel.CorporateCardFacilityMaintenanceViewModel_HiltModules.KeyModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.viewmodel.StatusTrackerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.creditcard.myapplications.ui.viewmodel.ApplicationsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.creditcard.myapplications.ui.viewmodel.UnsupportedApplicationsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.creditcardawards.pointsboost.ui.viewmodel.PointsBoostViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.addcountry.viewmodel.CustomerCRSAddCountryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.addtin.viewmodel.AddTinDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.countryselection.viewmodel.CountrySelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.error.viewmodel.CustomerCRSErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.success.viewmodel.CustomerCRSSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.customercrs.ui.welcome.viewmodel.CrsWelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.dashboard.ui.feature.logout.UnauthenticatedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ChooseCvmViewModel_HiltModules.KeyModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProxyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.viewmodel.WelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.ESCustomerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.EssentialSuperViewModel_HiltModules.KeyModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.NonESCustomerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.essentialsuper.ui.viewmodel.SGFormEmailAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.business.api.flag.di.HomeHubInLifeDecommissionModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.EstimatedTotalEquityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskRatingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.HazardRiskSuggestionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.MyLoanTabViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.MyPropertyRetirementViewModel_HiltModules.KeyModule.class,
+          com.fenletra.homehubinlife.ui.viewmodel.PropertyDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.EtfThemeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubCvpViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubExploreIAViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubExploreViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubLandingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubLearnViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubSettlementEducationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.InvestingHubViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.MarketMoversViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.ProductComparisonViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investinghub.ui.viewmodel.WatchlistViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investingsimulator.ui.viewmodel.InvestingSimulatorScenarioViewModel_HiltModules.KeyModule.class,
+          com.fenletra.investingsimulator.ui.viewmodel.InvestingSimulatorWelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.linesofcredit.ui.screens.OverdraftDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.managecreditcard.doccentral.ui.viewmodel.DocCentralViewModel_HiltModules.KeyModule.class,
+          com.fenletra.managecreditcard.limit.ui.api.viewmodel.ManageCreditCardLimitViewModel_HiltModules.KeyModule.class,
+          com.fenletra.managecreditcard.paycreditcard.commonui.PayCreditCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.di.MerchantsModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.eligibility.MerchantsEligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsHomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.viewmodel.MerchantInEligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit.MerchantsRefundLimitViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.viewmodel.MerchantsRefundLimitUpdateViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.viewmodel.MerchantsRefundLimitUpdateSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.statements.viewmodel.MerchantsStatementsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.NominateContactFormViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.legacymerchants.ui.screens.termsconditions.MerchantsTermsConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.merchants.merchanttransactions.ui.screens.transactions.viewmodel.MerchantTransactionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModel_HiltModules.KeyModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel.MonthlySummaryDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayBannerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.feature.locationsecurity.viewmodel.GeoLocationSettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.PrivacyNoticeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.feature.payments.linkedtransfer.viewmodel.LinkedTransferViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.feature.tokenisation.viewmodel.RemoveWakeAndTapInterceptorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.EmploymentStatusIntroViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.EmploymentStatusReviewViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.SelectIndustryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.aml.viewmodel.SelectOccupationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.common.overallfailure.viewmodel.OverallFailureViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel.PermissionDeniedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.common.visacheckfailure.viewmodel.VisaCheckFailureViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentlist.viewmodel.DocumentListViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.backprompt.viewmodel.DocumentBackPromptViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.viewmodel.BirthCertificateNumberViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel.BirthCertificateDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.complete.viewmodel.DocumentScanCompleteViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.edit.viewmodel.DocScanEditViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.manualentry.viewmodel.ManualEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.review.viewmodel.DocumentScanSoftFailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel.DocumentScanViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.facescan.consent.viewmodel.FaceScanConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.facescan.failure.viewmodel.FaceScanFailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.facescan.scan.viewmodel.FaceScanViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.idv.ui.scaninfo.viewmodel.ScanInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.accounts.customisation.viewmodel.AppProfileAccountsSettingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.accounts.customisation.viewmodel.AppProfileAccountsUpdateViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.addresslookup.addresslookup.viewmodel.AddressLookupViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.addresslookup.manualentry.AddressManualEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.viewmodel.CardlessFailureViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.viewmodel.CardlessOfferScreenViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.cardlessresult.viewmodel.CardlessResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.viewmodel.CardlessLostStolenBenefitsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.viewmodel.CardlessLostStolenConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.loststolenresult.viewmodel.CardlessLostStolenResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.viewmodel.CardlessNewOriginationBenefitsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.viewmodel.CardlessNewOriginationConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.viewmodel.CardActivationNoPhysicalCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.viewmodel.CardlessProductSwitchBenefitsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchconsent.viewmodel.CardlessProductSwitchConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.viewmodel.CardlessProductSwitchDocumentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.setnumber.viewmodel.CardActivationSetCvcViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.activatecard.setpin.viewmodel.CardActivationSetPinViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.carousel.viewmodel.KeyCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cards.carousel.viewmodel.TravelMoneyCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardDamagedViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardLostDamagedResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CardLostStolenViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.CreditLostStolenAwarenessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel.StaticCardUpdateResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.cardsettings.settings.viewmodel.CardLockResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.closedaccountstatements.view.viewmodel.ClosedAccountStatementsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.di.InvestingCommSecManageAccountBindModule.class,
+          com.fenletra.netbank.ui.commsec.investmentstatements.view.viewmodel.InvestmentStatementsHistoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecManageAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsSearchDirectoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecMoreInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecProxyNavigationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecTransactionHistoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingAlreadySharedTfnViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingAssetDirectoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingCloseAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingHoldingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingShareTfnViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingTransactionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigiConsentDeclineViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigiConsentDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigitalConsentCancelViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digiconsent.viewmodel.DigitalConsentErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.AccountSharingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ConsentFlowViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.DigitalIdentityLandingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.ErrorConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.UserConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.BrokerDetailComposeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingHubPersonalisationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsResultsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.LenderDetailComposeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.inappfeedback.view.compose.FeedbackBarDependencyHolder_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLinkViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.insurance.insurancehub.viewmodel.InsuranceDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.insurance.viewmodel.InsuranceViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmentnotification.error.viewmodel.InvestmentNotificationErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmentnotification.learnmore.viewmodel.LearnMoreViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmentnotification.notificationdetails.viewmodel.NotificationDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmentnotification.renewinvestment.viewmodel.InvestmentNotificationRenewViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmentnotification.reviewinvestment.viewmodel.ReviewInvestmentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ErrorScreenViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.MarketDisclosureInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderPadEverydayInvestingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderPadProxyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderReceiptEverydayViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderReceiptViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderEverydayViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.StaffWarningViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.WelcomeDomesticViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttrading.viewmodel.WelcomeEverydayViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel.CustomerDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.viewmodel.InvestTradingOriginationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.viewmodel.OpenAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.viewmodel.TradingEligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.viewmodel.InvestTradingOriginationEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.viewmodel.OriginationEverydayInvestingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.password.viewmodel.InvestTradingOriginationPasswordViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel.SettlementAccountsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.viewmodel.OriginationWelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.legacycardsettings.loststolen.data.ReplaceCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.meltatec.viewmodel.MeltaTecPrivacyConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.mfa.viewmodel.UserLocationDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.payments.paysheet.viewmodel.PaySheetViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireLandingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireQuestionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.begininfo.view.BeginInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.viewmodel.CheckpointCompleteOnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.viewmodel.CheckpointStartOnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.viewmodel.CheckpointStepTwoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.contactdetails.viewmodel.ZPOContactDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.intentproducts.viewmodel.IntentProductsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.migrantredirect.view.MigrantRedirectViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.password.viewmodel.ZPOPasswordViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.personalinfo.MoreInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.personalinfo.PersonalInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel.ZPOConfirmPinViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel.ZPOPinViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel.ProductDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel.ProductDetailsTncViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.profilesuccess.viewmodel.ZPOProfileSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel.ZPOReviewContactDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.viewmodel.ZPOReviewPersonalDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeCustomerTypeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeRecoverProfileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.welcomeback.viewmodel.ZPOWelcomeBackViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndConditionsFullViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.notificationfeed.ui.alertdetail.viewmodel.NotificationAlertDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.notificationfeed.ui.bankmessages.viewmodel.BankMessagesDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.notificationfeed.ui.bankmessages.viewmodel.BankMessagesListViewModel_HiltModules.KeyModule.class,
+          com.fenletra.notificationfeed.ui.mynotifications.viewmodel.MyNotificationsListViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.viewmodel.RewardsAndOffersViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.activitytab.viewmodel.ActivityTabViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.eligibility.viewmodel.EligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.error.viewmodel.ErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.hub.viewmodel.ShoppingHubViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.offerstab.OffersYelloHubTabViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.OnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.optout.viewmodel.OptOutSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.optout.viewmodel.ShoppingHubOptOutSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.viewmodel.CashBackSettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.viewmodel.CashbackSupportViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.viewmodel.EligibleCardsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.offershub.shoppinghub.ui.settings.offersettings.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.accountselector.viewmodel.AccountSelectorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.PreValResultViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBanksViewmodel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBranchesViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchCitiesViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchStatesViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.countrylist.viewmodel.CountryListViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.currencyselector.viewmodel.CurrencySelectorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.overseaspayments.ui.paymentsubmission.viewmodel.PaymentSubmissionSuccessViewModel_HiltModules.KeyModule.class,
+          com.fenletra.partnerships.ui.viewmodel.accountdetails.ExternalPartyAccountDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.partnerships.ui.viewmodel.accountmanagement.ExternalPartyAccountManagementViewModel_HiltModules.KeyModule.class,
+          com.fenletra.partnerships.ui.viewmodel.linkexistingaccount.ExternalPartyLinkExistingAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.partnerships.ui.viewmodel.linknewservice.ExternalPartyLinkNewServiceViewModel_HiltModules.KeyModule.class,
+          com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.PaymentDailyLimitsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.productcatalogue.ui.inject.ProductsModule.class,
+          com.fenletra.profile.commonui.viewmodel.ProfileTopAppBarViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.BpayEmailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.ContactDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.EmailAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.LegalNameViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.MobileNumberViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.MultipleTileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.OtherNumberViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.PostalAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.UpdateOtherNumberViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.AddressSearchViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.ConfirmAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.HomeAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.legacy.viewmodel.CropImageViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.profile.viewmodel.ProfileUpliftViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profile.ui.theme.viewmodel.ThemeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.common.onboarding.viewmodel.NotEligibleErrorViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.common.setupconfirmation.BusinessProfileSetupConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp.BusinessCvpViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.SelectEntityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.profileswitching.ui.onboarding.viewmodel.selectprofilename.SelectProfileNameViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrCardlessEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrCodeScannerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.common.QrEligibleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositConfirmSomeoneElseViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositHostViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneNewViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.PayeeSearchViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.PreStageDepositViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.deposit.ThirdPartyDepositDetailViewModel_HiltModules.KeyModule.class,
+          com.fenletra.qrcardless.ui.viewmodel.withdraw.PreStageWithdrawViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.confirmation.ConfirmationViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.contact.ContactEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.countryentry.viewmodel.CountryEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.dateentry.viewmodel.DateEntryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.eligibility.viewmodel.EligibilityViewModel_HiltModules.KeyModule.class,
+          com.fenletra.registertrip.ui.screens.summary.SummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.AccountOpeningViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.DashboardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EditMaxTransferViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EditSavingStyleViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.EligibilityRulesInfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.InfoViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.NotificationPreferenceViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.OffboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.OnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.PauseSavingConfirmViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.PauseSavingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SavingAccountSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SavingStyleSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.SettingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TransactionAccountSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.TransactionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.accounts.setting.SavingAccountSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.savings.smartsavings.ui.viewmodel.accounts.setting.TranAccountSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.screenshareprotect.ui.viewmodel.ScreenShareProtectViewModel_HiltModules.KeyModule.class,
+          com.fenletra.screenshareprotect.ui.viewmodel.ScreenShareSafeCoverViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.AccountReadyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.AccountTypeSelectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.ConcessionCardViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.DebitMasterCardOptionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.DebitMastercardDefaultAddressViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.FenleTraTermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.MainTermsAndConditionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.MasterCardNewAddressLookupViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.SettingUpAccountsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.StreamlineBasicViewModel_HiltModules.KeyModule.class,
+          com.fenletra.smartaccess.ui.viewmodel.TransactionAccountProxyViewModel_HiltModules.KeyModule.class,
+          com.fenletra.takeover.ui.NotificationTakeoverViewModel_HiltModules.KeyModule.class,
+          com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.travelbooking.ui.viewmodel.TravelBookingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubConsentViewModel_HiltModules.KeyModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubHomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.travelhubhome.ui.viewmodel.TravelHubSupportViewModel_HiltModules.KeyModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterAccountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterAmountViewModel_HiltModules.KeyModule.class,
+          com.fenletra.universalsearch.ui.viewmodel.FilterCategoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.AboutViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.BenefitsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.CashbackAccountSelectViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.CashbackViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.DetailsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.EligibilitySheetViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.EligibilityTrackerViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.FeaturedCarouselViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.GetMoreFromYelloSectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.OnboardingTileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.OnboardingViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.OptOutViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.StatusTileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.UpdateTileViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.WelcomeSectionViewModel_HiltModules.KeyModule.class,
+          com.fenletra.yello.ui.viewmodel.WelcomeViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
-      Vc.a_2 {
-    /**
-     * Returns Sc.a_2, bound to ActivityC.Builder. Every activity component is a child of a
-     * retained component, and that is how activity bindings can depend on retained ones.
-     */
-    @Override
-    public abstract Sc.a_2 activityComponentBuilder();
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    // activityComponentBuilder returns ActivityComponentBuilder, bound to ActivityC.Builder. Every
+    // activity component is a child of a retained component, and that is how activity bindings can
+    // depend on retained ones.
+
+    // getActivityRetainedLifecycle exposes the retained lifecycle object so code outside the graph can
+    // register for the point where the retained component is cleared.
 
     /**
-     * Exposes the retained lifecycle object so code outside the graph can register for the point
-     * where the retained component is cleared.
+     * A component builder instance for building {@link ActivityRetainedComponent} implementations.
+     * The retained component is built from a SavedStateHandleHolder, so the holder must be
+     * available before the first activity component is requested.
      */
-    @Override
-    public abstract Oc.a_2 getActivityRetainedLifecycle();
-
-    /**
-     * A component builder instance for building {@link Pc.b_2} implementations.
-     */
-    interface Builder extends Sc.b_2 {
-      /**
-       * Narrows build() to Pc.b_2.
-       */
-      @Override
-      Pc.b_2 build();
-
-      /**
-       * The retained component is built from a SavedStateHandleHolder, so the holder must be
-       * available before the first activity component is requested.
-       */
-      @Override
-      Sc.b_2 savedStateHandleHolder(SavedStateHandleHolder arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
@@ -1063,34 +1755,21 @@ public final class ActualFenleTraApplication_HiltComponents {
    * One component per service instance, built from SingletonC. Services here see singleton
    * bindings and their own, nothing tied to an activity.
    */
+  @Subcomponent(
+      modules = com.fenletra.digtalidentity.cache.digiid.DigitalIdenitityCacheModule.class
+  )
+  @ServiceScoped
   public abstract static class ServiceC implements com.fenletra.digitalwallet.tapandpay.ui.service.WalletBackgroundService_GeneratedInjector,
       com.fenletra.netbank.business.firebasepush.FcmListenerService_GeneratedInjector,
-      Pc.d_2,
-      Vc.a_2,
-      ServiceInjector {
+      ServiceComponent,
+      GeneratedComponent,
+      prirero.hce.CBAHostApduService_GeneratedInjector {
     /**
-     * CBAHostApduService is injected through ServiceInjector's explicit method instead of a
-     * per-class injector interface. The method must stay for ServiceC to keep satisfying
-     * ServiceInjector.
+     * A component builder instance for building {@link ServiceComponent} implementations. One is
+     * built per service instance, from the Service it is given.
      */
-    @Override
-    public abstract void injectCBAHostApduService(CBAHostApduService arg0);
-
-    /**
-     * A component builder instance for building {@link Pc.d_2} implementations.
-     */
-    interface Builder extends Sc.d_2 {
-      /**
-       * Narrows build() to Pc.d_2.
-       */
-      @Override
-      Pc.d_2 build();
-
-      /**
-       * Takes the Service that owns the new component. One is built per service instance.
-       */
-      @Override
-      Sc.d_2 service(Service arg0);
+    @Subcomponent.Builder
+    abstract interface Builder extends ServiceComponentBuilder {
     }
   }
 
@@ -1101,6 +1780,407 @@ public final class ActualFenleTraApplication_HiltComponents {
    * Dropping an interface from this list therefore breaks its callers with a ClassCastException at
    * runtime, not at build time.
    */
+  @Component(
+      modules = {
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          com.fenletra.accounts.dashboard.business.di.AccountsDashboardBusinessModule.class,
+          com.fenletra.accounts.dashboard.data.di.AccountsDashboardDataModule.class,
+          com.fenletra.accounts.dashboard.data.flag.di.AccountsListAlwaysOnModule.class,
+          com.fenletra.accounts.dashboard.data.flag.di.AccountsListAlwaysOnRetriesForceRefreshModule.class,
+          com.fenletra.accounts.dashboard.data.flag.di.AccountsListAlwaysOnRetriesModule.class,
+          com.fenletra.accounts.dashboard.data.flag.di.AccountsListAlwaysOnRetriesRandomiseDataForTestingModule.class,
+          com.fenletra.accounts.details.business.di.AccountDetailsBusinessModule.class,
+          com.fenletra.accounts.details.data.di.AccountDetailsRepositoryModule.class,
+          com.fenletra.accounts.details.data.di.AccountDetailsServiceModule.class,
+          com.fenletra.accounts.details.ui.flag.di.AccountDetailsComposableFixModule.class,
+          com.fenletra.accounts.management.business.di.AccountManageModule.class,
+          com.fenletra.accounts.management.data.di.AccountManagementRepositoryModule.class,
+          com.fenletra.accounts.management.data.di.AccountManagementServiceModule.class,
+          com.fenletra.accounts.management.ui.inject.ManageAccountBindModule.class,
+          com.fenletra.addressbook.data.cache.AddressBookCacheModule.class,
+          com.fenletra.addressbook.data.inject.AddressBookDataModule.class,
+          com.fenletra.analytics.flag.di.EdgeAnalyticsModule.class,
+          com.fenletra.assistant.business.api.flag.di.DisputeAssistantDatePickerModule.class,
+          com.fenletra.assistant.business.api.flag.di.DisputeAssistantModule.class,
+          com.fenletra.assistant.business.api.flag.di.DisputesConversationHubModule.class,
+          com.fenletra.assistant.business.di.Module.class,
+          com.fenletra.assistant.respository.di.AssistantRepoModule.class,
+          com.fenletra.assistant.ui.api.flag.di.GenAIAssistantImageModule.class,
+          com.fenletra.assistant.ui.api.flag.di.GenAIAssistantModule.class,
+          com.fenletra.assistant.ui.di.AssistantModule.class,
+          com.fenletra.assistant.ui.di.AssistantSingletonComponentModule.class,
+          com.fenletra.authorize3dsecure.payments.business.flag.di.Authorize3DSecurePaymentsModule.class,
+          com.fenletra.authorize3dsecure.payments.data.di.PaymentsModule.class,
+          com.fenletra.betterbusinessloan.business.BetterBusinessLoanModule.class,
+          com.fenletra.betterbusinessloan.business.api.flag.di.BetterBusinessLoanManageAccountNativeModule.class,
+          com.fenletra.betterbusinessloan.data.cache.BetterBusinessLoanCacheModule.class,
+          com.fenletra.betterbusinessloan.data.repo.ManageDataModule.class,
+          com.fenletra.betterbusinessloan.data.service.betterbusinessloanmanage.BetterBusinessLoanServiceModule.class,
+          com.fenletra.betterbusinessloan.ui.api.flag.di.BBLManageAccountAndroidModule.class,
+          com.fenletra.betterbusinessloan.ui.api.flag.di.BetterBusinessLoanAccountDetailsModule.class,
+          com.fenletra.betterbusinessloan.ui.di.BetterBusinessLoanModule.class,
+          com.fenletra.billsense.business.di.BillSenseBusinessModule.class,
+          com.fenletra.billsense.ui.moneyplan.di.BillHubContainerModule.class,
+          com.fenletra.business.shared.tokenisation.flag.di.AccountMappedAccountNameModule.class,
+          com.fenletra.business.shared.tokenisation.flag.di.LeastCostRoutingModule.class,
+          com.fenletra.business.shared.tokenisation.flag.di.RemoveWakeAndTapCvmModule.class,
+          com.fenletra.business.switchblade.di.SwitchbladeModule.class,
+          com.fenletra.businessandcorporatecards.ui.api.flag.di.QantasBusinessRewardsModule.class,
+          com.fenletra.businesscashflow.business.api.flag.di.BusinessCashFlowCoachModule.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowNavigationBindings.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowSettingsBindings.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowSummaryBindings.class,
+          com.fenletra.businesscashflow.ui.di.BusinessCashFlowSummaryDetailsBindings.class,
+          com.fenletra.businesscashflow.ui.flag.di.BusinessCashFlowUpliftModule.class,
+          com.fenletra.businesscashflowcoach.data.di.BusinessCashFlowCoachBindings.class,
+          com.fenletra.businesscashflowcoach.data.di.BusinessCashFlowCoachModule.class,
+          com.fenletra.businessoverdraft.business.di.BusinessOverdraftModule.class,
+          com.fenletra.businessoverdraft.business.flag.di.BusinessTransactionAccountViewOverdraftDetailsModule.class,
+          com.fenletra.businessoverdraft.data.di.BusinessOverdraftFeaturesModule.class,
+          com.fenletra.businessoverdraft.ui.di.BusinessOverdraftModule.class,
+          com.fenletra.buynowpaylater.activation.business.di.BuyNowPayLaterActivationModule.class,
+          com.fenletra.buynowpaylater.business.onboarding.activated.di.ActivatedModule.class,
+          com.fenletra.buynowpaylater.business.onboarding.repayment.di.RepaymentModule.class,
+          com.fenletra.buynowpaylater.business.paynow.receipt.di.PayNowReceiptModule.class,
+          com.fenletra.buynowpaylater.business.spendlimit.di.SpendLimitsModule.class,
+          com.fenletra.buynowpaylater.ui.applink.di.OriginationAppLinkModule.class,
+          com.fenletra.buynowpaylater.ui.closeaccount.di.CloseAccountModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage.di.ErrorModule.class,
+          com.fenletra.buynowpaylater.ui.onboarding.legacy.main.di.BuyNowPayLaterOnboardingModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.error.di.PayNowErrorModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.receipt.di.PayNowReceiptModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.di.SpendControlBindModule.class,
+          com.fenletra.buynowpaylater.ui.spendcontrol.di.SpendControlModule.class,
+          com.fenletra.cache.investmentnotification.InvestmentNotificationCacheModule.class,
+          com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCacheModule.class,
+          com.fenletra.cache.investmentstatements.InvestmentStatementsCacheModule.class,
+          com.fenletra.cache.investmenttrading.InvestmentTradingCacheModule.class,
+          com.fenletra.cards.cardsettings.businessapi.di.CardSettingsBusinessApiModule.class,
+          com.fenletra.cards.cardsettings.businessapi.flag.di.DebitCardUpgradeDowngradeModule.class,
+          com.fenletra.cards.cardsmodernisation.businessapi.flag.di.CardsModernisationApiEnabledModule.class,
+          com.fenletra.cards.cardsmodernisation.data.di.CardsExperienceRepositoryModule.class,
+          com.fenletra.cards.cardsmodernisation.data.di.CardsExperienceResourceModule.class,
+          com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.di.DeserializerModule.class,
+          com.fenletra.cards.carousel.business.flag.di.CardlessActivationCorporateCardsModule.class,
+          com.fenletra.cards.carousel.business.flag.di.CreditCardCardlessActivationNewAccountsUpliftModule.class,
+          com.fenletra.cards.carousel.data.di.CardsCarouselDataModule.class,
+          com.fenletra.cards.carousel.data.repository.CacheModule.class,
+          com.fenletra.cards.carousel.data.repository.CarouselDataModule.class,
+          com.fenletra.cards.carousel.data.services.CardsCarouselServiceModule.class,
+          com.fenletra.cards.clicktopay.business.di.ClickToPayBusinessModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPay3DSecureFlowModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayEditEmailModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayEditMobileModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayManageCardModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayPostEnrolmentNotificationModule.class,
+          com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayPreEnrolmentNotificationModule.class,
+          com.fenletra.categorybudget.business.di.CacheInvalidatorModule.class,
+          com.fenletra.categorybudget.ui.di.CategoryBudgetContainerModule.class,
+          com.fenletra.categorybudget.ui.di.CategorySpendLimitNavModule.class,
+          com.fenletra.chat.ceba.business.chat.di.CebaBusinessModule.class,
+          com.fenletra.chat.ceba.business.chat.di.CebaChatManagerUpliftProvider.class,
+          com.fenletra.chat.transactionselector.ui.transactionselector.di.TransactionSelectorModule.class,
+          com.fenletra.consent.business.di.ConsentBusinessModule.class,
+          com.fenletra.consent.data.di.ConsentDataModule.class,
+          com.fenletra.consent.data.di.ConsentServiceModule.class,
+          com.fenletra.consent.ui.di.ConsentModule.class,
+          com.fenletra.consent.ui.flag.di.MultiConsentModule.class,
+          com.fenletra.contactus.business.flag.di.ClickToCallTextUpdateModule.class,
+          com.fenletra.contactus.ui.inject.ClickToCallNavModule.class,
+          com.fenletra.core.flag.internal.di.FlagModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.di.StatusTrackerModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.flag.di.ApplicationStatusTrackerCebaMessagingModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.flag.di.ApplicationStatusTrackerLumenUpliftModule.class,
+          com.fenletra.creditcard.appstatustracker.ui.flag.di.CreditCardApplicationStatusTrackerModule.class,
+          com.fenletra.creditcard.myapplications.business.di.ApplicationsBusinessModule.class,
+          com.fenletra.creditcard.myapplications.data.di.ApplicationsDataModule.class,
+          com.fenletra.creditcard.myapplications.ui.di.CardApplicationsModule.class,
+          com.fenletra.creditcard.myapplications.ui.flag.di.ApplicationStatusTrackerApplicationSSOModule.class,
+          com.fenletra.creditcard.myapplications.ui.flag.di.CreditCardApplicationsModule.class,
+          com.fenletra.creditcardawards.awardshub.ui.inject.AwardsHubNavModule.class,
+          com.fenletra.creditcardawards.pointsboost.business.inject.PointsBoostModule.class,
+          com.fenletra.creditcardawards.pointsboost.data.di.PointsBoostDataModule.class,
+          com.fenletra.creditcardawards.pointsboost.ui.inject.PointsBoostNavModule.class,
+          com.fenletra.customercrs.data.di.CustomerCRSDataModule.class,
+          com.fenletra.dashboard.business.di.DashboardModule.class,
+          com.fenletra.dashboard.di.DashboardDataModule.class,
+          com.fenletra.dashboard.ui.flag.di.DashboardEdgeToEdgeModule.class,
+          com.fenletra.dashboard.ui.flag.di.DashboardSearchPromptModule.class,
+          com.fenletra.dashboard.ui.flag.di.LogoffScreenHideExtraTextModule.class,
+          com.fenletra.deck.compose.WharfModule.class,
+          com.fenletra.deeplink.data.di.AppLinkMapModule.class,
+          com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di.WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule.class,
+          com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletCacheModule.class,
+          com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletRepositoryModule.class,
+          com.fenletra.digitalwallet.thirdpartywallets.business.di.ThirdPartyWalletBusinessModule.class,
+          com.fenletra.digitalwallet.thirdpartywallets.data.di.ThirdPartyWalletServiceModule.class,
+          com.fenletra.digitalwallet.thirdpartywallets.ui.di.ThirdPartWalletUiModule.class,
+          com.fenletra.digtalidentity.data.service.digiid.di.DigitalIdentityServiceModule.class,
+          com.fenletra.environmentprovider.ReleaseEnvironmentModule.class,
+          com.fenletra.essentialsuper.ui.flag.di.EssentialSuperCustomerLandingPageModule.class,
+          com.fenletra.essentialsuper.ui.flag.di.EssentialSuperRevampModule.class,
+          com.fenletra.essentialsuper.ui.flag.di.EssentialSuperSGFormModule.class,
+          com.fenletra.featureflagging.SwitchesModule.class,
+          com.fenletra.featureflagging.modules.AwardHubUpliftSwitchModule.class,
+          com.fenletra.featureflagging.modules.CardSwitchModule.class,
+          com.fenletra.featureflagging.modules.ChangeCreditLimitEntryPointSwitchModule.class,
+          com.fenletra.featureflagging.modules.CreditCardSpendTrackerSwitchModule.class,
+          com.fenletra.featureflagging.modules.GeneralInsuranceSwitchModule.class,
+          com.fenletra.featureflagging.modules.PersonalLoanRepaymentSwitchModule.class,
+          com.fenletra.featureflagging.modules.ProfileUpliftSwitchModule.class,
+          com.fenletra.featureflagging.modules.RegisterTripUpliftSwitchModule.class,
+          com.fenletra.featureflagging.modules.StatementsSwitchModule.class,
+          com.fenletra.featureflagging.modules.TravelBookingSwitchModule.class,
+          com.fenletra.homebuyingcompanion.data.di.HomeBuyingModule.class,
+          com.fenletra.insurance.business.di.GeneralInsuranceAccountDetailsModule.class,
+          com.fenletra.insurance.data.di.GeneralInsuranceRepositoryModule.class,
+          com.fenletra.investinghub.data.cache.InvestingHubCacheModule.class,
+          com.fenletra.investinghub.data.service.InvestingHubServiceModule.class,
+          com.fenletra.investinghub.ui.di.InvestingHubProvisionModule.class,
+          com.fenletra.investinghub.ui.flag.di.InvestingHubExploreIAModule.class,
+          com.fenletra.investinghub.ui.flag.di.InvestingHubMarketMoversModule.class,
+          com.fenletra.investinghub.ui.flag.di.InvestingHubPortfolioIAModule.class,
+          com.fenletra.investinghub.ui.flag.di.InvestingHubWatchlistModule.class,
+          com.fenletra.investingsimulator.data.di.InvestingSimulatorDataModule.class,
+          com.fenletra.investingsimulator.ui.di.InvestingSimulatorBindModule.class,
+          com.fenletra.linesofcredit.data.di.AccountDetailsFeaturesModule.class,
+          com.fenletra.managecreditcard.doccentral.business.di.DocCentralBusinessModule.class,
+          com.fenletra.managecreditcard.doccentral.ui.di.DocCentralApplicationsModule.class,
+          com.fenletra.managecreditcard.limit.ui.api.flag.di.AccountDetailsChangeCreditCardLimitEntryPointModule.class,
+          com.fenletra.managecreditcard.statements.business.api.flag.di.HideStatementEntryPointsForAdditionalCardholdersModule.class,
+          com.fenletra.managecreditcard.statements.business.di.CreditCardStatementsModule.class,
+          com.fenletra.managecreditcard.statements.ui.di.CreditCardStatementsModule.class,
+          com.fenletra.managecreditcard.statements.ui.flag.di.CreditCardsStatementsUpliftModule.class,
+          com.fenletra.merchants.legacymerchants.data.di.MerchantsDataModule.class,
+          com.fenletra.merchants.legacymerchants.data.flag.di.MerchantDHPMigrationModule.class,
+          com.fenletra.merchants.legacymerchants.ui.di.MerchantsSingletonModule.class,
+          com.fenletra.merchants.legacymerchants.ui.di.MerchantsStartupModule.class,
+          com.fenletra.merchants.legacymerchants.ui.flag.di.MerchantBusinessNameChangeModule.class,
+          com.fenletra.merchants.legacymerchants.ui.flag.di.MerchantTerminalClosureEssentialsUIUpliftModule.class,
+          com.fenletra.merchants.legacymerchants.ui.flag.di.MerchantTransactionsEntryPointModule.class,
+          com.fenletra.merchants.merchantfacility.ui.di.MerchantFacilityAnalyticsModule.class,
+          com.fenletra.merchants.merchantfacility.ui.flag.di.MerchantFacilityAccountEntryPointModule.class,
+          com.fenletra.merchants.merchantfacility.ui.flag.di.MerchantFacilityMultiOutletModule.class,
+          com.fenletra.merchants.merchantfacility.ui.flag.di.MerchantFacilityTerminalDetailsModule.class,
+          com.fenletra.moneymanagement.cashflow.business.cache.di.CacheInvalidatorModule.class,
+          com.fenletra.moneymanagement.cashflow.data.di.CashFlowServiceModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.di.PreferencesModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.inject.UserPreferencesModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.flag.di.ManageYourMoneyEntryPointModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.flag.di.MoneyPlanModularisedModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.flag.di.MoneyPlanYelloEntryPointModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.inject.MoneyPlanAnalyticsModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.inject.MoneyPlanContainersModule.class,
+          com.fenletra.moneymanagement.moneyplan.ui.inject.MoneyPlanNavModule.class,
+          com.fenletra.moneymanagement.shared.business.cyclesettings.di.CycleSettingsModule.class,
+          com.fenletra.moneymanagement.shared.business.dynamicentrypoint.di.DynamicEntryPointModule.class,
+          com.fenletra.moneymanagement.shared.business.predictedpay.di.PredictedPayModule.class,
+          com.fenletra.moneymanagement.shared.data.cyclesettings.di.CycleSettingsModule.class,
+          com.fenletra.moneymanagement.shared.data.predictedpay.di.PredictedPayModule.class,
+          com.fenletra.moneymanagement.transactioncategories.business.di.TransactionCategoryManagerModule.class,
+          com.fenletra.moneymanagement.transactioncategories.data.di.TransactionCategoriesModule.class,
+          com.fenletra.moneymanagement.transactioncategories.data.di.TransactionCategoryRepoModule.class,
+          com.fenletra.netbak.data.addresslookup.ReleaseModule.class,
+          com.fenletra.netbank.application.navigation.handlers.NotificationHandlerModule.class,
+          com.fenletra.netbank.base.di.NavigationStateTrackerModule.class,
+          com.fenletra.netbank.base.di.SessionTimeoutControllerModule.class,
+          com.fenletra.netbank.business.addresslookup.di.AddressLookupBusinessModule.class,
+          com.fenletra.netbank.business.chat.flag.di.CebaTechLumenUpliftModule.class,
+          com.fenletra.netbank.business.creditcard.creditcardcloseaccount.di.CreditCardCloseAccountModule.class,
+          com.fenletra.netbank.business.digitalidentity.kit.di.KitModule.class,
+          com.fenletra.netbank.business.meltatec.di.MeltaTecBusinessModule.class,
+          com.fenletra.netbank.business.mfa.di.MfaModule.class,
+          com.fenletra.netbank.business.transactionselector.di.TransactionSelectorBusinessModule.class,
+          com.fenletra.netbank.dagger.AggregatorModule.class,
+          com.fenletra.netbank.dagger.AuthenticationBindings.class,
+          com.fenletra.netbank.dagger.CacheModule.class,
+          com.fenletra.netbank.dagger.DigitalPlatformModule.class,
+          com.fenletra.netbank.dagger.LegacyServiceModule.class,
+          com.fenletra.netbank.dagger.LicenceModule.class,
+          com.fenletra.netbank.dagger.MoneyPlanModule.class,
+          com.fenletra.netbank.dagger.ReleaseAppModule.class,
+          com.fenletra.netbank.dagger.RepositoryBindings.class,
+          com.fenletra.netbank.dagger.RepositoryModule.class,
+          com.fenletra.netbank.dagger.ServiceFactoryModule.class,
+          com.fenletra.netbank.dagger.ServiceModule.class,
+          com.fenletra.netbank.dagger.SessionBindings.class,
+          com.fenletra.netbank.dagger.ShoppingHubModule.class,
+          com.fenletra.netbank.dagger.SwitchbladeModule.class,
+          com.fenletra.netbank.dagger.TrackerModule.class,
+          com.fenletra.netbank.dagger.ValidatorsModule.class,
+          com.fenletra.netbank.dagger.YelloHubModule.class,
+          com.fenletra.netbank.data.addresslookup.di.AddressLookupModule.class,
+          com.fenletra.netbank.data.essentialsuper.di.ESModule.class,
+          com.fenletra.netbank.data.essentialsuper.di.EssentialSuperModule.class,
+          com.fenletra.netbank.data.essentialsuper.di.NonESModule.class,
+          com.fenletra.netbank.data.essentialsuper.di.ServiceModule.class,
+          com.fenletra.netbank.data.file.document.DocumentModule.class,
+          com.fenletra.netbank.data.mfa.di.MfaApiModule.class,
+          com.fenletra.netbank.data.productorigination.di.OriginationServicesModule.class,
+          com.fenletra.netbank.data.productorigination.di.RepositoryModule.class,
+          com.fenletra.netbank.data.productorigination.flag.di.CustomerCRSProductOriginationDHPMigrationModule.class,
+          com.fenletra.netbank.data.productorigination.flag.di.ProductOriginationDHPMigrationModule.class,
+          com.fenletra.netbank.data.zpoonboarding.di.ZPODataModule.class,
+          com.fenletra.netbank.data.zpotermsandconditions.di.TermsAndConditionsModule.class,
+          com.fenletra.netbank.di.AnalyticsModule.class,
+          com.fenletra.netbank.fcm.di.NotificationAdapterModule.class,
+          com.fenletra.netbank.feature.appsettings.inject.AppSettingsModule.class,
+          com.fenletra.netbank.feature.cards.inject.CardSettingsModule.class,
+          com.fenletra.netbank.feature.documentupload.inject.DocumentUploadUtilsModule.class,
+          com.fenletra.netbank.feature.espushpreferenceonboarding.inject.ESPushPreferenceOnboardingModule.class,
+          com.fenletra.netbank.feature.imtmobilepayments.inject.IMTP2PModule.class,
+          com.fenletra.netbank.feature.login.inject.LoginModule.class,
+          com.fenletra.netbank.feature.onlinedocs.inject.OnlineDocsModule.class,
+          com.fenletra.netbank.feature.origination.digitalactivation.inject.OriginationModule.class,
+          com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.di.PrivacyNoticeModule.class,
+          com.fenletra.netbank.feature.payments.scheduled.inject.ScheduledTransactionModule.class,
+          com.fenletra.netbank.feature.recurringpayments.inject.RecurringPaymentsModule.class,
+          com.fenletra.netbank.feature.registration.inject.RegistrationModule.class,
+          com.fenletra.netbank.feature.securitycheckup.inject.SecurityCheckupModule.class,
+          com.fenletra.netbank.feature.statements.inject.StatementsModule.class,
+          com.fenletra.netbank.feature.supporthub.listprovider.OpenSourceListLicenseModule.class,
+          com.fenletra.netbank.feature.termsandconditions.inject.TermsAndConditionModule.class,
+          com.fenletra.netbank.feature.tokenisation.di.TokenisationBusinessModule.class,
+          com.fenletra.netbank.idv.business.di.IdvUseCaseModule.class,
+          com.fenletra.netbank.idv.business.flag.di.IDVFraudDecisioningPlatformUpliftModule.class,
+          com.fenletra.netbank.idv.data.di.IdvDataModule.class,
+          com.fenletra.netbank.idv.ui.flag.di.DaonScanningEnabledModule.class,
+          com.fenletra.netbank.idv.ui.flag.di.IDVSaveAndRetrieveAwarenessUpliftModule.class,
+          com.fenletra.netbank.idv.ui.flag.di.IdvDateFieldUpliftModule.class,
+          com.fenletra.netbank.idv.ui.flag.di.IdvDynamicIdDisplayModule.class,
+          com.fenletra.netbank.idv.ui.flag.di.IdvSaveAndExitAdditionModule.class,
+          com.fenletra.netbank.inject.TokenisationModule.class,
+          com.fenletra.netbank.notificationfeed.business.di.BankMessagesUseCaseModule.class,
+          com.fenletra.netbank.notificationfeed.data.di.InboxServiceModule.class,
+          com.fenletra.netbank.notificationfeed.ui.api.flag.di.NotificationsAndroidBankMessagesModule.class,
+          com.fenletra.netbank.notificationfeed.ui.api.flag.di.NotificationsInboxImplementationModule.class,
+          com.fenletra.netbank.notificationfeed.ui.api.flag.di.OutgoingTransactionsModule.class,
+          com.fenletra.netbank.twowaypush.data.di.TwoWayPushDataModule.class,
+          com.fenletra.netbank.twowaypush.ui.di.FraudResponseModule.class,
+          com.fenletra.netbank.ui.cardsettings.di.CardReplaceModule.class,
+          com.fenletra.netbank.ui.cardsettings.di.ErrorPageModule.class,
+          com.fenletra.netbank.ui.cardsettings.di.SetPinModule.class,
+          com.fenletra.netbank.ui.cardsettings.di.SuccessPageModule.class,
+          com.fenletra.netbank.ui.commsec.di.CommSecLocalContentModule.class,
+          com.fenletra.netbank.ui.commsec.flag.di.DomesticAssetOverviewLumenUpliftModule.class,
+          com.fenletra.netbank.ui.commsec.flag.di.PocketAssetOverviewLumenUpliftModule.class,
+          com.fenletra.netbank.ui.digiconsent.di.DigitalConsentAnalyticsModule.class,
+          com.fenletra.netbank.ui.digiconsent.di.PrivacyNoticeModule.class,
+          com.fenletra.netbank.ui.digitalidentity.di.DigitalIdentityModule.class,
+          com.fenletra.netbank.ui.digitalidentity.di.DigitalIdentityNavigationModule.class,
+          com.fenletra.netbank.ui.digitalidentity.di.KitModule.class,
+          com.fenletra.netbank.ui.digitalidentity.flag.di.DigitalIdentityFlowUpliftModule.class,
+          com.fenletra.netbank.ui.essentialsuper.inject.EssentialSuperBindModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.di.CalenderingAppointmentModule.class,
+          com.fenletra.netbank.ui.homebuyingcompanion.flag.di.HomeHubPropertyInsightsV2Module.class,
+          com.fenletra.netbank.ui.inject.CustomerSegmentationModule.class,
+          com.fenletra.netbank.ui.instalmentfinance.applink.di.InstalmentFinanceAppLinkModule.class,
+          com.fenletra.netbank.ui.instalmentfinance.navigation.di.InstalmentFinanceBindModule.class,
+          com.fenletra.netbank.ui.investmentnotification.di.NotificationDetailsModule.class,
+          com.fenletra.netbank.ui.investmenttrading.di.InvestmentTradingBindingModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.flag.di.InvestingOriginationCRSFlowModule.class,
+          com.fenletra.netbank.ui.investmenttradingorigination.flag.di.InvestingOriginationPasswordScreenUpliftModule.class,
+          com.fenletra.netbank.ui.legacypayidpayments.di.LegacyPayIdPaymentsModule.class,
+          com.fenletra.netbank.ui.legacypayments.bpay.inject.BPayModule.class,
+          com.fenletra.netbank.ui.meltatec.di.MeltaTecUiModule.class,
+          com.fenletra.netbank.ui.mfa.flag.di.MFASecureYourAccountUpliftModule.class,
+          com.fenletra.netbank.ui.mfa.flag.di.MultiFactorAuthenticationMapModule.class,
+          com.fenletra.netbank.ui.payidregistration.di.PayIdRegistrationModule.class,
+          com.fenletra.netbank.ui.payments.flag.di.ConfirmationOfPayeeModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.CIFErrorPageModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.ZPOCheckpointScreenAnimationModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.ZPOMiddleNameUpliftModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.ZPOPasswordScreenUpliftModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.ZPOPersonalDetailsUpliftModule.class,
+          com.fenletra.netbank.ui.zpoonboarding.flag.di.ZpoDupeCIFReductionModule.class,
+          com.fenletra.netbank.zeroproductonboarding.business.api.flag.di.ZPOVevoIntegrationModule.class,
+          com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di.ZPOProgressiveOnboardingModule.class,
+          com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di.ZpoAnimatedLoadingScreenUpliftModule.class,
+          com.fenletra.notificationfeed.ui.di.NetworkModule.class,
+          com.fenletra.offershub.flag.di.OffersHubNonTabLumenModule.class,
+          com.fenletra.offershub.flag.di.OffersTabModule.class,
+          com.fenletra.offershub.flag.di.YelloForBusinessDashboardOffersTileModule.class,
+          com.fenletra.offershub.rewardsandoffers.data.cache.di.RewardsAndOffersCacheModule.class,
+          com.fenletra.offershub.shoppinghub.business.di.ShoppingHubBusinessModule.class,
+          com.fenletra.offershub.shoppinghub.cache.di.ShoppingHubCacheModule.class,
+          com.fenletra.offershub.shoppinghub.repository.di.ShoppingHubRepositoryModule.class,
+          com.fenletra.offershub.shoppinghub.service.di.ShoppingHubServiceModule.class,
+          com.fenletra.offershub.util.network.di.NetworkStatusModule.class,
+          com.fenletra.overseaspayments.business.di.OverseasPaymentBusinessModule.class,
+          com.fenletra.overseaspayments.data.di.OverseasPaymentsCacheModule.class,
+          com.fenletra.overseaspayments.data.di.OverseasPaymentsDataModule.class,
+          com.fenletra.overseaspayments.data.di.OverseasPaymentsServiceModule.class,
+          com.fenletra.paymentcredentialmanagement.data.repository.di.TokenRemappingDataModule.class,
+          com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceModule.class,
+          com.fenletra.paymentpreferences.paymentdailylimits.ui.flag.di.PaymentDailyLimitsModule.class,
+          com.fenletra.productcatalogue.ui.navigation.ProductRedesignNavModule.class,
+          com.fenletra.profile.cache.ContactDetailsCacheModule.class,
+          com.fenletra.profile.di.ProfileDataModule.class,
+          com.fenletra.profile.service.ContactDetailsServiceModule.class,
+          com.fenletra.profile.ui.contactdetails.di.ContactDetailsModule.class,
+          com.fenletra.profile.ui.di.ProfileModule.class,
+          com.fenletra.profileswitching.business.di.AppProfilesModule.class,
+          com.fenletra.profileswitching.ui.onboarding.di.BusinessProfileBindings.class,
+          com.fenletra.profileswitching.ui.onboarding.di.BusinessProfileModule.class,
+          com.fenletra.profileswitching.ui.onboarding.di.BusinessProfileViewModelModule.class,
+          com.fenletra.profileswitching.ui.onboarding.di.DeleteProfileBindings.class,
+          com.fenletra.pushnotifications.data.di.PushNotificationsDataModule.class,
+          com.fenletra.qrcardless.ui.api.flag.di.QRCardlessLumenUpliftModule.class,
+          com.fenletra.qrcardless.ui.di.QrCodeTransactionsViewModelModule.class,
+          com.fenletra.qrcardless.ui.flag.di.QRCardlessEntryUpliftModule.class,
+          com.fenletra.qrcardless.ui.flag.di.QRCardlessTrustedDeviceLimitCheckModule.class,
+          com.fenletra.qrcardless.ui.flag.di.QRCardlessUIUpliftModule.class,
+          com.fenletra.registertrip.data.cache.di.RegisterTripCacheModule.class,
+          com.fenletra.registertrip.data.repository.di.RegisterTripRepositoryModule.class,
+          com.fenletra.registertrip.data.service.di.RegisterTripServiceModule.class,
+          com.fenletra.registertrip.ui.di.RegisterTripMainModule.class,
+          com.fenletra.repository.cards.di.CardsRepositoryModule.class,
+          com.fenletra.repository.meltatec.di.MeltaTecDataModule.class,
+          com.fenletra.savings.goaltracker.ui.creation.inject.CreateGoalModule.class,
+          com.fenletra.savings.goaltracker.ui.di.GoalTrackerModule.class,
+          com.fenletra.savings.goaltracker.ui.moneyplan.di.GoalTrackerMoneyPlanModule.class,
+          com.fenletra.savings.moneyplan.ui.di.SavingAccountsContainerModule.class,
+          com.fenletra.savings.smartsavings.ui.di.IntelligentSavingsModule.class,
+          com.fenletra.screenshareprotect.business.api.flag.di.ScreenShareProtectionControlModule.class,
+          com.fenletra.screenshareprotect.business.di.ScreenShareBusinessModule.class,
+          com.fenletra.screenshareprotect.ui.di.ScreenShareProtectModule.class,
+          com.fenletra.service.commsec.CommSecServiceModule.class,
+          com.fenletra.service.investmentnotification.InvestmentNotificationServiceModule.class,
+          com.fenletra.shortcuts.data.di.ShortcutsDataModule.class,
+          com.fenletra.shortcuts.ui.di.ShortcutsModule.class,
+          com.fenletra.smartaccess.business.di.SmartAccessModule.class,
+          com.fenletra.smartaccess.data.di.SmartAccessApiModule.class,
+          com.fenletra.statements.data.di.StatementsModule.class,
+          com.fenletra.takeover.ui.di.NotificationFeedTakeOverModule.class,
+          com.fenletra.transactions.details.business.flag.di.EnrichedTransactionsMerchantLogoModule.class,
+          com.fenletra.transactions.details.data.di.TransactionDetailsServiceModule.class,
+          com.fenletra.travelbooking.ui.TravelBookingSingletonModule.class,
+          com.fenletra.travelbooking.ui.flag.di.TravelHubBookingRedirectOptimizationModule.class,
+          com.fenletra.travelhubhome.business.di.TravelHubHomeModule.class,
+          com.fenletra.travelhubhome.business.flag.di.TravelHubHomeContentV2Module.class,
+          com.fenletra.travelhubhome.data.di.TravelHubHomeModule.class,
+          com.fenletra.travelmoneycard.data.di.TMCHashModule.class,
+          com.fenletra.travelmoneycard.ui.api.flag.di.TMCCardCarouselUpliftModule.class,
+          com.fenletra.travelmoneycard.ui.api.flag.di.TMCCardSettingsUpliftModule.class,
+          com.fenletra.universalsearch.data.di.UniversalSearchDataModule.class,
+          com.fenletra.universalsearch.data.flag.di.SearchDHPMigrationModule.class,
+          com.fenletra.universalsearch.ui.flag.di.SearchSuggestionsExperimentModule.class,
+          com.fenletra.universalsearch.ui.flag.di.SearchTransactionsFiltersDesignUpliftModule.class,
+          com.fenletra.yello.business.api.flag.di.YelloForBusinessEnhancementsModule.class,
+          com.fenletra.yello.business.api.flag.di.YelloForBusinessOptOutMigrationModule.class,
+          com.fenletra.yello.business.api.flag.di.YelloOnHomeForBusinessModule.class,
+          com.fenletra.yello.business.api.flag.di.YelloOnHomeModule.class,
+          com.fenletra.yello.ui.api.flag.di.YelloEligibilityTrackerModule.class
+      }
+  )
+  @Singleton
+  @jakarta.inject.Singleton
+  @com.fenletra.accounts.dashboard.business.di.AccountsDashboardScope
   public abstract static class SingletonC implements com.fenletra.accounts.dashboard.ui.di.AccountsDependenciesProvider.AccountsUiDependencies,
       com.fenletra.addressbook.ui.inject.AddressBookDependenciesProvider.AddressBookDependencies,
       com.fenletra.authorize3dsecure.payments.ui.di.Authorized3dSecurePaymentsOutboundDependencyProvider.Authorized3dSecurePaymentsDependency,
@@ -1112,7 +2192,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       HiltWrapper_BrowserUtils_EntryPoint,
       FenleTraFlag.EntryPoint,
       com.fenletra.creditcard.appstatustracker.ui.view.AppStatusTrackerViewProvider.AppStatusTrackerComposableDependencies,
-      com.fenletra.deck.compose.DeckDependenciesEntryPoint,
       HiltWrapper_BehaviouralTrackingEntryPoint,
       DeviceHealthWorker.EntryPoint,
       com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationStateReceiver_GeneratedInjector,
@@ -1121,7 +2200,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.managecreditcard.statements.ui.di.CreditCardStatementsDependenciesProvider.CreditCardStatementsUiDependencies,
       com.fenletra.merchants.legacymerchants.ui.di.MerchantNavigationDependencies,
       com.fenletra.moneymanagement.shared.ui.api.predictedpay.di.PredictedPayDependenciesProvider.PredictedPayUiDependencies,
-      ActualFenleTraApplication_GeneratedInjector,
       AnalyticsInitializer.EntryPoint,
       MeltaTecInitializer.EntryPoint,
       DebugToolsInitializer.EntryPoint,
@@ -1138,8 +2216,6 @@ public final class ActualFenleTraApplication_HiltComponents {
       BaseActivityEntrypoint,
       AndroidInjectorEntryPoint,
       AppComponent,
-      HiltWrapper_ATMDataProvider_Entrypoint,
-      HiltWrapper_BranchDataProvider_Entrypoint,
       com.fenletra.netbank.idv.ui.di.IdvOutboundDependencyProvider.IdvDependency,
       com.fenletra.netbank.inject.TokenisationDependencyProvider.TokenisationDependencies,
       com.fenletra.netbank.intelligentfrictionpayments.ui.di.IntelligentFrictionPaymentsOutboundDependencyProvider.IntelligentFrictionPaymentsDependency,
@@ -1169,23 +2245,20 @@ public final class ActualFenleTraApplication_HiltComponents {
       TransactionDetailsDependencies,
       com.fenletra.universalsearch.ui.di.SearchDependenciesProvider.SearchUiDependencies,
       com.fenletra.yello.ui.di.YelloHubDependenciesProvider.YelloHubDependencies,
-      dagger.hilt.android.flags.FragmentGetContextFix.a_3,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      Vc.a_2 {
-    // Returns Sc.b_2, which ActivityRetainedCBuilderModule binds to ActivityRetainedC.Builder, so
-    // every retained component is created from this singleton.
-    @Override
-    public abstract Sc.b_2 retainedComponentBuilder();
+      SingletonComponent,
+      GeneratedComponent {
+    // retainedComponentBuilder returns ActivityRetainedComponentBuilder, which
+    // ActivityRetainedCBuilderModule binds to ActivityRetainedC.Builder, so every retained component
+    // is created from this singleton.
 
-    // Returns Sc.d_2, bound to ServiceC.Builder. Service components therefore hang directly off
-    // the singleton and never see activity or fragment bindings.
-    @Override
-    public abstract Sc.d_2 serviceComponentBuilder();
+    // serviceComponentBuilder returns ServiceComponentBuilder, bound to ServiceC.Builder. Service
+    // components therefore hang directly off the singleton and never see activity or fragment
+    // bindings.
 
-    // Raw Set, so element types are unchecked. Hilt reads this set to decide whether the fragment
-    // getContext fix is turned off, and an empty set leaves the library default in place.
-    @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    // Hilt reads getDisableFragmentGetContextFix to decide whether the fragment getContext fix is
+    // turned off, and an empty set leaves the library default in place.
   }
 }
