@@ -235,7 +235,7 @@ private fun LoadedTile(
                     Column {
                         HomeHubDashboardTilePictogram()
                         // The new tag follows the state's showNewTag flag, not
-                        // HomeBuyingTile.showNewTag; the tile's own field is not read here.
+                        // HomeBuyingTile.isNewTagShown; the tile's own field is not read here.
                         if (showNewTag) {
                             HomeHubDashboardNewTag()
                         }
@@ -254,13 +254,16 @@ private fun LoadedTileApplicationPreview() {
             homeBuyingTile = HomeBuyingTile(
                 title = "HomeBuyingTile",
                 description = "Description",
-                showNewTag = true,
+                isNewTagShown = true,
+                isAutoAdded = true,
                 autoAddDescription = "Auto Add Description",
+                showAutoAddDescription = true,
+                isBrokerExperienceEnabled = false,
                 isExpiringSoon = false,
                 balance = "Balance",
                 isSubmittedDigitalApplication = false,
-                digitalApplicationDescription = null,
-                applicationStatus = ApplicationStatus.ADDED,
+                isInTransition = false,
+                applicationStatus = ApplicationStatus.CONDITIONAL_ELIGIBLE,
                 transitionalStageTile = null
             ),
             showNewTag = true,
@@ -278,12 +281,15 @@ private fun LoadedTileDigitalApplicationPreview() {
             homeBuyingTile = HomeBuyingTile(
                 title = "HomeBuyingTile",
                 description = "Description",
-                showNewTag = true,
+                isNewTagShown = true,
+                isAutoAdded = true,
                 autoAddDescription = "Auto Add Description",
+                showAutoAddDescription = true,
+                isBrokerExperienceEnabled = false,
                 isExpiringSoon = false,
                 balance = "Balance",
                 isSubmittedDigitalApplication = false,
-                digitalApplicationDescription = null,
+                isInTransition = false,
                 applicationStatus = ApplicationStatus.INELIGIBLE,
                 transitionalStageTile = null
             ),
@@ -302,13 +308,16 @@ private fun LoadedTileHardStopPreview() {
             homeBuyingTile = HomeBuyingTile(
                 title = "HomeBuyingTile",
                 description = "Description",
-                showNewTag = true,
+                isNewTagShown = true,
+                isAutoAdded = true,
                 autoAddDescription = "Auto Add Description",
+                showAutoAddDescription = true,
+                isBrokerExperienceEnabled = false,
                 isExpiringSoon = false,
                 balance = "Balance",
                 isSubmittedDigitalApplication = false,
-                digitalApplicationDescription = null,
-                applicationStatus = ApplicationStatus.ACCEPTED,
+                isInTransition = true,
+                applicationStatus = ApplicationStatus.APPROVED,
                 transitionalStageTile = TransitionalStageTile(
                     title = "Title",
                     description = "Description"
