@@ -37,10 +37,10 @@ class AppLibraryUpliftFragment : Hilt_AppLibraryUpliftFragment(), Deeplinking {
                 val viewModel: AppLibraryUpliftViewModel = hiltViewModel()
                 AppLibraryUpliftScreen(
                     viewModel = viewModel,
-                    onClose = {
+                    onBackClicked = {
                         activity?.finish()
                     },
-                    onDeeplink = { openLink(this@AppLibraryUpliftFragment, it) }
+                    openLink = { openLink(this@AppLibraryUpliftFragment, it) }
                 )
             }
         }

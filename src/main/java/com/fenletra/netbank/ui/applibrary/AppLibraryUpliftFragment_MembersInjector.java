@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.applibrary;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class AppLibraryUpliftFragment_MembersInjector implements MembersIn
     injectAuthenticationEnforcer(instance, authenticationEnforcerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.applibrary.AppLibraryUpliftFragment.authenticationEnforcer")
   public static void injectAuthenticationEnforcer(AppLibraryUpliftFragment instance,
       AuthenticationEnforcer authenticationEnforcer) {
     // Writes straight to the field, so the field must be at least package-visible.

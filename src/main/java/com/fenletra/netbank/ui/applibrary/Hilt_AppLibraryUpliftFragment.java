@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generated base class that sets up the Hilt component and runs field injection when the fragment
  * attaches.
  */
-abstract class Hilt_AppLibraryUpliftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppLibraryUpliftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 

@@ -22,9 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -136,19 +134,19 @@ fun ErrorStateUI(
     onOkCloseClicked: () -> Unit,
 ) {
     TemplateResultPageCenterAligned(
-        dataCenter = TemplateResultPageDataCenter(
-            resultState = TemplateState.ERROR,
-            title = stringResource(AppLibraryResources.string.app_library_error_title),
-            subtitle = stringResource(AppLibraryResources.string.app_library_error_description),
-            onClickNav = onBackClicked,
-            navContentDescription = stringResource(BaseResources.string.navigate_up),
-            actionsDataCenter = TemplateActionsDataCenter(
-                buttonText = stringResource(AppLibraryResources.string.app_library_error_button),
-                onClick = onOkCloseClicked,
-                closeText = stringResource(AppLibraryResources.string.close_button),
+        templateData = TemplateResultPageDataCenter(
+            state = TemplateState.ERROR,
+            heading = stringResource(AppLibraryResources.string.app_library_error_title),
+            body = stringResource(AppLibraryResources.string.app_library_error_description),
+            onCloseClickedAction = onBackClicked,
+            onCloseActionContentDescription = stringResource(BaseResources.string.navigate_up),
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = stringResource(AppLibraryResources.string.app_library_error_button),
+                onClickPrimaryAction = onOkCloseClicked,
+                primaryActionContentDescription = stringResource(AppLibraryResources.string.close_button),
             ),
         ),
-    ) { padding -> }
+    ) { }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -204,9 +202,9 @@ fun LoadApps(
                     title = { },
                     navigationIcon = {
                         NavIcon(
-                            icon = painterResource(LumenIcon.Close.size24),
-                            inverse = false,
-                            onClick = onBackClicked,
+                            navIconImage = painterResource(LumenIcon.Close.size24),
+                            highlighted = false,
+                            onClickAction = onBackClicked,
                             contentDescription = "Back"
                         )
                     },
@@ -220,8 +218,7 @@ fun LoadApps(
                                 LumenIcon.List.size24
                             },
                             contentDescription = "Switch view mode",
-                            isLoading = false,
-                            onClick = {
+                            onClickAction = {
                                 onSwitchViewModeClick()
                                 isSwitchedManually = true
                             },
@@ -230,9 +227,9 @@ fun LoadApps(
                 )
                 // switchedTabs is worked out against the old tab before the new one is stored.
                 TabBar(
-                    selectedTab = selectedTabState,
-                    tabs = tabs.toImmutableList(),
-                    onTabSelected = { index ->
+                    selectedTabIndex = selectedTabState,
+                    titles = tabs.toImmutableList(),
+                    onClick = { index ->
                         switchedTabs = index != selectedTabState
                         setSelectedTab(index)
                         onSelectedTabChange(index)
@@ -287,7 +284,7 @@ fun AppsList(
                         heading()
                     }
                         .testTag("position=$index"),
-                        title = section.title,
+                        heading = section.title,
                 )
             }
             // This index counts apps within the section and shadows the section index. A thin
@@ -298,7 +295,7 @@ fun AppsList(
                 }
                 AppListItem(
                     app = app,
-                    onClick = onAppClick,
+                    onAppClick = onAppClick,
                 )
             }
         }
@@ -314,12 +311,9 @@ fun AppsGrid(
 ) {
     // Calculate how many apps to show per row
     val configuration = LocalConfiguration.current
-    // Width comes from the window container in pixels, is turned into dp, then truncated to a
-    // whole number. A width of 411.4dp is used as 411.
+    // Width is the configuration's screen width, in whole dp.
     val fontScale = configuration.fontScale
-    val screenWidth = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp()
-    }.value.toInt()
+    val screenWidth = configuration.screenWidthDp
     // The app size passed in includes horizontal spacing on both sides of the icon, so the gap
     // calculation subtracts the full footprint of each app.
     val dynamicRowSetting = getDynamicRowSetting(
@@ -348,7 +342,7 @@ fun AppsGrid(
                         heading()
                     }
                         .testTag("position=${indexForTestTag++}"),
-                        title = section.title
+                        heading = section.title
                 )
             }
             // chunked needs appsPerRow above zero. The last row holds the remainder and may be
@@ -395,7 +389,7 @@ private fun getDynamicRowSetting(
     ) {
         RowSetting(
             appsPerRow = NumOfAppsPerRowInNormalScale,
-            betweenAppsPadding = dynamicPadding.dp,
+            paddingBetweenApps = dynamicPadding.dp,
             rowPaddingHorizontal = fixedRowProperty.rowPaddingHorizontal.value.dp,
             rowPaddingVertical = fixedRowProperty.rowPaddingVertical.value.dp,
         )
@@ -404,7 +398,7 @@ private fun getDynamicRowSetting(
         // width and font scale.
         RowSetting(
             appsPerRow = NumOfAppsPerRowInAccessibilityScale,
-            betweenAppsPadding = 0.dp,
+            paddingBetweenApps = 0.dp,
             rowPaddingHorizontal = fixedRowProperty.rowPaddingHorizontal.value.dp,
             rowPaddingVertical = fixedRowProperty.rowPaddingVertical.value.dp,
         )

@@ -14,17 +14,17 @@ import com.fenletra.profileswitching.business.api.domain.ProfileState
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 import kotlin.concurrent.schedule
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val ANALYTICS_DELAY_TIME = 500L
 private const val TAB = "tab"
 
-internal class AppLibraryUpliftViewModel(
+class AppLibraryUpliftViewModel @Inject constructor(
     private val appLibraryModel: AppLibraryModel,
     private val appProfilesModel: AppProfilesModel,
     private val authTools: UiAuthTools,
@@ -198,7 +198,7 @@ internal class AppLibraryUpliftViewModel(
                 appLibraryModel.getAppsLibrarySectionsV2(
                     getCurrentProfileTypeName(),
                     getCurrentSectionTypeName()
-                ).asFlow().collect { sections ->
+                ).collect { sections ->
                     updateViewState {
                         // Positional copy arguments: sections, selected tab, list-view flag,
                         // display state, in that order. Reordering the state's constructor

@@ -42,23 +42,23 @@ fun AppListItem(
     ListItem(
         modifier = Modifier,
         onClick = { onAppClick(app) },
-        role = Role.a(),
-        leftContent = {
+        role = Role.Button,
+        leadingContent = {
             ImageLoader(
-                imageUrl = getIcon(app),
+                model = getIcon(app),
                 contentDescription = "",
                 modifier = Modifier
-                    .placeholder(RoundedCornerShape.placeholderShape())
+                    .placeholder()
                     .size(LumenTheme.dimensions.sizingAssetRegular),
                 placeholder = painterResource(LumenPictogram.ProductsUncategorised.size40),
             )
         },
-        rightContent = { Chevron() },
-        centreContent = {
+        trailingContent = { Chevron() },
+        content = {
             StackedLabelDescription(
                 label = app.title,
                 description = app.description ?: "",
-                labelTextStyle = bodyStyle
+                labelStyle = bodyStyle
             )
         },
     )
@@ -76,8 +76,8 @@ fun AppsRow(
     // The test tag carries the row's position, and each card carries its index within the row, so
     // a single app can be located in UI tests.
     Row(
-        verticalAlignment = Alignment.l(),
-        horizontalArrangement = Arrangement.g(),
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = Arrangement.Start,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = LumenTheme.dimensions.spacing2x, vertical = spaceBy)
@@ -96,18 +96,18 @@ fun AppsRow(
             // horizontal card fills the row, and the start padding is not applied.
             if (rowSetting.appsPerRow > 1) {
                 LibraryCard(
-                    text = AnnotatedString(app.title),
-                    paddingModifier = Modifier
+                    label = AnnotatedString(app.title),
+                    modifier = Modifier
                         .padding(start = paddingStart)
                         .testTag("appIndex=$index"),
-                    placeholderResource = getIcon(app),
+                    icon = getIcon(app),
                     onClick = { onAppClick(app) }
                 )
             } else {
                 LibraryCardHorizontal(
-                    text = AnnotatedString(app.title),
-                    paddingModifier = Modifier.testTag("appIndex=$index"),
-                    placeholderResource = getIcon(app),
+                    label = AnnotatedString(app.title),
+                    modifier = Modifier.testTag("appIndex=$index"),
+                    model = getIcon(app),
                     onClick = { onAppClick(app) }
                 )
             }
