@@ -39,9 +39,9 @@ fun InvestingDisclaimerInfoScreen(
         topBar = {
             InvestmentAppBar(
                 modifier = Modifier.focusable(),
-                showDivider = false,
+                elevated = false,
                 navIcon = NavIcon.CLOSE,
-                onNavIconClick = onCloseClick
+                onNavigationClicked = onCloseClick
             )
         },
         containerColor = HoneycombTheme.colors.background
@@ -97,8 +97,8 @@ private fun DisclaimerView(
         // The body is treated as markup, so the caller must pass HTML rather than plain text;
         // links inside it reach the caller through onLinkClicked.
         HtmlContentView(
-            htmlContent = body,
-            onLinkClicked = click,
+            htmlString = body,
+            hyperlinkHandler = click,
         )
     }
 }

@@ -82,9 +82,8 @@ internal fun TooltipScreenView(
                     }
                     .focusable(),
                 title = pageName,
-                openAsModal = false,
                 navIcon = NavIcon.CLOSE,
-                onNavIconClick = onCloseClick,
+                onNavigationClicked = onCloseClick,
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -158,6 +157,6 @@ private fun ActionButton(
             .testTag(
                 INVESTING_ASSET_OVERVIEW_TOOLTIP_ACTION_BUTTON,
             ),
-        onClick = onClick,
+        onClickAction = onClick,
     )
 }
