@@ -17,10 +17,10 @@ class InvestmentQuestionnaireConfirmationProvider :
         val confirmationViewState = InvestmentQuestionnaire.ConfirmationViewState(
             confirmationPage = QuestionnairePreviewData.confirmationPage,
             lastAnsweredQuestions = QuestionnairePreviewData.lastAnsweredQuestions,
-            questionForms = QuestionnairePreviewData.questionPage.questionItems.map {
+            questionForm = QuestionnairePreviewData.questionPage.questionItems.map {
                 SubmitQuestionnaireRequest.QuestionForm(
                     questionId = it.question.questionId,
-                    selectedAnswerId = requireNotNull(it.lastAnswerId)
+                    answerId = requireNotNull(it.lastAnswerId)
                 )
             }
         )

@@ -15,12 +15,12 @@ class InvestmentQuestionnaireQuestionsProvider :
          */
         val questionViewState = InvestmentQuestionnaire.QuestionViewState(
             questionPage = QuestionnairePreviewData.questionPage,
-            isBusy = false
+            isLoading = false
         )
 
         val questionBusyViewState = InvestmentQuestionnaire.QuestionViewState(
             questionPage = QuestionnairePreviewData.questionPage,
-            isBusy = true
+            isLoading = true
         )
     }
 

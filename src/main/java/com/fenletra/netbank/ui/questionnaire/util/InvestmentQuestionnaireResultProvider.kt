@@ -17,27 +17,27 @@ class InvestmentQuestionnaireResultProvider :
          * their fund sets and result page.
          */
         private val questionnaireParameter = QuestionnaireParameter(
-            customerId = "91001030",
+            accountNumber = "91001030",
             productId = InvestmentProductType.EverydayInvesting.productId,
-            currentFund = EverydayInvestingAssetType.BALANCED.fullFundName,
-            investorType = "IndividualOwner",
-            referralCode = "062692",
-            adviserId = "10068869",
-            eiJourneyStarted = false
+            assetName = EverydayInvestingAssetType.BALANCED.fullFundName,
+            clientRelationship = "IndividualOwner",
+            settlementAccountBsb = "062692",
+            settlementAccountNumber = "10068869",
+            hasMultipleAccounts = false
         )
 
         // User's current fund is matching the assessment result.
         val resultViewStateEligible = InvestmentQuestionnaire.ResultViewState.Success(
-            currentFund = EverydayInvestingAssetType.BALANCED,
+            selectedFund = EverydayInvestingAssetType.BALANCED,
             eligibleFunds = EverydayInvestingAssetType.entries.toSet(),
             ineligibleFunds = emptySet(),
-            resultPage = QuestionnairePreviewData.resultPage.eligibleForCurrentFund,
+            pageContent = QuestionnairePreviewData.resultPage.eligibleForCurrentFund,
             questionnaireParameter = questionnaireParameter
         )
 
         // User's current fund is not matching the assessment result.
         val resultViewStateEligibleForOtherFund = InvestmentQuestionnaire.ResultViewState.Success(
-            currentFund = EverydayInvestingAssetType.GROWTH,
+            selectedFund = EverydayInvestingAssetType.GROWTH,
             eligibleFunds = setOf(
                 EverydayInvestingAssetType.BALANCED
             ),
@@ -45,16 +45,16 @@ class InvestmentQuestionnaireResultProvider :
                 EverydayInvestingAssetType.GROWTH,
                 EverydayInvestingAssetType.HIGH_GROWTH
             ),
-            resultPage = QuestionnairePreviewData.resultPage.eligibleForOtherFund,
+            pageContent = QuestionnairePreviewData.resultPage.eligibleForOtherFund,
             questionnaireParameter = questionnaireParameter
         )
 
         // User is not eligible for any fund.
         val resultViewStateNotEligible = InvestmentQuestionnaire.ResultViewState.Success(
-            currentFund = EverydayInvestingAssetType.HIGH_GROWTH,
+            selectedFund = EverydayInvestingAssetType.HIGH_GROWTH,
             eligibleFunds = emptySet(),
             ineligibleFunds = EverydayInvestingAssetType.entries.toSet(),
-            resultPage = QuestionnairePreviewData.resultPage.notEligibleForAnyFund,
+            pageContent = QuestionnairePreviewData.resultPage.notEligibleForAnyFund,
             questionnaireParameter = questionnaireParameter
         )
     }

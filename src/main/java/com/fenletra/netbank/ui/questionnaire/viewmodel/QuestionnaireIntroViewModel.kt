@@ -7,6 +7,7 @@ import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAn
 import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire
 import com.fenletra.netbank.ui.questionnaire.util.InvestmentQuestionnaireIntroProvider
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireContentRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +19,7 @@ import timber.log.Timber
 /**
  * ViewModel for the investment questionnaire introduction.
  */
-internal class QuestionnaireIntroViewModel(
+class QuestionnaireIntroViewModel @Inject constructor(
     private val contentRepository: QuestionnaireContentRepository,
     private val analytics: InvestmentQuestionnaireAnalytics,
 ) : BaseStateViewModel<InvestmentQuestionnaire.IntroViewState, InvestmentQuestionnaire.QuestionnaireIntroEvent>(

@@ -101,28 +101,27 @@ private fun QuestionnaireConfirmationScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBack = navigateUp,
+        onBackClicked = navigateUp,
         navigationIcon = LumenIcon.ArrowLeft,
         showDivider = false,
     ) { paddingValues ->
         val buttons = listOf(
             ButtonData(
-                text = confirmation.primaryActionText,
+                label = confirmation.primaryActionText,
                 type = ButtonData.ButtonType.Primary,
-                testTag = ACTION_BUTTONS_TAG + confirmation.primaryActionText,
                 onClick = onSubmission,
             ),
             ButtonData(
-                text = confirmation.secondaryActionText,
+                label = confirmation.secondaryActionText,
                 type = ButtonData.ButtonType.Secondary,
                 onClick = navigateToIntro,
             ),
         ).toImmutableList()
 
         PrimaryHeadingContentTemplate(
-            title = confirmation.title,
-            buttonList = buttons,
-            contentBlock = { QuestionnaireConfirmationBody(confirmation, list) },
+            heading = confirmation.title,
+            buttons = buttons,
+            content = { QuestionnaireConfirmationBody(confirmation, list) },
             modifier = Modifier
                 .padding(paddingValues)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)

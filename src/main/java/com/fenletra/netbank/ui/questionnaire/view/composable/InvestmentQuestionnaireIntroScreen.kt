@@ -64,8 +64,7 @@ private fun QuestionnaireIntroScreen(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.ArrowLeft,
-        onLeadingNavButtonClick = navigateUp,
-        addStatusBarSpace = false
+        onBackClicked = navigateUp,
     ) {
         // The scaffold's inner padding is applied before the horizontal page padding and before
         // the scroll, so the content starts below the top app bar and the padded area is what
@@ -98,7 +97,7 @@ private fun QuestionnaireIntroScreen(
             Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
 
             // The body is rendered as HTML, so the intro body text is expected to carry markup.
-            HtmlContentView(htmlText = introPage.body)
+            HtmlContentView(htmlString = introPage.body)
 
             Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
 

@@ -72,7 +72,7 @@ internal fun InvestmentQuestionnaireQuestionsScreen(
     // The error check comes first, so a generic error replaces both the shimmer and the content
     // even while loading.
     if (state.genericError) {
-        InvestmentQuestionnaireErrorScreen(navigateUp = navigateUp)
+        InvestmentQuestionnaireErrorScreen(onDismissClicked = navigateUp)
     } else if (state.isLoading) {
         QuestionnaireQuestionShimmer(navigateUp)
     } else {
@@ -142,7 +142,7 @@ private fun QuestionnaireQuestionContent(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.ArrowLeft,
-        onNavigateBack = navigateUp
+        onBackClicked = navigateUp
     ) { paddingValues ->
         var alertDialogState by rememberSaveable { mutableStateOf(false) }
         val scrollState = rememberScrollState()
@@ -233,12 +233,12 @@ private fun QuestionnaireQuestionContent(
         if (alertDialogState) {
             AlertDialog(
                 onDismissRequest = { alertDialogState = false },
-                primaryAction = AlertDialogAction(
-                    text = stringResource(com.fenletra.netbank.ui.base.R.string.btn_okay),
-                    onClick = { alertDialogState = false }
+                affirmativeAction = AlertDialogAction(
+                    label = stringResource(com.fenletra.netbank.ui.base.R.string.btn_okay),
+                    action = { alertDialogState = false }
                 ),
-                body = stringResource(R.string.qq_choose_an_answer_to_continue),
-                buttonStyle = ButtonStyle.Primary,
+                description = stringResource(R.string.qq_choose_an_answer_to_continue),
+                affirmativeButtonStyle = ButtonStyle.Primary,
             )
         }
     }
@@ -251,7 +251,7 @@ private fun QuestionnaireQuestionShimmer(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.ArrowLeft,
-        onNavigateBack = navigateUp,
+        onBackClicked = navigateUp,
     ) {
         ShimmerQuestion()
     }
@@ -314,7 +314,7 @@ private fun AnswerOption(
     onClick: () -> Unit
 ) {
     RadioButtonListItem(
-        text = option.answerText,
+        label = option.answerText,
         description = option.answerDescription,
         selected = selected,
         modifier = modifier,

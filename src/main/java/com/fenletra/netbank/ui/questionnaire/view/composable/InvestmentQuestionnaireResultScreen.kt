@@ -49,9 +49,9 @@ internal fun InvestmentQuestionnaireResultScreen(
     // Dismissing the spinner navigates up rather than just hiding it, so the user leaves the
     // screen while answers are still being submitted.
     SpinnerFullScreenModal(
-        isActive = viewState == InvestmentQuestionnaire.ResultViewState.Loading,
-        dismissModal = navigateUp,
-        loadingMessage = stringResource(R.string.qq_submitting_your_answers)
+        isVisible = viewState == InvestmentQuestionnaire.ResultViewState.Loading,
+        onDismissRequest = navigateUp,
+        label = stringResource(R.string.qq_submitting_your_answers)
     )
     when (viewState) {
         is InvestmentQuestionnaire.ResultViewState.Success -> {
@@ -59,9 +59,9 @@ internal fun InvestmentQuestionnaireResultScreen(
             // in QuestionnaireResultContent.
             DefaultTopAppBarScaffold(
                 title = "",
-                navigateUp = navigateUp,
-                navIcon = LumenIcon.ArrowLeft,
-                isScrollable = false
+                onBackClicked = navigateUp,
+                navigationIcon = LumenIcon.ArrowLeft,
+                showDividerOnScroll = false
             ) {
                 // Both callbacks send PrimaryAction to the view model before navigating, so the
                 // event is recorded whichever way the user leaves.
@@ -83,7 +83,7 @@ internal fun InvestmentQuestionnaireResultScreen(
         // The top app bar's navigateUp is passed straight through here and on Success, so backing
         // out that way does not send PrimaryAction.
         InvestmentQuestionnaire.ResultViewState.Error -> {
-            InvestmentQuestionnaireErrorScreen(navigateUp = navigateUp)
+            InvestmentQuestionnaireErrorScreen(onDismissClicked = navigateUp)
         }
 
         else -> Unit
@@ -125,7 +125,7 @@ private fun QuestionnaireResultContent(
         // stays last on the page.
         ResultTemplate(
             status = if (isEligibleForSelectedFund) ResultStatus.Success else ResultStatus.Info,
-            title = viewState.pageContent.title,
+            heading = viewState.pageContent.title,
             modifier = Modifier.horizontalContainerPadding(),
             buttons = persistentListOf(),
         ) {
@@ -184,17 +184,16 @@ private fun ResultContent(
 
 @Composable
 private fun FundItem(fund: EverydayInvestingAssetType) {
-    // The divider slot is left empty so listed funds have no separators between them.
+    // This list item draws no divider, so listed funds have no separators between them.
     ListItem(
-        leadVisual = {
+        leadingContent = {
             Image(
                 painterResource(fund.pictogramRes),
                 contentDescription = null,
                 modifier = Modifier.size(LumenTheme.dimensions.sizingAssetRegular)
             )
         },
-        divider = {},
-        headline = {
+        content = {
             TextBody(fund.fullFundName)
         },
     )
