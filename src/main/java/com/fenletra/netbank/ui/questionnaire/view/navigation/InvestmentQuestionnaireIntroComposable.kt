@@ -28,7 +28,7 @@ internal fun NavGraphBuilder.introComposable(
 
         InvestmentQuestionnaireIntroScreen(
             navigateUp = navigateUp,
-            onContinue = onContinue
+            navigateToQuestion = onContinue
         )
     }
 }

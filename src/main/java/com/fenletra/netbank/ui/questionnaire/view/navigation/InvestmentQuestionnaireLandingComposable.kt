@@ -86,8 +86,8 @@ private fun NavHostController.navigateWithClearStack(destinationRoute: Any) {
 @Composable
 fun LandingShimmer(navigateUp: () -> Unit) {
     DefaultTopAppBarScaffold(
-        titleText = "",
-        onBack = navigateUp,
+        title = "",
+        onBackClicked = navigateUp,
         navigationIcon = LumenIcon.ArrowLeft,
         showDivider = false
     ) {
@@ -125,7 +125,7 @@ internal fun ShimmerText(size: Float = 1f) {
         modifier = Modifier
             .fillMaxWidth(size)
             .height(LumenTheme.dimensions.spacing150)
-            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadius025))
+            .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadius025))
             .background(LumenTheme.colors.surfaceContainerBase)
             .shimmer()
     )

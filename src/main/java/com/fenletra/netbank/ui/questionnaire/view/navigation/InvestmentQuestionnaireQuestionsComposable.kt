@@ -34,12 +34,12 @@ internal fun NavGraphBuilder.questionsComposable(
     // question pushed.
     InvestmentQuestionnaireQuestionsScreen(
         viewModel = viewModel,
-        questionIndex = questionIndex,
+        index = questionIndex,
         navigateUp = navigateUp,
-        advanceToNextQuestion = {
+        navigateToReview = {
             navController.navigate(QuestionnaireConfirmation)
         },
-        updateCurrentQuestionIndex = { currentIndex ->
+        navigateToNext = { currentIndex ->
             // push the next view in the stack
             // when you navigate with the navigate method,
             // push the init new view on top of the current view // user can back to current view
