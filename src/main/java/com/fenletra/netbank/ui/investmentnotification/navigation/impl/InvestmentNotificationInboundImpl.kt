@@ -11,11 +11,12 @@ import com.fenletra.netbank.ui.investmentnotification.navigation.InvestmentNotif
 import com.fenletra.netbank.ui.investmentnotification.util.getQueryKeyValueMap
 import com.fenletra.netbank.ui.investmentnotification.view.composable.navigation.InvestmentNotificationNavigation
 import com.fenletra.netbank.ui.investmentnotification.view.composable.navigation.InvestmentNotificationRoute
+import javax.inject.Inject
 
 /**
  * Implementation of [InvestmentNotificationInbound] to handle navigation to the Investment notification screen.
  */
-class InvestmentNotificationInboundImpl(private val appContext: Context) : InvestmentNotificationInbound {
+class InvestmentNotificationInboundImpl @Inject constructor(private val appContext: Context) : InvestmentNotificationInbound {
     /**
      * Creates an Intent for the investment notification details screen
      */
@@ -23,10 +24,7 @@ class InvestmentNotificationInboundImpl(private val appContext: Context) : Inves
         // No route is passed, so the navigation graph opens at its own default start destination.
         val navigationParameters =
             NavigationParameters(InvestmentNotificationNavigation())
-        // Exported so the host activity can be started from a deeplink arriving outside the app.
-        val configParams = ConfigurationParameters(
-            isExported = true
-        )
+        val configParams = ConfigurationParameters()
         return ComposeNavigationHostActivity.createIntent(
             appContext,
             navigationParameters,
@@ -46,9 +44,7 @@ class InvestmentNotificationInboundImpl(private val appContext: Context) : Inves
         // the details deeplink.
         val navigationParameters =
             NavigationParameters(InvestmentNotificationNavigation(InvestmentNotificationRoute.NotificationReviewOrder))
-        val configParams = ConfigurationParameters(
-            isExported = true
-        )
+        val configParams = ConfigurationParameters()
         return ComposeNavigationHostActivity.createIntent(
             appContext,
             navigationParameters,

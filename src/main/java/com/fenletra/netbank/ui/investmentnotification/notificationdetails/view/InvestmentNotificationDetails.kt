@@ -27,11 +27,11 @@ fun InvestmentNotificationDetails(
 
             NotificationDetailsScreen(notificationDetails = viewState.notificationDetails,
                 onBackClicked = onBackClicked,
-                actionButtonClick = { targetLink ->
+                primaryButtonActionClick = { targetLink ->
                     actionButtonClick(targetLink, true)
                     isClicked = true
                 },
-                openTargetLink = { targetLink ->
+                secondaryButtonActionClick = { targetLink ->
                     actionButtonClick(targetLink, false)
                     isClicked = true
                 },

@@ -8,10 +8,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import com.fenletra.honeycombposables.potentialhoneycomb.ProgressDialog
 import com.fenletra.netbank.ui.investmentnotification.reviewinvestment.event.ReviewInvestmentViewState
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function4
 
 @Composable
 fun InvestmentReviewOrder(

@@ -4,10 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeContentPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
@@ -72,11 +72,11 @@ fun ReviewRegularInvestmentScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 AssetInfo(
-                    title = screenState.title,
-                    description = screenState.subtitle,
-                    pictogramUrl = AssetPictogramUrl(
-                        lightMode = screenState.lightModePictoUrl,
-                        darkMode = screenState.darkModePictoUrl
+                    primaryName = screenState.title,
+                    secondaryName = screenState.subtitle,
+                    url = AssetPictogramUrl(
+                        lightUrl = screenState.lightModePictoUrl,
+                        darkUrl = screenState.darkModePictoUrl
                     )
                 )
                 InvestmentAmount(
@@ -218,7 +218,7 @@ private fun ActionButtons(
                             bottom = HoneycombTheme.dimensions.spacing2x
                         )
                         .testTag(REVIEW_INVESTMENT_PRIMARY_BUTTON),
-                    onClick = {
+                    onClickAction = {
                         primaryButtonActionClick(actionButton.analyticsTag)
                     }
                 )
@@ -230,9 +230,9 @@ private fun ActionButtons(
                 // Primary button's bottom padding.
                 ButtonActionDefaultCenter(
                     text = actionButton.label,
-                    modifier = WindowInsetsPadding_androidKt.c(Modifier)
+                    modifier = Modifier.safeContentPadding()
                         .testTag(REVIEW_INVESTMENT_SECONDARY_BUTTON),
-                    onClick = {
+                    onClickAction = {
                         secondaryButtonActionClick(actionButton.analyticsTag)
                     }
                 )

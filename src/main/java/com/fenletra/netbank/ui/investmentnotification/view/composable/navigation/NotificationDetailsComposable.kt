@@ -22,9 +22,9 @@ internal fun NavGraphBuilder.notificationDetailsComposable(
     val hostActivity: ComposeNavigationHostActivity =
         navController.context as (ComposeNavigationHostActivity)
 
-    // When p0() returns false, the host activity is finished, which ends the flow.
+    // When popBackStack() returns false, the host activity is finished, which ends the flow.
     val onBackClicked: () -> Unit = {
-        if (!navController.p0()) {
+        if (!navController.popBackStack()) {
             hostActivity.finish()
         }
     }
@@ -45,13 +45,13 @@ internal fun NavGraphBuilder.notificationDetailsComposable(
         val event by notificationDetailsViewModel.viewState.collectAsStateWithLifecycle()
 
         InvestmentNotificationDetails(
-            state = event,
-            onCloseButtonClick = {
+            viewState = event,
+            onBackClicked = {
                 notificationDetailsViewModel
                     .onUiEvent(NotificationDetailsUiEvent.CloseNotificationDetailsEvent)
                 onBackClicked()
             },
-            onActionButtonClick = { targetLink: String, isActionButtonForLearnMore: Boolean ->
+            actionButtonClick = { targetLink: String, isActionButtonForLearnMore: Boolean ->
                 notificationDetailsViewModel.onUiEvent(
                     NotificationDetailsUiEvent.ActionButtonEvent(
                         targetLink,
@@ -59,13 +59,12 @@ internal fun NavGraphBuilder.notificationDetailsComposable(
                     )
                 )
             },
-            navigateToUrl = { url ->
+            openTargetLink = { url ->
                 hostActivity.openLink(url)
             },
             navigateToLearnMore = {
                 navController.navigate(
-                    withParams(
-                        InvestmentNotificationRoute.NotificationLearnMore,
+                    InvestmentNotificationRoute.NotificationLearnMore.withParams(
                         contextRoute,
                         "learnMorePageName" to it
                     )
@@ -77,7 +76,7 @@ internal fun NavGraphBuilder.notificationDetailsComposable(
                     // shown.
                     popUpTo(
                         InvestmentNotificationRoute.NotificationDetails.route
-                    ) { c(true) }
+                    ) { inclusive = true }
                 }
             }
         )
