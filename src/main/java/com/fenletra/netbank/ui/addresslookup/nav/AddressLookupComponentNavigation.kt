@@ -62,8 +62,8 @@ class AddressLookupComponentNavigation(
         val activity = context as? ComposeNavigationHostActivity
 
         cbaComposable(
-            defaultRoute = contextRoute,
-            subRoute = AddressLookupRoutes.AddressLookup,
+            contextRoute = contextRoute,
+            route = AddressLookupRoutes.AddressLookup,
             arguments = listOf(
                 navArgument("AddressLookupAemPath") {
                     type = NavType.StringType
@@ -119,16 +119,16 @@ class AddressLookupComponentNavigation(
             FenletraTheme {
                 AddressLookupParentScreen(
                     viewModel = viewModel,
-                    onBack = remember(activity) { { activity?.finish() } },
-                    onSuccess = remember(activity) {
+                    navigateBack = remember(activity) { { activity?.finish() } },
+                    onAddressSelected = remember(activity) {
                         { address -> setResult(activity, address) }
                     },
-                    onManualEntry = remember(navController, contextRoute, this@AddressLookupComponentNavigation) {
+                    onEnterAddressManuallyClicked = remember(navController, contextRoute, this@AddressLookupComponentNavigation) {
                         {
                             // This call comes before navigating so that the switch to manual entry
                             // happens in the order the two calls are written; the lookup and
                             // manual entry screens hand off to each other in the same way.
-                            navController.p0()
+                            navController.popBackStack()
                             // Only the content path, section, sub-section and product id are
                             // forwarded; the manual entry route declares no address arguments, so
                             // pre-filled address fields do not carry over.
@@ -152,8 +152,8 @@ class AddressLookupComponentNavigation(
         }
 
         cbaComposable(
-            defaultRoute = contextRoute,
-            subRoute = AddressLookupRoutes.ManualEntry,
+            contextRoute = contextRoute,
+            route = AddressLookupRoutes.ManualEntry,
             arguments = listOf(
                 navArgument("AddressLookupAemPath") {
                     type = NavType.StringType
@@ -186,15 +186,15 @@ class AddressLookupComponentNavigation(
             FenletraTheme {
                 ManualEntryParentScreen(
                     viewModel = viewModel,
-                    onBack = remember(activity) { { activity?.finish() } },
-                    onSuccess = remember(activity) {
+                    onBackClicked = remember(activity) { { activity?.finish() } },
+                    onAddressSelect = remember(activity) {
                         { address -> setResult(activity, address) }
                     },
-                    onAddressLookup = remember(navController, contextRoute, this@AddressLookupComponentNavigation) {
+                    onSearchForAddressClicked = remember(navController, contextRoute, this@AddressLookupComponentNavigation) {
                         {
                             // Mirrors the manual-entry switch on the lookup screen: this call
                             // first, then navigation back to the search route.
-                            navController.p0()
+                            navController.popBackStack()
                             // Coming back from manual entry passes no address fields, so
                             // StreetAddress, Suburb, State and StreetPostcode fall back to the
                             // constructor defaults.
@@ -218,24 +218,24 @@ class AddressLookupComponentNavigation(
         }
 
         cbaComposable(
-            defaultRoute = contextRoute,
-            subRoute = AddressLookupRoutes.Error,
+            contextRoute = contextRoute,
+            route = AddressLookupRoutes.Error,
         ) {
             // The link is resolved here, outside the lambda, because stringResource can only be
             // called from composition.
             val branchUrl = stringResource(R.string.branch_link_url)
             FenletraTheme {
                 ErrorScreen(
-                    onRetry = remember(navController) {
+                    onTryAgain = remember(navController) {
                         {
-                            navController.p0()
+                            navController.popBackStack()
                             // The "shouldRetry" key written here is the same key getShouldRetry
                             // reads, so renaming it on either side silently stops the retry reset
                             // from firing.
-                            navController.F()?.savedStateHandle?.set(key = "shouldRetry", value = true)
+                            navController.previousBackStackEntry?.savedStateHandle?.set(key = "shouldRetry", value = true)
                         }
                     },
-                    onFindBranch = remember(activity, branchUrl) {
+                    onGetHelpInBranch = remember(activity, branchUrl) {
                         { activity?.openLink(branchUrl) }
                     },
                 )
@@ -247,10 +247,10 @@ class AddressLookupComponentNavigation(
     private fun getShouldRetry(backStackEntry: NavBackStackEntry): Boolean {
         // A missing key reads as null and falls back to false below, so a normal first visit is
         // never treated as a retry.
-        val shouldRetry = backStackEntry.savedStateHandle.f<Boolean>(key = "shouldRetry")
+        val shouldRetry = backStackEntry.savedStateHandle.get<Boolean>(key = "shouldRetry")
         // Without this second call the flag would stay on the saved state, and the reset event
         // would be sent again on every recomposition of the destination.
-        backStackEntry.savedStateHandle.g<Boolean>(key = "shouldRetry")
+        backStackEntry.savedStateHandle.remove<Boolean>(key = "shouldRetry")
         return shouldRetry ?: false
     }
 

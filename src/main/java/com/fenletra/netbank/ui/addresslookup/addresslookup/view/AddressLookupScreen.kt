@@ -67,7 +67,7 @@ fun AddressLookupParentScreen(
     val isValidatingAddress = remember { mutableStateOf(false) }
 
     if (uiState.value.isLoading) {
-        ZpoLoadingSpinner(isLoading = true)
+        ZpoLoadingSpinner(isVisible = true)
     } else {
         val pageContent = uiState.value.pageContent
         val addressPredictionsContent = uiState.value.addressPredictionsContent
@@ -133,7 +133,7 @@ fun AddressLookupParentScreen(
         )
         // This is drawn after the screen so that it sits on top of the content. It is separate
         // from the full-screen isLoading spinner.
-        ZpoLoadingSpinner(isLoading = isValidatingAddress.value)
+        ZpoLoadingSpinner(isVisible = isValidatingAddress.value)
     }
 
     // This re-runs only when the error flag flips. A change back to false does nothing.
@@ -215,12 +215,12 @@ fun AddressPredictionAutoCompleteView(
         stringResource(id = AddressLookupResources.string.accessibility_content_description_select_address)
 
     DefaultTopAppBarScaffold(
-        text = "",
-        onBackClick = onBackClick,
-        navIcon = LumenIcon.Close,
-        navIconContentDescription = closeButtonContentDescription,
+        title = "",
+        onBackClicked = onBackClick,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = closeButtonContentDescription,
+        showDividerOnScroll = false,
         actions = persistentListOf<NavBarActionItem>(),
-        isScrollable = false,
     ) {
         val addressFieldFocusRequester = remember { FocusRequester() }
         val focusManager = LocalFocusManager.current
@@ -249,15 +249,15 @@ fun AddressPredictionAutoCompleteView(
             AutoTextCompleteUI(
                 value = enterAddressText,
                 label = pageContent?.inputFieldModels?.get(0)?.label ?: "",
-                onValueChange = { newValue ->
+                onValueChanged = { newValue ->
                     enterAddressText = newValue
                     onQueryChanged.invoke(enterAddressText)
                 },
-                onClearClick = {
+                onClearValue = {
                     enterAddressText = ""
                     onQueryChanged.invoke("")
                 },
-                dropDownContent = { result ->
+                itemContent = { result ->
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -296,19 +296,19 @@ fun AddressPredictionAutoCompleteView(
                     .focusRequester(addressFieldFocusRequester)
                     .testTag("addressFieldText"),
                 placeholder = pageContent?.inputFieldModels?.get(0)?.placeholder,
-                helperText = poBoxError ?: pageContent?.inputFieldModels?.get(0)?.helperText
+                supportingText = poBoxError ?: pageContent?.inputFieldModels?.get(0)?.helperText
                 ?: "",
-                hintAccessibilityTag = pageContent?.inputFieldModels?.get(0)?.meltaTecTag,
+                meltaTecTag = pageContent?.inputFieldModels?.get(0)?.meltaTecTag,
                 isError = poBoxError != null,
-                predictionSuggestions = addressPredictions,
-                itemPrefixIconId = R.drawable.icon_search24,
+                predictions = addressPredictions,
+                leadingIconTextField = R.drawable.icon_search24,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {
                         focusManager.clearFocus()
                     }
                 ),
-                emptyListContent = {
+                emptyContent = {
                     if (predictionState == AddressLookupContract.PredictionState.Error ||
                         predictionState == AddressLookupContract.PredictionState.Empty
                     ) {

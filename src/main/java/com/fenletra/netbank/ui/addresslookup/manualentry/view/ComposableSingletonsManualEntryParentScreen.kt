@@ -43,7 +43,7 @@ private fun ManualEntryScreenPreview() {
             // All callbacks are no-ops, so the preview renders the layout without reacting to
             // input or actions.
             ManualEntryScreen(
-                AddressManualEntryContract.ManualEntryAddressState(false, false, pageModel = addressPageModel),
+                AddressManualEntryContract.ManualEntryAddressState(false, false, content = addressPageModel),
                 {},
                 { _, _ -> },
                 {},

@@ -65,7 +65,7 @@ import com.fenletra.netbank.ui.base.R as BaseResources
 @Composable
 private fun AddressManualEntryScreenPreview() = FenletraTheme {
     ManualEntryScreen(
-        viewState = state(),
+        viewState = ManualEntryAddressState(isLoading = false),
         onBackClicked = {},
         onValidateAddress = { _, _ -> },
         onAddressConfirmation = {},
@@ -164,12 +164,12 @@ fun ManualEntryScreen(
     DefaultTopAppBarScaffold(
         title = "",
         navigationIcon = LumenIcon.Close,
-        navigationContentDescription = closeButtonContentDescription,
-        onNavigationClick = onBackClicked,
-        actionItems = persistentListOf(),
+        navigationIconContentDescription = closeButtonContentDescription,
+        onBackClicked = onBackClicked,
+        actions = persistentListOf(),
         showDivider = false
     ) { paddingValues ->
-        if (viewState.isLoading()) {
+        if (viewState.isLoading) {
             // Nothing else is drawn while loading. If content is null when not loading, the body
             // stays empty.
             ZpoLoadingSpinner(true)
@@ -218,9 +218,9 @@ fun ManualEntryScreen(
                                         .focusable(),
                                     label = inputFieldModel.label,
                                     "",
-                                    helperText = inputFieldModel.helperText,
-                                    listItem = inputFieldModel.options?.toList() ?: listOf(),
-                                    pickerType = PickerType.ListDialog
+                                    fallbackErrorText = inputFieldModel.helperText,
+                                    options = inputFieldModel.options?.toList() ?: listOf(),
+                                    type = PickerType.ListDialog
                                 )
                                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
                             }
@@ -244,7 +244,7 @@ fun ManualEntryScreen(
                                     helperText = inputFieldModel.helperText,
                                     modifier = Modifier
                                         .behaviouralTrackerTextField(
-                                            tag = inputFieldModel.meltaTecTag,
+                                            elementId = inputFieldModel.meltaTecTag,
                                             value = textFieldState.value
                                         )
                                         .focusRequester(
@@ -256,7 +256,7 @@ fun ManualEntryScreen(
                                                 inputFieldModel.key
                                             )
                                         ),
-                                    textState = textFieldState,
+                                    state = textFieldState,
                                     keyboardOptions = KeyboardOptions.Default.copy(
                                         keyboardType = keyboardType,
                                         imeAction = ImeAction.Next
@@ -273,7 +273,7 @@ fun ManualEntryScreen(
                         when (action.type) {
                             ActionType.Primary -> {
                                 ButtonPrimary(
-                                    label = action.label,
+                                    text = action.label,
                                     modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400),
                                     onClick = {
                                         val isStreetValid = streetAddressTextFieldState.isValid(streetAddressFieldValidator)
@@ -287,10 +287,10 @@ fun ManualEntryScreen(
                                             // screen order: street, suburb, state, postcode.
                                             onValidateAddress.invoke(
                                                 MultilineAddress(
-                                                    line1 = streetAddressTextFieldState.value,
-                                                    line2 = suburbTextFieldState.value,
-                                                    line3 = stateFieldState.value,
-                                                    line4 = postcodeTextFieldState.value
+                                                    streetAddress = streetAddressTextFieldState.value,
+                                                    suburb = suburbTextFieldState.value,
+                                                    state = stateFieldState.value,
+                                                    postcode = postcodeTextFieldState.value
                                                 ),
                                                 action.analyticsTag.orEmpty()
                                             )
@@ -309,7 +309,7 @@ fun ManualEntryScreen(
 
                             ActionType.Tertiary -> {
                                 ButtonTertiary(
-                                    label = action.label,
+                                    text = action.label,
                                     modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
                                     onClick = {
                                         onSearchForAddressClicked(action.analyticsTag.orEmpty())
@@ -331,9 +331,9 @@ fun ManualEntryScreen(
 
     // The effect is keyed on the boolean, so onError fires once each time content error turns
     // true. It does not fire again on recompositions while the error stays.
-    LaunchedEffect(viewState.isContentError()) {
+    LaunchedEffect(viewState.isContentError) {
         // This check is needed because the effect also runs when the key becomes false.
-        if (viewState.isContentError()) {
+        if (viewState.isContentError) {
             onError()
         }
     }
@@ -370,7 +370,7 @@ fun ManualEntryScreen(
                 // state types expose different error APIs.
                 suburbTextFieldState.setError(true, addressValidationError)
                 postcodeTextFieldState.setError(true, addressValidationError)
-                stateFieldState.setErrorText(addressValidationError)
+                stateFieldState.errorText = addressValidationError
                 addressValidationProgress = false
             }
 
@@ -413,7 +413,7 @@ private fun resetError(
     streetAddressState.setError(false)
     suburbState.setError(false)
     postcodeState.setError(false)
-    stateFieldState.setErrorText(null)
+    stateFieldState.errorText = null
 }
 
 /**
