@@ -6,8 +6,9 @@ import android.net.Uri
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch
 import com.fenletra.netbank.ui.payments.addnewpayid.viewmodel.AddNewPayIdParams
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInboundImpl.Companion.SELECTED_ACCOUNT_ID_HASH
+import javax.inject.Inject
 
-class PaymentsDeepLinkNavImpl(
+class PaymentsDeepLinkNavImpl @Inject constructor(
     private val paymentsInbound: PaymentsInbound,
     private val paymentsOutbound: PaymentsOutbound,
     private val paymentsSwitch: PaymentsSwitch

@@ -15,22 +15,22 @@ import com.fenletra.netbank.ui.payments.R
 import com.fenletra.netbank.ui.payments.addnewpayid.viewmodel.AddNewPayIdParams
 import com.fenletra.netbank.ui.payments.namecheck.model.NameCheckLaunchParams
 import com.fenletra.netbank.ui.payments.receipt.PaymentReceiptData
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class PaymentsInboundImpl(private val context: Context) : PaymentsInbound {
+class PaymentsInboundImpl @Inject constructor(private val context: Context) : PaymentsInbound {
     /**
-     * Every inbound screen is started in the payments nav graph as a modal without a toolbar; only
+     * Every inbound screen is started in the payments nav graph without a toolbar; only
      * the destination and start arguments differ.
      */
     override fun createAddNewPayIdIntent(launchParams: AddNewPayIdParams): Intent {
         return NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                navigationGraph = R.navigation.nav_graph_payments,
-                destinationId = R.id.addNewPayIdFragment,
-                startDestinationArgs = bundleOf(ADD_NEW_PAY_ID_PARAM to launchParams),
-                theme = Theme.NO_TOOLBAR,
-                isModal = true
+                navGraph = R.navigation.nav_graph_payments,
+                startDest = R.id.addNewPayIdFragment,
+                args = bundleOf(ADD_NEW_PAY_ID_PARAM to launchParams),
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -47,15 +47,14 @@ class PaymentsInboundImpl(private val context: Context) : PaymentsInbound {
         return NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                navigationGraph = R.navigation.nav_graph_payments,
-                destinationId = R.id.addNewPayeeFragment,
-                startDestinationArgs = bundleOf(
+                navGraph = R.navigation.nav_graph_payments,
+                startDest = R.id.addNewPayeeFragment,
+                args = bundleOf(
                     SELECTED_ACCOUNT_ID_HASH to selectedAccountIdHash,
                     "contactsList" to addressBookContacts?.toTypedArray(),
                     UPLIFTED_CONTACTS_LIST to upliftedAddressBookContacts?.toTypedArray()
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isModal = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -64,11 +63,10 @@ class PaymentsInboundImpl(private val context: Context) : PaymentsInbound {
         return NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                navigationGraph = R.navigation.nav_graph_payments,
-                destinationId = R.id.nameCheckFragment,
-                startDestinationArgs = bundleOf(NAME_CHECK_PARAM to launchParams),
-                theme = Theme.NO_TOOLBAR,
-                isModal = true
+                navGraph = R.navigation.nav_graph_payments,
+                startDest = R.id.nameCheckFragment,
+                args = bundleOf(NAME_CHECK_PARAM to launchParams),
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -77,11 +75,10 @@ class PaymentsInboundImpl(private val context: Context) : PaymentsInbound {
         return NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                navigationGraph = R.navigation.nav_graph_payments,
-                destinationId = R.id.paymentDetailsFragment,
-                startDestinationArgs = bundleOf(PAYMENT_DETAILS_PARAM to launchParams),
-                theme = Theme.NO_TOOLBAR,
-                isModal = true
+                navGraph = R.navigation.nav_graph_payments,
+                startDest = R.id.paymentDetailsFragment,
+                args = bundleOf(PAYMENT_DETAILS_PARAM to launchParams),
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -90,11 +87,10 @@ class PaymentsInboundImpl(private val context: Context) : PaymentsInbound {
         return NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                navigationGraph = R.navigation.nav_graph_payments,
-                destinationId = R.id.paymentReceiptFragment,
-                startDestinationArgs = bundleOf("receiptData" to paymentReceiptData),
-                theme = Theme.NO_TOOLBAR,
-                isModal = true
+                navGraph = R.navigation.nav_graph_payments,
+                startDest = R.id.paymentReceiptFragment,
+                args = bundleOf("receiptData" to paymentReceiptData),
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
