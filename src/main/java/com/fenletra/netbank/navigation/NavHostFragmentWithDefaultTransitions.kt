@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Hilt injects globalTransitionsSwitch; it must be set before onCreateNavController reads it.
  */
 @AndroidEntryPoint
-class NavHostFragmentWithDefaultTransitions : NavHostFragment() {
+class NavHostFragmentWithDefaultTransitions : Hilt_NavHostFragmentWithDefaultTransitions() {
     @Inject
     lateinit var globalTransitionsSwitch: GlobalTransitionsSwitch
     companion object{

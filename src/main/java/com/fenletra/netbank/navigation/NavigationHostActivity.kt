@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
  * Universal Host activity used to embed navigation component fragment within the app.
  */
 @AndroidEntryPoint
-class NavigationHostActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class NavigationHostActivity : Hilt_NavigationHostActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** View binding. */
     private val binding: ActivityNavContainerBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNavContainerBinding.inflate(layoutInflater)

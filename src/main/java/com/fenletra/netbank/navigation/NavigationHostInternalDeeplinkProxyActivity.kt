@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class NavigationHostInternalDeeplinkProxyActivity :
-    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    Hilt_NavigationHostInternalDeeplinkProxyActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** Route mapper. */
     @Inject
     lateinit var mapper: NavigationRouteMapper

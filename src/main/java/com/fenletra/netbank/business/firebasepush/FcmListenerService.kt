@@ -21,7 +21,7 @@ import timber.log.Timber
 private const val LOG_TAG = "PUSH_NOTIFICATION"
 
 @AndroidEntryPoint
-class FcmListenerService : FirebaseMessagingService() {
+class FcmListenerService : Hilt_FcmListenerService() {
 	@Inject lateinit var pushNotificationHandler: PushNotificationHandler
 	@Inject lateinit var authTools: UiAuthTools
 	@Inject lateinit var firebasePushTokenModel: FirebasePushTokenModel

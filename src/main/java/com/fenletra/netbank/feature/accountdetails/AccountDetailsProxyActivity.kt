@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @AndroidEntryPoint
 class AccountDetailsProxyActivity :
-    BaseMvpActivity<AccountDetailsProxyView, AccountDetailsProxyPresenter>(), AccountDetailsProxyView,
+    Hilt_AccountDetailsProxyActivity<AccountDetailsProxyView, AccountDetailsProxyPresenter>(), AccountDetailsProxyView,
     AccountNavigationHandler {
 
     companion object {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountsActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class AccountsActivity : Hilt_AccountsActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     @Inject
     lateinit var loginNav: LoginNav

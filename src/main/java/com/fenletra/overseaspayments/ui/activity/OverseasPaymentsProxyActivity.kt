@@ -16,7 +16,7 @@ const val OVERSEAS_TRANSFER_DEEPLINK =
  * This proxy activity does the job of act as only start destination for overseas payments feature
  */
 @AndroidEntryPoint
-class OverseasPaymentsProxyActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class OverseasPaymentsProxyActivity : Hilt_OverseasPaymentsProxyActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     @Inject
     lateinit var overseasPaymentsInbound: OverseasPaymentsInbound
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ShortcutsActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class ShortcutsActivity : Hilt_ShortcutsActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     companion object {
         @JvmStatic
         fun createIntent(context: Context) = Intent(context, ShortcutsActivity::class.java)

@@ -23,7 +23,7 @@ private const val HELP_PAGE_ORIGIN = "helpPageOrigin"
  */
 @AndroidEntryPoint
 class PredictedBillsHelpActivity :
-    BaseMvpActivity<PredictedBillsHelpView, PredictedBillsHelpPresenter>(),
+    Hilt_PredictedBillsHelpActivity<PredictedBillsHelpView, PredictedBillsHelpPresenter>(),
     PredictedBillsHelpView {
 
     @Inject

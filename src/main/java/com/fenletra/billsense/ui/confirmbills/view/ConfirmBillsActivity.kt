@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ConfirmBillsActivity :
-    BaseMvpActivity<ConfirmBillsView, ConfirmBillsPresenter>(),
+    Hilt_ConfirmBillsActivity<ConfirmBillsView, ConfirmBillsPresenter>(),
     ConfirmBillsView {
     @Inject
     lateinit var confirmBillsPresenter: ConfirmBillsPresenter

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ConfirmationCompleteFragment :
-    BaseMvpFragment<ConfirmationCompleteView, ConfirmationCompletePresenter>(),
+    Hilt_ConfirmationCompleteFragment<ConfirmationCompleteView, ConfirmationCompletePresenter>(),
     ConfirmationCompleteView {
     @Inject
     lateinit var confirmationCompletePresenter: ConfirmationCompletePresenter

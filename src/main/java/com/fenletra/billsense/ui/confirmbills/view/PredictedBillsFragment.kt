@@ -46,7 +46,7 @@ private const val CARD_STACK_SCALE_INTERVAL = 0.9f
 private const val CARD_STACK_SWIPE_DURATION = 200
 
 @AndroidEntryPoint
-class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBillsPresenter>(),
+class PredictedBillsFragment : Hilt_PredictedBillsFragment<PredictedBillsView, PredictedBillsPresenter>(),
     PredictedBillsView, CardStackListener, BackPressListener, DialogHandler {
 
     @Inject

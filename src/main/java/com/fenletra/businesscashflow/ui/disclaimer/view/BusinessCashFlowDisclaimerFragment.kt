@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BusinessCashFlowDisclaimerFragment :
-    BaseMvvmStateFragment<UiState, BaseUiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
+    Hilt_BusinessCashFlowDisclaimerFragment<UiState, BaseUiEvent, BusinessCashFlowDisclaimerViewModel>(), CommonDialogs, Deeplinking {
 
     override val viewModel by viewModels<BusinessCashFlowDisclaimerViewModel>()
     private var viewBinding: FragmentBusinessCashFlowDisclaimerBinding by viewBinding()

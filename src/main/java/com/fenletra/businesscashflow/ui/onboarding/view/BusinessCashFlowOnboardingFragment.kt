@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class BusinessCashFlowOnboardingFragment :
-    BaseMvvmStateFragment<OnboardingState, BaseUiEvent, BusinessCashFlowOnboardingViewModel>() {
+    Hilt_BusinessCashFlowOnboardingFragment<OnboardingState, BaseUiEvent, BusinessCashFlowOnboardingViewModel>() {
 
     override val viewModel: BusinessCashFlowOnboardingViewModel by viewModels()
 

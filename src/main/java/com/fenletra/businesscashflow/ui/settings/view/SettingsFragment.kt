@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SettingsFragment : BaseMvvmStateFragment<UiState, BaseUiEvent, SettingsViewModel>(), CommonDialogs {
+internal class SettingsFragment : Hilt_SettingsFragment<UiState, BaseUiEvent, SettingsViewModel>(), CommonDialogs {
     @Inject
     lateinit var navigation: BusinessCashFlowNav
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * This activity is started when the user chooses to start browsing the list picker options.
  */
 @AndroidEntryPoint
-class ChatListPickerActivity : BaseMvpActivity<BaseMvpView, ChatListPickerPresenter>() {
+class ChatListPickerActivity : Hilt_ChatListPickerActivity<BaseMvpView, ChatListPickerPresenter>() {
     /**
      * Guards onBackPressed on the first page so the cancel result and exit animation run only
      * once.

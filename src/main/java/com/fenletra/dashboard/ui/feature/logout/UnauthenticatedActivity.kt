@@ -23,7 +23,7 @@ const val IS_LOGGED_OUT_BY_USER = "isLoggedOutByUser"
 
 @AndroidEntryPoint
 class UnauthenticatedActivity :
-    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    Hilt_UnauthenticatedActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
  * toolbar, which becomes the support action bar.
  */
 @AndroidEntryPoint
-class NavigationHostToolbarActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class NavigationHostToolbarActivity : Hilt_NavigationHostToolbarActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** View binding. */
     private val binding: ActivityNavigationHostToolbarBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNavigationHostToolbarBinding.inflate(layoutInflater)

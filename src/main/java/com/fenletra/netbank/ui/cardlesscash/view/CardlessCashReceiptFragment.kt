@@ -23,7 +23,7 @@ import javax.inject.Inject
  * A screen that allows users to view the details of their Cardless cash payment.
  */
 @AndroidEntryPoint
-class CardlessCashReceiptFragment : BaseMvpFragment<CardlessCashReceiptView, CardlessCashReceiptPresenter>(),
+class CardlessCashReceiptFragment : Hilt_CardlessCashReceiptFragment<CardlessCashReceiptView, CardlessCashReceiptPresenter>(),
         CardlessCashReceiptView {
 
     companion object {

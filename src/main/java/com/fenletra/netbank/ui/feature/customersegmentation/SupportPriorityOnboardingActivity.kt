@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
 class SupportPriorityOnboardingActivity :
-    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    Hilt_SupportPriorityOnboardingActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
 
     /**
      * Uses LazyThreadSafetyMode.NONE because the binding is only touched from lifecycle callbacks

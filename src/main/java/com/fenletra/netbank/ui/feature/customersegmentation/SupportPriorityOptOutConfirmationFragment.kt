@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SupportPriorityOptOutConfirmationFragment :
-    BaseMvpFragment<SupportPriorityOptOutConfirmationView, SupportPriorityOptOutConfirmationPresenter>(),
+    Hilt_SupportPriorityOptOutConfirmationFragment<SupportPriorityOptOutConfirmationView, SupportPriorityOptOutConfirmationPresenter>(),
     SupportPriorityOptOutConfirmationView {
 
     @Inject lateinit var supportPriorityOptOutConfirmationPresenter: SupportPriorityOptOutConfirmationPresenter

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeInConsentedCustomerActivity : BaseMvpActivity<HomeInConsentedCustomerView, HomeInConsentedCustomerPresenter>(),
+class HomeInConsentedCustomerActivity : Hilt_HomeInConsentedCustomerActivity<HomeInConsentedCustomerView, HomeInConsentedCustomerPresenter>(),
     HomeInConsentedCustomerView {
 
     companion object {

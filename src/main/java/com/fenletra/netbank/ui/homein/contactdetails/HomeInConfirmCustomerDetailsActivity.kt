@@ -27,7 +27,7 @@ import javax.inject.Inject
  * before confirming it. It can show either the standard content or the experiment content.
  */
 @AndroidEntryPoint
-class HomeInConfirmCustomerDetailsActivity : BaseMvpActivity<HomeInConfirmCustomerDetailsView, HomeInConfirmCustomerDetailsPresenter>(),
+class HomeInConfirmCustomerDetailsActivity : Hilt_HomeInConfirmCustomerDetailsActivity<HomeInConfirmCustomerDetailsView, HomeInConfirmCustomerDetailsPresenter>(),
     HomeInConfirmCustomerDetailsView {
 
     lateinit var viewBinding: ActivityDetailsConfirmationBinding

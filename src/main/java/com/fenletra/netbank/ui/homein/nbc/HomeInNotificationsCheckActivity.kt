@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class HomeInNotificationsCheckActivity : BaseMvpActivity<HomeInNotificationsCheckView, HomeInNotificationsCheckPresenter>(),
+internal class HomeInNotificationsCheckActivity : Hilt_HomeInNotificationsCheckActivity<HomeInNotificationsCheckView, HomeInNotificationsCheckPresenter>(),
   HomeInNotificationsCheckView {
 
   override fun activityRequiresAuthentication(): Boolean = true

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class HomeInOffBoardingActivity : BaseMvpActivity<HomeInOffboardingView, HomeInOffboardingPresenter>(),
+internal class HomeInOffBoardingActivity : Hilt_HomeInOffBoardingActivity<HomeInOffboardingView, HomeInOffboardingPresenter>(),
   HomeInOffboardingView {
 
   /**

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class PayIdHubActivity : BaseMvpActivity<PayIdHubView, PayIdHubPresenter>(),
+class PayIdHubActivity : Hilt_PayIdHubActivity<PayIdHubView, PayIdHubPresenter>(),
     PayIdHubView {
 
     @Inject

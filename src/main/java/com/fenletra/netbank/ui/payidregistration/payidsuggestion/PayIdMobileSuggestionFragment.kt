@@ -14,7 +14,7 @@ import javax.inject.Inject
  * alias type.
  */
 @AndroidEntryPoint
-class PayIdMobileSuggestionFragment : PayIdGetSuggestionFragment<PayIdGetSuggestionView, PayIdMobileSuggestionPresenter>(),
+class PayIdMobileSuggestionFragment : Hilt_PayIdMobileSuggestionFragment<PayIdGetSuggestionView, PayIdMobileSuggestionPresenter>(),
     PayIdGetSuggestionView {
 
     @Inject

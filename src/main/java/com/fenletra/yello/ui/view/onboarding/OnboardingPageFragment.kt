@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingPageFragment : Fragment(), Deeplinking {
+class OnboardingPageFragment : Hilt_OnboardingPageFragment(), Deeplinking {
 
     private var viewBinding: FragmentOnboardingPageBinding by viewBinding()
 

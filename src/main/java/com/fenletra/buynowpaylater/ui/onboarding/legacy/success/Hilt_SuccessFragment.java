@@ -65,6 +65,11 @@ public abstract class Hilt_SuccessFragment<V extends BuyNowPayLaterBaseView, P e
     return componentManager;
   }
 
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
   /**
    * Overridable so a subclass can supply its own manager; called at most once per fragment.
    */

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class SuccessFragment :
-    BuyNowPayLaterBaseFragment<SuccessView, SuccessPresenter>(), SuccessView, BackPressListener {
+    Hilt_SuccessFragment<SuccessView, SuccessPresenter>(), SuccessView, BackPressListener {
 
     companion object {
         /**

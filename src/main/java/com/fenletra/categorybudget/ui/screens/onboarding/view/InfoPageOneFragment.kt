@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InfoPageOneFragment :
-    BaseMvpFragment<InfoPageOneView, InfoPageOnePresenter>(),
+    Hilt_InfoPageOneFragment<InfoPageOneView, InfoPageOnePresenter>(),
     InfoPageOneView {
     /**
      * The binding is replaced on every onCreateView, so it belongs to the current view only.

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InfoPageTwoFragment :
-    BaseMvpFragment<InfoPageTwoView, InfoPageTwoPresenter>(),
+    Hilt_InfoPageTwoFragment<InfoPageTwoView, InfoPageTwoPresenter>(),
     InfoPageTwoView {
     var viewBinding: FragmentOnboardingInfoPageBinding by viewBinding()
 

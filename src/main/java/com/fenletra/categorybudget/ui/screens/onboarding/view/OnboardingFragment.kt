@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OnboardingFragment :
-    BaseMvpFragment<OnboardingView, OnboardingPresenter>(),
+    Hilt_OnboardingFragment<OnboardingView, OnboardingPresenter>(),
     OnboardingView {
 
     @Inject

@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransactionNotificationRuleFragment : Fragment() {
+class TransactionNotificationRuleFragment : Hilt_TransactionNotificationRuleFragment() {
 
     @Inject
     @JvmField

@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PrivacyNoticeFragment :
-    BaseMvvmFragment<PrivacyNotice.UiStates, PrivacyNotice.UserEvents, PrivacyNotice.UserIntentions, PrivacyNoticeViewModel>(),
+    Hilt_PrivacyNoticeFragment<PrivacyNotice.UiStates, PrivacyNotice.UserEvents, PrivacyNotice.UserIntentions, PrivacyNoticeViewModel>(),
     Deeplinking, CommonDialogs {
 
     private lateinit var listener: InteractionListener

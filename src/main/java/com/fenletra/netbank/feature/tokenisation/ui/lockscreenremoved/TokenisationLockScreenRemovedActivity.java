@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * reports as secure.
  */
 @AndroidEntryPoint
-public class TokenisationLockScreenRemovedActivity extends BaseMvpActivity<TokenisationLockScreenRemovedView,
+public class TokenisationLockScreenRemovedActivity extends Hilt_TokenisationLockScreenRemovedActivity<TokenisationLockScreenRemovedView,
         TokenisationLockScreenRemovedPresenter> implements TokenisationLockScreenRemovedView {
     /**
      * Request code matched in onActivityResult. Results for other codes are passed to super only.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * RESULT_OK only when the keyguard is secure afterwards.
  */
 @AndroidEntryPoint
-public class TokenisationRequireLockscreenActivity extends BaseMvpActivity<TokenisationRequireLockscreenView,
+public class TokenisationRequireLockscreenActivity extends Hilt_TokenisationRequireLockscreenActivity<TokenisationRequireLockscreenView,
         TokenisationRequireLockscreenPresenter> implements TokenisationRequireLockscreenView {
     /**
      * Matched in onActivityResult. Results for other request codes go only to super.

@@ -8,7 +8,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectCycleFrequencyFragment : BaseComposeFragment() {
+class SelectCycleFrequencyFragment : Hilt_SelectCycleFrequencyFragment() {
 
     @Composable
     override fun ComposableContent() {

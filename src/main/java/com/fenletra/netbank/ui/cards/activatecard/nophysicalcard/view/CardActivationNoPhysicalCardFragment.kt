@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through finish().
  */
 @AndroidEntryPoint
-internal class CardActivationNoPhysicalCardFragment : BaseCardActivationFragment<
+internal class CardActivationNoPhysicalCardFragment : Hilt_CardActivationNoPhysicalCardFragment<
         NoPhysicalCardViewState,
         NoPhysicalCardEvent,
         NoPhysicalCardIntention, CardActivationNoPhysicalCardViewModel>() {
