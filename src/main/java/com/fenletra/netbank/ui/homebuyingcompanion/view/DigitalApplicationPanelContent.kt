@@ -17,7 +17,7 @@ fun DigitalApplicationPanelContent(
     MyApplicationTile(
         isApplicationSubmitted = panel.isApplicationSubmitted,
         isPurchaser = panel.isPurchaser,
-        onInteraction = { url ->
+        onCtaClick = { url ->
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.DigitalApplicationPanelCtaClick(
                     url,
@@ -29,7 +29,7 @@ fun DigitalApplicationPanelContent(
         },
         token = panel.token,
         loanAmount = panel.loanAmount,
-        digitalLoanInfoContent = panel.digitalLoanInfoContent,
+        content = panel.digitalLoanInfoContent,
         isComposeUpliftEnabled = panel.isComposeUpliftEnabled
     )
 }

@@ -22,11 +22,11 @@ fun DigitalConsentHomeSaverContent(
     DigiConsentTile(
         title = title,
         digitalConsentTileContent = digitalConsentTileContent,
-        onButtonClicked = {
+        onClick = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
-                    consentID = consentProcessId,
-                    interaction = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
+                    consentProcessId = consentProcessId,
+                    interactionKey = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
                 )
             )
         }

@@ -20,11 +20,11 @@ fun DigitalConsentHomeSeekerAndPurchaserContent(
     DigiConsentTile(
         title = null,
         digitalConsentTileContent = digitalConsentTileContent,
-        onButtonClicked = {
+        onClick = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
-                    consentID = consentProcessId,
-                    interaction = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
+                    consentProcessId = consentProcessId,
+                    interactionKey = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
                 )
             )
         }

@@ -18,10 +18,10 @@ fun DynamicInfoTilesContent(
     fragment: HomeBuyingSummaryFragment
 ) {
     DynamicInfoTile(
-        dynamicTilesPanelContents = dynamicTilesPanelContents,
+        dynamicTileContentList = dynamicTilesPanelContents,
         shouldAddTopMargin = shouldAddTopMargin,
         header = header,
-        onButtonClicked = { content ->
+        onTileClicked = { content ->
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.DynamicTileClick(content)
             )

@@ -55,8 +55,8 @@ class MvpTrackerContent(
             appStatusTrackerContent = appStatusTrackerContent,
             details = details,
             isBrokerApplication = isBrokerApplication,
-            onContactBroker = onContactBroker,
-            onViewLetter = onViewLetter
+            onContactUsClicked = onContactBroker,
+            onViewLetterClicked = onViewLetter
         )
     }
 }

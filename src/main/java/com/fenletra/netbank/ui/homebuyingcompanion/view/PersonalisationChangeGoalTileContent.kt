@@ -48,7 +48,7 @@ class PersonalisationChangeGoalTileContent(
         PersonalisationChangeGoalTile(
             tileInfoContent = tileInfoContent,
             goalType = goalType,
-            onGoalClick = onGoalClick
+            onChangeGoalClick = onGoalClick
         )
     }
 }

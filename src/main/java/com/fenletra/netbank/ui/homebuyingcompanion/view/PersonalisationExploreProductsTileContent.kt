@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 
 /** Refers to the Explore products tile **/
 @Suppress("ViewModelForwarding")
-private class PersonalisationExploreProductsTileContent(
+class PersonalisationExploreProductsTileContent(
     private val personalisationExploreProductsState: HomeBuyingSummary.PersonalisationExploreProductsState,
     private val fragment: HomeBuyingSummaryFragment
 ) {
@@ -20,10 +20,10 @@ private class PersonalisationExploreProductsTileContent(
         // Both the explore action and a tap on the tile send the same NavigateToUrl intention
         // tagged ExploreProducts, so analytics cannot tell them apart by action type.
         PersonalisationExploreProductsTile(
-            header = header,
+            headerText = header,
             viewAllCta = viewAllCta,
-            productsList = productsList,
-            onExploreProducts = { url: String, interactionKey: String ->
+            productsContentList = productsList,
+            onViewAllClicked = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,
@@ -32,7 +32,7 @@ private class PersonalisationExploreProductsTileContent(
                     )
                 )
             },
-            onExploreProductsTileInteraction = { url: String, interactionKey: String ->
+            onTileClicked = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,

@@ -8,7 +8,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.PurchaseProperty
 
 /** Refers to the Purchase Property tile **/
 @Suppress("ViewModelForwarding")
-private class PurchasePropertyPanelContent(
+class PurchasePropertyPanelContent(
     private val purchasePropertyContent: PurchasePropertyContent,
     private val purchasePropertyTileContent: PurchasePropertyTileContent,
     private val isPurchaser: Boolean,
@@ -24,7 +24,7 @@ private class PurchasePropertyPanelContent(
             purchasePropertyContent = purchasePropertyContent,
             purchasePropertyTileContent = purchasePropertyTileContent,
             isPurchaser = isPurchaser,
-            onPurchaseClick = {
+            onClicked = {
                 // Only navigates when a search key is present to fill into the base URL
                 val propertySearchKey = purchasePropertyContent.propertySearchKey
                 if (propertySearchKey != null) {
