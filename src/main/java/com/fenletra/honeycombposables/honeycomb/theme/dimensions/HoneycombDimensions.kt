@@ -38,5 +38,8 @@ object HoneycombDimensions {
     val sizing48 = 48.dp
     val sizing64 = 64.dp
     val sizing96 = 96.dp
+    val sizing120 = 120.dp
     val sizing128 = 128.dp
+    val sizing160 = 160.dp
+    val sizing200 = 200.dp
 }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -20,17 +21,22 @@ private const val LABEL_SIZE_0_5F = 0.5f
 
 @Composable
 fun CalculatorTileShimmer() {
-    FenletraTheme(
-        content = ComposableSingletonsCalculatorTileShimmerKt.lambda_2
-    )
+    FenletraTheme {
+        Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {
+            ShimmerIconTemplate()
+            ShimmerTextBoxTitleTemplate()
+            ShimmerTextBoxDescTemplate()
+            ShimmerTextBoxAccTemplate()
+            ShimmerTextBoxComplianceTemplate()
+            ShimmerTextBoxCtaTemplate()
+        }
+    }
 }
 
 @Preview
 @Composable
 private fun CalculatorTileShimmerPreview() {
-    FenletraTheme(
-        content = ComposableSingletonsCalculatorTileShimmerKt.lambda_3
-    )
+    CalculatorTileShimmer()
 }
 
 /**

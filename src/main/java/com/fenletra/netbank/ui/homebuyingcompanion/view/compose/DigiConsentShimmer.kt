@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenletra.honeycomb.R
@@ -100,7 +101,7 @@ internal fun DigiConsentShimmer(
     }
 }
 
-@PreviewBasic
+@Preview
 @Composable
 private fun DigiConsentShimmerPreview() {
     FenletraTheme {
@@ -116,7 +117,7 @@ internal fun ShimmerButtonTemplate() {
         text = "Read & Accept",
         modifier = Modifier
             .wrapContentWidth()
-            .shimmer(isAnimating = true)
+            .shimmer(hideContentWithShimmer = true)
     )
 }
 
@@ -125,12 +126,12 @@ internal fun ShimmerButtonTemplate() {
  * would leave.
  */
 @Composable
-internal fun ShimmerIconTemplate() {
+internal fun ShimmerConsentIconTemplate() {
     Box(
         modifier = Modifier
             .padding(end = HoneycombTheme.dimensions.spacing1_5x)
             .size(HoneycombTheme.dimensions.sizing16)
-            .shimmer(isAnimating = true)
+            .shimmer(hideContentWithShimmer = true)
     )
 }
 
@@ -140,21 +141,6 @@ internal fun ShimmerTextBoxTemplate(width: Dp) {
         modifier = Modifier
             .width(width)
             .height(HoneycombTheme.dimensions.sizing16)
-            .shimmer(isAnimating = true)
-    )
-}
-
-/**
- * The title box's height uses a spacing token, not a sizing token, so it differs from the text box
- * height.
- */
-@Composable
-private fun ShimmerTitleTextBoxTemplate() {
-    Box(
-        modifier = Modifier
-            .padding(vertical = HoneycombTheme.dimensions.spacing2x)
-            .fillMaxWidth()
-            .height(HoneycombTheme.dimensions.spacing2_5x)
-            .shimmer(isAnimating = true)
+            .shimmer(hideContentWithShimmer = true)
     )
 }

@@ -19,6 +19,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.textStyle14
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ActionTitleContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.CtaContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.TileInfoContent
 import com.fenletra.netbank.ui.homebuyingcompanion.PersonalisationGoalType
 
@@ -89,9 +90,15 @@ fun PersonalisationChangeGoalTile(
 private fun PersonalisationChangeGoalTilePreview() {
     FenletraTheme {
         PersonalisationChangeGoalTile(
-            tileInfoContent = getContentResponse(
-                context = LocalContext.current
-            ).hbc.contextualTile.tiles[4].tileInfo,
+            tileInfoContent = TileInfoContent(
+                actionTitle = ActionTitleContent(
+                    browse = "Browse",
+                    purchase = "Purchase",
+                    refinance = "Refinance"
+                ),
+                primaryCta = CtaContent(ctaText = "Change Goal", interactionKey = "interactionKey"),
+                title = "Change your goal {action}"
+            ),
             goalType = PersonalisationGoalType.REFINANCE,
             onChangeGoalClick = {}
         )

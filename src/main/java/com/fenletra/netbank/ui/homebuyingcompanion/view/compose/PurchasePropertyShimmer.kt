@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.placeholders.shimmer
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 @Preview
 @Composable
@@ -46,7 +47,7 @@ fun PurchasePropertyShimmer() {
             Column(
                 modifier = Modifier
                     .padding(
-                        horizontal = HoneycombTheme.dimensions
+                        horizontal = LumenTheme.dimensions
                             .paddingContainerMediumHorizontal
                     )
             ) {
@@ -61,12 +62,12 @@ fun PurchasePropertyShimmer() {
                         // vertical inset; the middle box has none, so the lines sit flush.
                         ShimmerTextBoxTemplate(
                             modifier = Modifier
-                                .padding(top = HoneycombTheme.dimensions.spacing300),
+                                .padding(top = LumenTheme.dimensions.spacing300),
                             boxWidth = HoneycombTheme.dimensions.sizing200
                         )
                         ShimmerTextBoxTemplate(modifier = Modifier, boxWidth = HoneycombTheme.dimensions.sizing160)
                         ShimmerTextBoxTemplate(
-                            modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing300),
+                            modifier = Modifier.padding(bottom = LumenTheme.dimensions.spacing300),
                             boxWidth = HoneycombTheme.dimensions.sizing120
                         )
                     }
