@@ -79,14 +79,14 @@ fun BrokerDetailScreen(
         ModalBottomSheetLayout(
             sheetState = state,
             sheetContent = {
-                BrokerDetailSheet(
-                    moreDetailsBottomSheetFocusReq = moreDetailsBottomSheetFocusReq,
-                    onMoreDetailsClick = onCloseMoreDetailsClick,
+                BrokerDetailSheetContent(
+                    moreDetailsBottomSheetFocusRequester = moreDetailsBottomSheetFocusReq,
+                    onCloseMoreDetailsClick = onCloseMoreDetailsClick,
                     coroutineScope = coroutineScope,
-                    state = state,
-                    moreDetailsButtonFocusReq = moreDetailsButtonFocusReq,
-                    content = mappedContent,
-                    details = contacts
+                    sheetState = state,
+                    moreDetailsButtonFocusRequester = moreDetailsButtonFocusReq,
+                    mappedContent = mappedContent,
+                    contacts = contacts
                 )
             },
             sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
@@ -135,7 +135,7 @@ fun BrokerDetailScreenContent(
     // The id starts as an empty string and is passed by value to both the cancel sheet and the
     // page on every recomposition; nothing in this function assigns it, so both children see the
     // same value.
-    var appointmentId by remember { mutableStateOf("") }
+    val appointmentId = remember { mutableStateOf("") }
     val cancelAppointmentFocusRequester = remember { FocusRequester() }
     val upcomingAppointmentFocusRequester = remember { FocusRequester() }
     // Same locked-state rule as the outer sheet: the cancel sheet refuses every user-driven state
@@ -149,18 +149,18 @@ fun BrokerDetailScreenContent(
     ModalBottomSheetLayout(
         sheetState = cancelOptionBottomSheet,
         sheetContent = {
-            BrokerDetailCancelSheet(
-                currentAppointment = mappedContent,
+            BrokerDetailModalSheetContent(
+                mappedContent = mappedContent,
                 cancelAppointmentFocusRequester = cancelAppointmentFocusRequester,
                 confirmCancelAppointmentClick = confirmCancelAppointmentClick,
                 coroutineScope = coroutineScope,
                 cancelOptionBottomSheet = cancelOptionBottomSheet,
                 context = context,
-                s = s,
+                cancellingAppointment = s,
                 dismissCancelAppointmentClick = dismissCancelAppointmentClick,
                 appointmentId = appointmentId,
                 upcomingAppointmentFocusRequester = upcomingAppointmentFocusRequester
-            )
+            )(this)
         },
         sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
         sheetContentColor = LumenTheme.colors.surfaceDefault,
@@ -172,16 +172,16 @@ fun BrokerDetailScreenContent(
         // while the cancel sheet is open.
         Scaffold(
             topBar = {
-                BrokerDetailTopBar(
+                BrokerDetailAppBarContent(
                     onBackPress = onBackPress,
                     mappedContent = mappedContent
-                )
+                )()
             },
             backgroundColor = LumenTheme.colors.surfaceDefault
-        ) {
-            BrokerDetailPage(
-                content = mappedContent,
-                details = contacts,
+        ) { paddingValues ->
+            BrokerDetailScreenLazyContent(
+                mappedContent = mappedContent,
+                contacts = contacts,
                 onCallClick = onCallClick,
                 onEmailClick = onEmailClick,
                 onTextClick = onTextClick,
@@ -195,7 +195,7 @@ fun BrokerDetailScreenContent(
                 upcomingAppointmentFocusRequester = upcomingAppointmentFocusRequester,
                 appointmentId = appointmentId,
                 cancelAppointmentFocusRequester = cancelAppointmentFocusRequester
-            )
+            )(paddingValues)
         }
     }
 }
@@ -263,7 +263,7 @@ fun BrokerInformation(
                     // This call runs inside a coroutine because revealing a ModalBottomSheetState
                     // suspends until the animation ends; the bottom-sheet focus requester is
                     // passed so focus can move into the sheet once it is shown.
-                    BrokerInformationSheetReveal(sheetState, moreDetailsBottomSheetFocusReq)
+                    BrokerInformationFocusSheet(sheetState, moreDetailsBottomSheetFocusReq)
                     }
                 }
             )
@@ -335,6 +335,6 @@ fun BrokerInformation(
     // The large divider is emitted after the row and the flow row, so it always closes the broker
     // block even when no contact buttons render.
     Divider(
-        dividerType = DividerType.LARGE_PRIMARY
+        type = DividerType.LARGE_PRIMARY
     )
 }
