@@ -76,7 +76,7 @@ interface HomeBuyingCompanionModel {
      * Null when no dismissal time has been stored; the timestamp is a Long and its unit is set by
      * whoever calls the setter.
      */
-    suspend fun getHomeInNudgeTileDismissTime(): Long?
+    suspend fun getHomeInNudgeTileDismissTime(): Long
 
     suspend fun setHomeInNudgeTileDismissTime(timestamp: Long)
 

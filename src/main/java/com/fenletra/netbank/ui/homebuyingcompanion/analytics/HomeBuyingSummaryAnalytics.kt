@@ -531,6 +531,33 @@ class HomeBuyingSummaryAnalytics @Inject constructor(val homeBuyingAnalytics: Ho
         )
     }
 
+    /**
+     * Cancel button of the hub's appointment tile, before the cancel confirmation opens.
+     */
+    fun logAnalyticsOnCancelAppointmentClick(interactionKey: String) {
+        homeBuyingAnalytics.trackHomeBuyingInteraction(
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey
+        )
+    }
+
+    /**
+     * Change goal tile of the personalised hub; sends the personalisation filter section, as the
+     * other personalisation tiles do.
+     */
+    fun logAnalyticsOnPersonalisationChangeGoalClick(interactionKey: String) {
+        val contextData = contextData.filterKeys {
+            it == CONTEXT_DATA_KEY_FILTER_SECTION
+        }
+        homeBuyingAnalytics.trackHomeBuyingInteraction(
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey,
+            contextData = contextData
+        )
+    }
+
     fun logAnalyticsOnApplyOnlineDialogActionClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
             section = "home-buying-hub",

@@ -35,8 +35,8 @@ internal class AppointmentPanelFlowInnerCollector(
         flow.emit(
             BuyAHomeView.AppointmentPanel.Loaded(
                 calendaringAppointmentContent = appointmentContent,
-                bigAppointmentTileContent = content,
-                smallAppointmentTileContent = appointmentContentMapped   // Can be null
+                appointmentInfoContent = content,
+                appointmentTileMappedContent = appointmentContentMapped   // Can be null
             )
         )
     }

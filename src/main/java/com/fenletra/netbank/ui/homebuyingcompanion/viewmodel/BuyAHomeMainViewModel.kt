@@ -95,7 +95,7 @@ import timber.log.Timber
 class BuyAHomeMainViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val homeBuyingModel: HomeBuyingCompanionModel,
-    private val homeSaverModel: HomeSaverModel,
+    internal val homeSaverModel: HomeSaverModel,
     private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
@@ -332,16 +332,17 @@ class BuyAHomeMainViewModel(
                     homeBuyingInfoTiles = buyAHomeInfoContentTiles,
                     applicationTrackerState = applicationTrackerState,
                     digitalConsentTileState = digitalConsentTileState,
+                    nextStepCardTitle = nextStepCardsContent?.title,
                     propertyPanelState = propertyPanelState,
                     feedbackState = getFeedbackState(hubData.content.feedbackWidgetSettings),
                     homeInNudgeTile = getHomeInNudgeTile(
                         hubData.hubInfoContent,
-                        hubData.application.application.details.applicationNumber
+                        hubData.application.application.details.document?.number
                     ),
                     applyOnline = getApplyOnlineViewState(hubData.hubInfoContent, isDigiRefiSubmitted, type),
                     personalisationChangeGoalState = getPersonalisationChangeGoalState(
                         type,
-                        personalisationInfoContent?.changeGoalTile,
+                        personalisationInfoContent?.tileInfo,
                         status.value
                     ),
                     personalisationExploreProductsState = getPersonalisationExploreProductsState(
@@ -366,8 +367,8 @@ class BuyAHomeMainViewModel(
         val mVPTrackerState = if (appStatusTrackerContent != null) {
             analytics.logAnalyticsForMvpTracker()
             ApplicationTrackerState.MVPTrackerState(
-                data = appStatusTrackerContent,
-                applicationDetails = hubApplication.application.details,
+                appStatusTrackerContent = appStatusTrackerContent,
+                details = hubApplication.application.details,
                 isBrokerApplication = isBrokerApplication
             )
         } else {
@@ -412,7 +413,7 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         // The shimmer state is emitted first so the combine can produce a screen
                         // before the consent details call returns.
-                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepsTitle = nextStepsTitle))
+                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepCardTitle = nextStepsTitle))
                     } else {
                         emit(DigitalConsentTileState.HomeSeekerAndPurchaserShimmerState)
                     }
@@ -427,16 +428,16 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         emit(
                             DigitalConsentTileState.HomeSaverSuccessState(
-                                digiConsentContent = digitalConsentDetails,
-                                pendingConsentId = pendingConsentId,
-                                nextStepsTitle = nextStepsTitle
+                                digitalConsentContent = digitalConsentDetails,
+                                consentProcessId = pendingConsentId,
+                                nextStepCardTitle = nextStepsTitle
                             )
                         )
                     } else {
                         emit(
                             DigitalConsentTileState.HomeSeekerAndPurchaserSuccessState(
-                                digiConsentContent = digitalConsentDetails,
-                                pendingConsentId = pendingConsentId
+                                digitalConsentContent = digitalConsentDetails,
+                                consentProcessId = pendingConsentId
                             )
                         )
                     }
@@ -451,7 +452,7 @@ class BuyAHomeMainViewModel(
                 }
             }
 
-    private fun isEligibleForAppointmentNudge(
+    internal fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ) = depositAchieved && isHomeSaver
@@ -479,7 +480,7 @@ class BuyAHomeMainViewModel(
         ).toDays()
         // Without a configured reappear period the tile stays hidden
         val daysToReappear =
-            homeInInfoContent?.homeInNudgeTile?.dismissAction?.daysToReappear ?: (1L + daysSinceDismissed)
+            homeInInfoContent?.homeInNudgeTile?.dismissAction?.daysToReappear?.toLong() ?: (1L + daysSinceDismissed)
         // For example, with daysToReappear 7, a dismissal 6.9 days ago counts as 6 days and stays
         // hidden, and 7 full days shows the tile again.
         return daysSinceDismissed >= daysToReappear
@@ -528,7 +529,7 @@ class BuyAHomeMainViewModel(
                 // built around that number.
                 if (canShowHomeInNudgeTile && !applicationNumber.isNullOrEmpty()) {
                     homeInNudgeTile = HomeInNudgeTile(
-                        homeInNudgeTileContent = homeInNudgeTileContent,
+                        homeInNudgeTile = homeInNudgeTileContent,
                         applicationNumber = applicationNumber
                     )
                 }
@@ -583,8 +584,8 @@ class BuyAHomeMainViewModel(
                 }
             if (dynamicTilesContent != null) {
                 dynamicTiles = DynamicTiles(
-                    sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                    tiles = dynamicTilesContent
+                    additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                    hubContent = dynamicTilesContent
                 )
             }
         } else {
@@ -598,8 +599,8 @@ class BuyAHomeMainViewModel(
                         homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)
                     if (mapHomeInToDynamicTilePanelContent != null) {
                         dynamicTiles = DynamicTiles(
-                            sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                            tiles = mapHomeInToDynamicTilePanelContent
+                            additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                            hubContent = mapHomeInToDynamicTilePanelContent
                         )
                     }
                 }
@@ -643,16 +644,16 @@ class BuyAHomeMainViewModel(
         if (propertyInsightsInfoContent == null) return PropertyPanelState.DisablePropertiesPanel
         analytics.logAnalyticsForPropertyInsightTile()
         return PropertyPanelState.PropertyInsightsTile(
-            content = PropertyInsightsTileContent(
+            tileContent = PropertyInsightsTileContent(
                 title = if (isPersonalisationRefiStatus) propertyInsightsInfoContent.refinanceTile.title else propertyInsightsInfoContent.tile.title,
                 description = if (isPersonalisationRefiStatus) propertyInsightsInfoContent.refinanceTile.description else propertyInsightsInfoContent.tile.description,
-                searchProperty = if (isPersonalisationRefiStatus) propertyInsightsInfoContent.refinanceTile.searchBarCTA.ctaText else propertyInsightsInfoContent.tile.searchBarCTA.ctaText
+                searchBarCTA = if (isPersonalisationRefiStatus) propertyInsightsInfoContent.refinanceTile.searchBarCTA.ctaText else propertyInsightsInfoContent.tile.searchBarCTA.ctaText
             ),
-            propertyInsightsInfoContent = propertyInsightsInfoContent,
-            propertyAddress = null,
-            propertyInsightsInteractionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-            sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-            isPersonalisationUplift = hasPurchaseProperty || isPersonalisationRefiStatus
+            infoContent = propertyInsightsInfoContent,
+            url = null,
+            interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
+            additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+            showShrunkView = hasPurchaseProperty || isPersonalisationRefiStatus
         )
     }
 
@@ -760,7 +761,7 @@ class BuyAHomeMainViewModel(
                 isPurchaser = isPurchaser(
                     application
                 ),
-                digitalApplicationToken = digitalApplication.details.digitalHomeLoanToken,
+                token = digitalApplication.details.digitalHomeLoanToken,
                 loanAmount = digitalApplication.details.balance,
                 digitalLoanInfoContent = digitalLoanInfoContent
             )
@@ -975,13 +976,13 @@ class BuyAHomeMainViewModel(
                 BrokerPanelState.ConnectWithUsBrokerAssignedState(
                     brokerTitle = lenderHeader,
                     brokerName = getBrokerName(broker = broker),
-                    brokerTileBody = title,
-                    brokerTileBubbleSubHeading = bubbleText,
-                    brokerTileContactInfoAvailability =
+                    tileTitle = title,
+                    bubbleText = bubbleText,
+                    isBrokerDetailsAvailable =
                     broker.contactDetails?.phone != null ||
                         broker.contactDetails?.email != null,
                     brokerInfoContent = brokerInfo,
-                    brokerContactDetails = broker.contactDetails,
+                    contactDetails = broker.contactDetails,
                     companyName = broker.companyName,
                     applicationStatus = hubApplication.application.details.status
                 )
@@ -1221,7 +1222,7 @@ class BuyAHomeMainViewModel(
     private fun onDigitalApplicationPanelClick(
         isApplicationSubmitted: Boolean,
         isPurchaser: Boolean,
-        digitalApplicationInfoContent: DigitalApplicationInfoContent
+        digitalApplicationInfoContent: DigitalApplicationInfoContent?
     ) {
         analytics.logAnalyticsOnDigitalApplicationPanelClick(
             isApplicationSubmitted,
@@ -1231,7 +1232,7 @@ class BuyAHomeMainViewModel(
     }
 
     private fun onApplyOnlineTileClick(homeSaverContent: HomeSaverInfoContent) {
-        analytics.logAnalyticsOnApplyOnlineClick(homeSaverContent = homeSaverContent)
+        analytics.logAnalyticsOnApplyOnlineClick(homeSaverInfoContent = homeSaverContent)
     }
 
     private fun onNextStepTileClick(tileContent: DynamicTilePanelContent) {
@@ -1314,7 +1315,7 @@ class BuyAHomeMainViewModel(
     private fun onConfirmCancelAppointmentClick(
         appointmentId: String,
         interactionKey: String,
-        errorContent: ErrorContent
+        errorContent: ErrorContent?
     ) {
         analytics.logAnalyticsOnConfirmCancelAppointmentClick(interactionKey)
         viewModelScope.launch {
@@ -1475,10 +1476,13 @@ class BuyAHomeMainViewModel(
         personalisationGoalType: PersonalisationGoalType?
     ): Flow<CalculatorPanelState> = refreshCalculatorChannel
         .receiveAsFlow()
-        .map {
-            homeSaverModel.getCalculatorPanelState(homeSaverContent, isHomeSaver, personalisationGoalType)
+        .transform {
+            if (homeSaverContent == null) {
+                emit(CalculatorPanelState.EmptyCalculatorPanel)
+            } else {
+                HomeSaverCalculationLoad(isHomeSaver, this@BuyAHomeMainViewModel, homeSaverContent, personalisationGoalType)(this)
+            }
         }
-        .transform { calculatorPanelState -> emit(calculatorPanelState) }
 
     companion object {
         private val TAG = HomeBuyingSummaryViewModel::class.java.simpleName

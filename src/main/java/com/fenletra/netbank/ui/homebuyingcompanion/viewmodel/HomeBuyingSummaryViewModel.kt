@@ -138,7 +138,7 @@ import timber.log.Timber
 class HomeBuyingSummaryViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val homeBuyingModel: HomeBuyingCompanionModel,
-    private val homeSaverModel: HomeSaverModel,
+    internal val homeSaverModel: HomeSaverModel,
     private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
@@ -147,8 +147,8 @@ class HomeBuyingSummaryViewModel(
     internal val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
-    private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
-) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryIntention, HomeBuyingSummaryEvent>(
+    internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
+) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryEvent, HomeBuyingSummaryIntention>(
     HomeBuyingSummaryViewState.Initial
 ) {
 
@@ -312,7 +312,7 @@ class HomeBuyingSummaryViewModel(
         // content without a reappear period keeps the tile hidden after any dismissal. With a
         // period, the tile comes back once whole days since dismissal reach it: dismissed 10 days
         // ago with daysToReappear 7 gives 10 >= 7, so it shows; dismissed 6 days ago does not.
-        return days >= daysToReappear ?: (days + 1L)
+        return days >= daysToReappear?.toLong() ?: (days + 1L)
     }
 
     private fun buildApprovedViewState(
@@ -323,12 +323,12 @@ class HomeBuyingSummaryViewModel(
         return ApprovedViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState
         )
@@ -342,13 +342,13 @@ class HomeBuyingSummaryViewModel(
         return ConditionallyPreApprovalAndApprovalViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             homeInNudgeTile = hubSummaryTiles.homeInNudgeTile
@@ -399,14 +399,14 @@ class HomeBuyingSummaryViewModel(
         return InEligibleViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            applyOnline = hubSummaryTiles.applyOnline,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            applyOnlinePanel = hubSummaryTiles.applyOnline,
             homeSaverNextStep = hubSummaryTiles.homeBuyingInfoTiles.homeSaverNextStep,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
-            digitalApplicationPanelState = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
+            digitalApplicationPanel = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
@@ -494,7 +494,7 @@ class HomeBuyingSummaryViewModel(
                     else -> homeBuyingInfoContent.homeSaverInfoContent?.let { homeSaverInfoContent ->
                         NonDigitalRefinanceSubmitted(
                             homeSaverInfoContent = homeSaverInfoContent,
-                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     } ?: Disabled
                 }
@@ -564,17 +564,17 @@ class HomeBuyingSummaryViewModel(
                         brokerTileContent.bubbleText?.let { bubbleText ->
                             homeBuyingInfoContent.brokerInfoContent?.let { brokerInfo ->
                                 ConnectWithUsBrokerAssignedState(
-                                    sectionHeader = sectionHeader,
+                                    brokerTitle = sectionHeader,
                                     brokerName = getBrokerName(broker),
-                                    brokerTileContentTitle = title,
-                                    brokerTileBubbleText = bubbleText,
-                                    showAppointmentInfoContent = broker.contactDetails?.phone != null ||
+                                    tileTitle = title,
+                                    bubbleText = bubbleText,
+                                    isBrokerDetailsAvailable = broker.contactDetails?.phone != null ||
                                         broker.contactDetails?.email != null,
                                     brokerInfoContent = brokerInfo,
                                     contactDetails = broker.contactDetails,
-                                    brokerCompanyName = broker.companyName,
+                                    companyName = broker.companyName,
                                     applicationStatus = hubApplication.application.details.status,
-                                    isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                                    isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                                 )
                             }
                         }
@@ -587,9 +587,9 @@ class HomeBuyingSummaryViewModel(
             ?.let { sectionHeader ->
                 brokerTileContent?.bubbleText?.let { bubbleText ->
                     ConnectWithUsBrokerGenericState(
-                        sectionHeader = sectionHeader,
-                        brokerTileContentBubbleText = bubbleText,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        tileTitle = sectionHeader,
+                        bubbleText = bubbleText,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             }
@@ -605,9 +605,9 @@ class HomeBuyingSummaryViewModel(
         homeBuyingInfoContent.digitalLoanInfoContent?.digitalApplicationSupportInfoContent?.asyncMessagingTile?.let {
                 asyncMessagingTile ->
             ConnectWithUsSubmittedState(
-                sectionHeader = sectionHeader,
-                asyncMessagingTile = asyncMessagingTile,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                headerTitle = sectionHeader,
+                asyncMessagingTileContent = asyncMessagingTile,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         }
     } ?: EmptyConnectWithUsPanelState
@@ -628,10 +628,10 @@ class HomeBuyingSummaryViewModel(
         DigitalApplicationPanel(
             isApplicationSubmitted = digitalApplication.details.isSubmitted,
             isPurchaser = isPurchaser(application),
-            digitalHomeLoanToken = digitalApplication.details.digitalHomeLoanToken,
-            loanBalance = digitalApplication.details.balance,
+            token = digitalApplication.details.digitalHomeLoanToken,
+            loanAmount = digitalApplication.details.balance,
             digitalLoanInfoContent = digitalLoanInfoContent,
-            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
         )
     }
 
@@ -652,8 +652,8 @@ class HomeBuyingSummaryViewModel(
                 ?.let { dynamicTilesContent ->
                     DynamicTiles(
                         additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                        tiles = dynamicTilesContent,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        hubContent = dynamicTilesContent,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
         }
@@ -666,8 +666,8 @@ class HomeBuyingSummaryViewModel(
                     homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)?.let { dynamicTilePanelContent ->
                         DynamicTiles(
                             additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            tiles = dynamicTilePanelContent,
-                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                            hubContent = dynamicTilePanelContent,
+                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     }
                 }
@@ -786,15 +786,15 @@ class HomeBuyingSummaryViewModel(
                         lender = lender,
                         lenderInfoContent = lenderInfoContent,
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
 
                     else -> ConnectWithUsExpertState(
                         contactAnExpertContent = lenderInfoContent.contactAnExpertContent,
-                        sectionHeader = lenderInfoContent.tileContent.header,
-                        showApplyOnline = !isDigitalLoanApplication(hubApplication.application),
+                        headerTitle = lenderInfoContent.tileContent.header,
+                        showBookAppointmentCta = !isDigitalLoanApplication(hubApplication.application),
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             } else {
@@ -817,7 +817,7 @@ class HomeBuyingSummaryViewModel(
 
             else -> {
                 PersonalisationChangeGoalState.Show(
-                    selectedGoal = personalisationGoalType,
+                    goalType = personalisationGoalType,
                     tileInfoContent = tileInfo,
                     actionUrl = actionUrl,
                     pendingConsentId = pendingConsentId,
@@ -865,7 +865,7 @@ class HomeBuyingSummaryViewModel(
                 PersonalisationExploreProductsState.Show(
                     header = exploreProductsInfoContent.header,
                     viewAllCta = exploreProductsInfoContent.viewAllCta,
-                    productsInfo = getPersonalisationExploreProductList(
+                    productsList = getPersonalisationExploreProductList(
                         personalisationGoalType,
                         exploreProductsInfoContent
                     )
@@ -895,19 +895,19 @@ class HomeBuyingSummaryViewModel(
             val content = PropertyInsightsTileContent(
                 title = property.title,
                 description = property.description,
-                searchBarCTATitle = property.searchBarCTA.ctaText
+                searchBarCTA = property.searchBarCTA.ctaText
             )
             // The purchase flag is set for a purchased property or a refinance goal; for example,
             // hasPurchaseProperty false with goal REFINANCE gives true.
             val preApprovalPurchaseProperty = hasPurchaseProperty || isPersonalisationRefiStatus
             PropertyPanelState.PropertyInsightsTile(
-                propertyInsightsTileContent = content,
-                propertyInsightsInfoContent = propertyInsightsInfoContent,
-                propertyType = null,
+                tileContent = content,
+                infoContent = propertyInsightsInfoContent,
+                url = null,
                 interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-                sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                preApprovalPurchaseProperty = preApprovalPurchaseProperty,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                showShrunkView = preApprovalPurchaseProperty,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         } else {
             PropertyPanelState.DisablePropertiesPanel(buyAHomeLumenMigrationFlag.variation())
@@ -1013,6 +1013,7 @@ class HomeBuyingSummaryViewModel(
                     calculatorPanelState = calculatorPanelState,
                     applicationTrackerState = applicationTrackerState,
                     digitalConsentTileState = digitalConsentTileState,
+                    nextStepCardTitle = hubData.content.nextStepCardsContent?.title,
                     propertyPanelState = propertyPanelState,
                     homeBuyingInfoTiles = homeBuyingInfoContentTiles,
                     applyOnline = getApplyOnlineViewState(
@@ -1020,18 +1021,18 @@ class HomeBuyingSummaryViewModel(
                         isDigiRefApplicationSubmitted,
                         selectedGoal
                     ),
-                    feedbackState = getFeedbackState(hubData.hubInfoContent.feedbackWidgetSettings),
+                    feedbackState = getFeedbackState(hubData.content.feedbackWidgetSettings),
                     homeInNudgeTile = if (isConditionalPreApprovalOrEligible(applicationStatus)) {
                         getHomeInNudgeTile(
                             hubData.hubInfoContent,
-                            hubData.application.application.details.applicationNumber
+                            hubData.application.application.details.document?.number
                         )
                     } else {
                         null
                     },
                     personalisationChangeGoalState = getPersonalisationChangeGoalState(
                         selectedGoal,
-                        personalisationInfoContent?.changeGoalTile,
+                        personalisationInfoContent?.tileInfo,
                         applicationStatus.value
                     ),
                     personalisationExploreProductsState = getPersonalisationExploreProductsState(
@@ -1051,11 +1052,12 @@ class HomeBuyingSummaryViewModel(
         // The calculator is recalculated each time refreshCalculatorChannel delivers a signal. A
         // failure here has no local catch, so it ends the screen pipeline with UnexpectedError.
         return refreshCalculatorChannel.receiveAsFlow()
-            .map {
-                homeSaverModel.getCalculatorPanelState(homeSaverContent, isHomeSaver, personalisationGoalType)
-            }
-            .transform { calculatorPanelState ->
-                emit(calculatorPanelState)
+            .transform {
+                if (homeSaverContent == null) {
+                    emit(CalculatorPanelState.EmptyCalculatorPanel(buyAHomeLumenMigrationFlag.variation()))
+                } else {
+                    HomeSaverCalculationEmitter(isHomeSaver, this@HomeBuyingSummaryViewModel, homeSaverContent, personalisationGoalType)(this)
+                }
             }
     }
 
@@ -1082,7 +1084,7 @@ class HomeBuyingSummaryViewModel(
             .orEmpty()
             .equals(OriginatingChannel.CBA_ONLINE.value, ignoreCase = true)
 
-    private fun isEligibleForAppointmentNudge(
+    internal fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ): Boolean {
@@ -1149,7 +1151,7 @@ class HomeBuyingSummaryViewModel(
         homeBuyingSummaryAnalytics.logAnalyticsOnCancelAppointmentClick(interactionKey)
     }
 
-    private fun onCloseAppointmentNudgeClick(closeButtonInteractionKey: String?) {
+    private fun onCloseAppointmentNudgeClick(closeButtonInteractionKey: String) {
         fireEvent(CloseAppointmentNudgeTile(buyAHomeLumenMigrationFlag.variation()))
         homeBuyingSummaryAnalytics.logAnalyticsOnCloseAppointmentNudgeClick(closeButtonInteractionKey)
     }
@@ -1195,7 +1197,7 @@ class HomeBuyingSummaryViewModel(
         fireEvent(
             ShowBrokerDetailCompose(
                 brokerName = intention.brokerName,
-                brokerCompanyName = intention.companyName,
+                companyName = intention.companyName,
                 contactDetails = intention.contactDetails,
                 brokerInfoContent = intention.brokerInfoContent,
                 calendaringAppointmentContent = intention.calendaringAppointmentContent,
@@ -1228,10 +1230,10 @@ class HomeBuyingSummaryViewModel(
         url: String,
         isApplicationSubmitted: Boolean,
         isPurchaser: Boolean,
-        digitalApplicationInfoContent: DigitalApplicationInfoContent
+        digitalApplicationInfoContent: DigitalApplicationInfoContent?
     ) {
         homeBuyingSummaryAnalytics.logAnalyticsOnDigitalApplicationPanelClick(
-            isSubmitted = isApplicationSubmitted,
+            isApplicationSubmitted = isApplicationSubmitted,
             isPurchaser = isPurchaser,
             digitalApplicationInfoContent = digitalApplicationInfoContent
         )
@@ -1298,7 +1300,7 @@ class HomeBuyingSummaryViewModel(
 
     private fun onNavigateToUrl(
         url: String,
-        interactionKey: String?,
+        interactionKey: String,
         tileActionType: TileActionType?
     ) {
         when (tileActionType) {

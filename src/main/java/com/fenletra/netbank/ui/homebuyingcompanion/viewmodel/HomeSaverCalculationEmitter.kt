@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
     internal class HomeSaverCalculationEmitter(private val isHomeSaver: Boolean,
     private val viewModel: HomeBuyingSummaryViewModel,
     private val homeSaverContent: HomeSaver,
-    private val personalisationGoalType: PersonalisationGoalType) {
+    private val personalisationGoalType: PersonalisationGoalType?) {
 
     /**
      * The shimmer state is emitted before the calculations run, so the panel shows loading while

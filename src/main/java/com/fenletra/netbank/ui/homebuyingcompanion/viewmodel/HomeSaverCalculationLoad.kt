@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector.
  */
 @Suppress("TooGenericExceptionCaught")
-private class HomeSaverCalculationLoad(
+internal class HomeSaverCalculationLoad(
 
     /**
      * Whether to load home buyer or home saver related calculations
@@ -30,7 +30,7 @@ private class HomeSaverCalculationLoad(
     /**
      * personalisation goal type
      */
-    private val personalisationGoalType : PersonalisationGoalType
+    private val personalisationGoalType : PersonalisationGoalType?
 
 ) {
     suspend operator fun invoke(
@@ -57,7 +57,7 @@ private class HomeSaverCalculationLoad(
             // is computed once and shared by the state and analytics.
             val isEligibleForAppointmentNudge = viewModel
                 .isEligibleForAppointmentNudge(
-                    depositAchievedPercentage = homeSaverCalculations
+                    depositAchieved = homeSaverCalculations
                         .depositAchieved,
                     isHomeSaver = isHomeSaver
                 )
@@ -69,9 +69,9 @@ private class HomeSaverCalculationLoad(
                         .HomeSaverSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            isEligibleForAppointmentNudge =
+                            shouldShowAppointmentNudge =
                                 isEligibleForAppointmentNudge,
-                            selectedPersonalisationGoalType =
+                            personalisationGoalType =
                                 personalisationGoalType
                         )
 
@@ -79,7 +79,7 @@ private class HomeSaverCalculationLoad(
                         .HomeSeekerAndPurchaserSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            isEligibleForAppointmentNudge =
+                            shouldShowAppointmentNudge =
                                 isEligibleForAppointmentNudge
                         )
                 }
