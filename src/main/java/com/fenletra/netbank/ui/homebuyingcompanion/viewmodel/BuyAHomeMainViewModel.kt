@@ -72,6 +72,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.AppointmentTileMap
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
@@ -92,7 +93,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BuyAHomeMainViewModel(
+class BuyAHomeMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val homeBuyingModel: HomeBuyingCompanionModel,
     internal val homeSaverModel: HomeSaverModel,

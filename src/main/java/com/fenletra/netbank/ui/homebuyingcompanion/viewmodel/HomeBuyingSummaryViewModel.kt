@@ -114,6 +114,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.AppointmentTileMap
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
@@ -135,11 +136,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class HomeBuyingSummaryViewModel(
+class HomeBuyingSummaryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val homeBuyingModel: HomeBuyingCompanionModel,
+    internal val homeBuyingModel: HomeBuyingCompanionModel,
     internal val homeSaverModel: HomeSaverModel,
-    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
@@ -1534,8 +1535,9 @@ class HomeBuyingSummaryViewModel(
                 emit(
                     PropertyPanelState.PurchasedPropertyTile(
                         purchasePropertyTileContent,
-                        hubApplication,
-                        propertyInsightsTile,
+                        homeBuyingModel.getPurchaseProperty(),
+                        isPurchaser(hubApplication),
+                        propertyInsightsTile as? PropertyPanelState.PropertyInsightsTile,
                         buyAHomeLumenMigrationFlag.variation()
                     )
                 )
@@ -1543,7 +1545,7 @@ class HomeBuyingSummaryViewModel(
             .onStart {
                 // The shimmer is emitted before the purchased tile, so the combine has a value
                 // right away.
-                emit(PropertyPanelState.ShimmerPropertiesPanel(buyAHomeLumenMigrationFlag.variation()))
+                emit(PropertyPanelState.ShimmerPanel(PropertyStatus.Purchased, buyAHomeLumenMigrationFlag.variation()))
             }
             .catch {
                 // Errors while building the tile replace it with the disabled panel rather than
@@ -1552,7 +1554,7 @@ class HomeBuyingSummaryViewModel(
             }
     }
 
-    private suspend fun FlowCollector<ApplicationTrackerState>.setUpMvpTracker(
+    internal suspend fun FlowCollector<ApplicationTrackerState>.setUpMvpTracker(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         hubApplication: HomeBuyingApplication,
         isBrokerApplication: Boolean
@@ -1600,11 +1602,9 @@ class HomeBuyingSummaryViewModel(
             // The strategic tracker is used only for eligible, non-broker applications flagged for
             // it. All others get the MVP tracker.
             if (!isHomeSaver && !isBrokerApplication && isStrategicTracker) {
-                emit(
-                    strategicAppStatusTrackerModel.getStrategicTrackerState(
-                        hubApplication,
-                        buyAHomeLumenMigrationFlag.variation()
-                    )
+                emitWindowCompactTrackerStates(
+                    isHomeSaver, isBrokerApplication, isStrategicTracker,
+                    this@HomeBuyingSummaryViewModel, hubApplication, homeBuyingInfoContent
                 )
             } else {
                 setUpMvpTracker(homeBuyingInfoContent, hubApplication, isBrokerApplication)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the tracker states for the compact window layout; the branch order sets precedence, so a
  * home saver is disabled even when it is also a broker or strategic application.
  */
-private suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emitWindowCompactTrackerStates(
+internal suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emitWindowCompactTrackerStates(
     isHomeSaver: Boolean,
     isBrokerApplication: Boolean,
     isStrategicTracker: Boolean,
@@ -29,7 +29,7 @@ private suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emi
         // Broker applications take the MVP tracker even when the strategic tracker is enabled; all
         // tracker emission for this branch is delegated to the model.
         isBrokerApplication || isStrategicTracker.not() -> {
-            model.setUpMvpTracker(this, content, application, isBrokerApplication)
+            with(model) { setUpMvpTracker(content, application, isBrokerApplication) }
         }
 
         else -> {
@@ -55,11 +55,11 @@ private suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emi
             val trackerContent = model.homeBuyingModel.getWindowStrategicTileContent(statusContent, appStatus, chlStatus)
             emit(
                 HomeBuyingSummary.ApplicationTrackerState.AppStrategicTracker.SuccessState(
-                    applicationTrackerContent = trackerContent,
+                    windowCompactTileContent = trackerContent,
                     applicationDetails = application.application.details,
-                    isBuyingAHome = false,
+                    isBrokerApplication = false,
                     lender = application.application.lender,
-                    buyAHomeLumenMigrationFlag = model.buyAHomeLumenMigrationFlag.variation()
+                    isComposeUpliftEnabled = model.buyAHomeLumenMigrationFlag.variation()
                 )
             )
             // Analytics are logged only after the success state is emitted, using the same tile
