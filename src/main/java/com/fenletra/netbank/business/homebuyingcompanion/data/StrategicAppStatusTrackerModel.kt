@@ -15,14 +15,14 @@ interface StrategicAppStatusTrackerModel {
     /**
      * Nullable, so callers must handle a missing tracker result for the application number.
      */
-    suspend fun getAppStatusTrackerInfo(applicationNumber: String): StrategicAppStatusTrackerInfo?
+    suspend fun getAppStatusTrackerInfo(applicationNumber: String?): StrategicAppStatusTrackerInfo
 
-    suspend fun getAppStatusTrackerInfoContent(): StrategicAppStatusTrackerInfoContent?
+    suspend fun getAppStatusTrackerInfoContent(): StrategicAppStatusTrackerInfoContent
 
     fun getAppStatusConsolidatedContent(
         strategicAppStatusTrackerInfo: StrategicAppStatusTrackerInfo,
         strategicAppStatusTrackerInfoContent: StrategicAppStatusTrackerInfoContent,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         customerName: String,
         applicationNumber: String,
         trackerHeaderInfo: TrackerHeaderInfo

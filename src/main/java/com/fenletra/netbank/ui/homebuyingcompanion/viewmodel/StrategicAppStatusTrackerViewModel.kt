@@ -32,6 +32,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingStrategicAppSt
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingStrategicAppStatusTrackerView.UiState.TasksLoaded
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingStrategicAppStatusTrackerView.UiState.TrackerHomeLoaded
 import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.ProgressTrackerMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ private const val STRATEGIC_TRACKER_VIEW_MODEL_TAG = "StrategicAppStatusTrackerV
  * and cached, and every later screen (tasks, document bundle list, document submission) is built
  * from that cache.
  */
-class StrategicAppStatusTrackerViewModel(
+class StrategicAppStatusTrackerViewModel @Inject constructor(
     private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
     private val progressTrackerMapper: ProgressTrackerMapper,
     private val analytics: HomeBuyingAnalytics,
@@ -98,8 +99,8 @@ class StrategicAppStatusTrackerViewModel(
                 // The category is looked up twice here. Both lookups read the same cache and give
                 // the same result.
                 DocumentBundleListLoaded(
-                    category = getCategory(uiEvent.categoryId),
-                    task = getTask(uiEvent.taskId, getCategory(uiEvent.categoryId)),
+                    categoryContent = getCategory(uiEvent.categoryId),
+                    taskContent = getTask(uiEvent.taskId, getCategory(uiEvent.categoryId)),
                 )
             }
             is OnNavigateToDocumentSubmissionScreen -> {
@@ -112,7 +113,7 @@ class StrategicAppStatusTrackerViewModel(
                 )
                 updateViewState {
                     DocumentSubmissionLoaded(
-                        task = task,
+                        taskContent = task,
                         option = task?.options?.firstOrNull { taskOption ->
                             taskOption.id == uiEvent.optionId
                         },
@@ -151,7 +152,7 @@ class StrategicAppStatusTrackerViewModel(
 
     private fun fetchApplicationStatus(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         customerName: String,
         trackerHeaderInfo: TrackerHeaderInfo,
     ) {
@@ -163,9 +164,9 @@ class StrategicAppStatusTrackerViewModel(
                 val progressSteps = progressTrackerMapper.mapStagesToStepData(this.stagesContent)
                 updateViewState {
                     TrackerHomeLoaded(
-                        trackerContent = this@run,
-                        progressSteps = progressSteps,
-                        showLumeAnnotation = homeHubTrackerLumenMigrationFlag.variation(),
+                        trackerInfoConsolidatedContent = this@run,
+                        progressStepData = progressSteps,
+                        isHomeHubTrackerLumenMigrationEnabled = homeHubTrackerLumenMigrationFlag.variation(),
                     )
                 }
                 return
@@ -201,9 +202,9 @@ class StrategicAppStatusTrackerViewModel(
                 logAnalyticsOnTrackerHomeLoad(this)
                 updateViewState {
                     TrackerHomeLoaded(
-                        trackerContent = this@run,
-                        progressSteps = progressSteps,
-                        showLumeAnnotation = homeHubTrackerLumenMigrationFlag.variation(),
+                        trackerInfoConsolidatedContent = this@run,
+                        progressStepData = progressSteps,
+                        isHomeHubTrackerLumenMigrationEnabled = homeHubTrackerLumenMigrationFlag.variation(),
                     )
                 }
             }
@@ -275,10 +276,10 @@ class StrategicAppStatusTrackerViewModel(
 
     private fun logAnalyticsOnDocumentInstructionClick(categoryTitle: String, interactionKey: String) =
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = "my-hub",
-            navigationDetail = formatStringForAnalytics(categoryTitle),
-            interactionType = interactionKey,
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = formatStringForAnalytics(categoryTitle),
+            interaction = interactionKey,
         )
 
     private fun logAnalyticsOnTrackerHomeLoad(trackerContent: TrackerInfoConsolidatedContent) {
@@ -296,10 +297,10 @@ class StrategicAppStatusTrackerViewModel(
         val contextMap =
             mapOf(CONTEXT_DATA_KEY_TILE_STATUS_LOAD to mutableTrackerStages.toString().substring(1, mutableTrackerStages.toString().length - 1))
         analytics.trackHomeBuyingPage(
-            featureType = "home-buying-hub",
-            navigationType = "my-hub",
-            navigationDetail = "application",
-            context = contextMap,
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "application",
+            contextData = contextMap,
         )
     }
 
@@ -310,78 +311,78 @@ class StrategicAppStatusTrackerViewModel(
     private fun logBackButtonClickedAnalytics(subSectionName: String?, pageName: String?) {
         when {
             subSectionName != null && pageName != null -> analytics.trackHomeBuyingInteraction(
-                featureType = "home-buying-hub",
-                navigationType = formatStringForAnalytics(subSectionName),
-                navigationDetail = formatStringForAnalytics(pageName),
-                interactionType = "back-button",
+                section = "home-buying-hub",
+                subSection = formatStringForAnalytics(subSectionName),
+                page = formatStringForAnalytics(pageName),
+                interaction = "back-button",
             )
             // With no subsection, "application" is used as the navigation type.
             subSectionName == null && pageName != null -> analytics.trackHomeBuyingInteraction(
-                featureType = "home-buying-hub",
-                navigationType = "application",
-                navigationDetail = formatStringForAnalytics(pageName),
-                interactionType = "back-button",
+                section = "home-buying-hub",
+                subSection = "application",
+                page = formatStringForAnalytics(pageName),
+                interaction = "back-button",
             )
             // With neither value, the event is attributed to the tracker home page.
             subSectionName == null && pageName == null -> analytics.trackHomeBuyingInteraction(
-                featureType = "home-buying-hub",
-                navigationType = "my-hub",
-                navigationDetail = "application",
-                interactionType = "back-button",
+                section = "home-buying-hub",
+                subSection = "my-hub",
+                page = "application",
+                interaction = "back-button",
             )
         }
     }
 
     private fun logCategoryClickedAnalytics(categoryTitle: String, ctaText: String) =
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = "my-hub",
-            navigationDetail = "application",
-            interactionType = formatStringForAnalytics(categoryTitle),
-            context = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "application",
+            interaction = formatStringForAnalytics(categoryTitle),
+            contextData = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
         )
 
     private fun logChecklistTaskClickedAnalytics(categoryTitle: String, taskTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = "application",
-            navigationDetail = formatStringForAnalytics(categoryTitle),
-            interactionType = formatStringForAnalytics(taskTitle),
+            section = "home-buying-hub",
+            subSection = "application",
+            page = formatStringForAnalytics(categoryTitle),
+            interaction = formatStringForAnalytics(taskTitle),
         )
     }
 
     private fun logDocumentBundleItemClickedAnalytics(taskTitle: String, optionTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = "application",
-            navigationDetail = formatStringForAnalytics(taskTitle),
-            interactionType = formatStringForAnalytics(optionTitle),
+            section = "home-buying-hub",
+            subSection = "application",
+            page = formatStringForAnalytics(taskTitle),
+            interaction = formatStringForAnalytics(optionTitle),
         )
     }
 
     private fun logDocumentSubmitClickedAnalytics(taskTitle: String, optionTitle: String) {
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = formatStringForAnalytics(taskTitle),
-            navigationDetail = formatStringForAnalytics(optionTitle),
-            interactionType = "upload-document",
+            section = "home-buying-hub",
+            subSection = formatStringForAnalytics(taskTitle),
+            page = formatStringForAnalytics(optionTitle),
+            interaction = "upload-document",
         )
     }
 
     private fun logErrorPageAnalytics() {
         analytics.trackHomeBuyingPage(
-            featureType = "home-buying-hub",
-            navigationType = "my-hub",
-            navigationDetail = "application-error",
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "application-error",
         )
     }
 
     private fun logStaticLinkClickedAnalytics(staticCategoryContentTitle: String, ctaText: String) =
         analytics.trackHomeBuyingInteraction(
-            featureType = "home-buying-hub",
-            navigationType = "my-hub",
-            navigationDetail = "application",
-            interactionType = formatStringForAnalytics(staticCategoryContentTitle),
-            context = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "application",
+            interaction = formatStringForAnalytics(staticCategoryContentTitle),
+            contextData = mapOf(CONTEXT_DATA_KEY_BUTTON_DETAIL to formatStringForAnalytics(ctaText)),
         )
 }

@@ -19,8 +19,9 @@ import com.fenletra.lumen.progresstracker.StepIndicator.ToDo
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.TrackerInfoConsolidatedContent.StageContent
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.ActionType
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.ApplicationStatusType
+import javax.inject.Inject
 
-class ProgressTrackerMapper {
+class ProgressTrackerMapper @Inject constructor(){
 
     private fun getCategoriesCtaText(
         action: ActionType,
@@ -65,7 +66,7 @@ class ProgressTrackerMapper {
             statusCode != ApplicationStatusType.NONE.value
         ) {
             Lozenge(
-                text = statusText,
+                label = statusText,
                 type = if (statusCode == ApplicationStatusType.COMPLETED.value) {
                     Success
                 } else {
@@ -82,7 +83,7 @@ class ProgressTrackerMapper {
         // does nothing.
         return text?.let {
             Secondary(
-                text = it,
+                label = it,
             ) { }
         }
     }
@@ -94,7 +95,7 @@ class ProgressTrackerMapper {
     private fun getStaticCategoriesCtaText(action: ActionType, ctaText: String): ActionConfig? {
         return when (action) {
             ActionType.LINK -> Secondary(
-                text = ctaText,
+                label = ctaText,
             ) { }
             else -> null
         }
@@ -103,7 +104,7 @@ class ProgressTrackerMapper {
     private fun getTertiaryCta(text: String?): Tertiary? {
         return text?.let {
             Tertiary(
-                text = it,
+                label = it,
             ) { }
         }
     }
@@ -115,17 +116,17 @@ class ProgressTrackerMapper {
         progressSubStepData.addAll(
             categoriesContent.map { content ->
                 ProgressSubStepData(
-                    contentId = content.categoryId,
-                    title = content.title,
-                    text = content.description,
-                    indicatorOverride = when {
+                    id = content.categoryId,
+                    heading = content.title,
+                    body = content.description,
+                    stepIndicator = when {
                         // Completed wins over current, so a category flagged as both shows as
                         // complete.
                         content.completed -> SubStepComplete
                         content.current -> SubStepInProgress
                         else -> SubStepToDo
                     },
-                    lozengeData = getLozengeText(content.statusCode, content.statusText),
+                    lozenge = getLozengeText(content.statusCode, content.statusText),
                     actionConfig = getCategoriesCtaText(
                         action = content.action,
                         statusCode = content.statusCode,
@@ -142,10 +143,10 @@ class ProgressTrackerMapper {
             progressSubStepData.addAll(
                 staticCategoriesContent.map { content ->
                     ProgressSubStepData(
-                        contentId = content.categoryId,
-                        title = content.title,
-                        text = content.description,
-                        indicatorOverride = SubStepToDo,
+                        id = content.categoryId,
+                        heading = content.title,
+                        body = content.description,
+                        stepIndicator = SubStepToDo,
                         actionConfig = getStaticCategoriesCtaText(
                             action = content.action,
                             ctaText = content.ctaText,
@@ -165,20 +166,20 @@ class ProgressTrackerMapper {
         // its divider.
         return stagesContent.map { content ->
             ProgressStepData(
-                title = content.title,
-                actionText = content.title,
-                indicatorOverride = when {
+                heading = content.title,
+                id = content.title,
+                stepIndicator = when {
                     // Completed takes precedence over current, matching the sub-step rule.
                     content.completed -> Complete
                     content.current -> InProgress
                     else -> ToDo
                 },
-                statusText = content.statusText,
-                subStepData = mapCategoriesToSubStepData(
+                sideLabel = content.statusText,
+                subSteps = mapCategoriesToSubStepData(
                     categoriesContent = content.categoriesContent,
                     staticCategoriesContent = content.staticCategoriesContent,
                 ),
-                expandState = if (content.current) Expanded else Collapsed,
+                initialExpandedState = if (content.current) Expanded else Collapsed,
                 showDivider = true,
             )
         }
