@@ -20,12 +20,15 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
-import com.fenletra.netbank.business.homebuyingcompanion.dto.content.Asset
-import com.fenletra.netbank.business.homebuyingcompanion.dto.content.BackendLoadingInfo
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ActionTitleContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ApplyNowInfoContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ApplyNowTypeInfoContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.CtaContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ExploreProductsInfoContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.HomeSaverPersonalisationInfoContent
-import com.fenletra.netbank.business.homebuyingcompanion.dto.content.Lottie
-import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SelectionInfo
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.LearnInfoContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SelectionInfoContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.TileInfoContent
 import com.fenletra.netbank.ui.homebuyingcompanion.AppResources
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubPersonalisationView
 
@@ -33,9 +36,9 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingHubPersonalisa
 fun GoalSelectionScreen(
     uiState: HomeBuyingHubPersonalisationView.UiState,
     onBackClicked: () -> Unit,
-    onBuyPropertyClicked: (String?) -> Unit,
-    onRefinanceClicked: (String?) -> Unit,
-    onBrowsingClicked: (String?) -> Unit
+    onBuyPropertyClicked: (String) -> Unit,
+    onRefinanceClicked: (String) -> Unit,
+    onBrowsingClicked: (String) -> Unit
 ) =
     when (uiState) {
         is HomeBuyingHubPersonalisationView.UiState.Loaded -> {
@@ -59,9 +62,9 @@ fun GoalSelectionScreen(
 private fun GoalSelectionScreenContent(
     content: HomeSaverPersonalisationInfoContent,
     onBackClicked: () -> Unit,
-    onBuyPropertyClicked: (String?) -> Unit,
-    onRefinanceClicked: (String?) -> Unit,
-    onBrowsingClicked: (String?) -> Unit
+    onBuyPropertyClicked: (String) -> Unit,
+    onRefinanceClicked: (String) -> Unit,
+    onBrowsingClicked: (String) -> Unit
 ) {
     // The theme wraps the scaffold so that the LumenTheme dimensions read inside the Column come
     // from this theme.
@@ -70,8 +73,7 @@ private fun GoalSelectionScreenContent(
         // onBackClicked used for the Error state.
         DefaultTopAppBarScaffold(
             title = "",
-            onNavigationButtonClick = onBackClicked,
-            navigationModifier = Modifier.testTag("closeButton"),
+            onBackClicked = onBackClicked,
             navigationIcon = LumenIcon.Close,
             showDivider = false
         ) {
@@ -92,8 +94,7 @@ private fun GoalSelectionScreenContent(
                 OnboardingScreenHeading(text = content.selectionInfo.title)
 
                 // The three buttons always show in the order purchase, refinance, browse, and each
-                // passes its own CTA's interactionKey, which may be null, back to its matching
-                // callback.
+                // passes its own CTA's interactionKey back to its matching callback.
                 OnboardingScreenButtons(
                     purchaseCta = content.selectionInfo.purchaseCta,
                     refinanceCta = content.selectionInfo.refinanceCta,
@@ -132,9 +133,9 @@ private fun OnboardingScreenButtons(
     purchaseCta: CtaContent,
     refinanceCta: CtaContent,
     browseCta: CtaContent,
-    onBuyPropertyClicked: (String?) -> Unit,
-    onRefinanceClicked: (String?) -> Unit,
-    onBrowsingClicked: (String?) -> Unit
+    onBuyPropertyClicked: (String) -> Unit,
+    onRefinanceClicked: (String) -> Unit,
+    onBrowsingClicked: (String) -> Unit
 ) {
     // The test tags here and on the heading and close button are the handles UI tests use to find
     // these nodes, so renaming them breaks those tests.
@@ -166,38 +167,34 @@ private fun OnboardingScreenButtons(
 private fun GoalSelectionScreenPreview() {
     FenletraTheme {
         // The preview skips GoalSelectionScreen and its state handling and renders the Loaded
-        // content directly with fixed sample data. The loadingInfo fields are required to build
-        // the object but are not read by this screen.
+        // content directly with fixed sample data. Only selectionInfo is read by this screen; the
+        // other fields are required to build the object.
         GoalSelectionScreenContent(
             content = HomeSaverPersonalisationInfoContent(
-                loadingInfo = BackendLoadingInfo(
-                    headline = "Greetings from Sydney",
-                    lottie = Lottie(
-                        url = null,
-                        asset = Asset(
-                            theme = "Gemini",
-                            assetName = AppResources.raw.lottie_dream_home
-                        )
-                    ),
-                    address = null,
-                    error = null
+                learnInfo = LearnInfoContent(description = "", primaryCta = CtaContent(), title = ""),
+                selectionInfo = SelectionInfoContent(
+                    title = "Greetings from Sydney",
+                    purchaseCta = CtaContent(ctaText = "Purchase", interactionKey = "JPC"),
+                    refinanceCta = CtaContent(ctaText = "Refinance", interactionKey = "JPC2"),
+                    browseCta = CtaContent(ctaText = "Browse", interactionKey = "JPC3")
                 ),
-                selectionInfo = SelectionInfo(
-                    title = stringResource(AppResources.string.h_placeholder),
-                    purchaseCta = CtaContent(
-                        ctaText = stringResource(AppResources.string.h_placeholder),
-                        interactionKey = "JPC"
-                    ),
-                    refinanceCta = CtaContent(
-                        ctaText = stringResource(AppResources.string.h_placeholder),
-                        interactionKey = "JPC2"
-                    ),
-                    browseCta = CtaContent(
-                        ctaText = stringResource(AppResources.string.h_placeholder),
-                        interactionKey = "JPC3"
-                    )
+                tileInfo = TileInfoContent(
+                    actionTitle = ActionTitleContent(browse = "", purchase = "", refinance = ""),
+                    primaryCta = CtaContent(),
+                    title = ""
+                ),
+                applyNowInfo = ApplyNowInfoContent(
+                    header = "",
+                    refinance = ApplyNowTypeInfoContent(title = "", description = "", primaryCta = CtaContent()),
+                    purchase = ApplyNowTypeInfoContent(title = "", description = "", primaryCta = CtaContent())
+                ),
+                exploreProductsInfo = ExploreProductsInfoContent(
+                    header = "",
+                    viewAllCta = CtaContent(),
+                    browseProducts = emptyList(),
+                    purchaseProducts = emptyList(),
+                    refinanceProducts = emptyList()
                 )
-
             ),
             onBackClicked = {},
             onBuyPropertyClicked = {},

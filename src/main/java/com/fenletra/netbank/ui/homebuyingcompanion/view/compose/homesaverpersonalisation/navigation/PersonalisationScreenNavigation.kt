@@ -49,8 +49,8 @@ fun PersonalisationScreenNavigation(
             composable(PersonalisationScreenRoute.GoalSelection.screen) {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
                 GoalSelectionScreen(
-                    viewState = viewState,
-                    onCloseClick = {
+                    uiState = viewState,
+                    onBackClicked = {
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.GoalSelectionScreenCloseClicked(
                                 fromHomeHubTab
@@ -58,7 +58,7 @@ fun PersonalisationScreenNavigation(
                         )
                         navigateToHomeHub.invoke()
                     },
-                    onBuyPropertyClick = { interactionKey ->
+                    onBuyPropertyClicked = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.BUY_PROPERTY.value,
@@ -71,7 +71,7 @@ fun PersonalisationScreenNavigation(
                             )
                         )
                     },
-                    onRefinanceClick = { interactionKey ->
+                    onRefinanceClicked = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.REFINANCE.value,
@@ -84,7 +84,7 @@ fun PersonalisationScreenNavigation(
                             )
                         )
                     },
-                    onCurrentlyBrowsingClick = { interactionKey ->
+                    onBrowsingClicked = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.JUST_BROWSING.value,
@@ -116,12 +116,12 @@ fun PersonalisationScreenNavigation(
                     // Confirming and closing both hand control back to the home hub after
                     // reporting their event to the view model.
                     GoalConfirmationScreen(
-                        learnInfo = viewState.homeSaverPersonalisationInfoContent.learnInfo,
-                        onCloseClick = {
+                        learnInfoContent = viewState.homeSaverPersonalisationInfoContent.learnInfo,
+                        onCloseClicked = {
                             viewModel.onUiEvent(HomeBuyingHubPersonalisationView.UiEvent.GoalConfirmationScreenCloseClicked)
                             navigateToHomeHub.invoke()
                         },
-                        onConfirmClick = { interactionKey ->
+                        onCtaClicked = { interactionKey ->
                             viewModel.onUiEvent(
                                 HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalConfirmed(
                                     interactionKey
