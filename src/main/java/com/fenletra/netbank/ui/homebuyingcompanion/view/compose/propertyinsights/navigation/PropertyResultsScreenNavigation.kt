@@ -112,8 +112,8 @@ fun PropertyResultsScreenNavigation(
                 DisclaimerScreen(
                     title = disclaimerTitle,
                     body = disclaimerText,
-                    analyticsPage = analyticsPageLabel,
-                    onPageClosed = {
+                    page = analyticsPageLabel,
+                    onBackClicked = {
                         viewModel.onUiEvent(
                             HomeBuyingPropertyInsightsResultsView.UiEvent.DisclaimerInfoPageClose(
                                 closeInteractionKey,
@@ -122,7 +122,7 @@ fun PropertyResultsScreenNavigation(
                         )
                         navController.popBackStack()
                     },
-                    onPageLoaded = { page ->
+                    onPageLoadAnalytics = { page ->
                         viewModel.onUiEvent(
                             HomeBuyingPropertyInsightsResultsView.UiEvent.DisclaimerInfoPageLoaded(
                                 page
