@@ -75,13 +75,13 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverCalculations(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_cash40,
+                    calculatorTile = baseCalculator,
+                    drawableId = R.drawable.pictogram_cash40,
                     title = baseCalculator.title,
-                    amount = borrowingCapacity.borrowingPower,
+                    autoSaved = borrowingCapacity.borrowingPower,
                     description = baseCalculator.interactedStateDescription,
-                    ctaText = baseCalculator.interactedStateCtaText,
-                    ctaClicked = ctaClicked
+                    cta = baseCalculator.interactedStateCtaText,
+                    onClick = ctaClicked
                 )
             }
         )
@@ -99,11 +99,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_cash40,
+                    calculatorTile = baseCalculator,
+                    imageView = R.drawable.pictogram_cash40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    ctaText = baseCalculator.ctaText,
+                    cta = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -147,10 +147,10 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerPanel(context).apply {
                 setHomeSeekerCalculator(
-                    calculator = calculator,
+                    calculatorTile = calculator,
                     title = calculator.title,
                     description = calculator.description,
-                    ctaText = calculator.ctaText,
+                    cta = calculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -170,12 +170,12 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerCalculations(
-                    calculator = baseCalculator,
+                    calculatorTile = baseCalculator,
                     title = baseCalculator.title,
-                    amount = borrowingCapacity.borrowingPower,
+                    autoSaved = borrowingCapacity.borrowingPower,
                     description = baseCalculator.interactedStateDescription,
-                    ctaText = baseCalculator.interactedStateCtaText,
-                    ctaClicked = ctaClicked
+                    cta = baseCalculator.interactedStateCtaText,
+                    onClick = ctaClicked
                 )
             }
         )
@@ -217,15 +217,15 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerRepayments(
-                    calculator = baseCalculator,
+                    calculatorTile = baseCalculator,
                     title = baseCalculator.title,
-                    amount = repayments.amount,
+                    autoSaved = repayments.amount,
                     description = baseCalculator.interactedStateDescription.replace(
                         "{loanAmount}", repayments.total
                     ),
-                    ctaText = baseCalculator.interactedStateCtaText,
+                    cta = baseCalculator.interactedStateCtaText,
                     frequency = repayments.frequency,
-                    ctaClicked = ctaClicked
+                    onClick = ctaClicked
                 )
             }
         )
@@ -288,11 +288,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_investments40,
+                    calculatorTile = baseCalculator,
+                    imageView = R.drawable.pictogram_investments40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    ctaText = baseCalculator.ctaText,
+                    cta = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -312,16 +312,16 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverRepayments(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_graph_trend_down40,
+                    calculatorTile = baseCalculator,
+                    drawableId = R.drawable.pictogram_graph_trend_down40,
                     title = baseCalculator.title,
-                    amount = repayments.amount,
+                    autoSaved = repayments.amount,
                     description = baseCalculator.interactedStateDescription.replace(
                         "{loanAmount}", repayments.total
                     ),
-                    ctaText = baseCalculator.interactedStateCtaText,
+                    cta = baseCalculator.interactedStateCtaText,
                     frequency = repayments.frequency,
-                    ctaClicked = ctaClicked
+                    onClick = ctaClicked
                 )
             }
         )
@@ -359,11 +359,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_graph_trend_down40,
+                    calculatorTile = baseCalculator,
+                    imageView = R.drawable.pictogram_graph_trend_down40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    ctaText = baseCalculator.ctaText,
+                    cta = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -382,13 +382,13 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverCalculations(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_money_in40,
+                    calculatorTile = baseCalculator,
+                    drawableId = R.drawable.pictogram_money_in40,
                     title = baseCalculator.title,
-                    amount = upfrontCosts.totalCosts,
+                    autoSaved = upfrontCosts.totalCosts,
                     description = baseCalculator.interactedStateDescription,
-                    ctaText = baseCalculator.interactedStateCtaText,
-                    ctaClicked = ctaClicked
+                    cta = baseCalculator.interactedStateCtaText,
+                    onClick = ctaClicked
                 )
             }
         )
@@ -406,12 +406,12 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerCalculations(
-                    calculator = baseCalculator,
+                    calculatorTile = baseCalculator,
                     title = baseCalculator.title,
-                    amount = upfrontCosts.totalCosts,
+                    autoSaved = upfrontCosts.totalCosts,
                     description = baseCalculator.interactedStateDescription,
-                    ctaText = baseCalculator.interactedStateCtaText,
-                    ctaClicked = ctaClicked
+                    cta = baseCalculator.interactedStateCtaText,
+                    onClick = ctaClicked
                 )
             }
         )
@@ -425,11 +425,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculator = baseCalculator,
-                    icon = R.drawable.pictogram_money_in40,
+                    calculatorTile = baseCalculator,
+                    imageView = R.drawable.pictogram_money_in40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    ctaText = baseCalculator.ctaText,
+                    cta = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -632,10 +632,10 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
                 calculatorsItemCard.addView(
                     HomeSeekerPanel(context).apply {
                         setHomeSeekerCalculator(
-                            calculator = calculator,
+                            calculatorTile = calculator,
                             title = calculator.title,
                             description = calculator.description,
-                            ctaText = calculator.ctaText,
+                            cta = calculator.ctaText,
                             ctaClicked = ctaClicked
                         )
                     }
