@@ -38,7 +38,6 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDetails
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDocument
-import com.fenletra.netbank.business.homebuyingcompanion.dto.application.BranchInformation
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.Expiry
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.Lender
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.TrackerHeaderInfo
@@ -219,13 +218,13 @@ private fun ShowExpiryText(
         // getExpiryStatus uses the plain expiry label.
         expiryStatus === Expiry.ExpiryStatus.EXPIRED -> {
             Text16Left(
-                value = "${content.expiredDetails} ${expiry.getDateString()}",
-                color = HoneycombTheme.colors.textCritical,
+                value = "${content.expiredDetails} ${expiry.dateString}",
+                textColor = HoneycombTheme.colors.textCritical,
             )
         }
         else -> {
             Text16SecondaryLeft(
-                value = "${content.expiryLabel} ${details.expiry.getDateString()}",
+                value = "${content.expiryLabel} ${details.expiry.dateString}",
             )
         }
     }
@@ -238,7 +237,7 @@ private fun ShowLoanTermText(
 ) {
     content.loanTermLabel?.let { loanLabel ->
         Text16SecondaryLeft(
-            value = "$loanLabel ${details.getLoanTerm()}",
+            value = "$loanLabel ${details.loanTerm}",
         )
     }
 }
@@ -713,11 +712,11 @@ private fun isApplicationExpired(expiry: Expiry): Boolean {
 
 private fun getTrackerHeaderInfo(applicationDetails: ApplicationDetails): TrackerHeaderInfo {
     return TrackerHeaderInfo(
-        status = applicationDetails.status,
-        loanTerm = applicationDetails.getLoanTerm(),
-        expiryDate = applicationDetails.expiry.getDateString().toString(),
+        applicationStatus = applicationDetails.status,
+        loanTerm = applicationDetails.loanTerm,
+        expiryDate = applicationDetails.expiry.dateString.toString(),
         expiryStatus = if (isApplicationExpired(applicationDetails.expiry)) "EXPIRED" else "",
-        isTransitionalStatus = applicationDetails.isInTransition,
+        isInTransition = applicationDetails.isInTransition,
         document = applicationDetails.document,
         showLoanTerm = applicationDetails.showLoanTerm,
     )
@@ -725,8 +724,8 @@ private fun getTrackerHeaderInfo(applicationDetails: ApplicationDetails): Tracke
 
 private fun getLenderDetails(lender: Lender?): StrategicTrackerLenderDetails {
     return StrategicTrackerLenderDetails(
-        brokerEmail = if (lender?.getContacts()?.isNotEmpty() == true) lender.getContacts()?.get(0)?.value ?: "" else "",
-        brokerName = lender?.details?.fullName ?: "",
+        lenderEmail = if (lender?.contacts?.isNotEmpty() == true) lender.contacts[0].value else "",
+        lenderName = lender?.details?.fullName ?: "",
     )
 }
 
@@ -780,46 +779,27 @@ fun CompactTrackerPreview() {
             content = null,
             details = ApplicationDetails(
                 balance = "120,000",
-                status = ApplicationStatus.CONDITIONAL_PRE_APPROVAL.value,
+                expiry = Expiry(date = null, dateString = "2024-12-08", remainingDays = 3),
+                loanTerm = "30 years",
+                status = ApplicationStatus.CONDITIONAL_PRE_APPROVAL,
+                isLenderAssigned = false,
+                isLenderContactAvailable = false,
+                isBrokerAssigned = false,
+                isThirdPartyApplication = false,
                 document = ApplicationDocument(
-                    documentTypeId = "Type Zero One",
                     number = "123456",
-                    documentTrackingId = "23534535493",
-                    days = 3
+                    documentTypeId = "Type Zero One"
                 ),
-                expiry = Expiry(
-                    valid = true,
-                    label = "some-label",
-                    dateString = "2024-12-08",
-                    daysToExpire = 3,
-                    interestRate = 20.1
-                ),
-                applicationTitle = "Some title",
-                awaitingDocument = true,
-                loanTerm = 3.0f,
-                isInTransition = true,
-                isPurchase = true,
-                nextTaskAlertFlag = true,
-                docSign = false,
-                industry = "component1",
-                assignedAdviserEmail = "com",
-                assignedAdviserName = "some-name",
-                assignedAdviserContact = "230423",
-                assignedAdviserFsgCode = "23",
+                loanType = null,
                 loanTypes = listOf("some-loans", "even-more-loans"),
+                buyerType = null,
+                isInTransition = true,
+                isUsingStrategicTracker = false,
+                chlStatus = null,
+                showLoanTerm = true,
                 originatingChannel = "",
-                branchInfo = mutableListOf(
-                    BranchInformation(
-                        branchName = "Glenbrook",
-                        branchEmail = "email",
-                        branchPostCode = "2245",
-                        branchPhone = "2245345",
-                        branchManagerEmail = "aasddf",
-                        branchManagerName = "name",
-                        localPhoneNumberOverseas = "2322",
-                        branchAddress = ""
-                    )
-                ),
+                isSubmitted = false,
+                digitalHomeLoanToken = null
             ),
             isBrokerApplication = false,
             lender = null,
