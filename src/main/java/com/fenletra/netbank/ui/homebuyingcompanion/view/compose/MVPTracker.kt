@@ -52,16 +52,18 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstat
 private fun MVPTrackerPreview() {
     HoneycombTheme {
         val appStatusTrackerContent = AppStatusTrackerContent(
-            amountLabel = ApplicationStatusAmountContent("Total detail amount"),
-            thirdLabel = ApplicationStatusAmountContent("Pre approval expires"),
-            expiredDetails = Preview.appTracker.expiredDetails,
-            noLetterDisclaimer = "No letter disclaimer",
-            contactUsCTA = Preview.contactUsCTA2
+            statusLists = listOf(
+                ApplicationStatusList(
+                    noLetterDisclaimer = "No letter disclaimer",
+                    amountLabel = ApplicationStatusAmountContent("Total detail amount"),
+                    thirdLabel = ApplicationStatusAmountContent("Pre approval expires")
+                )
+            )
         )
         MVPTracker(
             true,
             appStatusTrackerContent,
-            Preview.details,
+            ApplicationDetails.createIneligibleState(),
             true,
             { _, _ -> },
             { _ -> }
@@ -77,15 +79,14 @@ private fun MVPTrackerPreview() {
 @androidx.compose.ui.tooling.preview.Preview
 private fun MVPTrackerHardStopPreview() {
     HoneycombTheme {
-        val details = Preview.details.copy(appNumber = "17064024")
+        val details = ApplicationDetails.createIneligibleState()
+            .copy(document = ApplicationDocument(number = "17064024", documentTypeId = ""))
         val appStatusTrackerContent = AppStatusTrackerContent(
             title = "HardStopTitle",
-            description = "Hard     stop message",
             refiTitle = "Thanks. But",
-            appStatusList = listOf(
+            statusLists = listOf(
                 ApplicationStatusList(
-                    chipType = "1",
-                    isHardStop = false,
+                    statusCode = "1",
                     title = "Looking Good",
                     description = "Here's a recap of your details",
                     primaryCTA = ViewLetterCtaContent(
@@ -95,8 +96,7 @@ private fun MVPTrackerHardStopPreview() {
                     ),
                 ),
                 ApplicationStatusList(
-                    chipType = "2",
-                    isHardStop = false,
+                    statusCode = "2",
                     title = "Conditional Approval",
                     description = "We're happy to move forward as long as you meet a condition.",
                     genericDescription = "We've carried out some preliminary credit assessment and believe the application meets our criteria.",
@@ -105,23 +105,14 @@ private fun MVPTrackerHardStopPreview() {
                     secondLabel = ApplicationStatusAmountContent("Expires"),
                     amountLabel = ApplicationStatusAmountContent("Total debt amount"),
                     thirdLabel = ApplicationStatusAmountContent("Pre approval expires"),
-                    expiredDetails = Preview.appTracker.appStatusList[2].expiredDetails,
-                    genericNoLetterDisclaimer = "No letter disclaimer",
-                    genericNoLetterDisclaimerEC = "No letter disclaimer EC",
                     contactLenderToRenewCTA = ViewLetterCtaContent(
                         text = "Contact lender to renew",
                         interactionKey = "5011",
                         url = "https://www.lender.example/support/contact-us.html"
                     ),
-                    contactUsCTA = ViewLetterCtaContent(
-                        text = "Get in touch with us",
-                        interactionKey = "5011",
-                        url = "https://www.lender.example/support/contact-us.html"
-                    ),
                 ),
                 ApplicationStatusList(
-                    chipType = "3",
-                    isHardStop = false,
+                    statusCode = "3",
                     title = "Approved",
                     description = "We've carried out some preliminary credit assessment and believe the application meets our criteria.",
                     genericDescription = "We've carried out some preliminary credit assessment and believe the application meets our criteria.",
@@ -130,23 +121,14 @@ private fun MVPTrackerHardStopPreview() {
                     secondLabel = ApplicationStatusAmountContent("Expires"),
                     amountLabel = ApplicationStatusAmountContent("Total detail amount"),
                     thirdLabel = ApplicationStatusAmountContent("Pre approval expires"),
-                    expiredDetails = Preview.appTracker.appStatusList[2].expiredDetails,
-                    genericNoLetterDisclaimer = "No letter disclaimer",
-                    genericNoLetterDisclaimerEC = "No letter disclaimer EC",
                     contactLenderToRenewCTA = ViewLetterCtaContent(
                         text = "Contact lender to renew",
                         interactionKey = "5011",
                         url = "https://www.lender.example/support/contact-us.html"
                     ),
-                    contactUsCTA = ViewLetterCtaContent(
-                        text = "Get in touch with us",
-                        interactionKey = "5011",
-                        url = "https://www.lender.example/support/contact-us.html"
-                    ),
                 ),
                 ApplicationStatusList(
-                    chipType = "4",
-                    isHardStop = false,
+                    statusCode = "4",
                     title = "Ready to Lodge",
                     description = "Your application has been approved, but it needs to be lodged before you can start house hunting.",
                     genericDescription = "We've carried out some preliminary credit assessment and believe the application meets our criteria.",
@@ -155,16 +137,8 @@ private fun MVPTrackerHardStopPreview() {
                     secondLabel = ApplicationStatusAmountContent("Expires"),
                     amountLabel = ApplicationStatusAmountContent("Total detail amount"),
                     thirdLabel = ApplicationStatusAmountContent("Pre approval expires"),
-                    expiredDetails = Preview.appTracker.appStatusList[2].expiredDetails,
-                    genericNoLetterDisclaimer = "No letter disclaimer",
-                    genericNoLetterDisclaimerEC = "No letter disclaimer EC",
                     contactLenderToRenewCTA = ViewLetterCtaContent(
                         text = "Contact lender to renew",
-                        interactionKey = "5011",
-                        url = "https://www.lender.example/support/contact-us.html"
-                    ),
-                    contactUsCTA = ViewLetterCtaContent(
-                        text = "Get in touch with us",
                         interactionKey = "5011",
                         url = "https://www.lender.example/support/contact-us.html"
                     ),
@@ -524,7 +498,7 @@ private fun StatusShownContent(
                 )
                 Text14Right(
                     value = expiryRowValue,
-                    color = HoneycombTheme.colors.textCritical
+                    textColor = HoneycombTheme.colors.textCritical
                 )
             } else {
                 Text14SecondaryLeft(
@@ -754,7 +728,7 @@ fun MVPTracker(
                     // A null status list renders an empty card rather than failing; the index
                     // passed down doubles as the status step, so list order must match the STATUS_
                     // constants.
-                    val statusList = appStatusTrackerContent.appStatusList.orEmpty()
+                    val statusList = appStatusTrackerContent.statusLists.orEmpty()
                     statusList.forEachIndexed { index, applicationStatusList ->
                         MVPTrackerContent(
                             index,
