@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 internal class BrokerDetailItemContent(
     private val contacts: ContactDetails,
     private val mappedContent: BrokerDetailMappedContent,
-    private val onCallClick: String.(String) -> Unit,
-    private val onEmailClick: String.(String) -> Unit,
-    private val onTextClick: String.(String) -> Unit,
+    private val onCallClick: (String, String?) -> Unit,
+    private val onEmailClick: (String, String?) -> Unit,
+    private val onTextClick: (String, String?) -> Unit,
     private val sheetState: ModalBottomSheetState,
     private val onMoreDetailsClick: () -> Unit,
     private val moreDetailsBottomSheetFocusReq: FocusRequester,
@@ -48,13 +48,13 @@ internal class BrokerDetailItemContent(
     private val cancelOptionBottomSheet: ModalBottomSheetState,
     private val appointmentId: MutableState<String>,
     private val cancelAppointmentFocusRequester: FocusRequester
-): @Composable LazyItemScope.() -> Unit {
+) {
     /**
      * Draws the broker's contact details followed by the appointment section as one lazy list
      * item.
      */
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         BrokerInformation(
             contacts = contacts,
             mappedContent = mappedContent,
@@ -69,12 +69,12 @@ internal class BrokerDetailItemContent(
         // The appointment section gets the upcoming-appointment focus requester, the same one the
         // cancel sheet targets when it closes, so focus returns here.
         AppointmentInformation(
-            focusRequester = upcomingAppointmentFocusRequester,
-            appointmentTitle = mappedContent.appointmentTitle,
-            appointmentDetails = mappedContent.appointmentDetails,
-            appointmentEmptyMessage = mappedContent.appointmentEmptyMessage,
-            errorMessage = mappedContent.errorMessage,
-            onCancelAppointmentClick = remember(
+            upcomingAppointmentFocusRequester = upcomingAppointmentFocusRequester,
+            header = mappedContent.appointmentTitle,
+            appointments = mappedContent.appointmentDetails,
+            noAppointmentText = mappedContent.appointmentEmptyMessage,
+            errorText = mappedContent.errorMessage,
+            onCancelAppointment = remember(
                 cancelAppointmentClick,
                 coroutineScope,
                 cancelOptionBottomSheet

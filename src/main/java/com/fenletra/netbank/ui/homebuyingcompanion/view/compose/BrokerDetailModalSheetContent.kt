@@ -38,7 +38,7 @@ internal class BrokerDetailModalSheetContent(
     private val dismissCancelAppointmentClick: String.() -> Unit,
     private val appointmentId: MutableState<String>,
     private val upcomingAppointmentFocusRequester: FocusRequester,
-): @Composable ColumnScope.() -> Unit {
+) {
 
     /**
      * Supplies the body of the cancel-appointment bottom sheet as a ColumnScope lambda, so the
@@ -46,7 +46,7 @@ internal class BrokerDetailModalSheetContent(
      */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
 
         // With no cancel content mapped, the sheet body renders nothing rather than showing empty
         // buttons.
@@ -63,10 +63,10 @@ internal class BrokerDetailModalSheetContent(
             CancelAppointmentBottomSheetContent(
                 focusRequester = cancelAppointmentFocusRequester,
                 title = bottomSheetTitle,
-                cancelBottomSheetAccessibilityTitle = cancelBottomSheetAccessibilityTitle,
-                cancelButtonTitle = cancelLabel,
-                keepButtonTitle = keepLabel,
-                onConfirm = remember(
+                body = cancelBottomSheetAccessibilityTitle,
+                primaryCta = cancelLabel,
+                secondaryCta = keepLabel,
+                onPrimaryCtaClick = remember(
                     confirmCancelAppointmentClick,
                     cancelCta,
                     coroutineScope,
@@ -89,7 +89,7 @@ internal class BrokerDetailModalSheetContent(
                         )
                     }
                 },
-                onDismissRequest = remember(
+                onSecondaryCtaClick = remember(
                     dismissCancelAppointmentClick,
                     cancelCta,
                     coroutineScope,

@@ -2,12 +2,16 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.compose
 
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
@@ -23,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class BrokerDetailScreenLazyContent(
     private val contacts: ContactDetails,
     private val mappedContent: BrokerDetailMappedContent,
-    private val onCallClick: (String, String) -> Unit,
-    private val onEmailClick: (String, String) -> Unit,
-    private val onTextClick: (String, String) -> Unit,
+    private val onCallClick: (String, String?) -> Unit,
+    private val onEmailClick: (String, String?) -> Unit,
+    private val onTextClick: (String, String?) -> Unit,
     private val sheetState: ModalBottomSheetState,
     private val onMoreDetailsClick: () -> Unit,
     private val moreDetailsBottomSheetFocusReq: FocusRequester,
@@ -34,7 +38,7 @@ internal class BrokerDetailScreenLazyContent(
     private val coroutineScope: CoroutineScope,
     private val cancelOptionBottomSheet: ModalBottomSheetState,
     private val upcomingAppointmentFocusRequester: FocusRequester,
-    private val appointmentId: State<String?>,
+    private val appointmentId: MutableState<String>,
     private val cancelAppointmentFocusRequester: FocusRequester
 ) {
     @Composable
@@ -47,7 +51,6 @@ internal class BrokerDetailScreenLazyContent(
             modifier = Modifier.focusable(enabled = true).fillMaxSize(),
             contentPadding = paddingValues
         ) {
-            // contacts is never null here, even though buildLazyContent accepts a nullable value.
             buildLazyContent(
                 upcomingAppointment = contacts,
                 mappedContent = mappedContent,
@@ -75,11 +78,11 @@ internal class BrokerDetailScreenLazyContent(
      * their identity.
      */
     private fun buildLazyContent(
-        upcomingAppointment: ContactDetails?,
-        mappedContent: BrokerDetailMappedContent?,
-        onCallClick: (String, String) -> Unit,
-        onEmailClick: (String, String) -> Unit,
-        onTextClick: (String, String) -> Unit,
+        upcomingAppointment: ContactDetails,
+        mappedContent: BrokerDetailMappedContent,
+        onCallClick: (String, String?) -> Unit,
+        onEmailClick: (String, String?) -> Unit,
+        onTextClick: (String, String?) -> Unit,
         sheetState: ModalBottomSheetState,
         onMoreDetailsClick: () -> Unit,
         moreDetailsBottomSheetFocusReq: FocusRequester,
@@ -88,7 +91,7 @@ internal class BrokerDetailScreenLazyContent(
         cancelAppointmentClick: (String) -> Unit,
         coroutineScope: CoroutineScope,
         cancelOptionBottomSheet: ModalBottomSheetState,
-        appointmentId: State<String?>,
+        appointmentId: MutableState<String>,
         cancelAppointmentFocusRequester: FocusRequester,
         scope: LazyListScope
     ) {
@@ -98,7 +101,7 @@ internal class BrokerDetailScreenLazyContent(
             key = null,
             contentType = null,
             content = {
-                BrokerDetailScreenLazyItem(
+                BrokerDetailItemContent(
                     upcomingAppointment,
                     mappedContent,
                     onCallClick,
@@ -114,14 +117,16 @@ internal class BrokerDetailScreenLazyContent(
                     cancelOptionBottomSheet,
                     appointmentId,
                     cancelAppointmentFocusRequester
-                )
+                )(this)
             }
         )
         // Stays after the detail item so it renders below it.
         scope.item(
             key = null,
             contentType = null,
-            content = ComposableSingletonsBrokerDetailScreenKt.lambda_2
+            content = {
+                Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+            }
         )
     }
 

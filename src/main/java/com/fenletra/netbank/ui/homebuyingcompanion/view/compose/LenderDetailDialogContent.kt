@@ -18,16 +18,16 @@ internal class LenderDetailDialogContent(
     private val lender: Lender?,
     private val mappedContent: LenderDetailMappedContent,
     private val onCallClick: (String, String?) -> Unit,
-    private val onEmailClick: (String, String) -> Unit,
-    private val onTextClick: (String, String) -> Unit,
+    private val onEmailClick: (String, String?) -> Unit,
+    private val onTextClick: (String, String?) -> Unit,
     private val bookAppointmentClick: (String, String?) -> Unit,
     private val onBackPress: () -> Unit,
     private val sheetState: ModalBottomSheetState,
     private val coroutineScope: CoroutineScope,
-    private val cancelAppointmentClick: (String) -> Unit,
-    private val dismissCancelAppointmentClick: (String) -> Unit,
+    private val cancelAppointmentClick: (String?) -> Unit,
+    private val dismissCancelAppointmentClick: (String?) -> Unit,
     private val onMoreDetailsClick: () -> Unit,
-    private val confirmCancelAppointmentClick: (String, String) -> Unit,
+    private val confirmCancelAppointmentClick: (String, String?) -> Unit,
     private val errorCancellingAppointment: Boolean,
     private val okErrorAlertDialogClicked: () -> Unit
 ) {
@@ -70,10 +70,10 @@ internal class LenderDetailDialogContent(
                 // expected to clear that flag.
                 DialogAlert(
                     title = it.error.title,
-                    subTitle = it.error.subTitle,
-                    confirmAction = DialogAlertAction(
-                        text = it.error.okCta.ctaText,
-                        onClick = okErrorAlertDialogClicked
+                    message = it.error.subTitle,
+                    affirmativeAction = DialogAlertAction(
+                        label = it.error.okCta.ctaText,
+                        action = okErrorAlertDialogClicked
                     )
                 )
             }

@@ -47,6 +47,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ActionType
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.Lender
+import com.fenletra.netbank.business.homebuyingcompanion.dto.application.LenderDetails
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.LenderDetailMappedContent
 import com.fenletra.netbank.ui.homebuyingcompanion.R
 import kotlinx.coroutines.CoroutineScope
@@ -113,7 +114,7 @@ public fun LenderDetailScreen(
         // layout below it.
         ModalBottomSheetLayout(
             sheetContent = {
-                LenderDetailScreenSheetContent(
+                LenderDetailSheetContent(
                     moreDetailsBottomSheetFocusReq,
                     onCloseMoreDetailsClick,
                     coroutineScope,
@@ -121,14 +122,14 @@ public fun LenderDetailScreen(
                     moreDetailsButtonFocusReq,
                     lender,
                     mappedContent
-                )
+                )(this)
             },
             sheetState = sheetState,
             sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
             sheetContentColor = LumenTheme.colors.surfaceDefault,
             scrimColor = LumenTheme.colors.primaryDefault.copy(alpha = 0.7f),
         ) {
-            LenderDetailScreenSheetBody(
+            LenderDetailDialogContent(
                 moreDetailsBottomSheetFocusReq,
                 moreDetailsButtonFocusReq,
                 lender,
@@ -146,7 +147,7 @@ public fun LenderDetailScreen(
                 confirmCancelAppointmentClick,
                 errorCancellingAppointment,
                 okErrorAlertDialogClicked
-            )
+            )()
         }
     }
 }
@@ -195,7 +196,7 @@ public fun LenderDetailScreenContent(
     // separate states and scrims.
     ModalBottomSheetLayout(
         sheetContent = {
-            LenderDetailScreenCancelSheetContent(
+            LenderDetailScreenContentSheet(
                 mappedContent,
                 cancelAppointmentFocusRequester,
                 confirmCancelAppointmentClick,
@@ -206,7 +207,7 @@ public fun LenderDetailScreenContent(
                 dismissCancelAppointmentClick,
                 appointmentId,
                 upcomingAppointmentFocusRequester
-            )
+            )(this)
         },
         sheetState = cancelOptionBottomSheet,
         sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
@@ -215,16 +216,16 @@ public fun LenderDetailScreenContent(
     ) {
         Scaffold(
             topBar = {
-                LenderDetailScreenTopBar(
+                LenderDetailScreenContentAppBar(
                     onBackPress,
                     mappedContent,
                 )
             },
             backgroundColor = LumenTheme.colors.surfaceDefault,
-        ) {
-            LenderDetailScreenContentSheetBody(
-                mappedContent,
+        ) { paddingValues ->
+            LenderDetailScreenContentLazyColumn(
                 lender,
+                mappedContent,
                 onCallClick,
                 onEmailClick,
                 onTextClick,
@@ -239,6 +240,7 @@ public fun LenderDetailScreenContent(
                 upcomingAppointmentFocusRequester,
                 appointmentId,
                 cancelAppointmentFocusRequester,
+                paddingValues,
             )
         }
     }
@@ -254,8 +256,8 @@ fun LenderDetailScreenPreview() {
         LenderDetailScreenContent(
             moreDetailsBottomSheetFocusReq = FocusRequester(),
             moreDetailsButtonFocusReq = FocusRequester(),
-            lender = Lender("name", "title", listOf()),
-            mappedContent = switchPreviewLenderDetailContent(),
+            lender = Lender(listOf(), LenderDetails("name", "title", "name title", "")),
+            mappedContent = buildLenderDetailMappedContent(),
             onCallClick = { _, _ -> },
             onEmailClick = { _, _ -> },
             onMoreDetailsClick = {},
@@ -447,7 +449,7 @@ public fun LenderInformation(
         }
     }
 
-    Divider(dividerType = DividerType.LARGE_PRIMARY)
+    Divider(type = DividerType.LARGE_PRIMARY)
 }
 
 @Composable
@@ -494,7 +496,7 @@ fun NoLenderDetailScreenPreview() {
 }
 
 @Composable
-private fun NoLenderInformation(
+internal fun NoLenderInformation(
     content: LenderDetailMappedContent,
 ) {
     Row(
@@ -534,5 +536,5 @@ private fun NoLenderInformation(
             )
         }
     }
-    Divider(dividerType = DividerType.LARGE_PRIMARY)
+    Divider(type = DividerType.LARGE_PRIMARY)
 }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 fun LazyItemScope.LenderDetailScreenContentItem(
     lender: Lender?,
     mappedContent: LenderDetailMappedContent,
-    onCallClick: (phoneNumber: String, interactionKey: String) -> Unit,
-    onEmailClick: (email: String, interactionKey: String) -> Unit,
-    onTextClick: (number: String, interactionKey: String) -> Unit,
+    onCallClick: (phoneNumber: String, interactionKey: String?) -> Unit,
+    onEmailClick: (email: String, interactionKey: String?) -> Unit,
+    onTextClick: (number: String, interactionKey: String?) -> Unit,
     sheetState: ModalBottomSheetState,
     onMoreDetailsClick: () -> Unit,
     moreDetailsBottomSheetFocusReq: FocusRequester,
@@ -33,7 +33,7 @@ fun LazyItemScope.LenderDetailScreenContentItem(
     cancelOptionBottomSheet: ModalBottomSheetState,
     appointmentId: MutableState<String>,
     cancelAppointmentFocusRequester: FocusRequester,
-    bookAppointmentClick: ((appointmentTitle: String, interactionKey: String) -> Unit)?
+    bookAppointmentClick: ((appointmentTitle: String, interactionKey: String?) -> Unit)?
 ) {
 
     // With no lender, only the fallback content is shown, but the appointment section and booking
@@ -62,7 +62,7 @@ fun LazyItemScope.LenderDetailScreenContentItem(
     // Keyed on the callback, scope and sheet state so the lambda is rebuilt only when one of them
     // changes. appointmentId and cancelAppointmentFocusRequester are not keys, so the first
     // instances captured stay in use.
-    val showCancelBottomSheet = remember(cancelAppointmentClick, coroutineScope, cancelOptionBottomSheet) {
+    val showCancelBottomSheet: (String, String) -> Unit = remember(cancelAppointmentClick, coroutineScope, cancelOptionBottomSheet) {
         { itemAppointmentId: String, interactionKey: String ->
             appointmentId.value = itemAppointmentId
             // The selected id is written before the callback runs, so the cancel flow can read

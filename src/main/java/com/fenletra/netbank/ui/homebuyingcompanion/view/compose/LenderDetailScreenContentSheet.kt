@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Builds the cancel sheet's column content. When mappedContent has no cancelCta the lambda emits
  * nothing, so the sheet opens empty.
  */
-private fun LenderDetailScreenContentSheet(
+internal fun LenderDetailScreenContentSheet(
     mappedContent: LenderDetailMappedContent,
     cancelAppointmentFocusRequester: FocusRequester,
     confirmCancelAppointmentClick: (nodeId: String, interactionKey: String) -> Unit,
@@ -37,12 +37,12 @@ private fun LenderDetailScreenContentSheet(
         val yesButtonText = cancelCta.confirmation.yesCta.ctaText
         val noButtonText = cancelCta.confirmation.noCta.ctaText
         CancelAppointmentBottomSheetContent(
-            cancelAppointmentFocusRequester = cancelAppointmentFocusRequester,
+            focusRequester = cancelAppointmentFocusRequester,
             title = title,
-            contentTitle = contentTitle,
-            yesButtonText = yesButtonText,
-            noButtonText = noButtonText,
-            onYesClick = {
+            body = contentTitle,
+            primaryCta = yesButtonText,
+            secondaryCta = noButtonText,
+            onPrimaryCtaClick = {
                 confirmCancelAppointment(
                     confirmCancelAppointmentClick,
                     appointmentId,
@@ -54,7 +54,7 @@ private fun LenderDetailScreenContentSheet(
                     upcomingAppointmentFocusRequester
                 )
             },
-            onNoClick = {
+            onSecondaryCtaClick = {
                 dismissCancelAppointmentClick(cancelCta.confirmation.noCta.interactionKey)
                 coroutineScope.launch {
                     // hide() suspends until the sheet is gone, so focus returns to the upcoming
