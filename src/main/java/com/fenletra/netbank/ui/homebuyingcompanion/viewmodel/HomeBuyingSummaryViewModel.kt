@@ -114,6 +114,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.AppointmentTileMap
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
@@ -135,11 +136,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-class HomeBuyingSummaryViewModel(
+class HomeBuyingSummaryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val homeBuyingModel: HomeBuyingCompanionModel,
-    private val homeSaverModel: HomeSaverModel,
-    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    internal val homeBuyingModel: HomeBuyingCompanionModel,
+    internal val homeSaverModel: HomeSaverModel,
+    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
     private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
@@ -147,8 +148,8 @@ class HomeBuyingSummaryViewModel(
     internal val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
-    private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
-) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryIntention, HomeBuyingSummaryEvent>(
+    internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
+) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryEvent, HomeBuyingSummaryIntention>(
     HomeBuyingSummaryViewState.Initial
 ) {
 
@@ -312,7 +313,7 @@ class HomeBuyingSummaryViewModel(
         // content without a reappear period keeps the tile hidden after any dismissal. With a
         // period, the tile comes back once whole days since dismissal reach it: dismissed 10 days
         // ago with daysToReappear 7 gives 10 >= 7, so it shows; dismissed 6 days ago does not.
-        return days >= daysToReappear ?: (days + 1L)
+        return days >= daysToReappear?.toLong() ?: (days + 1L)
     }
 
     private fun buildApprovedViewState(
@@ -323,12 +324,12 @@ class HomeBuyingSummaryViewModel(
         return ApprovedViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState
         )
@@ -342,13 +343,13 @@ class HomeBuyingSummaryViewModel(
         return ConditionallyPreApprovalAndApprovalViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             homeInNudgeTile = hubSummaryTiles.homeInNudgeTile
@@ -399,14 +400,14 @@ class HomeBuyingSummaryViewModel(
         return InEligibleViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            applyOnline = hubSummaryTiles.applyOnline,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            applyOnlinePanel = hubSummaryTiles.applyOnline,
             homeSaverNextStep = hubSummaryTiles.homeBuyingInfoTiles.homeSaverNextStep,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
-            digitalApplicationPanelState = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
+            digitalApplicationPanel = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
@@ -494,7 +495,7 @@ class HomeBuyingSummaryViewModel(
                     else -> homeBuyingInfoContent.homeSaverInfoContent?.let { homeSaverInfoContent ->
                         NonDigitalRefinanceSubmitted(
                             homeSaverInfoContent = homeSaverInfoContent,
-                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     } ?: Disabled
                 }
@@ -564,17 +565,17 @@ class HomeBuyingSummaryViewModel(
                         brokerTileContent.bubbleText?.let { bubbleText ->
                             homeBuyingInfoContent.brokerInfoContent?.let { brokerInfo ->
                                 ConnectWithUsBrokerAssignedState(
-                                    sectionHeader = sectionHeader,
+                                    brokerTitle = sectionHeader,
                                     brokerName = getBrokerName(broker),
-                                    brokerTileContentTitle = title,
-                                    brokerTileBubbleText = bubbleText,
-                                    showAppointmentInfoContent = broker.contactDetails?.phone != null ||
+                                    tileTitle = title,
+                                    bubbleText = bubbleText,
+                                    isBrokerDetailsAvailable = broker.contactDetails?.phone != null ||
                                         broker.contactDetails?.email != null,
                                     brokerInfoContent = brokerInfo,
                                     contactDetails = broker.contactDetails,
-                                    brokerCompanyName = broker.companyName,
+                                    companyName = broker.companyName,
                                     applicationStatus = hubApplication.application.details.status,
-                                    isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                                    isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                                 )
                             }
                         }
@@ -587,9 +588,9 @@ class HomeBuyingSummaryViewModel(
             ?.let { sectionHeader ->
                 brokerTileContent?.bubbleText?.let { bubbleText ->
                     ConnectWithUsBrokerGenericState(
-                        sectionHeader = sectionHeader,
-                        brokerTileContentBubbleText = bubbleText,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        tileTitle = sectionHeader,
+                        bubbleText = bubbleText,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             }
@@ -605,9 +606,9 @@ class HomeBuyingSummaryViewModel(
         homeBuyingInfoContent.digitalLoanInfoContent?.digitalApplicationSupportInfoContent?.asyncMessagingTile?.let {
                 asyncMessagingTile ->
             ConnectWithUsSubmittedState(
-                sectionHeader = sectionHeader,
-                asyncMessagingTile = asyncMessagingTile,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                headerTitle = sectionHeader,
+                asyncMessagingTileContent = asyncMessagingTile,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         }
     } ?: EmptyConnectWithUsPanelState
@@ -628,10 +629,10 @@ class HomeBuyingSummaryViewModel(
         DigitalApplicationPanel(
             isApplicationSubmitted = digitalApplication.details.isSubmitted,
             isPurchaser = isPurchaser(application),
-            digitalHomeLoanToken = digitalApplication.details.digitalHomeLoanToken,
-            loanBalance = digitalApplication.details.balance,
+            token = digitalApplication.details.digitalHomeLoanToken,
+            loanAmount = digitalApplication.details.balance,
             digitalLoanInfoContent = digitalLoanInfoContent,
-            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
         )
     }
 
@@ -652,8 +653,8 @@ class HomeBuyingSummaryViewModel(
                 ?.let { dynamicTilesContent ->
                     DynamicTiles(
                         additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                        tiles = dynamicTilesContent,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        hubContent = dynamicTilesContent,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
         }
@@ -666,8 +667,8 @@ class HomeBuyingSummaryViewModel(
                     homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)?.let { dynamicTilePanelContent ->
                         DynamicTiles(
                             additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            tiles = dynamicTilePanelContent,
-                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                            hubContent = dynamicTilePanelContent,
+                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     }
                 }
@@ -786,15 +787,15 @@ class HomeBuyingSummaryViewModel(
                         lender = lender,
                         lenderInfoContent = lenderInfoContent,
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
 
                     else -> ConnectWithUsExpertState(
                         contactAnExpertContent = lenderInfoContent.contactAnExpertContent,
-                        sectionHeader = lenderInfoContent.tileContent.header,
-                        showApplyOnline = !isDigitalLoanApplication(hubApplication.application),
+                        headerTitle = lenderInfoContent.tileContent.header,
+                        showBookAppointmentCta = !isDigitalLoanApplication(hubApplication.application),
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             } else {
@@ -817,7 +818,7 @@ class HomeBuyingSummaryViewModel(
 
             else -> {
                 PersonalisationChangeGoalState.Show(
-                    selectedGoal = personalisationGoalType,
+                    goalType = personalisationGoalType,
                     tileInfoContent = tileInfo,
                     actionUrl = actionUrl,
                     pendingConsentId = pendingConsentId,
@@ -865,7 +866,7 @@ class HomeBuyingSummaryViewModel(
                 PersonalisationExploreProductsState.Show(
                     header = exploreProductsInfoContent.header,
                     viewAllCta = exploreProductsInfoContent.viewAllCta,
-                    productsInfo = getPersonalisationExploreProductList(
+                    productsList = getPersonalisationExploreProductList(
                         personalisationGoalType,
                         exploreProductsInfoContent
                     )
@@ -895,19 +896,19 @@ class HomeBuyingSummaryViewModel(
             val content = PropertyInsightsTileContent(
                 title = property.title,
                 description = property.description,
-                searchBarCTATitle = property.searchBarCTA.ctaText
+                searchBarCTA = property.searchBarCTA.ctaText
             )
             // The purchase flag is set for a purchased property or a refinance goal; for example,
             // hasPurchaseProperty false with goal REFINANCE gives true.
             val preApprovalPurchaseProperty = hasPurchaseProperty || isPersonalisationRefiStatus
             PropertyPanelState.PropertyInsightsTile(
-                propertyInsightsTileContent = content,
-                propertyInsightsInfoContent = propertyInsightsInfoContent,
-                propertyType = null,
+                tileContent = content,
+                infoContent = propertyInsightsInfoContent,
+                url = null,
                 interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-                sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                preApprovalPurchaseProperty = preApprovalPurchaseProperty,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                showShrunkView = preApprovalPurchaseProperty,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         } else {
             PropertyPanelState.DisablePropertiesPanel(buyAHomeLumenMigrationFlag.variation())
@@ -1013,6 +1014,7 @@ class HomeBuyingSummaryViewModel(
                     calculatorPanelState = calculatorPanelState,
                     applicationTrackerState = applicationTrackerState,
                     digitalConsentTileState = digitalConsentTileState,
+                    nextStepCardTitle = hubData.content.nextStepCardsContent?.title,
                     propertyPanelState = propertyPanelState,
                     homeBuyingInfoTiles = homeBuyingInfoContentTiles,
                     applyOnline = getApplyOnlineViewState(
@@ -1020,18 +1022,18 @@ class HomeBuyingSummaryViewModel(
                         isDigiRefApplicationSubmitted,
                         selectedGoal
                     ),
-                    feedbackState = getFeedbackState(hubData.hubInfoContent.feedbackWidgetSettings),
+                    feedbackState = getFeedbackState(hubData.content.feedbackWidgetSettings),
                     homeInNudgeTile = if (isConditionalPreApprovalOrEligible(applicationStatus)) {
                         getHomeInNudgeTile(
                             hubData.hubInfoContent,
-                            hubData.application.application.details.applicationNumber
+                            hubData.application.application.details.document?.number
                         )
                     } else {
                         null
                     },
                     personalisationChangeGoalState = getPersonalisationChangeGoalState(
                         selectedGoal,
-                        personalisationInfoContent?.changeGoalTile,
+                        personalisationInfoContent?.tileInfo,
                         applicationStatus.value
                     ),
                     personalisationExploreProductsState = getPersonalisationExploreProductsState(
@@ -1051,11 +1053,12 @@ class HomeBuyingSummaryViewModel(
         // The calculator is recalculated each time refreshCalculatorChannel delivers a signal. A
         // failure here has no local catch, so it ends the screen pipeline with UnexpectedError.
         return refreshCalculatorChannel.receiveAsFlow()
-            .map {
-                homeSaverModel.getCalculatorPanelState(homeSaverContent, isHomeSaver, personalisationGoalType)
-            }
-            .transform { calculatorPanelState ->
-                emit(calculatorPanelState)
+            .transform {
+                if (homeSaverContent == null) {
+                    emit(CalculatorPanelState.EmptyCalculatorPanel(buyAHomeLumenMigrationFlag.variation()))
+                } else {
+                    HomeSaverCalculationEmitter(isHomeSaver, this@HomeBuyingSummaryViewModel, homeSaverContent, personalisationGoalType)(this)
+                }
             }
     }
 
@@ -1082,7 +1085,7 @@ class HomeBuyingSummaryViewModel(
             .orEmpty()
             .equals(OriginatingChannel.CBA_ONLINE.value, ignoreCase = true)
 
-    private fun isEligibleForAppointmentNudge(
+    internal fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ): Boolean {
@@ -1149,7 +1152,7 @@ class HomeBuyingSummaryViewModel(
         homeBuyingSummaryAnalytics.logAnalyticsOnCancelAppointmentClick(interactionKey)
     }
 
-    private fun onCloseAppointmentNudgeClick(closeButtonInteractionKey: String?) {
+    private fun onCloseAppointmentNudgeClick(closeButtonInteractionKey: String) {
         fireEvent(CloseAppointmentNudgeTile(buyAHomeLumenMigrationFlag.variation()))
         homeBuyingSummaryAnalytics.logAnalyticsOnCloseAppointmentNudgeClick(closeButtonInteractionKey)
     }
@@ -1195,7 +1198,7 @@ class HomeBuyingSummaryViewModel(
         fireEvent(
             ShowBrokerDetailCompose(
                 brokerName = intention.brokerName,
-                brokerCompanyName = intention.companyName,
+                companyName = intention.companyName,
                 contactDetails = intention.contactDetails,
                 brokerInfoContent = intention.brokerInfoContent,
                 calendaringAppointmentContent = intention.calendaringAppointmentContent,
@@ -1228,10 +1231,10 @@ class HomeBuyingSummaryViewModel(
         url: String,
         isApplicationSubmitted: Boolean,
         isPurchaser: Boolean,
-        digitalApplicationInfoContent: DigitalApplicationInfoContent
+        digitalApplicationInfoContent: DigitalApplicationInfoContent?
     ) {
         homeBuyingSummaryAnalytics.logAnalyticsOnDigitalApplicationPanelClick(
-            isSubmitted = isApplicationSubmitted,
+            isApplicationSubmitted = isApplicationSubmitted,
             isPurchaser = isPurchaser,
             digitalApplicationInfoContent = digitalApplicationInfoContent
         )
@@ -1298,7 +1301,7 @@ class HomeBuyingSummaryViewModel(
 
     private fun onNavigateToUrl(
         url: String,
-        interactionKey: String?,
+        interactionKey: String,
         tileActionType: TileActionType?
     ) {
         when (tileActionType) {
@@ -1532,8 +1535,9 @@ class HomeBuyingSummaryViewModel(
                 emit(
                     PropertyPanelState.PurchasedPropertyTile(
                         purchasePropertyTileContent,
-                        hubApplication,
-                        propertyInsightsTile,
+                        homeBuyingModel.getPurchaseProperty(),
+                        isPurchaser(hubApplication),
+                        propertyInsightsTile as? PropertyPanelState.PropertyInsightsTile,
                         buyAHomeLumenMigrationFlag.variation()
                     )
                 )
@@ -1541,7 +1545,7 @@ class HomeBuyingSummaryViewModel(
             .onStart {
                 // The shimmer is emitted before the purchased tile, so the combine has a value
                 // right away.
-                emit(PropertyPanelState.ShimmerPropertiesPanel(buyAHomeLumenMigrationFlag.variation()))
+                emit(PropertyPanelState.ShimmerPanel(PropertyStatus.Purchased, buyAHomeLumenMigrationFlag.variation()))
             }
             .catch {
                 // Errors while building the tile replace it with the disabled panel rather than
@@ -1550,7 +1554,7 @@ class HomeBuyingSummaryViewModel(
             }
     }
 
-    private suspend fun FlowCollector<ApplicationTrackerState>.setUpMvpTracker(
+    internal suspend fun FlowCollector<ApplicationTrackerState>.setUpMvpTracker(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         hubApplication: HomeBuyingApplication,
         isBrokerApplication: Boolean
@@ -1598,11 +1602,9 @@ class HomeBuyingSummaryViewModel(
             // The strategic tracker is used only for eligible, non-broker applications flagged for
             // it. All others get the MVP tracker.
             if (!isHomeSaver && !isBrokerApplication && isStrategicTracker) {
-                emit(
-                    strategicAppStatusTrackerModel.getStrategicTrackerState(
-                        hubApplication,
-                        buyAHomeLumenMigrationFlag.variation()
-                    )
+                emitWindowCompactTrackerStates(
+                    isHomeSaver, isBrokerApplication, isStrategicTracker,
+                    this@HomeBuyingSummaryViewModel, hubApplication, homeBuyingInfoContent
                 )
             } else {
                 setUpMvpTracker(homeBuyingInfoContent, hubApplication, isBrokerApplication)
