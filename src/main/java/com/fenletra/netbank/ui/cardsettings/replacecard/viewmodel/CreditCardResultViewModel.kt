@@ -14,8 +14,10 @@ import com.fenletra.netbank.navigation.cardsettings.EntryPoint
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.CreditCardResultState
 import com.fenletra.netbank.ui.cardsettings.replacecard.contract.CreditCardUserIntention
+import com.fenletra.netbank.ui.cardsettings.replacecard.contract.CreditCardViewModelEvent
 import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -28,12 +30,12 @@ private const val CARD = "lost_stolen_card"
 
 private const val ENTRY_POINT = "entry_point"
 
-class CreditCardResultViewModel(
+class CreditCardResultViewModel @Inject constructor(
     private val contentProvider: ContentProvider,
     private val cardReplaceModel: CardReplaceModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: CardLostStolenAnalytics
-) : BaseViewModel<CreditCardResultState>(initialState = CreditCardResultState.Loading) {
+) : BaseViewModel<CreditCardResultState, CreditCardViewModelEvent, CreditCardUserIntention>(defaultViewState = CreditCardResultState.Loading) {
 
     /**
      * The card must be in saved state under this key; if it is absent, this throws
@@ -50,12 +52,12 @@ class CreditCardResultViewModel(
         getTokensAndAemContent(creditCard())
     }
 
-    override fun onIntention(intention: Intention) {
+    fun onIntention(intention: Intention) {
         // Only CreditCardUserIntention is accepted; any other Intention throws ClassCastException.
         this.onIntention(intention as CreditCardUserIntention)
     }
 
-    fun onIntention(intention: CreditCardUserIntention) {
+    override fun onIntention(intention: CreditCardUserIntention) {
         when (intention) {
             CreditCardUserIntention.DialogOKClick -> {
                 // If the wallet lookup throws, the click is still tracked, with the wallet flag
@@ -71,19 +73,19 @@ class CreditCardResultViewModel(
                 // Order matters: a secondary holder is checked before an additional holder, so a
                 // card matching both gets only the secondary dialog.
                 val newState = when {
-                    isSecondaryCreditCardHolder(creditCard()) -> {
-                        currentState.copy(showSecondaryDialog = true)
+                    creditCard().isSecondaryCreditCardHolder() -> {
+                        currentState.copy(showNotifyPchDialog = true)
                     }
                     creditCard().hasAdditionalHolder() -> {
-                        currentState.copy(showPCHDialog = true)
+                        currentState.copy(showNotifyAchDialog = true)
                     }
                     else -> {
                         // Only this branch clears the other two flags; the first two copy them
                         // over from the current state unchanged.
                         currentState.copy(
-                            showPCHDialog = false,
-                            showSecondaryDialog = false,
-                            showPrimaryDialog = true
+                            showNotifyAchDialog = false,
+                            showNotifyPchDialog = false,
+                            navigationToRegularPayments = true
                         )
                     }
                 }
@@ -107,7 +109,7 @@ class CreditCardResultViewModel(
         )
         // The stored card's token status is fetched again on every tracked click, not reused from
         // the load in init; a null response counts as no wallet.
-        return isSupportedWallet != null && hasWallet(isSupportedWallet)
+        return isSupportedWallet != null && isSupportedWallet.hasWallet()
     }
 
     private fun getTokensAndAemContent(creditCard: Card) {
@@ -132,9 +134,9 @@ class CreditCardResultViewModel(
             val aemContent = deferredCreditAwarenessContent.await()
             // Only a non-null, supported token status picks wallet-specific copy; null or
             // unsupported falls back to the CMS backup content.
-            if (isSupportedWallet != null && isSupportedWallet.isSupported()) {
+            if (isSupportedWallet != null && isSupportedWallet.isSupported) {
                 showAEMContent(creditCard, isSupportedWallet, aemContent)
-                analytics.trackSuccessPage(creditCard, hasWallet(isSupportedWallet))
+                analytics.trackSuccessPage(creditCard, isSupportedWallet.hasWallet())
             } else {
                 updateContent(aemContent.backupContent)
                 analytics.trackSuccessPage(creditCard, false)
@@ -151,22 +153,22 @@ class CreditCardResultViewModel(
         // the wallet and no-wallet groups. The two unconditional wallet checks cover every case,
         // so the else branch is never taken.
         when {
-            hasWallet(isSupportedWallet) && isSecondaryCreditCardHolder(creditCard) -> {
+            isSupportedWallet.hasWallet() && creditCard.isSecondaryCreditCardHolder() -> {
                 updateContent(aemContent.achContentWithWallet)
             }
-            hasWallet(isSupportedWallet) && creditCard.hasAdditionalHolder() -> {
+            isSupportedWallet.hasWallet() && creditCard.hasAdditionalHolder() -> {
                 updateContent(aemContent.pchAndAchWithWallet)
             }
-            hasWallet(isSupportedWallet) -> {
+            isSupportedWallet.hasWallet() -> {
                 updateContent(aemContent.pchContentWithWallet)
             }
-            !hasWallet(isSupportedWallet) && isSecondaryCreditCardHolder(creditCard) -> {
+            !isSupportedWallet.hasWallet() && creditCard.isSecondaryCreditCardHolder() -> {
                 updateContent(aemContent.achContentNoWallet)
             }
-            !hasWallet(isSupportedWallet) && creditCard.hasAdditionalHolder() -> {
+            !isSupportedWallet.hasWallet() && creditCard.hasAdditionalHolder() -> {
                 updateContent(aemContent.pchAndAchNoWallet)
             }
-            !hasWallet(isSupportedWallet) -> {
+            !isSupportedWallet.hasWallet() -> {
                 updateContent(aemContent.pchContentNoWallet)
             }
             else -> {
@@ -180,12 +182,12 @@ class CreditCardResultViewModel(
         // any dialog shown before.
         updateViewState {
             CreditCardResultState.CreditCardLoadedState(
-                creditCard = creditCard(),
-                content = lostDamagedContent,
+                card = creditCard(),
+                lostDamagedResultContent = lostDamagedContent,
                 entryPoint = entryPoint(),
-                showPrimaryDialog = false,
-                showPCHDialog = false,
-                showSecondaryDialog = false
+                showNotifyAchDialog = false,
+                showNotifyPchDialog = false,
+                navigationToRegularPayments = false
             )
         }
     }

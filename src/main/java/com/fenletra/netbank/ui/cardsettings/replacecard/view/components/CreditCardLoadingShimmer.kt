@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.components
 
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -80,7 +80,7 @@ private fun ShimmerLoadingItemView(
             Box(
                 modifier = Modifier
                     .size(HoneycombTheme.dimensions.sizing32)
-                    .clip(RoundedCornerShape.rounded())
+                    .clip(CircleShape)
                     .height(HoneycombTheme.dimensions.sizing16)
                     .shimmer(true)
             )

@@ -35,17 +35,17 @@ fun CreditCardResultScreen(
             // The title falls back to an empty string when there is no lost or damaged content,
             // while body and the primary label stay null.
             TemplateResultPageLeftAligned(
-                data = TemplateResultPageDataLeft(
+                templateData = TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
-                    title = state.lostDamagedResultContent?.title ?: "",
+                    heading = state.lostDamagedResultContent?.title ?: "",
                     body = state.lostDamagedResultContent?.body,
-                    actions = TemplateActionsDataLeft(
-                        primaryActionLabel =
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText =
                         state.lostDamagedResultContent?.primaryButtonText,
-                        primaryButtonClick = checkAddtionalCardHolder,
-                        buttonStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                        onClickPrimaryAction = checkAddtionalCardHolder,
+                        primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
                     ),
-                    onCloseClicked = { onCloseClickedAction(state.entryPoint) }
+                    onCloseClickedAction = { onCloseClickedAction(state.entryPoint) }
                 ),
                 content = {
                     state.lostDamagedResultContent?.descriptions.let {
@@ -54,13 +54,13 @@ fun CreditCardResultScreen(
                         if (it != null) {
                             CardLostDamagedDescriptions(
                                 modifier = modifier,
-                                items = it
+                                descriptions = it
                             )
                         }
                     }
                     val okButton = DialogAlertAction(
                         label = LocalContext.current.getString(R.string.honeycomb_cta_ok),
-                        onClick = {
+                        action = {
                             onDialogOkClickedAction()
                             onNavigateToRecurringPayment(state.card.numberHash)
                         }
@@ -69,16 +69,16 @@ fun CreditCardResultScreen(
                         // The ACH and PCH dialogs are checked independently, so both can be
                         // composed at once if both flags are set; they share the same body text.
                         DialogAlert(
-                            header = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_ach_dialog_title),
-                            body = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_all_dialog_body),
-                            actionButtonData = okButton
+                            title = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_ach_dialog_title),
+                            message = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_all_dialog_body),
+                            affirmativeAction = okButton
                         )
                     }
                     if (state.showNotifyPchDialog) {
                         DialogAlert(
-                            header = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_pch_dialog_title),
-                            body = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_all_dialog_body),
-                            actionButtonData = okButton
+                            title = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_pch_dialog_title),
+                            message = LocalContext.current.getString(CardSettingsResources.string.credit_lost_stolen_notify_all_dialog_body),
+                            affirmativeAction = okButton
                         )
                     }
 

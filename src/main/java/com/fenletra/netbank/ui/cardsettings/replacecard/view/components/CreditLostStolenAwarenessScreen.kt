@@ -79,14 +79,14 @@ private fun data(
     onClose: () -> Unit,
     onContinueClicked: () -> Unit
 ) = TemplateResultPageDataLeft(
-    actions = TemplateActionsDataLeft(
-        primaryButtonText = state.content.primaryButtonText,
-        primaryAction = onContinueClicked,
-        primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT
+    templateActions = TemplateActionsDataLeft(
+        primaryActionText = state.content.primaryButtonText,
+        onClickPrimaryAction = onContinueClicked,
+        primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT
     ),
-    onClose = onClose,
+    onCloseClickedAction = onClose,
     state = TemplateState.OTHER,
-    title = state.content.title,
+    heading = state.content.title,
     body = null
 )
 
@@ -106,11 +106,11 @@ private fun AwarenessBody(
     if (descriptions.dialogState == DialogState.ShowGeneralErrorDialog) {
         DialogAlert(
             title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
-            agreeAction = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 stringResource(id = R.string.honeycomb_cta_ok),
-                onClick = resetGeneralErrorDialog
+                action = resetGeneralErrorDialog
             ),
-            body = stringResource(id = R.string.honeycomb_error_try_again_a_little_later)
+            message = stringResource(id = R.string.honeycomb_error_try_again_a_little_later)
         )
     }
     when {

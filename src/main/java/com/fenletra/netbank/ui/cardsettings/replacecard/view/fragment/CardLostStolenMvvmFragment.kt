@@ -48,7 +48,7 @@ class CardLostStolenMvvmFragment :
 
     override val sessionName: String = "CardLostStolenMvvmFragment"
 
-    val viewModel: CardLostStolenViewModel by viewModels()
+    internal val viewModel: CardLostStolenViewModel by viewModels()
 
     /**
      * The address screen only sends the view model an update when it returns RESULT_OK with a
@@ -92,10 +92,10 @@ class CardLostStolenMvvmFragment :
 
         CreditConfirmAddressScreen(
             viewState,
-            onCancelClicked = { viewModel.onUiEvent(CardLostStolenContract.UiEvent.ValidateStepUpAndCancelCard) },
+            onConfirmAddressClicked = { viewModel.onUiEvent(CardLostStolenContract.UiEvent.ValidateStepUpAndCancelCard) },
             onUpdateAddressClicked = { viewModel.onUiEvent(CardLostStolenContract.UiEvent.ValidateUpdateAddress) },
-            onDialogDismissed = { viewModel.onUiEvent(CardLostStolenContract.UiEvent.ResetDialogEvent) },
-            onBackClicked = { parentFragmentManager.popBackStack() }
+            onResetGeneralErrorDialog = { viewModel.onUiEvent(CardLostStolenContract.UiEvent.ResetDialogEvent) },
+            onClose = { parentFragmentManager.popBackStack() }
         )
     }
 
@@ -233,10 +233,10 @@ class CardLostStolenMvvmFragment :
     }
 
     private fun navigateToDigitalCardResultView(
-        tokensStatus: TokenStatusResponse?,
+        tokensStatus: TokenStatusResponse,
         replaceCardConfirmCopy: ReplaceCardConfirmCopy,
         card: Card,
-        tokenisableCardResponse: TokenisableCardResponse,
+        tokenisableCardResponse: TokenisableCardResponse?,
         entryPoint: EntryPoint
     ) {
         popFragment(CardLostStolenMvvmFragment::class)
@@ -289,12 +289,12 @@ class CardLostStolenMvvmFragment :
         val callUsAction = DialogAction(
             id = if (isOverseas) CALL_US_OVERSEAS_OK_ACTION_ID else CALL_US_AUSTRALIAN_OK_ACTION_ID,
             label = getString(BaseResources.string.btn_call),
-            type = DialogAction.ActionType.NONE
+            actionType = DialogAction.ActionType.NONE
         )
         val cancelCta = DialogAction(
             id = if (isOverseas) CALL_US_OVERSEAS_CANCEL_DIALOG_ID else CALL_US_AUSTRALIAN_CANCEL_DIALOG_ID,
             label = getString(BaseResources.string.btn_cancel),
-            type = DialogAction.ActionType.CANCEL
+            actionType = DialogAction.ActionType.CANCEL
         )
 
         // Title and message are passed twice, in the heading and title slots and in the message
@@ -307,7 +307,7 @@ class CardLostStolenMvvmFragment :
             dialogMessage,
             dialogMessage,
             0,
-            listOf(callUsAction, cancelCta)
+            arrayListOf(callUsAction, cancelCta)
         ).show(this)
     }
 
@@ -315,12 +315,12 @@ class CardLostStolenMvvmFragment :
         val yesAction = DialogAction(
             id = CONFIRM_CANCEL_YES_ACTION_ID,
             label = getString(CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_yes),
-            type = DialogAction.ActionType.DISMISS
+            actionType = DialogAction.ActionType.DISMISS
         )
         val noAction = DialogAction(
             id = CONFIRM_CANCEL_CANCEL_ACTION_ID,
             label = getString(CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_no),
-            type = DialogAction.ActionType.CANCEL
+            actionType = DialogAction.ActionType.CANCEL
         )
 
         val wantToCancelTitle =
@@ -328,9 +328,9 @@ class CardLostStolenMvvmFragment :
         DialogActions.newInstance(
             dialogId = CONFIRM_CANCEL_DIALOG_ID,
             title = wantToCancelTitle,
-            heading = wantToCancelTitle,
-            image = 0,
-            actions = listOf(yesAction, noAction)
+            titleContentDescription = wantToCancelTitle,
+            pictogram = 0,
+            actions = arrayListOf(yesAction, noAction)
         ).show(this)
     }
 
@@ -338,12 +338,12 @@ class CardLostStolenMvvmFragment :
         val okCta = DialogAction(
             id = OVERSEAS_ADDRESS_OK_ACTION_ID,
             label = getString(BaseResources.string.btn_okay),
-            type = DialogAction.ActionType.DISMISS
+            actionType = DialogAction.ActionType.DISMISS
         )
         val cancelCta = DialogAction(
             id = OVERSEAS_ADDRESS_CANCEL_ACTION_ID,
             label = getString(BaseResources.string.btn_cancel),
-            type = DialogAction.ActionType.CANCEL
+            actionType = DialogAction.ActionType.CANCEL
         )
 
         val dialogTitle =
@@ -354,10 +354,10 @@ class CardLostStolenMvvmFragment :
         DialogActions.newInstance(
             dialogId = OVERSEAS_ADDRESS_DIALOG_ID,
             title = dialogTitle,
-            heading = dialogTitle,
-            message = dialogMessage,
-            image = R.drawable.pictogram_cards64,
-            actions = listOf(okCta, cancelCta)
+            titleContentDescription = dialogTitle,
+            description = dialogMessage,
+            pictogram = R.drawable.pictogram_cards64,
+            actions = arrayListOf(okCta, cancelCta)
         ).show(this)
     }
 
@@ -444,12 +444,12 @@ class CardLostStolenMvvmFragment :
      */
     override fun onStart() {
         super.onStart()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.VISIBLE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.VISIBLE
     }
 
     companion object {

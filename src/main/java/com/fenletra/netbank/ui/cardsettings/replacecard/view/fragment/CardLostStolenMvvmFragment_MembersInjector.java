@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -24,6 +25,7 @@ public final class CardLostStolenMvvmFragment_MembersInjector implements Members
     injectCardSettingsOutBound(instance, cardSettingsOutBoundProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardLostStolenMvvmFragment.cardSettingsOutBound")
   public static void injectCardSettingsOutBound(CardLostStolenMvvmFragment instance,
       CardSettingsOutBound cardSettingsOutBound) {
     // Direct field write, so the field must stay non-private; it is unset until injection runs.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,6 +35,7 @@ public final class CreditCardResultFragment_MembersInjector implements
   /**
    * Static so other injectors can set the field without building this class.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CreditCardResultFragment.cardSettingsOutbound")
   public static void injectCardSettingsOutbound(CreditCardResultFragment instance,
       CardSettingsOutBound cardSettingsOutbound) {
     instance.cardSettingsOutbound = cardSettingsOutbound;

@@ -117,9 +117,9 @@ class CardActivity :
                         title = title,
                         description = description,
                         buttonText = buttonText,
-                        illustration = lottieResId,
+                        lottieResId = lottieResId,
                         salesProductId = salesProductId,
-                        isUsingAch = hasACH,
+                        hasACH = hasACH,
                         showScamDialog = showScamDialog
                     ),
                     fragmentTag

@@ -34,7 +34,7 @@ class TransactionLimitActivity : Hilt_TransactionLimitActivity<BaseMvpView, Base
         super.onCreate(savedInstanceState)
 
         CardSettingsActivityBinding.bind(setContentViewWithToolbar(R.layout.card_settings_activity))
-        getBaseActivityViewBinding()?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
+        baseActivityViewBinding?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
         supportFragmentManager.setupForAccessibility()
 
         setUpToolbar()

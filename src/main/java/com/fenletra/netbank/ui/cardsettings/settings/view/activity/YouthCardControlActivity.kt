@@ -31,7 +31,7 @@ class YouthCardControlActivity : Hilt_YouthCardControlActivity<BaseMvpView, Base
         super.onCreate(savedInstanceState)
 
         CardSettingsActivityBinding.bind(setContentViewWithToolbar(R.layout.card_settings_activity))
-        getBaseActivityViewBinding()?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
+        baseActivityViewBinding?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
         supportFragmentManager.setupForAccessibility()
 
         setUpToolbar()

@@ -53,15 +53,15 @@ class CardLockResultFragment : Hilt_CardLockResultFragment() {
 
         CardLockResultScreen(
             content = viewState.content,
-            reviewDigitalWallets = {
+            onPrimaryClick = {
                 viewModel.onUiEvent(CardLockResultContract.UiEvent.ReviewDigitalWallets)
                 navigateToDeleteToken(viewState.hashedCardNumber, viewState.hasAdditionalCardHolder)
             },
-            goBack = {
+            onSecondaryClick = {
                 viewModel.onUiEvent(CardLockResultContract.UiEvent.GoBack)
                 close()
             },
-            dismiss = {
+            onCloseClick = {
                 viewModel.onUiEvent(CardLockResultContract.UiEvent.Dismiss)
                 close()
             }
@@ -73,7 +73,7 @@ class CardLockResultFragment : Hilt_CardLockResultFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     /**
@@ -82,7 +82,7 @@ class CardLockResultFragment : Hilt_CardLockResultFragment() {
      */
     override fun onStart() {
         super.onStart()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     /**
@@ -91,7 +91,7 @@ class CardLockResultFragment : Hilt_CardLockResultFragment() {
      */
     override fun onStop() {
         super.onStop()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.VISIBLE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.VISIBLE
     }
 
     // Pops this screen and refreshes the card settings screen underneath.
