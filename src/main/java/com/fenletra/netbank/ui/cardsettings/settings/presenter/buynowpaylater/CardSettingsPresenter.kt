@@ -30,7 +30,7 @@ import com.fenletra.netbank.ui.cardsettings.settings.view.buynowpaylater.CardSet
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -162,7 +162,7 @@ class CardSettingsPresenter(
     private suspend fun loadCardLockContent() {
         if (isTempCardLockWithPcmEnabled()) {
             cardLockResultContent = cardLockModel.getBuyNowPayLaterCardLockResultContent()
-                ?: cardSettingsContentProvider.getBuyNowPayLaterCardLockResultContent()
+                ?: cardSettingsContentProvider.buyNowPayLaterCardLockResultContent
         }
     }
 
@@ -223,7 +223,7 @@ class CardSettingsPresenter(
         }
 
         // Accounts list must be populated first.
-        accountsModel.loadAccounts().awaitFirst()
+        accountsModel.loadAccounts().await()
 
         linkedAccount = accountRepository.getAccounts()
             .find { it.accountNumberHash == accountNumberHash }
@@ -239,7 +239,7 @@ class CardSettingsPresenter(
     private suspend fun processUnlockServiceCall(cardLockData: CardLockData, cardNumberHash: String) {
         processCardLockServiceResult(
             result = cardLockModel.deleteTempCardLock(
-                cardNumberHash = cardNumberHash,
+                hashedCardNumber = cardNumberHash,
                 atcReferenceId = cardLockData.atcReferenceId,
                 lockId = cardLockData.lockId
             ),
@@ -427,7 +427,7 @@ class CardSettingsPresenter(
             try {
                 when (val cardDetailsResult = withContext(dispatcherProvider.io) {
                     // Sends the current MeltaTec session id with the details request.
-                    cardModel.getCardDetails(number, sessionId = meltaTecSessionManager.sessionId)
+                    cardModel.getCardDetails(number, interactionId = meltaTecSessionManager.sessionId)
                 }) {
                     is CardDetailsResult.Success -> with(cardDetailsResult.cardDetails) {
                         view.showCardDetails(expiry, cvc)
@@ -542,7 +542,7 @@ class CardSettingsPresenter(
         if (card != null) {
             view.showReviewDigitalWallets(
                 cardNumberHash = card.numberHash,
-                isLinkedAdditionalHolder = card.hasAdditionalHolder()
+                hasAdditionalCardHolder = card.hasAdditionalHolder()
             )
         } else {
             showError()

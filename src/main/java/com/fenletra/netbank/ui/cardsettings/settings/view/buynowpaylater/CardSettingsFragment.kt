@@ -35,6 +35,7 @@ import com.fenletra.netbank.ui.cardsettings.settings.presenter.buynowpaylater.Ca
 import com.fenletra.netbank.ui.cardsettings.settings.view.fragment.CardLockResultFragment
 import com.fenletra.netbank.ui.cardsettings.settings.view.fragment.declineViewCardDetailsDialog
 import com.fenletra.netbank.ui.cardsettings.settings.view.fragment.scamDialog
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -50,6 +51,7 @@ private const val DIALOG_CARD_HASH_KEY = "DialogCardHashKey"
 /**
  * Selected card defined by a card ID, managed on this page
  */
+@AndroidEntryPoint
 class CardSettingsFragment :
     Hilt_CardSettingsFragment<CardSettingsView, CardSettingsPresenter>(),
     CardSettingsView,
@@ -67,10 +69,9 @@ class CardSettingsFragment :
      * onDestroyView does nothing.
      */
     private val runnable = Runnable {
-        viewBinding?.buyNowPayLaterCopyCard?.setIconResId(R.drawable.buy_now_pay_later_copy)
-        viewBinding?.buyNowPayLaterCopyCard?.setLabel(
-            getString(R.string.buy_now_pay_later_settings_copy_card_number),
-        )
+        viewBinding?.buyNowPayLaterCopyCard?.iconResId = R.drawable.buy_now_pay_later_copy
+        viewBinding?.buyNowPayLaterCopyCard?.label =
+            getString(R.string.buy_now_pay_later_settings_copy_card_number)
     }
 
     companion object {
@@ -213,8 +214,8 @@ class CardSettingsFragment :
             }
 
             val message = getString(R.string.buy_now_pay_later_settings_copied_to_clipboard)
-            viewBinding?.buyNowPayLaterCopyCard?.setLabel(message)
-            viewBinding?.buyNowPayLaterCopyCard?.setIconResId(R.drawable.buy_now_pay_later_copy_success)
+            viewBinding?.buyNowPayLaterCopyCard?.label = message
+            viewBinding?.buyNowPayLaterCopyCard?.iconResId = R.drawable.buy_now_pay_later_copy_success
             // Removing first keeps one pending reset, so repeated taps restart the 5000 ms window
             // instead of stacking resets that would fire early.
             handler.removeCallbacks(runnable)
@@ -289,7 +290,6 @@ class CardSettingsFragment :
 
     override fun showScamDialog(flowsContent: CardSettingsFlowsContent) {
         scamDialog(
-            listener = this,
             checkNotNull(flowsContent.tempCardLockFlow?.scamAlertTitle),
             checkNotNull(flowsContent.tempCardLockFlow?.scamAlertBody),
             checkNotNull(flowsContent.tempCardLockFlow?.scamAlertPrimaryButtonText),
@@ -302,7 +302,7 @@ class CardSettingsFragment :
     }
 
     override fun showDeclineViewCardDetailsDialog() {
-        declineViewCardDetailsDialog(this)
+        declineViewCardDetailsDialog()
     }
 
     override fun showRegularPaymentsTile() {
@@ -322,7 +322,7 @@ class CardSettingsFragment :
     }
 
     override fun showCardImage(
-        cardVisualDataItem: CardVisualDataItem?,
+        cardVisualDataItem: CardVisualDataItem,
         nickName: String?,
         formattedCardNumber: String?,
     ) {
@@ -369,10 +369,9 @@ class CardSettingsFragment :
         // Cancel the pending copy-card reset and restore the tile right away
         // when the fragment leaves the foreground.
         handler.removeCallbacks(runnable)
-        viewBinding?.buyNowPayLaterCopyCard?.setIconResId(R.drawable.buy_now_pay_later_copy)
-        viewBinding?.buyNowPayLaterCopyCard?.setLabel(
-            getString(R.string.buy_now_pay_later_settings_copy_card_number),
-        )
+        viewBinding?.buyNowPayLaterCopyCard?.iconResId = R.drawable.buy_now_pay_later_copy
+        viewBinding?.buyNowPayLaterCopyCard?.label =
+            getString(R.string.buy_now_pay_later_settings_copy_card_number)
     }
 
     override fun hideCardDetails() {
@@ -390,15 +389,15 @@ class CardSettingsFragment :
         // Dialog 1 confirms an unlock: action 3 unlocks, action 5 cancels
         DialogConfirmation
             .newInstance(
-                id = 1,
-                bundle = bundle,
+                dialogId = 1,
+                dialogBundle = bundle,
                 title = getString(R.string.buy_now_pay_later_settings_card_confirm_unlock_title),
-                primaryAction =
+                confirmationAction =
                     DialogAction(
                         3,
                         label = getString(R.string.buy_now_pay_later_settings_card_confirm_unlock_option),
                     ),
-                cancelAction =
+                cancellationAction =
                     DialogAction(
                         5,
                         label = getString(BaseResources.string.btn_cancel),
@@ -411,15 +410,15 @@ class CardSettingsFragment :
         // Dialog 2 confirms a lock: action 4 locks, action 5 cancels
         DialogConfirmation
             .newInstance(
-                id = 2,
-                bundle = bundle,
+                dialogId = 2,
+                dialogBundle = bundle,
                 title = getString(R.string.buy_now_pay_later_settings_card_confirm_lock_title),
-                primaryAction =
+                confirmationAction =
                     DialogAction(
                         4,
                         label = getString(R.string.buy_now_pay_later_settings_card_confirm_lock_option),
                     ),
-                cancelAction =
+                cancellationAction =
                     DialogAction(
                         5,
                         label = getString(BaseResources.string.btn_cancel),
@@ -435,7 +434,7 @@ class CardSettingsFragment :
         viewBinding?.buyNowPayLaterLockCardSwitchUnlocked?.hide()
         viewBinding?.buyNowPayLaterLockCardSwitchLocked?.apply {
             show()
-            setLoading(false)
+            isLoading = false
             setChecked(true)
             // The listener passes the switch's current checked state and the hash it was bound
             // with. Each state change rebinds it with the latest hash.
@@ -449,7 +448,7 @@ class CardSettingsFragment :
         viewBinding?.buyNowPayLaterLockCardSwitchLocked?.hide()
         viewBinding?.buyNowPayLaterLockCardSwitchUnlocked?.apply {
             show()
-            setLoading(false)
+            isLoading = false
             setChecked(false)
             setOnClickListener { presenter.onCardLockTapped(cardNumberHash, isChecked()) }
         }
@@ -556,8 +555,8 @@ class CardSettingsFragment :
             showSuccessPage(
                 title = getString(R.string.buy_now_pay_later_settings_card_confirm_unlock_success_title),
                 body = getString(R.string.buy_now_pay_later_settings_card_confirm_unlock_success_description),
-                button = getString(BaseResources.string.btn_done),
-                lottieId = R.raw.buy_now_pay_later_lottie_unlock,
+                buttonText = getString(BaseResources.string.btn_done),
+                lottieResId = R.raw.buy_now_pay_later_lottie_unlock,
                 salesProductId = salesProductId,
             )
         }
@@ -571,10 +570,9 @@ class CardSettingsFragment :
             showSuccessPage(
                 title = checkNotNull(content.tempCardLockFlow?.successScreenTitle),
                 body = content.tempCardLockFlow?.successScreenBody,
-                button = content.tempCardLockFlow?.successScreenButtonText,
-                lottieId = R.raw.buy_now_pay_later_lottie_lock,
+                buttonText = content.tempCardLockFlow?.successScreenButtonText,
+                lottieResId = R.raw.buy_now_pay_later_lottie_lock,
                 salesProductId = salesProductId,
-                showCardImage = true,
             )
         }
     }
@@ -584,8 +582,8 @@ class CardSettingsFragment :
             showSuccessPage(
                 title = getString(R.string.buy_now_pay_later_settings_card_confirm_lock_success_title),
                 body = getString(R.string.buy_now_pay_later_settings_card_confirm_lock_success_description),
-                button = getString(BaseResources.string.btn_done),
-                lottieId = R.raw.buy_now_pay_later_lottie_lock,
+                buttonText = getString(BaseResources.string.btn_done),
+                lottieResId = R.raw.buy_now_pay_later_lottie_lock,
                 salesProductId = salesProductId,
             )
         }
@@ -602,9 +600,9 @@ class CardSettingsFragment :
         // The result fragment replaces the master placeholder and is added to the back stack under
         // its class's canonical name, so back returns to this page.
         parentFragmentManager
-            .q()
-            .b(R.id.master_fragment_placeholder, fragment)
-            .h(CardLockResultFragment::class.java.canonicalName)
-            .j()
+            .beginTransaction()
+            .replace(R.id.master_fragment_placeholder, fragment)
+            .addToBackStack(CardLockResultFragment::class.java.canonicalName)
+            .commit()
     }
 }

@@ -44,7 +44,7 @@ interface CardSettingsView : BaseMvpView {
         formattedCardNumber: String? = null,
     )
 
-    fun showBuyNowPayLaterSetChangePinFlow(accountNumber: String?)
+    fun showBuyNowPayLaterSetChangePinFlow(accountNumber: String)
     /**
      * The lock success variant that also receives the lock result content.
      */
