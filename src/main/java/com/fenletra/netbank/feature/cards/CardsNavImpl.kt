@@ -89,9 +89,9 @@ class CardsNavImpl(private val appContext: Context, private val walletSwitch: Wa
         cardlessCashLink: String?
     ) : Intent = TrackCardDetailsActivity.createIntent(
         context = appContext,
-        title = title,
+        pageTitle = title,
         description = description as java.util.ArrayList<String>,
-        cardlessCashLink = cardlessCashLink
+        cardLessCashLink = cardlessCashLink
     )
 
     override fun createManageCreditLimitIntent(accountNumber: String): Intent {
@@ -150,9 +150,9 @@ class CardsNavImpl(private val appContext: Context, private val walletSwitch: Wa
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navigationGraph = R.navigation.card_activation_navigation,
-                destination = R.id.newOriginationBenefitsScreen,
-                arguments = args,
+                navGraph = R.navigation.card_activation_navigation,
+                startDest = R.id.newOriginationBenefitsScreen,
+                args = args,
                 theme = Theme.NO_TOOLBAR
             )
         )
@@ -168,9 +168,9 @@ class CardsNavImpl(private val appContext: Context, private val walletSwitch: Wa
         return NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                navigationGraph = R.navigation.card_activation_navigation,
-                destination = R.id.productSwitchBenefitsScreen,
-                arguments = args,
+                navGraph = R.navigation.card_activation_navigation,
+                startDest = R.id.productSwitchBenefitsScreen,
+                args = args,
                 theme = Theme.NO_TOOLBAR
             )
         )

@@ -5,7 +5,7 @@ import android.net.Uri
 
 interface CardsNav {
 
-    fun createCardsIntent(data: Uri): Intent
+    fun createCardsIntent(data: Uri?): Intent
 
     /**
      * isActive defaults to true and is nullable, so passing null differs from leaving it out.
@@ -31,7 +31,7 @@ interface CardsNav {
 
     fun createTmcRenewCardIntent(cardId: Int): Intent
 
-    fun createActivationIntent(data: Uri): Intent
+    fun createActivationIntent(data: Uri?): Intent
 
     fun createLegacyActivateCardIntent(cardId: Int, hasSecondaryCard: Boolean): Intent
 
