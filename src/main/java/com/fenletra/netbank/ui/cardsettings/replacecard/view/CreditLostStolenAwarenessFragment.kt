@@ -39,7 +39,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
     @Composable
     private fun AwarenessContainer(model: CreditLostStolenAwarenessViewModel) {
         CreditLostStolenAwarenessScreen(model, {
-            parentFragmentManager.j1()
+            parentFragmentManager.popBackStack()
             model.onUiEvent(CreditUiEvent.OnCloseClicked)
         }, {
             showOverseasAddressFeeDialog()
@@ -71,7 +71,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     companion object {
@@ -98,20 +98,20 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
                 CardSettingsChangeFlow.LOSTORSTOLEN,
                 entryPoint()
             )
-        ).addToBackStack(StaticCardUpdateResultMvvmFragment::class.java.name).j()
+        ).addToBackStack(StaticCardUpdateResultMvvmFragment::class.java.name).commit()
     }
 
     private fun showCancelCardConfirmDialog() {
 
         val action0 = DialogAction(
             6002,
-            text = getString(R.string.cancel_card_dialog_want_to_cancel_card_yes),
+            label = getString(R.string.cancel_card_dialog_want_to_cancel_card_yes),
             actionType = DialogAction.ActionType.DISMISS
         )
 
         val action1 = DialogAction(
             6003,
-            text = getString(R.string.cancel_card_dialog_want_to_cancel_card_no),
+            label = getString(R.string.cancel_card_dialog_want_to_cancel_card_no),
             actionType = DialogAction.ActionType.CANCEL
         )
         val title = getString(R.string.cancel_card_dialog_want_to_cancel_card_title)
@@ -123,7 +123,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
             null,
             null,
             0,
-            listOf(action0, action1)
+            arrayListOf(action0, action1)
         )
         instance.show(this)
 
@@ -131,12 +131,12 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
 
     override fun onStart() {
         super.onStart()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.GONE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.GONE
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as? BaseMvpActivity)?.toolbar?.visibility = View.VISIBLE
+        (activity as? BaseMvpActivity<*, *>)?.toolbar?.visibility = View.VISIBLE
     }
 
     private fun showCancelCardSuccessful() {
@@ -149,7 +149,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
         transaction.replace(
             R.id.master_fragment_placeholder,
             fragment,
-        ).j()
+        ).commit()
     }
 
     private fun showConfirmAddressPage() {
@@ -160,7 +160,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
             CardLostStolenMvvmFragment.newInstance(
                 cardObject, entryPoint()
             )
-        ).addToBackStack(CardLostStolenMvvmFragment::class.java.name).j()
+        ).addToBackStack(CardLostStolenMvvmFragment::class.java.name).commit()
     }
 
     private fun showEmptyAddressView() {
@@ -175,7 +175,7 @@ class CreditLostStolenAwarenessFragment : Hilt_CreditLostStolenAwarenessFragment
                 CardSettingsChangeFlow.LOSTORSTOLEN,
                 entryPoint()
             )
-        ).addToBackStack(StaticCardUpdateResultMvvmFragment::class.java.name).j()
+        ).addToBackStack(StaticCardUpdateResultMvvmFragment::class.java.name).commit()
 
     }
 

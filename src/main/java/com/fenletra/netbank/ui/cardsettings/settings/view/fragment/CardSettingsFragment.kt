@@ -33,6 +33,7 @@ import com.fenletra.netbank.ui.cardsettings.databinding.FragmentCardSettingsBind
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardDamagedMvvmFragment
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment.CardLostStolenMvvmFragment
+import com.fenletra.netbank.ui.cardsettings.replacecard.view.CreditLostStolenAwarenessFragment
 import com.fenletra.netbank.ui.cardsettings.setpin.view.activity.CardSettingSetPinActivity
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.CardSettingsPresenter
 import com.fenletra.netbank.ui.cardsettings.settings.view.CardSettingsView
@@ -209,7 +210,8 @@ class CardSettingsFragment :
 
     override fun showCardLostStolenPage(card: Card) = showFragment(CardLostStolenMvvmFragment.newInstance(card, entryPoint))
 
-    override fun showUpliftedCreditLostStolenFlow(card: Card) = showCardLostStolenPage(card)
+    override fun showUpliftedCreditLostStolenFlow(card: Card) =
+        showFragment(CreditLostStolenAwarenessFragment.newInstance(card, entryPoint))
 
     override fun showChangePinActivity(accountNumber: String, cardId: Int) =
         startActivity(CardSettingSetPinActivity.createIntent(requireContext(), accountNumber, cardId))
