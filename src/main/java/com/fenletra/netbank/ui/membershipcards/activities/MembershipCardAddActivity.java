@@ -30,6 +30,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
@@ -47,6 +48,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
     private ArrayList<MembershipCardResources> mMembershipCards;
     private MembershipCardResources mMembershipCard;
     private String uuid;
+    @Inject
     MembershipCardsFacade membershipCardsFacade;
 
     /**

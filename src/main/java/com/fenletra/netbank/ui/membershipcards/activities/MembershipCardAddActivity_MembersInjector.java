@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -30,6 +31,7 @@ public final class MembershipCardAddActivity_MembersInjector implements MembersI
     injectMembershipCardsFacade(instance, membershipCardsFacadeProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity.membershipCardsFacade")
   public static void injectMembershipCardsFacade(MembershipCardAddActivity instance,
       MembershipCardsFacade membershipCardsFacade) {
     instance.membershipCardsFacade = membershipCardsFacade;

@@ -145,13 +145,13 @@ public class MembershipCardCaptureActivity extends Hilt_MembershipCardCaptureAct
         // activity closes.
         statusView.setVisibility(View.GONE);
 
-        ParsedResult result = ResultParser.l(barcodeResult);
+        ParsedResult result = ResultParser.parseResult(barcodeResult);
 
         // On success only the content and type extras are set; RESULT_KEY_EXCEPTION is absent,
         // which is how callers can tell a scan apart from the exception outcomes.
         Intent intent = new Intent();
-        intent.putExtra(RESULT_KEY_BARCODE_CONTNET, result.a());
-        intent.putExtra(RESULT_KEY_BARCODE_TYPE, barcodeResult.b());
+        intent.putExtra(RESULT_KEY_BARCODE_CONTNET, result.getDisplayResult());
+        intent.putExtra(RESULT_KEY_BARCODE_TYPE, barcodeResult.getBarcodeFormat());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -170,11 +170,11 @@ public class MembershipCardCaptureActivity extends Hilt_MembershipCardCaptureAct
                 (view, windowInsets) -> {
                     // Combines two inset types so the padding keeps the viewfinder and controls
                     // clear of both at once.
-                    Insets insets = windowInsets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-                    view.setPadding(insets.a, insets.b, insets.c, insets.d);
+                    Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+                    view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                     // Returning the consumed insets stops child views from padding a second time
                     // for the same area.
-                    return WindowInsetsCompat.b;
+                    return WindowInsetsCompat.CONSUMED;
                 });
 
         // The permissions flow takes priority: neither the disclaimer nor a permission request
