@@ -1,0 +1,80 @@
+package com.fenletra.netbank.feature.cards.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fenletra.netbank.base.BaseMvpActivity;
+import com.fenletra.netbank.base.BaseMvpPresenter;
+import com.fenletra.netbank.base.BaseMvpView;
+import com.fenletra.netbank.business.loyaltycards.preferences.LoyaltyCardPreferences;
+import com.fenletra.netbank.core.device.DeviceUtils;
+import com.fenletra.netbank.dialogs.BaseDialogsUtil;
+import com.fenletra.netbank.domain.CustomerInfo;
+import com.fenletra.netbank.navigation.LoginNav;
+import com.fenletra.netbank.ui.loyaltycards.R;
+import com.fenletra.netbank.ui.membershipcards.fragments.MembershipWalletFragment;
+import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
+import com.fenletra.netbank.utils.UiAuthTools;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+/**
+ * The legacy wallet: hosts the loyalty (membership) cards wallet under the app toolbar.
+ */
+@AndroidEntryPoint
+public class WalletActivity extends BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>> {
+
+    private static final String SHOW_LOYALTY_CARDS = "showLoyaltyCards";
+
+    @Inject
+    CustomerInfo mCustomerInfo;
+
+    @Inject
+    BaseDialogsUtil baseDialogsUtil;
+
+    @Inject
+    DeviceUtils deviceUtils;
+
+    @Inject
+    LoyaltyCardPreferences loyaltyCardPreferences;
+
+    @Inject
+    MembershipCardsFacade membershipCardsFacade;
+
+    @Inject
+    UiAuthTools uiAuthTools;
+
+    @Inject
+    LoginNav loginNav;
+
+    public static Intent createIntent(Context context, boolean showLoyaltyCards) {
+        return new Intent(context, WalletActivity.class).putExtra(SHOW_LOYALTY_CARDS, showLoyaltyCards);
+    }
+
+    @Override
+    public BaseMvpPresenter<BaseMvpView> createPresenter() {
+        return new BaseMvpPresenter<BaseMvpView>() {
+        };
+    }
+
+    @Override
+    protected boolean activityRequiresAuthentication() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewWithToolbar();
+        setTitle(R.string.loyalty_cards_title);
+        // After recreation the fragment manager restores the wallet itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.master_fragment_placeholder, MembershipWalletFragment.newInstance())
+                    .commit();
+        }
+    }
+}
