@@ -58,7 +58,7 @@ class DebitCreditCardPresenter(
      */
     private val digitalCvcEligibility: Boolean
         get() = card.isDebitCard ||
-                (card.isCreditCard && card.isBuyNowPayLater.not() && walletSwitch.isCreditCardDigitalIssuanceEnabled) ||
+                (card.isCreditCard && card.isBuyNowPayLater.not() && walletSwitch.isCreditCardDigitalIssuanceEnabled()) ||
                 card.isTravelMoney
 
     fun onScreenVisible() {
@@ -91,7 +91,7 @@ class DebitCreditCardPresenter(
         val cardVisual = if (card.isTravelMoney) {
             // Travel Money always shows the "logoPlatinumVisaSilver" image; a null visual stays
             // null and still counts as unavailable below.
-            cardVisualDataItem?.copy(normalImage = "logoPlatinumVisaSilver")
+            cardVisualDataItem?.copy(imageName = "logoPlatinumVisaSilver")
         } else {
             cardVisualDataItem
         }
@@ -162,11 +162,11 @@ class DebitCreditCardPresenter(
         presenterScope.launch(fetchCredentialExceptionHandler) {
             val result = withContext(dispatcherProvider.io) {
                 getCardCredentialsUseCase.invoke(
-                    cardId = card.unformattedNumber,
-                    isDigitalCardEligible = digitalCvcEligibility,
+                    cardNumber = card.unformattedNumber,
+                    digitalCvc = digitalCvcEligibility,
                     isYouthCard = card.isYouthCard,
-                    dataCollectorSessionId = meltaTecSessionManager.sessionId,
-                    deviceGuid = card.cardDeviceId,
+                    interactionId = meltaTecSessionManager.sessionId,
+                    cardDeviceId = card.cardDeviceId,
                     isTravelMoney = card.isTravelMoney
                 )
             }
@@ -189,11 +189,7 @@ class DebitCreditCardPresenter(
         // credentials fetch.
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackShowDetailsClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                ),
+                productId = card.getSalesProductId(accountsModel, accountRepository),
                 hasCardBeenActivated = card.isActive
             )
         }
@@ -203,11 +199,7 @@ class DebitCreditCardPresenter(
         view.hideCardDetails()
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackHideDetailsClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                ),
+                productId = card.getSalesProductId(accountsModel, accountRepository),
                 hasCardBeenActivated = card.isActive
             )
         }
@@ -217,11 +209,7 @@ class DebitCreditCardPresenter(
         view.copyToClipboard(card.unformattedNumber)
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackCopyCardNumberClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                ),
+                productId = card.getSalesProductId(accountsModel, accountRepository),
                 hasCardBeenActivated = card.isActive,
             )
         }
@@ -230,11 +218,7 @@ class DebitCreditCardPresenter(
     fun onCvcTooltipDisplayed() {
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackCvcTooltipClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                ),
+                productId = card.getSalesProductId(accountsModel, accountRepository),
                 hasCardBeenActivated = card.isActive
             )
         }
@@ -243,11 +227,7 @@ class DebitCreditCardPresenter(
     fun onCvcTooltipDismissed() {
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackCvcTooltipOkClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                ),
+                productId = card.getSalesProductId(accountsModel, accountRepository),
                 hasCardBeenActivated = card.isActive
             )
         }
@@ -256,11 +236,7 @@ class DebitCreditCardPresenter(
     fun onDeclineViewCardDetailsOkClicked() {
         presenterScope.launch(silentExceptionHandler) {
             analytics.trackDeclineViewDetailsOkClicked(
-                productId = getSalesProductId(
-                    card,
-                    accountsModel,
-                    accountRepository
-                )
+                productId = card.getSalesProductId(accountsModel, accountRepository)
             )
         }
     }
@@ -272,11 +248,7 @@ class DebitCreditCardPresenter(
         if (error?.message?.toString() == "CrdDetailsReqDecline") {
             presenterScope.launch(silentExceptionHandler) {
                 analytics.trackDeclineViewCardDetails(
-                    productId = getSalesProductId(
-                        card,
-                        accountsModel,
-                        accountRepository
-                    )
+                    productId = card.getSalesProductId(accountsModel, accountRepository)
                 )
             }
             view.showDeclineViewCardDetailsDialog()

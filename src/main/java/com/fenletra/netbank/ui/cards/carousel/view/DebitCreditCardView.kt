@@ -9,7 +9,7 @@ interface DebitCreditCardView : BaseMvpView {
      * alone.
      */
     fun showCardImage(
-        cardVisualDataItem: CardVisualDataItem,
+        cardVisualDataItem: CardVisualDataItem?,
         nickName: String? = null,
         formattedCardNumber: String? = null
     )

@@ -29,8 +29,9 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.storage.DataStorage
 import com.fenletra.travelmoneycard.ui.api.flag.TMCCardCarouselUpliftFlag
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
@@ -41,7 +42,7 @@ import kotlinx.coroutines.reactive.awaitLast
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class CardsViewModel(
+class CardsViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
     private val carouselUseCase: CarouselUseCase,
     private val cardProvisionModel: CardProvisionModel,
@@ -173,7 +174,7 @@ class CardsViewModel(
 
     private fun compareAndUpdateProfileIconAndQuickSwitch(
         existingProfileIcon: ProfileIconType,
-        existingProfileState: ProfileState
+        existingProfileState: ProfileState?
     ) {
         // Failures while re-reading the icon or profile are only logged, so a profile-change check
         // never pushes the screen into the error state.
@@ -224,12 +225,12 @@ class CardsViewModel(
             // The instance id is awaited as the last emission of the Rx source; an empty source
             // throws, which the catch below turns into an empty list.
             val response = tokenisationManager.getInstanceId().awaitLast().let { instanceId ->
-                tokenisationModel.getCardsProvisioningSettings(instanceId = instanceId)
+                tokenisationModel.getCardsProvisioningSettings(clientId = instanceId)
             }
 
             cardProvisionModel.mapFromCardProvisioningDetails(
-                provisioningSettings = response.response,
-                accountData = response.accountData
+                response = response.response,
+                accountDataMap = response.accountData
             )
         } catch (throwable: Throwable) {
             Timber.e(throwable)
@@ -294,11 +295,11 @@ class CardsViewModel(
         updateViewState {
             CardsCarouselViewState.LoadedState(
                 cards = cardsList,
-                tokenisableAccounts = tokenisableAccounts,
+                accounts = tokenisableAccounts,
                 profileIcon = profileIcon,
                 profileState = profileState,
                 isClickToPayEntryPointEnabled = isClickToPayEntryPointEnabled,
-                isCarouselUpliftVariationB = tmcCardCarouselUpliftFlag.variation()
+                isTmcCardCarouselUpliftEnabled = tmcCardCarouselUpliftFlag.variation()
             )
         }
     }
@@ -311,7 +312,7 @@ class CardsViewModel(
         ) {
             // Each profile change triggers a comparison against the current state instead of an
             // unconditional reload.
-            appProfilesModel.getAppProfileChangedFlow().collect {
+            appProfilesModel.appProfileChangedFlow.collect {
                 checkProfileIconAndQuickSwitch()
             }
         }
@@ -320,7 +321,7 @@ class CardsViewModel(
     private fun observeMessages() {
         // Each call replaces the stored disposable without disposing the previous subscription.
         asyncMessageDisposable =
-            asyncMessageModel.getPushNotificationForDashboard()
+            asyncMessageModel.pushNotificationForDashboard
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { hasUnreadMessage ->
@@ -361,7 +362,7 @@ class CardsViewModel(
         viewModelScope.launch(silentExceptionHandler) {
             // The sales product id is looked up asynchronously; lookup failures are logged only
             // and the card view is not tracked.
-            val salesProductId = getSalesProductId(card, accountsModel, accountRepository)
+            val salesProductId = card.getSalesProductId(accountsModel, accountRepository)
             analytics.trackCardViewed(salesProductId, card.isActive)
         }
     }
