@@ -22,7 +22,7 @@ class CardsCarouselAdapter(
      * A fragment is kept only while a card with that id is still in the list.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return cards.any { it.id == itemId }
+        return cards.any { it.id.toLong() == itemId }
     }
 
     override fun createFragment(position: Int): Fragment {
@@ -43,7 +43,7 @@ class CardsCarouselAdapter(
             card.isDebitCard || card.isCreditCard -> {
                 DebitCreditCardFragment.newInstance(card, isCardCredentialEnabled)
             }
-            card.isKeyCard -> {
+            card.isKeyCard() -> {
                 KeyCardFragment.newInstance(card)
             }
             card.isTravelMoney -> {
@@ -72,6 +72,6 @@ class CardsCarouselAdapter(
      * The card id is used as the stable item id.
      */
     override fun getItemId(position: Int): Long {
-        return cards[position].id
+        return cards[position].id.toLong()
     }
 }

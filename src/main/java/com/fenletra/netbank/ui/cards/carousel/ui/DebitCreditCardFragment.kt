@@ -67,7 +67,7 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
         arguments?.let {
             // Fails fast if the arguments lack a card; every later presenter call relies on it
             // being set here, before any view exists.
-            presenter.setCard(checkNotNull(BundleCompat.getParcelable(it, CARD, Card::class.java)))
+            presenter.card = checkNotNull(BundleCompat.getParcelable(it, CARD, Card::class.java))
         }
     }
 
@@ -139,9 +139,9 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
                     // The tooltip dialog has no dialogId; its OK is told apart by DIALOG_ACTION_ID
                     // in onDialogActionClicked.
                     DialogAlert.newInstance(
-                        primaryAction = DialogAction(
+                        dismissiveAction = DialogAction(
                             id = DIALOG_ACTION_ID,
-                            text = actionText
+                            label = actionText
                         ), title = title, message = message
                     ).show(this@DebitCreditCardFragment)
                     // Reported once the dialog is shown; dismissal is reported separately when its
@@ -175,14 +175,14 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
         viewbinding.cardSettingsCardVisual.showProgressCardDetails()
     }
 
-    override fun showTMCAccountNameAndFund(cardName: String, numCurrencies: Int) {
+    override fun showTMCAccountNameAndFund(cardName: String?, numCurrencies: Int) {
         viewbinding.accountName.text = cardName
         // For multi-currency cards the count of currencies is shown in place of an amount.
         viewbinding.availableFundsAmount.text =
             getString(CardsResources.string.card_available_funds_multiple_currencies, numCurrencies.toString())
     }
 
-    override fun showAccountNameAndFund(cardName: String, fund: String) {
+    override fun showAccountNameAndFund(cardName: String?, fund: String?) {
         viewbinding.accountName.text = cardName
         viewbinding.availableFundsAmount.text = getString(CardsResources.string.card_available_funds, fund)
     }
@@ -191,17 +191,17 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
         viewbinding.cardSettingsCardVisual.setCustomerName(customerName)
     }
 
-    override fun showInactiveDigitalCardImage(name: String) {
+    override fun showInactiveDigitalCardImage(name: String?) {
         viewbinding.cardSettingsCardVisual.setInactiveCardVisualItem(
             getString(CardsResources.string.ready_to_activate),
-            name
+            name.orEmpty()
         )
     }
 
-    override fun showInactiveCardImage(name: String) {
+    override fun showInactiveCardImage(name: String?) {
         viewbinding.cardSettingsCardVisual.setInactiveCardVisualItem(
             getString(CardsResources.string.card_on_its_way),
-            name
+            name.orEmpty()
         )
     }
 
@@ -215,9 +215,9 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
         val actionText = getString(BaseResources.string.btn_okay)
         DialogAlert.newInstance(
             dialogId = DECLINE_VIEW_CARD_DETAILS_DIALOG_ID,
-            primaryAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = DECLINE_VIEW_CARD_DETAILS_OK_ID,
-                text = actionText
+                label = actionText
             ),
             title = title,
             message = message

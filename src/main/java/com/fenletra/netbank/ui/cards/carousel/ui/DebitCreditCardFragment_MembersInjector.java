@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -27,6 +28,7 @@ public final class DebitCreditCardFragment_MembersInjector implements MembersInj
     injectDebitCreditCardPresenter(instance, debitCreditCardPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.DebitCreditCardFragment.debitCreditCardPresenter")
   public static void injectDebitCreditCardPresenter(DebitCreditCardFragment instance,
       DebitCreditCardPresenter debitCreditCardPresenter) {
     instance.debitCreditCardPresenter = debitCreditCardPresenter;
