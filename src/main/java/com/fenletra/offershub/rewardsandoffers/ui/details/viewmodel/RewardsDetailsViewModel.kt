@@ -12,6 +12,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.analytics.RewardsAndOffersAnal
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OfferDetailsMapper
 import com.fenletra.offershub.rewardsandoffers.ui.details.contract.RewardsDetailsContract
 import com.fenletra.offershub.rewardsandoffers.ui.details.view.model.OfferDetailItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import timber.log.Timber
  * Holds the offer details screen and loads either an activated or a not-yet-activated offer. It
  * handles user intentions by firing one-off events and tracking analytics.
  */
-internal class RewardsDetailsViewModel(
+internal class RewardsDetailsViewModel @Inject constructor(
     state: SavedStateHandle,
     private val offerDetailsMapper: OfferDetailsMapper,
     private val rewardsAndOffersModel: RewardsAndOffersModel,

@@ -4,12 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.offershub.rewardsandoffers.ui.analytics.RewardsAndOffersAnalytics
 import com.fenletra.offershub.rewardsandoffers.ui.error.contract.ErrorContract
+import javax.inject.Inject
 
 /**
  * Shows a static error page and reports load, close and OK taps to analytics, tagged with the page
  * name passed in saved state.
  */
-class ErrorViewModel(state: SavedStateHandle, private val analytics: RewardsAndOffersAnalytics) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, ErrorContract.UserIntention>(defaultViewState = ErrorContract.UiState.Empty) {
+class ErrorViewModel @Inject constructor(state: SavedStateHandle, private val analytics: RewardsAndOffersAnalytics) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, ErrorContract.UserIntention>(defaultViewState = ErrorContract.UiState.Empty) {
 
     companion object {
         const val PAGE_NAME = "pageName"

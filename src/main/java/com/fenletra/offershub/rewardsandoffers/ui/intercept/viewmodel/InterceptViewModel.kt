@@ -9,8 +9,9 @@ import com.fenletra.offershub.rewardsandoffers.ui.intercept.contract.InterceptCo
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.contract.InterceptContract.UserIntention.GoToExternalWebsite
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.contract.InterceptContract.ViewModelEvent
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.contract.InterceptContract.ViewModelEvent.NavigateToExternalWebsite
+import javax.inject.Inject
 
-class InterceptViewModel(
+class InterceptViewModel @Inject constructor(
     state: SavedStateHandle,
     offersMapper: OffersMapper,
 ) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(Empty) {

@@ -14,10 +14,11 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersHistory
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.contract.OffersHistoryContract
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.OfferHistoryItem
 
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal class OffersHistoryViewModel(
+internal class OffersHistoryViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val analytics: RewardsAndOffersAnalytics,
     internal val rewardsAndOffersModel: RewardsAndOffersModel,

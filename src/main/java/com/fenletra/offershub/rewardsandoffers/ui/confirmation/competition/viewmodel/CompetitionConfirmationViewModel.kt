@@ -12,6 +12,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.contr
 import com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.contract.CompetitionConfirmationContract.UiState
 import com.fenletra.offershub.rewardsandoffers.ui.details.view.model.OfferDetailItem
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -32,7 +33,7 @@ private const val HEADLINE = "headline"
  * @param rewardsAndOffersModel Instance of the business layer providing access to Rewards and Offers functionality.
  * @param analytics Utility class for dispatching analytics.
  */
-class CompetitionConfirmationViewModel(
+class CompetitionConfirmationViewModel @Inject constructor(
   state: SavedStateHandle,
   private val rewardsAndOffersModel: RewardsAndOffersModel,
   private val analytics: RewardsAndOffersAnalytics,

@@ -10,11 +10,12 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OfferDetailsM
 import com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.contract.ActivationConfirmationContract.UiState
 import com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.contract.ActivationConfirmationContract.UserIntention
 import com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.contract.ActivationConfirmationContract.ViewModelEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ActivationConfirmationViewModel(
+class ActivationConfirmationViewModel @Inject constructor(
     state: SavedStateHandle,
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
@@ -82,12 +83,12 @@ class ActivationConfirmationViewModel(
         analytics.trackActivationConfirmationCheckEligibleCardsClick(isLaunchedFromYelloHub)
     }
 
-    private fun navigateToPostActivationDetails(offerId: String?) {
+    private fun navigateToPostActivationDetails(offerId: String) {
         fireEvent(ViewModelEvent.NavigateToPostActivationDetails(offerId))
         analytics.trackActivationConfirmationRewardsTnCClick(isLaunchedFromYelloHub)
     }
 
-    private fun navigateToShopNow(url: String?) {
+    private fun navigateToShopNow(url: String) {
         fireEvent(ViewModelEvent.NavigateToShopUrl(url))
         analytics.trackActivationConfirmationShopNowClick(isLaunchedFromYelloHub, customerCategory)
     }
