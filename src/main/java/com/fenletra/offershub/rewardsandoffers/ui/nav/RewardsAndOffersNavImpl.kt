@@ -8,8 +8,9 @@ import com.fenletra.netbank.navigation.RewardsAndOffersNav
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.R
+import javax.inject.Inject
 
-class RewardsAndOffersNavImpl(
+class RewardsAndOffersNavImpl @Inject constructor(
     private val appContext: Context,
     private val shoppingHubSwitch: ShoppingHubSwitch,
 ) : RewardsAndOffersNav {
@@ -29,25 +30,23 @@ class RewardsAndOffersNavImpl(
     private fun offerHistoryNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
         parameters = NavigationParameters(
-            navGraphId = R.navigation.nav_graph_rewards_and_offers,
-            startDestinationId = R.id.offersHistory,
+            navGraph = R.navigation.nav_graph_rewards_and_offers,
+            startDest = R.id.offersHistory,
             null,
             theme = Theme.NO_TOOLBAR,
         )
     )
 
     /**
-     * This path starts at the activated offers screen and also sets the isLumenEnabled flag on the
-     * host parameters.
+     * This path starts at the activated offers screen.
      */
     private fun offerHistoryLumenNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
         parameters = NavigationParameters(
-            navGraphId = R.navigation.nav_graph_rewards_and_offers,
-            startDestinationId = R.id.activatedoffers,
+            navGraph = R.navigation.nav_graph_rewards_and_offers,
+            startDest = R.id.activatedoffers,
             null,
-            theme = Theme.NO_TOOLBAR,
-            isLumenEnabled = true
+            theme = Theme.NO_TOOLBAR
         )
     )
 

@@ -16,17 +16,14 @@ import com.fenletra.offershub.rewardsandoffers.ui.details.view.PreActivationDeta
 import com.fenletra.offershub.rewardsandoffers.ui.intercept.view.InterceptFragmentArgs
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.OfferHistoryFragmentArgs
 import com.fenletra.offershub.shoppinghub.ui.R
+import javax.inject.Inject
 
 /**
  * Every destination is hosted by NavigationHostActivity on the same graph with Theme.NO_TOOLBAR;
  * only the start destination and its arguments differ.
  */
-class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
+class RewardsAndOffersInboundNavImpl @Inject constructor() : RewardsAndOffersInbound {
 
-    /**
-     * Sets shouldFinishResultOk, unlike interceptPageNavStartActivity, which builds the same
-     * destination without it.
-     */
     override fun interceptPageNavIntent(
         context: Context,
         logoUrl: String,
@@ -36,15 +33,14 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         NavigationHostActivity.createIntent(
             context,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                destinationId = R.id.interceptPage,
-                navGraphArguments = InterceptFragmentArgs(
+                navGraph = R.navigation.nav_graph_rewards_and_offers,
+                startDest = R.id.interceptPage,
+                args = InterceptFragmentArgs(
                     logoUrl,
                     targetUrl,
                     interceptorText
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                shouldFinishResultOk = true
             )
         )
 
@@ -54,15 +50,14 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         targetUrl: String,
         interceptorText: String
     ) {
-        // Started without a result launcher, so the host is built without shouldFinishResultOk
-        // because no caller waits on the result.
+        // Started without a result launcher: no caller waits on the result.
         context.startActivity(
             NavigationHostActivity.createIntent(
                 context,
                 parameters = NavigationParameters(
-                    navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                    destinationId = R.id.interceptPage,
-                    navGraphArguments = InterceptFragmentArgs(
+                    navGraph = R.navigation.nav_graph_rewards_and_offers,
+                    startDest = R.id.interceptPage,
+                    args = InterceptFragmentArgs(
                         logoUrl,
                         targetUrl,
                         interceptorText
@@ -73,17 +68,13 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         )
     }
 
-    /**
-     * This history entry does not set shouldFinishResultOk, while the activated offers entry below
-     * does.
-     */
     override fun offerHistoryNavIntent(context: Context, isUserEligible: Boolean): Intent =
             NavigationHostActivity.createIntent(
                     context,
                     parameters = NavigationParameters(
-                            navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                            destinationId = R.id.offersHistory,
-                            navGraphArguments = OfferHistoryFragmentArgs(
+                            navGraph = R.navigation.nav_graph_rewards_and_offers,
+                            startDest = R.id.offersHistory,
+                            args = OfferHistoryFragmentArgs(
                                     isUserEligible
                             ).toBundle(),
                             theme = Theme.NO_TOOLBAR
@@ -98,19 +89,18 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
             NavigationHostActivity.createIntent(
                     context,
                     parameters = NavigationParameters(
-                            navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                            destinationId = R.id.activatedoffers,
-                            navGraphArguments = ActivatedOffersFragmentArgs(
+                            navGraph = R.navigation.nav_graph_rewards_and_offers,
+                            startDest = R.id.activatedoffers,
+                            args = ActivatedOffersFragmentArgs(
                                 isUserEligible
                             ).toBundle(),
                             theme = Theme.NO_TOOLBAR,
-                            shouldFinishResultOk = true
                     )
             )
 
     /**
      * A null isLaunchedFromYelloHub becomes false, because the fragment argument is a plain
-     * Boolean. offerContentReference is passed as offerContentName.
+     * Boolean.
      */
     @SuppressLint("VisibleForTests")
     override fun offerDetailsNavIntent(
@@ -129,22 +119,21 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         NavigationHostActivity.createIntent(
             context,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                destinationId = R.id.offerDetails,
-                navGraphArguments = OfferDetailsFragmentArgs(
+                navGraph = R.navigation.nav_graph_rewards_and_offers,
+                startDest = R.id.offerDetails,
+                args = OfferDetailsFragmentArgs(
                     offerId,
                     contentPath,
                     offerPosition,
                     subSection,
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub ?: false,
                     offerLocation = offerLocation,
-                    offerContentName = offerContentReference,
+                    offerContentReference = offerContentReference,
                     decisionId = decisionId,
                     customerCategory = customerCategory,
                     isLaunchedFromOBB = isLaunchedFromOBB
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                shouldFinishResultOk = true
             )
         )
 
@@ -167,8 +156,8 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     }
 
     /**
-     * Keeps the same null-to-false rule and the offerContentReference to offerContentName mapping
-     * as offerDetailsNavIntent, so both detail screens get the same launch context.
+     * Keeps the same null-to-false rule as offerDetailsNavIntent, so both detail screens get the
+     * same launch context.
      */
     @SuppressLint("VisibleForTests")
     override fun preActivationDetailsNavIntent(
@@ -185,20 +174,19 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         NavigationHostActivity.createIntent(
             context,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                destinationId = R.id.preActivationDetails,
-                navGraphArguments = PreActivationDetailsFragmentArgs(
+                navGraph = R.navigation.nav_graph_rewards_and_offers,
+                startDest = R.id.preActivationDetails,
+                args = PreActivationDetailsFragmentArgs(
                     offerId = offerId,
                     offerPosition = offerPosition,
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub ?: false,
                     offerLocation = offerLocation,
-                    offerContentName = offerContentReference,
+                    offerContentReference = offerContentReference,
                     decisionId = decisionId,
                     customerCategory = customerCategory,
                     isLaunchedFromOBB = isLaunchedFromOBB
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                shouldFinishResultOk = true
             )
         )
 
@@ -216,14 +204,13 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
             NavigationHostActivity.createIntent(
                 context,
                 parameters = NavigationParameters(
-                    navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                    destinationId = R.id.preActivationDetails,
-                    navGraphArguments = PreActivationDetailsFragmentArgs(
+                    navGraph = R.navigation.nav_graph_rewards_and_offers,
+                    startDest = R.id.preActivationDetails,
+                    args = PreActivationDetailsFragmentArgs(
                         offerId = offerId,
                         offerPosition = offerPosition
                     ).toBundle(),
                     theme = Theme.NO_TOOLBAR,
-                    shouldFinishResultOk = true
                 )
             )
         )
@@ -240,13 +227,12 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         NavigationHostActivity.createIntent(
             context,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.nav_graph_rewards_and_offers,
-                destinationId = R.id.activationConfirmation,
-                navGraphArguments = ActivationConfirmationFragmentArgs(
+                navGraph = R.navigation.nav_graph_rewards_and_offers,
+                startDest = R.id.activationConfirmation,
+                args = ActivationConfirmationFragmentArgs(
                     activatedOfferDetails = activatedOfferDetails
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR,
-                shouldFinishResultOk = true
             )
         )
 

@@ -5,17 +5,15 @@ import android.content.Intent
 
 import com.fenletra.merchants.merchanttransactions.ui.nav.MerchantTransactionsComponentNavigation
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class MerchantTransactionsNavigationImpl : MerchantTransactionsNavigation {
+class MerchantTransactionsNavigationImpl @Inject constructor() : MerchantTransactionsNavigation {
     override fun createMerchantTransactionsIntent(context: Context, accountNumberHash: String): Intent {
         // The hash is handed to the start route unchanged.
         return ComposeNavigationHostActivity.createIntent(
             context = context,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
                 typeSafeComponentNavigation = MerchantTransactionsComponentNavigation(accountNumberHash = accountNumberHash)
-            ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                shouldSetLegacyTheme = true
             )
         )
     }

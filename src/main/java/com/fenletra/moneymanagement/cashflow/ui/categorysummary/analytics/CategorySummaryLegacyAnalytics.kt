@@ -8,12 +8,13 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Reports category summary events as page and interaction tags, choosing page names by whether the
  * total view is shown.
  */
-class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : CategorySummaryAnalytics {
+class CategorySummaryLegacyAnalytics @Inject constructor(private val analytics: Analytics) : CategorySummaryAnalytics {
 
     override fun trackCategoryClick(
             item: CategoryTransactionsItem,
@@ -164,12 +165,12 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             contextData: Map<String, String> = emptyMap()
     ) = TrackInteractionV2Dto(
             section = SECTION,
-            pageName = getPageName(
+            page = getPageName(
                 shouldDisplayCategorySpend,
                 categoryType
             ),
             interaction = interaction,
-            mileStone = mileStone,
+            milestone = mileStone,
             productId = productId,
             contextData = contextData.mapKeys { ContextDataKey(it.key) }
     )

@@ -22,13 +22,14 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.Ca
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.CategorySummary.UserIntention.ClickBack
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.CategorySummary.UserIntention.HandlePageShowing
 import com.fenletra.netbank.core.device.datetime.DateProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val DEFAULT_PRODUCT_ID = "CC0000000000000"
 
-internal class CategorySummaryViewModel(
+internal class CategorySummaryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: CategorySummaryAnalytics,
     private val useCase: CategorySummaryUseCase,
@@ -90,7 +91,7 @@ internal class CategorySummaryViewModel(
             // The chart range is derived from today's date on every load, not from the selected
             // month.
             val startingDate = dateProvider.getCurrentDate()
-            val dateRange = getBarChartDateRange(startingDate)
+            val dateRange = startingDate.getBarChartDateRange()
 
             val response = useCase.retrieveAggregateMonthlyCategorySummaries(
                 dateRange.first,
@@ -119,8 +120,8 @@ internal class CategorySummaryViewModel(
         updateViewState { currentState ->
             (currentState as? Success)
                 ?.copy(
-                    shouldAnimate = true,
-                    currentlySelected = position
+                    isPageChanging = true,
+                    selectedPosition = position
                 ) ?: currentState
         }
         // The period is reported as 12 minus the tab position, e.g. position 11 is sent as 1 and

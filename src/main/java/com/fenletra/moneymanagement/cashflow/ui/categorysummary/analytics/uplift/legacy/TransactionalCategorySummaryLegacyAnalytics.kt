@@ -8,12 +8,13 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Sends category summary events in the legacy tag format. Every event carries SECTION and
  * PRODUCT_ID, and its page name is derived from the CategoryType.
  */
-internal class TransactionalCategorySummaryLegacyAnalytics(
+internal class TransactionalCategorySummaryLegacyAnalytics @Inject constructor(
     private val analytics: Analytics
 ) : CategorySummaryAnalytics {
 
@@ -21,7 +22,7 @@ internal class TransactionalCategorySummaryLegacyAnalytics(
         val categoryName = when {
             // Uncategorised income gets its own tag so it stays separate from uncategorised spend.
             // A null category falls through to the else branch and yields "cddcategory-null".
-            category == Category.UNCATEGORISED && categoryType.isIncome -> CATEGORY_UNCATEGORISED_CREDIT
+            category == Category.UNCATEGORISED && categoryType.isIncome() -> CATEGORY_UNCATEGORISED_CREDIT
             else -> category?.omnitureName
         }
         return CATEGORY_PREFIX + categoryName

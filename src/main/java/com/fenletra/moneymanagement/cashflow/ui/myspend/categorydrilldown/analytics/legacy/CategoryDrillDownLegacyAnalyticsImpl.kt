@@ -7,12 +7,13 @@ import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.feature.category.Category
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Tracks every call regardless of aggregateView; the flag only changes the page name and product
  * id.
  */
-class CategoryDrillDownLegacyAnalyticsImpl(
+class CategoryDrillDownLegacyAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : CategoryDrillDownLegacyAnalytics {
 
@@ -79,8 +80,8 @@ class CategoryDrillDownLegacyAnalyticsImpl(
             contextData = mapOf(
                 "accounttype" to "acc-cc",
                 "transactionstatus" to item.transactionStatus,
-                "transactiontype" to item.transactionType.omnitureName,
-                "feetype" to item.feeType.omnitureName
+                "transactiontype" to item.getTransactionType().omnitureName,
+                "feetype" to item.getFeeType().omnitureName
             )
         )
 

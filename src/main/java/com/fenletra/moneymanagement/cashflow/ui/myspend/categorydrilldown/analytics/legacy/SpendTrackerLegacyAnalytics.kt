@@ -6,12 +6,13 @@ import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Mirror of the legacy implementation for the non-aggregate view only; each method does nothing
  * when aggregateView is true.
  */
-class SpendTrackerLegacyAnalytics(private val analytics: Analytics) : CategoryDrillDownLegacyAnalytics {
+class SpendTrackerLegacyAnalytics @Inject constructor(private val analytics: Analytics) : CategoryDrillDownLegacyAnalytics {
 
     override fun onCategoryDrillDownContainerPageSelected(
         productId: String,
@@ -127,8 +128,8 @@ class SpendTrackerLegacyAnalytics(private val analytics: Analytics) : CategoryDr
                         mapOf(
                             "accounttype" to "acc-cc",
                             "transactionstatus" to item.transactionStatus,
-                            "transactiontype" to item.transactionType.omnitureName,
-                            "feetype" to item.feeType.omnitureName
+                            "transactiontype" to item.getTransactionType().omnitureName,
+                            "feetype" to item.getFeeType().omnitureName
                         )
                     )
                     .build()

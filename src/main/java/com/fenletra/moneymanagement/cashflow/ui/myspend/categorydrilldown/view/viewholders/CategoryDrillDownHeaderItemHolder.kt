@@ -23,12 +23,10 @@ class CategoryDrillDownHeaderItemHolder(
         // With an end date the label is the cycle range from item.date to it; without one,
         // item.date is read as a year and month.
         val formattedDate = item.endDate?.let {
-            getFormattedCycleTimeFrame(
-                CycleTimeFrame(
-                    startDate = item.date,
-                    endDate = it
-                )
-            )
+            CycleTimeFrame(
+                startDate = item.date,
+                endDate = it
+            ).getFormattedCycleTimeFrame()
         } ?: try {
             // A null parse result is turned into a ParseException so that both a failed and an
             // empty parse reach the same fallback label.
