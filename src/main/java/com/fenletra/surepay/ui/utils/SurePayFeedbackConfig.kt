@@ -6,12 +6,13 @@ import com.fenletra.netbank.business.inappfeedback.model.FeedbackModule
 import com.fenletra.netbank.business.inappfeedback.model.Question
 import com.fenletra.netbank.business.inappfeedback.model.feedbackBarConfig
 import com.fenletra.surepay.ui.R
+import javax.inject.Inject
 
 private const val AEM_FOLDER_TRANSACTION_ENTRY_POINT = "surepay-transaction-entry-point"
 
 private const val SUREPAY_FEEDBACK_TIME = "SurePayFeedbackTime"
 
-class SurePayFeedbackConfig {
+class SurePayFeedbackConfig @Inject constructor(){
     /**
      * Specific rating bar configurations.
      */
@@ -36,9 +37,10 @@ class SurePayFeedbackConfig {
 
             // A new configuration is built on every read of the property, but each one shares the
             // single feedback module held by this instance.
-            return questions.feedbackBarConfig(
-                journeyName = "FE020",
-                journeySubGroup = AEM_FOLDER_TRANSACTION_ENTRY_POINT,
+            return feedbackBarConfig(
+                questions = questions,
+                productId = "FE020",
+                section = AEM_FOLDER_TRANSACTION_ENTRY_POINT,
                 module = feedbackModule
             )
         }

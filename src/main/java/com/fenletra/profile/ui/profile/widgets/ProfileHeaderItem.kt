@@ -183,7 +183,7 @@ fun ProfileImage(
             ) {
                 Icon(
                     modifier = Modifier.size(LumenTheme.dimensions.sizing200),
-                    painter = painterResource(LumenIcon.Pencil.size16),
+                    painter = painterResource(LumenIcon.Edit.size24),
                     contentDescription = stringResource(com.fenletra.lumen.R.string.profile_edit_profile_photo_button_a11y),
                 )
             }

@@ -36,7 +36,7 @@ fun CategoryItem(
         },
         leadingContent = {
             TransactionCategoryIcon(
-                transactionCategoryIcon = item.transactionCategory.icon,
+                icon = item.transactionCategory.icon,
                 modifier = iconModifier,
             )
         },

@@ -24,7 +24,7 @@ import com.fenletra.honeycomb.textstyle.Text14MediumRight
 import com.fenletra.honeycomb.textstyle.Text14MediumSecondaryRight
 import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryIcon
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
 import com.fenletra.transactions.list.business.api.accountdetails.ExtraInfo
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import com.fenletra.transactions.list.ui.api.R as TransactionsListUiResources
@@ -230,7 +230,7 @@ class TransactionItemViewHolder(
 
                 if (legacyCategory != null) {
                     categoryIcon.visibility = View.VISIBLE
-                    categoryIcon.setImageResource(legacyCategory.getSmallIconRes())
+                    categoryIcon.setImageResource(legacyCategory.smallIconRes)
                 } else {
                     categoryIcon.visibility = View.GONE
                 }

@@ -29,9 +29,8 @@ private fun BaseMvpActivity<*, *>.navigateToTransactionReceipt(accountNumber: St
     startActivity(
         uiAppComponent.transactionReceiptNav.createTransactionReceiptIntent(
             TransactionReceiptNav.LaunchParams(
-                accountNumber = accountNumber,
-                transactionNumber = transactionNumber,
-                supportAm = false,
+                accountIdentifier = accountNumber,
+                transactionIdentifier = transactionNumber,
             ),
         ),
     )

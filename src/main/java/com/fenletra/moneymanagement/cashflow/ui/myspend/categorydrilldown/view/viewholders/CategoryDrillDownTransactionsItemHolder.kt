@@ -100,7 +100,7 @@ class CategoryDrillDownTransactionsItemHolder(
             }
         }
 
-        when (item.category) {
+        when (item.getCategory()) {
             Category.CREDIT -> {
                 viewBinding.creditcardTransactionHistoryDescriptionWithoutAmount.visibility =
                     View.GONE
@@ -153,7 +153,7 @@ class CategoryDrillDownTransactionsItemHolder(
                     // the fallback when none is set.
                     viewBinding.myspendTransactionCategory.loadTransactionCategoryIcon(transactionCategory.icon)
                 } else {
-                    viewBinding.myspendTransactionCategory.setImageDrawable(item.category.icon(resources))
+                    viewBinding.myspendTransactionCategory.setImageDrawable(item.getCategory().icon(resources))
                 }
                 viewBinding.myspendTransactionContainer.setAccessibilityDelegate(
                     customAccessibilityDelegate
@@ -170,7 +170,7 @@ class CategoryDrillDownTransactionsItemHolder(
         }
 
         viewBinding.myspendTransactionCategory.setOnClickListener { view: View? ->
-            if (item.category != Category.CREDIT) {
+            if (item.getCategory() != Category.CREDIT) {
                 val previousCategoryName = item.categoryName
                 // The item is mutated to the loading category before the callback so the next bind
                 // of this same item shows the progress spinner; the prior name is passed on so the
@@ -181,7 +181,7 @@ class CategoryDrillDownTransactionsItemHolder(
         }
 
         viewBinding.myspendTransactionContainer.setOnClickListener { view: View? ->
-            if (item.category != Category.CREDIT) {
+            if (item.getCategory() != Category.CREDIT) {
                 (behaviour as? Behaviour)?.onClickOnTransaction(item)
             }
         }
@@ -195,7 +195,7 @@ class CategoryDrillDownTransactionsItemHolder(
         StringBuilder()
             .append(item.transactionStatus)
             .append(FULL_STOP)
-            .append(item.transactionCategory?.displayName ?: item.category.contentDescription)
+            .append(item.transactionCategory?.displayName ?: item.getCategory().contentDescription)
             .append(FULL_STOP)
             .append(item.description)
             .append(FULL_STOP)
