@@ -4,8 +4,11 @@ import com.fenletra.investinghub.ui.view.navigation.InvestingHubInbound
 import com.fenletra.investinghub.ui.view.navigation.InvestingHubInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InvestingHubBindModule {
     /**
      * Whoever injects InvestingHubInbound receives InvestingHubInboundImpl.

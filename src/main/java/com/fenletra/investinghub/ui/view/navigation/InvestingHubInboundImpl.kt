@@ -9,12 +9,13 @@ import com.fenletra.investinghub.ui.R
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 private const val PATH_MARKET_MOVERS = "marketmovers"
 private const val PATH_WATCHLIST = "watchlist"
 private const val PATH_ETF_THEME = "etftheme"
 
-internal class InvestingHubInboundImpl : InvestingHubInbound {
+internal class InvestingHubInboundImpl @Inject constructor() : InvestingHubInbound {
 
     /**
      * Returns null when the uri has no query string. Otherwise each parameter name is copied as a
@@ -46,11 +47,10 @@ internal class InvestingHubInboundImpl : InvestingHubInbound {
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                graphResId = R.navigation.nav_graph_investing_hub,
-                viewId = viewId,
-                queryBundle = queryBundle,
-                theme = Theme.NO_TOOLBAR,
-                isDeepLink = true
+                navGraph = R.navigation.nav_graph_investing_hub,
+                startDest = viewId,
+                args = queryBundle,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -68,10 +68,9 @@ internal class InvestingHubInboundImpl : InvestingHubInbound {
             NavigationHostActivity.createIntent(
                 context = context,
                 parameters = NavigationParameters(
-                    graphResId = R.navigation.nav_graph_investing_hub,
-                    queryBundle = uri?.let { buildQueryBundle(it) },
-                    theme = Theme.NO_TOOLBAR,
-                    isDeepLink = true
+                    navGraph = R.navigation.nav_graph_investing_hub,
+                    args = uri?.let { buildQueryBundle(it) },
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         }

@@ -28,10 +28,9 @@ class InvestingHubDisclaimerComposeViewHolder(
             viewBinding.root.setContent {
                 HoneycombTheme {
                     // The body is wrapped as a disclaimer key type so the shared disclaimer
-                    // composable can render it, with paragraph layout switched on.
+                    // composable can render it.
                     TileInvestingHubDisclaimerBody(
-                        keyTypeItem = InvestingHubKeyTypeItem.DisclaimerBody(body),
-                        isParagraph = true
+                        body = InvestingHubKeyTypeItem.DisclaimerBody(body)
                     )
                 }
             }

@@ -37,8 +37,7 @@ public class InvestingHubSectionHeaderComposeViewHolder(
                 // content.
                 if (item is InvestingHubItem.SectionHeaderItem) {
                     TileInvestingHubSectionHeader(
-                        InvestingHubKeyTypeItem.SectionTitle(item.text),
-                        isEnabled = true
+                        InvestingHubKeyTypeItem.SectionTitle(item.text)
                     )
                 } else if (item is InvestingHubItem.SmallSectionHeaderItem) {
                     // The small header gets extra top spacing that the full section header does
@@ -50,8 +49,7 @@ public class InvestingHubSectionHeaderComposeViewHolder(
                         contentAlignment = Alignment.Center
                     ) {
                         TileInvestingHubSmallSectionHeader(
-                            InvestingHubKeyTypeItem.SmallSectionTitle(item.text),
-                            isEnabled = true
+                            InvestingHubKeyTypeItem.SmallSectionTitle(item.text)
                         )
                     }
 

@@ -9,7 +9,7 @@ import com.fenletra.buynowpaylater.ui.databinding.BuyNowPayLaterViewItemSpending
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto40Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto40Res
 
 /**
  * Shows one spending-insight tile; the model subtype decides the text, the highlight line, the
@@ -46,7 +46,7 @@ internal class SpendingInsightsItemHolder(
             }
             is BaseAccountDetailsModel.SpendingInsight.LegacyTopCategoryItem -> {
                 bindTopCategory(viewBinding, model.amount, model.category.categoryName)
-                viewBinding.activityIcon.setImageResource(model.category.getSmallPicto40Res())
+                viewBinding.activityIcon.setImageResource(model.category.smallPicto40Res)
             }
             is BaseAccountDetailsModel.SpendingInsight.OverSpendingItem -> {
                 // The visible text and the content description use different currency formatters,

@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.honeycomb.common.format.toDateString
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryIcon
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
 
 import java.time.ZoneId
 
@@ -49,10 +49,10 @@ internal class TransactionItemItemHolder(
         // removed from the layout.
         if (transactionCategory != null) {
             categoryIcon.visibility = View.VISIBLE
-            loadTransactionCategoryIcon(categoryIcon, transactionCategory.icon)
+            categoryIcon.loadTransactionCategoryIcon(transactionCategory.icon)
         } else if (category != null) {
             categoryIcon.visibility = View.VISIBLE
-            categoryIcon.setImageResource(category.getSmallIconRes())
+            categoryIcon.setImageResource(category.smallIconRes)
         } else {
             categoryIcon.visibility = View.GONE
         }

@@ -18,8 +18,8 @@ import com.fenletra.categorybudget.ui.view.SpendProgressViewStyle
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto48Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto48Res
 import com.google.android.flexbox.FlexboxLayout
 import kotlin.math.abs
 
