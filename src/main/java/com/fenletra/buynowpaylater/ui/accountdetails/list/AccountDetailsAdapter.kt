@@ -166,6 +166,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
         holder.bind(getItem(position))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAccountDetailsViewHolder<BaseAccountDetailsModel> {
         // The branch numbers are the view types from getSubTypeForAccountDetailListItem, not
         // positions, so their order here does not matter. DateItemViewHolder and
@@ -281,7 +282,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
             }
 
             else -> throw NoAccountDetailItemTypeMatchException()
-        }
+        } as BaseAccountDetailsViewHolder<BaseAccountDetailsModel>
     }
 
     /**
@@ -343,6 +344,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
                         updateTransactionItem(transaction, item)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -442,7 +444,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
         record: UpdateTransactionCategoryModel,
         item: BaseAccountDetailsModel.TransactionItem
     ) {
-        // The category is looked up by name and may be null; that null is written into categoryDTO
+        // The category is looked up by name and may be null; that null is written into category
         // whenever transactionCategory is non-null.
         val category = CategoryDto.findByName(record.newCategory)
         val transactionCategory = record.transactionCategory
@@ -454,7 +456,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
                 date = item.date,
                 description = item.description,
                 currencyAmount = item.currencyAmount,
-                categoryDTO = category,
+                category = category,
                 isPending = item.isPending,
                 status = item.status,
                 isFallBackExperience = item.isFallBackExperience,

@@ -11,13 +11,14 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.netbank.session.FeaturePage
 import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val FEATURE_PAGE = "SpendLimitSummary"
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 2
 
-class SpendLimitSummaryViewModel(
+internal class SpendLimitSummaryViewModel @Inject constructor(
     private val model: SpendLimitSummaryModel,
     private val categorySpendLimitSwitch: CategorySpendLimitSwitch,
     private val spendLimitAnalytics: SpendLimitSummaryAnalytics,
@@ -30,7 +31,7 @@ class SpendLimitSummaryViewModel(
     /**
      * Identifies this screen to the feedback manager, which keys its visit count by this page.
      */
-    private val featurePage = FeaturePage { FEATURE_PAGE }
+    private val featurePage = object : FeaturePage { override val key = FEATURE_PAGE }
 
     override fun onIntention(intention: SpendLimitSummary.UserIntention) {
         when (intention) {
