@@ -4,8 +4,9 @@ import com.fenletra.moneymanagement.cashflow.business.monthlysummary.mapper.Mont
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.model.CashFlowSummaryContent
 import com.fenletra.moneymanagement.cashflow.data.repository.CashFlowRepository
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase
+import javax.inject.Inject
 
-class MonthlySummaryUseCaseImpl(
+class MonthlySummaryUseCaseImpl @Inject constructor(
     private val repository: CashFlowRepository,
     private val cashFlowMapper: MonthlySummaryMapper,
     private val cycleSettingsUseCase: CycleSettingsUseCase
@@ -23,8 +24,8 @@ class MonthlySummaryUseCaseImpl(
         val resetDateAlias = cycleSettings?.resetDate
 
         val response = repository.fetchCashFlowCycleSummary(
-            startDate = startDate,
-            endDate = endDate,
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty(),
             selectedCycle = period,
             cycleFrequency = cycleFrequency,
             resetDateAlias = resetDateAlias
@@ -32,8 +33,8 @@ class MonthlySummaryUseCaseImpl(
 
         // The predicted flag comes from the settings read before the fetch, not from the response.
         return cashFlowMapper.mapToCashFlowSummaryContent(
-            response = response,
-            isPredictedCycle = cycleSettings?.isPredicted
+            dataModel = response,
+            isPredicated = cycleSettings?.isPredicted
         )
     }
 }

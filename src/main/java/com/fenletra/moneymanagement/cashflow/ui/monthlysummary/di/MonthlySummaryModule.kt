@@ -8,8 +8,11 @@ import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics.CashFlo
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics.CashFlowLegacyAnalytics
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class MonthlySummaryModule {
     @Provides
     fun provideMonthlySummaryUseCase(useCase: MonthlySummaryUseCaseImpl): MonthlySummaryUseCase {
