@@ -46,7 +46,6 @@ private fun PickerFieldListItems(
     DefaultTopAppBarScaffold(
         title = title,
         onBackClicked = onBackClicked,
-        lazyContent = true,
     ) {
         PickerFieldListItemsContent(
             modifier = Modifier
@@ -86,7 +85,7 @@ private fun PickerFieldListItemsContent(
                 .lazyListItemPosition(index)
                 .clickable { onItemSelected(item) }
             RadioButtonListItem(
-                title = item.name,
+                label = item.name,
                 selected = selected,
                 modifier = itemModifier,
                 onClick = { onItemSelected(item) }

@@ -165,16 +165,15 @@ fun CurrencySelectorListView(
         item {
             if (isNonIndividualAccount) {
                 MessageContextual(
-                    contextualMessage = ContextualMessage.Info(false),
-                    null,
+                    style = ContextualMessage.Info(false),
+                    text = currencySelectorViewState.currencySelectorAemContent.nonIndividualInfo.nonIndividualInfoText.text,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                             vertical = LumenTheme.dimensions.spacing200,
                         )
-                        .testTag("currencyItem${currencySelectorViewState.currencies.size + 1}"),
-                    content = currencySelectorViewState.currencySelectorAemContent.nonIndividualInfo.nonIndividualInfoText.text
+                        .testTag("currencyItem${currencySelectorViewState.currencies.size + 1}")
                 )
             }
         }

@@ -48,10 +48,10 @@ private fun OffersHistoryEmptyStateView(
             .padding(LumenTheme.dimensions.spacing200)
     ) {
         EmptyStateMessage(
-            title = content.title,
+            heading = content.title,
             image = EmptyStateImage.Drawable(R.drawable.empty_gift_box),
             modifier = modifier,
-            message = content.description,
+            description = content.description,
         )
     }
 }
@@ -75,8 +75,7 @@ private fun LegacyOffersHistoryEmptyStateView(
                 state = TemplateState.OTHER,
                 heading = content.title,
                 body = content.description,
-                templateActions = TemplateActionsDataCenter(),
-                isBenefits = true
+                templateActions = TemplateActionsDataCenter()
             ),
             customContent = {}
         )
