@@ -9,15 +9,23 @@ import com.fenletra.recategorisation.business.changecategory.ChangeCategoryUseCa
 import com.fenletra.recategorisation.ui.ChangeCategorySwitch
 import com.fenletra.recategorisation.ui.api.ChangeCategoryNav
 import com.fenletra.recategorisation.ui.nav.ChangeCategoryNavImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Supplies the recategorisation use cases and navigation, letting callers depend on interfaces
  * instead of concrete classes.
  */
-class ChangeCategoryModule {
+@Module
+@InstallIn(SingletonComponent::class)
+internal class ChangeCategoryModule {
 
+    @Provides
     fun provideChangeCategoryUseCase(useCase: ChangeCategoryUseCaseImpl): ChangeCategoryUseCase = useCase
 
+    @Provides
     fun provideFetchCategoryUseCase(
         switch: ChangeCategorySwitch,
         legacyUseCase: FetchCategoryUseCaseLegacy,
@@ -29,6 +37,7 @@ class ChangeCategoryModule {
         else -> legacyUseCase
     }
 
+    @Provides
     fun providesChangeCategoryNav(appContext: Application): ChangeCategoryNav =
         ChangeCategoryNavImpl(appContext = appContext)
 }

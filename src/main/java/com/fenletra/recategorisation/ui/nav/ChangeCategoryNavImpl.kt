@@ -13,8 +13,8 @@ class ChangeCategoryNavImpl(private val appContext: Context) : ChangeCategoryNav
         NavigationHostToolbarActivity.createIntent(
             context ?: appContext,
             NavigationParameters(
-                graphId = R.navigation.nav_graph_change_category,
-                arguments = Bundle().apply {
+                navGraph = R.navigation.nav_graph_change_category,
+                args = Bundle().apply {
                     // The money transfer label is written into launchParams before parcelling, so
                     // the caller's object is changed and the string always comes from the
                     // application context, not the passed context.
@@ -24,9 +24,8 @@ class ChangeCategoryNavImpl(private val appContext: Context) : ChangeCategoryNav
                     // moneyTransferNewName.
                     putParcelable(CHANGE_CATEGORY_PARAM, launchParams)
                 },
-                openAnimation = com.fenletra.netbank.ui.base.R.anim.slide_in_left_animation,
-                closeAnimation = com.fenletra.netbank.ui.base.R.anim.slide_out_left_animation,
-                finishActivityAfterPoppingback = true
+                enterAnim = com.fenletra.netbank.ui.base.R.anim.slide_in_left_animation,
+                exitAnim = com.fenletra.netbank.ui.base.R.anim.slide_out_left_animation
             )
         )
 }

@@ -48,15 +48,15 @@ internal class CashFlowNavImpl(
     ): Intent {
         return changeCategoryNav.createChangeCategoryIntent(
             ChangeCategoryNav.LaunchParams(
-                accountId = accountId,
-                transactionId = transactionId,
+                accountIdentifier = accountId,
+                transactionIdentifier = transactionId,
                 transactionStatus = transactionStatus,
-                categoryIdentifier = categoryIdentifier,
+                categoryName = categoryIdentifier,
                 launchMode = launchMode.mapLaunchMode(),
                 debitCredit = debitCredit.mapDebitCredit(),
                 productId = productId
             )
-        )
+        )!!
     }
 
     /**
@@ -93,12 +93,12 @@ internal class CashFlowNavImpl(
     override fun createSelectCategoryIntent(account: Account, selectedCategoryName: CharSequence): Intent {
         return changeCategoryNav.createChangeCategoryIntent(
             ChangeCategoryNav.LaunchParams(
-                accountId = account.accountIdentifier,
+                accountIdentifier = account.accountIdentifier,
                 productId = getOmnitureAccountProductId(account.productCode, account.productSubCode),
-                categoryIdentifier = selectedCategoryName.toString(),
+                categoryName = selectedCategoryName.toString(),
                 launchMode = ChangeCategoryNav.Constants.LaunchMode.SELECTOR
             )
-        )
+        )!!
     }
 
     /**
