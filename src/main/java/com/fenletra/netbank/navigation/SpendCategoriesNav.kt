@@ -49,9 +49,10 @@ interface SpendCategoriesNav {
     /**
      * Creates an intent for navigating to the spend categories journey via deeplink.<br>
      * <br>
-     * @param uri: mandatory. The uri containing deep link data, when the activity is launched as a result of a launch
+     * @param uri: The uri containing deep link data, when the activity is launched as a result of a launch
      * from a deep link.
-     * @returns An intent that can be used to launch the spend category activity.
+     * @returns An intent that can be used to launch the spend category activity, or null when the link's path is not
+     * one the journey handles.
      */
-    fun createDeeplinkIntent(uri: Uri): Intent
+    fun createDeeplinkIntent(uri: Uri?): Intent?
 }

@@ -22,12 +22,15 @@ import com.fenletra.recategorisation.ui.api.ChangeCategoryNav
 import com.fenletra.storage.SessionCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger bindings for the cash flow tiles and navigation; every provider here is unscoped, so each
  * injection builds a new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class CashFlowModule {
     /**
      * Exposes the implementation under its use case interface so consumers depend only on the
@@ -59,10 +62,10 @@ internal class CashFlowModule {
         cashFlowNav: CashFlowNav
     ): SpendCategoriesContainer = SpendCategoriesContainer(
         presenter = presenter,
-        tilesUtils = authTools,
-        tileAnalytics = analytics,
-        tilesAnalytics = dashboardTileAnalytics,
-        sessionCache = SessionCache.getInstance(),
+        authTools = authTools,
+        analytics = analytics,
+        dashboardTilesAnalytics = dashboardTileAnalytics,
+        cache = SessionCache.getInstance(),
         spendCategoriesNav = spendCategoriesNav,
         cashFlowNav = cashFlowNav
     )

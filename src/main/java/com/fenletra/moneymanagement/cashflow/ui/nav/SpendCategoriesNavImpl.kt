@@ -21,8 +21,7 @@ class SpendCategoriesNavImpl(
 ) : SpendCategoriesNav {
 
     /**
-     * Opens drill down across all accounts as a deep link, covering both credit and debit
-     * transactions.
+     * Opens drill down across all accounts, covering both credit and debit transactions.
      */
     override fun createCategoryDrillDownIntent(
         categoryIdentifier: String,
@@ -33,11 +32,10 @@ class SpendCategoriesNavImpl(
         // scopes to a single account.
         return categoryDrillDownNav.createCategoryDrillDownIntent(
             CategoryDrillDownNav.LaunchParams(
-                accountIdentifierType = "all",
-                productId = "FE026",
+                identifier = "all",
+                accountProductId = "FE026",
                 startDate = startDate,
-                spendCategoryCode = categoryIdentifier,
-                isDeepLink = true,
+                categoryName = categoryIdentifier,
                 creditDebitType = CreditDebitType.ALL,
                 categoryDisplayName = categoryDisplayName
             ),
@@ -46,14 +44,13 @@ class SpendCategoriesNavImpl(
     }
 
     /**
-     * Summary across all accounts for the spend category type, with fromDotNet set to true and the
-     * same fixed product id as drill down.
+     * Summary across all accounts for the spend category type, with the same fixed product id as
+     * drill down.
      */
     override fun createCategorySummaryIntent(isFromSpendTile: Boolean): Intent {
         return categorySummaryNav.createCategorySummaryIntent(LaunchParam(
-            accountId = "all",
+            identifier = "all",
             productId = "FE026",
-            fromDotNet = true,
             categoryType = CategoryType.SPEND,
             isFromSpendTile = isFromSpendTile
         ), context)
