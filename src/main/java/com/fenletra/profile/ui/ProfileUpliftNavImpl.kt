@@ -9,12 +9,12 @@ import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.profile.business.ProfileUpliftSwitch
 import com.fenletra.profile.ui.api.nav.ProfileUpliftNav
+import javax.inject.Inject
 
 /**
- * Every intent opens the host activity with a cleared navigation stack, so a deep link replaces
- * whatever was showing.
+ * Every intent opens the navigation host on the profile or contact details graph.
  */
-class ProfileUpliftNavImpl(
+class ProfileUpliftNavImpl @Inject constructor(
     private val appContext: Context,
     private val switch: ProfileUpliftSwitch
 ) : ProfileUpliftNav {
@@ -23,10 +23,9 @@ class ProfileUpliftNavImpl(
         context = appContext,
         parameters = NavigationParameters(
             navGraph = R.navigation.nav_graph_profile,
-            startDestination = R.id.themeFragment,
-            startParams = Bundle(),
-            theme = Theme.NO_TOOLBAR,
-            clearNavigationStack = true
+            startDest = R.id.themeFragment,
+            args = Bundle(),
+            theme = Theme.NO_TOOLBAR
         )
     )
 
@@ -60,14 +59,13 @@ class ProfileUpliftNavImpl(
             context = appContext,
             parameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_profile,
-                startDestination = if (switch.isProfileUpliftEnabled()) {
+                startDest = if (switch.isProfileUpliftEnabled()) {
                     R.id.profileUpliftFragment
                 } else {
                     R.id.profile
                 },
-                startParams = Bundle(),
-                theme = Theme.NO_TOOLBAR,
-                clearNavigationStack = true
+                args = Bundle(),
+                theme = Theme.NO_TOOLBAR
             )
         )
 
@@ -81,10 +79,9 @@ class ProfileUpliftNavImpl(
                 context = appContext,
                 parameters = NavigationParameters(
                     navGraph = R.navigation.nav_graph_contact_details,
-                    startDestination = startDest,
-                    startParams = Bundle(),
-                    theme = Theme.NO_TOOLBAR,
-                    clearNavigationStack = true
+                    startDest = startDest,
+                    args = Bundle(),
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         } else {
