@@ -15,8 +15,8 @@ import com.fenletra.honeycomb.common.format.toDateString
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.show
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryIcon
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
 import com.fenletra.universalsearch.business.models.TransactionItemContent
 import com.fenletra.universalsearch.ui.R as AppResources
 import com.fenletra.universalsearch.ui.databinding.ViewItemTransactionResultBinding
@@ -58,14 +58,12 @@ class TransactionItemViewHolder(
             viewBinding.descriptionText.text = when {
                 item.transactionDetail.isPending -> pendingTransactionDescriptionText(
                     pendingText = itemView.context.getString(AppResources.string.pending),
-                    description = getSpannableWithBoldHighlighting(
-                        query = item.searchQuery,
-                        originalString = item.transactionDetail.description
+                    description = item.transactionDetail.description.getSpannableWithBoldHighlighting(
+                        highlightText = item.searchQuery
                     )
                 )
-                else -> getSpannableWithBoldHighlighting(
-                    query = item.searchQuery,
-                    originalString = item.transactionDetail.description
+                else -> item.transactionDetail.description.getSpannableWithBoldHighlighting(
+                    highlightText = item.searchQuery
                 )
             }
 
@@ -137,7 +135,7 @@ class TransactionItemViewHolder(
         // The new category name wins over the legacy category resource, matching the icon choice
         // in bindView.
         val category = transactionItem.transactionCategory?.displayName
-            ?: transactionItem.category?.let { itemView.context.getString(it.getDisplayNameRes()) }
+            ?: transactionItem.category?.let { itemView.context.getString(it.displayNameRes) }
             ?: ""
         val description = transactionItem.description
         val amountText =
@@ -269,7 +267,7 @@ class TransactionItemViewHolder(
     private fun bindLegacyCategoryImage(item: TransactionSearchItem.TransactionItem) {
         item.transactionDetail.category?.let {
             viewBinding.categoryIcon.visibility = View.VISIBLE
-            viewBinding.categoryIcon.setImageResource(it.getSmallIconRes())
+            viewBinding.categoryIcon.setImageResource(it.smallIconRes)
         } ?: run {
             viewBinding.categoryIcon.visibility = View.GONE
         }
