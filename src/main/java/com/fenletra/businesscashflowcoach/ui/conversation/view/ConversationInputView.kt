@@ -101,8 +101,8 @@ fun ConversationInputView(
         ButtonIconPrimary(
             icon = LumenIcon.ArrowUp.size24,
             contentDescription = submitButton,
-            isVisible = isButtonVisible,
-            onClick = { onSubmit(text) },
+            enabled = isButtonVisible,
+            onClickAction = { onSubmit(text) },
             modifier = Modifier
                 .padding(
                     start = LumenTheme.dimensions.spacing200,
