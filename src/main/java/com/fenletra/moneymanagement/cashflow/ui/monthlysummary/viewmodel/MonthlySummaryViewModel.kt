@@ -24,7 +24,7 @@ import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
@@ -33,7 +33,7 @@ private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
  */
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 1
 
-class MonthlySummaryViewModel(
+internal class MonthlySummaryViewModel(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private var monthlySummaryUseCase: MonthlySummaryUseCase,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
@@ -45,7 +45,7 @@ class MonthlySummaryViewModel(
 ) : BaseViewModel<MonthlySummary.UiState, MonthlySummary.ViewModelEvent, MonthlySummary.UserIntention>(
         MonthlySummary.UiState.Loading,
     ) {
-    private val featurePage = FeaturePage { "CashFlowViewMonthlySummary" }
+    private val featurePage = object : FeaturePage { override val key = "CashFlowViewMonthlySummary" }
     private var predictedPayFlowType: PredictedPayFlowType? = null
     internal var summaryItems = emptyList<CashFlowSummaryUiContent>()
     private var cycleFrequency = CycleFrequency.Monthly
@@ -80,7 +80,7 @@ class MonthlySummaryViewModel(
             // Runs before the summary request so the banner type is known when the graph state is
             // built and when banner analytics are tracked.
             setPredictedPayBannerType()
-            val dateRange = getBarChartDateRange(getCurrentDate())
+            val dateRange = getCurrentDate().getBarChartDateRange()
             coroutineScope {
                 try {
                     val monthlySummariesDeferred =
@@ -96,7 +96,7 @@ class MonthlySummaryViewModel(
                         }
                     val accountsDeferred =
                         async {
-                            accountsModel.loadAccounts(isCacheable = true).awaitSingle()
+                            accountsModel.loadAccounts(acceptFallbackCacheOnError = true).await()
                         }
 
                     // Both requests run concurrently; the accounts load is awaited only after the
@@ -108,8 +108,8 @@ class MonthlySummaryViewModel(
                     val summaryItems =
                         monthlySummaries.items.map {
                             mapper.mapToUiModel(
-                                cashFlowSummaryContent = it,
-                                isCustomMonth = monthlySummaries.isCustomFrequency,
+                                summary = it,
+                                isCustom = monthlySummaries.isCustomFrequency,
                             )
                         }
 
@@ -138,7 +138,7 @@ class MonthlySummaryViewModel(
                     // disabled and skips both the banner analytics and the graph, since
                     // showSpendGraph would index an empty list.
                     if (this@MonthlySummaryViewModel.summaryItems.isEmpty()) {
-                        cashFlowAnalytics.trackCashFlowScreenLoad(hasAccounts = true)
+                        cashFlowAnalytics.trackCashFlowScreenLoad(isEmpty = true)
                         updateViewState { MonthlySummary.UiState.AllAccountsDisabled }
                         return@coroutineScope
                     }
@@ -227,15 +227,15 @@ class MonthlySummaryViewModel(
         val item = summaryItems[position]
         updateViewState {
             MonthlySummary.UiState.LoadingGraph(
-                earning = orZero(item.earn.total),
-                spending = orZero(item.spend.total),
-                invested = orZero(item.investments.total),
-                monthYear = item.cycleStartDateLabel,
-                summaryItems = summaryItems,
+                incomeAmount = item.earn.total.orZero(),
+                spendAmount = item.spend.total.orZero(),
+                investingAmount = item.investments.total.orZero(),
+                month = item.cycleStartDateLabel,
+                monthlySummaryItems = summaryItems,
                 currentItem = currentItem,
                 isPageSwitch = isPageSwitch,
-                cycleFrequency = cycleFrequency.name,
-                predictedPayFlowType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
+                pageTitle = cycleFrequency.name,
+                predictedPayBannerType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
             )
         }
     }
@@ -294,12 +294,12 @@ class MonthlySummaryViewModel(
         val map =
             mapOf(ADOBE_ANALYTICS_TILE_NAME to tileName) +
                 createContextData(cashFlowSummaryContent = cashFlowSummaryContent)
-        cashFlowAnalytics.trackCashFlowScreenLoad(movePnsContextData = map)
+        cashFlowAnalytics.trackCashFlowScreenLoad(contextData = map)
     }
 
     private fun trackCycleStatus(cashFlowSummaryContent: CashFlowSummaryContent) {
         cashFlowAnalytics.trackCashFlowScreenLoad(
-            movePnsContextData = createContextData(cashFlowSummaryContent),
+            contextData = createContextData(cashFlowSummaryContent),
         )
     }
 
