@@ -26,7 +26,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
     private val analytics: CategorySummaryAnalytics,
     private val cashFlowViewSwitch: CashFlowViewSwitch,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
-) : BaseViewModel<CategoryDetailedSummary.UserIntention, CategoryDetailedSummary.Events, CategoryDetailedSummary.UiState>(
+) : BaseViewModel<CategoryDetailedSummary.UiState, CategoryDetailedSummary.Events, CategoryDetailedSummary.UserIntention>(
     defaultViewState = CategoryDetailedSummary.UiState.Loading,
 ) {
     private val launchParam: CategorySummaryNav.TransactionalSummaryParams? =
@@ -42,34 +42,34 @@ internal abstract class CategoryDetailedSummaryViewModel(
 
     private val selectedPeriodIdx: Int? = launchParam?.position
 
-    private val featurePage = FeaturePage {
-        "TransactionalCategoryDetailedSummary"
+    private val featurePage = object : FeaturePage {
+        override val key = "TransactionalCategoryDetailedSummary"
     }
 
     init {
         // The strategy passes only when the visit count is above one, so the feedback prompt never
         // appears on the first qualifying visit.
         val shouldShowFeedback = pageVisitFeedbackManager.shouldShowFeedback(
-            feature = featurePage,
-            shouldShowStrategy = { it > 1 },
+            featurePage = featurePage,
+            isCountInRange = { it > 1 },
         )
 
         viewModelScope.launch {
             contentProvider.getDataForCategory(
                 categoryType = categoryType,
                 frequency = SummaryFrequency.CalendarMonthly,
-                selectedPeriodIdx = selectedPeriodIdx,
+                initialIdx = selectedPeriodIdx,
                 isFromSpendTile = launchParam?.isFromSpendTile ?: false,
-                accountId = accountHash,
-                shouldShowFeedbackPage = categoryType == CategoryType.SPEND && shouldShowFeedback,
-            ).onEach { output ->
+                accountHash = accountHash,
+                shouldShowFeedback = categoryType == CategoryType.SPEND && shouldShowFeedback,
+            )?.onEach { output ->
                 updateViewState { output }
-            }.catch {
+            }?.catch {
                 // Any failure in the content stream ends collection and replaces the screen with
                 // the Error state. Later emissions from that flow are not received.
                 Timber.e(it)
                 handleError()
-            }.launchIn(viewModelScope)
+            }?.launchIn(viewModelScope)
         }
     }
 
