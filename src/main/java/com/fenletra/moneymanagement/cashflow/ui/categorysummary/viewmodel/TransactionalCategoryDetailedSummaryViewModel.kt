@@ -5,12 +5,13 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.uplift
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel.providers.CategorySummaryContentProvider
 import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwitch
 import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager
+import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own; it passes every dependency straight through to
  * CategoryDetailedSummaryViewModel, giving the transactional screen its own view model type.
  */
-internal class TransactionalCategoryDetailedSummaryViewModel(
+internal class TransactionalCategoryDetailedSummaryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     contentProvider: CategorySummaryContentProvider,
     analytics: CategorySummaryAnalytics,

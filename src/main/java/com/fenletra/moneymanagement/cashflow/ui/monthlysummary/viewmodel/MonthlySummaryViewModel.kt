@@ -21,6 +21,7 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.model.PredictedPayFlowType
 import com.fenletra.netbank.session.FeaturePage
 import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
  */
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 1
 
-internal class MonthlySummaryViewModel(
+internal class MonthlySummaryViewModel @Inject constructor(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private var monthlySummaryUseCase: MonthlySummaryUseCase,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
