@@ -104,16 +104,16 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                 )
             }
             AppStatusTrackerDetailScreen(
-                uiStateFlow = viewState.value,
-                onBackClicked = { stage, cta ->
+                uiState = viewState.value,
+                onBackClick = { stage, cta ->
                     viewModel.onUiEvent(UiEvent.BackButtonClickedEvent(stage, cta))
                     onBackClicked.invoke()
                 },
-                onCategoryItemClicked = { categoryContent, stage ->
+                onUploadClicked = { categoryContent, stage ->
                     viewModel.onUiEvent(
                         UiEvent.CategoryClickedEvent(
-                            stage = categoryContent.title,
-                            ctaTitle = stage,
+                            categoryTitle = categoryContent.title,
+                            ctaText = stage,
                         ),
                     )
                     navController.navigate(TrackerScreenRoute.Tasks.passCategoryId(categoryContent.categoryId))
@@ -162,23 +162,23 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                     )
                 }
                 ChecklistItemPageScreen(
-                    uiStateFlow = viewState.value,
-                    onBackClicked = { stage, cta ->
+                    uiState = viewState.value,
+                    onBackClick = { stage, cta ->
                         viewModel.onUiEvent(
                             UiEvent.BackButtonClickedEvent(
-                                stage = stage,
-                                ctaTitle = cta,
+                                subSectionName = stage,
+                                pageName = cta,
                             ),
                         )
-                        navController.n0()
+                        navController.popBackStack()
                     },
                     onTaskClicked = { category, task ->
                         // pass category id & task id
                         if (task.taskException == null && task.options.count() != 1) {
                             viewModel.onUiEvent(
                                 UiEvent.ChecklistItemClickedEvent(
-                                    stage = category.title,
-                                    task = task.title
+                                    categoryTitle = category.title,
+                                    taskTitle = task.title
                                 )
                             )
                             navController.navigate(
@@ -191,8 +191,8 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                             // pass category id, task id, encoded task context & first option id
                             viewModel.onUiEvent(
                                 UiEvent.DocumentBundleItemClickedEvent(
-                                    task = task.title,
-                                    option = task.options[0].title
+                                    taskTitle = task.title,
+                                    optionTitle = task.options[0].title
                                 )
                             )
                             navController.navigate(
@@ -205,11 +205,11 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                             )
                         }
                     },
-                    onLetterClicked = { taskTitle, letterType ->
+                    onDocumentInstructionClicked = { taskTitle, letterType ->
                         viewModel.onUiEvent(
                             UiEvent.DocumentInstructionClickedEvent(
-                                task = taskTitle,
-                                letterType = letterType
+                                categoryTitle = taskTitle,
+                                interactionKey = letterType
                             )
                         )
                     },
@@ -248,21 +248,23 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                     )
                 }
                 DocumentBundleListScreen(
-                    uiStateFlow = viewState.value,
-                    onBackClicked = { stage, cta ->
+                    uiState = viewState.value,
+                    onBackClick = { stage, cta ->
                         viewModel.onUiEvent(
                             UiEvent.BackButtonClickedEvent(
-                                stage = stage,
-                                ctaTitle = cta,
+                                subSectionName = stage,
+                                pageName = cta,
                             ),
                         )
-                        navController.n0()
+                        navController.popBackStack()
                     },
-                    onBundleItemClicked = { category, bundleItem, task ->
+                    onOptionClick = { category, bundleItem, task ->
+                        // The list passes the tapped option, never null
+                        if (bundleItem == null) return@DocumentBundleListScreen
                         viewModel.onUiEvent(
                             UiEvent.DocumentBundleItemClickedEvent(
-                                task = task.title,
-                                option = bundleItem.title
+                                taskTitle = task.title,
+                                optionTitle = bundleItem.title
                             )
                         )
                         navController.navigate(
@@ -326,21 +328,21 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                 DocumentSubmissionScreen(
                     isDigiRefiApplication = isDigiRefiApplication,
                     applicationNumber = applicationNumber,
-                    uiStateFlow = viewState.value,
-                    onBackClicked = { stage, cta ->
+                    uiState = viewState.value,
+                    onBackClick = { stage, cta ->
                         viewModel.onUiEvent(
                             UiEvent.BackButtonClickedEvent(
-                                stage = stage,
-                                ctaTitle = cta,
+                                subSectionName = stage,
+                                pageName = cta,
                             ),
                         )
-                        navController.n0()
+                        navController.popBackStack()
                     },
-                    onSubmitDocumentClicked = { category, option ->
+                    onDocumentSubmitClicked = { category, option ->
                         viewModel.onUiEvent(
                             UiEvent.DocumentSubmitClickedEvent(
-                                task = category,
-                                option = option
+                                taskTitle = category,
+                                optionTitle = option
                             )
                         )
                     }
