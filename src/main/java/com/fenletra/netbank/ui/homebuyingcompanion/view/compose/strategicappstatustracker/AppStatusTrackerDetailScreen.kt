@@ -261,13 +261,13 @@ fun AppStatusTrackerDetailScreen(
             // Error text comes from local string resources instead of loaded content, because no
             // tracker content is available in this state.
             val errorContent = StrategicTrackerErrorContent(
-                title = context.resources.getString(
+                errorTitle = context.resources.getString(
                     R.string.error_status_tracker_title
                 ),
-                description = context.resources.getString(
+                errorDescription = context.resources.getString(
                     R.string.error_status_tracker_description
                 ),
-                cta = context.resources.getString(
+                backButtonText = context.resources.getString(
                     R.string.error_status_tracker_back_button
                 )
             )
@@ -275,7 +275,7 @@ fun AppStatusTrackerDetailScreen(
             // back button does, so leaving from an error is handled like a normal back press.
             AppStatusTrackerErrorScreen(
                 content = errorContent,
-                onCtaClick = {
+                onBack = {
                     onBackClick(null, null)
                 }
             )
@@ -294,9 +294,9 @@ fun AppStatusTrackerDetailScreen(
                     }
                     StrategicAppStatusTrackerAppBar(
                         true,
-                        onBackClick = { onBackClick(null, null) },
+                        navigateUp = { onBackClick(null, null) },
                         backgroundColor = HoneycombTheme.colors.background,
-                        pageHeading = pageHeading
+                        title = pageHeading
                     )
                 },
                 content = { paddingValues ->
@@ -318,12 +318,12 @@ fun AppStatusTrackerDetailScreen(
                         // isLumenMigrationEnabled is always false in this call; it is passed
                         // anyway to keep the two content calls parallel.
                         ApplicationStatusContentWithAnimation(
-                            paddingValues = paddingValues,
+                            contentPadding = paddingValues,
                             content = uiState.trackerInfoConsolidatedContent,
-                            isLumenMigrationEnabled = uiState.isHomeHubTrackerLumenMigrationEnabled,
-                            onUploadClicked = onUploadClicked,
-                            onStaticLinkClicked = onStaticLinkClicked,
-                            onViewLetterClicked = onViewLetterClicked
+                            isFilteredMode = uiState.isHomeHubTrackerLumenMigrationEnabled,
+                            onAppStatusTrackerStageCardClick = onUploadClicked,
+                            onEmailBrokerAction = onStaticLinkClicked,
+                            onClickLink = onViewLetterClicked
                         )
                     }
                 }
