@@ -130,7 +130,7 @@ private fun ActionRequired(
                 // The test tag joins the collapsable position and the label with no separator,
                 // e.g. position 2 and label "View" give "position=2View".
                 ButtonActionSubtleLeft(
-                    label = ctaText,
+                    text = ctaText,
                     contentDescription = start + " " + category.title,
                     modifier = Modifier.testTag("position=" + collapsablePosition + ctaText),
                     onClickAction = {
@@ -153,7 +153,7 @@ private fun ActionRequired(
             // nothing.
             category.ctaText?.let { ctaText ->
                 ButtonActionDefaultCenter(
-                    label = ctaText,
+                    text = ctaText,
                     contentDescription = start + " " + category.title,
                     modifier = Modifier.testTag("position=" + collapsablePosition + ctaText),
                     onClickAction = { onClick(category, ctaText) }
@@ -495,7 +495,7 @@ private fun ApplicationStageStatusColumn(
                 )
                 // The first stage has no line above its icon
                 .alpha(if (index == 0) 0f else 1f),
-            lineColor = HoneycombTheme.colors.strokeDisabled,
+            color = HoneycombTheme.colors.strokeDisabled,
             pathEffect = pathEffect
         )
         Image(
@@ -512,7 +512,7 @@ private fun ApplicationStageStatusColumn(
                     .width(HoneycombTheme.dimensions.spacing3x)
                     .fillMaxHeight()
                     .height(IntrinsicSize.Max),
-                lineColor = HoneycombTheme.colors.strokeDisabled,
+                color = HoneycombTheme.colors.strokeDisabled,
                 pathEffect = pathEffect
             )
         }
@@ -551,16 +551,16 @@ private fun ApplicationStages(
             verticalAlignment = Alignment.Top,
         ) {
             ApplicationStageStatusColumn(
-                stageCount = stageCount,
+                index = stageCount,
                 content = content,
-                isFinalApplicationStage = stageCount == stageSize.minus(1),
-                isStageExpanded = isStageExpanded,
+                isLast = stageCount == stageSize.minus(1),
+                isExpanded = isStageExpanded,
             )
             ApplicationStageDetailsColumn(
-                stageCount = stageCount,
-                isFinalApplicationStage = stageCount == stageSize.minus(1),
+                index = stageCount,
+                isLast = stageCount == stageSize.minus(1),
                 content = content,
-                isStageExpanded = isStageExpanded,
+                isExpanded = isStageExpanded,
             )
         }
         // Checklist rows are shown only while the stage is expanded.
@@ -653,7 +653,7 @@ private fun ApplicationStaticStatusColumn(isLastCategoryOfStage: Boolean) {
 @Composable
 private fun ApplicationStaticStatusDetailsColumn(
     staticCategoryContent: TrackerInfoConsolidatedContent.StageContent.StaticCategoryContent,
-    onActionClick: (link: String?, navAction: String?, navParams: String?) -> Unit,
+    onActionClick: (link: String, navAction: String, navParams: String) -> Unit,
 ) {
 
     Column(
@@ -692,7 +692,7 @@ private fun ApplicationStaticStatusDetailsColumn(
 
         TaskStaticStatusActionRow(
             content = staticCategoryContent,
-            onActionClick = onActionClick
+            onAction = onActionClick
         )
 
         Divider(
@@ -1798,3 +1798,40 @@ private fun TaskStaticStatusActionRow(
 		}
 	}
 }
+
+/**
+ * COMPLETED shows secondaryCtaText and every other status shows ctaText; the result may be null.
+ */
+private fun getCtaText(category: StageContent.CategoryContent): String? =
+    if (category.statusCode == ApplicationStatusType.COMPLETED.value) {
+        category.secondaryCtaText
+    } else {
+        category.ctaText
+    }
+
+private fun getAccordionDrawable(isExpanded: Boolean): Int =
+    if (isExpanded) {
+        com.fenletra.honeycomb.R.drawable.icon_control_accordion_close24
+    } else {
+        com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24
+    }
+
+/**
+ * completed is checked before current, so a stage flagged as both shows the tick.
+ */
+private fun getDrawableIcon(stageContent: StageContent): Int =
+    when {
+        stageContent.completed -> R.drawable.icon_blue_tick_big
+        stageContent.current -> R.drawable.icon_tracker_inprogress
+        else -> R.drawable.icon_tracker_notstarted
+    }
+
+/**
+ * stageCount is a zero-based index. For example, with stageSize 4 only index 3 counts, and with
+ * stageSize 0 this is never true.
+ */
+private fun isLastCategoryOfLastStage(
+    stageCount: Int,
+    stageSize: Int,
+    isLastCategory: Boolean,
+): Boolean = stageCount == stageSize - 1 && isLastCategory
