@@ -7,8 +7,9 @@ import com.fenletra.core.flag.internal.PlaceholderLDClient
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDClientInterface
 import com.launchdarkly.sdk.android.LDConfig
+import javax.inject.Inject
 
-class LDClientProvider(
+class LDClientProvider @Inject constructor(
     private val enabled: () -> Boolean,
     private val application: Application,
     private val mobileKeyProvider: MobileKeyProvider,

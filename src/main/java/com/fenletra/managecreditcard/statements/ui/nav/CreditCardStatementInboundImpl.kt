@@ -5,8 +5,9 @@ import android.content.Intent
 import com.fenletra.managecreditcard.statements.ui.flag.CreditCardsStatementsUpliftFlag
 import com.fenletra.managecreditcard.statements.ui.flag.ViewStatementSwitchManager
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class CreditCardStatementInboundImpl(
+class CreditCardStatementInboundImpl @Inject constructor(
     private val flag: CreditCardsStatementsUpliftFlag,
     private val viewStatementSwitchManager: ViewStatementSwitchManager,
 ) : CreditCardStatementsInbound {
