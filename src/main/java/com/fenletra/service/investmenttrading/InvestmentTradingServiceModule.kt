@@ -9,8 +9,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class InvestmentTradingServiceModule {
 
     /**

@@ -13,6 +13,8 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -21,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
  * injection gets a new instance unless scoping is applied elsewhere.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CorporateCardFacilityMaintenanceDataModule {
     /**
      * Provides the [CorporateCardFacilityMaintenanceCache].

@@ -6,11 +6,14 @@ import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Wires the forced external link repository from its network service and its cache.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class DeeplinkRepositoryModule {
 
     /**

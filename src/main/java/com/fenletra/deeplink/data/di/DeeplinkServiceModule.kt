@@ -6,11 +6,14 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the forced external link service from the Helix configuration.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class DeeplinkServiceModule {
 
     /**

@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.offershub.flag.OffersByBrandFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Constant flag with no remote switch, so its value can only change in code.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class OffersByBrandModule {
 
     companion object {

@@ -8,12 +8,15 @@ import com.fenletra.qrcardless.ui.analytics.QrTransactionAnalytics
 import com.fenletra.qrcardless.ui.analytics.QrTransactionAnalyticsImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds business models and analytics to their implementations; each interface may be bound only
  * once across the graph.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class QrCodeTransactionsBindings {
 
 

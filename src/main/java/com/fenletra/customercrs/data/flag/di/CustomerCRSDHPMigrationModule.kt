@@ -11,6 +11,8 @@ import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
@@ -18,6 +20,7 @@ import javax.inject.Singleton
  * Module containing [CustomerCRSDHPMigrationFlag] specific flag dependencies.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CustomerCRSDHPMigrationModule {
 
     /**

@@ -19,6 +19,8 @@ import com.fenletra.statements.business.usecase.StatementModel;
 import com.fenletra.statements.data.service.AccountStatementsService;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -26,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * injected, so the presenter's results are delivered on the Android main thread.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class AccountDetailsModule {
 
     @Provides

@@ -2,6 +2,8 @@ package com.fenletra.netbank.feature.mywealth.inject;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -39,6 +41,7 @@ import java.util.List;
  * The dagger module used for providing instances required by the my wealth feature.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class WealthModule {
 
     /**

@@ -11,12 +11,15 @@ import com.fenletra.netbank.feature.settings.view.ManageDevicesView
 import com.fenletra.netbank.utils.AuthTools
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Manual factory functions: each call builds a new presenter, so callers own the instance and its
  * lifecycle.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SettingsModule {
 
     @Provides

@@ -7,11 +7,14 @@ import com.fenletra.netbank.business.inappfeedback.model.SurveyModel
 import com.fenletra.netbank.ui.inappfeedback.presenter.SurveyPresenter
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each provider builds a new instance per call, so no model or presenter is shared between calls.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SurveyModule {
 
     /**

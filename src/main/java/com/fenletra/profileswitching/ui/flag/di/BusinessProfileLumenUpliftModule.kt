@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.profileswitching.ui.flag.BusinessProfileLumenUpliftFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for Business Profile Uplift Flag.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BusinessProfileLumenUpliftModule {
 
     /**

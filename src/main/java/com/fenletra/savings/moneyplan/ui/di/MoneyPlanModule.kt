@@ -14,11 +14,14 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for providing dependencies related to money plan.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class MoneyPlanModule {
 
     /**

@@ -6,12 +6,15 @@ import com.fenletra.deck.compose.DeckDependencies
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlin.reflect.KClass
 
 /**
  * Deck wiring module that holds information regarding Deck setup for the transactions details feature.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TransactionDetailsDeckModule {
 
     /**

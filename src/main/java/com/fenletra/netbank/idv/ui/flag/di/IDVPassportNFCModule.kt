@@ -7,6 +7,8 @@ import com.fenletra.netbank.idv.ui.flag.IDVPassportNFCFlag
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Qualifier name shared by the constant flag and the typed wrapper below.
@@ -14,6 +16,7 @@ import dagger.Reusable
 private const val FlagName = "IDVPassportNFC"
 
 @Module
+@InstallIn(SingletonComponent::class)
 public abstract class IDVPassportNFCModule {
     public companion object {
         /**

@@ -6,11 +6,14 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.profileswitching.business.api.flag.BusinessProfilePictureFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for types related to the [BusinessProfilePictureFlag].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BusinessProfilePictureModule {
 
     /**
