@@ -216,6 +216,7 @@ internal class CacheModule {
      * Built on AccountsBalanceChangeLifetime, unlike the other buy-now-pay-later lifetimes here,
      * which wrap UserLoginSessionLifetime.
      */
+    @Provides
     public fun provideBuyNowPayLaterCacheLifetime(
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -226,12 +227,14 @@ internal class CacheModule {
             Dispatchers.Default
         )
 
+    @Provides
     public fun provideBuyNowPayLaterCloseAccountCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: BuyNowPayLaterCloseAccountCacheLifetime
     ): BuyNowPayLaterCloseAccountCache =
         BuyNowPayLaterCloseAccountCache(appScope, lifetime)
 
+    @Provides
     public fun provideBuyNowPayLaterCloseAccountCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -247,12 +250,14 @@ internal class CacheModule {
      * CurrentRepaymentAccountCache. BuyNowPayLaterContentCacheLifetime is declared separately
      * below.
      */
+    @Provides
     public fun provideBuyNowPayLaterContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: CurrentRepaymentAccountCacheLifetime
     ): BuyNowPayLaterContentCache =
         BuyNowPayLaterContentCache(appScope, lifetime)
 
+    @Provides
     public fun provideBuyNowPayLaterContentCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -263,6 +268,7 @@ internal class CacheModule {
             Dispatchers.Default
         )
 
+    @Provides
     public fun provideBuyNowPayLaterCurrentRepaymentAccountCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: CurrentRepaymentAccountCacheLifetime
@@ -271,6 +277,7 @@ internal class CacheModule {
         lifetime
     )
 
+    @Provides
     public fun provideBuyNowPayLaterCurrentRepaymentAccountCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -285,6 +292,7 @@ internal class CacheModule {
      * The spend controls content cache and the spend limits cache below both take
      * BuyNowPayLaterSpendLimitsCacheLifetime.
      */
+    @Provides
     public fun provideBuyNowPayLaterSpendControlsContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: BuyNowPayLaterSpendLimitsCacheLifetime
@@ -293,6 +301,7 @@ internal class CacheModule {
         lifetime
     )
 
+    @Provides
     public fun provideBuyNowPayLaterSpendLimitsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: BuyNowPayLaterSpendLimitsCacheLifetime
@@ -301,6 +310,7 @@ internal class CacheModule {
         lifetime
     )
 
+    @Provides
     public fun provideBuyNowPayLaterSpendLimitsCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -311,6 +321,7 @@ internal class CacheModule {
      * CardLifetime is built on AccountsBalanceChangeLifetime, not on UserLoginSessionLifetime.
      * CardsCache is tied to it below.
      */
+    @Provides
     public fun provideCardLifetime(
         lifetime: AccountsBalanceChangeLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -320,6 +331,7 @@ internal class CacheModule {
      * CardVisualCache takes AccountsBalanceChangeLifetime directly, not CardLifetime as CardsCache
      * does.
      */
+    @Provides
     public fun provideCardVisualCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
@@ -428,22 +440,26 @@ internal class CacheModule {
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): PaymentsCache = PaymentsCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun providePersonalLoanDetailCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): PersonalLoanDetailCache = PersonalLoanDetailCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideProductsRedesignCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): ProductsRedesignCache = ProductsRedesignCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideSessionIdCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): SessionIdCache =
         SessionIdCache(appScope, userLoginSessionLifetime)
 
+    @Provides
     public fun provideSuperHubContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: UserLoginSessionLifetime
@@ -454,6 +470,7 @@ internal class CacheModule {
      * AuthTools, and most caches and derived lifetimes below take this instance as a constructor
      * argument. Changing how it is built affects all of them at once.
      */
+    @Provides
     public fun provideUserLoginSessionLifetime(
         authTools: AuthTools,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -470,6 +487,7 @@ internal class CacheModule {
      * Wraps UserLoginSessionLifetime, so YelloCache below is tied to it only through this
      * lifetime.
      */
+    @Provides
     fun provideYelloCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
@@ -477,6 +495,7 @@ internal class CacheModule {
         return YelloCacheLifetime(lifetime, coroutineScope, Dispatchers.Default)
     }
 
+    @Provides
     fun provideYelloHubCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         yelloCacheLifetime: YelloCacheLifetime

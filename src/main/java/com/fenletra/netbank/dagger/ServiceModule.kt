@@ -121,6 +121,7 @@ internal class ServiceModule {
             .create(GenericService::class.java)
     }
 
+    @Provides
     fun provideRegistrationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -132,6 +133,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideTransactionService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -232,6 +234,7 @@ internal class ServiceModule {
         }
     }
 
+    @Provides
     fun provideTransactionsDetailsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -291,6 +294,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideManageBillerService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -314,6 +318,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardActivationService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -349,6 +354,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesChatService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -360,6 +366,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesChatServiceUplift(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -383,6 +390,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideTermsAndConditionsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -418,6 +426,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideRepaymentContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -429,6 +438,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesBillSenseContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -440,6 +450,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCreditLimitService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -451,6 +462,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardlessCashService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -510,6 +522,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCmsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -545,6 +558,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCreditCardClosureAccountContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -580,6 +594,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardSettingsContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -591,6 +606,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesAccountLinkedCardsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -626,6 +642,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardMaintenanceService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -637,6 +654,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardSettingsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -648,6 +666,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesCardsLocksService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -671,6 +690,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providesChatContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -694,6 +714,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideMalwareService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -763,6 +784,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideRegistrationDp2Service(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -774,6 +796,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideRecurringPaymentsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -785,6 +808,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideHelixTransferService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -796,6 +820,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providePaymentsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -823,6 +848,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providePostPaymentExperienceService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -834,6 +860,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun provideManageRegistrationsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
@@ -845,6 +872,7 @@ internal class ServiceModule {
         )
     }
 
+    @Provides
     fun providePaymentLimitsService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigHelix
