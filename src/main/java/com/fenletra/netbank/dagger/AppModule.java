@@ -2,6 +2,8 @@ package com.fenletra.netbank.dagger;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -223,7 +225,7 @@ import java.io.IOException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.L0_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import okhttp3.OkHttpClient;
 
@@ -233,6 +235,7 @@ import timber.log.Timber;
  * General module providing dependencies needed app-wide.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class AppModule {
 
   /**
@@ -425,8 +428,8 @@ public class AppModule {
   @Provides
   Gson provideGson() {
     return new GsonBuilder()
-        .d(NotificationDeliveryType.class, new NotificationDeliveryTypeDeserializer())
-        .d(TimeFrameDto.class, new TimeFrameDtoSerializer())
+        .registerTypeAdapter(NotificationDeliveryType.class, new NotificationDeliveryTypeDeserializer())
+        .registerTypeAdapter(TimeFrameDto.class, new TimeFrameDtoSerializer())
         .create();
   }
 
@@ -833,7 +836,7 @@ public class AppModule {
   @Provides
   ImageLoader provideImageLoader(Application application, @ForImageLoader OkHttpClient okHttpClient) {
     return new ImageLoader.Builder(application)
-        .d(okHttpClient)
+        .okHttpClient(okHttpClient)
         .build();
   }
 
@@ -873,7 +876,7 @@ public class AppModule {
    */
   @Provides
   @ApplicationCoroutineScope CoroutineScope provideApplicationCoroutineScope() {
-    return CoroutineScopeKt.CoroutineScope(L0_2.a(null));
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
   }
 
   @Provides

@@ -7,21 +7,21 @@ import dagger.internal.Provider;
 import android.content.SharedPreferences;
 
 import com.fenletra.crypto.Cipher;
-import com.google.android.gms.iid.a_2;
+import com.google.android.gms.iid.InstanceID;
 
 /**
- * Factory for Cipher, built from an a_2 instance and SharedPreferences supplied by providers.
+ * Factory for Cipher, built from an InstanceID instance and SharedPreferences supplied by providers.
  */
 public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
   private final AppModule module;
 
-  private final Provider<a_2> instanceIdProvider;
+  private final Provider<InstanceID> instanceIdProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AppModule_ProvideCipherFactory(
       AppModule module,
-      Provider<a_2> instanceIdProvider,
+      Provider<InstanceID> instanceIdProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.instanceIdProvider = instanceIdProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
 
   @Override
   public Cipher get() {
-    // The a_2 provider is resolved before the SharedPreferences provider, following the argument
+    // The InstanceID provider is resolved before the SharedPreferences provider, following the argument
     // order of provideCipher.
     return provideCipher(
         module, instanceIdProvider.get(), sharedPreferencesProvider.get());
@@ -38,14 +38,14 @@ public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
 
   public static AppModule_ProvideCipherFactory create(
       AppModule module,
-      Provider<a_2> instanceIdProvider,
+      Provider<InstanceID> instanceIdProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppModule_ProvideCipherFactory(
         module, instanceIdProvider, sharedPreferencesProvider);
   }
 
   public static Cipher provideCipher(
-      AppModule instance, a_2 instanceId, SharedPreferences sharedPreferences) {
+      AppModule instance, InstanceID instanceId, SharedPreferences sharedPreferences) {
     // A null Cipher from the module fails here rather than later in code that encrypts.
     return Preconditions.checkNotNull(
         instance.provideCipher(instanceId, sharedPreferences));

@@ -1,6 +1,8 @@
 package com.fenletra.netbank.dagger
 
 import android.app.Application
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.assistant.ui.GenAiDeviceDeRegistrationHandler
 import com.fenletra.business.authentication.DeviceAndNetworkInfoProvider
@@ -52,6 +54,7 @@ import io.reactivex.schedulers.Schedulers
  * Provides the authentication and login dependencies.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions", "UndocumentedPublicClass", "UndocumentedPublicFunction")
 internal class AuthenticationModule {
 

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.dagger
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import de.greenrobot.event.EventBus
 
 import android.app.Application
@@ -40,6 +42,7 @@ import okhttp3.OkHttpClient
  * point shares one Helix instance, cookie jar and JSON parser.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class HelixModule {
 
     /**

@@ -193,6 +193,8 @@ import com.fenletra.yello.ui.nav.YelloNavImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds each navigation interface to its implementation. No method here carries
@@ -201,6 +203,7 @@ import dagger.Provides
  * time as a duplicate binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class NavigationModule {
 
     /**
