@@ -4,8 +4,11 @@ import com.fenletra.businesscashflow.data.repository.recategorisation.Recategori
 import com.fenletra.businesscashflow.data.repository.recategorisation.RecategorisationRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryBindings {
 
     /**

@@ -10,12 +10,15 @@ import com.fenletra.formatters.CurrencyFormatter
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.time.format.DateTimeFormatter
 
 /**
  * Plain factory: each call returns a new instance, and nothing here caches or shares them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PurchaseDetailsModule {
     /**
      * Provides an implementation of [PurchaseDetailsMapper] that requires formatters

@@ -6,12 +6,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.travelbooking.data.service.TravelBookingService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the travel booking service client from the given config; each call creates a new client
  * unless the caller caches it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TravelBookingServiceModule {
 
     /**
