@@ -11,9 +11,12 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhp
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PurchaseModule {
 
     /**

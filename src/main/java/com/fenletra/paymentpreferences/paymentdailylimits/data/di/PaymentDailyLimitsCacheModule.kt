@@ -5,12 +5,15 @@ import com.fenletra.paymentpreferences.paymentdailylimits.data.cache.PaymentDail
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each injection gets a new cache instance because the provider has no scope annotation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class PaymentDailyLimitsCacheModule {
 
     /**
