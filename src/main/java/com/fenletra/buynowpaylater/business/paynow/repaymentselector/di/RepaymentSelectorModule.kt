@@ -4,8 +4,11 @@ import com.fenletra.buynowpaylater.business.paynow.repaymentselector.RepaymentSe
 import com.fenletra.buynowpaylater.business.paynow.repaymentselector.RepaymentSelectorModelImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class RepaymentSelectorModule {
 
     /**

@@ -4,12 +4,15 @@ import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewcontainer.Rep
 import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewcontainer.RepaymentSelectorViewContainerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the interface to its implementation so injection sites depend only on the view container
  * interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class RepaymentSelectorModule {
 
   @Binds

@@ -4,6 +4,8 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.BuyNowPayLaterPrese
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.BuyNowPayLaterPresenterImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.scopes.ActivityScoped
 
 /**
@@ -12,6 +14,7 @@ import dagger.hilt.android.scopes.ActivityScoped
  * @suppress
  */
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class BuyNowPayLaterOnboardingActivityModule {
 
     /**

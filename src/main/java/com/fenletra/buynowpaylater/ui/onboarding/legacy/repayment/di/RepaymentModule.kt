@@ -4,8 +4,11 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer.RepaymentViewContainerImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 abstract class RepaymentModule {
 
     /**
