@@ -11,6 +11,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Binds concrete classes to the interfaces other modules inject; each implementation must itself
@@ -25,6 +26,7 @@ abstract class BetterBusinessLoanModule {
      * should be handled here.
      */
     @Binds
+    @IntoSet
     abstract fun bindAccountDetailsNavInterceptor(
         accountDetailsNavInterceptor: BetterBusinessLoanAccountDetailsNavInterceptor
     ): AccountDetailsNavInterceptor

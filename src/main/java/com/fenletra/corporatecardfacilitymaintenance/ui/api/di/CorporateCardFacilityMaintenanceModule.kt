@@ -6,10 +6,13 @@ import com.fenletra.corporatecardfacilitymaintenance.ui.api.navigation.Corporate
 import com.fenletra.corporatecardfacilitymaintenance.ui.api.navigation.CorporateCardFacilityMaintenanceNavImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CorporateCardFacilityMaintenanceModule {
 
     /**

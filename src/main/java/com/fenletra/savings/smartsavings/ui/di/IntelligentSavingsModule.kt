@@ -40,6 +40,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Provider functions for the smart savings feature; each call builds new instances, so any sharing
@@ -51,6 +52,7 @@ class IntelligentSavingsModule {
 
     // Tile provider for the last transaction info on the dashboard
     @Provides
+    @IntoSet
     fun providesLastTransactionInfoTileProvider(
         smartSavingSwitch: SmartSavingSwitch
     ): DashboardProvider<out DashboardTile> {
@@ -70,12 +72,14 @@ class IntelligentSavingsModule {
 
     // Tile provider for the resume saving alert
     @Provides
+    @IntoSet
     fun providesResumeSavingTileProvider(): DashboardProvider<out DashboardTile> {
         return ResumeSavingsTileProvider()
     }
 
     // Tile provider for the bill check warning info
     @Provides
+    @IntoSet
     fun providesBillCheckTileProvider(
         intelligentSavingsRepository: IntelligentSavingsRepository, dateProvider: DateProvider
     ): DashboardProvider<out DashboardTile> {
@@ -84,6 +88,7 @@ class IntelligentSavingsModule {
 
     // Tile provider for the intelligent saving info on the dashboard
     @Provides
+    @IntoSet
     fun providesSavingInfoTileProvider(
         intelligentSavingsRepository: IntelligentSavingsRepository
     ): DashboardProvider<out DashboardTile> {
@@ -92,6 +97,7 @@ class IntelligentSavingsModule {
 
     // Tile provider for the banner view, most of the header info displayed in the dashboard
     @Provides
+    @IntoSet
     fun providesBannerTileProvider(): DashboardProvider<out DashboardTile> = BannerTileProvider()
 
     /**
@@ -181,6 +187,7 @@ class IntelligentSavingsModule {
 
     // Tile provider for the max. transfer limit for an account from the dashboard
     @Provides
+    @IntoSet
     fun providesMaxTransferLimitTileProvider(): DashboardProvider<out DashboardTile> {
         return MaxTransferLimitTileProvider()
     }
