@@ -7,7 +7,7 @@ import javax.inject.Inject
  * rest.
  */
 class DeRegistrationHandler @Inject constructor(
-    private val consumers: Set<DeviceDeRegistrationEventConsumer>
+    private val consumers: Set<@JvmSuppressWildcards DeviceDeRegistrationEventConsumer>
 ) {
     fun notifyCurrentDeviceDeRegistration() {
         consumers.forEach(DeviceDeRegistrationEventConsumer::onDeviceDeRegistration)

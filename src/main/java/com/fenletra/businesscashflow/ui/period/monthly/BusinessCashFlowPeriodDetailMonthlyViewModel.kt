@@ -24,7 +24,7 @@ class BusinessCashFlowPeriodDetailMonthlyViewModel @Inject constructor(
     private val appProfilesModel: AppProfilesModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val analytics: BusinessCashFlowPeriodDetailAnalytics,
-    hostEventFlow: SharedFlow<HostEvent>,
+    hostEventFlow: SharedFlow<@JvmSuppressWildcards HostEvent>,
     savedStateHandle: SavedStateHandle,
 ) : BaseStateViewModel<BusinessCashFlowPeriodDetailMonthlyContract.ViewState, BusinessCashFlowPeriodDetailMonthlyContract.UiEvent>(
     initialState = BusinessCashFlowPeriodDetailMonthlyContract.ViewState.Loading
