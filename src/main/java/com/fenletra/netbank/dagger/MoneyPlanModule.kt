@@ -16,10 +16,10 @@ import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCell
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 class MoneyPlanModule {
 
     /**

@@ -5,10 +5,10 @@ import com.fenletra.addressbook.data.repository.AddressBookRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal abstract class AddressBookDataModule {
 
     /**

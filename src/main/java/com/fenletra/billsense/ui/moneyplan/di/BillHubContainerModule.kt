@@ -11,14 +11,14 @@ import com.fenletra.netbank.navigation.UpcomingPaymentsNav
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Builds the bill hub cell container from its model, navigation, onboarding and analytics
  * dependencies.
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 class BillHubContainerModule {
 
     /**

@@ -23,10 +23,10 @@ import com.fenletra.cards.clicktopay.business.validator.impl.ClickToPayValidator
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal abstract class ClickToPayBusinessModule {
 
     @Binds

@@ -8,10 +8,10 @@ import com.fenletra.creditcardawards.pointsboost.data.repository.PointsBoostRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 class PointsBoostModule {
 
     /**
