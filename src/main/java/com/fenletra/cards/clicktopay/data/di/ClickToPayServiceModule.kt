@@ -9,11 +9,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module which provides the Click to Pay services.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ClickToPayServiceModule {
 
     /**

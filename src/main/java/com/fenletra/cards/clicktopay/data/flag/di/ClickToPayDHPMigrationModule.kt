@@ -11,12 +11,15 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Module providing feature flag for Click To Pay switch flag
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ClickToPayDHPMigrationModule {
 
     /**
