@@ -10,8 +10,11 @@ import com.fenletra.netbank.utils.IGmsAdvertising
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AccountsNotificationsModule {
 
     /**

@@ -6,12 +6,15 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.managecreditcard.doccentral.business.api.flag.CreditCardDocumentCentralFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * The named qualifier ties this constant flag to the CreditCardDocumentCentralFlag provider below;
  * both names must match or Dagger cannot resolve the binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CreditCardDocumentCentralModule {
     /**
      * Provides the [CreditCardDocumentCentralFlag]
