@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the status tracker's data layer: the service comes from the shared factory, and the
  * repository wraps that service.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class StatusTrackerDataModule {
 
     /**
