@@ -16,7 +16,8 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,12 +31,12 @@ import kotlinx.coroutines.withContext
  * @param accountNumber Account number of customer.
  *
  */
-class AwardsHubViewModel @Inject constructor(
+class AwardsHubViewModel @AssistedInject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val analytics: Analytics,
     private val awardsHubModel: AwardsHubModel,
     private val viewContainer: AwardsHubViewContainer,
-    private val accountNumber: String
+    @Assisted private val accountNumber: String
 ) : BaseViewModel<HubState, HubEvent, HubIntention>(HubState.Loading) {
 
     companion object {

@@ -1,5 +1,8 @@
 package com.fenletra.creditcardawards.awardshub.ui.view
 
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
 interface AwardsHubViewModelFactory {
 
     /**

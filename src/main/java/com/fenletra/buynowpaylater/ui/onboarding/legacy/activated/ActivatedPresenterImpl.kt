@@ -5,14 +5,15 @@ import com.fenletra.buynowpaylater.business.onboarding.activated.model.content.A
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.viewitem.AnalyticsItem
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ActivatedPresenterImpl @Inject constructor(
+class ActivatedPresenterImpl @AssistedInject constructor(
     coroutineSupport: CoroutineSupport,
     private val activatedModel: BuyNowPayLaterActivatedModel,
-    private val analytics: BuyNowPayLaterAnalytics
+    @Assisted private val analytics: BuyNowPayLaterAnalytics
 ) : ActivatedPresenter(coroutineSupport) {
 
     companion object {

@@ -16,13 +16,14 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewitem.Accou
 import com.fenletra.honeycomb.adapters.AccountSelectableAdapterModel
 import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class RepaymentPresenterImpl @Inject constructor(
+class RepaymentPresenterImpl @AssistedInject constructor(
     coroutineSupport: CoroutineSupport,
     private val accountsModel: AccountsModel,
     private val cardModel: CardModel,
@@ -30,7 +31,7 @@ class RepaymentPresenterImpl @Inject constructor(
     private val itemMapper: EligibleAccountMapper,
     private val rules: RepaymentRules,
     private val viewContainer: RepaymentViewContainer,
-    private val analytics: BuyNowPayLaterAnalytics
+    @Assisted private val analytics: BuyNowPayLaterAnalytics
 ) : RepaymentPresenter(coroutineSupport) {
 
     private val emptyEligibleAccounts: EligibleAccountsResult by lazy {

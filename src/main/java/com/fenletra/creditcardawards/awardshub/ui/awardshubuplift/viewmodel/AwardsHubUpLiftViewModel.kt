@@ -12,7 +12,8 @@ import com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.model.AwardsHu
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,13 +21,13 @@ import kotlinx.coroutines.withContext
  * Drives the awards hub screen: starts in Loading, fetches the hub details for the account once,
  * then moves to either Success with an ordered item list or Error.
  */
-internal class AwardsHubUpLiftViewModel @Inject constructor(
+internal class AwardsHubUpLiftViewModel @AssistedInject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val analytics: Analytics,
     private val awardsHubModel: AwardsHubModel,
     private val mapper: AwardsHubViewMapper,
     private val awardsHubUpliftSwitch: AwardsHubUpliftSwitch,
-    private val accountNumber: String
+    @Assisted private val accountNumber: String
 ) : BaseStateViewModel<AwardsHubViewState, AwardsHubEvent>(
     initialState = AwardsHubViewState.Loading
 ) {

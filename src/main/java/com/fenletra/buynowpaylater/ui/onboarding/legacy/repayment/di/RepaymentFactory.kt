@@ -2,7 +2,9 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.di
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentPresenterImpl
+import dagger.assisted.AssistedFactory
 
+@AssistedFactory
 interface RepaymentFactory {
 
     /**

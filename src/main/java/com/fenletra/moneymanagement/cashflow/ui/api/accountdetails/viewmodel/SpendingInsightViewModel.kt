@@ -8,7 +8,8 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsightsProvider
 
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -17,9 +18,9 @@ import kotlinx.coroutines.launch
  * Error state.
  */
 @Suppress("TooGenericExceptionCaught")
-class SpendingInsightViewModel @Inject internal constructor(
+class SpendingInsightViewModel @AssistedInject internal constructor(
     private val spendingInsightsProvider: SpendingInsightsProvider,
-    private val currentCycleInsight: SpendingInsight.CurrentCycleInsight,
+    @Assisted private val currentCycleInsight: SpendingInsight.CurrentCycleInsight,
 ) : BaseStateViewModel<SpendingInsightViewState, SpendingInsightEvent>(SpendingInsightViewState.Success(currentCycleInsight)) {
     /**
      * Any failure in the refresh coroutine replaces the current state with Error, dropping the

@@ -9,7 +9,9 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.analytics.Predict
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.getFeaturePath
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandler
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.areUrisMatching
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -21,14 +23,15 @@ private const val RESET_DATE_ACTION_LINK = "cba.fenletra.phone://categoryspendli
 private const val FREQUENCY_QUERY_PARAM_KEY = "frequency"
 const val BANNER_SOURCE_QUERY_PARAM_KEY = "source"
 
-internal class PredictedPayBannerViewModel @Inject constructor(
+internal class PredictedPayBannerViewModel @AssistedInject constructor(
     private val predictedPayUseCase: PredictedPayUseCase,
-    private val bannerHandler: BannerHandler,
-    private val feature: MoneyManagementFeature,
+    @Assisted private val bannerHandler: BannerHandler,
+    @Assisted private val feature: MoneyManagementFeature,
     private val predictedPayAnalytics: PredictedPayAnalytics,
 ) : BaseStateViewModel<PredictedPayBannerUiState, PredictedPayBannerEvent>(
     initialState = PredictedPayBannerUiState(),
 ) {
+    @AssistedFactory
     interface Factory {
         fun create(
             bannerHandler: BannerHandler,
