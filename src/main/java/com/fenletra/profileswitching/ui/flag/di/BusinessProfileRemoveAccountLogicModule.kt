@@ -11,12 +11,15 @@ import com.fenletra.profileswitching.ui.flag.BusinessProfileRemoveAccountLogicFl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Module for Business Profile Remove Accounts Logic.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class BusinessProfileRemoveAccountLogicModule {
 
     /**
