@@ -13,14 +13,14 @@ import com.fenletra.qrcardless.ui.view.withdraw.WithdrawalConfirmationFragmentAr
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Supplies each screen's navigation arguments from the SavedStateHandle of the owning view model,
  * so arguments survive process death and recreation.
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 public class QrCodeTransactionsViewModelModule {
 
 

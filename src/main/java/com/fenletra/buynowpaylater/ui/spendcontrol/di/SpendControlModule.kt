@@ -12,14 +12,14 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.SpendLimitFragment
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Builds navigation arguments from the SavedStateHandle, so they are read from the saved state
  * rather than from the fragment's own arguments bundle.
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 class SpendControlModule {
 
     /**

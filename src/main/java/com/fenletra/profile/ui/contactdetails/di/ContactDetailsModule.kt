@@ -7,13 +7,13 @@ import com.fenletra.profile.ui.contactdetails.view.ConfirmAddressFragmentArgs
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Contact details module
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 class ContactDetailsModule {
 
     /**

@@ -5,10 +5,10 @@ import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorF
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal class BusinessProfileViewModelModule {
 
     /**

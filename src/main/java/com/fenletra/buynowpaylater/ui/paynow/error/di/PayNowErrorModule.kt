@@ -5,10 +5,10 @@ import com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragmentArgs
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 class PayNowErrorModule {
 
     /**

@@ -7,10 +7,10 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionS
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal class TransactionSelectorModule {
 
     @Provides

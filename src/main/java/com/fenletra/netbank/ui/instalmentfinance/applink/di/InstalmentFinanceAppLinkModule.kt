@@ -5,10 +5,10 @@ import com.fenletra.netbank.ui.instalmentfinance.applink.InstalmentFinanceAppLin
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 class InstalmentFinanceAppLinkModule {
     @Provides
     fun provideInstalmentFinanceArguments(savedStateHandle: SavedStateHandle): InstalmentFinanceAppLinkFragmentArgs {
