@@ -1,5 +1,8 @@
 package com.fenletra.partnerships.ui.viewmodel.consent
 
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
 interface ConsentViewModelFactory {
     /**
      * Builds a ConsentViewModel for the content found at the given aemPath.

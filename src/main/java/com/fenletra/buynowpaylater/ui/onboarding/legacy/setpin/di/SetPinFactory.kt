@@ -2,7 +2,9 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment.SetPinPresenterImpl
+import dagger.assisted.AssistedFactory
 
+@AssistedFactory
 interface SetPinFactory {
 
     /**

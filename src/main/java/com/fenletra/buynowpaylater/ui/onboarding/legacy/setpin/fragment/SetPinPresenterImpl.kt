@@ -23,14 +23,15 @@ import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinCon
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.utils.UiAuthTools
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-class SetPinPresenterImpl @Inject constructor(
+class SetPinPresenterImpl @AssistedInject constructor(
     coroutineSupport: CoroutineSupport,
     private val uiAuthTools: UiAuthTools,
     private val accountsModel: AccountsModel,
@@ -41,7 +42,7 @@ class SetPinPresenterImpl @Inject constructor(
     private val itemMapper: SetPinViewItemMapper,
     private val authenticationManager: AuthenticationManager,
     private val viewContainer: SetPinViewContainer,
-    private val analytics: BuyNowPayLaterAnalytics,
+    @Assisted private val analytics: BuyNowPayLaterAnalytics,
     private val buyNowPayLaterSwitch: BuyNowPayLaterSwitches
 ) : SetPinPresenter(coroutineSupport) {
 
