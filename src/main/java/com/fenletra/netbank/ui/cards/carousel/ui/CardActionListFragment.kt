@@ -11,6 +11,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.helix.services.content.LocateCardContent
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
@@ -42,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CardActionListFragment : Hilt_CardActionListFragment(),
+class CardActionListFragment : Hilt_CardActionListFragment<CardActionListViewState, CardActionListEvent, Intention, CardActionListViewModel>(),
     CardActionListBehaviour,
     CommonDialogs,
     DialogHandler,
@@ -87,11 +88,11 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
      */
     override val viewModel: CardActionListViewModel by viewModels {
         CardActionListViewModel.Factory(
-            assistedFactory = viewModelFactory,
+            factory = viewModelFactory,
             card = requireNotNull(
                 arguments?.let { BundleCompat.getParcelable(it, "domainCard", Card::class.java) }
             ),
-            cardCarouselProvisioningData = arguments?.let {
+            tokenisableAccount = arguments?.let {
                 // This key and "domainCard" must match the keys written in newInstance; if one is
                 // renamed and the other is not, the card lookup fails and requireNotNull throws.
                 BundleCompat.getParcelable(it, "TokenisableAccount", CardCarouselProvisioningData::class.java)
@@ -105,7 +106,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
                 // A new adapter is built on every ShowActions state rather than updating the
                 // existing one, so the list is fully redrawn each time.
                 viewBinding.cardActionList.adapter = CardActionListAdapter(
-                    actions = viewState.actions,
+                    actionList = viewState.actions,
                     behaviour = this,
                 )
             }
@@ -135,14 +136,14 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
             is CardActionListEvent.LockCardTemporarily -> startActivity(cardNav.createCardSettingsIntent(
                 cardId = event.cardId,
                 entryPoint = EntryPoint.WALLET,
-                action = CardSettingsAction.LockTemporarily,
+                cardSettingsAction = CardSettingsAction.LockTemporarily,
             ))
             is CardActionListEvent.LockStepPayCardTemporarily -> showLockStepPayFlow(event.cardId)
 
             is CardActionListEvent.ReportCardLostStolenDamaged -> startActivity(cardNav.createCardSettingsIntent(
                 cardId = event.cardId,
                 entryPoint = EntryPoint.ACCOUNTS,
-                action = CardSettingsAction.ReportLostStolenDamage,
+                cardSettingsAction = CardSettingsAction.ReportLostStolenDamage,
             ))
             is CardActionListEvent.LocateDebitCard -> showLocateDebitCard(event.aemContent)
             is CardActionListEvent.LocateCreditCard -> showLocateCreditCard(event.aemContent)
@@ -162,9 +163,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
             is CardActionListEvent.ShowCardlessActivationDialog -> showCardlessActivationDialog(event)
             is CardActionListEvent.ShowManageCreditLimit -> showManageCreditLimit(event.accountNumber)
             is CardActionListEvent.SwitchDebitCard -> {
-                // A newTab value of true asks openLink to open the link outside the current
-                // screen.
-                openLink(fragment = this, linkUrl = event.linkUrl, newTab = true)
+                openLink(fragment = this, url = event.linkUrl)
             }
         }
     }
@@ -266,8 +265,8 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
         // and the tap does nothing.
         if (cardTitle != null && cardSteps != null) {
             val intent = cardNav.createTrackCardDetailsIntent(
-                cardTitle = cardTitle,
-                cardSteps = cardSteps,
+                title = cardTitle,
+                description = cardSteps,
             )
             startActivity(intent)
         }
@@ -281,9 +280,9 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
         // may be null.
         if (cardTitle != null && cardSteps != null) {
             val intent = cardNav.createTrackCardDetailsIntent(
-                cardTitle = cardTitle,
-                cardSteps = cardSteps,
-                cardLessLoginUrl = debitCardValues?.cardlessCashLinkDebitCard,
+                title = cardTitle,
+                description = cardSteps,
+                cardlessCashLink = debitCardValues?.cardlessCashLinkDebitCard,
             )
             startActivity(intent)
         }
@@ -313,7 +312,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
         startActivity(
             cardNav.createLegacyActivateCardIntent(
                 cardId = card.id,
-                existingHolderInfo = card.hasAdditionalHolder(),
+                hasSecondaryCard = card.hasAdditionalHolder(),
             )
         )
     }
@@ -333,15 +332,15 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
 
     private fun showReceivedCardDialog(event: CardActionListEvent.ShowReceivedCardDialog) {
         DialogActions.newInstance(
-            message = getString(CardsResources.string.card_activation_confirm_dialog_title),
-            buttons = listOf(
+            title = getString(CardsResources.string.card_activation_confirm_dialog_title),
+            actions = arrayListOf(
                 DialogAction(
-                    actionButtonId = event.availableId,
-                    textResourceId = getString(BaseResources.string.btn_yes)
+                    id = event.availableId,
+                    label = getString(BaseResources.string.btn_yes)
                 ),
                 DialogAction(
-                    actionButtonId = event.unavailableId,
-                    textResourceId = getString(BaseResources.string.btn_no)
+                    id = event.unavailableId,
+                    label = getString(BaseResources.string.btn_no)
                 )
             ),
         ).show(this)
@@ -349,17 +348,17 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
 
     private fun showCardlessActivationDialog(event: CardActionListEvent.ShowCardlessActivationDialog) {
         DialogActions.newInstance(
-            message = getString(CardsResources.string.card_less_activation_dialog_title),
-            buttons = listOf(
+            title = getString(CardsResources.string.card_less_activation_dialog_title),
+            actions = arrayListOf(
                 DialogAction(
-                    actionButtonId = event.unavailableId,
-                    textResourceId = event.cardUnavailable ?: getString(
+                    id = event.unavailableId,
+                    label = event.cardUnavailable ?: getString(
                         CardsResources.string.card_less_activation_dialog_card_arrived
                     )
                 ),
                 DialogAction(
-                    actionButtonId = event.availableId,
-                    textResourceId = event.cardAvailable ?: getString(
+                    id = event.availableId,
+                    label = event.cardAvailable ?: getString(
                         CardsResources.string.card_less_activation_dialog_card_not_arrived
                     )
                 ),
@@ -370,9 +369,9 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
     override fun onDialogActionClicked(dialogId: Int, dialogBundle: Bundle?, actionId: Int, actionBundle: Bundle?) {
         // The same handler serves both the received-card and cardless-activation dialogs, and
         // dialogId is ignored. The chosen button's actionId, which is the event's availableId or
-        // unavailableId, is passed on as isCardReceived. Each dialog therefore has to use ids that
+        // unavailableId, is passed on as the activation action id. Each dialog therefore has to use ids that
         // the view model can tell apart.
-        viewModel.onIntention(CardActionListIntention.ActivateDebitCard(isCardReceived = actionId))
+        viewModel.onIntention(CardActionListIntention.ActivateDebitCard(actionId = actionId))
     }
 
     private fun showError() {

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -72,34 +73,41 @@ public final class CardActionListFragment_MembersInjector implements MembersInje
     injectCardSettingsNav(instance, cardSettingsNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.viewModelFactory")
   public static void injectViewModelFactory(CardActionListFragment instance,
       CardActionListViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.tokenisationNav")
   public static void injectTokenisationNav(CardActionListFragment instance,
       TokenisationNav tokenisationNav) {
     instance.tokenisationNav = tokenisationNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.cardActivationNav")
   public static void injectCardActivationNav(CardActionListFragment instance,
       CardActivationNav cardActivationNav) {
     instance.cardActivationNav = cardActivationNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.awardsHubNav")
   public static void injectAwardsHubNav(CardActionListFragment instance, AwardsHubNav awardsHubNav) {
     instance.awardsHubNav = awardsHubNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.cardOutboundNav")
   public static void injectCardOutboundNav(CardActionListFragment instance,
       CardOutbound cardOutboundNav) {
     instance.cardOutboundNav = cardOutboundNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.cardNav")
   public static void injectCardNav(CardActionListFragment instance, CardsNav cardNav) {
     instance.cardNav = cardNav;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardActionListFragment.cardSettingsNav")
   public static void injectCardSettingsNav(CardActionListFragment instance,
       CardSettingsNavigation cardSettingsNav) {
     instance.cardSettingsNav = cardSettingsNav;

@@ -23,6 +23,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.navigationbar.NavigationBarCollapsibleLayout
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CardsFragment :
-    Hilt_CardsFragment<CardsCarouselViewState, CardsCarouselEvent, CardsCarouselIntention, CardsViewModel>(),
+    Hilt_CardsFragment<CardsCarouselViewState, CardsCarouselEvent, Intention, CardsViewModel>(),
     HomeCollapsingToolbarLayout.QuickSwitchButtonClickListener {
     @Inject
     lateinit var appProfilesUtils: AppProfilesUtils
@@ -244,7 +245,7 @@ class CardsFragment :
 
     private fun setUpNavigationBarCollapsible(layoutNav: HomeNavigationBarCollapsibleLayoutPair) {
         navigationBarCollapsibleLayout = layoutNav.fragmentNavigationBarCollapsible.homeNavigationBarCollapsible
-        navigationBarCollapsibleLayout.setQuickSwitchButtonClickListener(this)
+        navigationBarCollapsibleLayout.quickSwitchButtonClickListener = this
         navigationBarCollapsibleLayout.setQuickSwitchBackground(
             BaseResources.drawable.button_profiles_quick_switch_expanded_cards,
             BaseResources.drawable.button_profiles_quick_switch_collapsed
@@ -399,7 +400,7 @@ class CardsFragment :
         fragmentWalletUpliftBinding.clickToPayEntryPoint.visibility = View.VISIBLE
     }
 
-    private fun showEmptyState(profileIcon: ProfileIconType, profileState: ProfileState, clickToPayEntryPointEnabled: Boolean) {
+    private fun showEmptyState(profileIcon: ProfileIconType, profileState: ProfileState?, clickToPayEntryPointEnabled: Boolean) {
         showProfileIcon(profileIcon)
         navigationBarCollapsibleLayout.setCurrentProfile(profileState)
         fragmentWalletUpliftBinding.cardEmptyContainer.visibility = View.VISIBLE
@@ -450,7 +451,7 @@ class CardsFragment :
 
     private fun showProfileIcon(iconType: ProfileIconType) {
         when (iconType) {
-            is ProfileIconType.CustomProfileImage -> showProfileImage(iconType.uri)
+            is ProfileIconType.CustomProfileImage -> showProfileImage(iconType.uri!!)
             is ProfileIconType.ProfileIcon -> showProfileIcon()
         }
     }

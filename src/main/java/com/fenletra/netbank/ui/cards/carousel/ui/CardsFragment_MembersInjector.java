@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,15 +43,18 @@ public final class CardsFragment_MembersInjector implements MembersInjector<Card
     injectAuthTools(instance, authToolsProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardsFragment.cardOutbound")
   public static void injectCardOutbound(CardsFragment instance, CardOutbound cardOutbound) {
     instance.cardOutbound = cardOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardsFragment.appProfilesUtils")
   public static void injectAppProfilesUtils(CardsFragment instance,
       AppProfilesUtils appProfilesUtils) {
     instance.appProfilesUtils = appProfilesUtils;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.cards.carousel.ui.CardsFragment.authTools")
   public static void injectAuthTools(CardsFragment instance, UiAuthTools authTools) {
     instance.authTools = authTools;
   }

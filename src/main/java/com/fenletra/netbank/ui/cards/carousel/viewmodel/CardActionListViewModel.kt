@@ -33,6 +33,9 @@ import com.fenletra.netbank.ui.cards.carousel.contract.CardActionListIntention
 import com.fenletra.netbank.ui.cards.carousel.contract.CardActionListViewState
 import com.fenletra.netbank.ui.cards.navigation.ExperienceCardListActionHandler
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -40,11 +43,11 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class CardActionListViewModel(
+class CardActionListViewModel @AssistedInject constructor(
     private val walletSwitch: WalletSwitch,
     private val cardsSwitch: CardsSwitch,
-    private val card: Card,
-    private val cardProvisioningData: CardCarouselProvisioningData?,
+    @Assisted private val card: Card,
+    @Assisted private val cardProvisioningData: CardCarouselProvisioningData?,
     private val cardModel: CardModel,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val cardsProvisioningMapper: CardsProvisioningMapper,
@@ -100,7 +103,7 @@ class CardActionListViewModel(
 
         // Publishes the list only after every check has run. The order of the calls above is the
         // order in which actions appear in the list.
-        updateViewState { CardActionListViewState.ShowActions(actionList = actionList) }
+        updateViewState { CardActionListViewState.ShowActions(actions = actionList) }
     }
 
     override fun onIntention(intention: Intention) = onIntention(intention as CardActionListIntention)
@@ -126,7 +129,7 @@ class CardActionListViewModel(
         // cards, so those cards never reach the debit, credit or corporate branches below.
         when {
             card.isBuyNowPayLater -> startStepPayActivationFlow(card)
-            card.isTravelMoney || card.isKeyCard -> startLegacyActivationFlow(card)
+            card.isTravelMoney || card.isKeyCard() -> startLegacyActivationFlow(card)
             else -> {
                 when {
                     // Corporate credit cards are tested before the generic debit and credit
@@ -139,7 +142,7 @@ class CardActionListViewModel(
                 // Analytics runs only for cards that reach this else branch, not for step-pay,
                 // travel money or key cards. Failures are logged and never reach the user.
                 viewModelScope.launch(silentExceptionHandler) {
-                    getSalesProductId(card, accountsModel, accountRepository).also {
+                    card.getSalesProductId(accountsModel, accountRepository).also {
                         analytics.trackActivateCardClicked(salesProductId = it)
                     }
                 }
@@ -156,8 +159,8 @@ class CardActionListViewModel(
             // startActivationFlow.
             fireEvent(
                 CardActionListEvent.ShowReceivedCardDialog(
-                    debitCardActivationDialogActionId = 3001,
-                    noPhysicalCardDialogActionId = 3002
+                    availableId = 3001,
+                    unavailableId = 3002
                 )
             )
         } else {
@@ -169,7 +172,7 @@ class CardActionListViewModel(
         // With the corporate flag off, corporate cards always use the legacy flow, whatever the
         // wallet switch says.
         if (cardlessActivationCorporateCardsFlag.variation()) {
-            if (walletSwitch.isCardlessActivationEnabledForCreditCards) {
+            if (walletSwitch.isCardlessActivationEnabledForCreditCards()) {
                 startCorporateCardlessActivationFlow()
             } else {
                 activateCardWithCvc(card)
@@ -195,7 +198,7 @@ class CardActionListViewModel(
             // If the lookup fails, card.additionalHolder keeps its previous value. Otherwise it
             // becomes true only when the data is present and reports an additional holder.
             if (additionalHolderResult.isSuccessful) {
-                card.additionalHolder = additionalHolderResult.data?.hasAdditionalHolder == true
+                card.setAdditionalHolder(additionalHolderResult.data?.hasAdditionalHolder == true)
             }
 
             // Runs even when the additional holder lookup failed.
@@ -207,14 +210,14 @@ class CardActionListViewModel(
         cardProvisioningData?.let { tokenisableAccount ->
             if (tokenisableAccount.isProvisionEnabled) {
                 cardsProvisioningMapper.mapToTokenisableCardResponse(tokenisableAccount)?.let {
-                    fireEvent(CardActionListEvent.AddToWallet(tokenisableAccount = it))
+                    fireEvent(CardActionListEvent.AddToWallet(provisioningData = it))
                 }
             }
         }
         // Analytics is tracked even when no wallet event fires, for example when provisioning data
         // is null, disabled, or maps to null.
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackAddToWalletClicked(salesProductId = it, cardIsActive = card.isActive)
             }
         }
@@ -248,7 +251,7 @@ class CardActionListViewModel(
         cardProvisioningData?.let { tokenisableAccount ->
             if (tokenisableAccount.isProvisionEnabled) {
                 cardsProvisioningMapper.mapToTokenisableCardResponse(tokenisableAccount)?.let {
-                    actionList.add(CardListAction.AddToWallet(tokenisableAccount = it))
+                    actionList.add(CardListAction.AddToWallet(tokenisableCardResponse = it))
                 }
             }
         }
@@ -288,7 +291,7 @@ class CardActionListViewModel(
             cardlessResult is LifecycleResult.Failure -> {
                 fireEvent(
                     CardActionListEvent.ActivateCard(
-                        launchMode = CardActivationLaunchMode.CardlessFailureMode(salesProductId = salesProductId)
+                        launchMode = CardActivationLaunchMode.CardlessFailureMode(productId = salesProductId)
                     )
                 )
             }
@@ -308,7 +311,7 @@ class CardActionListViewModel(
     private fun checkLockCard() {
         // Only primary holders of credit cards get the lock action. Debit and step-pay cards
         // qualify on being active alone.
-        if (card.isActive && (card.isDebitCard || card.isPrimaryCreditCardHolder || card.isBuyNowPayLater)) {
+        if (card.isActive && (card.isDebitCard || card.isPrimaryCreditCardHolder() || card.isBuyNowPayLater)) {
             actionList.add(CardListAction.LockCardTemporarily)
         }
     }
@@ -316,7 +319,7 @@ class CardActionListViewModel(
     private fun checkReportLSD() {
         // Step-pay, travel money and key cards are never offered lost, stolen or damaged
         // reporting.
-        if (card.isActive && !(card.isBuyNowPayLater || card.isTravelMoney || card.isKeyCard)) {
+        if (card.isActive && !(card.isBuyNowPayLater || card.isTravelMoney || card.isKeyCard())) {
             actionList.add(CardListAction.ReportCardLSD)
         }
     }
@@ -335,23 +338,23 @@ class CardActionListViewModel(
         fireEvent(event = experienceCardListActionHandler.getGoToCardSettingsAction(card = card))
 
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackCardSettingClicked(salesProductId = it, cardIsActive = card.isActive)
             }
         }
     }
 
     private fun handleAccountMigrationCardlessActivation() {
-        if (walletSwitch.isCardlessActivationProductSwitchEnabled) {
+        if (walletSwitch.isCardlessActivationProductSwitchEnabled()) {
             // The cardless product switch mode is used only when its wallet switch is on.
             // Otherwise activation falls back to the CVC dialog.
             val lifecycleType = getLifecycleType(LifecycleType.ACCOUNT_MIGRATION)
             fireEvent(
                 CardActionListEvent.ActivateCard(
                     CardActivationLaunchMode.CardlessProductSwitchActivationMode(
-                        cardHash = card.numberHash,
-                        salesProductId = salesProductId,
-                        lifecycleType = lifecycleType
+                        cardNumberHash = card.numberHash,
+                        productId = salesProductId,
+                        lifecycle = lifecycleType
                     )
                 )
             )
@@ -364,12 +367,12 @@ class CardActionListViewModel(
         // The safe cast always succeeds from checkForCardlessActivation. Any other type yields
         // false, which leads to the CVC dialog.
         val activateWithPlastic = (cardlessResult as? LifecycleResult.LostStolenReplacement)?.activateWithPlastic ?: false
-        if (walletSwitch.isCardlessActivationLostStolenEnabled && activateWithPlastic) {
+        if (walletSwitch.isCardlessActivationLostStolenEnabled() && activateWithPlastic) {
             fireEvent(
                 CardActionListEvent.ActivateCard(
                     launchMode = CardActivationLaunchMode.CardlessLostStolenActivationMode(
                         card = card,
-                        salesProductId = salesProductId
+                        productId = salesProductId
                     )
                 )
             )
@@ -379,15 +382,15 @@ class CardActionListViewModel(
     }
 
     private fun handleNewOriginationCardlessActivation(lifecycleResult: LifecycleResult) {
-        if (walletSwitch.isCardlessActivationEnabledForCreditCards) {
+        if (walletSwitch.isCardlessActivationEnabledForCreditCards()) {
             // The uplift flag skips the with/without plastic dialog entirely and goes straight to
             // cardless activation.
             if (creditCardCardlessActivationNewAccountsUplift.variation()) {
                 fireEvent(
                     CardActionListEvent.ActivateCard(
                         launchMode = CardActivationLaunchMode.CardlessActivationModeUplift(
-                            cardHash = card.numberHash,
-                            lifecyleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
+                            hashedCardNumber = card.numberHash,
+                            lifecycle = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                         )
                     )
                 )
@@ -409,10 +412,10 @@ class CardActionListViewModel(
                             // is missing.
                             fireEvent(
                                 CardActionListEvent.ShowCardlessActivationDialog(
-                                    cardlessActivationActionId = 3003,
-                                    withPlasticActivationActionId = 3004,
-                                    withoutPhysicalCardOption = withoutPhysicalCardOption,
-                                    withPhysicalCardOption = withPhysicalCardOption
+                                    availableId = 3004,
+                                    unavailableId = 3003,
+                                    cardUnavailable = withPhysicalCardOption,
+                                    cardAvailable = withoutPhysicalCardOption
                                 )
                             )
                         }
@@ -421,8 +424,8 @@ class CardActionListViewModel(
                     fireEvent(
                         CardActionListEvent.ActivateCard(
                             launchMode = CardActivationLaunchMode.CardlessActivationMode(
-                                cardHash = card.numberHash,
-                                lifecyleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
+                                hashedCardNumber = card.numberHash,
+                                lifecycle = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                             )
                         )
                     )
@@ -446,7 +449,7 @@ class CardActionListViewModel(
             fireEvent(CardActionListEvent.LockCardTemporarily(cardId = card.id))
         }
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackLockCardClicked(salesProductId = it, cardIsActive = card.isActive)
             }
         }
@@ -455,7 +458,7 @@ class CardActionListViewModel(
     private fun manageCreditLimit() {
         // The switch is rechecked at click time because it may have changed since the list was
         // built. When it is off, an error is shown instead.
-        if (cardsSwitch.isChangeCreditLimitEntryPointSwitchEnabled) {
+        if (cardsSwitch.isChangeCreditLimitEntryPointSwitchEnabled()) {
             fireEvent(
                 CardActionListEvent.ShowManageCreditLimit(
                     accountNumber = card.linkedAccount.accountNumber
@@ -467,7 +470,7 @@ class CardActionListViewModel(
             )
         }
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackManageCreditLimitClicked(salesProductId = it, cardIsActive = card.isActive)
             }
         }
@@ -489,7 +492,7 @@ class CardActionListViewModel(
         }
 
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackLocateCardClicked(salesProductId = it, cardIsActive = card.isActive)
             }
         }
@@ -500,15 +503,15 @@ class CardActionListViewModel(
      * and hidden.
      */
     private fun manageWhereIsMyCardContent(aemContent: LocateCardContent?) = when {
-        card.isDebitCard -> fireEvent(CardActionListEvent.LocateDebitCard(locateCardContent = aemContent))
-        card.isCreditCard -> fireEvent(CardActionListEvent.LocateCreditCard(locateCardContent = aemContent))
+        card.isDebitCard -> fireEvent(CardActionListEvent.LocateDebitCard(aemContent = aemContent))
+        card.isCreditCard -> fireEvent(CardActionListEvent.LocateCreditCard(aemContent = aemContent))
         else -> {
             // no-op
         }
     }
 
     private fun navigateToAwardsHub() {
-        if (walletSwitch.isAwardsHubUpliftEnabled) {
+        if (walletSwitch.isAwardsHubUpliftEnabled()) {
             fireEvent(
                 CardActionListEvent.ViewAwards(
                     card.linkedAccount.accountNumber,
@@ -536,7 +539,7 @@ class CardActionListViewModel(
     private fun reportLostStolenDamaged() {
         fireEvent(CardActionListEvent.ReportCardLostStolenDamaged(cardId = card.id))
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackReportLSDClicked(salesProductId = it)
             }
         }
@@ -549,7 +552,7 @@ class CardActionListViewModel(
     private fun shouldActivateWithPlastic(cardlessResult: LifecycleResult): Boolean {
         return when (cardlessResult) {
             is LifecycleResult.LostStolenReplacement -> {
-                walletSwitch.isCardlessActivationLostStolenEnabled && cardlessResult.activateWithPlastic
+                walletSwitch.isCardlessActivationLostStolenEnabled() && cardlessResult.activateWithPlastic
             }
 
             is LifecycleResult.NewOrigination -> {
@@ -561,7 +564,7 @@ class CardActionListViewModel(
             }
 
             is LifecycleResult.AccountMigration -> {
-                walletSwitch.isCardlessActivationProductSwitchEnabled && cardlessResult.activateWithPlastic
+                walletSwitch.isCardlessActivationProductSwitchEnabled() && cardlessResult.activateWithPlastic
             }
 
             else -> false
@@ -569,9 +572,9 @@ class CardActionListViewModel(
     }
 
     private fun shouldAddManageCreditLimit(card: Card): Boolean = card.isCreditCard && card.isActive
-            && card.isPrimaryCreditCardHolder
+            && card.isPrimaryCreditCardHolder()
             && !card.isBuyNowPayLater
-            && cardsSwitch.isChangeCreditLimitEntryPointSwitchEnabled
+            && cardsSwitch.isChangeCreditLimitEntryPointSwitchEnabled()
 
     private fun startActivationFlow(
         actionId: Int,
@@ -582,29 +585,29 @@ class CardActionListViewModel(
         when (actionId) {
             3001 -> {
                 fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.ActivationMode(card)))
-                cardActivationAnalytics.trackPhysicalCardAction(success = true, salesProductId = salesProductId)
+                cardActivationAnalytics.trackPhysicalCardAction(isPhysicalCardAvailable = true, salesProductId = salesProductId)
             }
             3002 -> {
-                fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.NoPhysicalCardMode(salesProductId = salesProductId)))
-                cardActivationAnalytics.trackPhysicalCardAction(success = false, salesProductId = salesProductId)
+                fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.NoPhysicalCardMode(productId = salesProductId)))
+                cardActivationAnalytics.trackPhysicalCardAction(isPhysicalCardAvailable = false, salesProductId = salesProductId)
             }
             // Choosing plastic activation from the cardless dialog counts as a declined cardless
             // action in analytics.
             3003 -> {
                 fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.ActivationMode(card)))
-                cardActivationAnalytics.trackCardlessAction(success = false, salesProductId = salesProductId)
+                cardActivationAnalytics.trackCardlessAction(isActivatedWithCardless = false, salesProductId = salesProductId)
             }
             3004 -> {
                 val lifecycleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                 fireEvent(
                     CardActionListEvent.ActivateCard(
                         CardActivationLaunchMode.CardlessActivationMode(
-                            cardHash = card.numberHash,
-                            lifecyleType = lifecycleType
+                            hashedCardNumber = card.numberHash,
+                            lifecycle = lifecycleType
                         )
                     )
                 )
-                cardActivationAnalytics.trackCardlessAction(success = true, salesProductId = salesProductId)
+                cardActivationAnalytics.trackCardlessAction(isActivatedWithCardless = true, salesProductId = salesProductId)
             }
         }
     }
@@ -612,17 +615,17 @@ class CardActionListViewModel(
     private fun startCorporateCardlessActivationFlow() {
         viewModelScope.launch(silentExceptionHandler) {
             val cardlessResult = async {
-                cardModel.getCardLifecycle(cardHash = card.numberHash)
+                cardModel.getCardLifecycle(hashedCardNumber = card.numberHash)
             }
 
             // The additional holder lookup is awaited directly, while the lifecycle request
             // started above keeps running concurrently.
-            val additionalCardHolder = cardModel.getAdditionalCardHolder(cardHash = card.numberHash)
+            val additionalCardHolder = cardModel.getAdditionalCardHolder(hashedCardNumber = card.numberHash)
 
             val result = if (additionalCardHolder.isSuccessful) additionalCardHolder else null
 
             if (result?.isSuccessful == true) {
-                card.additionalHolder = result.data?.hasAdditionalHolder == true
+                card.setAdditionalHolder(result.data?.hasAdditionalHolder == true)
             }
 
             val lifecycleResult = cardlessResult.await()
@@ -637,8 +640,8 @@ class CardActionListViewModel(
                         CardActionListEvent.ActivateCard(
                             launchMode = CardActivationLaunchMode.CorporateCardCardlessActivationMode(
                                 card = card,
-                                salesProductId = salesProductId,
-                                newOrigination = lifecycleResult is LifecycleResult.NewOrigination
+                                productId = salesProductId,
+                                skipTokenRemapping = lifecycleResult is LifecycleResult.NewOrigination
                                         || lifecycleResult is LifecycleResult.NewOriginationReplacement
                             )
                         )
@@ -649,7 +652,7 @@ class CardActionListViewModel(
             } else if (lifecycleResult == LifecycleResult.Failure) {
                 fireEvent(
                     CardActionListEvent.ActivateCard(
-                        launchMode = CardActivationLaunchMode.CardlessFailureMode(salesProductId = salesProductId)
+                        launchMode = CardActivationLaunchMode.CardlessFailureMode(productId = salesProductId)
                     )
                 )
             } else {
@@ -673,7 +676,7 @@ class CardActionListViewModel(
     private fun viewAwards() {
         navigateToAwardsHub()
         viewModelScope.launch(silentExceptionHandler) {
-            getSalesProductId(card, accountsModel, accountRepository).also {
+            card.getSalesProductId(accountsModel, accountRepository).also {
                 analytics.trackViewAwards(salesProductId = it, cardIsActive = card.isActive)
             }
         }
