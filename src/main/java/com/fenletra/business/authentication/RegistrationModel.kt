@@ -32,7 +32,7 @@ interface RegistrationModel {
      * Registers an new user on this device.
      */
     fun registerDevice(
-        pin: String,
+        pin: String?,
         termsAndConditionsId: Int,
         defaultDepositAccountProductCode: String? = null,
         defaultDepositAccountNumber: String? = null,

@@ -97,7 +97,7 @@ internal class RegistrationModelImpl @Inject constructor(
             .onErrorResumeNext { Single.just(Result.failure(ReasonMessages.empty())) }
 
     override fun registerDevice(
-        pin: String,
+        pin: String?,
         termsAndConditionsId: Int,
         defaultDepositAccountProductCode: String?,
         defaultDepositAccountNumber: String?,

@@ -61,9 +61,9 @@ interface ZeroProductOriginationModel {
     fun getCustomerFirstName(): String
     fun clearCustomerFirstName()
     val savedMobileNumber: String
-    val personalDetails: PersonalDetailsData
-    val addressDetails: AddressDetailsData
-    val contactInfo: ContactDetailsData
+    val personalDetails: PersonalDetailsData?
+    val addressDetails: AddressDetailsData?
+    val contactInfo: ContactDetailsData?
 
     fun setContactDetails(mobileNumber: String, email: String)
 

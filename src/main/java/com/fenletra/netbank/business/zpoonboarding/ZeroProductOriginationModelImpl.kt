@@ -34,12 +34,13 @@ import com.fenletra.repository.authentication.LoginResultSwitchHandler
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
-class ZeroProductOriginationModelImpl(
+class ZeroProductOriginationModelImpl @Inject constructor(
     private val zpoRepository: ZeroProductOriginationRepository,
     private val zpoSaveAndRetrieveHandler: ZpoSaveAndRetrieveHandler,
     private val zpoMapper: ZPOMapper,
@@ -58,7 +59,7 @@ class ZeroProductOriginationModelImpl(
      * until saveCifProgress, and they are lost with this instance.
      */
     private var zpoCifData: ZpoCifRequestData = ZpoCifRequestData()
-    private var clientId: String? = null
+    override var clientId: String = ""
     private var netbankId: String? = null
     private var zpoPlmId: String? = null
 
@@ -86,18 +87,18 @@ class ZeroProductOriginationModelImpl(
         private const val CHECKPOINT_SCREEN_2 = "checkpoint-screen-2"
     }
 
-    override suspend fun getPageContentFor(pageKey: String): ZPOPageContent? {
+    override suspend fun getPageContentFor(pageKey: String): ZPOPageContent {
         return if (zpoAemPagesV2Flag.variation()) {
             getPageContentV2For(pageKey)
         } else {
             // first throws NoSuchElementException when no page has the key. If content or pages is
             // null, the mapper receives null.
             zpoRepository.getZeroProductOriginationContent().content?.pages?.first { it.pageKey == pageKey }
-                .let { zpoMapper.mapToZPOPageDetails(it, appInfo.getAppVersion()) }
+                .let { zpoMapper.mapToZPOPageDetails(it, appInfo.appVersion) }
         }
     }
 
-    private suspend fun getPageContentV2For(pageKey: String): ZPOPageContent? {
+    private suspend fun getPageContentV2For(pageKey: String): ZPOPageContent {
         val idvPage = zpoRepository.getZeroProductOriginationContent().preIdv?.pages
         val postIdvPage = zpoRepository.getZeroProductOriginationContent().postIdv?.pages
         val otherPages = zpoRepository.getZeroProductOriginationContent().otherPages?.pages
@@ -106,10 +107,10 @@ class ZeroProductOriginationModelImpl(
         val pages = listOfNotNull(idvPage, postIdvPage, otherPages).flatten()
 
         return pages.firstOrNull { it.pageKey.equals(pageKey) }
-            .let { zpoMapper.mapToZPOPageDetails(it, appInfo.getAppVersion()) }
+            .let { zpoMapper.mapToZPOPageDetails(it, appInfo.appVersion) }
     }
 
-    override fun getDob(): String = zpoCifData.dateOfBirth
+    override val dob: String get() = zpoCifData.dateOfBirth
 
     /**
      * Throws IllegalStateException when no token has been stored, for example before CIF creation
@@ -121,8 +122,6 @@ class ZeroProductOriginationModelImpl(
         zpoRepository.getCustomerDetails()
     }
 
-    override fun getClientId(): String? = clientId
-
     override suspend fun getCallUsNumber(): String {
         // An empty string is returned when the content has no support number.
         return zpoRepository.getZeroProductOriginationContent().callUsSupportContact ?: ""
@@ -133,8 +132,8 @@ class ZeroProductOriginationModelImpl(
             zpoRequestCreator.createCifRequestData(
                 zpoCifData,
                 cbaDeviceIdProvider.getDeviceId(),
-                meltaTecSessionManager.getSessionId(),
-                listOf(getStoredIntentId() ?: ""))
+                meltaTecSessionManager.sessionId,
+                listOf(getStoredIntentId()))
         )
 
         return if (!response.isSuccessful) {
@@ -167,13 +166,13 @@ class ZeroProductOriginationModelImpl(
         }
     }
 
-    override fun getPersonalDetails(): PersonalDetailsData = zpoCifData.personalDetails
+    override val personalDetails: PersonalDetailsData? get() = zpoCifData.personalDetails
 
-    override fun getAddressDetails(): AddressDetailsData = zpoCifData.addressDetails
+    override val addressDetails: AddressDetailsData? get() = zpoCifData.addressDetails
 
-    override fun getCustomerFirstName() = zpoSaveAndRetrieveHandler.getCustomerFirstName()
+    override fun getCustomerFirstName() = zpoSaveAndRetrieveHandler.getCustomerFirstName() ?: ""
 
-    override suspend fun getWelcomeSplashScreenPageContent(context: Context): ZPOPageContent? {
+    override suspend fun getWelcomeSplashScreenPageContent(context: Context): ZPOPageContent {
         return zpoRepository.getZpoWelcomeScreenContent(context).let { zpoMapper.mapToZPOPageDetails(it) }
     }
 
@@ -197,15 +196,15 @@ class ZeroProductOriginationModelImpl(
     }
 
     /**
-     * Returns null when there are no errors or none matches the key; the mapper is not called in
-     * that case.
+     * When there are no errors or none matches the key, the mapper gives its page with every
+     * field null.
      */
-    override suspend fun getErrorContentFor(pageKey: String): ZPOPageContent? {
+    override suspend fun getErrorContentFor(pageKey: String): ZPOPageContent {
         return if (!zpoAemPagesV2Flag.variation()) {
             zpoRepository.getZeroProductOriginationContent().content?.errors
         } else {
             zpoRepository.getZeroProductOriginationContent().errorsV2?.pages
-        }?.firstOrNull { it.pageKey == pageKey }?.let { zpoMapper.mapToZPOPageDetails(it) }
+        }?.firstOrNull { it.pageKey == pageKey }.let { zpoMapper.mapToZPOPageDetails(it) }
     }
 
     override suspend fun getPageContentForIntentId(intentId: String, isFirstCheckPoint: Boolean): ZPOPageContent {
@@ -249,9 +248,9 @@ class ZeroProductOriginationModelImpl(
     }
 
     override suspend fun isNetBankIdExistsForJourney(): NetBankIdStatus {
-        val response = zpoRepository.getJourney(ZpoJourneyRequest(getSavedMobileNumber(),
+        val response = zpoRepository.getJourney(ZpoJourneyRequest(savedMobileNumber,
             zpoSaveAndRetrieveHandler.getStoredCifId() ?: "",
-            meltaTecSessionManager.getSessionId()), zpoSaveAndRetrieveHandler.getIdpToken())
+            meltaTecSessionManager.sessionId), zpoSaveAndRetrieveHandler.getIdpToken() ?: "")
         // A successful journey call means the customer has no NetBank ID yet. An error code
         // outside the two known lists throws IllegalStateException.
         return if (response.isSuccessful) {
@@ -355,8 +354,8 @@ class ZeroProductOriginationModelImpl(
             ZpoNetBankRequest(
                 zpoSaveAndRetrieveHandler.getStoredCifId() ?: "",
                 password, cbaDeviceIdProvider.getDeviceId(),
-                meltaTecSessionManager.getSessionId()),
-            zpoSaveAndRetrieveHandler.getIdpToken(), plmId)
+                meltaTecSessionManager.sessionId),
+            zpoSaveAndRetrieveHandler.getIdpToken() ?: "", plmId)
 
         if (!responseNetBankCreation.isSuccessful) {
             val code = (responseNetBankCreation.reason as ReasonStatus).errorData.code
@@ -402,15 +401,15 @@ class ZeroProductOriginationModelImpl(
 
     override suspend fun getPasswordStrength(): PasswordStrength {
         val response = zpoRepository.getZeroProductOriginationContent()
-        return zpoMapper.mapToZPOPasswordStrengthDetails(response)
+        return checkNotNull(zpoMapper.mapToZPOPasswordStrengthDetails(response))
     }
 
     override suspend fun saveIntentId(id: String) {
         zpoSaveAndRetrieveHandler.setIntentId(id)
     }
 
-    override suspend fun getStoredIntentId(): String? {
-        return zpoSaveAndRetrieveHandler.getIntentId()
+    override suspend fun getStoredIntentId(): String {
+        return zpoSaveAndRetrieveHandler.getIntentId() ?: ""
     }
 
     override suspend fun getZpoSavedProgress(): ZpoSaveAndRetrieveHandler.ZpoSavedProgress {
@@ -447,10 +446,6 @@ class ZeroProductOriginationModelImpl(
 
     override fun setDob(dateOfBirth: String) {
         zpoCifData.dateOfBirth = dateOfBirth
-    }
-
-    override fun setClientId(clientId: String?) {
-        this.clientId = clientId
     }
 
     override fun setPersonalDetails(
@@ -499,9 +494,9 @@ class ZeroProductOriginationModelImpl(
         }
     }
 
-    override fun getContactInfo(): ContactDetailsData = zpoCifData.contactDetails
+    override val contactInfo: ContactDetailsData? get() = zpoCifData.contactDetails
 
-    override fun getSavedMobileNumber(): String = zpoSaveAndRetrieveHandler.getStoredMobileNumber() ?: ""
+    override val savedMobileNumber: String get() = zpoSaveAndRetrieveHandler.getStoredMobileNumber() ?: ""
 
     /**
      * PIN login is enabled only after the reset succeeds.

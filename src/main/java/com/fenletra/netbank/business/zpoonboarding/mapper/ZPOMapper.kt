@@ -32,13 +32,14 @@ import com.fenletra.netbank.zpoonboarding.data.api.service.model.TiledOptionsGro
 import com.fenletra.netbank.zpoonboarding.data.api.service.model.ZPOContentResponse
 import com.fenletra.netbank.zpoonboarding.data.api.service.model.ZPOPageContentResponse
 import com.fenletra.netbank.zpoonboarding.data.api.service.model.ZPOProducts
+import javax.inject.Inject
 
 /**
  * Turns API response models into the onboarding screen models. Absent lists and nested objects
  * stay null rather than empty, and the checkNotNull fields make a whole mapping throw when the
  * response lacks them.
  */
-class ZPOMapper {
+class ZPOMapper @Inject constructor(){
     private fun mapIntentOptions(
         intentOptions: List<IntentOptions>?,
         appVersion: AppVersion?
@@ -70,7 +71,7 @@ class ZPOMapper {
             productPageId = it.productPageId,
             showMigrantRedirection = it.showMigrantRedirection,
             appMinVersion = it.appMinVersion,
-            analyticsContextData = it.analyticsContextData?.map { data ->
+            additionalContextData = it.analyticsContextData?.map { data ->
                 AdditionalContextData(
                     key = data.key,
                     value = data.value
@@ -94,7 +95,7 @@ class ZPOMapper {
             },
             tertiaryButton = it.tertiaryButton?.let { button ->
                 ActionButton(
-                    title = button.title,
+                    buttonText = button.title,
                     url = button.url,
                     analyticsTag = button.analyticsTag,
                     meltaTecTag = button.meltaTecTag,
@@ -112,7 +113,7 @@ class ZPOMapper {
         // group can come out with an empty option list while its heading is still kept.
         TiledOptionsGroupItem(
             heading = it.heading,
-            intentOptions = mapIntentOptions(it.options, appVersion)
+            options = mapIntentOptions(it.options, appVersion)
         )
     }
 
@@ -135,7 +136,7 @@ class ZPOMapper {
                 // A picto item without text throws, failing the whole product mapping.
                 PictoItem(
                     text = checkNotNull(it.text),
-                    pictogramAndroid = it.pictogramAndroid
+                    pictogramIcon = it.pictogramAndroid
                 )
             }
         )
@@ -150,16 +151,16 @@ class ZPOMapper {
         return ZPOPageContent(
             pageKey = zpoPageContent?.pageKey,
             analyticsPage = zpoPageContent?.analyticsPage,
-            imageLinks = ImageLinks(
+            imageUrl = ImageLinks(
                 light = zpoPageContent?.imageUrl?.light,
                 dark = zpoPageContent?.imageUrl?.dark,
                 image = zpoPageContent?.imageUrl?.image
             ),
             heading = zpoPageContent?.heading,
             headingHighlight = zpoPageContent?.headingHighlight,
-            links = zpoPageContent?.links?.map {
+            pageLinks = zpoPageContent?.links?.map {
                 ContentLink(
-                    title = it.title,
+                    linkTitle = it.title,
                     url = it.url,
                     analyticsTag = it.analyticsTag,
                     analyticsContextData = it.analyticsContextData?.map { data ->
@@ -175,7 +176,7 @@ class ZPOMapper {
                 // buttons, unlike the section tertiary button, which also carries
                 // accessibilityLabel.
                 ActionButton(
-                    title = title,
+                    buttonText = title,
                     url = url,
                     analyticsTag = analyticsTag,
                     meltaTecTag = meltaTecTag
@@ -183,7 +184,7 @@ class ZPOMapper {
             },
             secondaryButton = zpoPageContent?.secondaryButton?.run {
                 ActionButton(
-                    title = title,
+                    buttonText = title,
                     url = url,
                     analyticsTag = analyticsTag,
                     meltaTecTag = meltaTecTag
@@ -197,7 +198,7 @@ class ZPOMapper {
                     label = it.label,
                     info = it.info,
                     infoTalkback = it.infoTalkback,
-                    pictogramAndroid = it.pictogramAndroid,
+                    pictogramIcon = it.pictogramAndroid,
                     stepState = StepState.from(it.stepState ?: "")
                 )
             },
@@ -217,7 +218,7 @@ class ZPOMapper {
                 )
 
             },
-            fieldLabels = zpoPageContent?.fieldLabels?.map {
+            labels = zpoPageContent?.fieldLabels?.map {
                 LabelDetail(
                     label = it.label,
                     helperText = it.helperText,
@@ -226,7 +227,7 @@ class ZPOMapper {
                 )
             },
             linkFooter = zpoPageContent?.linkFooter,
-            dropDownSelectors = zpoPageContent?.listPickers?.map {
+            dropDownSelector = zpoPageContent?.listPickers?.map {
                 DropDownSelector(
                     label = it.label,
                     helperText = it.helperText,
@@ -243,13 +244,13 @@ class ZPOMapper {
                 zpoPageContent?.intentOptions,
                 appVersion
             ),
-            tiledOptionsGroups = mapTiledOptionsGroup(
+            tiledOptionsGroup = mapTiledOptionsGroup(
                 zpoPageContent?.tiledOptionsGroup,
                 appVersion
             ),
             sections = mapSections(zpoPageContent?.sections),
             footerText = zpoPageContent?.footerText,
-            otherNameFieldLabels = zpoPageContent?.otherNameFieldLabels?.map {
+            otherNameLabels = zpoPageContent?.otherNameFieldLabels?.map {
                 // Other-name labels carry no errorText, unlike the main fieldLabels mapping.
                 LabelDetail(
                     label = it.label,
@@ -281,7 +282,7 @@ class ZPOMapper {
                         regex = checkNotNull(rule.regex)
                     )
                 },
-                warning = PasswordStrengthWarning(
+                passwordStrengthWarning = PasswordStrengthWarning(
                     levels = it.passwordStrengthWarning?.levels?.map { warning ->
                         PasswordStrengthLevel(
                             id = checkNotNull(warning.id),
@@ -306,7 +307,7 @@ class ZPOMapper {
      * primaryButton just gives null.
      */
     fun mapZpoProduct(zpoProduct: ZPOProducts) = ZpoProduct(
-        productId = checkNotNull(zpoProduct.id),
+        id = checkNotNull(zpoProduct.id),
         bannerImage = zpoProduct.bannerImage,
         heading = zpoProduct.heading,
         subCopy = zpoProduct.subCopy,
@@ -315,7 +316,7 @@ class ZPOMapper {
         footerLinks = mapZpoProductFooterLinks(zpoProduct.footerLinks),
         primaryButton = zpoProduct.primaryButton?.run {
             ActionButton(
-                title = title,
+                buttonText = title,
                 url = url,
                 analyticsTag = analyticsTag,
                 meltaTecTag = meltaTecTag
