@@ -8,10 +8,11 @@ import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler
 import com.fenletra.netbank.notificationfeed.business.mapper.MyNotificationsMapper
 import com.fenletra.netbank.notificationfeed.business.model.NotificationState
 import com.fenletra.netbank.notificationfeed.business.model.Notifications
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class MyNotificationsUseCaseImpl(
+class MyNotificationsUseCaseImpl @Inject constructor(
     private val myNotifications: MyNotificationsManager,
     internal val myNotificationsHandler: MyNotificationsHandler,
     internal val myNotificationsMapper: MyNotificationsMapper,
@@ -23,13 +24,13 @@ class MyNotificationsUseCaseImpl(
         .map { result: Result<FeedModel, ReasonStatus> ->
             when {
                 // A failed result whose reason carries error data emits null instead of a state;
-                // only a failure without error data becomes a loading-error state with an empty
-                // list.
+                // only a failure without error data becomes a connection-failed state with an
+                // empty list.
                 !result.isSuccessful -> {
                     if (!result.reason.hasErrorData()) {
                         NotificationState(
-                            hasError = false,
-                            isLoadingError = true,
+                            isPartialFeed = false,
+                            hasInternetConnectionFailed = true,
                             notifications = emptyList()
                         )
                     } else {
@@ -38,18 +39,18 @@ class MyNotificationsUseCaseImpl(
                 }
                 else -> {
                     // Cash code notifications whose category has expired are dropped before
-                    // mapping; if the data or its item list is null, items stays null and is
+                    // mapping (a notification without a category is kept); if the data or its item list is null, items stays null and is
                     // passed to the mapper as such.
                     val items = result.data?.notificationItems?.filter {
-                        !myNotificationsHandler.hasCashCodeNotificationExpired(it.category)
+                        it.category?.let { category -> myNotificationsHandler.hasCashCodeNotificationExpired(category) } != true
                     }
 
                     // Errors in the feed count only for a fresh response, so a cached result never
-                    // sets hasError even when it carries errors.
+                    // marks the feed partial even when it carries errors.
                     NotificationState(
-                        hasError = !result.isCachedResponse() &&
+                        isPartialFeed = !result.isCachedResponse() &&
                             result.data?.errors?.isNotEmpty() == true,
-                        isLoadingError = false,
+                        hasInternetConnectionFailed = false,
                         notifications = myNotificationsMapper.getMyNotifications(items)
                     )
                 }
