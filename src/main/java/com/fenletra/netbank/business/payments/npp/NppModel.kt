@@ -22,10 +22,11 @@ import com.fenletra.repository.payments.PaymentValidation
 
 import io.reactivex.Single
 
-import kotlinx.coroutines.reactive.awaitFirst
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 
-class NppModel(
+class NppModel @Inject constructor(
     private val nppRepository: NppRepository,
     private val accountsModel: AccountsModel,
     private val paymentsCache: PaymentsCache,
@@ -191,11 +192,11 @@ class NppModel(
      * @return list of eligible accounts.
      */
     suspend fun getEligibleAccountsListForBsbPayments(): List<Account> {
-        return when (accountsModel.loadAccounts().awaitFirst()) {
+        return when (accountsModel.loadAccounts().await()) {
             is AccountsRequestResult.Success -> {
                 // Accounts are read back from accountsModel only after loadAccounts reports
                 // Success. On Fail the cache is left untouched and an empty list is returned.
-                accountsModel.getVisibleCanTransferFromAccounts(includeTermDeposits = false)
+                accountsModel.getVisibleCanTransferFromAccounts(useCache = false).orEmpty()
                     .filter {
                         !it.isTravelMoney
                             // Filters out accounts without available funds or balances
@@ -218,9 +219,9 @@ class NppModel(
      * @return list of eligible accounts.
      */
     suspend fun getEligibleAccountsListForPayIdPayments(): List<Account> {
-        return when (accountsModel.loadAccounts().awaitFirst()) {
+        return when (accountsModel.loadAccounts().await()) {
             is AccountsRequestResult.Success -> {
-                accountsModel.getVisibleCanTransferFromAccounts(includeTermDeposits = false)
+                accountsModel.getVisibleCanTransferFromAccounts(useCache = false).orEmpty()
                     .filter {
                         it.canMakePayIdPayment()
                             // Filters out accounts without available funds or balances

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.social.account;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -142,52 +143,63 @@ public final class PayToOtherActivity_MembersInjector implements MembersInjector
    * Each static inject method writes one field directly, so it can be called on its own, for
    * example from a test, without building the whole injector.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.addressBookAccountsHandler")
   public static void injectAddressBookAccountsHandler(PayToOtherActivity instance,
       AddressBookAccountsHandler addressBookAccountsHandler) {
     instance.addressBookAccountsHandler = addressBookAccountsHandler;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.analytics")
   public static void injectAnalytics(PayToOtherActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.baseDialogsUtil")
   public static void injectBaseDialogsUtil(PayToOtherActivity instance,
       BaseDialogsUtil baseDialogsUtil) {
     instance.baseDialogsUtil = baseDialogsUtil;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.customerInfo")
   public static void injectCustomerInfo(PayToOtherActivity instance, CustomerInfo customerInfo) {
     instance.customerInfo = customerInfo;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.mHelixAppApi")
   public static void injectMHelixAppApi(PayToOtherActivity instance, HelixApp mHelixAppApi) {
     instance.mHelixAppApi = mHelixAppApi;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.mPresenter")
   public static void injectMPresenter(PayToOtherActivity instance, PayToOtherPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.overSeasRoutingModel")
   public static void injectOverSeasRoutingModel(PayToOtherActivity instance,
       OverSeasRoutingModel overSeasRoutingModel) {
     instance.overSeasRoutingModel = overSeasRoutingModel;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.paymentsInbound")
   public static void injectPaymentsInbound(PayToOtherActivity instance,
       PaymentsInbound paymentsInbound) {
     instance.paymentsInbound = paymentsInbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.paymentsOutbound")
   public static void injectPaymentsOutbound(PayToOtherActivity instance,
       PaymentsOutbound paymentsOutbound) {
     instance.paymentsOutbound = paymentsOutbound;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.paymentsSwitch")
   public static void injectPaymentsSwitch(PayToOtherActivity instance,
       PaymentsSwitch paymentsSwitch) {
     instance.paymentsSwitch = paymentsSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity.transferBucket")
   public static void injectTransferBucket(PayToOtherActivity instance,
       TransferBucket transferBucket) {
     instance.transferBucket = transferBucket;

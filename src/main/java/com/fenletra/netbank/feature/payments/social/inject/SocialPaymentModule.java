@@ -1,5 +1,9 @@
 package com.fenletra.netbank.feature.payments.social.inject;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.netbank.analytics.Analytics;
@@ -22,12 +26,15 @@ import com.fenletra.storage.DataStorage;
  * Holds only static provider methods, so it is never instantiated. Each method builds a new
  * presenter or utility object from the dependencies passed in.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class SocialPaymentModule {
 
     /**
      * Arguments are passed straight into PayToOtherPresenterImpl in this order. Both the legacy
      * PayIdPaymentsModel and the newer PayIdModel are required.
      */
+    @Provides
     static PayToOtherPresenter providePayToOtherPresenter(
             @AppPreferencesStorage DataStorage appStorage,
             PayIdPaymentsModel payIdModelLegacy,
@@ -50,10 +57,12 @@ public abstract class SocialPaymentModule {
      * The AppPreferencesStorage qualifier picks the app preferences store over any other
      * DataStorage binding.
      */
+    @Provides
     static DescriptionViewListUtils provideDescriptionViewListUtils(@AppPreferencesStorage DataStorage appPreferences) {
         return new DescriptionViewListUtils(appPreferences);
     }
 
+    @Provides
     static PayToNewMobilePresenter providesPayToNewMobilePresenter(
             InternationalPaymentsModel internationalPaymentsModel,
             PayIdPaymentsModel payIdModelLegacy,

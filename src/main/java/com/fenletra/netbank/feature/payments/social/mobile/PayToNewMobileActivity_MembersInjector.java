@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.payments.social.mobile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -55,20 +56,24 @@ public final class PayToNewMobileActivity_MembersInjector implements MembersInje
 
   // These setters write package-private fields directly, so the fields must stay non-private to be
   // injected.
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.PayToNewMobileActivity.mPresenter")
   public static void injectMPresenter(PayToNewMobileActivity instance,
       PayToNewMobilePresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.PayToNewMobileActivity.analytics")
   public static void injectAnalytics(PayToNewMobileActivity instance, Analytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.PayToNewMobileActivity.paymentsSwitch")
   public static void injectPaymentsSwitch(PayToNewMobileActivity instance,
       PaymentsSwitch paymentsSwitch) {
     instance.paymentsSwitch = paymentsSwitch;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.payments.social.mobile.PayToNewMobileActivity.paymentsInbound")
   public static void injectPaymentsInbound(PayToNewMobileActivity instance,
       PaymentsInbound paymentsInbound) {
     instance.paymentsInbound = paymentsInbound;

@@ -120,14 +120,14 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
     @Override
     public void onAddressBookContactClicked(String mobileNumber, String countryCodeFormatted) {
         // Both lookups run together and the view gets one combined result once both finish.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 Single.zip(
                         nppModel.getIsFirstTimePaymentSingle(countryCodeFormatted + "+" + mobileNumber)
-                                .O(
+                                .onErrorReturn(
                                         throwable -> null
                                 ),
                         nppModel.getNameCheckContentSingle()
-                                .O(
+                                .onErrorReturn(
                                         throwable -> null
                                 ),
                         (firstTimePayment, paymentNameCheckContent) -> new Pair<>(
@@ -135,11 +135,11 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
                                 paymentNameCheckContent.getAddressBookNameCheckPopUpContent()
                         )
                 )
-                        .W(io.reactivex.schedulers.Schedulers.io())
-                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .w(disposable -> mView.showProgressDialog())
-                        .s(() -> mView.hideProgressDialog())
-                        .U(result -> mView.onFirstTimePaymentResult(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> mView.showProgressDialog())
+                        .doFinally(() -> mView.hideProgressDialog())
+                        .subscribe(result -> mView.onFirstTimePaymentResult(
                                 result.getFirst().isFirstTimePayment(),
                                 result.getSecond()
                         ),
@@ -159,13 +159,13 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
         // Name-check content is only fetched when PayID consolidation is on; otherwise the address
         // book opens with no content and no pop-up.
         if (nppModel.isPayIdConsolidationEnabled()) {
-            compositeDisposable.b(nppModel.getNameCheckContentSingle()
-                    .O(
+            compositeDisposable.add(nppModel.getNameCheckContentSingle()
+                    .onErrorReturn(
                             throwable -> null
                     )
-                    .W(io.reactivex.schedulers.Schedulers.io())
-                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .U(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             paymentNameCheckContent -> mView.showAddressBook(
                                     paymentNameCheckContent.getAddressBookContent(),
                                     true
@@ -419,12 +419,12 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
     public void onPlusButtonClicked(boolean isConsolidatedEnabled) {
         if (isConsolidatedEnabled) {
             // On failure the menu still opens, with null content.
-            compositeDisposable.b(nppModel.getNameCheckContentSingle().O(
+            compositeDisposable.add(nppModel.getNameCheckContentSingle().onErrorReturn(
                     throwable -> null
             )
-                    .W(io.reactivex.schedulers.Schedulers.io())
-                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .U(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             paymentNameCheckContent -> mView.showAddNewConsolidatedPayeeOptionsMenu(
                                     paymentNameCheckContent.getAddressBookContent()
                             ),
