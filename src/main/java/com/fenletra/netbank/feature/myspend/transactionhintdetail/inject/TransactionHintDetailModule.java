@@ -9,6 +9,8 @@ import com.fenletra.storage.SessionCache;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  * presenter.
  */
 @Module
+@InstallIn(SingletonComponent.class)
 public class TransactionHintDetailModule {
 
     @Provides
@@ -26,8 +29,8 @@ public class TransactionHintDetailModule {
 
     @Provides
     public TransactionHintDetailPageModel provideTransactionHintDetailPageModel(TransactionHintDetailPageFactory factory) {
-        // The page model takes the shared ClassFilterListener instance, not one from the graph.
-        return new TransactionHintDetailPageModel(factory, Schedulers.getInstance());
+        // The page model runs on the shared I/O scheduler, not one from the graph.
+        return new TransactionHintDetailPageModel(factory, Schedulers.io());
     }
 
     @Provides

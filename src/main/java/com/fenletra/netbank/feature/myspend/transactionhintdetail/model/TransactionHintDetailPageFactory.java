@@ -7,7 +7,7 @@ import com.fenletra.transactions.details.data.api.model.Action;
 import com.fenletra.transactions.details.data.api.model.Hint;
 import com.fenletra.transactions.details.data.api.model.HintDetail;
 
-import function.MapFragmentDelegate;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class TransactionHintDetailPageFactory {
 
-    private MapFragmentDelegate<Hint, List<TransactionHintDetailBaseItem>> converter;
-    private final MapFragmentDelegate<Hint, List<TransactionHintDetailBaseItem>> converterSSD;
+    private Function<Hint, List<TransactionHintDetailBaseItem>> converter;
+    private final Function<Hint, List<TransactionHintDetailBaseItem>> converterSSD;
 
     private Category category;
     private com.fenletra.moneymanagement.transactioncategories.business.api.model.Category transactionCategory;
     private HintDetail hintDetail;
 
-    public MapFragmentDelegate<Hint, List<TransactionHintDetailBaseItem>> getConverter() {
+    public Function<Hint, List<TransactionHintDetailBaseItem>> getConverter() {
         return converter;
     }
 
@@ -33,7 +33,7 @@ public class TransactionHintDetailPageFactory {
      * Stores the category and hint detail in fields that converterSSD reads when applied, so the
      * converter must be applied after this call and before the next one replaces them.
      */
-    public MapFragmentDelegate<Hint, List<TransactionHintDetailBaseItem>> getConverter(Category category,
+    public Function<Hint, List<TransactionHintDetailBaseItem>> getConverter(Category category,
             com.fenletra.moneymanagement.transactioncategories.business.api.model.Category transactionCategory,
             HintDetail hintDetail) {
         this.category = category;

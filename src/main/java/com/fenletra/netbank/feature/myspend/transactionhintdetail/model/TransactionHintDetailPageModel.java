@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.myspend.transactionhintdetail.model;
 
-import reactive.AsyncResult;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import com.fenletra.netbank.feature.category.Category;
@@ -18,8 +18,8 @@ public class TransactionHintDetailPageModel {
     private final TransactionHintDetailPageFactory transactionReceiptPageFactory;
     private final Scheduler ioScheduler;
 
-    public AsyncResult<List<TransactionHintDetailBaseItem>> retrieveTransactionHintDetail(Hint hint) {
-        return AsyncResult.defer(() -> AsyncResult.just(transactionReceiptPageFactory.getConverter().apply(hint)))
+    public Flowable<List<TransactionHintDetailBaseItem>> retrieveTransactionHintDetail(Hint hint) {
+        return Flowable.defer(() -> Flowable.just(transactionReceiptPageFactory.getConverter().apply(hint)))
                 .subscribeOn(ioScheduler);
     }
 
@@ -27,10 +27,10 @@ public class TransactionHintDetailPageModel {
      * Stores category data on the shared factory; concurrent calls on one factory can overwrite
      * each other's values before conversion runs.
      */
-    public AsyncResult<List<TransactionHintDetailBaseItem>> retrieveTransactionHintDetail(Hint hint, Category category,
+    public Flowable<List<TransactionHintDetailBaseItem>> retrieveTransactionHintDetail(Hint hint, Category category,
             com.fenletra.moneymanagement.transactioncategories.business.api.model.Category transactionCategory,
             HintDetail hintDetail) {
-        return AsyncResult.defer(() -> AsyncResult
+        return Flowable.defer(() -> Flowable
                 .just(transactionReceiptPageFactory.getConverter(category, transactionCategory, hintDetail).apply(hint)))
                 .subscribeOn(ioScheduler);
     }

@@ -121,7 +121,7 @@ public class TransactionHintDetailPresenter extends BaseMvpPresenter<Transaction
         // Falls back to "CC0000000000000" when no product id is supplied.
         accountProductId = extras.getString("TransactionHintDetailActivity.accountProductId",
                 "CC0000000000000");
-        hint = extras.getParcelable("TransactionHintDetailActivity.hintDetail");
+        hint = (Hint) extras.getParcelable("TransactionHintDetailActivity.hintDetail");
         // This cast gives null when the extra is absent; isSACA is not read elsewhere in this
         // class.
         isSACA = (Boolean) extras.getSerializableExtra("TransactionHintDetailActivity.isSACA");
@@ -135,8 +135,8 @@ public class TransactionHintDetailPresenter extends BaseMvpPresenter<Transaction
             final Category hintCategory =
                     (Category) extras.getSerializableExtra("TransactionHintDetailActivity.hintCategory");
             final com.fenletra.moneymanagement.transactioncategories.business.api.model.Category hintTransactionCategory =
-                    extras.getParcelable("TransactionHintDetailActivity.hintTransactionCategory");
-            final HintDetail hintDetail = extras.getParcelable("TransactionHintDetailActivity.hintDetailSSD");
+                    (com.fenletra.moneymanagement.transactioncategories.business.api.model.Category) extras.getParcelable("TransactionHintDetailActivity.hintTransactionCategory");
+            final HintDetail hintDetail = (HintDetail) extras.getParcelable("TransactionHintDetailActivity.hintDetailSSD");
 
             getView().setPageTitleSSD(hint.title);
             getView().setTitleAndNavigationDescriptionSSD();

@@ -24,10 +24,15 @@ import com.fenletra.transactions.details.data.api.model.Hint;
 import com.fenletra.transactions.details.data.api.model.HintDetail;
 import com.fenletra.ui.transactionreceipt.databinding.ActivityTransactionHintDetailBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.List;
+
+import javax.inject.Inject;
 
 import timber.log.Timber;
 
+@AndroidEntryPoint
 public class TransactionHintDetailActivity extends Hilt_TransactionHintDetailActivity<TransactionHintDetailView, TransactionHintDetailPresenter> implements TransactionHintDetailView {
    /**
     * The createIntent methods repeat these keys as string literals, so any change must be made in
@@ -42,6 +47,7 @@ public class TransactionHintDetailActivity extends Hilt_TransactionHintDetailAct
    public static final String HINT_IS_SACA = "TransactionHintDetailActivity.isSACA";
    public static final String HINT_TRANSACTION_CATEGORY = "TransactionHintDetailActivity.hintTransactionCategory";
    private static final int SUGGEST_BETTER_NAME_REQUEST_CODE = 1;
+   @Inject
    public TransactionHintDetailPresenter presenter;
    private TransactionHintDetailAdapter adapter;
    private ActivityTransactionHintDetailBinding viewBinding;

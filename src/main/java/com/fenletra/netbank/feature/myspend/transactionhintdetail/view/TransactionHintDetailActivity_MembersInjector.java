@@ -3,6 +3,7 @@ package com.fenletra.netbank.feature.myspend.transactionhintdetail.view;
 import com.fenletra.netbank.feature.myspend.transactionhintdetail.mvp.TransactionHintDetailPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class TransactionHintDetailActivity_MembersInjector implements MembersInjector<TransactionHintDetailActivity> {
@@ -22,6 +23,7 @@ public final class TransactionHintDetailActivity_MembersInjector implements Memb
    /**
     * Assigns the field directly, so presenter has to stay non-private on the activity.
     */
+   @InjectedFieldSignature("com.fenletra.netbank.feature.myspend.transactionhintdetail.view.TransactionHintDetailActivity.presenter")
    public static void injectPresenter(TransactionHintDetailActivity activity, TransactionHintDetailPresenter presenter) {
       activity.presenter = presenter;
    }
