@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class PayToInternationalMobileActivity_MembersInjector implements M
     injectPresenter(instance, presenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.PayToInternationalMobileActivity.presenter")
   public static void injectPresenter(PayToInternationalMobileActivity instance,
       PayToInternationalMobilePresenter presenter) {
     instance.presenter = presenter;

@@ -6,6 +6,7 @@ import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.feature.imtmobilepayments.contract.PaymentDetailsPresenter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Sets the presenter and switch manager on the fragment's fields directly, so those fields cannot
@@ -37,11 +38,13 @@ public final class PaymentDetailsFragment_MembersInjector implements MembersInje
     injectSwitchbladeManager(instance, switchbladeManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.PaymentDetailsFragment.mPresenter")
   public static void injectMPresenter(PaymentDetailsFragment instance,
       PaymentDetailsPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.imtmobilepayments.PaymentDetailsFragment.switchbladeManager")
   public static void injectSwitchbladeManager(PaymentDetailsFragment instance,
       SwitchbladeManager switchbladeManager) {
     instance.switchbladeManager = switchbladeManager;

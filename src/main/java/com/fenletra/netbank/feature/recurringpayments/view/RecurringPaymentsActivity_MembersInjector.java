@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.recurringpayments.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class RecurringPaymentsActivity_MembersInjector implements MembersI
     injectRecurringPaymentsPresenter(instance, recurringPaymentsPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.recurringpayments.view.RecurringPaymentsActivity.recurringPaymentsPresenter")
   public static void injectRecurringPaymentsPresenter(RecurringPaymentsActivity instance,
       RecurringPaymentsPresenter recurringPaymentsPresenter) {
     // The field is written directly, so it must stay non-private and reachable from this package.

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.web.activity;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.helix.HelixCookieJar;
@@ -32,11 +33,13 @@ public final class DocumentViewerHelixActivity_MembersInjector implements Member
     injectMHelixCookieJar(instance, mHelixCookieJarProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.web.activity.DocumentViewerHelixActivity.mOkHttpClient")
   public static void injectMOkHttpClient(
       DocumentViewerHelixActivity instance, OkHttpClient mOkHttpClient) {
     instance.mOkHttpClient = mOkHttpClient;
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.feature.web.activity.DocumentViewerHelixActivity.mHelixCookieJar")
   public static void injectMHelixCookieJar(
       DocumentViewerHelixActivity instance, HelixCookieJar mHelixCookieJar) {
     instance.mHelixCookieJar = mHelixCookieJar;
