@@ -17,12 +17,13 @@ import com.fenletra.netbank.business.digitalidentity.model.UserConsentClaims
 import com.fenletra.netbank.business.digitalidentity.model.UserConsentContent
 import com.fenletra.netbank.business.digitalidentity.model.UserConsentMappedData
 import com.fenletra.netbank.business.digitalidentity.model.WebFlowResponse
+import javax.inject.Inject
 
 /**
  * Keeps the claims from the most recent fetch in memory. The consent calls read from that saved
  * state, so a claims fetch must come before accountWebFlowConsent or accountAppFlowConsent.
  */
-internal class DefaultUserConsentModel(
+internal class DefaultUserConsentModel @Inject constructor(
     private val repository: DigitalIdentityRepository,
     private val mapper: DigitalIdentityModelMapper,
     private val digitalIdentityErrorMapper: DigitalIdentityErrorMapper,
@@ -34,7 +35,7 @@ internal class DefaultUserConsentModel(
     override suspend fun getClaimsForWebToApp(sessionId: String?): UserConsentClaims {
         // The fetched claims are saved as a side effect, so getAccountSharingClaims and the
         // consent builders see this result. Each fetch replaces whatever was saved before.
-        return mapper.mapToUserConsentClaims(repository.getClaimsForWebToApp(sessionId)).also {
+        return mapper.mapToUserConsentClaims(repository.getClaimsForWebToApp(sessionId.orEmpty())).also {
             saveAccountSharingClaims(
                 AccountSharingClaims
                     (claims = it.claims,
@@ -52,7 +53,7 @@ internal class DefaultUserConsentModel(
         requestUri: String?
     ): UserConsentClaims {
         return mapper.mapToUserConsentClaims(
-            repository.getUserConsentClaims(clientId, requestUri)
+            repository.getUserConsentClaims(clientId.orEmpty(), requestUri.orEmpty())
         ).also {
             // This overwrites any claims saved by getClaimsForWebToApp, so only the latest
             // journey's claims are used.
@@ -87,8 +88,8 @@ internal class DefaultUserConsentModel(
      * claims, then account claims. The list may contain duplicates. If no claims were saved, the
      * list is empty rather than null.
      */
-    private fun getApprovedClaims(): List<String?> {
-        val perClaims = mutableListOf<String?>()
+    private fun getApprovedClaims(): List<String> {
+        val perClaims = mutableListOf<String>()
         /*
             * Adding all mandatory sharing claims in perclaims */
         accountSharingClaims?.customerClaimData?.mandatoryClaimsData?.forEach {
@@ -144,18 +145,19 @@ internal class DefaultUserConsentModel(
         }
 
     /**
-     * Every field is taken from the saved claims. If nothing was saved, the session id, account
-     * and claims are sent as null or empty rather than failing here.
+     * Every field is taken from the saved claims. If nothing was saved, the session id and claims
+     * are sent empty, while a missing account or verified claim details fails here with
+     * IllegalArgumentException.
      */
     override suspend fun accountWebFlowConsent(
         hasGivenConsent: Boolean?,
     ): WebFlowResponse {
         return mapper.mapToConsentID(
             repository.sendAccountUserConsentForWeb(
-                sessionId = accountSharingClaims?.session?.sessionId,
-                selectedAccount = getSelectedAccounts(),
-                verifiedExtendedClaimDetails = getVerifiedExtendedClaimDetails(),
-                perClaims = getApprovedClaims(),
+                sessionId = accountSharingClaims?.session?.sessionId.orEmpty(),
+                selectedAccounts = requireNotNull(getSelectedAccounts()),
+                verifiedExtendedClaimDetails = requireNotNull(getVerifiedExtendedClaimDetails()),
+                approvedClaims = getApprovedClaims(),
                 hasGivenConsent = hasGivenConsent
             )
         )
@@ -163,23 +165,24 @@ internal class DefaultUserConsentModel(
 
     /**
      * The merchant, session, account and claims all come from the saved state. If nothing was
-     * saved, null values are sent.
+     * saved, the merchant's name and purpose are sent empty, while a missing session, account or
+     * verified claim details fails here with IllegalArgumentException.
      */
     override suspend fun accountAppFlowConsent(
         hasGivenConsent: Boolean?
     ): CaptureConsentResponse {
         return mapper.mapToCaptureConsentResponse(
             repository.sendAccountUserConsentForApp(
-                name = accountSharingClaims?.merchant?.name,
-                purposeStatement = accountSharingClaims?.merchant?.purposeStatement,
-                session = accountSharingClaims?.session?.let {
+                merchantName = accountSharingClaims?.merchant?.name.orEmpty(),
+                purpose = accountSharingClaims?.merchant?.purposeStatement.orEmpty(),
+                session = requireNotNull(accountSharingClaims?.session?.let {
                     // Only the session id, flow id and pickup reference are copied into a new
                     // Session.
                     Session(it.sessionId, it.flowId, it.pickupReferenceId)
-                },
-                selectedAccount = getSelectedAccounts(),
-                verifiedExtendedClaimDetails = getVerifiedExtendedClaimDetails(),
-                perClaims = getApprovedClaims(),
+                }),
+                selectedAccounts = requireNotNull(getSelectedAccounts()),
+                verifiedExtendedClaimDetails = requireNotNull(getVerifiedExtendedClaimDetails()),
+                approvedClaims = getApprovedClaims(),
                 hasGivenConsent = hasGivenConsent
             )
         )
@@ -198,15 +201,15 @@ internal class DefaultUserConsentModel(
     ): ConsentIdModel {
         return mapper.mapToConsentID(
             repository.getConsentId(
-                merchantName,
-                purposeStatement,
-                approvedClaims
+                merchantName.orEmpty(),
+                purposeStatement.orEmpty(),
+                approvedClaims.orEmpty()
             )
         )
     }
 
     override suspend fun getClient(clientId: String?): DigitalIdentityPartnerNameModel {
-        return mapper.mapToDigitalIdentityPartner(repository.getDigitalIdentityPartner(clientId))
+        return mapper.mapToDigitalIdentityPartner(repository.getDigitalIdentityPartner(clientId.orEmpty()))
     }
 
     override suspend fun getKycCaseId(): KycRefreshCaseIdModel {
@@ -228,8 +231,8 @@ internal class DefaultUserConsentModel(
     ): WebFlowResponse {
         val consentResponse = mapper.mapToConsentID(
             repository.webFlowConsent(
-                sessionId,
-                approvedClaims,
+                sessionId.orEmpty(),
+                approvedClaims.orEmpty(),
                 hasGivenConsent
             )
         )
@@ -246,11 +249,11 @@ internal class DefaultUserConsentModel(
     ): CaptureConsentResponse {
         val consentResponse = mapper.mapToCaptureConsentResponse(
             repository.sendUserConsent(
-                sessionId,
-                consentId,
-                flowId,
-                pickupReferenceId,
-                approvedClaims,
+                sessionId.orEmpty(),
+                consentId.orEmpty(),
+                flowId.orEmpty(),
+                pickupReferenceId.orEmpty(),
+                approvedClaims.orEmpty().filterNotNull(),
                 hasGivenConsent
             )
         )
