@@ -847,7 +847,7 @@ public class AppModule {
         .build();
     // The flag passed here follows the develop build flavour, so its effect applies only to
     // develop builds.
-    picasso.p(BuildFlavor.isDevelop());
+    picasso.setIndicatorsEnabled(BuildFlavor.isDevelop());
     return picasso;
   }
 
