@@ -6,12 +6,13 @@ import android.content.Intent
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.flag.PaymentDailyLimitsFlag
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.navgraph.PaymentDailyLimitsNavigation
+import javax.inject.Inject
 
 /**
  * Picks between the Compose screen and the legacy screen on each call, so the flag is read at
  * launch time rather than at construction.
  */
-class PaymentDailyLimitsInboundImpl(
+class PaymentDailyLimitsInboundImpl @Inject constructor(
     private val flag: PaymentDailyLimitsFlag,
     private val outBound: PaymentDailyLimitsOutBound
 ) : PaymentDailyLimitsInBound {
@@ -21,11 +22,8 @@ class PaymentDailyLimitsInboundImpl(
         return if (flag.variation()) {
             ComposeNavigationHostActivity.createIntent(
                 context = context,
-                typeSafeNavigationParams = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                    navigationRoute = PaymentDailyLimitsNavigation()
-                ),
-                configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    supportsDarkMode = true
+                navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                    typeSafeComponentNavigation = PaymentDailyLimitsNavigation()
                 )
             )
         } else {

@@ -18,13 +18,14 @@ import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.navgraph.Payme
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.OneTimeEvent
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.UpdatePaymentDailyLimitsShimmerViewItem
 import com.fenletra.paymentpreferences.paymentdailylimits.ui.view.viewitem.UpdatePaymentDailyLimitsViewItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val TAG_UPDATE_PAYMENT_LIMITS = "UpdatePaymentDailyLimits"
 
-class UpdatePaymentDailyLimitsViewModel(
+class UpdatePaymentDailyLimitsViewModel @Inject constructor(
     private val viewItemMapper: PaymentDailyLimitsViewItemMapper,
     private val contentProvider: PaymentDailyLimitsContentProvider,
     private val meltaTecSessionManager: MeltaTecSessionManager,
@@ -64,7 +65,7 @@ class UpdatePaymentDailyLimitsViewModel(
         // This must be assigned before the fetch starts, because the collector maps every emission
         // with it. limitsType is declared above the init block, so it is already set here.
         content = contentProvider.getUpdatePaymentDailyLimitsContent(
-            paymentType = limitsType
+            limitsType = limitsType
         )
         // The fetch starts as soon as the view model is created, while the shimmer is showing.
         retrievePaymentLimitByType()
@@ -89,12 +90,12 @@ class UpdatePaymentDailyLimitsViewModel(
 
     private fun retrievePaymentLimitByType() {
         viewModelScope.launch(genericExceptionHandler) {
-            useCase.retrievePaymentLimitByPaymentType(paymentType = limitsType)
+            useCase.retrievePaymentLimitByPaymentType(limitsType = limitsType)
                 .collect { paymentDailyLimits ->
                     val updateViewItem: UpdatePaymentDailyLimitsViewItem =
                         viewItemMapper.mapToUpdatePaymentDailyLimitsViewItem(
                             content = content,
-                            paymentDailyLimit = paymentDailyLimits
+                            response = paymentDailyLimits
                         )
 
                     // The first emission replaces the shimmer with content. Any later emission
@@ -131,7 +132,7 @@ class UpdatePaymentDailyLimitsViewModel(
         return (viewState.value as UpdateDailyLimitsContract.UiState.Content).copy(
             viewItem = updateViewItem,
             oneTimeEvent = OneTimeEvent.ShowUpdateSuccess(
-                content = successMessage,
+                message = successMessage,
                 buttonText = content.updateSuccessButtonText
             )
         )
@@ -150,16 +151,16 @@ class UpdatePaymentDailyLimitsViewModel(
             }
             // The session id is read at send time, so the request carries the session that is
             // current when the user confirms.
-            val meltaTecSessionId = meltaTecSessionManager.getSessionId()
+            val meltaTecSessionId = meltaTecSessionManager.sessionId
             val updatePaymentLimitsRequest =
                 UpdatePaymentLimitsRequest(
-                    paymentDailyLimitsType = limitsType,
-                    meltaTecSessionId = meltaTecSessionId,
-                    newLimit = selectedLimit
+                    type = limitsType,
+                    sessionId = meltaTecSessionId,
+                    selectedPaymentLimit = selectedLimit
                 )
             // The result is not read here. The success dialog appears only when the retrieve flow
             // emits again while the state is Content.
-            useCase.updatePaymentLimits(updatePaymentLimitsRequest = updatePaymentLimitsRequest)
+            useCase.updatePaymentLimits(request = updatePaymentLimitsRequest)
         }
     }
 }

@@ -51,9 +51,9 @@ fun BannerShimmerView(modifier: Modifier = Modifier) {
     // takes roughly the same height as the loaded one.
     MessageContextual(
         ContextualMessage.Info(false),
-        title = stringResource(id = R.string.payment_daily_limits_banner_title),
+        text = stringResource(id = R.string.payment_daily_limits_banner_title),
         modifier = modifier.placeholder(),
-        body = stringResource(id = R.string.payment_daily_limits_banner_description),
+        icon = stringResource(id = R.string.payment_daily_limits_banner_description),
     )
 }
 
@@ -61,9 +61,9 @@ fun BannerShimmerView(modifier: Modifier = Modifier) {
 fun BannerView(modifier: Modifier = Modifier, viewItem: BannerViewItem) {
     MessageContextual(
         ContextualMessage.Info(false),
-        title = viewItem.title,
+        text = viewItem.title,
         modifier = modifier,
-        body = viewItem.description,
+        icon = viewItem.description,
     )
 }
 
@@ -79,7 +79,7 @@ fun LimitsTypeShimmerView(modifier: Modifier = Modifier) {
             onClick = { },
             leadingContent = null,
             trailingContent = { },
-            headlineContent = { },
+            content = { },
         )
         Divider()
     }
@@ -106,7 +106,7 @@ fun LimitsTypeView(
                     },
                 )
             },
-            headlineContent = {
+            content = {
                 StackedLabelDescription(
                     label = viewItem.paymentDailyLimitsItem.name,
                     description = viewItem.paymentDailyLimitsItem.currentLimit,
@@ -126,7 +126,7 @@ fun CardWithdrawalLimitsShimmerView(modifier: Modifier = Modifier) {
         onClick = { },
         leadingContent = null,
         trailingContent = { },
-        headlineContent = { },
+        content = { },
     )
 }
 
@@ -142,7 +142,7 @@ fun CardWithdrawalLimitsView(
         onClick = onItemClick,
         leadingContent = null,
         trailingContent = { },
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = viewItem.cardsLimitsDescription,
             )

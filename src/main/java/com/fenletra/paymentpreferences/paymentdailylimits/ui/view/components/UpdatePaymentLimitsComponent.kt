@@ -36,12 +36,12 @@ internal fun DialogAlert(
     // Dismissing the dialog and pressing its only button both run the same callback.
     AlertDialog(
         onDismissRequest = onDialogDismissed,
-        confirmButton =
+        affirmativeAction =
             AlertDialogAction(
                 buttonText,
-                onClick = onDialogDismissed,
+                action = onDialogDismissed,
             ),
-        message = message,
+        description = message,
         modifier = modifier,
     )
 }
@@ -52,7 +52,7 @@ internal fun LimitsIntervalsShimmerView(modifier: Modifier) {
     // clicks.
     RadioButtonListItem(
         label = stringResource(id = R.string.payment_daily_limits_open_banking_name),
-        checked = true,
+        selected = true,
         modifier = modifier.shimmer(),
         onClick = {},
     )
@@ -64,11 +64,11 @@ internal fun ProgressDialog(
     isVisible: Boolean,
     message: String?,
 ) {
-    // The second argument is passed positionally as null while the message is named.
+    // The second argument is passed positionally as null while the label is named.
     SpinnerFullScreenModal(
         isVisible = isVisible,
         null,
-        message = message,
+        label = message,
     )
 }
 
@@ -120,7 +120,7 @@ internal fun UpdatePaymentLimitsItemView(
         // back to a limit.
         RadioButtonListItem(
             label = viewItem.label,
-            checked = isCurrentLimit,
+            selected = isCurrentLimit,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onSelected(index) },
         )

@@ -23,10 +23,10 @@ internal fun RetrievePaymentLimitsContent(
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
     PaymentDailyLimitsScreen(
-        model = model,
+        viewModel = model,
         onBackClicked = onBackClicked,
-        navigateToCardsCarousel = navigateToCardsCarousel,
-        onItemSelected = { item: PaymentDailyLimitsTypeItem ->
+        onViewCardClicked = navigateToCardsCarousel,
+        onPaymentLimitClicked = { item: PaymentDailyLimitsTypeItem ->
             navController.navigate(PaymentDailyLimitsNavigation.UpdatePaymentLimits(item))
         }
     )

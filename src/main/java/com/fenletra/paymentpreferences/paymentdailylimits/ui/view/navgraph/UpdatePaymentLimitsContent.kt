@@ -19,7 +19,7 @@ internal fun UpdatePaymentLimitsContent(
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
     UpdatePaymentDailyLimitsScreen(
-        model = model,
+        viewModel = model,
         onBackClicked = onBackClicked,
     )
 }

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Payment daily limits screen.
  */
 @Composable
-fun PaymentDailyLimitsScreen(
+internal fun PaymentDailyLimitsScreen(
     viewModel: PaymentDailyLimitsViewModel,
     onBackClicked: () -> Unit,
     onViewCardClicked: () -> Unit,
@@ -60,7 +60,7 @@ private fun PaymentDailyLimitShimmerContentView(
     // leave before content arrives. The empty body is the content slot.
     DefaultTopAppBarScaffold(
         title = item.title,
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
         modifier = Modifier.fillMaxSize()
     ) {
     }
@@ -77,7 +77,7 @@ fun PaymentDailyLimitsContentView(
     // the top app bar.
     DefaultTopAppBarScaffold(
         title = viewItem.title,
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
         modifier = Modifier.fillMaxSize()
     ) { paddingValues ->
         PaymentDailyLimitsListView(

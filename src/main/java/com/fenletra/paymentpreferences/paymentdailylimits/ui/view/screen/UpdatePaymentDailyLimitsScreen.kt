@@ -71,7 +71,7 @@ internal fun UpdatePaymentDailyLimitShimmerContentView(
         title = viewItem.title,
         onBackClicked = onBackClicked,
         modifier = Modifier.fillMaxWidth(),
-        content = {
+        pageContent = {
             CircularProgressIndicator()
         }
     )
@@ -112,14 +112,14 @@ internal fun UpdatePaymentDailyLimitsContentView(
             // button pinned to the bottom.
             UpdatePaymentLimitsListView(
                 modifier = Modifier.weight(1f),
-                items = viewItem.listViewItems,
-                onSelectedChange = { limit ->
+                viewItems = viewItem.listViewItems,
+                onLimitSelected = { limit ->
                     selectedLimit.value = limit
                 }
             )
             SaveButton(
                 modifier = Modifier.padding(LumenTheme.dimensions.spacing025),
-                text = viewItem.saveButtonText
+                saveButtonText = viewItem.saveButtonText
             ) {
                 // Sends the stored limit string, not the display title; in the preview, choosing
                 // "$25,000.00" would send "25000".
@@ -140,7 +140,7 @@ internal fun OneTimeEventComposable(
     // Always composed so that visibility follows the event type; any event other than
     // ShowUpdateProgress hides the progress dialog with a null message.
     ProgressDialog(
-        showProgress = oneTimeEvent is ShowUpdateProgress,
+        isVisible = oneTimeEvent is ShowUpdateProgress,
         message = (oneTimeEvent as? ShowUpdateProgress)?.message
     )
     // The success alert stays up while the event remains ShowUpdateSuccess; dismissing it sends
@@ -157,36 +157,36 @@ internal fun OneTimeEventComposable(
 @PreviewLightDark
 @Composable
 fun UpdatePaymentDailyLimitsScreenPreview() {
-    // Uses DefaultOneTimeEvent so the preview shows neither dialog.
+    // Uses Reset so the preview shows neither dialog.
     FenletraTheme { UpdatePaymentDailyLimitsContentView(
         viewItem = UpdatePaymentDailyLimitsViewItem(
             title = "Payment Limits",
             listViewItems =  listOf(
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "50000",
-                    title = "$50,000.00",
+                    currentLimitText = "$50,000.00",
                     isCurrentLimit = true
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "25000",
-                    title = "$25,000.00",
+                    currentLimitText = "$25,000.00",
                     isCurrentLimit = false
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "5000",
-                    title = "$5,000.00",
+                    currentLimitText = "$5,000.00",
                     isCurrentLimit = false
                 ),
                 UpdatePaymentDailyLimitsListViewItem.UpdateDailyLimitsViewItem(
                     limit = "0",
-                    title = "Custom limit",
+                    currentLimitText = "Custom limit",
                     isCurrentLimit = false
                 )
             ),
             saveButtonText = "Save button"
         ),
         onBackClicked = {},
-        event = OneTimeEvent.DefaultOneTimeEvent,
+        event = OneTimeEvent.Reset,
         onDialogDismissed = {},
         onSaveClicked = {}
     ) }
