@@ -87,10 +87,10 @@ public class MoneyPlanTabHostFragment :
         // The presenter gets the view during onCreateView, before tab listeners exist in
         // onViewCreated.
         presenter.attachView(this)
-        navigationBarCollapsibleLayout.titlePreset = NavigationBarCollapsibleLayout.TitlePreset.MEDIUM
-        navigationBarCollapsibleLayout.headerSpacingBottom = com.fenletra.honeycomb.R.dimen.spacing2x
-        navigationBarCollapsibleLayout.backgroundPreset =
-            NavigationBarCollapsibleLayout.BackgroundPreset.BackgroundBrand
+        navigationBarCollapsibleLayout.setTitlePreset(NavigationBarCollapsibleLayout.TitlePreset.MEDIUM)
+        navigationBarCollapsibleLayout.setHeaderSpacingBottom(com.fenletra.honeycomb.R.dimen.spacing2x)
+        navigationBarCollapsibleLayout.setBackgroundPreset(
+            NavigationBarCollapsibleLayout.BackgroundPreset.BackgroundBrand)
         // The collapsible layout, not the inflated tab host, is the fragment root, so the toolbar
         // and host_layout are found inside it.
         return navigationBarCollapsibleLayout
@@ -162,7 +162,7 @@ public class MoneyPlanTabHostFragment :
         // children do not pad again.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.viewPager) { view, insets ->
 
-            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c())
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
 
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = bottomInset.bottom

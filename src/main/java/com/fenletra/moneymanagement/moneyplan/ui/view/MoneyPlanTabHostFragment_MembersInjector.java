@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -24,6 +25,7 @@ public final class MoneyPlanTabHostFragment_MembersInjector implements MembersIn
     injectMoneyPlanTabHostFragmentPresenter(instance, moneyPlanTabHostFragmentPresenterProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.moneymanagement.moneyplan.ui.view.MoneyPlanTabHostFragment.moneyPlanTabHostFragmentPresenter")
   public static void injectMoneyPlanTabHostFragmentPresenter(MoneyPlanTabHostFragment instance,
       MoneyPlanTabHostFragmentPresenter moneyPlanTabHostFragmentPresenter) {
     instance.moneyPlanTabHostFragmentPresenter = moneyPlanTabHostFragmentPresenter;

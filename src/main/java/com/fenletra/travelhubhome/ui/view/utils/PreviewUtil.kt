@@ -50,8 +50,8 @@ object PreviewUtil {
             )
         )
         val sectionList = SectionList(
-            title = "Explore and book", titleDescription = "Browse competitive rates and great offers on flights and hotels with Travel Booking provided by Hopper",
-            listItemViewList = buttonItemList
+            heading = "Explore and book", subHeading = "Browse competitive rates and great offers on flights and hotels with Travel Booking provided by Hopper",
+            items = buttonItemList.flatten().toImmutableList()
         )
         // The screen has a null second argument and wraps the single section in one Component with
         // a large divider.
