@@ -38,7 +38,7 @@ internal class BusinessCashFlowRecategorisationFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Registered against viewLifecycleOwner so the callback is removed with the view and not
         // stacked again if the view is recreated. Enabled from the start, it takes the system back
         // press away from the activity and sends it to the view model as an event.
@@ -89,15 +89,15 @@ internal class BusinessCashFlowRecategorisationFragment :
         val title = stringResource(R.string.business_cash_flow_change_category_title)
         DefaultTopAppBarScaffold(
             title = title,
-            navigateBackOnClick = { navigateBack() },
+            onBackClicked = { navigateBack() },
         ) {
             // Here `it` is the scaffold's content padding and keeps the screen clear of the top
             // bar. Inside the callbacks, `it` is the event or state passed to each one.
             BusinessCashFlowRecategorisationScreen(
                 viewState = viewState,
-                onClose = { navigateBack() },
+                navigateBack = { navigateBack() },
                 onUiEvent = { viewModel.onUiEvent(it) },
-                onSaveCompleted = { navigateBackOnSaveCompleted(it) },
+                navigateBackOnSaveCompleted = { navigateBackOnSaveCompleted(it) },
                 modifier = Modifier.padding(it),
             )
         }

@@ -1,6 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.recategorisation.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class BusinessCashFlowRecategorisationFragment_MembersInjector impl
     injectTransactionReceiptNav(instance, transactionReceiptNavProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.businesscashflow.ui.period.recategorisation.view.BusinessCashFlowRecategorisationFragment.transactionReceiptNav")
   public static void injectTransactionReceiptNav(
       BusinessCashFlowRecategorisationFragment instance, TransactionReceiptNav transactionReceiptNav) {
     // Writes the field directly, so it must stay non-private and within this package.

@@ -29,6 +29,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.feature.category.Category
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Maps each view state to exactly one screen. The when is exhaustive over the contract's states,
@@ -114,11 +115,11 @@ fun RecategorisationSuccessViewPreview() {
             viewState = BusinessCashFlowRecategorisationContract.ViewState.Success(
                 showConfirmationForCategory = null,
                 items = listOf(
-                    BusinessCategoryItem(name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS),
-                    BusinessCategoryItem(name = "Clothing business", category = Category.BUSINESS_CLOTHING),
-                    BusinessCategoryItem(name = "Construction business", category = Category.BUSINESS_CONSTRUCTION),
+                    BusinessCategoryItem(id = "", name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS),
+                    BusinessCategoryItem(id = "", name = "Clothing business", category = Category.BUSINESS_CLOTHING),
+                    BusinessCategoryItem(id = "", name = "Construction business", category = Category.BUSINESS_CONSTRUCTION),
                 ),
-                selectedCategory = BusinessCategoryItem(name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS),
+                selectedCategory = BusinessCategoryItem(id = "", name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS),
             ),
             navigateBack = {},
             onUiEvent = {},
@@ -131,7 +132,7 @@ fun RecategorisationSuccessViewPreview() {
 @Composable
 fun ConfirmationModelPreview() {
     FenletraTheme {
-        val item = BusinessCategoryItem(name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS)
+        val item = BusinessCategoryItem(id = "", name = "Custom name activity business", category = Category.BUSINESS_SALES_AND_LEADS)
         ConfirmationModel(
             item = item,
             onDismissClicked = {},
@@ -178,12 +179,12 @@ private fun ErrorModal(
 ) {
     AlertDialog(
         onDismissRequest = navigateBack,
-        action = AlertDialogAction(
-            title = stringResource(AppResources.string.business_cash_flow_recategorisation_save_error_dismiss),
-            onClick = navigateBack
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(AppResources.string.business_cash_flow_recategorisation_save_error_dismiss),
+            action = navigateBack
         ),
         description = stringResource(AppResources.string.business_cash_flow_recategorisation_save_error_description),
-        buttonStyle = ButtonStyle.Primary,
+        affirmativeButtonStyle = ButtonStyle.Primary,
     )
 }
 
@@ -200,7 +201,7 @@ private fun ConfirmationModel(
 ) {
     BottomActionSheet(
         onDismissRequest = onDismissClicked,
-        title = stringResource(AppResources.string.business_cash_flow_recategorisation_modal_title, item.name),
+        heading = stringResource(AppResources.string.business_cash_flow_recategorisation_modal_title, item.name),
         modifier = modifier,
     ) {
         BottomSheetItem(
@@ -228,9 +229,9 @@ private fun RecategorisationErrorView(
     // navigates back; it offers no retry.
     ResultTemplate(
         status = ResultStatus.Critical,
-        title = stringResource(AppResources.string.business_cash_flow_recategorisation_error_title),
-        description = stringResource(AppResources.string.business_cash_flow_recategorisation_error_description),
-        buttonDataList = listOf(
+        heading = stringResource(AppResources.string.business_cash_flow_recategorisation_error_title),
+        body = stringResource(AppResources.string.business_cash_flow_recategorisation_error_description),
+        buttons = persistentListOf(
             ButtonData(
                 label = stringResource(AppResources.string.business_cash_flow_recategorisation_error_dismiss),
                 onClick = navigateBack,
@@ -250,7 +251,7 @@ fun LoadingView(modifier: Modifier = Modifier) {
     // Always visible, so the five rows render as shimmering skeletons. The text, icon and selected
     // flag only give the placeholders a realistic size, and the empty click handler keeps taps
     // inert.
-    PlaceholderProvider(isVisible = true) {
+    PlaceholderProvider(enabled = true) {
         Column(modifier = modifier.fillMaxWidth()) {
             repeat(5) {
                 BusinessCategoryListItem(
@@ -276,9 +277,9 @@ private fun BusinessCategoryListItem(
 ) {
     RadioButtonListItem(
         label = name,
-        isSelected = isSelected,
+        selected = isSelected,
         modifier = modifier,
-        pictogram = icon,
+        leadingIcon = icon,
         onClick = onClick,
     )
 }
