@@ -6,6 +6,8 @@ import com.fenletra.businesscashflow.ui.transactiondetails.view.BusinessTransact
 import com.fenletra.deck.DeckContainer
 import com.fenletra.deck.DeckContainerUi
 import com.fenletra.deck.annotations.DeckQualifier
+import dagger.Module
+import dagger.Provides
 import kotlin.Pair
 import kotlin.reflect.KClass
 
@@ -13,18 +15,21 @@ import kotlin.reflect.KClass
  * Each provider pairs a tile UI with the container class it renders; both tiles map to
  * BusinessTransactionDetailsContainer, so one container feeds two views.
  */
+@Module
 class BusinessTransactionDetailsDeckContainerUiModule {
 
     /**
      * The provider ID must match the container binding's ID, or the pair will not be linked to
      * that container.
      */
+    @Provides
     @DeckQualifier(providerId = "TransactionDetails")
     fun providesCashflowExclusionContainer(
         containerUi: BusinessSpendDetailsTile
     ): Pair<DeckContainerUi<*, *>, KClass<out DeckContainer<*, *>>> =
         containerUi to BusinessTransactionDetailsContainer::class
 
+    @Provides
     @DeckQualifier(providerId = "TransactionDetails")
     fun providesCategoryLogoContainer(
         containerUi: BusinessTransactionDetailsCategoryIcon

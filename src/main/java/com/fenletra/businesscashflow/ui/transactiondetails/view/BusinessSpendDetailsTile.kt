@@ -27,8 +27,9 @@ import com.fenletra.lumen.sectionheader.SectionHeader
 import androidx.activity.result.contract.ActivityResultContracts
 
 import androidx.compose.ui.res.stringResource
+import javax.inject.Inject
 
-class BusinessSpendDetailsTile(
+class BusinessSpendDetailsTile @Inject constructor(
     private val nav: BusinessCashFlowInboundNavigation,
 ) : DeckComposeContainerUi<BusinessTransactionDetailsUiState, BusinessTransactionDetailsContainer>() {
 
@@ -42,7 +43,7 @@ class BusinessSpendDetailsTile(
         // The launcher is remembered across recompositions so the result callback stays registered
         // while the picker activity is open.
         val changeCategoryLauncher = rememberLauncherForActivityResult(
-            contract = ActivityResultContracts(),
+            contract = ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
@@ -92,7 +93,7 @@ class BusinessSpendDetailsTile(
         Column {
             Divider(type = DividerType.LARGE_PRIMARY)
             SectionHeader(
-                content = stringResource(
+                heading = stringResource(
                     R.string.business_transaction_details_spend_details_heading,
                 ),
             )
@@ -129,20 +130,19 @@ class BusinessSpendDetailsTile(
             // The error dialog stays up on every recomposition while hasError is true, and both
             // the OK button and an outside dismiss send DismissError to clear it.
             AlertDialog(
-                title = stringResource(
+                heading = stringResource(
                     R.string.business_transaction_details_exclude_business_cashflow_error_title,
                 ),
-                text = stringResource(
+                description = stringResource(
                     R.string.business_transaction_details_exclude_business_cashflow_error_description,
                 ),
-                dismissAction = AlertDialogAction(
-                    actionText = stringResource(
+                affirmativeAction = AlertDialogAction(
+                    label = stringResource(
                         R.string.business_transaction_details_exclude_business_cashflow_error_ok_button,
                     ),
-                ) {
-                    container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
-                },
-                onDismiss = {
+                    action = { container.onEvent(BusinessTransactionDetailsUiEvent.DismissError) },
+                ),
+                onDismissRequest = {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
             )

@@ -49,7 +49,7 @@ fun ChangeCategoryTile(
                 }
             )
         },
-        multiple = {
+        leadingContent = {
             Image(
                 painter = painterResource(category.icon),
                 contentDescription = null,
@@ -58,14 +58,14 @@ fun ChangeCategoryTile(
                 )
             )
         },
-        action = {
+        trailingContent = {
             ButtonTertiary(
                 stringResource(R.string.business_transaction_details_category_change),
                 Modifier.clearAndSetSemantics { },
                 onClick = onClick
             )
         },
-        label = {
+        content = {
             StackedLabelDescription(
                 label = stringResource(category.categoryNameRes)
             )
