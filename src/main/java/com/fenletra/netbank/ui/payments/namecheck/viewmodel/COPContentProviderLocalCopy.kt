@@ -9,36 +9,37 @@ import com.fenletra.netbank.business.payments.model.NameCheckConfirmationContent
 import com.fenletra.netbank.business.payments.model.PaymentConfirmationContent
 import com.fenletra.netbank.business.payments.model.extensions.mapListOfStringToHTMLString
 import com.fenletra.netbank.ui.payments.R
+import javax.inject.Inject
 
 /**
  * Backup COP content provider to get the content from local copy
  */
-class COPContentProviderLocalCopy(val context: Context) : COPBackupContentProvider {
+class COPContentProviderLocalCopy @Inject constructor(val context: Context) : COPBackupContentProvider {
 
     /**
-     * Local fallback that always returns a non-null warning with copAllowed set to true, built
+     * Local fallback that always returns a non-null warning with canContinuePayment set to true, built
      * from bundled string resources. The error icon and the scam link show even without remote
      * content.
      */
-    override fun getCOPDynamicCopy(): NameCheckConfirmationContent? {
+    override fun getCOPDynamicCopy(): NameCheckConfirmationContent {
         return NameCheckConfirmationContent(
             iconType = ScenarioIconType.ERROR,
-            header = context.getString(R.string.cop_payee_confirm_header),
-            description = mapListOfStringToHTMLString(
+            payeeConfirmationHeader = context.getString(R.string.cop_payee_confirm_header),
+            payeeConfirmationBody = mapListOfStringToHTMLString(
                 listOf(
                     context.getString(R.string.cop_payee_confirm_body1),
                     context.getString(R.string.cop_payee_confirm_body2)
                 )
             ),
-            paymentConfirmations = PaymentConfirmationContent(
-                headerTitle = context.getString(R.string.cop_payment_confirmation_text),
-                description1 = context.getString(R.string.cop_scam_warning_text),
-                description2ContentLink = ContentLink(
-                    text = context.getString(R.string.cop_scam_url_text),
-                    appNavigationPath = ContentLink.Data(COP_SCAM_URL),
+            paymentContent = PaymentConfirmationContent(
+                paymentConfirmationText = context.getString(R.string.cop_payment_confirmation_text),
+                scamWarningText = context.getString(R.string.cop_scam_warning_text),
+                scamUrl = ContentLink(
+                    displayText = context.getString(R.string.cop_scam_url_text),
+                    link = ContentLink.Data(COP_SCAM_URL),
                 )
             ),
-            isCOPAllowed = true
+            canContinuePayment = true
         )
     }
 
@@ -48,11 +49,11 @@ class COPContentProviderLocalCopy(val context: Context) : COPBackupContentProvid
         // empty.
         return COPDescriptionContent(
             pageTitle = context.getString(R.string.cop_page_tile),
-            pageDescription = context.getString(R.string.cop_info),
-            bodyTitle = context.getString(R.string.cop_body_title),
+            copInfo = context.getString(R.string.cop_info),
+            copBodyTitle = context.getString(R.string.cop_body_title),
             null,
-            nextButtonText = context.getString(R.string.cop_next_button),
-            cancelButtonText = context.getString(R.string.cop_cancel_button)
+            nextButton = context.getString(R.string.cop_next_button),
+            cancelButton = context.getString(R.string.cop_cancel_button)
         )
     }
 }
