@@ -110,7 +110,7 @@ class PaySheetFragment :
     }
 
     @Composable
-    fun PaySheetRoot(modifier: Modifier = Modifier, viewModel: PaySheetViewModel) {
+    internal fun PaySheetRoot(modifier: Modifier = Modifier, viewModel: PaySheetViewModel) {
         PaySheetLifecycleObserver(viewModel)
         val state = viewModel.viewState.collectAsState().value
 
@@ -119,7 +119,7 @@ class PaySheetFragment :
         if (state.buttonMap.isEmpty()) {
             viewModel.onUiEvent(
                 PaySheetContract.PaySheetUiEvent.CreatePaySheetButtonList(
-                    buttonMap = getButtonLabelsAndIcons()
+                    buttons = getButtonLabelsAndIcons()
                 )
             )
         }
@@ -141,16 +141,16 @@ class PaySheetFragment :
                 ProfileTopAppBarScaffold(
                     modifier = Modifier,
                     title = getString(R.string.pay_sheet_title),
-                    helpDeeplink = HELP_DEEPLINK,
-                    actionItems = persistentListOf(),
-                    onProfile = remember(viewModel) {
+                    subtitle = HELP_DEEPLINK,
+                    actions = persistentListOf(),
+                    onProfileClick = remember(viewModel) {
                         {
                             viewModel.onUiEvent(
                                 PaySheetContract.PaySheetUiEvent.TrackProfileClick
                             )
                         }
                     },
-                    onHelp = remember(viewModel) {
+                    onHelpClick = remember(viewModel) {
                         {
                             // Help and profile taps are only reported as tracking events here. The
                             // callbacks are remembered per view model so they stay stable across
@@ -159,8 +159,7 @@ class PaySheetFragment :
                                 PaySheetContract.PaySheetUiEvent.TrackHelpClick
                             )
                         }
-                    },
-                    onBackPress = remember { { } }
+                    }
                 ) { innerPadding ->
                     Box(
                         modifier = modifier
@@ -195,9 +194,7 @@ class PaySheetFragment :
                     )
                 } else {
                     val atmWithdrawalIntent = paymentsOutbound.createNewSplashScreenIntent()
-                    if (atmWithdrawalIntent != null) {
-                        navigateAuthenticatedToIntent(atmWithdrawalIntent, uiState.authenticated)
-                    }
+                    atmWithdrawalIntent?.let { navigateAuthenticatedToIntent(it, uiState.authenticated) }
                 }
             }
 
@@ -286,7 +283,7 @@ class PaySheetFragment :
     private fun navigateToOverseasTransfers() =
         openLink(this, "cba.fenletra.phone://paysomeonenew/international", false)
 
-    fun onPaySheetButtonClickLambda(
+    internal fun onPaySheetButtonClickLambda(
         viewModel: PaySheetViewModel
     ): (String) -> Unit {
         // The key is the map key of the tapped button, forwarded unchanged to the view model.
@@ -326,7 +323,7 @@ class PaySheetFragment :
             .newInstance(
                 dialogId = DIALOG_ID_CARDLESS_CASH_DEPOSIT,
                 dialogBundle = bundleOf(KEY_AUTHENTICATED to authenticated),
-                dialogTitle = getString(R.string.cardless_dialog_title),
+                title = getString(R.string.cardless_dialog_title),
                 actions = actionList
             )
             .show(this)

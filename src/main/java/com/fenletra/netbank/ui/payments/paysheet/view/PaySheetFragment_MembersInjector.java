@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.payments.paysheet.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class PaySheetFragment_MembersInjector implements MembersInjector<P
         injectQrCardlessLumenUpliftFlag(instance, this.qrCardlessLumenUpliftFlagProvider.get());
     }
 
+    @InjectedFieldSignature("com.fenletra.netbank.ui.payments.paysheet.view.PaySheetFragment.paymentsOutbound")
     public static void injectPaymentsOutbound(PaySheetFragment instance, PaymentsOutbound paymentsOutbound) {
         instance.paymentsOutbound = paymentsOutbound;
     }
@@ -37,6 +39,7 @@ public final class PaySheetFragment_MembersInjector implements MembersInjector<P
      * The flag object is injected as is and read later by the fragment, not copied into a boolean
      * here.
      */
+    @InjectedFieldSignature("com.fenletra.netbank.ui.payments.paysheet.view.PaySheetFragment.qrCardlessLumenUpliftFlag")
     public static void injectQrCardlessLumenUpliftFlag(PaySheetFragment instance, QRCardlessLumenUpliftFlag qrCardlessLumenUpliftFlag) {
         instance.qrCardlessLumenUpliftFlag = qrCardlessLumenUpliftFlag;
     }
