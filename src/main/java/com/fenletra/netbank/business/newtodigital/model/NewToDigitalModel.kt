@@ -123,7 +123,7 @@ interface NewToDigitalModel {
     /**
      * The default deposit account for the digital activation session
      */
-    var ddaAccount: Account
+    var ddaAccount: Account?
 
     /**
      * Validate the new pin chosen by the customer
@@ -165,7 +165,7 @@ interface NewToDigitalModel {
     /**
      * Helper for accessing the temporary pass word in the digital activation session
      */
-    var temporaryPassword: String
+    var temporaryPassword: String?
 
     /**
      * Change the customers password after digital activation
@@ -178,5 +178,5 @@ interface NewToDigitalModel {
     /**
      * Get the resilience message.
      */
-    fun getResilienceMessage(): String
+    fun getResilienceMessage(): String?
 }

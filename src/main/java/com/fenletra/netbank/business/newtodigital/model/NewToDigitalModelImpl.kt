@@ -22,7 +22,7 @@ import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.core.dateutils.DateUtils
 import com.fenletra.helix.Helix
 import com.fenletra.helix.services.customer.dto.CustomerDetails
-import com.fenletra.helix.services.customer.dto.mobileNumber
+import com.fenletra.helix.services.customer.dto.getMobileNumber
 import com.fenletra.helix.services.registration.dto.RegisteredDevices
 import com.fenletra.netbank.business.Validation.NewPinValidation
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract
@@ -53,12 +53,12 @@ class NewToDigitalModelImpl(
 
     private var accounts: ModelResponse<List<Account>>? = null
     private var customerDetails: ModelResponse<CustomerDetails>? = null
-    private var ddaAccount: Account? = null
+    override var ddaAccount: Account? = null
     private var digitalActivationStatus: List<DigitalActivationStatus>? = null
-    private var allowedToDeferStepUp: Boolean = false
-    private var manualStepUp: Boolean = false
+    override var isAllowedToDeferStepUp: Boolean = false
+    override var isManualStepUp: Boolean = false
     private var resilienceMessage: String? = null
-    private var temporaryPassword: String? = null
+    override var temporaryPassword: String? = null
 
     private val regexPinLength = "[0-9]{4}"
 
@@ -71,22 +71,6 @@ class NewToDigitalModelImpl(
     override fun setDigitalActivationStatus(digitalActivationStatus: List<DigitalActivationStatus>) {
         this.digitalActivationStatus = digitalActivationStatus
     }
-
-    override fun isAllowedToDeferStepUp() = allowedToDeferStepUp
-
-    override fun setDdaAccount(ddaAccount: Account?) {
-        this.ddaAccount = ddaAccount
-    }
-
-    override fun setManualStepUp(isManualStepUp: Boolean) {
-        this.manualStepUp = isManualStepUp
-    }
-
-    override fun setAllowedToDeferStepUp(isAllowedToDeferStepUp: Boolean) {
-        this.allowedToDeferStepUp = isAllowedToDeferStepUp
-    }
-
-    override fun getDdaAccount(): Account? = ddaAccount
 
     override fun getResilienceMessage(): String? = resilienceMessage
 
@@ -102,19 +86,11 @@ class NewToDigitalModelImpl(
         digitalActivationStatus = null
         temporaryPassword = null
         ddaAccount = null
-        manualStepUp = false
-        allowedToDeferStepUp = false
+        isManualStepUp = false
+        isAllowedToDeferStepUp = false
         accounts = null
         customerDetails = null
         resilienceMessage = null
-    }
-
-    override fun isManualStepUp() = manualStepUp
-
-    override fun getTemporaryPassword(): String? = temporaryPassword
-
-    override fun setTemporaryPassword(temporaryPassword: String?) {
-        this.temporaryPassword = temporaryPassword
     }
 
     override fun customerHasMobileNumber(): Single<ModelResponse<Boolean>> =
@@ -124,7 +100,7 @@ class NewToDigitalModelImpl(
                     !customerDetailsResponse.isSuccessful -> ModelResponseBuilder.failed(customerDetailsResponse.errorMessage)
                     // A successful lookup with no details, or with details but no mobile number,
                     // reports false rather than failing.
-                    customerDetails != null && customerDetails.mobileNumber != null -> ModelResponseBuilder.successful(true)
+                    customerDetails != null && customerDetails.getMobileNumber() != null -> ModelResponseBuilder.successful(true)
                     else -> ModelResponseBuilder.successful(false)
                 }
             }
@@ -132,7 +108,7 @@ class NewToDigitalModelImpl(
     override fun getCustomerMobileNumber(): Single<ModelResponse<String>> =
             getCustomerDetails().map { mobileNumberResponse ->
                 val customerDetails = mobileNumberResponse.data
-                val mobileNumber = customerDetails?.mobileNumber
+                val mobileNumber = customerDetails?.getMobileNumber()
                 when {
                     // A successful lookup without a mobile number yields an empty string rather
                     // than a failure.
@@ -229,7 +205,9 @@ class NewToDigitalModelImpl(
         }
     }
 
-    override fun clearAuthentication() = helix.resetAuthentication()
+    override fun clearAuthentication() {
+        helix.resetAuthentication()
+    }
 
     override fun registerDevice(deviceRegistrationModelRequest: DeviceRegistrationModelRequest):
         Single<ModelResponse<RegisterDevice>> = defer {
@@ -357,7 +335,7 @@ class NewToDigitalModelImpl(
     private fun setDeviceIdentifier(): Completable {
         // Only the last two digits of the device id are sent. Switches are force-reloaded
         // afterwards, and any error is logged and then treated as completion.
-        return switchbladeManager.setDeviceIdentifier(deviceRegistrationHandler.getDeviceIdLastTwoDigits())
+        return switchbladeManager.setDeviceIdentifier(deviceRegistrationHandler.deviceIdLastTwoDigits)
                 .andThen(switchbladeManager.forceLoadSwitches())
                 .onErrorComplete { error ->
                     Timber.tag("Switchblade").e(error)

@@ -8,7 +8,7 @@ object ModelResponseBuilder {
     /**
      * Returns a successful [ModelResponse] instance.
      */
-    fun <T> successful(modelDto: T? = null): ModelResponse<T?> {
+    fun <T> successful(modelDto: T? = null): ModelResponse<T> {
         // Data is nullable because the default is null, so callers must handle a successful
         // response carrying no data.
         return ModelResponse(
@@ -24,7 +24,7 @@ object ModelResponseBuilder {
     fun <T> failed(
         errorMessage: String? = null,
         data: T? = null
-    ): ModelResponse<T?> {
+    ): ModelResponse<T> {
         // Both arguments default to null, so a failure can carry neither a message nor data;
         // callers should check isSuccessful first.
         return ModelResponse(
