@@ -52,7 +52,7 @@ interface MyNotificationsManager {
      *
      * @return the notification alert detail model for template mapping
      */
-    fun getNotificationAlertDetail(notificationId: String): TemplateModel
+    fun getNotificationAlertDetail(notificationId: String): TemplateModel?
 
     /**
      * Refreshes the feed from cached data.

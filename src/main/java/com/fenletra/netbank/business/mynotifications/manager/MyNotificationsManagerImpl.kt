@@ -69,7 +69,7 @@ class MyNotificationsManagerImpl(
      * Starts as a failure so getCachedFeed reports no cache and the first refreshFeedUsingCache
      * does a network fetch.
      */
-    private var feed: Result<FeedModel, ReasonStatus> =
+    private var feedResult: Result<FeedModel, ReasonStatus> =
         Result.failure(ReasonStatus.empty())
 
     private var currentProfileState: ProfileState? = null
@@ -147,7 +147,7 @@ class MyNotificationsManagerImpl(
                             convertedFeed,
                             response.data?.errors ?: emptyList(),
                             currentProfileState,
-                            engagementTileCache.getEngagementTileItems()
+                            engagementTileCache.engagementTileItems
                         ),
                         ReasonStatus.empty()
                     )
@@ -161,11 +161,11 @@ class MyNotificationsManagerImpl(
     private fun updateEngagementTileCache(notificationItems: List<NotificationItem>?) {
         // The cache is filled only while it is null, so later fetches never replace the tiles;
         // clearing it is the only way to pick up new banners.
-        if (engagementTileCache.getEngagementTileItems() == null && notificationItems != null) {
+        if (engagementTileCache.engagementTileItems == null && notificationItems != null) {
             val engagementTileItems = notificationItems
                 .filter { it.metadata?.location == "CA-Homepage-HeroBanner" }
                 .take(3)
-            engagementTileCache.setEngagementTileItems(engagementTileItems)
+            engagementTileCache.engagementTileItems = engagementTileItems
         }
     }
 
@@ -175,9 +175,9 @@ class MyNotificationsManagerImpl(
         return try {
             resultHandler.mapResponse(
                 myNotificationsService.retrieveFeed(
-                    apiVersion = notificationHelper.apiVersion,
-                    requestId = webTrackerRepository.getWebTrackerId(),
-                    body = getRetrieveFeedRequest(advertisingId, getLocations())
+                    version = notificationHelper.apiVersion,
+                    webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
+                    retrieveFeedRequest = getRetrieveFeedRequest(advertisingId, getLocations())
                 )
             )
         } catch (throwable: Throwable) {
@@ -191,7 +191,7 @@ class MyNotificationsManagerImpl(
     private fun getLocations(): List<String> {
         // This must agree with updateEngagementTileCache: banners are requested only when the
         // cache is null, which is also the only time the response's banners get stored.
-        return if (engagementTileCache.getEngagementTileItems() == null) {
+        return if (engagementTileCache.engagementTileItems == null) {
             listOf("CA-ActivityFeed","CA-Homepage-HeroBanner")
         } else {
             listOf("CA-ActivityFeed")
@@ -202,23 +202,23 @@ class MyNotificationsManagerImpl(
 
     private suspend fun getRetrieveFeedRequest(advertisingId: String, locations: List<String>): RetrieveFeedRequest {
         return RetrieveFeedRequest(
-            magicId = notificationHelper.magicId,
-            targets = notificationHelper.targets,
+            magicId = notificationHelper.getMagicId(),
+            events = notificationHelper.targets,
             deviceDetails = NotificationItemDeviceDetails(
-                areNotificationsEnabled = notificationHelper.areNotificationsEnabled()
+                devicePushEnabled = notificationHelper.areNotificationsEnabled()
             ),
-            contentProvisioning = notificationHelper.getMarketingDetails(advertisingId),
-            sessionContexts = getSessionContext(),
-            availableProfiles = notificationHelper.createAvailableProfilesRequest(),
-            feedLocation = locations.ifEmpty { null }
+            marketingDetails = notificationHelper.getMarketingDetails(advertisingId),
+            contextList = getSessionContext(),
+            profiles = notificationHelper.createAvailableProfilesRequest(),
+            locations = locations.ifEmpty { null }
         )
     }
 
-    private fun getSessionContext(): List<SessionContextItem>? {
+    private fun getSessionContext(): List<SessionContextItem> {
         return listOf(
             SessionContextItem(
-                key = "SessionID",
-                value = sessionIdCache.getSessionId()
+                name = "SessionID",
+                value = sessionIdCache.sessionId
             )
         )
     }
@@ -237,10 +237,10 @@ class MyNotificationsManagerImpl(
     }
 
     private fun getCachedFeed(): Result<FeedModel, ReasonStatus>? {
-        return if (!feed.isSuccessful || feed.data == null) {
+        return if (!feedResult.isSuccessful || feedResult.data == null) {
             null
         } else {
-            feed
+            feedResult
         }
     }
 
@@ -262,22 +262,21 @@ class MyNotificationsManagerImpl(
      * the new value before collectors do.
      */
     private fun setFeed(result: Result<FeedModel, ReasonStatus>) {
-        feed = result
+        feedResult = result
         appScope.launch {
             feedEmissions.emit(value = result)
         }
     }
 
-    override fun getFeed(): Flowable<Result<FeedModel, ReasonStatus>> {
-        return observeFeed().asFlowable()
-    }
+    override val feed: Flowable<Result<FeedModel, ReasonStatus>>
+        get() = observeFeed().asFlowable()
 
     override fun observeFeed(): Flow<Result<FeedModel, ReasonStatus>> {
         return feedEmissions
     }
 
     override fun dismissNotification(notification: TemplateModel) {
-        val currentFeed = feed
+        val currentFeed = feedResult
         val notifications = currentFeed.data?.notificationItems
         val errors = currentFeed.data?.errors
 
@@ -287,7 +286,7 @@ class MyNotificationsManagerImpl(
             val filteredFeed = notifications - notification
             setFeed(
                 Result.success(
-                    FeedModel(filteredFeed, errors, currentProfileState, engagementTileCache.getEngagementTileItems()),
+                    FeedModel(filteredFeed, errors, currentProfileState, engagementTileCache.engagementTileItems),
                     currentFeed.reason,
                     System.currentTimeMillis()
                 )
@@ -295,8 +294,8 @@ class MyNotificationsManagerImpl(
         }
     }
 
-    override fun dismissNotification(notificationId: String?) {
-        val currentFeed = feed
+    override fun dismissNotification(notificationId: String) {
+        val currentFeed = feedResult
         val notifications = currentFeed.data?.notificationItems
         val errors = currentFeed.data?.errors
 
@@ -309,7 +308,7 @@ class MyNotificationsManagerImpl(
 
             setFeed(
                 Result.success(
-                    FeedModel(filteredFeed, errors, currentProfileState, engagementTileCache.getEngagementTileItems()),
+                    FeedModel(filteredFeed, errors, currentProfileState, engagementTileCache.engagementTileItems),
                     currentFeed.reason,
                     System.currentTimeMillis()
                 )
@@ -318,7 +317,7 @@ class MyNotificationsManagerImpl(
     }
 
     override fun dismissEngagementTile(tileIdToRemove: String) {
-        val currentFeed = feed
+        val currentFeed = feedResult
         val notifications = currentFeed.data?.notificationItems
         val errors = currentFeed.data?.errors
         val engagementTileFeedItems = currentFeed.data?.engagementTileFeedItems
@@ -339,29 +338,29 @@ class MyNotificationsManagerImpl(
         }
     }
 
-    override suspend fun submitFeedbackImpressions(location: String?, decisionIds: List<String>?) {
+    override suspend fun submitFeedbackImpressions(location: String, decisionIds: List<String>) {
         myNotificationsService.submitForYouFeedImpression(
-            apiVersion = notificationHelper.apiVersion,
-            requestId = webTrackerRepository.getWebTrackerId(),
-            body = SubmitForYouImpressionRequest(
-                decisionId = decisionIds,
+            version = notificationHelper.apiVersion,
+            webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
+            submitForYouImpressionRequest = SubmitForYouImpressionRequest(
+                decisionIds = decisionIds,
                 location = location
             )
         )
     }
 
     override suspend fun submitMessagesFeedback(
-        decisionId: String?,
-        action: String?,
-        location: String?
+        decisionId: String,
+        action: String,
+        location: String
     ) {
         myNotificationsService.submitForYouFeedFeedback(
-            apiVersion = notificationHelper.apiVersion,
-            requestId = webTrackerRepository.getWebTrackerId(),
-            body = SubmitFeedbackRequest(
+            version = notificationHelper.apiVersion,
+            webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
+            submitFeedbackRequest = SubmitFeedbackRequest(
                 decisionId = decisionId,
                 action = action,
-                type = location
+                location = location
             )
         )
     }
@@ -376,8 +375,8 @@ class MyNotificationsManagerImpl(
     }
 
     override fun submitMessagesFeedbackRx(
-        decisionId: String?,
-        action: String?,
+        decisionId: String,
+        action: String,
         location: String
     ): Completable {
         return rxCompletable(coroutineSupport.dispatcherProvider.io) {
@@ -387,9 +386,9 @@ class MyNotificationsManagerImpl(
 
     override suspend fun submitExecutiveSummaryFeedback(decisionId: String?, action: String?) {
         myNotificationsService.submitExecutiveSummaryFeedback(
-            apiVersion = notificationHelper.apiVersion,
-            requestId = webTrackerRepository.getWebTrackerId(),
-            body = SubmitFeedbackRequest(
+            version = notificationHelper.apiVersion,
+            webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
+            submitFeedbackRequest = SubmitFeedbackRequest(
                 decisionId = decisionId,
                 action = action
             )
@@ -409,12 +408,12 @@ class MyNotificationsManagerImpl(
     override suspend fun submitFeedFeedback(decisionId: String?, action: String?, location: String?) {
         try {
             myNotificationsService.submitFeedFeedback(
-                apiVersion = notificationHelper.apiVersion,
-                requestId = webTrackerRepository.getWebTrackerId(),
-                body = SubmitFeedbackRequest(
+                version = notificationHelper.apiVersion,
+                webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
+                submitFeedbackRequest = SubmitFeedbackRequest(
                     decisionId = decisionId,
                     action = action,
-                    type = location
+                    location = location
                 )
             )
         } catch (t: Throwable) {
@@ -438,7 +437,7 @@ class MyNotificationsManagerImpl(
      */
     override fun getNotificationAlertDetail(notificationId: String): TemplateModel? {
         var notificationDetail: TemplateModel? = null
-        feed.data?.notificationItems?.let { notifications ->
+        feedResult.data?.notificationItems?.let { notifications ->
             if (notifications.isEmpty() || notificationId.isEmpty()) {
                 return@let
             } else {
