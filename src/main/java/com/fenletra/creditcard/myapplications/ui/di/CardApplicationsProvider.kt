@@ -5,11 +5,14 @@ import com.fenletra.creditcard.myapplications.ui.api.CardApplicationsNav
 import com.fenletra.creditcard.myapplications.ui.navigation.CardApplicationsNavImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the nav to the CardApplications screen.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardApplicationsProvider {
 
     /**

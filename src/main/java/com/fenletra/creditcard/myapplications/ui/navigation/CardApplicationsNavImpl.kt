@@ -11,21 +11,20 @@ class CardApplicationsNavImpl(private val appContext: Context) : CardApplication
 
     /**
      * The data Uri is not read here; every intent opens the applications list, sliding the screen
-     * up while the previous one stays put, and leaves session activity handling to the host
-     * activity.
+     * up while the previous one stays put, and has the host activity require authentication.
      */
-    override fun createCardApplicationsNavIntent(data: Uri?): Intent =
+    override fun createCardApplicationsNavIntent(data: Uri): Intent =
         ComposeNavigationHostActivity.createIntent(
-            appContext = appContext,
-            params = ComposeNavigationHostActivity.NavigationParameters(
-                navGraph = CardApplicationsNavigation()
+            context = appContext,
+            navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
+                componentNavigation = CardApplicationsNavigation()
             ),
-            configuration = ComposeNavigationHostActivity.ConfigurationParameters(
-                animationParameters = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enter = BaseR.anim.slide_in_up,
-                    exit = BaseR.anim.noanim
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
+                animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
+                    enterAnim = BaseR.anim.slide_in_up,
+                    exitAnim = BaseR.anim.noanim
                 ),
-                navigationHostHandlesSessionActivity = true
+                isActivityRequiresAuthentication = true
             )
         )
 }
