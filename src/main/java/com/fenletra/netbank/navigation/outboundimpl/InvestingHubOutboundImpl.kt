@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.investinghub.ui.view.navigation.InvestingHubOutbound
 import com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity
+import javax.inject.Inject
 
-class InvestingHubOutboundImpl(
+class InvestingHubOutboundImpl @Inject constructor(
     private val context: Context
 ) : InvestingHubOutbound {
     /**

@@ -7,8 +7,9 @@ import com.fenletra.netbank.ui.commsec.model.CommSecOrderType
 import com.fenletra.netbank.ui.commsec.navigation.InvestingOutbound
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
 import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingInbound
+import javax.inject.Inject
 
-class InvestingOutboundImpl(
+class InvestingOutboundImpl @Inject constructor(
     private val context: Context,
     private val investmentTradingInbound: InvestmentTradingInbound
 ) : InvestingOutbound {
