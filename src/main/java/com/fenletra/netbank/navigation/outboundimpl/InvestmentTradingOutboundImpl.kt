@@ -5,20 +5,20 @@ import android.content.Intent
 import com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity
 import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav
 import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingOutbound
+import javax.inject.Inject
 
-class InvestmentTradingOutboundImpl(
+class InvestmentTradingOutboundImpl @Inject constructor(
     private val context: Context,
     private val everydayInvestingNav: EverydayInvestingNav
 ) : InvestmentTradingOutbound {
     /**
-     * The account number is sent as the account hash, and fromInvestmentTrading marks where the
-     * screen was opened from.
+     * Opened from investment trading, the account screen clears the trading screens above it.
      */
     override fun createCommSecHoldingListIntent(accountNumber: String): Intent {
         return AccountDetailsProxyActivity.createCommSecHoldingListIntent(
             context,
-            accountHash = accountNumber,
-            fromInvestmentTrading = true
+            accountNumber = accountNumber,
+            shouldClearTop = true
         )
     }
 
@@ -28,8 +28,8 @@ class InvestmentTradingOutboundImpl(
     override fun createCommSecTransactionListIntent(accountNumber: String): Intent {
         return AccountDetailsProxyActivity.createCommSecTransactionListIntent(
             context,
-            accountHash = accountNumber,
-            fromInvestmentTrading = true
+            accountNumber = accountNumber,
+            shouldClearTop = true
         )
     }
 

@@ -6,11 +6,13 @@ import com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureListActivity
 import com.fenletra.netbank.feature.stepup.NetcodeStepUpActivity
 import com.fenletra.netbank.ui.commsec.model.CommSecOrderType
+import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
 import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingInbound
 import com.fenletra.savings.goaltracker.ui.moneyplan.eligibility.GoalAccountEligibilityActivity
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +64,16 @@ class OutboundImplsTest {
     fun payIdRegistrationStepsUpWithANetCode() {
         assertEquals(NetcodeStepUpActivity::class.java.name,
             PayIdRegistrationOutboundImpl().getNetcodeStepUpIntent(context).opens())
+    }
+
+    @Test
+    fun aTradeReceiptOpensTheCommSecHoldingsClearingTheTradingScreens() {
+        val everydayInvesting = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EverydayInvestingNav::class.java)) { _, _, _ -> null } as EverydayInvestingNav
+
+        val intent = InvestmentTradingOutboundImpl(context, everydayInvesting).createCommSecHoldingListIntent("12345678")
+
+        assertEquals(AccountDetailsProxyActivity::class.java.name, intent.opens())
+        assertEquals("12345678", intent.getStringExtra("accountNumber"))
+        assertTrue(intent.getBooleanExtra("shouldClearTop", false))
     }
 }
