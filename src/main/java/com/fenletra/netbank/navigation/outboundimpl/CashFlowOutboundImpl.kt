@@ -12,11 +12,13 @@ import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
 import com.fenletra.moneymanagement.shared.ui.api.NavigationHostToolbarActivity
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 /**
  * Holds an application Context, so intents can be built without a caller-supplied context.
  */
-class CashFlowOutboundImpl(
+class CashFlowOutboundImpl @Inject constructor(
     private val context: Context,
     private val categorySpendLimitInbound: CategorySpendLimitInbound
 ) : CashFlowOutbound {
@@ -29,27 +31,27 @@ class CashFlowOutboundImpl(
 
     override fun createCategoryChartDrillDownIntent(
         category: CategoryDto,
-        transactionCategory: Category?,
+        transactionCategory: Category,
         cycleIndex: Int,
-        accountHash: String?
+        accountHash: String
     ): Intent =
         categorySpendLimitInbound.createCategoryChartDrillDownIntent(
             context = context,
             category = category,
             transactionCategory = transactionCategory,
             cycleIndex = cycleIndex,
-            accountId = accountHash
+            accountHash = accountHash
         )
 
     override fun createCategoryDrillDownIntent(
         launchParams: CategoryDrillDownNav.LaunchParams
     ): Intent {
         // Opens category drill-down inside the shared toolbar host activity using the drill-down
-        // nav graph; an exitAnimation of 0 means no exit animation resource.
+        // nav graph; an exitAnim of 0 means no exit animation resource.
         val navigationParameters = NavigationParameters(
-            navGraphRef = R.navigation.nav_graph_category_drilldown,
-            animation = R.anim.slide_in_left_animation,
-            argumentsBundle = Bundle().apply {
+            navGraph = R.navigation.nav_graph_category_drilldown,
+            enterAnim = R.anim.slide_in_left_animation,
+            args = Bundle().apply {
                 // The key CATEGORY_DRILLDOWN_PARAM must match the one the drill-down destination
                 // reads, or the launch params are lost.
                 putParcelable(
@@ -57,8 +59,8 @@ class CashFlowOutboundImpl(
                     launchParams
                 )
             },
-            exitAnimation = 0,
-            showToolbar = true
+            exitAnim = 0,
+            theme = Theme.TOOLBAR_WITH_BACK
         )
         return NavigationHostToolbarActivity.createIntent(context, navigationParameters)
     }

@@ -2,6 +2,13 @@ package com.fenletra.netbank.navigation.outboundimpl
 
 import android.app.Application
 import android.content.Intent
+import androidx.core.content.IntentCompat
+import com.fenletra.categorybudget.ui.navigation.CategorySpendLimitInbound
+import com.fenletra.moneymanagement.cashflow.ui.R as CashFlowR
+import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
+import com.fenletra.moneymanagement.shared.ui.api.NavigationHostToolbarActivity
+import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.feature.accountdetails.AccountDetailsProxyActivity
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureListActivity
 import com.fenletra.netbank.feature.stepup.NetcodeStepUpActivity
@@ -75,5 +82,20 @@ class OutboundImplsTest {
         assertEquals(AccountDetailsProxyActivity::class.java.name, intent.opens())
         assertEquals("12345678", intent.getStringExtra("accountNumber"))
         assertTrue(intent.getBooleanExtra("shouldClearTop", false))
+    }
+
+    @Test
+    fun aCashFlowCategoryOpensTheDrillDownGraphWithItsParameters() {
+        val spendLimits = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CategorySpendLimitInbound::class.java)) { _, _, _ -> null } as CategorySpendLimitInbound
+        val launchParams = CategoryDrillDownNav.LaunchParams(identifier = "groceries", accountHash = "hash-3")
+
+        val intent = CashFlowOutboundImpl(context, spendLimits).createCategoryDrillDownIntent(launchParams)
+
+        assertEquals(NavigationHostToolbarActivity::class.java.name, intent.opens())
+        val parameters = IntentCompat.getParcelableExtra(intent, "NavParameters", NavigationParameters::class.java)!!
+        assertEquals(CashFlowR.navigation.nav_graph_category_drilldown, parameters.navGraph)
+        assertEquals(Theme.TOOLBAR_WITH_BACK, parameters.theme)
+        parameters.args!!.classLoader = javaClass.classLoader
+        assertEquals("groceries", IntentCompat.getParcelableExtra(Intent().putExtras(parameters.args!!), "CATEGORY_DRILLDOWN_PARAM", CategoryDrillDownNav.LaunchParams::class.java)!!.identifier)
     }
 }
