@@ -35,7 +35,7 @@ import com.fenletra.netbank.ui.payments.namecheck.viewmodel.NameCheckViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NameCheckFragment : Hilt_NameCheckFragment() {
+class NameCheckFragment : Hilt_NameCheckFragment<NameCheckState, NameCheckEvent, NameCheckIntention, NameCheckViewModel>() {
 
     override val viewModel: NameCheckViewModel by viewModels()
 
@@ -44,7 +44,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
 
     override fun handleEvent(event: NameCheckEvent) {
         when (event) {
-            is NameCheckEvent.ShowLoading -> forceShowProgressDialog()
+            is NameCheckEvent.ShowLoading -> forceShowProgressDialog(this)
             is NameCheckEvent.DismissLoading -> stopLoading()
             is NameCheckEvent.NavigateToPaymentDetails -> navigateToPaymentDetails(
                 newPayeeDetails = event.newPayeeDetails,
@@ -134,10 +134,9 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
         val binding = NavigationBarCollapsibleLayout.inflateFragment(
             inflater = inflater,
             container = container,
-            parent = navigationHostActivity as AppCompatActivity,
-            contentLayoutId = R.layout.fragment_name_check,
-            navigationBarMenu = null,
-            leadingIconType = NavigationIconType.BACK,
+            navigationHostActivity = navigationHostActivity as AppCompatActivity,
+            layoutId = R.layout.fragment_name_check,
+            navigationIconType = NavigationIconType.BACK,
         )
 
         binding.fragmentNavigationBarCollapsible.navigationBarCollapsible.setTitlePreset(
@@ -209,23 +208,23 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
         selectedAccountIdHash: String?,
         firstTimePaymentFlag: Boolean?,
     ) {
-        // currentId names this destination so the navigate helper can tell which destination the
+        // currentDestination names this destination so the navigate helper can tell which destination the
         // action starts from.
         navigate(
-            directions = NameCheckFragmentDirections.actionNameCheckToPaymentDetails(
-                paymentDetailsParams = PaymentDetailsLaunchParams(
-                    transferMyAccount = 1,
-                    newPayeeName = newPayeeDetails.accountName,
-                    newPayeeBsb = newPayeeDetails.bsb,
-                    newPayeeAccountNumber = newPayeeDetails.accountNumber,
-                    newPayeeSaveToAddressBook = newPayeeDetails.saveToAddressBook,
-                    nameCheckIconType = nameCheckIconType,
-                    presetPayFromAccountIdHash = selectedAccountIdHash,
+            navDirections = NameCheckFragmentDirections.actionNameCheckToPaymentDetails(
+                paymentDetailsParam = PaymentDetailsLaunchParams(
+                    paymentType = 1,
+                    accountName = newPayeeDetails.accountName,
+                    bsb = newPayeeDetails.bsb,
+                    accountNumber = newPayeeDetails.accountNumber,
+                    addToAddressBook = newPayeeDetails.saveToAddressBook,
+                    nameCheckIcon = nameCheckIconType,
+                    accountIdHash = selectedAccountIdHash,
                     nameCheckMessage = nameCheckMessage,
                     firstTimePaymentFlag = firstTimePaymentFlag,
                 )
             ),
-            currentId = R.id.nameCheckFragment,
+            currentDestination = R.id.nameCheckFragment,
         )
     }
 
@@ -286,7 +285,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
             if (resultInfoBody.isNotBlank()) {
                 nameCheckContentHeader.isVisible = true
                 nameCheckContentMessage.isVisible = true
-                nameCheckContentMessage.setHtmlString(resultInfoBody)
+                nameCheckContentMessage.htmlString = resultInfoBody
             }
         }
     }
@@ -325,7 +324,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
                 text = learnMoreUrl.displayText
                 setOnClickListener {
                     viewModel.onIntention(NameCheckIntention.ScamWarning)
-                    openLink(url = learnMoreUrl.link.url)
+                    openLink(this@NameCheckFragment, url = learnMoreUrl.link.url)
                 }
             }
         }
@@ -345,7 +344,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
                 if (!resultInfoBody.isNullOrBlank()) {
                     nameCheckContentHeader.isVisible = true
                     nameCheckContentMessage.isVisible = true
-                    nameCheckContentMessage.setHtmlString(scenarioMessagesContent.body)
+                    nameCheckContentMessage.htmlString = scenarioMessagesContent.body
                 }
             }
         }
@@ -381,7 +380,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
                 viewModel.onIntention(NameCheckIntention.ScamWarning)
                 // If the content has no link, the fixed LEARN_MORE_URL is used, so the button
                 // always opens some page.
-                openLink(
+                openLink(this@NameCheckFragment,
                     url = nameCheckResultContent.defaultError.learnMoreUrl?.link?.url
                         ?: LEARN_MORE_URL
                 )
@@ -401,7 +400,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
             nameCheckLearnMoreButton.setText(R.string.name_check_learn_more_button)
             nameCheckLearnMoreButton.setOnClickListener {
                 viewModel.onIntention(NameCheckIntention.ScamWarning)
-                openLink(url = LEARN_MORE_URL)
+                openLink(this@NameCheckFragment, url = LEARN_MORE_URL)
             }
         }
     }
@@ -438,7 +437,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
         viewBinding.nameCheckProceedButton.setOnClickListener {
             viewModel.onIntention(
                 intention = NameCheckIntention.ProceedWithPayee(
-                    nameCheckIconType = nameCheckIconType,
+                    nameCheckIcon = nameCheckIconType,
                     nameCheckMessage = nameCheckMessage,
                 ),
             )
@@ -454,7 +453,7 @@ class NameCheckFragment : Hilt_NameCheckFragment() {
         // Showing the layout here pairs with hiding it in the Empty state, so content appears only
         // once loading ends.
         viewBinding.nameCheckLayout.isVisible = true
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     companion object {

@@ -21,18 +21,19 @@ import com.fenletra.netbank.ui.payments.namecheck.events.NameCheckEvent
 import com.fenletra.netbank.ui.payments.namecheck.events.NameCheckIntention
 import com.fenletra.netbank.ui.payments.namecheck.events.NameCheckState
 import com.fenletra.netbank.ui.payments.namecheck.view.NameCheckFragmentArgs
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NameCheckViewModel(
+class NameCheckViewModel @Inject constructor(
     private val nppModel: NppModel,
     private val copModel: COPModel,
     internal val args: NameCheckFragmentArgs,
     private val analytics: PaymentsAnalytics,
     private val copFlag: ConfirmationOfPayeeFlag,
     private val copBackupContentProvider: COPBackupContentProvider
-) : BaseViewModel<NameCheckEvent, NameCheckIntention, NameCheckState>(NameCheckState.Empty) {
+) : BaseViewModel<NameCheckState, NameCheckEvent, NameCheckIntention>(NameCheckState.Empty) {
 
     /**
      * Legacy flow only: any exception thrown while loading replaces the screen with locally held
@@ -234,8 +235,8 @@ class NameCheckViewModel(
 
     private fun proceedWithPayee(
         newPayeeDetails: NewPayeeDetails,
-        nameCheckIcon: ScenarioIconType,
-        nameCheckMessage: String
+        nameCheckIcon: ScenarioIconType?,
+        nameCheckMessage: String?
     ) {
         // Tracked before the navigation event fires so the click is recorded even if the screen is
         // left immediately.
@@ -246,7 +247,7 @@ class NameCheckViewModel(
                 nameCheckIcon = nameCheckIcon,
                 nameCheckMessage = nameCheckMessage,
                 selectedAccountIdHash = args.nameCheckParam.selectedAccountIdHash,
-                transactionType = args.nameCheckParam.firstTimePaymentFlag
+                firstTimePaymentFlag = args.nameCheckParam.firstTimePaymentFlag
             )
         )
     }
