@@ -18,11 +18,12 @@ import com.fenletra.netbank.ui.payments.paymentdetails.model.PaymentSubmissionPa
 import com.fenletra.netbank.ui.payments.paymentdetails.model.PaymentValidationData
 import com.fenletra.netbank.ui.payments.receipt.PaymentReceiptData
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PaymentConfirmationViewModel(
+class PaymentConfirmationViewModel @Inject constructor(
     private val nppModel: NppModel,
     private val paymentDetailsModel: PaymentDetailsModel,
     private val accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
@@ -38,11 +39,11 @@ class PaymentConfirmationViewModel(
     private val aemExceptionHandler = CoroutineExceptionHandler { _, exception ->
         updateViewState {
             // Rebuilds the state from args so the payment details stay on screen even when the
-            // name check lookup fails; name check icon, copy and title are left at their defaults.
+            // name check lookup fails; name check icon, copy and label are left at their defaults.
             PaymentConfirmationState(
                 paymentScheduleType = args.paymentType,
                 paymentValidationData = args.paymentValidationData,
-                isLoadingCta = false
+                isLoading = false
             )
         }
 
@@ -65,11 +66,11 @@ class PaymentConfirmationViewModel(
         }
 
         // Runs after the error event is fired for every failure, replacing the whole state with a
-        // default PaymentConfirmationState in which only isLoadingCta is set, so schedule type,
+        // default PaymentConfirmationState in which only isLoading is set, so schedule type,
         // validation data and name check content from init are not kept.
         updateViewState {
             PaymentConfirmationState(
-                isLoadingCta = false
+                isLoading = false
             )
         }
 
@@ -144,10 +145,10 @@ class PaymentConfirmationViewModel(
 
         updateViewState {
             // Each update builds a new state rather than copying the old one, so any outcome,
-            // success included, leaves a state that keeps only isLoadingCta = false and drops the
+            // success included, leaves a state that keeps only isLoading = false and drops the
             // details set in init.
             PaymentConfirmationState(
-                isLoadingCta = false
+                isLoading = false
             )
         }
     }
@@ -192,12 +193,12 @@ class PaymentConfirmationViewModel(
         viewModelScope.launch(processExceptionHandler) {
             updateViewState {
                 PaymentConfirmationState(
-                    isLoadingCta = true
+                    isLoading = true
                 )
             }
             // A missing cached request is reported as a generic process error with no message, and
             // no payment call is made; the finishing state update below runs only in the else
-            // branch, so this path leaves isLoadingCta true.
+            // branch, so this path leaves isLoading true.
             val paymentRequest = paymentsCache.getPaymentRequest(requestId)
             if (paymentRequest == null) {
                 fireEvent(PaymentConfirmationEvent.ShowProcessError(errorMessage = null))
@@ -250,7 +251,7 @@ class PaymentConfirmationViewModel(
         paymentValidationData: PaymentValidationData,
         paymentScheduleType: PaymentScheduleType,
         iconType: ScenarioIconType,
-        nameCheckCopy: String,
+        nameCheckCopy: String?,
         paymentChannelType: Int
     ) {
         // The loading state is shown only while the name check content is fetched; the final
@@ -258,7 +259,7 @@ class PaymentConfirmationViewModel(
         viewModelScope.launch(aemExceptionHandler) {
             updateViewState {
                 PaymentConfirmationState(
-                    isLoadingCta = true
+                    isLoading = true
                 )
             }
 
@@ -273,10 +274,10 @@ class PaymentConfirmationViewModel(
                 PaymentConfirmationState(
                     paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData,
-                    isLoadingCta = false,
-                    nameCheckIcon = iconType,
+                    isLoading = false,
+                    iconType = iconType,
                     nameCheckCopy = nameCheckCopy,
-                    nameCheckTitle = nameCheckTitle
+                    nameCheckLabel = nameCheckTitle
                 )
             }
         }
