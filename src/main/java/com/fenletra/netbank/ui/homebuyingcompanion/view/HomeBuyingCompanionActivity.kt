@@ -13,6 +13,7 @@ import com.fenletra.honeycomb.dialog.alert.DialogAlert
 import com.fenletra.honeycomb.extensions.isUsingNightModeResources
 import com.fenletra.honeycomb.extensions.setStatusBarColor
 import com.fenletra.nameformat.toNameFormat
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDocument
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ContactDetails
@@ -39,7 +40,7 @@ import kotlin.time.Duration
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompanionView,
+class HomeBuyingCompanionActivity : BaseMvpActivity<HomeBuyingCompanionView,
     HomeBuyingCompanionPresenter>(), HomeBuyingCompanionView {
 
     companion object {
@@ -115,7 +116,7 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         // The list is checked for emptiness first so that taking the last element never throws on
         // an empty list; an empty list leaves backListener null, which fails the BackPressListener
         // check.
-        val backListener = supportFragmentManager.B0().takeIf { it.isNotEmpty() }?.let {
+        val backListener = supportFragmentManager.fragments.takeIf { it.isNotEmpty() }?.let {
             it[it.size - 1]
         }
         when {
@@ -127,7 +128,7 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
             // With more than one entry counted, the default back handling runs. With one or none,
             // the presenter is told before the activity finishes, so the presenter's handling
             // happens even when this is the last screen.
-            supportFragmentManager.u0() > 1 -> super.onBackPressed()
+            supportFragmentManager.backStackEntryCount > 1 -> super.onBackPressed()
             else -> {
                 presenter.onBackPressed()
                 finish()
@@ -198,14 +199,14 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
 
     override fun navigateToLenderDetailCompose(
         isFromDeeplink: Boolean,
-        lender: Lender?,
-        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        lender: Lender,
+        calendaringAppointmentContent: CalendaringAppointmentContent,
         appointmentInfoContent: AppointmentInfoContent,
-        lenderInfoContent: LenderInfoContent,
+        lenderInfoContent: LenderInfoContent?,
         applicationStatus: ApplicationStatus
     ) {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 LenderDetailComposeFragment.newInstance(
                     isFromDeeplink,
@@ -217,21 +218,21 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
                 ),
                 LENDER_DETAIL_COMPOSE_FRAGMENT
             )
-            .h(LENDER_DETAIL_COMPOSE_FRAGMENT)
-            .j()
+            .addToBackStack(LENDER_DETAIL_COMPOSE_FRAGMENT)
+            .commit()
     }
 
     override fun navigateToBrokerDetailCompose(
         brokerName: String,
-        companyName: String?,
+        companyName: String,
         contactDetails: ContactDetails,
         brokerInfoContent: BrokerInfoContent,
         appointmentInfoContent: AppointmentInfoContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        calendaringAppointmentContent: CalendaringAppointmentContent,
         applicationStatus: ApplicationStatus
     ) {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 BrokerDetailComposeFragment.newInstance(
                     brokerName,
@@ -244,8 +245,8 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
                 ),
                 BROKER_DETAIL_COMPOSE_FRAGMENT
             )
-            .h(BROKER_DETAIL_COMPOSE_FRAGMENT)
-            .j()
+            .addToBackStack(BROKER_DETAIL_COMPOSE_FRAGMENT)
+            .commit()
     }
 
     override fun navigateToOnBoardingSpecsFragment() {
@@ -254,37 +255,37 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         if (!appPreferences["homeBuyingOnboardingDismissed", false] &&
             binding.rootFragmentHolder.tag != ON_BOARDING_SPECS_FRAGMENT_TAG
         ) {
-            supportFragmentManager.q()
-                .u(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     binding.rootFragmentHolder.id,
                     HomeBuyingOnboardSpecsFragment.newInstance(),
                     ON_BOARDING_SPECS_FRAGMENT_TAG
                 )
-                .h(ON_BOARDING_SPECS_FRAGMENT_TAG)
-                .j()
+                .addToBackStack(ON_BOARDING_SPECS_FRAGMENT_TAG)
+                .commit()
         }
     }
 
     override fun navigateToOnBoardingSuccessFragment() {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingOnboardSuccessFragment.newInstance(),
                 ON_BOARDING_SUCCESS_FRAGMENT_TAG
             )
-            .h(ON_BOARDING_SUCCESS_FRAGMENT_TAG)
-            .j()
+            .addToBackStack(ON_BOARDING_SUCCESS_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun navigateToOnSecondaryBoardingSuccessFragment() {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingSecondaryOnboardSuccessFragment.newInstance(),
                 ON_SECONDARY_BOARDING_SUCCESS_FRAGMENT_TAG
             )
-            .h(ON_SECONDARY_BOARDING_SUCCESS_FRAGMENT_TAG)
-            .j()
+            .addToBackStack(ON_SECONDARY_BOARDING_SUCCESS_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun navigateToHomeBuyingHub(
@@ -299,14 +300,14 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         // replaces it instead of stacking above it.
         if (onBoardingCompleted) {
             val fragment =
-                supportFragmentManager.l0(HOME_BUYING_HUB_PERSONALISATION_FRAGMENT_TAG)
-            if (fragment?.isVisible == true) supportFragmentManager.j1()
+                supportFragmentManager.findFragmentByTag(HOME_BUYING_HUB_PERSONALISATION_FRAGMENT_TAG)
+            if (fragment?.isVisible == true) supportFragmentManager.popBackStack()
         }
         // A missing or null first name falls back to an empty string, so the hub always receives a
         // non-null name.
         val customerFirstName = appPreferences.get("CustomerFirstName", "")?.toNameFormat() ?: ""
         val personalisationFragment =
-            supportFragmentManager.l0(HOME_BUYING_HUB_FRAGMENT_TAG)
+            supportFragmentManager.findFragmentByTag(HOME_BUYING_HUB_FRAGMENT_TAG)
 
         // check that we already navigated to the home hub, and the actionURL is for consentAccepted.
         // If so, pop the back stack and bring the hub back to the front.
@@ -316,15 +317,15 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
                 // pop the back stack and show that one rather than adding another.
                 || (personalisationFragment != null && onBoardingCompleted)
         if (replaceHubFragment) {
-            supportFragmentManager.m1(ROOT_FRAGMENT, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.popBackStack(ROOT_FRAGMENT, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         val feedbackStatus = appPreferences["homeBuyingfeedbackStatus", false]
         // The hub transaction is tagged ROOT_FRAGMENT, which is the name popped above, so each hub
         // entry can later be cleared as a group. Property selection is passed only when onboarding
         // is not yet completed.
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingHubFragment.newInstance(
                     isCheckListChanged,
@@ -337,24 +338,24 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
                 ),
                 HOME_BUYING_HUB_FRAGMENT_TAG
             )
-            .h(ROOT_FRAGMENT)
-            .j()
+            .addToBackStack(ROOT_FRAGMENT)
+            .commit()
     }
 
     override fun navigateToSecondaryOnBoardingScreen() {
         // The secondary onboarding screen is pushed only when the hub fragment is currently
         // visible, so it never lands on top of another screen.
         if (active && appPreferences["homeBuyingReturningUserStatus", false]) {
-            val fragment = supportFragmentManager.l0(HOME_BUYING_HUB_FRAGMENT_TAG)
+            val fragment = supportFragmentManager.findFragmentByTag(HOME_BUYING_HUB_FRAGMENT_TAG)
             if (fragment?.isVisible == true) {
-                supportFragmentManager.q()
-                    .u(
+                supportFragmentManager.beginTransaction()
+                    .replace(
                         binding.rootFragmentHolder.id,
                         HomeBuyingSecondaryOnboardSpecsFragment.newInstance(),
                         ON_SECONDARY_BOARDING_SPECS_FRAGMENT_TAG
                     )
-                    .h(ON_SECONDARY_BOARDING_SPECS_FRAGMENT_TAG)
-                    .j()
+                    .addToBackStack(ON_SECONDARY_BOARDING_SPECS_FRAGMENT_TAG)
+                    .commit()
             }
         }
     }
@@ -363,16 +364,16 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         // Personalisation is shown only with a known application status; a null status leaves the
         // current screen unchanged.
         if (applicationStatus != null) {
-            supportFragmentManager.q()
-                .u(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     binding.rootFragmentHolder.id,
                     HomeBuyingHubPersonalisationFragment.newInstance(
                         actionUrl, pendingConsentId, applicationStatus, fromHomeHubTab
                     ),
                     HOME_BUYING_HUB_PERSONALISATION_FRAGMENT_TAG
                 )
-                .h(HOME_BUYING_HUB_PERSONALISATION_FRAGMENT_TAG)
-                .j()
+                .addToBackStack(HOME_BUYING_HUB_PERSONALISATION_FRAGMENT_TAG)
+                .commit()
         }
     }
 
@@ -395,30 +396,30 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
     }
 
     override fun navigateToPropertyInsights(infoContent: PropertyInsightsInfoContent) {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingPropertyInsightsFragment.newInstance(infoContent),
                 HOME_BUYING_PROPERTY_INSIGHTS_FRAGMENT_TAG
             )
-            .h(HOME_BUYING_PROPERTY_INSIGHTS_FRAGMENT_TAG)
-            .j()
+            .addToBackStack(HOME_BUYING_PROPERTY_INSIGHTS_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun navigateToPropertyInsightsResults(
         addressId: String,
         infoContent: PropertyInsightsInfoContent
     ) {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingPropertyInsightsResultsFragment.newInstance(
                     addressId, infoContent, null, null
                 ),
                 HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG
             )
-            .h(HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG)
-            .j()
+            .addToBackStack(HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun navigateToPropertyInsightsResults(
@@ -426,21 +427,21 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         resultContent: ResultContent,
         address: String
     ) {
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingPropertyInsightsResultsFragment.newInstance(
                     null, infoContent, resultContent, address
                 ),
                 HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG
             )
-            .h(HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG)
-            .j()
+            .addToBackStack(HOME_BUYING_PROPERTY_INSIGHTS_RESULTS_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun navigateToStrategicAppStatusTrackerFragment(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo?,
         isDigiRefiApplication: Boolean
     ) {
@@ -450,7 +451,7 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         val lastName = appPreferences.get("CustomerLastName", "")?.toNameFormat().orEmpty()
         // An empty application number means there is nothing to track, so no screen is pushed.
         if (applicationNumber.isNotEmpty()) {
-            supportFragmentManager.q().u(
+            supportFragmentManager.beginTransaction().replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingStrategicAppStatusTrackerFragment.newInstance(
                     applicationNumber,
@@ -461,8 +462,8 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
                 ),
                 ON_STRATEGIC_APP_STATUS_TRACKER_FRAGMENT_TAG
             )
-                .h(ON_STRATEGIC_APP_STATUS_TRACKER_FRAGMENT_TAG)
-                .j()
+                .addToBackStack(ON_STRATEGIC_APP_STATUS_TRACKER_FRAGMENT_TAG)
+                .commit()
         }
     }
 
@@ -490,11 +491,11 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
     override fun navigateToErrorScreen() {
         // The error screen replaces the holder's content without a back stack entry, so back does
         // not return to it.
-        supportFragmentManager.q()
-            .t(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 ErrorFragment.newInstance()
-            ).j()
+            ).commit()
     }
 
     /**
@@ -502,11 +503,11 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
      * screens.
      */
     private fun navigateToLenderPlaceHolderFragment() {
-        supportFragmentManager.q()
-            .t(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 binding.rootFragmentHolder.id,
                 HomeBuyingLenderPlaceHolderFragment.newInstance()
-            ).j()
+            ).commit()
     }
 
     private fun setupStatusBar() =
@@ -521,9 +522,9 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
     private fun showMessage(title: String) {
         DialogAlert.newInstance(
             title = title,
-            positiveAction = DialogAction(
-                requestCode = 3299,
-                title = getString(BaseResources.string.btn_okay_got_it)
+            dismissiveAction = DialogAction(
+                id = 3299,
+                label = getString(BaseResources.string.btn_okay_got_it)
             )
         ).show(this)
     }

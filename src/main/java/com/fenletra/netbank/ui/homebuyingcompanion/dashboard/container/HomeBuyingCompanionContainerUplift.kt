@@ -68,7 +68,7 @@ class HomeBuyingCompanionContainerUplift(
      */
     override fun onAttachedToAdapter() {
         super.onAttachedToAdapter()
-        presenter.init(this, getScope(), dashboardContainersModel.get())
+        presenter.init(this, scope, dashboardContainersModel.get())
     }
 
     /**
@@ -86,7 +86,7 @@ class HomeBuyingCompanionContainerUplift(
      * With no attached activity the deep link is dropped silently.
      */
     override fun openDeepLink(url: String) {
-        val activity = getActivity()
+        val activity = this.activity
         if (activity != null) {
             activity.startActivity(HomeBuyingCompanionActivity.newIntent(activity, url))
         }
@@ -119,8 +119,8 @@ class HomeBuyingCompanionContainerUplift(
         // A null tile still yields a Loaded state, with both new-tag flags false.
         containerState = ContainerState.Loaded(
             homeBuyingTile = homeBuyingTile,
-            isNewTagsEnabled = isNewTagShown,
-            showNewTag = showAutoAddDescription
+            showNewTag = isNewTagShown,
+            showActionDescription = showAutoAddDescription
         )
         forceRefreshContainer()
     }
