@@ -76,37 +76,37 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                 }
                 BrokerDetailScreen(
                     contacts = uiState.contacts,
-                    brokerDetailMappedContent = uiState.mappedContent,
+                    mappedContent = uiState.mappedContent,
                     errorCancellingAppointment = uiState.errorCancellingAppointment,
-                    onPhoneContactClick = { phoneNumber, interactionId ->
+                    onCallClick = { phoneNumber, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         callBroker(phoneNumber)
                     },
-                    onEmailContactClick = { emailId, interactionId ->
+                    onEmailClick = { emailId, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         emailBroker(emailId)
                     },
-                    onTextContactClick = { phoneNumber, interactionId ->
+                    onTextClick = { phoneNumber, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         textBroker(phoneNumber)
                     },
-                    onCancelAppointmentClick = { interactionKey ->
+                    cancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.CancelAppointmentClick(interactionKey)
                         )
                     },
-                    onDismissCancelAppointmentClick = { interactionKey ->
+                    dismissCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.DismissCancelAppointmentClick(interactionKey)
                         )
                     },
-                    onConfirmCancelAppointmentClick = { appointmentId, interactionKey ->
+                    confirmCancelAppointmentClick = { appointmentId, interactionKey ->
                         if (isTalkbackEnabled) {
                             // Set only when TalkBack is on and before the event is sent, so the
                             // next Loaded state knows a cancellation just happened and can
@@ -119,7 +119,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                             )
                         )
                     },
-                    onOkErrorDialogClicked = {
+                    okErrorAlertDialogClicked = {
                         viewModel.onUiEvent(BrokerDetailComposeView.UiEvent.OkErrorAlertDialogClicked)
                     },
                     onMoreDetailsClick = {
@@ -128,7 +128,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                     onCloseMoreDetailsClick = {
                         viewModel.onUiEvent(BrokerDetailComposeView.UiEvent.CloseMoreDetailsClick)
                     },
-                    onNavigateBack = {
+                    onBackPress = {
                         onNavigateToPreviousScreen()
                     }
                 )
@@ -168,7 +168,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
             )
         )
         // If the host activity is not a BaseMvpActivity, the intent is silently dropped.
-        val activity = activity as? BaseMvpActivity
+        val activity = activity as? BaseMvpActivity<*, *>
         activity?.openExternalApp(intent, true)
     }
 
@@ -189,7 +189,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                 getString(R.string.email_subject)
             )
         }.let { Intent.createChooser(it, getString(R.string.email_title)) }
-        val activity = activity as? BaseMvpActivity
+        val activity = activity as? BaseMvpActivity<*, *>
         activity?.openExternalApp(intent, true)
     }
 
@@ -200,7 +200,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
         // The message body passed is empty, so the SMS app opens with only the recipient filled
         // in.
         val intent = IntentUtils.getSMSSharingIntent(requireContext(), phoneNumber, "")
-        val activity = activity as? BaseMvpActivity
+        val activity = activity as? BaseMvpActivity<*, *>
         activity?.openExternalApp(intent, true)
     }
 
@@ -223,7 +223,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     companion object {

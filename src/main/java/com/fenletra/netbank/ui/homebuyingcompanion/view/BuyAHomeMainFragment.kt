@@ -198,12 +198,12 @@ class BuyAHomeMainFragment : Hilt_BuyAHomeMainFragment() {
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToLenderDetailCompose(
-            isPostTransferNudge = false,
+            isFromDeeplink = false,
             lender = lender,
             calendaringAppointmentContent = calendaringAppointmentContent,
-            appointmentInfo = appointmentInfoContent,
-            lenderInfo = lenderInfoContent,
-            application = applicationStatus,
+            appointmentInfoContent = appointmentInfoContent,
+            lenderInfoContent = lenderInfoContent,
+            applicationStatus = applicationStatus,
         )
     }
 

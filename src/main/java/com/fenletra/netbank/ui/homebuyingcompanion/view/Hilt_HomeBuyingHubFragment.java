@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for HomeBuyingHubFragment. It injects on attach and routes the context, layout inflater and
  * ViewModel factory through the fragment's component.
  */
-abstract class Hilt_HomeBuyingHubFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeBuyingHubFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

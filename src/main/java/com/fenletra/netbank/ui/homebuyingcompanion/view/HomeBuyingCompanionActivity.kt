@@ -13,7 +13,6 @@ import com.fenletra.honeycomb.dialog.alert.DialogAlert
 import com.fenletra.honeycomb.extensions.isUsingNightModeResources
 import com.fenletra.honeycomb.extensions.setStatusBarColor
 import com.fenletra.nameformat.toNameFormat
-import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDocument
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ContactDetails
@@ -40,7 +39,7 @@ import kotlin.time.Duration
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeBuyingCompanionActivity : BaseMvpActivity<HomeBuyingCompanionView,
+class HomeBuyingCompanionActivity : Hilt_HomeBuyingCompanionActivity<HomeBuyingCompanionView,
     HomeBuyingCompanionPresenter>(), HomeBuyingCompanionView {
 
     companion object {
@@ -200,7 +199,7 @@ class HomeBuyingCompanionActivity : BaseMvpActivity<HomeBuyingCompanionView,
     override fun navigateToLenderDetailCompose(
         isFromDeeplink: Boolean,
         lender: Lender,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         appointmentInfoContent: AppointmentInfoContent,
         lenderInfoContent: LenderInfoContent?,
         applicationStatus: ApplicationStatus
@@ -224,11 +223,11 @@ class HomeBuyingCompanionActivity : BaseMvpActivity<HomeBuyingCompanionView,
 
     override fun navigateToBrokerDetailCompose(
         brokerName: String,
-        companyName: String,
+        companyName: String?,
         contactDetails: ContactDetails,
         brokerInfoContent: BrokerInfoContent,
         appointmentInfoContent: AppointmentInfoContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         applicationStatus: ApplicationStatus
     ) {
         supportFragmentManager.beginTransaction()

@@ -65,11 +65,11 @@ interface HomeBuyingCompanionView : BaseMvpView {
 
     fun navigateToBrokerDetailCompose(
         brokerName: String,
-        companyName: String,
+        companyName: String?,
         contactDetails: ContactDetails,
         brokerInfoContent: BrokerInfoContent,
         appointmentInfoContent: AppointmentInfoContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         applicationStatus: ApplicationStatus,
     )
 
@@ -79,7 +79,7 @@ interface HomeBuyingCompanionView : BaseMvpView {
     fun navigateToLenderDetailCompose(
         isFromDeeplink: Boolean,
         lender: Lender,
-        calendaringAppointmentContent : CalendaringAppointmentContent,
+        calendaringAppointmentContent : CalendaringAppointmentContent?,
         appointmentInfoContent: AppointmentInfoContent,
         lenderInfoContent: LenderInfoContent?,
         applicationStatus: ApplicationStatus,

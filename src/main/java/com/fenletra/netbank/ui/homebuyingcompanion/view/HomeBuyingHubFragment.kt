@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeBuyingHubFragment : BaseMvpFragment<HomeBuyingHubView, HomeBuyingHubPresenter>(),
+class HomeBuyingHubFragment : Hilt_HomeBuyingHubFragment<HomeBuyingHubView, HomeBuyingHubPresenter>(),
     HomeBuyingHubView, BackPressListener {
 
     /**
@@ -77,7 +77,7 @@ class HomeBuyingHubFragment : BaseMvpFragment<HomeBuyingHubView, HomeBuyingHubPr
 
         fun newInstance(
             isCheckListModified: Boolean,
-            actionUrl: String = "",
+            actionUrl: String? = "",
             selectMyProperty: Boolean,
             pendingConsentId: String?,
             customerName: String,

@@ -30,9 +30,9 @@ class HomeBuyingHubPersonalisationFragment : Hilt_HomeBuyingHubPersonalisationFr
 
         PersonalisationScreenNavigation(
             viewModel = viewModel,
-            hostFragment = this,
+            lifecycleOwner = this,
             fromHomeHubTab = fromHomeHubTab,
-            onNavigateToHomeHub = {
+            navigateToHomeHub = {
                 navigateToHomeHub(pendingConsentId, actionUrl)
             },
         )
@@ -44,15 +44,15 @@ class HomeBuyingHubPersonalisationFragment : Hilt_HomeBuyingHubPersonalisationFr
      */
     private fun navigateToHomeHub(pendingConsentId: String?, actionUrl: String?) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToHomeBuyingHub(
-            goToHubTab = true,
+            onBoardingCompleted = true,
             actionUrl = actionUrl,
-            onboardingPrivacyPendingConsentId = pendingConsentId,
+            pendingConsentId = pendingConsentId,
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     companion object {

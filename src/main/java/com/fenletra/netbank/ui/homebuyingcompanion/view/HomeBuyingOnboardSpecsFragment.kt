@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.fenletra.honeycomb.extensions.viewBinding
+import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.listeners.BackPressListener
 import com.fenletra.netbank.ui.homebuyingcompanion.AppResources
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.FragmentHomeBuyingOnboardingSpecsBinding
@@ -19,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HomeBuyingOnboardSpecsFragment :
-    BindingFragment<HomeBuyingOnBoardingSpecsView, HomeBuyingOnBoardingSpecsPresenter>(),
+    BaseMvpFragment<HomeBuyingOnBoardingSpecsView, HomeBuyingOnBoardingSpecsPresenter>(),
     HomeBuyingOnBoardingSpecsView,
     BackPressListener {
 
@@ -72,7 +73,7 @@ class HomeBuyingOnboardSpecsFragment :
         // The toolbar from this binding replaces the activity's action bar, so the title set later
         // lands on this toolbar.
         supportActionBar.setSupportActionBar(viewBinding.toolbar)
-        supportActionBar.supportActionBar?.s(true)
+        supportActionBar.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         return viewBinding.root
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.fenletra.honeycomb.extensions.viewBinding
+import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.listeners.BackPressListener
 import com.fenletra.netbank.ui.homebuyingcompanion.AppResources
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.FragmentHomeBuyingOnboardingSuccessBinding
@@ -19,7 +20,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HomeBuyingOnboardSuccessFragment :
-    BindingFragment<HomeBuyingOnBoardingSuccessView, HomeBuyingOnBoardingSuccessPresenter>(),
+    BaseMvpFragment<HomeBuyingOnBoardingSuccessView, HomeBuyingOnBoardingSuccessPresenter>(),
     HomeBuyingOnBoardingSuccessView,
     BackPressListener {
 

@@ -83,7 +83,7 @@ class HomeBuyingPropertyInsightsFragment : Hilt_HomeBuyingPropertyInsightsFragme
             // The pop runs only while this fragment, found by its tag, is visible, so a tap
             // arriving after it is hidden or replaced does not pop another screen.
             if(curFrag != null && curFrag.isVisible) {
-                it.supportFragmentManager.j1()
+                it.supportFragmentManager.popBackStack()
             }
         }
     }
@@ -123,6 +123,6 @@ class HomeBuyingPropertyInsightsFragment : Hilt_HomeBuyingPropertyInsightsFragme
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 }

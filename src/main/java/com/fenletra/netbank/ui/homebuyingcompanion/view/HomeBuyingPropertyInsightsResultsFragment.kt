@@ -76,7 +76,7 @@ class HomeBuyingPropertyInsightsResultsFragment : Hilt_HomeBuyingPropertyInsight
             // The tag must match the one used when this fragment is added, or the back action
             // never pops.
             if(curFrag != null && curFrag.isVisible) {
-                it.supportFragmentManager.j1()
+                it.supportFragmentManager.popBackStack()
             }
         }
     }
@@ -89,13 +89,13 @@ class HomeBuyingPropertyInsightsResultsFragment : Hilt_HomeBuyingPropertyInsight
         val viewModel: HomeBuyingPropertyInsightsResultsViewModel = hiltViewModel()
         PropertyResultsScreenNavigation(
             viewModel = viewModel,
-            onNavigateToMortgageSimulatorDeepLink = { deepLink -> navUtil.openDeepLink(deepLink.url) },
-            onNavigationIconClick = { navigateToPreviousScreen() }
+            onBookAppointmentClicked = { deepLink -> navUtil.openDeepLink(deepLink.url) },
+            onBackClicked = { navigateToPreviousScreen() }
         )
 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 }

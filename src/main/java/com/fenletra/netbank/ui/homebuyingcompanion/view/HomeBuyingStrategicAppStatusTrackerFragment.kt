@@ -19,7 +19,7 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
     /**
      * Session name the Deeplinking delegate exposes for this screen.
      */
-    override val sessionName: String? = "HomeBuyingStrategicAppStatusTracker"
+    override val sessionName: String = "HomeBuyingStrategicAppStatusTracker"
     companion object {
         const val APPLICATION_NUMBER = "application_number"
         const val LENDER_DETAILS = "lender_details"
@@ -29,7 +29,7 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
 
         fun newInstance(
             applicationNumber: String,
-            lenderDetails: StrategicTrackerLenderDetails,
+            lenderDetails: StrategicTrackerLenderDetails?,
             customerName: String,
             trackerHeaderInfo: TrackerHeaderInfo?,
             isDigiRefiApplication: Boolean
@@ -79,23 +79,23 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
         trackerHeaderInfo?.let {
             StrategicAppStatusTracker(
                 isDigiRefiApplication,
-                onBack = {
+                onBackClicked = {
                     onNavigateToPreviousScreen()
                 },
-                actionLinkClick = { actionUrl ->
+                onActionUrlClicked = { actionUrl ->
                     navigateToLink(actionUrl)
                 },
-                onDownloadLetter = { applicationDocument ->
+                onViewLetterClicked = { applicationDocument ->
                     downloadLetter(applicationDocument)
                 },
-                trackerNavigateToLink = { link ->
+                onStaticLinkClicked = { link ->
                     if (!link.isNullOrEmpty()) {
                         navigateToLink(link)
                     }
                 },
                 applicationNumber = applicationNumber,
                 customerName = customerName,
-                trackerLenderDetails = lenderDetails,
+                lenderDetails = lenderDetails,
                 trackerHeaderInfo = it
             )
         }
@@ -109,7 +109,7 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? AppCompatActivity)?.supportActionBar?.i()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     private fun downloadLetter(document: ApplicationDocument) {

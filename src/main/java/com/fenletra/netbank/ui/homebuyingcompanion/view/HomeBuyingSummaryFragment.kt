@@ -1855,8 +1855,8 @@ class HomeBuyingSummaryFragment :
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToLenderDetailCompose(
-            isNavigatedFromLifestreamExternalPartner = false,
-            lenderDetail = lenderDetail,
+            isFromDeeplink = false,
+            lender = lenderDetail,
             calendaringAppointmentContent = calendaringAppointmentContent,
             appointmentInfoContent = appointmentInfoContent,
             lenderInfoContent = lenderInfoContent,

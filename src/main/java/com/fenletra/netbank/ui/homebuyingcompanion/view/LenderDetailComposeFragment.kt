@@ -42,12 +42,10 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
 
     private lateinit var viewModel: LenderDetailComposeViewModel
 
-    private val sessionName = LenderDetailComposeFragment::class.java.simpleName
+    override val sessionName: String = LenderDetailComposeFragment::class.java.simpleName
 
     // Track if appointment was just cancelled (for TalkBack)
     private val appointmentCancelled = AtomicBoolean(false)
-
-    override fun getSessionName(): String = sessionName
 
     @Composable
     override fun ComposableContent() {
@@ -90,19 +88,19 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                     lender = uiState.lender,
                     mappedContent = uiState.mappedContent,
                     errorCancellingAppointment = uiState.errorCancellingAppointment,
-                    onCallLenderClick = { phoneNumber, analyticsScreenName ->
+                    onCallClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CallLenderClick(analyticsScreenName))
                         callLender(phoneNumber)
                     },
-                    onSendEmailClick = { emailId, analyticsScreenName ->
+                    onEmailClick = { emailId, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.EmailLenderClick(analyticsScreenName))
                         emailLender(emailId)
                     },
-                    onSendTextClick = { phoneNumber, analyticsScreenName ->
+                    onTextClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.SendTextToLenderClick(analyticsScreenName))
                         textLender(phoneNumber)
                     },
-                    onBookAppointmentClick = { url, interactionKey ->
+                    bookAppointmentClick = { url, interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.BookAppointmentClick(
                                 interactionKey
@@ -110,14 +108,14 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                         )
                         navUtil.openDeepLink(url)
                     },
-                    onCancelAppointmentClick = { interactionKey ->
+                    cancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.CancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    onConfirmCancelAppointment = { appointmentId, interactionKey ->
+                    confirmCancelAppointmentClick = { appointmentId, interactionKey ->
                         if (isTalkBackEnabled) {
                             // Only armed while TalkBack is on, so the cancellation announcement is
                             // queued on the next Loaded render and never when no screen reader
@@ -131,23 +129,23 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                             )
                         )
                     },
-                    onDismissCancelAppointment = { interactionKey ->
+                    dismissCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.DismissCancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    onErrorCloseButtonClick = {
+                    okErrorAlertDialogClicked = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.OkErrorAlertDialogClicked)
                     },
-                    onLearnMoreClick = {
+                    onMoreDetailsClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.MoreDetailsClick)
                     },
-                    onDismissInfoPopUpClick = {
+                    onCloseMoreDetailsClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CloseMoreDetailsClick)
                     },
-                    onBackPressed = {
+                    onBackPress = {
                         onNavigateToPreviousScreen(uiState.isFromDeeplink)
                     }
                 )
@@ -174,7 +172,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
             Uri.parse(String.format(getString(R.string.action_call_intent), phoneNumber))
         )
 
-        (activity as? BaseMvpActivity)?.openExternalApp(dialIntent, true)
+        (activity as? BaseMvpActivity<*, *>)?.openExternalApp(dialIntent, true)
     }
 
     private fun emailLender(emailId: String) {
@@ -187,7 +185,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject))
         val mailIntent = Intent.createChooser(intent, getString(R.string.email_title))
 
-        (activity as? BaseMvpActivity)?.openExternalApp(mailIntent, true)
+        (activity as? BaseMvpActivity<*, *>)?.openExternalApp(mailIntent, true)
     }
 
     /**
@@ -215,7 +213,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
         // The SMS intent is built with an empty message body, so the user types the text
         // themselves.
         val messageIntent = IntentUtils.getSMSSharingIntent(requireContext(), phoneNumber, "")
-        (activity as? BaseMvpActivity)?.openExternalApp(messageIntent, true)
+        (activity as? BaseMvpActivity<*, *>)?.openExternalApp(messageIntent, true)
     }
 
     /**
@@ -235,7 +233,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
         super.onViewCreated(view, savedInstanceState)
 
         (activity as? AppCompatActivity)?.supportActionBar?.let { actionBar ->
-            actionBar.i()
+            actionBar.hide()
         }
     }
 
@@ -263,7 +261,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
             lender: Lender?,
             appointments: CalendaringAppointmentContent?,
             appointmentInfoContent: AppointmentInfoContent,
-            lenderInfoContent: LenderInfoContent,
+            lenderInfoContent: LenderInfoContent?,
             applicationStatus: ApplicationStatus
         ): LenderDetailComposeFragment {
             // These keys must match the ones used where the arguments are read back. lender and
