@@ -227,13 +227,13 @@ class HomeBuyingSummaryFragment :
         // A null goal type falls through to else and returns every calculator unfiltered.
         return when (personalisationGoalType) {
             // Upgrade keeps refinance and repayments tiles; list order follows the source list.
-            PersonalisationGoalType.Upgrade -> homeSaverContent.homeSaverCalculator.calculators
+            PersonalisationGoalType.REFINANCE -> homeSaverContent.homeSaverCalculator.calculators
                 .filter { tile ->
                     tile.calculatorType == HomeSaverCalculatorType.REFINANCE_CALCULATOR ||
                         tile.calculatorType == HomeSaverCalculatorType.REPAYMENTS_CALCULATOR
                 }
             // HomeSeeker keeps borrowing, repayments and upfront costs tiles.
-            PersonalisationGoalType.HomeSeeker -> homeSaverContent.homeSaverCalculator.calculators
+            PersonalisationGoalType.BUY_PROPERTY -> homeSaverContent.homeSaverCalculator.calculators
                 .filter { tile ->
                     tile.calculatorType == HomeSaverCalculatorType.BORROWING_CALCULATOR ||
                         tile.calculatorType == HomeSaverCalculatorType.REPAYMENTS_CALCULATOR ||
@@ -788,8 +788,7 @@ class HomeBuyingSummaryFragment :
                     index,
                     null,
                     ctaContent.ctaText,
-                    null,
-                    DialogAction.ActionType.DISMISS,
+                    actionType = DialogAction.ActionType.DISMISS,
                 ),
             )
         }
@@ -799,12 +798,12 @@ class HomeBuyingSummaryFragment :
         // The dialog needs all three parts; missing any of them skips it silently.
         if (dialogButtons != null && title != null && content != null) {
             DialogActions.newInstance(
-                requestCode = DIALOG_REQUEST,
-                extras = extras,
+                dialogId = DIALOG_REQUEST,
+                dialogBundle = extras,
                 title = title,
-                message = content,
-                category = Category.HOMELOAN.mediumPicto,
-                buttons = dialogActions,
+                description = content,
+                pictogram = Category.HOMELOAN.mediumPicto,
+                actions = dialogActions,
             ).show(this)
         }
     }
@@ -860,7 +859,7 @@ class HomeBuyingSummaryFragment :
         appointmentNudgeInfo: CalendaringAppointmentContent?,
         appointmentContent: AppointmentInfoContent?,
         appointment: AppointmentTileMappedContent?,
-        isAppointmentCancelProgress: Boolean,
+        isAppointmentCancelProgress: Boolean = false,
     ) {
         // All three contents are required; if any is null the tile is hidden instead and no
         // announcement is made, leaving the cancellation flag set for a later render.
@@ -915,7 +914,7 @@ class HomeBuyingSummaryFragment :
         headerTitle: String,
         isComposeUpliftEnabled: Boolean
     ) {
-        val viewBinding = getViewBinding()
+        val viewBinding = this.viewBinding
         // The async messaging tile takes the place of the connect-with-us tile, so the latter is
         // hidden to keep both from showing.
         viewBinding.connectWithUsTile.visibility = View.GONE
@@ -932,11 +931,11 @@ class HomeBuyingSummaryFragment :
 
     private fun showBrokerDetailCompose(
         brokerName: String,
-        companyName: String,
+        companyName: String?,
         contactDetails: ContactDetails,
         brokerInfoContent: BrokerInfoContent,
         appointmentInfoContent: AppointmentInfoContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToBrokerDetailCompose(
@@ -1012,7 +1011,7 @@ class HomeBuyingSummaryFragment :
             is HomeSaverShimmerState -> {
                 // The appointment nudge is hidden while placeholders load, so it does not show
                 // beside shimmer content.
-                getViewBinding().bookAppointmentNudge.visibility = View.GONE
+                viewBinding.bookAppointmentNudge.visibility = View.GONE
                 showCalculatorPlaceHolderForHomeSaver(viewState.isComposeUpliftEnabled)
             }
             is EmptyCalculatorPanel -> {
@@ -1021,7 +1020,7 @@ class HomeBuyingSummaryFragment :
             is HomeSeekerAndPurchaserShimmerState -> {
                 // Same as the home saver shimmer state: the nudge is hidden until real
                 // calculations arrive.
-                getViewBinding().bookAppointmentNudge.visibility = View.GONE
+                viewBinding.bookAppointmentNudge.visibility = View.GONE
                 showCalculatorPlaceHolderForSeekerAndPurchaser(viewState.isComposeUpliftEnabled)
             }
         }
@@ -1031,12 +1030,12 @@ class HomeBuyingSummaryFragment :
         // With the Compose uplift on, the placeholder is drawn in the Compose tile. Otherwise the
         // legacy views are toggled: placeholder and container shown, real calculators hidden.
         if (composeUpliftEnabled) {
-            val homeSaverCalculatorsComposeTile = getViewBinding().homeSaverCalculatorsComposeTile
+            val homeSaverCalculatorsComposeTile = viewBinding.homeSaverCalculatorsComposeTile
             homeSaverCalculatorsComposeTile.setContent {
                 HomeSaverCalculatorsPlaceholderLambda(homeSaverCalculatorsComposeTile)
             }
         } else {
-            with(getViewBinding()) {
+            with(viewBinding) {
                 homeSaverCalculatorsPlaceHolder.show()
                 homeSaverCalculators.show()
                 calculators.hide()
@@ -1047,13 +1046,13 @@ class HomeBuyingSummaryFragment :
     private fun showCalculatorPlaceHolderForSeekerAndPurchaser(composeUpliftEnabled: Boolean) {
         // Mirrors the home saver placeholder logic, but for the seeker and purchaser views.
         if (composeUpliftEnabled) {
-            val homeSeekerCalculatorsComposeTile = getViewBinding().homeSeekerCalculatorsComposeTile
+            val homeSeekerCalculatorsComposeTile = viewBinding.homeSeekerCalculatorsComposeTile
             homeSeekerCalculatorsComposeTile.setContent {
                 HomeSeekerCalculatorsPlaceholderLambda(
                     homeSeekerCalculatorsComposeTile)
             }
         } else {
-            with(getViewBinding()) {
+            with(viewBinding) {
                 homeSeekerCalculatorsPlaceHolder.show()
                 homeSeekerCalculatorsLayout.show()
                 homeSeekerCalculators.hide()
@@ -1093,12 +1092,12 @@ class HomeBuyingSummaryFragment :
             bundle,
             cancelCtaContent.title,
             description = cancelCtaContent.confirmation.title,
-            actions = listOf(DialogAction(
+            actions = arrayListOf(DialogAction(
                 1100,
-                title = cancelCtaContent.confirmation.yesCta.ctaText,
+                label = cancelCtaContent.confirmation.yesCta.ctaText,
             ), DialogAction(
                 1110,
-                title = cancelCtaContent.confirmation.noCta.ctaText
+                label = cancelCtaContent.confirmation.noCta.ctaText
             )))
         // The dialog is shown with this fragment as target, so the button callbacks come back
         // through this fragment's DialogHandler.
@@ -1114,14 +1113,14 @@ class HomeBuyingSummaryFragment :
         cancelAppointmentError = DialogAlert.newInstance(
             1112,
             title = errorContent.title,
-            description = errorContent.subTitle,
-            primaryAction = DialogAction(
-                1113, title = errorContent.okCta.ctaText))
-        cancelAppointmentError.show(this)
+            message = errorContent.subTitle,
+            dismissiveAction = DialogAction(
+                1113, label = errorContent.okCta.ctaText))
+        cancelAppointmentError?.show(this)
     }
 
     private fun showCoPilotEntryPoint(coPilotCard: CoPilotEntryPoint) {
-        val viewBinding = getViewBinding()
+        val viewBinding = this.viewBinding
         viewBinding.coPilotEntryPoint.visibility = View.VISIBLE
         viewBinding.coPilotEntryPoint.setContent {
             CoPilotEntryPointLambda(coPilotCard, this@HomeBuyingSummaryFragment)
@@ -1176,8 +1175,8 @@ class HomeBuyingSummaryFragment :
     ) {
         // Visibility is set before content, so the tile shows as soon as the composition runs.
         // This also undoes any GONE set by the async messaging tile.
-        getViewBinding().connectWithUsTile.visibility = View.VISIBLE
-        getViewBinding().connectWithUsTile.setContent {
+        viewBinding.connectWithUsTile.visibility = View.VISIBLE
+        viewBinding.connectWithUsTile.setContent {
             ConnectWithUsBrokerAssignedLambda(
                 brokerName = brokerName,
                 brokerTitle = brokerTitle,
@@ -1204,8 +1203,8 @@ class HomeBuyingSummaryFragment :
         // The tile is made visible before its content is set. Each call to setContent replaces any
         // tile composed earlier in this container, so only one connect-with-us variant is shown at
         // a time.
-        getViewBinding().connectWithUsTile.isVisible = true
-        getViewBinding().connectWithUsTile.setContent {
+        viewBinding.connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.setContent {
             ConnectWithUsBrokerGenericTileContent(
                 bubbleText = bubbleText,
                 tileTitle = tileTitle,
@@ -1220,10 +1219,10 @@ class HomeBuyingSummaryFragment :
         tileTitle: String,
         isComposeUpliftEnabled: Boolean,
     ) {
-        getViewBinding().connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.isVisible = true
         // The fragment is passed as the listener so that the tile's actions reach this fragment's
         // click handlers.
-        getViewBinding().connectWithUsTile.setContent {
+        viewBinding.connectWithUsTile.setContent {
             ConnectWithUsContactAnExpertTileContent(
                 contactAnExpertContent = contactAnExpertContent,
                 showBookAppointmentCta = showBookAppointmentCta,
@@ -1244,8 +1243,8 @@ class HomeBuyingSummaryFragment :
         tileTitle: String,
         isComposeUpliftEnabled: Boolean,
     ) {
-        getViewBinding().connectWithUsTile.isVisible = true
-        getViewBinding().connectWithUsTile.setContent {
+        viewBinding.connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.setContent {
             // The header is passed both as the tile title and, via showConnectWithUsTitle, to the
             // view title. Which one is visible depends on isComposeUpliftEnabled.
             ConnectWithUsLenderTileContent(
@@ -1270,12 +1269,12 @@ class HomeBuyingSummaryFragment :
         // state never shows next to the submitted state. With the uplift on, the submitted title
         // is hidden too, since the composed content carries its own heading.
         if (isComposeUpliftEnabled) {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
-            getViewBinding().connectWithUsSubmittedStateTitle.isVisible = false
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
+            viewBinding.connectWithUsSubmittedStateTitle.isVisible = false
         } else {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
-            getViewBinding().connectWithUsSubmittedStateTitle.isVisible = true
-            getViewBinding().connectWithUsSubmittedStateTitle.text = tileTitle
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
+            viewBinding.connectWithUsSubmittedStateTitle.isVisible = true
+            viewBinding.connectWithUsSubmittedStateTitle.text = tileTitle
         }
     }
 
@@ -1338,15 +1337,15 @@ class HomeBuyingSummaryFragment :
         // text through its tileTitle argument. Without the uplift, the title is set and shown
         // here.
         if (isComposeUpliftEnabled) {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
         } else {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = true
-            getViewBinding().homeSaverLenderTileTitle.text = tileTitle
+            viewBinding.homeSaverLenderTileTitle.isVisible = true
+            viewBinding.homeSaverLenderTileTitle.text = tileTitle
         }
     }
 
     private fun showDigiRefiSubmittedApplyOnlineComposeTile(homeSaverInfoContent: HomeSaverInfoContent) =
-        with(getViewBinding()) {
+        with(viewBinding) {
             digiRefiSubmittedApplyOnlineComposeTile.isVisible = true
             digiRefiSubmittedApplyOnlineComposeTile.setContent {
                 DigiRefiSubmittedApplyOnlineComposeTileContent(
@@ -1360,7 +1359,7 @@ class HomeBuyingSummaryFragment :
         }
 
     private fun showDigiRefiSubmittedApplyOnlineTile(homeSaverInfoContent: HomeSaverInfoContent) =
-        with(getViewBinding()) {
+        with(viewBinding) {
             digiRefiSubmittedApplyOnlineTile.isVisible = true
             digiRefiSubmittedApplyOnlineTile.showApplyOnline(homeSaverInfoContent)
             digiRefiSubmittedApplyOnlineTile.setOnClickListener {
@@ -1376,12 +1375,12 @@ class HomeBuyingSummaryFragment :
      * The header is set first, then the composed panel is filled and shown, and the margins are
      * adjusted last so they reflect the visible panel.
      */
-    private fun showDigitalApplicationPanel(digitalApplicationPanel: DigitalApplicationPanel) = with(getViewBinding()) {
+    private fun showDigitalApplicationPanel(digitalApplicationPanel: DigitalApplicationPanel) = with(viewBinding) {
         showDigitalApplicationPanelHeader(digitalApplicationPanel.digitalLoanInfoContent, digitalApplicationPanel.isComposeUpliftEnabled)
         myApplicationPanel.setContent {
             DigitalApplicationPanelContent(
-                digitalApplicationPanel = digitalApplicationPanel,
-                listener = this@HomeBuyingSummaryFragment,
+                panel = digitalApplicationPanel,
+                fragment = this@HomeBuyingSummaryFragment,
             )
         }
         myApplicationPanel.show()
@@ -1393,7 +1392,7 @@ class HomeBuyingSummaryFragment :
         // its header are non-null. If either is null, the title view keeps whatever visibility it
         // had before.
         if (!isComposeUpliftEnabled) digitalLoanInfoContent.digitalApplicationInfoContent?.header?.let {
-            getViewBinding().myApplicationPanelTitle.apply {
+            viewBinding.myApplicationPanelTitle.apply {
                 text = it
                 show()
             }
@@ -1410,13 +1409,13 @@ class HomeBuyingSummaryFragment :
         // container, and the view path shows it again. Each path must keep its toggle so that
         // switching the flag between states never leaves both versions, or neither, on screen.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSaverContent(
                         title = title,
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1436,7 +1435,7 @@ class HomeBuyingSummaryFragment :
                     )
                 }
             }
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
@@ -1447,8 +1446,8 @@ class HomeBuyingSummaryFragment :
         // This follows the same exclusive toggle as the content state, so that moving between
         // content, error and placeholder keeps only one of the two containers visible.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSaverErrorContent(
                         title = title,
@@ -1459,7 +1458,7 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSaver(title).showDigitalConsentErrorTile()
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
@@ -1470,8 +1469,8 @@ class HomeBuyingSummaryFragment :
         // The composed placeholder takes no title, so the title is used only by the view-based
         // panel.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSaverNoShellContent()
                 }
@@ -1479,7 +1478,7 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSaver(title).showDigitalConsentPlaceholderUi()
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
@@ -1492,12 +1491,12 @@ class HomeBuyingSummaryFragment :
         // applicationDigiConsentTile and applicationDigiConsentComposeTile, separate from the home
         // saver pair. Only one of the two is shown at a time.
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserContent(
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1514,7 +1513,7 @@ class HomeBuyingSummaryFragment :
                     )
                 }
             }
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1523,8 +1522,8 @@ class HomeBuyingSummaryFragment :
      */
     private fun showDigitalConsentHomeSeekerAndPurchaserError(isComposeUpliftEnabled: Boolean) {
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserErrorContent(
                         view = this,
@@ -1534,7 +1533,7 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSeekerAndPurchaser().showDigitalConsentErrorTile()
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1544,8 +1543,8 @@ class HomeBuyingSummaryFragment :
      */
     private fun showDigitalConsentHomeSeekerAndPurchaserPlaceholderScreen(isComposeUpliftEnabled: Boolean) {
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserNoShellContent()
                 }
@@ -1553,7 +1552,7 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSeekerAndPurchaser().showDigitalConsentPlaceholderUi()
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1576,7 +1575,7 @@ class HomeBuyingSummaryFragment :
                 showDigitalConsentHomeSaver(
                     digitalConsentContent = digitalConsentUiState.digitalConsentContent,
                     consentProcessId = digitalConsentUiState.consentProcessId,
-                    nextStepCardTitle = digitalConsentUiState.nextStepCardTitle,
+                    title = digitalConsentUiState.nextStepCardTitle,
                     isComposeUpliftEnabled = digitalConsentUiState.isComposeUpliftEnabled
                 )
             }
@@ -1621,7 +1620,7 @@ class HomeBuyingSummaryFragment :
 
     private fun showDynamicInfoTiles(
         dynamicTilesPanelContents: List<DynamicTilePanelContent>,
-        header: String,
+        header: String?,
         isComposeUpliftEnabled: Boolean
     ) {
         // The header is set before branching, so both the compose and the RecyclerView paths share
@@ -1636,10 +1635,10 @@ class HomeBuyingSummaryFragment :
             viewBinding.dynamicInfoComposeTile.apply {
                 setContent {
                     DynamicInfoTilesContent(
-                        dynamicTilePanelContents = dynamicTilesPanelContents,
-                        isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
-                        header = header,
-                        featureListener = this@HomeBuyingSummaryFragment
+                        dynamicTilesPanelContents = dynamicTilesPanelContents,
+                        shouldAddTopMargin = !isRemoveSummaryPageDivider,
+                        header = header.orEmpty(),
+                        fragment = this@HomeBuyingSummaryFragment
                     )
                 }
                 show()
@@ -1692,24 +1691,24 @@ class HomeBuyingSummaryFragment :
         DialogActions.newInstance(
             104,
             title = confirmationInfo.title,
-            buttonActions = listOf(
+            actions = arrayListOf(
                 DialogAction(
-                    actionId = 101,
-                    actionOptionalData = bundleOf(
+                    id = 101,
+                    bundle = bundleOf(
                         "BUNDLE_HOME_IN_NUDGE_TILE_INTERACTION_KEY" to confirmationInfo.remindMeLaterCta.interactionKey
                     ),
-                    buttonText = confirmationInfo.remindMeLaterCta.ctaText
+                    label = confirmationInfo.remindMeLaterCta.ctaText
                 ),
                 DialogAction(
-                    actionId = 102,
-                    actionOptionalData = bundleOf(
+                    id = 102,
+                    bundle = bundleOf(
                         "BUNDLE_HOME_IN_NUDGE_TILE_INTERACTION_KEY" to confirmationInfo.deleteCta.interactionKey
                     ),
-                    buttonText = confirmationInfo.deleteCta.ctaText
+                    label = confirmationInfo.deleteCta.ctaText
                 ),
                 DialogAction(
-                    actionId = 103,
-                    buttonText = confirmationInfo.cancelCta.ctaText
+                    id = 103,
+                    label = confirmationInfo.cancelCta.ctaText
                 )
             )
         ).show(this)
@@ -1734,7 +1733,7 @@ class HomeBuyingSummaryFragment :
         } else {
             viewBinding.homeSaverFirstNextStepCard.show()
             val nextStepCardView = NextStepCardsView(requireActivity()).apply {
-                layoutParams = panelLayoutParams
+                layoutParams = getPanelLayoutParams()
                 setNextSteps(nextStepCard) {
                     viewModel.onIntention(HomeBuyingSummary.HomeBuyingSummaryIntention.NextStepTileClick(it))
                 }
@@ -1773,8 +1772,8 @@ class HomeBuyingSummaryFragment :
                         viewModel.onIntention(
                             HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                                 url = it.url,
-                                interactedStateInteractionKey = it.interactedStateInteractionKey,
-                                actionType = HomeBuyingSummary.TileActionType.Calculator
+                                interactionKey = it.interactedStateInteractionKey,
+                                tileActionType = HomeBuyingSummary.TileActionType.Calculator
                             )
                         )
                     }
@@ -1804,7 +1803,7 @@ class HomeBuyingSummaryFragment :
             if (viewState.personalisationChangeGoalState is HomeBuyingSummary.PersonalisationChangeGoalState.Show) {
                 viewState.personalisationChangeGoalState.goalType
             } else {
-                PersonalisationGoalType.INVALID
+                PersonalisationGoalType.JUST_BROWSING
             }
 
         // The order of these calls matters wherever one tile reads another's visibility.
@@ -1849,7 +1848,7 @@ class HomeBuyingSummaryFragment :
      */
     private fun showLenderDetailCompose(
         lenderDetail: Lender,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         appointmentInfoContent: AppointmentInfoContent,
         lenderInfoContent: LenderInfoContent,
         applicationStatus: ApplicationStatus
@@ -1875,9 +1874,9 @@ class HomeBuyingSummaryFragment :
                 compactTrackerComposeTile.apply {
                     setContent {
                         MvpTrackerContent(
-                            isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
+                            shouldHideTopMargin = isRemoveSummaryPageDivider,
                             viewState = viewState,
-                            featureListener = this@HomeBuyingSummaryFragment
+                            fragment = this@HomeBuyingSummaryFragment
                         )
                     }
                     show()
@@ -1895,13 +1894,13 @@ class HomeBuyingSummaryFragment :
                 // fragment as the item click listener.
                 if (viewState.details.isInTransition)
                     applicationStatusPanel.setApplicationStatusHardStopContent(
-                        content = viewState.appStatusTrackerContent,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
                         applicationDetails = viewState.details
                     )
                 else
                     applicationStatusPanel.setApplicationStatusContent(
-                        content = viewState.appStatusTrackerContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
+                        itemClickListener = this@HomeBuyingSummaryFragment,
                         applicationDetails = viewState.details,
                         isBrokerApplication = viewState.isBrokerApplication
                     )
@@ -1919,7 +1918,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPersonalisationChangeGoalTile(personalisationChangeGoalState: PersonalisationChangeGoalState) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // The Show state carries the data the tile renders; any other state hides the view instead
         // of leaving stale content on screen.
         if (personalisationChangeGoalState is PersonalisationChangeGoalState.Show) {
@@ -1928,7 +1927,7 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationChangeGoalTileContent(
                             personalisationChangeGoalState = personalisationChangeGoalState,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                            fragment = this@HomeBuyingSummaryFragment,
                         )
                     },
                 )
@@ -1941,7 +1940,7 @@ class HomeBuyingSummaryFragment :
     private fun showPersonalisationExploreProductsTile(
         personalisationExploreProductsState: PersonalisationExploreProductsState,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Same pattern as the change goal tile: content is only built for the Show state,
         // otherwise the view is hidden.
         if (personalisationExploreProductsState is PersonalisationExploreProductsState.Show) {
@@ -1950,7 +1949,7 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationExploreProductsTileContent(
                             personalisationExploreProductsState = personalisationExploreProductsState,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                            fragment = this@HomeBuyingSummaryFragment,
                         )
                     },
                 )
@@ -2028,7 +2027,7 @@ class HomeBuyingSummaryFragment :
         purchasePropertyTileContent: PurchasePropertyTileContent,
         composeUpliftEnabled: Boolean,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Compose and legacy paths use separate views; each branch hides the other layout's
         // container so only one version of the panel is visible.
         if (composeUpliftEnabled) {
@@ -2048,7 +2047,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPurchasePropertyErrorTile(purchasePropertyTileContent: PurchasePropertyTileContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         binding.purchasePropertyLayout.hide()
         // With a null header nothing is shown after the legacy layout is hidden, so the panel area
         // ends up empty rather than showing an error without text.
@@ -2068,7 +2067,7 @@ class HomeBuyingSummaryFragment :
         propertyInsightsTile: PropertyPanelState.PropertyInsightsTile?,
         composeUpliftEnabled: Boolean,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (composeUpliftEnabled) {
             binding.purchasePropertyLayout.hide()
             binding.purchasePropertyComposeTile.apply {
@@ -2077,7 +2076,7 @@ class HomeBuyingSummaryFragment :
                         PurchasePropertyPanelContent(
                             purchasePropertyContent = purchasePropertyContent,
                             purchasePropertyTileContent = purchasePropertyTileContent,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                            fragment = this@HomeBuyingSummaryFragment,
                             isPurchaser = isPurchaser,
                         )
                     },
@@ -2097,7 +2096,7 @@ class HomeBuyingSummaryFragment :
                 purchasePropertyContent = purchasePropertyContent,
                 purchasePropertyTileContent = purchasePropertyTileContent,
                 picasso = picasso,
-                itemClickListener = PurchasePropertyClickListener(this),
+                onClicked = ::onPurchasePropertyClicked,
                 isPurchaser = isPurchaser,
             )
             // A new card view is created and appended on every call without removing earlier
@@ -2114,7 +2113,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPurchasePropertyPlaceHolderScreen(composeUpliftEnabled: Boolean) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (composeUpliftEnabled) {
             binding.purchasePropertyLayout.hide()
             binding.purchasePropertyComposeTile.apply {
@@ -2148,7 +2147,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showSupportApplyOnlineComposeTile(homeSaverInfoContent: HomeSaverInfoContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Visibility is set before content is applied, and unlike the other compose tiles there is
         // no hide path here, so the tile stays visible once shown.
         binding.homeSaverApplyOnlineComposeTile.visibility = View.VISIBLE
@@ -2165,7 +2164,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showSupportApplyOnlineTile(homeSaverInfoContent: HomeSaverInfoContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         binding.homeSaverApplyOnlineHomeLoanPanel.visibility = View.VISIBLE
         binding.homeSaverApplyOnlineHomeLoanPanel.showApplyOnline(homeSaverInfoContent)
 
@@ -2177,7 +2176,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showTrackerCompactTile(viewState: AppStrategicTracker.SuccessState) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (viewState.isComposeUpliftEnabled) {
             // Reads the appointment tile's current visibility at render time, so the result
             // depends on the appointment tile having been shown or hidden before this runs; the
@@ -2204,9 +2203,9 @@ class HomeBuyingSummaryFragment :
             // also shows the panel before the tracker info is bound, and passing this routes its
             // clicks to the fragment's ItemClickListener.
             binding.applicationStatusSummaryPanel.also { it.show() }.setWindowTrackerInfo(
-                status = viewState.windowCompactTileContent,
+                windowCompactTileContent = viewState.windowCompactTileContent,
                 applicationDetails = viewState.applicationDetails,
-                itemClickListener = this,
+                listener = this,
                 isBrokerApplication = viewState.isBrokerApplication,
                 lender = viewState.lender,
             )
