@@ -2133,7 +2133,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showStrategicAppStatusTrackerDetails(
-        applicationId: String?,
+        applicationId: String,
         lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo?,
         isDigiRefi: Boolean,
@@ -2422,10 +2422,10 @@ class HomeBuyingSummaryFragment :
                             // The tile is rebuilt from the content passed in the dialog bundle, so
                             // any of the three parts may be null when the bundle lacks them.
                             showAppointmentTile(
-                                calendaringAppointmentContent = appointments,
-                                appointmentInfoContent = appointmentsInfo,
-                                appointmentTileMappedContent = mappedContent,
-                                showCancelProgressBar = true
+                                appointmentNudgeInfo = appointments,
+                                appointmentContent = appointmentsInfo,
+                                appointment = mappedContent,
+                                isAppointmentCancelProgress = true
                             )
                             // The flag is set only when TalkBack is on, so later code reading
                             // appointmentCancelled sees false for sighted users even after a
@@ -2434,8 +2434,8 @@ class HomeBuyingSummaryFragment :
                                 appointmentCancelled.set(true)
                                 AccessibilityUtils.queueEvent(
                                     context = requireContext(),
-                                    eventText = getString(R.string.accessibility_cancelling_appointment),
-                                    eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                                    textToRead = getString(R.string.accessibility_cancelling_appointment),
+                                    viewEventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                                 )
                             }
                             // The cancel request is sent only when both the yes interaction key
@@ -2443,9 +2443,9 @@ class HomeBuyingSummaryFragment :
                             // and nothing changes.
                             viewModel.onIntention(
                                 HomeBuyingSummary.HomeBuyingSummaryIntention.ConfirmCancelAppointmentClick(
-                                    id = appointmentId,
+                                    appointmentId = appointmentId,
                                     interactionKey = interactionKey,
-                                    cancelErrorContent = cancelErrorContent
+                                    errorContent = cancelErrorContent
                                 )
                             )
                         }
@@ -2467,9 +2467,9 @@ class HomeBuyingSummaryFragment :
             1112 -> {
                 when (actionId) {
                     1113 -> {
-                        // cancelAppointmentError is lateinit; dismissing before it has been
-                        // assigned throws UninitializedPropertyAccessException.
-                        cancelAppointmentError.dismiss()
+                        // cancelAppointmentError is null until the error alert has been shown;
+                        // then there is nothing to dismiss.
+                        cancelAppointmentError?.dismiss()
                     }
                 }
             }
@@ -2478,7 +2478,7 @@ class HomeBuyingSummaryFragment :
 
     override fun onPrimaryCtaClicked(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo,
         isDigiRefiApplication: Boolean
     ) {
@@ -2494,7 +2494,7 @@ class HomeBuyingSummaryFragment :
 
     override fun onSecondaryCtaClicked(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo,
         isDigiRefiApplication: Boolean
     ) {

@@ -426,7 +426,7 @@ sealed interface HomeBuyingSummary {
 
         data class ShowStrategicAppStatusTrackerDetails(
             val applicationNumber: String,
-            val lenderDetails: StrategicTrackerLenderDetails,
+            val lenderDetails: StrategicTrackerLenderDetails?,
             val trackerHeaderInfo: TrackerHeaderInfo,
             val isDigiRefiApplication: Boolean
         ) : HomeBuyingSummaryEvent()
@@ -580,14 +580,14 @@ sealed interface HomeBuyingSummary {
          */
         data class TrackerCompleteYourApplicationClick(
             val applicationNumber: String,
-            val lenderDetails: StrategicTrackerLenderDetails,
+            val lenderDetails: StrategicTrackerLenderDetails?,
             val trackerHeaderInfo: TrackerHeaderInfo,
             val isDigiRefiApplication: Boolean
         ) : HomeBuyingSummaryIntention
 
         data class TrackerTrackYourApplicationClick(
             val applicationNumber: String,
-            val lenderDetails: StrategicTrackerLenderDetails,
+            val lenderDetails: StrategicTrackerLenderDetails?,
             val trackerHeaderInfo: TrackerHeaderInfo,
             val isDigiRefiApplication: Boolean
         ) : HomeBuyingSummaryIntention
