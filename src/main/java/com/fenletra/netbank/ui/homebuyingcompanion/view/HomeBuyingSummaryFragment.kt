@@ -563,9 +563,9 @@ class HomeBuyingSummaryFragment :
         if (composeUpliftEnabled) {
             viewBinding.homeSaverCalculatorsComposeTile.apply {
                 setContent {
-                    HomeSaverCalculatorsContent(
+                    HomeSaverCalculatorsViewContent(
                         homeSaverCalculations, personalisationGoalType, this@HomeBuyingSummaryFragment
-                    )
+                    ).Content()
                 }
                 show()
             }
@@ -645,7 +645,7 @@ class HomeBuyingSummaryFragment :
         // also reveals its layout and hides the placeholder.
         if (isHSComposeUpliftEnabled) {
             viewBinding.homeSeekerCalculatorsComposeTile.apply {
-                setContent { homeSeekerCalculatorsContent(homeSaverTiles, this@HomeBuyingSummaryFragment) }
+                setContent { HomeSaverAndGenericCalculatorsContent(homeSaverTiles, this@HomeBuyingSummaryFragment).Content() }
                 show()
             }
         } else {
@@ -675,7 +675,7 @@ class HomeBuyingSummaryFragment :
         viewBinding.propertyInsightSpace.show()
         if (isHSComposeUpliftEnabled) {
             viewBinding.propertyInsightCompose.apply {
-                setContent { reorderedPropertyInsightsContent(digiRefiSubmitted, propertyInsightsTileContent, header, this@HomeBuyingSummaryFragment, url, interactionKey, infoContent) }
+                setContent { HomeBuyingSummaryReorderedPropertyInsightsTileContent(digiRefiSubmitted, propertyInsightsTileContent, header, this@HomeBuyingSummaryFragment, url, interactionKey, infoContent).Content() }
                 show()
             }
         } else {
@@ -762,7 +762,7 @@ class HomeBuyingSummaryFragment :
         // later.
         val isEmptyAppointmentTile = viewBinding.appointmentTile.visibility == View.GONE
         viewBinding.personalisationApplyNow.setContent {
-            personalisationApplyNowContent(isEmptyAppointmentTile, headerText, applyNowInfoContent, this@HomeBuyingSummaryFragment)
+            ApplyNowPersonalisationTileContent(isEmptyAppointmentTile, headerText, applyNowInfoContent, this@HomeBuyingSummaryFragment).Content()
         }
         viewBinding.personalisationApplyNow.show()
         // Calculator margins depend on which tiles are visible, so they are recalculated after
@@ -841,7 +841,7 @@ class HomeBuyingSummaryFragment :
             // other one is hidden explicitly.
             viewBinding.bookAppointmentNudge.visibility = View.GONE
             viewBinding.appointmentNudgeComposeTile.apply {
-                setContent { appointmentNudgeContent(appointmentNudgeInfo, minDepositAmountText, this@HomeBuyingSummaryFragment) }
+                setContent { AppointmentNudgeTileContent(appointmentNudgeInfo, minDepositAmountText, this@HomeBuyingSummaryFragment).Content() }
                 show()
             }
         } else {
@@ -871,7 +871,7 @@ class HomeBuyingSummaryFragment :
             AccessibilityUtils.queueEvent(requireContext(), getString(com.fenletra.netbank.ui.homebuyingcompanion.R.string.accessibility_appointment_cancelled), AccessibilityEvent.TYPE_ANNOUNCEMENT)
         }
         viewBinding.appointmentTile.apply {
-            setContent { appointmentTileContent(appointment, isAppointmentCancelProgress, appointmentContent, appointmentNudgeInfo, this@HomeBuyingSummaryFragment) }
+            setContent { AppointmentTileHoneycombContent(appointment, isAppointmentCancelProgress, appointmentContent, appointmentNudgeInfo, this@HomeBuyingSummaryFragment).Content() }
             show()
         }
         // Recalculated after the appointment tile becomes visible, for the same reason as the
@@ -920,12 +920,12 @@ class HomeBuyingSummaryFragment :
         viewBinding.connectWithUsTile.visibility = View.GONE
         viewBinding.asyncMessagingTile.visibility = View.VISIBLE
         viewBinding.asyncMessagingTile.setContent {
-            AsyncMessageTileLambda(
+            AsyncMessagingTileHoneycombContent(
                 asyncMessagingTileContent,
                 headerTitle,
                 isComposeUpliftEnabled,
                 this@HomeBuyingSummaryFragment
-            )
+            ).Content()
         }
     }
 
@@ -1032,7 +1032,7 @@ class HomeBuyingSummaryFragment :
         if (composeUpliftEnabled) {
             val homeSaverCalculatorsComposeTile = viewBinding.homeSaverCalculatorsComposeTile
             homeSaverCalculatorsComposeTile.setContent {
-                HomeSaverCalculatorsPlaceholderLambda(homeSaverCalculatorsComposeTile)
+                CalculatorPlaceHolderForHomeSaverContent(homeSaverCalculatorsComposeTile).Content()
             }
         } else {
             with(viewBinding) {
@@ -1048,8 +1048,8 @@ class HomeBuyingSummaryFragment :
         if (composeUpliftEnabled) {
             val homeSeekerCalculatorsComposeTile = viewBinding.homeSeekerCalculatorsComposeTile
             homeSeekerCalculatorsComposeTile.setContent {
-                HomeSeekerCalculatorsPlaceholderLambda(
-                    homeSeekerCalculatorsComposeTile)
+                CalculatorPlaceHolderForSeekerAndPurchaserContent(
+                    homeSeekerCalculatorsComposeTile).Content()
             }
         } else {
             with(viewBinding) {
@@ -1123,7 +1123,7 @@ class HomeBuyingSummaryFragment :
         val viewBinding = this.viewBinding
         viewBinding.coPilotEntryPoint.visibility = View.VISIBLE
         viewBinding.coPilotEntryPoint.setContent {
-            CoPilotEntryPointLambda(coPilotCard, this@HomeBuyingSummaryFragment)
+            CoPilotEntryPointHoneycombContent(coPilotCard, this@HomeBuyingSummaryFragment).Content()
         }
     }
 
@@ -1177,21 +1177,21 @@ class HomeBuyingSummaryFragment :
         // This also undoes any GONE set by the async messaging tile.
         viewBinding.connectWithUsTile.visibility = View.VISIBLE
         viewBinding.connectWithUsTile.setContent {
-            ConnectWithUsBrokerAssignedLambda(
+            ConnectWithUsBrokerAssignedTileLambda(
                 brokerName = brokerName,
                 brokerTitle = brokerTitle,
                 bubbleText = bubbleText,
-                isBrokerDetailAvailable = isBrokerDetailsAvailable,
+                isBrokerDetailsAvailable = isBrokerDetailsAvailable,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
                 appointmentInfoContent = appointmentInfoContent,
                 contactDetails = contactDetails,
-                itemClickListener = this,
+                fragment = this,
                 companyName = companyName,
                 brokerInfoContent = brokerInfoContent,
                 calendaringAppointmentContent = calendaringAppointmentContent,
                 applicationStatus = applicationStatus
-            )
+            )()
         }
     }
 
@@ -1205,11 +1205,11 @@ class HomeBuyingSummaryFragment :
         // a time.
         viewBinding.connectWithUsTile.isVisible = true
         viewBinding.connectWithUsTile.setContent {
-            ConnectWithUsBrokerGenericTileContent(
+            ConnectWithUsBrokerGenericTileLambda(
                 bubbleText = bubbleText,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
-            )
+            )()
         }
     }
 
@@ -1223,13 +1223,13 @@ class HomeBuyingSummaryFragment :
         // The fragment is passed as the listener so that the tile's actions reach this fragment's
         // click handlers.
         viewBinding.connectWithUsTile.setContent {
-            ConnectWithUsContactAnExpertTileContent(
+            ConnectWithUsContactAnExpertTileLambda(
                 contactAnExpertContent = contactAnExpertContent,
                 showBookAppointmentCta = showBookAppointmentCta,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
-                listener = this,
-            )
+                fragment = this,
+            )()
         }
     }
 
@@ -1247,9 +1247,9 @@ class HomeBuyingSummaryFragment :
         viewBinding.connectWithUsTile.setContent {
             // The header is passed both as the tile title and, via showConnectWithUsTitle, to the
             // view title. Which one is visible depends on isComposeUpliftEnabled.
-            ConnectWithUsLenderTileContent(
+            ConnectWithUsLenderTileLambda(
                 lenderInfoContent = lenderInfoContent,
-                listener = this@HomeBuyingSummaryFragment,
+                fragment = this@HomeBuyingSummaryFragment,
                 lender = lender,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
@@ -1257,7 +1257,7 @@ class HomeBuyingSummaryFragment :
                 lenderPanelContent = lenderPanelContent,
                 calendaringAppointmentContent = calendaringAppointmentContent,
                 applicationStatus = applicationStatus,
-            )
+            )()
         }
     }
 
@@ -1348,9 +1348,9 @@ class HomeBuyingSummaryFragment :
         with(viewBinding) {
             digiRefiSubmittedApplyOnlineComposeTile.isVisible = true
             digiRefiSubmittedApplyOnlineComposeTile.setContent {
-                DigiRefiSubmittedApplyOnlineComposeTileContent(
-                    homeSaverInfoContent = homeSaverInfoContent,
-                    listener = this@HomeBuyingSummaryFragment,
+                HoneycombThemeContent(
+                    content = homeSaverInfoContent,
+                    fragment = this@HomeBuyingSummaryFragment,
                 )
             }
             // The margins are recalculated after the tile becomes visible, so the calculation sees
@@ -1674,11 +1674,11 @@ class HomeBuyingSummaryFragment :
     private fun showHomeInNudgeTile(viewState: HomeInNudgeTileContent, applicationNumber: String) {
         viewBinding.homeInNudgeTile.apply {
             setContent {
-                HomeInNudgeTileComposable(
-                    homeInNudgeTileContent = viewState,
-                    onIntention = this@HomeBuyingSummaryFragment,
+                HomeInNudgeTileTheme(
+                    viewState = viewState,
+                    fragment = this@HomeBuyingSummaryFragment,
                     applicationNumber = applicationNumber
-                )
+                ).Content()
             }
             show()
         }
@@ -1723,10 +1723,10 @@ class HomeBuyingSummaryFragment :
         if (isComposeUpliftEnabled) {
             viewBinding.homeSaverNextStepComposeTile.apply {
                 setContent {
-                    HomeSaverNextStepContent(
-                        dynamicTilePanelContent = nextStepCard,
-                        featureListener = this@HomeBuyingSummaryFragment
-                    )
+                    HomeSaverNextStepTileTheme(
+                        nextStepCard = nextStepCard,
+                        fragment = this@HomeBuyingSummaryFragment
+                    ).Content()
                 }
                 show()
             }
@@ -1753,10 +1753,10 @@ class HomeBuyingSummaryFragment :
         if (composeUpliftEnabled) {
             viewBinding.homeSeekerCalculatorsComposeTile.apply {
                 setContent {
-                    HomeSeekerCalculatorContent(
-                        homeSaverCalculations = homeSaverCalculations,
-                        fragmentListener = this@HomeBuyingSummaryFragment
-                    )
+                    HomeSeekerCalculatorViewContent(
+                        calculations = homeSaverCalculations,
+                        fragment = this@HomeBuyingSummaryFragment
+                    ).Content()
                 }
                 show()
             }
@@ -1877,7 +1877,7 @@ class HomeBuyingSummaryFragment :
                             shouldHideTopMargin = isRemoveSummaryPageDivider,
                             viewState = viewState,
                             fragment = this@HomeBuyingSummaryFragment
-                        )
+                        ).Content()
                     }
                     show()
                 }
@@ -1928,7 +1928,7 @@ class HomeBuyingSummaryFragment :
                         PersonalisationChangeGoalTileContent(
                             personalisationChangeGoalState = personalisationChangeGoalState,
                             fragment = this@HomeBuyingSummaryFragment,
-                        )
+                        ).Content()
                     },
                 )
             }.show()
@@ -1950,7 +1950,7 @@ class HomeBuyingSummaryFragment :
                         PersonalisationExploreProductsTileContent(
                             personalisationExploreProductsState = personalisationExploreProductsState,
                             fragment = this@HomeBuyingSummaryFragment,
-                        )
+                        ).Content()
                     },
                 )
             }.show()
@@ -2078,7 +2078,7 @@ class HomeBuyingSummaryFragment :
                             purchasePropertyTileContent = purchasePropertyTileContent,
                             fragment = this@HomeBuyingSummaryFragment,
                             isPurchaser = isPurchaser,
-                        )
+                        ).Content()
                     },
                 )
             }.show()
@@ -2118,7 +2118,7 @@ class HomeBuyingSummaryFragment :
             binding.purchasePropertyLayout.hide()
             binding.purchasePropertyComposeTile.apply {
                 setContent(
-                    content = { PurchasePropertyShimmerTile() },
+                    content = { PurchasePropertyShimmer() },
                 )
             }.show()
         } else {
@@ -2154,9 +2154,9 @@ class HomeBuyingSummaryFragment :
         binding.homeSaverApplyOnlineComposeTile.apply {
             setContent(
                 content = {
-                    HomeSaverApplyOnlineComposeTileContent(
-                        homeSaverInfoContent = homeSaverInfoContent,
-                        itemClickListener = this@HomeBuyingSummaryFragment,
+                    HoneycombThemeContent(
+                        content = homeSaverInfoContent,
+                        fragment = this@HomeBuyingSummaryFragment,
                     )
                 },
             )
@@ -2185,10 +2185,9 @@ class HomeBuyingSummaryFragment :
             binding.compactTrackerComposeTile.apply {
                 setContent(
                     content = {
-                        TrackerCompactTileContent(
-                            successState = viewState,
-                            isAppointmentTileHidden = isAppointmentTileHidden,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                        ShowTrackerCompactTileContent(
+                            viewState = viewState,
+                            shouldHideTopMargin = isAppointmentTileHidden,
                         )
                     },
                 )
@@ -2235,7 +2234,7 @@ class HomeBuyingSummaryFragment :
                 val isAppointmentTileHidden = appointmentTile.visibility == View.GONE
                 compactTrackerComposeTile.apply {
                     setContent {
-                        CompactTrackerErrorTile(isAppointmentTileHidden = isAppointmentTileHidden)
+                        ShowWindowStrategicTrackerCompactErrorTile(shouldHideTopMargin = isAppointmentTileHidden)
                     }
                     show()
                 }
@@ -2261,7 +2260,7 @@ class HomeBuyingSummaryFragment :
                 val isAppointmentTileHidden = appointmentTile.visibility == View.GONE
                 compactTrackerComposeTile.apply {
                     setContent {
-                        CompactTrackerPlaceholderTile(isAppointmentTileHidden = isAppointmentTileHidden)
+                        ShowWindowStrategicTrackerPlaceholderContent(shouldHideTopMargin = isAppointmentTileHidden)
                     }
                     show()
                 }
