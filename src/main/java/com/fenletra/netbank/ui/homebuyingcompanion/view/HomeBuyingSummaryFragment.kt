@@ -103,6 +103,8 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSummary.PersonalisationExploreProductsState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSummary.PropertyPanelState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.custom.PurchasePropertyCardView
+import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.DigiConsentShimmer
+import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.PurchasePropertyShimmer
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -557,7 +559,7 @@ class HomeBuyingSummaryFragment :
         homeSaverContent: HomeSaver,
         shouldShowAppointmentNudge: Boolean,
         isComposeUpliftEnabled: Boolean,
-        personalisationGoalType: PersonalisationGoalType,
+        personalisationGoalType: PersonalisationGoalType?,
         composeUpliftEnabled: Boolean
     ) {
         if (composeUpliftEnabled) {
@@ -601,7 +603,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun setHomeSaverGenericCalculators(
-        homeSaverContent: HomeSaver, personalisationGoalType: PersonalisationGoalType, composeUpliftEnabled: Boolean
+        homeSaverContent: HomeSaver, personalisationGoalType: PersonalisationGoalType?, composeUpliftEnabled: Boolean
     ) {
         if (composeUpliftEnabled) {
             // The applicable calculators are worked out here only for the Compose path. The legacy
@@ -665,10 +667,10 @@ class HomeBuyingSummaryFragment :
 
     private fun setReorderedPropertyInsightsTile(
         propertyInsightsTileContent: PropertyInsightsTileContent,
-        infoContent: PropertyInsightsInfoContent,
-        url: String,
-        interactionKey: String,
-        header: String,
+        infoContent: PropertyInsightsInfoContent?,
+        url: String?,
+        interactionKey: String?,
+        header: String?,
         digiRefiSubmitted: Boolean,
         isHSComposeUpliftEnabled: Boolean,
     ) {
@@ -1165,10 +1167,10 @@ class HomeBuyingSummaryFragment :
         bubbleText: String,
         isBrokerDetailsAvailable: Boolean,
         brokerInfoContent: BrokerInfoContent,
-        contactDetails: ContactDetails,
-        companyName: String,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
-        appointmentInfoContent: AppointmentInfoContent,
+        contactDetails: ContactDetails?,
+        companyName: String?,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        appointmentInfoContent: AppointmentInfoContent?,
         applicationStatus: ApplicationStatus,
         tileTitle: String,
         isComposeUpliftEnabled: Boolean
@@ -1237,8 +1239,8 @@ class HomeBuyingSummaryFragment :
         lender: Lender,
         lenderInfoContent: LenderInfoContent,
         lenderPanelContent: LenderPanelContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
-        appointmentInfoContent: AppointmentInfoContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        appointmentInfoContent: AppointmentInfoContent?,
         applicationStatus: ApplicationStatus,
         tileTitle: String,
         isComposeUpliftEnabled: Boolean,
@@ -1402,7 +1404,7 @@ class HomeBuyingSummaryFragment :
     private fun showDigitalConsentHomeSaver(
         digitalConsentContent: DigitalConsentContent,
         consentProcessId: String,
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // The two paths are exclusive. The composed path hides the view-based nextStepCards
@@ -1440,7 +1442,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showDigitalConsentHomeSaverError(
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // This follows the same exclusive toggle as the content state, so that moving between
@@ -1463,7 +1465,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showDigitalConsentHomeSaverPlaceholderScreen(
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // The composed placeholder takes no title, so the title is used only by the view-based
@@ -1472,7 +1474,7 @@ class HomeBuyingSummaryFragment :
             viewBinding.nextStepCards.hide()
             viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
-                    DigitalConsentHomeSaverNoShellContent()
+                    DigiConsentShimmer(isTitleShown = false)
                 }
                 show()
             }
@@ -1546,7 +1548,7 @@ class HomeBuyingSummaryFragment :
             viewBinding.applicationDigiConsentTile.hide()
             viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
-                    DigitalConsentHomeSeekerAndPurchaserNoShellContent()
+                    DigiConsentShimmer(isTitleShown = false)
                 }
                 show()
             }
