@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class BuyAHomeMainFragment_MembersInjector implements MembersInject
     injectNavUtil(instance, navUtilProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.BuyAHomeMainFragment.navUtil")
   public static void injectNavUtil(BuyAHomeMainFragment instance,
       HomeBuyingSummaryNavUtils navUtil) {
     instance.navUtil = navUtil;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -35,6 +36,7 @@ public final class HomeBuyingOnboardSuccessFragment_MembersInjector implements
    * Static so other generated code can assign the field directly without building an injector; the
    * field must stay non-private for this assignment to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingOnboardSuccessFragment.homeBuyingOnBoardingSuccessPresenter")
   public static void injectHomeBuyingOnBoardingSuccessPresenter(
       HomeBuyingOnboardSuccessFragment instance,
       HomeBuyingOnBoardingSuccessPresenter homeBuyingOnBoardingSuccessPresenter) {

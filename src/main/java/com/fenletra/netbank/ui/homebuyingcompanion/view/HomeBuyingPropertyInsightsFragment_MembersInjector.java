@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class HomeBuyingPropertyInsightsFragment_MembersInjector implements
   /**
    * Requires navUtil to be visible within this package; making it private breaks this assignment.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsFragment.navUtil")
   public static void injectNavUtil(HomeBuyingPropertyInsightsFragment instance,
       HomeBuyingSummaryNavUtils navUtil) {
     instance.navUtil = navUtil;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,6 +35,7 @@ public final class HomeBuyingPropertyInsightsResultsFragment_MembersInjector imp
    * Static so callers can inject a chosen nav helper directly; the target field must remain
    * package-visible.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsResultsFragment.navUtil")
   public static void injectNavUtil(HomeBuyingPropertyInsightsResultsFragment instance,
       HomeBuyingSummaryNavUtils navUtil) {
     instance.navUtil = navUtil;

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -34,6 +35,7 @@ public final class HomeBuyingSecondaryOnboardSpecsFragment_MembersInjector imple
   /**
    * Plain field write with no null check; a null presenter from the provider is stored as is.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSecondaryOnboardSpecsFragment.homeBuyingSecondaryOnBoardingSpecsPresenter")
   public static void injectHomeBuyingSecondaryOnBoardingSpecsPresenter(
       HomeBuyingSecondaryOnboardSpecsFragment instance,
       HomeBuyingSecondaryOnBoardingSpecsPresenter homeBuyingSecondaryOnBoardingSpecsPresenter) {

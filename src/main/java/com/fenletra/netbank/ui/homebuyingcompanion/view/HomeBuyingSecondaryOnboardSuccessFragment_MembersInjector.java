@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -32,6 +33,7 @@ public final class HomeBuyingSecondaryOnboardSuccessFragment_MembersInjector imp
   /**
    * Static so the field can be set directly; the field must stay non-private for this to compile.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSecondaryOnboardSuccessFragment.homeBuyingSecondaryOnBoardingSuccessPresenter")
   public static void injectHomeBuyingSecondaryOnBoardingSuccessPresenter(
       HomeBuyingSecondaryOnboardSuccessFragment instance,
       HomeBuyingSecondaryOnBoardingSuccessPresenter homeBuyingSecondaryOnBoardingSuccessPresenter) {

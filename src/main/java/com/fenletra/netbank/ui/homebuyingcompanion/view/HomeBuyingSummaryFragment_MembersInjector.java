@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -37,6 +38,7 @@ public final class HomeBuyingSummaryFragment_MembersInjector implements
     injectPicasso(instance, picassoProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSummaryFragment.navUtil")
   public static void injectNavUtil(HomeBuyingSummaryFragment instance,
       HomeBuyingSummaryNavUtils navUtil) {
     instance.navUtil = navUtil;
@@ -45,6 +47,7 @@ public final class HomeBuyingSummaryFragment_MembersInjector implements
   /**
    * Static so the loader can be set directly, for example with a substitute instance.
    */
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingSummaryFragment.picasso")
   public static void injectPicasso(HomeBuyingSummaryFragment instance, Picasso picasso) {
     instance.picasso = picasso;
   }

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -29,6 +30,7 @@ public final class LenderDetailComposeFragment_MembersInjector implements
     injectNavUtil(instance, navUtilProvider.get());
   }
 
+  @InjectedFieldSignature("com.fenletra.netbank.ui.homebuyingcompanion.view.LenderDetailComposeFragment.navUtil")
   public static void injectNavUtil(LenderDetailComposeFragment instance,
       HomeBuyingSummaryNavUtils navUtil) {
     instance.navUtil = navUtil;
