@@ -135,7 +135,7 @@ class HomeBuyingSummaryFragment :
 
     private var viewBinding: FragmentHomeBuyingSummaryBinding by viewBinding()
 
-    override val viewModel: HomeBuyingSummaryViewModel by viewModels()
+    public override val viewModel: HomeBuyingSummaryViewModel by viewModels()
 
     // Set when an appointment is cancelled and consumed by hideAppointmentTileViews to trigger a
     // one-time accessibility announcement.
@@ -475,7 +475,7 @@ class HomeBuyingSummaryFragment :
         }
     }
 
-    fun onPurchasePropertyClicked(propertyUrl: String, interactionKey: String) {
+    fun onPurchasePropertyClicked(propertyUrl: String, interactionKey: String?) {
         // An empty URL sends no intention, so the click is ignored.
         if (propertyUrl.isNotEmpty()) viewModel.onIntention(
             HomeBuyingSummaryIntention.PropertyClick(
