@@ -103,7 +103,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                     bookAppointmentClick = { url, interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.BookAppointmentClick(
-                                interactionKey
+                                interactionKey.orEmpty()
                             )
                         )
                         navUtil.openDeepLink(url)
@@ -111,7 +111,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                     cancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.CancelAppointmentClick(
-                                interactionKey
+                                interactionKey.orEmpty()
                             )
                         )
                     },
@@ -125,14 +125,14 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.ConfirmCancelAppointmentClick(
                                 appointmentId,
-                                interactionKey
+                                interactionKey.orEmpty()
                             )
                         )
                     },
                     dismissCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.DismissCancelAppointmentClick(
-                                interactionKey
+                                interactionKey.orEmpty()
                             )
                         )
                     },
