@@ -35,15 +35,15 @@ class ConnectWithUsBrokerAssignedTileLambda(
     private val brokerTitle: String,
     private val bubbleText: String,
     private val isBrokerDetailsAvailable: Boolean,
-    private val tileTitle: String?,
+    private val tileTitle: String,
     private val isComposeUpliftEnabled: Boolean,
     private val appointmentInfoContent: AppointmentInfoContent?,
     private val contactDetails: ContactDetails?,
     private val fragment: HomeBuyingSummaryFragment,
     private val companyName: String?,
-    private val brokerInfoContent: BrokerInfoContent?,
+    private val brokerInfoContent: BrokerInfoContent,
     private val calendaringAppointmentContent: CalendaringAppointmentContent?,
-    private val applicationStatus: ApplicationStatus?,
+    private val applicationStatus: ApplicationStatus,
 ) {
     /**
      * Renders the tile from the constructor values; the composable takes no parameters, so
@@ -72,8 +72,8 @@ class ConnectWithUsBrokerAssignedTileLambda(
                     // remembered, so it is whatever the fragment holds at that moment.
                     fragment.viewModel.onIntention(
                         HomeBuyingSummary.HomeBuyingSummaryIntention.ConnectWithUsBrokerTileClick(
-                            assignedBrokerName = brokerName,
-                            brokerage = companyName,
+                            brokerName = brokerName,
+                            companyName = companyName,
                             contactDetails = contactDetails,
                             brokerInfoContent = brokerInfoContent,
                             calendaringAppointmentContent = calendaringAppointmentContent,

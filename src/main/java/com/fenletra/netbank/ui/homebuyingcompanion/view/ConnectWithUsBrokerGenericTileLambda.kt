@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.ContactBrokerGen
  */
 class ConnectWithUsBrokerGenericTileLambda(
     private val bubbleText: String,
-    private val tileTitle: String?,
+    private val tileTitle: String,
     private val isComposeUpliftEnabled: Boolean,
 ) {
     /**
@@ -21,7 +21,6 @@ class ConnectWithUsBrokerGenericTileLambda(
      */
     @Composable
     operator fun invoke() {
-        // tileTitle may be null and is passed through unchanged.
         ContactBrokerGenericTile(
             bubbleText = bubbleText,
             tileTitle = tileTitle,

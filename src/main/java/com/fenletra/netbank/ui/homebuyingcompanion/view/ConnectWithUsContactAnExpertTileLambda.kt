@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 class ConnectWithUsContactAnExpertTileLambda(
     private val contactAnExpertContent: ContactAnExpertContent,
     private val showBookAppointmentCta: Boolean,
-    private val tileTitle: String?,
+    private val tileTitle: String,
     private val isComposeUpliftEnabled: Boolean,
     private val fragment: HomeBuyingSummaryFragment,
 ) {
@@ -61,12 +61,12 @@ class ConnectWithUsContactAnExpertTileLambda(
         // showBookAppointmentCta is only forwarded; onAppointmentClick is built whether or not the
         // appointment CTA is shown.
         ContactAnExpertTile(
-            contentModel = contactAnExpertContent,
-            showBookAppointment = showBookAppointmentCta,
+            contactAnExpertContent = contactAnExpertContent,
+            showBookAppointmentCta = showBookAppointmentCta,
             tileTitle = tileTitle,
             isComposeUpliftEnabled = isComposeUpliftEnabled,
-            onCebaClick = onCebaClick,
-            onAppointmentClick = onAppointmentClick
+            onCebaCTAClicked = onCebaClick,
+            onBookAppointmentCTAClicked = onAppointmentClick
         )
     }
 }

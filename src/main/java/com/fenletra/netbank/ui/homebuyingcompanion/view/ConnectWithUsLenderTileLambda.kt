@@ -32,12 +32,12 @@ class ConnectWithUsLenderTileLambda(
     private val lenderInfoContent: LenderInfoContent,
     private val fragment: HomeBuyingSummaryFragment,
     private val lender: Lender,
-    private val tileTitle: String?,
+    private val tileTitle: String,
     private val isComposeUpliftEnabled: Boolean,
     private val appointmentInfoContent: AppointmentInfoContent?,
-    private val lenderPanelContent: LenderPanelContent?,
+    private val lenderPanelContent: LenderPanelContent,
     private val calendaringAppointmentContent: CalendaringAppointmentContent?,
-    private val applicationStatus: ApplicationStatus?,
+    private val applicationStatus: ApplicationStatus,
 ) {
     /**
      * The whole tile, including the derived strings and the handler, is built inside
@@ -51,7 +51,7 @@ class ConnectWithUsLenderTileLambda(
             // recomposition and is not remembered.
             val bubbleText = lenderInfoContent.tileContent.bubbleText.replace(
                 oldValue = "{customerName}",
-                newValue = fragment.customerName.orEmpty()
+                newValue = fragment.getCustomerName().orEmpty()
             )
 
             // lenderAssigned comes from the content model, not from the lender data.
@@ -65,7 +65,7 @@ class ConnectWithUsLenderTileLambda(
 
             // lenderInfoContent is a key because the intention carries it. The customer name is
             // not a key, since the handler never reads it.
-            val onClick = remember(
+            val onClick: () -> Unit = remember(
                 appointmentInfoContent,
                 fragment,
                 lender,
@@ -76,8 +76,8 @@ class ConnectWithUsLenderTileLambda(
             ) {
                 {
                     // With no appointment info the click does nothing. Otherwise `it` is the
-                    // non-null value passed on, while lenderPanelContent,
-                    // calendaringAppointmentContent and applicationStatus may still be null.
+                    // non-null value passed on, while calendaringAppointmentContent may still be
+                    // null.
                     appointmentInfoContent?.let {
                         // The viewModel is read from the fragment when the click happens.
                         fragment.viewModel.onIntention(
@@ -99,7 +99,7 @@ class ConnectWithUsLenderTileLambda(
                 bubbleText = bubbleText,
                 lenderAssigned = lenderAssigned,
                 lenderName = lenderName,
-                photoUrl = photoUrl,
+                lenderPhotoUrl = photoUrl,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
                 onClick = onClick

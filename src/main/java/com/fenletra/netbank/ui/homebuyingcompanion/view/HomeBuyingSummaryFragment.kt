@@ -247,7 +247,7 @@ class HomeBuyingSummaryFragment :
         }
     }
 
-    private fun getCustomerName(): String? {
+    internal fun getCustomerName(): String? {
         // Returns null when no arguments were set or the key is absent; newInstance always stores
         // this key.
         return arguments?.getString("customerName")
