@@ -103,6 +103,8 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSummary.PersonalisationExploreProductsState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSummary.PropertyPanelState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.custom.PurchasePropertyCardView
+import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.DigiConsentShimmer
+import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.PurchasePropertyShimmer
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -133,7 +135,7 @@ class HomeBuyingSummaryFragment :
 
     private var viewBinding: FragmentHomeBuyingSummaryBinding by viewBinding()
 
-    override val viewModel: HomeBuyingSummaryViewModel by viewModels()
+    public override val viewModel: HomeBuyingSummaryViewModel by viewModels()
 
     // Set when an appointment is cancelled and consumed by hideAppointmentTileViews to trigger a
     // one-time accessibility announcement.
@@ -227,13 +229,13 @@ class HomeBuyingSummaryFragment :
         // A null goal type falls through to else and returns every calculator unfiltered.
         return when (personalisationGoalType) {
             // Upgrade keeps refinance and repayments tiles; list order follows the source list.
-            PersonalisationGoalType.Upgrade -> homeSaverContent.homeSaverCalculator.calculators
+            PersonalisationGoalType.REFINANCE -> homeSaverContent.homeSaverCalculator.calculators
                 .filter { tile ->
                     tile.calculatorType == HomeSaverCalculatorType.REFINANCE_CALCULATOR ||
                         tile.calculatorType == HomeSaverCalculatorType.REPAYMENTS_CALCULATOR
                 }
             // HomeSeeker keeps borrowing, repayments and upfront costs tiles.
-            PersonalisationGoalType.HomeSeeker -> homeSaverContent.homeSaverCalculator.calculators
+            PersonalisationGoalType.BUY_PROPERTY -> homeSaverContent.homeSaverCalculator.calculators
                 .filter { tile ->
                     tile.calculatorType == HomeSaverCalculatorType.BORROWING_CALCULATOR ||
                         tile.calculatorType == HomeSaverCalculatorType.REPAYMENTS_CALCULATOR ||
@@ -245,7 +247,7 @@ class HomeBuyingSummaryFragment :
         }
     }
 
-    private fun getCustomerName(): String? {
+    internal fun getCustomerName(): String? {
         // Returns null when no arguments were set or the key is absent; newInstance always stores
         // this key.
         return arguments?.getString("customerName")
@@ -473,7 +475,7 @@ class HomeBuyingSummaryFragment :
         }
     }
 
-    fun onPurchasePropertyClicked(propertyUrl: String, interactionKey: String) {
+    fun onPurchasePropertyClicked(propertyUrl: String, interactionKey: String?) {
         // An empty URL sends no intention, so the click is ignored.
         if (propertyUrl.isNotEmpty()) viewModel.onIntention(
             HomeBuyingSummaryIntention.PropertyClick(
@@ -557,15 +559,15 @@ class HomeBuyingSummaryFragment :
         homeSaverContent: HomeSaver,
         shouldShowAppointmentNudge: Boolean,
         isComposeUpliftEnabled: Boolean,
-        personalisationGoalType: PersonalisationGoalType,
+        personalisationGoalType: PersonalisationGoalType?,
         composeUpliftEnabled: Boolean
     ) {
         if (composeUpliftEnabled) {
             viewBinding.homeSaverCalculatorsComposeTile.apply {
                 setContent {
-                    HomeSaverCalculatorsContent(
+                    HomeSaverCalculatorsViewContent(
                         homeSaverCalculations, personalisationGoalType, this@HomeBuyingSummaryFragment
-                    )
+                    ).Content()
                 }
                 show()
             }
@@ -601,7 +603,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun setHomeSaverGenericCalculators(
-        homeSaverContent: HomeSaver, personalisationGoalType: PersonalisationGoalType, composeUpliftEnabled: Boolean
+        homeSaverContent: HomeSaver, personalisationGoalType: PersonalisationGoalType?, composeUpliftEnabled: Boolean
     ) {
         if (composeUpliftEnabled) {
             // The applicable calculators are worked out here only for the Compose path. The legacy
@@ -645,7 +647,7 @@ class HomeBuyingSummaryFragment :
         // also reveals its layout and hides the placeholder.
         if (isHSComposeUpliftEnabled) {
             viewBinding.homeSeekerCalculatorsComposeTile.apply {
-                setContent { homeSeekerCalculatorsContent(homeSaverTiles, this@HomeBuyingSummaryFragment) }
+                setContent { HomeSaverAndGenericCalculatorsContent(homeSaverTiles, this@HomeBuyingSummaryFragment).Content() }
                 show()
             }
         } else {
@@ -665,17 +667,17 @@ class HomeBuyingSummaryFragment :
 
     private fun setReorderedPropertyInsightsTile(
         propertyInsightsTileContent: PropertyInsightsTileContent,
-        infoContent: PropertyInsightsInfoContent,
-        url: String,
-        interactionKey: String,
-        header: String,
+        infoContent: PropertyInsightsInfoContent?,
+        url: String?,
+        interactionKey: String?,
+        header: String?,
         digiRefiSubmitted: Boolean,
         isHSComposeUpliftEnabled: Boolean,
     ) {
         viewBinding.propertyInsightSpace.show()
         if (isHSComposeUpliftEnabled) {
             viewBinding.propertyInsightCompose.apply {
-                setContent { reorderedPropertyInsightsContent(digiRefiSubmitted, propertyInsightsTileContent, header, this@HomeBuyingSummaryFragment, url, interactionKey, infoContent) }
+                setContent { HomeBuyingSummaryReorderedPropertyInsightsTileContent(digiRefiSubmitted, propertyInsightsTileContent, header, this@HomeBuyingSummaryFragment, url, interactionKey, infoContent).Content() }
                 show()
             }
         } else {
@@ -762,7 +764,7 @@ class HomeBuyingSummaryFragment :
         // later.
         val isEmptyAppointmentTile = viewBinding.appointmentTile.visibility == View.GONE
         viewBinding.personalisationApplyNow.setContent {
-            personalisationApplyNowContent(isEmptyAppointmentTile, headerText, applyNowInfoContent, this@HomeBuyingSummaryFragment)
+            ApplyNowPersonalisationTileContent(isEmptyAppointmentTile, headerText, applyNowInfoContent, this@HomeBuyingSummaryFragment).Content()
         }
         viewBinding.personalisationApplyNow.show()
         // Calculator margins depend on which tiles are visible, so they are recalculated after
@@ -788,8 +790,7 @@ class HomeBuyingSummaryFragment :
                     index,
                     null,
                     ctaContent.ctaText,
-                    null,
-                    DialogAction.ActionType.DISMISS,
+                    actionType = DialogAction.ActionType.DISMISS,
                 ),
             )
         }
@@ -799,12 +800,12 @@ class HomeBuyingSummaryFragment :
         // The dialog needs all three parts; missing any of them skips it silently.
         if (dialogButtons != null && title != null && content != null) {
             DialogActions.newInstance(
-                requestCode = DIALOG_REQUEST,
-                extras = extras,
+                dialogId = DIALOG_REQUEST,
+                dialogBundle = extras,
                 title = title,
-                message = content,
-                category = Category.HOMELOAN.mediumPicto,
-                buttons = dialogActions,
+                description = content,
+                pictogram = Category.HOMELOAN.mediumPicto,
+                actions = dialogActions,
             ).show(this)
         }
     }
@@ -842,7 +843,7 @@ class HomeBuyingSummaryFragment :
             // other one is hidden explicitly.
             viewBinding.bookAppointmentNudge.visibility = View.GONE
             viewBinding.appointmentNudgeComposeTile.apply {
-                setContent { appointmentNudgeContent(appointmentNudgeInfo, minDepositAmountText, this@HomeBuyingSummaryFragment) }
+                setContent { AppointmentNudgeTileContent(appointmentNudgeInfo, minDepositAmountText, this@HomeBuyingSummaryFragment).Content() }
                 show()
             }
         } else {
@@ -860,7 +861,7 @@ class HomeBuyingSummaryFragment :
         appointmentNudgeInfo: CalendaringAppointmentContent?,
         appointmentContent: AppointmentInfoContent?,
         appointment: AppointmentTileMappedContent?,
-        isAppointmentCancelProgress: Boolean,
+        isAppointmentCancelProgress: Boolean = false,
     ) {
         // All three contents are required; if any is null the tile is hidden instead and no
         // announcement is made, leaving the cancellation flag set for a later render.
@@ -872,7 +873,7 @@ class HomeBuyingSummaryFragment :
             AccessibilityUtils.queueEvent(requireContext(), getString(com.fenletra.netbank.ui.homebuyingcompanion.R.string.accessibility_appointment_cancelled), AccessibilityEvent.TYPE_ANNOUNCEMENT)
         }
         viewBinding.appointmentTile.apply {
-            setContent { appointmentTileContent(appointment, isAppointmentCancelProgress, appointmentContent, appointmentNudgeInfo, this@HomeBuyingSummaryFragment) }
+            setContent { AppointmentTileHoneycombContent(appointment, isAppointmentCancelProgress, appointmentContent, appointmentNudgeInfo, this@HomeBuyingSummaryFragment).Content() }
             show()
         }
         // Recalculated after the appointment tile becomes visible, for the same reason as the
@@ -915,28 +916,28 @@ class HomeBuyingSummaryFragment :
         headerTitle: String,
         isComposeUpliftEnabled: Boolean
     ) {
-        val viewBinding = getViewBinding()
+        val viewBinding = this.viewBinding
         // The async messaging tile takes the place of the connect-with-us tile, so the latter is
         // hidden to keep both from showing.
         viewBinding.connectWithUsTile.visibility = View.GONE
         viewBinding.asyncMessagingTile.visibility = View.VISIBLE
         viewBinding.asyncMessagingTile.setContent {
-            AsyncMessageTileLambda(
+            AsyncMessagingTileHoneycombContent(
                 asyncMessagingTileContent,
                 headerTitle,
                 isComposeUpliftEnabled,
                 this@HomeBuyingSummaryFragment
-            )
+            ).Content()
         }
     }
 
     private fun showBrokerDetailCompose(
         brokerName: String,
-        companyName: String,
+        companyName: String?,
         contactDetails: ContactDetails,
         brokerInfoContent: BrokerInfoContent,
         appointmentInfoContent: AppointmentInfoContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToBrokerDetailCompose(
@@ -1012,7 +1013,7 @@ class HomeBuyingSummaryFragment :
             is HomeSaverShimmerState -> {
                 // The appointment nudge is hidden while placeholders load, so it does not show
                 // beside shimmer content.
-                getViewBinding().bookAppointmentNudge.visibility = View.GONE
+                viewBinding.bookAppointmentNudge.visibility = View.GONE
                 showCalculatorPlaceHolderForHomeSaver(viewState.isComposeUpliftEnabled)
             }
             is EmptyCalculatorPanel -> {
@@ -1021,7 +1022,7 @@ class HomeBuyingSummaryFragment :
             is HomeSeekerAndPurchaserShimmerState -> {
                 // Same as the home saver shimmer state: the nudge is hidden until real
                 // calculations arrive.
-                getViewBinding().bookAppointmentNudge.visibility = View.GONE
+                viewBinding.bookAppointmentNudge.visibility = View.GONE
                 showCalculatorPlaceHolderForSeekerAndPurchaser(viewState.isComposeUpliftEnabled)
             }
         }
@@ -1031,12 +1032,12 @@ class HomeBuyingSummaryFragment :
         // With the Compose uplift on, the placeholder is drawn in the Compose tile. Otherwise the
         // legacy views are toggled: placeholder and container shown, real calculators hidden.
         if (composeUpliftEnabled) {
-            val homeSaverCalculatorsComposeTile = getViewBinding().homeSaverCalculatorsComposeTile
+            val homeSaverCalculatorsComposeTile = viewBinding.homeSaverCalculatorsComposeTile
             homeSaverCalculatorsComposeTile.setContent {
-                HomeSaverCalculatorsPlaceholderLambda(homeSaverCalculatorsComposeTile)
+                CalculatorPlaceHolderForHomeSaverContent(homeSaverCalculatorsComposeTile).Content()
             }
         } else {
-            with(getViewBinding()) {
+            with(viewBinding) {
                 homeSaverCalculatorsPlaceHolder.show()
                 homeSaverCalculators.show()
                 calculators.hide()
@@ -1047,13 +1048,13 @@ class HomeBuyingSummaryFragment :
     private fun showCalculatorPlaceHolderForSeekerAndPurchaser(composeUpliftEnabled: Boolean) {
         // Mirrors the home saver placeholder logic, but for the seeker and purchaser views.
         if (composeUpliftEnabled) {
-            val homeSeekerCalculatorsComposeTile = getViewBinding().homeSeekerCalculatorsComposeTile
+            val homeSeekerCalculatorsComposeTile = viewBinding.homeSeekerCalculatorsComposeTile
             homeSeekerCalculatorsComposeTile.setContent {
-                HomeSeekerCalculatorsPlaceholderLambda(
-                    homeSeekerCalculatorsComposeTile)
+                CalculatorPlaceHolderForSeekerAndPurchaserContent(
+                    homeSeekerCalculatorsComposeTile).Content()
             }
         } else {
-            with(getViewBinding()) {
+            with(viewBinding) {
                 homeSeekerCalculatorsPlaceHolder.show()
                 homeSeekerCalculatorsLayout.show()
                 homeSeekerCalculators.hide()
@@ -1093,12 +1094,12 @@ class HomeBuyingSummaryFragment :
             bundle,
             cancelCtaContent.title,
             description = cancelCtaContent.confirmation.title,
-            actions = listOf(DialogAction(
+            actions = arrayListOf(DialogAction(
                 1100,
-                title = cancelCtaContent.confirmation.yesCta.ctaText,
+                label = cancelCtaContent.confirmation.yesCta.ctaText,
             ), DialogAction(
                 1110,
-                title = cancelCtaContent.confirmation.noCta.ctaText
+                label = cancelCtaContent.confirmation.noCta.ctaText
             )))
         // The dialog is shown with this fragment as target, so the button callbacks come back
         // through this fragment's DialogHandler.
@@ -1114,17 +1115,17 @@ class HomeBuyingSummaryFragment :
         cancelAppointmentError = DialogAlert.newInstance(
             1112,
             title = errorContent.title,
-            description = errorContent.subTitle,
-            primaryAction = DialogAction(
-                1113, title = errorContent.okCta.ctaText))
-        cancelAppointmentError.show(this)
+            message = errorContent.subTitle,
+            dismissiveAction = DialogAction(
+                1113, label = errorContent.okCta.ctaText))
+        cancelAppointmentError?.show(this)
     }
 
     private fun showCoPilotEntryPoint(coPilotCard: CoPilotEntryPoint) {
-        val viewBinding = getViewBinding()
+        val viewBinding = this.viewBinding
         viewBinding.coPilotEntryPoint.visibility = View.VISIBLE
         viewBinding.coPilotEntryPoint.setContent {
-            CoPilotEntryPointLambda(coPilotCard, this@HomeBuyingSummaryFragment)
+            CoPilotEntryPointHoneycombContent(coPilotCard, this@HomeBuyingSummaryFragment).Content()
         }
     }
 
@@ -1166,33 +1167,33 @@ class HomeBuyingSummaryFragment :
         bubbleText: String,
         isBrokerDetailsAvailable: Boolean,
         brokerInfoContent: BrokerInfoContent,
-        contactDetails: ContactDetails,
-        companyName: String,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
-        appointmentInfoContent: AppointmentInfoContent,
+        contactDetails: ContactDetails?,
+        companyName: String?,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        appointmentInfoContent: AppointmentInfoContent?,
         applicationStatus: ApplicationStatus,
         tileTitle: String,
         isComposeUpliftEnabled: Boolean
     ) {
         // Visibility is set before content, so the tile shows as soon as the composition runs.
         // This also undoes any GONE set by the async messaging tile.
-        getViewBinding().connectWithUsTile.visibility = View.VISIBLE
-        getViewBinding().connectWithUsTile.setContent {
-            ConnectWithUsBrokerAssignedLambda(
+        viewBinding.connectWithUsTile.visibility = View.VISIBLE
+        viewBinding.connectWithUsTile.setContent {
+            ConnectWithUsBrokerAssignedTileLambda(
                 brokerName = brokerName,
                 brokerTitle = brokerTitle,
                 bubbleText = bubbleText,
-                isBrokerDetailAvailable = isBrokerDetailsAvailable,
+                isBrokerDetailsAvailable = isBrokerDetailsAvailable,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
                 appointmentInfoContent = appointmentInfoContent,
                 contactDetails = contactDetails,
-                itemClickListener = this,
+                fragment = this,
                 companyName = companyName,
                 brokerInfoContent = brokerInfoContent,
                 calendaringAppointmentContent = calendaringAppointmentContent,
                 applicationStatus = applicationStatus
-            )
+            )()
         }
     }
 
@@ -1204,13 +1205,13 @@ class HomeBuyingSummaryFragment :
         // The tile is made visible before its content is set. Each call to setContent replaces any
         // tile composed earlier in this container, so only one connect-with-us variant is shown at
         // a time.
-        getViewBinding().connectWithUsTile.isVisible = true
-        getViewBinding().connectWithUsTile.setContent {
-            ConnectWithUsBrokerGenericTileContent(
+        viewBinding.connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.setContent {
+            ConnectWithUsBrokerGenericTileLambda(
                 bubbleText = bubbleText,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
-            )
+            )()
         }
     }
 
@@ -1220,17 +1221,17 @@ class HomeBuyingSummaryFragment :
         tileTitle: String,
         isComposeUpliftEnabled: Boolean,
     ) {
-        getViewBinding().connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.isVisible = true
         // The fragment is passed as the listener so that the tile's actions reach this fragment's
         // click handlers.
-        getViewBinding().connectWithUsTile.setContent {
-            ConnectWithUsContactAnExpertTileContent(
+        viewBinding.connectWithUsTile.setContent {
+            ConnectWithUsContactAnExpertTileLambda(
                 contactAnExpertContent = contactAnExpertContent,
                 showBookAppointmentCta = showBookAppointmentCta,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
-                listener = this,
-            )
+                fragment = this,
+            )()
         }
     }
 
@@ -1238,19 +1239,19 @@ class HomeBuyingSummaryFragment :
         lender: Lender,
         lenderInfoContent: LenderInfoContent,
         lenderPanelContent: LenderPanelContent,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
-        appointmentInfoContent: AppointmentInfoContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
+        appointmentInfoContent: AppointmentInfoContent?,
         applicationStatus: ApplicationStatus,
         tileTitle: String,
         isComposeUpliftEnabled: Boolean,
     ) {
-        getViewBinding().connectWithUsTile.isVisible = true
-        getViewBinding().connectWithUsTile.setContent {
+        viewBinding.connectWithUsTile.isVisible = true
+        viewBinding.connectWithUsTile.setContent {
             // The header is passed both as the tile title and, via showConnectWithUsTitle, to the
             // view title. Which one is visible depends on isComposeUpliftEnabled.
-            ConnectWithUsLenderTileContent(
+            ConnectWithUsLenderTileLambda(
                 lenderInfoContent = lenderInfoContent,
-                listener = this@HomeBuyingSummaryFragment,
+                fragment = this@HomeBuyingSummaryFragment,
                 lender = lender,
                 tileTitle = tileTitle,
                 isComposeUpliftEnabled = isComposeUpliftEnabled,
@@ -1258,7 +1259,7 @@ class HomeBuyingSummaryFragment :
                 lenderPanelContent = lenderPanelContent,
                 calendaringAppointmentContent = calendaringAppointmentContent,
                 applicationStatus = applicationStatus,
-            )
+            )()
         }
     }
 
@@ -1270,12 +1271,12 @@ class HomeBuyingSummaryFragment :
         // state never shows next to the submitted state. With the uplift on, the submitted title
         // is hidden too, since the composed content carries its own heading.
         if (isComposeUpliftEnabled) {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
-            getViewBinding().connectWithUsSubmittedStateTitle.isVisible = false
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
+            viewBinding.connectWithUsSubmittedStateTitle.isVisible = false
         } else {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
-            getViewBinding().connectWithUsSubmittedStateTitle.isVisible = true
-            getViewBinding().connectWithUsSubmittedStateTitle.text = tileTitle
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
+            viewBinding.connectWithUsSubmittedStateTitle.isVisible = true
+            viewBinding.connectWithUsSubmittedStateTitle.text = tileTitle
         }
     }
 
@@ -1338,20 +1339,20 @@ class HomeBuyingSummaryFragment :
         // text through its tileTitle argument. Without the uplift, the title is set and shown
         // here.
         if (isComposeUpliftEnabled) {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = false
+            viewBinding.homeSaverLenderTileTitle.isVisible = false
         } else {
-            getViewBinding().homeSaverLenderTileTitle.isVisible = true
-            getViewBinding().homeSaverLenderTileTitle.text = tileTitle
+            viewBinding.homeSaverLenderTileTitle.isVisible = true
+            viewBinding.homeSaverLenderTileTitle.text = tileTitle
         }
     }
 
     private fun showDigiRefiSubmittedApplyOnlineComposeTile(homeSaverInfoContent: HomeSaverInfoContent) =
-        with(getViewBinding()) {
+        with(viewBinding) {
             digiRefiSubmittedApplyOnlineComposeTile.isVisible = true
             digiRefiSubmittedApplyOnlineComposeTile.setContent {
-                DigiRefiSubmittedApplyOnlineComposeTileContent(
-                    homeSaverInfoContent = homeSaverInfoContent,
-                    listener = this@HomeBuyingSummaryFragment,
+                HoneycombThemeContent(
+                    content = homeSaverInfoContent,
+                    fragment = this@HomeBuyingSummaryFragment,
                 )
             }
             // The margins are recalculated after the tile becomes visible, so the calculation sees
@@ -1360,7 +1361,7 @@ class HomeBuyingSummaryFragment :
         }
 
     private fun showDigiRefiSubmittedApplyOnlineTile(homeSaverInfoContent: HomeSaverInfoContent) =
-        with(getViewBinding()) {
+        with(viewBinding) {
             digiRefiSubmittedApplyOnlineTile.isVisible = true
             digiRefiSubmittedApplyOnlineTile.showApplyOnline(homeSaverInfoContent)
             digiRefiSubmittedApplyOnlineTile.setOnClickListener {
@@ -1376,12 +1377,12 @@ class HomeBuyingSummaryFragment :
      * The header is set first, then the composed panel is filled and shown, and the margins are
      * adjusted last so they reflect the visible panel.
      */
-    private fun showDigitalApplicationPanel(digitalApplicationPanel: DigitalApplicationPanel) = with(getViewBinding()) {
+    private fun showDigitalApplicationPanel(digitalApplicationPanel: DigitalApplicationPanel) = with(viewBinding) {
         showDigitalApplicationPanelHeader(digitalApplicationPanel.digitalLoanInfoContent, digitalApplicationPanel.isComposeUpliftEnabled)
         myApplicationPanel.setContent {
             DigitalApplicationPanelContent(
-                digitalApplicationPanel = digitalApplicationPanel,
-                listener = this@HomeBuyingSummaryFragment,
+                panel = digitalApplicationPanel,
+                fragment = this@HomeBuyingSummaryFragment,
             )
         }
         myApplicationPanel.show()
@@ -1393,7 +1394,7 @@ class HomeBuyingSummaryFragment :
         // its header are non-null. If either is null, the title view keeps whatever visibility it
         // had before.
         if (!isComposeUpliftEnabled) digitalLoanInfoContent.digitalApplicationInfoContent?.header?.let {
-            getViewBinding().myApplicationPanelTitle.apply {
+            viewBinding.myApplicationPanelTitle.apply {
                 text = it
                 show()
             }
@@ -1403,20 +1404,20 @@ class HomeBuyingSummaryFragment :
     private fun showDigitalConsentHomeSaver(
         digitalConsentContent: DigitalConsentContent,
         consentProcessId: String,
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // The two paths are exclusive. The composed path hides the view-based nextStepCards
         // container, and the view path shows it again. Each path must keep its toggle so that
         // switching the flag between states never leaves both versions, or neither, on screen.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSaverContent(
                         title = title,
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1436,19 +1437,19 @@ class HomeBuyingSummaryFragment :
                     )
                 }
             }
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
     private fun showDigitalConsentHomeSaverError(
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // This follows the same exclusive toggle as the content state, so that moving between
         // content, error and placeholder keeps only one of the two containers visible.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSaverErrorContent(
                         title = title,
@@ -1459,27 +1460,27 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSaver(title).showDigitalConsentErrorTile()
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
     private fun showDigitalConsentHomeSaverPlaceholderScreen(
-        title: String,
+        title: String?,
         isComposeUpliftEnabled: Boolean,
     ) {
         // The composed placeholder takes no title, so the title is used only by the view-based
         // panel.
         if (isComposeUpliftEnabled) {
-            getViewBinding().nextStepCards.hide()
-            getViewBinding().homeSaverDigiConsentComposeTile.apply {
+            viewBinding.nextStepCards.hide()
+            viewBinding.homeSaverDigiConsentComposeTile.apply {
                 setContent {
-                    DigitalConsentHomeSaverNoShellContent()
+                    DigiConsentShimmer(isTitleShown = false)
                 }
                 show()
             }
         } else {
             getDigitalConsentPanelForHomeSaver(title).showDigitalConsentPlaceholderUi()
-            getViewBinding().nextStepCards.show()
+            viewBinding.nextStepCards.show()
         }
     }
 
@@ -1492,12 +1493,12 @@ class HomeBuyingSummaryFragment :
         // applicationDigiConsentTile and applicationDigiConsentComposeTile, separate from the home
         // saver pair. Only one of the two is shown at a time.
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserContent(
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1514,7 +1515,7 @@ class HomeBuyingSummaryFragment :
                     )
                 }
             }
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1523,8 +1524,8 @@ class HomeBuyingSummaryFragment :
      */
     private fun showDigitalConsentHomeSeekerAndPurchaserError(isComposeUpliftEnabled: Boolean) {
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserErrorContent(
                         view = this,
@@ -1534,7 +1535,7 @@ class HomeBuyingSummaryFragment :
             }
         } else {
             getDigitalConsentPanelForHomeSeekerAndPurchaser().showDigitalConsentErrorTile()
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1544,16 +1545,16 @@ class HomeBuyingSummaryFragment :
      */
     private fun showDigitalConsentHomeSeekerAndPurchaserPlaceholderScreen(isComposeUpliftEnabled: Boolean) {
         if (isComposeUpliftEnabled) {
-            getViewBinding().applicationDigiConsentTile.hide()
-            getViewBinding().applicationDigiConsentComposeTile.apply {
+            viewBinding.applicationDigiConsentTile.hide()
+            viewBinding.applicationDigiConsentComposeTile.apply {
                 setContent {
-                    DigitalConsentHomeSeekerAndPurchaserNoShellContent()
+                    DigiConsentShimmer(isTitleShown = false)
                 }
                 show()
             }
         } else {
             getDigitalConsentPanelForHomeSeekerAndPurchaser().showDigitalConsentPlaceholderUi()
-            getViewBinding().applicationDigiConsentTile.show()
+            viewBinding.applicationDigiConsentTile.show()
         }
     }
 
@@ -1576,7 +1577,7 @@ class HomeBuyingSummaryFragment :
                 showDigitalConsentHomeSaver(
                     digitalConsentContent = digitalConsentUiState.digitalConsentContent,
                     consentProcessId = digitalConsentUiState.consentProcessId,
-                    nextStepCardTitle = digitalConsentUiState.nextStepCardTitle,
+                    title = digitalConsentUiState.nextStepCardTitle,
                     isComposeUpliftEnabled = digitalConsentUiState.isComposeUpliftEnabled
                 )
             }
@@ -1621,7 +1622,7 @@ class HomeBuyingSummaryFragment :
 
     private fun showDynamicInfoTiles(
         dynamicTilesPanelContents: List<DynamicTilePanelContent>,
-        header: String,
+        header: String?,
         isComposeUpliftEnabled: Boolean
     ) {
         // The header is set before branching, so both the compose and the RecyclerView paths share
@@ -1636,10 +1637,10 @@ class HomeBuyingSummaryFragment :
             viewBinding.dynamicInfoComposeTile.apply {
                 setContent {
                     DynamicInfoTilesContent(
-                        dynamicTilePanelContents = dynamicTilesPanelContents,
-                        isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
-                        header = header,
-                        featureListener = this@HomeBuyingSummaryFragment
+                        dynamicTilesPanelContents = dynamicTilesPanelContents,
+                        shouldAddTopMargin = !isRemoveSummaryPageDivider,
+                        header = header.orEmpty(),
+                        fragment = this@HomeBuyingSummaryFragment
                     )
                 }
                 show()
@@ -1675,11 +1676,11 @@ class HomeBuyingSummaryFragment :
     private fun showHomeInNudgeTile(viewState: HomeInNudgeTileContent, applicationNumber: String) {
         viewBinding.homeInNudgeTile.apply {
             setContent {
-                HomeInNudgeTileComposable(
-                    homeInNudgeTileContent = viewState,
-                    onIntention = this@HomeBuyingSummaryFragment,
+                HomeInNudgeTileTheme(
+                    viewState = viewState,
+                    fragment = this@HomeBuyingSummaryFragment,
                     applicationNumber = applicationNumber
-                )
+                ).Content()
             }
             show()
         }
@@ -1692,24 +1693,24 @@ class HomeBuyingSummaryFragment :
         DialogActions.newInstance(
             104,
             title = confirmationInfo.title,
-            buttonActions = listOf(
+            actions = arrayListOf(
                 DialogAction(
-                    actionId = 101,
-                    actionOptionalData = bundleOf(
+                    id = 101,
+                    bundle = bundleOf(
                         "BUNDLE_HOME_IN_NUDGE_TILE_INTERACTION_KEY" to confirmationInfo.remindMeLaterCta.interactionKey
                     ),
-                    buttonText = confirmationInfo.remindMeLaterCta.ctaText
+                    label = confirmationInfo.remindMeLaterCta.ctaText
                 ),
                 DialogAction(
-                    actionId = 102,
-                    actionOptionalData = bundleOf(
+                    id = 102,
+                    bundle = bundleOf(
                         "BUNDLE_HOME_IN_NUDGE_TILE_INTERACTION_KEY" to confirmationInfo.deleteCta.interactionKey
                     ),
-                    buttonText = confirmationInfo.deleteCta.ctaText
+                    label = confirmationInfo.deleteCta.ctaText
                 ),
                 DialogAction(
-                    actionId = 103,
-                    buttonText = confirmationInfo.cancelCta.ctaText
+                    id = 103,
+                    label = confirmationInfo.cancelCta.ctaText
                 )
             )
         ).show(this)
@@ -1724,17 +1725,17 @@ class HomeBuyingSummaryFragment :
         if (isComposeUpliftEnabled) {
             viewBinding.homeSaverNextStepComposeTile.apply {
                 setContent {
-                    HomeSaverNextStepContent(
-                        dynamicTilePanelContent = nextStepCard,
-                        featureListener = this@HomeBuyingSummaryFragment
-                    )
+                    HomeSaverNextStepTileTheme(
+                        nextStepCard = nextStepCard,
+                        fragment = this@HomeBuyingSummaryFragment
+                    ).Content()
                 }
                 show()
             }
         } else {
             viewBinding.homeSaverFirstNextStepCard.show()
             val nextStepCardView = NextStepCardsView(requireActivity()).apply {
-                layoutParams = panelLayoutParams
+                layoutParams = getPanelLayoutParams()
                 setNextSteps(nextStepCard) {
                     viewModel.onIntention(HomeBuyingSummary.HomeBuyingSummaryIntention.NextStepTileClick(it))
                 }
@@ -1754,10 +1755,10 @@ class HomeBuyingSummaryFragment :
         if (composeUpliftEnabled) {
             viewBinding.homeSeekerCalculatorsComposeTile.apply {
                 setContent {
-                    HomeSeekerCalculatorContent(
-                        homeSaverCalculations = homeSaverCalculations,
-                        fragmentListener = this@HomeBuyingSummaryFragment
-                    )
+                    HomeSeekerCalculatorViewContent(
+                        calculations = homeSaverCalculations,
+                        fragment = this@HomeBuyingSummaryFragment
+                    ).Content()
                 }
                 show()
             }
@@ -1773,8 +1774,8 @@ class HomeBuyingSummaryFragment :
                         viewModel.onIntention(
                             HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                                 url = it.url,
-                                interactedStateInteractionKey = it.interactedStateInteractionKey,
-                                actionType = HomeBuyingSummary.TileActionType.Calculator
+                                interactionKey = it.interactedStateInteractionKey,
+                                tileActionType = HomeBuyingSummary.TileActionType.Calculator
                             )
                         )
                     }
@@ -1804,7 +1805,7 @@ class HomeBuyingSummaryFragment :
             if (viewState.personalisationChangeGoalState is HomeBuyingSummary.PersonalisationChangeGoalState.Show) {
                 viewState.personalisationChangeGoalState.goalType
             } else {
-                PersonalisationGoalType.INVALID
+                PersonalisationGoalType.JUST_BROWSING
             }
 
         // The order of these calls matters wherever one tile reads another's visibility.
@@ -1849,14 +1850,14 @@ class HomeBuyingSummaryFragment :
      */
     private fun showLenderDetailCompose(
         lenderDetail: Lender,
-        calendaringAppointmentContent: CalendaringAppointmentContent,
+        calendaringAppointmentContent: CalendaringAppointmentContent?,
         appointmentInfoContent: AppointmentInfoContent,
         lenderInfoContent: LenderInfoContent,
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToLenderDetailCompose(
-            isNavigatedFromLifestreamExternalPartner = false,
-            lenderDetail = lenderDetail,
+            isFromDeeplink = false,
+            lender = lenderDetail,
             calendaringAppointmentContent = calendaringAppointmentContent,
             appointmentInfoContent = appointmentInfoContent,
             lenderInfoContent = lenderInfoContent,
@@ -1875,10 +1876,10 @@ class HomeBuyingSummaryFragment :
                 compactTrackerComposeTile.apply {
                     setContent {
                         MvpTrackerContent(
-                            isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
+                            shouldHideTopMargin = isRemoveSummaryPageDivider,
                             viewState = viewState,
-                            featureListener = this@HomeBuyingSummaryFragment
-                        )
+                            fragment = this@HomeBuyingSummaryFragment
+                        ).Content()
                     }
                     show()
                 }
@@ -1895,13 +1896,13 @@ class HomeBuyingSummaryFragment :
                 // fragment as the item click listener.
                 if (viewState.details.isInTransition)
                     applicationStatusPanel.setApplicationStatusHardStopContent(
-                        content = viewState.appStatusTrackerContent,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
                         applicationDetails = viewState.details
                     )
                 else
                     applicationStatusPanel.setApplicationStatusContent(
-                        content = viewState.appStatusTrackerContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
+                        itemClickListener = this@HomeBuyingSummaryFragment,
                         applicationDetails = viewState.details,
                         isBrokerApplication = viewState.isBrokerApplication
                     )
@@ -1919,7 +1920,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPersonalisationChangeGoalTile(personalisationChangeGoalState: PersonalisationChangeGoalState) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // The Show state carries the data the tile renders; any other state hides the view instead
         // of leaving stale content on screen.
         if (personalisationChangeGoalState is PersonalisationChangeGoalState.Show) {
@@ -1928,8 +1929,8 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationChangeGoalTileContent(
                             personalisationChangeGoalState = personalisationChangeGoalState,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
-                        )
+                            fragment = this@HomeBuyingSummaryFragment,
+                        ).Content()
                     },
                 )
             }.show()
@@ -1941,7 +1942,7 @@ class HomeBuyingSummaryFragment :
     private fun showPersonalisationExploreProductsTile(
         personalisationExploreProductsState: PersonalisationExploreProductsState,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Same pattern as the change goal tile: content is only built for the Show state,
         // otherwise the view is hidden.
         if (personalisationExploreProductsState is PersonalisationExploreProductsState.Show) {
@@ -1950,8 +1951,8 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationExploreProductsTileContent(
                             personalisationExploreProductsState = personalisationExploreProductsState,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
-                        )
+                            fragment = this@HomeBuyingSummaryFragment,
+                        ).Content()
                     },
                 )
             }.show()
@@ -2028,7 +2029,7 @@ class HomeBuyingSummaryFragment :
         purchasePropertyTileContent: PurchasePropertyTileContent,
         composeUpliftEnabled: Boolean,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Compose and legacy paths use separate views; each branch hides the other layout's
         // container so only one version of the panel is visible.
         if (composeUpliftEnabled) {
@@ -2048,7 +2049,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPurchasePropertyErrorTile(purchasePropertyTileContent: PurchasePropertyTileContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         binding.purchasePropertyLayout.hide()
         // With a null header nothing is shown after the legacy layout is hidden, so the panel area
         // ends up empty rather than showing an error without text.
@@ -2068,7 +2069,7 @@ class HomeBuyingSummaryFragment :
         propertyInsightsTile: PropertyPanelState.PropertyInsightsTile?,
         composeUpliftEnabled: Boolean,
     ) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (composeUpliftEnabled) {
             binding.purchasePropertyLayout.hide()
             binding.purchasePropertyComposeTile.apply {
@@ -2077,9 +2078,9 @@ class HomeBuyingSummaryFragment :
                         PurchasePropertyPanelContent(
                             purchasePropertyContent = purchasePropertyContent,
                             purchasePropertyTileContent = purchasePropertyTileContent,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                            fragment = this@HomeBuyingSummaryFragment,
                             isPurchaser = isPurchaser,
-                        )
+                        ).Content()
                     },
                 )
             }.show()
@@ -2097,7 +2098,7 @@ class HomeBuyingSummaryFragment :
                 purchasePropertyContent = purchasePropertyContent,
                 purchasePropertyTileContent = purchasePropertyTileContent,
                 picasso = picasso,
-                itemClickListener = PurchasePropertyClickListener(this),
+                onClicked = ::onPurchasePropertyClicked,
                 isPurchaser = isPurchaser,
             )
             // A new card view is created and appended on every call without removing earlier
@@ -2114,12 +2115,12 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showPurchasePropertyPlaceHolderScreen(composeUpliftEnabled: Boolean) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (composeUpliftEnabled) {
             binding.purchasePropertyLayout.hide()
             binding.purchasePropertyComposeTile.apply {
                 setContent(
-                    content = { PurchasePropertyShimmerTile() },
+                    content = { PurchasePropertyShimmer() },
                 )
             }.show()
         } else {
@@ -2134,7 +2135,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showStrategicAppStatusTrackerDetails(
-        applicationId: String?,
+        applicationId: String,
         lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo?,
         isDigiRefi: Boolean,
@@ -2148,16 +2149,16 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showSupportApplyOnlineComposeTile(homeSaverInfoContent: HomeSaverInfoContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         // Visibility is set before content is applied, and unlike the other compose tiles there is
         // no hide path here, so the tile stays visible once shown.
         binding.homeSaverApplyOnlineComposeTile.visibility = View.VISIBLE
         binding.homeSaverApplyOnlineComposeTile.apply {
             setContent(
                 content = {
-                    HomeSaverApplyOnlineComposeTileContent(
-                        homeSaverInfoContent = homeSaverInfoContent,
-                        itemClickListener = this@HomeBuyingSummaryFragment,
+                    HoneycombThemeContent(
+                        content = homeSaverInfoContent,
+                        fragment = this@HomeBuyingSummaryFragment,
                     )
                 },
             )
@@ -2165,7 +2166,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showSupportApplyOnlineTile(homeSaverInfoContent: HomeSaverInfoContent) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         binding.homeSaverApplyOnlineHomeLoanPanel.visibility = View.VISIBLE
         binding.homeSaverApplyOnlineHomeLoanPanel.showApplyOnline(homeSaverInfoContent)
 
@@ -2177,7 +2178,7 @@ class HomeBuyingSummaryFragment :
     }
 
     private fun showTrackerCompactTile(viewState: AppStrategicTracker.SuccessState) {
-        val binding = getViewBinding()
+        val binding = this.viewBinding
         if (viewState.isComposeUpliftEnabled) {
             // Reads the appointment tile's current visibility at render time, so the result
             // depends on the appointment tile having been shown or hidden before this runs; the
@@ -2186,10 +2187,9 @@ class HomeBuyingSummaryFragment :
             binding.compactTrackerComposeTile.apply {
                 setContent(
                     content = {
-                        TrackerCompactTileContent(
-                            successState = viewState,
-                            isAppointmentTileHidden = isAppointmentTileHidden,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                        ShowTrackerCompactTileContent(
+                            viewState = viewState,
+                            shouldHideTopMargin = isAppointmentTileHidden,
                         )
                     },
                 )
@@ -2204,9 +2204,9 @@ class HomeBuyingSummaryFragment :
             // also shows the panel before the tracker info is bound, and passing this routes its
             // clicks to the fragment's ItemClickListener.
             binding.applicationStatusSummaryPanel.also { it.show() }.setWindowTrackerInfo(
-                status = viewState.windowCompactTileContent,
+                windowCompactTileContent = viewState.windowCompactTileContent,
                 applicationDetails = viewState.applicationDetails,
-                itemClickListener = this,
+                listener = this,
                 isBrokerApplication = viewState.isBrokerApplication,
                 lender = viewState.lender,
             )
@@ -2236,7 +2236,7 @@ class HomeBuyingSummaryFragment :
                 val isAppointmentTileHidden = appointmentTile.visibility == View.GONE
                 compactTrackerComposeTile.apply {
                     setContent {
-                        CompactTrackerErrorTile(isAppointmentTileHidden = isAppointmentTileHidden)
+                        ShowWindowStrategicTrackerCompactErrorTile(shouldHideTopMargin = isAppointmentTileHidden)
                     }
                     show()
                 }
@@ -2262,7 +2262,7 @@ class HomeBuyingSummaryFragment :
                 val isAppointmentTileHidden = appointmentTile.visibility == View.GONE
                 compactTrackerComposeTile.apply {
                     setContent {
-                        CompactTrackerPlaceholderTile(isAppointmentTileHidden = isAppointmentTileHidden)
+                        ShowWindowStrategicTrackerPlaceholderContent(shouldHideTopMargin = isAppointmentTileHidden)
                     }
                     show()
                 }
@@ -2423,10 +2423,10 @@ class HomeBuyingSummaryFragment :
                             // The tile is rebuilt from the content passed in the dialog bundle, so
                             // any of the three parts may be null when the bundle lacks them.
                             showAppointmentTile(
-                                calendaringAppointmentContent = appointments,
-                                appointmentInfoContent = appointmentsInfo,
-                                appointmentTileMappedContent = mappedContent,
-                                showCancelProgressBar = true
+                                appointmentNudgeInfo = appointments,
+                                appointmentContent = appointmentsInfo,
+                                appointment = mappedContent,
+                                isAppointmentCancelProgress = true
                             )
                             // The flag is set only when TalkBack is on, so later code reading
                             // appointmentCancelled sees false for sighted users even after a
@@ -2435,8 +2435,8 @@ class HomeBuyingSummaryFragment :
                                 appointmentCancelled.set(true)
                                 AccessibilityUtils.queueEvent(
                                     context = requireContext(),
-                                    eventText = getString(R.string.accessibility_cancelling_appointment),
-                                    eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                                    textToRead = getString(R.string.accessibility_cancelling_appointment),
+                                    viewEventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                                 )
                             }
                             // The cancel request is sent only when both the yes interaction key
@@ -2444,9 +2444,9 @@ class HomeBuyingSummaryFragment :
                             // and nothing changes.
                             viewModel.onIntention(
                                 HomeBuyingSummary.HomeBuyingSummaryIntention.ConfirmCancelAppointmentClick(
-                                    id = appointmentId,
+                                    appointmentId = appointmentId,
                                     interactionKey = interactionKey,
-                                    cancelErrorContent = cancelErrorContent
+                                    errorContent = cancelErrorContent
                                 )
                             )
                         }
@@ -2468,9 +2468,9 @@ class HomeBuyingSummaryFragment :
             1112 -> {
                 when (actionId) {
                     1113 -> {
-                        // cancelAppointmentError is lateinit; dismissing before it has been
-                        // assigned throws UninitializedPropertyAccessException.
-                        cancelAppointmentError.dismiss()
+                        // cancelAppointmentError is null until the error alert has been shown;
+                        // then there is nothing to dismiss.
+                        cancelAppointmentError?.dismiss()
                     }
                 }
             }
@@ -2479,7 +2479,7 @@ class HomeBuyingSummaryFragment :
 
     override fun onPrimaryCtaClicked(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo,
         isDigiRefiApplication: Boolean
     ) {
@@ -2495,7 +2495,7 @@ class HomeBuyingSummaryFragment :
 
     override fun onSecondaryCtaClicked(
         applicationNumber: String,
-        lenderDetails: StrategicTrackerLenderDetails,
+        lenderDetails: StrategicTrackerLenderDetails?,
         trackerHeaderInfo: TrackerHeaderInfo,
         isDigiRefiApplication: Boolean
     ) {
