@@ -2,7 +2,7 @@ package com.fenletra.authorize3dsecure.payments.ui.view.composable
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Scaffold
@@ -55,8 +55,8 @@ fun GenericFullPageErrorScreen(
     Scaffold(
         topBar = {
             Toolbar(
-                onNavIconClick = navigateUp,
-                navIcon = LumenIcon.Close,
+                navigateUp = navigateUp,
+                icon = LumenIcon.Close,
                 contentDescription = stringResource(id = LumenR.string.close_button_accessibility),
             )
         },
@@ -67,14 +67,14 @@ fun GenericFullPageErrorScreen(
             Column(
                 modifier =
                     Modifier.windowInsetsPadding(
-                        WindowInsets.e,
+                        WindowInsets.navigationBars,
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Title and description change with the error type, while the illustration and the
                 // OK button label stay the same for every type.
                 EmptyStateMessage(
-                    title = title,
+                    heading = title,
                     image =
                         EmptyStateImage.Drawable(
                             LumenIllustration.PowerPlug.size288,
@@ -82,8 +82,8 @@ fun GenericFullPageErrorScreen(
                     description = description,
                     button =
                         ButtonData(
-                            text = stringResource(id = R.string.payments_error_ok),
-                            buttonType = ButtonData.ButtonType.Primary,
+                            label = stringResource(id = R.string.payments_error_ok),
+                            type = ButtonData.ButtonType.Primary,
                             onClick = onButtonClick,
                         ),
                 )

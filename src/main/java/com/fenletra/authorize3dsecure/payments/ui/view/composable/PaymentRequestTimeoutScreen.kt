@@ -21,7 +21,7 @@ import timber.log.Timber
  * events.
  */
 @Composable
-fun PaymentRequestTimeoutScreen(
+internal fun PaymentRequestTimeoutScreen(
     viewModel: PaymentRequestTimeoutViewModel,
     navigateUp: () -> Unit,
     navigateToDestination: (String, Boolean) -> Unit

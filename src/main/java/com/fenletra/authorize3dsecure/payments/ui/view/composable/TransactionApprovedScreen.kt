@@ -44,8 +44,8 @@ internal fun ShowTransactionApprovedScreen(
 ) {
     ShowTemplate(
         template = template,
-        onClickListener = onClickListener,
-        onClickDeeplinkListener = onClickDeeplinkListener,
+        openTemplateClickListener = onClickListener,
+        onEvent = onClickDeeplinkListener,
     )
 }
 
@@ -60,8 +60,8 @@ fun TransactionApprovedScreen(
     Scaffold(
         topBar = {
             Toolbar(
-                onNavigationClick = navigateUp,
-                navigationIcon = LumenIcon.Close,
+                navigateUp = navigateUp,
+                icon = LumenIcon.Close,
                 contentDescription = stringResource(R.string.close_button_accessibility),
             )
         },

@@ -24,7 +24,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import timber.log.Timber
 
 @Composable
-internal fun LoadingScreen() {
+private fun LoadingScreen() {
     // Fills the whole area with the surface colour so the spinner sits centred on a plain
     // background.
     Box(
@@ -46,7 +46,7 @@ fun ShowTransactionDeclinedScreen(
 }
 
 @Composable
-fun TransactionDeclinedScreen(
+internal fun TransactionDeclinedScreen(
     viewModel: TransactionDeclinedViewModel,
     navigateUp: () -> Unit,
     navigateToDestination: (String, Boolean) -> Unit,

@@ -32,7 +32,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 @Composable
-internal fun LoadingScreen() {
+private fun LoadingScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -75,8 +75,8 @@ fun ShowTransactionDetailsScreen(
     // to doing nothing.
     ShowTemplate(
         template = template,
-        onChildClick = onChildClick,
-        onInteraction = onInteraction,
+        openTemplateClickListener = onChildClick,
+        onEvent = onInteraction,
     )
 }
 
@@ -85,7 +85,7 @@ internal fun ShowTransactionDetailsWithNavigation(
     viewState: TransactionDetailsScreenState,
     viewModel: TransactionDetailsViewModel,
     onNavigate: (String) -> Unit = {},
-    navigateToLogin: () -> Intent,
+    navigateToLogin: () -> Intent?,
 ) {
     // Registered unconditionally so the launcher exists before a step-up navigation asks for it;
     // launching must happen through this remembered instance.
@@ -116,8 +116,8 @@ internal fun ShowTransactionDetailsWithNavigation(
                         viewModel.onUiEvent(
                             TransactionDetailsUiEvent.OnIntentClicked(
                                 destinationId = destinationId,
-                                actionId = item.analyticsTag ?: "",
-                                screenId = "transaction-details",
+                                analyticsTag = item.analyticsTag ?: "",
+                                pageName = "transaction-details",
                             ),
                         )
                     }
@@ -158,7 +158,7 @@ internal fun ShowTransactionDetailsWithNavigation(
 fun TransactionDetailsScreen(
     viewModel: TransactionDetailsViewModel,
     navigateUp: () -> Unit,
-    navigateToLogin: () -> Intent,
+    navigateToLogin: () -> Intent?,
     onNavigate: (String) -> Unit = {},
     navigateToErrorScreen: (ErrorType) -> Unit,
 ) {

@@ -12,7 +12,7 @@ import com.fenletra.authorize3dsecure.payments.ui.model.error.ErrorType
 import com.fenletra.authorize3dsecure.payments.ui.view.navigation.navtype.ErrorNavType
 import com.fenletra.core.navigation.TypeSafeComponentNavigation
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
-import com.fenletra.netbank.base.compose.cbaComposable
+import com.fenletra.core.navigation.cbaComposable
 import com.fenletra.netbank.session.SessionTimeoutAction
 
 import kotlinx.serialization.Serializable
@@ -70,7 +70,7 @@ internal class Authorize3DSecurePaymentsNav(private val uriString: String) : Typ
      * uriString. If the expiryDate has passed, the flow opens on the timeout screen instead of the
      * details screen.
      */
-    override fun getStartDestination(): Any {
+    override val startDestination: Any get() {
         val params = stringToTransactionDetails(uriString)
         // A missing key gives null. A present value that is not a String throws ClassCastException
         // because of the cast.
@@ -132,31 +132,19 @@ internal class Authorize3DSecurePaymentsNav(private val uriString: String) : Typ
                 sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
             ) {
-                Authorize3DSecurePaymentsTransactionDetailsScreen(
-                    navController = navController,
-                    uriString = uriString,
-                    onBackClick = onText3dSecureSuccessfulBackClick,
-                )
+                TransactionDetailsRoute(onText3dSecureSuccessfulBackClick, this@Authorize3DSecurePaymentsNav, activity, navController)(this, it)
             }
             cbaComposable<Authorize3DSecurePaymentsTransactionApproved>(
                 sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
             ) {
-                Authorize3DSecurePaymentsTransactionApprovedScreen(
-                    navController = navController,
-                    uriString = uriString,
-                    onBackClick = onText3dSecureSuccessfulBackClick
-                )
+                TransactionApprovedRoute(onText3dSecureSuccessfulBackClick, this@Authorize3DSecurePaymentsNav, navController)(this, it)
             }
             cbaComposable<Authorize3DSecurePaymentsTransactionDeclined>(
                 sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
             ) {
-                Authorize3DSecurePaymentsTransactionDeclinedScreen(
-                    navController = navController,
-                    uriString = uriString,
-                    onBackClick = onText3dSecureSuccessfulBackClick,
-                )
+                TransactionDeclinedRoute(onText3dSecureSuccessfulBackClick, this@Authorize3DSecurePaymentsNav, navController)(this, it)
             }
             // ErrorType is not a built-in argument type, so ErrorNavType must be registered for
             // this route. Without it, navigating with this route class cannot encode or decode its
@@ -166,17 +154,13 @@ internal class Authorize3DSecurePaymentsNav(private val uriString: String) : Typ
                 sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
             ) {
-                Authorize3DSecurePaymentsErrorScreen()
+                GenericFullPageErrorEntry(this, it)
             }
             cbaComposable<Authorize3DSecurePaymentsRequestTimeout>(
                 sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
             ) {
-                Authorize3DSecurePaymentsRequestTimeoutScreen(
-                    navController = navController,
-                    uriString = uriString,
-                    onBackClick = onText3dSecureSuccessfulBackClick
-                )
+                PaymentRequestTimeoutRoute(onText3dSecureSuccessfulBackClick, this@Authorize3DSecurePaymentsNav, navController)(this, it)
             }
         }
     }

@@ -19,7 +19,7 @@ fun GenericFullPageErrorEntry(
     // Both click handlers do nothing here, so neither button navigates from this screen.
     GenericFullPageErrorScreen(
         errorType = payload.errorType,
-        clickBackToHome = {},
-        clickBack = {}
+        onButtonClick = {},
+        navigateUp = {}
     )
 }

@@ -11,7 +11,7 @@ import com.fenletra.authorize3dsecure.payments.ui.viewmodel.PaymentRequestTimeou
 /**
  * Composable route for the timeout result; scope and entry are accepted but not used.
  */
-class PaymentRequestTimeoutRoute(
+internal class PaymentRequestTimeoutRoute(
     private val onBackClicked: () -> Unit,
     private val nav: Authorize3DSecurePaymentsNav,
     private val navController: NavHostController
@@ -23,10 +23,10 @@ class PaymentRequestTimeoutRoute(
     ) {
         PaymentRequestTimeoutScreen(
             viewModel = viewModel<PaymentRequestTimeoutViewModel>(),
-            clickBack = {
+            navigateUp = {
                 onBackClicked.invoke()
             },
-            clickedBack = { destination, navigateBack ->
+            navigateToDestination = { destination, navigateBack ->
                 nav.handleNavigation(navController, destination, navigateBack)
             }
         )

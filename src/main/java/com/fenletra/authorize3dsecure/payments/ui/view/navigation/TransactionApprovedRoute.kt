@@ -11,7 +11,7 @@ import com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionApprovedV
 /**
  * Composable route for the approved result; scope and entry are accepted but not used.
  */
-class TransactionApprovedRoute(
+internal class TransactionApprovedRoute(
     private val onBackClicked: () -> Unit,
     private val nav: Authorize3DSecurePaymentsNav,
     private val navController: NavHostController
@@ -24,10 +24,10 @@ class TransactionApprovedRoute(
     ) {
         TransactionApprovedScreen(
             viewModel = viewModel<TransactionApprovedViewModel>(),
-            clickBack = {
+            navigateUp = {
                 onBackClicked.invoke()
             },
-            clickFullError = { destination, navigateBack ->
+            navigateToDestination = { destination, navigateBack ->
                 nav.handleNavigation(navController, destination, navigateBack)
             }
         )

@@ -11,7 +11,7 @@ import com.fenletra.authorize3dsecure.payments.ui.viewmodel.TransactionDeclinedV
 /**
  * Composable route for the declined result; scope and entry are accepted but not used.
  */
-class TransactionDeclinedRoute(
+internal class TransactionDeclinedRoute(
     private val onBackClicked: () -> Unit,
     private val nav: Authorize3DSecurePaymentsNav,
     private val navController: NavHostController
@@ -24,10 +24,10 @@ class TransactionDeclinedRoute(
     ) {
         TransactionDeclinedScreen(
             viewModel = viewModel<TransactionDeclinedViewModel>(),
-            clickBack = {
+            navigateUp = {
                 onBackClicked.invoke()
             },
-            clickFullError = { destination, navigateBack ->
+            navigateToDestination = { destination, navigateBack ->
                 nav.handleNavigation(navController, destination, navigateBack)
             }
         )

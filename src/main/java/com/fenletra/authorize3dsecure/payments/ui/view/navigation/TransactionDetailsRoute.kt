@@ -13,10 +13,10 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
  * Composable route for the transaction details destination; scope and entry are accepted but not
  * used.
  */
-class TransactionDetailsRoute(
+internal class TransactionDetailsRoute(
     private val onBackClicked: () -> Unit,
     private val nav: Authorize3DSecurePaymentsNav,
-    private val navHostActivity: ComposeNavigationHostActivity,
+    private val navHostActivity: ComposeNavigationHostActivity?,
     private val navController: NavHostController
 ) {
 
@@ -29,16 +29,16 @@ class TransactionDetailsRoute(
         // recomposition but not popping this destination.
         TransactionDetailsScreen(
             viewModel = viewModel<TransactionDetailsViewModel>(),
-            clickBack = {
+            navigateUp = {
                 onBackClicked.invoke()
             },
-            clickGoToLogin = {
+            navigateToLogin = {
                 nav.navigateToPinLogin(navHostActivity)
             },
-            clickGoToTransactionIssue = {
+            onNavigate = {
                 nav.handleNavigation(navController, it)
             },
-            clickFullError = {
+            navigateToErrorScreen = {
                 navController.navigate(
                     Authorize3DSecurePaymentsNav.Authorize3DSecurePaymentsError(
                         errorType = it

@@ -146,14 +146,14 @@ internal fun LoadingScreen() {
 @Composable
 internal fun Toolbar(
     title: String = "",
-    onBackPressed: () -> Unit,
+    navigateUp: () -> Unit,
     icon: LumenIcon = LumenIcon.ChevronLeft,
     alwaysEnabled: Boolean = false,
     contentDescription: String = stringResource(R.string.back_button_accessibility),
 ) {
     DefaultTopAppBar(
         title,
-        onBackPressed,
+        navigateUp,
         icon,
         contentDescription,
         persistentListOf(),

@@ -21,22 +21,22 @@ import com.fenletra.authorize3dsecure.payments.ui.model.component.TextHeadingPri
 import com.fenletra.authorize3dsecure.payments.ui.model.component.TextHeadingSecondary
 import com.fenletra.authorize3dsecure.payments.ui.model.source.ResourceIdentifier
 import com.fenletra.authorize3dsecure.payments.ui.model.source.URL
-import com.fenletra.authorize3dsecure.payments.ui.model.component.ButtonPrimary as LumenButtonPrimary
-import com.fenletra.authorize3dsecure.payments.ui.model.component.ButtonSecondary as LumenButtonSecondary
-import com.fenletra.authorize3dsecure.payments.ui.model.component.ButtonTertiary as LumenButtonTertiary
+import com.fenletra.lumen.buttons.ButtonPrimary as LumenButtonPrimary
+import com.fenletra.lumen.buttons.ButtonSecondary as LumenButtonSecondary
+import com.fenletra.lumen.buttons.ButtonTertiary as LumenButtonTertiary
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.lumen.listitem.ContextualMessage
-import com.fenletra.authorize3dsecure.payments.ui.model.component.MessageContextual
+import com.fenletra.lumen.listitem.MessageContextual
 import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.modals.ButtonStyle
-import com.fenletra.authorize3dsecure.payments.ui.model.component.TextBody
-import com.fenletra.authorize3dsecure.payments.ui.model.component.TextBodyBold
-import com.fenletra.authorize3dsecure.payments.ui.model.component.TextCaption
-import com.fenletra.authorize3dsecure.payments.ui.model.component.TextHeadingPrimary
-import com.fenletra.authorize3dsecure.payments.ui.model.component.TextHeadingSecondary
+import com.fenletra.lumen.textstyle.TextBody
+import com.fenletra.lumen.textstyle.TextBodyBold
+import com.fenletra.lumen.textstyle.TextCaption
+import com.fenletra.lumen.textstyle.TextHeadingPrimary
+import com.fenletra.lumen.textstyle.TextHeadingSecondary
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 @Composable
@@ -49,28 +49,28 @@ fun AlertDialog(
     // An empty title is passed as null so the dialog shows no title. An empty message is passed
     // through as it is.
     AlertDialog(
-        onDismiss = onDialogDismissAction,
-        title = alertAction.titleText.ifEmpty { null },
-        message = alertAction.messageText,
+        onDismissRequest = onDialogDismissAction,
+        heading = alertAction.titleText.ifEmpty { null },
+        description = alertAction.messageText,
         affirmativeAction =
         AlertDialogAction(
-            text = alertAction.affirmativeActionText,
+            label = alertAction.affirmativeActionText,
             contentDescription = alertAction.affirmativeActionAccessibilityTalkBack,
             action = {
                 onAffirmativeAction()
                 alertAction.affirmativeAction
             }
         ),
-        affirmativeActionStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
+        affirmativeButtonStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
         dismissiveAction =
         AlertDialogAction(
-            text = alertAction.dismissiveActionText,
+            label = alertAction.dismissiveActionText,
             contentDescription = alertAction.dismissiveActionAccessibilityTalkBack,
             action = {
                 onDismissiveAction()
             }
         ),
-        dismissiveActionStyle = getAlertActionButtonStyle(alertAction.dismissiveActionStyle)
+        dismissiveButtonStyle = getAlertActionButtonStyle(alertAction.dismissiveActionStyle)
     )
 }
 
@@ -86,7 +86,7 @@ fun ButtonPrimary(buttonPrimary: ButtonPrimary, eventListener: (eventId: Int) ->
         buttonPrimary.action,
         buttonPrimary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
+        renderButton = { text, _, onClick, modifier -> LumenButtonPrimary(text = text, modifier = modifier, onClick = onClick) }
     )
 }
 
@@ -99,9 +99,10 @@ fun ButtonSecondary(buttonSecondary: ButtonSecondary, eventListener: (eventId: I
         buttonSecondary.action,
         buttonSecondary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick ->
+        renderButton = { text, _, onClick, modifier ->
             LumenButtonSecondary(
                 text = text,
+                modifier = modifier,
                 onClick = onClick
             )
         }
@@ -117,7 +118,7 @@ fun ButtonTertiary(buttonTertiary: ButtonTertiary, eventListener: (eventId: Int)
         buttonTertiary.action,
         buttonTertiary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
+        renderButton = { text, _, onClick, modifier -> LumenButtonTertiary(text = text, modifier = modifier, onClick = onClick) }
     )
 }
 
@@ -127,8 +128,8 @@ fun Divider(divider: Divider) {
     // other type throws during composition, so a new divider type needs a branch here before it
     // can be rendered.
     Divider(
-        modifier = Modifier.padding(padding = divider.padding),
-        dividerType =
+        modifier = Modifier.padding(spacing = divider.padding),
+        type =
         when (divider.type) {
             "SmallPrimary" -> DividerType.SMALL_PRIMARY
             "LargePrimary" -> DividerType.LARGE_PRIMARY
@@ -144,12 +145,12 @@ fun Icon(icon: Icon) {
     // The size modifier is applied before padding, and ContentScale.Fit keeps the image's aspect
     // ratio within that box. A null image from mapIconSource is still handed to ImageLoader.
     ImageLoader(
-        image = icon.mapIconSource(),
+        model = icon.mapIconSource(),
         contentDescription = icon.accessibilityTalkback,
         modifier =
         Modifier
             .size(icon.size)
-            .padding(padding = icon.padding),
+            .padding(spacing = icon.padding),
         contentScale = ContentScale.Fit
     )
 }
@@ -161,7 +162,7 @@ fun MessageContextual(messageContextual: MessageContextual, usePrimaryBackground
     MessageContextual(
         ContextualMessage.Info(usePrimaryBackground),
         messageContextual.heading,
-        Modifier.padding(padding = messageContextual.padding),
+        Modifier.padding(spacing = messageContextual.padding),
         messageContextual.description
     )
 }
@@ -175,8 +176,8 @@ fun TextBody(textBody: TextBody) {
         modifier =
         Modifier
             .semantics { contentDescription = textBody.accessibilityTalkback }
-            .padding(padding = textBody.padding),
-        color = textBody.color.uiColor()
+            .padding(spacing = textBody.padding),
+        color = uiColor(textBody.color)
     )
 }
 
@@ -187,8 +188,8 @@ fun TextBodyBold(textBodyBold: TextBodyBold) {
         modifier =
         Modifier
             .semantics { contentDescription = textBodyBold.accessibilityTalkback }
-            .padding(padding = textBodyBold.padding),
-        color = textBodyBold.color.uiColor()
+            .padding(spacing = textBodyBold.padding),
+        color = uiColor(textBodyBold.color)
     )
 }
 
@@ -199,8 +200,8 @@ fun TextCaption(textCaption: TextCaption) {
         modifier =
         Modifier
             .semantics { contentDescription = textCaption.accessibilityTalkback }
-            .padding(padding = textCaption.padding),
-        color = textCaption.color.uiColor()
+            .padding(spacing = textCaption.padding),
+        color = uiColor(textCaption.color)
     )
 }
 
@@ -211,8 +212,8 @@ fun TextHeadingPrimary(textHeadingPrimary: TextHeadingPrimary) {
         modifier =
         Modifier
             .semantics { contentDescription = textHeadingPrimary.accessibilityTalkback }
-            .padding(padding = textHeadingPrimary.padding),
-        color = textHeadingPrimary.color.uiColor()
+            .padding(spacing = textHeadingPrimary.padding),
+        color = uiColor(textHeadingPrimary.color)
     )
 }
 
@@ -223,8 +224,8 @@ fun TextHeadingSecondary(textHeadingSecondary: TextHeadingSecondary) {
         modifier =
         Modifier
             .semantics { contentDescription = textHeadingSecondary.accessibilityTalkback }
-            .padding(padding = textHeadingSecondary.padding),
-        color = textHeadingSecondary.color.uiColor()
+            .padding(spacing = textHeadingSecondary.padding),
+        color = uiColor(textHeadingSecondary.color)
     )
 }
 
@@ -253,7 +254,7 @@ private fun getAlertActionButtonStyle(style: String) =
 @Composable
 private fun Icon.mapIconSource() =
     when (source) {
-        is ResourceIdentifier -> LumenIcon.of(source.resourceId)?.getSize24() ?: getDrawable(source.resourceId)
+        is ResourceIdentifier -> LumenIcon.of(source.resourceId)?.size24 ?: getDrawable(source.resourceId)
         is URL -> if (isSystemInDarkTheme()) source.darkModeUrl else source.lightModeUrl
         else -> null
     }

@@ -16,7 +16,7 @@ import com.fenletra.authorize3dsecure.payments.ui.model.container.VerticalStack
 @Composable
 fun HorizontalStack(
     horizontalStack: HorizontalStack,
-    components: @Composable (RowScope, List<ChildItem>) -> Unit
+    components: @Composable RowScope.(List<ChildItem>) -> Unit
 ) {
 
     // Alignment is matched case-sensitively against the private constants below. Any other value,
@@ -44,7 +44,7 @@ fun HorizontalStack(
 @Composable
 fun VerticalStack(
     verticalStack: VerticalStack,
-    components: @Composable (ColumnScope, List<ChildItem>) -> Unit
+    components: @Composable ColumnScope.(List<ChildItem>) -> Unit
 ) {
     // Unrecognised alignment values, including ones with different casing, fall back to Start
     // (leading).

@@ -29,7 +29,7 @@ import com.fenletra.lumen.result.ResultTemplate
 @Composable
 internal fun OpenTemplate(
     openTemplate: OpenTemplate,
-    body: @Composable (BoxScope.(Container?) -> Unit)
+    body: @Composable (BoxScope.(Container) -> Unit)
 ) {
     val container = openTemplate.body
     // Scroll direction follows the container type: vertical for VerticalStack, horizontal for
@@ -48,7 +48,7 @@ internal fun OpenTemplate(
 @Composable
 internal fun ResultTemplateWithCustomBody(
     resultTemplate: ResultTemplate,
-    body: @Composable BoxScope.(Container?) -> Unit,
+    body: @Composable BoxScope.(Container) -> Unit,
     resultTemplateClickListener: (String, Boolean, Int) -> Unit
 ) {
     // Padding is applied before verticalScroll, so the 16dp inset sits outside the scrolling area
@@ -58,9 +58,9 @@ internal fun ResultTemplateWithCustomBody(
         .verticalScroll(rememberScrollState())
     ResultTemplate(
         status = resultStatus(resultTemplate.resultStatus),
-        title = resultTemplate.titleText,
+        heading = resultTemplate.titleText,
         modifier = modifier,
-        buttonsData = (
+        buttons = (
             mapResultActionsToButtonData(
                 resultTemplate.resultActions,
                 resultTemplateClickListener
@@ -93,10 +93,10 @@ internal fun ResultTemplateWithText(
     // variant only for text bodies.
     ResultTemplate(
         status = resultStatus(resultTemplate.resultStatus),
-        title = resultTemplate.titleText,
-        description = (resultTemplate.body as BodyText).text,
+        heading = resultTemplate.titleText,
+        body = (resultTemplate.body as BodyText).text,
         modifier = modifier,
-        buttonsData = (
+        buttons = (
             mapResultActionsToButtonData(
                 resultTemplate.resultActions,
                 resultTemplateClickListener
@@ -157,7 +157,7 @@ private fun mapResultActionsToButtonData(
     ButtonData(
         label = resultAction.text,
         type = style,
-        clickAction = action
+        onClick = action
     )
 }
 

@@ -41,10 +41,10 @@ internal fun Modifier.padding(spacing: Spacing?): Modifier = when (spacing) {
     is SemanticSpacing ->
         then(
             Modifier.padding(
-                start = spacing.start?.let { LumenTheme.dimensions.getDimensionByName(it) } ?: 0.dp,
-                end = spacing.end?.let { LumenTheme.dimensions.getDimensionByName(it) } ?: 0.dp,
-                bottom = spacing.bottom?.let { LumenTheme.dimensions.getDimensionByName(it) } ?: 0.dp,
-                top = spacing.top?.let { LumenTheme.dimensions.getDimensionByName(it) } ?: 0.dp
+                start = spacing.start?.let { LumenTheme.dimensions.getDimensionByName(it).dp } ?: 0.dp,
+                end = spacing.end?.let { LumenTheme.dimensions.getDimensionByName(it).dp } ?: 0.dp,
+                bottom = spacing.bottom?.let { LumenTheme.dimensions.getDimensionByName(it).dp } ?: 0.dp,
+                top = spacing.top?.let { LumenTheme.dimensions.getDimensionByName(it).dp } ?: 0.dp
             )
         )
     is AbsoluteSpacing ->
@@ -80,8 +80,8 @@ internal fun Modifier.scroll(container: Container?): Modifier = when (container)
 internal fun Modifier.size(size: Size?): Modifier = when (size) {
     is SemanticSize ->
         size(
-            width = LumenTheme.dimensions.getDimensionByName(size.width),
-            height = LumenTheme.dimensions.getDimensionByName(size.height)
+            width = LumenTheme.dimensions.getDimensionByName(size.width).dp,
+            height = LumenTheme.dimensions.getDimensionByName(size.height).dp
         )
     is AbsoluteSize ->
         size(height = size.height.dp, width = size.width.dp)
