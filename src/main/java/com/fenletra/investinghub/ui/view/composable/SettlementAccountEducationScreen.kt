@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.fenletra.buynowpaylater.shared.ui.api.view.base.CloseIcon
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionEmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
@@ -47,7 +48,7 @@ import com.fenletra.investinghub.ui.view.model.SettlementAccountsEducationStateD
 @Composable
 private fun ActionButton(text: String, onClick: () -> Unit) = ButtonActionEmphasisCenter(
     text = text,
-    onClick = onClick,
+    onClickAction = onClick,
     modifier = Modifier
         .focusable()
         .padding(
@@ -56,7 +57,6 @@ private fun ActionButton(text: String, onClick: () -> Unit) = ButtonActionEmphas
             bottom = HoneycombTheme.dimensions.spacing2x
         )
         .testTag("settlementAccountActionButton"),
-    enabledText = text
 )
 
 /**

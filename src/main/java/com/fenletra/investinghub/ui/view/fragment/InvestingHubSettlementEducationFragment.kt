@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.view.composable.SettlementAccountEducationScreen
-import com.fenletra.investinghub.ui.view.composable.screenContent
+import com.fenletra.investinghub.ui.view.composable.getScreenContent
 import com.fenletra.investinghub.ui.view.model.SettlementEducationUiEvent
 import com.fenletra.investinghub.ui.viewmodel.InvestingHubSettlementEducationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,12 +25,12 @@ class InvestingHubSettlementEducationFragment : Hilt_InvestingHubSettlementEduca
         viewModel = viewModel()
         HoneycombTheme {
             SettlementAccountEducationScreen(
-                screenContent = screenContent,
-                onPrimaryButtonClick = {
+                settlementAccountsContent = getScreenContent(),
+                onActionClicked = {
                     viewModel.onUiEvent(SettlementEducationUiEvent.PrimaryActionClick)
                     findNavController().popBackStack()
                 },
-                onBackButtonClick = {
+                onBackClicked = {
                     findNavController().popBackStack()
                 }
             )
