@@ -102,16 +102,16 @@ internal fun ProductComparisonScreen(
                             bottom = HoneycombTheme.dimensions.spacing2_5x
                         )
                         .testTag("productComparisonPager"),
-                    pagerState = pagerState,
-                    items = productOverviews,
+                    state = pagerState,
+                    productOverviews = productOverviews,
                     onProductDetailsLinkClicked = onProductDetailsLinkClicked,
                 )
                 // Takes pageCount and currentPage from the same state as the pager, so the
                 // indicator and the visible page stay in step.
                 PagerIndicator(
                     modifier = Modifier.fillMaxWidth(),
-                    productCount = pageCount,
-                    selectedPage = pagerState.currentPage,
+                    pageCount = pageCount,
+                    currentPage = pagerState.currentPage,
                 )
                 // Holds the same element as selectedProductOverview, since both read currentPage;
                 // the offer tile, padding and summary below all follow the settled page.
@@ -193,15 +193,15 @@ private fun StickyActionButton(
             ButtonActionSmallEmphasisCenter(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
-                label = primaryActionLabel,
-                onClick = onPrimaryActionClicked,
+                text = primaryActionLabel,
+                onClickAction = onPrimaryActionClicked,
             )
         }
     }
 }
 
 /**
- * Preview starting at the first page; relies on dummyProductOverviews returning at least one item.
+ * Preview starting at the first page; relies on the stub product overviews holding at least one item.
  */
 @Composable
 @Preview(showSystemUi = true)
@@ -210,7 +210,7 @@ fun ProductComparisonScreenPreview() {
         content = {
             ProductComparisonScreen(
                 initialPage = 0,
-                productOverviews = dummyProductOverviews(),
+                productOverviews = ProductsOverviewsStubs.productOverviews,
                 onNavigationClicked = {
                 },
                 onProductDetailsLinkClicked = {},

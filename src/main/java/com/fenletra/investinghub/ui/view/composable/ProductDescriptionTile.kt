@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +29,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.R
 import com.fenletra.investinghub.ui.view.model.ProductOverviewData
+import com.fenletra.digitalwallet.tapandpay.ui.view.screen.PreviewThemes
 
 @Composable
 fun ProductDescriptionTile(
@@ -48,7 +49,7 @@ fun ProductDescriptionTile(
                 .fillMaxWidth()
                 .background(
                     color = HoneycombTheme.colors.background,
-                    shape = m0_2.a.b(),
+                    shape = CardDefaults.shape,
                 )
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,
@@ -134,7 +135,7 @@ fun ProductDescriptionTile(
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DETAILS_LINK + productOverviewData.productId,
                 ),
-                onClick = { onProductDetailsLinkClicked(productOverviewData) },
+                onClickAction = { onProductDetailsLinkClicked(productOverviewData) },
             )
         }
     }
@@ -178,16 +179,7 @@ internal fun ProductDescriptionTilePreview() {
         // Position and total are passed explicitly here because the preview composes one tile
         // without a pager.
         ProductDescriptionTile(
-            productOverviewData = ProductOverviewData(
-                description = ProductOverviewData.Description(
-                    text = "Get returns around 8.5% and protection from harmful investor behaviour " +
-                            "with this fully automated investment managed by our trusted partner ETFS.",
-                    displayName = "Managed Funds",
-                    pictogramResId = R.drawable.product_managed_funds,
-                    fullDetailsText = "Full product details",
-                    productLabel = "Managed Funds",
-                ),
-            ),
+            productOverviewData = ProductsOverviewsStubs.pocketOverviewData,
             position = 1,
             total = 3,
         )

@@ -55,11 +55,11 @@ class InvestingHubProductComparisonFragment : Hilt_InvestingHubProductComparison
         // The close action pops this fragment off the back stack rather than finishing the
         // activity.
         ProductComparisonNavGraph(
-            viewModel = viewModel,
-            productComparisonFragment = this@InvestingHubProductComparisonFragment,
-            pageIndex = state.pageIndex,
+            model = viewModel,
+            lifecycleOwner = this@InvestingHubProductComparisonFragment,
+            initialPageIndex = state.pageIndex,
             productOverviews = state.productOverviews,
-            closeAction = { findNavController().popBackStack() }
+            onBackClicked = { findNavController().popBackStack() }
         )
     }
 
