@@ -45,16 +45,16 @@ class InvestingHubWatchlistFragment : Hilt_InvestingHubWatchlistFragment() {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         WatchlistScreen(
-            watchlistViewState = viewState,
-            onBack = { navigateBack() },
-            onCategoryClick = { deepLink, analytics ->
+            viewState = viewState,
+            onDismiss = { navigateBack() },
+            onLinkClicked = { deepLink, analytics ->
                 viewModel.onUiEvent(WatchlistUiEvent.SendAnalytics(analytics))
                 navUtil.openDeepLink(deepLink)
             },
-            onDeleteClick = {
+            onItemRemoved = {
                 viewModel.onUiEvent(WatchlistUiEvent.Delete(it))
             },
-            onTryAgainClick = {
+            onRefresh = {
                 viewModel.onUiEvent(WatchlistUiEvent.Refresh)
             }
         )

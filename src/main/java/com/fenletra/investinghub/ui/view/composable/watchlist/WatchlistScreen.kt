@@ -67,7 +67,7 @@ fun WatchlistScreen(
         else -> stringResource(InvestingHubResources.string.investing_hub_watchlist_title)
     }
 
-    DefaultTopAppBarScaffold(titleId = titleId, onCloseButtonClick = onDismiss) { padding ->
+    DefaultTopAppBarScaffold(title = titleId, onBackClicked = onDismiss) { padding ->
         val modifier = Modifier.padding(padding)
         when (viewState) {
             is WatchlistViewState.Success ->
@@ -81,7 +81,7 @@ fun WatchlistScreen(
                     modifier = modifier,
                     title = stringResource(InvestingHubResources.string.investing_hub_error_title_problem_on_our_end),
                     message = stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh),
-                    primaryButtonData = ButtonData(stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh_button), onClick = onRefresh)
+                    data = ButtonData(stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh_button), onClick = onRefresh)
                 )
             is WatchlistViewState.Shimmer ->
                 WatchListShimmer(modifier)
@@ -128,11 +128,11 @@ private fun WatchlistBody(
             // All rows share swipeState, so the coordination state can close other open rows when
             // one is swiped.
             SwipeToActionBox(state = swipeState,
-                item = model,
+                keyInList = model,
                 modifier = Modifier.animateItem(),
-                endAction = SwipeAction(
-                    text = "Remove",
-                    onPerformAction = {
+                action = SwipeAction(
+                    label = "Remove",
+                    onClick = {
                         onItemRemoved(model.tickerSymbol)
                         swipeState.setShouldHideAll(true)
                         deleteInProgress = true
@@ -217,9 +217,9 @@ private fun WatchlistExtraContent(
     ) {
         // Tapping the favourites-help row passes its url with NAVIGATE_HOW_FAVOURITE_WORKS.
         NavigationListItem(
-            title = data.favouriteDescription.title,
-            subTitle = data.favouriteDescription.body,
-            icon = InvestingHubResources.drawable.ic_how_favourite_works
+            label = data.favouriteDescription.title,
+            description = data.favouriteDescription.body,
+            leadingIcon = InvestingHubResources.drawable.ic_how_favourite_works
         ) { onLinkClicked(data.favouriteDescription.url, WatchlistUiEvent.Interaction.NAVIGATE_HOW_FAVOURITE_WORKS) }
         Text(
             text = data.disclaimer,
@@ -239,9 +239,9 @@ internal fun DeleteErrorDialog(confirmCallback: () -> Unit) {
     // clear the error flag.
     AlertDialog(
         onDismissRequest = confirmCallback,
-        title = stringResource(InvestingHubResources.string.investing_hub_error_title_problem_on_our_end),
-        text = stringResource(InvestingHubResources.string.investing_hub_error_message_try_again),
-        confirmAction = AlertDialogAction(
+        heading = stringResource(InvestingHubResources.string.investing_hub_error_title_problem_on_our_end),
+        description = stringResource(InvestingHubResources.string.investing_hub_error_message_try_again),
+        affirmativeAction = AlertDialogAction(
             stringResource(BaseResources.string.btn_okay),
             action = confirmCallback
         )
@@ -273,12 +273,12 @@ fun WatchlistPreview(watchlist: ImmutableList<WatchlistItem>) {
                     WatchlistContentData.EmptyStateContentDate(
                         title = "Keep track of your favourites",
                         description = "Create a customised list of ExampleTrade Australian Shares to track and compare share price movements. ",
-                        primaryAction = WatchlistContentData.WatchlistAction(
+                        addSharesAction = WatchlistContentData.WatchlistAction(
                             title = "Add shares",
                             body = null,
                             url = ""
                         ),
-                        secondaryAction = WatchlistContentData.WatchlistAction(
+                        howFavouriteWorksAction = WatchlistContentData.WatchlistAction(
                             title = "How Favourites works",
                             body = null,
                             url = ""
@@ -303,12 +303,12 @@ fun WatchlistEmptyStatePreview() {
             WatchlistContentData.EmptyStateContentDate(
                 title = "Keep track of your favourites",
                 description = "Create a customised list of ExampleTrade Australian Shares to track and compare share price movements. ",
-                primaryAction = WatchlistContentData.WatchlistAction(
+                addSharesAction = WatchlistContentData.WatchlistAction(
                     title = "Add shares",
                     body = null,
                     url = ""
                 ),
-                secondaryAction = WatchlistContentData.WatchlistAction(
+                howFavouriteWorksAction = WatchlistContentData.WatchlistAction(
                     title = "How Favourites works",
                     body = null,
                     url = ""
