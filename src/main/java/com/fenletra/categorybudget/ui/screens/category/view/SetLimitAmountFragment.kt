@@ -23,7 +23,7 @@ import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.Cate
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
