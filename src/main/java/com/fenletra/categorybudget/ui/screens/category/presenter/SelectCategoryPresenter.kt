@@ -12,7 +12,7 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
-import com.fenletra.netbank.ui.transactioncategories.extensions.getAnalyticsName
+import com.fenletra.netbank.ui.transactioncategories.extensions.analyticsName
 
 import kotlinx.coroutines.launch
 
@@ -32,8 +32,8 @@ class SelectCategoryPresenter constructor(
      * onboarding or adding a category from an existing budget.
      */
     private val contextData: Map<ContextDataKey, String>
-        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled) {
-            if (view.isFromNewOnBoardNavPath) {
+        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled()) {
+            if (view.isFromNewOnBoardNavPath()) {
                 mapOf(CONTEXT_DATA_KEY_SUBTYPE to CONTEXT_DATA_NEW_ONBOARDING)
             } else {
                 mapOf(CONTEXT_DATA_KEY_SUBTYPE to CONTEXT_DATA_EXISTING_ADD_CATEGORY)
@@ -45,14 +45,14 @@ class SelectCategoryPresenter constructor(
      * for the other entry points.
      */
     private val experimentName: String?
-        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled &&
-            view.isFromNewOnBoardNavPath
+        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled() &&
+            view.isFromNewOnBoardNavPath()
         ) EXPERIMENT_NAME_SIMPLIFY_ONBOARDING
         else null
 
     private val experimentVariant: String?
-        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled &&
-            view.isFromNewOnBoardNavPath
+        get() = if (categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled() &&
+            view.isFromNewOnBoardNavPath()
         ) EXPERIMENT_VARIANT_SIMPLIFY_ONBOARDING_ENABLED
         else null
 
@@ -60,7 +60,7 @@ class SelectCategoryPresenter constructor(
         get() = when {
             // Reports "settings" only when the view came from neither onboarding path; either path
             // counts as onboarding.
-            view.isFromNewOnBoardNavPath.not() && view.fromOnBoardNavPath().not() ->
+            view.isFromNewOnBoardNavPath().not() && view.fromOnBoardNavPath().not() ->
                 SUBSECTION_SETTINGS
             else ->
                 SUBSECTION_ONBOARDING
@@ -79,7 +79,7 @@ class SelectCategoryPresenter constructor(
                         // The list containing an all-added item is tracked as the empty page, and
                         // it carries no experiment fields.
                         analytics.trackPage(
-                            subSection = subSection,
+                            subsection = subSection,
                             page = PAGE_EMPTY_NAME,
                             contextData = contextData
                         )
@@ -105,13 +105,13 @@ class SelectCategoryPresenter constructor(
 
     fun onClickBackButton() {
         analytics.trackInteraction(
-            subSection = subSection,
+            subsection = subSection,
             page = PAGE_NAME,
             interaction = INTERACTION_BACK,
         )
         // The view receives the switch state so it can decide where back should go.
         view.navigateBack(
-            categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled
+            categorySpendLimitSwitch.isSimplifyCategoryBudgetOnboardingEnabled()
         )
     }
 
@@ -123,7 +123,7 @@ class SelectCategoryPresenter constructor(
         analytics.trackInteraction(
             subsection = subSection,
             page = PAGE_NAME,
-            interaction = category.analyticsName,
+            interaction = category.analyticsName.orEmpty(),
             contextData = contextData
         )
         // A null frequency records the tap but does not navigate.

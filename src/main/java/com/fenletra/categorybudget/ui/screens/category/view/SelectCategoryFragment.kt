@@ -17,12 +17,11 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
-import com.fenletra.netbank.base.MvpFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectCategoryFragment : MvpFragment<SelectCategoryView, SelectCategoryPresenter>(),
+class SelectCategoryFragment : Hilt_SelectCategoryFragment<SelectCategoryView, SelectCategoryPresenter>(),
     SelectCategoryView,
     SelectCategoryListItemHolder.Behaviour {
 
@@ -36,8 +35,8 @@ class SelectCategoryFragment : MvpFragment<SelectCategoryView, SelectCategoryPre
      * Read from fragment arguments on each access; a missing bundle, key or null value all give
      * false.
      */
-    override val isFromNewOnBoardNavPath: Boolean
-        get() {
+    override fun isFromNewOnBoardNavPath(): Boolean
+        {
             val arguments = arguments
             if (arguments != null) {
                 val isFromNewOnboarding: Boolean?
@@ -124,9 +123,9 @@ class SelectCategoryFragment : MvpFragment<SelectCategoryView, SelectCategoryPre
         findNavController().navigate(
             SelectCategoryFragmentDirections.actionSelectCategoryToSetLimitAmount(
                 frequency = frequency,
-                categoryDto = category,
+                category = category,
                 transactionCategory = transactionCategory,
-                isFromNewOnBoardNavPath = isFromNewOnBoardNavPath
+                isFromNewOnboardingNavPath = isFromNewOnBoardNavPath()
             )
         )
     }
@@ -165,7 +164,7 @@ class SelectCategoryFragment : MvpFragment<SelectCategoryView, SelectCategoryPre
     override fun navigateBack(isSimplifyOnboardingEnabled: Boolean) {
         // Both conditions must hold to finish the whole activity, which exits the flow entirely;
         // otherwise only this destination is popped.
-        if (isSimplifyOnboardingEnabled && isFromNewOnBoardNavPath) {
+        if (isSimplifyOnboardingEnabled && isFromNewOnBoardNavPath()) {
             requireActivity().finish()
         } else {
             findNavController().navigateUp()

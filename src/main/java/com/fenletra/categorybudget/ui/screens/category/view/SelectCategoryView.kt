@@ -26,7 +26,7 @@ interface SelectCategoryView : BaseMvpView {
      * @param frequency The budget frequency.
      * @param category The category that budget has been set for.
      */
-    fun showSetLimitAmountView(frequency: Frequency, category: CategoryDto, transactionCategory: Category)
+    fun showSetLimitAmountView(frequency: Frequency, category: CategoryDto, transactionCategory: Category?)
 
     /**
      * Navigate back
