@@ -24,9 +24,10 @@ import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav
 import com.fenletra.deck.compose.DeckComposeContainerUi
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import timber.log.Timber
+import javax.inject.Inject
 
 @Suppress("LongMethod")
-class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDetailsUiState, BuyNowPayLaterTransactionDetailsContainer>() {
+class BuyNowPayLaterTransactionDetailsTile @Inject constructor() : DeckComposeContainerUi<PurchaseDetailsUiState, BuyNowPayLaterTransactionDetailsContainer>() {
 
     override val id: String = "buyNowPayLaterPurchaseDetails"
 
@@ -43,11 +44,11 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
         // STARTED and resumes with the latest value.
         val currentState = container.uiStateFlow.collectAsStateWithLifecycle().value
 
-        SpinnerFullScreenModal(shouldShowDialog = currentState.showProgressDialog) { }
+        SpinnerFullScreenModal(isVisible = currentState.showProgressDialog, onDismissRequest = { })
 
         // Dismissing the dialog goes back through the container, so the visibility flag in state
         // remains the only source of truth.
-        CollectionsDialog(shouldShowDialog = currentState.showCollectionsDialog) {
+        CollectionsDialog(showDialog = currentState.showCollectionsDialog) {
             container.onEvent(RepaymentSummaryUiEvent.HideCollectionsDialog)
         }
 
@@ -56,8 +57,8 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
             is DisplayState.Error -> ErrorScreen()
             is DisplayState.Loaded -> {
                 PurchaseDetailsScreen(
-                    state = currentState,
-                    onInstalmentRowClick = { tag ->
+                    viewState = currentState,
+                    onBottomSheetExpanded = { tag ->
                         container.onEvent(RepaymentSummaryUiEvent.BottomSheetExpanded(tag))
                     }
                 )
@@ -71,10 +72,10 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
         if (currentState.showActionBottomSheet) {
             InstalmentBottomSheet(
                 amountLabel = currentState.amountLabel ?: "",
-                onPayNowClick = {
+                payInstalment = {
                     container.onEvent(RepaymentSummaryUiEvent.PayInstalment(currentState.instalmentId?:""))
                 },
-                onPayMultipleClick = {
+                navigateToRepaymentSelector = {
                     container.onEvent(RepaymentSummaryUiEvent.NavigateToRepaymentSelector(currentState.instalmentId?:""))
                 },
                 onDismiss = {
@@ -123,7 +124,7 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
                 is PendingNavigation.PayInstalment -> {
                     launcher.launch(
                         buyNowPayLaterNav.createPayNowReceiptIntent(
-                            payNowResultArgs = pendingNavigation.payNowResultArgs
+                            arguments = pendingNavigation.payNowResultArgs
                         )
                     )
                 }

@@ -15,14 +15,14 @@ internal fun ScheduleSection(
         // must be passed in display order.
         steps.forEachIndexed { index, step ->
             ProgressTrackerStep(
-                step = step,
-                position =
+                stepData = step,
+                stepTimelinePosition =
                 getTimelinePosition(
                     index,
                     steps
                 ),
-                action = {
-                    (it as ProgressSubStepData)
+                onSubStepActionClick = { id ->
+                    step.subSteps.first { it.id == id }
                         .actionConfig
                         ?.action
                         ?.invoke()

@@ -25,8 +25,8 @@ fun PurchaseDetailsScreen(
         // schedule below always render.
         viewState.repaymentScheduleContent?.let {
             SummarySection(
-                repaymentScheduleContent = it,
-                onBottomSheetExpanded = onBottomSheetExpanded
+                content = it,
+                onExpandedBottomSheet = onBottomSheetExpanded
             )
         }
         // The divider stays even when there is no summary, so the screen then begins with a
