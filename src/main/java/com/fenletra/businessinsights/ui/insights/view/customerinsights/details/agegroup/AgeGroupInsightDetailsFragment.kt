@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 
 /** Fragment for age group insight details. */
 @AndroidEntryPoint
-class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment<AgeGroupInsightDetailsViewState, Event, AgeGroupInsightDetailsIntention, AgeGroupInsightDetailsViewModel>(), Deeplinking, CommonDialogs {
+class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), Deeplinking, CommonDialogs {
 
     private var viewBinding: FragmentAgeGroupInsightDetailsBinding by viewBinding()
 
