@@ -9,12 +9,13 @@ import com.fenletra.addressbook.ui.viewmodel.AddressBookParams
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.navigation.BPayNav
 import com.fenletra.netbank.navigation.PaymentsSocialNav
+import javax.inject.Inject
 
 /**
  * Suppresses the long parameter list warning for this constructor.
  */
 @SuppressWarnings("LongParameterList")
-class AddressBookInboundImpl(
+class AddressBookInboundImpl @Inject constructor(
     private val context: Context,
     private val legacyBPayNav: BPayNav,
     private val paymentsSocialNav: PaymentsSocialNav,
@@ -78,14 +79,13 @@ class AddressBookInboundImpl(
     }
 
     /**
-     * Every redesigned address book screen is hosted in the shared Compose navigation activity
-     * with an unbound action bar.
+     * Every redesigned address book screen is hosted in the shared Compose navigation activity.
      */
     private fun createAddressBookIntent(addressBookNav: AddressBookNav) =
         ComposeNavigationHostActivity.createIntent(
             context,
             ComposeNavigationHostActivity.NavigationParameters(addressBookNav),
-            ComposeNavigationHostActivity.ConfigurationParameters(useUnboundActionBar = true)
+            ComposeNavigationHostActivity.ConfigurationParameters()
         )
 
     private fun createPaySomeoneIntent(

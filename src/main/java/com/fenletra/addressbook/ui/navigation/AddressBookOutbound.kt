@@ -17,7 +17,7 @@ interface AddressBookOutbound {
      * Creates an intent to open the name check funnel
      */
     fun createNameCheckIntent(
-        selectedAccountIdHash: String,
+        selectedAccountIdHash: String?,
         bankAccountAddressBookDetails: BankAccountAddressBookDetails,
     ): Intent
 
@@ -25,8 +25,8 @@ interface AddressBookOutbound {
      * Creates an intent to open the add new BSB funnel
      */
     fun createAddNewBsbIntent(
-        selectedAccountIdHash: String,
-        addressBookContacts: List<BankAccountAddressBookDetails>,
+        selectedAccountIdHash: String?,
+        addressBookContacts: List<BankAccountAddressBookDetails>?,
     ): Intent
 
     /**
@@ -34,7 +34,7 @@ interface AddressBookOutbound {
      */
     fun createAddNewPayIdIntent(
         savedPayIds: ArrayList<PayIdAddressBookDetails>,
-        selectedAccountIdHash: String,
+        selectedAccountIdHash: String?,
     ): Intent
 
     /**

@@ -5,8 +5,9 @@ import android.content.Intent
 import com.fenletra.businesscashflowcoach.ui.BusinessCashFlowCoachNavigation
 import com.fenletra.businesscashflowcoach.ui.api.navigation.BusinessCashFlowCoachInboundNavigation
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class BusinessCashFlowCoachInboundNavigationImpl : BusinessCashFlowCoachInboundNavigation {
+class BusinessCashFlowCoachInboundNavigationImpl @Inject constructor() : BusinessCashFlowCoachInboundNavigation {
 
     /**
      * Builds the entry intent for the conversations hub by hosting BusinessCashFlowCoachNavigation

@@ -22,12 +22,13 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
 /**
  * Builds intents for buy now pay later screens, choosing legacy or uplifted flows from feature
  * switches and flags read on each call.
  */
-class BuyNowPayLaterNavImpl(
+class BuyNowPayLaterNavImpl @Inject constructor(
     private val appContext: Context,
     private val buyNowPayLaterSwitch: BuyNowPayLaterSwitches,
     private val repaymentSelectorNav: RepaymentSelectorNav,

@@ -8,8 +8,9 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.business.chat.flag.CebaTechLumenUpliftFlag
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.navigation.StatementsNav
+import javax.inject.Inject
 
-class ChatMessageNavImpl(
+class ChatMessageNavImpl @Inject constructor(
     private val appContext: Context,
     private val cebaTechLumenUpliftFlag: CebaTechLumenUpliftFlag,
     private val statementsNav: StatementsNav

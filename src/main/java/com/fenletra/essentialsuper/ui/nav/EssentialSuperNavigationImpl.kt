@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class EssentialSuperNavigationImpl : EssentialSuperNavigation {
+class EssentialSuperNavigationImpl @Inject constructor() : EssentialSuperNavigation {
 
     override fun createEssentialSuperDeepLinkIntent(context: Context, deepLink: Uri?): Intent {
         return ComposeNavigationHostActivity

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.net.Uri
 
 import com.fenletra.linesofcredit.ui.model.OverdraftType
+import javax.inject.Inject
 
 /**
  * Maps inbound requests onto AdvancePayIntentProvider, so each public entry point differs only in
  * start route and overdraft type.
  */
-class AdvancePayInboundImpl(
+class AdvancePayInboundImpl @Inject constructor(
     private val intentProvider: AdvancePayIntentProvider,
 ) : AdvancePayInbound {
 

@@ -15,12 +15,13 @@ import com.fenletra.netbank.ui.payments.namecheck.model.NameCheckLaunchParams
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * Bridges the address book feature's navigation contract onto payments and BPAY screens, so the
  * address book module never depends on them directly.
  */
-internal class AddressBookOutboundImpl(
+internal class AddressBookOutboundImpl @Inject constructor(
     private val paymentsInbound: PaymentsInbound,
     private val bpayNav: BPayNav
 ) : AddressBookOutbound {
@@ -61,8 +62,7 @@ internal class AddressBookOutboundImpl(
         selectedAccountIdHash: String?,
         bankAccountAddressBookDetails: BankAccountAddressBookDetails
     ): Intent {
-        // isFromAddressBook is always true on this path, and isBpayBlocked is always false because
-        // an address book bank account carries no such flag.
+        // saveToAddressBook is always false on this path, as the payee comes from the address book.
         return paymentsInbound.createNameCheckIntent(
             NameCheckLaunchParams(
                 selectedAccountIdHash = selectedAccountIdHash,
@@ -70,9 +70,8 @@ internal class AddressBookOutboundImpl(
                     accountName = bankAccountAddressBookDetails.accountName,
                     bsb = bankAccountAddressBookDetails.bsb,
                     accountNumber = bankAccountAddressBookDetails.accountNumber,
-                    isBpayBlocked = false
-                ),
-                isFromAddressBook = true
+                    saveToAddressBook = false
+                )
             )
         )
     }

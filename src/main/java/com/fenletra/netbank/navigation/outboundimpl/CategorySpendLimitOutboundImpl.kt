@@ -10,11 +10,12 @@ import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.navigation.CashFlowNav
 import com.fenletra.netbank.navigation.TransactionReceiptNav
+import javax.inject.Inject
 
 /**
  * Takes category spend limit screens to drill-down, change category and transaction receipts.
  */
-internal class CategorySpendLimitOutboundImpl(
+internal class CategorySpendLimitOutboundImpl @Inject constructor(
     private val cashFlowNav: CashFlowNav,
     private val categoryDrillDownNav: CategoryDrillDownNav,
     private val transactionReceiptNav: TransactionReceiptNav
@@ -32,13 +33,13 @@ internal class CategorySpendLimitOutboundImpl(
         // display name.
         categoryDrillDownNav.createCategoryDrillDownIntent(
             launchParams = CategoryDrillDownNav.LaunchParams(
-                accountId = "all",
-                featureId = "FE026",
-                isFromCategorySpendLimit = true,
-                transactionType = CreditDebitType.ALL,
-                categoryId = transactionCategory?.nameIdentifier ?: category.categoryName,
-                startMonth = startDate,
-                endMonth = endDate,
+                identifier = "all",
+                accountProductId = "FE026",
+                shouldDisplayCategorySpend = true,
+                creditDebitType = CreditDebitType.ALL,
+                categoryName = transactionCategory?.nameIdentifier ?: category.categoryName,
+                startDate = startDate,
+                endDate = endDate,
                 categoryDisplayName = transactionCategory?.displayName ?: category.categoryName,
             ),
             context = context

@@ -8,12 +8,13 @@ import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInb
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
 import com.fenletra.yello.ui.nav.YelloNav
+import javax.inject.Inject
 
 /**
  * Implementation of ShoppingHub contract so that ShoppingHub can tell Netbank to navigate to other
  * modules
  */
-class ShoppingHubOutboundImpl(
+class ShoppingHubOutboundImpl @Inject constructor(
     private val appContext: Context,
     private val uiRewardsAndOffersInboundNav: RewardsAndOffersInbound,
     private val yelloNav: YelloNav,
@@ -32,19 +33,18 @@ class ShoppingHubOutboundImpl(
         decisionId: String?,
         isLaunchedFromOBB: Boolean,
     ): Intent {
-        // The inbound call names its parameter isLaunchedFromShoppingHub, but it receives
-        // decisionId; the value is passed through unchanged.
+        // decisionId is passed through unchanged.
         return uiRewardsAndOffersInboundNav.offerDetailsNavIntent(
-            appContext = appContext,
+            context = appContext,
             contentPath = contentPath,
             offerId = offerId,
             offerPosition = offerPosition,
-            subsection = subSection,
+            subSection = subSection,
             isLaunchedFromYelloHub = isLaunchedFromYelloHub,
             offerLocation = offerLocation,
             offerContentReference = offerContentReference,
             customerCategory = customerCategory,
-            isLaunchedFromShoppingHub = decisionId,
+            decisionId = decisionId,
             isLaunchedFromOBB = isLaunchedFromOBB
         )
     }
@@ -56,14 +56,13 @@ class ShoppingHubOutboundImpl(
         offerPosition: Int,
         subSection: String
     ) {
-        // Here contentPath becomes url and offerPosition becomes position; subSection is passed by
-        // position as the last argument.
+        // subSection is passed by position as the last argument.
         uiRewardsAndOffersInboundNav.offerDetailsNavStartActivity(
-            appContext = appContext,
+            context = appContext,
             activityResultLauncher = activityResultLauncher,
-            url = contentPath,
+            contentPath = contentPath,
             offerId = offerId,
-            position = offerPosition,
+            offerPosition = offerPosition,
             subSection
         )
     }
@@ -95,14 +94,14 @@ class ShoppingHubOutboundImpl(
         isLaunchedFromOBB: Boolean,
     ): Intent =
         uiRewardsAndOffersInboundNav.preActivationDetailsNavIntent(
-            appContext = appContext,
+            context = appContext,
             offerId = offerId,
             offerPosition = offerPosition,
             offerLocation = offerLocation,
             offerContentReference = offerContentReference,
             isLaunchedFromYelloHub = isLaunchedFromYelloHub,
             customerCategory = customerCategory,
-            isLaunchedFromShoppingHub = decisionId,
+            decisionId = decisionId,
             isLaunchedFromOBB = isLaunchedFromOBB,
         )
 

@@ -3,24 +3,23 @@ package com.fenletra.overseaspayments.ui.navigation
 import android.content.Context
 import android.content.Intent
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
  * Context supplied by the caller is used only to build the intent.
  */
-class OverseasPaymentInboundImpl(
+class OverseasPaymentInboundImpl @Inject constructor(
     private val context: Context
 ) : OverseasPaymentsInbound {
     override fun createAccountSelectorIntent(): Intent {
         // Builds an intent that opens the shared Compose host at the overseas payments navigation
-        // graph, with the up affordance shown so the screen can return to its caller.
+        // graph.
         return ComposeNavigationHostActivity.createIntent(
             context = context,
-            type = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                initialDestination = OverseasPaymentsNavigation()
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = OverseasPaymentsNavigation()
             ),
-            configuration = ComposeNavigationHostActivity.ConfigurationParameters(
-                showHomeAsUpAffordance = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

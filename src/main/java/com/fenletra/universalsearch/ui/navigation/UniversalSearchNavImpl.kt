@@ -36,10 +36,9 @@ class UniversalSearchNavImpl(
         return NavigationHostActivity.createIntent(
             context = this.appContext,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.universal_search_uplift_nav_graph,
-                arguments = null,
-                theme = Theme.NO_TOOLBAR,
-                isFeatureFlaggingDisabled = true
+                navGraph = R.navigation.universal_search_uplift_nav_graph,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -73,11 +72,10 @@ class UniversalSearchNavImpl(
             NavigationHostActivity.createIntent(
                 context = this.appContext,
                 parameters = NavigationParameters(
-                    navGraphId = R.navigation.universal_search_uplift_nav_graph,
-                    startDestination = R.id.transactionSearchFragment,
-                    arguments = TransactionSearchFragmentArgs(query).toBundle(),
-                    theme = Theme.TOOLBAR_WITH_BACK,
-                    isFeatureFlaggingDisabled = true
+                    navGraph = R.navigation.universal_search_uplift_nav_graph,
+                    startDest = R.id.transactionSearchFragment,
+                    args = TransactionSearchFragmentArgs(query).toBundle(),
+                    theme = Theme.TOOLBAR_WITH_BACK
                 )
             )
         }
@@ -93,12 +91,10 @@ class UniversalSearchNavImpl(
             ?: throw IllegalArgumentException("Search query is required")
         return ComposeNavigationHostActivity.createIntent(
             context = this.appContext,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                initialScreen = TransactionFiltersNavigation(searchQuery)
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = TransactionFiltersNavigation(searchQuery)
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                isFeatureFlaggingDisabled = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

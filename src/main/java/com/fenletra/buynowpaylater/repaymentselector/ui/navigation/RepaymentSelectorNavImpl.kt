@@ -5,26 +5,23 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.buynowpaylater.repaymentselector.ui.api.navigation.RepaymentSelectorNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class RepaymentSelectorNavImpl(private val appContext: Context) : RepaymentSelectorNav {
+class RepaymentSelectorNavImpl @Inject constructor(private val appContext: Context) : RepaymentSelectorNav {
     override fun createRepaymentBuilderIntent(
         accountNumberHash: String,
         instalmentIds: List<String>
     ): Intent {
-        // Opens the selector as a modal Compose host with the navigation bar offset applied,
-        // carrying the account hash and instalment IDs.
+        // Opens the selector in the Compose host, carrying the account hash and instalment IDs.
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                navigationComponent = RepaymentSelectorNavigation(
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = RepaymentSelectorNavigation(
                     accountNumberHash = accountNumberHash,
                     instalmentIds = instalmentIds
                 )
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                showAsModal = true,
-                applyNavigationBarOffset = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 
@@ -36,20 +33,17 @@ class RepaymentSelectorNavImpl(private val appContext: Context) : RepaymentSelec
         // empty list here.
         val instalmentIds = emptyList<String>()
 
-        // Uses the same modal configuration as createRepaymentBuilderIntent, so both entry points
+        // Uses the same configuration as createRepaymentBuilderIntent, so both entry points
         // present alike.
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                navigationComponent = RepaymentSelectorNavigation(
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = RepaymentSelectorNavigation(
                     accountNumberHash = accountNumberHash,
                     instalmentIds = instalmentIds
                 )
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                showAsModal = true,
-                applyNavigationBarOffset = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

@@ -9,8 +9,9 @@ import com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
+import javax.inject.Inject
 
-internal class HomeHubInLifeInboundImpl : HomeHubInLifeInbound {
+internal class HomeHubInLifeInboundImpl @Inject constructor() : HomeHubInLifeInbound {
     override fun getHomeHubInLifeBaseView(actionUrl: String): MyPropertiesFragment =
         MyPropertiesFragment.newInstance(actionUrl)
 
@@ -21,11 +22,10 @@ internal class HomeHubInLifeInboundImpl : HomeHubInLifeInbound {
         NavigationHostActivity.createIntent(
             context,
             NavigationParameters(
-                graphId = R.navigation.nav_graph_property_detail,
-                destinationId = R.id.fragment_my_properties,
-                startBundle = bundleOf("setupToolBar" to true),
+                navGraph = R.navigation.nav_graph_property_detail,
+                startDest = R.id.fragment_my_properties,
+                args = bundleOf("setupToolBar" to true),
                 theme = Theme.NO_TOOLBAR,
-                hasToolbar = true,
             ),
         )
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 
 import com.fenletra.netbank.ui.cardsettings.settings.view.activity.YouthCardControlActivity
+import javax.inject.Inject
 
 /**
  * Holds the application context, so intents built here can outlive any single activity.
  */
-class CardSettingsInboundImpl(
+class CardSettingsInboundImpl @Inject constructor(
     private val appContext: Context
 ) : CardSettingsInbound {
 

@@ -7,11 +7,12 @@ import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DigiConsentNavigation
 import com.fenletra.netbank.ui.digiconsent.view.navigation.DigiConsentRoutes
+import javax.inject.Inject
 
 /**
  * Implementation of [DigiConsentInbound] for navigating within the Digi Consent module.
  */
-class DigiConsentInboundImpl(
+class DigiConsentInboundImpl @Inject constructor(
     private val appContext: Context
 ) : DigiConsentInbound {
     /**

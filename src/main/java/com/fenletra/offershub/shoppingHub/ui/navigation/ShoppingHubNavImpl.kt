@@ -13,8 +13,9 @@ import com.fenletra.offershub.flag.OffersTabFlag
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.view.OffersNavigation
 import com.fenletra.offershub.shoppinghub.ui.R
 import com.fenletra.offershub.shoppinghub.ui.api.shoppinghub.navigation.ShoppingHubNav
+import javax.inject.Inject
 
-class ShoppingHubNavImpl(
+class ShoppingHubNavImpl @Inject constructor(
     private val appContext: Context,
     private val shoppingHubOutbound: ShoppingHubOutbound,
     private val offersTabFlag: OffersTabFlag,
@@ -44,8 +45,8 @@ class ShoppingHubNavImpl(
         return NavigationHostActivity.createIntent(
             context = context ?: appContext,
             parameters = NavigationParameters(
-                navigationResourceId = R.navigation.nav_graph_shopping_hub,
-                startDestinationArguments = bundleOf(
+                navGraph = R.navigation.nav_graph_shopping_hub,
+                args = bundleOf(
                     Pair(OFFER_ID, offerId),
                     Pair(IS_FROM_HUB, isFromHub),
                     Pair(CONTENT_PATH, contentPath),
@@ -60,8 +61,7 @@ class ShoppingHubNavImpl(
                     Pair(IS_FROM_TAB, isFromTab),
                     Pair(IS_LAUNCHED_FROM_OBB, isLaunchedFromOBB)
                 ),
-                toolbarTheme = Theme.NO_TOOLBAR,
-                upClearsBackStack = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -70,11 +70,10 @@ class ShoppingHubNavImpl(
         return NavigationHostActivity.createIntent(
             context = context ?: appContext,
             parameters = NavigationParameters(
-                navigationResourceId = R.navigation.nav_graph_shopping_hub,
-                startDestination = R.id.error,
-                startDestinationArguments = null,
-                toolbarTheme = Theme.NO_TOOLBAR,
-                upClearsBackStack = true
+                navGraph = R.navigation.nav_graph_shopping_hub,
+                startDest = R.id.error,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -212,11 +211,10 @@ class ShoppingHubNavImpl(
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                navigationResourceId = R.navigation.nav_graph_shopping_hub,
-                startDestination = destination,
-                startDestinationArguments = null,
-                toolbarTheme = Theme.NO_TOOLBAR,
-                upClearsBackStack = true
+                navGraph = R.navigation.nav_graph_shopping_hub,
+                startDest = destination,
+                args = null,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -230,10 +228,9 @@ class ShoppingHubNavImpl(
         // routes.
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(OffersNavigation(offerIds, merchantName)),
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(OffersNavigation(offerIds, merchantName)),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                enableEdgeToEdge = true,
-                upClearsBackStack = true
+                isEdgeToEdgeEnabled = true
             )
         )
     }

@@ -8,8 +8,9 @@ import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.paymentcredentialmanagement.ui.navigation.TokenManagementInbound
 import com.fenletra.paymentcredentialmanagement.ui.navigation.TokenManagementLaunchParams
 import com.fenletra.paymentcredentialmanagement.ui.view.navgraph.TokenManagementNavigation
+import javax.inject.Inject
 
-class TokenManagementInboundImpl : TokenManagementInbound {
+class TokenManagementInboundImpl @Inject constructor() : TokenManagementInbound {
 
     /**
      * The delete screen runs inside the shared compose host activity with its navigation graph

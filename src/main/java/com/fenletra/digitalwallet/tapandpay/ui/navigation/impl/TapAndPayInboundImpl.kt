@@ -6,11 +6,12 @@ import android.content.Intent
 import com.fenletra.digitalwallet.tapandpay.ui.navigation.TapAndPayInbound
 import com.fenletra.digitalwallet.tapandpay.ui.view.navgraph.TapAndPayNavigation
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
  * Opens the feature by hosting TapAndPayNavigation inside the shared Compose host activity.
  */
-internal class TapAndPayInboundImpl : TapAndPayInbound {
+internal class TapAndPayInboundImpl @Inject constructor() : TapAndPayInbound {
 
     override fun createTapAndPayIntent(context: Context): Intent =
         ComposeNavigationHostActivity.createIntent(

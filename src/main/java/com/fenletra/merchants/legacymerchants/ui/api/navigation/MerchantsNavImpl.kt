@@ -17,18 +17,14 @@ internal class MerchantsNavImpl @Inject constructor() : MerchantsNav {
      * screen for that account.
      */
     override fun createMerchantsIntent(context: Context, accountNumberHash: String): Intent {
-        // Transitions are suppressed so the redirect from account details into the merchants host
-        // does not play an extra screen animation, and only routes in the merchants route group
-        // are registered with this host.
+        // Only routes in the merchants route group are registered with this host.
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                startDestination = MerchantsNavigation(accountNumberHash),
-                componentNavigation = MerchantsNavigation.MerchantsRoutes.merchantsRouteGroup
+                componentNavigation = MerchantsNavigation(accountNumberHash),
+                startDestination = MerchantsNavigation.MerchantsRoutes.MerchantsRouteGroup
             ),
-            extras = ComposeNavigationHostActivity.ConfigurationParameters(
-                suppressTransitions = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

@@ -11,16 +11,13 @@ class MerchantFacilityNavigationImpl @Inject constructor() : MerchantFacilityNav
         context: Context,
         accountNumberHash: String
     ): Intent {
-        // Opens the shared Compose host with this feature's graph as its destination; insets =
-        // true is passed through as a host configuration option.
+        // Opens the shared Compose host with this feature's graph as its destination.
         return ComposeNavigationHostActivity.createIntent(
             context = context,
-            typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
                 typeSafeComponentNavigation = MerchantFacilityComponentNavigation(accountNumberHash)
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                insets = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

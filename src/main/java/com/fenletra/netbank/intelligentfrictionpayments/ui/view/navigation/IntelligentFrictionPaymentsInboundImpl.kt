@@ -6,12 +6,13 @@ import android.net.Uri
 import com.fenletra.core.navigation.emptyContextRoute
 import com.fenletra.core.navigation.withParams
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
  * A basic implementation of [IntelligentFrictionPaymentsInbound] to instantiate and return [Intent]s
  * for starting [com.fenletra.netbank.base.compose.ComposeNavigationHostActivity].
  */
-class IntelligentFrictionPaymentsInboundImpl(
+class IntelligentFrictionPaymentsInboundImpl @Inject constructor(
     private val context: Context
 ) : IntelligentFrictionPaymentsInbound {
 
@@ -43,9 +44,7 @@ class IntelligentFrictionPaymentsInboundImpl(
                     paymentType = paymentType
                 )
             ),
-            ComposeNavigationHostActivity.ConfigurationParameters(
-                finishOnBack = true
-            )
+            ComposeNavigationHostActivity.ConfigurationParameters()
         )
         // Action and data are set after createIntent, so they override whatever createIntent put
         // on the intent.

@@ -6,11 +6,12 @@ import android.net.Uri
 import com.fenletra.core.navigation.withParams
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import javax.inject.Inject
 
 /**
  * Uses the application context, so intents are built without holding an activity.
  */
-class EverydayInvestingNavImpl(private val appContext: Context) : EverydayInvestingNav {
+class EverydayInvestingNavImpl @Inject constructor(private val appContext: Context) : EverydayInvestingNav {
 
     override fun createEverydayInvestingPortfolioIntent(uri: Uri): Intent =
         ComposeNavigationHostActivity.createIntent(

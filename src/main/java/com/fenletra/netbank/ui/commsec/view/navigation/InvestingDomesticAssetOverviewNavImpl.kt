@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.commsec.model.AccountInfo
+import javax.inject.Inject
 
-class InvestingDomesticAssetOverviewNavImpl(
+class InvestingDomesticAssetOverviewNavImpl @Inject constructor(
     private val appContext: Context,
 ) : InvestingDomesticAssetOverviewNav {
     /**

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-internal class InsuranceNavImpl(
+internal class InsuranceNavImpl @Inject constructor(
     private val appContext: Context,
 ) : InsuranceNav {
     /**

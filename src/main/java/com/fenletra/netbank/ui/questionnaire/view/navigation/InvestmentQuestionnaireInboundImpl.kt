@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.core.navigation.emptyContextRoute
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class InvestmentQuestionnaireInboundImpl(
+class InvestmentQuestionnaireInboundImpl @Inject constructor(
     private val context: Context
 ) : InvestmentQuestionnaireInbound {
     /**
@@ -16,8 +17,8 @@ class InvestmentQuestionnaireInboundImpl(
     override fun createDeeplinkIntent(uri: Uri): Intent {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
-            parameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                initialRoute = InvestmentQuestionnaireNavigation(emptyContextRoute)
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = InvestmentQuestionnaireNavigation(emptyContextRoute)
             )
         ).apply {
             action = Intent.ACTION_VIEW

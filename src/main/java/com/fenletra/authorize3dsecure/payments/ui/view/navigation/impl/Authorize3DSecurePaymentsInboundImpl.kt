@@ -12,10 +12,11 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.Animation
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.ConfigurationParameters
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity.TypeSafeNavigationParameters
 import com.fenletra.netbank.ui.base.R
+import javax.inject.Inject
 
 const val PAYMENTS = "payments"
 
-internal class Authorize3DSecurePaymentsInboundImpl(
+internal class Authorize3DSecurePaymentsInboundImpl @Inject constructor(
     private val context: Context,
     private val paymentsModel: Authorize3DSecurePaymentsModel
 ) :
@@ -38,15 +39,12 @@ internal class Authorize3DSecurePaymentsInboundImpl(
 
         val typeSafeParameters = TypeSafeNavigationParameters(destinationNavigationParameters)
 
-        // The host activity opens without a navigation graph and with the 3DS flag on, sliding in
-        // from the left.
+        // The host activity opens sliding in from the left.
         return ComposeNavigationHostActivity.createIntent(
             context,
             typeSafeParameters,
             ConfigurationParameters(
-                AnimationConfiguration(R.anim.slide_in_left_animation, R.anim.noanim),
-                withNavigationGraph = false,
-                withAuthorize3DSEnabled = true
+                AnimationConfiguration(R.anim.slide_in_left_animation, R.anim.noanim)
             )
         )
     }

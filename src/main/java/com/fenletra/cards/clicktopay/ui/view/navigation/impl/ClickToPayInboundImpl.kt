@@ -12,13 +12,14 @@ import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayInbound
 import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.base.R as SharedR
+import javax.inject.Inject
 
 /**
  * Default implementation of [ClickToPayInbound]. Handles the creation of an intent for the
  * Click To Pay screens hosted in [ComposeNavigationHostActivity] and the handling of any
  * deep-links for Click To Pay.
  */
-public class ClickToPayInboundImpl(
+public class ClickToPayInboundImpl @Inject constructor(
     private val context: Context,
     private val clickToPayFlag: ClickToPayFlag,
     private val clickToPayPostEnrolmentNotificationFlag: ClickToPayPostEnrolmentNotificationFlag,
@@ -46,15 +47,14 @@ public class ClickToPayInboundImpl(
             isOptOutFlow = enableOptOutButton
         )
         val navigationParams = ComposeNavigationHostActivity.NavigationParameters(
-            navigationRoot = navigationParameters
+            componentNavigation = navigationParameters
         )
         val animation = ComposeNavigationHostActivity.AnimationConfiguration(
-            enter = SharedR.anim.slide_in_left_animation,
-            exit = SharedR.anim.noanim
+            enterAnim = SharedR.anim.slide_in_left_animation,
+            exitAnim = SharedR.anim.noanim
         )
         val configParams = ComposeNavigationHostActivity.ConfigurationParameters(
-            animationConfiguration = animation,
-            showBack = true
+            animationConfiguration = animation
         )
         return ComposeNavigationHostActivity.createIntent(
             context,
