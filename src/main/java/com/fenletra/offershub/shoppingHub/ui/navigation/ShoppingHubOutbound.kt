@@ -23,10 +23,10 @@ interface ShoppingHubOutbound {
      * @param isLaunchedFromOBB value to decide the indents from entry point analytics
      */
     fun preActivationDetailsNavIntent(
-        offerId: String?,
+        offerId: String,
         offerPosition: Int,
-        offerLocation: String?,
-        offerContentReference: String?,
+        offerLocation: String,
+        offerContentReference: String,
         isLaunchedFromYelloHub: Boolean?,
         customerCategory: String?,
         decisionId: String?,
@@ -49,7 +49,7 @@ interface ShoppingHubOutbound {
      * @param isLaunchedFromOBB value to decide the indents from entry point analytics
      */
     fun offerDetailsNavIntent(
-        offerId: String?,
+        offerId: String,
         contentPath: String?,
         offerPosition: Int,
         subSection: String?,
@@ -71,17 +71,17 @@ interface ShoppingHubOutbound {
      * @param subSection offer position in sub section
      * */
     fun offerDetailsStartActivity(
-        offerId: String?,
+        offerId: String,
         activityResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
         contentPath: String?,
         offerPosition: Int,
-        subSection: String?
+        subSection: String
     )
 
     /**
      * This method creates the Yello hub intent for the given tab
      */
-    fun yelloHubNavIntent(tab: String?): Intent
+    fun yelloHubNavIntent(tab: String): Intent
 
     /**
      * This method creates offer history page intent
