@@ -5,8 +5,11 @@ import com.fenletra.buynowpaylater.repaymentselector.ui.api.navigation.Repayment
 import com.fenletra.buynowpaylater.repaymentselector.ui.navigation.RepaymentSelectorNavImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RepaymentSelectorNavigationModule {
 
     /**

@@ -12,19 +12,19 @@ import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.ui.investmenttradingorigination.R
 import com.fenletra.netbank.ui.investmenttradingorigination.navigation.InvestingTradingOriginationInbound
+import javax.inject.Inject
 
-class InvestmentTradingOriginationInboundImpl(
+class InvestmentTradingOriginationInboundImpl @Inject constructor(
     private val appContext: Context
 ) : InvestingTradingOriginationInbound {
 
     override fun createIntentForInvestmentOrigination(): Intent =
         NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navigationParameters = NavigationParameters(
+            context = appContext,
+            parameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
-                arguments = bundleOf(),
-                theme = Theme.NO_TOOLBAR,
-                clearNavigationStack = true
+                args = bundleOf(),
+                theme = Theme.NO_TOOLBAR
             )
         )
 
@@ -48,13 +48,12 @@ class InvestmentTradingOriginationInboundImpl(
     private fun createIntentForInvestmentOriginationDomestic(uri: Uri?): Intent {
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
         return NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navigationParameters = NavigationParameters(
+            context = appContext,
+            parameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
-                id = R.id.openAccountPage,
+                startDest = R.id.openAccountPage,
                 theme = Theme.NO_TOOLBAR,
-                arguments = bundle,
-                clearNavigationStack = true
+                args = bundle
             )
         ).apply {
             // Query values go both into the arguments bundle and onto the intent as extras; a
@@ -73,13 +72,12 @@ class InvestmentTradingOriginationInboundImpl(
     private fun createIntentForInvestmentOriginationEverydayInvesting(uri: Uri?): Intent {
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
         return NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navigationParameters = NavigationParameters(
+            context = appContext,
+            parameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
-                id = R.id.welcomePage,
+                startDest = R.id.welcomePage,
                 theme = Theme.NO_TOOLBAR,
-                arguments = bundle,
-                clearNavigationStack = true
+                args = bundle
             )
         ).apply {
             putExtra(
@@ -98,13 +96,12 @@ class InvestmentTradingOriginationInboundImpl(
         val bundle = getBundleForInvestmentOriginationDeeplink(uri)
 
         return NavigationHostActivity.createIntent(
-            appContext = appContext,
-            navigationParameters = NavigationParameters(
+            context = appContext,
+            parameters = NavigationParameters(
                 navGraph = R.navigation.nav_graph_investment_trading_origination,
-                id = R.id.welcomePage,
+                startDest = R.id.welcomePage,
                 theme = Theme.NO_TOOLBAR,
-                arguments = bundle,
-                clearNavigationStack = true
+                args = bundle
             )
         ).apply {
             putExtra(
