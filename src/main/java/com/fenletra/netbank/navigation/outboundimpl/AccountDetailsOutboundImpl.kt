@@ -76,12 +76,12 @@ class AccountDetailsOutboundImpl @Inject constructor(
     }
 
     /**
-     * The hash and the tracking id are passed through unchanged.
+     * The hash is passed through; a null tracking id is forwarded unchanged.
      */
     override fun createSurePayOnboardingIntent(
         accountNumber: String,
-        transactionTrackingId: String
-    ): Intent {
+        transactionTrackingId: String?
+    ): Intent? {
         return surePayOnboardingNavigationInbound.createSurePayOnboardingIntent(
             accountNumber = accountNumber,
             transactionTrackingId = transactionTrackingId

@@ -70,8 +70,8 @@ internal class CategorySpendLimitOutboundImpl @Inject constructor(
             TransactionReceiptNav.LaunchParams(
                 accountIdentifier = accountIdentifier,
                 productId = productId,
-                transactionId = transactionId,
-                showTransactionCategoryUpdatedMessage = shouldDisplayCategorySpend
+                transactionIdentifier = transactionId,
+                shouldDisplayCategorySpend = shouldDisplayCategorySpend
             )
         )
     }

@@ -44,7 +44,7 @@ class TransactionReceiptOutboundNavigationImpl @Inject constructor(
             changeCategoryNav.createChangeCategoryIntent(
                 launchParams = launchParams.mapToLaunchParams(),
                 context = context
-            )
+            )!!
         }
 
     override fun createCategoryDrillDownIntent(
@@ -80,10 +80,10 @@ class TransactionReceiptOutboundNavigationImpl @Inject constructor(
         return dashboardNav.createDashboardIntent()
     }
 
-    override fun navigateToDeeplink(activity: Activity?, url: String) {
-        // Deep links open only from activities of this base type; any other activity, or null,
-        // makes this a no-op.
-        if (activity is BaseMvpActivity<*, *, *, *, *, *>) {
+    override fun navigateToDeeplink(activity: Activity, url: String) {
+        // Deep links open only from activities of this base type; any other activity makes this a
+        // no-op.
+        if (activity is BaseMvpActivity<*, *>) {
             deepLink.openDeepLink(activity, url)
         }
     }
