@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.questionnaire.view.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.fenletra.core.navigation.emptyContextRoute
+import com.fenletra.core.navigation.EmptyContextRoute
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class InvestmentQuestionnaireInboundImpl @Inject constructor(
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                typeSafeComponentNavigation = InvestmentQuestionnaireNavigation(emptyContextRoute)
+                typeSafeComponentNavigation = InvestmentQuestionnaireNavigation(EmptyContextRoute)
             )
         ).apply {
             action = Intent.ACTION_VIEW

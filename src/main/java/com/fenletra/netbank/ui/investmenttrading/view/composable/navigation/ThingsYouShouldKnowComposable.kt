@@ -71,9 +71,9 @@ fun NavGraphBuilder.welcomeScreenComposable(
     // argument goes unfilled.
     cbaComposable(
         contextRoute = contextRoute,
-        routeDefinition = EverydayInvestingRoute.Welcome,
+        route = EverydayInvestingRoute.Welcome,
         navController = navController,
-        navArguments = listOf(
+        arguments = listOf(
             navArgument("welcomeArguments") { type = NavType.StringType }
         ),
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -83,12 +83,13 @@ fun NavGraphBuilder.welcomeScreenComposable(
         popExitTransition = { slideOutTransition(screenTransitionDuration) },
     ) { navBackStackEntry ->
         val viewModel: WelcomeEverydayViewModel = viewModel()
-        // Back pops one entry, while close finishes the whole activity, leaving the flow entirely.
+        // Confirm pops one entry, while the app bar's close finishes the whole activity, leaving
+        // the flow entirely.
         WelcomeScreen(
-            viewModel = viewModel,
-            onBackPressed = navController::navigateUp,
-            onClosePressed = activity::finish,
-            handleLink = { link -> activity.openLink(link) }
+            model = viewModel,
+            onConfirmClicked = navController::navigateUp,
+            onBackClicked = activity::finish,
+            onLinkClicked = { link -> activity.openLink(link) }
         )
     }
 }
