@@ -17,6 +17,7 @@ import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonTertiary
 import com.fenletra.lumen.listitem.ContextualMessage
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.listitem.MessageContextual
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextBodyBold
@@ -32,15 +33,15 @@ import androidx.compose.ui.res.stringResource
  */
 private val RepaymentSelectorPreview: @Composable () -> Unit = {
     RepaymentSelector(
-        sectionHeading = "Select repayments to pay",
-        repaymentsDescription = "What upcoming repayments do you want to pay now?",
-        fromTitle = "From",
-        totalLabel = "$100.00",
-        isError = false,
-        labelPrimaryText = null,
-        labelSecondaryText = null,
-        buttonTitle = "Show more repayments",
-        onButtonClick = {},
+        repaymentSelectorTitle = "Select repayments to pay",
+        repaymentSelectorDescription = "What upcoming repayments do you want to pay now?",
+        fromHeader = "From",
+        totalPayment = "$100.00",
+        accountIsCritical = false,
+        accountCriticalHeading = null,
+        accountCriticalDescription = null,
+        loadMoreButtonText = "Show more repayments",
+        navigateBack = {},
     )
 }
 
@@ -49,15 +50,15 @@ private val RepaymentSelectorPreview: @Composable () -> Unit = {
  */
 private val RepaymentSelectorErrorPreview: @Composable () -> Unit = {
     RepaymentSelector(
-        sectionHeading = "Select repayments to pay",
-        repaymentsDescription = "What upcoming repayments do you want to pay now?",
-        fromTitle = "From",
-        totalLabel = "$50.00",
-        isError = true,
-        labelPrimaryText = "Not enough available balance to make this repayment.",
-        labelSecondaryText = "Review your selection or transfer money to your chosen repayment account.",
-        buttonTitle = "Show more repayments",
-        onButtonClick = {},
+        repaymentSelectorTitle = "Select repayments to pay",
+        repaymentSelectorDescription = "What upcoming repayments do you want to pay now?",
+        fromHeader = "From",
+        totalPayment = "$50.00",
+        accountIsCritical = true,
+        accountCriticalHeading = "Not enough available balance to make this repayment.",
+        accountCriticalDescription = "Review your selection or transfer money to your chosen repayment account.",
+        loadMoreButtonText = "Show more repayments",
+        navigateBack = {},
     )
 }
 
@@ -90,7 +91,7 @@ internal fun RepaymentSelector(
                 stringResource(
                     R.string.buy_now_pay_later_already_active_action_button_text,
                 ),
-                null,
+                persistentListOf(),
                 false,
             )
         }
@@ -143,12 +144,11 @@ internal fun RepaymentSelector(
                     bottom = LumenTheme.dimensions.spacing100,
                 ),
             )
-            // The critical message only appears when accountIsCritical is true. The heading and
-            // description apply only then, and each falls back to its own string resource when
-            // null.
+            // The critical message only appears when accountIsCritical is true. The heading applies
+            // only then, and falls back to its own string resource when null.
             if (accountIsCritical) {
                 MessageContextual(
-                    messageContext = ContextualMessage.Critical,
+                    style = ContextualMessage.Critical,
                     text = accountCriticalHeading
                         ?: stringResource(R.string.buy_now_pay_later_repayment_selector_account_nofunds),
                     modifier = Modifier.padding(
@@ -156,8 +156,6 @@ internal fun RepaymentSelector(
                         end = LumenTheme.dimensions.paddingContainerMediumHorizontal,
                         bottom = LumenTheme.dimensions.paddingContainerMediumVertical,
                     ),
-                    description = accountCriticalDescription
-                        ?: stringResource(R.string.buy_now_pay_later_repayment_selector_account_nofunds_secondary),
                 )
             }
             Spacer(Modifier.height(LumenTheme.dimensions.spacing200))

@@ -25,7 +25,7 @@ class RepaymentSelectorNavImpl @Inject constructor(private val appContext: Conte
         )
     }
 
-    override fun createRepaymentBuilderIntentByUri(data: Uri?): Intent {
+    override fun createRepaymentBuilderIntentByUri(data: Uri): Intent {
         // A null Uri or a missing "accountNumberHash" query parameter gives an empty hash rather
         // than failing.
         val accountNumberHash = data?.getQueryParameter("accountNumberHash") ?: ""

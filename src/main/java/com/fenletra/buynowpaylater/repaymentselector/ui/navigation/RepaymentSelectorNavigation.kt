@@ -32,6 +32,7 @@ class RepaymentSelectorNavigation(
         val sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
 
         cbaComposable<RepaymentSelectorRoutes.Main>(
+            navController = navController,
             sessionTimeoutAction = sessionTimeoutAction
         ) {
             // The screen is built with fixed placeholder values and "0.00", not with the account
