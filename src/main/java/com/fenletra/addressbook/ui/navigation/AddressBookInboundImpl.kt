@@ -40,7 +40,7 @@ class AddressBookInboundImpl @Inject constructor(
         return if (addressBookSwitch.isAddressBookRedesignEnabled()) {
             createAddressBookIntent(
                 AddressBookNav(
-                    itemType = AddressBookItemType.BPAY
+                    preSelectedAddressBookItemType = AddressBookItemType.BPAY
                 )
             )
         } else {
@@ -62,9 +62,9 @@ class AddressBookInboundImpl @Inject constructor(
         return if (addressBookSwitch.isAddressBookRedesignEnabled()) {
             createAddressBookIntent(
                 AddressBookNav(
-                    itemType = AddressBookItemType.BPAY,
-                    accountNumberHash = accountNumberHash,
-                    accountId = selectedAccountId
+                    preSelectedAddressBookItemType = AddressBookItemType.BPAY,
+                    selectedAccountIdHash = accountNumberHash,
+                    bPayPreSelectedAccountId = selectedAccountId
                 )
             )
         } else {
@@ -97,8 +97,8 @@ class AddressBookInboundImpl @Inject constructor(
         return if (addressBookSwitch.isAddressBookRedesignEnabled()) {
             createAddressBookIntent(
                 AddressBookNav(
-                    accountNumberHash = accountNumberHash,
-                    accountId = selectedAccountId
+                    selectedAccountIdHash = accountNumberHash,
+                    bPayPreSelectedAccountId = selectedAccountId
                 )
             )
         } else {

@@ -66,7 +66,7 @@ class ShoppingHubNavImpl @Inject constructor(
         )
     }
 
-    override fun createShoppingHubErrorPageIntent(context: Context?): Intent {
+    override fun createShoppingHubErrorPageIntent(context: Context): Intent {
         return NavigationHostActivity.createIntent(
             context = context ?: appContext,
             parameters = NavigationParameters(

@@ -3,7 +3,7 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.fenletra.core.navigation.emptyContextRoute
+import com.fenletra.core.navigation.EmptyContextRoute
 import com.fenletra.core.navigation.withParams
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class IntelligentFrictionPaymentsInboundImpl @Inject constructor(
         // Deep link URI of the payment intent route, set as the intent's data
         val hostnameComponent = "cba.fenletra.phone://" +
             IntelligentFrictionPaymentsRoutes.PaymentIntent.withParams(
-                emptyContextRoute,
+                EmptyContextRoute,
                 "payment_type" to paymentType
             )
         // Navigation parameters carry risk and first-time flag. Only paymentType also appears in
@@ -39,7 +39,7 @@ class IntelligentFrictionPaymentsInboundImpl @Inject constructor(
             ComposeNavigationHostActivity.NavigationParameters(
                 IntelligentFrictionPaymentsComponentNavigation(
                     startDestination = startDestination,
-                    risk = risk,
+                    riskLevel = risk,
                     isFirstTimePayment = isFirstTimePayment,
                     paymentType = paymentType
                 )

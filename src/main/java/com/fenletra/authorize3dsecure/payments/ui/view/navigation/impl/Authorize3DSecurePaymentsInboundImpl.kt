@@ -28,7 +28,7 @@ internal class Authorize3DSecurePaymentsInboundImpl @Inject constructor(
         var destinationNav: Any = Authorize3DSecurePaymentsNav.Authorize3DSecurePaymentsError
 
         // A null uri fails the segment check, so it always yields the error destination.
-        if (paymentsModel.isAuthorize3DSecurePaymentsEnabled && uri?.lastPathSegment == PAYMENTS) {
+        if (paymentsModel.isAuthorize3DSecurePaymentsEnabled() && uri?.lastPathSegment == PAYMENTS) {
             destinationNav = Authorize3DSecurePaymentsNav.Authorize3DSecurePaymentsTransactionDetails
         }
 

@@ -40,11 +40,11 @@ public class ClickToPayInboundImpl @Inject constructor(
         // Flag variations are read once here, so the launched screens see the values current at
         // intent creation.
         val navigationParameters = ClickToPayNav(
-            initialRoute = startDestination,
-            postEnrollmentNotificationFlag = clickToPayPostEnrolmentNotificationFlag.variation(),
-            preEnrollmentNotificationFlag = clickToPayPreEnrolmentNotificationFlag.variation(),
-            threeDSecureFlowFlag = clickToPay3DSecureFlowFlag.variation(),
-            isOptOutFlow = enableOptOutButton
+            startDestination = startDestination,
+            isClickToPayPostEnrolmentNotificationTurnedOn = clickToPayPostEnrolmentNotificationFlag.variation(),
+            isClickToPayPreEnrolmentNotificationTurnedOn = clickToPayPreEnrolmentNotificationFlag.variation(),
+            isClickToPay3DSecureFlowTurnedOn = clickToPay3DSecureFlowFlag.variation(),
+            isOptingOutRequested = enableOptOutButton
         )
         val navigationParams = ComposeNavigationHostActivity.NavigationParameters(
             componentNavigation = navigationParameters
@@ -74,7 +74,7 @@ public class ClickToPayInboundImpl @Inject constructor(
             // with the flag off goes to the full-page error screen before any path is checked.
             clickToPayFlag.variation().not() -> ClickToPayNav.ClickToPayRoutes.FullPageErrorScreen
             // Both opt-out paths reuse existing screens: pre-enrolment opt-out shares the how-to
-            // screen and 3DS opt-out shares the hub, told apart by isOptOutFlow.
+            // screen and 3DS opt-out shares the hub, told apart by isOptingOutRequested.
             uri.path == PRE_ENROLLMENT_OPT_OUT -> ClickToPayNav.ClickToPayRoutes.PreEnrolmentHowToScreen
             uri.path == THEE_D_SECURE_FLOW_OPT_OUT -> ClickToPayNav.ClickToPayRoutes.ClickToPayHubScreen
             uri.path == PRE_ENROLLMENT_HOW_TO ->
