@@ -3,10 +3,11 @@ package com.fenletra.netbank.ui.questionnaire.view.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.fenletra.core.navigation.emptyContextRoute
+import com.fenletra.core.navigation.EmptyContextRoute
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
-class InvestmentQuestionnaireInboundImpl(
+class InvestmentQuestionnaireInboundImpl @Inject constructor(
     private val context: Context
 ) : InvestmentQuestionnaireInbound {
     /**
@@ -16,8 +17,8 @@ class InvestmentQuestionnaireInboundImpl(
     override fun createDeeplinkIntent(uri: Uri): Intent {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
-            parameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                initialRoute = InvestmentQuestionnaireNavigation(emptyContextRoute)
+            navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
+                typeSafeComponentNavigation = InvestmentQuestionnaireNavigation(EmptyContextRoute)
             )
         ).apply {
             action = Intent.ACTION_VIEW

@@ -12,13 +12,14 @@ import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayInbound
 import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayNav
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.base.R as SharedR
+import javax.inject.Inject
 
 /**
  * Default implementation of [ClickToPayInbound]. Handles the creation of an intent for the
  * Click To Pay screens hosted in [ComposeNavigationHostActivity] and the handling of any
  * deep-links for Click To Pay.
  */
-public class ClickToPayInboundImpl(
+public class ClickToPayInboundImpl @Inject constructor(
     private val context: Context,
     private val clickToPayFlag: ClickToPayFlag,
     private val clickToPayPostEnrolmentNotificationFlag: ClickToPayPostEnrolmentNotificationFlag,
@@ -39,22 +40,21 @@ public class ClickToPayInboundImpl(
         // Flag variations are read once here, so the launched screens see the values current at
         // intent creation.
         val navigationParameters = ClickToPayNav(
-            initialRoute = startDestination,
-            postEnrollmentNotificationFlag = clickToPayPostEnrolmentNotificationFlag.variation(),
-            preEnrollmentNotificationFlag = clickToPayPreEnrolmentNotificationFlag.variation(),
-            threeDSecureFlowFlag = clickToPay3DSecureFlowFlag.variation(),
-            isOptOutFlow = enableOptOutButton
+            startDestination = startDestination,
+            isClickToPayPostEnrolmentNotificationTurnedOn = clickToPayPostEnrolmentNotificationFlag.variation(),
+            isClickToPayPreEnrolmentNotificationTurnedOn = clickToPayPreEnrolmentNotificationFlag.variation(),
+            isClickToPay3DSecureFlowTurnedOn = clickToPay3DSecureFlowFlag.variation(),
+            isOptingOutRequested = enableOptOutButton
         )
         val navigationParams = ComposeNavigationHostActivity.NavigationParameters(
-            navigationRoot = navigationParameters
+            componentNavigation = navigationParameters
         )
         val animation = ComposeNavigationHostActivity.AnimationConfiguration(
-            enter = SharedR.anim.slide_in_left_animation,
-            exit = SharedR.anim.noanim
+            enterAnim = SharedR.anim.slide_in_left_animation,
+            exitAnim = SharedR.anim.noanim
         )
         val configParams = ComposeNavigationHostActivity.ConfigurationParameters(
-            animationConfiguration = animation,
-            showBack = true
+            animationConfiguration = animation
         )
         return ComposeNavigationHostActivity.createIntent(
             context,
@@ -74,7 +74,7 @@ public class ClickToPayInboundImpl(
             // with the flag off goes to the full-page error screen before any path is checked.
             clickToPayFlag.variation().not() -> ClickToPayNav.ClickToPayRoutes.FullPageErrorScreen
             // Both opt-out paths reuse existing screens: pre-enrolment opt-out shares the how-to
-            // screen and 3DS opt-out shares the hub, told apart by isOptOutFlow.
+            // screen and 3DS opt-out shares the hub, told apart by isOptingOutRequested.
             uri.path == PRE_ENROLLMENT_OPT_OUT -> ClickToPayNav.ClickToPayRoutes.PreEnrolmentHowToScreen
             uri.path == THEE_D_SECURE_FLOW_OPT_OUT -> ClickToPayNav.ClickToPayRoutes.ClickToPayHubScreen
             uri.path == PRE_ENROLLMENT_HOW_TO ->
