@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstatustracker
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.fenletra.lumen.progresstracker.ProgressStepData
+import com.fenletra.lumen.progresstracker.ProgressSubStepData
+import com.fenletra.lumen.progresstracker.ProgressTracker
+import com.fenletra.lumen.progresstracker.ProgressTrackerStep
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -57,10 +66,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
-import com.airbnb.lottie.compose.d_2
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.common.TopWindowComponent
-import g3.h_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.FlowRow
@@ -335,6 +342,86 @@ fun AppStatusTrackerDetailScreen(
 }
 
 /**
+ * The Lumen tracker: the banner over a progress tracker of the given steps. A sub-step click is
+ * matched back to its stage (by title) and category (by id).
+ */
+@Composable
+private fun ProgressTrackerContent(
+    paddingValues: PaddingValues,
+    content: TrackerInfoConsolidatedContent,
+    progressStepData: List<ProgressStepData>,
+    isLumenMigrationEnabled: Boolean,
+    onUploadClicked: (TrackerInfoConsolidatedContent.StageContent.CategoryContent, String) -> Unit,
+    onStaticLinkClicked: (String, String, String) -> Unit,
+    onViewLetterClicked: (ApplicationDocument) -> Unit,
+) {
+    // The banner waits for the raw animation resource to load.
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.icon_tracker_default_anim))
+    val progress = animateLottieCompositionAsState(composition, true)
+    Column(
+        modifier = Modifier
+            .padding(paddingValues)
+            .fillMaxWidth()
+            .background(LumenTheme.colors.surfaceDefault)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        composition?.let {
+            ApplicationStatusBanner(
+                content = content,
+                isLumenEnabled = isLumenMigrationEnabled,
+                openDocument = onViewLetterClicked,
+                placeholder = it,
+                lottieSpec = progress,
+            )
+        }
+        ProgressTracker {
+            progressStepData.forEachIndexed { index, stepData ->
+                ProgressTrackerStep(
+                    stepData = stepData,
+                    stepTimelinePosition = getTimelinePosition(index, progressStepData),
+                    onSubStepClick = { subStepId ->
+                        stepData.subSteps.find { it.id == subStepId }?.let { subStep ->
+                            handleOnSubStepActionClick(stepData, subStep, content, onUploadClicked, onStaticLinkClicked)
+                        }
+                    }
+                )
+            }
+        }
+        // Keeps the last step clear of the navigation bar.
+        Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+    }
+}
+
+private fun handleOnSubStepActionClick(
+    stepData: ProgressStepData,
+    subStepData: ProgressSubStepData,
+    trackerContent: TrackerInfoConsolidatedContent,
+    onUploadClicked: (StageContent.CategoryContent, String) -> Unit,
+    onStaticLinkClicked: (String, String, String) -> Unit,
+) {
+    val matchingStage = trackerContent.stagesContent.find { it.title == stepData.id }
+    // A dynamic category with an action label takes the click; otherwise a static category may.
+    val matchingCategory = matchingStage?.categoriesContent?.find { it.categoryId == subStepData.id }
+    val actionLabel = subStepData.actionConfig?.label
+    if (matchingCategory != null && actionLabel != null) {
+        when {
+            matchingCategory.action == ActionType.LINK ->
+                matchingCategory.actionUrl?.let { onStaticLinkClicked(matchingCategory.title, it, actionLabel) }
+            matchingCategory.action == ActionType.TASKS || matchingCategory.action == ActionType.UPLOAD ||
+                matchingCategory.statusCode == ApplicationStatusType.COMPLETED.value ->
+                onUploadClicked(matchingCategory, actionLabel)
+        }
+        return
+    }
+    val matchingStaticCategory = matchingStage?.staticCategoriesContent?.find { it.categoryId == subStepData.id }
+    if (matchingStaticCategory != null && matchingStaticCategory.action == ActionType.LINK) {
+        onStaticLinkClicked(matchingStaticCategory.title, matchingStaticCategory.actionUrl, matchingStaticCategory.ctaText)
+    }
+}
+
+/**
  * Shows a stage's title row and, when details exist, the chevron that toggles isExpanded. It is
  * paired with ApplicationStageStatusColumn, which takes the same index, isLast and isExpanded.
  */
@@ -526,8 +613,8 @@ private fun ApplicationStages(
     stageSize: Int,
     isLastStage: Boolean,
     content: TrackerInfoConsolidatedContent.StageContent,
-    onCategoryStageViewClick: (TrackerInfoConsolidatedContent.StageContent.CategoryContent, String?) -> Unit,
-    onActionClick: (link: String?, navAction: String?, navParams: String?) -> Unit,
+    onCategoryStageViewClick: (TrackerInfoConsolidatedContent.StageContent.CategoryContent, String) -> Unit,
+    onActionClick: (link: String, navAction: String, navParams: String) -> Unit,
 ) {
     // Starts expanded only for the last stage and keeps the choice across configuration changes
     // and process recreation; both status and details columns share this state so toggling one
@@ -712,8 +799,8 @@ private fun ApplicationStatusBanner(
     content: TrackerInfoConsolidatedContent,
     isLumenEnabled: Boolean,
     openDocument: (ApplicationDocument) -> Unit,
-    placeholder: h_2,
-    lottieSpec: d_2,
+    placeholder: LottieComposition?,
+    lottieSpec: LottieAnimationState?,
 ) {
     // Lumen drops the top gap with spacing000, which lets TopWindowComponent sit flush with the
     // top. The classic layout keeps spacing300.
@@ -737,8 +824,8 @@ private fun ApplicationStatusBanner(
                         // to ShowHeaderTitle.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                title = headerContentTitle,
-                                subTitle = headerContentDetails.descriptionUplift,
+                                header = headerContentTitle,
+                                body = headerContentDetails.descriptionUplift,
                             ) {
                                 // The illustration is decorative, so contentDescription is null
                                 // and it is hidden from screen readers.
@@ -772,8 +859,8 @@ private fun ApplicationStatusBanner(
                         // A null title draws nothing, the same as in the transition state above.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                title = headerContentTitle,
-                                subTitle = headerContentDetails.descriptionUplift,
+                                header = headerContentTitle,
+                                body = headerContentDetails.descriptionUplift,
                             ) {
                                 Image(
                                     painter = painterResource(com.fenletra.lumen.R.drawable.illustration_critical_document160),
@@ -804,19 +891,21 @@ private fun ApplicationStatusBanner(
                             // The two ShowApplicationInfo calls differ only in isContinue, which
                             // follows showLoanTerm. A null showLoanTerm is treated as false.
                             ShowApplicationInfo(
+                                scope = this,
                                 content = content,
-                                details = headerContentDetails,
-                                isLumenEnabled = isLumenEnabled,
-                                openDocument = { openDocument(document) },
-                                isContinue = true,
+                                headerInfoDetail = headerContentDetails,
+                                showTopWindow = isLumenEnabled,
+                                onTopWindowClick = { openDocument(document) },
+                                showLoanDetails = true,
                             )
                         } else {
                             ShowApplicationInfo(
+                                scope = this,
                                 content = content,
-                                details = headerContentDetails,
-                                isLumenEnabled = isLumenEnabled,
-                                openDocument = { openDocument(document) },
-                                isContinue = false,
+                                headerInfoDetail = headerContentDetails,
+                                showTopWindow = isLumenEnabled,
+                                onTopWindowClick = { openDocument(document) },
+                                showLoanDetails = false,
                             )
                         }
                         // In the Lumen layout no separate view-letter button is shown here. In the
@@ -842,17 +931,18 @@ private fun ApplicationStatusBanner(
                         // flag selects the variant and nothing else.
                         if (isLumenEnabled) {
                             ShowLumenDefaultHeaderContent(
-                                content = content,
+                                contentList = content,
                                 details = headerContentDetails,
-                                lottieSpec = lottieSpec,
-                                placeholder = placeholder,
+                                animationProgress = lottieSpec,
+                                lottieComposition = placeholder,
                             )
                         } else {
                             ShowDefaultHeaderContent(
+                                scope = this,
                                 content = content,
-                                details = headerContentDetails,
-                                lottieSpec = lottieSpec,
-                                placeholder = placeholder,
+                                headerInfoContent = headerContentDetails,
+                                animationState = lottieSpec,
+                                composition = placeholder,
                             )
                         }
                     }
@@ -861,17 +951,18 @@ private fun ApplicationStatusBanner(
                     // Default header
                     if (isLumenEnabled) {
                         ShowLumenDefaultHeaderContent(
-                            content = content,
+                            contentList = content,
                             details = headerContentDetails,
-                            lottieSpec = lottieSpec,
-                            placeholder = placeholder,
+                            animationProgress = lottieSpec,
+                            lottieComposition = placeholder,
                         )
                     } else {
                         ShowDefaultHeaderContent(
+                            scope = this,
                             content = content,
-                            details = headerContentDetails,
-                            lottieSpec = lottieSpec,
-                            placeholder = placeholder,
+                            headerInfoContent = headerContentDetails,
+                            animationState = lottieSpec,
+                            composition = placeholder,
                         )
                     }
                 }
@@ -884,96 +975,6 @@ private fun ApplicationStatusBanner(
                 .fillMaxWidth()
                 .padding(top = if (isLumenEnabled) HoneycombTheme.dimensions.spacing0x else HoneycombTheme.dimensions.spacing3x),
         )
-    }
-}
-
-@Composable
-private fun ApplicationStatusBanner(
-    content: TrackerInfoConsolidatedContent,
-    isExpanded: Boolean,
-    onClickLink: (ApplicationDocument) -> Unit,
-    composition: LottieComposition?,
-    progress: LottieAnimationState,
-) {
-    val statusIndicatorSpacing = HoneycombTheme.dimensions.spacing8x
-
-    Row(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(color = content.appProgressBannerColor)
-            .padding(
-                horizontal = HoneycombTheme.dimensions.spacing1_5x,
-                vertical = HoneycombTheme.dimensions.spacing0_5x,
-            )
-            .testTag(content.tag),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(
-            modifier = Modifier
-                .weight(INT_ONE.toFloat()),
-            verticalArrangement = Arrangement.Center,
-        ) {
-            Text14EmphasisLeft(
-                value = stringResource(id = content.title),
-                style = TextStyle(
-                    color = Color.Black,
-                ),
-            )
-            Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-
-            FlowRow(
-                modifier = Modifier.testTag("CD::ApplicationStatusLabelsRow"),
-                maxItemsInEachRow = FLOW_ROW_MAX_TWO_DOCS,
-            ) {
-                // When expanded, the document links use wrap spacing; otherwise they use the small
-                // spacing.
-                val spacingType = if (isExpanded) {
-                    LinkWithIcon.SpaceType.WRAP
-                } else {
-                    LinkWithIcon.SpaceType.SMALL
-                }
-                AppInfoTag(
-                    tag = stringResource(id = content.label),
-                    backgroundColor = content.appLabelBackgroundColor,
-                    mainColor = content.appLabelMainColor,
-                )
-
-                // Each document becomes a tappable link that reports the document back through
-                // onClickLink. With no documents, only the status tag is shown.
-                content.application.applicationDocuments.forEach { document ->
-                    LinkWithIcon(
-                        modifier = Modifier.testTag("CD::ApplicationStatusLabelsRow::${document.name}"),
-                        text = document.name,
-                        icon = CognitoIcon.FilePdf,
-                        spacing = spacingType,
-                        onClick = {
-                            onClickLink(document)
-                        },
-                    )
-                }
-            }
-        }
-
-        Box(
-            modifier = Modifier
-                .size(statusIndicatorSpacing),
-            contentAlignment = Alignment.CenterEnd,
-        ) {
-            // An in-progress status shows a spinner. Otherwise the shared Lottie animation plays,
-            // and its progress also controls when the stage list appears.
-            if (content.isInProgress) {
-                CircularProgressIndicator(
-                    modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
-                    color = Color.Black,
-                    strokeWidth = HoneycombTheme.dimensions.spacingPoint17x,
-                )
-            } else {
-                LottieAnimation(
-                    composition = composition,
-                    progress = { progress.progress },
-                )
-            }
-        }
     }
 }
 
@@ -1023,24 +1024,10 @@ private fun ApplicationStatusColumn(
 }
 
 private fun getCategoryIcon(content: TrackerInfoConsolidatedContent.StageContent.CategoryContent): Int {
-    // Only the Final stage has a distinct icon, and only once it is completed. Every other case,
-    // including unlisted stages, uses the circle check.
-    return when (content.stage) {
-        TrackerInfoConsolidatedContent.ApplicationStage.Submission,
-        TrackerInfoConsolidatedContent.ApplicationStage.Assessment,
-        TrackerInfoConsolidatedContent.ApplicationStage.Review,
-        TrackerInfoConsolidatedContent.ApplicationStage.Decision,
-            -> R.drawable.icon_status_tracker_circle_check
-
-        TrackerInfoConsolidatedContent.ApplicationStage.Final -> {
-            if (content.isCompleted) {
-                R.drawable.icon_tracker_success_complete
-            } else {
-                R.drawable.icon_status_tracker_circle_check
-            }
-        }
-
-        else -> R.drawable.icon_status_tracker_circle_check
+    // Only a completed category has a distinct dot; current and not-started share the default.
+    return when {
+        content.completed -> R.drawable.icon_blue_dot
+        else -> R.drawable.icon_default_dot
     }
 }
 
@@ -1080,76 +1067,49 @@ private fun ApplicationStatusContentWithAnimation(
         item {
             ApplicationStatusBanner(
                 content = content,
-                isExpanded = isFilteredMode,
-                onClickLink = onClickLink,
-                composition = composition,
-                progress = progress,
+                isLumenEnabled = isFilteredMode,
+                openDocument = onClickLink,
+                placeholder = composition,
+                lottieSpec = progress,
             )
         }
         // The stage rows are swapped in only once the Lottie animation reports progress 1f. Until
-        // then every stage renders as a loading placeholder. Because the check reads
+        // then every stage renders collapsed. Because the check reads
         // progress.progress during composition, the list recomposes on every animation frame until
         // the switch happens.
         if (progress.progress == 1f) { // 1f Finished animation checking
-            // This is the row whose connector line stops. It is the first stage marked current; if
+            // This is the stage that starts expanded. It is the first stage marked current; if
             // no stage is current, it falls back to the last completed stage. If neither exists,
-            // lastIndex is -1, no index matches, and every row draws its lower connector.
+            // lastIndex is -1, no index matches, and every stage starts collapsed.
             val lastIndex = content.stagesContent.indexOfFirst { it.current }
                 .takeIf { it >= 0 }
                 ?: content.stagesContent.indexOfLast { it.completed }
             items(
                 count = content.stagesContent.size,
             ) { index ->
-                ApplicationStatusElement(
-                    isLastElement = index == lastIndex,
-                    statusContent = content.stagesContent[index],
-                    onAppStatusTrackerStageCardClick = onAppStatusTrackerStageCardClick,
-                    onEmailBrokerAction = onEmailBrokerAction,
+                ApplicationStages(
+                    modifier = Modifier,
+                    stageCount = index,
+                    stageSize = content.stagesContent.size,
+                    isLastStage = index == lastIndex,
+                    content = content.stagesContent[index],
+                    onCategoryStageViewClick = onAppStatusTrackerStageCardClick,
+                    onActionClick = onEmailBrokerAction,
                 )
             }
         } else {
             items(
                 count = content.stagesContent.size,
             ) { index ->
-                content.stagesContent[index].let {
-                    // All three branches currently render the same placeholder. The index split on
-                    // 0 and INT_ONE does not change the output.
-                    when (index) {
-                        0 -> {
-                            ApplicationStageLoadingUI(
-                                title = stringResource(
-                                    id = it.category.section.appTrackerSectionTitle,
-                                ),
-                                subTitle = stringResource(
-                                    it.category.subSection.appTrackerSubSectionTitle,
-                                ),
-                                icon = it.category.loadingIcon,
-                            )
-                        }
-                        INT_ONE -> {
-                            ApplicationStageLoadingUI(
-                                title = stringResource(
-                                    id = it.category.section.appTrackerSectionTitle,
-                                ),
-                                subTitle = stringResource(
-                                    it.category.subSection.appTrackerSubSectionTitle,
-                                ),
-                                icon = it.category.loadingIcon,
-                            )
-                        }
-                        else -> {
-                            ApplicationStageLoadingUI(
-                                title = stringResource(
-                                    id = it.category.section.appTrackerSectionTitle,
-                                ),
-                                subTitle = stringResource(
-                                    id = it.category.subSection.appTrackerSubSectionTitle,
-                                ),
-                                icon = it.category.loadingIcon,
-                            )
-                        }
-                    }
-                }
+                ApplicationStages(
+                    modifier = Modifier,
+                    stageCount = index,
+                    stageSize = content.stagesContent.size,
+                    isLastStage = false,
+                    content = content.stagesContent[index],
+                    onCategoryStageViewClick = onAppStatusTrackerStageCardClick,
+                    onActionClick = onEmailBrokerAction,
+                )
             }
         }
         // This trailing spacer keeps the last stage clear of the bottom padding edge.
@@ -1159,38 +1119,6 @@ private fun ApplicationStatusContentWithAnimation(
                     .height(HoneycombTheme.dimensions.spacing3x),
             )
         }
-    }
-}
-
-@Composable
-private fun ApplicationStatusElement(
-    isLastElement: Boolean,
-    statusContent: TrackerInfoConsolidatedContent.StageContent,
-    onAppStatusTrackerStageCardClick: (TrackerInfoConsolidatedContent.StageContent.CategoryContent, String) -> Unit,
-    onEmailBrokerAction: (category: String, brokerName: String, brokerEmail: String) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    // The section title doubles as the row's test tag, so stages in the same section share a tag.
-    val tag = stringResource(id = statusContent.category.section.appTrackerSectionTitle)
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .height(IntrinsicSize.Min)
-            .background(if (statusContent.current) Color.White else Color.Transparent)
-            .semantics {
-                testTag = tag
-            },
-    ) {
-        ApplicationStatusColumn(
-            isLastElement = isLastElement,
-            categoryContent = statusContent.category,
-        )
-        ApplicationStatusDetailsColumn(
-            content = statusContent.category,
-            onAppStatusTrackerStageCardClick = onAppStatusTrackerStageCardClick,
-            onEmailBrokerAction = onEmailBrokerAction,
-            weight = INT_ONE,
-        )
     }
 }
 
@@ -1231,250 +1159,13 @@ private fun ApplicationStatusDetailsColumn(
                     .testTag(content.description),
             )
         }
-        TaskStatusActionRow(
-            categoryContent = content,
-            onAppStatusTrackerStageCardClick = onAppStatusTrackerStageCardClick,
-            onEmailBrokerAction = onEmailBrokerAction,
-            weight = weight,
+        ActionRequired(
+            category = content,
+            onClick = onAppStatusTrackerStageCardClick,
+            onLinkClick = onEmailBrokerAction,
+            collapsablePosition = weight,
         )
         Divider(modifier = Modifier.fillMaxWidth())
-    }
-}
-
-@Composable
-private fun TaskStatusActionRow(
-    categoryContent: TrackerInfoConsolidatedContent.StageContent.CategoryContent,
-    onAppStatusTrackerStageCardClick: (TrackerInfoConsolidatedContent.StageContent.CategoryContent, String) -> Unit,
-    onEmailBrokerAction: (category: String, brokerName: String, brokerEmail: String) -> Unit,
-    weight: Int,
-) {
-    // Categories without card styling render nothing from this function, not even the trailing
-    // spacer.
-    if (categoryContent.isCardStylingApplicable) {
-        // Both type checks are lazy delegates, so each one is evaluated only when first read. The
-        // when block reads them first, and the final DotWithText condition reuses the same
-        // results.
-        val sharedDigitalDocsPredicate by lazy {
-            categoryContent is TrackerInfoConsolidatedContent.StageContent.CategoryContent
-            .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent
-        }
-        val dpMgPacksContentPredicate by lazy {
-            categoryContent is TrackerInfoConsolidatedContent.StageContent.CategoryContent
-            .SubmissionContent.Uninsured
-        }
-        // This is evaluated eagerly, unlike the two checks above. It only checks that broker
-        // content is present, whatever the subtype.
-        val dpBrokerPacksContentPredicate = categoryContent.dpMgPackBrokerContent != null
-
-        // This is resolved before the Card is built so that the click handler captures the
-        // help-channel text that was on screen.
-        val dpMgPackAccountNumberHelpChannel = stringResource(categoryContent.dpMgPackHelpChannel)
-        // The whole card is one click target that reports the category along with the resolved
-        // help-channel text.
-        Card(
-            modifier = Modifier
-                .minimumInteractiveComponentSize()
-                .clickableWithoutRipple(
-                    onClick = {
-                        onAppStatusTrackerStageCardClick(
-                            categoryContent,
-                            dpMgPackAccountNumberHelpChannel,
-                        )
-                    },
-                ),
-            shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing1x),
-            border = BorderStroke(
-                width = HoneycombTheme.dimensions.spacingPoint1x,
-                color = HoneycombTheme.colors.strokeDisabled,
-            ),
-            backgroundColor = HoneycombTheme.colors.background,
-        ) {
-            Row {
-                Box(
-                    modifier = Modifier.height(IntrinsicSize.Max),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Card(
-                        shape = RoundedCornerShape(CornerSize(HoneycombTheme.dimensions.spacing1x)),
-                        backgroundColor = HoneycombTheme.colors.disabledBackground,
-                    ) {
-                        Image(
-                            modifier = Modifier
-                                .padding(HoneycombTheme.dimensions.spacing1_5x)
-                                .requiredSize(HoneycombTheme.dimensions.spacing2_5x),
-                            painter = painterResource(id = categoryContent.categoryCategoryCardIcon),
-                            contentDescription = null,
-                        )
-                    }
-                }
-
-                Column(
-                    modifier = Modifier
-                        .weight(weight.toFloat())
-                        .padding(
-                            top = HoneycombTheme.dimensions.spacing2x,
-                            start = HoneycombTheme.dimensions.spacing1_5x,
-                            bottom = HoneycombTheme.dimensions.spacing2x,
-                            end = HoneycombTheme.dimensions.spacing2x,
-                        ),
-                    horizontalAlignment = Alignment.Start,
-                    verticalArrangement = Arrangement.Center,
-                ) {
-                    // This is shown above every card variant while the value is set.
-                    categoryContent.dpStageSpecificCardListFirstElementText?.let {
-                        Text12EmphasisGreyLeft(value = stringResource(id = it))
-                    }
-                    when {
-                        // The branch order matters. Shared digital docs content is checked first,
-                        // and only the first matching predicate renders its block.
-                        sharedDigitalDocsPredicate -> {
-                            Text14Left(
-                                value = (categoryContent
-                                    as TrackerInfoConsolidatedContent.StageContent.CategoryContent
-                                .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent)
-                                    .sharedViaDigitalDocumentsEmail!!,
-                            )
-                            categoryContent.dpMgPackHelpChannel?.let { safeMgPackHelpChannel ->
-                                Spacer(
-                                    modifier = Modifier
-                                        .height(HoneycombTheme.dimensions.spacing1x),
-                                )
-                                Text12Grey(
-                                    value = stringResource(
-                                        id = R.string
-                                            .dp_cid_app_status_tracker_sharing_digital_docs_or,
-                                    ),
-                                )
-                                Text12EmphasisGreyLeft(value = stringResource(safeMgPackHelpChannel))
-                            }
-                        }
-                        dpMgPacksContentPredicate -> {
-                            categoryContent.dpStageSpecificCardListTitle?.let {
-                                Subtitle12Left(text = stringResource(id = it))
-                            }
-                            categoryContent.dpMgPackHelpChannel?.let { safeMgPackHelpChannel ->
-                                LinkWithIcon(
-                                    icon = categoryContent.dpStageSpecificCardIcon,
-                                    text = safeMgPackHelpChannel,
-                                    spacing = LinkWithIcon.SpaceType.SMALL,
-                                    textStyle = HoneycombTheme.textStyles.text12EmphasisLeft,
-                                )
-                            }
-                            // This repeats the Uninsured check so that Kotlin smart-casts the
-                            // content to Uninsured. Broker content is shown only for that subtype
-                            // and only when dpMgPackBrokerContent is non-null.
-                            if (categoryContent is TrackerInfoConsolidatedContent.StageContent.CategoryContent
-                                    .SubmissionContent.Uninsured && dpBrokerPacksContentPredicate
-                            ) {
-                                categoryContent.dpMgPackBrokerContent?.let {
-                                    Text14EmphasisLeft(
-                                        value = it.contactHeader,
-                                        style = HoneycombTheme.textStyles.text12EmphasisLeft,
-                                        fontWeight = FontWeight.SemiBold,
-                                    )
-
-                                    categoryContent.dpMgPackHelpChannel?.let { safeMgPackHelpChannel ->
-                                        LinkWithIcon(
-                                            icon = categoryContent.dpStageSpecificCardIcon,
-                                            text = safeMgPackHelpChannel,
-                                            spacing = LinkWithIcon.SpaceType.SMALL,
-                                            textStyle = HoneycombTheme.textStyles.text12EmphasisLeft,
-                                            fontWeight = FontWeight.Bold,
-                                        )
-                                    }
-
-                                    // Tapping the email row passes the category title and the
-                                    // broker's name and email to onEmailBrokerAction.
-                                    Row(
-                                        modifier = Modifier.clickableWithoutRipple {
-                                            onEmailBrokerAction(
-                                                categoryContent.title,
-                                                it.consultantDetails.brokerName,
-                                                it.consultantDetails.email,
-                                            )
-                                        },
-                                    ) {
-                                        Icon(
-                                            painter = painterResource(id = R.drawable.icon_input_email),
-                                            tint = HoneycombTheme.colors.iconPrimary,
-                                            contentDescription = null,
-                                        )
-                                        Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing1x))
-                                        Text12EmphasisLeft(
-                                            value = it.consultantDetails.email,
-                                        )
-                                    }
-                                }
-                            }
-                            // This clears dpStageSpecificCardListFirstElementText on the shared
-                            // content object while composition is running. From the next
-                            // recomposition on, the grey first-element text above this block is no
-                            // longer shown for this card.
-                            categoryContent.dpStageSpecificCardListFirstElementText = null
-                        }
-                        else -> Unit // no-op
-                    }
-                    // The third element's contact block is independent of the branches above. The
-                    // phone and email rows each appear only when their value is present.
-                    categoryContent.dpStageSpecificCardListThirdElement?.let { contactHeaderContent ->
-                        Text12EmphasisCharcoalLeft(
-                            value = stringResource(contactHeaderContent.contactHeader),
-                        )
-                        contactHeaderContent.contactPhoneNumber?.let { safePhoneNumber ->
-                            Row(
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                Icon(
-                                    painter = painterResource(id = R.drawable.icon_input_phone),
-                                    tint = HoneycombTheme.colors.iconPrimary,
-                                    contentDescription = null,
-                                    modifier = Modifier.size(
-                                        size = HoneycombTheme.dimensions.iconSmall,
-                                    ),
-                                )
-                                Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safePhoneNumber))
-                            }
-                            Spacer(
-                                modifier = Modifier
-                                    .height(HoneycombTheme.dimensions.spacing1x),
-                            )
-                        }
-                        contactHeaderContent.contactEmail?.let { safeEmail ->
-                            Row(
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                Icon(
-                                    painter = painterResource(id = R.drawable.icon_input_email),
-                                    tint = HoneycombTheme.colors.iconPrimary,
-                                    contentDescription = null,
-                                    modifier = Modifier.size(
-                                        size = HoneycombTheme.dimensions.iconSmall,
-                                    ),
-                                )
-                                Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safeEmail))
-                            }
-                        }
-                    }
-
-                    // The bullet is a fallback. It appears only when none of the three specialised
-                    // layouts applies, so the help channel is never shown twice.
-                    categoryContent.dpMgPackHelpChannel?.let { safeMgPackHelpChannel ->
-                        if (dpMgPacksContentPredicate.not() && dpBrokerPacksContentPredicate.not() &&
-                            sharedDigitalDocsPredicate.not()
-                        ) {
-                            DotWithText(
-                                modifier = Modifier,
-                                text = safeMgPackHelpChannel,
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        // This separates the card from the divider that follows in the details column.
-        Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
     }
 }
 
@@ -1503,12 +1194,12 @@ private fun ShowApplicationInfo(
                 // inline branch below still renders without a title.
                 content.headerInfo?.headerContent?.title?.let { title ->
                     TopWindowComponent(
-                        title = title,
-                        description = headerInfoDetail.descriptionUplift,
-                        info = headerInfoDetail.info + " " + content.headerInfo?.loanTerm,
+                        header = title,
+                        body = headerInfoDetail.descriptionUplift,
+                        boldText = headerInfoDetail.info + " " + content.headerInfo?.loanTerm,
                         buttonText = content.headerInfo?.headerContent?.viewLetterCTA?.text,
                         onButtonClick = onTopWindowClick,
-                        illustration = {
+                        image = {
                             Image(
                                 painter = painterResource(com.fenletra.lumen.R.drawable.illustration_family_home160),
                                 contentDescription = null,
@@ -1525,7 +1216,7 @@ private fun ShowApplicationInfo(
                     contentDescription = null,
                     modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                 )
-                ShowHeaderTitle(scope, content)
+                scope.ShowHeaderTitle(content)
                 // The description and loan term are joined with a single space. The test tag is
                 // the description alone, so it does not change with the loan term.
                 Text16Center(
@@ -1552,15 +1243,15 @@ private fun ShowApplicationInfo(
                 // all.
                 content.headerInfo?.headerContent?.title?.let { title ->
                     TopWindowComponent(
-                        title = title,
-                        description = headerInfoDetail.descriptionUplift,
-                        info = if (showLoanDetails)
+                        header = title,
+                        body = headerInfoDetail.descriptionUplift,
+                        boldText = if (showLoanDetails)
                             headerInfoDetail.info + " " + content.headerInfo?.loanTerm
                         else
                             headerInfoDetail.info + " " + content.headerInfo?.expiryDate,
                         buttonText = content.headerInfo?.headerContent?.viewLetterCTA?.text,
                         onButtonClick = onTopWindowClick,
-                        illustration = {
+                        image = {
                             Image(
                                 painter = painterResource(com.fenletra.lumen.R.drawable.illustration_signed_clipboard160),
                                 contentDescription = null,
@@ -1577,8 +1268,8 @@ private fun ShowApplicationInfo(
                 )
 
                 // Header title
-                ShowHeaderTitle(scope, content)
-                ShowLoanTermView(scope, showLoanDetails, headerInfoDetail, content)
+                scope.ShowHeaderTitle(content)
+                scope.ShowLoanTermView(showLoanDetails, headerInfoDetail, content)
             }
         }
 
@@ -1643,7 +1334,7 @@ private fun ShowDefaultHeaderContent(
 }
 
 @Composable
-private fun BoxScope.ShowHeaderDescription(
+private fun ColumnScope.ShowHeaderDescription(
 	details: TrackerInfoConsolidatedContent.HeaderInfoConsolidatedContentDetails,
 ) {
 	// The description doubles as the test tag, so two entries with the same description share a
@@ -1652,7 +1343,7 @@ private fun BoxScope.ShowHeaderDescription(
 		value = details.description,
 		modifier =
 			Modifier
-				.align(Alignment.CenterStart)
+				.align(Alignment.Start)
 				.testTag(tag = details.description)
 				.padding(
 					top = HoneycombTheme.dimensions.spacing2x,
@@ -1663,13 +1354,13 @@ private fun BoxScope.ShowHeaderDescription(
 
 @Composable
 @Suppress("UnusedPrivateMember")
-private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
+private fun ColumnScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
 	contentList.headerInfo?.headerContent?.title?.let { title ->
 		Text16EmphasisCenter(
 			value = title,
 			modifier =
 				Modifier
-					.align(Alignment.CenterStart)
+					.align(Alignment.Start)
 					.testTag(tag = title)
 					.padding(top = HoneycombTheme.dimensions.spacing1_5x)
 					.semantics(mergeDescendants = false) {
@@ -1683,7 +1374,7 @@ private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent
 
 @Composable
 @Suppress("UnusedPrivateMember")
-private fun BoxScope.ShowLoanTermView(
+private fun ColumnScope.ShowLoanTermView(
 	isLoanTerm: Boolean,
 	details: TrackerInfoConsolidatedContent.HeaderInfoConsolidatedContentDetails,
 	contentList: TrackerInfoConsolidatedContent,
@@ -1701,7 +1392,7 @@ private fun BoxScope.ShowLoanTermView(
 		}",
 		modifier =
 			Modifier
-				.align(Alignment.CenterStart)
+				.align(Alignment.Start)
 				.testTag(tag = details.description)
 				.padding(
 					top = HoneycombTheme.dimensions.spacing2x,
@@ -1712,7 +1403,7 @@ private fun BoxScope.ShowLoanTermView(
 
 @Composable
 @Suppress("UnusedPrivateMember")
-private fun BoxScope.ShowLumenDefaultHeaderContent(
+private fun ColumnScope.ShowLumenDefaultHeaderContent(
 	contentList: TrackerInfoConsolidatedContent,
 	details: TrackerInfoConsolidatedContent.HeaderInfoConsolidatedContentDetails,
 	animationProgress: LottieAnimationState?,
@@ -1722,8 +1413,8 @@ private fun BoxScope.ShowLumenDefaultHeaderContent(
 	// then not shown either.
 	contentList.headerInfo?.headerContent?.title?.let { headingTitle ->
 		TopWindowComponent(
-			heading = headingTitle,
-			subHeading = details.descriptionUplift,
+			header = headingTitle,
+			body = details.descriptionUplift,
 		) {
 			// The animation is shown only when both the composition and its state are present.
 			// Otherwise the static tracker icon is drawn, so the header never renders without a
@@ -1732,7 +1423,7 @@ private fun BoxScope.ShowLumenDefaultHeaderContent(
 				LottieAnimation(
 					composition = lottieComposition,
 					{ animationProgress.progress },
-					modifier = Modifier.align(Alignment.CenterStart),
+					modifier = Modifier.align(Alignment.Start),
 				)
 			} else {
 				Image(
@@ -1740,7 +1431,7 @@ private fun BoxScope.ShowLumenDefaultHeaderContent(
 					contentDescription = null,
 					modifier =
 						Modifier
-							.align(Alignment.CenterStart),
+							.align(Alignment.Start),
 				)
 			}
 		}
