@@ -13,13 +13,13 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 @Composable
 fun ApplyOnlineTileContent(content: HomeSaverInfoContent, fragment: HomeBuyingSummaryFragment) {
     ApplyOnlineTile(
-        content = content,
-        onButtonClick = {
+        homeSaverInfoContent = content,
+        onTileClick = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.ApplyOnlineTileClick(content)
             )
         },
-        onNavigateToUrl = { url, interactionKey ->
+        onLinkClick = { url, interactionKey ->
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                     url,

@@ -26,11 +26,11 @@ class AsyncMessagingTileHoneycombContent(
             // The CTA's url and interactionKey are passed through unchanged, so the navigation
             // target and the tracking tag always come from the same CTA.
             AsyncMessagingTile(asyncMessagingTileContent, headerTitle, isComposeUpliftEnabled,
-                onAsyncTileClick = {
+                onTileClick = {
                     fragment.viewModel.onIntention(
                         HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                             url = asyncMessagingTileContent.url,
-                            tag = asyncMessagingTileContent.interactionKey
+                            interactionKey = asyncMessagingTileContent.interactionKey
                         )
                     )
                 })

@@ -21,8 +21,8 @@ class CoPilotEntryPointHoneycombContent(
             // The tile supplies both the url and interaction key per click, and each navigation is
             // tagged with the CoPilot action type so it is handled apart from other tiles' URL
             // clicks.
-            CoPilotEntryPointTile(coPilotEntryPointInfo = coPilotCard.coPilotEntryPointInfo,
-                                  onNavigateToUrlClick = { url, interactionKey ->
+            CoPilotEntryPointTile(entryPointContent = coPilotCard.coPilotEntryPointInfo,
+                                  showGenAiChat = { url, interactionKey ->
                                       fragment.viewModel.onIntention(
                                           HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                                               url,

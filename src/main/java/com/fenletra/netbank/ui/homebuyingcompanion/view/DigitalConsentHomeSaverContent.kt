@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
  */
 @Composable
 fun DigitalConsentHomeSaverContent(
-    title: String,
+    title: String?,
     digitalConsentContent: DigitalConsentContent,
     fragment: HomeBuyingSummaryFragment,
     consentProcessId: String

@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.ErrorLoadingTheT
  * context, so they follow its locale.
  */
 @Composable
-fun DigitalConsentHomeSaverErrorContent(title: String, view: ComposeView) {
+fun DigitalConsentHomeSaverErrorContent(title: String?, view: ComposeView) {
     ErrorLoadingTheTile(
         title = title,
         header = view.context.getString(R.string.digi_cosent_error_header),

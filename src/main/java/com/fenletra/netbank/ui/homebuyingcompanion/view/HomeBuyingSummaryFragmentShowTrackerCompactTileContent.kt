@@ -18,7 +18,7 @@ internal fun HomeBuyingSummaryFragment.`ShowTrackerCompactTileContent`(
       viewState.lender,
       shouldHideTopMargin,
       {
-        onViewLetterClicked(it)
+        it?.let { document -> onViewLetterClicked(document) }
       },
       { applicationNumber, lenderDetails,
           trackerHeaderInfo, isBrokerApplication ->

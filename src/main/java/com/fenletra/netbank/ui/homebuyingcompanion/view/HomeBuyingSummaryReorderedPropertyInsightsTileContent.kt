@@ -14,11 +14,11 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 internal class HomeBuyingSummaryReorderedPropertyInsightsTileContent(
     private val isShrunkView: Boolean,
     private val propertyInsightsTileContent: PropertyInsightsTileContent,
-    private val header: String,
+    private val header: String?,
     private val fragment: HomeBuyingSummaryFragment,
-    private val url: String,
-    private val interactionKey: String,
-    private val infoContent: PropertyInsightsInfoContent
+    private val url: String?,
+    private val interactionKey: String?,
+    private val infoContent: PropertyInsightsInfoContent?
 ) {
     @Composable
     fun Content() {
@@ -40,9 +40,9 @@ internal class HomeBuyingSummaryReorderedPropertyInsightsTileContent(
      */
     private fun onPropertyInsightSearchClick(
         fragment: HomeBuyingSummaryFragment,
-        url: String,
-        interactionKey: String,
-        content: PropertyInsightsInfoContent
+        url: String?,
+        interactionKey: String?,
+        content: PropertyInsightsInfoContent?
     ) {
         fragment.viewModel.onIntention(
             HomeBuyingSummaryIntention.PropertyInsightSearchClick(

@@ -30,7 +30,7 @@ class HomeInNudgeTileThemeContent(
         val onDismiss = remember(fragment) {
             { dismissAction: HomeInNudgeTileDismissActionContent ->
                 fragment.showHomeInNudgeTileConfirmationDialog(
-                    confirmationContent = dismissAction.confirmation
+                    confirmationInfo = dismissAction.confirmation
                 )
             }
         }
@@ -43,11 +43,11 @@ class HomeInNudgeTileThemeContent(
                     intention = HomeBuyingSummary.HomeBuyingSummaryIntention.HomeInNudgeTileClick(
                         interactionKey = linkCta.interactionKey,
                         // The link URL carries a placeholder for the application number
-                        actionUrl = linkCta.url.replace(
+                        url = linkCta.url.replace(
                             oldValue = "\${applicationNumber}",
                             newValue = applicationNumber
                         ),
-                        nudgeClickType = HomeBuyingSummary.HomeInNudgeTileStatus.LinkCtaClicked
+                        homeInNudgeTileStatus = HomeBuyingSummary.HomeInNudgeTileStatus.LinkCtaClicked
                     )
                 )
             }
@@ -56,9 +56,9 @@ class HomeInNudgeTileThemeContent(
         // Dismiss does not send an intention directly; it opens a confirmation dialog built from
         // the dismiss action's confirmation content.
         HomeInNudgeTile(
-            viewState = viewState,
-            onDismiss = onDismiss,
-            onLinkCta = onLinkCta
+            homeInNudgeTile = viewState,
+            onCloseClicked = onDismiss,
+            onLinkCtaClicked = onLinkCta
         )
     }
 }

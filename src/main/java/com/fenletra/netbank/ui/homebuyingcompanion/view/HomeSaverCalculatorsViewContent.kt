@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
  */
 internal class HomeSaverCalculatorsViewContent(
     private val calculations: HomeSaverCalculations,
-    private val type: PersonalisationGoalType,
+    private val type: PersonalisationGoalType?,
     private val fragment: HomeBuyingSummaryFragment
 ) {
     @Composable

@@ -39,8 +39,8 @@ class HomeSaverNextStepTileThemeContent(
         // The same card drives both display and click, keeping what is shown and what is sent in
         // step.
         HomeSaverNextStepTile(
-            input = nextStepCard,
-            onCardClick = onCardClick
+            dynamicTilePanelContent = nextStepCard,
+            onTileClick = onCardClick
         )
     }
 }

@@ -41,9 +41,9 @@ class HomeSeekerCalculatorViewContent(
 
         // The second argument is passed positionally as null before the named onTileClick.
         CalculatorsComposeTile(
-            input = calculations,
-            null,
-            onTileClick = onTileClick,
+            homeSaverCalculations = calculations,
+            personalisationGoalType = null,
+            ctaClicked = onTileClick,
         )
     }
 }

@@ -26,14 +26,14 @@ private class SupportApplyOnlineComposeTileContent(
         // dialog navigate tagged ApplyOnlineDialogAction.
         ApplyOnlineTile(
             homeSaverInfoContent = homeSaverInfoContent,
-            onApplyOnlineClick = {
+            onTileClick = {
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.ApplyOnlineTileClick(
                         homeSaverInfoContent
                     )
                 )
             },
-            onNavigate = { url: String, interactionKey: String ->
+            onLinkClick = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,

@@ -20,9 +20,9 @@ internal fun BrokerDetailDialogContent(
     moreDetailsButtonFocusRequester: FocusRequester,
     contacts: ContactDetails,
     mappedContent: BrokerDetailMappedContent,
-    onCallClick: (String, String) -> Unit,
-    onEmailClick: (String, String) -> Unit,
-    onTextClick: (String, String) -> Unit,
+    onCallClick: (String, String?) -> Unit,
+    onEmailClick: (String, String?) -> Unit,
+    onTextClick: (String, String?) -> Unit,
     onBackPress: () -> Unit,
     sheetState: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
@@ -60,9 +60,9 @@ internal fun BrokerDetailDialogContent(
             DialogAlert(
                 title = it.error.title,
                 message = it.error.subTitle,
-                action = DialogAlertAction(
-                    actionText = it.error.okCta.ctaText,
-                    onActionClick = { okErrorAlertDialogClicked() }
+                affirmativeAction = DialogAlertAction(
+                    label = it.error.okCta.ctaText,
+                    action = { okErrorAlertDialogClicked() }
                 )
             )
         }

@@ -145,11 +145,11 @@ fun BuyAHomeScreen(
                             is CalculatorPanelState.HomeSaverSuccessState -> CalculatorsComposeTile(
                                 item.homeSaverCalculations,
                                 item.personalisationGoalType
-                            ) { onTile(BuyAHomeViewTile.CalculatorTileClick(it.interactionKey)); navigateToDeepLinkScreen(it.url) }
+                            ) { onTile(BuyAHomeViewTile.CalculatorTileClick(it.interactedStateInteractionKey)); navigateToDeepLinkScreen(it.url) }
                             is CalculatorPanelState.HomeSeekerAndPurchaserSuccessState -> CalculatorsComposeTile(
                                 item.homeSaverCalculations,
                                 null
-                            ) { onTile(BuyAHomeViewTile.CalculatorTileClick(it.interactionKey)); navigateToDeepLinkScreen(it.url) }
+                            ) { onTile(BuyAHomeViewTile.CalculatorTileClick(it.interactedStateInteractionKey)); navigateToDeepLinkScreen(it.url) }
 
                             is CoPilotEntryPoint -> CoPilotEntryPointTile(item.coPilotEntryPointInfo) { url, interactionKey ->
                                 onTile(BuyAHomeViewTile.CoPilotTileClick(interactionKey))
@@ -323,7 +323,7 @@ fun BuyAHomeScreen(
                                             HomeInNudgeTileStatus.LinkCtaClicked
                                         )
                                     )
-                                    navigateToDeepLinkScreen(cta.url)
+                                    navigateToDeepLinkScreen(cta.url.replace("\${applicationNumber}", item.applicationNumber))
                                 }
                             )
 

@@ -26,6 +26,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text16SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.CtaContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.HomeInNudgeTileContent
+import com.fenletra.netbank.business.homebuyingcompanion.dto.content.HomeInNudgeTileConfirmationContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.HomeInNudgeTileDismissActionContent
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.homebuyingcompanion.R as AppResources
@@ -79,7 +80,7 @@ fun HomeInNudgeTile(
                             .testTag("homeInNudgeTileDescription")
                     )
                     ButtonActionSubtleLeft(
-                        label = homeInNudgeTile.linkCta.ctaText,
+                        text = homeInNudgeTile.linkCta.ctaText,
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("homeInNudgeTileCta")
@@ -136,13 +137,20 @@ fun HomeInNudgeTilePreview() {
                 title = "Connect a home loan",
                 description = "Tap to start if you want the app to track your daily loan repayments",
                 linkCta = CtaContent(
-                    targetLink = "targetLink",
+                    url = "targetLink",
                     ctaText = "Get started"
                 ),
                 dismissAction = HomeInNudgeTileDismissActionContent(
-                    targetLink = "targetLink",
-                    ctaText = "Not now"
-                )
+                    daysToReappear = 7,
+                    interactionKey = "targetLink",
+                    confirmation = HomeInNudgeTileConfirmationContent(
+                        title = "Not now",
+                        remindMeLaterCta = CtaContent(),
+                        deleteCta = CtaContent(),
+                        cancelCta = CtaContent()
+                    )
+                ),
+                closeButtonInteractionKey = "close"
             ),
             onCloseClicked = {},
             onLinkCtaClicked = {}

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.h_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -49,7 +49,7 @@ fun PropertyInsightsComposeTile(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                SectionHeader(title = header)
+                SectionHeader(heading = header)
 
                 // Both variants use the same title, description and CTA text and call
                 // onSearchClick on activation; only the layout differs.
@@ -59,19 +59,19 @@ fun PropertyInsightsComposeTile(
                     // The whole card and its primary button both invoke onSearchClick, so tapping
                     // anywhere on the card starts the search.
                     CardLarge(
-                        data = LargeCardTemplateData(
-                            title = title,
+                        templateData = LargeCardTemplateData(
+                            heading = title,
                             description = description,
-                            ctaPrimary = CardTemplateData.ActionConfig.Primary(
-                                text = searchBarCTA,
-                                onClick = { onSearchClick() }
+                            primaryActionConfig = CardTemplateData.ActionConfig.Primary(
+                                label = searchBarCTA,
+                                action = { onSearchClick() }
                             ),
-                            images = CardTemplateData.ImageConfig(
-                                image = R.drawable.property_estimates_image,
-                                alternateText = null,
-                                aspectRatio = h_2.a.d()
+                            image = CardTemplateData.ImageConfig(
+                                model = R.drawable.property_estimates_image,
+                                contentDescription = null,
+                                contentScale = ContentScale.FillWidth
                             ),
-                            onClick = { onSearchClick() }
+                            onCardClicked = { onSearchClick() }
                         ),
                         modifier = Modifier.padding(bottom = LumenTheme.dimensions.spacing300)
                     )

@@ -27,9 +27,9 @@ class IneligibleItemView @JvmOverloads constructor(
         // and loaded from that URL, with Category.HOMELOAN.smallPicto48 supplied to the request.
         ineligibleActionsContent.iconURL?.let {
             binding.ineligibleItemImage.visibility = View.VISIBLE
-            Picasso.get().m(ineligibleActionsContent.iconURL).i().b()
-                .o(Category.HOMELOAN.smallPicto48)
-                .k(binding.ineligibleItemImage)
+            Picasso.get().load(ineligibleActionsContent.iconURL).fit().centerInside()
+                .placeholder(Category.HOMELOAN.smallPicto48)
+                .into(binding.ineligibleItemImage)
         } ?: run {
             binding.ineligibleItemImage.visibility = View.GONE
         }

@@ -1500,6 +1500,8 @@ private fun getCtaText(category: StageContent.CategoryContent): String? =
         category.ctaText
     }
 
+private fun shouldHideCta(actionType: ActionType): Boolean = actionType == ActionType.STATIC || actionType == ActionType.UNKNOWN
+
 private fun getAccordionDrawable(isExpanded: Boolean): Int =
     if (isExpanded) {
         com.fenletra.honeycomb.R.drawable.icon_control_accordion_close24
