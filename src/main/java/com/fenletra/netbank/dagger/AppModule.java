@@ -1,5 +1,8 @@
 package com.fenletra.netbank.dagger;
 
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
+import com.fenletra.netbank.dagger.annotations.storage.PushStorePreferencesStorage;
+import com.fenletra.netbank.dagger.annotations.storage.TokenisationPreferencesStorage;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -259,6 +262,7 @@ public class AppModule {
    * unread.
    */
   @Provides
+  @TokenisationPreferencesStorage
   DataStorage provideTokenisationStorage(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("TokenisationStorage", Context.MODE_PRIVATE));
   }
@@ -268,6 +272,7 @@ public class AppModule {
    * stay as it is for data saved earlier to be found.
    */
   @Provides
+  @FcmPreferencesStorage
   DataStorage provideFCMPreferences(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("GCM", Context.MODE_PRIVATE));
   }
@@ -276,6 +281,7 @@ public class AppModule {
    * Push data is kept in its own private "PushStore" file.
    */
   @Provides
+  @PushStorePreferencesStorage
   DataStorage providePushStorePreferences(Application application) {
     return new SharedPreferenceStorage(application.getSharedPreferences("PushStore", Context.MODE_PRIVATE));
   }
@@ -932,10 +938,10 @@ public class AppModule {
   }
 
   /**
-   * This takes the unqualified DataStorage binding, not the app preferences one.
+   * This takes the tokenisation storage, not the app preferences one.
    */
   @Provides
-  TokenisationUtilsInterface providesTokenisationUtils(Application application, DataStorage storage) {
+  TokenisationUtilsInterface providesTokenisationUtils(Application application, @TokenisationPreferencesStorage DataStorage storage) {
     return new TokenisationUtils(application, storage);
   }
 }

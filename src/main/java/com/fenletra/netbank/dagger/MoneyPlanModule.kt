@@ -4,7 +4,9 @@ import com.fenletra.assistant.ui.view.moneyplan.CoPilotCellContainer
 import com.fenletra.billsense.ui.moneyplan.BillHubCellContainer
 import com.fenletra.categorybudget.ui.screens.moneyplan.CategorySpendLimitCellContainer
 import com.fenletra.moneymanagement.moneyplan.ui.inject.SaveManageYourMoneyContainer
+import com.fenletra.moneymanagement.moneyplan.ui.inject.SaveTab
 import com.fenletra.moneymanagement.moneyplan.ui.inject.SpendManageYourMoneyContainer
+import com.fenletra.moneymanagement.moneyplan.ui.inject.SpendTab
 import com.fenletra.moneymanagement.moneyplan.ui.provider.MoneyPlanCellContainerProvider
 import com.fenletra.moneymanagement.moneyplan.ui.provider.SavingTabCellContainerProviderImpl
 import com.fenletra.moneymanagement.moneyplan.ui.provider.SpendingTabCellContainerProviderImpl
@@ -28,6 +30,7 @@ class MoneyPlanModule {
      * type.
      */
     @Provides
+    @SaveTab
     fun provideSavingMoneyPlanCellContainerProvider(
         savingAccountsCellContainer: SavingAccountsCellContainer,
         intelligentSavingCellContainer: IntelligentSavingCellContainer,
@@ -44,6 +47,7 @@ class MoneyPlanModule {
      * no scope annotation shown, a new provider is built on each injection.
      */
     @Provides
+    @SpendTab
     fun provideSpendingMoneyPlanCellContainerProvider(
         categorySpendLimitCellContainer: CategorySpendLimitCellContainer,
         billHubCellContainer: BillHubCellContainer,

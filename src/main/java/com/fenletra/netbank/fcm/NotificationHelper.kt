@@ -1,5 +1,6 @@
 package com.fenletra.netbank.fcm
 
+import com.fenletra.netbank.dagger.annotations.storage.PushStorePreferencesStorage
 import com.fenletra.storage.DataStorage
 import javax.inject.Inject
 
@@ -7,7 +8,7 @@ import javax.inject.Inject
  * @param: DataStorage -> Used for pushPreferences
  */
 
-class NotificationHelper @Inject constructor(private val pushPreference: DataStorage) {
+class NotificationHelper @Inject constructor(@PushStorePreferencesStorage private val pushPreference: DataStorage) {
 
 
     /**

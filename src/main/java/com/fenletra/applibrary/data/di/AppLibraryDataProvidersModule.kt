@@ -19,10 +19,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigDpBaasCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppLibraryDataProvidersModule {
     @Provides
     fun provideAppLibraryService(
@@ -40,6 +44,7 @@ class AppLibraryDataProvidersModule {
 
     @AppLibraryStorage
     @Provides
+    @Singleton
     fun provideAppLibraryStorage(
         application: Application,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
@@ -84,6 +89,7 @@ class AppLibraryDataProvidersModule {
 
     @SecondaryNavStorage
     @Provides
+    @Singleton
     fun provideSecondaryNavStorage(
         application: Application,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,

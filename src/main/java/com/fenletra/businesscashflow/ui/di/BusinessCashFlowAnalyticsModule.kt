@@ -6,18 +6,18 @@ import com.fenletra.netbank.analytics.Analytics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module for Analytics implementors.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 internal class BusinessCashFlowAnalyticsModule {
 
   /**
-   * Installed in ViewModelComponent, so each view model that asks for this gets its own wrapper
-   * around the shared Analytics instance.
+   * Unscoped, so each class that asks for this gets its own wrapper around the shared Analytics
+   * instance.
    */
   @Provides
   fun provideBusinessCashFlowExclusionAnalytics(

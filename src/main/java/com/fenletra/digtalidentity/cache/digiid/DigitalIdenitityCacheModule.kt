@@ -5,24 +5,23 @@ import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.scopes.ServiceScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Installed in the service component, so each Android service gets its own cache instance, not one
- * per application.
+ * Installed in the singleton component, so the app has one cache instance.
  */
-@InstallIn(ServiceComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 public class DigitalIdenitityCacheModule {
 
     /**
-     * Service scoped: one instance for the lifetime of the service, created with the application
-     * coroutine scope.
+     * Singleton scoped: one instance for the lifetime of the application, created with the
+     * application coroutine scope.
      */
     @Provides
-    @ServiceScoped
+    @Singleton
     public fun provideDigitalIdentityCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime

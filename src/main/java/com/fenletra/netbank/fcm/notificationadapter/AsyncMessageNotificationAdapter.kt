@@ -9,6 +9,7 @@ import com.fenletra.chat.asyncmessaging.business.model.AsyncMessageModel
 import com.fenletra.netbank.analytics.AsyncAnalytics
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage
 import com.fenletra.netbank.fcm.ShowNotificationHelper
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayload
@@ -24,7 +25,7 @@ import java.security.GeneralSecurityException
  */
 class AsyncMessageNotificationAdapter @Inject constructor(
     private val asyncMessageModel: AsyncMessageModel,
-    private val fcmPreference: DataStorage,
+    @FcmPreferencesStorage private val fcmPreference: DataStorage,
     private val asyncAnalytics: AsyncAnalytics,
     private val showNotificationHelper: ShowNotificationHelper,
     @AppPreferencesStorage private val appPreferences: DataStorage,

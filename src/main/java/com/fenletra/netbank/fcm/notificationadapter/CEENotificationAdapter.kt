@@ -1,6 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage
 import com.fenletra.netbank.fcm.ShowNotificationHelper
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
@@ -15,7 +16,7 @@ import java.security.GeneralSecurityException
 class CEENotificationAdapter @Inject constructor(
     private val showNotificationHelper: ShowNotificationHelper,
     private val mapper: FcmPayloadMapper,
-    private val fcmPreferences: DataStorage
+    @FcmPreferencesStorage private val fcmPreferences: DataStorage
 ) : AndroidNotificationAdapter {
 
     companion object {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
 import com.fenletra.netbank.fcm.di.DefaultNotificationIntent;
 import com.fenletra.netbank.ui.base.R;
@@ -42,7 +43,7 @@ public class InstantReceiptNotificationAdapter implements AndroidNotificationAda
     public InstantReceiptNotificationAdapter(
             Context context,
             ShowNotificationHelper showNotificationHelper,
-            DataStorage fcmPreference,
+            @FcmPreferencesStorage DataStorage fcmPreference,
             @AppPreferencesStorage DataStorage applicationStorage,
             UIOnboardingManager onboardingManager,
             @DefaultNotificationIntent Intent notificationIntent,

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage
 import com.fenletra.netbank.fcm.ShowNotificationHelper
 import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter
@@ -22,7 +23,7 @@ private const val PUSH_IMPRESSION = "push-impression"
 class OverdrawNotificationAdapter @Inject constructor(
     private val showNotificationHelper: ShowNotificationHelper,
     private val mapper: FcmPayloadMapper,
-    private val fcmPreference: DataStorage,
+    @FcmPreferencesStorage private val fcmPreference: DataStorage,
     private val uiOmnitureAnalyticsUtils: UiOmnitureAnalyticsUtils
 ) : AndroidNotificationAdapter {
 

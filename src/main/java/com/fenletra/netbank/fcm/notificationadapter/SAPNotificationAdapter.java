@@ -1,6 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
 import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils;
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter;
@@ -35,7 +36,7 @@ public class SAPNotificationAdapter implements AndroidNotificationAdapter {
 
     @Inject
     public SAPNotificationAdapter(final ShowNotificationHelper showNotificationHelper,
-            final DataStorage fcmPreference,
+            @FcmPreferencesStorage final DataStorage fcmPreference,
             final FcmPayloadMapper mapper,
             final UiOmnitureAnalyticsUtils uiOmnitureAnalyticsUtils) {
         this.showNotificationHelper = showNotificationHelper;

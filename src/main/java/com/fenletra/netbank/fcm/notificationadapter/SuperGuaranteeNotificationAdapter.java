@@ -1,6 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
 import com.fenletra.pushnotifications.data.api.AndroidNotificationAdapter;
 import com.fenletra.pushnotifications.data.api.FcmEncryptedContent;
@@ -27,7 +28,7 @@ public class SuperGuaranteeNotificationAdapter implements AndroidNotificationAda
     @Inject
     public SuperGuaranteeNotificationAdapter(final ShowNotificationHelper showNotificationHelper,
             final FcmPayloadMapper mapper,
-            final DataStorage fcmPreference) {
+            @FcmPreferencesStorage final DataStorage fcmPreference) {
         this.showNotificationHelper = showNotificationHelper;
         this.mapper = mapper;
         this.fcmPreference = fcmPreference;

@@ -3,9 +3,6 @@ package com.fenletra.partnerships.ui.inject
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.partnerships.business.ExternalPartyModel
 import com.fenletra.partnerships.business.ExternalPartyModelImpl
-import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsMapper
-import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModel
-import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModelImpl
 import com.fenletra.partnerships.data.repository.ExternalPartyRepository
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics
 import com.fenletra.partnerships.ui.viewmodel.accountdetails.FileOutputStreamProvider
@@ -17,30 +14,19 @@ import com.fenletra.productcatalogue.data.service.dto.snapshot.SnapshotDetailDto
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Bindings are scoped to the activity component, so they can be injected into activities and their
- * fragments but not into singleton-scoped classes.
+ * Bindings are installed in the activity-retained component, so they can be injected into
+ * activities, their fragments and view models but not into singleton-scoped classes.
+ * ExternalPartyAccountsModel comes from AppModule.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class ExternalPartyModule {
     @Provides
     fun provideExternalPartyModel(externalPartyRepository: ExternalPartyRepository): ExternalPartyModel =
         ExternalPartyModelImpl(externalPartyRepository)
-
-    /**
-     * Each injection builds a new model with its own mapper, because no provider here carries a
-     * scope annotation.
-     */
-    @Provides
-    fun provideExternalPartyAccountsModel(
-        externalPartyRepository: ExternalPartyRepository,
-    ): ExternalPartyAccountsModel = ExternalPartyAccountsModelImpl(
-        externalPartyRepository,
-        ExternalPartyAccountsMapper()
-    )
 
     /**
      * Declared with the explicit generic type so that Dagger binds this exact parameterised key;

@@ -7,24 +7,24 @@ import com.fenletra.cards.cardsmodernisation.businessapi.usecase.impl.FetchCards
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Dagger must be able to construct each implementation bound below for these bindings to resolve.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 abstract class CardsExperienceBusinessModule {
 
     /**
-     * One mapper per ViewModel, shared by everything injected in that ViewModel.
+     * One mapper per retained activity, shared by everything injected in it.
      */
-    @ViewModelScoped
+    @ActivityRetainedScoped
     @Binds
     abstract fun bindGetCardsResponseMapper(mapper: GetCardsResponseToDomainMapperImpl): GetCardsResponseToDomainMapper
 
-    @ViewModelScoped
+    @ActivityRetainedScoped
     @Binds
     abstract fun bindFetchCardsUseCase(fetchCardsUseCase: FetchCardsUseCaseImpl): FetchCardsUseCase
 }

@@ -10,14 +10,14 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Installed in ViewModelComponent, so each view model gets its own model and view container rather
- * than sharing one app-wide.
+ * Installed in ActivityRetainedComponent, unscoped, so each view model gets its own model and view
+ * container rather than sharing one app-wide.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class AwardsHubModule {
 
     /**

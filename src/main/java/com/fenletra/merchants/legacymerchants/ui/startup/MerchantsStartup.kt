@@ -1,6 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.startup
 
 import com.fenletra.merchants.legacymerchants.business.usecase.MerchantsStartupUseCase
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import timber.log.Timber
 @Suppress("UnusedPrivateProperty")
 public class MerchantsStartup @Inject constructor(
     private val merchantsStartupUseCase: MerchantsStartupUseCase,
-    private val applicationCoroutineScope: CoroutineScope,
+    @ApplicationCoroutineScope private val applicationCoroutineScope: CoroutineScope,
 ) {
     public fun onApplicationInitialize() {
         // Returns at once, because the use case runs in the application scope rather than on the

@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.data.cache
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.CacheLifetime
 import com.fenletra.storage.cache.InvalidationEvent
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * accounts balance change lifetime (balance changes and the end of the log on session).
  */
 class CashFlowCacheLifetime @Inject constructor(
-    private val scope: CoroutineScope,
+    @ApplicationCoroutineScope private val scope: CoroutineScope,
     accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
 ) : CacheLifetime {
 

@@ -3,6 +3,7 @@ package com.fenletra.moneymanagement.cashflow.data.cache
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.PreferencesResponse
+import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import javax.inject.Inject
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * balance change lifetime sends any event.
  */
 class PreferencesCache @Inject constructor(
-    coroutineScope: CoroutineScope,
+    @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: AccountsBalanceChangeLifetime
 ) : Cache(
     coroutineScope = coroutineScope,

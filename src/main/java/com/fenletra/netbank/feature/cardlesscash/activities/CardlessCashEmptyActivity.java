@@ -14,6 +14,7 @@ import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto;
 import com.fenletra.netbank.analytics.TrackPageV2Dto;
 import com.fenletra.netbank.base.BaseActivity;
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
 import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.events.ErrorEvent;
 import com.fenletra.netbank.events.NoNetworkEvent;
@@ -56,6 +57,7 @@ public class CardlessCashEmptyActivity extends BaseActivity {
     @Inject
     Customer mCustomer;
     @Inject
+    @FcmPreferencesStorage
     DataStorage fcmPreference;
 
     @Inject

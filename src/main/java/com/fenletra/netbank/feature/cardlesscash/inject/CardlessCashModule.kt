@@ -4,11 +4,14 @@ import com.fenletra.netbank.feature.cardlesscash.CardlessCashNotificationImpl
 import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for injecting Cardless Cash Notification
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardlessCashModule {
     /**
      * Provides the Cardless Cash Notification implementation.

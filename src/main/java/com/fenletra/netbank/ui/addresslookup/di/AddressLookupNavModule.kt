@@ -5,17 +5,17 @@ import com.fenletra.netbank.ui.addresslookup.nav.AddressLookupNavImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.scopes.ActivityScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class AddressLookupNavModule {
 
     /**
-     * One AddressLookupNavImpl is shared by everything injected within the same activity.
+     * One AddressLookupNavImpl is shared by everything injected in the app.
      */
-    @ActivityScoped
+    @Singleton
     @Binds
     abstract fun bindsAddressLookupNav(addressLookupNav: AddressLookupNavImpl): AddressLookupNav
 }

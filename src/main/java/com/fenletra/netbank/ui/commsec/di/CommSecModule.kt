@@ -20,14 +20,14 @@ import com.fenletra.netbank.ui.commsec.view.fragment.CommSecTransactionHistoryFr
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed per fragment so each provider reads the SavedStateHandle of the fragment being
+ * Installed per view model so each provider reads the SavedStateHandle of the view model being
  * injected; the navigation arguments come from there.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 class CommSecModule {
     /**
      * fromSavedStateHandle throws when a required argument is absent, so inject this only into the

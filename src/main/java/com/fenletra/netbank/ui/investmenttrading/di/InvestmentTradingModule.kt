@@ -19,14 +19,15 @@ import com.fenletra.netbank.ui.investmenttrading.view.fragment.WelcomeFragmentAr
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed per fragment; each provider reads navigation arguments from the SavedStateHandle in
- * scope, so a binding is only usable in a fragment launched with the matching arguments.
+ * Installed per view model; each provider reads navigation arguments from the SavedStateHandle in
+ * scope, so a binding is only usable in a view model whose fragment was launched with the
+ * matching arguments.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 internal class InvestmentTradingModule {
 
     @Provides

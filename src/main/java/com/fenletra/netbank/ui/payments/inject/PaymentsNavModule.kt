@@ -9,29 +9,28 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsInboundImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Fragment-scoped bindings: each fragment gets its own instance, shared by everything injected
- * into that fragment.
+ * Singleton-scoped bindings: one instance each, shared by everything injected in the app.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class PaymentsNavModule {
 
     @Binds
-    @FragmentScoped
+    @Singleton
     abstract fun bindPaymentsInbound(impl: PaymentsInboundImpl): PaymentsInbound
 
     @Binds
-    @FragmentScoped
+    @Singleton
     abstract fun bindPaymentsDeepLinkNav(impl: PaymentsDeepLinkNavImpl): PaymentsDeepLinkNav
 
     /**
-     * Any COPBackupContentProvider request inside a fragment gets the local copy implementation.
+     * Any COPBackupContentProvider request gets the local copy implementation.
      */
     @Binds
-    @FragmentScoped
+    @Singleton
     abstract fun bindCopBackupContentProvider(copContentProviderLocalCopy: COPContentProviderLocalCopy): COPBackupContentProvider
 }

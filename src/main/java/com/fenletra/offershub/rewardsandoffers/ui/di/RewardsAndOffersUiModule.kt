@@ -13,19 +13,18 @@ import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInb
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module to bind Rewards and Offers Ui Module Implementations to contract / interfaces.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class RewardsAndOffersUiModule {
 
     /**
      * Binds each implementation to the interface callers inject; the module is installed in
-     * ActivityComponent, so these bindings are only resolvable from activity-scoped or narrower
-     * injection points.
+     * SingletonComponent, so these bindings are resolvable from every injection point.
      */
     @Binds
     abstract fun bindRewardsAndOffersInboundNavigation(

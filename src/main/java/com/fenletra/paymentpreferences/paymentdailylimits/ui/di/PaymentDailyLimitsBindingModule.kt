@@ -9,14 +9,14 @@ import com.fenletra.paymentpreferences.paymentdailylimits.ui.provider.impl.Payme
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Scoped to ViewModelComponent, so these bindings are only visible to ViewModels and what they
- * inject, not to singletons.
+ * Installed in ActivityRetainedComponent, so these bindings are visible to activities and ViewModels
+ * and what they inject, not to singletons.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 public abstract class PaymentDailyLimitsBindingModule {
 
     /**
@@ -29,7 +29,7 @@ public abstract class PaymentDailyLimitsBindingModule {
     ): PaymentDailyLimitsViewItemMapper
 
     /**
-     * Binds the content provider interface to its implementation for ViewModel-scoped injection.
+     * Binds the content provider interface to its implementation for ViewModel injection.
      */
     @Binds
     abstract fun bindPaymentDailyLimitsContentProvider(

@@ -5,19 +5,18 @@ import com.fenletra.buynowpaylater.business.paynow.pay.PayNowModelImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class PayNowModule {
 
     /**
-     * Scoped to the ViewModel, so every injection within one ViewModel shares a single
-     * PayNowModelImpl.
+     * Singleton-scoped, so every injection shares a single PayNowModelImpl.
      */
     @Binds
-    @ViewModelScoped
+    @Singleton
     abstract fun bindPayNowModel(
         impl: PayNowModelImpl
     ): PayNowModel

@@ -4,12 +4,15 @@ import com.fenletra.digtalidentity.data.repository.digiid.DefaultDigitalIdentity
 import com.fenletra.digtalidentity.data.repository.digiid.DigitalIdentityRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the repository interface to its default implementation, so consumers inject
  * DigitalIdentityRepository and never the concrete class.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DigitalIdentityRepositoryModule {
 
     @Binds

@@ -5,14 +5,14 @@ import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.Spendin
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Installed in FragmentComponent, so each fragment gets its own binding scope and the provider
- * cannot be injected into activity- or singleton-scoped classes.
+ * Installed in ActivityRetainedComponent, so the provider can be injected into view models and
+ * fragments but not into singleton-scoped classes.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 abstract class SpendInsightsProviderModule {
     @Binds
     abstract fun bindSpendInsightsProvider(

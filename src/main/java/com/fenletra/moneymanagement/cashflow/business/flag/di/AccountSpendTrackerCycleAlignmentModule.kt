@@ -11,12 +11,15 @@ import com.fenletra.moneymanagement.cashflow.business.flag.AccountSpendTrackerCy
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Dagger module that registers SwitchBlade flags for [AccountSpendTrackerCycleAlignmentFlag].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AccountSpendTrackerCycleAlignmentModule {
     companion object {
 

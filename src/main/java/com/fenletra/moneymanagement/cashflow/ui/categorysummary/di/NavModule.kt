@@ -4,8 +4,11 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySumm
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNavImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class NavModule {
 
     /**

@@ -11,9 +11,12 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowPredictedPayCycleFl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CashFlowPredictedPayCycleModule {
     /**
      * Publishes the key as a SwitchKey<*> so code collecting switch keys can see it.

@@ -21,6 +21,7 @@ import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCell
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanContainerDelegate
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanSaveContainerDelegate
 import com.fenletra.moneymanagement.moneyplan.ui.databinding.FragmentSavingTabBinding
+import com.fenletra.moneymanagement.moneyplan.ui.inject.SaveTab
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter
 import com.fenletra.moneymanagement.moneyplan.ui.view.TabFragmentView
 import com.fenletra.moneymanagement.moneyplan.ui.view.cells.MoneyPlanCellAdapter
@@ -48,6 +49,7 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
     }
 
     @Inject
+    @SaveTab
     lateinit var tabFragmentPresenter: TabFragmentPresenter
 
     private var viewBinding: FragmentSavingTabBinding by viewBinding()

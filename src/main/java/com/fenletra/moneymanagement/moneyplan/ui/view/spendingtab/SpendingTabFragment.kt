@@ -16,6 +16,7 @@ import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.BottomDialogu
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellEntity
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanContainerDelegate
 import com.fenletra.moneymanagement.moneyplan.ui.databinding.FragmentSpendingTabBinding
+import com.fenletra.moneymanagement.moneyplan.ui.inject.SpendTab
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter
 import com.fenletra.moneymanagement.moneyplan.ui.view.TabFragmentView
 import com.fenletra.moneymanagement.moneyplan.ui.view.cells.MoneyPlanCellAdapter
@@ -38,6 +39,7 @@ internal class SpendingTabFragment : Hilt_SpendingTabFragment<TabFragmentView, T
     DialogHandler {
 
     @Inject
+    @SpendTab
     lateinit var tabFragmentPresenter: TabFragmentPresenter
 
     private var viewBinding: FragmentSpendingTabBinding by viewBinding()

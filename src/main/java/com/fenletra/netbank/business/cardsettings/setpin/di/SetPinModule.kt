@@ -5,22 +5,21 @@ import com.fenletra.netbank.business.cardsettings.setpin.SetPinModelImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Installed in the ViewModel component, so each ViewModel gets its own SetPinModelImpl rather than
- * sharing one app-wide.
+ * Installed in the singleton component, so the presenter and the view models share one
+ * SetPinModelImpl.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class SetPinModule {
 
     /**
-     * Requests for SetPinModel resolve to SetPinModelImpl; the scope keeps one instance per
-     * ViewModel.
+     * Requests for SetPinModel resolve to SetPinModelImpl; the scope keeps one instance.
      */
     @Binds
-    @ViewModelScoped
+    @Singleton
     abstract fun bindSetPinModel(impl: SetPinModelImpl): SetPinModel
 }

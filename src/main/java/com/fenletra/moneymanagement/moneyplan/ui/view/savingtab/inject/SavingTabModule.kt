@@ -2,6 +2,7 @@ package com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.inject
 
 import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics
 import com.fenletra.moneymanagement.moneyplan.ui.flag.MoneyPlanYelloEntryPointFlag
+import com.fenletra.moneymanagement.moneyplan.ui.inject.SaveTab
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter
 import com.fenletra.moneymanagement.moneyplan.ui.provider.MoneyPlanCellContainerProvider
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
@@ -15,14 +16,14 @@ import dagger.hilt.android.components.FragmentComponent
 internal class SavingTabModule {
 
     /**
-     * Builds the presenter for any fragment in FragmentComponent; both tabs inject
-     * TabFragmentPresenter from here, and each fragment gets its own instance, sharing nothing
+     * Builds the saving tab's presenter; each fragment gets its own instance, sharing nothing
      * between tabs.
      */
     @Provides
+    @SaveTab
     fun providesSavingTabModule(
         analytics: MoneyPlanAnalytics,
-        moneyPlanCellContainerProvider: MoneyPlanCellContainerProvider,
+        @SaveTab moneyPlanCellContainerProvider: MoneyPlanCellContainerProvider,
         yelloEntryPointFlag: MoneyPlanYelloEntryPointFlag,
         coroutineSupport: CoroutineSupport
     ): TabFragmentPresenter {

@@ -5,13 +5,13 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.analytics.Predict
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * The binding lives in ActivityComponent, so PredictedPayAnalytics can only be injected where an
- * activity scope exists.
+ * The binding lives in ActivityRetainedComponent, so PredictedPayAnalytics can be injected into
+ * activities and view models.
  */
-@InstallIn(ActivityComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 abstract class PredictedPayAnalyticsModule {
     @Binds
