@@ -5,13 +5,14 @@ import com.fenletra.deeplink.business.applinkmap.AppLinkMapModel
 import com.fenletra.deeplink.business.applinkmap.AppLinkMapResult
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 private const val TAG = "AppLinkLandingPresenter"
 
-class AppLinkLandingPresenter(
+class AppLinkLandingPresenter @Inject constructor(
     private val appLinkMapModel: AppLinkMapModel,
     private val registrationModel: RegistrationModel,
     coroutineSupport: CoroutineSupport

@@ -224,6 +224,7 @@ import com.google.gson.GsonBuilder;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.io.IOException;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -329,6 +330,14 @@ public class AppModule {
   @Provides
   Handler providesHandler() {
     return new Handler(Looper.getMainLooper());
+  }
+
+  /**
+   * A new container for each injection, so each screen disposes only its own subscriptions.
+   */
+  @Provides
+  CompositeDisposable provideCompositeDisposable() {
+    return new CompositeDisposable();
   }
 
   @Provides

@@ -11,8 +11,9 @@ import com.fenletra.yello.business.models.YelloTier
 import com.fenletra.yello.business.models.YelloTierContent
 import com.fenletra.yello.data.repository.YelloRepository
 import com.fenletra.yello.data.service.BenefitsTierResponse
+import javax.inject.Inject
 
-internal class YelloLozengeModel(
+internal class YelloLozengeModel @Inject constructor(
     private val yelloRepository: YelloRepository,
     private val yelloOnHomeFlag: YelloOnHomeFlag,
     private val yelloOnHomeForBusinessFlag: YelloOnHomeForBusinessFlag,

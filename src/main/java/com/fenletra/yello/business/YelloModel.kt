@@ -39,13 +39,14 @@ import com.fenletra.yello.data.cache.YelloCacheEvent
 import com.fenletra.yello.data.cache.YelloCacheLifetime
 import com.fenletra.yello.data.repository.YelloRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class YelloModel(
+internal class YelloModel @Inject constructor(
     private val repository: YelloRepository,
     private val rewardsAndOffersRepository: RewardsAndOffersRepository,
     private val sessionIdCache: SessionIdCache,

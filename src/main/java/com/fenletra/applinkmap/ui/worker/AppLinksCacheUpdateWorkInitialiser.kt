@@ -5,8 +5,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.fenletra.business.authentication.AuthenticationManager
 import com.fenletra.business.authentication.dto.AuthLevel
+import javax.inject.Inject
 
-class AppLinksCacheUpdateWorkInitialiser(
+class AppLinksCacheUpdateWorkInitialiser @Inject constructor(
     private val authenticationManager: AuthenticationManager,
     private val context: Context
 ) {

@@ -8,6 +8,7 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 @InstallIn(ViewModelComponent::class)
 @Module
@@ -21,4 +22,12 @@ class BusinessCashFlowPeriodDetailHostModule {
   @ViewModelScoped
   @Provides
   fun provideHostEventProducerFlow() = MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>()
+
+  /**
+   * The read side of the same flow, for the collaborators that only collect host events.
+   */
+  @Provides
+  fun provideHostEventFlow(
+    flow: MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>
+  ): SharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent> = flow
 }

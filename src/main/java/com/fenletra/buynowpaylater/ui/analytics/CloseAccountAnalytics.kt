@@ -6,12 +6,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Wraps Analytics for the account closure flow. Content-driven overloads take
  * AnalyticsPage/AnalyticsInteraction models, the others take raw strings.
  */
-class CloseAccountAnalytics(private val analytics: Analytics) {
+class CloseAccountAnalytics @Inject constructor(private val analytics: Analytics) {
     companion object {
         /**
          * Shared section, page and context values for the closure flow, exposed publicly so

@@ -2,11 +2,12 @@ package com.fenletra.buynowpaylater.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Page events for repayment and pay-now error screens, always under section "accounts-view".
  */
-class PayNowErrorAnalytics(private val analytics: Analytics) {
+class PayNowErrorAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Tracks the given error page.
      *

@@ -2,11 +2,12 @@ package com.fenletra.buynowpaylater.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Tracks events related to the Payment receipt screen.
  */
-class PaymentReceiptAnalytics(private val analytics: Analytics) {
+class PaymentReceiptAnalytics @Inject constructor(private val analytics: Analytics) {
     /**
      * Track the current state of payment receipt screen.
      */

@@ -4,11 +4,12 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Tracks BNPL events related to spend cap use cases.
  */
-class SpendCapAnalytics(private val analytics: Analytics) {
+class SpendCapAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Track Spend Cap Page.

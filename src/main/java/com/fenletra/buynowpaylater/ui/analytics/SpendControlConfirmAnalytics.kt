@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.ui.analytics
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model.SpendControlConfirmType
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class SpendControlConfirmAnalytics(
+class SpendControlConfirmAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

@@ -2,6 +2,7 @@ package com.fenletra.managecreditcard.doccentral.business
 
 import com.fenletra.managecreditcard.doccentral.business.model.DocumentDetails
 import com.fenletra.managecreditcard.doccentral.data.model.DocumentAttributes
+import javax.inject.Inject
 
 /**
  * Implements the [DocumentsMapper] interface to map document attributes from data transfer objects
@@ -9,7 +10,7 @@ import com.fenletra.managecreditcard.doccentral.data.model.DocumentAttributes
  *
  * @constructor Initializes a new [DocumentsMapperImpl] with no dependencies.
  */
-class DocumentsMapperImpl : DocumentsMapper {
+class DocumentsMapperImpl @Inject constructor() : DocumentsMapper {
     /**
      * Converts a [DocumentAttributes] object to a [DocumentDetails] model.
      *

@@ -12,6 +12,7 @@ import com.fenletra.managecreditcard.doccentral.data.model.DocumentFile
 import com.fenletra.managecreditcard.doccentral.data.model.DocumentsResponse
 import com.fenletra.managecreditcard.doccentral.data.repository.DocumentsRepository
 import com.fenletra.netbank.data.file.document.Base64ToFileProvider
+import javax.inject.Inject
 
 /**
  * Implements the [DocumentsModel] interface to manage document retrieval and processing for document central features.
@@ -22,7 +23,7 @@ import com.fenletra.netbank.data.file.document.Base64ToFileProvider
  * @property base64ToFileProvider Utility for converting Base64 document data to file URIs.
  * @constructor Creates a [DocumentsModelImpl] instance with the necessary dependencies.
  */
-class DocumentsModelImpl(
+class DocumentsModelImpl @Inject constructor(
     private val documentsRepository: DocumentsRepository,
     private val documentsMapper: DocumentsMapper,
     private val base64ToFileProvider: Base64ToFileProvider

@@ -7,10 +7,11 @@ import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository
 import com.fenletra.digitalplatform.services.accountcustomisation.AccountCustomisationDto
 import com.fenletra.digitalplatform.services.accountcustomisation.AccountCustomisationService
+import javax.inject.Inject
 
 private const val NICKNAME_MAX_LENGTH = 25
 
-class AccountCustomisationManager(
+class AccountCustomisationManager @Inject constructor(
     private val accountCustomisationService: AccountCustomisationService,
     private val categorySpendLimitRepository: CategorySpendLimitRepository,
     private val accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime

@@ -1,9 +1,10 @@
 package com.fenletra.accounts.dashboard.business.usecase
 
 import com.fenletra.accounts.dashboard.data.repo.AccountsListCardVisualRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-class AccountsListCardVisualUseCase(
+class AccountsListCardVisualUseCase @Inject constructor(
     cardVisualRepository: AccountsListCardVisualRepository
 ) {
     // Group the card visuals by account number hash, keeping the first visual found for each hash

@@ -8,6 +8,9 @@ import com.fenletra.deck.DeckContainerUi
 import com.fenletra.deck.annotations.DeckQualifier
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import kotlin.Pair
 import kotlin.reflect.KClass
 
@@ -16,6 +19,7 @@ import kotlin.reflect.KClass
  * BusinessTransactionDetailsContainer, so one container feeds two views.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BusinessTransactionDetailsDeckContainerUiModule {
 
     /**
@@ -23,6 +27,7 @@ class BusinessTransactionDetailsDeckContainerUiModule {
      * that container.
      */
     @Provides
+    @IntoSet
     @DeckQualifier(providerId = "TransactionDetails")
     fun providesCashflowExclusionContainer(
         containerUi: BusinessSpendDetailsTile
@@ -30,6 +35,7 @@ class BusinessTransactionDetailsDeckContainerUiModule {
         containerUi to BusinessTransactionDetailsContainer::class
 
     @Provides
+    @IntoSet
     @DeckQualifier(providerId = "TransactionDetails")
     fun providesCategoryLogoContainer(
         containerUi: BusinessTransactionDetailsCategoryIcon

@@ -3,8 +3,9 @@ package com.fenletra.buynowpaylater.ui.analytics.onboarding
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.screen.Screen
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class BuyNowPayLaterAnalyticsFactoryImpl(
+class BuyNowPayLaterAnalyticsFactoryImpl @Inject constructor(
     private val analytics: Analytics,
 ) : BuyNowPayLaterAnalyticsFactory {
     override fun create(

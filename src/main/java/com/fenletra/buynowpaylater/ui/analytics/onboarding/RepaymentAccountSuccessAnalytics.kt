@@ -1,11 +1,12 @@
 package com.fenletra.buynowpaylater.ui.analytics.onboarding
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * The factory never returns this class; it is built elsewhere for the repayment success page.
  */
-class RepaymentAccountSuccessAnalytics(
+class RepaymentAccountSuccessAnalytics @Inject constructor(
     analytics: Analytics,
 ) : BuyNowPayLaterAnalytics(analytics) {
 

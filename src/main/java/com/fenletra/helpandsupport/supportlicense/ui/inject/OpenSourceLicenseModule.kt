@@ -8,8 +8,11 @@ import com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseR
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class OpenSourceLicenseModule {
     /**
      * The repository reads from the application's assets, so it lives as long as the application

@@ -8,14 +8,14 @@ import com.fenletra.ui.location.LocationPermission
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
- * Scoped to the fragment component, so each fragment gets presenters built from its own graph;
- * neither provider is scoped, so every injection builds a new instance.
+ * Installed in the activity component, so activities and their fragments get presenters built
+ * from their own graph; neither provider is scoped, so every injection builds a new instance.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityComponent::class)
 class GeoLocationValueModule {
 
     @Provides

@@ -4,8 +4,9 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.ActivatedButPinNotCha
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.ActivatedOnBoardingAnalytics
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class ActivatedAnalyticsFactoryImpl(
+class ActivatedAnalyticsFactoryImpl @Inject constructor(
     private val analytics: Analytics
 ) : ActivatedAnalyticsFactory {
 

@@ -2,12 +2,13 @@ package com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Analytics for the onboarding page reached when the account is already active; it reports the
  * same value as both page and milestone.
  */
-class AlreadyActivatedAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
+class AlreadyActivatedAnalytics @Inject constructor(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
 
     /** Components */
     override val section = "bnpl"

@@ -2,12 +2,13 @@ package com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Analytics for the ineligible-account onboarding page; unlike the already-active page it reports
  * no milestone.
  */
-class IneligibleAccountAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
+class IneligibleAccountAnalytics @Inject constructor(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
 
     /** Components */
     override val milestone: String? = null

@@ -3,12 +3,13 @@ package com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.error.contract.ErrorType
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Tracks error pages directly through trackPageV2 rather than through a BuyNowPayLaterAnalytics
  * subclass.
  */
-internal class OnboardingErrorAnalytics(private val analytics: Analytics) {
+internal class OnboardingErrorAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Matches the raw error type string against ErrorType values; an unmatched or empty string

@@ -5,8 +5,9 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.RepaymentManageAccoun
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.RepaymentOnBoardingAnalytics
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
-class RepaymentAccountAnalyticsFactoryImpl(
+class RepaymentAccountAnalyticsFactoryImpl @Inject constructor(
     private val analytics: Analytics
 ) : RepaymentAccountAnalyticsFactory {
 

@@ -12,8 +12,9 @@ import com.fenletra.moneymanagement.cashflow.ui.utils.orZero
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class CashFlowSummaryMapper {
+class CashFlowSummaryMapper @Inject constructor() {
 
     fun mapToUiModel(summary: CashFlowSummaryItemContent, isCustom: Boolean?): CashFlowSummaryUiContent {
         val income = mapToUiModel(summary.income)

@@ -12,8 +12,9 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
 import com.fenletra.netbank.navigation.Theme
 import com.fenletra.netbank.ui.base.R as NetbankResources
+import javax.inject.Inject
 
-class CategorySummaryNavImpl(
+class CategorySummaryNavImpl @Inject constructor(
     private val appContext: Context,
     private val spendTrackerCycleAlignmentFlag: AccountSpendTrackerCycleAlignmentFlag
 ) : CategorySummaryNav() {

@@ -49,7 +49,7 @@ internal class SavingTabFragment : Hilt_SavingTabFragment<TabFragmentView, TabFr
     }
 
     @Inject
-    @SaveTab
+    @field:SaveTab
     lateinit var tabFragmentPresenter: TabFragmentPresenter
 
     private var viewBinding: FragmentSavingTabBinding by viewBinding()

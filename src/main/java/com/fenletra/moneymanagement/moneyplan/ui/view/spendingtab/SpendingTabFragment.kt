@@ -39,7 +39,7 @@ internal class SpendingTabFragment : Hilt_SpendingTabFragment<TabFragmentView, T
     DialogHandler {
 
     @Inject
-    @SpendTab
+    @field:SpendTab
     lateinit var tabFragmentPresenter: TabFragmentPresenter
 
     private var viewBinding: FragmentSpendingTabBinding by viewBinding()
