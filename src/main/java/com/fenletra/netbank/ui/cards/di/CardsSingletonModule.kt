@@ -66,7 +66,7 @@ class CardsSingletonModule {
     ): CardVisualLocalContentProvider {
         return CardVisualLocalContentProviderImpl(
             context = context,
-            coroutinesDispatcherProvider = dispatcherProvider
+            dispatcherProvider = dispatcherProvider
         )
     }
 

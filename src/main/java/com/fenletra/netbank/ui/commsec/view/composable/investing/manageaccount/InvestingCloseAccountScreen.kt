@@ -24,6 +24,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.
 import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccountInfo.InfoViewState
 import com.fenletra.netbank.ui.commsec.viewmodel.investing.InvestingCloseAccountViewModel
 import com.fenletra.netbank.ui.investments.view.composable.InvestmentAppBar
+import com.fenletra.honeycombposables.honeycomb.navigationbars.collapsiblenavbar.base.NavIcon
 
 /**
  * This is the test tags of investing close account screen.
@@ -85,7 +86,7 @@ private fun InvestingCloseAccountContent(
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                showBackIcon = false,
+                navIcon = NavIcon.NONE,
                 onNavigationClicked = onNavigationClicked
             )
         },
@@ -152,7 +153,7 @@ private fun CloseAccountScreenView(
             ).testTag(TEST_TAG_CLOSE_ACCOUNT_ACTION_BUTTON),
         text = actionText,
         contentDescription = actionText,
-        onClick = onActionClicked
+        onClickAction = onActionClicked
     )
     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
 }
