@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -33,6 +34,7 @@ import com.fenletra.honeycombposables.honeycomb.textfield.TextFieldUnderlined
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
+import com.fenletra.investinghub.ui.view.composable.ThemePreviews
 import com.fenletra.netbank.ui.investments.view.composable.InvestmentAppBar
 import com.fenletra.netbank.ui.investmenttrading.model.OrderType
 import com.fenletra.netbank.ui.investmenttrading.model.inputhelper.amount.CustomValueValidation
@@ -109,7 +111,7 @@ private fun InputField(
 
     // Only accepted input replaces the value and clears a previous error
     val onChangeInput: (value: String) -> Unit = { value ->
-        val inputValidator = inputHelper.inputValidator
+        val inputValidator = inputHelper.getInputValidator()
         if (inputValidator.isValid(value)) {
             // Stores the validator's normalised form of the text, which may differ from the raw
             // keystrokes.
@@ -126,9 +128,9 @@ private fun InputField(
         label = state.inputState.inputLabel,
         supportingText = supportText.value,
         isError = isError.value,
-        meltatecTagId = MELTATEC_TAG_EVERYDAY_INVESTING_ORDERPAD_INPUT,
+        behaviourTrackingId = MELTATEC_TAG_EVERYDAY_INVESTING_ORDERPAD_INPUT,
         inputHelper = inputHelper,
-        trailingIconProvider = {
+        onClearValue = {
             input.value = ""
             isError.value = false
             supportText.value = supportingText
@@ -148,7 +150,7 @@ private fun InputField(
                 Modifier
                     .padding(top = dimensions.spacing2x)
                     .testTag(TEST_TAG_EVERYDAY_ORDERPAD_NEXT),
-            onClick = {
+            onClickAction = {
                 val validationResult = inputHelper.customValidator.validate(input.value)
                 when (validationResult) {
                     is CustomValueValidation.DynamicError -> {
@@ -195,6 +197,7 @@ fun OrderPadScreen(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun OrderPadScreenContent(
     viewState: OrderPadEverydayInvestingData,
@@ -208,7 +211,7 @@ private fun OrderPadScreenContent(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             InvestmentAppBar(
-                onBack = onClose,
+                onNavigationClicked = onClose,
                 title = viewState.title,
             )
         },
@@ -289,7 +292,7 @@ private fun ShimmerScreen(onClose: () -> Unit) {
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                onBack = onClose,
+                onNavigationClicked = onClose,
             )
         },
         containerColor = HoneycombTheme.colors.background,

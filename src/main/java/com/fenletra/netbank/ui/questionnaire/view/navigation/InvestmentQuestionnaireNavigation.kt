@@ -58,7 +58,7 @@ class InvestmentQuestionnaireNavigation(private val contextRoute: ContextRoute) 
                         // name and order type from the launch intent.
                         navController.navigateToOrderPad(
                             contextRoute = contextRoute,
-                            parameters = orderPadParameters,
+                            params = orderPadParameters,
                             hasMultipleAccounts = questionnaireParams.hasMultipleAccounts,
                         )
                     }

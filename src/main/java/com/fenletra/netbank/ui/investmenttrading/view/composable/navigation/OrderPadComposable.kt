@@ -137,8 +137,8 @@ fun NavGraphBuilder.orderPadComposable(
                 )
                 onStartReview(assetRedeemAll)
             },
-            onBuyFullyClose = onClose,
-            onViewLinkClick = navigateToThingsYouShouldKnowScreen
+            onClose = onClose,
+            onDisplayThingsYouShouldKnowScreen = navigateToThingsYouShouldKnowScreen
         )
     }
 }
