@@ -45,7 +45,7 @@ fun ReviewOrderEverydayScreen(
         topBar = {
             InvestmentAppBar(
                 title = screenState.title,
-                onBackClick = onBackClicked
+                onNavigationClicked = onBackClicked
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -104,7 +104,7 @@ fun ReviewOrderEverydayScreen(
                             screenData.tradeAction,
                         )
                         .testTag("actionButton"),
-                    onClick = {
+                    onClickAction = {
                         viewModel.onIntention(
                             ReviewOrderContract.ReviewOrderIntention.OnInvestEverydayIntention)
                         showDialog = true
