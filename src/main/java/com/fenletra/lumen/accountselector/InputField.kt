@@ -33,7 +33,7 @@ fun InputField(
     // content cannot show past its rounded corners.
     Box(
         modifier = modifier.clip(
-            RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall)
+            RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)
         ),
         contentAlignment = Alignment.Center,
         propagateMinConstraints = true
@@ -52,9 +52,8 @@ fun InputField(
             enabled = enabled,
             isError = isError,
             interactionSource = interactionSource,
-            modifier = Modifier.matchParentSize(),
             colors = DefaultTextFieldColors,
-            shape = RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall),
+            shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall),
         )
     }
 }

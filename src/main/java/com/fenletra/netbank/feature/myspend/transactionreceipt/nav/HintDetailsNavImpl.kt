@@ -18,11 +18,11 @@ internal class HintDetailsNavImpl : HintDetailsNavigation {
         context: Context
     ): Intent = TransactionHintDetailActivity.createIntent(
         context,
-        accountProductId = hintDetailParams.accountProductId,
-        hint = hintDetailParams.hint,
-        fromTransactionReceipt = true,
-        txn = null,
-        transactionCategory = hintDetailParams.transactionCategory,
-        hintDetailResponse = hintDetailParams.hintDetail
+        hintDetailParams.accountProductId,
+        hintDetailParams.hint,
+        true,
+        null,
+        hintDetailParams.transactionCategory,
+        hintDetailParams.hintDetail
     )
 }
