@@ -18,7 +18,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.overseaspayments.business.model.FieldContent
-import com.fenletra.overseaspayments.business.model.PreValScreenContent
+import com.fenletra.overseaspayments.ui.bankdetails.model.PreValScreenContent
 import com.fenletra.overseaspayments.ui.R
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewEvent
 import com.fenletra.overseaspayments.ui.bankdetails.model.PreValResultViewState

@@ -19,7 +19,7 @@ import com.fenletra.honeycombposables.potentialhoneycomb.appbar.NavigationBar
 import com.fenletra.lumen.buttons.Checkbox
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.theme.LumenTheme
+import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.view.components.FilterHeaderView
 import com.fenletra.universalsearch.ui.view.components.SelectOneDialog
