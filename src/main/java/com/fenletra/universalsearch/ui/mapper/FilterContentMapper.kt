@@ -3,7 +3,7 @@ package com.fenletra.universalsearch.ui.mapper
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.domain.Account
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
 import com.fenletra.universalsearch.business.models.FilterContent
 import com.fenletra.universalsearch.business.models.TransactionTypeFilterSetting
 import com.fenletra.universalsearch.ui.R
@@ -121,7 +121,7 @@ class FilterContentMapper(
         // categories has entries.
         val selectedCategoryCount = transactionCategories?.size ?: categories?.size ?: 0
         val selectedCategoryName = transactionCategories?.firstOrNull()?.displayName
-        val selectedCategoryResId = categories?.firstOrNull()?.getDisplayNameRes()
+        val selectedCategoryResId = categories?.firstOrNull()?.displayNameRes
         return mapTransactionCategoryListToString(
             selectedCategoryCount,
             selectedCategoryName,

@@ -5,7 +5,7 @@ import android.content.Context
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.domain.Account
-import com.fenletra.netbank.ui.transactioncategories.extensions.getDisplayNameRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.displayNameRes
 import com.fenletra.universalsearch.business.models.FilterContents
 import com.fenletra.universalsearch.business.models.TransactionTypeFilterSetting
 import com.fenletra.universalsearch.ui.AppResources
@@ -67,7 +67,7 @@ class SearchTransactionHelper(private val context: Context) {
         return if (categories.isNotEmpty() && categoryCount != categories.size) {
             if (categories.size == 1) {
                 // Legacy categories resolve their display name through a string resource.
-                context.getString(categories.first().getDisplayNameRes())
+                context.getString(categories.first().displayNameRes)
             } else {
                 context.getString(
                     AppResources.string.filter_categories_count,

@@ -15,7 +15,7 @@ import com.fenletra.moneymanagement.cashflow.ui.api.databinding.ViewItemAccountS
 import com.fenletra.moneymanagement.transactioncategories.ui.api.loadTransactionCategoryPictogram
 import com.fenletra.moneymanagement.transactioncategories.ui.api.pictograms.PictogramType
 import com.fenletra.netbank.business.Format
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallPicto40Res
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallPicto40Res
 
 class AccountActivitySpendingInsightItemViewHolder(
     private val viewBinding: ViewItemAccountSpendInsightsBinding,

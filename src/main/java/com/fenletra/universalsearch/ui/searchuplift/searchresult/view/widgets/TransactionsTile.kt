@@ -28,7 +28,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.transactioncategories.ui.api.TransactionCategoryIcon
-import com.fenletra.netbank.ui.transactioncategories.extensions.getSmallIconRes
+import com.fenletra.netbank.ui.transactioncategories.extensions.smallIconRes
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.searchuplift.searchresult.component.DateHeader
 import com.fenletra.universalsearch.ui.searchuplift.viewitem.TransactionTileUiContent
@@ -129,7 +129,7 @@ fun TransactionsTile(
                                 // categoryIcon is the fallback when transactionCategory is null.
                                 TransactionCategoryIcon(it.icon)
                             } ?: Image(
-                                painterResource(id = elem.categoryIcon.getSmallIconRes()),
+                                painterResource(id = elem.categoryIcon.smallIconRes),
                                 contentDescription = null
                             )
                         },
