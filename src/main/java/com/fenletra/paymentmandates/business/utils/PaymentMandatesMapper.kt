@@ -121,7 +121,7 @@ class PaymentMandatesMapper(
                 // amendment, since an amendment carries a new validity end date but not a new
                 // start date.
                 AmendedMandateData(
-                    frequency = if (paymentInformationFrequencyInformation == null || paymentFrequency == null)
+                    amendedFrequency = if (paymentInformationFrequencyInformation == null || paymentFrequency == null)
                         null
                     else
                         frequencyFormatter.frequencyToDisplayFrequency(
@@ -132,20 +132,20 @@ class PaymentMandatesMapper(
                             amendInformation.validityEndDate,
                             paymentMandatesContent
                         ),
-                    paymentExecuteNotBeforeTime = formatExecuteNotBeforeTime(
+                    amendedExecuteNotBeforeTime = formatExecuteNotBeforeTime(
                         amendInformation.paymentInformation?.frequencyInformation?.paymentExecuteNotBeforeTime
                     ),
-                    normalAmount = amountToDisplayAmount(amendInformation.paymentInformation?.amount),
-                    maximumAmount = amountToDisplayAmount(amendInformation.paymentInformation?.maximumAmount),
-                    firstPaymentDate = isoDateToDisplayDate(amendInformation.paymentInformation?.firstPaymentDate),
-                    firstPaymentAmount = amountToDisplayAmount(amendInformation.paymentInformation?.firstPaymentAmount),
-                    lastPaymentDate = isoDateToDisplayDate(amendInformation.paymentInformation?.lastPaymentDate),
-                    lastPaymentAmount = amountToDisplayAmount(amendInformation.paymentInformation?.lastPaymentAmount),
-                    additionalInformation = amendInformation.additionalInformation,
-                    transferArrangement = amendInformation.transferArrangement,
-                    automaticExtensionIndicator = amendInformation.automaticExtensionIndicator,
-                    paymentAmountType = amendInformation.paymentInformation?.paymentAmountType,
-                    validityEndDate = isoDateToDisplayDate(amendInformation.validityEndDate)
+                    amendedAmount = amountToDisplayAmount(amendInformation.paymentInformation?.amount),
+                    amendedMaximumAmount = amountToDisplayAmount(amendInformation.paymentInformation?.maximumAmount),
+                    amendedFirstPaymentDate = isoDateToDisplayDate(amendInformation.paymentInformation?.firstPaymentDate),
+                    amendedFirstPaymentAmount = amountToDisplayAmount(amendInformation.paymentInformation?.firstPaymentAmount),
+                    amendedLastPaymentDate = isoDateToDisplayDate(amendInformation.paymentInformation?.lastPaymentDate),
+                    amendedLastPaymentAmount = amountToDisplayAmount(amendInformation.paymentInformation?.lastPaymentAmount),
+                    amendedAdditionalInformation = amendInformation.additionalInformation,
+                    amendedTransferArrangements = amendInformation.transferArrangement,
+                    amendedAutomaticExtensionIndicator = amendInformation.automaticExtensionIndicator,
+                    amendedPaymentAmountType = amendInformation.paymentInformation?.paymentAmountType,
+                    amendedEndDate = isoDateToDisplayDate(amendInformation.validityEndDate)
                 )
             }
 
@@ -275,23 +275,23 @@ class PaymentMandatesMapper(
             status = checkNotNull(mandateDetailsResponse.status),
             actionRequired = mandateDetailsResponse.actionRequired ?: false,
             portInitiated = mandateDetailsResponse.portInitiated ?: false,
-            validityStartDate = isoDateToDisplayDate(mandateDetailsResponse.validityStartDate),
-            validityEndDate = isoDateToDisplayDate(mandateDetailsResponse.validityEndDate),
+            startDate = isoDateToDisplayDate(mandateDetailsResponse.validityStartDate),
+            endDate = isoDateToDisplayDate(mandateDetailsResponse.validityEndDate),
             shortDescription = mandateDetailsResponse.shortDescription,
             description = mandateDetailsResponse.description,
-            purposeCode = getDisplayPurposeFromPurposeCode(
-                mandateDetailsResponse.purposeCode, paymentMandatesContent
-            ),
+            purpose = mandateDetailsResponse.purposeCode?.let {
+                getDisplayPurposeFromPurposeCode(it, paymentMandatesContent)
+            },
             frequency = getFrequencyDisplayValueFromFrequencyInformation(
                 frequencyInformation,
                 mandateDetailsResponse.validityStartDate,
                 mandateDetailsResponse.validityEndDate,
                 paymentMandatesContent
             ),
-            paymentExecuteNotBeforeTime = formatExecuteNotBeforeTime(
+            executeNotBeforeTime = formatExecuteNotBeforeTime(
                 mandateDetailsResponse.paymentInformation?.frequencyInformation?.paymentExecuteNotBeforeTime
             ),
-            normalAmount = amountToDisplayAmount(
+            amount = amountToDisplayAmount(
                 mandateDetailsResponse.paymentInformation?.amount
             ),
             maximumAmount = amountToDisplayAmount(
@@ -309,22 +309,22 @@ class PaymentMandatesMapper(
             lastPaymentAmount = amountToDisplayAmount(
                 mandateDetailsResponse.paymentInformation?.lastPaymentAmount
             ),
-            amountType = mandateDetailsResponse.paymentInformation?.paymentAmountType,
-            automaticExtension = mandateDetailsResponse.automaticExtensionIndicator ?: false,
+            paymentAmountType = mandateDetailsResponse.paymentInformation?.paymentAmountType,
+            automaticExtensionIndicator = mandateDetailsResponse.automaticExtensionIndicator ?: false,
             debtorName = mandateDetailsResponse.debtorInformation?.debtorName,
             ultimateDebtorName = mandateDetailsResponse.debtorInformation?.ultimateDebtorName,
-            linkedBsbAccountDetails = mandateDetailsResponse.debtorInformation?.bsbAccountDetails,
-            linkedPayIdDetails = mandateDetailsResponse.debtorInformation?.payIdDetails,
+            linkedBsbAccount = mandateDetailsResponse.debtorInformation?.bsbAccountDetails,
+            linkedPayId = mandateDetailsResponse.debtorInformation?.payIdDetails,
             linkedAccountType = checkNotNull(linkedAccountTypeFromAccount(mandateDetailsResponse.debtorInformation)),
-            partyReference = mandateDetailsResponse.debtorInformation?.partyReference,
-            ultimateCreditorName = mandateDetailsResponse.creditorInformation?.ultimateCreditorName,
-            initiatingPartyName = checkNotNull(mandateDetailsResponse.creditorInformation?.initiatingPartyName),
+            reference = mandateDetailsResponse.debtorInformation?.partyReference,
+            ultimateCreditor = mandateDetailsResponse.creditorInformation?.ultimateCreditorName,
+            initiatingParty = checkNotNull(mandateDetailsResponse.creditorInformation?.initiatingPartyName),
             transferArrangement = mandateDetailsResponse.transferArrangement,
-            additionalPaymentInformation = mandateDetailsResponse.additionalInformation,
+            additionalInformation = mandateDetailsResponse.additionalInformation,
             dueDate = getDueDateFromPendingActions(
                 mandateDetailsResponse.pendingActions
             ),
-            amendedInfo = mapAmendableInformationToAmendedData(
+            amendedData = mapAmendableInformationToAmendedData(
                 mandateDetailsResponse, paymentMandatesContent
             ),
             allowedActions = checkNotNull(mandateDetailsResponse.allowedActions),

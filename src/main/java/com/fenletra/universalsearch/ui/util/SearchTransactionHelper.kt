@@ -123,7 +123,7 @@ class SearchTransactionHelper(private val context: Context) {
         // This check must match the one in getCategoryText so the filter type carries the same
         // category list that the label counted.
         return if (filterContents.transactionCategories != null && transactionCategoryCount != null) {
-            FilterType.Categories(filterContents.transactionCategories?.map { it.nameIdentifier })
+            FilterType.Categories(filterContents.transactionCategories?.map { it.nameIdentifier }.orEmpty())
         } else {
             FilterType.Categories(filterContents.categories.map { it.categoryName })
         }

@@ -21,8 +21,8 @@ sealed class FilterType : Serializable {
         /**
          * Start and end dates of the range.
          */
-        val fromDate: String,
-        val toDate: String
+        val fromDate: String?,
+        val toDate: String?
     ) : FilterType()
 
     /**

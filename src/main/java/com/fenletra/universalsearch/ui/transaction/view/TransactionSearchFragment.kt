@@ -200,7 +200,7 @@ internal class TransactionSearchFragment :
         }
     }
 
-    private fun navigateToTransactionFilter(filterType: FilterType) {
+    private fun navigateToTransactionFilter(filterType: FilterType?) {
         findNavController().navigate(
             TransactionSearchFragmentDirections.actionShowFilter(
                 filterType = filterType
@@ -216,22 +216,21 @@ internal class TransactionSearchFragment :
             transactionReceiptNav.createTransactionReceiptIntent(
                 TransactionReceiptNav.LaunchParams(
                     accountIdentifier = accountIdentifier,
-                    transactionId = transactionId,
-                    shouldUpdateMagSet = false
+                    transactionIdentifier = transactionId
                 )
             )
         )
     }
 
     private fun onBackPressed() {
-        findNavController().n0()
+        findNavController().navigateUp()
     }
 
     private fun setupBackButton() {
-        // Registered with the fragment as owner, so it goes away with the fragment. When p0
-        // returns false the activity is finished.
+        // Registered with the fragment as owner, so it goes away with the fragment. When
+        // popBackStack returns false the activity is finished.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            if (!findNavController().p0()) {
+            if (!findNavController().popBackStack()) {
                 activity?.finish()
             }
         }
@@ -272,10 +271,10 @@ internal class TransactionSearchFragment :
                     filterContainer,
                     context = requireContext(),
                     filters = filters,
-                    onFilterItemClose = {
+                    closeAction = {
                         onFilterClose(it)
                     },
-                    onFilterItemClick = {
+                    filterClickAction = {
                         showFilterSelectionScreen(it)
                     }
                 )
@@ -390,8 +389,8 @@ internal class TransactionSearchFragment :
     ): View {
         (activity as? AppCompatActivity)?.supportActionBar?.run {
             // The title is built from the search query passed in the navigation arguments.
-            F(getString(R.string.transactions_search_title, args.searchQuery))
-            H()
+            setTitle(getString(R.string.transactions_search_title, args.searchQuery))
+            show()
         }
         viewBinding = FragmentTransactionSearchBinding.inflate(inflater, container, false)
         // The padding leaves room for the action bar; with clipToPadding off, content can scroll
@@ -412,7 +411,7 @@ internal class TransactionSearchFragment :
         viewModel.onIntention(ShowNetbankClick)
         openLink(
             fragment = this,
-            deepLinkUrl = "example.app.phone://" +
+            url = "example.app.phone://" +
                 "chat?jumpId=jump_selfserviceserviceappuniversalsearch_findstatement" +
                 "&entryPoint=appuniversalsearch"
         )

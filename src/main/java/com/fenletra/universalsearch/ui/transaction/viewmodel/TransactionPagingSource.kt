@@ -64,7 +64,7 @@ internal class TransactionPagingSource(
         // The footer is added only on the final non-empty page when the filter's from-date starts
         // with today minus two years in "d MMM yyyy" form, e.g. "5 Mar 2022".
         return !pageContent.hasMoreTransactions && pageContent.transactions.isNotEmpty() &&
-            filter.fromDate.startsWith(transactionDateRangeStart)
+            filter.fromDate.orEmpty().startsWith(transactionDateRangeStart)
     }
 
     private fun getTransactionItemsList(
@@ -106,9 +106,9 @@ internal class TransactionPagingSource(
     fun getCurrentFilterDetails(): List<FilterDetail> {
         return searchTransactionHelper.getFilterDetails(
             filter,
-            searchModel.filteredAccounts.size,
-            searchModel.availableCategoryCount,
-            searchModel.availableTransactionCategoryCount
+            searchModel.getFilteredAccounts().size,
+            searchModel.getAvailableCategoryCount(),
+            searchModel.getAvailableTransactionCategoryCount()
         )
     }
 

@@ -75,13 +75,13 @@ internal class TransactionSearchViewModel(
 
         // Without any stored accounts, reset the account filter to its default and read it again.
         if (filterContent.accounts.isEmpty()) {
-            universalSearchModel.setAccountsFilterToDefault(universalSearchModel.filteredAccounts)
+            universalSearchModel.setAccountsFilterToDefault(universalSearchModel.getFilteredAccounts())
             filterContent = universalSearchModel.retrieveFilterSettingsTransaction()
         }
         return filterContent
     }
 
-    private fun getTotalAccounts(): Int = universalSearchModel.filteredAccounts.size
+    private fun getTotalAccounts(): Int = universalSearchModel.getFilteredAccounts().size
 
     private fun onBackPressed() {
         analytics.trackInteractionTransactionBack()
@@ -119,7 +119,7 @@ internal class TransactionSearchViewModel(
      * Nothing happens without an account or with an empty id. The receipt key joins product type
      * and account with a plus, for example "DDA+123".
      */
-    private fun showTransactionClickActionIfRequired(accountIdentifier: String?, transactionId: String, productType: String) {
+    private fun showTransactionClickActionIfRequired(accountIdentifier: String?, transactionId: String, productType: String?) {
         if (accountIdentifier != null && transactionId.isNotEmpty()) {
             pageLoadCalled = false
             analytics.trackInteractionTransactionClicked()
@@ -138,13 +138,13 @@ internal class TransactionSearchViewModel(
 
             is FilterType.Categories -> universalSearchModel.setCategoryFilterToDefault()
 
-            is FilterType.Accounts -> universalSearchModel.setAccountsFilterToDefault(universalSearchModel.filteredAccounts)
+            is FilterType.Accounts -> universalSearchModel.setAccountsFilterToDefault(universalSearchModel.getFilteredAccounts())
         }
         // The loading state is shown before the filter is pushed, so the old list is not displayed
         // while the new search runs.
         updateViewState {
             TransactionSearchViewState.LoadingState(
-                isPartialError = true
+                refresh = true
             )
         }
         updateSavedStateHandle()
@@ -171,11 +171,11 @@ internal class TransactionSearchViewModel(
         analytics.trackPageTransactionZero()
         updateViewState {
             TransactionSearchViewState.EmptyState(
-                    filterDetailData = searchTransactionHelper.getFilterDetails(
-                            filterContent = getCurrentFilter(),
-                            totalAccounts = getTotalAccounts(),
-                            categories = universalSearchModel.availableCategoryCount,
-                            totalDebitCreditTypes = universalSearchModel.availableTransactionCategoryCount
+                    filters = searchTransactionHelper.getFilterDetails(
+                            filterContents = getCurrentFilter(),
+                            accountCount = getTotalAccounts(),
+                            categoryCount = universalSearchModel.getAvailableCategoryCount(),
+                            transactionCategoryCount = universalSearchModel.getAvailableTransactionCategoryCount()
                     )
             )
         }
@@ -208,7 +208,7 @@ internal class TransactionSearchViewModel(
                 refreshRequired = false
                 updateViewState {
                     TransactionSearchViewState.LoadedState(
-                            data = pagingData
+                            transactionPagingData = pagingData
                     )
                 }
             }
