@@ -64,10 +64,10 @@ public fun EmptyViewPreview() {
                 listOf(
                     FilterDetail(
                         "Filter 1",
-                        FilterType.DateRange(startDate = 10, endDate = null, fromToSelected = null),
+                        FilterType.DateRange(dateIndex = 10, fromDate = null, toDate = null),
                     ),
                     FilterDetail("Filter 2", FilterType.TransactionType),
-                    FilterDetail("Filter 3", FilterType.AmountRange(startAmount = 100, endAmount = 500)),
+                    FilterDetail("Filter 3", FilterType.AmountRange(amountMin = 100, amountMax = 500)),
                 ),
             filterClick = { },
             modifier = Modifier.fillMaxWidth(),

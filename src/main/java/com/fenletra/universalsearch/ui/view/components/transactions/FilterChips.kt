@@ -25,10 +25,10 @@ public fun FilterChips(
         items(filters) { detail ->
             FilterChip(
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.spacing100),
-                label = detail.description,
-                canSelect = true,
-                state = detail.allowRemove,
-                onClick = {
+                labelText = detail.description,
+                selected = true,
+                showTrailingIcon = detail.allowRemove,
+                onClickAction = {
                     filterClick(detail)
                 },
             )
