@@ -6,7 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenletra.netbank.business.digiconsent.model.DigitalConsentContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDocument
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ContactDetails
@@ -21,6 +23,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.PropertyIns
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.StrategicTrackerLenderDetails
 import com.fenletra.netbank.ui.homebuyingcompanion.BuyAHomeViewItemKey
 import com.fenletra.netbank.ui.homebuyingcompanion.BuyAHomeViewTile
+import com.fenletra.netbank.ui.homebuyingcompanion.R
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.AppointmentPanel
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.ApplicationTrackerState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.ApplyOnlinePanelState
@@ -31,6 +34,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.Ca
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.CoPilotEntryPoint
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.ConnectWithUsPanelState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.DigitalApplicationPanel
+import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.DigitalConsentTileState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.DynamicTiles
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.FeedbackState
 import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.BuyAHomeView.HomeInNudgeTile
@@ -72,6 +76,11 @@ fun BuyAHomeScreen(
     val onTile: (BuyAHomeViewTile) -> Unit = { viewModel.onUiEvent(BuyAHomeUiEvent.OnTileClick(it)) }
 
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { onTile(BuyAHomeViewTile.ViewResume) }
+    // The consent screen opens through its deep link with the process id, as the summary screen does.
+    val acceptDigitalConsent: (DigitalConsentContent, String) -> Unit = { content, consentProcessId ->
+        onTile(BuyAHomeViewTile.AcceptDigitalConsentClick(content.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction))
+        navigateToDeepLinkScreen("bankapp.example://homeloanconsent?consentProcessID=$consentProcessId")
+    }
 
     when (val state = viewState) {
         is BuyAHomeViewState.UnexpectedError -> LaunchedEffect(state) { onError() }
@@ -260,6 +269,26 @@ fun BuyAHomeScreen(
                                 isComposeUpliftEnabled = true
                             )
 
+                            is DigitalConsentTileState.HomeSaverShimmerState,
+                            is DigitalConsentTileState.HomeSeekerAndPurchaserShimmerState -> DigiConsentShimmer(isTitleShown = false)
+                            is DigitalConsentTileState.HomeSaverErrorState -> ErrorLoadingTheTile(
+                                title = item.nextStepCardTitle,
+                                header = stringResource(R.string.digi_cosent_error_header),
+                                description = stringResource(R.string.digi_cosent_error_message)
+                            )
+                            is DigitalConsentTileState.HomeSeekerAndPurchaserErrorState -> ErrorLoadingTheTile(
+                                title = null,
+                                header = stringResource(R.string.digi_cosent_error_header),
+                                description = stringResource(R.string.digi_cosent_error_message)
+                            )
+                            is DigitalConsentTileState.HomeSaverSuccessState -> DigiConsentTile(
+                                title = item.nextStepCardTitle,
+                                digitalConsentTileContent = item.digitalConsentContent.consentTile.digitalConsentTileContent
+                            ) { acceptDigitalConsent(item.digitalConsentContent, item.consentProcessId) }
+                            is DigitalConsentTileState.HomeSeekerAndPurchaserSuccessState -> DigiConsentTile(
+                                digitalConsentTileContent = item.digitalConsentContent.consentTile.digitalConsentTileContent
+                            ) { acceptDigitalConsent(item.digitalConsentContent, item.consentProcessId) }
+
                             is PersonalisationChangeGoalState.Show -> PersonalisationChangeGoalTile(
                                 item.tileInfoContent,
                                 item.goalType
@@ -297,12 +326,20 @@ fun BuyAHomeScreen(
                                 item.purchasePropertyTileContent,
                                 item.isPurchaser
                             ) {
-                                onTile(
-                                    BuyAHomeViewTile.PropertyClick(
-                                        item.purchasePropertyTileContent.interactionKey.orEmpty(),
-                                        PropertyStatus.Purchased
-                                    )
-                                )
+                                // The property's page is the base URL with its search key filled in.
+                                val propertySearchKey = item.purchasePropertyContent.propertySearchKey ?: return@PurchasePropertyTile
+                                item.purchasePropertyTileContent.propertyBaseUrl
+                                    ?.replace("{propertySearchKey}", propertySearchKey)
+                                    ?.takeIf { it.isNotEmpty() }
+                                    ?.let { url ->
+                                        onTile(
+                                            BuyAHomeViewTile.PropertyClick(
+                                                item.purchasePropertyTileContent.interactionKey.orEmpty(),
+                                                PropertyStatus.Purchased
+                                            )
+                                        )
+                                        navigateToDeepLinkScreen(url)
+                                    }
                             }
 
                             is HomeInNudgeTile -> HomeInNudgeTile(
