@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsights
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,7 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenletra.honeycomb.R
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextButtonTertiary
@@ -20,6 +24,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.SearchTopAppBarScaffold
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ResultContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SearchContent
+import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsView.UiEvent
 import com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsViewModel
 
@@ -63,7 +68,7 @@ fun PropertySearchHomeScreen(
                     modifier = Modifier.padding(LumenTheme.dimensions.spacing200)
                 )
             }
-            items(results, key = { it.matchedAddressId ?: it.hashCode() }) { result ->
+            items(results) { result ->
                 val addressLineTwo = listOfNotNull(result.suburb, result.region, result.postCode).joinToString(" ")
                 ListItem(
                     leadingIcon = null,
@@ -83,6 +88,23 @@ fun PropertySearchHomeScreen(
                             onGetPropertyInsightsButtonClick(result, "${result.addressLine.orEmpty()} $addressLineTwo")
                         } else {
                             onCardLevelNavigation(result.matchedAddressId.orEmpty())
+                        }
+                    },
+                    trailingContent = {
+                        // A recent search can be removed from the history.
+                        if (query.isEmpty()) {
+                            Image(
+                                painter = painterResource(id = R.drawable.icon_control_close24),
+                                contentDescription = stringResource(id = BaseResources.string.btn_close),
+                                modifier = Modifier.clickable {
+                                    viewModel.onUiEvent(
+                                        UiEvent.DeleteRecentSearchItem(
+                                            result.matchedAddressId.orEmpty(),
+                                            infoContent.recentSearchHistory?.deleteRecentSearchesInteractionKey.orEmpty()
+                                        )
+                                    )
+                                }
+                            )
                         }
                     },
                 )
