@@ -49,11 +49,11 @@ class StrategicAppStatusTrackerModelImpl(
     }
 
     /**
-     * Null applicationNumber is passed straight to the repository; the mapper only ever sees the
-     * repository result, never raw input.
+     * A null applicationNumber fails here, as the service's path can't take it; the mapper only
+     * ever sees the repository result, never raw input.
      */
     override suspend fun getAppStatusTrackerInfo(applicationNumber: String?): StrategicAppStatusTrackerInfo {
-        return strategicAppStatusTrackerRepository.getAppStatusTrackerInfo(applicationNumber)
+        return strategicAppStatusTrackerRepository.getAppStatusTrackerInfo(requireNotNull(applicationNumber))
             .let { strategicAppStatusTrackerMapper.mapStrategicApplicationStatusTrackerInfoToDomain(it) }
     }
 

@@ -26,7 +26,7 @@ private const val APPLICATION_NUMBER = "{applicationNumber}"
 private const val DOCUMENT_TITLE = "{documentTitle}"
 private const val TASK_TITLE = "{taskTitle}"
 
-internal class StrategicAppStatusTrackerMapper {
+class StrategicAppStatusTrackerMapper {
     /**
      * Regex.matches needs the whole part to match, so this drops only parts that are nothing but a
      * placeholder. Because ".*" is greedy, a part like "{a} and {b}" still matches as a whole.
@@ -106,18 +106,18 @@ internal class StrategicAppStatusTrackerMapper {
                 }
 
                 TrackerInfoConsolidatedContent.StageContent.CategoryContent(
-                    id = category.id,
+                    categoryId = category.id,
                     completed = category.status == ApplicationStatusType.COMPLETED.value,
-                    inProgress = category.status == ApplicationStatusType.IN_PROGRESS.value,
-                    status = appTrackerContent.statuses[category.status.toString()] ?: "",
-                    titleStatus = category.status,
+                    current = category.status == ApplicationStatusType.IN_PROGRESS.value,
+                    statusText = appTrackerContent.statuses[category.status.toString()] ?: "",
+                    statusCode = category.status,
                     title = categories.title,
                     description = buildContextString(category.context, categories.description),
                     ctaText = categories.ctaText,
                     secondaryCtaText = categories.secondaryCtaText,
-                    url = categories.actionUrl?.let { url -> buildContextString(category.context, url) },
+                    actionUrl = categories.actionUrl?.let { url -> buildContextString(category.context, url) },
                     action = category.action,
-                    taskContent = taskContent,
+                    tasksContent = taskContent,
                 )
             }
         }
@@ -143,12 +143,12 @@ internal class StrategicAppStatusTrackerMapper {
 
             return@mapNotNull content?.let { category ->
                 TrackerInfoConsolidatedContent.StageContent.StaticCategoryContent(
-                    id = it.categoryId,
+                    categoryId = it.categoryId,
                     action = it.action,
                     title = category.title,
                     description = category.description,
                     ctaText = category.ctaText ?: "",
-                    ctaUrl = category.actionUrl ?: ""
+                    actionUrl = category.actionUrl ?: ""
                 )
             }
         }
@@ -372,7 +372,7 @@ internal class StrategicAppStatusTrackerMapper {
         // Ids are matched ignoring case, and the first match wins.
         return actions.firstOrNull { it.id.equals(this, ignoreCase = true) }?.let {
             TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent.OptionContent.Action(
-                ctaText = it.ctaText
+                actionCta = it.ctaText
             )
         }
     }
@@ -407,8 +407,8 @@ internal class StrategicAppStatusTrackerMapper {
                     id = option.id,
                     title = contentOption.title,
                     instruction = contentOption.instruction,
-                    documentUploadInfo = appTrackerContent.documentUploadInfo,
-                    action = option.action.mapCtaAction(appTrackerContent.actions) ?: requireNotNull(null),
+                    info = appTrackerContent.documentUploadInfo,
+                    ctaAction = option.action.mapCtaAction(appTrackerContent.actions) ?: requireNotNull(null),
                     uploadDocuments = appTrackerContent.uploadEmailDocuments.mapUploadContent(
                         lanedr = lenderDetails,
                         customerName = customerName,
@@ -416,7 +416,7 @@ internal class StrategicAppStatusTrackerMapper {
                         applicationNo = applicationNo,
                         documentTitle = contentOption.title
                     ),
-                    landerDetail = lenderDetails,
+                    lenderDetails = lenderDetails,
                     customerName = customerName,
                 )
             }
@@ -439,12 +439,12 @@ internal class StrategicAppStatusTrackerMapper {
                 // Stages with no title in the stages content map are left out. default is always
                 // false here.
                 TrackerInfoConsolidatedContent.StageContent(completed = stage.status == ApplicationStatusType.COMPLETED.value,
-                    inprogress = stage.status == ApplicationStatusType.IN_PROGRESS.value,
-                    default = false,
-                    stage = it,
-                    status = appTrackerContent.statuses[stage.status.toString()] ?: "",
+                    current = stage.status == ApplicationStatusType.IN_PROGRESS.value,
+                    expanded = false,
+                    title = it,
+                    statusText = appTrackerContent.statuses[stage.status.toString()] ?: "",
                     categoriesContent = getCategoriesContent(stage.categories, appTrackerContent, tracker, lenderDetails, customerName, applicationNo),
-                    staticCategories = getStaticCategoriesContent(stage.id, appTrackerContent))
+                    staticCategoriesContent = getStaticCategoriesContent(stage.id, appTrackerContent))
             }
         }
     }
@@ -472,7 +472,7 @@ internal class StrategicAppStatusTrackerMapper {
                TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent.TaskExceptionContent(
                     taskId = taskException.taskId,
                     description = taskException.description,
-                    documentUploadInfo = appTrackerContent.documentUploadInfo,
+                    info = appTrackerContent.documentUploadInfo,
                     instruction = taskException.instruction,
                     action = taskException.action,
                     uploadDocuments = appTrackerContent.uploadEmailDocuments.mapDocumentUploadForTaskException(
@@ -482,7 +482,7 @@ internal class StrategicAppStatusTrackerMapper {
                         customerName = customerName,
                         lanedr = lenderDetails,
                         title = taskTitle,
-                        refinanceTo = taskException.refinanceToEmails,
+                        refinanceTo = taskException.refinanceToEmails.orEmpty(),
                         refinanceContentEmail = taskException.refinanceContentEmail
                     ),
                 )
@@ -532,12 +532,12 @@ internal class StrategicAppStatusTrackerMapper {
                 TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent(
                     id = task.id,
                     title = content.title,
-                    action = ActionType.from(task.action ?: ""),
+                    actionType = ActionType.from(task.action ?: ""),
                     actionUrl = content.mapActionUrl(task.taskContext),
-                    firstLine = buildContextString(task.taskContext, subCategory?.firstLine ?: ""),
-                    secondLine = buildContextString(task.taskContext, subCategory?.secondLine ?: ""),
-                    taskContext = task.taskContext.toString(),
-                    status = task.status,
+                    contextFirstLine = buildContextString(task.taskContext, subCategory?.firstLine ?: ""),
+                    contextSecondLine = buildContextString(task.taskContext, subCategory?.secondLine ?: ""),
+                    taskContextInString = task.taskContext.toString(),
+                    statusCode = task.status,
                     statusText = appTrackerContent.statuses[task.status.toString()] ?: "",
                     options = options.orEmpty(),
                     taskException = appTrackerContent.taskException.mapConsolidatedTaskException(
@@ -584,7 +584,7 @@ internal class StrategicAppStatusTrackerMapper {
                 }
 
                 return@mapNotNull TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent(
-                    title = subCategory?.title ?: "", tasks = taskContent
+                    title = subCategory?.title ?: "", subTasks = taskContent
                 )
             }
         }
@@ -616,7 +616,7 @@ internal class StrategicAppStatusTrackerMapper {
                     return@mapTaskConsolidatedContent TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent(title = taskCategory.title,
                         description = taskCategory.description,
                         info = taskCategory.info,
-                        subCategories = it,
+                        subCategory = it,
                         documentInstructionInfo = content.documentInstructionInfo)
                 }
             }
@@ -638,14 +638,14 @@ internal class StrategicAppStatusTrackerMapper {
         } else { false }
         return this.mapHeaderContent(trackerHeaderInfo, expired)?.let {
             return@mapConsolidatedHeaderContent TrackerInfoConsolidatedContent.HomeHubHeaderConsolidatedContent(
-                headerInfoStatus = it,
+                headerContent = it,
                 applicationStatus = trackerHeaderInfo.applicationStatus.value,
                 loanTerm = trackerHeaderInfo.loanTerm,
                 expiryDate = trackerHeaderInfo.expiryDate,
                 expiryStatus = trackerHeaderInfo.expiryStatus,
-                inTransition = trackerHeaderInfo.isInTransition,
+                isInTransition = trackerHeaderInfo.isInTransition,
                 documentTypeId = trackerHeaderInfo.document.mapDocumentId(),
-                applicationDocument = trackerHeaderInfo.document,
+                document = trackerHeaderInfo.document,
                 showLoanTerm = trackerHeaderInfo.showLoanTerm
             )
         }
@@ -701,7 +701,7 @@ internal class StrategicAppStatusTrackerMapper {
             description = this.description ?: "",
             descriptionUplift = this.descriptionUplift ?: "",
             info = this.info ?: "",
-            viewLetterCtaContent = this.viewLetterCTA.mapConsolidatedLettersWithUi()
+            viewLetterCTA = this.viewLetterCTA.mapConsolidatedLettersWithUi()
         )
     }
 
@@ -766,16 +766,16 @@ internal class StrategicAppStatusTrackerMapper {
             val emailContent = (it.contentEmail ?: "").mapEmailContentToUi(lanedr, title = title, documentTitle = documentTitle, applicationNo = applicationNo, customerName = customerName, isTaskException = false)
             val refinancetoEmails = it.refinanceToEmails
             // The refinance content goes through the same filling and HTML conversion as the main
-            // body, and the result is passed as refinanceCcEmail.
+            // body, and the result is passed as refinanceContentEmail.
             val refinancecontentEmail = (it.refinanceContentEmail ?: "").mapEmailContentToUi(lanedr, title = title, documentTitle = documentTitle, applicationNo = applicationNo, customerName = customerName, isTaskException = false)
 
 
             UploadDocuments(
-                toEmails = toEmails,
-                ccEmails = ccEmails,
-                bccEmails = bccEmail,
-                subject = subjectContent,
-                body = emailContent, refinanceToEmails = refinancetoEmails, refinanceCcEmail = refinancecontentEmail
+                toEmail = toEmails,
+                ccEmail = ccEmails,
+                bccEmail = bccEmail,
+                subjectEmail = subjectContent,
+                contentEmail = emailContent, refinanceToEmails = refinancetoEmails, refinanceContentEmail = refinancecontentEmail
             )
         }
     }
@@ -810,11 +810,11 @@ internal class StrategicAppStatusTrackerMapper {
             val refinancecontentEmail = (refinanceContentEmail ?: "").mapEmailContentToUi(lanedr, applicationNo = applicationNo, customerName = customerName, isTaskException = true)
 
             UploadDocuments(
-                toEmails = toEmails,
-                ccEmails = ccEmails,
-                bccEmails = bccEmails,
-                subject = subjectContent,
-                body = emailContent, refinanceToEmails = refinancetoEmails, refinanceCcEmail = refinancecontentEmail
+                toEmail = toEmails,
+                ccEmail = ccEmails,
+                bccEmail = bccEmails,
+                subjectEmail = subjectContent,
+                contentEmail = emailContent, refinanceToEmails = refinancetoEmails, refinanceContentEmail = refinancecontentEmail
             )
         }
     }
@@ -826,9 +826,9 @@ internal class StrategicAppStatusTrackerMapper {
     private fun StrategicAppStatusTrackerInfoContentResponse.DocumentInstructionInfo?.mapDocumentInstructionInfo():
             StrategicAppStatusTrackerInfoContent.DocumentInstructionInfo? {
         return this?.let { info ->
-            StrategicAppStatusTrackerInfoContent.DocumentInstructionInfo(content = info.cta?.text?.let { text ->
+            StrategicAppStatusTrackerInfoContent.DocumentInstructionInfo(cta = info.cta?.text?.let { text ->
                 CtaContent(
-                    text = text,
+                    ctaText = text,
                     interactionKey = info.cta?.interactionKey ?: requireNotNull(null)
                 )
             } ?: requireNotNull(null), dropSheet = StrategicAppStatusTrackerInfoContent.DropSheet(
@@ -1089,7 +1089,7 @@ internal class StrategicAppStatusTrackerMapper {
         return TrackerInfoConsolidatedContent(
             headerInfo = strategicAppStatusTrackerInfoContent.headerInfo?.mapConsolidatedHeaderContent(trackerHeaderInfo = trackerHeaderInfo),
             pageHeader = strategicAppStatusTrackerInfoContent.pageHeader,
-            stageHeaderList = strategicAppStatusTrackerInfo.mapConsolidatedStagesContent(
+            stagesContent = strategicAppStatusTrackerInfo.mapConsolidatedStagesContent(
                 strategicAppStatusTrackerInfoContent, lenderDetails = lenderDetails, customerName = customerName, applicationNo = applicationNumber
             )
         )
@@ -1104,7 +1104,7 @@ internal class StrategicAppStatusTrackerMapper {
             StrategicAppStatusTrackerInfo {
         return StrategicAppStatusTrackerInfo(
             tracker = strategicAppStatusTrackerInfoResponse.tracker.mapTrackerInfo() ?: requireNotNull(null),
-            compactTrackerInfo = strategicAppStatusTrackerInfoResponse.compactTracker?.mapCompactTracker()
+            compactTracker = strategicAppStatusTrackerInfoResponse.compactTracker?.mapCompactTracker()
         )
     }
 }

@@ -14,17 +14,17 @@ data class StrategicAppStatusTrackerInfoContent(
     val bannerDescription: String,
     val bannerTitle: String,
     val documentUploadInfo: String,
-    val categories: MutableList<Category>,
+    val categories: List<Category>,
     val pageHeader: String,
-    val stages: MutableMap<String, String>,
-    val statuses: MutableMap<String, String>,
-    val actions: MutableList<Action>,
-    val tasks: MutableList<Task>,
-    val options: MutableList<Option>,
-    val taskCategories: MutableList<TaskCategory>?,
-    val taskSubCategories: MutableList<TaskSubCategory>?,
+    val stages: Map<String, String>,
+    val statuses: Map<String, String>,
+    val actions: List<Action>,
+    val tasks: List<Task>,
+    val options: List<Option>,
+    val taskCategories: List<TaskCategory>?,
+    val taskSubCategories: List<TaskSubCategory>?,
     val uploadEmailDocuments: UploadEmailDocument?,
-    val taskException: MutableList<TaskException>?,
+    val taskException: List<TaskException>?,
     val staticCategories: Map<String, List<StaticCategoriesContent>>,
     val headerInfo: HomeHubHeaderContent?,
     val documentInstructionInfo: DocumentInstructionInfo?
@@ -75,12 +75,12 @@ data class StrategicAppStatusTrackerInfoContent(
      * is null, because the email cannot be built from it.
      */
     data class UploadEmailDocument(
-        val toEmail: MutableList<String>?,
-        val ccEmail: MutableList<String>?,
-        val bccEmail: MutableList<String>?,
+        val toEmail: List<String>?,
+        val ccEmail: List<String>?,
+        val bccEmail: List<String>?,
         val subjectEmail: String?,
         val contentEmail: String?,
-        val refinanceToEmails: MutableList<String>?,
+        val refinanceToEmails: List<String>?,
         val refinanceContentEmail: String?
     )
 
@@ -104,7 +104,7 @@ data class StrategicAppStatusTrackerInfoContent(
         val action: String,
         val subject: String,
         val contentEmail: String,
-        val refinanceToEmails: MutableList<String>?,
+        val refinanceToEmails: List<String>?,
         val refinanceContentEmail: String?
     )
 
