@@ -116,7 +116,7 @@ class HomeBuyingContentMapper {
             IneligibleActionsContent(
                 text = requireNotNull(it.text),
                 url = requireNotNull(it.url),
-                iconUrl = requireNotNull(it.iconURL),
+                iconURL = requireNotNull(it.iconURL),
                 interactionKey = requireNotNull(it.interactionKey)
             )
         }
@@ -134,9 +134,9 @@ class HomeBuyingContentMapper {
         require(summary.tabTitles?.size == 2) { "There are supposed to be 2 tabs only" }
         return SummaryContent(
             title = requireNotNull(summary.title),
-            additionalInfoHeading = summary.additionalInfoHeader,
+            additionalInfoHeader = summary.additionalInfoHeader,
             tabTitles = requireNotNull(summary.tabTitles),
-            dynamicTiles = summary.dynamicTiles?.let { dynamicTileList ->
+            dynamicTilesContent = summary.dynamicTiles?.let { dynamicTileList ->
                 mutableListOf<DynamicTilePanelContent>().apply {
                     dynamicTileList.forEach {
                         add(
@@ -157,9 +157,9 @@ class HomeBuyingContentMapper {
         // No field is checked here, so every value passes through as nullable. Stage card tiles
         // use the stricter mapper below.
         return DynamicTilePanelContent(
-            content = dynamicTileData.text,
-            iconType = dynamicTileData.subText,
-            ctaUrl = dynamicTileData.url,
+            text = dynamicTileData.text,
+            subText = dynamicTileData.subText,
+            url = dynamicTileData.url,
             iconUrl = dynamicTileData.iconUrl,
             darkIconUrl = dynamicTileData.darkIconUrl,
             interactionKey = dynamicTileData.interactionKey
@@ -176,8 +176,8 @@ class HomeBuyingContentMapper {
         // through mapActionDataToUi.
         return SupportPanelContent(
             title = requireNotNull(supportInfo.title),
-            detailPageTitle = requireNotNull(supportInfo.detailTitle),
-            detailPageDescription = requireNotNull(supportInfo.detailMessage),
+            detailTitle = requireNotNull(supportInfo.detailTitle),
+            detailMessage = requireNotNull(supportInfo.detailMessage),
             actions = requireNotNull(supportInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })
@@ -193,8 +193,8 @@ class HomeBuyingContentMapper {
         // Same rules as the support panel: detailTitle, role and actions are required, and an
         // empty actions list is accepted.
         return LenderPanelContent(
-            detailPageTitle = requireNotNull(lenderInfo.detailTitle),
-            nameOfLender = requireNotNull(lenderInfo.role),
+            detailTitle = requireNotNull(lenderInfo.detailTitle),
+            role = requireNotNull(lenderInfo.role),
             actions = requireNotNull(lenderInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })
@@ -210,13 +210,13 @@ class HomeBuyingContentMapper {
         // The same daysToExpiration string and the same CTA list feed both pre-approved style
         // panels and the top-level field, so all three are resolved against one shared CTA list.
         return HomeBuyingApplicationPanelContent(
-            preApprovedContent = mapPreApprovedApplicationInfoToUi(
+            conditionalEligibleStageContent = mapPreApprovedApplicationInfoToUi(
                 daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
                 preApprovedInfo = requireNotNull(homeLoanApplicationInfo.conditionalEligibleInfo),
                 expiryInfoList = requireNotNull(homeLoanApplicationInfo.expiryInfoList),
                 homeLoanApplicationCtaInfoList = requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            approvedContent = mapPreApprovedApplicationInfoToUi(
+            preApprovedStageContent = mapPreApprovedApplicationInfoToUi(
                 daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
                 preApprovedInfo = requireNotNull(homeLoanApplicationInfo.preApprovedInfo),
                 expiryInfoList = requireNotNull(homeLoanApplicationInfo.expiryInfoList),
@@ -226,17 +226,17 @@ class HomeBuyingContentMapper {
                 requireNotNull(homeLoanApplicationInfo.conditionalApprovalInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            fundedContent = mapApplicationInfoToUi(
+            approvedStageContent = mapApplicationInfoToUi(
                 requireNotNull(homeLoanApplicationInfo.approvedInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            declinedContent = mapApplicationInfoToUi(
+            fundedStageContent = mapApplicationInfoToUi(
                 requireNotNull(homeLoanApplicationInfo.fundedInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
             viewLetterAction = requireNotNull(homeLoanApplicationInfo.viewLetterAction).let(::mapActionDataToUi),
-            documentExpiryPanelContent = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
-            documentLoadStatusDescription = requireNotNull(homeLoanApplicationInfo.documentLoadStatusDescription)
+            daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
+            documentStatusDescription = requireNotNull(homeLoanApplicationInfo.documentLoadStatusDescription)
         )
     }
 
@@ -279,12 +279,12 @@ class HomeBuyingContentMapper {
         return approvedInfo.run {
             ApplicationStagePanelContent(
                 title = requireNotNull(title),
-                amountText = requireNotNull(amountLabel),
-                subtitle = requireNotNull(secondLabel),
+                amountLabel = requireNotNull(amountLabel),
+                secondLabel = requireNotNull(secondLabel),
                 detailPageTitle = requireNotNull(detailPageTitle),
-                detailPageDescription = requireNotNull(detailPageMessage),
+                detailPageMessage = requireNotNull(detailPageMessage),
                 detailPageDisclaimer = requireNotNull(detailPageDisclaimer),
-                ctaContent = ctaId?.let {
+                applicationCtaContent = ctaId?.let {
                     mapCtaInfoToUi(
                         it,
                         homeLoanApplicationCtaInfoList
@@ -306,19 +306,19 @@ class HomeBuyingContentMapper {
         homeLoanApplicationCtaInfoList: List<HomeLoanApplicationCtaInfo>
     ): PreApprovedStagePanelContent {
         return PreApprovedStagePanelContent(
-            preApprovedContent = mapApplicationInfoToUi(
+            applicationStagePanelContent = mapApplicationInfoToUi(
                 preApprovedInfo,
                 homeLoanApplicationCtaInfoList
             ),
-            expiryPeriodContent = requireNotNull(mapExpiryInfoToUi(preApprovedInfo, expiryInfoList)),
-            lenderCtaContent = preApprovedInfo.lenderCtaId?.let {
+            expiryContent = requireNotNull(mapExpiryInfoToUi(preApprovedInfo, expiryInfoList)),
+            applicationDetailsLenderCtaContent = preApprovedInfo.lenderCtaId?.let {
                 // Optional: null when lenderCtaId is absent or does not match any CTA entry.
                 mapCtaInfoToUi(
                     it,
                     homeLoanApplicationCtaInfoList
                 )
             },
-            detailsCtaContent = requireNotNull(preApprovedInfo.detailsCtaId?.let {
+            applicationDetailsCtaContent = requireNotNull(preApprovedInfo.detailsCtaId?.let {
                 // Unlike the lender CTA above, the details CTA is mandatory. A null detailsCtaId,
                 // or an id with no matching entry in the CTA list, throws
                 // IllegalArgumentException.
@@ -327,7 +327,7 @@ class HomeBuyingContentMapper {
                     homeLoanApplicationCtaInfoList
                 )
             }),
-            documentExpiryPanelContent = daysToExpiration
+            daysToExpiration = daysToExpiration
         )
     }
 
@@ -371,7 +371,7 @@ class HomeBuyingContentMapper {
         return tools.run {
             Tools(
                 calculatorsHeader = requireNotNull(calculatorsHeader),
-                calculatorTools = requireNotNull(calculatorsList?.let { handleList ->
+                calculatorsList = requireNotNull(calculatorsList?.let { handleList ->
                     mutableListOf<Calculators>().apply {
                         handleList.forEach {
                             add(
@@ -384,11 +384,11 @@ class HomeBuyingContentMapper {
                 }),
                 propertyLookupHeader = propertyLookupHeader,
                 propertyLookupText = propertyLookupText,
-                propertyLookupAction = propertyAction,
-                homeInsuranceHeader = homeInHeader,
-                homeInsuranceText = homeInText,
-                homeInsuranceAction = homeInAction,
-                dynamicTiles = dynamicTiles?.let { dynamicTileList ->
+                propertyAction = propertyAction,
+                homeInHeader = homeInHeader,
+                homeInText = homeInText,
+                homeInAction = homeInAction,
+                dynamicTilesContent = dynamicTiles?.let { dynamicTileList ->
                     mutableListOf<DynamicTilePanelContent>().apply {
                         dynamicTileList.forEach {
                             add(
@@ -421,7 +421,7 @@ class HomeBuyingContentMapper {
      */
     fun mapActionDataToUi(action: Action) = com.fenletra.netbank.business.homebuyingcompanion.dto.Action(
         label = checkNotNull(action.label),
-        type = HomeBuyingMapperUtils.getActionType(action.type),
+        actionType = HomeBuyingMapperUtils.getActionType(action.type),
         value = action.value,
         interactionKey = action.interactionKey.orEmpty()
     )
@@ -447,7 +447,7 @@ class HomeBuyingContentMapper {
      */
     private fun mapIneligibleStateInfoToUi(ineligibleStateInfo: IneligibleStateInfo): IneligibleStateContent {
         return IneligibleStateContent(
-            hubStateContents = requireNotNull(ineligibleStateInfo.hubStateInfoList?.let { handleList ->
+            genericPanelList = requireNotNull(ineligibleStateInfo.hubStateInfoList?.let { handleList ->
                 mutableListOf<GenericPanelContent>().apply {
                     // Every hub state must resolve to a known CtaType and a matching CTA in
                     // ctaList, otherwise mapping throws. An empty list yields no panels and never
@@ -468,8 +468,8 @@ class HomeBuyingContentMapper {
                     }
                 }
             }),
-            actionsTitle = ineligibleStateInfo.title,
-            actionsContent = ineligibleStateInfo.actions?.let {
+            title = ineligibleStateInfo.title,
+            actions = ineligibleStateInfo.actions?.let {
                 mapIneligibleActionsInfoToUi(it)
             }
         )
@@ -483,7 +483,7 @@ class HomeBuyingContentMapper {
     private fun mapFundedStateInfoToUi(fundedStateInfo: FundedStateInfo): FundedStateContent =
         with(fundedStateInfo) {
             FundedStateContent(
-                lenderStateContents = requireNotNull(hubStateInfoList?.let { handleList ->
+                lenderGenericPanelList = requireNotNull(hubStateInfoList?.let { handleList ->
                     handleList.filter { requireNotNull(lenderInfoIds).contains(requireNotNull(it.id)) }.map {
                         GenericPanelContent(
                             title = requireNotNull(it.title),
@@ -492,7 +492,7 @@ class HomeBuyingContentMapper {
                         )
                     }
                 }),
-                brokerStateContents = requireNotNull(hubStateInfoList?.let { handleList ->
+                brokerGenericPanelList = requireNotNull(hubStateInfoList?.let { handleList ->
                     handleList.filter {
                         // Same filter as the lender list, but against brokerInfoIds. An entry
                         // listed in both id lists appears in both results.
@@ -517,8 +517,8 @@ class HomeBuyingContentMapper {
         // Values are copied without any range check, so zero or negative counts and durations
         // reach the UI unchanged.
         return FavouriteTileOnboardingContent(
-            numberOfEligibleDaysForOnboarding = onBoardingSettings.daysOfOccurrence,
-            durationBeforeOnboardingDisplayed = onBoardingSettings.sessionTimeInSecond,
+            daysOfOccurrence = onBoardingSettings.daysOfOccurrence,
+            sessionTimeInSecond = onBoardingSettings.sessionTimeInSecond,
             totalNumberOfDisplays = onBoardingSettings.totalNumberOfDisplays
         )
     }
@@ -544,8 +544,8 @@ class HomeBuyingContentMapper {
         // Both the title and the first card are required, so an empty nextStepCards object fails
         // the whole mapping.
         return NextStepCardsContent(
-            nextStepTitle = requireNotNull(firstCardInfo.title),
-            nextStepFirstCard =
+            title = requireNotNull(firstCardInfo.title),
+            firstCard =
             mapFirstCardContentInfoToUi(requireNotNull(firstCardInfo.firstCard))
         )
     }
@@ -599,9 +599,9 @@ class HomeBuyingContentMapper {
             // text and subText are required here, unlike in the summary and tools tiles. The URLs
             // and interactionKey stay optional.
             DynamicTilePanelContent(
-                content = requireNotNull(text),
-                iconType = requireNotNull(subText),
-                ctaUrl = url,
+                text = requireNotNull(text),
+                subText = requireNotNull(subText),
+                url = url,
                 iconUrl = iconUrl,
                 darkIconUrl = darkIconUrl,
                 interactionKey = interactionKey
@@ -618,8 +618,8 @@ class HomeBuyingContentMapper {
         // the title is mandatory.
         return CalculatorContent(
             title = requireNotNull(calculatorInfo.title),
-            homeSeekerContents = mapHomeSeekerInfoToUi(calculatorInfo.homeSeekerActions) ?: listOf(),
-            nonHomeSeekerContents = mapHomeSeekerInfoToUi(calculatorInfo.nonHomeSeekerActions) ?: listOf()
+            homeSeekerActions = mapHomeSeekerInfoToUi(calculatorInfo.homeSeekerActions) ?: listOf(),
+            nonHomeSeekerActions = mapHomeSeekerInfoToUi(calculatorInfo.nonHomeSeekerActions) ?: listOf()
         )
     }
 
@@ -634,8 +634,8 @@ class HomeBuyingContentMapper {
             with(it) {
                 CalculatorPanelContent(
                     text = requireNotNull(text),
-                    ctaUrl = requireNotNull(url),
-                    iconUrl = requireNotNull(iconURL),
+                    url = requireNotNull(url),
+                    iconURL = requireNotNull(iconURL),
                     interactionKey = requireNotNull(interactionKey)
                 )
             }
