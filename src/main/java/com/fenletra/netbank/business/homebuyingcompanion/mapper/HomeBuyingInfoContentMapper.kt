@@ -467,7 +467,7 @@ class HomeBuyingInfoContentMapper {
     private fun mapAlertCallToActionDataToUi(cta: List<Cta>): List<CtaContent> {
         return cta.map {
             CtaContent(
-                text = it.text ?: "",
+                ctaText = it.text ?: "",
                 url = it.url ?: "",
                 interactionKey = it.interactionKey ?: ""
             )
@@ -485,9 +485,9 @@ class HomeBuyingInfoContentMapper {
     ): HomeSaver {
         // A null threshold defaults to 5.
         return HomeSaver(
-            calculatorInfo = mapHomeSaverCalculator(calculatorsInfo),
-            appointmentNudgeInfo = mapHomeSaverAppointmentNudge(appointmentNudgeTileInfo),
-            minimumDepositThreshold = minimumDepositThreshold ?: 5
+            homeSaverCalculator = mapHomeSaverCalculator(calculatorsInfo),
+            homeSaverAppointmentNudgeInfo = mapHomeSaverAppointmentNudge(appointmentNudgeTileInfo),
+            homeSaverMinimumDepositThresholdInfo = minimumDepositThreshold ?: 5
         )
     }
 
@@ -511,10 +511,10 @@ class HomeBuyingInfoContentMapper {
             HomeSaverAppointmentNudgeInfo(
                 title = this?.title ?: "",
                 description = this?.description ?: "",
-                actionButtonText = this?.actionButtonText ?: "",
+                bookAppointCardCTA = this?.actionButtonText ?: "",
                 url = this?.url ?: "",
-                iconUrl = this?.iconURL ?: "",
-                darkIconUrl = this?.darkIconUrl ?: "",
+                iconURL = this?.iconURL ?: "",
+                darkIconURL = this?.darkIconUrl ?: "",
                 bookAppointmentInteractionKey = this?.bookAppointmentInteractionKey ?: "",
                 closeButtonInteractionKey = this?.closeButtonInteractionKey ?: ""
 
@@ -541,10 +541,10 @@ class HomeBuyingInfoContentMapper {
                 calculatorType = HomeSaverCalculatorType.findByValue(calculatorType?.toInt() ?: 0),
                 complianceTitle = complianceTitle,
                 interactionKey = interactionKey ?: "",
-                interactStateDescription = interactStateDescription ?: "",
-                interactStateCtaText = interactStateCtaText ?: "",
-                interactStateDateText = interactStateDateText ?: "",
-                interactStateInteractionKey = interactStateInteractionKey ?: ""
+                interactedStateDescription = interactStateDescription ?: "",
+                interactedStateCtaText = interactStateCtaText ?: "",
+                interactedStateDateText = interactStateDateText ?: "",
+                interactedStateInteractionKey = interactStateInteractionKey ?: ""
             )
         }
 
@@ -556,12 +556,12 @@ class HomeBuyingInfoContentMapper {
     fun mapBrokerInfoResponse(homeLoanContentResponse: HomeBuyingHomeLoanResponse): BrokerInfoContent? {
         return homeLoanContentResponse.brokerInfo?.let {
             BrokerInfoContent(
-                brokerCta = mapBrokerCtaDataToUi(it.brokerCta),
+                ctaInteraction = mapBrokerCtaDataToUi(it.brokerCta),
                 role = it.role,
                 subtitle = it.subtitle,
                 thirdPartyTitle = it.thirdPartyTitle,
-                tile = mapBrokerTileDataToUi(it.brokerTile),
-                brokerDetailsV2 = mapBrokerDetailsV2Content(it.brokerDetailsV2)
+                brokerTile = mapBrokerTileDataToUi(it.brokerTile),
+                brokerDetailsV2Content = mapBrokerDetailsV2Content(it.brokerDetailsV2)
             )
         }
     }
@@ -631,11 +631,11 @@ class HomeBuyingInfoContentMapper {
         mapHomeSaverInfoContentToUi(homeLoanContentResponse),
         mapBrokerInfoResponse(homeLoanContentResponse),
         homeLoanContentResponse.digitalLoanInfo.mapDigitalLoanInfoContent(),
-        homeInInfo = mapHomeInInfoContent(homeLoanContentResponse.homeInInfo),
-        coPilotInfo = homeLoanContentResponse.copilotEntryPoint.mapCoPilotInfoContent(),
-        homeSaverPersonalisationInfo =
+        homeInInfoContent = mapHomeInInfoContent(homeLoanContentResponse.homeInInfo),
+        coPilotInfoContent = homeLoanContentResponse.copilotEntryPoint.mapCoPilotInfoContent(),
+        homeSaverPersonalisationInfoContent =
         homeLoanContentResponse.homeSaverPersonalisationInfo.mapHomeSaverPersonalisationInfoContent(),
-        propertyInsightsInfo = homeLoanContentResponse.propertyInsightsInfo.mapPropertyInsightsInfoContent()
+        propertyInsightsInfoContent = homeLoanContentResponse.propertyInsightsInfo.mapPropertyInsightsInfoContent()
     )
 
     /**
@@ -647,13 +647,13 @@ class HomeBuyingInfoContentMapper {
         with(homeLoanContentResponse) {
             lenderInfo?.let {
                 LenderInfoContent(
-                    results = requireNotNull(it.details)
+                    details = requireNotNull(it.details)
                         .mapLenderDetails(),
-                    tile = requireNotNull(it.tile)
+                    tileContent = requireNotNull(it.tile)
                         .mapLenderTile(),
-                    contactAnExpertTile = requireNotNull(it.contactAnExpertTile)
+                    contactAnExpertContent = requireNotNull(it.contactAnExpertTile)
                         .mapContactAnExpertTile(),
-                    lenderDetailsV2 = it.lenderDetailsV2
+                    lenderDetailsV2Content = it.lenderDetailsV2
                         .mapLenderDetailsV2Content()
                 )
             }
@@ -692,12 +692,12 @@ class HomeBuyingInfoContentMapper {
     ) = with(homeLoanContentResponse) {
         homeLoanInfo?.let {
             AppStatusTrackerContent(
-                requiredDayCount = it.daysToExpiration,
+                daysToExpiration = it.daysToExpiration,
                 title = it.title,
                 refiTitle = it.refiTitle,
-                disclaimerCta = it.moreCTA.mapLettersWithUi(),
-                appStatusTrackerList = it.status.mapStatusToUi(currentUserStatus),
-                transitionalStageContent = it.transitionalStage.mapTransitionalStageContent()
+                moreCTA = it.moreCTA.mapLettersWithUi(),
+                statusLists = it.status.mapStatusToUi(currentUserStatus),
+                transitionalStage = it.transitionalStage.mapTransitionalStageContent()
             )
         }
     }
@@ -733,8 +733,8 @@ class HomeBuyingInfoContentMapper {
                 applicationStatus
             )?.let { mapStatusContentListToUi(it) },
             title = tileInfo.title,
-            transitionalStageContent = mapTransitionalContentToUi(tileInfo.transitionalStageContent),
-            showCodeBlockWithTracker =
+            transitionalContent = mapTransitionalContentToUi(tileInfo.transitionalStageContent),
+            hasIncompleteCategories =
             checkIncompleteCategoriesExists(windowStatusTrackerContent, tileInfo.bubbleContent)
         )
     }
@@ -758,23 +758,23 @@ class HomeBuyingInfoContentMapper {
                 expiredDetails = expiredDetails.mapExpiredContentWithUi(),
                 primaryCTA = primaryCTA.mapLettersWithUi(),
                 viewLetterCTA = viewLetterCTA.mapLettersWithUi(),
-                contactLenderCta = contactLenderCta.mapLettersWithUi(),
-                contactBrokerCta = contactBrokerCta.mapLettersWithUi(),
-                status = statusCode?.let {
+                contactLenderToRenewCTA = contactLenderCta.mapLettersWithUi(),
+                contactBrokerToRenewCTA = contactBrokerCta.mapLettersWithUi(),
+                hasStatusShown = statusCode?.let {
                     // True for statuses that come before the current one.
                     mapIsStatusShown(
                         currentUserStatus = currentUserStatus,
                         statusCode = it
                     )
                 } ?: false,
-                isCurrentStatus = statusCode?.let {
+                isStatusShowing = statusCode?.let {
                     // Case-insensitive, unlike the other two flags.
                     mapIsStatusShowing(
                         currentUserStatus = currentUserStatus,
                         statusCode = it
                     )
                 } ?: false,
-                nextStatus = statusCode?.let {
+                isNextStatusShown = statusCode?.let {
                     // True only for the status right after the current one.
                     mapIsNextStatusShown(
                         currentUserStatus = currentUserStatus,
@@ -913,8 +913,8 @@ class HomeBuyingInfoContentMapper {
     private fun Cta.mapCtaContent() =
         this.run {
             CtaContent(
-                text = requireNotNull(text),
-                subText = subText ?: "",
+                ctaText = requireNotNull(text),
+                ctaSubText = subText ?: "",
                 interactionKey = interactionKey ?: "",
                 url = url ?: "",
                 accessibilityText = accessibilityText ?: ""
@@ -1012,7 +1012,7 @@ class HomeBuyingInfoContentMapper {
      */
     private fun Disclaimer.mapDisclaimer() =
         DisclaimerContent(
-            text = text.requireNotNullOrEmpty(),
+            title = text.requireNotNullOrEmpty(),
             linkCta = requireNotNull(linkCta).mapCtaContent()
         )
 
@@ -1040,7 +1040,7 @@ class HomeBuyingInfoContentMapper {
                 midLabel = midLabel.requireNotNullOrEmpty(),
                 highLabel = highLabel.requireNotNullOrEmpty(),
                 estimateDataLabel = estimateDataLabel.requireNotNullOrEmpty(),
-                coreLogicDisclaimersCTA = requireNotNull(coreLogicDisclaimersCTA).mapCtaContent(),
+                coreLogicDisclaimersCta = requireNotNull(coreLogicDisclaimersCTA).mapCtaContent(),
                 coreLogicDisclaimersInfo = requireNotNull(coreLogicDisclaimersInfo.mapBottomSheetContent()),
                 bookAppointmentBody = bookAppointmentBody.requireNotNullOrEmpty(),
                 bookAppointmentCta = requireNotNull(bookAppointmentCta).mapCtaContent(),
@@ -1210,12 +1210,12 @@ class HomeBuyingInfoContentMapper {
                 header = header.requireNotNullOrEmpty(),
                 viewAllCta = requireNotNull(viewAllCta)
                     .mapCtaContent(),
-                browseProductList = requireNotNull(products)
+                browseProducts = requireNotNull(products)
                     .mapProductsInfo(
                         requireNotNull(browse)
                     ),
-                purchaseProductList = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
-                refinanceProductList = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
+                purchaseProducts = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
+                refinanceProducts = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
             )
         }
 
@@ -1246,9 +1246,9 @@ class HomeBuyingInfoContentMapper {
     private fun DigitalLoanInfoResponse?.mapDigitalLoanInfoContent() =
         this?.run {
             DigitalLoanInfoContent(
-                digitalApplicationInfoList =
+                digitalApplicationInfoContent =
                 digitalApplicationInfo.mapDigitalApplicationInfo(),
-                digitalApplicationSupportInfo =
+                digitalApplicationSupportInfoContent =
                 digitalApplicationSupportInfo.mapDigitalApplicationSupportInfo()
             )
         }
@@ -1261,28 +1261,28 @@ class HomeBuyingInfoContentMapper {
         this?.run {
             DigitalApplicationInfoContent(
                 header = header,
-                refiStarted = refinanceStarted.let {
+                refinanceStartedContent = refinanceStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                refiAppSubmitted = refinanceSubmitted.let {
+                refinanceSubmittedContent = refinanceSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseStarted = purchaseStarted.let {
+                purchaseStartedContent = purchaseStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseAppSubmitted = purchaseSubmitted.let {
+                purchaseSubmittedContent = purchaseSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
@@ -1306,9 +1306,9 @@ class HomeBuyingInfoContentMapper {
     private fun Cta?.mapRefinanceCtaContent() =
         this?.run {
             CtaContent(
-                text = text ?: "",
+                ctaText = text ?: "",
                 interactionKey = interactionKey ?: "",
-                subText = subText ?: "",
+                ctaSubText = subText ?: "",
                 url = url ?: "",
                 accessibilityText = accessibilityText ?: ""
             )
@@ -1323,8 +1323,8 @@ class HomeBuyingInfoContentMapper {
             coPilotTile?.let {
                 try {
                     CoPilotInfoContent(
-                        coPilotTile = CoPilotTileContent(
-                            tileText = it.text.requireNotNullOrEmpty(),
+                        coPilotTileContent = CoPilotTileContent(
+                            text = it.text.requireNotNullOrEmpty(),
                             subText = it.subText.requireNotNullOrEmpty(),
                             url = it.url.requireNotNullOrEmpty(),
                             interactionKey = it.interactionKey.requireNotNullOrEmpty(),
@@ -1350,7 +1350,7 @@ class HomeBuyingInfoContentMapper {
                     learnInfo = requireNotNull(learnInfo.mapLearnInfo()),
                     selectionInfo = requireNotNull(selectionInfo.mapSelectionInfo()),
                     tileInfo = requireNotNull(tileInfo.mapTileInfo()),
-                    applyNowTileInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
+                    applyNowInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
                     exploreProductsInfo = requireNotNull(exploreProductsInfo.mapExploreProductsInfo())
                 )
             }
@@ -1377,12 +1377,12 @@ class HomeBuyingInfoContentMapper {
         }
 
     /**
-     * header is stored as label. Both the refinance and purchase variants are required.
+     * The header must be non-empty. Both the refinance and purchase variants are required.
      */
     private fun ApplyNowTileInfo?.mapApplyNowInfo() =
         this?.run {
             ApplyNowInfoContent(
-                label = header.requireNotNullOrEmpty(),
+                header = header.requireNotNullOrEmpty(),
                 refinance = requireNotNull(refinance.mapApplyNowTypeInfo()),
                 purchase = requireNotNull(purchase.mapApplyNowTypeInfo())
             )
