@@ -75,20 +75,20 @@ class HomeBuyingCompanionModelImpl(
         }
 
     /**
-     * A null version is forwarded unchanged to the repository.
+     * A null version fails here, as the repository's content query takes a version.
      */
     override suspend fun getHomeBuyingContent(version: String?): HomeBuyingContent =
         withContext(dispatcherProvider.IO) {
-            contentMapper.mapContentToUi(homeBuyingCompanionRepository.getHomeBuyingContent(version))
+            contentMapper.mapContentToUi(homeBuyingCompanionRepository.getHomeBuyingContent(requireNotNull(version)))
         }
 
     /**
-     * Both identifiers may be null and are forwarded as given. This method does no validation
-     * before the repository call.
+     * Both identifiers are forwarded as given. This method does no validation before the
+     * repository call.
      */
     override suspend fun getHomeBuyingDocument(
-        applicationNumber: String?,
-        documentTypeId: String?,
+        applicationNumber: String,
+        documentTypeId: String,
     ): HomeBuyingDocument =
         withContext(dispatcherProvider.IO) {
             documentMapper.mapDocumentToUi(
@@ -100,14 +100,14 @@ class HomeBuyingCompanionModelImpl(
         }
 
     /**
-     * currentUserStatus is passed through to the mapper as given, null included. The repository
-     * call itself does not depend on it.
+     * currentUserStatus is passed through to the mapper as given, a null one as an empty status
+     * (which, like null, matches no status). The repository call itself does not depend on it.
      */
     override suspend fun getHomeBuyingInfoContent(currentUserStatus: String?): HomeBuyingInfoContent {
         val homeLoanContent = homeBuyingCompanionRepository.getHomeBuyingHomeLoanContent()
         return homeBuyingInfoContentMapper.mapInfoContentToUi(
             homeLoanContent,
-            currentUserStatus
+            currentUserStatus.orEmpty()
         )
     }
 
@@ -165,11 +165,13 @@ class HomeBuyingCompanionModelImpl(
     ): WindowStatusTileCompactInfoContent {
         val windowStrategicTileContentResponse =
             homeBuyingCompanionRepository.getWindowStrategicTileContent()
-        return homeBuyingInfoContentMapper.mapTrackerContentToUi(
-            windowStrategicTileContentResponse,
-            windowStatusTrackerContent,
-            applicationStatus,
-            chlStatus
+        return requireNotNull(
+            homeBuyingInfoContentMapper.mapTrackerContentToUi(
+                windowStrategicTileContentResponse,
+                windowStatusTrackerContent,
+                applicationStatus,
+                chlStatus
+            )
         )
     }
 
@@ -180,18 +182,18 @@ class HomeBuyingCompanionModelImpl(
         homeBuyingCompanionRepository.hasProperties().hasProperties
 
     /**
-     * Always returns a one-element list built from the single tile. The tile's text becomes the
-     * title, and its subText becomes the text.
+     * Always returns a one-element list built from the single tile (its fields null when there is
+     * no tile).
      */
-    override fun mapHomeInToDynamicTilePanelContent(homeInTileContent: HomeInTileContent): List<DynamicTilePanelContent> =
+    override fun mapHomeInToDynamicTilePanelContent(homeInTileContent: HomeInTileContent?): List<DynamicTilePanelContent> =
         listOf(
             DynamicTilePanelContent(
-                title = homeInTileContent.text,
-                tileUrl = homeInTileContent.url,
-                iconUrl = homeInTileContent.iconUrl,
-                text = homeInTileContent.subText,
-                darkImage = homeInTileContent.darkIconUrl,
-                interactionKey = homeInTileContent.interactionKey,
+                text = homeInTileContent?.text,
+                url = homeInTileContent?.url,
+                iconUrl = homeInTileContent?.iconUrl,
+                subText = homeInTileContent?.subText,
+                darkIconUrl = homeInTileContent?.darkIconUrl,
+                interactionKey = homeInTileContent?.interactionKey,
             )
         )
 

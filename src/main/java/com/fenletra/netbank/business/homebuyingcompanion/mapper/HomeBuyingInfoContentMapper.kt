@@ -187,7 +187,7 @@ class HomeBuyingInfoContentMapper {
 
     private fun getContentCorrespondingToStatus(
         statusContentResponse: List<WindowStatusContentResponse>?,
-        applicationStatus: String
+        applicationStatus: String?
     ) = statusContentResponse?.firstOrNull {
         // The match is exact and case-sensitive, and the first matching code wins when the list
         // has duplicates.
@@ -256,7 +256,7 @@ class HomeBuyingInfoContentMapper {
         bubbleContentList: List<BubbleContentResponse>?,
         windowStatusTrackerContent: WindowStatusTrackerContent?,
         chlBubbleContentList: List<BubbleContentResponse>?,
-        applicationStatus: String,
+        applicationStatus: String?,
         chlStatus: String?
     ): BubbleInfoContent? {
 
@@ -337,7 +337,7 @@ class HomeBuyingInfoContentMapper {
     private fun mapCHLBubbleContent(
         chlBubbleContentList: List<BubbleContentResponse>?,
         chlStatus: String?,
-        applicationStatus: String
+        applicationStatus: String?
     ): BubbleInfoContent? {
         // A bubble matches when its id equals chlStatus. The "ACECondApproval" bubble also matches
         // on its own when chlStatus is "Assessed - Cond. Eligible" and applicationStatus is
@@ -710,7 +710,7 @@ class HomeBuyingInfoContentMapper {
     fun mapTrackerContentToUi(
         windowStatusTileContentResponse: WindowStatusTileInfoContentResponse?,
         windowStatusTrackerContent: WindowStatusTrackerContent?,
-        applicationStatus: String,
+        applicationStatus: String?,
         chlStatus: String?
     ) = windowStatusTileContentResponse?.let { tileInfo ->
         WindowStatusTileCompactInfoContent(
@@ -873,13 +873,12 @@ class HomeBuyingInfoContentMapper {
         }
 
     /**
-     * This gives null when there is no tracker info or no compact tracker, and nothing here
+     * The tracker is null when there is no tracker info or no compact tracker, and nothing here
      * throws.
      */
     @Throws(IllegalArgumentException::class)
     fun mapTrackerContentToWindowStatusTrackerContent(trackerContent: StrategicAppStatusTrackerInfo?) =
-        trackerContent?.compactTracker
-            ?.let { WindowStatusTrackerContent(mapTrackerToWindowTrackerContent(it)) }
+        WindowStatusTrackerContent(trackerContent?.compactTracker?.let { mapTrackerToWindowTrackerContent(it) })
 
     /**
      * Example: in a list [A, B, C], B gives C, while C and any status not in the list give null.

@@ -46,7 +46,7 @@ abstract class HomeBuyingSummaryModule {
     abstract fun provideHomeSaverModel(modelImpl: HomeSaverModelImpl): HomeSaverModel
 
     @Binds
-    abstract fun providePropertyInsightsModel(
+    internal abstract fun providePropertyInsightsModel(
         modelImpl: PropertyInsightsModelImpl
     ): PropertyInsightsModel
 
@@ -58,9 +58,11 @@ abstract class HomeBuyingSummaryModule {
     internal companion object {
 
         @Provides
+        @JvmName("provideEncoding\$ui_release")
         internal fun provideEncoding(): Encoding = Base64Encoding()
 
         @Provides
+        @JvmName("providePropertyInsightMapper\$ui_release")
         internal fun providePropertyInsightMapper(
             usLocale: Locale,
             dateTimeFormatter: DateTimeFormatter
