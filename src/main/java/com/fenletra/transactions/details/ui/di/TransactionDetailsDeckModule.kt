@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import kotlin.reflect.KClass
 
 /**
@@ -25,6 +26,7 @@ class TransactionDetailsDeckModule {
      * @return The wired DeckDependencies that will be used for the Deck dependency graph.
      */
     @Provides
+    @IntoSet
     fun provideDeckDependencies(): Class<out DeckDependencies> = TransactionDetailsDeckDependencies::class.java
 
     /**
