@@ -113,7 +113,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class NavigationIntegration {
+internal abstract class NavigationIntegration {
 
     @Binds
     abstract fun bindAccountsOutbound(accountsOutbound: AccountsOutboundImpl): AccountsOutbound

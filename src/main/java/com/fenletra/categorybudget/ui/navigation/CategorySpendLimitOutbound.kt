@@ -24,18 +24,18 @@ interface CategorySpendLimitOutbound {
      * without one.
      */
     fun createChangeCategoryIntent(
-        accountId: String?,
-        transactionId: String?,
-        transactionStatus: String?,
-        categoryIdentifier: String?,
-        productId: String?,
+        accountId: String,
+        transactionId: String,
+        transactionStatus: String,
+        categoryIdentifier: String,
+        productId: String,
         amount: Double
     ): Intent
 
     fun createTransactionReceiptIntent(
-        accountIdentifier: String?,
-        transactionId: String?,
+        accountIdentifier: String,
+        transactionId: String,
         shouldDisplayCategorySpend: Boolean,
-        productId: String?
+        productId: String
     ): Intent
 }

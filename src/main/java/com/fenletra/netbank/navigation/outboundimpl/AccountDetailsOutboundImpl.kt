@@ -10,12 +10,13 @@ import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound
 import com.fenletra.linesofcredit.ui.nav.AdvancePayInbound
 import com.fenletra.netbank.navigation.SurePayOnboardingNavigationInbound
 import com.fenletra.netbank.ui.essentialsuper.navigation.EssentialSuperInbound
+import javax.inject.Inject
 
 /**
  * Implements AccountDetailsOutbound by handing each request to the owning feature's inbound
  * navigator.
  */
-class AccountDetailsOutboundImpl(
+class AccountDetailsOutboundImpl @Inject constructor(
     private val advancePayInbound: AdvancePayInbound,
     private val essentialSuperInbound: EssentialSuperInbound,
     private val surePayOnboardingNavigationInbound: SurePayOnboardingNavigationInbound,
@@ -30,8 +31,8 @@ class AccountDetailsOutboundImpl(
         accountId: Int
     ): Intent = addressBookInbound.createAddressBookIntent(
         addressBookParams = AddressBookParams(
-            accountNumberHash = accountNumberHash,
-            accountId = accountId
+            selectedAccountIdHash = accountNumberHash,
+            selectedAccountId = accountId
         )
     )
 
@@ -39,7 +40,7 @@ class AccountDetailsOutboundImpl(
      * The parameter is named accountNumber but is passed as accountNumberHash.
      */
     override fun createAwardsHubIntent(accountNumber: String): Intent =
-        awardsHubInbound.createAwardsHubIntent(accountNumberHash = accountNumber)
+        awardsHubInbound.createAwardsHubIntent(accountNumber = accountNumber)
 
     /**
      * Same address book screen as createAddressBookIntent, with BPay biller adding restricted.
@@ -49,9 +50,9 @@ class AccountDetailsOutboundImpl(
         selectedAccountId: Int
     ): Intent = addressBookInbound.createAddressBookIntent(
         addressBookParams = AddressBookParams(
-            accountNumberHash = accountNumberHash,
-            accountId = selectedAccountId,
-            isBPayAddBillerRestricted = true
+            selectedAccountIdHash = accountNumberHash,
+            selectedAccountId = selectedAccountId,
+            bpaySelected = true
         )
     )
 
@@ -79,10 +80,10 @@ class AccountDetailsOutboundImpl(
      */
     override fun createSurePayOnboardingIntent(
         accountNumber: String,
-        transactionTrackingId: String?
-    ): Intent {
+        transactionTrackingId: String
+    ): Intent? {
         return surePayOnboardingNavigationInbound.createSurePayOnboardingIntent(
-            accountNumberHash = accountNumber,
+            accountNumber = accountNumber,
             transactionTrackingId = transactionTrackingId
         )
     }

@@ -15,19 +15,20 @@ import com.fenletra.netbank.ui.payments.namecheck.model.NameCheckLaunchParams
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * Bridges the address book feature's navigation contract onto payments and BPAY screens, so the
  * address book module never depends on them directly.
  */
-internal class AddressBookOutboundImpl(
+internal class AddressBookOutboundImpl @Inject constructor(
     private val paymentsInbound: PaymentsInbound,
     private val bpayNav: BPayNav
 ) : AddressBookOutbound {
 
     override fun createAddNewBsbIntent(
-        selectedAccountIdHash: String?,
-        addressBookContacts: List<BankAccountAddressBookDetails>?
+        selectedAccountIdHash: String,
+        addressBookContacts: List<BankAccountAddressBookDetails>
     ): Intent {
         // The empty list fills the second argument of the add-payee intent; only the address book
         // contacts are passed through.
@@ -58,11 +59,10 @@ internal class AddressBookOutboundImpl(
     }
 
     override fun createNameCheckIntent(
-        selectedAccountIdHash: String?,
+        selectedAccountIdHash: String,
         bankAccountAddressBookDetails: BankAccountAddressBookDetails
     ): Intent {
-        // isFromAddressBook is always true on this path, and isBpayBlocked is always false because
-        // an address book bank account carries no such flag.
+        // An address book bank account is already saved, so it is not saved to the address book again.
         return paymentsInbound.createNameCheckIntent(
             NameCheckLaunchParams(
                 selectedAccountIdHash = selectedAccountIdHash,
@@ -70,9 +70,8 @@ internal class AddressBookOutboundImpl(
                     accountName = bankAccountAddressBookDetails.accountName,
                     bsb = bankAccountAddressBookDetails.bsb,
                     accountNumber = bankAccountAddressBookDetails.accountNumber,
-                    isBpayBlocked = false
-                ),
-                isFromAddressBook = true
+                    saveToAddressBook = false
+                )
             )
         )
     }
@@ -87,7 +86,7 @@ internal class AddressBookOutboundImpl(
 
     override fun createAddNewPayIdIntent(
         savedPayIds: ArrayList<PayIdAddressBookDetails>,
-        selectedAccountIdHash: String?
+        selectedAccountIdHash: String
     ): Intent {
         // Both values are wrapped in AddNewPayIdParams unchanged; an empty savedPayIds list is
         // passed through as is.

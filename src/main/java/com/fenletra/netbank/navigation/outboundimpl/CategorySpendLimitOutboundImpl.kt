@@ -10,11 +10,12 @@ import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.netbank.navigation.CashFlowNav
 import com.fenletra.netbank.navigation.TransactionReceiptNav
+import javax.inject.Inject
 
 /**
  * Takes category spend limit screens to drill-down, change category and transaction receipts.
  */
-internal class CategorySpendLimitOutboundImpl(
+internal class CategorySpendLimitOutboundImpl @Inject constructor(
     private val cashFlowNav: CashFlowNav,
     private val categoryDrillDownNav: CategoryDrillDownNav,
     private val transactionReceiptNav: TransactionReceiptNav
@@ -24,7 +25,7 @@ internal class CategorySpendLimitOutboundImpl(
         context: Context,
         category: CategoryDto,
         transactionCategory: Category?,
-        startDate: String,
+        startDate: String?,
         endDate: String?
     ) = run {
         // Drill-down always covers all accounts and both credit and debit. When
@@ -32,13 +33,12 @@ internal class CategorySpendLimitOutboundImpl(
         // display name.
         categoryDrillDownNav.createCategoryDrillDownIntent(
             launchParams = CategoryDrillDownNav.LaunchParams(
-                accountId = "all",
-                featureId = "FE026",
-                isFromCategorySpendLimit = true,
-                transactionType = CreditDebitType.ALL,
-                categoryId = transactionCategory?.nameIdentifier ?: category.categoryName,
-                startMonth = startDate,
-                endMonth = endDate,
+                identifier = "all",
+                shouldDisplayCategorySpend = true,
+                creditDebitType = CreditDebitType.ALL,
+                categoryName = transactionCategory?.nameIdentifier ?: category.categoryName,
+                startDate = startDate,
+                endDate = endDate,
                 categoryDisplayName = transactionCategory?.displayName ?: category.categoryName,
             ),
             context = context
@@ -69,8 +69,8 @@ internal class CategorySpendLimitOutboundImpl(
             TransactionReceiptNav.LaunchParams(
                 accountIdentifier = accountIdentifier,
                 productId = productId,
-                transactionId = transactionId,
-                showTransactionCategoryUpdatedMessage = shouldDisplayCategorySpend
+                transactionIdentifier = transactionId,
+                shouldDisplayCategorySpend = shouldDisplayCategorySpend
             )
         )
     }

@@ -8,12 +8,13 @@ import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInb
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
 import com.fenletra.yello.ui.nav.YelloNav
+import javax.inject.Inject
 
 /**
  * Implementation of ShoppingHub contract so that ShoppingHub can tell Netbank to navigate to other
  * modules
  */
-class ShoppingHubOutboundImpl(
+class ShoppingHubOutboundImpl @Inject constructor(
     private val appContext: Context,
     private val uiRewardsAndOffersInboundNav: RewardsAndOffersInbound,
     private val yelloNav: YelloNav,
@@ -21,7 +22,7 @@ class ShoppingHubOutboundImpl(
 ) : ShoppingHubOutbound {
 
     override fun offerDetailsNavIntent(
-        offerId: String,
+        offerId: String?,
         contentPath: String?,
         offerPosition: Int,
         subSection: String?,
@@ -32,39 +33,36 @@ class ShoppingHubOutboundImpl(
         decisionId: String?,
         isLaunchedFromOBB: Boolean,
     ): Intent {
-        // The inbound call names its parameter isLaunchedFromShoppingHub, but it receives
-        // decisionId; the value is passed through unchanged.
+        // decisionId is passed through unchanged.
         return uiRewardsAndOffersInboundNav.offerDetailsNavIntent(
-            appContext = appContext,
+            context = appContext,
             contentPath = contentPath,
-            offerId = offerId,
+            offerId = offerId!!,
             offerPosition = offerPosition,
-            subsection = subSection,
+            subSection = subSection,
             isLaunchedFromYelloHub = isLaunchedFromYelloHub,
             offerLocation = offerLocation,
             offerContentReference = offerContentReference,
             customerCategory = customerCategory,
-            isLaunchedFromShoppingHub = decisionId,
+            decisionId = decisionId,
             isLaunchedFromOBB = isLaunchedFromOBB
         )
     }
 
     override fun offerDetailsStartActivity(
-        offerId: String,
+        offerId: String?,
         activityResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
         contentPath: String?,
         offerPosition: Int,
-        subSection: String
+        subSection: String?
     ) {
-        // Here contentPath becomes url and offerPosition becomes position; subSection is passed by
-        // position as the last argument.
         uiRewardsAndOffersInboundNav.offerDetailsNavStartActivity(
-            appContext = appContext,
+            context = appContext,
             activityResultLauncher = activityResultLauncher,
-            url = contentPath,
-            offerId = offerId,
-            position = offerPosition,
-            subSection
+            contentPath = contentPath,
+            offerId = offerId!!,
+            offerPosition = offerPosition,
+            subSection!!
         )
     }
 
@@ -85,30 +83,30 @@ class ShoppingHubOutboundImpl(
      * Navigate to Shopping Hub pre-activation page UI
      */
     override fun preActivationDetailsNavIntent(
-        offerId: String,
+        offerId: String?,
         offerPosition: Int,
-        offerLocation: String,
-        offerContentReference: String,
+        offerLocation: String?,
+        offerContentReference: String?,
         isLaunchedFromYelloHub: Boolean?,
         customerCategory: String?,
         decisionId: String?,
         isLaunchedFromOBB: Boolean,
     ): Intent =
         uiRewardsAndOffersInboundNav.preActivationDetailsNavIntent(
-            appContext = appContext,
-            offerId = offerId,
+            context = appContext,
+            offerId = offerId!!,
             offerPosition = offerPosition,
-            offerLocation = offerLocation,
-            offerContentReference = offerContentReference,
+            offerLocation = offerLocation!!,
+            offerContentReference = offerContentReference!!,
             isLaunchedFromYelloHub = isLaunchedFromYelloHub,
             customerCategory = customerCategory,
-            isLaunchedFromShoppingHub = decisionId,
+            decisionId = decisionId,
             isLaunchedFromOBB = isLaunchedFromOBB,
         )
 
     /**
      * Navigate to Yello Hub in Shopping Hub
      */
-    override fun yelloHubNavIntent(tab: String): Intent =
-        yelloNav.yelloHubNavIntent(appContext, tab)
+    override fun yelloHubNavIntent(tab: String?): Intent =
+        yelloNav.yelloHubNavIntent(appContext, tab!!)
 }

@@ -11,13 +11,14 @@ import com.fenletra.netbank.navigation.DashboardNav
 import com.fenletra.netbank.utils.deeplink.UiDeepLink
 import com.fenletra.recategorisation.ui.api.ChangeCategoryNav
 import com.fenletra.transactions.details.ui.api.navigation.TransactionReceiptOutboundNavigation
+import javax.inject.Inject
 
 /**
  * Implementation of TransactionReceipt that defines out-bound navigation events to the classes not accessible from
  * the transaction receipt feature
  */
 @Suppress("unused")
-class TransactionReceiptOutboundNavigationImpl(
+class TransactionReceiptOutboundNavigationImpl @Inject constructor(
     private val changeCategoryNav: ChangeCategoryNav,
     private val businessCashFlowInboundNavigation: BusinessCashFlowInboundNavigation,
     private val dashboardNav: DashboardNav,
@@ -43,7 +44,7 @@ class TransactionReceiptOutboundNavigationImpl(
             changeCategoryNav.createChangeCategoryIntent(
                 launchParams = launchParams.mapToLaunchParams(),
                 context = context
-            )
+            )!!
         }
 
     override fun createCategoryDrillDownIntent(
@@ -60,18 +61,16 @@ class TransactionReceiptOutboundNavigationImpl(
             CreditDebitType.ALL
         }
 
-        // The drill-down is always for one account, with -1 given as the filter resource.
+        // The drill-down is always for one account.
         return categoryDrillDownNav.createCategoryDrillDownIntent(
             launchParams = CategoryDrillDownNav.LaunchParams(
-                accountId = launchParams.accountId,
-                accountToken = launchParams.accountHash,
-                productId = launchParams.accountProductId,
+                identifier = launchParams.accountId,
+                accountHash = launchParams.accountHash,
+                accountProductId = launchParams.accountProductId,
                 startDate = launchParams.startDate,
-                categoryId = launchParams.categoryId,
-                isCrossAccount = false,
-                filterResId = -1,
+                categoryName = launchParams.categoryId,
                 creditDebitType = creditDebitType,
-                displayCategoryName = launchParams.categoryDisplayName,
+                categoryDisplayName = launchParams.categoryDisplayName,
             ),
         )
     }
@@ -80,10 +79,10 @@ class TransactionReceiptOutboundNavigationImpl(
         return dashboardNav.createDashboardIntent()
     }
 
-    override fun navigateToDeeplink(activity: Activity?, url: String) {
-        // Deep links open only from activities of this base type; any other activity, or null,
-        // makes this a no-op.
-        if (activity is BaseMvpActivity<*, *, *, *, *, *>) {
+    override fun navigateToDeeplink(activity: Activity, url: String) {
+        // Deep links open only from activities of this base type; any other activity makes this a
+        // no-op.
+        if (activity is BaseMvpActivity<*, *>) {
             deepLink.openDeepLink(activity, url)
         }
     }

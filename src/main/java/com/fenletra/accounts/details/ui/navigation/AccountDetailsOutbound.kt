@@ -10,7 +10,7 @@ internal interface AccountDetailsOutbound {
      */
     fun createConslidateJumpPageIntent(consolidateUrl: String, logoUrl: String, jumpPageText: String): Intent
 
-    fun createSurePayOnboardingIntent(accountNumber: String, transactionTrackingId: String): Intent
+    fun createSurePayOnboardingIntent(accountNumber: String, transactionTrackingId: String): Intent?
 
     /**
      * Takes the account number hash and id, not the raw account number.
