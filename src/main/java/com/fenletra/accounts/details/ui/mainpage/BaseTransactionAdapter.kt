@@ -112,12 +112,12 @@ abstract class BaseTransactionAdapter(
         // The removal below is reported as one range, which assumes the transaction rows form a
         // single unbroken block starting at the first one. For example, a block at positions 3 to
         // 7 gives index 3 and count 5.
-        val index = listItems.indexOfFirst { it.isTransactionRelatedItem() }
-        val count = listItems.filter { it.isTransactionRelatedItem() }.size
+        val index = listItems.indexOfFirst { it.isTransactionRelatedItem }
+        val count = listItems.filter { it.isTransactionRelatedItem }.size
 
         // On the first load there are no transaction rows, so nothing is removed or notified.
         if (index >= 0 && count > 0) {
-            listItems.removeAll { it.isTransactionRelatedItem() }
+            listItems.removeAll { it.isTransactionRelatedItem }
             notifyItemRangeRemoved(index, count)
         }
         // New rows always go to the end, after any rows that are not transaction rows.
@@ -173,7 +173,7 @@ abstract class BaseTransactionAdapter(
                 isOverdrawnFee = item.isOverdrawnFee,
                 isInformative = item.isInformative,
                 trackingId = item.trackingId,
-                newCategory = record.newCategory,
+                transactionCategory = record.newCategory,
             )
             // Found by equality, so the first equal item in the list is the one replaced.
             val index = listItems.indexOf(item)
