@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.searchresult
 
-import com.fenletra.accounts.details.business.api.getAccountIdentifier
+import com.fenletra.accounts.details.business.api.accountIdentifier
 import com.fenletra.accounts.details.business.api.TransactionsModel
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.data.api.dto.TransactionFilter
@@ -43,7 +43,7 @@ class SearchResultPresenter(
 
     private var isFallBackExperience: Boolean = false
 
-    override val resetViewReference: MvpNullObjectBasePresenter.ResetViewReference =
+    override fun getResetViewReference(): MvpNullObjectBasePresenter.ResetViewReference =
         MvpNullObjectBasePresenter.ResetViewReference.ON_DESTROY
 
     private fun getNewTransactions() {
@@ -82,11 +82,11 @@ class SearchResultPresenter(
     override fun onClickCategoryIcon(transactionItem: TransactionItem) {
         transactionItem.transactionId?.let {
             view.toChangeCategoryPage(
-                account.getAccountIdentifier(),
+                account.accountIdentifier,
                 it,
                 transactionItem.status,
                 getCategoryIdentifier(transactionItem.transactionCategory, transactionItem.category),
-                if (account.isCard()) CashFlowNav.DebitCredit.CREDIT else CashFlowNav.DebitCredit.DEBIT,
+                if (account.isCard) CashFlowNav.DebitCredit.CREDIT else CashFlowNav.DebitCredit.DEBIT,
                 account.salesProductCode
             )
         }
@@ -99,12 +99,12 @@ class SearchResultPresenter(
     override fun onClickTransactionItem(transactionItem: TransactionItem) {
         // Fallback items open the Helix detail page without needing an id; other items are ignored
         // when transactionId is null, and analytics fire only when navigation happens.
-        if (transactionItem.isFallBackExperience()) {
+        if (transactionItem.isFallBackExperience) {
             view.toHelixTransactionDetailPage(transactionItem)
             searchResultAnalytics.trackTransactionDrilldownInteraction(account.salesProductCode)
         } else {
             transactionItem.transactionId?.let {
-                view.toTransactionDetailPage(account.getAccountIdentifier(), it, false)
+                view.toTransactionDetailPage(account.accountIdentifier, it, false)
                 searchResultAnalytics.trackTransactionDrilldownInteraction(account.salesProductCode)
             }
         }
@@ -133,7 +133,7 @@ class SearchResultPresenter(
                     // An apply-to-all change can touch rows beyond those in the map, so the whole
                     // list is reloaded; otherwise only the listed records are patched in place. An
                     // empty map does nothing.
-                    if (map.values.any { it.isApplyToAll() }) {
+                    if (map.values.any { it.isApplyToAll }) {
                         getNewTransactions()
                     } else {
                         view.onCategoryUpdated(map)

@@ -38,7 +38,7 @@ interface SearchResultView : BaseMvpView {
         transactionStatus: String,
         categoryIdentifier: String,
         debitCredit: CashFlowNav.DebitCredit,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     /**
