@@ -25,6 +25,7 @@ import com.fenletra.transactions.list.business.api.accountdetails.LoadMoreTransa
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import com.fenletra.transactions.list.ui.api.accountdetails.extensions.getPlaceHoldersForTransactions
 import androidx.annotation.CallSuper
+import javax.inject.Inject
 
 /**
  * This key is shared with newInstance, which writes the same filter argument that onViewCreated
@@ -43,6 +44,7 @@ private const val TRANSACTION_DETAIL_REQUEST_CODE = 0
 class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchResultPresenter>(),
     SearchResultView {
 
+    @Inject
     lateinit var searchResultPresenter: SearchResultPresenter
 
     private var viewBinding: FragmentSearchResultBinding? = null
@@ -50,14 +52,14 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
 
     // Set once the fragment has resumed, so the initial view setup is not repeated
     private var hasLoadedView = false
-    private var hasUnReadMessageBadge = false
+    override var hasUnReadMessageBadge = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skipped after the first resume so returning to this fragment does not reset the list or
         // reload results from the presenter.
         if (!hasLoadedView) {
-            (activity as? BaseMvpActivity)?.let { mvpActivity ->
+            (activity as? BaseMvpActivity<*, *>)?.let { mvpActivity ->
                 mvpActivity.toolbar?.setBackgroundColor(
                     ContextCompat.getColor(mvpActivity, R.color.background)
                 )
@@ -68,7 +70,7 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
             // Each argument may be null when the fragment was not built through newInstance;
             // isFallBackExperience is then null rather than false.
             presenter.onViewCreate(
-                filterValue = arguments?.let { BundleCompat.getParcelable(it, FILTER, TransactionFilter::class.java) },
+                filter = arguments?.let { BundleCompat.getParcelable(it, FILTER, TransactionFilter::class.java) },
                 account = arguments?.let { BundleCompat.getParcelable(it, "account", Account::class.java) },
                 isFallBackExperience = arguments?.getBoolean("isFallBackExperience")
             )
@@ -130,8 +132,8 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
     ) {
         startActivityForResult(
             uiAppComponent.transactionReceiptNav.createTransactionReceiptIntent(
-                TransactionReceiptNav.LaunchParams(accountId = accountIdentifier,
-                    transactionId = transactionId, isEligibleForCategorySpend = shouldDisplayCategorySpend)
+                TransactionReceiptNav.LaunchParams(accountIdentifier = accountIdentifier,
+                    transactionIdentifier = transactionId, shouldDisplayCategorySpend = shouldDisplayCategorySpend)
             ),
             TRANSACTION_DETAIL_REQUEST_CODE
         )
@@ -149,10 +151,10 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
             uiAppComponent.cashFlowNav.createChangeCategoryIntent(
                 accountId = accountId,
                 transactionId = transactionId,
-                recordId = transactionStatus,
-                categoryId = categoryIdentifier,
+                transactionStatus = transactionStatus,
+                categoryIdentifier = categoryIdentifier,
                 debitCredit = debitCredit,
-                subCategoryId = salesProductCode,
+                productId = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION),
             QUICK_CATEGORISATION_REQUEST_CODE
         )
@@ -180,9 +182,9 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
         viewBinding = binding
         baseMvpActivity?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.s(true)
-            supportActionBar?.B(true)
-            supportActionBar?.x(BaseResources.string.btn_back)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(BaseResources.string.btn_back)
         }
         binding.root
     }.also {
@@ -224,8 +226,6 @@ class SearchResultFragment: Hilt_SearchResultFragment<SearchResultView, SearchRe
     }
 
     override fun createPresenter() = searchResultPresenter
-
-    override fun getHasUnReadMessageBadge(): Boolean = hasUnReadMessageBadge
 
     override fun onResume() {
         super.onResume()
