@@ -20,12 +20,13 @@ import com.fenletra.transactions.list.business.api.accountdetails.SearchNoFoundT
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Presenter for the search result list; it maps the shared list items to search-specific ones and
  * keeps paging, category edits and drill-down navigation for one account and filter.
  */
-class SearchResultPresenter(
+class SearchResultPresenter @Inject constructor(
     private val transactionsModel: TransactionsModel,
     private val searchResultAnalytics: SearchResultAnalytics,
     private val getAllTransactionChangeUseCase: GetAllTransactionChangeUseCase,

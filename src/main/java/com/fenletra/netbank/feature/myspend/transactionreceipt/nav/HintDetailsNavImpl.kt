@@ -6,12 +6,13 @@ import android.content.Intent
 import com.fenletra.netbank.feature.myspend.transactionhintdetail.view.TransactionHintDetailActivity
 import com.fenletra.transactions.details.ui.api.model.HintDetailsLaunchParams
 import com.fenletra.transactions.details.ui.api.navigation.HintDetailsNavigation
+import javax.inject.Inject
 
 /**
  * Builds the intent that opens the hint detail screen from a transaction receipt; the receipt has
  * no transaction object to pass, so txn is always null and fromTransactionReceipt always true.
  */
-internal class HintDetailsNavImpl : HintDetailsNavigation {
+internal class HintDetailsNavImpl @Inject constructor() : HintDetailsNavigation {
 
     override fun createIntentForHintDetails(
         hintDetailParams: HintDetailsLaunchParams,
