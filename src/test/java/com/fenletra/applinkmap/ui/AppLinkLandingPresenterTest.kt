@@ -40,7 +40,7 @@ class AppLinkLandingPresenterTest {
                     }
                 },
                 fake<DateProvider> { _, _ -> null },
-                CoroutinesDispatcherProvider(),
+                CoroutinesDispatcherProvider(main = Dispatchers.Unconfined, io = Dispatchers.Unconfined),
             ),
             fake<RegistrationModel> { name, _ -> if (name == "isUserRegistered") registered else null },
             CoroutineSupportImpl(CoroutinesDispatcherProvider(main = Dispatchers.Unconfined, io = Dispatchers.Unconfined)),
