@@ -87,6 +87,7 @@ internal class IneligibilityErrorFragment :
                 showGenericErrorScreen()
             }
 
+            else -> Unit
         }
     }
 
@@ -117,19 +118,19 @@ internal class IneligibilityErrorFragment :
                 TemplateResultPageDataLeft(
                     selectTemplate(this.page?.style),
                     this.heading.orEmpty(),
-                    description = if (webToApp) {
+                    body = if (webToApp) {
                         getString(R.string.Ineligibility_error_webtoapp_body_text)
                     } else {
                         this.body?.text
                     },
-                    descriptionStyle = selectBodyTemplate(this.body?.style),
-                    bottomContent = TemplateActionsDataLeft(
+                    bodyStyle = selectBodyTemplate(this.body?.style),
+                    templateActions = TemplateActionsDataLeft(
                         primaryActionText = if (webToApp) {
                             getString(R.string.generic_consent_button_label)
                         } else {
                             this.primaryButton?.title
                         },
-                        primaryAction = if (webToApp) {
+                        onClickPrimaryAction = if (webToApp) {
                             // Both flows share the same body layout; only the description, primary
                             // label and primary action switch on webToApp, while the secondary FAQ
                             // action is the same in both.
@@ -140,10 +141,9 @@ internal class IneligibilityErrorFragment :
                         primaryActionStyle = selectPrimaryButtonTemplate(this.primaryButton?.style),
 
                         secondaryActionText = this.secondaryButton?.title,
-                        secondaryAction = this@IneligibilityErrorFragment::openLink,
+                        onClickSecondaryAction = this@IneligibilityErrorFragment::openLink,
                         secondaryActionStyle = selectSecondaryButtonTemplate(this.secondaryButton?.style)
-                    ),
-                    stickyBottomContent = true
+                    )
                 )
             )
         }
@@ -159,9 +159,9 @@ internal class IneligibilityErrorFragment :
     private fun openDeepLinkExternally() {
         viewModel.onUiEvent(
             ErrorConsentEvent.OpenDeepLinkExternally(
-                screenName = "eligibility-failure",
-                linkName = "back-to-business",
-                retrievePendingCallback = true,
+                page = "eligibility-failure",
+                action = "back-to-business",
+                navigateToDashboard = true,
             )
         )
     }
