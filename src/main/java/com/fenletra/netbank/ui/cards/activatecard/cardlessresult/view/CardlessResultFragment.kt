@@ -37,7 +37,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
     }
 
     private fun navigateToPushProvisioning(
-        tokenisableCardResponse: TokenisableCardResponse
+        tokenisableCardResponse: TokenisableCardResponse?
     ) {
         // Starts a separate activity built by tokenisationNav; this fragment stays in place
         // underneath it.
@@ -62,7 +62,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
 
                 CardlessResultErrorScreen(
                     content = content,
-                    isFraudBlock = isFraudBlock,
+                    isInfo = isFraudBlock,
                     onClose = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.ClosePage) }
                     },
@@ -81,8 +81,8 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
                 val isProductSwitch by remember { derivedStateOf { viewState.isProductSwitch } }
 
                 CardlessResultSuccessScreen(
-                    isEligibleForPushProvisioning = isEligibleForPushProvisioning,
-                    isPartiallySuccessful = isPartiallySuccessful,
+                    isTapAndPay = isEligibleForPushProvisioning,
+                    isShowAlertContent = isPartiallySuccessful,
                     isProductSwitch = isProductSwitch,
                     content = content,
                     onClose = remember(viewModel) {
@@ -91,7 +91,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
                     onGoToCards = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.GoToCards) }
                     },
-                    onGoToTapAndPay = remember(viewModel) {
+                    onTapAndPayClicked = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.GoToTapAndPay) }
                     }
                 )
