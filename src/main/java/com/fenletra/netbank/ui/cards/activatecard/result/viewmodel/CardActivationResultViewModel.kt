@@ -146,18 +146,18 @@ class CardActivationResultViewModel(
         aemContent?.let {
             mapper.toResultItem(
                 aemContent = it,
-                selectedCard = card,
-                activationCard = activationCards,
-                isTapAndPayEligible = isProvisioningEligible(),
+                card = card,
+                activationCards = activationCards,
+                canProvisionCard = isProvisioningEligible(),
                 tokenRemappingStatus = tokenRemappingStatus
             )
                 ?.let { resultItem -> return resultItem }
         }
 
         return mapper.toLocalResultItem(
-            selectedCard = card,
+            card = card,
             activationCards = activationCards,
-            isTapAndPayEligible = isProvisioningEligible(),
+            canProvisionCard = isProvisioningEligible(),
             tokenRemappingStatus = tokenRemappingStatus
         )
     }
@@ -314,8 +314,8 @@ class CardActivationResultViewModel(
             fireEvent(ResultEvent.OnComplete)
             fireEvent(
                 ResultEvent.NavigateToSetPin(
-                    cardAccountNumber = it.linkedAccount.accountNumber,
-                    serialNumber = it.id
+                    accountNumber = it.linkedAccount.accountNumber,
+                    cardId = it.id
                 )
             )
             cardActivationAnalytics.trackPinFailedSetPinClicked(
