@@ -28,7 +28,7 @@ class AddNewPayeeViewModel(
     AddNewPayeeState.UiState(
         isLoading = false,
         bankName = null,
-        isInputChanged = false,
+        clearBankName = false,
         paySomeoneNewContent = null
     )
 ) {
@@ -39,7 +39,7 @@ class AddNewPayeeViewModel(
      */
     private val silentExceptionHandler = CoroutineExceptionHandler { _, ex ->
         updateViewState {
-            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, isInputChanged = false)
+            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, clearBankName = false)
         }
         Timber.e(ex)
     }
@@ -67,10 +67,10 @@ class AddNewPayeeViewModel(
 
     // Clears the bank name and marks the input as changed
     private fun clearBankName() {
-        // isInputChanged is true here and on errors, and false after a lookup or reload, so the
+        // clearBankName is true here and on errors, and false after a lookup or reload, so the
         // view can tell whether the fields changed since the last result.
         updateViewState {
-            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, isInputChanged = true)
+            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, clearBankName = true)
         }
     }
 
@@ -118,14 +118,14 @@ class AddNewPayeeViewModel(
     private fun handleBsbError() {
         fireEvent(AddNewPayeeEvent.ShowBsbError)
         updateViewState {
-            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, isInputChanged = true)
+            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, clearBankName = true)
         }
     }
 
     private fun handleGenericError() {
         fireEvent(AddNewPayeeEvent.ShowGenericError)
         updateViewState {
-            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, isInputChanged = true)
+            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, clearBankName = true)
         }
     }
 
@@ -134,7 +134,7 @@ class AddNewPayeeViewModel(
             // Clears any bank name shown earlier while the lookup runs, so a stale name is never
             // shown next to the submitted BSB.
             updateViewState {
-                (viewState.value as AddNewPayeeState.UiState).copy(isLoading = true, bankName = null, isInputChanged = false)
+                (viewState.value as AddNewPayeeState.UiState).copy(isLoading = true, bankName = null, clearBankName = false)
             }
 
             // Both outcomes leave isLoading false again: success through
@@ -185,8 +185,8 @@ class AddNewPayeeViewModel(
                     }
             fireEvent(
                 AddNewPayeeEvent.ShowAccountAlreadyExistsDialog(
-                    foundContact = existingContact,
-                    alreadyExistsMessage = alreadyExistsMessage,
+                    payeeDetails = payeeDetails,
+                    duplicateBSBContactAlert = alreadyExistsMessage,
                 )
             )
         } else {
@@ -201,7 +201,7 @@ class AddNewPayeeViewModel(
             AddNewPayeeEvent.NavigateToNameCheckResult(payeeDetails)
         )
         updateViewState {
-            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = bankName, isInputChanged = false)
+            (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = bankName, clearBankName = false)
         }
     }
 
@@ -212,21 +212,21 @@ class AddNewPayeeViewModel(
             AddNewPayeeState.UiState(
                 isLoading = true,
                 bankName = null,
-                isInputChanged = false,
+                clearBankName = false,
                 paySomeoneNewContent = null
             )
         }
         analytics.trackAddNewPayeePage()
 
         viewModelScope.launch(silentExceptionHandler) {
-            val content: PaySomeoneNewContent = addNewBsbAndAccountNumPayeeModel.getPageContent()
+            val content: PaySomeoneNewContent? = addNewBsbAndAccountNumPayeeModel.getPageContent()
             // A new state is built here, so a bank name set by a query that finished while the
             // content was loading is cleared.
             updateViewState {
                 AddNewPayeeState.UiState(
                     isLoading = false,
                     bankName = null,
-                    isInputChanged = false,
+                    clearBankName = false,
                     paySomeoneNewContent = content
                 )
             }
@@ -250,7 +250,7 @@ class AddNewPayeeViewModel(
                             (viewState.value as AddNewPayeeState.UiState).copy(
                                 isLoading = false,
                                 bankName = bankDetails.bankName,
-                                isInputChanged = false,
+                                clearBankName = false,
                             )
                         }
                     }
