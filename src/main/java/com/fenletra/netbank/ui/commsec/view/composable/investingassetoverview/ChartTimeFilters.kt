@@ -41,10 +41,10 @@ fun ChartFilters(
     } else {
         SingleChoiceChipGroup(
             modifier = modifier,
-            selectedOption = selectedChartFilter,
+            selection = selectedChartFilter,
             options = chartFilters.toImmutableList(),
-            optionsId = ChartResolution.entries.joinToString { it.value() },
-            onAction = { selectedFilter ->
+            contentDescription = ChartResolution.entries.joinToString { it.value() },
+            onOptionSelect = { selectedFilter ->
                 onClickAction(ChartResolution.entries.firstOrNull { it.label == selectedFilter } ?: ChartResolution.ONE_YEAR)
             },
         )
