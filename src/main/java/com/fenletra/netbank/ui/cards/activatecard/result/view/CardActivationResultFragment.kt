@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class CardActivationResultFragment :
-    BaseCardActivationFragment<FragmentCardActivationResultBinding, ResultEvent, ResultViewState, CardActivationResultViewModel>() {
+    Hilt_CardActivationResultFragment<ResultViewState, ResultEvent, ResultIntention, CardActivationResultViewModel>() {
 
     @Inject
     lateinit var cardsNav: CardsNav
@@ -88,13 +88,14 @@ internal class CardActivationResultFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.setupToolBar(
+        setupToolBar(
+            viewBinding.toolbar,
             R.drawable.icon_control_close24,
-            titleId = BaseResources.string.btn_close,
+            contentDescription = BaseResources.string.btn_close,
         )
         // Padding is applied to the success container so its content stays clear of the system
         // bars when drawn edge to edge.
-        viewBinding.creditCardSuccessView.setupEdgeToEdgePadding()
+        setupEdgeToEdgePadding(viewBinding.creditCardSuccessView)
     }
 
     override fun handleViewState(viewState: ResultViewState) {
@@ -203,9 +204,9 @@ internal class CardActivationResultFragment :
     ) {
         // The template's own click handlers are replaced. Primary sends ProcessPrimaryAction and
         // secondary sends CompleteActivation, so both paths go through the view model.
-        viewBinding.template.setTemplateData(
+        viewBinding.template.templateData = (
             templateData.copy(
-                additionalContentView = if (showRegularPayment) {
+                customContent = if (showRegularPayment) {
                     // A new button is built on each ShowContent state. It is attached only when
                     // showRegularPayment is true; otherwise the extra content slot is cleared to
                     // null.
@@ -214,10 +215,10 @@ internal class CardActivationResultFragment :
                     null
                 },
                 templateActions = templateData.templateActions.copy(
-                    primaryClick = {
+                    onClickPrimaryAction = {
                         viewModel.onIntention(ResultIntention.ProcessPrimaryAction)
                     },
-                    secondaryClick = {
+                    onClickSecondaryAction = {
                         viewModel.onIntention(ResultIntention.CompleteActivation)
                     },
                 )
@@ -257,7 +258,7 @@ internal class CardActivationResultFragment :
         )
     }
 
-    private fun startPushProvisioning(tokenisableCardResponse: TokenisableCardResponse) {
+    private fun startPushProvisioning(tokenisableCardResponse: TokenisableCardResponse?) {
         startActivity(
             tokenisationNav.createTokenisationIntent(
                 tokenisableCardResponse = tokenisableCardResponse
