@@ -53,24 +53,24 @@ class CardlessLostStolenConfirmationFragment :
                     ProgressDialog()
                 }
 
-                // onBackClick and onInfoClick act before reporting the event, while onLaterClick
+                // onBackPressed and onInfoPressed act before reporting the event, while onClosePressed
                 // reports before finishing the activity, so the later event is sent while the
                 // fragment is still alive.
                 CardlessLostStolenConfirmationScreen(
                     pageContent = pageContent,
-                    onBackClick = {
+                    onBackPressed = {
                         onBackPressed()
                         viewModel.onUiEvent(LostStolenConfirmationUiEvent.BackButtonClicked)
                     },
-                    onInfoClick = {
+                    onInfoPressed = {
                         onTooltipPressed(modalContent)
                         viewModel.onUiEvent(LostStolenConfirmationUiEvent.InfoModalPressed)
                     },
-                    onLaterClick = {
+                    onClosePressed = {
                         viewModel.onUiEvent(LostStolenConfirmationUiEvent.laterClicked)
                         finishActivity()
                     },
-                    onActivateClick = {
+                    onPrimaryActionPressed = {
                         viewModel.onUiEvent(LostStolenConfirmationUiEvent.activateCardPressed)
                     },
                     showInfoContent = showInfoContent
@@ -100,7 +100,7 @@ class CardlessLostStolenConfirmationFragment :
      */
     fun navigateToResult(
         activationResult: CardlessActivationResult,
-        card: Card,
+        card: Card?,
         skipTokenRemapping: Boolean
     ) = when (activationResult) {
         // Both failure results go to the same failure screen with the lost/stolen replacement
@@ -138,8 +138,8 @@ class CardlessLostStolenConfirmationFragment :
         val modalMergedBodyText = modalContent.modalBody1 + "\n\n" + modalContent.modalBody2
         BottomSheetBuilder
             .newInstance(
-                rawTitle = modalContent.modalTitle,
-                rawBodyText = modalMergedBodyText,
+                title = modalContent.modalTitle,
+                message = modalMergedBodyText,
             ).show(this)
     }
 }
