@@ -3,15 +3,16 @@ package com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.fenletra.core.navigation.emptyContextRoute
+import com.fenletra.core.navigation.EmptyContextRoute
 import com.fenletra.core.navigation.withParams
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
  * A basic implementation of [IntelligentFrictionPaymentsInbound] to instantiate and return [Intent]s
  * for starting [com.fenletra.netbank.base.compose.ComposeNavigationHostActivity].
  */
-class IntelligentFrictionPaymentsInboundImpl(
+class IntelligentFrictionPaymentsInboundImpl @Inject constructor(
     private val context: Context
 ) : IntelligentFrictionPaymentsInbound {
 
@@ -28,7 +29,7 @@ class IntelligentFrictionPaymentsInboundImpl(
         // Deep link URI of the payment intent route, set as the intent's data
         val hostnameComponent = "cba.fenletra.phone://" +
             IntelligentFrictionPaymentsRoutes.PaymentIntent.withParams(
-                emptyContextRoute,
+                EmptyContextRoute,
                 "payment_type" to paymentType
             )
         // Navigation parameters carry risk and first-time flag. Only paymentType also appears in
@@ -38,14 +39,12 @@ class IntelligentFrictionPaymentsInboundImpl(
             ComposeNavigationHostActivity.NavigationParameters(
                 IntelligentFrictionPaymentsComponentNavigation(
                     startDestination = startDestination,
-                    risk = risk,
+                    riskLevel = risk,
                     isFirstTimePayment = isFirstTimePayment,
                     paymentType = paymentType
                 )
             ),
-            ComposeNavigationHostActivity.ConfigurationParameters(
-                finishOnBack = true
-            )
+            ComposeNavigationHostActivity.ConfigurationParameters()
         )
         // Action and data are set after createIntent, so they override whatever createIntent put
         // on the intent.
