@@ -88,12 +88,12 @@ class SurePayContentMapper(private val application: Application) {
             ),
             contents = listOf(
                 Content(
-                    heading = Heading(
+                    header = Heading(
                         text = application.getString(R.string.header_text)
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -108,7 +108,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_1x)
                     )
                 ),
@@ -116,16 +116,16 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_learn_more),
                         style = application.getString(R.string.button_style_small_subtle),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_generic)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_learn_more)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -133,8 +133,8 @@ class SurePayContentMapper(private val application: Application) {
                     graph = Graph(
                         title = application.getString(R.string.graph_title),
                         description = application.getString(R.string.graph_image_description),
-                        imagePathLight = application.getString(R.string.graph_image_light),
-                        imagePathDark = application.getString(R.string.graph_image_dark),
+                        imageLight = application.getString(R.string.graph_image_light),
+                        imageDark = application.getString(R.string.graph_image_dark),
                         graphNodeCreditCardInterestRate = application.getString(
                             R.string.graph_node_credit_card_interest_rate
                         ),
@@ -151,7 +151,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -159,27 +159,27 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_set_up),
                         style = application.getString(R.string.button_style_small_emphasis),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_netbank)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_set_up)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_5x)
                     )
                 ),
                 Content(
-                    heading = Heading(
+                    header = Heading(
                         text = application.getString(R.string.header_text_purchase_plan_not_for_you),
                         subtext = application.getString(R.string.header_subtext_purchase_plan_not_for_you)
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -187,16 +187,16 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_explore),
                         style = application.getString(R.string.button_style_small_default),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_generic)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_other_surepay_plans)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -206,7 +206,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -217,7 +217,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -225,10 +225,10 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_go_to_surepay_hub),
                         style = application.getString(R.string.button_style_small_default),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_netbank_surepay_hub)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_go_to_surepay_hub)
                         )
                     )
@@ -239,7 +239,7 @@ class SurePayContentMapper(private val application: Application) {
         SurePayScreenContent(
             pageTitle = application.getString(R.string.page_title),
             screenAnalytics = ScreenAnalytics(
-                bodyAttributes = application.getString(R.string.screen_analytics_page_ineligible)
+                page = application.getString(R.string.screen_analytics_page_ineligible)
             ),
             contents = listOf(
                 Content(
@@ -257,17 +257,17 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
                 Content(
-                    heading = Heading(
+                    header = Heading(
                         text = application.getString(R.string.header_text)
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -282,7 +282,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_1x)
                     )
                 ),
@@ -290,16 +290,16 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_learn_more),
                         style = application.getString(R.string.button_style_small_subtle),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_generic)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_learn_more)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -307,8 +307,8 @@ class SurePayContentMapper(private val application: Application) {
                     graph = Graph(
                         title = application.getString(R.string.graph_title),
                         description = application.getString(R.string.graph_image_description),
-                        imagePathLight = application.getString(R.string.graph_image_light),
-                        imagePathDark = application.getString(R.string.graph_image_dark),
+                        imageLight = application.getString(R.string.graph_image_light),
+                        imageDark = application.getString(R.string.graph_image_dark),
                         graphNodeCreditCardInterestRate = application.getString(
                             R.string.graph_node_credit_card_interest_rate
                         ),
@@ -325,7 +325,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -335,7 +335,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -346,7 +346,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -354,10 +354,10 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_go_to_surepay_hub),
                         style = application.getString(R.string.button_style_small_default),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_netbank_surepay_hub)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_go_to_surepay_hub)
                         )
                     )
@@ -368,7 +368,7 @@ class SurePayContentMapper(private val application: Application) {
         SurePayScreenContent(
             pageTitle = application.getString(R.string.page_title),
             screenAnalytics = ScreenAnalytics(
-                bodyAttributes = application.getString(R.string.screen_analytics_page_no_eligible_purchases)
+                page = application.getString(R.string.screen_analytics_page_no_eligible_purchases)
             ),
             contents = listOf(
                 Content(
@@ -381,17 +381,17 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
                 Content(
-                    heading = Heading(
+                    header = Heading(
                         text = application.getString(R.string.header_text)
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -406,7 +406,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_1x)
                     )
                 ),
@@ -414,16 +414,16 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_learn_more),
                         style = application.getString(R.string.button_style_small_subtle),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_generic)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_learn_more)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_2x)
                     )
                 ),
@@ -431,8 +431,8 @@ class SurePayContentMapper(private val application: Application) {
                     graph = Graph(
                         title = application.getString(R.string.graph_title),
                         description = application.getString(R.string.graph_image_description),
-                        imagePathLight = application.getString(R.string.graph_image_light),
-                        imagePathDark = application.getString(R.string.graph_image_dark),
+                        imageLight = application.getString(R.string.graph_image_light),
+                        imageDark = application.getString(R.string.graph_image_dark),
                         graphNodeCreditCardInterestRate = application.getString(
                             R.string.graph_node_credit_card_interest_rate
                         ),
@@ -449,18 +449,18 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_5x)
                     )
                 ),
                 Content(
-                    heading = Heading(
+                    header = Heading(
                         text = application.getString(R.string.header_text_purchase_plan_not_for_you),
                         subtext = application.getString(R.string.header_subtext_purchase_plan_not_for_you)
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -468,16 +468,16 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_explore),
                         style = application.getString(R.string.button_style_small_default),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_generic)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_other_surepay_plans)
                         )
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -487,7 +487,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_4x)
                     )
                 ),
@@ -498,7 +498,7 @@ class SurePayContentMapper(private val application: Application) {
                     )
                 ),
                 Content(
-                    spacing = Spacer(
+                    spacer = Spacer(
                         sizing = application.getString(R.string.spacing_3x)
                     )
                 ),
@@ -506,10 +506,10 @@ class SurePayContentMapper(private val application: Application) {
                     button = com.fenletra.surepay.ui.onboarding.content.Button(
                         title = application.getString(R.string.button_title_go_to_surepay_hub),
                         style = application.getString(R.string.button_style_small_default),
-                        action = ActionType(
+                        actionType = ActionType(
                             url = application.getString(R.string.button_action_type_url_netbank_surepay_hub)
                         ),
-                        interactionAnalytics = AnalyticsTypes(
+                        analytics = AnalyticsTypes(
                             interaction = application.getString(R.string.button_analytics_go_to_surepay_hub)
                         )
                     )
@@ -543,7 +543,7 @@ class SurePayContentMapper(private val application: Application) {
                 }
                 // Within one item, a heading is emitted after any banner and before any tooltip.
                 content.heading?.let { heading ->
-                    add(Content(heading = mapToHeader(heading)))
+                    add(Content(header = mapToHeader(heading)))
                 }
                 // A tooltip is emitted after any heading in the same item. Its missing texts are
                 // filled from resources by mapToTooltip.
@@ -564,10 +564,10 @@ class SurePayContentMapper(private val application: Application) {
                 content.box?.let { box ->
                     add(Content(box = mapToBox(box)))
                 }
-                // The source field is spacer but the UI field is spacing. A spacer is emitted
-                // after every other element of the same item except a divider.
+                // A spacer is emitted after every other element of the same item except a
+                // divider.
                 content.spacer?.let { spacer ->
-                    add(Content(spacing = mapToSpacer(spacer)))
+                    add(Content(spacer = mapToSpacer(spacer)))
                 }
                 // A divider is always emitted last within a single item.
                 content.divider?.let { divider ->
@@ -638,8 +638,8 @@ class SurePayContentMapper(private val application: Application) {
     private fun mapToGraph(graph: GraphUpdated) = Graph(
         title = extractContentOr(graph.title, R.string.graph_title),
         description = extractContentOr(graph.description, R.string.graph_image_description),
-        imagePathLight = extractContentOr(graph.imageLight, R.string.graph_image_light),
-        imagePathDark = extractContentOr(graph.imageDark, R.string.graph_image_dark),
+        imageLight = extractContentOr(graph.imageLight, R.string.graph_image_light),
+        imageDark = extractContentOr(graph.imageDark, R.string.graph_image_dark),
         graphNodeCreditCardInterestRate = extractContentOr(
             graph.graphNodeCreditCardInterestRate,
             R.string.graph_node_credit_card_interest_rate
@@ -666,8 +666,8 @@ class SurePayContentMapper(private val application: Application) {
     private fun mapToButton(button: Button) = com.fenletra.surepay.ui.onboarding.content.Button(
         title = button.title,
         style = button.style,
-        action = mapToActionType(button.action),
-        interactionAnalytics = mapToAnalytics(button.analytics)
+        actionType = mapToActionType(button.action),
+        analytics = mapToAnalytics(button.analytics)
     )
 
     /**

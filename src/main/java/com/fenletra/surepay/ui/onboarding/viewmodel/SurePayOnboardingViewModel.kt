@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SurePayOnboardingViewModel(
+internal class SurePayOnboardingViewModel(
     private val surePayModel: SurePayModel,
     private val surePayContentMapper: SurePayContentMapper,
     savedStateHandle: SavedStateHandle,
@@ -106,7 +106,7 @@ class SurePayOnboardingViewModel(
         }
     }
 
-    private fun determineEligibilityTypeContent(screensContentResponse: SurePayContentResponse): SurePayScreenContent? {
+    private fun determineEligibilityTypeContent(screensContentResponse: SurePayContentResponse?): SurePayScreenContent? {
         val listOfOnboardingScreens = surePayContentMapper.getSurePayScreensContent(screensContentResponse).onboardingPages
         for (onboardingPage in listOfOnboardingScreens) {
             val page = onboardingPage.screenAnalytics.page
@@ -133,7 +133,7 @@ class SurePayOnboardingViewModel(
     }
     private fun displayContent(
         eligibilityCheckResponse: SurePayEligibilityContent,
-        screensContentResponse: SurePayContentResponse
+        screensContentResponse: SurePayContentResponse?
     ) {
         when (eligibilityCheckResponse) {
             is SurePayEligibilityContent.Success -> {
@@ -165,13 +165,13 @@ class SurePayOnboardingViewModel(
     private fun updateErrorScreen() {
         surePayOnboardingAnalytics.trackSurePayErrorPage()
         updateViewState {
-            it.copy(state = SurePayOnboardingState.Error)
+            it.copy(surePayOnboardingState = SurePayOnboardingState.Error)
         }
     }
 
     private fun updateLoadedScreen(dynamicPagesContent: SurePayScreenContent) {
         updateViewState {
-            it.copy(state = SurePayOnboardingState.Loaded(dynamicPagesContent))
+            it.copy(surePayOnboardingState = SurePayOnboardingState.Loaded(dynamicPagesContent))
         }
     }
 }
