@@ -27,13 +27,13 @@ fun ShowGenericErrorDialog(
     }
 
     AlertDialog(
-        onDismiss = onDismiss,
-        buttons = AlertDialogAction(
-            title = stringResource(R.string.ok_button),
-            onClick = onDismiss
+        onDismissRequest = onDismiss,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.ok_button),
+            action = onDismiss
         ),
-        message = dialogMessage,
-        title = titleString
+        description = dialogMessage,
+        heading = titleString
     )
 }
 

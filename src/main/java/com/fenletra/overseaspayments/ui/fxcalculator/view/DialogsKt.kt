@@ -31,15 +31,16 @@ internal fun ShowDailyWithdrawalLimitDialog(dailyLimit: Double?, onDismiss: () -
     // The primary "update" action has an empty body, so tapping it does nothing here; only the
     // cancel button and an outside dismiss reach onDismiss.
     AlertDialog(
-        titleDialogString = stringResource(R.string.payment_limit_reached_title),
-        primaryAction = AlertDialogAction(
+        heading = stringResource(R.string.payment_limit_reached_title),
+        affirmativeAction = AlertDialogAction(
             stringResource(R.string.update),
-        ) {},
-        secondaryAction = AlertDialogAction(
+            action = {},
+        ),
+        dismissiveAction = AlertDialogAction(
             stringResource(R.string.cancel),
             action = onDismiss,
         ),
-        message = stringResource(
+        description = stringResource(
             R.string.payment_limit_reached_description,
             dailyLimit ?: 0.0,
         ),
@@ -57,12 +58,12 @@ internal fun ShowInsufficientBalanceDialog(onDismiss: () -> Unit) {
     // Both the single OK button and a dismiss request run the same onDismiss callback, so the
     // caller sees one path out of this dialog.
     AlertDialog(
-        titleDialogString = stringResource(R.string.error_title),
-        primaryAction = AlertDialogAction(
+        heading = stringResource(R.string.error_title),
+        affirmativeAction = AlertDialogAction(
             stringResource(R.string.ok_button),
             action = onDismiss,
         ),
-        message = stringResource(R.string.insufficient_amount_description),
+        description = stringResource(R.string.insufficient_amount_description),
         onDismissRequest = onDismiss,
     )
 }
