@@ -30,8 +30,8 @@ class ActivatedOffersViewModel(
 ) : BaseStateViewModel<UiState, UiEvent>(
     UiState(
         isLoading = true,
-        unlockOfferWebviewForAllUsers = activityTabFlag.variation(),
-        screenContent = ScreenContent.Loading(offersHistoryMapper.buildPlaceholderContent())
+        isActivityTabEnabled = activityTabFlag.variation(),
+        content = ScreenContent.Loading(offersHistoryMapper.buildPlaceholderContent())
     )
 ) {
 
@@ -53,7 +53,7 @@ class ActivatedOffersViewModel(
         updateViewState {
             // The heading is set only after both requests succeed, so a thrown failure leaves the
             // initial heading in place.
-            viewState.value.copy(isLoading = false, isError = true, screenContent = ScreenContent.Error(offersHistoryErrorContent))
+            viewState.value.copy(isLoading = false, isError = true, content = ScreenContent.Error(offersHistoryErrorContent))
         }
         Timber.tag(TAG_OFFERS_HISTORY).e(exception)
     }
@@ -77,7 +77,7 @@ class ActivatedOffersViewModel(
             val offersHistoryPageContent = offersHistoryPageContentDeferred.await()
             val offersResult = offersDeferred.await()
 
-            updateViewState { it.copy(screenHeading = offersHistoryPageContent.pageHeading) }
+            updateViewState { it.copy(pageHeading = offersHistoryPageContent.pageHeading) }
 
             // A result other than Success and a Success that carries E004 both show the same error
             // content and skip the page-load analytics.
@@ -95,7 +95,7 @@ class ActivatedOffersViewModel(
                         updateViewState {
                             viewState.value.copy(
                                 isLoading = false,
-                                screenContent = ScreenContent.Loaded(offerHistoryItems)
+                                content = ScreenContent.Loaded(offerHistoryItems)
                             )
                         }
                     } else {
@@ -105,18 +105,18 @@ class ActivatedOffersViewModel(
                         isEmptyActivatedOffers = true
                         analytics.trackOfferHistoryEmptyPageLoad(isUserEligible)
                         val content = offersHistoryMapper.mapToEmptyStateContent(offersHistoryPageContent)
-                        updateViewState { viewState.value.copy(isLoading = false, screenContent = ScreenContent.Empty(content)) }
+                        updateViewState { viewState.value.copy(isLoading = false, content = ScreenContent.Empty(content)) }
                     }
                 } else {
                     val offersHistoryErrorContent = offersHistoryMapper.errorStateContent()
                     updateViewState {
-                        viewState.value.copy(isLoading = false, isError = true, screenContent = ScreenContent.Error(offersHistoryErrorContent))
+                        viewState.value.copy(isLoading = false, isError = true, content = ScreenContent.Error(offersHistoryErrorContent))
                     }
                 }
             } else {
                 val offersHistoryErrorContent = offersHistoryMapper.errorStateContent()
                 updateViewState {
-                    viewState.value.copy(isLoading = false, isError = true, screenContent = ScreenContent.Error(offersHistoryErrorContent))
+                    viewState.value.copy(isLoading = false, isError = true, content = ScreenContent.Error(offersHistoryErrorContent))
                 }
             }
         }
