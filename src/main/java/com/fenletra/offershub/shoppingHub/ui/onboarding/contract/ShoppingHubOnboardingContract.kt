@@ -67,7 +67,7 @@ class ShoppingHubOnboardingContract {
         data object NavigateToOptOutSuccess : NavigationEvent
     }
 
-    interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         data object GoBack : UiEvent
         data object SeeOffers : UiEvent
         data object TnCs : UiEvent

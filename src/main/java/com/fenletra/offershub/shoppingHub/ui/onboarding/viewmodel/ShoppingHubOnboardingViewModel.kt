@@ -83,10 +83,10 @@ class ShoppingHubOnboardingViewModel(
         // as "onboarding-error".
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             Timber.e(exception)
-            updateViewState { copy(isLoading = false) }
+            updateViewState { it.copy(shouldShowSpinner = false) }
             handleError("onboarding-error")
         }) {
-            updateViewState { copy(isLoading = true) }
+            updateViewState { it.copy(shouldShowSpinner = true) }
 
             // Users who are already opted in see the onboarding content, and the rest see the
             // opt-in content. Each path tracks its own page-load event once its content is shown.
@@ -101,8 +101,8 @@ class ShoppingHubOnboardingViewModel(
     private suspend fun loadOptInContent() {
         val optInContent = shoppingHubModel.getOffersOptInContent()
         updateViewState {
-            copy(
-                isLoading = false,
+            it.copy(
+                shouldShowSpinner = false,
                 onboardingState = OnboardingState.OptIn(optInContent),
             )
         }
@@ -112,8 +112,8 @@ class ShoppingHubOnboardingViewModel(
     private suspend fun loadOnboardingContent() {
         val onboardingContent = shoppingHubModel.getOffersOnboardingContent()
         updateViewState {
-            copy(
-                isLoading = false,
+            it.copy(
+                shouldShowSpinner = false,
                 onboardingState = OnboardingState.Onboarding(onboardingContent),
             )
         }
@@ -124,10 +124,10 @@ class ShoppingHubOnboardingViewModel(
         analytics.trackOnboardingOptInClicked()
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             Timber.e(exception)
-            updateViewState { copy(isLoading = false) }
+            updateViewState { it.copy(shouldShowSpinner = false) }
             handleError("opt-in-error")
         }) {
-            updateViewState { copy(isLoading = true) }
+            updateViewState { it.copy(shouldShowSpinner = true) }
             val result = shoppingHubModel.optInShoppingHub()
             // An unsuccessful result is handled the same way as a thrown exception: loading is
             // cleared and the opt-in error route is taken.
@@ -136,10 +136,10 @@ class ShoppingHubOnboardingViewModel(
                 // after a successful opt-in, and both happen before navigation.
                 shoppingHubModel.setShoppingHubOnboardingSeen()
                 shoppingHubModel.invalidateDashboardTileCache()
-                updateViewState { copy(isLoading = false) }
+                updateViewState { it.copy(shouldShowSpinner = false) }
                 navigateToDestination()
             } else {
-                updateViewState { copy(isLoading = false) }
+                updateViewState { it.copy(shouldShowSpinner = false) }
                 handleError("opt-in-error")
             }
         }
@@ -152,15 +152,15 @@ class ShoppingHubOnboardingViewModel(
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
                 Timber.e(exception)
-                updateViewState { copy(isLoading = false) }
+                updateViewState { it.copy(shouldShowSpinner = false) }
                 showDialog(DialogEvent.GenericErr)
                 analytics.trackOptOutError()
             }) {
-            updateViewState { copy(isLoading = true) }
+            updateViewState { it.copy(shouldShowSpinner = true) }
             // The call's return value is not inspected. Only a thrown exception reaches the error
             // handler; otherwise the success screen is shown.
             shoppingHubModel.optOutShoppingHub()
-            updateViewState { copy(isLoading = false) }
+            updateViewState { it.copy(shouldShowSpinner = false) }
             analytics.trackOptOutOkAction()
             navigate(NavigateToOptOutSuccess)
         }
@@ -260,11 +260,11 @@ class ShoppingHubOnboardingViewModel(
      * a Reset event clears them.
      */
     private fun showDialog(event: DialogEvent) {
-        updateViewState { copy(dialogEvent = event) }
+        updateViewState { it.copy(dialogEvent = event) }
     }
 
     private fun navigate(event: NavigationEvent) {
-        updateViewState { copy(navigationEvent = event) }
+        updateViewState { it.copy(navigationEvent = event) }
     }
 
     private fun handleError(pageName: String) {
