@@ -19,7 +19,7 @@ private const val NEW_CATEGORY_DRILLDOWN_PRODUCT_ID = "CC0000000000000"
 class CategoryDrillDownContainerViewModel(
     savedStateHandle: SavedStateHandle,
     private val legacyAnalytics: CategoryDrillDownLegacyAnalytics,
-) : BaseViewModel<CategoryDrillDownContainer.UiState, CategoryDrillDownContainer.UserIntention>(
+) : BaseViewModel<CategoryDrillDownContainer.UiState, CategoryDrillDownContainer.ViewModelEvent, CategoryDrillDownContainer.UserIntention>(
     CategoryDrillDownContainer.UiState.Loading
 ) {
 
@@ -117,9 +117,9 @@ class CategoryDrillDownContainerViewModel(
         legacyAnalytics.onCategoryDrillDownContainerPageSelected(
             productId = productId,
             categoryName = categoryName,
-            monthsOffset = numMonths - position - 1,
-            multipleMonthsFlag = shouldDisplayCategorySpend,
-            isUncategorisedCredits = isUncategorisedCredits()
+            navPos = numMonths - position - 1,
+            aggregateView = shouldDisplayCategorySpend,
+            uncategorisedCredits = isUncategorisedCredits()
         )
     }
 
