@@ -24,7 +24,7 @@ internal class CategorySummaryListViewModel constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: CategorySummaryUseCase,
     private val analytics: CategorySummaryAnalytics
-) : BaseViewModel<CategorySummaryList.ViewModel>(initialState = CategorySummaryList.UiState.Loading) {
+) : BaseViewModel<CategorySummaryList.UiState, CategorySummaryList.Events, CategorySummaryList.UserIntention>(defaultViewState = CategorySummaryList.UiState.Loading) {
 
     private var isLoading: Boolean = false
 
@@ -136,17 +136,17 @@ internal class CategorySummaryListViewModel constructor(
 
     private fun onCategoryClicked(item: CategoryTransactionsItem, index: Int) {
         analytics.trackCategoryClick(
-            categoryName = item,
+            item = item,
             categoryType = categoryType,
             productId = productId,
-            index = index,
+            position = index,
             shouldDisplayCategorySpend = shouldDisplayCategorySpend
         )
         val category = Category.fromName(item.categoryName)
         val params = CategoryDrillDownNav.LaunchParams(
             identifier = identifier,
             accountHash = accountHash,
-            productId = productId,
+            accountProductId = productId,
             startDate = startDate,
             categoryName = item.categoryName,
             shouldDisplayCategorySpend = shouldDisplayCategorySpend,
