@@ -11,6 +11,7 @@ import com.fenletra.savings.moneyplan.business.models.PreferenceRequestAccountIn
 import com.fenletra.savings.moneyplan.data.services.model.AccountInfo
 import com.fenletra.savings.moneyplan.ui.analytics.MoneyPlanSaveAnalytics
 import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.AccountPreferencesInfo
+import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.PreferenceScreenEvent
 import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.PreferenceScreenIntent
 import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.PreferenceScreenViewState
 import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.ViewContent
@@ -25,7 +26,7 @@ import timber.log.Timber
 class PreferenceScreenViewModel(
     private val summaryModel: SavingAccountsSummaryModel,
     private val analytics: MoneyPlanSaveAnalytics,
-) : BaseViewModel<PreferenceScreenViewState>(
+) : BaseViewModel<PreferenceScreenViewState, PreferenceScreenEvent, PreferenceScreenIntent>(
     PreferenceScreenViewState(
         content = ViewContent.Loading(),
     )
@@ -46,7 +47,7 @@ class PreferenceScreenViewModel(
         analytics.tagLoadingPreferenceError()
         updateViewState {
             PreferenceScreenViewState(
-                content = ViewContent.Loading(isError = true),
+                content = ViewContent.Loading(isErrorLoading = true),
             )
         }
     }
@@ -64,19 +65,19 @@ class PreferenceScreenViewModel(
         viewModelScope.launch(ceh) {
             updateViewState { _ ->
                 PreferenceScreenViewState(
-                    content = ViewContent.Loading(isError = false),
+                    content = ViewContent.Loading(isErrorLoading = false),
                 )
             }
             getPreferenceDetails()
         }
     }
 
-    override fun onIntention(intention: Intention?) {
+    fun onIntention(intention: Intention?) {
         // Any other intention type makes this cast throw.
         onIntention(intention as PreferenceScreenIntent)
     }
 
-    fun onIntention(intention: PreferenceScreenIntent) {
+    override fun onIntention(intention: PreferenceScreenIntent) {
         when (intention) {
             is PreferenceScreenIntent.PreferenceChanged -> updateSelectedAccounts(intention.preferences)
             is PreferenceScreenIntent.Done -> saveUserPreferences()
@@ -116,8 +117,8 @@ class PreferenceScreenViewModel(
                 ValueFormatterBsb.finalFormattedValue(summaryInfo.bsb),
                 summaryInfo.accountName,
                 summaryInfo.numberWithoutBsb,
-                balance = summaryInfo.balances?.firstOrNull()?.amount ?: "",
-                apy = Format.formatCurrency(summaryInfo.availableFunds?.firstOrNull()?.amount ?: "")
+                accountBalance = summaryInfo.balances?.firstOrNull()?.amount ?: "",
+                accountAvailableFunds = Format.formatCurrency(summaryInfo.availableFunds?.firstOrNull()?.amount ?: "")
             ),
         )
     }
@@ -148,7 +149,7 @@ class PreferenceScreenViewModel(
                 // not.
                 val listOfAccounts = accountPreferences.values.toList().filter {
                     it.isSelected
-                }.map {
+                }.mapNotNull {
                     it.salesProductId
                 }
 
@@ -167,8 +168,8 @@ class PreferenceScreenViewModel(
         updateViewState {
             PreferenceScreenViewState(
                 content = ViewContent.Active(
-                    accountPreferences = accountPreferences,
-                    isErrorUpdating = isErrorUpdating,
+                    accounts = accountPreferences,
+                    isErrorUpdatingPreference = isErrorUpdating,
                 ),
                 inProgress = inProgress
             )
