@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
@@ -67,7 +68,7 @@ fun PreferenceScreen(
         // Loading or Active stays composed underneath while a save runs.
         if (isInProgress) {
             ProgressDialog(
-                descriptionText = stringResource(
+                message = stringResource(
                     MoneyPlanResources.string.money_plan_save_preference_saving_list
                 )
             )
@@ -125,7 +126,7 @@ fun ErrorLoadingDialogView(
         message = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_try_again),
         affirmativeAction = DialogAlertAction(
             label = stringResource(HoneycombResources.string.honeycomb_cta_ok),
-            onActionClicked = onBackClicked
+            action = onBackClicked
         )
     )
 }
@@ -137,14 +138,14 @@ private fun ErrorDialogView(
 ) {
     DialogAlert(
         title = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_title),
-        messageText = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_description),
-        positiveAction = DialogAlertAction(
+        message = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_description),
+        affirmativeAction = DialogAlertAction(
             label = stringResource(HoneycombResources.string.honeycomb_cta_ok),
-            onActionClicked = onOkClicked
+            action = onOkClicked
         ),
-        negativeAction = DialogAlertAction(
+        dismissiveAction = DialogAlertAction(
             label = stringResource(HoneycombResources.string.honeycomb_cta_cancel),
-            onActionClicked = onCancelClicked
+            action = onCancelClicked
         )
     )
 }
@@ -182,6 +183,7 @@ fun PreferenceActiveScreenView(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AccountDetailsView(
     account: AccountPreferencesInfo,
@@ -227,6 +229,7 @@ private fun ActiveView(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun TopAppBar(viewModel: PreferenceScreenViewModel, onBackClicked: () -> Unit) {
     // The bar title is left empty. The screen title is the first item of the list, so it scrolls
