@@ -81,7 +81,7 @@ internal fun ShoppingHubOnboarding(
  */
 @Composable
 fun Previews(
-    @PreviewParameter(provider = PreviewUiState::class) state: UiState
+    @PreviewParameter(provider = UiStateParams::class) state: UiState
 ) {
     FenletraTheme {
         Surface(modifier = Modifier.fillMaxSize()) {

@@ -20,27 +20,27 @@ class UiStateParams : PreviewParameterProvider<UiState> {
      */
     override val values: Sequence<UiState> = sequenceOf(
         UiState.default.copy(
-            state = OptIn(
+            onboardingState = OptIn(
                 content = OffersOptInContent(
-                    offValueBadge = "Access up to $500 worth of cashback and discounts on your favourite brands (T&Cs apply).",
-                    optInButton = "Opt in",
-                    tncsButton = "See T&Cs",
-                    payoff = "Opt into Example Bank Yello Offers",
+                    description = "Access up to $500 worth of cashback and discounts on your favourite brands (T&Cs apply).",
+                    primaryActionLabel = "Opt in",
+                    termsConditionActionLabel = "See T&Cs",
+                    title = "Opt into Example Bank Yello Offers",
                 ),
             ),
         ),
         UiState.default.copy(
-            state = Onboarding(
+            onboardingState = Onboarding(
                 content = OffersOnboardingContent(
-                    body = "Save when you spend with offers from our trusted partners\n\nTo show you personalised offers, we collect and use info about your spending",
+                    description = "Save when you spend with offers from our trusted partners\n\nTo show you personalised offers, we collect and use info about your spending",
                     illustrationAnimation = IllustrationAnimation(
                         light = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottiePage1.json",
                         dark = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottieDarkPage1.json",
                     ),
-                    viewOffersButton = "See offers",
-                    optOutButton = "Opt out",
-                    tncsButton = "See T&Cs",
-                    payoff = "Personalised offers from brands you love",
+                    primaryActionLabel = "See offers",
+                    secondaryActionLabel = "Opt out",
+                    termsConditionActionLabel = "See T&Cs",
+                    title = "Personalised offers from brands you love",
                 ),
             ),
         ),
