@@ -85,16 +85,15 @@ internal fun CompetitionConfirmationSuccessView(
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.SUCCESS,
-                title = pageContent.headingText?.takeIf { it.isNotBlank() }
+                heading = pageContent.headingText?.takeIf { it.isNotBlank() }
                     ?: stringResource(R.string.confirmation_page_entry_received),
-                heading = pageContent.descriptionText ?: "",
-                details = detailsText,
-                actionPrimary = TemplateActionsDataLeft(
-                    label = pageContent.ctaLabel?.takeIf { it.isNotBlank() }
+                subHeading = pageContent.descriptionText ?: "",
+                body = detailsText,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = pageContent.ctaLabel?.takeIf { it.isNotBlank() }
                         ?: stringResource(R.string.confirmation_page_done),
                     onClickPrimaryAction = onCloseClicked,
                 ),
-                showBackground = true,
             ),
         ) {}
     }
@@ -121,9 +120,9 @@ private fun CompetitionConfirmationSuccessViewMail(onCloseClicked: () -> Unit = 
     FenletraTheme {
         DefaultTopAppBarScaffold(
             title = "",
-            onNavigationButtonClick = onCloseClicked,
+            onBackClicked = onCloseClicked,
             navigationIcon = LumenIcon.Close,
-            navigationIconDescription = stringResource(R.string.close_btn_desc),
+            navigationIconContentDescription = stringResource(R.string.close_btn_desc),
             showDivider = false,
         ) { innerPadding ->
             CompetitionConfirmationSuccessView(
@@ -155,9 +154,9 @@ private fun CompetitionConfirmationSuccessViewOnline(onCloseClicked: () -> Unit 
     FenletraTheme {
         DefaultTopAppBarScaffold(
             title = "",
-            onNavigationButtonClick = onCloseClicked,
+            onBackClicked = onCloseClicked,
             navigationIcon = LumenIcon.Close,
-            navigationIconDescription = stringResource(R.string.close_btn_desc),
+            navigationIconContentDescription = stringResource(R.string.close_btn_desc),
             showDivider = false,
         ) { innerPadding ->
             CompetitionConfirmationSuccessView(
@@ -189,9 +188,9 @@ private fun CompetitionConfirmationUnHappyPathMail(onCloseClicked: () -> Unit = 
     FenletraTheme {
         DefaultTopAppBarScaffold(
             title = "",
-            onNavigationButtonClick = onCloseClicked,
+            onBackClicked = onCloseClicked,
             navigationIcon = LumenIcon.Close,
-            navigationIconDescription = stringResource(R.string.close_btn_desc),
+            navigationIconContentDescription = stringResource(R.string.close_btn_desc),
             showDivider = false,
         ) { innerPadding ->
             CompetitionConfirmationSuccessView(
@@ -214,9 +213,9 @@ internal fun CompetitionConfirmationView(uiState: CompetitionConfirmationContrac
     // The title is empty and the divider hidden, so only the close icon shows in the top bar.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationButtonClick = onCloseClicked,
+        onBackClicked = onCloseClicked,
         navigationIcon = LumenIcon.Close,
-        navigationIconDescription = stringResource(R.string.close_btn_desc),
+        navigationIconContentDescription = stringResource(R.string.close_btn_desc),
         showDivider = false,
     ) { innerPadding ->
         if (uiState.isLoading) {
