@@ -22,22 +22,22 @@ fun SurePayErrorScreen(
     // The two error body strings are joined by a blank line so they show as two paragraphs. The
     // page has no custom content and no primary action, only the secondary one.
     TemplateResultPageCenterAligned(
-        data =
+        templateData =
         TemplateResultPageDataCenter(
             state = TemplateState.ERROR,
-            title = stringResource(id = R.string.surepay_error_screen_title),
-            descriptionText =
+            heading = stringResource(id = R.string.surepay_error_screen_title),
+            body =
             "${stringResource(id = R.string.surepay_error_body_1)}\n\n${stringResource(id = R.string.surepay_error_body_2)}",
-            onCloseAction = onCloseAction,
-            closeContentDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.navigate_close),
-            actions =
+            onCloseClickedAction = onCloseAction,
+            onCloseActionContentDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.navigate_close),
+            templateActions =
             TemplateActionsDataCenter(
                 secondaryActionText = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_back),
-                secondaryButtonStyle = SecondaryButtonStyle.DEFAULT,
-                onSecondaryActionClick = onClickSecondaryAction,
+                secondaryActionStyle = SecondaryButtonStyle.DEFAULT,
+                onClickSecondaryAction = onClickSecondaryAction,
                 secondaryActionContentDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.navigate_up)
             )
         ),
-        content = {}
+        customContent = {}
     )
 }
