@@ -69,20 +69,20 @@ class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment<UiSta
         super.onViewCreated(view, savedInstanceState)
         // The system bar inset is added on top of the design spacing. For example, a 24px top
         // inset plus spacing2x keeps the close button clear of the status bar.
-        viewBinding.dealConfirmationNew.closeDealButton.applyEdgeToEdgeInsets { v, inset ->
+        applyEdgeToEdgeInsets(viewBinding.dealConfirmationNew.closeDealButton) { v, inset ->
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = inset.top + resources.getDimensionPixelSize(R.dimen.spacing2x)
             }
         }
         // The bottom inset plus spacing4x keeps the secondary button above the navigation bar.
-        viewBinding.dealConfirmationContent.dealRewards.applyEdgeToEdgeInsets { v, inset ->
+        applyEdgeToEdgeInsets(viewBinding.dealConfirmationContent.dealRewards) { v, inset ->
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = inset.bottom + resources.getDimensionPixelSize(R.dimen.spacing4x)
             }
         }
         // The root is also pushed up by the bottom inset, so the scrolled content ends above the
         // navigation bar.
-        viewBinding.root.applyEdgeToEdgeInsets { v, inset ->
+        applyEdgeToEdgeInsets(viewBinding.root) { v, inset ->
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = inset.bottom
             }
@@ -117,9 +117,9 @@ class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment<UiSta
         // A Success state hides the progress dialog before binding, so it never stays over the
         // content.
         when (viewState) {
-            is UiState.Loading -> showProgressDialog()
+            is UiState.Loading -> showProgressDialog(this)
             is UiState.Success -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showActivationConfirmationPage(viewState.content, viewState.activatedRewardDetails)
             }
         }
@@ -149,7 +149,7 @@ class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment<UiSta
         }
 
         else -> {
-            val formattedDate = convertToDealDateFormat(endDate)
+            val formattedDate = endDate.convertToDealDateFormat()
             getString(ShoppingHubResources.string.activated_deal_expiry, formattedDate)
         }
     }
@@ -347,10 +347,10 @@ class ActivationConfirmationFragment : Hilt_ActivationConfirmationFragment<UiSta
         activatedRewardDetails: ActivatedRewardDetails?,
         content: ActivationConfirmationContent
     ) {
-        // A null redemption channel or null details leaves the channel row, shop button and shop
-        // detail text as they were inflated.
+        // A null or mail redemption channel, or null details, leaves the channel row, shop button
+        // and shop detail text as they were inflated.
         when (activatedRewardDetails?.redemptionChannel) {
-            null -> Unit
+            null, RedemptionChannel.MAIL -> Unit
             RedemptionChannel.BOTH -> {
                 redemptionBoth(
                     content = content,
