@@ -38,7 +38,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 private const val SEARCH_QUERY = "searchQuery"
@@ -62,7 +63,7 @@ private const val RECENT_TILE_MAX_ITEMS = 3
  * @property savedStateHandle Used to persist data and restore after app process death.
  */
 @Suppress("TooManyFunctions")
-class UniversalSearchResultsViewModel(
+internal class UniversalSearchResultsViewModel(
     val universalSearchModel: UniversalSearchModel,
     private val accountsModel: AccountsModel,
     private val analytics: UniversalSearchAnalytics,
@@ -105,7 +106,7 @@ class UniversalSearchResultsViewModel(
         }
         updateViewState {
             it.copy(
-                resultsItems = suggestionsList.toList(),
+                resultsItems = suggestionsList.toImmutableList(),
                 displayState = DisplayState.SuggestionsLoadedState
             )
         }
@@ -188,7 +189,7 @@ class UniversalSearchResultsViewModel(
         updatedItemsList.remove(SearchResultItem.EducationTileItem)
         updateViewState {
             it.copy(
-                resultsItems = updatedItemsList.toList()
+                resultsItems = updatedItemsList.toImmutableList()
             )
         }
     }
@@ -210,7 +211,7 @@ class UniversalSearchResultsViewModel(
         // as arrangements.
         val filteredAccounts = getFilteredAccounts(getAccountsList())
         val arrangements = filteredAccounts.map {
-            ArrangementsDetail(accountId = it.accountNumber, productCode = it.productCode)
+            ArrangementsDetail(id = it.accountNumber, productId = it.productCode)
         }
         val appLibraryApps = getAppLibraryApps()
         try {
@@ -226,8 +227,8 @@ class UniversalSearchResultsViewModel(
                     analytics.trackPageResults(result.partialError, result.numberResults, result.numberResultsByType)
                     updateViewState {
                         it.copy(
-                            searchQuery = this.searchQuery,
-                            resultsItems = getSearchResultAndErrorItems(result).toList(),
+                            query = this.searchQuery,
+                            resultsItems = getSearchResultAndErrorItems(result).toImmutableList(),
                             displayState = DisplayState.SearchResultLoadedState
                         )
                     }
@@ -256,7 +257,7 @@ class UniversalSearchResultsViewModel(
      * Retrieve accounts from the accounts module.
      */
     private suspend fun getAccountsList(): List<Account> {
-        val accountRequestResult = accountsModel.loadAccounts(true).awaitSingle()
+        val accountRequestResult = accountsModel.loadAccounts(true).await()
         val accounts = if (accountRequestResult is AccountsRequestResult.Success) {
             accountRequestResult.accounts
         } else {
@@ -337,7 +338,7 @@ class UniversalSearchResultsViewModel(
         return searchResult.mapNotNull { searchResultTile ->
             when (searchResultTile) {
                 is TransactionTileContent -> SearchResultItem.TransactionTileUpliftItem(
-                    transactionTileContent = mapToTransactionTileUiContent(searchResultTile),
+                    transactionTileDetail = searchResultTile.mapToTransactionTileUiContent(),
                     searchQuery = searchQuery
                 )
                 is LibraryTileContent -> SearchResultItem.LibraryTileItem(searchResultTile, searchQuery)
@@ -389,15 +390,15 @@ class UniversalSearchResultsViewModel(
     private fun getSupportTileContent(): SupportTileContent {
         val supportItems = listOf(
             SupportItemContent(
-                title = R.string.support_go_to_help,
+                descriptionId = R.string.support_go_to_help,
                 deeplink = "bankapp.phone://help?type=home"
             ),
             SupportItemContent(
-                title = R.string.support_chat_with_ceba,
+                descriptionId = R.string.support_chat_with_ceba,
                 deeplink = "bankapp.phone://chat"
             ),
             SupportItemContent(
-                title = R.string.support_check_faq,
+                descriptionId = R.string.support_check_faq,
                 deeplink = "https://www.bank.example/support.html"
             )
         )
@@ -438,7 +439,7 @@ class UniversalSearchResultsViewModel(
                     val recents = universalSearchModel.getRecentContent()
                     updateViewState {
                         it.copy(
-                            resultsItems = getSuggestionsList(recents, result.suggestionResult).toList(),
+                            resultsItems = getSuggestionsList(recents, result.suggestionResult).toImmutableList(),
                             displayState = DisplayState.SuggestionsLoadedState
                         )
                     }
@@ -458,8 +459,8 @@ class UniversalSearchResultsViewModel(
                     }
                     updateViewState {
                         it.copy(
-                            searchQuery = "",
-                            resultsItems = suggestionsList.toList(),
+                            query = "",
+                            resultsItems = suggestionsList.toImmutableList(),
                             displayState = DisplayState.SuggestionsLoadedState
                         )
                     }
@@ -490,7 +491,7 @@ class UniversalSearchResultsViewModel(
     private fun performSearchIfRequired(query: String) {
         // Both the displayed text and searchFlow are updated, so the debounced pipeline sees this
         // query and skips a duplicate search.
-        updateViewState { it.copy(searchText = query) }
+        updateViewState { it.copy(searchBarText = query) }
         searchFlow.value = query
         if (query.isNotBlank()) {
             analytics.trackInteractionSearch(query, isOnLanding())
@@ -504,7 +505,7 @@ class UniversalSearchResultsViewModel(
      * Updates the search text on screen, while making delayed calls  based on provided search query.
      */
     private fun performSearchOnTextChange(query: String) {
-        updateViewState { it.copy(searchText = query) }
+        updateViewState { it.copy(searchBarText = query) }
         searchFlow.value = query
     }
 
@@ -540,7 +541,7 @@ class UniversalSearchResultsViewModel(
             }
             updateViewState {
                 it.copy(
-                    resultsItems = updatedItemsList.toList(),
+                    resultsItems = updatedItemsList.toImmutableList(),
                     displayState = DisplayState.SuggestionsLoadedState
                 )
             }
@@ -627,7 +628,7 @@ class UniversalSearchResultsViewModel(
         analytics.trackPageEmpty()
         updateViewState {
             it.copy(
-                resultsItems = getEmptyStateList(searchQuery).toList(),
+                resultsItems = getEmptyStateList(searchQuery).toImmutableList(),
                 displayState = DisplayState.ErrorState
             )
         }
@@ -640,7 +641,7 @@ class UniversalSearchResultsViewModel(
         analytics.trackPageError()
         updateViewState {
             it.copy(
-                resultsItems = getErrorStateList().toList(),
+                resultsItems = getErrorStateList().toImmutableList(),
                 displayState = DisplayState.ErrorState
             )
         }
