@@ -1,6 +1,10 @@
 package com.fenletra.business;
 
 import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import com.google.android.play.core.integrity.IntegrityManagerFactory;
 
@@ -95,23 +99,30 @@ import com.google.gson.Gson;
 
 import java.util.Collections;
 
+import javax.inject.Named;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger module providing business-layer dependencies.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public class BusinessModule {
 
+    @Provides
     public AiaInsuranceContentModel provideAiaInsuranceContentModel(final Application application,
             final ContentService contentService) {
         return new AiaInsuranceContentModel(application, contentService);
     }
 
+    @Provides
     public AlertSettingsModel provideAlertSettingsModel(PilotingEnrolmentService service,
             @AppPreferencesStorage DataStorage dataStorage) {
         return new AlertSettingsModel(service, dataStorage);
     }
 
+    @Provides
     CachedCreditCardStatementUtils provideCachedCreditCardStatementUtils(SecurePreference securePreference,
             Gson gson) {
         return new CachedCreditCardStatementUtils(securePreference, gson);
@@ -122,6 +133,7 @@ public class BusinessModule {
      * reverse of the order in this method's parameters. SessionCache comes from its static
      * singleton and is not injected.
      */
+    @Provides
     public MyNotificationsManager provideFenleTraMyNotificationsManager(
             MyNotificationService myNotificationService,
             DpRetrofitResultHandler resultHandler,
@@ -149,6 +161,7 @@ public class BusinessModule {
                 SessionCache.getInstance());
     }
 
+    @Provides
     @DefaultNotificationIntent
     public Intent provideDefaultNotificationIntent(Application application) {
         return new Intent(application, MainActivity.class);
@@ -157,6 +170,7 @@ public class BusinessModule {
     /**
      * Uses the Play Integrity handler, built from an IntegrityManager for the application context.
      */
+    @Provides
     public DeviceHealthHandler provideDeviceHealthHandler(final Application application) {
         return new DeviceHealthPlayIntegrityHandler(IntegrityManagerFactory.create(application));
     }
@@ -166,6 +180,8 @@ public class BusinessModule {
      * blocks the calling thread until device-only login completes. If that login yields nothing,
      * the callback returns false.
      */
+    @Provides
+    @Named(DEVICE_HEALTH_MODEL_WITH_AUTH)
     public DeviceHealthModel provideDeviceHealthModelWithAuth(final DeviceHealthModel deviceHealthModel,
                                                               final AuthTools authTools) {
 
@@ -175,15 +191,17 @@ public class BusinessModule {
         return deviceHealthModel;
     }
 
+    @Provides
     public FirebaseMessagingTokenForceUpdater provideFirebaseMessagingTokenForceUpdater(
             final FirebasePushTokenModel tokenModel,
-            final DataStorage dataStorage) {
+            final @AppPreferencesStorage DataStorage dataStorage) {
         return new FirebaseMessagingTokenForceUpdater(tokenModel, dataStorage);
     }
 
+    @Provides
     public FirebasePushTokenModel provideFirebasePushTokenModel(
             final FirebaseTokenManager tokenManger,
-            final DataStorage appPreferencesStorage,
+            final @AppPreferencesStorage DataStorage appPreferencesStorage,
             final FcmNotificationService fcmNotificationService,
             final DeviceRegistrationHandler deviceRegistrationHandler) {
         return new FirebasePushTokenModel(
@@ -197,9 +215,10 @@ public class BusinessModule {
      * Both parameters have the same type, FirebaseMessaging, so bindings must be kept apart by
      * qualifier. The second one is the tap-and-pay instance.
      */
+    @Provides
     public FirebaseTokenManager provideFirebaseTokenManager(
-            FirebaseMessaging firebaseMessaging,
-            FirebaseMessaging tapAndPayFirebaseMessaging,
+            @Named(FIREBASE_MESSAGING_PRIMARY) FirebaseMessaging firebaseMessaging,
+            @Named(FIREBASE_MESSAGING_SECONDARY) FirebaseMessaging tapAndPayFirebaseMessaging,
             final FcmLogger fcmLogger) {
         return new FirebaseTokenManager(firebaseMessaging, tapAndPayFirebaseMessaging, fcmLogger);
     }
@@ -208,10 +227,12 @@ public class BusinessModule {
      * Returns a new instance on every call. The IGmsAdvertising binding below creates its own,
      * separate instance.
      */
+    @Provides
     public GmsAdvertising provideGmsAdvertising() {
         return new GmsAdvertising();
     }
 
+    @Provides
     public MBoxModel provideMBoxModel(final MBoxService mBoxService,
                                       final DpRetrofitResultHandler resultHandler,
                                       final IGmsAdvertising gmsAdvertising,
@@ -221,12 +242,14 @@ public class BusinessModule {
         return new MBoxModel(mBoxService, resultHandler, gmsAdvertising, webTrackerRepository, appInfo.getAppVersion());
     }
 
+    @Provides
     public MBoxService provideMBoxService(final ServiceFactory serviceFactory,
                                           final ServiceConfigDp2 serviceConfig) {
         // The MBox service is always created on the Dp2 Innovate deployment channel.
         return serviceFactory.create(MBoxService.class, serviceConfig, DeploymentChannel.Dp2.Innovate.INSTANCE);
     }
 
+    @Provides
     public NewToDigitalModel provideNewToDigitalModel(final AuthenticationManager authenticationManager,
                                                       final RegistrationModel registrationModel,
                                                       final CustomerDetailsRepository customerDetailsRepository,
@@ -255,6 +278,7 @@ public class BusinessModule {
     /**
      * SessionCache comes from its static singleton and is not injected.
      */
+    @Provides
     public NotificationSettingsModel provideNotificationSettingsModel(
             final NotificationSettingsService notificationSettingsService,
             final DpRetrofitResultHandler resultHandler) {
@@ -262,6 +286,7 @@ public class BusinessModule {
                 SessionCache.getInstance());
     }
 
+    @Provides
     public PaymentManager providePaymentManager(final PayIdPaymentsService payIdPaymentsService,
                                                 final DpRetrofitResultHandler resultHandler,
                                                 final IMTMobileFxRateService mtMobileFxRateService,
@@ -274,6 +299,8 @@ public class BusinessModule {
      * This is the default FirebaseApp's messaging instance. It requires the default app to have
      * been initialised already.
      */
+    @Provides
+    @Named(FIREBASE_MESSAGING_PRIMARY)
     public FirebaseMessaging providePrimaryFirebaseMessaging() {
         return FirebaseMessaging.getInstance();
     }
@@ -282,6 +309,8 @@ public class BusinessModule {
      * Builds a second, named FirebaseApp from the tap-and-pay string resources. That app's
      * messaging is separate from the default app's.
      */
+    @Provides
+    @Named(FIREBASE_MESSAGING_SECONDARY)
     public FirebaseMessaging provideSecondaryFirebaseMessaging(Context context) {
         FirebaseOptions firebaseOptions = new FirebaseOptions.Builder()
             .setApiKey(context.getString(R.string.tap_and_pay_api_key))
@@ -303,11 +332,13 @@ public class BusinessModule {
         }
     }
 
+    @Provides
     public StpModel provideStpModel(@AppPreferencesStorage DataStorage appPreferencesStorage,
                                     RegistrationService registrationService) {
         return new StpModel(appPreferencesStorage, registrationService);
     }
 
+    @Provides
     public TargetedContentModel provideTargetedContentModel(MBoxModel mBoxModel,
                                                             ContentService contentService,
                                                             GmsAdvertising gmsAdvertising,
@@ -327,6 +358,7 @@ public class BusinessModule {
      * Returns a TargetedContentModel, so the model must also implement UiTargetedContentModel. A
      * separate instance is created from the one provided above.
      */
+    @Provides
     public UiTargetedContentModel provideUiTargetedContentModel(MBoxModel mBoxModel,
                                                                 ContentService contentService,
                                                                 GmsAdvertising gmsAdvertising,
@@ -342,6 +374,7 @@ public class BusinessModule {
                 cache, wTracker);
     }
 
+    @Provides
     public AppsFinder providesAppsFinder(Application ctx) {
         return new AppsFinder(ctx);
     }
@@ -350,6 +383,7 @@ public class BusinessModule {
      * There is no list of apps to find, and the second supplier always yields false. The worker
      * request is created with 30, and the handler is resolved lazily.
      */
+    @Provides
     public DeviceHealthModel providesDeviceHealthModel(Application ctx,
                                                        DeviceHealthService deviceHealthService,
                                                        AppsFinder appsFinder,
@@ -371,6 +405,7 @@ public class BusinessModule {
     /**
      * Returns a new instance, separate from the GmsAdvertising binding above.
      */
+    @Provides
     public IGmsAdvertising providesIGmsAdvertising() {
         return new GmsAdvertising();
     }
@@ -379,6 +414,7 @@ public class BusinessModule {
      * The MBox version is read once, at construction. The notifications-enabled check and the ID
      * are method references, so they are read each time they are used.
      */
+    @Provides
     public MyNotificationsManagerHelper providesMyNotificationsManagerHelper(DeviceRegistrationHandler deviceRegistrationHandler,
                                                                              RxDataStorage rxDataStorage,
                                                                              GenericService genericService,
@@ -398,6 +434,7 @@ public class BusinessModule {
                 appProfilesModel);
     }
 
+    @Provides
     public TemplateModelFactory providesTemplateModelFactory(Gson gson) {
         return new TemplateModelFactoryImpl(gson);
     }
@@ -405,15 +442,14 @@ public class BusinessModule {
     /**
      * Static, so a module instance is not needed to call it.
      */
+    @Provides
     static PaymentsRemoteDataSource providePaymentRemoteDataSource(PaymentsService service, DpRetrofitResultHandler resultHandler) {
         return new PaymentsRemoteDataSource(service, resultHandler);
     }
 
-    /**
-     * These name constants are not referenced in the methods shown.
-     */
     private static final String FIREBASE_MESSAGING_PRIMARY = "FirebaseMessagingPrimary";
     private static final String FIREBASE_MESSAGING_SECONDARY = "FirebaseMessagingSecondary";
+    public static final String DEVICE_HEALTH_MODEL_WITH_AUTH = "DeviceHealthModelWithAuth";
     /**
      * The FirebaseApp name used for the tap-and-pay app. Creating it and looking it up must use
      * the same value.

@@ -10,6 +10,9 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
+
+import com.fenletra.business.BusinessModule
 
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
@@ -24,6 +27,7 @@ class DeviceHealthWorker(context: Context, workerParams: WorkerParameters) : Wor
     @dagger.hilt.EntryPoint
     @InstallIn(SingletonComponent::class)
     interface EntryPoint {
+        @get:Named(BusinessModule.DEVICE_HEALTH_MODEL_WITH_AUTH)
         val deviceHealthModelWithAuth: DeviceHealthModel
     }
 

@@ -18,6 +18,8 @@ import com.fenletra.travelmoneycard.ui.api.flag.TMCCardSettingsUpliftFlag
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module providing singleton dependencies.
@@ -26,6 +28,7 @@ import dagger.Provides
  * from Netbank.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardsSingletonModule {
     /**
      * Despite the module name, no provider here carries a scope annotation, so each injection

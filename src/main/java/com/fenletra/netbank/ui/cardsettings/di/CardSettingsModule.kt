@@ -42,16 +42,24 @@ import com.fenletra.netbank.ui.cardsettings.settings.provider.impl.CardSettingsC
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
 
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 /**
  * Two unrelated classes named CardSettingsPresenter are built here. The settings one is written
  * with its full package name so it is not confused with the imported buy now pay later one.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 public class CardSettingsModule {
 
     /**
      * This presenter takes over twenty dependencies, passed positionally. The order in the call
      * below is not the same as the parameter order, so edit the two lists separately.
      */
+    @Provides
     public fun providesCardSettingsPresenter(
         coroutineSupport: CoroutineSupport,
         cardModel: CardModel,
@@ -106,12 +114,14 @@ public class CardSettingsModule {
         )
     }
 
+    @Provides
     public fun providesCardSettingsSuccessPresenter(
         analytics: CardSettingAnalytics,
     ): CardSettingsSuccessPresenter {
         return CardSettingsSuccessPresenter(analytics)
     }
 
+    @Provides
     public fun providesCardSettingsOutcomePresenter(analytics: CardSettingAnalytics): CardSettingsOutcomePresenter {
         return CardSettingsOutcomePresenter(analytics)
     }
@@ -119,6 +129,7 @@ public class CardSettingsModule {
     /**
      * cardLocksUseCase is passed before coroutineSupport, the reverse of the parameter list.
      */
+    @Provides
     public fun providesCardSecurityLockPresenter(
         cardLockModel: CardLockModel,
         cardCopyMapper: CardCopyMapper,
@@ -143,6 +154,7 @@ public class CardSettingsModule {
      * As with the security lock presenter, the use case comes before coroutineSupport in the
      * constructor.
      */
+    @Provides
     public fun providesTransactionLimitPresenter(
         cardModel: CardModel,
         cardLockModel: CardLockModel,
@@ -165,6 +177,7 @@ public class CardSettingsModule {
      * The CardSettingAnalytics built here wraps the shared Analytics and is handed to most
      * presenters in this module.
      */
+    @Provides
     public fun providesCardSettingsAnalytics(analytics: Analytics): CardSettingAnalytics {
         return CardSettingAnalytics(analytics)
     }
@@ -173,10 +186,12 @@ public class CardSettingsModule {
      * The interface is bound to CardLockResultAnalyticsImpl, which reports events for the
      * temporary card lock success page.
      */
+    @Provides
     public fun providesCardLockResultAnalytics(analytics: Analytics): CardLockResultAnalytics {
         return CardLockResultAnalyticsImpl(analytics)
     }
 
+    @Provides
     public fun providesYouthCardControlPresenter(
         cardModel: CardModel,
         cardLimitModel: CardLimitModel,
@@ -189,6 +204,7 @@ public class CardSettingsModule {
         )
     }
 
+    @Provides
     public fun providesCardSettingsContentProvider(
         context: Context,
     ): CardSettingsContentProvider {
@@ -199,6 +215,7 @@ public class CardSettingsModule {
      * This builds the buy now pay later CardSettingsPresenter from the import. Named arguments
      * keep it independent of the constructor's order.
      */
+    @Provides
     public fun provideBuyNowPayLaterCardSettingsPresenter(
         legacyCardVisualUseCase: LegacyCardVisualUseCase,
         cardVisualUseCase: CardVisualUseCase,
@@ -231,10 +248,12 @@ public class CardSettingsModule {
         )
     }
 
+    @Provides
     public fun provideCardValidityChecker() : CardResponseValidityChecker {
         return CardResponseValidityChecker()
     }
 
+    @Provides
     public fun provideCardCopyMapper() : CardCopyMapper {
         return CardCopyMapper()
     }
@@ -243,6 +262,7 @@ public class CardSettingsModule {
      * Each call makes a new container. A presenter shares state only with views given the same
      * instance.
      */
+    @Provides
     public fun provideCardSettingsViewContainer() : CardSettingsViewContainer {
         return CardSettingsViewContainer()
     }
