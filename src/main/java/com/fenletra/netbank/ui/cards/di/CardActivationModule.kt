@@ -30,6 +30,8 @@ import com.fenletra.netbank.ui.cards.activatecard.setpin.rules.SetPinRules
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module providing dependencies associated with the card activation flow.
@@ -38,6 +40,7 @@ import dagger.Provides
  * from Netbank.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class CardActivationModule {
 

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.ui.cards.activatecard.result.mapper
 
 import android.content.Context
-import com.fenletra.helix.services.cards.extension.getHasWallet
+import com.fenletra.helix.services.cards.extension.hasWallet
 import com.fenletra.helix.services.content.CardActivationResultContent
 import com.fenletra.helix.services.content.CardActivationResultContentItem
 import com.fenletra.helix.services.content.CreditCardActivationResultContent
 import com.fenletra.helix.services.content.CreditCardActivationResultContentItem
-import com.fenletra.helix.services.content.extension.getNoWalletHeading
-import com.fenletra.helix.services.content.extension.getPinFailedHeading
+import com.fenletra.helix.services.content.extension.noWalletHeading
+import com.fenletra.helix.services.content.extension.pinFailedHeading
 import com.fenletra.helix.services.content.extension.walletHeading
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.templates.BodyStyle
@@ -82,7 +82,7 @@ class CardActivationResultMapper(
         // Credit Card Activation success with wallet view
         rules.isCreditCardActivatedWithWallet(card, activationCards, tokenRemappingStatus) ->
             aemCreditCardActivationSuccessItem(aemContent, false)
-                .copy(title = creditCardWalletHeading(aemContent))
+                .copy(heading = creditCardWalletHeading(aemContent))
 
         // Credit Card Activation success
         rules.isCreditCardActivationSuccess(card, activationCards) ->
@@ -91,7 +91,7 @@ class CardActivationResultMapper(
         // Debit Card Activation success with wallet view
         rules.isDebitCardActivatedWithWallet(card, activationCards, tokenRemappingStatus) ->
             aemDebitCardActivationSuccessItem(aemContent, false)
-                .copy(title = debitCardWalletHeading(aemContent))
+                .copy(heading = debitCardWalletHeading(aemContent))
 
         // Debit Card Activation success
         rules.isDebitCardActivationSuccess(card, activationCards) ->
@@ -145,7 +145,7 @@ class CardActivationResultMapper(
         rules.isCreditCardActivatedWithWallet(card, activationCards, tokenRemappingStatus) ->
             localCreditCardActivationSuccessItem()
                 .copy(
-                    title = context.getString(CardsResources.string.card_activation_result_with_wallet_title),
+                    heading = context.getString(CardsResources.string.card_activation_result_with_wallet_title),
                 )
 
         // Credit Card Activation success
@@ -156,7 +156,7 @@ class CardActivationResultMapper(
         rules.isDebitCardActivatedWithWallet(card, activationCards, tokenRemappingStatus) ->
             localDebitCardActivationSuccessItem()
                 .copy(
-                    title = context.getString(CardsResources.string.card_activation_result_with_wallet_title),
+                    heading = context.getString(CardsResources.string.card_activation_result_with_wallet_title),
                 )
 
         // Debit Card Activation success
@@ -183,19 +183,14 @@ class CardActivationResultMapper(
         } ?: run {
             TemplateResultViewData(
                 state = ERROR,
-                title = context.getString(CardsResources.string.card_activation_result_failed_title),
+                heading = context.getString(CardsResources.string.card_activation_result_failed_title),
                 body = context.getString(CardsResources.string.card_activation_result_failed_body),
                 bodyStyle = BodyStyle.SECONDARY,
                 templateActions =
                 TemplateActionsDataCenter(
-                    okButtonText = null,
-                    cocButtonText = null,
-                    learnMoreButtonText = null,
-                    primaryButtonStyle = null,
-                    cancelButtonText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
-                    cancelCocButtonText = null,
-                    cancelLearnMoreButtonText = null,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                    primaryActionText = null,
+                    secondaryActionText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
                 ),
             )
         }
@@ -212,19 +207,15 @@ class CardActivationResultMapper(
         } ?: run {
             TemplateResultViewData(
                 state = ERROR,
-                title = context.getString(CardsResources.string.card_activation_result_validation_error_title),
+                heading = context.getString(CardsResources.string.card_activation_result_validation_error_title),
                 body = context.getString(CardsResources.string.card_activation_result_cvc_failed_body),
                 bodyStyle = BodyStyle.SECONDARY,
                 templateActions =
                 TemplateActionsDataCenter(
-                    okButtonText = context.getString(BaseResources.string.btn_try_again),
-                    cocButtonText = null,
-                    learnMoreButtonText = null,
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
-                    cancelButtonText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
-                    cancelCocButtonText = null,
-                    cancelLearnMoreButtonText = null,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                    primaryActionText = context.getString(BaseResources.string.btn_try_again),
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    secondaryActionText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
                 ),
             )
         }
@@ -236,32 +227,28 @@ class CardActivationResultMapper(
         cvcError: Boolean = false,
     ) = TemplateResultViewData(
         state = SUCCESS,
-        title = when {
+        heading = when {
             // A no-wallet heading needs both wallet title fields. If only one is set, the
             // PIN-failed or plain title is used instead, and the no-wallet check always takes
             // priority over the PIN-failed one.
-            item.withoutWalletTitle != null && item.withoutWalletSecondaryTitle != null -> getNoWalletHeading(item)
-            item.pinFailedSecondaryTitle != null -> getPinFailedHeading(item)
+            item.withoutWalletTitle != null && item.withoutWalletSecondaryTitle != null -> item.noWalletHeading
+            item.pinFailedSecondaryTitle != null -> item.pinFailedHeading
             else -> item.title
         },
         body = item.extraInfo?.let { item.body + TRIPLE_NEW_LINE + item.extraInfo } ?: item.body,
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
         TemplateActionsDataCenter(
-            okButtonText = if (cvcError) item.retryButtonText else "",
-            cocButtonText = null,
-            learnMoreButtonText = null,
-            primaryButtonStyle = primaryButtonStyle(canProvisionCard, cvcError),
-            cancelButtonText = item.buttonText,
-            cancelCocButtonText = null,
-            cancelLearnMoreButtonText = null,
-            secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+            primaryActionText = if (cvcError) item.retryButtonText else "",
+            primaryActionStyle = primaryButtonStyle(canProvisionCard, cvcError),
+            secondaryActionText = item.buttonText,
+            secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
         ),
     )
 
     /**
      * Builds the item twice: once for the base view and once for its actions. Only
-     * secondaryButtonStyle is overridden, SUBTLE when provisioning is offered and DEFAULT
+     * secondaryActionStyle is overridden, SUBTLE when provisioning is offered and DEFAULT
      * otherwise, so the two calls must take the same content and flag.
      */
     private fun aemCreditCardActivationSuccessItem(
@@ -273,7 +260,7 @@ class CardActivationResultMapper(
             canProvisionCard,
         ).templateActions
             .copy(
-                secondaryButtonStyle = if (canProvisionCard) {
+                secondaryActionStyle = if (canProvisionCard) {
                     SecondaryButtonStyle.SUBTLE
                 } else {
                     SecondaryButtonStyle.DEFAULT
@@ -295,8 +282,8 @@ class CardActivationResultMapper(
             state = INFO,
             templateActions = templateResultViewItem(aemContent.contentDocument.pinFailed).templateActions
                 .copy(
-                    okButtonText = context.getString(CardsResources.string.card_activation_result_pin_failed_action),
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    primaryActionText = context.getString(CardsResources.string.card_activation_result_pin_failed_action),
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                 ),
         )
 
@@ -304,13 +291,11 @@ class CardActivationResultMapper(
      * The wallet heading is built from the credit content together with the local tap-and-pay menu
      * title.
      */
-    private fun creditCardWalletHeading(aemContent: CardActivationResultContent) = walletHeading(
-        aemContent.contentDocument.creditCardActivationResult,
+    private fun creditCardWalletHeading(aemContent: CardActivationResultContent) = aemContent.contentDocument.creditCardActivationResult.walletHeading(
         context.getString(R.string.menu_tap_and_pay_title),
     )
 
-    private fun debitCardWalletHeading(aemContent: CardActivationResultContent) = walletHeading(
-        aemContent.contentDocument.debitCardActivationResult,
+    private fun debitCardWalletHeading(aemContent: CardActivationResultContent) = aemContent.contentDocument.debitCardActivationResult.walletHeading(
         context.getString(R.string.menu_tap_and_pay_title),
     )
 
@@ -352,11 +337,11 @@ class CardActivationResultMapper(
         activationCards: List<ActivationCard>?,
         tokenRemappingStatus: TokenRemappingStatusResponse?,
     ) = when {
-        // The null check comes before getHasWallet, so a missing token remapping status always
+        // The null check comes before hasWallet, so a missing token remapping status always
         // maps to plain DEBIT_SUCCESS rather than the wallet result.
         rules.isPrimaryCardActivationSuccessful(activationCards) &&
             tokenRemappingStatus != null &&
-            tokenRemappingStatus.getHasWallet() -> Result.DEBIT_SUCCESS_WITH_WALLET
+            tokenRemappingStatus.hasWallet -> Result.DEBIT_SUCCESS_WITH_WALLET
         rules.isPrimaryCardActivationSuccessful(activationCards) -> Result.DEBIT_SUCCESS
         rules.isCardActivatedWithPinFailed(activationCards) -> Result.DEBIT_SUCCESS_PIN_FAILED
         else -> Result.UNKNOWN
@@ -369,7 +354,7 @@ class CardActivationResultMapper(
      */
     private fun getErrorContent(aemContent: CreditCardActivationResultContent?, cvcError: Boolean) = TemplateResultViewData(
         state = ERROR,
-        title = getErrorTitle(aemContent?.contentDocument?.errorScreen, cvcError),
+        heading = getErrorTitle(aemContent?.contentDocument?.errorScreen, cvcError),
         body = if (cvcError) {
             NEW_LINE + (
                 aemContent?.contentDocument?.errorScreen?.enterCvcBody
@@ -394,7 +379,7 @@ class CardActivationResultMapper(
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
         TemplateActionsDataCenter(
-            okButtonText = if (cvcError) {
+            primaryActionText = if (cvcError) {
                 // The retry button text appears only for a CVC error. Otherwise an empty string
                 // leaves no retry text, while the primary style stays DEFAULT.
                 aemContent?.contentDocument?.errorScreen?.retryButtonText
@@ -402,15 +387,11 @@ class CardActivationResultMapper(
             } else {
                 ""
             },
-            cocButtonText = null,
-            learnMoreButtonText = null,
-            primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
-            cancelButtonText = aemContent?.contentDocument?.errorScreen?.cancelButtonText ?: context.getString(
+            primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+            secondaryActionText = aemContent?.contentDocument?.errorScreen?.cancelButtonText ?: context.getString(
                 CardsResources.string.card_activation_result_failed_button_text,
             ),
-            cancelCocButtonText = null,
-            cancelLearnMoreButtonText = null,
-            secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+            secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
         ),
     )
 
@@ -425,7 +406,7 @@ class CardActivationResultMapper(
         isAdditionalCardActivated: Boolean,
     ) = TemplateResultViewData(
         state = INFO,
-        title = getAlertHeading(
+        heading = getAlertHeading(
             aemContent,
             isPrimaryPinSuccess,
             hasAdditionalCard,
@@ -441,23 +422,19 @@ class CardActivationResultMapper(
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
         TemplateActionsDataCenter(
-            okButtonText = if (isPrimaryPinSuccess) {
+            primaryActionText = if (isPrimaryPinSuccess) {
                 ""
             } else {
                 // A retry-style ok action is offered only when the primary card's PIN failed. When
-                // the primary PIN succeeded, okButtonText is empty.
+                // the primary PIN succeeded, primaryActionText is empty.
                 aemContent?.contentDocument?.alertScreen?.okButtonText ?: context.getString(
                     CardsResources.string.card_activation_result_pin_failed_action,
                 )
             },
-            cocButtonText = null,
-            learnMoreButtonText = null,
-            primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
-            cancelButtonText = aemContent?.contentDocument?.alertScreen?.cancelButtonText
+            primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+            secondaryActionText = aemContent?.contentDocument?.alertScreen?.cancelButtonText
                 ?: context.getString(CardsResources.string.card_activation_result_failed_button_text),
-            cancelCocButtonText = null,
-            cancelLearnMoreButtonText = null,
-            secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+            secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
         ),
     )
 
@@ -586,25 +563,21 @@ class CardActivationResultMapper(
 
     private fun getLocalPinFailedItem() = TemplateResultViewData(
         state = INFO,
-        title = context.getString(CardsResources.string.card_activation_result_pin_failed_title),
+        heading = context.getString(CardsResources.string.card_activation_result_pin_failed_title),
         body = context.getString(CardsResources.string.card_activation_result_pin_failed_body),
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
         TemplateActionsDataCenter(
-            okButtonText = context.getString(CardsResources.string.card_activation_result_pin_failed_action),
-            cocButtonText = null,
-            learnMoreButtonText = null,
-            primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
-            cancelButtonText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
-            cancelCocButtonText = null,
-            cancelLearnMoreButtonText = null,
-            secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+            primaryActionText = context.getString(CardsResources.string.card_activation_result_pin_failed_action),
+            primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+            secondaryActionText = context.getString(CardsResources.string.card_activation_result_failed_button_text),
+            secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
         ),
     )
 
     /**
      * The credit success item reuses the debit item but replaces the body with the shared body +
-     * "\n\n\n" + credit body. It forces secondaryButtonStyle to DEFAULT regardless of
+     * "\n\n\n" + credit body. It forces secondaryActionStyle to DEFAULT regardless of
      * canProvisionCard.
      */
     private fun localCreditCardActivationSuccessItem(canProvisionCard: Boolean = false) =
@@ -614,26 +587,22 @@ class CardActivationResultMapper(
                 context.getString(CardsResources.string.card_activation_result_credit_card_body),
             templateActions =
             localDebitCardActivationSuccessItem(canProvisionCard).templateActions.copy(
-                secondaryButtonStyle = SecondaryButtonStyle.DEFAULT,
+                secondaryActionStyle = SecondaryButtonStyle.DEFAULT,
             ),
         )
 
     @Suppress("LongParameterList")
     private fun localDebitCardActivationSuccessItem(canProvisionCard: Boolean = false) = TemplateResultViewData(
         state = SUCCESS,
-        title = context.getString(CardsResources.string.card_activation_result_title),
+        heading = context.getString(CardsResources.string.card_activation_result_title),
         body = context.getString(CardsResources.string.card_activation_result_body),
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
         TemplateActionsDataCenter(
-            okButtonText = null,
-            cocButtonText = null,
-            learnMoreButtonText = null,
-            primaryButtonStyle = primaryButtonStyle(canProvisionCard),
-            cancelButtonText = context.getString(BaseResources.string.btn_done),
-            cancelCocButtonText = null,
-            cancelLearnMoreButtonText = null,
-            secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+            primaryActionText = null,
+            primaryActionStyle = primaryButtonStyle(canProvisionCard),
+            secondaryActionText = context.getString(BaseResources.string.btn_done),
+            secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
         ),
     )
 
