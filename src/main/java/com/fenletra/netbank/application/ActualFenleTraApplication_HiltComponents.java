@@ -2080,6 +2080,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.moneymanagement.cashflow.business.cache.di.CacheInvalidatorModule.class,
           com.fenletra.moneymanagement.cashflow.business.flag.di.AccountSpendTrackerCycleAlignmentModule.class,
           com.fenletra.moneymanagement.cashflow.data.di.CashFlowServiceModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.categorysummary.di.CategorySummaryModule.class,
           com.fenletra.moneymanagement.cashflow.ui.categorysummary.di.NavModule.class,
           com.fenletra.moneymanagement.cashflow.ui.di.CashFlowModule.class,
           com.fenletra.moneymanagement.cashflow.ui.di.PreferencesModule.class,

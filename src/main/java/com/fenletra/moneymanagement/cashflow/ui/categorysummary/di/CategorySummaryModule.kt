@@ -19,8 +19,11 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowInvestmentIncomeAve
 import com.fenletra.netbank.core.device.datetime.DateProvider
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal class CategorySummaryModule {
 
     /**
@@ -93,9 +96,9 @@ internal class CategorySummaryModule {
     ): CategorySummaryContentProvider {
         return TransactionalCategorySummaryContentProvider(
             summaryPeriodProvider = summaryPeriodProvider,
-            categorySummaryUseCase = useCase,
+            useCase = useCase,
             mapper = mapper,
-            enableInvestmentIncomeAverage = enableInvestmentIncomeAverage,
+            investmentIncomeAverageFlag = enableInvestmentIncomeAverage,
         )
     }
 }

@@ -96,18 +96,18 @@ public open class TransactionalCategorySummaryContentProvider(
                 accountHash = accountHash,
             ).map { viewState ->
                 CategoryDetailedSummary.UiState.Success(
-                    summary = periodSummaryUiContent,
-                    summaryFrequency = periodSummaryUiContent.frequency,
-                    categoryDetailedViewState = viewState,
+                    barChartData = periodSummaryUiContent,
+                    currentFrequency = periodSummaryUiContent.frequency,
+                    itemsViewState = viewState,
                     operationState = operationState.value,
-                    isReverseInitialScroll = isFromSpendTile || accountHash != null,
-                    showFeedback = shouldShowFeedback,
+                    shouldShowSettings = periodSummaryUiContent.frequency is SummaryFrequency.Custom,
+                    shouldShowFeedbackToast = shouldShowFeedback,
                 )
             }
         }
     }
 
-    public override suspend fun onPeriodSelection(selectedPeriodData: SelectedPeriodData?) {
+    public override suspend fun onPeriodSelection(selectedPeriodData: SelectedPeriodData) {
         selectedPeriod.send(element = selectedPeriodData)
         // The new state is picked up by the next Success built for the resulting summary.
         operationState.emit(value = CategoryDetailedSummary.OperationState.PeriodSelection)
@@ -147,17 +147,17 @@ public open class TransactionalCategorySummaryContentProvider(
             // Feeding the resolved index back into selectedPeriod makes later frequency or refresh
             // emissions reuse this selection; distinctUntilChanged on that flow stops this send
             // from re-running the block when the value is equal.
-            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodDataUiContent = periodData[selectedIndex]))
+            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodContent = periodData[selectedIndex]))
             val barGraphConfig = this@TransactionalCategorySummaryContentProvider.getBarGraphConfig(categoryType)
             val average = this@TransactionalCategorySummaryContentProvider.createAverageData(summary)
             PeriodSummaryUiContent(
-                periodList = periodData,
+                periodData = periodData,
                 barGraphConfig = barGraphConfig,
                 categoryType = categoryType,
-                selectedIdx = selectedIndex,
+                selectedPeriodIdx = selectedIndex,
                 frequency = summaryFrequency,
                 average = average,
-                initialIndex = periodData.size - 1 - selectedIndex,
+                cycleIndex = periodData.size - 1 - selectedIndex,
             )
         }
 
@@ -169,10 +169,10 @@ public open class TransactionalCategorySummaryContentProvider(
         summaryPeriodProvider.getSummaryPeriod(frequency = period)
             .let { summaryPeriod ->
                 useCase.retrieveSpendCycleSummary(
-                    filters = summaryPeriod,
-                    periodType = period.value,
+                    transactionPeriod = summaryPeriod,
+                    period = period.value,
                     categoryType = categoryType,
-                    investmentIncomeAverageFlag = investmentIncomeAverageFlag.variation() || categoryType.isSpend,
+                    includeAverage = investmentIncomeAverageFlag.variation() || categoryType.isSpend(),
                     accountHash = accountHash,
                 )
             }
@@ -186,9 +186,9 @@ public open class TransactionalCategorySummaryContentProvider(
             .maxOf { abs(it.amount.amount) }
             .let { maxAmount ->
                 PeriodSummaryAverage(
-                    average = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
-                    periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maxAmount, periodAmount = abs(x = periodSummaryData.average.amount)),
-                    cyclesCount = periodSummaryData.cyclesAccounted,
+                    averageAmount = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
+                    averageHeightRatio = calculateBarHeightRatio(maxAmount = maxAmount, periodAmount = abs(x = periodSummaryData.average.amount)),
+                    cyclesAccounted = periodSummaryData.cyclesAccounted,
                 )
             }
 
@@ -196,10 +196,10 @@ public open class TransactionalCategorySummaryContentProvider(
         when {
             // Spend gets its own bar height and container height; other types use the overridable
             // getBarHeight.
-            categoryType.isSpend -> BarGraphConfig(
+            categoryType.isSpend() -> BarGraphConfig(
                 barHeight = BarHeight.SpendCategoryBarChartHeightInfo(),
                 themeColor = CategoryThemeColor.SPEND,
-                graphContainerHeight = R.dimen.cashflow_graph_container_height_spend,
+                graphViewHeight = R.dimen.cashflow_graph_container_height_spend,
             )
             else -> BarGraphConfig(
                 barHeight = getBarHeight(),
@@ -230,11 +230,11 @@ public open class TransactionalCategorySummaryContentProvider(
                 val adjustedAmount = getAdjustedAmount(categoryType, amount = it.amount)
                 PeriodDataUiContent(
                     key = it.periodKey,
-                    cycleIdx = it.count,
-                    label = getFormattedDate(frequency, startDt = it.periodKey),
-                    amount = Format.formatCurrencyNoDecimals(it.amount.amount),
-                    periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
-                    customEndDateText = (it.cycleTimeFrame?.endDate).takeIf { frequency is SummaryFrequency.Custom },
+                    transactionCount = it.count,
+                    formattedStartDate = getFormattedDate(frequency, startDt = it.periodKey),
+                    formattedAmount = Format.formatCurrencyNoDecimals(it.amount.amount),
+                    barHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
+                    endDate = (it.cycleTimeFrame?.endDate).takeIf { frequency is SummaryFrequency.Custom },
                 )
             }
         }
