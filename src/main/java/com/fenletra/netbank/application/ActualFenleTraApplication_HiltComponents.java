@@ -2183,6 +2183,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.feature.supporthub.listprovider.OpenSourceListLicenseModule.class,
           com.fenletra.netbank.feature.termsandconditions.inject.TermsAndConditionModule.class,
           com.fenletra.netbank.feature.tokenisation.di.TokenisationBusinessModule.class,
+          com.fenletra.netbank.feature.tokenisation.inject.AppTokenisationModule.class,
           com.fenletra.netbank.idv.business.di.IdvUseCaseModule.class,
           com.fenletra.netbank.idv.business.flag.di.IDVFraudDecisioningPlatformUpliftModule.class,
           com.fenletra.netbank.idv.data.di.IdvDataModule.class,

@@ -129,6 +129,8 @@ public interface CPClient
      *
      * @param onCompleteListener  Block to be called when initialization is compeleted (success or failure).
      */
+    public String getClientId();
+
     public void initialize(OnInitializeListener onCompleteListener);
 
 

@@ -194,7 +194,7 @@ public class RxCloudPay {
      * @return list of payment cards available for tokenisation
      */
     public Flowable<List<? extends CPPaymentCard>> getPaymentCards() {
-        return Flowable.fromCallable(() -> {
+        return Flowable.<List<? extends CPPaymentCard>>fromCallable(() -> {
             CPClient client = getCpClient();
             if (client == null) {
                 return new ArrayList<>();

@@ -229,7 +229,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         @Override
                         public Flowable<String> apply(Boolean isInitialised) {
                             if (!isInitialised) {
-                                return makeInitialised().e(getClientId());
+                                return makeInitialised().andThen(getClientId());
                             } else {
                                 return getClientId();
                             }
@@ -267,8 +267,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         return tokenisedCard;
                                     }
                                 })
-                        .w(Flowable.fromIterable(tokenisationStorageDao.getPendingCards()))
-                        .S(new Predicate<TokenisedCard>() {
+                        .concatWith(Flowable.fromIterable(tokenisationStorageDao.getPendingCards()))
+                        .filter(new Predicate<TokenisedCard>() {
                     @Override
                     public boolean test(TokenisedCard card) {
                         return !hiddenSir.contains(card.getSir());
@@ -404,7 +404,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 return tokenisedCard.equals(card) || tokenisedCard.getLinkageId() != null &&
                                tokenisedCard.getLinkageId().equals(card.getLinkageId());
             }
-        }).switchIfEmpty(Flowable.just(false)).i();
+        }).switchIfEmpty(Flowable.just(false)).blockingFirst();
 
     }
 
@@ -516,8 +516,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 // lookup is disposed first.
                 paymentEventDisposable.dispose();
                 paymentEventDisposable = getPaymentCard(paymentCard)
-                        .t0(AndroidSchedulers.mainThread())
-                        .Q0(new Consumer<TokenisedCard>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<TokenisedCard>() {
                             @Override
                             public void accept(TokenisedCard card) {
                                 if (card != null) {
@@ -604,8 +604,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             Pair<String, String> apdu = apduLogs.get(i);
 
             apduLog.append(i).append("\n");
-            apduLog.append("< ").append(apdu.a).append("\n");
-            apduLog.append("> ").append(apdu.b).append("\n\n");
+            apduLog.append("< ").append(apdu.first).append("\n");
+            apduLog.append("> ").append(apdu.second).append("\n\n");
         }
 
         try {
@@ -674,7 +674,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             return;
         }
         //only notify once every card sharing the linkage id is active
-        getCardsByLinkageId(card.getLinkageId()).a(new SingleObserver<List<TokenisedCard>>() {
+        getCardsByLinkageId(card.getLinkageId()).subscribe(new SingleObserver<List<TokenisedCard>>() {
             @Override
             public void onSuccess(List<TokenisedCard> linkedCards) {
                 for (TokenisedCard linkedCard : linkedCards) {
@@ -698,7 +698,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private void notifySuccessEvent(TokenisedCard card) {
-        if (provisionSubject.M0()) {
+        if (provisionSubject.hasObservers()) {
             provisionSubject.onNext(card);
         }
     }
@@ -806,21 +806,21 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                             flowType.getRawValue());
                         }
                     })
-                    .C0(new Function<Throwable, Response<TokenisableCardResponse>>() {
+                    .onErrorReturn(new Function<Throwable, Response<TokenisableCardResponse>>() {
                         @Override
                         public Response<TokenisableCardResponse> apply(Throwable t) {
-                            return Response.j(new TokenisableCardResponse(false, null, null));
+                            return Response.success(new TokenisableCardResponse(false, null, null));
                         }
                     })
-                    .q0(new Function<Response<TokenisableCardResponse>, TokenisableCardResponse>() {
+                    .map(new Function<Response<TokenisableCardResponse>, TokenisableCardResponse>() {
                         @Override
                         public TokenisableCardResponse apply(
                                 Response<TokenisableCardResponse> tokenisableCardResponseResponse) {
-                            if (tokenisableCardResponseResponse.a() == null ||
-                                        !tokenisableCardResponseResponse.g()) {
+                            if (tokenisableCardResponseResponse.body() == null ||
+                                        !tokenisableCardResponseResponse.isSuccessful()) {
                                 return new TokenisableCardResponse(false, null, null);
                             } else {
-                                return tokenisableCardResponseResponse.a();
+                                return tokenisableCardResponseResponse.body();
                             }
                         }
                     });
@@ -854,11 +854,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         // disabled, using the message in the wallet response's
                                         // error body. If that body cannot be parsed, processing
                                         // falls through to the normal checks.
-                                        if (walletResponse.b() == 503 ||
-                                                    accountResponse.b() == 503) {
+                                        if (walletResponse.code() == 503 ||
+                                                    accountResponse.code() == 503) {
                                             try {
                                                 JSONObject object = new JSONObject(
-                                                        walletResponse.e().string());
+                                                        walletResponse.errorBody().string());
                                                 return AccountsAndWalletDto
                                                         .asFeatureDisabled(
                                                         object.getString("message"));
@@ -866,7 +866,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                 Timber.e(e);
                                             }
                                         }
-                                        if (!accountResponse.g()) {
+                                        if (!accountResponse.isSuccessful()) {
                                             return AccountsAndWalletDto
                                                     .asAccountsRetrievalFailed();
                                         }
@@ -874,16 +874,16 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         // the cards are mapped, so the cards built afterwards pick
                                         // it up.
                                         tokenisationStorageDao
-                                                .setProvisionTimeout(accountResponse.a().timeout);
-                                        if (accountResponse.a().cards != null) {
-                                            for (TokenisableAccountDto dto : accountResponse.a().cards) {
+                                                .setProvisionTimeout(accountResponse.body().timeout);
+                                        if (accountResponse.body().cards != null) {
+                                            for (TokenisableAccountDto dto : accountResponse.body().cards) {
                                                 TokenisableAccount account =
                                                         new TokenisableAccount(dto);
                                                 accounts.add(account);
                                             }
                                         }
                                         return AccountsAndWalletDto.asAccountsReceived(
-                                                walletResponse.g(), accounts);
+                                                walletResponse.isSuccessful(), accounts);
                                     }
                                 }
                         );
@@ -906,7 +906,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     }
                 })
                 .toList()
-                .toFlowable().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>() {
+                .toFlowable().flatMap(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>() {
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> changeCvmCardDtos) {
                         return createChangeCvmRequest(newCvm, changeCvmCardDtos).doOnNext(
@@ -940,11 +940,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                 .doOnNext(new Consumer<Response<ChangeCvmResponse>>() {
                                                     @Override
                                                     public void accept(Response<ChangeCvmResponse> response) {
-                                                        if (!response.g()) {
+                                                        if (!response.isSuccessful()) {
                                                             return;
                                                         }
 
-                                                        ChangeCvmResponse cvmResponse = response.a();
+                                                        ChangeCvmResponse cvmResponse = response.body();
                                                         // For both successful and unsuccessful cards, the
                                                         // preferred card moves to the new SIR and the old
                                                         // SIR is hidden. Unsuccessful new cards are re-added
@@ -1015,7 +1015,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 getChangeCards(cards, apiInputCards, successfulCards);
                 return successfulCards;
             }
-        }).toFlowable().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>(
+        }).toFlowable().flatMap(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>(
                                             ) {
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> cards) {
@@ -1027,14 +1027,14 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                 return tokenisationServiceManager
                                                         .changeMastercardsVerificationMethod(changeCvmRequest
                                                                                                      .getClientId(), changeCvmRequest)
-                                                        .x(new Consumer<Response<ChangeCvmResponse>>() {
+                                                        .doOnSuccess(new Consumer<Response<ChangeCvmResponse>>() {
                                                             @Override
                                                             public void accept(Response<ChangeCvmResponse> response)
                                                                     throws Exception {
-                                                                if (!response.g()) {
+                                                                if (!response.isSuccessful()) {
                                                                     return;
                                                                 }
-                                                                ChangeCvmResponse cvmResponse = response.a();
+                                                                ChangeCvmResponse cvmResponse = response.body();
 
                                                                 processMastercardVerificationMethod(cvmResponse.successfulCards,
                                                                         apiInputCards);
@@ -1109,9 +1109,9 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private Completable initialise() {
 
         return rxCloudPay.initialise()
-                .r(handleFatalConstructionExceptions())
-                .U()
-                .C(new Function<CPError, CompletableSource>() {
+                .compose(handleFatalConstructionExceptions())
+                .firstOrError()
+                .flatMapCompletable(new Function<CPError, CompletableSource>() {
                     @Override
                     public Completable apply(CPError cpError) {
                         // ERROR_ALREADY_STARTED is treated as success, so calling initialise again
@@ -1156,14 +1156,14 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         // After every start result, including an error code, the authentication watcher is
         // rearmed. Only ERROR_NONE and ERROR_ALREADY_STARTED count as success.
         return rxCloudPay.start(this)
-                .r(handleFatalConstructionExceptions())
-                .U().x(new Consumer<CPError>() {
+                .compose(handleFatalConstructionExceptions())
+                .firstOrError().doOnSuccess(new Consumer<CPError>() {
                     @Override
                     public void accept(CPError result) {
                         reportPaymentAuthenticationState();
                     }
                 })
-                .C(new Function<CPError, CompletableSource>() {
+                .flatMapCompletable(new Function<CPError, CompletableSource>() {
                     @Override
                     public Completable apply(CPError cpError) {
                         if (cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
@@ -1191,7 +1191,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 tokenisationUtils.setHasProvisionedFalse();
 
                 return isInitialised()
-                        .C(new Function<Boolean, CompletableSource>() {
+                        .flatMapCompletable(new Function<Boolean, CompletableSource>() {
                             @Override
                             public Completable apply(Boolean isInitialised) {
                                 if (isInitialised) {
@@ -1274,7 +1274,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private void trackTransaction(Completable completable) {
         completable
                 .subscribeOn(Schedulers.newThread())
-                .a(new CompletableObserver() {
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -1294,8 +1294,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // registers.
     private Completable makeInitialised() {
         return retrieveFcmToken()
-                .c0()
-                .d(initialise());
+                .ignoreElement()
+                .andThen(initialise());
     }
 
     @Override
@@ -1312,7 +1312,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         // The timeout is stored whatever the wallet response, and the returned
                         // flag reflects only whether the response succeeded.
                         tokenisationStorageDao.setProvisionTimeout(timeoutMinutes);
-                        return response.g();
+                        return response.isSuccessful();
                     }
                 });
     }
@@ -1336,7 +1336,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 getChangeCards(cards, successfulCards, apiInputCards);
                 return apiInputCards;
             }
-        }).d0();
+        }).toFlowable();
 
         return Flowable.zip(rxCloudPay.getClientId(),
                 firebasePushTokenModel.getAndStoreTapAndPayPushToken().toFlowable(),
@@ -1349,7 +1349,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         return tokenisationServiceManager.retryProvisionCard(
                                 provisionCardRequest.getClientId(), provisionCardRequest);
                     }
-                }).F(new Consumer<List<ProvisionCardResponse>>() {
+                }).doAfterNext(new Consumer<List<ProvisionCardResponse>>() {
                     // After a successful response, the old failed records are deleted and the
                     // replacements become pending.
                     @Override
@@ -1378,7 +1378,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     public CompletableSource apply(ProvisionCardsRequest provisionCardsRequest) {
                         return tokenisationServiceManager.provisionCards(provisionCardsRequest);
                     }
-                }).r(new Action() {
+                }).doOnComplete(new Action() {
                     @Override
                     public void run() {
                         // Pending cards are stored only after the server accepts the request. The
@@ -1442,7 +1442,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private Flowable<ProvisionCardRequest> createProvisionCardRequest(final TokenisableAccount selectedAccount, final CardholderVerificationMethod cvm) {
-        return retrieveFcmToken().E(new Function<String, Publisher<ProvisionCardRequest>>() {
+        return retrieveFcmToken().flatMapPublisher(new Function<String, Publisher<ProvisionCardRequest>>() {
             @Override
             public Flowable<ProvisionCardRequest> apply(final String fcmToken) {
                 return rxCloudPay.getClientId()
@@ -1482,7 +1482,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private Flowable<ProvisionCardsRequest> createMultipleCardsRequest(final TokenisableAccount selectedAccount, final CardholderVerificationMethod cvm, final List<TokenisedCard> tokenisedCards) {
-        return retrieveFcmToken().E(new Function<String, Publisher<ProvisionCardsRequest>>() {
+        return retrieveFcmToken().flatMapPublisher(new Function<String, Publisher<ProvisionCardsRequest>>() {
             @Override
             public Flowable<ProvisionCardsRequest> apply(final String fcmToken) {
                 return rxCloudPay.getClientId()
@@ -1518,7 +1518,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                 public void accept(
                                                         Response<Void> response) {
                                                     preFetchCardImages();
-                                                    if (!response.g()) {
+                                                    if (!response.isSuccessful()) {
                                                         tokenisationStorageDao
                                                                 .deleteCard(provisionCardResponseResponse.getSir());
                                                     } else {
@@ -1601,7 +1601,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         restrictProcessCommandApduTimeout.dispose();
         restrictProcessCommandApduTimeout = Flowable.timer(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
-                .P0(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long timeout) {
                         restrictProcessCommandApdu();
@@ -1653,28 +1653,28 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 .flatMap(new Function<Pair<CPPaymentCard, String>, Publisher<Pair<byte[], CPPaymentTransaction>>>() {
                     @Override
                     public Flowable<Pair<byte[], CPPaymentTransaction>> apply(Pair<CPPaymentCard, String> cardAndLinkageId) {
-                        return getMultiTokenPaymentTransaction(commandApdu, cardAndLinkageId.a, cardAndLinkageId.b);
+                        return getMultiTokenPaymentTransaction(commandApdu, cardAndLinkageId.first, cardAndLinkageId.second);
                     }
                 })
                 .map(new Function<Pair<byte[], CPPaymentTransaction>, byte[]>() {
                     @Override
                     public byte[] apply(Pair<byte[], CPPaymentTransaction> processedApdu) {
                         //a multi token start may already have produced the response apdu
-                        if (processedApdu.a != null) {
-                            return processedApdu.a;
+                        if (processedApdu.first != null) {
+                            return processedApdu.first;
                         }
-                        return processedApdu.b.processCommandApdu(commandApdu);
+                        return processedApdu.second.processCommandApdu(commandApdu);
                     }
                 })
-                .L(new Consumer<byte[]>() {
+                .doOnNext(new Consumer<byte[]>() {
                     @Override
                     public void accept(byte[] responseApdu) {
                         // Each entry pairs the command and response bytes as printed arrays. These
                         // pairs are what getEncryptedApduLog later serialises.
-                        apduLogs.add(Pair.a(Arrays.toString(commandApdu), Arrays.toString(responseApdu)));
+                        apduLogs.add(Pair.create(Arrays.toString(commandApdu), Arrays.toString(responseApdu)));
                     }
                 })
-                .J(
+                .doOnError(
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
@@ -1701,25 +1701,25 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     public Flowable<CPPaymentTransaction> apply(CPPaymentCard cpPaymentCard) {
                         return getPaymentTransaction(cpPaymentCard);
                     }
-                }).q0(new Function<CPPaymentTransaction, byte[]>() {
+                }).map(new Function<CPPaymentTransaction, byte[]>() {
                     @Override
                     public byte[] apply(CPPaymentTransaction cpPaymentTransaction) {
                         return cpPaymentTransaction.processCommandApdu(commandApdu);
                     }
-                }).L(new Consumer<byte[]>() {
+                }).doOnNext(new Consumer<byte[]>() {
                     @Override
                     public void accept(byte[] responseApdu) {
-                        apduLogs.add(Pair.a(Arrays.toString(commandApdu), Arrays.toString(responseApdu)));
+                        apduLogs.add(Pair.create(Arrays.toString(commandApdu), Arrays.toString(responseApdu)));
                     }
                 })
-                .J(
+                .doOnError(
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // The failing command is logged with the marker "Apdu Error" in
                                 // place of a response. This is done before the log is encrypted
                                 // and reported.
-                                apduLogs.add(Pair.a(Arrays.toString(commandApdu), "Apdu Error"));
+                                apduLogs.add(Pair.create(Arrays.toString(commandApdu), "Apdu Error"));
                                 Timber.tag(APDU_LOG).e(throwable, getEncryptedApduLog());
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put(APDU_LOG, getEncryptedApduLog());
@@ -1851,7 +1851,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                          Flowable.just(tokenisedCard.getLinkageId()), new BiFunction<CPPaymentCard, String, Pair<CPPaymentCard, String>>() {
                     @Override
                     public Pair<CPPaymentCard, String> apply(CPPaymentCard cardResponse, String linkageId) throws Exception {
-                        return Pair.a(cardResponse, linkageId);
+                        return Pair.create(cardResponse, linkageId);
                     }
                 });
             }
@@ -1864,11 +1864,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private Flowable<Pair<byte[], CPPaymentTransaction>> startMultiTokenPaymentTransaction(final byte[] commandApdu, final List<CPPaymentCard> tokenisedCards) {
         kotlin.Pair<?, ?> result = rxCloudPay.startMultiCardPaymentTransaction(commandApdu, tokenisedCards);
         //either a response apdu or a started transaction is returned
-        if (result != null && result.e() != null) {
-            return Flowable.just(new Pair<byte[], CPPaymentTransaction>((byte[]) result.e(), null));
+        if (result != null && result.getFirst() != null) {
+            return Flowable.just(new Pair<byte[], CPPaymentTransaction>((byte[]) result.getFirst(), null));
         }
-        if (result != null && result.f() != null) {
-            CPPaymentTransaction transaction = currentTransaction = (CPPaymentTransaction) result.f();
+        if (result != null && result.getSecond() != null) {
+            CPPaymentTransaction transaction = currentTransaction = (CPPaymentTransaction) result.getSecond();
             return Flowable.just(new Pair<byte[], CPPaymentTransaction>(null, transaction));
         }
         return Flowable.error(new RuntimeException("currentTransaction is null, could not start multi token transaction with this card"));
@@ -1916,17 +1916,17 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     public boolean test(TokenisedCard tokenisedCard) {
                         return linkageId.equals(tokenisedCard.getLinkageId()) && tokenisedCard.getTokenType() != TokenType.CHQ.getType();
                     }
-                }).O0(new Comparator<TokenisedCard>() {
+                }).sorted(new Comparator<TokenisedCard>() {
                     @Override
                     public int compare(TokenisedCard t1, TokenisedCard t2) {
                         return Integer.compare(t1.getTokenType(), t2.getTokenType());
                     }
-                }).V(new Function<TokenisedCard, Publisher<CPPaymentCard>>() {
+                }).flatMap(new Function<TokenisedCard, Publisher<CPPaymentCard>>() {
                     @Override
                     public Publisher<CPPaymentCard> apply(TokenisedCard tokenisedCard) {
                         return getCPPaymentCardFromTokenisedCard(tokenisedCard);
                     }
-                }).c1().d0();
+                }).toList().toFlowable();
 
 
     }
@@ -1995,7 +1995,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public Single<Boolean> isInitialised() {
         return rxCloudPay.isInitialised()
-                .O(0L);
+                .elementAtOrError(0L);
     }
 
     private List<ProvisionCardDetail> mapToRequestCards(List<TokenisedCard> cards,
@@ -2015,7 +2015,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private Flowable<ChangeCvmRequest> createChangeCvmRequest(
             final CardholderVerificationMethod cardholderVerificationMethod, final List<ChangeCvmCardDto> changeCvmCardDtos) {
         return retrieveFcmToken()
-                .E(new Function<String, Publisher<ChangeCvmRequest>>() {
+                .flatMapPublisher(new Function<String, Publisher<ChangeCvmRequest>>() {
                     @Override
                     public Flowable<ChangeCvmRequest> apply(final String fcmToken) {
                         return rxCloudPay.getClientId()
@@ -2069,7 +2069,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private void preFetchCardImages() {
-        cardResourceProvider.fetchResources().subscribeOn(ioSchedules).E().G();
+        cardResourceProvider.fetchResources().subscribeOn(ioSchedules).onErrorComplete().subscribe();
     }
 
     private Flowable<TokenisedCard> getPaymentCardOverride() {
@@ -2117,7 +2117,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     public Flowable<TokenisedCard> getPaymentCard() {
         return getPaymentCardOverride().switchIfEmpty(getPreferredCard())
                        .switchIfEmpty(getFirstTokenisedCard())
-                       .switchIfEmpty(getProvisioningCards().take(1)).X0(getFailedCards().take(1));
+                       .switchIfEmpty(getProvisioningCards().take(1)).switchIfEmpty(getFailedCards().take(1));
 
     }
 
@@ -2165,16 +2165,16 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public Single<TokenisedCard> getPrimaryCardByLinkageId(final String linkageId) {
         return getCardsByLinkageId(linkageId)
-                .f0()
-                .Q(io.reactivex.Observable::Y)
-                .M(new Predicate<TokenisedCard>() {
+                .toObservable()
+                .flatMapIterable(list -> list)
+                .filter(new Predicate<TokenisedCard>() {
                            @Override
                            public boolean test(TokenisedCard card) {
                                return card.getTokenType() == TokenType.PRIMARY.getType();
                            }
                        }
-                ).F0()
-                .K(new Function<List<TokenisedCard>, TokenisedCard>() {
+                ).toList()
+                .map(new Function<List<TokenisedCard>, TokenisedCard>() {
                     @Override
                     public TokenisedCard apply(List<TokenisedCard> tokenisedCards) {
                         return tokenisedCards.get(0);

@@ -10,6 +10,7 @@ import com.fenletra.business.shared.tokenisation.flag.LeastCostRoutingFlag
 import com.fenletra.helix.services.content.ContentService
 import com.fenletra.netbank.business.firebasepush.FirebasePushTokenModel
 import com.fenletra.netbank.core.device.DeviceUtils
+import com.fenletra.netbank.dagger.annotations.storage.TokenisationPreferencesStorage
 import com.fenletra.netbank.data.tokenisation.repository.TokenisationServiceManager
 import com.fenletra.netbank.feature.tokenisation.RxCloudPay
 import com.fenletra.netbank.feature.tokenisation.TokenisationBusiness
@@ -37,6 +38,8 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import io.reactivex.schedulers.Schedulers
 
@@ -46,6 +49,7 @@ import io.reactivex.schedulers.Schedulers
  * instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public class AppTokenisationModule {
     @Provides
     public fun providesTokenisationManager(
@@ -115,7 +119,7 @@ public class AppTokenisationModule {
      * Gson is nullable here, so this binding still resolves when no Gson is provided as nullable.
      */
     @Provides
-    public fun providesTokenisationStorageDaoImpl(dataStorage: DataStorage, gson: Gson?): TokenisationStorageDaoImpl {
+    public fun providesTokenisationStorageDaoImpl(@TokenisationPreferencesStorage dataStorage: DataStorage, gson: Gson?): TokenisationStorageDaoImpl {
         return TokenisationStorageDaoImpl(dataStorage, gson)
     }
 
