@@ -248,7 +248,7 @@ class CardActivationResultMapper(
 
     /**
      * Builds the item twice: once for the base view and once for its actions. Only
-     * secondaryButtonStyle is overridden, SUBTLE when provisioning is offered and DEFAULT
+     * secondaryActionStyle is overridden, SUBTLE when provisioning is offered and DEFAULT
      * otherwise, so the two calls must take the same content and flag.
      */
     private fun aemCreditCardActivationSuccessItem(
@@ -426,7 +426,7 @@ class CardActivationResultMapper(
                 ""
             } else {
                 // A retry-style ok action is offered only when the primary card's PIN failed. When
-                // the primary PIN succeeded, okButtonText is empty.
+                // the primary PIN succeeded, primaryActionText is empty.
                 aemContent?.contentDocument?.alertScreen?.okButtonText ?: context.getString(
                     CardsResources.string.card_activation_result_pin_failed_action,
                 )
@@ -577,7 +577,7 @@ class CardActivationResultMapper(
 
     /**
      * The credit success item reuses the debit item but replaces the body with the shared body +
-     * "\n\n\n" + credit body. It forces secondaryButtonStyle to DEFAULT regardless of
+     * "\n\n\n" + credit body. It forces secondaryActionStyle to DEFAULT regardless of
      * canProvisionCard.
      */
     private fun localCreditCardActivationSuccessItem(canProvisionCard: Boolean = false) =
