@@ -23,7 +23,7 @@ class AccountPreferencesModel constructor(
     suspend fun loadUserPreferences(): List<AccountPreferencesListItem> {
         // Accounts must be loaded before lookup by number, otherwise getAccountByNumber below
         // could return null and drop every row.
-        accountsModel.loadAccounts(allowDelayedLoad = true).awaitSingle()
+        accountsModel.loadAccounts().toFlowable().awaitSingle()
         return userPreferencesUseCase.getUserPreferences().settings.mapNotNull { item ->
             val account = accountsModel.getAccountByNumber(item.number)
             // Accounts not found and MySpend savings accounts are left out of the list entirely.
@@ -31,7 +31,7 @@ class AccountPreferencesModel constructor(
                 account.let {
                     val accountName: String? = it.accountName
                     val accountNumber: String? = item.number
-                    val formattedAccountNumber: String? = it.formattedNumber
+                    val formattedAccountNumber: String? = it.getFormattedNumber()
                     val availableFunds: String? = it.availableFundsAmountAUD.toString()
                     val isEnabled: Boolean? = item.include
 
@@ -42,11 +42,11 @@ class AccountPreferencesModel constructor(
                         // existingPreferences, keyed by account number.
                         existingPreferences[accountNumber] = item
                         AccountPreferencesListItem.AccountItem(
-                            label = accountName,
+                            accountName = accountName,
                             accountNumber = accountNumber,
                             formattedAccountNumber = formattedAccountNumber,
-                            balance = availableFunds,
-                            enabled = isEnabled
+                            availableFunds = availableFunds,
+                            isEnabled = isEnabled
                         )
                     } else {
                         null

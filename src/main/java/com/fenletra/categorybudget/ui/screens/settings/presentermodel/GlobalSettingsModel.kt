@@ -34,7 +34,7 @@ class GlobalSettingsModel(
             val account = accountsModel.getAccountByNumber(it.number)
             // Counts only preferences whose account still resolves by number, is not a MySpend
             // savings account, and has include exactly true; a null include counts as 0.
-            if (account != null && !account.isMySpendSavingsAccount() && it.include == true) 1 else 0
+            if (account != null && !account.isMySpendSavingsAccount && it.include == true) 1 else 0
         }
     }
 
@@ -42,7 +42,7 @@ class GlobalSettingsModel(
         state = null
         // Only the first emitted accounts load triggers the summary request; an empty stream
         // yields null and ends in the error below.
-        val spendLimitSummary = accountsModel.loadAccounts(refresh = true)
+        val spendLimitSummary = accountsModel.loadAccounts().toFlowable()
             .flatMapSingle {
                 rxSingle {
                     spendLimitModel.getSpendLimitSummary()
@@ -64,7 +64,7 @@ class GlobalSettingsModel(
         state = null
         // Cycle settings are requested only after accounts load; otherwise null is returned and
         // state stays null.
-        val accountsResponse = accountsModel.loadAccounts(refresh = true).awaitFirstOrNull()
+        val accountsResponse = accountsModel.loadAccounts().toFlowable().awaitFirstOrNull()
         val cycleSettings = if (accountsResponse != null) {
             getCycleSettingsUseCase()
         } else {

@@ -81,7 +81,7 @@ internal class SettingsFragment : Hilt_SettingsFragment<UiState, ViewModelEvent,
     /**
      * Each branch is one navigation or dialog for one event; the result value is not used.
      */
-    override fun handleEvent(event: ViewModelEvent): Any {
+    override fun handleEvent(event: ViewModelEvent): Any? {
         return when (event) {
             is ViewModelEvent.NavigateToSetCycleFrequency -> navigateToSetCycleFrequencyFlow()
             is ViewModelEvent.NavigateToSetCycleStartDate -> navigateToSetCycleStartDate(
@@ -89,19 +89,19 @@ internal class SettingsFragment : Hilt_SettingsFragment<UiState, ViewModelEvent,
             )
 
             ViewModelEvent.NavigateToAccounts -> navigateToAccounts()
-            ViewModelEvent.ShowError -> showGenericErrorAlertDialog()
+            ViewModelEvent.ShowError -> showGenericErrorAlertDialog(this)
             ViewModelEvent.Back -> goBack()
         }
     }
 
-    override fun handleViewState(viewState: UiState): Unit {
+    override fun handleViewState(viewState: UiState): Any? {
         return when (viewState) {
             // Forced so the progress dialog shows on every Loading state; PageLoaded and Error
             // both hide it.
-            UiState.Loading -> forceShowProgressDialog()
+            UiState.Loading -> forceShowProgressDialog(this)
 
             is UiState.PageLoaded -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
 
                 updatePage(
                     viewState.frequency.getDisplayTextRes(),
@@ -112,8 +112,8 @@ internal class SettingsFragment : Hilt_SettingsFragment<UiState, ViewModelEvent,
             }
 
             UiState.Error -> {
-                hideProgressDialog()
-                showGenericErrorAlertDialog()
+                hideProgressDialog(this)
+                showGenericErrorAlertDialog(this)
             }
         }
     }

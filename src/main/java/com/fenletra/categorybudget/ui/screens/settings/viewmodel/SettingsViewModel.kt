@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class SettingsViewModel(private val model: GlobalSettingsModel, private val analytics: CategorySpendLimitAnalytics) :
-    BaseViewModel<Settings.UiState, Nothing>(Settings.UiState.Loading) {
+    BaseViewModel<Settings.UiState, Settings.ViewModelEvent, Settings.UserIntention>(Settings.UiState.Loading) {
 
     override fun onIntention(intention: Settings.UserIntention) = when (intention) {
         Settings.UserIntention.OnStart -> onViewVisible()

@@ -17,12 +17,12 @@ class CycleSettingsFragment : BaseComposeFragment(), CommonDialogs {
     @Composable
     override fun ComposableContent() {
         CycleSettingsScreen(
-            isSingleAccountView = isSingleAccountView,
-            navigateTo = { selectedItem -> findNavController().navigate(getNavigationAction(selectedItem)) },
-            onBackPressed = { findNavController().navigateUpOrFinish(activity) },
-            hideLoadingDialog = { hideProgressDialog() },
-            showLoadingDialog = { forceShowProgressDialog() },
-            showErrorDialog = { showGenericErrorAlertDialog() },
+            hideTrackedAccounts = isSingleAccountView,
+            onSettingsItemClick = { selectedItem -> findNavController().navigate(getNavigationAction(selectedItem)) },
+            onNavigateBack = { findNavController().navigateUpOrFinish(activity) },
+            hideProgressDialog = { hideProgressDialog(this) },
+            forceShowProgressDialog = { forceShowProgressDialog(this) },
+            showGenericError = { showGenericErrorAlertDialog(this) },
         )
     }
 

@@ -31,6 +31,7 @@ import com.fenletra.categorybudget.ui.screens.compose.settings.contract.CycleSet
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.CycleSettingsContract.UiState
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.CycleSettingsItem
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleFrequency
+import com.fenletra.categorybudget.ui.screens.compose.settings.view.previews.CycleSettingsStateProvider
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleSettingsViewModel
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
@@ -110,7 +111,7 @@ private fun CycleSettingsScreenContent(
         // The frequency row stays clickable even when no settings have loaded.
         CycleSettingsItem(
             label = stringResource(id = AppResources.string.csl_settings_cycle),
-            value = settings?.cycleSettings?.frequency?.let { getCycleFrequencyName(it) },
+            value = settings?.cycleSettings?.frequency?.getCycleFrequencyName(),
             onClick = { onSettingsItemClick(CycleSettingsItem.Frequency) }
         )
         // The reset-date click does nothing when settings is null, because ResetDate needs the
@@ -206,7 +207,7 @@ private fun CycleSettingsItem(label: String, value: String?, onClick: () -> Unit
 
 @Preview
 @Composable
-fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsPreviewProvider::class) state: UiState) =
+fun CycleSettingsScreenPreview(@PreviewParameter(CycleSettingsStateProvider::class) state: UiState) =
     HoneycombTheme {
         when (state) {
             is UiState.Settings -> CycleSettingsScreenContent(

@@ -73,8 +73,8 @@ class CycleSettingsViewModel(
 
         return UiState.Settings(
             cycleSettings = cycleSettings,
-            accountsCount = pageState.accountsCount ?: INVALID_TRACKED_ACCOUNTS,
-            resetCycleDate = day
+            trackedAccountsCount = pageState.accountsCount ?: INVALID_TRACKED_ACCOUNTS,
+            resetDateDisplayText = day
         )
     }
 
