@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AccountPreferencesFragment :
-    BaseMviFragment<AccountPreferencesView, AccountPreferencesPresenter>(),
+    Hilt_AccountPreferencesFragment<AccountPreferencesView, AccountPreferencesPresenter>(),
     AccountPreferencesView, AccountPreferencesListItemHolder.Behaviour {
     companion object {
         const val FREQUENCY = "frequency"
@@ -63,7 +63,7 @@ class AccountPreferencesFragment :
             .addCallback(viewLifecycleOwner) {
                 presenter.onClickBackButton()
                 // Navigates up, or finishes the activity when there is nothing to pop.
-                navigateUpOrFinish(findNavController(), activity)
+                findNavController().navigateUpOrFinish(activity)
             }
 
         return viewBinding.root

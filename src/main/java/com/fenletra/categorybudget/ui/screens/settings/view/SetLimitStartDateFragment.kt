@@ -64,7 +64,7 @@ internal class SetLimitStartDateFragment :
             // The presenter is told before navigating so it can act while this screen is still
             // attached. The callback is tied to viewLifecycleOwner and is removed with the view.
             presenter.onClickBackButton()
-            navigateUpOrFinish(findNavController(), activity)
+            findNavController().navigateUpOrFinish(activity)
         }
         return viewBinding.root
     }
@@ -163,7 +163,7 @@ internal class SetLimitStartDateFragment :
             selectedOptionIndex = (it.dayOfWeek.value + 6) % 7
         }
 
-        viewBinding.pickerField.setValue(daysWeekList[selectedOptionIndex])
+        viewBinding.pickerField.value = daysWeekList[selectedOptionIndex]
 
         // Only the day of week is set, so the time comes from the start-of-day calendar and the
         // week is the one holding today. The picker index is not applied here, so until the dialog
@@ -186,7 +186,7 @@ internal class SetLimitStartDateFragment :
                         // Adding onto the previous pick instead would accumulate.
                         selectedStartDateCalendar.add(Calendar.DAY_OF_WEEK, newVal)
                         presenter.onDayOfWeekSelected()
-                        viewBinding.pickerField.setValue(daysWeekList[newVal])
+                        viewBinding.pickerField.value = daysWeekList[newVal]
                     },
                     null,
                     DIALOG_TAG,
@@ -283,7 +283,7 @@ internal class SetLimitStartDateFragment :
 
         // Shows the day from the reset date while the calendar stays on the 1st until the dialog
         // is used, so Next or Save without a pick sends the 1st.
-        viewBinding.pickerField.setValue(dayOfMonthList[selectedOptionIndex])
+        viewBinding.pickerField.value = dayOfMonthList[selectedOptionIndex]
         viewBinding.pickerField.visibility = View.VISIBLE
         viewBinding.pickerField.setOnClickListener {
             activity?.let {
@@ -297,7 +297,7 @@ internal class SetLimitStartDateFragment :
                     { _, newVal ->
                         selectedStartDateCalendar.set(Calendar.DATE, newVal + 1)
                         presenter.onDayOfMonthSelected()
-                        viewBinding.pickerField.setValue(dayOfMonthList[newVal])
+                        viewBinding.pickerField.value = dayOfMonthList[newVal]
                     },
                     null,
                     DIALOG_TAG,
@@ -332,7 +332,7 @@ internal class SetLimitStartDateFragment :
         } else {
             // RESULT_OK tells the caller that the start date was saved before this screen closes.
             activity?.setResult(Activity.RESULT_OK)
-            navigateUpOrFinish(findNavController(), activity)
+            findNavController().navigateUpOrFinish(activity)
         }
     }
 

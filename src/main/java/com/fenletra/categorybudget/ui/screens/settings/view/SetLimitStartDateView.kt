@@ -11,7 +11,7 @@ interface SetLimitStartDateView : BaseMvpView {
     /**
      * Takes null, unlike the navigation methods, which require a frequency.
      */
-    fun setViewFrequencyState(frequency: Frequency?)
+    fun setViewFrequencyState(frequency: Frequency)
 
     fun disableSaveButton()
 
@@ -26,7 +26,7 @@ interface SetLimitStartDateView : BaseMvpView {
      */
     fun close(isComposeMigrationEnabled: Boolean)
 
-    fun getBannerSource(): String
+    fun getBannerSource(): String?
 
     fun fromOnBoardNavPath(): Boolean
 }
