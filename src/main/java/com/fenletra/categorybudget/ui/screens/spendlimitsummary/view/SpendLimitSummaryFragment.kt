@@ -60,8 +60,9 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class SpendLimitSummaryFragment :
-    MVIFragment<SpendLimitSummary.ViewModel, SpendLimitSummary.ViewModelEvent, SpendLimitSummary.UiState>(),
+internal class SpendLimitSummaryFragment :
+    Hilt_SpendLimitSummaryFragment<SpendLimitSummary.UiState, SpendLimitSummary.ViewModelEvent, SpendLimitSummary.UserIntention,
+        SpendLimitSummaryViewModel>(),
     SpendLimitSummaryAdapter.SpendLimitSummaryListViewHolder.Behaviour,
     CommonDialogs {
 
@@ -372,7 +373,7 @@ class SpendLimitSummaryFragment :
      * its previous contents.
      */
     private fun showSummary(summaryData: List<SpendLimitSummaryListData>) {
-        adapter.setListData(summaryData)
+        adapter.listData = summaryData
 
         binding.fullPageError.root.isGone = true
         binding.recyclerView.isVisible = true

@@ -6,13 +6,13 @@ import com.fenletra.categorybudget.ui.extensions.view.navigateUpOrFinish
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetAccountPreferencesFragment : ComposeBaseFragment() {
+class SetAccountPreferencesFragment : Hilt_SetAccountPreferencesFragment() {
     @Composable
     override fun ComposableContent() {
         // The screen's only navigation is back; leaving goes up the stack or finishes the
         // activity.
         SetAccountPreferencesScreen(
-            navigateBack = {
+            onNavigateBack = {
                 findNavController().navigateUpOrFinish(activity)
             }
         )
@@ -21,5 +21,5 @@ class SetAccountPreferencesFragment : ComposeBaseFragment() {
     /**
      * Fixed session name identifying this fragment.
      */
-    override fun getSessionName(): String = "SetAccountPreferencesFragment"
+    override val sessionName: String = "SetAccountPreferencesFragment"
 }

@@ -179,11 +179,11 @@ fun ErrorDialog(
     DialogAlert(
         title = title,
         message = message,
-        positiveAction = DialogAlertAction(
-            text = stringResource(R.string.honeycomb_cta_ok),
-            onClicked = onDismiss
+        affirmativeAction = DialogAlertAction(
+            label = stringResource(R.string.honeycomb_cta_ok),
+            action = onDismiss
         ),
-        onDismissOutside = onDismiss
+        onDismissRequest = onDismiss
     )
 }
 
@@ -216,9 +216,9 @@ fun SetAccountPreferencesContentPreview() {
             accountTileData = AccountTileData(
                 AccountPictogramIdentifier.GENERIC,
                 false,
-                label = "Sample Account 1",
-                numberText = "123456",
-                balanceText = "$1000"
+                accountName = "Sample Account 1",
+                accountNumber = "123456",
+                accountBalance = "$1000"
             ),
             isSelected = true
         ),
@@ -226,9 +226,9 @@ fun SetAccountPreferencesContentPreview() {
             accountTileData = AccountTileData(
                 AccountPictogramIdentifier.GENERIC,
                 false,
-                label = "Sample Account 2",
-                numberText = "789012",
-                balanceText = "$2000"
+                accountName = "Sample Account 2",
+                accountNumber = "789012",
+                accountBalance = "$2000"
             ),
             isSelected = false
         )

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract.AccountPreference
-import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract.Effect
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract.UiEvent
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract.UiEvent.CloseDialogOnOk
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SetAccountPreferencesContract.UiEvent.Dismiss
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 class SetAccountPreferencesViewModel(
     private val model: AccountPreferencesModel,
     private val analytics: CategorySpendLimitAnalytics
-) : BaseStateViewModel<UiState, UiEvent, Effect>(UiState.InitialState) {
+) : BaseStateViewModel<UiState, UiEvent>(UiState.InitialState) {
 
     companion object {
         private const val PAGE_NAME = "set-account-preferences"
@@ -41,7 +40,7 @@ class SetAccountPreferencesViewModel(
      * whose dialog is visible.
      */
     private val genericExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        updateViewState { ErrorState(isDialogVisible = true) }
+        updateViewState { ErrorState(showGenericErrorDialog = true) }
     }
 
     init {
@@ -52,7 +51,7 @@ class SetAccountPreferencesViewModel(
                 .filterIsInstance<AccountPreferencesListItem.AccountItem>()
                 .associate {
                     it.accountNumber to AccountPreference(
-                        AccountTileData(AccountPictogramIdentifier.GENERIC, false, accountName = it.accountName, accountNumber = it.formattedAccountNumber, availableFunds = it.availableFunds),
+                        AccountTileData(AccountPictogramIdentifier.GENERIC, false, accountName = it.accountName, accountNumber = it.formattedAccountNumber, accountAvailableFunds = it.availableFunds),
                         it.isEnabled
                     )
                 }
@@ -68,12 +67,12 @@ class SetAccountPreferencesViewModel(
             Dismiss -> handleDismiss(viewState.value as SetAccountPreferencesContract.UiState)
             NavigateBack -> analytics.trackInteraction(SUBSECTION_SETTINGS, PAGE_NAME, INTERACTION_BACK)
             OnSaveButtonClick -> handleUserAccountPreferences()
-            CloseDialogOnOk -> updateViewState { (viewState.value as ErrorState).copy(isDialogVisible = false) }
+            CloseDialogOnOk -> updateViewState { (viewState.value as ErrorState).copy(showGenericErrorDialog = false) }
         }
     }
 
     private fun handleDismiss(viewState: UiState) {
-        updateViewState { (viewState as SuccessState).copy(isSaving = false) }
+        updateViewState { (viewState as SuccessState).copy(showNoAccountSelectedDialog = false) }
     }
 
     private fun handlePreferenceChanged(accountNumber: String, isSelected: Boolean) {
@@ -106,11 +105,11 @@ class SetAccountPreferencesViewModel(
             viewModelScope.launch(genericExceptionHandler) {
                 model.saveUserPreferences()
                 // This runs only after saveUserPreferences returns. If it throws, the handler
-                // shows the error dialog instead and isSaved stays unchanged.
-                updateViewState { (viewState.value as SuccessState).copy(isSaved = true) }
+                // shows the error dialog instead and returnToSettings stays unchanged.
+                updateViewState { (viewState.value as SuccessState).copy(returnToSettings = true) }
             }
         } else {
-            updateViewState { (viewState.value as SuccessState).copy(isSaving = true) }
+            updateViewState { (viewState.value as SuccessState).copy(showNoAccountSelectedDialog = true) }
         }
     }
 
