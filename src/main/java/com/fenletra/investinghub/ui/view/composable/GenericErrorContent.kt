@@ -16,13 +16,12 @@ fun GenericErrorContent(closeAction: () -> Unit) {
     TemplateResultPageLeftAligned(
         templateData = TemplateResultPageDataLeft(
             state = TemplateState.ERROR,
-            defaultActionVisible = true,
-            containerTitle = stringResource(R.string.template_error_title),
-            paragraphText = stringResource(R.string.template_error_description),
-            dismissAction = closeAction,
-            actionsBlock = TemplateActionsDataLeft(
-                primaryText = stringResource(R.string.honeycomb_cta_ok),
-                primaryOnClick = closeAction,
+            heading = stringResource(R.string.template_error_title),
+            body = stringResource(R.string.template_error_description),
+            onCloseClickedAction = closeAction,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = stringResource(R.string.honeycomb_cta_ok),
+                onClickPrimaryAction = closeAction,
             ),
         ),
     )
