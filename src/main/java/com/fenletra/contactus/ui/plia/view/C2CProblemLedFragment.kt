@@ -37,7 +37,6 @@ import com.fenletra.honeycomb.dialog.alert.DialogAlert
 import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.analytics.SupportPrioritySwitch
-import com.fenletra.netbank.base.mvvm.ViewModelFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.NavigationHostActivity
@@ -49,9 +48,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class C2CProblemLedFragment :
-    ViewModelFragment<
-        C2CProblemLedMenuSelection.ViewModelEvent,
+    Hilt_C2CProblemLedFragment<
         C2CProblemLedMenuSelection.UiState,
+        C2CProblemLedMenuSelection.ViewModelEvent,
+        C2CProblemLedMenuSelection.UserIntention,
         C2CProblemLedViewModel
         >(),
     ClickToCallMenuAdapter.Behaviour,
@@ -137,7 +137,7 @@ internal class C2CProblemLedFragment :
             is C2CProblemLedMenuSelection.UiState.Loading -> {
                 // Every state except Loading hides the progress dialog first, so a Loading state
                 // stays visible until the next state or event arrives.
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
         }
 
@@ -206,7 +206,7 @@ internal class C2CProblemLedFragment :
         menuItem: ClickToCallMenuItem?,
         menuList: List<C2CProblemLedLvl3DisplayItem>
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         if (menuItem != null) {
             // This is kept for the later bottom-sheet and line-of-business clicks, which pass it
             // back to the view model. A null menuItem leaves the previous value in place.
@@ -228,7 +228,7 @@ internal class C2CProblemLedFragment :
         topicName: String,
         menuList: List<ClickToCallV4MenuDisplayItem>
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         if (isNavigationFromDeepLink) {
             setActionBar(topicName)
         }
@@ -246,7 +246,7 @@ internal class C2CProblemLedFragment :
         prioritySwitch: SupportPrioritySwitch,
         queueWaitTime: Int
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // A new sheet replaces the reference on each SetUpViewForBottomSheet state. Any sheet
         // shown earlier is not dismissed here.
         pliaBottomSheet = PliaModalBottomSheet(
@@ -328,8 +328,7 @@ internal class C2CProblemLedFragment :
 
     private fun dialPhoneNumber(phoneNumber: String) {
         val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse(getString(BaseR.string.action_call_intent, phoneNumber)))
-        // The hosting screen is finished once the external app has been opened.
-        openExternalApp(intent = dialIntent, finishCurrent = true)
+        openExternalApp(fragment = this, intent = dialIntent)
     }
 
     // The pin goes into the call URI through the string resource, so this needs CALL_PHONE and
@@ -344,7 +343,7 @@ internal class C2CProblemLedFragment :
                     getString(R.string.contact_us_click_to_call_intent, phoneNumber, pin)
                 )
             )
-            openExternalApp(intent = dialIntent, finishCurrent = true)
+            openExternalApp(fragment = this, intent = dialIntent)
         }
     }
 
@@ -353,23 +352,23 @@ internal class C2CProblemLedFragment :
         errorMessage: String,
         phoneNumber: String
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         DialogConfirmation.newInstance(
             dialogId = DIALOG_CALL_CONFIRM,
             dialogBundle = null,
-            heading = errorHeading,
-            message = errorMessage + phoneNumber,
-            cta1 = DialogAction(
+            title = errorHeading,
+            description = errorMessage + phoneNumber,
+            confirmationAction = DialogAction(
                 id = DIALOG_ACTION_CALL,
-                args = bundleOf(
+                bundle = bundleOf(
                     DIAL_PHONE_NUMBER to phoneNumber
                 ),
-                title = getString(BaseR.string.btn_call)
+                label = getString(BaseR.string.btn_call)
             ),
 
-            cta2 = DialogAction(
+            cancellationAction = DialogAction(
                 id = DIALOG_ACTION_CANCEL,
-                title = getString(BaseR.string.btn_cancel)
+                label = getString(BaseR.string.btn_cancel)
             )
         ).apply {
             // The user has to choose Call or Cancel. Cancel has no case in onDialogActionClicked,
@@ -380,21 +379,21 @@ internal class C2CProblemLedFragment :
 
     private fun showErrorAlertDialog() {
         DialogAlert.newInstance(
-            heading = getString(BaseR.string.generic_error_alert_dialog_title),
+            title = getString(BaseR.string.generic_error_alert_dialog_title),
             message = getString(BaseR.string.generic_error_alert_dialog_message),
-            cta1 = DialogAction(
+            dismissiveAction = DialogAction(
                 id = ERROR_DIALOG_DISMISS_ACTION_ID,
-                title = getString(HoneycombR.string.honeycomb_cta_ok),
+                label = getString(HoneycombR.string.honeycomb_cta_ok),
                 contentDescription = getString(BaseR.string.btn_okay)
             ),
-            cta2 = null
+            affirmativeAction = null
         ).show(this)
     }
 
     private fun openLink(path: String) {
         openLink(
-            host = this,
-            path = path
+            fragment = this,
+            url = path
         )
     }
 
@@ -404,7 +403,7 @@ internal class C2CProblemLedFragment :
         clickToCallMenuItem: ClickToCallMenuItem,
         isNavigationFromDeepLink: Boolean
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         if (isNavigationFromDeepLink) {
             // A deep-link entry pops the whole graph, including its start destination, so Back
             // from the static page leaves the flow instead of returning to these menus.
@@ -427,19 +426,19 @@ internal class C2CProblemLedFragment :
     private fun moveToNextLevelMenuPage(clickToCallMenuItem: ClickToCallMenuItem) {
         navController.navigate(
             C2CProblemLedFragmentDirections.actionToMoveNextLevel(
-                pageTitle = clickToCallMenuItem.titleCopy ?: "",
-                parentId = clickToCallMenuItem.topicId ?: ""
+                topicName = clickToCallMenuItem.titleCopy ?: "",
+                topicId = clickToCallMenuItem.topicId ?: ""
             )
         )
     }
 
     private fun handleErrorState() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         showErrorAlertDialog()
     }
 
     private fun openDialerWithPin(phoneNumber: String, pin: String) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // Nothing here runs unless a bottom sheet has been shown, so an OpenDialer event that
         // arrives with no sheet is dropped without dialling.
         pliaBottomSheet?.run {
