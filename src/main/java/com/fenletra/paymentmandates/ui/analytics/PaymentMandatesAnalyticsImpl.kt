@@ -145,7 +145,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackActionRequiredAgreementPressed() {
         trackMandateHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_ACTION_REQUIRED_AGREEMENT
+                interaction = ACTION_ACTION_REQUIRED_AGREEMENT
             )
         )
     }
@@ -153,7 +153,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackActiveAgreementPressed() {
         trackMandateHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_ACTIVE_AGREEMENT
+                interaction = ACTION_ACTIVE_AGREEMENT
             )
         )
     }
@@ -166,7 +166,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = ARCHIVED_HUB_PAGE_NAME,
-                pageDetail = ACTION_CANCELLED_AGREEMENT,
+                interaction = ACTION_CANCELLED_AGREEMENT,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -186,7 +186,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackArchivedAgreementsPressed() {
         trackMandateHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_ARCHIVED_AGREEMENTS
+                interaction = ACTION_ARCHIVED_AGREEMENTS
             )
         )
     }
@@ -284,7 +284,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackAuthoriseButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_AUTHORISE,
+                interaction = ACTION_AUTHORISE,
                 milestone = MILESTONE_SELFSERVICE_START
             )
         )
@@ -297,7 +297,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackAuthoriseChangesButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_AUTHORISE_CHANGES,
+                interaction = ACTION_AUTHORISE_CHANGES,
                 milestone = MILESTONE_SELFSERVICE_START
             )
         )
@@ -306,7 +306,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL_AGREEMENT
+                interaction = ACTION_CANCEL_AGREEMENT
             )
         )
     }
@@ -314,7 +314,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelConfirmAuthorisationDialogPressed() {
         trackConfirmAuthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL
+                interaction = ACTION_CANCEL
             )
         )
     }
@@ -322,7 +322,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelDeclineAuthorisationDialogPressed() {
         trackDeclineAuthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL
+                interaction = ACTION_CANCEL
             )
         )
     }
@@ -330,7 +330,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelDeclineReauthorisationDialogPressed() {
         trackDeclineReauthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL
+                interaction = ACTION_CANCEL
             )
         )
     }
@@ -338,7 +338,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelReauthorisationPressed() {
         trackConfirmReauthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL
+                interaction = ACTION_CANCEL
             )
         )
     }
@@ -346,7 +346,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCancelUnlimitedAmountAndDurationWarningDialog() {
         trackUnlimitedAmountAndDurationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CANCEL
+                interaction = ACTION_CANCEL
             )
         )
     }
@@ -364,7 +364,7 @@ class PaymentMandatesAnalyticsImpl(
             "authoriseAmendmentConfirmed" ->
                 trackConfirmationSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_CLOSE
+                        interaction = ACTION_CLOSE
                     )
                 )
 
@@ -372,7 +372,7 @@ class PaymentMandatesAnalyticsImpl(
             "declineAmendmentConfirmed" ->
                 trackDeclineSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_CLOSE
+                        interaction = ACTION_CLOSE
                     )
                 )
         }
@@ -381,7 +381,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackCollapseDetails() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_COLLAPSE_DETAILS
+                interaction = ACTION_COLLAPSE_DETAILS
             )
         )
     }
@@ -403,7 +403,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackConfirmAuthorisePressed() {
         trackConfirmAuthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CONFIRM
+                interaction = ACTION_CONFIRM
             )
         )
     }
@@ -425,7 +425,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackConfirmReauthorisationPressed() {
         trackConfirmReauthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CONFIRM_CHANGES
+                interaction = ACTION_CONFIRM_CHANGES
             )
         )
     }
@@ -433,7 +433,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackConfirmUnlimitedAmountAndDurationWarningDialog() {
         trackUnlimitedAmountAndDurationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_I_UNDERSTAND
+                interaction = ACTION_I_UNDERSTAND
             )
         )
     }
@@ -447,7 +447,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_DETAILS_PAGE_NAME,
-                pageDetail = ACTION_CONTACT_US,
+                interaction = ACTION_CONTACT_US,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -474,7 +474,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackDeclineButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_DECLINE,
+                interaction = ACTION_DECLINE,
                 milestone = MILESTONE_SELFSERVICE_START
             )
         )
@@ -486,7 +486,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackDeclineChangesButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_DECLINE_CHANGES,
+                interaction = ACTION_DECLINE_CHANGES,
                 milestone = MILESTONE_SELFSERVICE_START
             )
         )
@@ -499,12 +499,12 @@ class PaymentMandatesAnalyticsImpl(
      * hyphen, so a double space gives "--". A null reason sends a null page detail rather than
      * skipping the event.
      */
-    override fun trackDeclineReasonSelected(reasonMessage: String?) {
+    override fun trackDeclineReasonSelected(reasonMessage: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = DECLINE_REASONS_PAGE_NAME,
-                pageDetail = reasonMessage
+                interaction = reasonMessage
                     ?.lowercase()
                     ?.replace("[^a-zA-Z0-9 ]".toRegex(), "")
                     ?.replace(" ", "-"),
@@ -569,7 +569,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackEmptyHubPastAgreementsPressed() {
         trackEmptyHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_PAST_AGREEMENTS
+                interaction = ACTION_PAST_AGREEMENTS
             )
         )
     }
@@ -577,7 +577,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackExpandDetails() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_EXPAND_DETAILS
+                interaction = ACTION_EXPAND_DETAILS
             )
         )
     }
@@ -585,7 +585,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackFindOutMorePressed() {
         trackNewToPayToHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_FIND_OUT_MORE
+                interaction = ACTION_FIND_OUT_MORE
             )
         )
     }
@@ -632,7 +632,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_DETAILS_AUTHORISATION_ERROR_PAGE_NAME,
-                pageDetail = ACTION_OK_GOT_IT,
+                interaction = ACTION_OK_GOT_IT,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -694,7 +694,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_DETAILS_ERROR_PAGE_NAME,
-                pageDetail = ACTION_OK_GOT_IT,
+                interaction = ACTION_OK_GOT_IT,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -702,7 +702,7 @@ class PaymentMandatesAnalyticsImpl(
 
     override fun trackMandateDetailsPage(
         mandateStatus: MandateStatus,
-        cancellationActionStatus: CancellationActionStatus?
+        cancellationActionStatus: CancellationActionStatus
     ) {
 
         // The status string is worked out before the DTO is built. For a cancelled mandate it
@@ -735,7 +735,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 page = transactionReceiptPage,
                 section = transactionReceiptSection,
-                pageDetail = ACTION_TRAN_HISTORY_VIEW_AGREEMENT,
+                interaction = ACTION_TRAN_HISTORY_VIEW_AGREEMENT,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -762,7 +762,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_HUB_ERROR_PAGE_NAME,
-                pageDetail = ACTION_OK_GOT_IT,
+                interaction = ACTION_OK_GOT_IT,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -837,7 +837,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_DETAILS_PAUSE_INFO_PAGE_NAME,
-                pageDetail = ACTION_MORE_INFO,
+                interaction = ACTION_MORE_INFO,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -866,7 +866,7 @@ class PaymentMandatesAnalyticsImpl(
             "authoriseAmendmentConfirmed" ->
                 trackConfirmationSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_OK_GOT_IT
+                        interaction = ACTION_OK_GOT_IT
                     )
                 )
 
@@ -874,7 +874,7 @@ class PaymentMandatesAnalyticsImpl(
             "declineAmendmentConfirmed" ->
                 trackDeclineSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_OK_GOT_IT
+                        interaction = ACTION_OK_GOT_IT
                     )
                 )
         }
@@ -883,7 +883,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackPauseButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_PAUSE_AGREEMENT
+                interaction = ACTION_PAUSE_AGREEMENT
             )
         )
     }
@@ -891,7 +891,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackPausedAgreementPressed() {
         trackMandateHubInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_PAUSED_AGREEMENT
+                interaction = ACTION_PAUSED_AGREEMENT
             )
         )
     }
@@ -955,7 +955,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackResumeButtonPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_RESUME_AGREEMENT
+                interaction = ACTION_RESUME_AGREEMENT
             )
         )
     }
@@ -963,7 +963,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackTermsAndConditionsPressed() {
         trackTermsAndConditions(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_TERMS_AND_CONDITIONS
+                interaction = ACTION_TERMS_AND_CONDITIONS
             )
         )
     }
@@ -972,7 +972,7 @@ class PaymentMandatesAnalyticsImpl(
      * Only an explicit `AUTHORISE` action is tagged as an authorisation request. A null action, or
      * any other action, is reported as a reauthorisation request.
      */
-    override fun trackUnlimitedAmountAndDurationWarningDialog(action: MandateDetailsPresenter.Companion.Action?) {
+    override fun trackUnlimitedAmountAndDurationWarningDialog(action: MandateDetailsPresenter.Companion.Action) {
 
         analytics.trackPageV2(
             TrackPageV2Dto(
@@ -991,7 +991,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackUpdateAccountPressed() {
         trackMandateDetailsInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_UPDATE_ACCOUNT
+                interaction = ACTION_UPDATE_ACCOUNT
             )
         )
     }
@@ -1007,7 +1007,7 @@ class PaymentMandatesAnalyticsImpl(
             "authoriseAmendmentConfirmed" ->
                 trackConfirmationSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_VIEW_ALL_AGREEMENTS
+                        interaction = ACTION_VIEW_ALL_AGREEMENTS
                     )
                 )
 
@@ -1015,7 +1015,7 @@ class PaymentMandatesAnalyticsImpl(
             "declineAmendmentConfirmed" ->
                 trackDeclineSuccessInteraction(
                     TrackInteractionV2Dto(
-                        pageDetail = ACTION_VIEW_ALL_AGREEMENTS
+                        interaction = ACTION_VIEW_ALL_AGREEMENTS
                     )
                 )
         }
@@ -1031,7 +1031,7 @@ class PaymentMandatesAnalyticsImpl(
             TrackInteractionV2Dto(
                 section = PAYMENT_MANDATES_SECTION_NAME,
                 page = MANDATE_DETAILS_PAGE_NAME,
-                pageDetail = ACTION_PAUSED_MORE_INFO,
+                interaction = ACTION_PAUSED_MORE_INFO,
                 productId = PAYMENT_MANDATES_PRODUCT_ID
             )
         )
@@ -1040,7 +1040,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackYesDeclinePressed() {
         trackDeclineAuthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_DECLINE
+                interaction = ACTION_DECLINE
             )
         )
     }
@@ -1052,7 +1052,7 @@ class PaymentMandatesAnalyticsImpl(
     override fun trackYesDeclineReauthorisationPressed() {
         trackDeclineReauthorisationInteraction(
             TrackInteractionV2Dto(
-                pageDetail = ACTION_CONFIRM_DECLINE
+                interaction = ACTION_CONFIRM_DECLINE
             )
         )
     }
