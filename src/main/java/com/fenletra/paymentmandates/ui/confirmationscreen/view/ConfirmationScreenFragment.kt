@@ -82,7 +82,7 @@ class ConfirmationScreenFragment :
             }
         }
         val navMandateData = arguments?.let {
-            androidx.core.os.c_2.a(it, "mandateDetailsData", MandateDetailsDisplayModel::class.java)
+            androidx.core.os.BundleCompat.getParcelable(it, "mandateDetailsData", MandateDetailsDisplayModel::class.java)
         }
 
         // Both the result string and the display model are required; if either is missing only an
@@ -353,21 +353,21 @@ class ConfirmationScreenFragment :
 
     override fun initialiseReauthoriseTitleField(
         paymentMandatesContent: PaymentMandatesContent?,
-        merchantName: String
+        merchantName: String?
     ) {
         viewBinding?.confirmationScreenTitle?.text =
             paymentMandatesContent?.confirmationReauthorisation?.titleFormat?.let {
-                presenter.getContentStringFormat(it, mapOf("merchantName" to merchantName))
+                presenter.getContentStringFormat(it, mapOf("merchantName" to merchantName.orEmpty()))
             } ?: getString(R.string.mandate_reauthorise_confirmation_title, merchantName)
     }
 
     override fun initialiseReauthoriseDeclineTitleField(
         paymentMandatesContent: PaymentMandatesContent?,
-        merchantName: String
+        merchantName: String?
     ) {
         viewBinding?.confirmationScreenTitle?.text =
             paymentMandatesContent?.confirmationReauthorisationDecline?.titleFormat?.let {
-                presenter.getContentStringFormat(it, mapOf("merchantName" to merchantName))
+                presenter.getContentStringFormat(it, mapOf("merchantName" to merchantName.orEmpty()))
             } ?: getString(R.string.mandate_reauthorise_decline_confirmation_title, merchantName)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class MandateHubPresenter(
+class MandateHubPresenter(
     private val analytics: PaymentMandatesAnalytics,
     private val model: PaymentMandatesModel,
     private val mandateDetailsListCellMapper: MandateDetailsListCellMapper,

@@ -182,14 +182,12 @@ class MandateHubFragment : BaseMvpFragment<MandateHubView, MandateHubPresenter>(
         // This covers only the two partial-failure codes. Each prefers content copy and falls back
         // to the bundled string.
         when(mandateError) {
-            MandateErrorCode.MANDATES_MISSING -> viewBinding?.errorTile?.setText(
+            MandateErrorCode.MANDATES_MISSING -> viewBinding?.errorTile?.text =
                 paymentMandatesContent?.mandateHubPartialError?.missingMandates
                     ?: getString(R.string.mandate_partial_error_missing_mandates)
-            )
-            MandateErrorCode.PENDING_ACTIONS_MISSING -> viewBinding?.errorTile?.setText(
+            MandateErrorCode.PENDING_ACTIONS_MISSING -> viewBinding?.errorTile?.text =
                 paymentMandatesContent?.mandateHubPartialError?.missingPendingActions
                     ?: getString(R.string.mandate_partial_error_missing_pending_actions)
-            )
         }
         // The tile is shown in addition to the list, which stays visible beside it.
         viewBinding?.errorTile?.visibility = View.VISIBLE
@@ -200,18 +198,17 @@ class MandateHubFragment : BaseMvpFragment<MandateHubView, MandateHubPresenter>(
      * takes its place.
      */
     override fun showErrorView(paymentMandatesContent: PaymentMandatesContent?) {
-        viewBinding?.errorView?.setTemplateData(
+        viewBinding?.errorView?.templateData =
             TemplateResultViewData(
                 state = TemplateState.ERROR,
-                title = paymentMandatesContent?.mandateHubError?.errorPageTitleDefault
+                heading = paymentMandatesContent?.mandateHubError?.errorPageTitleDefault
                     ?: getString(R.string.mandate_error_title_hub),
-                message = paymentMandatesContent?.mandateHubError?.errorPageMessageDefault
+                body = paymentMandatesContent?.mandateHubError?.errorPageMessageDefault
                     ?: getString(R.string.mandate_error_message_hub),
-                actionsDataCenter = TemplateActionsDataCenter(primaryActionText =  getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it), primaryAction = {
+                templateActions = TemplateActionsDataCenter(primaryActionText =  getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it), onClickPrimaryAction = {
                     presenter.onErrorViewOkClicked()
                 }),
-            ),
-        )
+            )
         viewBinding?.errorView?.visibility = View.VISIBLE
         viewBinding?.mandateListScrollView?.visibility = View.GONE
     }

@@ -136,19 +136,17 @@ class PastMandateHubFragment :
         when (mandateError) {
             MandateErrorCode.MANDATES_MISSING -> {
                 viewBinding?.errorTile?.let {
-                    it.setText(
+                    it.text =
                         paymentMandatesContent?.mandateHubPartialError?.missingMandates
                             ?: getString(R.string.mandate_partial_error_missing_mandates)
-                    )
                 }
             }
 
             MandateErrorCode.PENDING_ACTIONS_MISSING -> {
                 viewBinding?.errorTile?.let {
-                    it.setText(
+                    it.text =
                         paymentMandatesContent?.mandateHubPartialError?.missingPendingActions
                             ?: getString(R.string.mandate_partial_error_missing_pending_actions)
-                    )
                 }
             }
         }
@@ -158,19 +156,18 @@ class PastMandateHubFragment :
 
     override fun showErrorView(paymentMandatesContent: PaymentMandatesContent?) {
         viewBinding?.errorView?.let {
-            it.setTemplateData(
+            it.templateData =
                 TemplateResultViewData(
-                    templateState = TemplateState.ERROR,
-                    pageTitle = paymentMandatesContent?.mandateHubError?.errorPageTitleDefault
+                    state = TemplateState.ERROR,
+                    heading = paymentMandatesContent?.mandateHubError?.errorPageTitleDefault
                         ?: getString(R.string.mandate_error_title_hub),
-                    pageContent = paymentMandatesContent?.mandateHubError?.errorPageMessageDefault
+                    body = paymentMandatesContent?.mandateHubError?.errorPageMessageDefault
                         ?: getString(R.string.mandate_error_message_hub),
-                    templateActionsDataCenter = TemplateActionsDataCenter(
-                        secondaryAction = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it),
-                        onSecondaryActionClick = { presenter.onErrorViewOkClicked() }
+                    templateActions = TemplateActionsDataCenter(
+                        secondaryActionText = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it),
+                        onClickSecondaryAction = { presenter.onErrorViewOkClicked() }
                     )
                 )
-            )
             it.isVisible = true
         }
         // The full error view replaces the list entirely, unlike the error tile.
