@@ -71,7 +71,7 @@ class ConfirmInterceptFragment : BaseMvpFragment<ConfirmInterceptView, ConfirmIn
             setOnClickListener { presenter.onTermsAndConditionsLinkPressed() }
         }
 
-        viewBinding.confirmInterceptView.setTemplateData(
+        viewBinding.confirmInterceptView.templateData =
                 TemplateResultPageDataLeft(
                         TemplateState.INFO,
                         dialogMessages?.title ?: getString(R.string.confirmation_dialog_authorise_title),
@@ -83,11 +83,11 @@ class ConfirmInterceptFragment : BaseMvpFragment<ConfirmInterceptView, ConfirmIn
                         termsLinkButton,
                         null,
                         null,
+                        {},
                         null,
+                        {},
                         null,
-                        null,
-                        null,
-                        null,
+                        "",
                         TemplateActionsDataLeft(
                                 dialogMessages?.buttonConfirm
                                         ?: getString(
@@ -102,7 +102,6 @@ class ConfirmInterceptFragment : BaseMvpFragment<ConfirmInterceptView, ConfirmIn
                         ),
                         true
                 )
-        )
 
         // Forces the template visible even if a loading state hid it. A later
         // setLoadingState(true) hides it again.
@@ -178,7 +177,7 @@ class ConfirmInterceptFragment : BaseMvpFragment<ConfirmInterceptView, ConfirmIn
         DialogAlert.newInstance(
                 title = errorTitle,
                 message = errorMessage,
-                primaryAction = DialogAction(
+                dismissiveAction = DialogAction(
                         ID_DIALOG_ERROR_DISMISS,
                         label = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it)
                 )
