@@ -31,7 +31,7 @@ class PayToTransactionDetailsContainer(
      * untouched.
      */
     override fun onDataReady(scope: CoroutineScope, data: OpenTransactionDetailsModel) {
-        if (data.transactionSubType.shouldShowPayTo()) {
+        if (data.transactionSubType?.shouldShowPayTo() == true) {
             _uiStateFlow.update { current -> current.copy(isPayTo = true) }
         }
     }
@@ -46,8 +46,8 @@ class PayToTransactionDetailsContainer(
 
     private fun trackOnClick() {
         paymentMandatesAnalytics.trackMandateDetailsPageFromTransactionHistory(
-            location = "receipt-pg",
-            contextId = "transaction-details"
+            transactionReceiptPage = "receipt-pg",
+            transactionReceiptSection = "transaction-details"
         )
     }
 
