@@ -21,6 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.placeholders.shimmer
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -87,7 +88,7 @@ fun HeroModuleShimmer() {
         Box(
             modifier = Modifier.Companion
                 .size(HoneycombTheme.dimensions.sizing32)
-                .clip(RoundedCornerShape.circle())
+                .clip(CircleShape)
                 .shimmer(true)
         )
 
@@ -152,7 +153,7 @@ fun ServiceTileShimmer() {
         modifier = Modifier.Companion
             .fillMaxWidth()
             .clip(
-                RoundedCornerShape.rounded(
+                RoundedCornerShape(
                     HoneycombTheme.dimensions.spacing0_5x
                 )
             )
@@ -171,7 +172,7 @@ fun ServiceTileShimmer() {
         Box(
             modifier = Modifier.Companion
                 .size(HoneycombTheme.dimensions.sizing32)
-                .clip(RoundedCornerShape.circle())
+                .clip(CircleShape)
                 .shimmer(true),
         )
 
