@@ -83,7 +83,7 @@ internal abstract class BaseDetailsFragment
         }
     }
 
-    override fun handleEvent(event: ViewModelEvent): Any = when (event) {
+    override fun handleEvent(event: ViewModelEvent): Any? = when (event) {
         ClosePage -> closePage()
         ExpandTermsAndConditions -> {
             expandTermsAndConditions()
@@ -113,7 +113,7 @@ internal abstract class BaseDetailsFragment
         // Do nothing
     }
 
-    override fun handleViewState(viewState: UiState): Any = when (viewState) {
+    override fun handleViewState(viewState: UiState): Any? = when (viewState) {
         // Loading forces the progress dialog; Success does not hide it here, so hiding relies on
         // the subclass or an error event.
         Loading -> forceShowProgressDialog(this@BaseDetailsFragment)
@@ -324,6 +324,7 @@ internal abstract class BaseDetailsFragment
                 // Deals redeemable both ways show no channel label or icon.
                 setRedemptionChannelVisibility(false)
             }
+            RedemptionChannelType.MAIL -> Unit
         }
     }
 
@@ -442,7 +443,7 @@ internal abstract class BaseDetailsFragment
 
             // Blank or null URLs are skipped, so the image views keep their previous content.
             offerDetailItem.imageUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                dealImageView.loadUrl(url, circleCrop = true, resetImageView = true)
+                dealImageView.loadUrl(url)
             }
             offerDetailItem.merchantLogoUrl?.takeIf { it.isNotBlank() }?.let { url ->
                 merchantLogo.loadLogoUrl(url)
@@ -478,6 +479,7 @@ internal abstract class BaseDetailsFragment
                 // setOnlineInStoreContentView treats the same as no link.
                 setOnlineInStoreContentView(content, offerDetailItem, storeLocationUrl.orEmpty())
             }
+            RedemptionChannelType.MAIL -> Unit
         }
         // The footer text is set on every path, even when setStoreVisibility(false) has hidden it.
         viewBinding.participatingUrlDisclaimer.text = content.participatingStoresFooter

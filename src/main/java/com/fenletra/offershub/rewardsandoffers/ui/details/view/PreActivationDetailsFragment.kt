@@ -27,7 +27,7 @@ class PreActivationDetailsFragment : Hilt_PreActivationDetailsFragment() {
         get() = "OfferPreActivationDetails"
 
     override fun showError() {
-        hideProgressDialog()
+        hideProgressDialog(this@PreActivationDetailsFragment)
         navigate(PreActivationDetailsFragmentDirections.actionPreActivationDetailsToError())
     }
 
@@ -36,7 +36,7 @@ class PreActivationDetailsFragment : Hilt_PreActivationDetailsFragment() {
      * activation layout, how-to-use text, terms and participating stores.
      */
     override fun updatePageData(content: ActivationDetailsContent, offerDetailItem: OfferDetailItem) {
-        hideProgressDialog()
+        hideProgressDialog(this@PreActivationDetailsFragment)
         setupViewBindings(offerDetailItem)
         showTag(offerDetailItem)
 
@@ -109,7 +109,7 @@ class PreActivationDetailsFragment : Hilt_PreActivationDetailsFragment() {
                 // The progress dialog stays up until the view model answers through
                 // updatePageData, showError or openActivationConfirmation, each of which ends it
                 // except the confirmation path.
-                showProgressDialog()
+                showProgressDialog(this@PreActivationDetailsFragment)
                 viewModel.onIntention(RewardsDetailsContract.UserIntention.ActivateReward(offerDetailItem))
             }
         }
