@@ -52,19 +52,19 @@ class TransactionDetailsAdapter(
                 ),
             )
 
-            // These three types build the same holder with a subtle left button and center = true.
+            // These three types build the same holder with a subtle left button and noPadding = true.
             // Keeping separate constants still gives each its own recycle pool, so a holder is
             // only reused for the same kind of button.
             VIEW_TYPE_WEEKEND_HOLIDAYS_BUTTON,
             VIEW_TYPE_CONTRACT_NOTE,
             VIEW_TYPE_AMEND_ORDER_BUTTON,
             -> TransactionDetailsViewHolder.ButtonViewHolder(
-                button = ButtonActionSubtleLeft(context = parent.context),
+                view = ButtonActionSubtleLeft(context = parent.context),
                 behaviour = behaviour,
-                center = true,
+                noPadding = true,
             )
 
-            // The cancel button uses the default centred style and leaves center at the holder's
+            // The cancel button uses the default centred style and leaves noPadding at the holder's
             // default.
             VIEW_TYPE_CANCEL_BUTTON -> TransactionDetailsViewHolder.ButtonViewHolder(
                 view = ButtonActionDefaultCenter(context = parent.context),

@@ -87,24 +87,24 @@ private fun OrderReceiptScreenContent(
     TemplateResultPageLeftAligned(
         templateData = TemplateResultPageDataLeft(
             state = TemplateState.SUCCESS,
-            title = viewState.title,
-            description = viewState.description,
-            onCloseClick = onCloseClick,
-            actions = TemplateActionsDataLeft(
-                primaryAction = viewState.primaryAction,
+            heading = viewState.title,
+            body = viewState.description,
+            onCloseClickedAction = onCloseClick,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = viewState.primaryAction,
                 // Without a secondary action, the primary button takes over the secondary click
-                primaryActionOnClick = onSecondaryClick.takeIf { viewState.secondaryAction == null }
+                onClickPrimaryAction = onSecondaryClick.takeIf { viewState.secondaryAction == null }
                     ?: onPrimaryClick,
-                secondaryAction = viewState.secondaryAction,
-                secondaryActionOnClick = onSecondaryClick,
+                secondaryActionText = viewState.secondaryAction,
+                onClickSecondaryAction = onSecondaryClick,
             ),
         ),
         content = {
             viewState.poweredBy?.let { poweredBy ->
                 ProvidedByTemplate(
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x),
-                    providedByText = poweredBy.poweredByTitle,
-                    providedByPictogramName = poweredBy.poweredByPictogram,
+                    providedByTitle = poweredBy.poweredByTitle,
+                    providedByIcon = poweredBy.poweredByPictogram,
                 )
             }
         },

@@ -26,7 +26,7 @@ import com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails.asCurrencySt
  * Abstract [RecyclerView.ViewHolder] class for [TransactionDetailsViewItem].
  *
  */
-internal sealed class TransactionDetailsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+sealed class TransactionDetailsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Binds [item] to this [TransactionDetailsViewHolder].

@@ -23,16 +23,16 @@ fun ButtonGroupPreview() {
             buyBtnClick = {},
             sellBtnClick = {},
             buyAction = AssetOverviewAction(
-                actionAsset = HoldingProductCategory.SHARE,
+                actionId = "buy",
                 actionLabel = "Buy",
                 actionAccessibility = "Preview Button",
-                buySellAction = "buy"
+                actionLink = ""
             ),
             sellAction = AssetOverviewAction(
-                actionAsset = HoldingProductCategory.SHARE,
+                actionId = "sell",
                 actionLabel = "Sell",
                 actionAccessibility = "Preview Button",
-                buySellAction = "sell"
+                actionLink = ""
             )
         )
     }
@@ -62,7 +62,7 @@ fun BuySellButtonGroup(
             text = buyAction?.actionLabel ?: "",
             modifier = Modifier
                 .testTag("headerButtonBuy"),
-            accessibility = buyAction?.actionAccessibility,
+            contentDescription = buyAction?.actionAccessibility,
             onClick = {
                 buyBtnClick(buyAction)
             }
@@ -72,7 +72,7 @@ fun BuySellButtonGroup(
             text = sellAction?.actionLabel ?: "",
             modifier = Modifier
                 .testTag("headerButtonSell"),
-            accessibility = sellAction?.actionAccessibility,
+            contentDescription = sellAction?.actionAccessibility,
             onClick = {
                 sellBtnClick(sellAction)
             }

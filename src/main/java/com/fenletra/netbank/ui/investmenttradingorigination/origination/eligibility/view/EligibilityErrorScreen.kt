@@ -19,15 +19,15 @@ fun EligibilityErrorScreen(
     onClick: () -> Unit = {},
     templateActions: TemplateActionsDataLeft
 ) {
-    // onClick is passed as the show-more link handler, so the default does nothing when tapped.
+    // onClick is passed as the close handler, so the default does nothing when tapped.
     TemplateResultPageLeftAligned(
         templateData = TemplateResultPageDataLeft(
             state = state,
-            icon = icon,
+            customIcon = icon,
             heading = heading,
-            subheading = subheading,
+            subHeading = subheading,
             templateActions = templateActions,
-            onClickShowMoreLink = onClick
+            onCloseClickedAction = onClick
         )
     ) {
         // No extra content below the result page

@@ -23,21 +23,20 @@ fun ErrorScreen(
     onActionClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // The top app bar is left empty, so the close icon (onDismiss) and the emphasised action
-    // button are the only ways off this screen.
+    // The close icon (onDismiss) and the emphasised action button are the only ways off this
+    // screen.
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
-            templateState = TemplateState.OTHER,
-            headline = title ?: stringResource(R.string.honeycomb_error_somethings_gone_wrong),
-            dismissButtonText = dismissText ?: stringResource(BaseResources.string.btn_try_again),
-            iconRes = icon ?: R.drawable.icon_message_info64,
-            onDismissIconClick = onDismiss,
-            templateActionData = TemplateActionsDataLeft(
-                actionText = actionText ?: stringResource(BaseResources.string.btn_okay),
-                onActionClick = onActionClick,
-                buttonStyle = PrimaryButtonStyleLeft.EMPHASIS,
+        templateData = TemplateResultPageDataLeft(
+            state = TemplateState.OTHER,
+            heading = title ?: stringResource(R.string.honeycomb_error_somethings_gone_wrong),
+            onCloseActionContentDescription = dismissText ?: stringResource(BaseResources.string.btn_try_again),
+            customIcon = icon ?: R.drawable.icon_message_info64,
+            onCloseClickedAction = onDismiss,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = actionText ?: stringResource(BaseResources.string.btn_okay),
+                onClickPrimaryAction = onActionClick,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
             ),
         ),
-        topAppBar = {},
     )
 }
