@@ -90,23 +90,23 @@ fun ZPOCheckpointStepTwoScreen(
     // The flag only picks the template; both receive the same inputs.
     if (isCheckpointScreenAnimationFlagEnabled) {
         CheckpointScreenTemplateV2(
-            icon = icon,
-            iconDescription = iconDescription,
-            title = title,
-            stepInfo = stepInfo,
+            tickAnimationLottieRes = icon,
+            tickLottieContentDescription = iconDescription,
+            heading = title,
+            subHeading = stepInfo,
             bulletPoints = bulletPoints,
-            actionButtonText = buttonText,
-            actionButtonOnClick = onButtonClick
+            primaryButtonText = buttonText,
+            onPrimaryButtonAction = onButtonClick
         )
     } else {
         CheckpointScreenTemplate(
-            iconResId = icon,
-            iconContentDescription = iconDescription,
-            title = title,
-            stepInfo = stepInfo,
+            lottieRes = icon,
+            lottieContentDescription = iconDescription,
+            heading = title,
+            subHeading = stepInfo,
             bulletPoints = bulletPoints,
-            actionButtonText = buttonText,
-            actionButtonOnClick = onButtonClick
+            primaryButtonText = buttonText,
+            onPrimaryButtonAction = onButtonClick
         )
     }
     //block back
