@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.fenletra.honeycombposables.honeycomb.navigationbars.collapsiblenavbar.base.NavIcon
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageLeftAligned
@@ -26,11 +27,10 @@ private fun Body(
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                header = title,
-                description = description,
-                actions = TemplateActionsDataLeft(),
-                onBackClick = {},
-                hasDivider = true,
+                heading = title,
+                body = description,
+                templateActions = TemplateActionsDataLeft(),
+                onCloseClickedAction = {},
             ),
         )
     }
@@ -55,7 +55,7 @@ fun StaffWarningScreen(
 ) {
     Scaffold(
         topBar = {
-            InvestmentAppBar(showBackButton = false, onBackClicked = onBackClicked)
+            InvestmentAppBar(navIcon = NavIcon.NONE, onNavigationClicked = onBackClicked)
         },
         bottomBar = {
             ButtonBarSecondary(
