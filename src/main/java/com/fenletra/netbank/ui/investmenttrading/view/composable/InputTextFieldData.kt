@@ -15,5 +15,5 @@ data class InputTextFieldData(
     val trailingIcon: Int? = null,
     val isError: Boolean = false,
     val supportingTextComposable: (@Composable () -> Unit)? = null,
-    val onClick: () -> Unit
+    val onClick: () -> Unit = {}
 )

@@ -184,8 +184,8 @@ fun SwitchWithLabelTile(
     ) {
         Text16Left(label)
         Switch(
-            checked = checked,
-            onCheckedChangeAction = onSwitchClickedAction
+            isOn = checked,
+            onSwitchClicked = onSwitchClickedAction
         )
     }
 }
