@@ -103,13 +103,13 @@ class SelectAccountEverydayViewModel(
         selectorContent: ScreenContentAccountSelector,
         accountList: List<AccountInfo>,
     ) = AccountSelectorStateData(
-        code = "",
+        disclaimer = "",
         title = selectorContent.secondTitle,
-        subtitle = "",
-        selectedAccountNumberHash = null,
-        accounts = accountList.toDisplayAccounts(),
-        primaryActionLabel = selectorContent.ctaButton,
-        dialog = DialogConfiguration(
+        hint = "",
+        selectedAccountHash = null,
+        accountList = accountList.toDisplayAccounts(),
+        confirmButtonTitle = selectorContent.ctaButton,
+        alertDialog = DialogConfiguration(
             null,
             selectorContent.noSelectionTitle,
             selectorContent.primaryActionLabel,
@@ -135,17 +135,17 @@ class SelectAccountEverydayViewModel(
             // Only the first message is shown; any others in the exception are dropped. A null
             // header throws from checkNotNull inside the handler itself.
             val dynamicErrorContent = errorContent.dynamic.copy(
-                modalHeader = checkNotNull(message.first),
-                modalMessage = message.second,
+                title = checkNotNull(message.first),
+                description = message.second,
             )
             return ErrorArguments.errorArguments(
                 error = dynamicErrorContent,
-                secondaryActions = emptyList(),
+                messages = emptyList(),
             )
         }
         return ErrorArguments.errorArguments(
             error = errorContent.generic52,
-            secondaryActions = emptyList(),
+            messages = emptyList(),
         )
     }
 
@@ -225,9 +225,9 @@ class SelectAccountEverydayViewModel(
             return
         }
         val state = SuccessState(
-            accountSelector = buildAccountSelectorViewState(arguments),
-            showInvestmentQuestionnaireBanner = questionnaireEnabled,
-            orderPadArguments = orderPadEverydayArguments,
+            state = buildAccountSelectorViewState(arguments),
+            questionnaireEnabled = questionnaireEnabled,
+            arguments = orderPadEverydayArguments,
         )
         updateViewState { state }
     }
@@ -242,8 +242,8 @@ class SelectAccountEverydayViewModel(
             // Track Page Error
             analytics.trackPageError(
                 productFlow = ProductFlow.EVERYDAY,
-                errorPage = ErrorPage.EVERYDAY_MAPPED_ERROR,
-                errorText = errorCode,
+                page = ErrorPage.EVERYDAY_MAPPED_ERROR,
+                errorCode = errorCode,
             )
             // Mapping needs a suspend call, so this starts a separate coroutine and the error
             // state follows asynchronously.
@@ -257,8 +257,8 @@ class SelectAccountEverydayViewModel(
             updateViewStateForError(
                 ErrorArguments.errorArguments(
                     error = errorContent.generic52,
-                    secondaryActions = emptyList(),
-                    backAction = backAction,
+                    messages = emptyList(),
+                    primaryAction = backAction,
                 ),
             )
         }
@@ -270,10 +270,10 @@ class SelectAccountEverydayViewModel(
             accountName = it.accountName,
             accountNumber = it.accountNumber,
             accountDisplayedNumber = it.accountDisplayedNumber,
-            accountType = mapAccountTypeForPOA(it.clientRelationship, it.accountType),
-            accountHumanReadableContentDescription = AccessibilityUtils
+            accountTypeName = mapAccountTypeForPOA(it.clientRelationship, it.accountType),
+            accountNumberContentDescription = AccessibilityUtils
                 .convertNumberToWords(it.accountDisplayedNumber),
-            accountTypeHumanReadableContentDescription = AccessibilityUtils.convertNumberToWords(it.accountType),
+            accountTypeNameContentDescription = AccessibilityUtils.convertNumberToWords(it.accountType),
         )
     }
 
@@ -290,14 +290,14 @@ class SelectAccountEverydayViewModel(
             // back action.
             model.mapFromAem(errorCode, productType)?.let { mappedErrorPair ->
                 errorContent.dynamic.copy(
-                    modalHeader = checkNotNull(mappedErrorPair.first),
-                    modalMessage = mappedErrorPair.second,
+                    title = checkNotNull(mappedErrorPair.first),
+                    description = mappedErrorPair.second,
                 )?.let { mappedError ->
                     updateViewStateForError(
                         ErrorArguments.errorArguments(
                             error = mappedError,
-                            secondaryActions = emptyList(),
-                            backAction = backAction,
+                            messages = emptyList(),
+                            primaryAction = backAction,
                         ),
                     )
                     // Stops the generic fallback below from replacing the mapped error once it has
@@ -308,8 +308,8 @@ class SelectAccountEverydayViewModel(
             updateViewStateForError(
                 ErrorArguments.errorArguments(
                     error = errorContent.generic52,
-                    secondaryActions = emptyList(),
-                    backAction = backAction,
+                    messages = emptyList(),
+                    primaryAction = backAction,
                 ),
             )
         }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
@@ -31,6 +32,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.AccountSelectorScreenDomesticPreviewParameterProvider
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.SelectAccountEverydayPreviewParameterProvider
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionEmphasisCenter
@@ -56,6 +59,7 @@ const val ACCOUNT_SELECTOR_DISCLAIMER_BUTTON = "accountSelectorButtonTestTag"
 
 const val ACCOUNT_DISPLAY_ITEM_RADIO_BUTTON = "radio_button"
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AccountSelectorScreen(
     state: AccountSelectorStateData,
@@ -151,14 +155,14 @@ private fun AccountConfirmButton(
 ) {
     var showDialog by remember { mutableStateOf(false) }
     ButtonActionEmphasisCenter(
-        title = data.confirmButtonTitle,
+        text = data.confirmButtonTitle,
         modifier = Modifier
             .padding(
                 start = startPadding,
                 bottom = HoneycombTheme.dimensions.spacing1x
             )
             .testTag(ACCOUNT_SELECTOR_DISCLAIMER_BUTTON),
-        onClick = {
+        onClickAction = {
             selectedAccountNumberHash?.let {
                 onAccountConfirmed.invoke(it)
             } ?: run { showDialog = true }
@@ -172,8 +176,8 @@ private fun AccountConfirmButton(
         titleContentDescription = "Account has not been selected",
         message = data.alertDialog.text,
         affirmativeAction = DialogAlertAction(
-            text = data.alertDialog.confirmButtonTitle,
-            onClick = {
+            label = data.alertDialog.confirmButtonTitle,
+            action = {
                 onConfirmClick()
                 showDialog = false
             }),
@@ -270,7 +274,7 @@ private fun AccountDisplayItem(
 @Preview(showBackground = true)
 @Composable
 fun AccountSelectorScreenEverydayPreview(
-    @PreviewParameter(AccountEverydayStateDataProvider::class) state: AccountSelectorStateData
+    @PreviewParameter(SelectAccountEverydayPreviewParameterProvider::class) state: AccountSelectorStateData
 ) {
     HoneycombTheme {
         AccountSelectorScreen(state, onAccountConfirmed = {})
@@ -280,7 +284,7 @@ fun AccountSelectorScreenEverydayPreview(
 @Preview(showBackground = true)
 @Composable
 fun AccountSelectorScreenDomesticPreview(
-    @PreviewParameter(AccountDomesticStateDataProvider::class) state: AccountSelectorStateData
+    @PreviewParameter(AccountSelectorScreenDomesticPreviewParameterProvider::class) state: AccountSelectorStateData
 ) {
     HoneycombTheme {
         AccountSelectorScreen(state, onAccountConfirmed = {})
@@ -292,7 +296,7 @@ fun SelectorDialogAlert(
     title: String?,
     titleContentDescription: String = title ?: "",
     message: String,
-    messageContentDescription: String? = message,
+    messageContentDescription: String = message,
     affirmativeAction: DialogAlertAction,
     negativeAction: DialogAlertAction? = null,
     onDismiss: () -> Unit = {},
@@ -316,8 +320,8 @@ fun SelectorDialogAlertEverydayPreview() {
             titleContentDescription = "Account does not have the following authority to operate",
             message = "Account nicknames are only used in the app",
             affirmativeAction = DialogAlertAction(
-                text = "OK",
-                onClick = { }
+                label = "OK",
+                action = { }
             )
         )
     }
@@ -332,12 +336,12 @@ fun SelectorDialogAlertDomesticPreview() {
             titleContentDescription = "It seems that prices have been fluctuating heavily",
             message = "Filled order must be reviewed",
             affirmativeAction = DialogAlertAction(
-                text = "CLOSE",
-                onClick = { }
+                label = "CLOSE",
+                action = { }
             ),
             negativeAction = DialogAlertAction(
-                text = "CONTINUE",
-                onClick = { }
+                label = "CONTINUE",
+                action = { }
             )
         )
     }

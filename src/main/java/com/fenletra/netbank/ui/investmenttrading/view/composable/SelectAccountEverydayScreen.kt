@@ -21,7 +21,7 @@ fun SelectAccountEverydayScreen(
         topBar = {
             InvestmentAppBar(
                 title = "",
-                onBackClick = onBackClicked
+                onNavigationClicked = onBackClicked
             )
         },
         containerColor = HoneycombTheme.colors.background
@@ -34,10 +34,10 @@ fun SelectAccountEverydayScreen(
             // so its back action only dismisses the account popup; leaving the screen goes through
             // the app bar.
             AccountSelectorScreen(
-                accountSelectorStateData = screenState,
-                spacing = HoneycombTheme.dimensions.spacing2x,
-                onBackClicked = onAccountPopupOK,
-                onAccountSelected = {
+                state = screenState,
+                startPadding = HoneycombTheme.dimensions.spacing2x,
+                onAccountSelected = onAccountPopupOK,
+                onAccountConfirmed = {
                     onAccountSelected(it)
                 }
             )

@@ -61,7 +61,6 @@ class InvestmentTradingProxyNavigationDelegate(
                     startDestination = startDestination.routeGroup,
                 ),
                 configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                    isCdpaGesturesDisabled = true,
                     isEdgeToEdgeEnabled = true,
                 ),
             ).apply {

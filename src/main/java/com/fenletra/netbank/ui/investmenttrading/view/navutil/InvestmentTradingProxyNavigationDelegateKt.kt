@@ -16,11 +16,11 @@ import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadFragmentA
 
 fun OrderPadLaunchParams.getEverydayInvestingNavigationParameters() =
     OrderPadEverydayInvestingArguments(
-        account = account?.toAccountInfo(),
+        accountInfo = account?.toAccountInfo(),
         tickerSymbol = tickerSymbol,
         assetName = checkNotNull(assetName),
         orderType = orderType,
-        accountList = accountList.toAccountInfoList(),
+        accountSelection = accountList.toAccountInfoList(),
     )
 
 /**
@@ -28,21 +28,20 @@ fun OrderPadLaunchParams.getEverydayInvestingNavigationParameters() =
  */
 fun OrderPadLaunchParams.getPocketNavigationParameters(): NavigationParameters {
     return NavigationParameters(
-        graphId = R.navigation.nav_graph_investment_trading,
-        destinationId = R.id.orderPadFragment,
+        navGraph = R.navigation.nav_graph_investment_trading,
+        startDest = R.id.orderPadFragment,
         args = OrderPadFragmentArgs(
             orderPadArguments = OrderPadArguments(
-                currentAccount = checkNotNull(account)
+                accountInfo = checkNotNull(account)
                     .toAccountInfo(),
                 tickerSymbol = tickerSymbol,
                 assetName = assetName,
-                assetNickName = assetNickname,
+                assetNickname = assetNickname,
                 orderType = orderType,
                 investmentProductType = productType,
             ),
         ).toBundle(),
         theme = Theme.NO_TOOLBAR,
-        isModal = true,
     )
 }
 
@@ -51,20 +50,19 @@ fun OrderPadLaunchParams.getPocketNavigationParameters(): NavigationParameters {
  */
 fun OrderPadLaunchParams.getDomesticNavigationParameters(): NavigationParameters {
     return NavigationParameters(
-        graphId = R.navigation.nav_graph_investment_trading,
-        destinationId = R.id.orderPadDomesticFragment,
+        navGraph = R.navigation.nav_graph_investment_trading,
+        startDest = R.id.orderPadDomesticFragment,
         args = OrderPadDomesticFragmentArgs(
             orderPadArguments = OrderPadDomesticArguments(
-                currentAccount = account?.toAccountInfo(),
-                accountList = accountList.map { it.toAccountInfo() },
+                accountInfo = account?.toAccountInfo(),
+                accountInfoList = accountList.map { it.toAccountInfo() },
                 tickerSymbol = tickerSymbol,
-                assetNickName = assetName ?: "",
+                assetName = assetName ?: "",
                 orderType = orderType,
                 investmentProductType = productType,
             ),
         ).toBundle(),
         theme = Theme.NO_TOOLBAR,
-        isModal = true,
     )
 }
 
@@ -73,13 +71,13 @@ fun OrderPadProxyAccount.toAccountInfo(): AccountInfo {
         accountName = accountName,
         accountNumber = accountNumber,
         accountNumberHash = accountNumberHash,
-        accountDisplayNumber = accountDisplayNumber,
+        accountDisplayedNumber = accountDisplayNumber,
         accountType = accountType,
         canBuy = canBuy,
         canSell = canSell,
         isStaffAccount = isStaffAccount,
         productCode = productId.split(*charArrayOf()).first(),
-        productName = productId.split(*charArrayOf()).last(),
+        productSubCode = productId.split(*charArrayOf()).last(),
         clientRelationship = clientRelationship,
         settlementAccountBsb = settlementAccountBsb,
         settlementAccountNumber = settlementAccountNumber,

@@ -40,24 +40,22 @@ class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvest
         // onSuccess sends the user through the questionnaire first. onSkip goes straight to the
         // order pad with the same launch arguments.
         accountSelectorComposable(
-            graph = this,
             navController = navController,
             contextRoute = contextRoute,
-            onSuccess = { orderPadArguments ->
+            onNavigateToQuestionnaire = { orderPadArguments ->
                 navController.navigateToQuestionnaire(
                     orderPadLaunchArgs = orderPadArguments
                 )
             },
-            onSkip = { orderPadLaunchArguments ->
-                navigateToOrderPad(
-                    navController = navController,
+            onNavigateToOrderPad = { orderPadLaunchArguments ->
+                navController.navigateToOrderPad(
                     contextRoute = contextRoute,
-                    orderPadLaunchArgument = orderPadLaunchArguments)
+                    orderPadArguments = orderPadLaunchArguments)
             },
-            onExitClick = {
+            onBackClicked = {
                 context.finish()
             },
-            navigateToErrorScreen = { errorArguments ->
+            onError = { errorArguments ->
                 context.navigateToErrorScreen(
                     args = errorArguments,
                 )
@@ -66,24 +64,23 @@ class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvest
 
         // The questionnaire graph is built into this same builder so that navigateToQuestionnaire
         // can reach its routes from the account selector.
-        buildNavGraph(InvestmentQuestionnaireNavigation(contextRoute), navController, navGraphBuilder)
+        InvestmentQuestionnaireNavigation(contextRoute).buildNavGraph(navController, navGraphBuilder)
 
         orderPadComposable(
-            graph = this,
             navController = navController,
             contextRoute = contextRoute,
-            onExitClick = {
-                if (!popBackToAccountSelectorScreen(navController)) {
+            onClose = {
+                if (!navController.popBackToAccountSelectorScreen()) {
                     context.finish()
                 }
             },
-            onThingsYouShouldKnowClick = { productTypeName ->
-                navigateToThingsYouShouldKnowScreen(navController, productTypeName)
+            navigateToThingsYouShouldKnowScreen = { productTypeName ->
+                navController.navigateToThingsYouShouldKnowScreen(productTypeName)
             },
-            onNextButtonClick = { orderPadDetails ->
-                navigateToReviewScreen(navController, contextRoute, orderPadDetails)
+            onStartReview = { orderPadDetails ->
+                navController.navigateToReviewScreen(contextRoute, orderPadDetails)
             },
-            navigateToErrorScreen = { errorArguments ->
+            onError = { errorArguments ->
                 context.navigateToErrorScreen(
                     args = errorArguments
                 )
@@ -91,22 +88,20 @@ class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvest
         )
 
         // The welcome screen takes no callbacks, so it handles its own navigation.
-        welcomeScreenComposable(this, navController, contextRoute)
+        welcomeScreenComposable(navController, contextRoute)
 
         // Each error callback calls navigateToErrorScreen, which finishes this activity and
         // reopens the error screen in the fragment-based graph.
         reviewComposable(
-            graph = this,
             navController = navController,
             contextRoute = contextRoute,
-            onConfirmAndSubmitButtonClick = { receiptArguments ->
-                navigateToReceiptScreen(
-                    navController,
+            navigateToOrderReceipt = { receiptArguments ->
+                navController.navigateToReceiptScreen(
                     contextRoute,
                     receiptArguments
                 )
             },
-            navigateToErrorScreen = { errorArguments ->
+            onError = { errorArguments ->
                 context.navigateToErrorScreen(
                     args = errorArguments
                 )
@@ -114,10 +109,9 @@ class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvest
         )
 
         receiptComposable(
-            graph = this,
             navController = navController,
             contextRoute = contextRoute,
-            onDoneButtonClick = { accountNumber, isTransactionsScreen ->
+            onNavigateToAccountDetails = { accountNumber, isTransactionsScreen ->
                 context.navigateToAccountDetails(
                     navController,
                     if (isTransactionsScreen) {

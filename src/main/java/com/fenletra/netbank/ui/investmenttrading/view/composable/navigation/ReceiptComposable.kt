@@ -44,8 +44,7 @@ fun NavController.navigateToReceiptScreen(
     // navArgument names declared in receiptComposable, including the literal "orderAmount".
     navigate(
         route =
-            withParams(
-                EverydayInvestingRoute.Receipt,
+            EverydayInvestingRoute.Receipt.withParams(
                 contextRoute,
                 PARAM_RECEIPT_ACCOUNT_NUMBER to state.accountNumber,
                 PARAM_RECEIPT_TITLE to state.title,
@@ -65,7 +64,7 @@ fun NavController.navigateToReceiptScreen(
 fun NavGraphBuilder.receiptComposable(
     navController: NavController,
     contextRoute: ContextRoute,
-    onNavigateToAccountDetails: (String?, Boolean) -> Unit,
+    onNavigateToAccountDetails: (String, Boolean) -> Unit,
 ) {
     // FINISH_ACTIVITY ends the whole activity on session timeout instead of returning to an
     // earlier trading screen.
@@ -119,13 +118,13 @@ fun NavGraphBuilder.receiptComposable(
                 templateData =
                     TemplateResultPageDataLeft(
                         state = TemplateState.SUCCESS,
-                        title = title,
-                        description = description,
-                        onClose = onCloseClick,
-                        actions =
+                        heading = title,
+                        body = description,
+                        onCloseClickedAction = onCloseClick,
+                        templateActions =
                             TemplateActionsDataLeft(
-                                primary = primaryAction,
-                                primaryOnClick = onViewOrderHistoryClick,
+                                primaryActionText = primaryAction,
+                                onClickPrimaryAction = onViewOrderHistoryClick,
                             ),
                     ),
             )

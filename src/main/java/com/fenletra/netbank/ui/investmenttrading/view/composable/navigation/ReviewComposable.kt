@@ -37,13 +37,13 @@ fun NavGraphBuilder.reviewComposable(
     navController: NavHostController,
     contextRoute: ContextRoute,
     navigateToOrderReceipt: (OrderReceiptEverydayViewState) -> Unit,
-    onError: (ErrorArguments?) -> Unit
+    onError: (ErrorArguments) -> Unit
 ) {
     // Requires the NavHostController's context to be a ComposeNavigationHostActivity; any other
     // host throws ClassCastException when the graph is built.
     val owner = navController.context as ComposeNavigationHostActivity
     cbaComposable(
-        requestContextRoute = contextRoute,
+        contextRoute = contextRoute,
         route = EverydayInvestingRoute.Review,
         navController = navController,
         arguments = listOf(
@@ -61,11 +61,11 @@ fun NavGraphBuilder.reviewComposable(
             if (successViewState.data.vettingContent == null) {
                 ReviewOrderEverydayScreen(
                     viewModel = viewModel,
-                    data = successViewState.data,
-                    onBackPressed = { navController.navigateUp() },
-                    navigateToAmountVia = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmationDialogActionIntention(102)) },
-                    navigateToOrderPadVia = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmationDialogActionIntention(101)) },
-                    navigateToOrderReceipt = navigateToOrderReceipt,
+                    screenState = successViewState.data,
+                    onBackClicked = { navController.navigateUp() },
+                    onStartPlaceOrder = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmationDialogActionIntention(102)) },
+                    onCanceled = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmationDialogActionIntention(101)) },
+                    onTradeConfirmed = navigateToOrderReceipt,
                 )
             } else {
                 val screenContent: VettingScreenContent = successViewState.data.vettingContent
@@ -77,9 +77,9 @@ fun NavGraphBuilder.reviewComposable(
                 when (screenContent.type) {
                     VettingType.SOFT_VETTING -> VettingTemplate(
                         vettingContent = screenContent,
-                        onTapX = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnDismissSoftVettingIntention) },
-                        onPrimaryActionTap = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmOrderSoftVettingIntention) },
-                        onSecondaryActionTap = {
+                        onClickCloseAction = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnDismissSoftVettingIntention) },
+                        onClickPrimaryAction = { viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnConfirmOrderSoftVettingIntention) },
+                        onClickSecondaryAction = {
                             viewModel.onIntention(ReviewOrderContract.ReviewOrderIntention.OnChangeOrderVettingIntention)
                             navController.navigateUp()
                         },

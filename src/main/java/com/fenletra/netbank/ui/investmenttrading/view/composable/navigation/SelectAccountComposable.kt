@@ -81,13 +81,13 @@ private fun EverydayAccountSelectorComposableLogic(
                 else -> {
                     // Confirming the popup only informs the model. It does not set the flag, so
                     // navigation still waits for the model to publish arguments with accountInfo.
-                    val onConfirmedCallback = {
+                    val onConfirmedCallback: () -> Unit = {
                         model.onUiEvent(AccountPopupConfirmed)
                     }
 
                     // The flag is set before the event is sent. The next state from the model then
                     // sees it as true and launches the order pad.
-                    val onAccountSelected = { accountHash: String ->
+                    val onAccountSelected: (String) -> Unit = { accountHash ->
                         // popup will be shown after the recomposition following event being handled in model.
                         accountSelectionPopupShown = true
                         // passes the selected account hash to the viewmodel.
@@ -95,9 +95,9 @@ private fun EverydayAccountSelectorComposableLogic(
                     }
 
                     SelectAccountEverydayScreen(
-                        viewState = state.state,
+                        screenState = state.state,
                         onBackClicked = onBackClicked,
-                        onAccountPopupConfirmed = onConfirmedCallback,
+                        onAccountPopupOK = onConfirmedCallback,
                         onAccountSelected = onAccountSelected
                     )
                 }
@@ -136,14 +136,14 @@ fun NavGraphBuilder.accountSelectorComposable(
     onNavigateToQuestionnaire: (OrderPadEverydayInvestingArguments) -> Unit,
     onNavigateToOrderPad: (OrderPadEverydayInvestingArguments) -> Unit,
     onBackClicked: () -> Unit,
-    onError: (ErrorArguments?) -> Unit
+    onError: (ErrorArguments) -> Unit
 ) {
     // On session timeout the activity is finished, which also drops the shared view model state.
     cbaComposable(contextRoute,
         route = EverydayInvestingRoute.AccountSelector,
         navController = navController,
         emptyList(),
-        sessionAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
         // Activity is finished post-session timeout.
         // One thing to note is that the viewmodel (SelectAccountEverydayViewModel) is shared between orders
         // and this account selection screen because it is scoped to the activity here. This means that the

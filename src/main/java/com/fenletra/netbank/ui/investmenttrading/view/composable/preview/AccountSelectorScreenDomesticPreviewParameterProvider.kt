@@ -13,36 +13,36 @@ class AccountSelectorScreenDomesticPreviewParameterProvider :
     PreviewParameterProvider<AccountSelectorStateData> {
 
     private val individualTradingAccount = DisplayAccount(
-        accountId = "7cafff9320",
-        shortName = "Jordan's shared trading",
-        commSecAccountNumber = "12345678",
-        bsb = "12345678",
-        label = "Individual",
-        balanceText = "",
-        amountText = ""
+        accountNumberHash = "7cafff9320",
+        accountName = "Jordan's shared trading",
+        accountNumber = "12345678",
+        accountDisplayedNumber = "12345678",
+        accountTypeName = "Individual",
+        accountNumberContentDescription = "",
+        accountTypeNameContentDescription = ""
     )
 
     /**
      * A long two-person name checks how the row wraps or truncates long account names.
      */
     private val jointTradingAccount = DisplayAccount(
-        accountId = "7cafff9324",
-        shortName = "Mr Jordan Lee Carter & Mrs Anna Rose Carter",
-        commSecAccountNumber = "123-456 1234 5678",
-        bsb = "123-456 1234 5678",
-        label = "Joint",
-        balanceText = "",
-        amountText = ""
+        accountNumberHash = "7cafff9324",
+        accountName = "Mr Jordan Lee Carter & Mrs Anna Rose Carter",
+        accountNumber = "123-456 1234 5678",
+        accountDisplayedNumber = "123-456 1234 5678",
+        accountTypeName = "Joint",
+        accountNumberContentDescription = "",
+        accountTypeNameContentDescription = ""
     )
 
     private val companyTradingAccount = DisplayAccount(
-        accountId = "7cafff9321",
-        shortName = "C&Co. Pty Ltd",
-        commSecAccountNumber = "123-456 1234 0000",
-        bsb = "123-456 1234 0000",
-        label = "Company",
-        balanceText = "",
-        amountText = ""
+        accountNumberHash = "7cafff9321",
+        accountName = "C&Co. Pty Ltd",
+        accountNumber = "123-456 1234 0000",
+        accountDisplayedNumber = "123-456 1234 0000",
+        accountTypeName = "Company",
+        accountNumberContentDescription = "",
+        accountTypeNameContentDescription = ""
     )
 
     /**
@@ -56,8 +56,8 @@ class AccountSelectorScreenDomesticPreviewParameterProvider :
 
     private val dialogConfiguration = DialogConfiguration(
         title = "Choose an account",
-        message = "Choose which account you'd like to use as your trading account",
-        buttonTitle = "OK"
+        text = "Choose which account you'd like to use as your trading account",
+        confirmButtonTitle = "OK"
     )
 
     /**
@@ -67,13 +67,13 @@ class AccountSelectorScreenDomesticPreviewParameterProvider :
     override val values = sequenceOf(
         AccountSelectorStateData(
             title = "Buy HBC",
-            subTitle = "Choose an account to trade with",
-            details = "You can only view accounts you can trade with in the HarbourBank app. " +
+            hint = "Choose an account to trade with",
+            disclaimer = "You can only view accounts you can trade with in the HarbourBank app. " +
                 "To trade with other accounts, go to the HarbourSec app or website.",
-            selectedAccountId = jointTradingAccount.accountId,
-            accounts = listOfAccounts,
-            footerButtonText = "Next",
-            dialogConfiguration = dialogConfiguration
+            selectedAccountHash = jointTradingAccount.accountNumberHash,
+            accountList = listOfAccounts,
+            confirmButtonTitle = "Next",
+            alertDialog = dialogConfiguration
         )
     )
 }

@@ -12,13 +12,13 @@ class SelectAccountEverydayPreviewParameterProvider :
     PreviewParameterProvider<AccountSelectorStateData> {
 
     private val fenleTraAccount = DisplayAccount(
-        accountId = "7cafff9320",
-        shortName = "Alex Black",
-        commSecAccountNumber = "12345678",
-        bsb = "12345678",
-        label = "Everyday Investing - Individual",
-        balanceText = "",
-        amountText = ""
+        accountNumberHash = "7cafff9320",
+        accountName = "Alex Black",
+        accountNumber = "12345678",
+        accountDisplayedNumber = "12345678",
+        accountTypeName = "Everyday Investing - Individual",
+        accountNumberContentDescription = "",
+        accountTypeNameContentDescription = ""
     )
 
     /**
@@ -26,13 +26,13 @@ class SelectAccountEverydayPreviewParameterProvider :
      * list.
      */
     private val fenleTraAccount2 = DisplayAccount(
-        accountId = "7cafff9324",
-        shortName = "Sam Smith",
-        commSecAccountNumber = "123-456 1234 5678",
-        bsb = "123-456 1234 5678",
-        label = "Everyday Investing - Authority",
-        balanceText = "",
-        amountText = ""
+        accountNumberHash = "7cafff9324",
+        accountName = "Sam Smith",
+        accountNumber = "123-456 1234 5678",
+        accountDisplayedNumber = "123-456 1234 5678",
+        accountTypeName = "Everyday Investing - Authority",
+        accountNumberContentDescription = "",
+        accountTypeNameContentDescription = ""
     )
 
     private val listOfAccounts = listOf(
@@ -45,8 +45,8 @@ class SelectAccountEverydayPreviewParameterProvider :
      */
     private val dialogConfiguration = DialogConfiguration(
         title = "Choose an account to continue",
-        message = "",
-        buttonTitle = "OK"
+        text = "",
+        confirmButtonTitle = "OK"
     )
 
     /**
@@ -55,12 +55,12 @@ class SelectAccountEverydayPreviewParameterProvider :
     override val values = sequenceOf(
         AccountSelectorStateData(
             title = "",
-            subTitle = "Choose an account",
-            details = "",
-            selectedAccountId = null,
-            accounts = listOfAccounts,
-            footerButtonText = "Next",
-            dialogConfiguration = dialogConfiguration
+            hint = "Choose an account",
+            disclaimer = "",
+            selectedAccountHash = null,
+            accountList = listOfAccounts,
+            confirmButtonTitle = "Next",
+            alertDialog = dialogConfiguration
         )
     )
 }
