@@ -90,8 +90,8 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             is OrderPadProxyEvent.NavigateToGenericError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
                     errorArgument = ErrorArguments.errorArguments(
-                        content = event.errorContent,
-                        otherOptions = emptyList()
+                        error = event.errorContent,
+                        messages = emptyList()
                     )
                 )
             )

@@ -54,10 +54,10 @@ class StaffWarningComposeFragment : Hilt_StaffWarningComposeFragment() {
         val data = (viewState as SuccessState).data
 
         StaffWarningScreen(
-          data = data,
-          onBackButtonClick = { findNavController().navigateUp() },
-          onNoButtonClick = { model.onIntention(OnNoClickIntention) },
-          onYesButtonClick = { model.onIntention(OnYesClickIntention) },
+          screenState = data,
+          onBackClicked = { findNavController().navigateUp() },
+          onNoClicked = { model.onIntention(OnNoClickIntention) },
+          onYesClicked = { model.onIntention(OnYesClickIntention) },
         )
       }
     }
@@ -80,7 +80,7 @@ class StaffWarningComposeFragment : Hilt_StaffWarningComposeFragment() {
       }
       StaffWarningViewEvent.ShowGenericError -> {
         // Only the third parameter is set; the first two keep their defaults
-        viewDelegate.navigateToErrorScreen(isGenericError = true)
+        viewDelegate.navigateToErrorScreen(popCurrent = true)
       }
     }
   }

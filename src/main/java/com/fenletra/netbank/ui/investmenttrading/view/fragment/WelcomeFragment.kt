@@ -30,7 +30,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // This runs before the view is built, so the enforcer sees the fragment before any content
         // is created.
         authenticationEnforcer.enforceAuthentication(this)
@@ -49,9 +49,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         val viewModel = viewModel<WelcomeDomesticViewModel>()
 
         WelcomeScreen(
-            viewModel = viewModel,
-            onBackClicked = { findNavController().navigateUp() },
-            onCloseClicked = { requireActivity().finish() },
+            model = viewModel,
+            onConfirmClicked = { findNavController().navigateUp() },
+            onBackClicked = { requireActivity().finish() },
             onLinkClicked = { link -> viewDelegate.openLink(link) },
         )
     }
