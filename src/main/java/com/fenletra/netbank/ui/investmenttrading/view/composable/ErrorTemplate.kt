@@ -5,8 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.investments.view.composable.error.ErrorScreen
 import com.fenletra.netbank.ui.investmenttrading.model.error.ErrorArguments
-import com.fenletra.netbank.ui.investmenttrading.model.error.ErrorMessage.Text
-import com.fenletra.netbank.ui.investmenttrading.model.error.ErrorType.CenterScreenError
+import com.fenletra.netbank.ui.investmenttrading.model.error.ErrorType
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -34,7 +33,7 @@ fun ErrorTemplate(
         state = errorArguments.type.state,
         title = errorArguments.title,
         primaryActionText = errorArguments.primaryActionText,
-        descriptionList = errorArguments.messageList,
+        errorMessages = errorArguments.messageList,
         contact = errorArguments.contact,
         onClickCloseAction = onClickCloseAction,
         onClickPrimaryAction = onClickPrimaryAction
@@ -53,16 +52,16 @@ fun AppErrorPreview() {
         // Empty click lambdas keep the preview inert.
         ErrorTemplate(
             errorArguments = ErrorArguments(
-                type = CenterScreenError,
+                type = ErrorType.ERROR,
                 title = ERROR_TITLE,
                 primaryActionText = ERROR_PRIMARY_ACTION,
                 contact = null,
                 messageList = persistentListOf(
-                    Text(
+                    null to (
                         "Try exiting out of the app and reopening it. If the " +
                                 "issue persists please try again later."
                     ),
-                    Text("Then try again later.")
+                    null to "Then try again later."
                 )
             ),
             onClickCloseAction = { },

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ErrorFragment : BaseFragment() {
+internal class ErrorFragment : Hilt_ErrorFragment() {
     override val sessionName: String = "InvestmentTradingError"
 
     private val errorFragmentArgs: ErrorFragmentArgs by navArgs()
@@ -58,8 +58,8 @@ internal class ErrorFragment : BaseFragment() {
         when (uiState) {
             is UiState.InitialState -> ErrorTemplate(
                 errorArguments = args,
-                dismissAction = dismissAction,
-                primaryAction = getPrimaryAction(args.primaryAction, viewModel)
+                onClickCloseAction = dismissAction,
+                onClickPrimaryAction = getPrimaryAction(args.primaryAction, viewModel)
             )
         }
     }
@@ -107,7 +107,7 @@ internal class ErrorFragment : BaseFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Authentication is enforced before any content is built, so an unauthenticated session
         // never renders the error page.
         authenticationEnforcer.enforceAuthentication(this)

@@ -2,6 +2,8 @@ package com.fenletra.netbank.ui.investmenttrading.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -17,13 +19,11 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.MarketDisclosureC
 import com.fenletra.netbank.ui.investmenttrading.view.viewutil.InvestmentTradingViewDelegate
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.MarketDisclosureInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import icons.IconSet
-import iconvectors.backIcon
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarketDisclosureScreenFragment :
-    BaseOrderPadTemplateFragment() {
+    Hilt_MarketDisclosureScreenFragment() {
 
     private lateinit var viewModel: MarketDisclosureInfoViewModel
     @Inject
@@ -54,15 +54,15 @@ class MarketDisclosureScreenFragment :
             is MarketDisclosureInfoViewState.SuccessState -> {
                 val viewData = state.data
                 val appBarConfiguration = AppBarConfiguration(
-                    starIcon = IconSet.Group.Variant.backIcon,
-                    title = getString(R.string.order_pad_market_disclosure_info_back),
-                    listener = {
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = getString(R.string.order_pad_market_disclosure_info_back),
+                    onBackClickedListener = {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                 )
                 DisclosureInfoTemplate(
-                    viewData = viewData.copy(appBarConfiguration = appBarConfiguration),
-                    actionClicked = {
+                    templateData = viewData.copy(appBarConfiguration = appBarConfiguration),
+                    onConfirmClicked = {
                         viewModel.onIntention(
                             MarketDisclosureInfoIntention.OnConfirmActionIntention(
                                 getString(R.string.order_pad_analytics_got_it_button)
@@ -91,7 +91,7 @@ class MarketDisclosureScreenFragment :
             }
 
             MarketDisclosureInfoViewEvent.ShowGenericError -> {
-                viewDelegate.navigateToErrorScreen(isGeneric = true)
+                viewDelegate.navigateToErrorScreen(popCurrent = true)
             }
 
             MarketDisclosureInfoViewEvent.NavigateToReviewOrder -> {

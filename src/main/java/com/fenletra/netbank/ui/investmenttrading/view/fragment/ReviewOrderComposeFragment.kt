@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewOrderComposeFragment : ComposeFragment() {
+class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
@@ -70,18 +70,18 @@ class ReviewOrderComposeFragment : ComposeFragment() {
     @Composable
     private fun ReviewContent(data: ReviewOrderSuccessStateData) {
         ReviewOrderScreen(
-            reviewOrderData = data,
-            onBack = { findNavController().navigateUp() },
-            onConfirm = { viewModel.onIntention(OnConfirmationDialogActionIntention(101)) },
-            onCancelConfirmation = { viewModel.onIntention(OnConfirmationDialogActionIntention(102)) },
-            openWebLink = { link -> viewDelegate.openLink(link) },
-            navigateToReceiptScreen = { viewDelegate.navigateToReceiptScreen(it) }
+            screenState = data,
+            onBackClicked = { findNavController().navigateUp() },
+            onStartPlaceOrder = { viewModel.onIntention(OnConfirmationDialogActionIntention(101)) },
+            onCancelClicked = { viewModel.onIntention(OnConfirmationDialogActionIntention(102)) },
+            onRatesAndFeesClicked = { link -> viewDelegate.openLink(link) },
+            onTradeConfirmed = { viewDelegate.navigateToReceiptScreen(it) }
         )
         // SideEffect runs after every successful recomposition while errorState is non-null, so
         // the error navigation can fire more than once for the same error.
         data.errorState?.let { errorState ->
             SideEffect {
-                viewDelegate.navigateToErrorScreen(errorState = errorState.args)
+                viewDelegate.navigateToErrorScreen(arguments = errorState.args)
             }
         }
     }
@@ -92,7 +92,7 @@ class ReviewOrderComposeFragment : ComposeFragment() {
             // With a null errorState nothing is composed here, so the initial state shows no
             // content of its own.
             SideEffect {
-                viewDelegate.navigateToErrorScreen(errorState = it.args)
+                viewDelegate.navigateToErrorScreen(arguments = it.args)
             }
         }
     }
@@ -102,24 +102,24 @@ class ReviewOrderComposeFragment : ComposeFragment() {
         when (content.type) {
             VettingType.SOFT_VETTING -> {
                 VettingTemplate(
-                    vettingData = content,
-                    onPrimaryButtonClick = { viewModel.onIntention(OnDismissSoftVettingIntention) },
-                    onTertiaryButtonClick = { viewModel.onIntention(OnConfirmOrderSoftVettingIntention) },
-                    onSecondaryButtonClick = onChangeOrderFromVetting
+                    vettingContent = content,
+                    onClickCloseAction = { viewModel.onIntention(OnDismissSoftVettingIntention) },
+                    onClickPrimaryAction = { viewModel.onIntention(OnConfirmOrderSoftVettingIntention) },
+                    onClickSecondaryAction = onChangeOrderFromVetting
                 )
             }
             VettingType.HARD_VETTING -> {
                 VettingTemplate(
-                    vettingData = content,
-                    onPrimaryButtonClick = {
+                    vettingContent = content,
+                    onClickCloseAction = {
                         viewModel.onIntention(OnCancelOrderHardVettingIntention)
                         requireActivity().finish()
                     },
-                    onTertiaryButtonClick = {
+                    onClickPrimaryAction = {
                         viewModel.onIntention(OnCancelOrderHardVettingIntention)
                         requireActivity().finish()
                     },
-                    onSecondaryButtonClick = if (content.secondaryButtonText != null) {
+                    onClickSecondaryAction = if (content.secondaryButtonText != null) {
                         onChangeOrderFromVetting
                     } else {
                         null
@@ -182,7 +182,7 @@ class ReviewOrderComposeFragment : ComposeFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Authentication is enforced before the compose view is created.
         authenticationEnforcer.enforceAuthentication(this)
         return super.onCreateView(inflater, container, savedInstanceState)
