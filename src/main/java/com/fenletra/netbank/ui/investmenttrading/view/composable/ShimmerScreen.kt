@@ -66,9 +66,9 @@ fun Shimmer(modifier: Modifier = Modifier) {
                     Box(
                         modifier =
                             Modifier
-                                .clip(shape = RoundedCornerShape.placeholderShape())
+                                .clip(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                                 .width(LumenTheme.dimensions.sizing600)
-                                .placeholder(shape = RoundedCornerShape.placeholderShape()),
+                                .placeholder(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)),
                     )
                 }
                 Spacer(Modifier.height(LumenTheme.dimensions.spacing3x))
