@@ -12,11 +12,11 @@ import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlertAction
 @Composable
 internal fun AccountSelectorDialogPreviewChoose() {
     SelectorDialogAlert(
-        type = "Choose an account",
-        header = "",
-        description = "Choose which account you'd like to use as your trading account",
-        error = "",
-        dialogAlertAction = DialogAlertAction(
+        title = "Choose an account",
+        titleContentDescription = "",
+        message = "Choose which account you'd like to use as your trading account",
+        messageContentDescription = "",
+        affirmativeAction = DialogAlertAction(
             "OK"
         ) { }
     ) {

@@ -12,11 +12,11 @@ import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlertAction
 @Composable
 internal fun AccountSelectorDialogPreviewOk() {
     SelectorDialogAlert(
-        type = null,
-        header = "",
-        description = "Choose an account to continue",
-        error = "",
-        dialogAlertAction = DialogAlertAction(
+        title = null,
+        titleContentDescription = "",
+        message = "Choose an account to continue",
+        messageContentDescription = "",
+        affirmativeAction = DialogAlertAction(
             "OK"
         ) { }
     ) {

@@ -33,38 +33,34 @@ fun RegularInvestment(
 
     if (showStartPicker) {
         DialogPicker(
-            title = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_title),
-            message = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_message),
-            options = content.start.options,
-            scrollable = true,
-            selectionPosition = content.start.selectionPosition,
-            confirmationAction = PrimarySelectorConfirmation("Ok") { index ->
+            headLine = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_title),
+            supportingText = stringResource(R.string.order_pad_regular_investment_date_picker_field_dialog_message),
+            optionList = content.start.options,
+            isScrollable = true,
+            selectedIndex = content.start.selectionPosition,
+            primaryAction = PrimarySelectorConfirmation("Ok") { index ->
                 showStartPicker = false
                 // The dialog is hidden before the callback runs, so a recomposition triggered by
                 // the new selection does not show the picker again.
                 startValueSelected(index)
             },
-            dismissAction = DialogAlertAction(
+            secondaryAction = DialogAlertAction(
                 "Cancel",
                 action = {
                     showStartPicker = false
                 }
             ),
-            onDismissRequest = {
+            onDismissAction = {
                 showStartPicker = false
-            },
-            modalDismissAllowed = true
+            }
         )
     }
     if (showFrequencyPicker) {
-        // Unlike the start picker, modalDismissAllowed is false here, so only the Ok or Cancel
-        // buttons close this dialog.
         DialogPicker(
-            title = stringResource(R.string.order_pad_regular_investment_frequency_picker_field_message),
-            modalDismissAllowed = false,
-            options = content.frequency.options,
-            selectionPosition = content.frequency.selectionPosition,
-            confirmationAction = PrimarySelectorConfirmation(
+            headLine = stringResource(R.string.order_pad_regular_investment_frequency_picker_field_message),
+            optionList = content.frequency.options,
+            selectedIndex = content.frequency.selectionPosition,
+            primaryAction = PrimarySelectorConfirmation(
                 stringResource(R.string.regular_investment_dialog_ok)
             ) { index ->
                 showFrequencyPicker = false
@@ -72,13 +68,13 @@ fun RegularInvestment(
                 // content.frequency.selectionPosition so the field shows the new option.
                 frequencyValueSelected(index)
             },
-            dismissAction = DialogAlertAction(
+            secondaryAction = DialogAlertAction(
                 stringResource(R.string.regular_investment_dialog_cancel),
                 action = {
                     showFrequencyPicker = false
                 }
             ),
-            onDismissRequest = {
+            onDismissAction = {
                 showFrequencyPicker = false
             }
         )
@@ -102,20 +98,19 @@ fun RegularInvestment(
         // the switch is turned off.
         if (isRegularInvestmentSwitchSelected) {
             RegularInvestmentSelection(
-                frequencyInput = InputTextFieldData(
+                frequency = InputTextFieldData(
                     label = content.frequency.label,
                     value = content.frequency.options.getOrNull(content.frequency.selectionPosition)
                         ?: "",
-                    icon = com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24,
+                    trailingIcon = com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24,
                     onClick = {
                         showFrequencyPicker = true
                     }
                 ),
-                startInput = InputTextFieldData(
+                start = InputTextFieldData(
                     label = content.start.label,
                     value = content.start.options.getOrNull(content.start.selectionPosition) ?: "",
-                    icon = com.fenletra.honeycomb.R.drawable.icon_control_calendar24,
-                    readOnly = false,
+                    trailingIcon = com.fenletra.honeycomb.R.drawable.icon_control_calendar24,
                     onClick = {
                         showStartPicker = true
                     }
