@@ -234,7 +234,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     FenleTraApplication.getAppComponent(this)
-                        .getTokenisationManager().resetToFreshInstallState().E().G()
+                        .tokenisationManager.resetToFreshInstallState().onErrorComplete().subscribe()
                 }
             }
         }
@@ -252,15 +252,15 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         // Nothing happens if no device was confirmed for removal.
         selectedDevice?.let {
             firebasePushTokenModel.deleteFcmRegistrationFromServer(it.uniqueDeviceId)
-                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete {
                     // UnregisterDeviceEvent is posted only for the current device and only when a
                     // server response was received.
                     if (currentDevice && response != null) {
-                        de.greenrobot.event.EventBus.getDefault().i(UnregisterDeviceEvent(response))
+                        de.greenrobot.event.EventBus.getDefault().post(UnregisterDeviceEvent(response))
                     }
                 }
-                .t0({}, {})
+                .subscribe({}, {})
         }
     }
 
@@ -291,7 +291,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
     override fun actAfterCurrentDeviceDeleted() {
         // This clears all local state tied to the registration, then signs out. The welcome screen
         // starts only after the registration, caches and authentication have been reset.
-        notificationHelper.setBadgeCount(0)
+        notificationHelper.badgeCount = 0
         uiAuthTools.clearSettings()
         reportEngine.clearCrashes()
         deviceRegistrationHandler.removeLocalDeviceRegistration()
@@ -306,7 +306,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         addressBookModel.clearCache()
         clearAccountsPreferences()
         helix.resetAuthentication()
-        de.greenrobot.event.EventBus.getDefault().i(SignOutEvent())
+        de.greenrobot.event.EventBus.getDefault().post(SignOutEvent())
         // The boolean argument is passed to createWelcomeIntent unchanged. finish() removes this
         // screen so the user cannot go back to it.
         startActivity(welcomeNav.createWelcomeIntent(this, true))
