@@ -180,12 +180,12 @@ abstract class BaseCataloguePresenter<V : BaseCatalogueView>(
         }
 
         subscribe(
-            observable = mBoxModel.getTargetedOffers(
+            single = mBoxModel.getTargetedOffers(
                 locationNames = locations,
                 sessionContextItems = sessionContext
             ),
-            apiSuccess = { onSuccess(it.data) },
-            apiError = { onFailure() }
+            onSuccess = { onSuccess(it.data) },
+            onError = { onFailure() }
         )
     }
 }
