@@ -63,7 +63,7 @@ public class ProductAdapter(
         when (holder) {
             is ProductViewHolder -> holder.bind(productSections[position])
             is ApplicationViewHolder -> holder.bindData(
-                applicationSection = productSections.firstOrNull { it.moduleType == CEE_APP_REMINDER },
+                productSection = productSections.firstOrNull { it.moduleType == CEE_APP_REMINDER },
                 applicationProgressData = applicationProgressData,
                 applicationMoreOptionsClickListener = applicationMoreOptionsClickListener,
                 applicationClickListener = applicationClickListener
@@ -81,7 +81,7 @@ public class ProductAdapter(
 
         return when (data.moduleType) {
             PRODUCT_TILES_LIST -> ProductsTilesViewHolder(
-                productTileClickListener = onProductTileClick,
+                productClickListener = onProductTileClick,
                 ViewBinding {
                     ProductsTilesModule(parent.context)
                 }
@@ -98,7 +98,7 @@ public class ProductAdapter(
                     }
             }
             POWERED_BY_FENLETRA -> PoweredByFenleTraViewHolder(
-                onCardClick = onPoweredByFenleTraCardClick,
+                onPoweredByFenleTraCardClick = onPoweredByFenleTraCardClick,
                 ViewBinding {
                     PoweredByFenleTraModule(parent.context)
                 }

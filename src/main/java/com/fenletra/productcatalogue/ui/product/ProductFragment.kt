@@ -111,8 +111,7 @@ internal class ProductFragment : Hilt_ProductFragment<ProductView, ProductPresen
     override fun navigateToDetailPage(contentPath: String, product: String) {
         findNavController().navigate(
             LandingFragmentDirections.actionLandingFragmentToProductDetailFragment(
-                fromDeeplink = false,
-                productDetailPage = contentPath,
+                contentPath = contentPath,
                 productName = product
             )
         )
@@ -178,14 +177,14 @@ internal class ProductFragment : Hilt_ProductFragment<ProductView, ProductPresen
                 onPoweredByFenleTraCardClick = { product ->
                     presenter.onPoweredByFenleTraCardClick(product, productType)
                 },
-                onApplicationReminderClicked = { data ->
+                applicationClickListener = { data ->
                     productType?.let {
                         // Without a product type the reminder click is dropped entirely, so no
                         // navigation and no tracking happen.
                         presenter.onApplicationReminderClicked(it, data)
                     }
                 },
-                onApplicationReminderMoreOptionsClick = {
+                applicationMoreOptionsClickListener = {
                     presenter.onApplicationReminderMoreOptionsClick(productType)
                 }
             )

@@ -44,12 +44,12 @@ internal class ProductPresenter @Inject constructor(
     private fun mapToApplicationProgressData(targetOffer: TargetedOffer): ApplicationProgressData {
         return targetOffer.run {
             ApplicationProgressData(
-                headline = strapLine.orEmpty(),
-                actionLabel = actionText.orEmpty(),
+                strapLine = strapLine.orEmpty(),
+                actionText = actionText.orEmpty(),
                 actionUri = actionUri.orEmpty(),
-                iconSrc = imageFullImagePath.orEmpty(),
-                percent = progressBarValue,
-                isShowError = true
+                iconUrl = imageFullImagePath.orEmpty(),
+                progressBarValue = progressBarValue,
+                showMoreButton = true
             )
         }
     }
@@ -59,8 +59,8 @@ internal class ProductPresenter @Inject constructor(
         sendFeedback(targetedOffer, "View")
         analytics.trackApplicationReminderImpression(
             productType = productType,
-            productPageName = "products-services",
-            targetOffer = targetedOffer
+            page = "products-services",
+            targetedOffer = targetedOffer
         )
     }
 
@@ -81,9 +81,9 @@ internal class ProductPresenter @Inject constructor(
             sendFeedback(it, "Click")
             analytics.trackApplicationReminderInteraction(
                 productType = productType,
-                productPageName = "products-services",
-                targetOffer = it,
-                interactionItem = CLICK
+                page = "products-services",
+                targetedOffer = it,
+                interaction = CLICK
             )
         }
     }
@@ -93,9 +93,9 @@ internal class ProductPresenter @Inject constructor(
             productType?.let { type ->
                 analytics.trackApplicationReminderInteraction(
                     productType = type,
-                    productPageName = "products-services",
-                    targetOffer = it,
-                    interactionItem = MENU
+                    page = "products-services",
+                    targetedOffer = it,
+                    interaction = MENU
                 )
             }
         }
@@ -121,16 +121,16 @@ internal class ProductPresenter @Inject constructor(
             sendFeedback(it, action)
             analytics.trackApplicationReminderInteraction(
                 productType = productType,
-                productPageName = "products-services",
-                targetOffer = it,
-                interactionItem = item
+                page = "products-services",
+                targetedOffer = it,
+                interaction = item
             )
         }
     }
 
     fun onPoweredByFenleTraCardClick(product: PoweredByFenleTraProduct, productType: ProductType?) {
         view.openDeeplink(product.deeplink)
-        analytics.trackPoweredByFenletraTileClick(productName = product.headline, productType = productType)
+        analytics.trackPoweredByFenletraTileClick(headline = product.headline, productType = productType)
     }
 
     fun onProductTileClick(product: GenericProduct, productType: ProductType?) {
@@ -146,10 +146,10 @@ internal class ProductPresenter @Inject constructor(
             // The offer request is made only when a reminder section exists on the page.
             if (it.sections.any { module -> module.moduleType == ModuleType.CEE_APP_REMINDER }) {
                 getTargetedOffers(
-                    locationIds = listOf(APPLICATION_REMINDER_LOCATION),
-                    success = { offers ->
+                    locations = listOf(APPLICATION_REMINDER_LOCATION),
+                    onSuccess = { offers ->
                         val targetedOffer = offers?.firstOrNull()
-                        val productType = productCategory.categoryName.productToProductType()
+                        val productType = productToProductType(productCategory.categoryName)
 
                         if (targetedOffer == null || productType == null) {
                             // With no offer, or a category name that maps to no type, the reminder

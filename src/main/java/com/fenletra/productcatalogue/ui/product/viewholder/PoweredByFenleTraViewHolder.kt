@@ -7,7 +7,7 @@ import com.fenletra.productcatalogue.commonbusiness.ProductSection
 import com.fenletra.productcatalogue.commonui.module.product.PoweredByFenleTraModule
 
 internal class PoweredByFenleTraViewHolder(
-    private val onPoweredByFenleTraCardClick: (PoweredByFenleTraProduct?) -> Unit,
+    private val onPoweredByFenleTraCardClick: (PoweredByFenleTraProduct) -> Unit,
     view: ViewBinding
 ) :
     ProductViewHolder(view) {
