@@ -15,6 +15,6 @@ class SubHeadingModule(context: Context, attrs: AttributeSet? = null) : BaseText
     fun populateView(headingSection: HeadingSection) {
         // Clears earlier content so repeated calls replace the section rather than stacking it.
         removeAllViews()
-        addHeaderSection(headingSection = headingSection, isHeading2Section = true)
+        addHeaderSection(headingSection = headingSection, isHeading2Section = false)
     }
 }
