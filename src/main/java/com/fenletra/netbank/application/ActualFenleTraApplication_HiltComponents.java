@@ -2110,6 +2110,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.base.di.NavigationStateTrackerModule.class,
           com.fenletra.netbank.base.di.SessionTimeoutControllerModule.class,
           com.fenletra.netbank.business.addresslookup.di.AddressLookupBusinessModule.class,
+          com.fenletra.netbank.business.cardsettings.card.di.CardModule.class,
           com.fenletra.netbank.business.cardsettings.setpin.di.SetPinModule.class,
           com.fenletra.netbank.business.chat.flag.di.CebaTechLumenUpliftModule.class,
           com.fenletra.netbank.business.creditcard.creditcardcloseaccount.di.CreditCardCloseAccountModule.class,

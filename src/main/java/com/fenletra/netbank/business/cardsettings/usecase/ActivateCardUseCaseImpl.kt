@@ -43,14 +43,14 @@ internal class ActivateCardUseCaseImpl(
         try {
             for (card in cards) {
                 // Only sequence number and activation/PIN flags come from the response; the other
-                // fields stay empty strings.
+                // fields stay empty strings (no image name).
                 activationCards += ActivationCard(
-                    cardNumberHash = "",
-                    sequenceNumber = checkNotNull(card.sequenceNumber).toInt(),
-                    cardExpiry = "",
-                    customerNumber = "",
-                    isActivated = checkNotNull(card.activated),
-                    isPinChanged = checkNotNull(card.pinChanged)
+                    cardNumber = "",
+                    cardSequenceNumber = checkNotNull(card.sequenceNumber).toInt(),
+                    cardImageName = null,
+                    productCode = "",
+                    activated = checkNotNull(card.activated),
+                    pinChanged = checkNotNull(card.pinChanged)
                 )
             }
         } catch (e: IllegalStateException) {
@@ -83,14 +83,14 @@ internal class ActivateCardUseCaseImpl(
     ): CardActivationResult =
         if (featureFlag.variation()) {
             try {
-                // checkNotNull throws IllegalStateException on a null id. The catch below turns it
-                // into UnknownFailure("Null device id").
+                // checkNotNull throws IllegalStateException on a null id (or PIN, key or CVC, which
+                // callers check first). The catch below turns it into UnknownFailure("Null device id").
                 val deviceId = checkNotNull(cardDeviceId)
 
                 // Each prerequisite exits early with its own failure type. The order is PIN
                 // encryption, then magic id, then rolling key, so only the first missing one is
                 // reported.
-                val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
+                val encryptedPin = cardPinEncryptionUtils.encryptPin(checkNotNull(cardPin), checkNotNull(publicKey))
                     ?: return CardActivationResult.Failure.EncryptKeyFailure
 
                 val magicId = deviceRegistrationHandler.magicId
@@ -100,12 +100,12 @@ internal class ActivateCardUseCaseImpl(
                     ?: return CardActivationResult.Failure.RollingKeyFailure
 
                 val response = cardActivationRepository.activateCard(
-                    cardActivationRequest = CardActivationRequest(
+                    request = CardActivationRequest(
                         cardDeviceId = deviceId,
-                        cardCvc = cvc,
-                        rollingKey = rollingKey,
+                        cvc = checkNotNull(cvc),
+                        authData = rollingKey,
                         activateAdditionalCards = false,
-                        pin = encryptedPin,
+                        encryptedPin = encryptedPin,
                         magicId = magicId
                     )
                 )
@@ -121,11 +121,11 @@ internal class ActivateCardUseCaseImpl(
         } else {
             // The legacy path takes the card number hash, not the device id.
             cardModel.activateCardWithCvc(
-                cardNumberHash,
-                cardPin,
-                cvc,
+                checkNotNull(cardNumberHash),
+                checkNotNull(cardPin),
+                checkNotNull(cvc),
                 activateAdditionalCards,
-                publicKey
+                checkNotNull(publicKey)
             )
         }
 }

@@ -54,9 +54,9 @@ internal class CardLocksUseCaseImpl(
             // result. An amount that cannot be parsed becomes null, so "abc" is sent exactly like
             // a missing amount.
             val result = repository.createLock(
-                deviceId = cardDeviceId ?: error("Required value was null."),
+                cardDeviceId = cardDeviceId ?: error("Required value was null."),
                 amount = amount?.toDoubleOrNull(),
-                restrictionType = restrictionType
+                restrictionType = checkNotNull(restrictionType)
             )
 
             val locks = result.data
@@ -64,7 +64,7 @@ internal class CardLocksUseCaseImpl(
             // A successful response with an empty lock list is still reported as a failure, so
             // callers never receive an empty CardLocks from this path.
             if (result.isSuccessful && locks != null && locks.isNotEmpty()) {
-                mapper.mapToCardLock(lockList = locks)
+                mapper.mapToCardLock(cardLocks = locks)
             } else {
                 Result.failure(ReasonStatus.error())
             }
@@ -73,15 +73,15 @@ internal class CardLocksUseCaseImpl(
             // not numeric. No parsing happens on this path.
             amount?.let {
                 cardLockModel.createCardSecurityLockWithLimitAmount(
-                    cardNumberHash,
-                    restrictionType,
-                    atcReferenceId,
+                    checkNotNull(cardNumberHash),
+                    checkNotNull(restrictionType),
+                    checkNotNull(atcReferenceId),
                     it
                 )
             } ?: cardLockModel.createCardSecurityLock(
-                cardNumberHash,
-                restrictionType,
-                atcReferenceId
+                checkNotNull(cardNumberHash),
+                checkNotNull(restrictionType),
+                checkNotNull(atcReferenceId)
             )
         }
     }
@@ -101,9 +101,9 @@ internal class CardLocksUseCaseImpl(
             // cardDeviceId is mandatory on this path. lockId, atcReferenceId, cardNumberHash and
             // lockPeriod are used only by the fallback model.
             val result = repository.deleteLock(
-                deviceId = cardDeviceId ?: error("Required value was null."),
-                restrictionType = restrictionType,
-                itemId = unlockTime
+                cardDeviceId = cardDeviceId ?: error("Required value was null."),
+                restrictionType = checkNotNull(restrictionType),
+                scheduleAt = unlockTime
             )
 
             val lockList = result.data
@@ -116,10 +116,10 @@ internal class CardLocksUseCaseImpl(
             }
         } else {
             cardLockModel.deleteCardSecurityLock(
-                cardNumberHash,
-                restrictionType,
-                lockId,
-                atcReferenceId,
+                checkNotNull(cardNumberHash),
+                checkNotNull(restrictionType),
+                checkNotNull(lockId),
+                checkNotNull(atcReferenceId),
                 lockPeriod,
                 unlockTime
             )
@@ -134,7 +134,7 @@ internal class CardLocksUseCaseImpl(
             if (featureFlag.variation()) {
                 // A null cardDeviceId throws here. cardNumberHash is used only by the fallback
                 // below.
-                val result = repository.getCardLocks(deviceId = cardDeviceId ?: error("Required value was null."))
+                val result = repository.getCardLocks(cardDeviceId = cardDeviceId ?: error("Required value was null."))
                 val lockList = result.data
 
                 if (result.isSuccessful && lockList != null && lockList.isNotEmpty()) {
@@ -143,7 +143,7 @@ internal class CardLocksUseCaseImpl(
                     Result.failure(ReasonStatus.error())
                 }
             } else {
-                cardLockModel.getCardLocksCollection(cardNumber = cardNumberHash)
+                cardLockModel.getCardLocksCollection(hashedCardNumber = checkNotNull(cardNumberHash))
             }
         }
 
@@ -155,7 +155,7 @@ internal class CardLocksUseCaseImpl(
             if (featureFlag.variation()) {
                 // A null cardDeviceId throws. cardId is used only by the fallback.
                 fetchCardsUseCase.getCardByDeviceId(
-                    deviceId = cardDeviceId ?: error("Required value was null.")
+                    cardDeviceId = cardDeviceId ?: error("Required value was null.")
                 )
             } else {
                 // The fallback looks the card up by cardId, not by device id.
@@ -164,14 +164,14 @@ internal class CardLocksUseCaseImpl(
         }
 
     override suspend fun getLockById(
-        cardDeviceId: String?,
-        lockItemId: String?
+        cardDeviceId: String,
+        lockItemId: String
     ): Result<SettingsCardLock, ReasonStatus> =
         withContext(dispatcher) {
 
             // Unlike the other operations, this always uses the repository, whatever the feature
-            // flag says. cardDeviceId is passed through even when it is null.
-            val result = repository.getCardLocks(deviceId = cardDeviceId)
+            // flag says.
+            val result = repository.getCardLocks(cardDeviceId = cardDeviceId)
 
             val lockList = result.data
 
@@ -180,8 +180,7 @@ internal class CardLocksUseCaseImpl(
                 // Grab the first item matching the lockId
 
                 try {
-                    // Only the first lock whose itemId equals lockItemId is used. A null
-                    // lockItemId matches only a lock whose itemId is also null. No match gives a
+                    // Only the first lock whose itemId equals lockItemId is used. No match gives a
                     // failure result.
                     lockList.firstOrNull { it.itemId == lockItemId }?.let { lockData ->
                         lockData.run {
@@ -191,13 +190,13 @@ internal class CardLocksUseCaseImpl(
                             val lockType = checkNotNull(restrictionId)
 
                             val settingsCardLock = SettingsCardLock(
-                                lockType = lockTitle,
-                                name = lockType
+                                lockTypeTitle = lockTitle,
+                                lockTypeId = lockType
                             )
 
                             Result.success(
-                                data = settingsCardLock,
-                                status = ReasonStatus.empty()
+                                settingsCardLock,
+                                ReasonStatus.empty()
                             )
                         }
                     } ?: Result.failure(ReasonStatus.error())
@@ -224,7 +223,7 @@ internal class CardLocksUseCaseImpl(
             // Both values are required. A null or unparsable amount (for example "12a") throws
             // IllegalStateException from error(), rather than returning a failure result.
             val result = repository.updateLock(
-                deviceId = cardDeviceId ?: error("Required value was null."),
+                cardDeviceId = cardDeviceId ?: error("Required value was null."),
                 amount = amount?.toDoubleOrNull() ?: error("Required value was null.")
             )
 
@@ -236,13 +235,13 @@ internal class CardLocksUseCaseImpl(
                 Result.failure(ReasonStatus.error())
             }
         } else {
-            // The amount is passed as the raw string, with no parsing or null check on this path.
+            // The amount is passed as the raw string, with no parsing on this path.
             cardLockModel.updateCardSecurityLockWithLimitAmount(
-                cardNumberHash,
-                lockType,
-                atcReferenceId,
-                amount,
-                lockId
+                checkNotNull(cardNumberHash),
+                checkNotNull(lockType),
+                checkNotNull(atcReferenceId),
+                checkNotNull(amount),
+                checkNotNull(lockId)
             )
         }
     }

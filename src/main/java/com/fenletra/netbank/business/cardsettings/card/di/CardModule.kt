@@ -35,11 +35,14 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import com.fenletra.storage.cache.CardLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Business model related Dagger module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("FunctionOnlyReturningConstant")
 class CardModule {
     /**
