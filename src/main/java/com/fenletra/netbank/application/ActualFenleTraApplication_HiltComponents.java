@@ -2258,6 +2258,8 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.offershub.flag.di.OffersTabModule.class,
           com.fenletra.offershub.flag.di.YelloForBusinessDashboardOffersTileModule.class,
           com.fenletra.offershub.rewardsandoffers.data.cache.di.RewardsAndOffersCacheModule.class,
+          com.fenletra.offershub.rewardsandoffers.data.repository.di.RewardsAndOffersRepositoryModule.class,
+          com.fenletra.offershub.rewardsandoffers.data.service.di.RewardsAndOffersServiceModule.class,
           com.fenletra.offershub.rewardsandoffers.ui.di.RewardsAndOffersUiModule.class,
           com.fenletra.offershub.shoppinghub.business.di.ShoppingHubBusinessModule.class,
           com.fenletra.offershub.shoppinghub.cache.di.ShoppingHubCacheModule.class,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RewardsAndOffersCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cache(coroutineScope, lifetime) {
     var rewardsAndOffersContentResponse: CmsResponse<RewardsAndOffersContent>? = null
-    var offerDetailsContentResponse = mutableMapOf<String, OfferDetailsContentResponse>()
+    var offerDetailsContentResponse = mutableMapOf<String, OfferDetailsContentResponse?>()
     var offersResponse: OffersResponse? = null
     var businessOffersResponse: OffersResponse? = null
     var offersContentResponse: Map<String, Any?> = emptyMap()

@@ -44,7 +44,7 @@ internal interface RewardsAndOffersRepository {
     /**
      * Content comes back as an untyped map, so callers must check the value types themselves.
      */
-    suspend fun getOffersContent(): Map<String, Any?>
+    suspend fun getOffersContent(): Map<String, Any?>?
 
     suspend fun sendImpressions(impressions: RewardsAndOffersImpressionRequest)
 
@@ -52,7 +52,7 @@ internal interface RewardsAndOffersRepository {
 
     suspend fun sendFeedback(feedback: RewardsAndOffersFeedbackRequest)
 
-    suspend fun getOfferDetailsContent(contentPath: String): OfferDetailsContentResponse
+    suspend fun getOfferDetailsContent(contentPath: String): OfferDetailsContentResponse?
 
     /**
      * Drops one offer from the cached data held for the given location.

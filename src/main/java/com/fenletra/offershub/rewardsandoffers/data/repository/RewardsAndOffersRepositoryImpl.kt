@@ -97,7 +97,7 @@ internal class RewardsAndOffersRepositoryImpl(
         }
     }
 
-    override suspend fun getOfferSectionContent(): OffersHubContent {
+    override suspend fun getOfferSectionContent(): OffersHubContent? {
         return shoppingHubCache.hubSectionContentResponse
     }
 
@@ -128,7 +128,7 @@ internal class RewardsAndOffersRepositoryImpl(
         return OffersResult.Success(remoteOffers)
     }
 
-    override suspend fun getOffersContent(): Map<String, Any>? {
+    override suspend fun getOffersContent(): Map<String, Any?>? {
         val cachedContentResponse = cache.offersContentResponse
 
         // An empty cached map counts as a miss, so empty remote content is fetched again on every
@@ -142,7 +142,7 @@ internal class RewardsAndOffersRepositoryImpl(
             val remoteContentResponse = rewardsAndOffersService.getOffersContent(offersContentRequest)
             // Any exception from the fetch, including a failed request, yields null and leaves the
             // cache unchanged.
-            cache.offersContentResponse = remoteContentResponse
+            cache.offersContentResponse = remoteContentResponse.orEmpty()
             remoteContentResponse
         } catch (ex: Exception) {
             Timber.w(ex, "unable to fetch offers AEM content")
@@ -159,7 +159,7 @@ internal class RewardsAndOffersRepositoryImpl(
         }
 
         val response = contentService.getRewardsAndOffersContent(
-            cmsRequest = CmsRequest(path = "fenletra-app/shopping-deals/v2-0/content.js")
+            cmsRequest = CmsRequest("fenletra-app/shopping-deals/v2-0/content.js")
         )
 
         val cmsResult = response.body()
@@ -257,7 +257,7 @@ internal class RewardsAndOffersRepositoryImpl(
 
         try {
             val request = RewardsAndOffersImpressionRequest(
-                decisionId = decisionIds
+                impressions = decisionIds
             )
             sendImpressions(request)
         } catch (e: Exception) {

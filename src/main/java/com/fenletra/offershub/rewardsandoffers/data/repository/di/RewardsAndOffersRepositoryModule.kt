@@ -9,12 +9,15 @@ import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersServ
 import com.fenletra.offershub.shoppinghub.cache.ShoppingHubCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * The module which provides the repositories.
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class RewardsAndOffersRepositoryModule {
 
     /**

@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This module contains services required for shopping enhancements e.g. contentService, offers service, etc.
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class RewardsAndOffersServiceModule {
 
     /**

@@ -23,9 +23,9 @@ data class ShoppingYelloOfferResponse(
         val yelloHubOffers: List<YelloOffer>?,
 
         @SerializedName(value = "cA-YelloHub-ProgramComms", alternate = ["CA-YelloHub-ProgramComms"])
-        val programComms: List<YelloOffer>?,
+        val programComms: MutableList<YelloOffer>?,
 
         @SerializedName(value = "cA-YelloHub-MoreBenefits", alternate = ["CA-YelloHub-MoreBenefits"])
-        val moreBenefits: List<YelloOffer>?
+        val moreBenefits: MutableList<YelloOffer>?
     )
 }
