@@ -5,8 +5,11 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repositor
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.impl.TokenRemappingRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenRemappingServiceManagerModule {
 
     /**

@@ -7,24 +7,24 @@ import com.fenletra.cards.cardsmodernisation.businessapi.usecase.impl.FetchCards
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.hilt.android.scopes.ActivityRetainedScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Dagger must be able to construct each implementation bound below for these bindings to resolve.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class CardsExperienceBusinessModule {
 
     /**
-     * One mapper per retained activity, shared by everything injected in it.
+     * One mapper for the application, shared by everything injected with it.
      */
-    @ActivityRetainedScoped
+    @Singleton
     @Binds
     abstract fun bindGetCardsResponseMapper(mapper: GetCardsResponseToDomainMapperImpl): GetCardsResponseToDomainMapper
 
-    @ActivityRetainedScoped
+    @Singleton
     @Binds
     abstract fun bindFetchCardsUseCase(fetchCardsUseCase: FetchCardsUseCaseImpl): FetchCardsUseCase
 }

@@ -62,4 +62,18 @@ internal class RewardsAndOffersServiceModule {
             service = RewardsAndOffersService::class.java
         )
     }
+
+    /**
+     * The content service's configuration is the app's Helix configuration.
+     */
+    @Provides
+    @ContentServiceConfiguration
+    fun provideContentServiceConfiguration(configuration: ServiceConfigHelix): ServiceConfigHelix = configuration
+
+    /**
+     * The offers service's configuration is the app's Dp2 configuration.
+     */
+    @Provides
+    @RewardsAndOffersServiceConfiguration
+    fun provideRewardsAndOffersServiceConfiguration(configuration: ServiceConfigDp2): ServiceConfigDp2 = configuration
 }
