@@ -9,6 +9,8 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
  * work is tied to that scope rather than to any screen.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class HomeBuyingCacheModule {
 
     /**

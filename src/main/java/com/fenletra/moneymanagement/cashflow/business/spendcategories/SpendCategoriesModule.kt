@@ -8,8 +8,11 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.fenletra.storage.SessionCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SpendCategoriesModule {
 
     /**

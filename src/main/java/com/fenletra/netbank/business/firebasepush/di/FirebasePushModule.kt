@@ -4,8 +4,11 @@ import com.fenletra.netbank.business.firebasepush.PushNotificationEventsImpl
 import com.fenletra.pushnotifications.data.api.PushNotificationEvents
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class FirebasePushModule {
 
     /**

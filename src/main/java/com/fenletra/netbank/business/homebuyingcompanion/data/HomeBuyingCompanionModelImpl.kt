@@ -24,6 +24,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingDocume
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingInfoContentMapper
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingPropertyInsightMapper
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
  * through the matching mapper. Pure reads and writes of single values go straight to the
  * repository unmapped.
  */
-class HomeBuyingCompanionModelImpl(
+class HomeBuyingCompanionModelImpl @Inject constructor(
     private val contentMapper: HomeBuyingContentMapper,
     private val hubApplicationMapper: HomeBuyingApplicationMapper,
     private val documentMapper: HomeBuyingDocumentMapper,

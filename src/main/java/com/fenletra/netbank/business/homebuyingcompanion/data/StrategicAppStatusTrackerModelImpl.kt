@@ -9,12 +9,13 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicap
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.StrategicAppStatusTrackerInfoContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.TrackerInfoConsolidatedContent
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.StrategicAppStatusTrackerMapper
+import javax.inject.Inject
 
 /**
  * Thin model layer that fetches through the repository, converts repository results to domain
  * types with the mapper, and raises cache invalidation events; it keeps no state of its own.
  */
-class StrategicAppStatusTrackerModelImpl(
+class StrategicAppStatusTrackerModelImpl @Inject constructor(
     private val strategicAppStatusTrackerMapper: StrategicAppStatusTrackerMapper,
     private val strategicAppStatusTrackerRepository: StrategicAppStatusTrackerRepository,
     private val strategicAppStatusTrackerCacheLifetime: StrategicAppStatusTrackerCacheLifetime

@@ -14,6 +14,8 @@ import com.fenletra.netbank.ui.cards.carousel.presenter.DebitCreditCardPresenter
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Dagger [Module] for card carousel features.
@@ -22,6 +24,7 @@ import dagger.Provides
  * from Netbank.
  */
 @Module
+@InstallIn(FragmentComponent::class)
 internal class CardCarouselModule {
     /**
      * Parameter order differs from the constructor, so named arguments keep each dependency on the

@@ -50,20 +50,22 @@ import com.fenletra.storage.DataStorage
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Main feature module; it repeats several providers found in other modules here, so a component
- * must not include both for the same binding or Dagger reports duplicates.
+ * Main feature module. The appointment, consent mapper and privacy notice methods repeat
+ * CalenderingAppointmentModule's and PrivacyNoticeModule's providers, so they are not bindings here.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 class HomeBuyingCompanionModule {
 
     @Provides
     fun provideContentMapper(): HomeBuyingContentMapper = HomeBuyingContentMapper()
 
-    @Provides
     fun provideCalendaringAppointmentMapper(): CalendaringAppointmentMapper {
         return CalendaringAppointmentMapper()
     }
@@ -86,10 +88,9 @@ class HomeBuyingCompanionModule {
     }
 
     /**
-     * Duplicates the appointment model binding from CalenderingAppointmentModule; keep the two in
-     * step or include just one.
+     * Not a binding: CalenderingAppointmentModule (singleton component) binds the appointment model
+     * and its mapper.
      */
-    @Provides
     fun provideCalendaringAppointmentModelImpl(
         calendaringAppointmentMapper: CalendaringAppointmentMapper,
         calendaringAppointmentRepository: CalendaringAppointmentRepository
@@ -100,7 +101,6 @@ class HomeBuyingCompanionModule {
         )
     }
 
-    @Provides
     fun provideDigitalConsentMapper(): DigitalConsentDetailsMapper {
         return DigitalConsentDetailsMapper()
     }
@@ -247,7 +247,6 @@ class HomeBuyingCompanionModule {
         mapper: HomeSaverMapper
     ): HomeSaverModel = HomeSaverModelImpl(repository, mapper)
 
-    @Provides
     fun providePrivacyNoticeModelImpl(
         repository: DigiConsentRepository,
         digitalConsentDetailsMapper: DigitalConsentDetailsMapper

@@ -17,6 +17,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -25,6 +27,7 @@ import java.util.Locale
  * constructible by Dagger.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class HomeBuyingSummaryModule {
 
     /**

@@ -11,12 +11,15 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Wires the AdditionalTapLogging switch key, its legacy flag and the typed flag interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AdditionalTapLoggingModule {
 
     /**

@@ -14,13 +14,14 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.ui.transactioncategories.extensions.analyticsName
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads the category list for a frequency and tags every page view and tap with the same
  * subsection and context data.
  */
-class SelectCategoryPresenter constructor(
+class SelectCategoryPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val model: SelectCategoryModel,
     private val analytics: CategorySpendLimitAnalytics,

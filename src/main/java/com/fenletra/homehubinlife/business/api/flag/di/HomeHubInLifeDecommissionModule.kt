@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -21,7 +21,7 @@ import dagger.multibindings.IntoSet
  * available there and below.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class HomeHubInLifeDecommissionModule {
 
     /**

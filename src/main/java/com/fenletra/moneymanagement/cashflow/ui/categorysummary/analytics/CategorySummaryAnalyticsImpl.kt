@@ -9,12 +9,13 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Sends every event under the same section and product id, whatever productId the caller passes;
  * shouldDisplayCategorySpend and position are not reported.
  */
-internal class CategorySummaryAnalyticsImpl(
+internal class CategorySummaryAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : CategorySummaryAnalytics {
     override fun trackCategoryClick(

@@ -25,8 +25,9 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class CategorySummaryListMapper(
+class CategorySummaryListMapper @Inject constructor(
     private val cashFlowViewSwitch: CashFlowViewSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager,
 ) {

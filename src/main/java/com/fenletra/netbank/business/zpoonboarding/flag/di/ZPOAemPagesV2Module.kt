@@ -6,8 +6,11 @@ import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.netbank.business.zpoonboarding.flag.ZPOAemPagesV2Flag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ZPOAemPagesV2Module {
     companion object {
         /**

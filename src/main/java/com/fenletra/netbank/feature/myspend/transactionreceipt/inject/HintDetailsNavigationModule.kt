@@ -4,8 +4,11 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.nav.HintDetailsNa
 import com.fenletra.transactions.details.ui.api.navigation.HintDetailsNavigation
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class HintDetailsNavigationModule {
 
     /**

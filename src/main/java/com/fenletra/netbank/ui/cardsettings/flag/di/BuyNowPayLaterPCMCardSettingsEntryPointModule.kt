@@ -11,6 +11,8 @@ import com.fenletra.netbank.ui.cardsettings.flag.BuyNowPayLaterPCMCardSettingsEn
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -18,6 +20,7 @@ import dagger.multibindings.IntoSet
  * every binding here, or Dagger cannot match them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BuyNowPayLaterPCMCardSettingsEntryPointModule {
 
     /**

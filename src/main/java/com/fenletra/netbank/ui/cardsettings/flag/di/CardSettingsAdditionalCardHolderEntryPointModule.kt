@@ -11,6 +11,8 @@ import com.fenletra.netbank.ui.cardsettings.flag.CardSettingsAdditionalCardHolde
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -18,6 +20,7 @@ import dagger.multibindings.IntoSet
  * match on every binding in this module.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CardSettingsAdditionalCardHolderEntryPointModule {
 
     /**

@@ -9,12 +9,13 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 /**
  * Reports every event under the cash flow section and one fixed product id, naming pages by
  * category type.
  */
-class TransactionalCategorySummaryAnalytics(
+class TransactionalCategorySummaryAnalytics @Inject constructor(
     private val analytics: Analytics
 ) : CategorySummaryAnalytics {
 
