@@ -52,11 +52,12 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.PropertyIns
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SummaryContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SupportPanelContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.Tools
+import javax.inject.Inject
 
 /**
  * Maps the home buying Companion Content from API models to domain contents
  */
-class HomeBuyingContentMapper {
+class HomeBuyingContentMapper @Inject constructor() {
     /**
      * Maps from API models to UI models
      * @param content A [HomeBuyingContentResponse] that contains the API contents

@@ -116,9 +116,10 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaver
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaverAppointmentNudgeInfo
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaverCalculator
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class HomeBuyingInfoContentMapper {
+class HomeBuyingInfoContentMapper @Inject constructor() {
 
     /**
      * Accepts a map containing context values and a string which will accommodate these arguments.

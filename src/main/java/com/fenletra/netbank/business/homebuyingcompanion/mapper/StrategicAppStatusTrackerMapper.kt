@@ -15,6 +15,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicap
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.StrategicAppStatusTrackerInfoContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.TrackerInfoConsolidatedContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.strategicappstatustracker.UploadDocuments
+import javax.inject.Inject
 
 /**
  * Placeholder tokens are written in braces and are matched literally in template text.
@@ -26,7 +27,7 @@ private const val APPLICATION_NUMBER = "{applicationNumber}"
 private const val DOCUMENT_TITLE = "{documentTitle}"
 private const val TASK_TITLE = "{taskTitle}"
 
-class StrategicAppStatusTrackerMapper {
+class StrategicAppStatusTrackerMapper @Inject constructor() {
     /**
      * Regex.matches needs the whole part to match, so this drops only parts that are nothing but a
      * placeholder. Because ".*" is greedy, a part like "{a} and {b}" still matches as a whole.
