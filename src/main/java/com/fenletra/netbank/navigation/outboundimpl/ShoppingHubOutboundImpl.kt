@@ -8,6 +8,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInb
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
 import com.fenletra.yello.ui.nav.YelloNav
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * modules
  */
 class ShoppingHubOutboundImpl @Inject constructor(
-    private val appContext: Context,
+    @ApplicationContext private val appContext: Context,
     private val uiRewardsAndOffersInboundNav: RewardsAndOffersInbound,
     private val yelloNav: YelloNav,
     private val shoppingHubSwitch: ShoppingHubSwitch
