@@ -21,6 +21,7 @@ import com.fenletra.managecreditcard.statements.ui.model.PayCreditCardAction
 import com.fenletra.managecreditcard.statements.ui.model.PendingNavigation
 import com.fenletra.managecreditcard.statements.ui.model.StatementSummary
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
@@ -33,7 +34,7 @@ import timber.log.Timber
  * - dismiss pay credit card dialog
  * - on click pay credit card
  */
-internal class CreditCardStatementsViewModel(
+internal class CreditCardStatementsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val accountsModel: AccountsModel,
     private val statementSummaryModel: StatementSummaryModel,

@@ -24,6 +24,7 @@ import com.fenletra.netbank.ui.preferencecentre.viewmodel.PreferenceCentreViewSt
 import com.fenletra.netbank.ui.preferencecentre.viewmodel.PreferenceCentreViewState.PreferenceCentreLoadedState
 import com.fenletra.netbank.ui.preferencecentre.viewmodel.PreferenceType.BOOLEAN
 import com.fenletra.repository.preferencecentre.PreferenceCentreRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +35,7 @@ import timber.log.Timber
  */
 private const val MARKETING_HEADER = "Marketing"
 
-class PreferenceCentreViewModel(
+class PreferenceCentreViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val preferenceCentreRepository: PreferenceCentreRepository,
     private val analytics: PreferenceCentreAnalyticsImpl

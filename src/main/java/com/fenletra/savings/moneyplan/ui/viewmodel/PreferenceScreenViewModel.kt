@@ -18,12 +18,13 @@ import com.fenletra.savings.moneyplan.ui.models.PreferenceScreenContract.ViewCon
 
 import androidx.lifecycle.viewModelScope
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class PreferenceScreenViewModel(
+class PreferenceScreenViewModel @Inject constructor(
     private val summaryModel: SavingAccountsSummaryModel,
     private val analytics: MoneyPlanSaveAnalytics,
 ) : BaseViewModel<PreferenceScreenViewState, PreferenceScreenEvent, PreferenceScreenIntent>(

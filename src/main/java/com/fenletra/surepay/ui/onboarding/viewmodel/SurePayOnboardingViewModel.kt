@@ -13,11 +13,12 @@ import com.fenletra.surepay.ui.onboarding.contract.SurePayOnboardingState
 import com.fenletra.surepay.ui.onboarding.contract.SurePayOnboardingUiEvent
 import com.fenletra.surepay.ui.onboarding.contract.SurePayOnboardingUiState
 import com.fenletra.surepay.ui.onboarding.mapper.SurePayContentMapper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SurePayOnboardingViewModel(
+internal class SurePayOnboardingViewModel @Inject constructor(
     private val surePayModel: SurePayModel,
     private val surePayContentMapper: SurePayContentMapper,
     savedStateHandle: SavedStateHandle,

@@ -12,6 +12,7 @@ import com.fenletra.universalsearch.ui.transaction.viewitem.TransactionSearchIte
 import com.fenletra.universalsearch.ui.util.SearchTransactionHelper
 import com.fenletra.universalsearch.ui.viewitem.FilterDetail
 import com.fenletra.universalsearch.ui.viewitem.FilterType
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import timber.log.Timber
 
-internal class TransactionSearchViewModel(
+internal class TransactionSearchViewModel @Inject constructor(
         savedStateHandle: SavedStateHandle,
         private var universalSearchModel: UniversalSearchModel,
         private val analytics: UniversalSearchAnalytics,

@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.accounts.simplebalance.customisation
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.ui.accounts.simplebalance.textForPrimaryField
+import javax.inject.Inject
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import java.util.Collections
  * Keeps the customisation list as subtitle, selected accounts, an optional separator, then
  * unselected accounts, and turns user intentions into list updates, saves and events.
  */
-class SimpleBalanceCustomisationViewModel(
+class SimpleBalanceCustomisationViewModel @Inject constructor(
     private val simpleBalanceCustomisationManager: SimpleBalanceCustomisationManager,
     private val analytics: SimpleBalanceCustomisationAnalytics,
 ) : BaseViewModel<CustomisationState, CustomisationEvent, CustomisationIntention>(CustomisationState.Loading) {

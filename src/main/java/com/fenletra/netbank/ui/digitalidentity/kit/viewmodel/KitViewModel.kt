@@ -13,6 +13,7 @@ import com.fenletra.netbank.ui.digitalidentity.kit.utils.Constants
 import com.fenletra.netbank.ui.digitalidentity.kit.utils.ReasonCodeKit
 import com.fenletra.netbank.ui.digitalidentity.kit.view.event.KitContract.KitViewState
 import com.fenletra.netbank.ui.digitalidentity.kit.view.event.KitUIEvent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ private const val TAG = "KitViewModel"
  * accounts into [KitModel], and [KitData.pageName] there names the page the flow has moved to, which
  * the next screen's instance shows.
  */
-class KitViewModel(
+class KitViewModel @Inject constructor(
     private val kitModel: KitModel,
     private val savedStateHandle: SavedStateHandle,
     private val kitAnalytics: KitAnalytics

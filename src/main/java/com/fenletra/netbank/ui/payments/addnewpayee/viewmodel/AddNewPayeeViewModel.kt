@@ -15,11 +15,12 @@ import com.fenletra.netbank.ui.payments.addnewpayee.view.AddNewPayeeFragmentArgs
 import com.fenletra.netbank.ui.payments.analytics.PaymentsAnalytics
 import com.fenletra.repository.payments.BankDetails
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AddNewPayeeViewModel(
+class AddNewPayeeViewModel @Inject constructor(
     private val addNewBsbAndAccountNumPayeeModel: AddNewPayeeModel,
     private val args: AddNewPayeeFragmentArgs,
     private val analytics: PaymentsAnalytics,

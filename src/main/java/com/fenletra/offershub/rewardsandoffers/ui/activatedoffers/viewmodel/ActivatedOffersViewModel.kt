@@ -14,6 +14,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.activatedoffers.contract.Activ
 import com.fenletra.offershub.rewardsandoffers.ui.analytics.RewardsAndOffersAnalytics
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersHistoryMapper
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.OfferHistoryItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import timber.log.Timber
 
 private const val TAG_OFFERS_HISTORY = "offerhistory"
 
-class ActivatedOffersViewModel(
+class ActivatedOffersViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val analytics: RewardsAndOffersAnalytics,
     private val rewardsAndOffersModel: RewardsAndOffersModel,

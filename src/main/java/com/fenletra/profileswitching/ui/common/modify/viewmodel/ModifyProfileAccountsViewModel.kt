@@ -18,11 +18,12 @@ import com.fenletra.profileswitching.business.model.BusinessProfileSetUpModel
 import com.fenletra.profileswitching.business.model.EligibleAccountsResult
 import com.fenletra.profileswitching.ui.analytics.ModifyProfileAccountsAnalytics
 import com.fenletra.profileswitching.ui.flag.BusinessProfileRemoveAccountLogicFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ModifyProfileAccountsViewModel(
+class ModifyProfileAccountsViewModel @Inject constructor(
     private val businessProfileSetupModel: BusinessProfileSetUpModel,
     private val appProfilesModel: AppProfilesModel,
     private val myNotificationsManager: MyNotificationsManager,

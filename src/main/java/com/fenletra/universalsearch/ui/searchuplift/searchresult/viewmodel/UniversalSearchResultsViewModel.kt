@@ -30,6 +30,7 @@ import com.fenletra.universalsearch.ui.searchresult.viewitem.SupportItemContent
 import com.fenletra.universalsearch.ui.searchresult.viewitem.SupportTileContent
 import com.fenletra.universalsearch.ui.util.mapToTransactionTileUiContent
 import com.fenletra.universalsearch.ui.viewitem.SearchResultItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +64,7 @@ private const val RECENT_TILE_MAX_ITEMS = 3
  * @property savedStateHandle Used to persist data and restore after app process death.
  */
 @Suppress("TooManyFunctions")
-internal class UniversalSearchResultsViewModel(
+internal class UniversalSearchResultsViewModel @Inject constructor(
     val universalSearchModel: UniversalSearchModel,
     private val accountsModel: AccountsModel,
     private val analytics: UniversalSearchAnalytics,

@@ -1,6 +1,15 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the binding and key modules; the private constructor prevents instantiation.
@@ -9,6 +18,8 @@ public final class UniversalSearchResultsViewModel_HiltModules {
   private UniversalSearchResultsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class UniversalSearchResultsViewModel_HiltModules {
     /**
      * Maps the concrete view model to the ViewModel type for the injected view model map.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UniversalSearchResultsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UniversalSearchResultsViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,6 +43,10 @@ public final class UniversalSearchResultsViewModel_HiltModules {
     /**
      * Always true; only its presence marks the view model as available.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UniversalSearchResultsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

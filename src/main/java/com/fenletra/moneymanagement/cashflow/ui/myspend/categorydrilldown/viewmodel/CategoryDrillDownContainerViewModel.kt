@@ -10,13 +10,14 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.contra
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.contract.CategoryDrillDownContainer
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 /**
  * Fallback product id for analytics when the launch params carry no account product id.
  */
 private const val NEW_CATEGORY_DRILLDOWN_PRODUCT_ID = "CC0000000000000"
 
-class CategoryDrillDownContainerViewModel(
+class CategoryDrillDownContainerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val legacyAnalytics: CategoryDrillDownLegacyAnalytics,
 ) : BaseViewModel<CategoryDrillDownContainer.UiState, CategoryDrillDownContainer.ViewModelEvent, CategoryDrillDownContainer.UserIntention>(

@@ -24,11 +24,12 @@ import com.fenletra.netbank.ui.cards.activatecard.result.rules.ActivationResultR
 import com.fenletra.netbank.ui.cards.activatecard.result.successresultdata.CardActivationSuccessData
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenRemappingStatusResponse
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CardActivationResultViewModel(
+class CardActivationResultViewModel @Inject constructor(
     state: SavedStateHandle,
     private val model: CardModel,
     private val tokenisationManager: TokenisationManager,
