@@ -11,12 +11,15 @@ import com.fenletra.offershub.flag.ActivityTabFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Remote boolean switch for the Activity Tab, exposed as ActivityTabFlag.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ActivityTabModule {
 
     /**

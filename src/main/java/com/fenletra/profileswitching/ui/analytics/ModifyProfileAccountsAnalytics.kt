@@ -3,6 +3,7 @@ package com.fenletra.profileswitching.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Section shared by the events of the screen that adds or removes a profile's accounts.
@@ -23,7 +24,7 @@ private const val SETUP_FLOW_ERROR = "error"
  * Sends events for the screen where a business profile's accounts are chosen, both while the
  * profile is set up and when its accounts are changed later.
  */
-class ModifyProfileAccountsAnalytics(
+class ModifyProfileAccountsAnalytics @Inject constructor(
     private val analytics: Analytics,
 ) {
     fun trackSetupFlowPageLoad() {

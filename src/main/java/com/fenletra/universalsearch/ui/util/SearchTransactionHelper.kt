@@ -11,11 +11,13 @@ import com.fenletra.universalsearch.business.models.TransactionTypeFilterSetting
 import com.fenletra.universalsearch.ui.AppResources
 import com.fenletra.universalsearch.ui.viewitem.FilterDetail
 import com.fenletra.universalsearch.ui.viewitem.FilterType
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Builds the chip labels for the active search filters, reading strings from the given context.
  */
-class SearchTransactionHelper(private val context: Context) {
+class SearchTransactionHelper @Inject constructor(@ApplicationContext private val context: Context) {
 
     private fun getAccountText(accountCount: Int, accounts: List<Account>): String? {
         // An empty selection or one covering every account yields no chip, e.g. 3 of 3 accounts

@@ -1,11 +1,12 @@
 package com.fenletra.netbank.ui.preferencecentre.analytics
 
 import com.fenletra.netbank.analytics.Analytics
+import javax.inject.Inject
 
 /**
  * Analytics of the marketing communications preference centre.
  */
-class PreferenceCentreAnalyticsImpl(private val analytics: Analytics) {
+class PreferenceCentreAnalyticsImpl @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Titles of the preferences toggled since the page was opened; each is tracked once per visit.

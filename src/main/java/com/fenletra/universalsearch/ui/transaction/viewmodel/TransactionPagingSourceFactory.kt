@@ -9,6 +9,7 @@ import com.fenletra.universalsearch.business.models.FilterContents
 import com.fenletra.universalsearch.ui.transaction.viewitem.TransactionSearchItem
 import com.fenletra.universalsearch.ui.util.SearchTransactionHelper
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  */
 private const val TRANSACTIONS_PAGE_SIZE = 200
 
-internal class TransactionPagingSourceFactory (
+internal class TransactionPagingSourceFactory @Inject constructor(
     private val searchModel: UniversalSearchModel,
     private val transactionHelper: SearchTransactionHelper
 ) {

@@ -4,8 +4,11 @@ import com.fenletra.digtalidentity.data.repository.kit.KitRepository
 import com.fenletra.digtalidentity.data.repository.kit.KitRepositoryImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class KitRepositoryModule {
 
     /**

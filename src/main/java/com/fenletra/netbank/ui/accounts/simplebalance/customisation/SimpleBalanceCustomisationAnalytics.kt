@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.accounts.simplebalance.customisation
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 private const val SECTION = "simple-balance"
 private const val PAGE = "customise-accounts"
@@ -10,7 +11,7 @@ private const val PAGE = "customise-accounts"
 /**
  * Analytics of the simple balance customisation page.
  */
-class SimpleBalanceCustomisationAnalytics(private val analytics: Analytics) {
+class SimpleBalanceCustomisationAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackPage() {
         analytics.trackPageV2(TrackPageV2Dto(section = SECTION, page = PAGE))
