@@ -7,13 +7,13 @@ import com.squareup.picasso.Picasso
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in the activity component, so the container is built per activity injection.
+ * Installed in the singleton component, where the dashboard containers holder asks for it.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 class DashboardModule {
 
     /**

@@ -5,14 +5,14 @@ import com.fenletra.accounts.details.ui.nav.AccountDetailsInboundImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in the activity component, so each activity gets its own AccountDetailsInbound bound
- * to AccountDetailsInboundImpl.
+ * Installed in the singleton component, where the accounts outbound asks for it; unscoped, so each
+ * injection gets its own AccountDetailsInboundImpl.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class AccountDetailsModule {
 
     @Binds
