@@ -43,7 +43,7 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
     private val aboutPayIdUrl = "https://www.bank.example/PayID"
 
     @Composable
-    fun AddNewPayIdRoot(viewModel: AddNewPayIdViewModel) {
+    internal fun AddNewPayIdRoot(viewModel: AddNewPayIdViewModel) {
 
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
@@ -185,42 +185,42 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
 
         AddNewPayIdScreen(
             modifier = Modifier,
-            selectedTab = selectedTab,
-            onBackClicked = {
+            selectedPayIdType = selectedTab,
+            onBackPressed = {
                 if (!findNavController().popBackStack()) {
                     requireActivity().finish()
                 }
             },
             mobileState = viewState.mobileState,
-            onMobileTabSelected = {
+            selectMobile = {
                 viewModel.onUiEvent(UserIntention.SelectMobileTab)
             },
-            onMobileStateChanged = { newState ->
+            updateMobile = { newState ->
                 viewModel.onUiEvent(UserIntention.UpdateMobileState(newState))
             },
             emailState = viewState.emailState,
-            onEmailTabSelected = {
+            selectEmail = {
                 viewModel.onUiEvent(UserIntention.SelectEmailTab)
             },
-            onEmailStateChanged = { newState ->
+            updateEmail = { newState ->
                 viewModel.onUiEvent(UserIntention.UpdateEmailState(newState))
             },
             otherState = viewState.otherState,
-            onOtherTabSelected = {
+            selectOther = {
                 viewModel.onUiEvent(UserIntention.SelectOtherTab)
             },
-            onOtherStateChanged = { newState ->
+            updateOther = { newState ->
                 viewModel.onUiEvent(UserIntention.UpdateOtherState(newState))
             },
-            onNext = { newState ->
+            clickNext = { newState ->
                 viewModel.onUiEvent(UserIntention.ClickNext(newState))
             },
-            onClickSearch = {
+            clickSearch = {
                 viewModel.onUiEvent(UserIntention.ClickSearch)
                 permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             },
             saveToAddressBook = viewState.saveToAddressBook,
-            onSaveToggleChanged = { newValue ->
+            clickSaveToAddressBookToggle = { newValue ->
                 viewModel.onUiEvent(UserIntention.ClickSaveToggle(newValue))
             },
             addNewPayIdContent = viewState.addNewPayIdContent,
@@ -236,25 +236,23 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
         content: AddNewPayIdContent?
     ) {
         DialogPicker(
-            title = content?.contactPickerHeaderAndroid
+            headLine = content?.contactPickerHeaderAndroid
                 ?: stringResource(R.string.add_new_pay_id_multiple_payids_dialog_title),
-            items = list.map { contact -> "(${contact.label}) ${contact.contactData}" },
-            isSingleSelection = true,
-            initialSelectedIndex = 0,
-            confirmation = PrimarySelectorConfirmation(
+            optionList = list.map { contact -> "(${contact.label}) ${contact.contactData}" },
+            selectedIndex = 0,
+            primaryAction = PrimarySelectorConfirmation(
                 stringResource(R.string.add_new_pay_id_multiple_payids_dialog_button)
             ) { index ->
                 onSelect(list[index])
                 // The dialog is closed after the selection has been passed on.
                 onDismiss()
             },
-            cancelAction = DialogAlertAction(
+            secondaryAction = DialogAlertAction(
                 stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_cancel)
             ) {
                 onDismiss()
             },
-            onDismissRequest = { onDismiss() },
-            dismissOnClickOutside = true
+            onDismissAction = { onDismiss() }
         )
     }
 
@@ -266,12 +264,12 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
         DialogAlert(
             title = stringResource(R.string.add_new_pay_id_alias_not_found_title),
             message = stringResource(R.string.add_new_pay_id_alias_not_found_message),
-            primaryAction = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)
             ) {
                 onDismiss()
             },
-            secondaryAction = DialogAlertAction(
+            dismissiveAction = DialogAlertAction(
                 stringResource(R.string.add_new_pay_id_alias_not_found_more_about_pay_id_button)
             ) {
                 onMoreAboutPayId()
@@ -320,13 +318,13 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
             ),
             message = state.dialogBody
                 ?: stringResource(R.string.add_new_pay_id_alias_already_exists_dialog_body),
-            primaryAction = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 content?.continueButton
                     ?: stringResource(R.string.add_new_pay_id_alias_already_exists_dialog_continue)
             ) {
                 onContinue()
             },
-            secondaryAction = DialogAlertAction(
+            dismissiveAction = DialogAlertAction(
                 content?.cancelButton
                     ?: stringResource(R.string.add_new_pay_id_alias_already_exists_dialog_cancel)
             ) {
@@ -356,13 +354,13 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
                 R.string.add_new_pay_id_alias_name_changed_dialog_body_format,
                 existingAliasName
             ),
-            primaryAction = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 content?.continueButton
                     ?: stringResource(R.string.add_new_pay_id_alias_name_changed_dialog_continue)
             ) {
                 onContinue()
             },
-            secondaryAction = DialogAlertAction(
+            dismissiveAction = DialogAlertAction(
                 content?.cancelButton
                     ?: stringResource(R.string.add_new_pay_id_alias_name_changed_dialog_cancel)
             ) {
@@ -377,7 +375,7 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
         DialogAlert(
             title = stringResource(com.fenletra.honeycomb.R.string.honeycomb_error_somethings_gone_wrong),
             message = stringResource(com.fenletra.honeycomb.R.string.honeycomb_error_try_again_a_little_later),
-            primaryAction = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_ok)
             ) {
                 onDismiss()
@@ -396,7 +394,7 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
         aliasName: String,
         aliasId: String,
         aliasType: String,
-        selectedFromAccountHash: String,
+        selectedFromAccountHash: String?,
         saveToAddressBook: Boolean = false,
         modifyInAddressBook: Boolean = false
     ) {
@@ -404,12 +402,12 @@ class AddNewPayIdFragment : Hilt_AddNewPayIdFragment(), Deeplinking, CommonDialo
         val directions = AddNewPayIdFragmentDirections
             .actionAddNewPayIdToPaymentDetails(
                 PaymentDetailsLaunchParams(
-                    initiationModel = 2,
-                    preselectedFromHashAccount = selectedFromAccountHash,
-                    addressBookName = aliasName,
-                    addressBookAlias = aliasId,
-                    addressBookAliasType = aliasType,
-                    addressBookSaveContact = saveToAddressBook,
+                    paymentType = 2,
+                    accountIdHash = selectedFromAccountHash,
+                    payeeAliasName = aliasName,
+                    payeeAliasId = aliasId,
+                    payeeAliasType = aliasType,
+                    addToAddressBook = saveToAddressBook,
                     modifyInAddressBook = modifyInAddressBook
                 )
             )

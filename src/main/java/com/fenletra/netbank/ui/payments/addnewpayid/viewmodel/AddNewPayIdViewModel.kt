@@ -39,8 +39,8 @@ import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment.Com
 import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment.Companion.PayIdType
 import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment.Companion.PayIdType.MOBILE
 import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragmentArgs
-import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.InputValidatorMobileNumber
-import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.ValueValidatorMobileNumber
+import com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator.InputValidatorZpoMobileNumber
+import com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator.ValueValidatorZpoMobileNumber
 import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.ValueValidatorOtherPayId
 import com.fenletra.netbank.ui.payments.analytics.AddNewPayIdAnalytics
 import com.fenletra.repository.payments.PayIdAliasDetails.Failure
@@ -64,8 +64,8 @@ internal class AddNewPayIdViewModel(
         mobileState = InputState("", false, null),
         emailState = InputState("", false, null),
         otherState = InputState("", false, null),
-        addNewPayIdContentError = false,
-        addressBookRedesignEnabled = paymentsSwitch.isAddressBookRedesignEnabled,
+        addNewPayIdContentLoaded = false,
+        isAddressBookRedesignEnabled = paymentsSwitch.isAddressBookRedesignEnabled(),
     )
 ) {
 
@@ -75,7 +75,7 @@ internal class AddNewPayIdViewModel(
      */
     init {
         analytics.trackAddNewPayIdPage()
-        if (paymentsSwitch.isAddressBookRedesignEnabled) {
+        if (paymentsSwitch.isAddressBookRedesignEnabled()) {
             updateViewState {
                 it.copy(saveToAddressBook = true)
             }
@@ -95,7 +95,7 @@ internal class AddNewPayIdViewModel(
                 updateViewState {
                     it.copy(
                         isLoading = false,
-                        showNppErrorDialog = true,
+                        showGenericError = true,
                     )
                 }
                 Timber.e(exception)
@@ -116,7 +116,6 @@ internal class AddNewPayIdViewModel(
                     it.copy(
                         isLoading = false,
                         addNewPayIdContent = null,
-                        addNewPayIdContentError = true,
                     )
                 }
                 Timber.e(exception)
@@ -174,11 +173,11 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdNotResolvedDialogOkClick()
                 updateViewState {
                     it.copy(
-                        showPayIdDialog = false,
+                        showConfirmPayIdDialog = false,
                         payIdDialogState = null,
-                        showPayIdNotRecognisedDialog = false,
-                        showNppErrorDialog = false,
-                        showMultiplePayIdsDialog = false
+                        showAliasNotFoundError = false,
+                        showGenericError = false,
+                        showMultiplePayIds = false
                     )
                 }
             }
@@ -186,11 +185,11 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdNotResolvedDialogMoreAboutPayIdClick()
                 updateViewState {
                     it.copy(
-                        showPayIdDialog = false,
+                        showConfirmPayIdDialog = false,
                         payIdDialogState = null,
-                        showPayIdNotRecognisedDialog = false,
-                        showNppErrorDialog = false,
-                        showMultiplePayIdsDialog = false
+                        showAliasNotFoundError = false,
+                        showGenericError = false,
+                        showMultiplePayIds = false
                     )
                 }
             }
@@ -199,13 +198,13 @@ internal class AddNewPayIdViewModel(
             DismissDialog -> {
                 updateViewState {
                     it.copy(
-                        showPayIdDialog = false,
+                        showConfirmPayIdDialog = false,
                         payIdDialogState = null,
-                        showPayIdNotRecognisedDialog = false,
-                        showNppErrorDialog = false,
-                        showMultiplePayIdsDialog = false,
-                        showAliasAlreadyExistsDialog = false,
-                        showAliasNameChangedDialog = false
+                        showAliasNotFoundError = false,
+                        showGenericError = false,
+                        showMultiplePayIds = false,
+                        showAlreadyExistsDialog = false,
+                        showNameChangedDialog = false
                     )
                 }
             }
@@ -213,11 +212,11 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdResolvedDialogOkClick()
                 updateViewState {
                     it.copy(
-                        showPayIdDialog = false,
+                        showConfirmPayIdDialog = false,
                         payIdDialogState = null,
-                        showPayIdNotRecognisedDialog = false,
-                        showNppErrorDialog = false,
-                        showMultiplePayIdsDialog = false
+                        showAliasNotFoundError = false,
+                        showGenericError = false,
+                        showMultiplePayIds = false
                     )
                 }
             }
@@ -234,7 +233,7 @@ internal class AddNewPayIdViewModel(
                 updateViewState {
                     viewState.value.copy(
                         isLoading = false,
-                        showNppErrorDialog = true,
+                        showGenericError = true,
                     )
                 }
             }
@@ -242,11 +241,11 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdResolvedDialogCancelled()
                 updateViewState {
                     it.copy(
-                        showPayIdDialog = false,
+                        showConfirmPayIdDialog = false,
                         payIdDialogState = null,
-                        showPayIdNotRecognisedDialog = false,
-                        showNppErrorDialog = false,
-                        showMultiplePayIdsDialog = false
+                        showAliasNotFoundError = false,
+                        showGenericError = false,
+                        showMultiplePayIds = false
                     )
                 }
             }
@@ -280,7 +279,7 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdAlreadyExistsCancel()
                 updateViewState {
                     viewState.value.copy(
-                        showAliasAlreadyExistsDialog = false
+                        showAlreadyExistsDialog = false
                     )
                 }
             }
@@ -288,7 +287,7 @@ internal class AddNewPayIdViewModel(
                 analytics.trackPayIdAlreadyExistsNameChangeCancel()
                 updateViewState {
                     viewState.value.copy(
-                        showAliasNameChangedDialog = false
+                        showNameChangedDialog = false
                     )
                 }
             }
@@ -451,8 +450,8 @@ internal class AddNewPayIdViewModel(
     ) {
         updateViewState {
             viewState.value.copy(
-                showMultiplePayIdsDialog = true,
-                possiblePayIds = possiblePayIds
+                showMultiplePayIds = true,
+                possiblePayIds = possiblePayIds.toMutableList()
             )
         }
     }
@@ -484,7 +483,7 @@ internal class AddNewPayIdViewModel(
                 "other"
             }
             val payIdAliasDetails = nppModel.getPayIdAliasDetails(
-                alias = payIdAlias,
+                aliasId = payIdAlias,
                 aliasType = aliasType
             )
 
@@ -514,14 +513,14 @@ internal class AddNewPayIdViewModel(
             updateViewState {
                 viewState.value.copy(
                     isLoading = false,
-                    showPayIdNotRecognisedDialog = true,
+                    showAliasNotFoundError = true,
                 )
             }
         } else {
             updateViewState {
                 viewState.value.copy(
                     isLoading = false,
-                    showNppErrorDialog = true,
+                    showGenericError = true,
                 )
             }
         }
@@ -561,7 +560,7 @@ internal class AddNewPayIdViewModel(
         if (isAddressConflict == true && payIdAliasDetails.aliasName != oldAliasName && oldAliasName != null) {
             updateViewState {
                 viewState.value.copy(
-                    showAliasNameChangedDialog = true
+                    showNameChangedDialog = true
                 )
             }
             aliasExistsDialogTitle = getAliasNameChangedDialogTitle(payIdAliasDetails.aliasName)
@@ -569,7 +568,7 @@ internal class AddNewPayIdViewModel(
         } else if (isAddressConflict == true) {
             updateViewState {
                 viewState.value.copy(
-                    showAliasAlreadyExistsDialog = true
+                    showAlreadyExistsDialog = true
                 )
             }
             aliasExistsDialogTitle = getAliasAlreadyExistsDialogTitle(
@@ -583,7 +582,7 @@ internal class AddNewPayIdViewModel(
             trackPayIdResolvedDialog()
             updateViewState {
                 viewState.value.copy(
-                    showPayIdDialog = true,
+                    showConfirmPayIdDialog = true,
                 )
             }
             aliasExistsDialogTitle = null
@@ -595,13 +594,13 @@ internal class AddNewPayIdViewModel(
             viewState.value.copy(
                 isLoading = false,
                 payIdDialogState = PayIdDialogState(
-                    aliasName = payIdAliasDetails.aliasName,
-                    aliasId = payIdAliasDetails.aliasId,
-                    aliasType = payIdAliasDetails.aliasType,
-                    selectedAccountIdHash = args.addNewPayIdParam?.selectedAccountIdHash,
-                    oldAliasName = oldAliasName,
-                    aliasExistsDialogTitle = aliasExistsDialogTitle,
-                    aliasExistsDialogBody = aliasExistsDialogBody
+                    aliasName = payIdAliasDetails.aliasName.orEmpty(),
+                    aliasId = payIdAliasDetails.aliasId.orEmpty(),
+                    aliasType = payIdAliasDetails.aliasType.orEmpty(),
+                    selectedFromAccountHash = args.addNewPayIdParam?.selectedAccountIdHash,
+                    existingAliasName = oldAliasName,
+                    dialogTitle = aliasExistsDialogTitle,
+                    dialogBody = aliasExistsDialogBody
                 )
             )
         }
@@ -618,8 +617,8 @@ internal class AddNewPayIdViewModel(
         contentPlaceholdersManager.replacePlaceholders(
             it,
             mapOf(
-                PLACEHOLDER_PAY_ID_ALIAS_NAME to aliasName,
-                PLACEHOLDER_PAY_ID_ALIAS_ID to aliasId
+                PLACEHOLDER_PAY_ID_ALIAS_NAME to aliasName.orEmpty(),
+                PLACEHOLDER_PAY_ID_ALIAS_ID to aliasId.orEmpty()
             )
         )
     }
@@ -634,7 +633,7 @@ internal class AddNewPayIdViewModel(
         contentPlaceholdersManager.replacePlaceholders(
             it,
             mapOf(
-                PLACEHOLDER_PAY_ID_ALIAS_NAME to aliasName
+                PLACEHOLDER_PAY_ID_ALIAS_NAME to aliasName.orEmpty()
             )
         )
     }
@@ -648,7 +647,7 @@ internal class AddNewPayIdViewModel(
         contentPlaceholdersManager.replacePlaceholders(
             it,
             mapOf(
-                PLACEHOLDER_PAY_ID_OLD_ALIAS_NAME to existingAliasName
+                PLACEHOLDER_PAY_ID_OLD_ALIAS_NAME to existingAliasName.orEmpty()
             )
         )
     }
@@ -671,7 +670,7 @@ internal class AddNewPayIdViewModel(
                 viewState.value.copy(
                     isLoading = false,
                     addNewPayIdContent = addNewPayIdContent,
-                    addNewPayIdContentError = true
+                    addNewPayIdContentLoaded = true
                 )
             }
         }
@@ -765,8 +764,8 @@ internal class AddNewPayIdViewModel(
                     UpdateEmailState(
                         viewState.value.emailState.copy(
                             text = formattedPayId,
-                            error = false,
-                            reason = null
+                            isError = false,
+                            errorText = null
                         )
                     )
                 )
@@ -778,8 +777,8 @@ internal class AddNewPayIdViewModel(
                     UpdateEmailState(
                         viewState.value.emailState.copy(
                             text = "",
-                            error = true,
-                            reason = validation.reason
+                            isError = true,
+                            errorText = validation.reason
                         )
                     )
                 )
@@ -795,17 +794,17 @@ internal class AddNewPayIdViewModel(
         )
         // The number is normalised by the mobile input helper before validation. The normalised
         // form is what is stored in the field.
-        val formattedPayId = InputValidatorMobileNumber.value(
+        val formattedPayId = InputValidatorZpoMobileNumber.value(
             inputState.contactData
         )
-        when (val validation = ValueValidatorMobileNumber.validate(formattedPayId)) {
+        when (val validation = ValueValidatorZpoMobileNumber.validate(formattedPayId)) {
             is ValueValidation.Success -> {
                 onUiEvent(
                     UpdateMobileState(
                         viewState.value.mobileState.copy(
                             text = formattedPayId,
-                            error = false,
-                            reason = null
+                            isError = false,
+                            errorText = null
                         )
                     )
                 )
@@ -815,8 +814,8 @@ internal class AddNewPayIdViewModel(
                     UpdateMobileState(
                         viewState.value.mobileState.copy(
                             text = "",
-                            error = true,
-                            reason = validation.reason
+                            isError = true,
+                            errorText = validation.reason
                         )
                     )
                 )
@@ -839,8 +838,8 @@ internal class AddNewPayIdViewModel(
                     UpdateOtherState(
                         viewState.value.otherState.copy(
                             text = formattedPayId,
-                            error = false,
-                            reason = null
+                            isError = false,
+                            errorText = null
                         )
                     )
                 )
@@ -850,8 +849,8 @@ internal class AddNewPayIdViewModel(
                     UpdateOtherState(
                         viewState.value.otherState.copy(
                             text = "",
-                            error = true,
-                            reason = validation.reason
+                            isError = true,
+                            errorText = validation.reason
                         )
                     )
                 )
@@ -863,7 +862,7 @@ internal class AddNewPayIdViewModel(
         analytics.trackPayIdAlreadyExistsContinue()
         updateViewState {
             it.copy(
-                showAliasAlreadyExistsDialog = false,
+                showAlreadyExistsDialog = false,
             )
         }
     }
@@ -872,7 +871,7 @@ internal class AddNewPayIdViewModel(
         analytics.trackPayIdAlreadyExistsNameChangeContinue()
         updateViewState {
             it.copy(
-                showAliasNameChangedDialog = false,
+                showNameChangedDialog = false,
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -57,10 +56,10 @@ import com.fenletra.netbank.ui.payments.R
 import com.fenletra.netbank.ui.payments.addnewpayid.contract.AddNewPayIdContract
 import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment
 import com.fenletra.netbank.ui.payments.addnewpayid.view.AddNewPayIdFragment.Companion.PayIdType
-import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.TextFieldInputHelperMobileNumber
 import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.TextFieldInputHelperOtherPayId
-import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.ValueValidatorMobileNumber
 import com.fenletra.netbank.ui.payments.addnewpayid.view.components.textfieldhelper.ValueValidatorOtherPayId
+import com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator.TextFieldInputHelperMobileNumber
+import com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator.ValueValidatorZpoMobileNumber
 
 @Composable
 fun AddNewPayIdScreen(
@@ -104,7 +103,7 @@ fun AddNewPayIdScreen(
         topBar = {
             NavigationBar(
                 title = addNewPayIdContent?.pageTitle ?: stringResource(R.string.add_new_pay_id_title),
-                onBackPressed = onBackPressed
+                navigateBack = onBackPressed
             )
         },
         backgroundColor = HoneycombTheme.colors.background,
@@ -218,7 +217,7 @@ fun AddNewPayIdScreen(
                     modifier = Modifier
                         .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                         .align(Alignment.CenterHorizontally),
-                    clickAction = clickSearch,
+                    onClickAction = clickSearch,
                 )
             } else {
                 Spacer(
@@ -231,10 +230,9 @@ fun AddNewPayIdScreen(
             // still accepted and defaults to true either way.
             if (isAddressBookRedesignEnabled) {
                 TileSwitch(
-                    title = addNewPayIdContent?.saveToAddressBookSwitchTitle ?: stringResource(R.string.add_new_pay_id_save_to_address_switch_title),
-                    checked = saveToAddressBook,
-                    onCheckedChange = { clickSaveToAddressBookToggle(it) },
-                    contentPadding = PaddingValues(vertical = HoneycombTheme.dimensions.spacing2x)
+                    label = addNewPayIdContent?.saveToAddressBookSwitchTitle ?: stringResource(R.string.add_new_pay_id_save_to_address_switch_title),
+                    isOn = saveToAddressBook,
+                    onSwitchClickedAction = { clickSaveToAddressBookToggle(it) }
                 )
             }
             ButtonActionEmphasisCenter(
@@ -242,7 +240,7 @@ fun AddNewPayIdScreen(
                 modifier = Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                     .fillMaxWidth(),
-                clickAction = {
+                onClickAction = {
                     focusManager.clearFocus()
                     handleNextClick(
                         selectedPayIdType,
@@ -295,7 +293,7 @@ private fun handleMobileValidation(
 ) {
     // Mobile text is validated as stored, with no whitespace removal here. Entry-time filtering in
     // MobileTextField is the only normalisation.
-    when (val value = ValueValidatorMobileNumber.validate(mobileState.text)) {
+    when (val value = ValueValidatorZpoMobileNumber.validate(mobileState.text)) {
         ValueValidation.Success -> {
             // The error is cleared before clickNext so the field shows no stale error when
             // navigation follows.
@@ -389,11 +387,11 @@ private fun PayIdTextField(
             liveRegion = LiveRegionMode.Polite
         },
         value = state.text,
-        labelText = label,
-        helperText = errorMessage ?: supportingText,
-        isValid = state.isError,
+        label = label,
+        supportingText = errorMessage ?: supportingText,
+        isError = state.isError,
         inputHelper = helper,
-        onClearAction = onClear,
+        onClearValue = onClear,
         onValueChange = onValueChange
     )
 }
@@ -412,7 +410,7 @@ private fun MobileTextField(
         helper = TextFieldInputHelperMobileNumber,
         label = content?.mobileTextboxHeader ?: stringResource(R.string.add_new_pay_id_mobile_text_field_label),
         onValueChange = { newText ->
-            val inputValidator = TextFieldInputHelperMobileNumber.inputValidator
+            val inputValidator = TextFieldInputHelperMobileNumber.getInputValidator()
             val textToValidate = inputValidator.value(newText)
             when {
                 // Input is first passed through the helper's value transform. If nothing but
@@ -444,7 +442,7 @@ private fun EmailTextField(
         helper = TextFieldInputHelperEmail,
         label = content?.emailTextboxHeader ?: stringResource(R.string.add_new_pay_id_email_text_field_label),
         onValueChange = { newText ->
-            val inputValidator = TextFieldInputHelperEmail.inputValidator
+            val inputValidator = TextFieldInputHelperEmail.getInputValidator()
             when { inputValidator.isValid(newText) ->
                     updateEmail(state.copy(text = newText, isError = false, errorText = null))
             }
@@ -467,7 +465,7 @@ private fun OtherTextField(
         label = content?.otherTextboxHeader ?: stringResource(R.string.add_new_pay_id_other_text_field_label),
         supportingText = content?.otherTextboxHelperText ?: stringResource(R.string.add_new_pay_id_other_text_field_supporting_text),
         onValueChange = { newText ->
-            val inputValidator = TextFieldInputHelperOtherPayId.inputValidator
+            val inputValidator = TextFieldInputHelperOtherPayId.getInputValidator()
             when { inputValidator.isValid(newText) ->
                     updateOther(state.copy(text = newText, isError = false, errorText = null))
             }
@@ -565,7 +563,7 @@ private fun PayIdTypeRadioButton(
     }
 
     Text12Center(
-        text = typeName,
+        value = typeName,
         modifier = modifier
             .clickable(
                 onClickLabel = contentDesc,
@@ -589,7 +587,7 @@ private fun PayIdTypeRadioButton(
             )
             .padding(vertical = HoneycombTheme.dimensions.spacing2x)
             .height(IntrinsicSize.Min),
-        color = textColor
+        textColor = textColor
     )
 }
 
