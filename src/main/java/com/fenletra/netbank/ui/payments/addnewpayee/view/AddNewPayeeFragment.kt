@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.dialog.alert.DialogAlert
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
-        AddNewPayeeEvent, AddNewPayeeIntention, AddNewPayeeViewModel>(), DialogHandler {
+        AddNewPayeeEvent, Intention, AddNewPayeeViewModel>(), DialogHandler {
     override val viewModel by viewModels<AddNewPayeeViewModel>()
 
     private var viewBinding: FragmentAddNewPayeeBinding by viewBinding()
@@ -56,9 +57,9 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
         // further down the view tree.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.paymentAddPayeeScrollview) { v, windowInsets ->
             val insets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.i()
-                        or WindowInsetsCompat.Type.c()
-                        or WindowInsetsCompat.Type.d()
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.displayCutout()
+                        or WindowInsetsCompat.Type.ime()
             )
             // Without this, content would be clipped at the bottom inset padding instead of
             // scrolling behind it.
@@ -89,7 +90,7 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
             }
 
             is AddNewPayeeEvent.ShowGenericError -> {
-                showGenericErrorAlertDialog()
+                showGenericErrorAlertDialog(this@AddNewPayeeFragment)
             }
         }
 
@@ -109,10 +110,10 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
         }
 
     private fun showLoadingState() =
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
 
     private fun hideLoadingState() =
-        hideProgressDialog()
+        hideProgressDialog(this)
 
     private fun loadContent() =
         viewModel.onIntention(AddNewPayeeIntention.LoadContent)
@@ -158,7 +159,7 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
                 if (!hasFocus) queryBsbForBankName()
             }
 
-            setOnValueChangeListener { _, _ ->
+            onValueChangeListener = { _, _ ->
                 clearBsbHelpTextIfBsbInvalid()
             }
         }
@@ -223,15 +224,15 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
         // A null bank name leaves the current help text in place; clearing it goes through
         // showBankNameEmptyState instead.
         bankName?.let {
-            viewBinding.bsbTextField.setHelpText(it)
+            viewBinding.bsbTextField.helpText = it
         }
     }
 
     private fun showBankNameEmptyState() {
         // Clearing also dismisses any progress dialog, so a bank name lookup that is still showing
         // one does not stay on screen.
-        hideProgressDialog()
-        viewBinding.bsbTextField.setHelpText("")
+        hideProgressDialog(this)
+        viewBinding.bsbTextField.helpText = ""
     }
 
     private fun showBsbErrorDialog() {
@@ -241,10 +242,10 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
             val message = getString(R.string.payment_add_new_payee_bsb_invalid_message)
             val primaryAction = DialogAction(
                 id = BSB_ERROR_DISMISS_ID,
-                title = getString(BaseResources.string.btn_okay)
+                label = getString(BaseResources.string.btn_okay)
             )
 
-            DialogAlert.newInstance(alertDialogId, title = title, message = message, primaryAction = primaryAction)
+            DialogAlert.newInstance(alertDialogId, title = title, message = message, dismissiveAction = primaryAction)
                 .show(this@AddNewPayeeFragment)
         }
     }
@@ -260,12 +261,12 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
             val confirmAction =
                 DialogAction(
                     id = ACCOUNT_ALREADY_EXISTS_CONFIRM_ID,
-                    title = getString(R.string.payment_add_new_payee_account_already_exists_confirm)
+                    label = getString(R.string.payment_add_new_payee_account_already_exists_confirm)
                 )
             val cancelAction =
                 DialogAction(
                     id = ACCOUNT_ALREADY_EXISTS_DISMISS_ID,
-                    title = getString(R.string.payment_add_new_payee_account_already_exists_cancel)
+                    label = getString(R.string.payment_add_new_payee_account_already_exists_cancel)
                 )
 
             // The details ride along in the dialog's data bundle so the confirm action can read
@@ -275,12 +276,12 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
             }
 
             DialogAlert.newInstance(
-                id = alertDialogId,
-                data = dialogData,
+                dialogId = alertDialogId,
+                dialogBundle = dialogData,
                 title = title,
                 message = message,
-                primaryAction = cancelAction,
-                secondaryAction = confirmAction
+                dismissiveAction = cancelAction,
+                affirmativeAction = confirmAction
             )
                 .show(this@AddNewPayeeFragment)
         }
@@ -322,9 +323,9 @@ class AddNewPayeeFragment : Hilt_AddNewPayeeFragment<AddNewPayeeState,
             inflater,
             container,
             navigationHostActivity as AppCompatActivity,
-            resource = R.layout.fragment_add_new_payee,
-            titleRes = R.string.payment_add_new_payee_title,
-            navigationIcon = NavigationIconType.BACK
+            layoutId = R.layout.fragment_add_new_payee,
+            titleId = R.string.payment_add_new_payee_title,
+            navigationIconType = NavigationIconType.BACK
         )
 
         // The binding must be set here, before onViewCreated reads it.
