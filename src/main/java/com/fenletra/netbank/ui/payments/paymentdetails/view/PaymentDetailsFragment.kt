@@ -51,7 +51,6 @@ import com.fenletra.netbank.data.services.payments.dto.Schedule
 import com.fenletra.netbank.data.services.payments.dto.ScheduleType
 import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequest
 import com.fenletra.netbank.domain.Account
-import com.fenletra.netbank.ui.base.BaseFragment
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.payments.PaymentUtils
 import com.fenletra.netbank.ui.payments.R
@@ -77,7 +76,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Suppress("TooManyFunctions", "LargeClass")
-internal class PaymentDetailsFragment : BaseFragment<PaymentDetailsState, PaymentDetailsViewModel, PaymentDetailsEvent>(), DialogHandler {
+internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetailsState, PaymentDetailsEvent, PaymentDetailsIntention, PaymentDetailsViewModel>(), DialogHandler {
 
     @Inject lateinit var paymentUtils: PaymentUtils
     @Inject lateinit var paymentsInbound: PaymentsInbound
