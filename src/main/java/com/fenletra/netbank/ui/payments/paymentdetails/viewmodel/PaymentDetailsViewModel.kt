@@ -41,7 +41,7 @@ class PaymentDetailsViewModel(
     private val model: PaymentDetailsModel,
     private val nppModel: NppModel,
     private val meltaTecSessionManager: MeltaTecSessionManager
-) : BaseViewModel<PaymentDetailsState, PaymentDetailsEvent, PaymentDetailsIntention>(initialState = PaymentDetailsState.Content) {
+) : BaseViewModel<PaymentDetailsState, PaymentDetailsEvent, PaymentDetailsIntention>(defaultViewState = PaymentDetailsState.Content) {
 
     companion object {
         val LOG_TAG: String = PaymentDetailsViewModel::class.java.canonicalName ?: "PaymentDetailsViewModel"
@@ -85,7 +85,7 @@ class PaymentDetailsViewModel(
         updateViewState {
             PaymentDetailsState.HideProgressDialog
         }
-        fireEvent(PaymentDetailsEvent.ShowPaymentNetworkError)
+        fireEvent(PaymentDetailsEvent.ShowPaymentErrorDialog())
     }
 
     private val accountsLoadingExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -223,7 +223,7 @@ class PaymentDetailsViewModel(
                     paymentValidationData?.let { validationData ->
                         fireEvent(
                             PaymentDetailsEvent.NavToConfirmation(
-                                scheduleType = scheduleType,
+                                paymentScheduleType = scheduleType,
                                 paymentValidationData = validationData,
                                 isIntelligentFrictionCompleted = intention.isIntelligentFrictionCompleted
                             )
@@ -262,7 +262,7 @@ class PaymentDetailsViewModel(
                     ?.let(::fireEvent)
                     ?: fireEvent(
                         PaymentDetailsEvent.NavToConfirmation(
-                            scheduleType = paymentScheduleType,
+                            paymentScheduleType = paymentScheduleType,
                             paymentValidationData = paymentValidationData
                         )
                     )
@@ -273,7 +273,7 @@ class PaymentDetailsViewModel(
                 Timber.w(e)
                 fireEvent(
                     PaymentDetailsEvent.NavToConfirmation(
-                        scheduleType = paymentScheduleType,
+                        paymentScheduleType = paymentScheduleType,
                         paymentValidationData = paymentValidationData
                     )
                 )
@@ -291,7 +291,7 @@ class PaymentDetailsViewModel(
         getIntelligentFrictionAccountPaymentsEvent(paymentValidationData, paymentScheduleType, false)?.let(::fireEvent)
             ?: fireEvent(
                 PaymentDetailsEvent.NavToConfirmation(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -299,37 +299,37 @@ class PaymentDetailsViewModel(
 
     private fun createValidateBsbPaymentRequest(
         isNppPayment: Boolean,
-        fromAccountNumber: String,
-        toAccountName: String,
-        toAccountBsb: String,
-        toAccountNumber: String,
+        fromAccountNumber: String?,
+        toAccountName: String?,
+        toAccountBsb: String?,
+        toAccountNumber: String?,
         addToAddressBook: Boolean?,
         amount: BigDecimal?,
         description: String? = null,
         reference: String?,
-        schedule: Schedule?,
+        schedule: Schedule,
         paymentType: Int?
     ): ValidatePaymentRequest? {
-        // If the chosen from-account is not in model.accountsList, matched by its formatted
+        // If the chosen from-account is not in model.getAccountsList(), matched by its formatted
         // number, no request is built and null is returned to the caller.
         val accountNumberHash =
-            model.accountsList.find { fromAccountNumber == it.formattedNumber }?.accountNumberHash ?: return null
+            model.getAccountsList().find { fromAccountNumber == it.getFormattedNumber() }?.accountNumberHash ?: return null
         val creditorAccount =
             CreditorAccount(name = toAccountName, bsb = toAccountBsb, number = toAccountNumber)
-        val creditor = Creditor(account = creditorAccount, addToAddressBook = addToAddressBook)
-        val amountObject = Amount(value = amount, currency = Currency.AUD.code)
+        val creditor = Creditor(account = creditorAccount, alias = null, addToAddressBook = addToAddressBook)
+        val amountObject = Amount(amount = amount, currency = Currency.AUD.code)
         // Description for direct payments
         val inputDescription = if (!isNppPayment) description else null
         // Description for NPP payments
         val nppInputDescription =
             if (isNppPayment && description != null && description.isNotEmpty()) description else null
         return ValidatePaymentRequest(
-            fromAccountHash = accountNumberHash,
-            type = paymentTypeIdToPaymentTypeMap[paymentType],
+            debtorAccountNumberHash = accountNumberHash,
+            paymentType = paymentTypeIdToPaymentTypeMap[paymentType],
             creditor = creditor,
             amount = amountObject,
             description = inputDescription,
-            nppDescription = nppInputDescription,
+            longDescription = nppInputDescription,
             reference = reference,
             schedule = schedule
         )
@@ -337,7 +337,7 @@ class PaymentDetailsViewModel(
 
     private fun createValidatePayIdPaymentRequest(
         isNppPayment: Boolean,
-        fromAccountNumber: String,
+        fromAccountNumber: String?,
         toAccountAliasName: String?,
         toAccountAliasId: String?,
         toAccountAliasType: String?,
@@ -347,13 +347,13 @@ class PaymentDetailsViewModel(
         amount: BigDecimal?,
         description: String? = null,
         reference: String?,
-        schedule: Schedule?,
+        schedule: Schedule,
         paymentType: Int?
     ): ValidatePaymentRequest? {
         // If the from-account cannot be matched by its formatted number, null is returned and no
         // request is built.
         val accountNumberHash =
-            model.accountsList.find { fromAccountNumber == it.formattedNumber }?.accountNumberHash
+            model.getAccountsList().find { fromAccountNumber == it.getFormattedNumber() }?.accountNumberHash
                 ?: return null
         val creditorAlias = CreditorAlias(
             id = toAccountAliasId,
@@ -363,11 +363,12 @@ class PaymentDetailsViewModel(
             payeeId = payeeId
         )
         val creditor = Creditor(
+            account = null,
             alias = creditorAlias,
             addToAddressBook = addToAddressBook
         )
         val amountObject = Amount(
-            value = amount,
+            amount = amount,
             currency = Currency.AUD.code
         )
         // Description for direct payments
@@ -376,12 +377,12 @@ class PaymentDetailsViewModel(
         val nppInputDescription =
             if (isNppPayment && description != null && description.isNotEmpty()) description else null
         return ValidatePaymentRequest(
-            fromAccountHash = accountNumberHash,
-            type = paymentTypeIdToPaymentTypeMap[paymentType],
+            debtorAccountNumberHash = accountNumberHash,
+            paymentType = paymentTypeIdToPaymentTypeMap[paymentType],
             creditor = creditor,
             amount = amountObject,
             description = inputDescription,
-            nppDescription = nppInputDescription,
+            longDescription = nppInputDescription,
             reference = reference,
             schedule = schedule
         )
@@ -396,7 +397,7 @@ class PaymentDetailsViewModel(
         // A friction event is raised only when the feature is enabled and the risk is LOW or HIGH.
         // Any other friction value, or a null one, returns null, and callers then fall back to
         // their default next step.
-        if (friction != null && nppModel.isIntelligentFrictionAccountPaymentsEnabled &&
+        if (friction != null && nppModel.isIntelligentFrictionAccountPaymentsEnabled() &&
             (friction == Friction.LOW || friction == Friction.HIGH)
         ) {
             // The schedule type and validation data are cached as a side effect so that
@@ -406,8 +407,8 @@ class PaymentDetailsViewModel(
             this.paymentScheduleType = paymentScheduleType
             this.paymentValidationData = paymentValidationData
             return PaymentDetailsEvent.IntelligentFrictionAccountPaymentsEvent(
-                paymentRisk = friction.risk,
-                isFirstTimePayment = isFirstTimePayment,
+                risk = friction.risk,
+                shouldShowFirstTimePaymentDialog = isFirstTimePayment,
                 paymentType = FrictionPaymentType.BSB_ACCOUNT.type
             )
         }
@@ -419,7 +420,7 @@ class PaymentDetailsViewModel(
         paymentScheduleType: PaymentScheduleType
     ): PaymentDetailsEvent.IntelligentFrictionPayIdPaymentsEvent? {
         val friction = paymentValidationData.friction
-        if (friction != null && nppModel.isIntelligentFrictionPayIdPaymentsEnabled &&
+        if (friction != null && nppModel.isIntelligentFrictionPayIdPaymentsEnabled() &&
             (friction == Friction.LOW || friction == Friction.HIGH)
         ) {
             // As with the account variant, the cached values are what
@@ -427,8 +428,8 @@ class PaymentDetailsViewModel(
             this.paymentScheduleType = paymentScheduleType
             this.paymentValidationData = paymentValidationData
             return PaymentDetailsEvent.IntelligentFrictionPayIdPaymentsEvent(
-                paymentRisk = friction.risk,
-                isFirstTimePayment = false,
+                risk = friction.risk,
+                shouldShowFirstTimePaymentDialog = false,
                 paymentType = FrictionPaymentType.PAY_ID.type
             )
         }
@@ -476,7 +477,7 @@ class PaymentDetailsViewModel(
             // back as CallFirstTimePaymentCheck. Friction is evaluated only after that.
             1 -> fireEvent(
                 PaymentDetailsEvent.CheckFirstTimePaymentStatus(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -484,14 +485,14 @@ class PaymentDetailsViewModel(
                 getIntelligentFrictionPayIdPaymentsEvent(paymentValidationData, paymentScheduleType)?.let(::fireEvent)
                     ?: fireEvent(
                         PaymentDetailsEvent.NavToConfirmation(
-                            scheduleType = paymentScheduleType,
+                            paymentScheduleType = paymentScheduleType,
                             paymentValidationData = paymentValidationData
                         )
                     )
             }
             else -> fireEvent(
                 PaymentDetailsEvent.NavToConfirmation(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -509,7 +510,7 @@ class PaymentDetailsViewModel(
         if (paymentValidationData.duplicatePaymentWarnings?.length ?: 0 > 0) {
             fireEvent(
                 PaymentDetailsEvent.ShowDuplicatePaymentWarningDialog(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -530,7 +531,7 @@ class PaymentDetailsViewModel(
         if (paymentValidationData.warnings?.length ?: 0 > 0) {
             fireEvent(
                 PaymentDetailsEvent.ShowWarningDialog(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -558,9 +559,9 @@ class PaymentDetailsViewModel(
             paymentsAnalytics.track24HourHoldPage()
             fireEvent(
                 PaymentDetailsEvent.Show24HourHoldWarningDialog(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData,
-                    warningPopupContent = paymentNameCheckContent?.twentyFourHourHoldWarningPopUpContent
+                    twentyFourHourHoldWarningContent = paymentNameCheckContent?.twentyFourHourHoldWarningPopUpContent
                 )
             )
             updateViewState {
@@ -585,7 +586,7 @@ class PaymentDetailsViewModel(
         if (paymentScheduleType != null && paymentValidationData != null) {
             fireEvent(
                 PaymentDetailsEvent.NavToConfirmation(
-                    scheduleType = paymentScheduleType,
+                    paymentScheduleType = paymentScheduleType,
                     paymentValidationData = paymentValidationData
                 )
             )
@@ -635,13 +636,13 @@ class PaymentDetailsViewModel(
                             // onLoadBsbPayment, so the eligibility is checked for the current
                             // payee.
                             val isNppAccount: Boolean = nppModel.getAccountNppEligibility(
-                                accountNumberHash = it.accountNumberHash,
-                                payeeAccountNumberDetails = payeeAccountNumberDetails
+                                debitAccountNumberHash = it.accountNumberHash,
+                                creditorAccountDetails = payeeAccountNumberDetails
                             )
                             fireEvent(
                                 PaymentDetailsEvent.SetNppEligibility(
                                     isNppEligible = isNppAccount,
-                                    isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                                    isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                                 )
                             )
                             updateViewState { PaymentDetailsState.HideProgressDialog }
@@ -655,16 +656,16 @@ class PaymentDetailsViewModel(
                     // The account view can therefore update before SetNppEligibility arrives.
                     fireEvent(
                         PaymentDetailsEvent.SetFromAccountView(
-                            fromAccount = it,
-                            accountsList = model.accountsList
+                            account = it,
+                            accountsList = model.getAccountsList()
                         )
                     )
                 }
                 2 -> {
                     fireEvent(
                         PaymentDetailsEvent.SetFromAccountView(
-                            fromAccount = it,
-                            accountsList = model.accountsList
+                            account = it,
+                            accountsList = model.getAccountsList()
                         )
                     )
                 }
@@ -672,10 +673,10 @@ class PaymentDetailsViewModel(
         }
     }
 
-    private fun onFromAccountClicked(fromAccount: Account?, accountsList: List<Account>) {
+    private fun onFromAccountClicked(fromAccount: Account, accountsList: List<Account>) {
         fireEvent(
             PaymentDetailsEvent.ShowAccountPicker(
-                fromAccount = fromAccount, accountsList = accountsList
+                account = fromAccount, accountsList = accountsList
             )
         )
     }
@@ -708,15 +709,15 @@ class PaymentDetailsViewModel(
         if (isNppDescription) {
             fireEvent(
                 PaymentDetailsEvent.SetSuggestedDescriptions(
-                    descriptionsList = model.savedNppDescriptions,
-                    isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                    descriptions = model.getSavedNppDescriptions(),
+                    isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                 )
             )
         } else {
             fireEvent(
                 PaymentDetailsEvent.SetSuggestedDescriptions(
-                    descriptionsList = model.savedDirectEntryDescriptions,
-                    isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                    descriptions = model.getSavedDirectEntryDescriptions(),
+                    isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                 )
             )
         }
@@ -725,7 +726,7 @@ class PaymentDetailsViewModel(
     private fun onLoadBsbPayment(
         selectedAccountIdHash: String,
         payeeAccountBsb: String,
-        payeeAccountNumber: String
+        payeeAccountNumber: String?
     ) {
         paymentsAnalytics.trackPaymentDetailsPage()
         // The BSB and account number are joined with a literal "+", so BSB "062000" and account
@@ -740,15 +741,15 @@ class PaymentDetailsViewModel(
         // The content stays hidden until the accounts and default account have loaded, and it is
         // shown again at the end of the coroutine. If loading fails,
         // accountsLoadingExceptionHandler hides the spinner but not this content.
-        fireEvent(PaymentDetailsEvent.SetContentVisibility(visibility = false))
+        fireEvent(PaymentDetailsEvent.SetContentVisibility(isVisible = false))
         updateViewState { PaymentDetailsState.ShowProgressDialog }
         viewModelScope.launch(accountsLoadingExceptionHandler) {
             val accountsListForBsb: List<Account> =
                 nppModel.getEligibleAccountsListForBsbPayments()
-            val selectedAccount: Account? =
+            val selectedAccount: Account =
                 nppModel.getDefaultAccount(
-                    accountsList = accountsListForBsb,
-                    selectedAccountIdHash = selectedAccountIdHash
+                    accounts = accountsListForBsb,
+                    accountIdHash = selectedAccountIdHash
                 )
             // supervisorScope combined with its own handler isolates a failure in this child. If
             // it fails, nppEligibilitySetExceptionHandler closes the page, but the failure does
@@ -758,18 +759,18 @@ class PaymentDetailsViewModel(
                     fireEvent(
                         PaymentDetailsEvent.SetNppEligibility(
                             isNppEligible = selectedAccount?.canMakePayIdPayment() ?: false,
-                            isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                            isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                         )
                     )
                 }
             }
             fireEvent(
                 PaymentDetailsEvent.ShowPaymentDetailsPage(
-                    fromAccount = selectedAccount,
+                    account = selectedAccount,
                     accountsList = accountsListForBsb
                 )
             )
-            fireEvent(PaymentDetailsEvent.SetContentVisibility(visibility = true))
+            fireEvent(PaymentDetailsEvent.SetContentVisibility(isVisible = true))
             updateViewState { PaymentDetailsState.HideProgressDialog }
         }
     }
@@ -781,34 +782,34 @@ class PaymentDetailsViewModel(
         paymentChannelType = 2
         // As for BSB, the content is hidden during loading, and on failure only the spinner is
         // cleared.
-        fireEvent(PaymentDetailsEvent.SetContentVisibility(visibility = false))
+        fireEvent(PaymentDetailsEvent.SetContentVisibility(isVisible = false))
         updateViewState { PaymentDetailsState.ShowProgressDialog }
         viewModelScope.launch(accountsLoadingExceptionHandler) {
             val accountsListForPayId: List<Account> =
                 nppModel.getEligibleAccountsListForPayIdPayments()
-            val selectedAccount: Account? =
+            val selectedAccount: Account =
                 nppModel.getDefaultAccount(
-                    accountsList = accountsListForPayId,
-                    selectedAccountIdHash = selectedAccountIdHash
+                    accounts = accountsListForPayId,
+                    accountIdHash = selectedAccountIdHash
                 )
             fireEvent(
                 PaymentDetailsEvent.ShowPaymentDetailsPage(
-                    fromAccount = selectedAccount,
+                    account = selectedAccount,
                     accountsList = accountsListForPayId
                 )
             )
             // Setup Optional Description
-            if (nppModel.isOptionalNppDescriptionEnabled) {
+            if (nppModel.isOptionalNppDescriptionEnabled()) {
                 fireEvent(
                     PaymentDetailsEvent.SetupOptionalDescription
                 )
             }
             fireEvent(
                 PaymentDetailsEvent.SetDescriptionInputHelper(
-                    isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                    isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                 )
             )
-            fireEvent(PaymentDetailsEvent.SetContentVisibility(visibility = true))
+            fireEvent(PaymentDetailsEvent.SetContentVisibility(isVisible = true))
             updateViewState { PaymentDetailsState.HideProgressDialog }
         }
     }
@@ -841,7 +842,7 @@ class PaymentDetailsViewModel(
         }
         fireEvent(
             PaymentDetailsEvent.ProcessPayNowNextClick(
-                isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
             )
         )
     }
@@ -858,7 +859,7 @@ class PaymentDetailsViewModel(
         paymentsAnalytics.trackPayRecurringStartDateSelected()
     }
 
-    private fun onPaymentFrequencySelected(selectedFrequency: String) {
+    private fun onPaymentFrequencySelected(selectedFrequency: String?) {
         // Frequency names that are not in displayNameToPaymentFrequency are not tracked.
         displayNameToPaymentFrequency[selectedFrequency]?.let { selectedFrequencyEnum ->
             paymentsAnalytics.trackPaymentFrequencySelected(paymentFrequency = selectedFrequencyEnum)
@@ -902,7 +903,7 @@ class PaymentDetailsViewModel(
         paymentsAnalytics.trackSuggestedDescriptionSelected()
     }
 
-    private fun showAbusiveDescriptionErrorDialog(errorMessage: String) {
+    private fun showAbusiveDescriptionErrorDialog(errorMessage: String?) {
         viewModelScope.launch(aemExceptionHandler) {
             updateViewState {
                 PaymentDetailsState.ShowProgressDialog
@@ -912,8 +913,8 @@ class PaymentDetailsViewModel(
                 nameCheckContent?.abusiveDescriptionPopUpContent?.abusiveDescriptionErrorHeading
             fireEvent(
                 PaymentDetailsEvent.ShowAbusiveDescriptionErrorDialog(
-                    errorBody = errorMessage,
-                    errorHeading = errorHeading
+                    message = errorMessage,
+                    heading = errorHeading
                 )
             )
             updateViewState {
@@ -936,7 +937,7 @@ class PaymentDetailsViewModel(
         when (paymentScheduleType) {
             PaymentScheduleType.PAY_NOW -> fireEvent(
                 PaymentDetailsEvent.OnPayNowSelected(
-                    isBasicPlusPackage = nppModel.isOptionalNppDescriptionEnabled
+                    isOptionalNppDescriptionEnabled = nppModel.isOptionalNppDescriptionEnabled()
                 )
             )
             PaymentScheduleType.PAY_LATER -> fireEvent(
@@ -966,11 +967,11 @@ class PaymentDetailsViewModel(
             // The MeltaTec session id is sent along with the validation request. If fetching it or
             // validating throws, validateExceptionHandler clears the nested flag and shows the
             // error message.
-            val sessionId: String = meltaTecSessionManager.getSessionId()
+            val sessionId: String = meltaTecSessionManager.sessionId
             val paymentValidation: PaymentValidation =
                 nppModel.validatePayment(
                     request = validatePaymentRequest,
-                    sessionId = sessionId
+                    interactionId = sessionId
                 )
             val paymentValidationResponse: PaymentValidationResponse =
                 model.mapValidationResponseToViewData(paymentValidation)
