@@ -171,7 +171,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             navigationHostActivity = navigationHostActivity,
             layoutId = R.layout.fragment_payment_details,
             titleId = R.string.payment_details_title,
-            navigationIconTypeOverride = NavigationIconType.BACK
+            navigationIconType = NavigationIconType.BACK
         )
         val navigationBarCollapsibleLayout = fragmentNavigationBar.fragmentNavigationBarCollapsible.root
 
@@ -200,9 +200,8 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
     private fun bindView() {
         setCachedFields()
 
-        viewBinding.paymentReference.setHelpTextContentDescription(
+        viewBinding.paymentReference.helpTextContentDescription =
             paymentReferenceHelpTextContentDescription
-        )
 
         // The scroll view is padded by the larger of the keyboard and system-bar bottom insets, so
         // the Next button and last fields stay reachable above the keyboard. The insets are
@@ -439,14 +438,14 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
         if (isNppEligible) {
             setDescriptionInputHelper(isOptionalNppDescriptionEnabled)
             viewBinding.paymentDescription.clearError()
-            viewBinding.paymentDescription.setHelpText(longDescriptionHelpText)
+            viewBinding.paymentDescription.helpText = longDescriptionHelpText
             viewBinding.paymentDescription.setCounterMaxValue(MAXIMUM_LONG_DESCRIPTION_LENGTH)
             viewBinding.paymentReference.isVisible = true
             viewModel.onIntention(PaymentDetailsIntention.OnIsNppDescriptionChanged(true))
         } else {
-            viewBinding.paymentDescription.setInputHelper(TextInputHelper18CharsDescription)
+            viewBinding.paymentDescription.inputHelper = TextInputHelper18CharsDescription
             viewBinding.paymentDescription.clearError()
-            viewBinding.paymentDescription.setHelpText(shortDescriptionHelpText)
+            viewBinding.paymentDescription.helpText = shortDescriptionHelpText
             viewBinding.paymentDescription.setCounterMaxValue(MAXIMUM_SHORT_DESCRIPTION_LENGTH)
             viewBinding.paymentReference.isVisible = false
             viewModel.onIntention(PaymentDetailsIntention.OnIsNppDescriptionChanged(false))
@@ -471,11 +470,11 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
      */
     private fun setFromAccountView(fromAccount: Account, accountsList: List<Account>) {
         viewBinding.fromAccountView.apply {
-            setAccountName(fromAccount.accountName)
-            setAccountNumber(fromAccount.formattedNumber)
+            accountName = fromAccount.accountName
+            accountNumber = fromAccount.getFormattedNumber()
             // An account with no available-funds entry shows an empty string.
             val accountFunds = fromAccount.availableFunds.firstOrNull()?.amount ?: EMPTY_STRING
-            setAccountAvailableFunds(accountFunds)
+            accountAvailableFunds = accountFunds
         }
 
         viewBinding.fromAccountLayout.setOnClickListener {
@@ -490,9 +489,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             ID_DIALOG_NO_ELIGIBLE_ACCOUNTS,
             title = getString(R.string.payment_no_eligible_accounts_dialog_title),
             message = getString(R.string.payment_no_eligible_accounts_dialog_message),
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 ID_DIALOG_NO_ELIGIBLE_ACCOUNTS_DISMISS,
-                actionLabel = getString(BaseResources.string.ok_got_it)
+                label = getString(BaseResources.string.ok_got_it)
             )
         ).show(this)
     }
@@ -502,9 +501,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             ID_DIALOG_IN_DOUBT_PAYMENT,
             title = getString(R.string.payment_in_doubt_dialog_title),
             message = getString(R.string.payment_in_doubt_dialog_message),
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 ID_DIALOG_IN_DOUBT_PAYMENT_DISMISS,
-                actionLabel = getString(BaseResources.string.btn_okay)
+                label = getString(BaseResources.string.btn_okay)
             )
         ).show(this)
     }
@@ -518,9 +517,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 ID_DIALOG_PAYMENT_API_ERROR,
                 title = getString(R.string.payment_error_dialog_title),
                 message = errorMessage,
-                positiveAction = DialogAction(
+                dismissiveAction = DialogAction(
                     ID_DIALOG_PAYMENT_API_ERROR_DISMISS,
-                    actionLabel = getString(BaseResources.string.btn_okay)
+                    label = getString(BaseResources.string.btn_okay)
                 )
             ).show(this)
         } else {
@@ -538,9 +537,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 ID_DIALOG_PAYMENT_API_ERROR,
                 title = heading ?: getString(R.string.payment_abusive_description_error_dialog_title),
                 message = errorMessage,
-                positiveAction = DialogAction(
+                dismissiveAction = DialogAction(
                     ID_DIALOG_PAYMENT_API_ERROR_DISMISS,
-                    actionLabel = getString(BaseResources.string.btn_okay)
+                    label = getString(BaseResources.string.btn_okay)
                 )
             ).show(this)
         } else {
@@ -557,9 +556,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             },
             getString(R.string.payment_warning_dialog_title),
             message = paymentValidationData.warnings,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 ID_DIALOG_PAYMENT_WARNING_DISMISS,
-                actionLabel = getString(BaseResources.string.ok_got_it)
+                label = getString(BaseResources.string.ok_got_it)
             )
         ).show(this)
     }
@@ -569,13 +568,13 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             ID_DIALOG_PAYMENT_LIMIT_ERROR,
             title = getString(R.string.payment_limit_reached_dialog_title),
             message = errorMessage,
-            positiveAction = DialogAction(
+            dismissiveAction = DialogAction(
                 ID_DIALOG_PAYMENT_LIMIT_ERROR_DISMISS,
-                actionLabel = getString(R.string.payment_confirmation_dialog_dismiss_button)
+                label = getString(R.string.payment_confirmation_dialog_dismiss_button)
             ),
-            neutralAction = DialogAction(
+            affirmativeAction = DialogAction(
                 ID_DIALOG_PAYMENT_LIMITS_UPDATE,
-                actionLabel = getString(R.string.payment_limit_reached_dialog_update_button)
+                label = getString(R.string.payment_limit_reached_dialog_update_button)
             )
         ).show(this)
     }
@@ -601,14 +600,14 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 putParcelable(ARG_PAYMENT_DIALOG_VALIDATION_DATA, paymentValidationData)
             },
             getString(R.string.payment_duplicate_warning_dialog_title),
-            message = paymentValidationData.duplicatePaymentWarnings,
-            positiveAction = DialogAction(
+            description = paymentValidationData.duplicatePaymentWarnings,
+            confirmationAction = DialogAction(
                 ID_DIALOG_PAYMENT_DUPLICATE_WARNING_CONFIRM,
-                actionLabel = getString(R.string.payment_duplicate_warning_dialog_confirm)
+                label = getString(R.string.payment_duplicate_warning_dialog_confirm)
             ),
-            negativeAction = DialogAction(
+            cancellationAction = DialogAction(
                 ID_DIALOG_PAYMENT_DUPLICATE_WARNING_CANCEL,
-                actionLabel = getString(R.string.payment_duplicate_warning_dialog_cancel)
+                label = getString(R.string.payment_duplicate_warning_dialog_cancel)
             )
         ).also { it.show(this) }
     }
@@ -660,7 +659,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
         setStartDatePickerField()
         setEndDatePickerField()
         setEndPicker()
-        viewBinding.paymentOccurrences.setInputHelper(TextInputHelperOccurrences)
+        viewBinding.paymentOccurrences.inputHelper = TextInputHelperOccurrences
         viewBinding.paymentTypeRadioGroup.isVisible = true
         viewBinding.payIdLogo.isVisible = false
         // The cooldown guards against double taps starting validation twice.
@@ -691,7 +690,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
         viewBinding.paymentTypeRadioGroup.isVisible = false
         viewBinding.payIdLogo.isVisible = true
         setupMandatoryDescription()
-        viewBinding.paymentDescription.setHelpText(EMPTY_STRING)
+        viewBinding.paymentDescription.helpText = EMPTY_STRING
         viewBinding.paymentDescription.setCounterMaxValue(MAXIMUM_LONG_DESCRIPTION_LENGTH)
         viewBinding.paymentDetailsNextButton.setOnClickListener { payNowNextClick() }
         viewModel.onIntention(PaymentDetailsIntention.OnIsNppDescriptionChanged(true))
@@ -782,7 +781,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     ID_DIALOG_FREQUENCY_PICKER,
                     title = paymentFrequenciesTitle,
                     options = ArrayList<String>(paymentFrequencies),
-                    selectedOptionIndex = selectedFrequencyIndex
+                    selectedPosition = selectedFrequencyIndex
                 ).show(this@PaymentDetailsFragment)
             }
         }
@@ -791,16 +790,16 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
     private fun setEndPicker() {
         val endDateSelectedAction = arrayOf(
             DialogAction(
-                actionId = ID_END_PICKER_DIALOG_START_BUTTON,
-                actionLabel = getString(R.string.payment_end_date_actions_dialog_specific_date_label)
+                id = ID_END_PICKER_DIALOG_START_BUTTON,
+                label = getString(R.string.payment_end_date_actions_dialog_specific_date_label)
             ),
             DialogAction(
-                actionId = ID_END_PICKER_DIALOG_END_BUTTON,
-                actionLabel = getString(R.string.payment_end_date_actions_dialog_number_of_payments_label)
+                id = ID_END_PICKER_DIALOG_END_BUTTON,
+                label = getString(R.string.payment_end_date_actions_dialog_number_of_payments_label)
             ),
             DialogAction(
-                actionId = ID_END_PICKER_DIALOG_NO_END_DATE,
-                actionLabel = getString(R.string.payment_end_date_actions_dialog_no_end_date_label)
+                id = ID_END_PICKER_DIALOG_NO_END_DATE,
+                label = getString(R.string.payment_end_date_actions_dialog_no_end_date_label)
             )
         )
 
@@ -808,7 +807,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
         val endDateActionDialog = DialogActions.newInstance(
             ID_END_PICKER_DIALOG,
             title = getString(R.string.payment_end_date_actions_dialog_title),
-            actions = endDateSelectedAction.toList()
+            actions = ArrayList(endDateSelectedAction.toList())
         )
 
         viewBinding.paymentEndPicker.apply {
@@ -845,9 +844,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
 
     private fun setDescriptionInputHelper(isOptionalNppDescriptionEnabled: Boolean) {
         if (isOptionalNppDescriptionEnabled) {
-            viewBinding.paymentDescription.setInputHelper(TextInputHelperOptionalDescription)
+            viewBinding.paymentDescription.inputHelper = TextInputHelperOptionalDescription
         } else {
-            viewBinding.paymentDescription.setInputHelper(TextInputHelper280CharsDescription)
+            viewBinding.paymentDescription.inputHelper = TextInputHelper280CharsDescription
         }
     }
 
@@ -925,12 +924,12 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                             viewBinding.paymentDetailsSuggestedKeyboardPadding.height - screenHeight
                     // When the collapsing title is expanded, the content sits lower by the
                     // expanded title height, so that height is added. Example: 220 + 180 = 400 px.
-                    val scrollDiff = if (toolbarLayout?.isTitleExpanded == true) {
+                    val scrollDiff = if (toolbarLayout?.isTitleExpanded() == true) {
                         rawScrollAmount + (toolbarLayout?.expandedTitleHeight ?: 0)
                     } else {
                         rawScrollAmount
                     }
-                    viewBinding.paymentDetailsScrollView.P(0, scrollDiff)
+                    viewBinding.paymentDetailsScrollView.smoothScrollBy(0, scrollDiff)
                     // The listener removes itself so the scroll happens once per sheet opening,
                     // not on every later layout pass.
                     viewBinding.paymentDetailsSuggestedKeyboardPadding.removeOnLayoutChangeListener(this)
@@ -939,9 +938,9 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
         )
         val editBehaviorDialogFragment = SuggestionKeyboard.newInstance(
             ID_SUGGESTED_KEYBOARD_DIALOG,
-            continueAction = DialogAction(ID_SUGGESTED_KEYBOARD_DIALOG_CONTINUE, actionLabel = ""),
-            cancelAction = DialogAction(ID_SUGGESTED_KEYBOARD_DIALOG_CANCEL, actionLabel = ""),
-            suggestedDescriptions
+            suggestionAction = DialogAction(ID_SUGGESTED_KEYBOARD_DIALOG_CONTINUE, label = ""),
+            keyboardAction = DialogAction(ID_SUGGESTED_KEYBOARD_DIALOG_CANCEL, label = ""),
+            descriptions = suggestedDescriptions
         )
         editBehaviorDialogFragment.show(this)
 
@@ -991,7 +990,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     if (intelligentFrictionPayment == true || isFirstTimePayment == false) {
                         viewModel.onIntention(
                             PaymentDetailsIntention.OnIntelligentFrictionPaymentsContinue(
-                                intelligentFrictionPaymentsFlowCompleted = intelligentFrictionPayment == true
+                                isIntelligentFrictionCompleted = intelligentFrictionPayment == true
                             )
                         )
                     } else {
@@ -1003,7 +1002,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 FrictionPaymentType.PAY_ID -> {
                     viewModel.onIntention(
                         PaymentDetailsIntention.OnIntelligentFrictionPaymentsContinue(
-                            intelligentFrictionPaymentsFlowCompleted = intelligentFrictionPayment == true
+                            isIntelligentFrictionCompleted = intelligentFrictionPayment == true
                         )
                     )
                 }
@@ -1047,20 +1046,20 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 context = requireContext(),
                 title = getString(R.string.payment_details_from),
                 accounts = accountsList,
-                mapToAccountPickerModel = { account ->
+                toMapperModel = { account ->
                     AccountPickerModel(
-                        pictogramIdentifier = AccountPictogramIdentifier.createFrom(
+                        accountPictogramIdentifier = AccountPictogramIdentifier.createFrom(
                             productCode = account.productCode,
-                            productSubCode = account.productSubCode
+                            subProductCode = account.productSubCode
                         ),
                         accountName = account.accountName,
-                        bsb = account.bsb,
-                        accountNumber = account.formattedNumber,
-                        availableFunds = account.availableFunds.firstOrNull()?.amount ?: EMPTY_STRING,
-                        balance = account.balances.firstOrNull()?.amount ?: EMPTY_STRING
+                        accountBsb = account.bsb,
+                        accountNumber = account.getFormattedNumber(),
+                        accountAvailableFunds = account.availableFunds.firstOrNull()?.amount ?: EMPTY_STRING,
+                        accountBalance = account.balances.firstOrNull()?.amount ?: EMPTY_STRING
                     )
                 },
-                hasInitialSelection = { account -> account.accountNumberHash == selectedAccount.accountNumberHash }
+                isAccountChecked = { account -> account.accountNumberHash == selectedAccount.accountNumberHash }
             )
         )
     }
@@ -1200,7 +1199,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     oldRight: Int,
                     oldBottom: Int
                 ) {
-                    viewBinding.paymentDetailsScrollView.P(
+                    viewBinding.paymentDetailsScrollView.smoothScrollBy(
                         0,
                         viewBinding.paymentDetailsContainer.bottom
                     )
@@ -1240,7 +1239,7 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     oldRight: Int,
                     oldBottom: Int
                 ) {
-                    viewBinding.paymentDetailsScrollView.P(
+                    viewBinding.paymentDetailsScrollView.smoothScrollBy(
                         0,
                         viewBinding.paymentDetailsContainer.bottom
                     )
@@ -1324,21 +1323,21 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
     ) {
         DialogConfirmation.newInstance(
             ID_DIALOG_PAYMENT_24_HOUR_HOLD,
-            dialogArgs = Bundle().apply {
+            dialogBundle = Bundle().apply {
                 putSerializable(ARG_PAYMENT_DIALOG_PAYMENT_TYPE, paymentScheduleType)
                 putParcelable(ARG_PAYMENT_DIALOG_VALIDATION_DATA, paymentValidationData)
             },
             title =
                 twentyFourHourHoldWarningContent?.title ?: getString(R.string.payment_details_24_hr_dialog_title),
-            message = twentyFourHourHoldWarningContent?.body ?: getString(R.string.payment_details_24_hr_dialog_body),
-            positiveAction = DialogAction(
+            description = twentyFourHourHoldWarningContent?.body ?: getString(R.string.payment_details_24_hr_dialog_body),
+            confirmationAction = DialogAction(
                 ID_DIALOG_PAYMENT_24_HOUR_HOLD_CONTINUE,
-                actionLabel = twentyFourHourHoldWarningContent?.continueButton ?: getString(R.string.payment_details_24_hr_dialog_ok)
+                label = twentyFourHourHoldWarningContent?.continueButton ?: getString(R.string.payment_details_24_hr_dialog_ok)
             ),
-            negativeAction = DialogAction(
+            cancellationAction = DialogAction(
                 ID_DIALOG_PAYMENT_24_HOUR_HOLD_CANCEL,
                 actionType = DialogAction.ActionType.CANCEL,
-                actionLabel = twentyFourHourHoldWarningContent?.cancelButton
+                label = twentyFourHourHoldWarningContent?.cancelButton
                     ?: getString(R.string.payment_details_24_hr_dialog_cancel)
             )
         ).show(this)
@@ -1463,15 +1462,15 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             PaymentDetailsIntention.CreateValidateBsbPaymentRequest(
                 isNppPayment = isNppPayment,
                 fromAccountNumber = viewBinding.fromAccountView.accountNumber.toString(),
-                payeeAccountName = payeeAccountName,
-                payeeAccountBsb = payeeAccountBsb,
-                payeeAccountNumber = payeeAccountNumber,
-                payeeAddToAddressBook = payeeAddToAddressBook,
-                paymentAmount = BigDecimal(viewBinding.paymentAmount.value),
-                paymentDescription = viewBinding.paymentDescription.value,
-                paymentReference = paymentReference,
+                toAccountName = payeeAccountName,
+                toAccountBsb = payeeAccountBsb,
+                toAccountNumber = payeeAccountNumber,
+                addToAddressBook = payeeAddToAddressBook,
+                amount = BigDecimal(viewBinding.paymentAmount.value),
+                description = viewBinding.paymentDescription.value,
+                reference = paymentReference,
                 schedule = schedule,
-                paymentChannelType = paymentChannelType
+                paymentType = paymentChannelType
             )
         ) as ValidatePaymentRequest?
 
@@ -1491,17 +1490,17 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             PaymentDetailsIntention.CreateValidatePayIdPaymentRequest(
                 isNppPayment = true,
                 fromAccountNumber = viewBinding.fromAccountView.accountNumber.toString(),
-                payeeAccountName = payeeAliasName,
-                payeeAliasId = payeeAliasId,
-                payeeAliasType = payeeAliasType,
-                payeeAddToAddressBook = payeeAddToAddressBook,
-                payeeModifyInAddressBook = payeeModifyInAddressBook,
+                toAccountAliasName = payeeAliasName,
+                toAccountAliasId = payeeAliasId,
+                toAccountAliasType = payeeAliasType,
+                addToAddressBook = payeeAddToAddressBook,
+                modifyInAddressBook = payeeModifyInAddressBook,
                 payeeId = payeeId,
-                paymentAmount = BigDecimal(viewBinding.paymentAmount.value),
-                paymentDescription = viewBinding.paymentDescription.value,
-                paymentReference = paymentReference,
+                amount = BigDecimal(viewBinding.paymentAmount.value),
+                description = viewBinding.paymentDescription.value,
+                reference = paymentReference,
                 schedule = schedule,
-                paymentChannelType = paymentChannelType
+                paymentType = paymentChannelType
             )
         ) as ValidatePaymentRequest?
 
@@ -1573,12 +1572,12 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     false,
                     null,
                     Schedule(
-                        startDate = dateFormat.format(startDate),
-                        endDate = endDate?.let { dateFormat.format(it) },
-                        frequency = numberOfOccurrences,
-                        calendarRule = FREQUENCY_DISPLAY_TO_API_VALUE_MAP[frequencySelected]
+                        firstPaymentDate = dateFormat.format(startDate),
+                        lastPaymentDate = endDate?.let { dateFormat.format(it) },
+                        numberOfPayments = numberOfOccurrences,
+                        frequency = FREQUENCY_DISPLAY_TO_API_VALUE_MAP[frequencySelected]
                             ?: frequencySelected,
-                        scheduleType = ScheduleType.MORE_THAN_ONCE
+                        paymentScheduleType = ScheduleType.MORE_THAN_ONCE
                     )
                 )
             }
@@ -1594,11 +1593,11 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                     false,
                     null,
                     Schedule(
-                        startDate = DateFormatter.INTERNATIONAL_DATE_FORMATTER.format(dateSelected),
-                        endDate = null,
+                        firstPaymentDate = DateFormatter.INTERNATIONAL_DATE_FORMATTER.format(dateSelected),
+                        lastPaymentDate = null,
+                        numberOfPayments = null,
                         frequency = null,
-                        calendarRule = null,
-                        scheduleType = ScheduleType.ONCE_ONLY
+                        paymentScheduleType = ScheduleType.ONCE_ONLY
                     )
                 )
             }
@@ -1658,11 +1657,11 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
                 if (it.isNotEmpty() && (isFromAccountNppEligible || paymentChannelType == PAYMENT_TYPE_PAYID)) it else null
             }
             val schedule = Schedule(
-                startDate = null,
-                endDate = null,
+                firstPaymentDate = null,
+                lastPaymentDate = null,
+                numberOfPayments = null,
                 frequency = null,
-                calendarRule = null,
-                scheduleType = ScheduleType.PAY_NOW
+                paymentScheduleType = ScheduleType.PAY_NOW
             )
             when (paymentChannelType) {
                 // For BSB, NPP use follows the from-account's eligibility. PayID always goes
