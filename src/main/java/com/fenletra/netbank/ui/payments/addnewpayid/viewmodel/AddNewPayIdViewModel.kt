@@ -104,7 +104,7 @@ internal class AddNewPayIdViewModel(
 
     /**
      * This is used only for content loading. On failure the previously loaded content is dropped
-     * and the error flag is raised.
+     * and the loaded flag stays unset.
      */
     private val contentLoadingExceptionHandler: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
