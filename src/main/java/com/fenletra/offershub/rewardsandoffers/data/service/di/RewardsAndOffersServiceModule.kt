@@ -8,12 +8,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This module contains services required for shopping enhancements e.g. contentService, offers service, etc.
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class RewardsAndOffersServiceModule {
 
     /**
@@ -59,4 +62,18 @@ internal class RewardsAndOffersServiceModule {
             service = RewardsAndOffersService::class.java
         )
     }
+
+    /**
+     * The content service's configuration is the app's Helix configuration.
+     */
+    @Provides
+    @ContentServiceConfiguration
+    fun provideContentServiceConfiguration(configuration: ServiceConfigHelix): ServiceConfigHelix = configuration
+
+    /**
+     * The offers service's configuration is the app's Dp2 configuration.
+     */
+    @Provides
+    @RewardsAndOffersServiceConfiguration
+    fun provideRewardsAndOffersServiceConfiguration(configuration: ServiceConfigDp2): ServiceConfigDp2 = configuration
 }
