@@ -128,7 +128,7 @@ private fun ContactDetailsSection(
         // Email is validated before mobile so both fields get their error state updated on every
         // press; neither call is skipped by short-circuiting. Focus then goes to the mobile field
         // first when both fail, matching the on-screen order.
-        val onNextClick = {
+        val onNextClick: () -> Unit = {
             val emailHasError = showEmailError()
             val mobileHasError = showMobileError()
 
