@@ -9,14 +9,14 @@ import com.fenletra.cards.carousel.business.usecase.impl.CarouselUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Bindings live in the activity-retained component, so each use case and mapper instance survives
- * configuration changes within an activity.
+ * Bindings live in the singleton component, so the singleton card settings module can ask for
+ * them too; they are unscoped, so each request gets a new instance.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class CarouselBusinessModule {
 
     /**

@@ -15,8 +15,11 @@ import com.fenletra.netbank.ui.digitalinterruption.presenter.CcmPresenter
 import com.fenletra.repository.digitalinterruption.DigitalInterruptionRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CcmModule {
 
     /**

@@ -10,10 +10,11 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SettingsViewModel(private val model: GlobalSettingsModel, private val analytics: CategorySpendLimitAnalytics) :
+internal class SettingsViewModel @Inject constructor(private val model: GlobalSettingsModel, private val analytics: CategorySpendLimitAnalytics) :
     BaseViewModel<Settings.UiState, Settings.ViewModelEvent, Settings.UserIntention>(Settings.UiState.Loading) {
 
     override fun onIntention(intention: Settings.UserIntention) = when (intention) {

@@ -46,13 +46,14 @@ import com.fenletra.netbank.ui.payments.analytics.AddNewPayIdAnalytics
 import com.fenletra.repository.payments.PayIdAliasDetails.Failure
 import com.fenletra.repository.payments.PayIdAliasDetails.Success
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import timber.log.Timber
 
-internal class AddNewPayIdViewModel(
+internal class AddNewPayIdViewModel @Inject constructor(
     private val nppModel: NppModel,
     private val analytics: AddNewPayIdAnalytics,
     private val args: AddNewPayIdFragmentArgs,

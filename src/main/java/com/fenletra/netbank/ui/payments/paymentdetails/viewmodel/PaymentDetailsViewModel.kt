@@ -29,6 +29,7 @@ import com.fenletra.netbank.ui.payments.paymentdetails.model.PaymentValidationRe
 import com.fenletra.netbank.ui.payments.paymentdetails.model.displayNameToPaymentFrequency
 import com.fenletra.repository.payments.PaymentValidation
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -36,7 +37,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.math.BigDecimal
 
-class PaymentDetailsViewModel(
+class PaymentDetailsViewModel @Inject constructor(
     private val paymentsAnalytics: PaymentsAnalytics,
     private val model: PaymentDetailsModel,
     private val nppModel: NppModel,

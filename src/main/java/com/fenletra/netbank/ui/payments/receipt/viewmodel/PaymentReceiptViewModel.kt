@@ -19,13 +19,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * SavedStateHandle key. It is read only as a Boolean, and a missing value counts as not completed.
  */
 const val KEY_IS_INTELLIGENT_FRICTION_COMPLETED = "isIntelligentFrictionCompleted"
 
-internal class PaymentReceiptViewModel(
+internal class PaymentReceiptViewModel @Inject constructor(
     private val paymentsAnalytics: PaymentsAnalytics,
     private val paymentReceiptModel: PaymentReceiptModel,
     private val paymentsFeedbackHelper: PaymentsFeedbackHelper,

@@ -31,11 +31,12 @@ import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnbo
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.UiEvent.TnCs
 import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.ShoppingHubOnboardingContract.UiState
 import com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.delegate.OnboardingOutBoundDelegate
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ShoppingHubOnboardingViewModel(
+class ShoppingHubOnboardingViewModel @Inject constructor(
     private val lazyOnboardingOutBoundDelegate: dagger.Lazy<OnboardingOutBoundDelegate>,
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics,

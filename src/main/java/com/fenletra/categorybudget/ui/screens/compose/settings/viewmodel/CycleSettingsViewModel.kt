@@ -16,6 +16,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ import timber.log.Timber
  * @param model Source for fetching cycle properties and mapping it to view properties.
  * @param analytics to track analytics events.
  */
-class CycleSettingsViewModel(
+class CycleSettingsViewModel @Inject constructor(
     private val model: GlobalSettingsModel,
     private val analytics: CategorySpendLimitAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.Loading) {

@@ -19,10 +19,11 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.honeycomb.pictogram.AccountPictogramIdentifier
 import com.fenletra.honeycombposables.honeycomb.tile.accounttiles.AccountTileData
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class SetAccountPreferencesViewModel(
+class SetAccountPreferencesViewModel @Inject constructor(
     private val model: AccountPreferencesModel,
     private val analytics: CategorySpendLimitAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.InitialState) {
