@@ -8,12 +8,13 @@ import com.fenletra.paymentmandates.business.model.PaymentMandatesModel
 import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics
 import com.fenletra.paymentmandates.ui.confirmationscreen.view.ConfirmationScreenView
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ConfirmationScreenPresenter(
+class ConfirmationScreenPresenter @Inject constructor(
     private val analytics: PaymentMandatesAnalytics,
     private val model: PaymentMandatesModel,
     private val contentPlaceholdersManager: ContentPlaceholdersManager,

@@ -11,12 +11,13 @@ import com.fenletra.paymentmandates.business.model.PaymentMandatesModel
 import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics
 import com.fenletra.paymentmandates.ui.confirmintercept.view.ConfirmInterceptView
 import com.fenletra.paymentmandates.ui.mandatedetails.model.MandateDetailsDisplayModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ConfirmInterceptPresenter(
+class ConfirmInterceptPresenter @Inject constructor(
     private val analytics: PaymentMandatesAnalytics,
     private val model: PaymentMandatesModel,
     private val meltaTecSessionManager: MeltaTecSessionManager,

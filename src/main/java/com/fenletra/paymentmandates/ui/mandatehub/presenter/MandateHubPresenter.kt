@@ -14,11 +14,12 @@ import com.fenletra.paymentmandates.business.utils.PaymentMandatesMapper
 import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics
 import com.fenletra.paymentmandates.ui.mandatehub.cells.MandateDetailsListCellMapper
 import com.fenletra.paymentmandates.ui.mandatehub.view.MandateHubView
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MandateHubPresenter(
+class MandateHubPresenter @Inject constructor(
     private val analytics: PaymentMandatesAnalytics,
     private val model: PaymentMandatesModel,
     private val mandateDetailsListCellMapper: MandateDetailsListCellMapper,

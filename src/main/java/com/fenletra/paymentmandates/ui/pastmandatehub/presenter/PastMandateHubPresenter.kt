@@ -14,6 +14,7 @@ import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics
 import com.fenletra.paymentmandates.ui.mandatehub.cells.MandateDetailsListCellMapper
 import com.fenletra.paymentmandates.ui.mandatehub.cells.MandateHubCellEntity
 import com.fenletra.paymentmandates.ui.pastmandatehub.view.PastMandateHubView
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +23,7 @@ import timber.log.Timber
  * Presenter for the past-mandates hub; it loads the mandate list and optional content and picks
  * between the hub, an error tile or the full error view.
  */
-class PastMandateHubPresenter(
+class PastMandateHubPresenter @Inject constructor(
     private val model: PaymentMandatesModel,
     private val mandateDetailsListCellMapper: MandateDetailsListCellMapper,
     private val paymentMandatesMapper: PaymentMandatesMapper,

@@ -9,11 +9,12 @@ import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheLifetime
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class AccountPreferencesPresenter(
+class AccountPreferencesPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val model: AccountPreferencesModel,
     private val analytics: CategorySpendLimitAnalytics,

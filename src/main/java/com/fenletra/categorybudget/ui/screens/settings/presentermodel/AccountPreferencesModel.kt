@@ -7,9 +7,10 @@ import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPrefer
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.reactive.awaitSingle
 
-class AccountPreferencesModel constructor(
+class AccountPreferencesModel @Inject constructor(
     private val userPreferencesUseCase: UserPreferencesUseCase,
     private val model: CycleModel,
     private val accountsModel: AccountsModel

@@ -6,10 +6,11 @@ import com.fenletra.categorybudget.business.SpendLimitModel
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPreferencesUseCase
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
+import javax.inject.Inject
 import kotlinx.coroutines.reactive.awaitFirstOrNull
 import kotlinx.coroutines.rx2.rxSingle
 
-class GlobalSettingsModel(
+class GlobalSettingsModel @Inject constructor(
     private val spendLimitModel: SpendLimitModel,
     private val userPreferencesUseCase: UserPreferencesUseCase,
     private val accountsModel: AccountsModel,
