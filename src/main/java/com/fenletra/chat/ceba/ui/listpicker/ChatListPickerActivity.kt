@@ -34,7 +34,7 @@ class ChatListPickerActivity : Hilt_ChatListPickerActivity<BaseMvpView, ChatList
         ActivityChatListPickerBinding.inflate(layoutInflater)
     }
 
-    @set:Inject
+    @Inject
     internal lateinit var chatListPickerPresenter: ChatListPickerPresenter
 
     /**

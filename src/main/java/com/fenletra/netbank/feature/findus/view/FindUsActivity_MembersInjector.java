@@ -15,6 +15,7 @@ import com.fenletra.netbank.feature.findus.services.NearbyOfiAtmService;
 import com.fenletra.netbank.utils.UiAuthTools;
 import com.fenletra.netbank.utils.UiCardlessCashUtils;
 import com.fenletra.storage.DataStorage;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fills the eight FindUsActivity fields below from their providers. The fields must stay
@@ -90,6 +91,12 @@ public final class FindUsActivity_MembersInjector implements MembersInjector<Fin
   public static void injectNearbyOfiAtmService(FindUsActivity instance,
       NearbyOfiAtmService nearbyOfiAtmService) {
     instance.nearbyOfiAtmService = nearbyOfiAtmService;
+  }
+
+  @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.compositeDisposable")
+  public static void injectCompositeDisposable(FindUsActivity instance,
+      CompositeDisposable compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
   }
 
   @InjectedFieldSignature("com.fenletra.netbank.feature.findus.view.FindUsActivity.analytics")

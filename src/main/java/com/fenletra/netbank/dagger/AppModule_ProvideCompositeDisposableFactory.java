@@ -1,0 +1,29 @@
+package com.fenletra.netbank.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Factory for AppModule.provideCompositeDisposable, as the generated component calls it.
+ */
+public final class AppModule_ProvideCompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
+  private final AppModule module;
+
+  public AppModule_ProvideCompositeDisposableFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public io.reactivex.disposables.CompositeDisposable get() {
+    return provideCompositeDisposable(module);
+  }
+
+  public static AppModule_ProvideCompositeDisposableFactory create(AppModule module) {
+    return new AppModule_ProvideCompositeDisposableFactory(module);
+  }
+
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
+  }
+}
