@@ -4,10 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Factory for AppModule.provideCompositeDisposable, as the generated component calls it.
  */
-public final class AppModule_ProvideCompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
+public final class AppModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
   private final AppModule module;
 
   public AppModule_ProvideCompositeDisposableFactory(AppModule module) {
@@ -15,7 +17,7 @@ public final class AppModule_ProvideCompositeDisposableFactory implements Factor
   }
 
   @Override
-  public io.reactivex.disposables.CompositeDisposable get() {
+  public CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -23,7 +25,7 @@ public final class AppModule_ProvideCompositeDisposableFactory implements Factor
     return new AppModule_ProvideCompositeDisposableFactory(module);
   }
 
-  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(AppModule instance) {
+  public static CompositeDisposable provideCompositeDisposable(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideCompositeDisposable());
   }
 }

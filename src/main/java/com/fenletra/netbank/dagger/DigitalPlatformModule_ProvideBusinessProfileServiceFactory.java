@@ -4,32 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.profileswitching.data.services.business.BusinessProfileService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
 /**
  * Factory for DigitalPlatformModule.provideBusinessProfileService, as the generated component calls it.
  */
-public final class DigitalPlatformModule_ProvideBusinessProfileServiceFactory implements Factory<com.fenletra.profileswitching.data.services.business.BusinessProfileService> {
+public final class DigitalPlatformModule_ProvideBusinessProfileServiceFactory implements Factory<BusinessProfileService> {
   private final DigitalPlatformModule module;
 
-  private final Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  public DigitalPlatformModule_ProvideBusinessProfileServiceFactory(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public DigitalPlatformModule_ProvideBusinessProfileServiceFactory(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   @Override
-  public com.fenletra.profileswitching.data.services.business.BusinessProfileService get() {
+  public BusinessProfileService get() {
     return provideBusinessProfileService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
   }
 
-  public static DigitalPlatformModule_ProvideBusinessProfileServiceFactory create(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public static DigitalPlatformModule_ProvideBusinessProfileServiceFactory create(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideBusinessProfileServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
-  public static com.fenletra.profileswitching.data.services.business.BusinessProfileService provideBusinessProfileService(DigitalPlatformModule instance, com.fenletra.tools.environments.ServiceFactory serviceFactory, com.fenletra.tools.environments.config.ServiceConfigDp2 environmentConfiguration) {
+  public static BusinessProfileService provideBusinessProfileService(DigitalPlatformModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.provideBusinessProfileService(serviceFactory, environmentConfiguration));
   }
 }

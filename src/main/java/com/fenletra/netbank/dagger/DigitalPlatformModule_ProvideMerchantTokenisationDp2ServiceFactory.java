@@ -4,32 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantTokenisationDp2Service;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
 /**
  * Factory for DigitalPlatformModule.provideMerchantTokenisationDp2Service, as the generated component calls it.
  */
-public final class DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory implements Factory<com.fenletra.digitalplatform.services.merchanttokenisation.MerchantTokenisationDp2Service> {
+public final class DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory implements Factory<MerchantTokenisationDp2Service> {
   private final DigitalPlatformModule module;
 
-  private final Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  public DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   @Override
-  public com.fenletra.digitalplatform.services.merchanttokenisation.MerchantTokenisationDp2Service get() {
+  public MerchantTokenisationDp2Service get() {
     return provideMerchantTokenisationDp2Service(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
   }
 
-  public static DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory create(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public static DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory create(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideMerchantTokenisationDp2ServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
-  public static com.fenletra.digitalplatform.services.merchanttokenisation.MerchantTokenisationDp2Service provideMerchantTokenisationDp2Service(DigitalPlatformModule instance, com.fenletra.tools.environments.ServiceFactory serviceFactory, com.fenletra.tools.environments.config.ServiceConfigDp2 environmentConfiguration) {
+  public static MerchantTokenisationDp2Service provideMerchantTokenisationDp2Service(DigitalPlatformModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.provideMerchantTokenisationDp2Service(serviceFactory, environmentConfiguration));
   }
 }

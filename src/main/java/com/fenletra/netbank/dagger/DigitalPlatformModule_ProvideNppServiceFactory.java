@@ -4,32 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.netbank.data.services.payments.NppService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
 /**
  * Factory for DigitalPlatformModule.provideNppService, as the generated component calls it.
  */
-public final class DigitalPlatformModule_ProvideNppServiceFactory implements Factory<com.fenletra.netbank.data.services.payments.NppService> {
+public final class DigitalPlatformModule_ProvideNppServiceFactory implements Factory<NppService> {
   private final DigitalPlatformModule module;
 
-  private final Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  public DigitalPlatformModule_ProvideNppServiceFactory(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public DigitalPlatformModule_ProvideNppServiceFactory(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   @Override
-  public com.fenletra.netbank.data.services.payments.NppService get() {
+  public NppService get() {
     return provideNppService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
   }
 
-  public static DigitalPlatformModule_ProvideNppServiceFactory create(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public static DigitalPlatformModule_ProvideNppServiceFactory create(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideNppServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
-  public static com.fenletra.netbank.data.services.payments.NppService provideNppService(DigitalPlatformModule instance, com.fenletra.tools.environments.ServiceFactory serviceFactory, com.fenletra.tools.environments.config.ServiceConfigDp2 environmentConfiguration) {
+  public static NppService provideNppService(DigitalPlatformModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.provideNppService(serviceFactory, environmentConfiguration));
   }
 }

@@ -4,32 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.netbank.data.services.payments.PayIdPaymentsService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
 /**
  * Factory for DigitalPlatformModule.providePayIdRegistrationService, as the generated component calls it.
  */
-public final class DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory implements Factory<com.fenletra.netbank.data.services.payments.PayIdPaymentsService> {
+public final class DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory implements Factory<PayIdPaymentsService> {
   private final DigitalPlatformModule module;
 
-  private final Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  public DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   @Override
-  public com.fenletra.netbank.data.services.payments.PayIdPaymentsService get() {
+  public PayIdPaymentsService get() {
     return providePayIdRegistrationService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
   }
 
-  public static DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory create(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public static DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory create(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvidePayIdRegistrationServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
-  public static com.fenletra.netbank.data.services.payments.PayIdPaymentsService providePayIdRegistrationService(DigitalPlatformModule instance, com.fenletra.tools.environments.ServiceFactory serviceFactory, com.fenletra.tools.environments.config.ServiceConfigDp2 environmentConfiguration) {
+  public static PayIdPaymentsService providePayIdRegistrationService(DigitalPlatformModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.providePayIdRegistrationService(serviceFactory, environmentConfiguration));
   }
 }

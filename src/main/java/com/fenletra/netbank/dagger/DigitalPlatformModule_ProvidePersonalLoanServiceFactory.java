@@ -4,32 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.digitalplatform.services.personalloan.PersonalLoanService;
+import com.fenletra.tools.environments.ServiceFactory;
+import com.fenletra.tools.environments.config.ServiceConfigDp2;
+
 /**
  * Factory for DigitalPlatformModule.providePersonalLoanService, as the generated component calls it.
  */
-public final class DigitalPlatformModule_ProvidePersonalLoanServiceFactory implements Factory<com.fenletra.digitalplatform.services.personalloan.PersonalLoanService> {
+public final class DigitalPlatformModule_ProvidePersonalLoanServiceFactory implements Factory<PersonalLoanService> {
   private final DigitalPlatformModule module;
 
-  private final Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  public DigitalPlatformModule_ProvidePersonalLoanServiceFactory(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public DigitalPlatformModule_ProvidePersonalLoanServiceFactory(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   @Override
-  public com.fenletra.digitalplatform.services.personalloan.PersonalLoanService get() {
+  public PersonalLoanService get() {
     return providePersonalLoanService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
   }
 
-  public static DigitalPlatformModule_ProvidePersonalLoanServiceFactory create(DigitalPlatformModule module, Provider<com.fenletra.tools.environments.ServiceFactory> serviceFactoryProvider, Provider<com.fenletra.tools.environments.config.ServiceConfigDp2> environmentConfigurationProvider) {
+  public static DigitalPlatformModule_ProvidePersonalLoanServiceFactory create(DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvidePersonalLoanServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
-  public static com.fenletra.digitalplatform.services.personalloan.PersonalLoanService providePersonalLoanService(DigitalPlatformModule instance, com.fenletra.tools.environments.ServiceFactory serviceFactory, com.fenletra.tools.environments.config.ServiceConfigDp2 environmentConfiguration) {
+  public static PersonalLoanService providePersonalLoanService(DigitalPlatformModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.providePersonalLoanService(serviceFactory, environmentConfiguration));
   }
 }

@@ -4,29 +4,32 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.partnerships.business.ExternalPartyModel;
+import com.fenletra.partnerships.data.repository.ExternalPartyRepository;
+
 /**
  * Factory for ExternalPartyModule.provideExternalPartyModel, as the generated component calls it.
  */
-public final class ExternalPartyModule_ProvideExternalPartyModelFactory implements Factory<com.fenletra.partnerships.business.ExternalPartyModel> {
+public final class ExternalPartyModule_ProvideExternalPartyModelFactory implements Factory<ExternalPartyModel> {
   private final ExternalPartyModule module;
 
-  private final Provider<com.fenletra.partnerships.data.repository.ExternalPartyRepository> externalPartyRepositoryProvider;
+  private final Provider<ExternalPartyRepository> externalPartyRepositoryProvider;
 
-  public ExternalPartyModule_ProvideExternalPartyModelFactory(ExternalPartyModule module, Provider<com.fenletra.partnerships.data.repository.ExternalPartyRepository> externalPartyRepositoryProvider) {
+  public ExternalPartyModule_ProvideExternalPartyModelFactory(ExternalPartyModule module, Provider<ExternalPartyRepository> externalPartyRepositoryProvider) {
     this.module = module;
     this.externalPartyRepositoryProvider = externalPartyRepositoryProvider;
   }
 
   @Override
-  public com.fenletra.partnerships.business.ExternalPartyModel get() {
+  public ExternalPartyModel get() {
     return provideExternalPartyModel(module, externalPartyRepositoryProvider.get());
   }
 
-  public static ExternalPartyModule_ProvideExternalPartyModelFactory create(ExternalPartyModule module, Provider<com.fenletra.partnerships.data.repository.ExternalPartyRepository> externalPartyRepositoryProvider) {
+  public static ExternalPartyModule_ProvideExternalPartyModelFactory create(ExternalPartyModule module, Provider<ExternalPartyRepository> externalPartyRepositoryProvider) {
     return new ExternalPartyModule_ProvideExternalPartyModelFactory(module, externalPartyRepositoryProvider);
   }
 
-  public static com.fenletra.partnerships.business.ExternalPartyModel provideExternalPartyModel(ExternalPartyModule instance, com.fenletra.partnerships.data.repository.ExternalPartyRepository externalPartyRepository) {
+  public static ExternalPartyModel provideExternalPartyModel(ExternalPartyModule instance, ExternalPartyRepository externalPartyRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideExternalPartyModel(externalPartyRepository));
   }
 }

@@ -4,10 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.partnerships.ui.viewmodel.accountdetails.OutputStreamProvider;
+
 /**
  * Factory for ExternalPartyModule.provideOutputStream, as the generated component calls it.
  */
-public final class ExternalPartyModule_ProvideOutputStreamFactory implements Factory<com.fenletra.partnerships.ui.viewmodel.accountdetails.OutputStreamProvider> {
+public final class ExternalPartyModule_ProvideOutputStreamFactory implements Factory<OutputStreamProvider> {
   private final ExternalPartyModule module;
 
   public ExternalPartyModule_ProvideOutputStreamFactory(ExternalPartyModule module) {
@@ -15,7 +17,7 @@ public final class ExternalPartyModule_ProvideOutputStreamFactory implements Fac
   }
 
   @Override
-  public com.fenletra.partnerships.ui.viewmodel.accountdetails.OutputStreamProvider get() {
+  public OutputStreamProvider get() {
     return provideOutputStream(module);
   }
 
@@ -23,7 +25,7 @@ public final class ExternalPartyModule_ProvideOutputStreamFactory implements Fac
     return new ExternalPartyModule_ProvideOutputStreamFactory(module);
   }
 
-  public static com.fenletra.partnerships.ui.viewmodel.accountdetails.OutputStreamProvider provideOutputStream(ExternalPartyModule instance) {
+  public static OutputStreamProvider provideOutputStream(ExternalPartyModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideOutputStream());
   }
 }

@@ -4,27 +4,36 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.accounts.dashboard.business.usecase.AccountNotificationsManager;
+import com.fenletra.accounts.details.data.api.repository.ArrearsRepository;
+import com.fenletra.digitalplatform.services.mbox.MBoxService;
+import com.fenletra.dpservice.DpRetrofitResultHandler;
+import com.fenletra.netbank.business.mbox.MBoxModel;
+import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
+import com.fenletra.netbank.utils.IGmsAdvertising;
+import com.fenletra.profileswitching.business.api.AppProfilesModel;
+
 /**
  * Factory for AccountsNotificationsModule.provideAccountNotificationsManager, as the generated component calls it.
  */
-public final class AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory implements Factory<com.fenletra.accounts.dashboard.business.usecase.AccountNotificationsManager> {
+public final class AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory implements Factory<AccountNotificationsManager> {
   private final AccountsNotificationsModule module;
 
-  private final Provider<com.fenletra.digitalplatform.services.mbox.MBoxService> mboxServiceProvider;
+  private final Provider<MBoxService> mboxServiceProvider;
 
-  private final Provider<com.fenletra.dpservice.DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  private final Provider<com.fenletra.netbank.utils.IGmsAdvertising> gmsAdvertisingProvider;
+  private final Provider<IGmsAdvertising> gmsAdvertisingProvider;
 
-  private final Provider<com.fenletra.netbank.business.mbox.MBoxModel> mBoxModelProvider;
+  private final Provider<MBoxModel> mBoxModelProvider;
 
-  private final Provider<com.fenletra.netbank.core.webtracker.WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider<com.fenletra.accounts.details.data.api.repository.ArrearsRepository> arrearsRepositoryProvider;
+  private final Provider<ArrearsRepository> arrearsRepositoryProvider;
 
-  private final Provider<com.fenletra.profileswitching.business.api.AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  public AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory(AccountsNotificationsModule module, Provider<com.fenletra.digitalplatform.services.mbox.MBoxService> mboxServiceProvider, Provider<com.fenletra.dpservice.DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<com.fenletra.netbank.utils.IGmsAdvertising> gmsAdvertisingProvider, Provider<com.fenletra.netbank.business.mbox.MBoxModel> mBoxModelProvider, Provider<com.fenletra.netbank.core.webtracker.WebTrackerRepository> webTrackerRepositoryProvider, Provider<com.fenletra.accounts.details.data.api.repository.ArrearsRepository> arrearsRepositoryProvider, Provider<com.fenletra.profileswitching.business.api.AppProfilesModel> appProfilesModelProvider) {
+  public AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory(AccountsNotificationsModule module, Provider<MBoxService> mboxServiceProvider, Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<IGmsAdvertising> gmsAdvertisingProvider, Provider<MBoxModel> mBoxModelProvider, Provider<WebTrackerRepository> webTrackerRepositoryProvider, Provider<ArrearsRepository> arrearsRepositoryProvider, Provider<AppProfilesModel> appProfilesModelProvider) {
     this.module = module;
     this.mboxServiceProvider = mboxServiceProvider;
     this.dpRetrofitResultHandlerProvider = dpRetrofitResultHandlerProvider;
@@ -36,15 +45,15 @@ public final class AccountsNotificationsModule_ProvideAccountNotificationsManage
   }
 
   @Override
-  public com.fenletra.accounts.dashboard.business.usecase.AccountNotificationsManager get() {
+  public AccountNotificationsManager get() {
     return provideAccountNotificationsManager(module, mboxServiceProvider.get(), dpRetrofitResultHandlerProvider.get(), gmsAdvertisingProvider.get(), mBoxModelProvider.get(), webTrackerRepositoryProvider.get(), arrearsRepositoryProvider.get(), appProfilesModelProvider.get());
   }
 
-  public static AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory create(AccountsNotificationsModule module, Provider<com.fenletra.digitalplatform.services.mbox.MBoxService> mboxServiceProvider, Provider<com.fenletra.dpservice.DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<com.fenletra.netbank.utils.IGmsAdvertising> gmsAdvertisingProvider, Provider<com.fenletra.netbank.business.mbox.MBoxModel> mBoxModelProvider, Provider<com.fenletra.netbank.core.webtracker.WebTrackerRepository> webTrackerRepositoryProvider, Provider<com.fenletra.accounts.details.data.api.repository.ArrearsRepository> arrearsRepositoryProvider, Provider<com.fenletra.profileswitching.business.api.AppProfilesModel> appProfilesModelProvider) {
+  public static AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory create(AccountsNotificationsModule module, Provider<MBoxService> mboxServiceProvider, Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<IGmsAdvertising> gmsAdvertisingProvider, Provider<MBoxModel> mBoxModelProvider, Provider<WebTrackerRepository> webTrackerRepositoryProvider, Provider<ArrearsRepository> arrearsRepositoryProvider, Provider<AppProfilesModel> appProfilesModelProvider) {
     return new AccountsNotificationsModule_ProvideAccountNotificationsManagerFactory(module, mboxServiceProvider, dpRetrofitResultHandlerProvider, gmsAdvertisingProvider, mBoxModelProvider, webTrackerRepositoryProvider, arrearsRepositoryProvider, appProfilesModelProvider);
   }
 
-  public static com.fenletra.accounts.dashboard.business.usecase.AccountNotificationsManager provideAccountNotificationsManager(AccountsNotificationsModule instance, com.fenletra.digitalplatform.services.mbox.MBoxService mboxService, com.fenletra.dpservice.DpRetrofitResultHandler dpRetrofitResultHandler, com.fenletra.netbank.utils.IGmsAdvertising gmsAdvertising, com.fenletra.netbank.business.mbox.MBoxModel mBoxModel, com.fenletra.netbank.core.webtracker.WebTrackerRepository webTrackerRepository, com.fenletra.accounts.details.data.api.repository.ArrearsRepository arrearsRepository, com.fenletra.profileswitching.business.api.AppProfilesModel appProfilesModel) {
+  public static AccountNotificationsManager provideAccountNotificationsManager(AccountsNotificationsModule instance, MBoxService mboxService, DpRetrofitResultHandler dpRetrofitResultHandler, IGmsAdvertising gmsAdvertising, MBoxModel mBoxModel, WebTrackerRepository webTrackerRepository, ArrearsRepository arrearsRepository, AppProfilesModel appProfilesModel) {
     return Preconditions.checkNotNullFromProvides(instance.provideAccountNotificationsManager(mboxService, dpRetrofitResultHandler, gmsAdvertising, mBoxModel, webTrackerRepository, arrearsRepository, appProfilesModel));
   }
 }

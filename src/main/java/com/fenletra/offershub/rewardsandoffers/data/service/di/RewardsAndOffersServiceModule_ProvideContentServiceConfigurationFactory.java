@@ -4,29 +4,31 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.fenletra.tools.environments.config.ServiceConfigHelix;
+
 /**
  * Factory for RewardsAndOffersServiceModule.provideContentServiceConfiguration, as the generated component calls it.
  */
-public final class RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory implements Factory<com.fenletra.tools.environments.config.ServiceConfigHelix> {
+public final class RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory implements Factory<ServiceConfigHelix> {
   private final RewardsAndOffersServiceModule module;
 
-  private final Provider<com.fenletra.tools.environments.config.ServiceConfigHelix> configurationProvider;
+  private final Provider<ServiceConfigHelix> configurationProvider;
 
-  public RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory(RewardsAndOffersServiceModule module, Provider<com.fenletra.tools.environments.config.ServiceConfigHelix> configurationProvider) {
+  public RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory(RewardsAndOffersServiceModule module, Provider<ServiceConfigHelix> configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
 
   @Override
-  public com.fenletra.tools.environments.config.ServiceConfigHelix get() {
+  public ServiceConfigHelix get() {
     return provideContentServiceConfiguration(module, configurationProvider.get());
   }
 
-  public static RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory create(RewardsAndOffersServiceModule module, Provider<com.fenletra.tools.environments.config.ServiceConfigHelix> configurationProvider) {
+  public static RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory create(RewardsAndOffersServiceModule module, Provider<ServiceConfigHelix> configurationProvider) {
     return new RewardsAndOffersServiceModule_ProvideContentServiceConfigurationFactory(module, configurationProvider);
   }
 
-  public static com.fenletra.tools.environments.config.ServiceConfigHelix provideContentServiceConfiguration(RewardsAndOffersServiceModule instance, com.fenletra.tools.environments.config.ServiceConfigHelix configuration) {
+  public static ServiceConfigHelix provideContentServiceConfiguration(RewardsAndOffersServiceModule instance, ServiceConfigHelix configuration) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentServiceConfiguration(configuration));
   }
 }
