@@ -1149,7 +1149,8 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.feature.welcome.WelcomeOnBoardModule.class,
           com.fenletra.netbank.ui.homebuyingcompanion.di.HomeBuyingCompanionModule.class,
           com.fenletra.netbank.ui.homein.inject.HomeInModule.class,
-          com.fenletra.paymentcredentialmanagement.business.di.TokenManagementBusinessModule.class
+          com.fenletra.paymentcredentialmanagement.business.di.TokenManagementBusinessModule.class,
+          com.fenletra.promisetopay.ui.di.CollectionsModule.class
       }
   )
   @ActivityScoped

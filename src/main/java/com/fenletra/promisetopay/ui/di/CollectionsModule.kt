@@ -16,21 +16,29 @@ import com.fenletra.promisetopay.ui.view.CreditCardOverlimitPresenter
 import com.fenletra.promisetopay.ui.view.OptionsExperimentPresenter
 import com.fenletra.storage.SessionCache
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Builds the collections feature's analytics, repositories and presenters. Every provider returns
  * a new instance on each call; sharing is left to whatever invokes these methods.
  */
-class CollectionsModule {
+@Module
+@InstallIn(ActivityComponent::class)
+internal class CollectionsModule {
 
     /**
      * Wraps the app-wide Analytics so the collections presenters below all take the same
      * CollectionsAnalytics type.
      */
+    @Provides
     fun provideCollectionsAnalytics(analytics: Analytics): CollectionsAnalytics {
         return CollectionsAnalytics(analytics)
     }
 
+    @Provides
     fun provideCollectionsPostPaymentOptionsPresenter(
         analytics: CollectionsAnalytics,
         contentPlaceholdersManager: ContentPlaceholdersManager
@@ -45,6 +53,7 @@ class CollectionsModule {
      * The web tracker repository is passed through so requests from this repository can carry the
      * tracker's client id.
      */
+    @Provides
     fun provideCollectionsRepository(
         arrearsService: AccountArrearsService,
         experienceService: PostPaymentExperienceService,
@@ -61,6 +70,7 @@ class CollectionsModule {
      * Takes the overlimit model rather than the repositories, so the presenter depends on
      * repositories only through that model.
      */
+    @Provides
     fun provideCreditCardOverlimitPresenter(
         analytics: CollectionsAnalytics,
         accountsModel: AccountsModel,
@@ -77,6 +87,7 @@ class CollectionsModule {
         )
     }
 
+    @Provides
     fun provideOptionsExperimentPresenter(
         collectionsRepository: CollectionsRepository,
         accountsModel: AccountsModel,
@@ -94,6 +105,7 @@ class CollectionsModule {
         )
     }
 
+    @Provides
     fun providesCollectionsContentRepository(
         contentService: ContentService
     ): CollectionsContentRepository {
@@ -104,6 +116,7 @@ class CollectionsModule {
      * Needs both repositories: account data comes from the collections repository and managed
      * content from the content repository.
      */
+    @Provides
     fun providesCreditCardOverlimitModel(
         collectionsRepository: CollectionsRepository,
         collectionsContentRepository: CollectionsContentRepository

@@ -51,14 +51,14 @@ internal class CreditCardOverlimitPresenter(
      */
     private fun getAccountNumberAndProductCodeFromHash(fullAccountNumberHash: String): Single<Result<CreditCardOverlimitDto, Reason.None>> {
         return Single.create { emitter ->
-            accountsModel.loadAccountsWithCallback(autoInit = true) { accountsLoadResult ->
+            accountsModel.loadAccountsWithCallback(acceptFallbackCacheOnError = true) { accountsLoadResult ->
                 when (accountsLoadResult) {
                     is AccountsRequestResult.Success -> {
                         val account = accountsModel.getAccountByHash(fullAccountNumberHash, false)
                         if (account?.accountNumber != null) {
                             // Only visible transactional accounts count. Hidden ones do not unlock
                             // the pay-from-account option.
-                            val transactionalAccounts  = accountsModel.getTransactionalAccounts()
+                            val transactionalAccounts  = accountsModel.getTransactionalAccounts().orEmpty()
                                 .filter { it.isVisible }
                             val hasTransactionalAccount = transactionalAccounts.isNotEmpty()
 
@@ -69,7 +69,7 @@ internal class CreditCardOverlimitPresenter(
                                     accountName = account.accountName,
                                     accountId = account.id,
                                     billerCode = getBillerCode(account),
-                                    formattedAccountNumber = account.formattedNumber,
+                                    formattedAccountNumber = account.getFormattedNumber(),
                                     hasTransactionAccounts = hasTransactionalAccount
                                 ))
 
@@ -114,17 +114,17 @@ internal class CreditCardOverlimitPresenter(
     }
 
     fun onBackClicked() {
-        analytics.trackOverlimitInteractionForName(contentName = "close", pageId = "overlimit-options")
+        analytics.trackOverlimitInteractionForName(interactionName = "close", pageName = "overlimit-options")
     }
 
     fun onTellmeMoreClicked(content: CreditCardOverlimitContentDto) {
-        analytics.trackOverlimitInteractionForName(contentName = "tell-me-more", pageId = "stay-within-your-limit-modal")
+        analytics.trackOverlimitInteractionForName(interactionName = "tell-me-more", pageName = "stay-within-your-limit-modal")
         view.startDeepLinkFromUrl(content.stayWithinLimitActionSheetTellMeMoreActionUrl)
     }
 
 
     fun onCallUsClicked(content: CreditCardOverlimitContentDto) {
-        analytics.trackOverlimitInteractionForName(contentName = "call-us", pageId = "stay-within-your-limit-modal")
+        analytics.trackOverlimitInteractionForName(interactionName = "call-us", pageName = "stay-within-your-limit-modal")
         view.startDeepLinkFromUrl(content.stayWithinLimitActionSheetCallUsActionUrl)
     }
 
@@ -137,7 +137,7 @@ internal class CreditCardOverlimitPresenter(
             view.forceShowProgressDialog()
             val getOverlimitPaymentForAccount = retrieveOverlimitDataForAccount(accountNumberHash)
             subscribe(
-                    source = getOverlimitPaymentForAccount,
+                    single = getOverlimitPaymentForAccount,
                     onSuccess = {
 
                         view.hideProgressDialog()
@@ -171,21 +171,21 @@ internal class CreditCardOverlimitPresenter(
             // The same formatted amount text fills both sides of the first line.
             val overlimitAmountContent = getFieldContent(overlimitContentDto.overLimitAmountTitle.orEmpty(), placeholders = mapOf(PLACEHOLDER_OVERLIMIT_AMOUNT to formatAmount(overlimitDataDto.overlimitAmount)))
             val listFormattedContentForOverlimitView = arrayListOf(
-                DynamicLine(leftValue = overlimitAmountContent,
-                    rightValue = overlimitAmountContent),
-                DynamicLine(leftValue = getFieldContent(overlimitContentDto.accountDetails.orEmpty(), placeholders = mapOf(PLACEHOLDER_ACCOUNT_NAME to overlimitDataDto.accountName.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.formattedAccountNumber.orEmpty())),
-                    rightValue = getFieldContent(overlimitContentDto.accountDetails.orEmpty(), placeholders = mapOf(PLACEHOLDER_ACCOUNT_NAME to overlimitDataDto.accountName.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.accountNumber.orEmpty()))),
-                DynamicLine(leftValue = getFieldContent(overlimitContentDto.howToPayDescription.orEmpty(),placeholders = mapOf(PLACEHOLDER_BILLER_CODE to overlimitDataDto.billerCode.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.formattedAccountNumber.orEmpty())),
-                    rightValue = getFieldContent(overlimitContentDto.howToPayDescriptionAccessibilityText.orEmpty(),placeholders = mapOf(PLACEHOLDER_BILLER_CODE to overlimitDataDto.billerCode.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.accountNumber.orEmpty())))
+                DynamicLine(text = overlimitAmountContent,
+                    accessibilityText = overlimitAmountContent),
+                DynamicLine(text = getFieldContent(overlimitContentDto.accountDetails.orEmpty(), placeholders = mapOf(PLACEHOLDER_ACCOUNT_NAME to overlimitDataDto.accountName.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.formattedAccountNumber.orEmpty())),
+                    accessibilityText = getFieldContent(overlimitContentDto.accountDetails.orEmpty(), placeholders = mapOf(PLACEHOLDER_ACCOUNT_NAME to overlimitDataDto.accountName.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.accountNumber.orEmpty()))),
+                DynamicLine(text = getFieldContent(overlimitContentDto.howToPayDescription.orEmpty(),placeholders = mapOf(PLACEHOLDER_BILLER_CODE to overlimitDataDto.billerCode.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.formattedAccountNumber.orEmpty())),
+                    accessibilityText = getFieldContent(overlimitContentDto.howToPayDescriptionAccessibilityText.orEmpty(),placeholders = mapOf(PLACEHOLDER_BILLER_CODE to overlimitDataDto.billerCode.orEmpty(),PLACEHOLDER_ACCOUNT_NUMBER to overlimitDataDto.accountNumber.orEmpty())))
             )
 
             // Without a visible transactional account, only the BPay options are offered, and the
             // page is tracked under a different id.
             if(overlimitDataDto.hasTransactionAccounts) {
-                analytics.trackOverlimitPageLoad(pageId = "overlimit-options")
+                analytics.trackOverlimitPageLoad(pageName = "overlimit-options")
                 view.showOverlimitOptionsForTransactionAccount(listFormattedContentForOverlimitView,overlimitDataDto.accountId,overlimitDataDto.overlimitAmount,overlimitContentDto)
             } else {
-                analytics.trackOverlimitPageLoad(pageId = "overlimit-options-bpay")
+                analytics.trackOverlimitPageLoad(pageName = "overlimit-options-bpay")
                 view.showOverlimitOptionsForBPayAccount(listFormattedContentForOverlimitView,overlimitContentDto)
             }
         } ?: kotlin.run {
@@ -196,15 +196,15 @@ internal class CreditCardOverlimitPresenter(
     fun onStayWithInLimitClicked(content: CreditCardOverlimitContentDto, fromBPayView: Boolean) {
         when (fromBPayView) {
             true -> {
-                analytics.trackOverlimitInteractionForName(contentName = "stay-within-your-limit", pageId = "overlimit-options-bpay")
+                analytics.trackOverlimitInteractionForName(interactionName = "stay-within-your-limit", pageName = "overlimit-options-bpay")
             }
             false -> {
-                analytics.trackOverlimitInteractionForName(contentName = "stay-within-your-limit", pageId = "overlimit-options")
+                analytics.trackOverlimitInteractionForName(interactionName = "stay-within-your-limit", pageName = "overlimit-options")
             }
         }
         // The interaction is tracked against the page it came from before the modal's own page
         // load is tracked.
-        analytics.trackOverlimitPageLoad(pageId = "stay-within-your-limit-modal")
+        analytics.trackOverlimitPageLoad(pageName = "stay-within-your-limit-modal")
         view.startStayWithInLimitActionSheet(content)
     }
 

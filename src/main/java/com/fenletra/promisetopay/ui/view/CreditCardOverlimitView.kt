@@ -9,12 +9,12 @@ interface CreditCardOverlimitView : BaseMvpView {
      * Called only when a positive overlimit amount is present.
      */
     fun startOverlimitOptionsView(overlimitDataContent:CreditCardOverlimitDataContentDto)
-    fun showAlreadyPaidOverlimitAmountError(content: CreditCardOverlimitContentDto)
+    fun showAlreadyPaidOverlimitAmountError(content: CreditCardOverlimitContentDto?)
     fun showServiceFailedError()
     fun showFeatureUnavailableError()
     fun startStayWithInLimitActionSheet(content: CreditCardOverlimitContentDto)
     fun startTransferOverlimitAmountToAccount(amount: Double, accountId: Int)
-    fun startDeepLinkFromUrl(deeplinkUrl: String)
+    fun startDeepLinkFromUrl(deeplinkUrl: String?)
     /**
      * The amount and accountId given here are the ones later passed back to
      * onOverlimitPayAmountToAccount.
