@@ -16,8 +16,9 @@ import com.fenletra.repository.investmenttrading.model.TaaSErrorException
 import com.fenletra.service.investmenttradingorigination.InvestmentTradingOriginationAemService
 import com.fenletra.service.investmenttradingorigination.InvestmentTradingOriginationDigitalService
 import com.fenletra.service.investmenttradingorigination.InvestmentTradingOriginationService
+import javax.inject.Inject
 
-class InvestmentTradingOriginationRepositoryImpl(
+class InvestmentTradingOriginationRepositoryImpl @Inject constructor(
     private val investmentTradingOriginationAemService: InvestmentTradingOriginationAemService,
     private val investmentTradingOriginationService: InvestmentTradingOriginationService,
     private val investmentTradingOriginationCache: InvestmentTradingOriginationCache,
@@ -37,14 +38,13 @@ class InvestmentTradingOriginationRepositoryImpl(
     }
 
     /**
-     * Password-based submission; dividendRedirection is sent as dividendReinvestment and
-     * campaignCode as the third-party registration campaign code, and both may be null.
+     * Password-based submission; dividendRedirection and campaignCode may be null.
      */
     override suspend fun submitApplication(
         offeringCode: String,
-        bsb: String,
-        accountNumber: String,
-        password: EncryptedPassword,
+        bsb: String?,
+        accountNumber: String?,
+        password: EncryptedPassword?,
         dividendRedirection: Boolean?,
         campaignCode: String?
     ) = investmentTradingOriginationService.submitApplication(
@@ -52,9 +52,9 @@ class InvestmentTradingOriginationRepositoryImpl(
             offeringCode = offeringCode,
             bsb = bsb,
             accountNumber = accountNumber,
-            encryptedPassword = password,
-            dividendReinvestment = dividendRedirection,
-            thirdPartyRegistrationCampaignCode = campaignCode
+            password = password,
+            dividendRedirection = dividendRedirection,
+            campaignCode = campaignCode
         ))
 
     /**
@@ -62,9 +62,9 @@ class InvestmentTradingOriginationRepositoryImpl(
      */
     override suspend fun submitApplication(
         offeringCode: String,
-        bsb: String,
-        accountNumber: String,
-        consentId: String
+        bsb: String?,
+        accountNumber: String?,
+        consentId: String?
     ) = investmentTradingOriginationService.submitApplication(
         OriginationSubmitApplicationRequest(
             offeringCode = offeringCode,
@@ -211,7 +211,7 @@ class InvestmentTradingOriginationRepositoryImpl(
         return response
     }
 
-    override suspend fun validatePassword(password: EncryptedPassword) =
+    override suspend fun validatePassword(password: EncryptedPassword?) =
         investmentTradingOriginationService.validatePassword(
             OriginationPasswordRequest(password)
         )

@@ -6,8 +6,9 @@ import com.fenletra.repository.investmenttradingorigination.InvestmentTradingOri
 import java.security.NoSuchAlgorithmException
 import javax.crypto.NoSuchPaddingException
 import timber.log.Timber
+import javax.inject.Inject
 
-class CommSecEncryptionHandler(
+class CommSecEncryptionHandler @Inject constructor(
     private val repository: InvestmentTradingOriginationRepositoryImpl,
     private val encryptionUtils: PublicKeyEncryptionUtils
 ) {
@@ -24,10 +25,10 @@ class CommSecEncryptionHandler(
         // padding lookup failures are logged here and rethrown unchanged to the caller.
         val cipher = try {
             encryptionUtils.createCipherWithPublicKey(
-                pem = encryptionPolicy.pem.orEmpty(),
-                algorithm = encryptionPolicy.scheme.orEmpty(),
+                publicKeyString = encryptionPolicy.pem.orEmpty(),
+                scheme = encryptionPolicy.scheme.orEmpty(),
                 blockMode = DEFAULT_CIPHER_BLOCK_MODE,
-                padding = encryptionPolicy.paddingMode.orEmpty()
+                paddingMode = encryptionPolicy.paddingMode.orEmpty()
             )
         } catch (e: NoSuchAlgorithmException) {
             Timber.e(e, "Error initializing public key for CommSec encryption")

@@ -10,12 +10,13 @@ import com.fenletra.netbank.business.investmenttradingorigination.model.Selected
 import com.fenletra.netbank.business.investmenttradingorigination.model.SettlementAccounts
 import com.fenletra.netbank.business.investmenttradingorigination.model.SubmitApplicationStatus
 import com.fenletra.repository.investmenttradingorigination.InvestmentTradingOriginationRepositoryImpl
+import javax.inject.Inject
 
 /**
  * Holds no state of its own. Every property reads and writes valueHolder, so the submit calls use
  * whatever was last stored there.
  */
-internal class InvestmentTradingOriginationModelImpl(
+internal class InvestmentTradingOriginationModelImpl @Inject constructor(
     private val valueHolder: InvestmentTradingOriginationValueHolder,
     private val repository: InvestmentTradingOriginationRepositoryImpl,
     private val mapper: InvestmentTradingOriginationMapper,
@@ -42,7 +43,7 @@ internal class InvestmentTradingOriginationModelImpl(
         )
 
     override suspend fun submitFinalApplication(password: String): SubmitApplicationStatus =
-        when (isPocketOrigination()) {
+        when (isPocketOrigination) {
             // The domestic path never reads selectedAccount. It sends dividendRedirection instead
             // of a BSB and account number.
             false -> submitApplicationHandler.submitDomesticFinalApplication(
@@ -69,7 +70,7 @@ internal class InvestmentTradingOriginationModelImpl(
      * This mirrors the password overload, including the ErrorGeneric result when a pocket
      * submission has no selected account.
      */
-    override suspend fun submitFinalApplication(): SubmitApplicationStatus = when(isPocketOrigination()) {
+    override suspend fun submitFinalApplication(): SubmitApplicationStatus = when(isPocketOrigination) {
         false -> submitApplicationHandler.submitDomesticFinalApplicationWithoutPassword(
             offeringCode = valueHolder.offeringCode,
             dividendRedirection = valueHolder.dividendRedirection,
@@ -87,7 +88,7 @@ internal class InvestmentTradingOriginationModelImpl(
     }
 
     override suspend fun checkEligibility(offeringCode: String) =
-        mapper.mapToCheckEligibility(response = repository.checkEligibility(offeringCode))
+        mapper.mapToCheckEligibility(eligibilityResponse = repository.checkEligibility(offeringCode))
 
     override fun clearAccountsListCache() {
         // This clears the account cache inside submitApplicationHandler, not anything stored in
@@ -96,7 +97,7 @@ internal class InvestmentTradingOriginationModelImpl(
     }
 
     // Offering code of the pocket origination flow.
-    override fun isPocketOrigination(): Boolean = valueHolder.offeringCode == "EQDDPKT"
+    override val isPocketOrigination: Boolean get() = valueHolder.offeringCode == "EQDDPKT"
 
     /**
      * If the repository returns no route, requireNotNull throws IllegalArgumentException rather
@@ -106,14 +107,14 @@ internal class InvestmentTradingOriginationModelImpl(
         mapper.mapToContentNodePath(requireNotNull(repository.getContentRoute()))
 
     /**
-     * The consent type id is fixed, so every consent created here has the same type regardless of
+     * The third-party reference is fixed, so every consent created here has the same type regardless of
      * offering code.
      */
     override suspend fun createEverydayInvestingConsent() =
-        mapper.mapToConsent(repository.createConsent(consentTypeId = "CfsFmsB1"))
+        mapper.mapToConsent(repository.createConsent(thirdPartyReference = "CfsFmsB1"))
 
     override suspend fun getOriginationTradingPageContent(contentNodePath: String): OriginationPageContent =
-        mapper.mapToTradingPageContent(repository.getInvestingOriginationContent(contentNodePath = contentNodePath))
+        mapper.mapToTradingPageContent(repository.getInvestingOriginationContent(aemPath = contentNodePath))
 
     override suspend fun getInvestmentOriginationWelcomeContent(contentNodePath: String): List<OriginationWelcomePageContent> =
         mapper.mapToWelcomePages(repository.getPocketOriginationWelcomeContent(contentNodePath = contentNodePath))
@@ -134,9 +135,8 @@ internal class InvestmentTradingOriginationModelImpl(
         offeringCode: String
     ): SettlementAccounts = mapper.mapToSettlementAccounts(
         repository.getSettlementAccounts(
-            productId = legalEntityType,
-            offeringCode = offeringCode,
-            isHin = false
+            legalEntityType = legalEntityType,
+            offeringCode = offeringCode
         )
     )
 

@@ -11,8 +11,9 @@ import com.fenletra.netbank.utils.CurrentTimeUtils
 import com.fenletra.repository.investmenttradingorigination.InvestmentTradingOriginationRepositoryImpl
 
 import kotlinx.coroutines.delay
+import javax.inject.Inject
 
-class SubmitApplicationHandler(
+class SubmitApplicationHandler @Inject constructor(
         private val repository: InvestmentTradingOriginationRepositoryImpl,
         private val commsecEncryptionHandler: CommSecEncryptionHandler,
         private val accountsListCacheLifeTime: AccountsListCacheLifeTime
@@ -98,7 +99,7 @@ class SubmitApplicationHandler(
     val encryptedPassword = createEncryptedPassword(password)
     val response =
             repository.validatePassword(
-                    encryptedPassword = encryptedPassword,
+                    password = encryptedPassword,
             )
     // The application is submitted only after the password validates. The password is encrypted a
     // second time inside submitApplication for the submit request.
@@ -124,7 +125,7 @@ class SubmitApplicationHandler(
     val encryptedPassword = createEncryptedPassword(password)
     val response =
             repository.validatePassword(
-                    encryptedPassword = encryptedPassword,
+                    password = encryptedPassword,
             )
     return if (response.validationStatus == VALIDATION_STATUS_SUCCESSFUL) {
       submitApplication(
@@ -228,8 +229,8 @@ class SubmitApplicationHandler(
     val encryptedUserInput = commsecEncryptionHandler.encryptPassword(password)
     val cipherIdentifier = commsecEncryptionHandler.getCipherInfo().identifier
     return EncryptedPassword(
-            encryptedPassword = encryptedUserInput,
-            cipherIdentifier = cipherIdentifier
+            data = encryptedUserInput,
+            identifier = cipherIdentifier
     )
   }
 

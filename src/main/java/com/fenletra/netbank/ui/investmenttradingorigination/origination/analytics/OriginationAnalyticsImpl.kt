@@ -6,8 +6,9 @@ import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.business.investmenttradingorigination.model.ContextData
 import com.fenletra.netbank.utils.StringUtils
+import javax.inject.Inject
 
-class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAnalytics {
+class OriginationAnalyticsImpl @Inject constructor(private val analytics: Analytics) : OriginationAnalytics {
 
     override fun trackPage(
         pageKey: String,
