@@ -73,13 +73,13 @@ fun PayMinimumScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigateBack = onBackNavigation,
+        onBackClicked = onBackNavigation,
         modifier = Modifier.testTag("toolbar"),
-        navigationContentDescription = stringResource(id = R.string.back_button_accessibility),
-        actionItems = persistentListOf(
+        navigationIconContentDescription = stringResource(id = R.string.back_button_accessibility),
+        actions = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Close.size24,
-                onClick = onCloseNavigation,
+                onClickAction = onCloseNavigation,
                 contentDescription = stringResource(id = R.string.close_button_accessibility),
             ),
         ),
@@ -107,9 +107,9 @@ fun PayMinimumScreen(
             // The tile opens the minimum repayment explanation; its trailing content is empty and
             // its subText blank, so only the label is shown.
             ListItem(
-                leadingContent = null,
-                text = viewState.payMinimumContent.payMinimum.labelWhatisMinimumRepayment,
-                subText = "",
+                leadingIcon = null,
+                label = viewState.payMinimumContent.payMinimum.labelWhatisMinimumRepayment,
+                description = "",
                 onClick = navigateToMinimumRepaymentScreen,
                 role = Role.Button,
                 trailingContent = {},
@@ -145,10 +145,10 @@ fun PayMinimumScreen(
             }
 
             ConfirmationDialog(
-                onClickConfirm = onClickConfirm,
-                onClickCancel = onClickCancel,
-                content = viewState.payMinimumContent.payMinimum.alertSection,
-                alertDescription = viewState.payMinimumContent.payMinimum.alertSection.description.replaceAmountPlaceHolder(
+                onConfirmAction = onClickConfirm,
+                onCancelAction = onClickCancel,
+                alertSectionContent = viewState.payMinimumContent.payMinimum.alertSection,
+                alertMessage = viewState.payMinimumContent.payMinimum.alertSection.description.replaceAmountPlaceHolder(
                     mapOf(
                         "productName" to viewState.viewItem.productName,
                         "amount" to viewState.viewItem.minimumRepaymentAmountDisplayValue,
@@ -188,8 +188,7 @@ fun PayMinimumScreenView(
         )
 
         MessageContextual(
-            type = ContextualMessage.Info(isFilled = true),
-            title = payMinimumContent.payMinimum.messageInfoSection.heading,
+            style = ContextualMessage.Info(hasIcon = true),
             text = payMinimumContent.payMinimum.messageInfoSection.description,
             modifier = Modifier
                 .testTag("PayMinimumInfoBanner")

@@ -8,7 +8,7 @@ import com.fenletra.betterbusinessloan.ui.model.ResultScreen
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 
 @Composable
-fun PayMinimumScreenContainer(
+internal fun PayMinimumScreenContainer(
     viewModel: PayMinimumScreenViewModel,
     onBackNavigation: () -> Unit,
     navigateToMinimumRepaymentScreen: () -> Unit,
@@ -56,8 +56,8 @@ fun PayMinimumScreenContainer(
             PayMinimumScreen(
                 viewState = viewState,
                 onBackNavigation = onBackNavigation,
-                onClickNext = onClickNext,
-                onClickWhatMinimumRepaymentInfoTile = onClickWhatMinimumRepaymentInfoTile,
+                onNext = onClickNext,
+                navigateToMinimumRepaymentScreen = onClickWhatMinimumRepaymentInfoTile,
                 onCloseNavigation = onCloseNavigation,
                 onUiEvent = viewModel::onUiEvent
             )
