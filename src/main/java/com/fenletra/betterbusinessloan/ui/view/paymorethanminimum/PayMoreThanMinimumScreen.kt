@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.testTag
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun PayMoreThanMinimum(
+internal fun PayMoreThanMinimum(
     modifier: Modifier = Modifier,
     onCloseNavigation: () -> Unit,
     onBackNavigation: () -> Unit,
@@ -61,7 +61,7 @@ fun PayMoreThanMinimum(
         // The loader takes priority over a pending result: if both are set, navigation waits until
         // showLoader clears.
         state.showLoader -> {
-            LoadingSpinner(modifier = modifier, content = state.screenContent.loadingScreen)
+            LoadingSpinner(modifier = modifier, loadingScreenContent = state.screenContent.loadingScreen)
         }
 
         state.showResultScreen != null -> {
@@ -131,13 +131,13 @@ fun PayMoreThanMinimumScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPress = onBackNavigation,
+        onBackClicked = onBackNavigation,
         modifier = modifier.testTag("toolbar"),
-        backIconButtonDescription = stringResource(R.string.back_button_accessibility),
-        navBarActionItems = persistentListOf(
+        navigationIconContentDescription = stringResource(R.string.back_button_accessibility),
+        actions = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Close.size24,
-                onClick = onCloseNavigation,
+                onClickAction = onCloseNavigation,
                 contentDescription = stringResource(R.string.close_button_accessibility),
             ),
         ),
@@ -173,8 +173,8 @@ fun PayMoreThanMinimumScreen(
                         .padding(
                             bottom = LumenTheme.dimensions.spacing200,
                         ),
-                    messageType = ContextualMessage.Info(show = true),
-                    message = screenContent.payMoreThanMinimum.messageInfoSection.description.replaceAmountPlaceHolder(
+                    style = ContextualMessage.Info(hasIcon = true),
+                    text = screenContent.payMoreThanMinimum.messageInfoSection.description.replaceAmountPlaceHolder(
                         mapOf(
                             "frequency" to viewState.viewItem.repaymentFrequency,
                             "amount" to viewState.viewItem.repaymentAmountDisplayValue,
@@ -184,20 +184,20 @@ fun PayMoreThanMinimumScreen(
                 TextField(
                     value = moreThanRepaymentAmount,
                     label = screenContent.payMoreThanMinimum.repaymentTextField.labelText,
-                    onValueChange = { input ->
+                    onValueChanged = { input ->
                         moreThanRepaymentAmount = if (input.isNotEmpty()) {
                             // Non-empty input is passed through
                             // AmountValidation.validateKeyBoardInput, and the field shows whatever
                             // that returns, so the stored amount can differ from what was typed.
                             // Empty input skips validation so the field can still be cleared.
-                            AmountValidation.validateKeyBoardInput(str = input)
+                            AmountValidation.validateKeyBoardInput(inputValue = input)
                         } else {
                             input
                         }
                         viewState.errorText = null
                         repaymentAmountError = helperText
                     },
-                    onClear = {
+                    onClearValue = {
                         moreThanRepaymentAmount = ""
                     },
                     modifier = Modifier
@@ -205,14 +205,13 @@ fun PayMoreThanMinimumScreen(
                             bottom = LumenTheme.dimensions.spacing300,
                         )
                         .behaviouralTrackerTextField(
-                            name = "moreThanRepaymentAmountTextField",
+                            elementId = "moreThanRepaymentAmountTextField",
                             value = moreThanRepaymentAmount,
                         )
                         .testTag("moreThanRepaymentAmount")
                         .focusRequester(requester),
-                    leadingIcon = "",
-                    hasError = viewState.errorText.isNullOrEmpty().not(),
-                    helperText = repaymentAmountError ?: helperText,
+                    isError = viewState.errorText.isNullOrEmpty().not(),
+                    supportingText = repaymentAmountError ?: helperText,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Default,
@@ -231,14 +230,14 @@ fun PayMoreThanMinimumScreen(
                     // formatted for the dialog description, so the amount confirmed matches the
                     // amount shown.
                     ConfirmationDialog(
-                        onConfirmButtonClick = {
+                        onConfirmAction = {
                             uiEvent(PayMoreThanMinimumUiEvent.OnConfirmButtonClick(moreThanRepaymentAmount))
                         },
-                        onDismissDialog = {
+                        onCancelAction = {
                             uiEvent(PayMoreThanMinimumUiEvent.OnCancelDialogButtonClick)
                         },
-                        content = screenContent.payMoreThanMinimum.alertSection,
-                        description = screenContent.payMoreThanMinimum.alertSection.description.replaceAmountPlaceHolder(
+                        alertSectionContent = screenContent.payMoreThanMinimum.alertSection,
+                        alertMessage = screenContent.payMoreThanMinimum.alertSection.description.replaceAmountPlaceHolder(
                             mapOf(
                                 "productName" to viewState.viewItem.productName,
                                 "amount" to AmountValidation.addFormats(
