@@ -109,10 +109,10 @@ fun ChangeRepaymentScreen(
 ) {
     // The page title is left empty because the heading is drawn in the scrollable content instead.
     DefaultTopAppBarScaffold(
-        pageTitle = "",
-        onCloseIconClick = onCloseNavigation,
+        title = "",
+        onBackClicked = onCloseNavigation,
         modifier = modifier.testTag("toolbar"),
-        closeIconAccessibilityLabel = stringResource(id = R.string.back_button_accessibility),
+        navigationIconContentDescription = stringResource(id = R.string.back_button_accessibility),
     ) { contentPadding ->
         Column(
             modifier = Modifier
@@ -140,9 +140,8 @@ fun ChangeRepaymentScreen(
                 // map keys must match the placeholder names in the content, or the raw placeholder
                 // text is shown.
                 MessageContextual(
-                    contextualMessageStyle = ContextualMessage.Info(true),
-                    message = replaceAmountPlaceHolder(
-                        viewState.screenContent.messageInfoSection.description,
+                    style = ContextualMessage.Info(true),
+                    text = viewState.screenContent.messageInfoSection.description.replaceAmountPlaceHolder(
                         mapOf(
                             "frequency" to viewState.viewItem.repaymentFrequency,
                             "amount" to viewState.viewItem.repaymentAmount,
