@@ -76,7 +76,7 @@ fun ToolsAndCalculatorsTile(
         },
         trailingContent = {
         },
-        headlineContent = {
+        content = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     text = title,
@@ -107,9 +107,8 @@ fun getDrawableIdFromNameOrDefault(
     // The pictogram name is first turned into a resource name, then looked up; an unmatched name
     // yields defaultResourceId instead of an invalid id, so painterResource always gets a usable
     // drawable.
-    return getDrawableIdentifierOrDefault(
-        context = context,
-        resourceName = pictogram.transformPictogramNameToResourceName(""),
-        defaultResourceId = defaultResourceId
+    return context.getDrawableIdentifierOrDefault(
+        name = pictogram.transformPictogramNameToResourceName(""),
+        defaultValue = defaultResourceId
     )
 }
