@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
-import androidx.compose.material3.m0
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +54,7 @@ fun TileInvestingHubAccount(accountItem: InvestingHubItem.AccountItem, onClick: 
             )
             .fillMaxWidth()
             .testTag("AccountItem${accountItem.itemId}"),
-        shape = m0.a.b()
+        shape = CardDefaults.shape
     ) {
         // This is null when the productId does not match a known product type, as in the "UNKNOWN"
         // preview. Both the indicator colour and showBalanceText below handle that case.
@@ -271,7 +271,8 @@ fun TileInvestingHubAccountPreview() {
         Column {
             TileInvestingHubAccount(
                 InvestingHubItem.AccountItem(
-                    itemId = "12345",
+                    accountId = "12345",
+                    accountIdHash = "",
                     displayName = "SMSF - PocketETF Account 12345",
                     productId = "SMSF - PocketETF",
                     currentValue = "101456.78",
@@ -285,7 +286,8 @@ fun TileInvestingHubAccountPreview() {
 
             TileInvestingHubAccount(
                 InvestingHubItem.AccountItem(
-                    itemId = "67890",
+                    accountId = "67890",
+                    accountIdHash = "",
                     displayName = "SMSF - Domestic Account 67890",
                     productId = "SMSF - Domestic",
                     currentValue = "101456.78",
@@ -299,7 +301,8 @@ fun TileInvestingHubAccountPreview() {
 
             TileInvestingHubAccount(
                 InvestingHubItem.AccountItem(
-                    itemId = "11223",
+                    accountId = "11223",
+                    accountIdHash = "",
                     displayName = "SMSF - Edu+ Account 11223",
                     productId = "SMSF - Edu+",
                     currentValue = "101456.78",
@@ -315,7 +318,8 @@ fun TileInvestingHubAccountPreview() {
             // the "value" label.
             TileInvestingHubAccount(
                 InvestingHubItem.AccountItem(
-                    itemId = "11223",
+                    accountId = "11223",
+                    accountIdHash = "",
                     displayName = "SMSF - Edu+ Account 11223",
                     productId = "UNKNOWN",
                     currentValue = "101456.78",
