@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenletra.businesscashflowcoach.ui.R
 import com.fenletra.businesscashflowcoach.ui.ResourceIds
 import com.fenletra.businesscashflowcoach.ui.conversation.view.LoadingSpinner
 import com.fenletra.businesscashflowcoach.ui.conversations.ConversationsContract.ConversationsUiEvent
@@ -20,9 +21,11 @@ import com.fenletra.businesscashflowcoach.ui.conversations.ConversationsViewMode
 import com.fenletra.businesscashflowcoach.ui.conversations.model.ConversationUiItem
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.NavigationListItem
+import com.fenletra.lumen.sectionheader.SectionHeader
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.lumen.topappbars.NavBarActionItem
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The conversations screen.
@@ -79,12 +82,12 @@ fun ConversationsScreen(
         // resulting navigation state is observed above.
         DefaultTopAppBarScaffold(
             title = stringResource(ResourceIds.string.cash_flow_coach_conversations_screen_title),
-            navigateBack = navigateBack, // Provide the navigation handler
-            navBarActionItems = listOf(
+            onBackClicked = navigateBack, // Provide the navigation handler
+            actions = persistentListOf(
                 NavBarActionItem(
-                    icon = LumenIcon.Add.getSize24(),
-                    onClick = { viewModel.onUiEvent(ConversationsUiEvent.StartNewConversation) },
-                    iconDescription = "New conversation"
+                    icon = LumenIcon.Add.size24,
+                    onClickAction = { viewModel.onUiEvent(ConversationsUiEvent.StartNewConversation) },
+                    contentDescription = "New conversation"
                 )
             )
         ) { paddingValues ->
@@ -121,8 +124,8 @@ fun ConversationsScreenContent(
         // Active conversations section
         item(key = "active_conversations_header") {
             SectionHeader(
-                title = stringResource(
-                    ResourceIds.string.cash_flow_coach_conversations_screen_active_conversations_section_title
+                heading = stringResource(
+                    R.string.cash_flow_coach_conversations_screen_active_conversations_section_title
                 )
             )
         }
@@ -158,7 +161,7 @@ fun ConversationsScreenContent(
                     ConversationItemView(
                         item = ConversationUiItem(
                             lastMessage = stringResource(
-                                ResourceIds.string.cash_flow_coach_conversations_screen_active_conversations_section_empty
+                                R.string.cash_flow_coach_conversations_screen_active_conversations_section_empty
                             ),
                             lastUpdatedDate = "",
                             conversationId = ""
@@ -172,8 +175,8 @@ fun ConversationsScreenContent(
         // Recent conversations section
         item(key = "recent_conversations_header") {
             SectionHeader(
-                title = stringResource(
-                    ResourceIds.string.cash_flow_coach_conversations_screen_recent_conversations_section_title
+                heading = stringResource(
+                    R.string.cash_flow_coach_conversations_screen_recent_conversations_section_title
                 )
             )
         }
@@ -203,7 +206,7 @@ fun ConversationsScreenContent(
                     ConversationItemView(
                         item = ConversationUiItem(
                             lastMessage = stringResource(
-                                ResourceIds.string.cash_flow_coach_conversations_screen_recent_conversations_section_empty
+                                R.string.cash_flow_coach_conversations_screen_recent_conversations_section_empty
                             ),
                             lastUpdatedDate = "",
                             conversationId = ""
@@ -231,8 +234,8 @@ private fun ConversationItemView(item: ConversationUiItem, onUiEvent: (Conversat
     val title = item.lastMessage
     val dateTime = item.lastUpdatedDate
     NavigationListItem(
-        title = title,
-        dateTime = dateTime,
+        label = title,
+        description = dateTime,
         onClick = { onUiEvent(ConversationSelected(item.conversationId)) }
     )
     // Every row, placeholders and empty-state rows included, is followed by a divider.
