@@ -36,18 +36,17 @@ internal fun RepaymentAccountTile(
 ) {
     ListItem(
         modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
+        contentVerticalAlignment = Alignment.CenterVertically,
         trailingContent = {
             TextBodyBold(text = accountBalance)
-        },
-        fixBehavior = null
+        }
     ) {
         StackedLabelDescription(
             label = account,
             description = accountNumber,
-            labelTextStyle = bodyStyle,
-            descriptionTextStyle = captionStyle,
-            color = LumenTheme.colors.onSurfaceVariant
+            labelStyle = bodyStyle,
+            descriptionStyle = captionStyle,
+            descriptionColor = LumenTheme.colors.onSurfaceVariant
         )
     }
 }
@@ -63,9 +62,9 @@ private val AccountTilePreview: @Composable () -> Unit = {
     ) {
         // All values are fixed sample strings; amount is passed already formatted.
         RepaymentAccountTile(
-            accountTitle = "Smart Access",
+            account = "Smart Access",
             accountNumber = "111-234 1234 5678",
-            amount = "$2,000.00",
+            accountBalance = "$2,000.00",
         )
     }
 }
