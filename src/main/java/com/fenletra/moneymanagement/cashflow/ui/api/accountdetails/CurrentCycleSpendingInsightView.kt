@@ -32,6 +32,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight
+import com.fenletra.netbank.business.Format
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightEvent
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModel
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModelFactory
@@ -191,8 +192,7 @@ internal fun SpendingInsightErrorState() {
 }
 
 /**
- * The preview uses the MONTHLY cycle with zero days left and no transactions, only to render the
- * active layout.
+ * The preview uses a monthly cycle, only to render the active layout.
  */
 @Previews
 @Composable
@@ -201,14 +201,9 @@ fun AccountActivitySpendingInsightPreview() {
         SpendingInsightActiveState(
             insight = SpendingInsight.CurrentCycleInsight(
                 accountNumberHash = "1234",
-                accountType = AccountType.ACCOUNT,
-                amountSpent = 2951.93,
-                cycleFrequency = SpendingCycleFrequency.MONTHLY,
-                cycleDay = 1,
-                cyclePeriod = CyclePeriod.CURRENT,
-                daysLeftInCycle = 0,
-                transactions = listOf(),
-                vendor = SpendingInsightsVendor.Falcon
+                spentAmount = Format.formatCurrency(2951.93),
+                cycleFrequencyText = "month",
+                cycleTimeFrame = "",
             ),
             onInsightClick = {}
         )
