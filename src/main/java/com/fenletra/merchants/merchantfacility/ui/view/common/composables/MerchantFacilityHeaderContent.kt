@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -60,13 +58,6 @@ private fun FacilityIdCopiedButton() {
             text = stringResource(id = ResourceIds.string.copied),
             modifier = Modifier.testTag("COPIED_BUTTON"),
             enabled = false,
-            leadingIcon = {
-                Image(
-                    painter = painterResource(id = ResourceIds.drawable.ic_action_tick),
-                    contentDescription = null,
-                    modifier = Modifier.size(20.dp)
-                )
-            },
             onClick = { },
         )
     }
@@ -172,13 +163,13 @@ fun MerchantFacilityHeaderContent(
         } else {
             null
         },
-        customRole = if (isTalkbackEnabled) {
+        role = if (isTalkbackEnabled) {
             Role.Button
         } else {
             null
         },
-        leadingItem = { },
-        trailingItem = {
+        leadingContent = { },
+        trailingContent = {
             FacilityIdCopyButton(
                 facilityId = facilityId,
                 state = state,
@@ -187,7 +178,7 @@ fun MerchantFacilityHeaderContent(
                 isTalkbackEnabled = isTalkbackEnabled,
             )
         },
-        contentSection = {
+        content = {
             val copyTileDescription = stringResource(
                 ResourceIds.string.copy_tile_a11y,
                 getFaceValueNumberForTalkback(number = facilityId)
