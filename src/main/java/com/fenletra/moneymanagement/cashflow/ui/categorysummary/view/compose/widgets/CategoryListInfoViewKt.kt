@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -302,4 +306,19 @@ internal fun TransactionCategorySummaryItemView(
             )
         }
     }
+}
+
+/** Last list item, keeping the content clear of the navigation bar. */
+@Composable
+private fun Footer() {
+    Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+}
+
+/** The investment pictograms of the empty investment view. */
+@Composable
+private fun EmptyView(modifier: Modifier) {
+    Image(painter = painterResource(R.drawable.pictogram_investment_loan40), contentDescription = null, modifier = modifier)
+    Image(painter = painterResource(R.drawable.pictogram_shares40), contentDescription = null, modifier = modifier)
+    Image(painter = painterResource(R.drawable.pictogram_superannuation40), contentDescription = null, modifier = modifier)
+    Image(painter = painterResource(R.drawable.pictogram_valuable40), contentDescription = null, modifier = modifier)
 }
