@@ -149,8 +149,8 @@ fun DetailedSummaryView(
                 pagerState = pagerState,
                 lazyListState = lazyListState,
                 selectedIndex = selectedIndex,
-                summary = uiContent,
-                config = uiContent.barGraphConfig
+                uiContent = uiContent,
+                barGraphConfig = uiContent.barGraphConfig
             )
         } else {
             TopTabView(
@@ -185,8 +185,8 @@ fun DetailedSummaryView(
                 is CategoryListViewState.Success -> {
                     CategoryListInfoView(
                         modifier = modifier.testTag("TransactionItemList$page"),
-                        transactions = categoryListViewState,
-                        onItemSelect = onItemSelection,
+                        state = categoryListViewState,
+                        onItemSelection = onItemSelection,
                         onGoToInvestingHub = { onGoToInvestingHub() }
                     )
                 }
@@ -286,9 +286,9 @@ internal fun PeriodSummaryInfo(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            periodItem = summary,
+            periodData = summary,
             isSelected = isSelected,
-            config = barGraphConfig,
+            barGraphConfig = barGraphConfig,
         )
     }
 }
