@@ -44,8 +44,8 @@ fun SurePayErrorResultScreen(
     // The empty title leaves only the close icon in the app bar.
     DefaultTopAppBarScaffold(
         title = "",
-        onCloseAction = triggerOnCloseAction,
-        actionIcon = LumenIcon.Close
+        onBackClicked = triggerOnCloseAction,
+        navigationIcon = LumenIcon.Close
     ) { paddingValues ->
         ResultTemplate(
             modifier = Modifier
@@ -53,9 +53,9 @@ fun SurePayErrorResultScreen(
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                 .testTag("errorScreenResultTemplate"),
             status = ResultStatus.Critical,
-            title = content.header,
+            heading = content.header,
             body = content.body,
-            buttonsList = persistentListOf(),
+            buttons = persistentListOf(),
         )
     }
 }
