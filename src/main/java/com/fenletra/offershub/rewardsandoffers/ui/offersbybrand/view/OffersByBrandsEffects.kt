@@ -22,7 +22,7 @@ internal fun Effects(
     OffersByBrandsState.Effect.HapticFeedBack -> {
         // The haptic effect is cleared straight after firing, so it plays once for each time the
         // state sets it.
-        LocalHapticFeedback.current.a(HapticFeedbackType.a.e())
+        LocalHapticFeedback.current.performHapticFeedback(HapticFeedbackType.LongPress)
         resetEffect(OffersByMerchantUiEvent.ResetEffect)
     }
     // The spinner stays up for as long as the effect remains LoadingIndicator; this branch never
