@@ -13,7 +13,7 @@ import com.fenletra.offershub.shoppinghub.ui.databinding.NextStepsItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostActivationDetailsFragment : RewardsAndOffersBundlableDetailsFragment<OfferDetailViewModel>() {
+class PostActivationDetailsFragment : Hilt_PostActivationDetailsFragment() {
 
   override val sessionName: String
     get() = "OfferPostActivationDetails"
