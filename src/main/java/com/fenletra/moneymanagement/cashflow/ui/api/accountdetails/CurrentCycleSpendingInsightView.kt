@@ -32,11 +32,11 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight
-import com.fenletra.netbank.business.Format
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightEvent
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModel
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModelFactory
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewState
+import com.fenletra.netbank.business.Format
 
 @Composable
 fun CurrentCycleSpendingInsight(

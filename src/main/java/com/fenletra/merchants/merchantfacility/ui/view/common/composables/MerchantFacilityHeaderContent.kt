@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.unit.dp
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.buttons.ButtonSecondary
