@@ -36,6 +36,7 @@ import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.Spe
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModel
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewModelFactory
 import com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel.SpendingInsightViewState
+import com.fenletra.netbank.business.Format
 
 @Composable
 fun CurrentCycleSpendingInsight(
@@ -191,8 +192,7 @@ internal fun SpendingInsightErrorState() {
 }
 
 /**
- * The preview uses the MONTHLY cycle with zero days left and no transactions, only to render the
- * active layout.
+ * The preview uses a monthly cycle, only to render the active layout.
  */
 @Previews
 @Composable
@@ -201,14 +201,9 @@ fun AccountActivitySpendingInsightPreview() {
         SpendingInsightActiveState(
             insight = SpendingInsight.CurrentCycleInsight(
                 accountNumberHash = "1234",
-                accountType = AccountType.ACCOUNT,
-                amountSpent = 2951.93,
-                cycleFrequency = SpendingCycleFrequency.MONTHLY,
-                cycleDay = 1,
-                cyclePeriod = CyclePeriod.CURRENT,
-                daysLeftInCycle = 0,
-                transactions = listOf(),
-                vendor = SpendingInsightsVendor.Falcon
+                spentAmount = Format.formatCurrency(2951.93),
+                cycleFrequencyText = "month",
+                cycleTimeFrame = "",
             ),
             onInsightClick = {}
         )
