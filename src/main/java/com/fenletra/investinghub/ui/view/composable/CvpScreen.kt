@@ -118,9 +118,9 @@ public fun CvpScreen(
                 pageNumber.intValue = min(pageNumber.intValue + 1, dataListSize);
                 onActionClicked(
                     CvpUiEvent.PrimaryActionClick(
-                        previousState = previousValue,
-                        reachedState = pageNumber.intValue,
-                        isStateLast = pageNumber.intValue == dataListSize
+                        pageIndex = previousValue,
+                        nextPageIndex = pageNumber.intValue,
+                        shouldDismissCvp = pageNumber.intValue == dataListSize
                     )
                 )
             }
@@ -271,7 +271,7 @@ private fun StickyActionButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("cvpActionButton"),
-                direction = buttonText
+                contentDescription = buttonText
             ) {
                 // Trigger action on primary action
                 onClicked()

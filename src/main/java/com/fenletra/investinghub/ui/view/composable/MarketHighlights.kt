@@ -102,7 +102,7 @@ internal fun VideoViewRowTextValue(item: InvestingHubItem.MarketHighlightItem) {
         Arrangement.Start,
         Alignment.Top,
     ) {
-        if (item.isNewItem()) {
+        if (item.isNewItem) {
             // A small filled circle in the critical colour marks new items; it is kept out of
             // focus traversal because it is decorative.
             Surface(
@@ -181,7 +181,7 @@ internal fun ImageLoading(item: InvestingHubItem.MarketHighlightItem) {
         )
         // The two overlay images are drawn after the thumbnail so they sit on top of it, centred
         // in the box.
-        if (item.isVideo()) {
+        if (item.isVideo) {
             Image(
                 painter = painterResource(
                     id = R.drawable.markethighlight_ellipse,

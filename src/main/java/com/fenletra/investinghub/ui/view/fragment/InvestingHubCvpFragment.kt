@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InvestingHubCvpFragment : Hilt_InvestingHubCvpFragment() {
 
-    override val sessionName: String? = "InvestingHubCvp"
+    override val sessionName: String = "InvestingHubCvp"
 
     private lateinit var viewModel: InvestingHubCvpViewModel
 
@@ -36,8 +36,8 @@ class InvestingHubCvpFragment : Hilt_InvestingHubCvpFragment() {
 
             is CvpViewState.Loaded -> {
                 CvpScreen(
-                    closeOnClick = { viewModel.onUiEvent(CvpUiEvent.CloseClick) },
-                    launchExternalLinkDisclaimer = { event -> viewModel.onUiEvent(event) }
+                    onNavigationClicked = { viewModel.onUiEvent(CvpUiEvent.CloseClick) },
+                    onActionClicked = { event -> viewModel.onUiEvent(event) }
                 )
             }
         }

@@ -64,13 +64,13 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                 val viewState = state.viewState
                 // Each callback navigates first and then reports the event to the view model, so
                 // the event is sent even if navigation leaves the screen.
-                ExploreScreen(viewState = viewState, onCompareProductsClicked = { productIds ->
+                ExploreScreen(viewSate = viewState, onNavigateToCompareProducts = { productIds ->
                     navUtil.navigateToProductComparison(productIds)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked("compare-all"))
-                }, onProductItemClicked = { deepLink, productId ->
+                }, onNavigateToProduct = { deepLink, productId ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnViewProduct(productId))
-                }, onStackLinkClicked = { deepLink, linkName ->
+                }, onNavigateToLink = { deepLink, linkName ->
                     navUtil.openDeepLink(deepLink)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked(linkName))
                 })
@@ -89,8 +89,8 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
         when (val state = viewState) {
             ExploreIAPageState.Shimmer -> FullScreenSpinner()
             is ExploreIAPageState.Success -> {
-                ExploreIAScreen(viewState = state,
-                                                    isScreenVisible = isVisible,
+                ExploreIAScreen(screenState = state,
+                                                    animate = isVisible,
                                                     onProductComparisonClicked = { linkName ->
                                                         navUtil.navigateToProductComparison(listOf())
                                                         viewModel.onUiEvent(
@@ -99,7 +99,7 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductTabSelected = { item, productName ->
+                                                    onProductTabClicked = { item, productName ->
                                                         viewModel.onUiEvent(
                                                             OnProductTabSelected(
                                                                 item,
@@ -107,14 +107,14 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductItemClicked = { deepLink, id, productName ->
+                                                    onTabChildItemClicked = { deepLink, id, productName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(OnItemClicked(
                                                             id,
                                                             productName
                                                             ))
                                                     },
-                                                    onStackLinkClicked = { deepLink, linkName ->
+                                                    onNavigateToLink = { deepLink, linkName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(
                                                             OnLinkClicked(

@@ -70,9 +70,9 @@ fun ExploreIAScreen(
             }
     ) {
         SearchButton(
-            searchHintText = screenState.searchHintText,
-            onClick = onNavigateToLink,
-            testTag = screenState.searchAnalyticsName
+            hintText = screenState.searchHintText,
+            onSearchClicked = onNavigateToLink,
+            searchTerm = screenState.searchAnalyticsName
         )
         ProductComparisonSection(
             title = screenState.productComparisonTitle,
@@ -209,9 +209,9 @@ fun ProductTypeSegments(
         ) {
             productSegments.forEachIndexed { index, item ->
                 StyledSegmentedButton(
-                    label = item,
+                    text = item,
                     selected = index == selectedIndex,
-                    contentDescription = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
+                    onClickLabel = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
                     onClick = {
                         selectedIndex = index
                         onProductTabClicked(index, productAnalyticsNames[index])
@@ -241,8 +241,8 @@ fun ProductSegmentView(
         PrimarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_PRIMARY_SECTION_HEADER),
             title = primarySectionHeader.title,
-            description = primarySectionHeader.body,
-            onInfoIconClicked = {
+            body = primarySectionHeader.body,
+            onClick = {
                 primarySectionHeader.toolTipUrl?.let { toolTipUrl ->
                     onInfoClicked(
                         toolTipUrl,
@@ -258,10 +258,10 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_FRAME_ENTRY_POINT),
             title = frameEntryPoint.title,
             subtitle = frameEntryPoint.subtitle,
-            description = frameEntryPoint.body,
+            body = frameEntryPoint.body,
             pictogram = frameEntryPoint.pictogram,
             actions = frameEntryPoint.actions,
-            onItemClicked = { url, analyticsName -> onItemClicked(url, analyticsName, selectedInvestmentType.analyticsName) }
+            onActionClicked = { url, analyticsName -> onItemClicked(url, analyticsName.orEmpty(), selectedInvestmentType.analyticsName) }
         )
     }
     selectedInvestmentType.secondarySectionHeader?.let {
@@ -276,9 +276,9 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_ENTRY_POINT_PREFIX + index),
             title = item.title,
             subtitle = item.subtitle,
-            description = item.body,
+            body = item.body,
             pictogram = item.pictogram,
-            onTileClicked = {
+            onItemClicked = {
                 onItemClicked(
                     item.url,
                     item.analyticsName,

@@ -95,7 +95,7 @@ fun ExploreScreen(
 
 @Composable
 private fun ExploreCarousel(
-    productId: String,
+    productId: String?,
     exploreItems: List<ExploreItem>,
     onNavigateToDirectory: (String, String) -> Unit,
 ) {
@@ -109,9 +109,9 @@ private fun ExploreCarousel(
     var contentPadding by remember {
         mutableStateOf(
             value = calculatePagerPeekPadding(
-                pagerPosition = exploreItems.findPagerPosition(0),
-                parentWidth = screenWidth,
-                spacing = pagerPadding,
+                pagePosition = exploreItems.findPagerPosition(0),
+                screenWidth = screenWidth,
+                pagerPadding = pagerPadding,
             ),
         )
     }
@@ -147,9 +147,9 @@ private fun ExploreCarousel(
         snapshotFlow { pagerState.currentPage }
             .collect { selectedPage ->
                 contentPadding = calculatePagerPeekPadding(
-                    pagerPosition = exploreItems.findPagerPosition(selectedPage),
-                    parentWidth = screenWidth,
-                    spacing = pagerPadding,
+                    pagePosition = exploreItems.findPagerPosition(selectedPage),
+                    screenWidth = screenWidth,
+                    pagerPadding = pagerPadding,
                 )
             }
     }
@@ -166,8 +166,8 @@ private fun AustraliaSharesEntryPoints(
     )
 
     SearchButton(
-        label = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
-        onClick = onNavigate,
+        hintText = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
+        onSearchClicked = onNavigate,
     )
 
     list.forEachIndexed { index, entryPoint ->
@@ -176,9 +176,9 @@ private fun AustraliaSharesEntryPoints(
         }
 
         NavigationListItem(
-            title = stringResource(id = entryPoint.title),
+            label = stringResource(id = entryPoint.title),
             leadingIcon = entryPoint.icon,
-            message = stringResource(id = entryPoint.message),
+            description = stringResource(id = entryPoint.message),
             onClick = onItemClick,
         )
 
