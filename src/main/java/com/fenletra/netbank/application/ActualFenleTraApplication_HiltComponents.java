@@ -733,6 +733,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.customercrs.ui.success.viewmodel.CustomerCRSSuccessViewModel_HiltModules.BindsModule.class,
           com.fenletra.customercrs.ui.welcome.viewmodel.CrsWelcomeViewModel_HiltModules.BindsModule.class,
           com.fenletra.dashboard.ui.feature.logout.UnauthenticatedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.ui.di.DigitalWalletUiModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ChooseCvmViewModel_HiltModules.BindsModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel_HiltModules.BindsModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel_HiltModules.BindsModule.class,

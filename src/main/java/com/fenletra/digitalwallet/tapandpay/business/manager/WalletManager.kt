@@ -29,13 +29,13 @@ interface WalletManager {
      */
     val isRestrictedByDeviceLock: Boolean
     val isRestrictedByAppVerification: Boolean
-    var cardholderVerificationMethod: CardholderVerificationMethod
+    var cardholderVerificationMethod: CardholderVerificationMethod?
     var provisioningTimeoutInMinutes: Int
-    var preferredCard: TokenizedCard
+    var preferredCard: TokenizedCard?
     val isEnabled: Boolean
     /**
      * Suspends to obtain a token, while the token property reads the value without suspending.
      */
     suspend fun fetchToken(): String
-    val token: String
+    val token: String?
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 private const val HCE_CARD_IDENTIFIER = "-XXXXXX-"
 
@@ -38,9 +39,9 @@ private const val HCE_CARD_IDENTIFIER = "-XXXXXX-"
  */
 private const val VIBRATE_DURATION = 1000L
 
-class CbaWalletManager(
+class CbaWalletManager @Inject constructor(
     private val context: Context,
-    private val wallet: Wallet,
+    val wallet: Wallet,
     val walletDataStorage: WalletDataStorage,
     private val firebaseTokenManager: FirebaseTokenManager,
     private val paymentAuthorizationStateReceiver: PaymentAuthorizationStateReceiver,
@@ -114,22 +115,22 @@ class CbaWalletManager(
 
     internal suspend fun processCardAddedEvent(paymentCard: PaymentCard) =
         withContext(dispatcherProvider.io) {
-            handleCardAddedEvent(paymentCard, this@CbaWalletManager)
+            removeCardFromProvisioningList(paymentCard)
         }
 
     internal suspend fun processCardDeleteEvent(paymentCard: PaymentCard) =
         withContext(dispatcherProvider.io) {
-            handleCardDeleteEvent(paymentCard, this@CbaWalletManager)
+            deleteWalletCard(paymentCard)
         }
 
     internal suspend fun processCardUpdateEvent(paymentCard: PaymentCard) =
         withContext(dispatcherProvider.io) {
-            handleCardUpdateEvent(paymentCard, this@CbaWalletManager)
+            updateMatchingTokenizedCard(paymentCard)
         }
 
     internal suspend fun processKeyTokenEvent(paymentCard: PaymentCard) =
         withContext(dispatcherProvider.io) {
-            handleKeyTokenEvent(paymentCard, this@CbaWalletManager)
+            handleKeyTokenEvent(paymentCard)
         }
 
     private fun reportPaymentAuthorizationState() {
@@ -138,7 +139,7 @@ class CbaWalletManager(
         reportPaymentAuthorizationJob?.cancel()
         reportPaymentAuthorizationJob = appScope.launch(dispatcherProvider.io) {
             paymentAuthorizationStateReceiver.authorizationStateFlow.collect(
-                paymentAuthorizationCollector(this@CbaWalletManager)
+                PaymentAuthorizationStateCollector(this@CbaWalletManager)
             )
         }
     }
@@ -183,14 +184,14 @@ class CbaWalletManager(
     override suspend fun getActiveCards() = withContext(dispatcherProvider.io) {
         getCardsFromLibrary()
             ?.filter { !walletDataStorage.hiddenSirSet.contains(it.cardId) }
-            ?.mapNotNull { getTokenizedCardFromPaymentCard(it) }
+            ?.mapNotNull { getTokenizedCardFromPaymentCard(it) }.orEmpty()
     }
 
     override suspend fun getActiveMasterCards() =
         withContext(dispatcherProvider.io) {
             getCardsFromLibrary()
                 ?.filter { !walletDataStorage.hiddenSirSet.contains(it.cardId) && it.paymentScheme == PaymentScheme.MASTERCARD }
-                ?.mapNotNull { getTokenizedCardFromPaymentCard(it) }
+                ?.mapNotNull { getTokenizedCardFromPaymentCard(it) }.orEmpty()
         }
 
     /**
@@ -204,10 +205,7 @@ class CbaWalletManager(
                      getTokenizedCardFromPaymentCard(it)
                          ?.let { card ->
                              card.copy(
-                                 displayName = getDisplayName(
-                                     tokenType = TokenType.from(card.tokenType),
-                                     paymentScheme = it.paymentScheme
-                                 )
+                                 name = TokenType.from(card.tokenType).getDisplayName(it.paymentScheme)
                              )
                          }
                  }
@@ -245,8 +243,7 @@ class CbaWalletManager(
             walletDataStorage.provisioningTimeoutInMinutes = value
         }
 
-    override val pushNotificationToken: String?
-        get() = walletDataStorage.fcmToken
+    override fun getPushNotificationToken(): String? = walletDataStorage.fcmToken
 
     override val token: String?
         get() = walletDataStorage.fcmToken
@@ -284,7 +281,7 @@ class CbaWalletManager(
     /**
      * False when the device has no NFC adapter.
      */
-    override fun isEnabled() = NfcAdapter.getDefaultAdapter(context)?.isEnabled == true
+    override val isEnabled get() = NfcAdapter.getDefaultAdapter(context)?.isEnabled == true
 
     override suspend fun isInitialized() =
         withContext(dispatcherProvider.io) {
@@ -297,20 +294,20 @@ class CbaWalletManager(
      */
     override fun isPaymentAuthorized() =
         cardholderVerificationMethod != null &&
-                !isRestrictedByDeviceLock() &&
-                !isRestrictedByAppVerification()
+                !isRestrictedByDeviceLock &&
+                !isRestrictedByAppVerification
 
     /**
      * APP_AND_TAP always counts as restricted here, whatever else is the case.
      */
-    override fun isRestrictedByAppVerification() =
+    override val isRestrictedByAppVerification get() =
         CardholderVerificationMethod.APP_AND_TAP == cardholderVerificationMethod
 
     /**
      * With UNLOCK_AND_TAP, payment is restricted when the device has no secure lock or is locked
      * right now. A missing KeyguardManager never restricts it.
      */
-    override fun isRestrictedByDeviceLock() =
+    override val isRestrictedByDeviceLock get() =
         context.getSystemService(Context.KEYGUARD_SERVICE).let { it as? KeyguardManager }.let {
             CardholderVerificationMethod.UNLOCK_AND_TAP == cardholderVerificationMethod &&
                     (it?.isKeyguardSecure == false || it?.isKeyguardLocked == true)
@@ -322,7 +319,7 @@ class CbaWalletManager(
     ) {
         // Launched on the application scope, so the handling outlives the caller that sent the
         // event.
-        appScope.launch { handlePaymentCardEvent(event, this@CbaWalletManager, paymentCard) }
+        appScope.launch { processPaymentCardEvent(event, paymentCard) }
     }
 
     override fun onPaymentTransactionEvent(
@@ -332,7 +329,7 @@ class CbaWalletManager(
         // Vibrates for one second on each transaction event, before the event is handled on the
         // app scope.
         context.vibrate(1000L)
-        appScope.launch { handlePaymentTransactionEvent(paymentCard, event, this@CbaWalletManager) }
+        appScope.launch { processPaymentTransactionEvent(paymentCard, event) }
     }
 
     override suspend fun onWalletReset() {
@@ -341,7 +338,7 @@ class CbaWalletManager(
         }
     }
 
-    override suspend fun processCommandApdu(commandApdu: ByteArray) =
+    override suspend fun processCommandApdu(commandApdu: ByteArray?) =
         withContext(dispatcherProvider.io) {
             // Without a payment card the APDU gets no response and the result is null.
             getPaymentCard()?.sir?.let { wallet.processCommandApdu(commandApdu, it) }

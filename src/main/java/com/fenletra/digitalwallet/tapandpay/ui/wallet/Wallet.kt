@@ -35,14 +35,14 @@ interface Wallet {
      */
     suspend fun pushNotificationIdChanged()
 
-    suspend fun getPaymentCards(): List<PaymentCard>
+    suspend fun getPaymentCards(): List<PaymentCard>?
 
     suspend fun processPushNotification(intent: Intent): WalletError
 
     /**
      * Takes a command APDU for the given card and returns the response bytes.
      */
-    suspend fun processCommandApdu(commandApdu: ByteArray, cardId: String): ByteArray
+    suspend fun processCommandApdu(commandApdu: ByteArray?, cardId: String): ByteArray?
 
     suspend fun setEndUserAuthenticationState(authenticationState: WalletAuthenticationState)
 }

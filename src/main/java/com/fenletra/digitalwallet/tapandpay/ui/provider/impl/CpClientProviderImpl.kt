@@ -8,11 +8,12 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import com.melnerio.android.cpclient.CPClientImpl
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * An implementation of [CpClientProvider]
  */
-internal class CpClientProviderImpl(
+internal class CpClientProviderImpl @Inject constructor(
     private val context: Context,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : CpClientProvider {

@@ -95,7 +95,7 @@ fun EligibleAccountsItemShimmerViewItem(modifier: Modifier = Modifier) {
         Box(
             modifier = modifier
                 .size(LumenTheme.dimensions.sizing300)
-                .clip(RoundedCornerShape.clipShape())
+                .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                 .background(LumenTheme.colors.onPrimaryDefault)
                 .placeholder()
         )

@@ -113,17 +113,17 @@ fun EligibleAccountListItemView(
     Column(modifier = modifier.fillMaxWidth()) {
         // A missing name or balance is shown as empty text rather than hiding the row.
         AccountRadioButtonListItem(
-            selected = selected,
-            onClick = { onClickAction(index) },
-            iconContent = {
+            isSelected = selected,
+            onSelect = { onClickAction(index) },
+            icon = {
                 BrandedAvatarImage(branding = Branding.Cba)
             },
             modifier = Modifier.fillMaxWidth(),
-            title = viewItem.account.displayName ?: "",
-            subtitle = viewItem.account.cardNumber,
-            caption = availableFundsText,
-            affix = viewItem.account.availableFunds ?: "",
-            emphasisedAffix = "",
+            accountName = viewItem.account.displayName ?: "",
+            accountNumber = viewItem.account.cardNumber,
+            primaryAmountLabel = availableFundsText,
+            primaryAmount = viewItem.account.availableFunds ?: "",
+            contentDescription = viewItem.account.displayName ?: "",
         )
         Divider()
     }
@@ -158,10 +158,6 @@ fun EligibleAccountsViewPreview() {
         EligibleAccountsView(
             eligibleAccountsViewItem = EligibleAccountsViewItem(
                 accountViewItems = emptyList(),
-                title = "",
-                addressHeading = "",
-                cardNumber = "",
-                cardExpiry = "",
                 availableFundText = "",
                 buttonText = "",
             ),

@@ -17,6 +17,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.view.screen.ProxyScreen
 import com.fenletra.digitalwallet.tapandpay.ui.view.screen.WelcomeScreen
 import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ChooseCvmViewModel
 import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel
+import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel
 import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProxyViewModel
 import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.WelcomeViewModel
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
@@ -42,7 +43,7 @@ class TapAndPayNavigation : ComponentNavigation {
         val activity = navController.context as? ComposeNavigationHostActivity
 
         cbaComposable(
-            navGroup = contextRoute,
+            contextRoute = contextRoute,
             route = TapAndPayRoutes.Proxy,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -57,21 +58,21 @@ class TapAndPayNavigation : ComponentNavigation {
                         popUpTo(TapAndPayRoutes.Welcome.route) { inclusive = true }
                     }
                 },
-                onNavigateToHome = {
+                onNavigateToEligibleAccounts = {
                     navController.navigate(TapAndPayRoutes.EligibleAccounts.route) {
                         // Same pattern for EligibleAccounts: any earlier copy is removed before
                         // the new one is pushed, so Back never returns to a duplicate.
                         popUpTo(TapAndPayRoutes.EligibleAccounts.route) { inclusive = true }
                     }
                 },
-                onNavigateBack = {
+                onNavigateToWallet = {
                     // No action
                 }
             )
         }
 
         cbaComposable(
-            navGroup = contextRoute,
+            contextRoute = contextRoute,
             route = TapAndPayRoutes.Welcome,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -79,8 +80,8 @@ class TapAndPayNavigation : ComponentNavigation {
             val viewModel: WelcomeViewModel = viewModel()
             WelcomeScreen(
                 viewModel = viewModel,
-                onNavigateBack = { activity?.finish() },
-                onNavigateToHome = {
+                onCloseClicked = { activity?.finish() },
+                onNavigateToEligibleAccounts = {
                     navController.navigate(TapAndPayRoutes.EligibleAccounts.route) {
                         // Pops any earlier EligibleAccounts entry first, so there is never more
                         // than one on the stack, even if the user reaches it repeatedly.
@@ -91,7 +92,7 @@ class TapAndPayNavigation : ComponentNavigation {
         }
 
         cbaComposable(
-            navGroup = contextRoute,
+            contextRoute = contextRoute,
             route = TapAndPayRoutes.EligibleAccounts,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -99,23 +100,23 @@ class TapAndPayNavigation : ComponentNavigation {
             val viewModel: EligibleAccountsViewModel = viewModel()
             EligibleAccountsScreen(
                 viewModel = viewModel,
-                onNavigateToAddCard = {
+                onAuthenticateUser = {
                     // No action
                 },
-                onNavigateToAddPayIt = {
+                onStepUpUser = {
                     // No action
                 },
-                onNavigateToTapAndPay = { cardNumber ->
+                onNavigateToChoosePaymentMethod = { cardNumber ->
                     TapAndPayRoutes.ChooseCvm.navigate(navController, contextRoute, cardNumber)
                 },
-                onNavigateBack = { activity?.finish() }
+                onExitFlow = { activity?.finish() }
             )
         }
 
         // The "cardNumber" argument must match the name used when ChooseCvm.navigate builds the
         // route, or the value will not reach this destination.
         cbaComposable(
-            navGroup = contextRoute,
+            contextRoute = contextRoute,
             route = TapAndPayRoutes.ChooseCvm,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -127,25 +128,26 @@ class TapAndPayNavigation : ComponentNavigation {
             ChooseCvmScreen(
                 viewModel = viewModel,
                 onNavigateBack = { navController.popBackStack() },
-                onNavigateToDeviceAuthDebug = {
+                onUnSecureDevice = {
                     // No action
                 },
-                onNavigateToProvisioningResult = {
+                onNavigateToResult = {
                     navController.navigate(TapAndPayRoutes.ProvisioningResult.route)
                 },
-                onNavigateToEligibleAccounts = {
+                onNavigateToError = {
                     // No action
                 }
             )
         }
 
         cbaComposable(
-            navGroup = contextRoute,
+            contextRoute = contextRoute,
             route = TapAndPayRoutes.ProvisioningResult,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
-            ProvisioningResultScreen()
+            val viewModel: ProvisioningResultViewModel = viewModel()
+            ProvisioningResultScreen(viewModel = viewModel, onNavigateToWallet = { })
         }
     }
 

@@ -25,8 +25,6 @@ import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewMod
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 
-import navbaractions.getCloseButton
-
 @Composable
 fun EligibleAccountsScreen(
     viewModel: EligibleAccountsViewModel,
@@ -78,8 +76,7 @@ private fun EligibleAccountsContentView(
         LargeTopAppBarScaffold(
             modifier = modifier.fillMaxSize(),
             title = title,
-            onBackClick = onExitFlow,
-            buttonDataList = getCloseButton(),
+            onBackClicked = onExitFlow,
         ) { paddingValues ->
             when (contentViewItem) {
                 // AccountsLoadingViewItem is matched by value, so it is a single object rather
@@ -93,22 +90,22 @@ private fun EligibleAccountsContentView(
                 is EligibleAccountsViewItem -> {
                     EligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
-                        onSelectAccount = onSelectAccount
+                        eligibleAccountsViewItem = contentViewItem,
+                        onAccountItemSelected = onSelectAccount
                     )
                 }
 
                 is ErrorViewItem ->
                     ErrorView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
-                        onTryAgain = onExitFlow
+                        viewItem = contentViewItem,
+                        onPrimaryActionClick = onExitFlow
                     )
 
                 is NoEligibleAccountsViewItem ->
                     NoEligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
+                        item = contentViewItem,
                         onPrimaryActionClick = onExitFlow
                     )
 

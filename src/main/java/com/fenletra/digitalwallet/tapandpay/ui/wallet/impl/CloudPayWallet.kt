@@ -26,6 +26,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Log tags used for the CloudPay client's initialisation, notification, card, payment, diagnostic
@@ -38,7 +39,7 @@ private const val TAG_CP_CLIENT_PAYMENT_EVENT = "cpClient_payment"
 private const val TAG_CP_CLIENT_DIAGNOSTIC_DATA = "cpClient_diagnostic"
 private const val TAG_CP_CLIENT_OPERATION_EVENT = "cpClient_operation"
 
-internal class CloudPayWallet(
+internal class CloudPayWallet @Inject constructor(
     private val cpClientProvider: CpClientProvider,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : Wallet, CPApplicationInterface {
@@ -89,7 +90,7 @@ internal class CloudPayWallet(
         }
     }
 
-    override suspend fun closeAndResetToInitialState() = withContext(dispatcherProvider.io) {
+    override suspend fun closeAndResetToInitialState(): Unit = withContext(dispatcherProvider.io) {
         getCpClient()?.let {
             it.closeAndResetToInitialState()
             // Clearing the cached field makes the next getCpClient build a fresh client instead of
@@ -105,7 +106,7 @@ internal class CloudPayWallet(
     /**
      * Returns an empty string when no delegate is set or it has no token.
      */
-    override fun getPushNotificationRegistrationId(): String = delegate?.pushNotificationToken.orEmpty()
+    override fun getPushNotificationRegistrationId(): String = delegate?.getPushNotificationToken().orEmpty()
 
     override suspend fun getWalletId() = withContext(dispatcherProvider.io) {
         getCpClient()?.clientId.orEmpty()
@@ -121,7 +122,7 @@ internal class CloudPayWallet(
         // throwing when the client cannot be obtained.
         val cpClient = getCpClient() ?: return@withContext WalletError.ERROR_NOT_INITIALIZED
         // The registration URL must be set before initialize runs.
-        cpClient.registrationUrl = cpClientProvider.registrationUrl
+        cpClient.registrationUrl = cpClientProvider.getRegistrationUrl()
         // Suspends until the client's initialize callback fires; the isActive check stops a
         // callback arriving after cancellation from resuming twice or resuming a cancelled
         // continuation.
@@ -161,7 +162,7 @@ internal class CloudPayWallet(
     }
 
     override fun onPaymentCardEvent(cpPaymentCardEvent: CPApplicationInterface.PaymentCardEvent?, cpPaymentCard: CPPaymentCard?, index: Int?, message: String?) {
-        delegate?.onPaymentCardEvent(cpPaymentCardEvent?.toPaymentCardEvent, cpPaymentCard?.toPaymentCard)
+        delegate?.onPaymentCardEvent(cpPaymentCardEvent!!.toPaymentCardEvent, cpPaymentCard!!.toPaymentCard)
     }
 
     override fun onPaymentTransactionError(cpError: CPError?, cpPaymentTransaction: CPPaymentTransaction?, message: String?) {
@@ -169,7 +170,7 @@ internal class CloudPayWallet(
     }
 
     override fun onPaymentTransactionEvent(cpPaymentTransactionEvent: CPApplicationInterface.PaymentTransactionEvent?, cpPaymentTransaction: CPPaymentTransaction?) {
-        delegate?.onPaymentTransactionEvent(cpPaymentTransactionEvent?.toPaymentTransaction, cpPaymentTransaction?.paymentCard?.toPaymentCard)
+        delegate?.onPaymentTransactionEvent(cpPaymentTransactionEvent!!.toPaymentTransaction, cpPaymentTransaction!!.paymentCard.toPaymentCard)
     }
 
     override suspend fun processCommandApdu(commandApdu: ByteArray?, cardId: String): ByteArray? = withContext(dispatcherProvider.io) {
@@ -182,7 +183,7 @@ internal class CloudPayWallet(
         }
     }
 
-    override suspend fun processPushNotification(intent: Intent?) = withContext(dispatcherProvider.io) {
+    override suspend fun processPushNotification(intent: Intent) = withContext(dispatcherProvider.io) {
         val cpClient = getCpClient() ?: return@withContext WalletError.ERROR_NOT_INITIALIZED
         val error = cpClient.processPushNotification(intent)
         // ERROR_NONE is a normal outcome and is not logged; a null error maps to
@@ -193,7 +194,7 @@ internal class CloudPayWallet(
         error?.toWalletError ?: WalletError.ERROR_NOT_INITIALIZED
     }
 
-    override suspend fun pushNotificationIdChanged() = withContext(dispatcherProvider.io) {
+    override suspend fun pushNotificationIdChanged(): Unit = withContext(dispatcherProvider.io) {
         getCpClient()?.pushNotificationIdChanged()
     }
 
@@ -215,7 +216,7 @@ internal class CloudPayWallet(
         // Registering this object as the application interface before start lets the client
         // deliver card and transaction events and authorisation requests from the moment it
         // starts.
-        cpClient.applicationInterface = this@CloudPayWallet
+        cpClient.setApplicationInterface(this@CloudPayWallet)
         cpClient.start().toWalletError ?: WalletError.ERROR_NOT_INITIALIZED
     }
 }
