@@ -27,18 +27,18 @@ import com.fenletra.digitalwallet.tapandpay.ui.wallet.impl.CloudPayWallet
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in ViewModelComponent, so each binding lives as long as one view model's component and
- * is not shared across view models unless its implementation is scoped otherwise.
+ * Installed in SingletonComponent, as the dashboard's outbound navigation and the wallet background
+ * service ask for its bindings too; none is scoped, so each injection gets its own instance.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class DigitalWalletUiModule {
 
   /**
-   * WalletManager resolves to CbaWalletManager for every view model in this component.
+   * WalletManager resolves to CbaWalletManager for every consumer in this component.
    */
   @Binds
   abstract fun bindsCbaWalletManager(cbaWalletManager: CbaWalletManager): WalletManager
