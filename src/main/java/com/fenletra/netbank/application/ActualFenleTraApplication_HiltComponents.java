@@ -2361,6 +2361,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.ui.mfa.flag.di.MultiFactorAuthenticationMapModule.class,
           com.fenletra.netbank.ui.payidregistration.di.PayIdRegistrationModule.class,
           com.fenletra.netbank.ui.payments.flag.di.ConfirmationOfPayeeModule.class,
+          com.fenletra.netbank.ui.payments.inject.PaymentsModule.class,
           com.fenletra.netbank.ui.payments.inject.PaymentsNavModule.class,
           com.fenletra.netbank.ui.zpoonboarding.di.ZeroProductOriginationModule.class,
           com.fenletra.netbank.ui.zpoonboarding.flag.di.CIFErrorPageModule.class,
