@@ -92,8 +92,8 @@ class PaymentsAnalyticsImpl(
         trackInteraction(PAGE_PAYMENT_CONFIRMATION, INTERACTION_PAY_LATER)
     override fun trackPaymentConfirmationPayRecurringClicked() =
         trackInteraction(PAGE_PAYMENT_CONFIRMATION, INTERACTION_PAY_RECURRING)
-    override fun trackInDoubtDialogLoaded() = trackPage(PAGE_IN_DOUBT_DIALOG)
-    override fun trackInDoubtDialogDismissed() = trackInteraction(PAGE_IN_DOUBT_DIALOG, INTERACTION_DISMISSED)
+    override fun trackInDoubtDialogLoaded() = trackPage(PAGE_IN_DOUBT)
+    override fun trackInDoubtDialogDismissed() = trackInteraction(PAGE_IN_DOUBT, INTERACTION_DISMISSED)
 
     override fun trackPaymentReceiptPage() = trackPage(PAGE_PAYMENT_RECEIPT)
     override fun trackPaymentInDoubtReceiptPage() = trackPage(PAGE_PAYMENT_IN_DOUBT_RECEIPT)
@@ -148,7 +148,7 @@ private const val PAGE_PAYMENT_DETAILS = "payment-details"
 private const val PAGE_24_HOUR_HOLD = "24-hour-hold"
 private const val PAGE_NAME_CHECK = "name-check"
 private const val PAGE_PAYMENT_CONFIRMATION = "payment-confirmation"
-private const val PAGE_IN_DOUBT_DIALOG = "in-doubt-dialog"
+private const val PAGE_IN_DOUBT = "in-doubt"
 private const val PAGE_PAYMENT_RECEIPT = "payment-receipt"
 private const val PAGE_PAYMENT_IN_DOUBT_RECEIPT = "payment-in-doubt-receipt"
 
