@@ -160,5 +160,5 @@ class CardsCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cach
      * Uses kotlin.Result rather than the business Result type, so failures are held as a
      * Throwable, not a ReasonStatus.
      */
-    var tokenisableAccountsAndCards: kotlin.Result<TokenisableAccountsAndCardsResponse>? = null
+    var tokenisableAccountsAndCards: kotlin.Result<TokenisableAccountsAndCardsResponse?>? = null
 }

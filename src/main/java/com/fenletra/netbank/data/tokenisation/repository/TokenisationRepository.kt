@@ -11,9 +11,9 @@ interface TokenisationRepository {
     /**
      * Failures come back inside the Result rather than being thrown.
      */
-    suspend fun getTokenisableAccountsAndCards(clientId: String): Result<TokenisableAccountsAndCardsResponse>
+    suspend fun getTokenisableAccountsAndCards(clientId: String): Result<TokenisableAccountsAndCardsResponse?>
 
-    suspend fun getPaymentOptionsContent(payload: CQ5CopyRequest): PaymentOptionsContentResponse
+    suspend fun getPaymentOptionsContent(payload: CQ5CopyRequest): PaymentOptionsContentResponse?
 
     suspend fun getRemoveWakeAndTapCvmInterceptorContent(
         payload: CQ5CopyRequest,

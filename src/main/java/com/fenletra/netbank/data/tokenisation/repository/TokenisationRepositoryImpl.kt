@@ -12,6 +12,8 @@ import com.fenletra.netbank.feature.tokenisation.dto.TokenisableAccountsAndCards
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.reactive.awaitSingle
 
 import timber.log.Timber
@@ -20,7 +22,7 @@ import timber.log.Timber
  * Serves cards and tokenisation data from the in-memory caches when present, so each value is
  * fetched at most once per cache lifetime rather than per call.
  */
-internal class TokenisationRepositoryImpl constructor(
+internal class TokenisationRepositoryImpl @Inject constructor(
     private val contentService: TokenisationContentService,
     private val tokenisationServiceManager: TokenisationServiceManager,
     private val provisioningSettingServiceManager: ProvisioningSettingServiceManager,
@@ -47,7 +49,7 @@ internal class TokenisationRepositoryImpl constructor(
     override suspend fun getPaymentOptionsContent(payload: CQ5CopyRequest) = try {
         tokenisationCache.paymentOptionsContentResponse
             ?: contentService.getTokenisationPaymentOptionsContent(payload).also {
-                tokenisationCache.setPaymentOptionsContentResponse(it)
+                tokenisationCache.paymentOptionsContentResponse = it
             }
     } catch (e: CancellationException) {
         throw e
@@ -63,19 +65,19 @@ internal class TokenisationRepositoryImpl constructor(
     override suspend fun getRemoveWakeAndTapCvmInterceptorContent(payload: CQ5CopyRequest) =
         tokenisationCache.removeWakeAndTapCvmInterceptorContentResponse
             ?: contentService.getRemoveWakeAndTapCvmInterceptorContent(payload).also {
-                tokenisationCache.setRemoveWakeAndTapCvmInterceptorContentResponse(it)
+                tokenisationCache.removeWakeAndTapCvmInterceptorContentResponse = it
             }
 
     // Only successful responses are cached; failures carry the HTTP status message.
     override suspend fun getTokenisableAccountsAndCards(clientId: String) =
-        cardsCache.getTokenisableAccountsAndCards()
+        cardsCache.tokenisableAccountsAndCards
             ?: tokenisationServiceManager.getTokenisableAccountsAndCards(clientId).awaitSingle()
             .let { response ->
                 when (response.isSuccessful) {
                     // The successful body may be null, and that Result is still cached, so later
                     // calls return it without another request.
                     true -> Result.success(response.body()).also {
-                        cardsCache.setTokenisableAccountsAndCards(it)
+                        cardsCache.tokenisableAccountsAndCards = it
                     }
                     // The failure wraps only the HTTP status message and is not cached, so the
                     // next call retries the request.

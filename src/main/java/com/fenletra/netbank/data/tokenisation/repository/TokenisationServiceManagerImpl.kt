@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.repository
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag
@@ -37,7 +37,7 @@ internal class TokenisationServiceManagerImpl @Inject constructor(
         instanceId: String,
         hashedCardNumber: String,
         flowType: String
-    ): Observable<Response<TokenisableCardResponse>> {
+    ): Flowable<Response<TokenisableCardResponse>> {
         // Eligibility checks follow the wallet-eligibility flag, unlike every other routed call
         // here, which follows the tap-and-pay tokenisation flag.
         return if (walletEligibilityDhpUpgradeFlag.variation()) {
@@ -48,13 +48,13 @@ internal class TokenisationServiceManagerImpl @Inject constructor(
     }
 
     /**
-     * Always goes to DP2; the DHP service has no call returning an Observable for this, only the
+     * Always goes to DP2; the DHP service has no call returning a Flowable for this, only the
      * Single-based Mastercard variant.
      */
     override fun changeCvm(
         instanceId: String,
         changeCvmRequest: ChangeCvmRequest
-    ): Observable<Response<ChangeCvmResponse>> =
+    ): Flowable<Response<ChangeCvmResponse>> =
         dp2Service.changeCvm(instanceId, changeCvmRequest)
 
     override fun changeMastercardsVerificationMethod(
@@ -71,14 +71,14 @@ internal class TokenisationServiceManagerImpl @Inject constructor(
     override fun deleteCard(
         instanceId: String,
         deleteCardRequest: DeleteCardRequest
-    ): Observable<Response<Void>> =
+    ): Flowable<Response<Void>> =
         if (tapAndPayTokenisationDhpMigrationFlag.variation()) {
             dhpService.deleteCard(instanceId, deleteCardRequest)
         } else {
             dp2Service.deleteCard(instanceId, deleteCardRequest)
         }
 
-    override fun getTokenisableAccountsAndCards(instanceId: String): Observable<Response<TokenisableAccountsAndCardsResponse>> {
+    override fun getTokenisableAccountsAndCards(instanceId: String): Flowable<Response<TokenisableAccountsAndCardsResponse>> {
         return if (tapAndPayTokenisationDhpMigrationFlag.variation()) {
             dhpService.getTokenisableAccountsAndCards(instanceId)
         } else {
@@ -86,7 +86,7 @@ internal class TokenisationServiceManagerImpl @Inject constructor(
         }
     }
 
-    override fun getWallet(instanceId: String): Observable<Response<Void>> {
+    override fun getWallet(instanceId: String): Flowable<Response<Void>> {
         return if (tapAndPayTokenisationDhpMigrationFlag.variation()) {
             dhpService.getWallet(instanceId)
         } else {
@@ -98,7 +98,7 @@ internal class TokenisationServiceManagerImpl @Inject constructor(
     /**
      * Single-card provisioning has no DHP route and always uses DP2.
      */
-    override fun provisionCard(provisionCardRequest: ProvisionCardRequest): Observable<Response<Void>> =
+    override fun provisionCard(provisionCardRequest: ProvisionCardRequest): Flowable<Response<Void>> =
         dp2Service.provisionCard(provisionCardRequest)
 
     override fun provisionCards(provisionCardRequest: ProvisionCardsRequest): Completable {

@@ -6,9 +6,9 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmRequest
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmResponse
@@ -36,7 +36,7 @@ interface DhpTokenisationService {
         @Path("instance_id") instanceId: String,
         @Path("hashed_card_number") hashedCardNumber: String,
         @Query("flow") flowType: String
-    ): Observable<Response<TokenisableCardResponse>>
+    ): Flowable<Response<TokenisableCardResponse>>
 
     @POST("/xapi/manage-wallet/v1/instances/{instance_id}/cvm")
     fun changeMastercardsVerificationMethod(
@@ -52,17 +52,17 @@ interface DhpTokenisationService {
     fun deleteCard(
         @Path("instance_id") instanceId: String,
         @Body deleteCardRequest: DeleteCardRequest
-    ): Observable<Response<Void>>
+    ): Flowable<Response<Void>>
 
     @GET("/xapi/manage-wallet/v1/instances/{instance_id}/accounts-cards")
     fun getTokenisableAccountsAndCards(
         @Path("instance_id") instanceId: String
-    ): Observable<Response<TokenisableAccountsAndCardsResponse>>
+    ): Flowable<Response<TokenisableAccountsAndCardsResponse>>
 
     @GET("/xapi/manage-wallet/v1/instances/{instance_id}/wallet")
     fun getWallet(
         @Path("instance_id") instanceId: String
-    ): Observable<Response<Void>>
+    ): Flowable<Response<Void>>
 
     /**
      * Returns a Completable, so any response body is discarded and only success or failure reaches

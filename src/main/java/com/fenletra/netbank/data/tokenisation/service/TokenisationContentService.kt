@@ -3,7 +3,7 @@ package com.fenletra.netbank.data.tokenisation.service
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 import com.fenletra.netbank.data.tokenisation.service.model.PaymentOptionsContentResponse
 import com.fenletra.netbank.data.tokenisation.service.model.RemoveWakeAndTapCvmInterceptorContentResponse

@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmRequest;
@@ -32,7 +32,7 @@ import retrofit2.Response;
 public interface TokenisationService {
 
     @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}")
-    Observable<Response<TokenisableAccountsAndCardsResponse>> getTokenisableAccountsAndCards(
+    Flowable<Response<TokenisableAccountsAndCardsResponse>> getTokenisableAccountsAndCards(
         @Path("clientId") String clientId);
 
     /**
@@ -40,12 +40,12 @@ public interface TokenisationService {
      * through as given.
      */
     @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}/card/{hashedCardNumber}")
-    Observable<Response<TokenisableCardResponse>> canProvisionCard(@Path("clientId") String clientId,
+    Flowable<Response<TokenisableCardResponse>> canProvisionCard(@Path("clientId") String clientId,
                                                                    @Path("hashedCardNumber") String hashedCard,
                                                                    @Query("flow") String flow);
 
     @POST("/innovate/SchemeTokenization/provisioncard")
-    Observable<Response<Void>> provisionCard(@Body ProvisionCardRequest request);
+    Flowable<Response<Void>> provisionCard(@Body ProvisionCardRequest request);
 
     /**
      * Unlike the other calls this returns a ClassFilterListener rather than an Rx type, so callers
@@ -55,14 +55,14 @@ public interface TokenisationService {
     Completable provisionCards(@Body ProvisionCardsRequest request);
 
     @GET("/innovate/SchemeTokenization/instances/{instanceId}/wallet")
-    Observable<Response<Void>> getWallet(@Path("instanceId") String instanceId);
+    Flowable<Response<Void>> getWallet(@Path("instanceId") String instanceId);
 
     /**
      * This posts to changeCvmMode, a different path from changeMastercardsVerificationMethod
      * below, though both send the same request type.
      */
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvmMode")
-    Observable<Response<ChangeCvmResponse>> changeCvm(@Path("instanceId") String instanceId,
+    Flowable<Response<ChangeCvmResponse>> changeCvm(@Path("instanceId") String instanceId,
         @Body ChangeCvmRequest changeCVMRequest);
 
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvm")
@@ -71,7 +71,7 @@ public interface TokenisationService {
         @Body ChangeCvmRequest changeCVMRequest);
 
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/deleteTokenizedCard")
-    Observable<Response<Void>> deleteCard(
+    Flowable<Response<Void>> deleteCard(
         @Path("instanceId") String instanceId,
         @Body DeleteCardRequest deleteCardRequest);
 

@@ -4,6 +4,8 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.netbank.data.tokenisation.cache.TokenisationCache
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Dagger definition for [TokenisationCache].
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenisationCacheModule {
 
     /**

@@ -9,12 +9,15 @@ import com.fenletra.netbank.data.tokenisation.repository.TokenisationServiceMana
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the tokenisation implementations to their interfaces so consumers depend only on the
  * interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class TokenisationRepositoryModule {
 
     @Binds

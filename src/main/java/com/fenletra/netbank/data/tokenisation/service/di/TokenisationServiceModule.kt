@@ -11,6 +11,8 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -18,6 +20,7 @@ import dagger.Provides
  * type and one deployment channel, so a service must be paired with its matching config.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenisationServiceModule {
     /**
      * Uses the Dhp config with DeploymentChannel.None. Changing the channel changes which
