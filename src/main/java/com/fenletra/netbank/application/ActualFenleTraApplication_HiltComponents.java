@@ -2122,6 +2122,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di.WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule.class,
           com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletCacheModule.class,
           com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletRepositoryModule.class,
+          com.fenletra.digitalwallet.tapandpay.dataapi.flag.di.TapAndPayTokenisationDHPMigrationModule.class,
           com.fenletra.digitalwallet.thirdpartywallets.business.di.ThirdPartyWalletBusinessModule.class,
           com.fenletra.digitalwallet.thirdpartywallets.data.di.ThirdPartyWalletServiceModule.class,
           com.fenletra.digitalwallet.thirdpartywallets.ui.di.ThirdPartWalletUiModule.class,
