@@ -2119,6 +2119,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.deeplink.data.di.AppLinkMapModule.class,
           com.fenletra.deeplink.data.di.DeeplinkRepositoryModule.class,
           com.fenletra.deeplink.data.di.DeeplinkServiceModule.class,
+          com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di.ProvisioningSettingsDHPMigrationModule.class,
           com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di.WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule.class,
           com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletCacheModule.class,
           com.fenletra.digitalwallet.tapandpay.data.repository.di.DigitalWalletRepositoryModule.class,

@@ -11,12 +11,15 @@ import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSetti
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Switchblade and flag configuration for ProvisioningSettingsDHPMigration functionality
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ProvisioningSettingsDHPMigrationModule {
     @Binds
     @IntoSet
