@@ -2194,6 +2194,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.moneymanagement.cashflow.ui.flag.di.CashFlowInvestmentIncomeAverageModule.class,
           com.fenletra.moneymanagement.cashflow.ui.flag.di.CashFlowPredictedPayCycleModule.class,
           com.fenletra.moneymanagement.cashflow.ui.monthlysummary.di.MonthlySummaryModule.class,
+          com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di.CategoryDrillDownModule.class,
           com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.inject.UserPreferencesModule.class,
           com.fenletra.moneymanagement.moneyplan.ui.api.flag.di.MoneyPlanPredictedPayCycleModule.class,
           com.fenletra.moneymanagement.moneyplan.ui.flag.di.ManageYourMoneyEntryPointModule.class,

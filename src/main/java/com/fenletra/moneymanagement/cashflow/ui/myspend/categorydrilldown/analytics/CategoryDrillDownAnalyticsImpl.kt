@@ -6,6 +6,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.feature.category.Category
+import javax.inject.Inject
 
 private const val SECTION_CASHFLOW = "cash-flow-view"
 
@@ -31,7 +32,7 @@ private const val SUBSECTION_INVESTING = "investing"
  * Reports only aggregate-view events; every method returns without tracking when aggregateView is
  * false.
  */
-class CategoryDrillDownAnalyticsImpl(private val analytics: Analytics) : CategoryDrillDownAnalytics {
+class CategoryDrillDownAnalyticsImpl @Inject constructor(private val analytics: Analytics) : CategoryDrillDownAnalytics {
 
     override fun trackCategoryClick(categoryType: CategoryType, aggregateView: Boolean) {
         if (aggregateView) {

@@ -13,8 +13,11 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analyt
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.model.CategoryDrillDownPageFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CategoryDrillDownModule {
     /**
      * Callers depend on the interface, and the flag decides which implementation they get.

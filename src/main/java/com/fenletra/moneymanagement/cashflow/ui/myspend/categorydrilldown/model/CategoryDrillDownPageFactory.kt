@@ -18,12 +18,13 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.abs
 
 /**
  * Factory used to generate the list of items displayed on the category drill-down page.
  */
-class CategoryDrillDownPageFactory(
+class CategoryDrillDownPageFactory @Inject constructor(
     private val transactionCategoriesSwitch: TransactionCategoriesSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager
 ) : CategoryDrillDownFactory() {
@@ -42,21 +43,21 @@ class CategoryDrillDownPageFactory(
             // Today's section carries no date text and uses only the "today" title.
             if (daysAgo == 0) {
                 CategoryDrillDownDateSectionItem(date = "",
-                    dateAccessibility = "",
-                    transactionSectionTitle = R.string.myspend_transactions_in_today)
+                    dateContentDesc = "",
+                    dateBeforeRes = R.string.myspend_transactions_in_today)
             } else {
                 CategoryDrillDownDateSectionItem(date = transactionDate.format(DateTimeFormatter.ofPattern(
                         DateFormat.EEE_dd_MMM.pattern, Locale.ENGLISH)),
-                    dateAccessibility = transactionDate.format(DateTimeFormatter.ofPattern(
+                    dateContentDesc = transactionDate.format(DateTimeFormatter.ofPattern(
                         DATE_SECTION_NO_YEAR_ACCESSIBILITY_FORMAT, Locale.ENGLISH)),
-                    transactionSectionTitle = R.plurals.myspend_post_transactions,
-                    pluralQuantity = daysAgo)
+                    dateBeforeRes = R.plurals.myspend_post_transactions,
+                    daysDifference = daysAgo)
             }
         } else {
             CategoryDrillDownDateSectionItem(date = transactionDate.format(
                 DateTimeFormatter.ofPattern(DateFormat.EEE_dd_MMM_yyyy.pattern,
                     Locale.ENGLISH)),
-                dateAccessibility = transactionDate.format(DateTimeFormatter.ofPattern(
+                dateContentDesc = transactionDate.format(DateTimeFormatter.ofPattern(
                     DATE_SECTION_ACCESSIBILITY_FORMAT, Locale.ENGLISH)))
         }
     }
@@ -65,14 +66,14 @@ class CategoryDrillDownPageFactory(
      * With the migration switch off, this always returns null, and callers fall back to the raw
      * category name.
      */
-    private suspend fun getTransactionCategory(categoryName: String?): Category? =
+    private suspend fun getTransactionCategory(categoryName: String): Category? =
         if (transactionCategoriesSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategoriesManager.getTransactionCategoryByName(categoryName)
         } else null
 
     private suspend fun headerItem(
-        categoryName: String?,
-        date: String?,
+        categoryName: String,
+        date: String,
         sum: Double,
         endDate: String?
     ): CategoryDrillDownHeaderItem {
@@ -104,12 +105,12 @@ class CategoryDrillDownPageFactory(
                 transactionItem.category,
                 com.fenletra.netbank.feature.category.Category.UNCATEGORISED.categoryName),
             description = transactionItem.description,
-            transactionDescription = transactionItem.description,
-            transactionAmount = Format.formatCurrency(transactionItem.money.amount),
-            transactionId = transactionItem.transactionId,
+            descriptionWithoutAmount = transactionItem.description,
+            amount = Format.formatCurrency(transactionItem.money.amount),
+            transactionIdentifier = transactionItem.transactionId,
             transactionStatus = transactionItem.transactionStatus,
             accountIdentifier = transactionItem.accountIdentifier,
-            transactionType = transactionItem.transactionType,
+            transactionTypeName = transactionItem.transactionType,
             feeName = transactionItem.feeName,
             account = transactionItem.account,
             transactionCategory = category,
@@ -118,7 +119,7 @@ class CategoryDrillDownPageFactory(
     }
 
     override suspend fun buildCategoryDrillDownList(
-        date: String?,
+        date: String,
         transactionItems: List<TransactionItem>?,
         categoryName: String?,
         endDate: String?
@@ -133,7 +134,7 @@ class CategoryDrillDownPageFactory(
             // header on a change of day. The first transaction always matches its own comparison
             // value.
             val firstItem = dateSectionItem(transactions[0].transactionDateInMS)
-            firstItem.topItem = true
+            firstItem.isTopItem = true
             items.add(firstItem)
             transactions.forEach {
                 // Groups by the first 10 characters of the ISO string (e.g. "2021-03-12"), so a
@@ -170,8 +171,8 @@ class CategoryDrillDownPageFactory(
     override suspend fun emptyStateItem(categoryName: String?): CategoryDrillDownEmptyStateItem {
         return CategoryDrillDownEmptyStateItem(
             categoryName = categoryName ?: com.fenletra.netbank.feature.category.Category.UNKNOWN.categoryName,
-            monthName = R.string.myspend_category_drilldown_month,
-            sum = Format.formatCurrency(0.0),
+            dateRes = R.string.myspend_category_drilldown_month,
+            amount = Format.formatCurrency(0.0),
             // Try to find the TransactionCategory with the transactionCategoryName from the returned transactions.
             transactionCategory = getTransactionCategory(categoryName = categoryName ?: "")
         )
