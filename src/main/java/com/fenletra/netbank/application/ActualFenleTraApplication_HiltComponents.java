@@ -2396,6 +2396,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.paymentcredentialmanagement.data.repository.di.TokenRemappingDataModule.class,
           com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceManagerModule.class,
           com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceModule.class,
+          com.fenletra.paymentmandates.ui.inject.PaymentMandatesModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.business.di.PaymentDailyLimitsModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.data.di.PaymentDailyLimitsCacheModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.data.di.PaymentDailyLimitsDataModule.class,

@@ -91,15 +91,15 @@ class MandateDetailsDisplayMapper(
         // used for the short view, the long view and the dialog amount.
         val warningFields = if (mandateDetailsData.actionRequired && mandateDetailsData.amendedData != null) {
             MandateDetailsAdditionalWarningFields(
-                amendedAmount = mandateDetailsData.amendedData?.amendedAmount,
-                amendedMaximumAmount = mandateDetailsData.amendedData?.amendedMaximumAmount,
+                amount = mandateDetailsData.amendedData?.amendedAmount,
+                maximumAmount = mandateDetailsData.amendedData?.amendedMaximumAmount,
                 endDate = mandateDetailsData.amendedData?.amendedEndDate,
                 paymentAmountType = mandateDetailsData.amendedData?.amendedPaymentAmountType
             )
         } else {
             MandateDetailsAdditionalWarningFields(
-                amendedAmount = mandateDetailsData.amount,
-                amendedMaximumAmount = mandateDetailsData.maximumAmount,
+                amount = mandateDetailsData.amount,
+                maximumAmount = mandateDetailsData.maximumAmount,
                 endDate = mandateDetailsData.endDate,
                 paymentAmountType = mandateDetailsData.paymentAmountType
             )
@@ -114,8 +114,8 @@ class MandateDetailsDisplayMapper(
             val confirmationButtonLabel =
                 paymentMandatesContent?.unlimitedAmountAndDurationWarning?.confirmationButtonText
             MandateDetailsAdditionalWarning(
-                warningDialogHeader = warningContent.warningDialogHeader,
-                warningDialogMessage = warningContent.warningDialogMessage,
+                title = warningContent.warningDialogHeader,
+                message = warningContent.warningDialogMessage,
                 confirmationButtonLabel = confirmationButtonLabel
             )
         } else {
@@ -137,28 +137,28 @@ class MandateDetailsDisplayMapper(
         // earlier call.
         initialiseCachedStrings()
         return MandateDetailsDisplayModel(
-            status = mandateDetailsData.status,
-            actionRequired = mandateDetailsData.actionRequired,
-            reauthStatus = mandateStatusToBannerMessage(
+            mandateStatus = mandateDetailsData.status,
+            displayBanner = mandateDetailsData.actionRequired,
+            bannerMessage = mandateStatusToBannerMessage(
                 mandateStatus = mandateDetailsData.status,
                 actionRequired = mandateDetailsData.actionRequired
             ),
-            dueDate = mandateDetailsData.dueDate,
+            bannerDueDate = mandateDetailsData.dueDate,
             initiatingParty = mandateDetailsData.initiatingParty,
             merchantName = mandateDetailsDataToMerchantName(mandateDetailsData),
-            merchantSubname = mandateDetailsDataToMerchantSubname(mandateDetailsData),
-            merchantDisplayName = formatMerchantName(
+            merchantSubName = mandateDetailsDataToMerchantSubname(mandateDetailsData),
+            merchantFullName = formatMerchantName(
                 initiatingParty = mandateDetailsData.initiatingParty,
                 ultimateCreditor = mandateDetailsData.ultimateCreditor
             ),
-            displayDescription = mandateDetailsData.shortDescription ?: mandateDetailsData.description ?: "",
+            descriptionSubtitle = mandateDetailsData.shortDescription ?: mandateDetailsData.description ?: "",
             statusField = getStatusField(
                 mandateDetailsData = mandateDetailsData,
                 aemSecondaryInformation = paymentMandatesContent?.statusSecondaryInformation
             ),
             shortViewFields = mapShortViewFields(mandateDetailsData),
             longViewFields = mapLongViewFields(mandateDetailsData),
-            dialogDisplayAmount = getDialogDisplayAmount(mandateDetailsData),
+            amount = getDialogDisplayAmount(mandateDetailsData),
             frequency = getAmendedFrequencyString(mandateDetailsData)
                 ?: getFrequencyStringWithExecuteNotBeforeTime(mandateDetailsData),
             linkedAccountType = mandateDetailsData.linkedAccountType,
@@ -166,12 +166,12 @@ class MandateDetailsDisplayMapper(
             linkedAccountName = checkNotNull(getLinkedAccountName(mandateDetailsData)) {
                 REQUIRED_FIELD_WAS_NULL_MESSAGE
             },
-            linkedAccountIdentifier = checkNotNull(getLinkedAccountIdentifier(mandateDetailsData)) {
+            linkedAccountId = checkNotNull(getLinkedAccountIdentifier(mandateDetailsData)) {
                 REQUIRED_FIELD_WAS_NULL_MESSAGE
             },
             linkedAccountBalance = getLinkedAccountBalance(mandateDetailsData),
-            linkedAccountPictogram = getLinkedAccountPictogramIdentifier(mandateDetailsData),
-            actions = mandateDetailsData.allowedActions,
+            linkedAccountPictogramIdentifier = getLinkedAccountPictogramIdentifier(mandateDetailsData),
+            allowedActions = mandateDetailsData.allowedActions,
             statusChangedBy = mandateDetailsData.statusChangedBy
         )
     }
@@ -238,7 +238,7 @@ class MandateDetailsDisplayMapper(
                     accountPictogram.productCode?.let {
                         AccountPictogramIdentifier.createFrom(
                             productCode = it,
-                            productSubCode = accountPictogram.productSubCode
+                            subProductCode = accountPictogram.productSubCode
                         )
                     }
                 } else {
@@ -312,7 +312,7 @@ class MandateDetailsDisplayMapper(
             mandateDetailsData.initiatingParty
         }
 
-    private fun formatMerchantName(initiatingParty: String?, ultimateCreditor: String?) =
+    private fun formatMerchantName(initiatingParty: String, ultimateCreditor: String?) =
         when {
             // For example, initiating party "Gym Co" with ultimate creditor "Fitness Ltd" gives
             // "Gym Co on behalf of Fitness Ltd". When the two are equal, or the creditor is
@@ -358,11 +358,10 @@ class MandateDetailsDisplayMapper(
     /**
      * When a time is present, it goes on a second line. For example, frequency "Monthly" with time
      * "10:00" gives "Monthly\n" followed by the content format filled with 10:00, or the resource
-     * format if the content has none. An empty time leaves the frequency as it is, and a null
-     * frequency stays null.
+     * format if the content has none. An empty time leaves the frequency as it is.
      */
     private fun getFrequencyFieldFormatted(
-        frequency: String?,
+        frequency: String,
         executeNotBeforeTime: String?
     ) =
         if (!executeNotBeforeTime.isNullOrEmpty()) {
@@ -436,12 +435,12 @@ class MandateDetailsDisplayMapper(
         } else {
             MandateDetailsStatusField(
                 label = statusLabel,
-                displayValue = statusDescription,
-                secondaryInformation = secondaryStatusMapper(
+                value = statusDescription,
+                secondaryValue = secondaryStatusMapper(
                     statusSecondaryInformation?.secondaryInformation,
                     aemSecondaryInformation
                 ),
-                secondaryLink = secondaryLinkMapper(
+                link = secondaryLinkMapper(
                     statusSecondaryInformation?.furtherInformationLink,
                     aemSecondaryInformation
                 )
@@ -1148,17 +1147,17 @@ fun getEndDateWarningContent(
     warningFields: MandateDetailsAdditionalWarningFields,
     paymentMandatesContent: PaymentMandatesContent?
 ) = when {
-    (warningFields.amendedAmount != null || warningFields.amendedMaximumAmount != null) &&
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndAmount != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndAmount
+    (warningFields.amount != null || warningFields.maximumAmount != null) &&
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noMaxAmountVariUsgb != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noMaxAmountVariUsgb
     }
-    (warningFields.amendedAmount != null || warningFields.amendedMaximumAmount != null) &&
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndNoAmount != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndNoAmount
+    (warningFields.amount != null || warningFields.maximumAmount != null) &&
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noAmountAndMaxAmount != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noAmountAndMaxAmount
     }
-    (warningFields.amendedAmount == null || warningFields.amendedMaximumAmount == null) &&
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndNoAmount != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithEndDateAndNoAmount
+    (warningFields.amount == null || warningFields.maximumAmount == null) &&
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noAmountAndMaxAmount != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noAmountAndMaxAmount
     }
     else -> null
 }
@@ -1171,26 +1170,26 @@ fun getNoEndDateWarningContent(
     warningFields: MandateDetailsAdditionalWarningFields,
     paymentMandatesContent: PaymentMandatesContent?
 ) = when {
-    (warningFields.amendedAmount != null || warningFields.amendedMaximumAmount != null) &&
+    (warningFields.amount != null || warningFields.maximumAmount != null) &&
         (
             warningFields.paymentAmountType == PaymentAmountType.BALLOON ||
                 warningFields.paymentAmountType == PaymentAmountType.FIXED
             ) &&
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithNoEndDateAndAmount != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithNoEndDateAndAmount
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDate != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDate
     }
-    (warningFields.amendedAmount == null || warningFields.amendedMaximumAmount == null) &&
+    (warningFields.amount == null || warningFields.maximumAmount == null) &&
         (
             warningFields.paymentAmountType == PaymentAmountType.BALLOON ||
                 warningFields.paymentAmountType == PaymentAmountType.FIXED
             ) &&
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithNoEndDateAndNoAmount != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithNoEndDateAndNoAmount
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDateAmountAndMaxAmount != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDateAmountAndMaxAmount
     }
     // This is reached for any amount type, including when BALLOON or FIXED had no matching content
     // entry above.
-    paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithUnlimitedAmountAndNoEndDate != null -> {
-        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.warningWithUnlimitedAmountAndNoEndDate
+    paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDateMaxAmountVariUsgb != null -> {
+        paymentMandatesContent?.unlimitedAmountAndDurationWarning?.noEndDateMaxAmountVariUsgb
     }
     else -> null
 }
