@@ -673,6 +673,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.businessinsights.ui.insights.cashflowdetails.CashFlowInsightDetailsViewModel_HiltModules.BindsModule.class,
           com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowDashboardViewModel_HiltModules.BindsModule.class,
           com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible.MyBusinessIneligibleViewModel_HiltModules.BindsModule.class,
+          com.fenletra.businessinsights.ui.insights.di.InsightsBindings.class,
           com.fenletra.businessinsights.ui.insights.di.InsightsModule.class,
           com.fenletra.businessinsights.ui.insights.onboarding.InsightsOnboardingViewModel_HiltModules.BindsModule.class,
           com.fenletra.businessinsights.ui.insights.viewmodel.InsightTabsHostViewModel_HiltModules.BindsModule.class,

@@ -120,14 +120,14 @@ class InsightsMapper {
         return InsightDetails(
             categoryType = categoryType,
             title = insight.title.nonNull(),
-            trendType = trendType,
-            barItems = barItems,
+            trend = trendType,
+            chartItems = barItems,
             disclaimerDate = formatDate(disclaimerDate, pattern = "dd MMMM yyyy"),
             aboutTitle = aboutTitle,
-            aboutDescription = aboutDescription,
-            contentTitle = contentTitle,
-            actions = mapToActionsItems(resourceItems),
-            helpItem = mapToHelpItem(insight.content?.help)
+            aboutContent = aboutDescription,
+            resourceHeader = contentTitle,
+            actionItems = mapToActionsItems(resourceItems),
+            help = mapToHelpItem(insight.content?.help)
         )
     }
     /**
@@ -238,7 +238,7 @@ class InsightsMapper {
         return HelpItem(
             helpTitle = helpTitle.nonNull(),
             helpDescription = helpDescription.nonNull(),
-            helpLink = link.nonNull(),
+            link = link.nonNull(),
             analyticsId = helpResponse?.analyticsId
         )
     }
@@ -305,8 +305,8 @@ class InsightsMapper {
                 if (trendType == null || categoryType == null || title == null) return@forEach
                 val summaryItem =
                     InsightItem(
-                        type = mapToTrendType(trendType),
-                        insightCategory = mapToCategoryType(categoryType),
+                        trendType = mapToTrendType(trendType),
+                        categoryType = mapToCategoryType(categoryType),
                         title = title
                     )
                 add(summaryItem)
@@ -332,10 +332,10 @@ class InsightsMapper {
 
         // For a date of "2024-03-15" the labels are "March 2024", "Mar 2024" and "Mar 2023".
         return AgeGroupInsightDetails(
-            yearMonthTextLabel = formatDate(ageGroupInsightDate, "MMMM yyyy"),
-            shortMonthYearLabel = formatDate(ageGroupInsightDate, "MMM yyyy"),
+            date = formatDate(ageGroupInsightDate, "MMMM yyyy"),
+            currentMonthYearLabel = formatDate(ageGroupInsightDate, "MMM yyyy"),
             previousMonthYearLabel = getPreviousMonthYearLabel(ageGroupInsightDate),
-            ageGroupItems = ageGroupsItems
+            ageGroups = ageGroupsItems
         )
     }
 
@@ -365,8 +365,8 @@ class InsightsMapper {
             }
 
         return CustomerLocationInsightDetails(
-            yearMonthTextLabel = formatDate(customerLocationInsightDate, "MMMM yyyy"),
-            shortMonthYearLabel = formatDate(customerLocationInsightDate, "MMM yyyy"),
+            date = formatDate(customerLocationInsightDate, "MMMM yyyy"),
+            currentMonthYearLabel = formatDate(customerLocationInsightDate, "MMM yyyy"),
             previousMonthYearLabel = getPreviousMonthYearLabel(customerLocationInsightDate),
             customerLocationItems = customerLocationsItems
         )
@@ -421,17 +421,17 @@ class InsightsMapper {
     private fun mapSpend(spendResponse: SpendResponse?) =
         Spend(
             total = Total(
-                totalAmount = spendResponse?.total?.amount.nonNull(),
+                amount = spendResponse?.total?.amount.nonNull(),
                 currency = spendResponse?.total?.currency.nonNull(),
             ),
             totalPercentage = spendResponse?.totalPercentage.nonNull(),
             lastYearAmount = spendResponse?.lastYearAmount?.let { lastYear ->
                 Total(
-                    totalAmount = lastYear.amount.nonNull(),
+                    amount = lastYear.amount.nonNull(),
                     currency = lastYear.currency.nonNull(),
                 )
             },
-            lastYearPercentage = spendResponse?.lastYearPercentageChange,
+            lastYearPercentageChange = spendResponse?.lastYearPercentageChange,
             lastYearPercentageTrend = mapToCustomerSpendTrendType(
                 trendTypeResponse = spendResponse?.lastYearPercentageTrend
             )
@@ -571,8 +571,8 @@ class InsightsMapper {
     fun mapToMyBusinessAvailableFunds(response: MyBusinessAvailableFundsResponse): MyBusinessAvailableFundsResult =
         MyBusinessAvailableFunds(
             currentBalance = MyBusinessAvailableFunds.CurrentBalance(
-                totalCurrentBalance = response.totalCurrentBalance?.amount.nonNull().toDouble(),
-                currentBalance = response.currentAccountBalances.nonNull().map {
+                currentBalance = response.totalCurrentBalance?.amount.nonNull().toDouble(),
+                accounts = response.currentAccountBalances.nonNull().map {
                     MyBusinessAvailableFunds.Account(
                         name = it.accountName.nonNull(),
                         balance = it.accountBalance?.amount.nonNull().toDouble(),
@@ -580,8 +580,8 @@ class InsightsMapper {
                 }
             ),
             availableCredit = MyBusinessAvailableFunds.AvailableCredit(
-                totalAvailableCredit = response.totalAvailableCredit?.amount.nonNull().toDouble(),
-                availableCredit = response.currentCreditAndOverdraft.nonNull().map {
+                availableCredit = response.totalAvailableCredit?.amount.nonNull().toDouble(),
+                creditCards = response.currentCreditAndOverdraft.nonNull().map {
                     MyBusinessAvailableFunds.CreditCard(
                         name = it.accountName.nonNull(),
                         used = it.used?.amount.nonNull().toDouble(),
@@ -614,10 +614,10 @@ class InsightsMapper {
      */
     fun mapToDemographicInsight(demographicInsightsResponse: DemographicInsightsResponse) =
         DemographicInsights(
-            insightsItems = demographicInsightsResponse.insights.nonNull().map {
+            insights = demographicInsightsResponse.insights.nonNull().map {
                 mapToDemographicInsightItem(it)
             },
-            insightContent = mapToDemographicContent(
+            content = mapToDemographicContent(
                 resourceResponse = demographicInsightsResponse.content?.resource.nonNull()
             )
         )
@@ -626,8 +626,8 @@ class InsightsMapper {
         DemographicInsights.InsightsItem(
             type = insightItem?.type.nonNull(),
             title = insightItem?.title.nonNull(),
-            dataItem = mapToChart(insightItem?.chart),
-            subtitle = insightItem?.date?.let { formatDate(it, "MMMM yyyy") }
+            chart = mapToChart(insightItem?.chart),
+            date = insightItem?.date?.let { formatDate(it, "MMMM yyyy") }
         )
 
     private fun mapToChart(chart: DemographicInsightsResponse.Chart?) =
@@ -648,10 +648,10 @@ class InsightsMapper {
         header = resourceResponse.header.nonNull(),
         items = resourceResponse.items.nonNull().map {
             DemographicInsights.InsightResourceItem(
-                imageUrl = it.imageUrl.nonNull(),
-                link = it.link.nonNull(),
-                title = it.title.nonNull(),
-                analyticsId = it.analyticsId
+                imageUrl = it?.imageUrl.nonNull(),
+                link = it?.link.nonNull(),
+                title = it?.title.nonNull(),
+                analyticsId = it?.analyticsId
             )
         },
     )
@@ -712,7 +712,7 @@ class InsightsMapper {
                 monthlyChangePercentage = cashFlowItem.monthlyChangePercentage.nonNull().toDouble(),
                 monthlyTrend = trendType,
                 title = cashFlowItem.title.nonNull(),
-                dataItems = cashFlowItem.chart?.data.nonNull().map {
+                chartItems = cashFlowItem.chart?.data.nonNull().map {
                     CashFlowInsightSummary.DataItem(
                         isHighlighted = it.isHighlighted.nonNull(),
                         title = it.title.nonNull(),
@@ -743,18 +743,18 @@ class InsightsMapper {
         CashFlowInsightSummary.Content(
             article = CashFlowInsightSummary.Article(
                 header = content?.resource?.header.nonNull(),
-                articleItems = content?.resource?.items.nonNull().map {
+                items = content?.resource?.items.nonNull().map {
                     CashFlowInsightSummary.ArticleItem(
                         title = it.title.nonNull(),
                         imageUrl = it.imageUrl.nonNull(),
                         link = it.link.nonNull(),
-                        analyticsTitle = it.analyticsId
+                        analyticsId = it.analyticsId
                     )
                 }
             ),
             explore = CashFlowInsightSummary.Explore(
                 header = content?.explore?.header.nonNull(),
-                exploreItems = content?.explore?.items.nonNull().map {
+                items = content?.explore?.items.nonNull().map {
                     CashFlowInsightSummary.ExploreItem(
                         title = it.title.nonNull(),
                         pictogramId = it.pictogramId.nonNull(),
@@ -771,11 +771,11 @@ class InsightsMapper {
      */
     fun mapToCashFlowHubDashboardSummary(response: CashFlowHubDashboardResponse) =
         CashFlowHubDashboard(
-            cashFlowBalanceSummary = getCashFlowBalanceSummary(response.balanceSummary),
-            businessCashFlowSummary = getBusinessCashFlowSummary(
+            balanceSummary = getCashFlowBalanceSummary(response.balanceSummary),
+            businessCashflowSummary = getBusinessCashFlowSummary(
                 response.businessCashflowSummary?.items?.firstOrNull()
             ),
-            insightSummary = getCashFlowInsightSummary(response.cashFlowInsightSummary)
+            cashFlowInsight = getCashFlowInsightSummary(response.cashFlowInsightSummary)
         )
 
     /**
@@ -785,14 +785,14 @@ class InsightsMapper {
     private fun getCashFlowBalanceSummary(data: CashFlowHubDashboardResponse.BalanceSummary?) =
         CashFlowHubDashboard.CashFlowBalanceSummary(
             currentBalance = CashFlowHubDashboard.CashFlowBalanceSummary.CurrentBalance(
-                currentBalance = data?.currentBalance?.amount
+                total = data?.currentBalance?.amount
             ),
             balanceIncludingCredit = CashFlowHubDashboard.CashFlowBalanceSummary
                 .BalanceIncludingCredit(
-                    balanceIncludingCredit = data?.balanceIncludingCredit?.amount
+                    total = data?.balanceIncludingCredit?.amount
                 ),
             availableCredit = CashFlowHubDashboard.CashFlowBalanceSummary.AvailableCredit(
-                availableCredit = data?.availableCredit?.amount
+                total = data?.availableCredit?.amount
             )
         )
 
@@ -800,14 +800,14 @@ class InsightsMapper {
         data: CashFlowHubDashboardResponse.BusinessCashflowSummary.BusinessCashFlowSummaryItem?
     ) =
         CashFlowHubDashboard.MonthlySummaryItem(
-            monthYearMmmm = DateParser.parseYearMonth(data?.key).nonNull(),
+            date = DateParser.parseYearMonth(data?.key.nonNull()),
             fromDate = LocalDate.parse(data?.fromDate).nonNull(),
             toDate = LocalDate.parse(data?.toDate).nonNull(),
-            incoming = CashFlowHubDashboard.MonthlySummaryItem.Incoming(
-                amount = data?.incomings?.total?.amount.nonNull().toDouble()
+            incomings = CashFlowHubDashboard.MonthlySummaryItem.Incoming(
+                total = data?.incomings?.total?.amount.nonNull().toDouble()
             ),
-            outgoing = CashFlowHubDashboard.MonthlySummaryItem.Outgoing(
-                amount = data?.outgoings?.total?.amount.nonNull().toDouble()
+            outgoings = CashFlowHubDashboard.MonthlySummaryItem.Outgoing(
+                total = data?.outgoings?.total?.amount.nonNull().toDouble()
             )
         )
 
@@ -823,7 +823,7 @@ class InsightsMapper {
                     monthlyChangePercentage = it.cashFlowInsight?.monthlyChangePercentage.nonNull()
                         .toDouble(),
                     monthlyTrend = mapToCashFlowTrendType(it.cashFlowInsight?.monthlyTrend.nonNull()),
-                    dataItems = it.cashFlowInsight?.chart?.data.nonNull().map { data ->
+                    chartItems = it.cashFlowInsight?.chart?.data.nonNull().map { data ->
                         CashFlowHubDashboard.CashFlowInsightSummary.DataItem(
                             isHighlighted = data.isHighlighted.nonNull(),
                             title = data.title.nonNull(),
@@ -844,10 +844,10 @@ class InsightsMapper {
                 CashFlowInsightDetails.CashBalanceTrendsItem(
                     date = LocalDate.parse(it.date.nonNull()),
                     totalAmount = it.total?.amount.nonNull().toDouble(),
-                    totalLastYearAmount = it.totalLastYear?.amount?.toDouble(),
-                    monthlyPercentageChange = it.monthlyPercentage,
+                    lastYearTotalAmount = it.totalLastYear?.amount?.toDouble(),
+                    monthlyPercentage = it.monthlyPercentage,
                     monthlyPercentageTrend = it.monthlyPercentageTrend?.let(::mapToCashFlowTrendType),
-                    yearlyPercentageChange = it.yearlyPercentage,
+                    yearlyPercentage = it.yearlyPercentage,
                     yearlyPercentageTrend = it.yearlyPercentageTrend?.let(::mapToCashFlowTrendType)
                 )
             }.sortedBy { it.date }

@@ -70,18 +70,18 @@ class InsightsModelImpl(
             // Hidden accounts are not dropped here; their isHidden flag is passed on in the
             // request. If the profile has no accounts, the request carries an empty list and is
             // still sent.
-            val accountList = accountsModel.getAllAccountSummaryList()
+            val accountList = accountsModel.getAllAccountSummaryList().orEmpty()
                 .filterAccountsForBusinessProfile(currentProfileState)
                 .map { accountSummary ->
                     CashFlowHubDashboardRequest.Account(
-                        id = accountSummary.accountId,
+                        accountNumber = accountSummary.accountId,
                         productCode = accountSummary.productCode,
                         productSubCode = accountSummary.productSubCode,
                         isHidden = accountSummary.isHidden
                     )
                 }
             val request = CashFlowHubDashboardRequest(
-                accountList = accountList
+                accounts = accountList
             )
             // The profile id is sent next to the account list, so the request names the profile
             // and also the accounts that belong to it. The result is Ineligible only when all
@@ -113,7 +113,7 @@ class InsightsModelImpl(
                 CashFlowInsightSummaryResult.Empty
             } else {
                 CashFlowInsightSummaryResult.Success(
-                    data = mapper.mapToCashFlowInsightSummary(cashFlowInsightSummaryResponse)
+                    cashFlowInsightSummary = mapper.mapToCashFlowInsightSummary(cashFlowInsightSummaryResponse)
                 )
             }
         }
@@ -307,12 +307,12 @@ class InsightsModelImpl(
      */
     private suspend fun createMyBusinessAvailableFundsRequest(
         currentProfile: BusinessProfile,
-    ) = accountsModel.getAllAccountSummaryList()
+    ) = accountsModel.getAllAccountSummaryList().orEmpty()
         .filterAccountsForBusinessProfile(currentProfile)
         .map { accountSummary ->
             Account(
-                id = accountSummary.accountId,
-                productCode = accountSummary.productCode,
+                accountNumber = accountSummary.accountId,
+                productSystemCode = accountSummary.productCode,
                 productSubCode = accountSummary.productSubCode,
                 isHidden = accountSummary.isHidden
             )
