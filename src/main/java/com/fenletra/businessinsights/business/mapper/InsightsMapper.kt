@@ -61,6 +61,7 @@ import com.fenletra.businessinsights.data.service.model.SpendResponse
 import com.fenletra.businessinsights.data.service.model.TrendTypeResponse
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Full month name then year, e.g. December 2020; the shortened pattern gives Dec 2020.
@@ -75,7 +76,7 @@ private const val DATE_SHORTENED_MONTH_PATTERN = "MMM"
 
 private const val DISCLAIMER_DATE_PATTERN = "dd MMMM yyyy"
 
-class InsightsMapper {
+class InsightsMapper @Inject constructor() {
 
     fun mapToNonMerchantCustomerContent(response: NonMerchantCustomerContentResponse) =
         NonMerchantCustomerContent(

@@ -33,6 +33,7 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
 /**
  * Changing this string detaches any value already stored under the old key.
@@ -45,7 +46,7 @@ private const val KEY_ONBOARDING =
  * to the accounts of the active business profile and keeps the onboarding flag in app preferences
  * storage.
  */
-class InsightsModelImpl(
+class InsightsModelImpl @Inject constructor(
     private val repository: InsightsRepository,
     private val mapper: InsightsMapper,
     private val appProfilesModel: AppProfilesModel,
