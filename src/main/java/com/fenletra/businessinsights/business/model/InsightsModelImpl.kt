@@ -33,6 +33,7 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 import com.fenletra.storage.DataStorageV2
+import javax.inject.Inject
 
 /**
  * Changing this string detaches any value already stored under the old key.
@@ -45,7 +46,7 @@ private const val KEY_ONBOARDING =
  * to the accounts of the active business profile and keeps the onboarding flag in app preferences
  * storage.
  */
-class InsightsModelImpl(
+class InsightsModelImpl @Inject constructor(
     private val repository: InsightsRepository,
     private val mapper: InsightsMapper,
     private val appProfilesModel: AppProfilesModel,
@@ -70,18 +71,18 @@ class InsightsModelImpl(
             // Hidden accounts are not dropped here; their isHidden flag is passed on in the
             // request. If the profile has no accounts, the request carries an empty list and is
             // still sent.
-            val accountList = accountsModel.getAllAccountSummaryList()
+            val accountList = accountsModel.getAllAccountSummaryList().orEmpty()
                 .filterAccountsForBusinessProfile(currentProfileState)
                 .map { accountSummary ->
                     CashFlowHubDashboardRequest.Account(
-                        id = accountSummary.accountId,
+                        accountNumber = accountSummary.accountId,
                         productCode = accountSummary.productCode,
                         productSubCode = accountSummary.productSubCode,
                         isHidden = accountSummary.isHidden
                     )
                 }
             val request = CashFlowHubDashboardRequest(
-                accountList = accountList
+                accounts = accountList
             )
             // The profile id is sent next to the account list, so the request names the profile
             // and also the accounts that belong to it. The result is Ineligible only when all
@@ -113,7 +114,7 @@ class InsightsModelImpl(
                 CashFlowInsightSummaryResult.Empty
             } else {
                 CashFlowInsightSummaryResult.Success(
-                    data = mapper.mapToCashFlowInsightSummary(cashFlowInsightSummaryResponse)
+                    cashFlowInsightSummary = mapper.mapToCashFlowInsightSummary(cashFlowInsightSummaryResponse)
                 )
             }
         }
@@ -307,12 +308,12 @@ class InsightsModelImpl(
      */
     private suspend fun createMyBusinessAvailableFundsRequest(
         currentProfile: BusinessProfile,
-    ) = accountsModel.getAllAccountSummaryList()
+    ) = accountsModel.getAllAccountSummaryList().orEmpty()
         .filterAccountsForBusinessProfile(currentProfile)
         .map { accountSummary ->
             Account(
-                id = accountSummary.accountId,
-                productCode = accountSummary.productCode,
+                accountNumber = accountSummary.accountId,
+                productSystemCode = accountSummary.productCode,
                 productSubCode = accountSummary.productSubCode,
                 isHidden = accountSummary.isHidden
             )
