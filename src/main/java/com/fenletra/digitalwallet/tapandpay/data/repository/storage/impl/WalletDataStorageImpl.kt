@@ -3,13 +3,14 @@ package com.fenletra.digitalwallet.tapandpay.data.repository.storage.impl
 import com.fenletra.digitalwallet.tapandpay.data.repository.model.CardholderVerificationMethod
 import com.fenletra.digitalwallet.tapandpay.data.repository.model.TokenizedCard
 import com.fenletra.digitalwallet.tapandpay.data.repository.storage.WalletDataStorage
+import com.fenletra.netbank.dagger.annotations.storage.TokenisationPreferencesStorage
 import com.fenletra.storage.DataStorage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
 class WalletDataStorageImpl @Inject constructor(
-    private val dataStorage: DataStorage,
+    @TokenisationPreferencesStorage private val dataStorage: DataStorage,
     private val gson: Gson
 ) : WalletDataStorage {
 
