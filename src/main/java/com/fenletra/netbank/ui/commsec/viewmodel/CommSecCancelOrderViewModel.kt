@@ -57,7 +57,7 @@ class CommSecCancelOrderViewModel(
 
     private fun doCancellation(acknowledgedVettingCodes: List<String>) {
         viewModelScope.launch {
-            updateViewState { copy(isLoading = true) }
+            updateViewState { it.copy(progressDialogVisible = true) }
             // Declared outside the try so the catch block can still use whatever content loaded;
             // it stays null when the content fetch itself threw.
             var content: CommSecOrderManagementContent? = null
@@ -70,8 +70,8 @@ class CommSecCancelOrderViewModel(
                     ?: throw IllegalStateException("One of xRef or instructionId must be supplied")
                 val result = commSecModel.cancelOrder(
                     accountNumber = arguments.accountNumber,
-                    transactionId = instructionId,
-                    vettingOverrideCodes = acknowledgedVettingCodes
+                    orderIdentifier = instructionId,
+                    acknowledgedVettingCodes = acknowledgedVettingCodes
                 )
                 Timber.d("Cancel order $instructionId for account ${arguments.accountNumber} returned ${result}")
                 // Only a confirmed cancel is tracked; vetting outcomes wait for the user to
@@ -97,7 +97,7 @@ class CommSecCancelOrderViewModel(
             }
             // Not in the finally block, so a CancellationException from the launched coroutine
             // skips it, while ordinary failures still clear loading after the error state.
-            updateViewState { copy(isLoading = false) }
+            updateViewState { it.copy(progressDialogVisible = false) }
         }
     }
 
@@ -106,12 +106,12 @@ class CommSecCancelOrderViewModel(
         content: Content
     ): CancelViewState {
         val vettingContent = VettingScreenContent(
-            vettingType = VettingType.HARD_VETTING,
+            type = VettingType.HARD_VETTING,
             title = content.title,
-            messages = result.vettingMessages.map {
+            vettingList = result.vettingMessages.map {
                 VettingMessageItem(it.shortDescription, it.longDescription)
             },
-            description = content.body,
+            contact = content.body,
             primaryButtonText = content.positiveButton,
             secondaryButtonText = null
         )
@@ -125,14 +125,14 @@ class CommSecCancelOrderViewModel(
         content: Content
     ): CancelViewState {
         val vettingContent = VettingScreenContent(
-            vettingType = VettingType.SOFT_VETTING,
+            type = VettingType.SOFT_VETTING,
             title = content.title,
             // Note: We only send through acknowledgements that haven't
             // previously been acknowledged.
-            messages = result.acknowledgements
+            vettingList = result.acknowledgements
                 .filter { !it.alreadyAcknowledged }
                 .map { VettingMessageItem(it.shortDescription, it.longDescription) },
-            description = content.body,
+            contact = content.body,
             primaryButtonText = content.positiveButton,
             secondaryButtonText = content.negativeButton
         )
@@ -157,9 +157,9 @@ class CommSecCancelOrderViewModel(
         )
         return CancelViewState(
             content = ViewContent.Success(
-                title = resultContent.title.replace("{assetName}", arguments.name),
-                description = resultContent.body.replace("{assetName}", arguments.name),
-                primaryButtonText = resultContent.positiveButton
+                heading = resultContent.title.replace("{assetName}", arguments.name),
+                body = resultContent.body.replace("{assetName}", arguments.name),
+                primaryActionText = resultContent.positiveButton
             )
         )
     }

@@ -9,12 +9,12 @@ import com.fenletra.netbank.ui.commsec.viewmodel.CommSecCancelOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommSecCancelOrderFragment : CommSecComposeBaseFragment(), CommonDialogs {
+class CommSecCancelOrderFragment : Hilt_CommSecCancelOrderFragment(), CommonDialogs {
 
     /**
      * Session name reported by the base fragment for this screen.
      */
-    override val sessionName: String? = "CommSecCancelOrder"
+    override val sessionName: String = "CommSecCancelOrder"
 
     @Composable
     override fun ComposableContent() {

@@ -31,8 +31,8 @@ fun CancelOrderScreen(
         is ViewContent.Success -> SuccessScreen(
             heading = viewContent.heading,
             body = viewContent.body,
-            primaryActionText = viewContent.primaryActionText,
-            dismissScreen = dismissScreen,
+            buttonText = viewContent.primaryActionText,
+            onDismiss = dismissScreen,
         )
 
         is ViewContent.GenericError -> ErrorScreen(
@@ -41,23 +41,23 @@ fun CancelOrderScreen(
         )
 
         is ViewContent.HardVetting -> VettingTemplate(
-            content = viewContent.content,
-            onDismissScreen = dismissScreen,
-            primaryOnTapAction = dismissScreen,
-            secondaryOnTapAction = null,
+            vettingContent = viewContent.content,
+            onClickCloseAction = dismissScreen,
+            onClickPrimaryAction = dismissScreen,
+            onClickSecondaryAction = null,
         )
 
         is ViewContent.SoftVetting -> VettingTemplate(
-            content = viewContent.content,
-            primaryOnTapAction = {
+            vettingContent = viewContent.content,
+            onClickPrimaryAction = {
                 viewModel.onIntention(
                     CommSecCancelOrderContract.CancelIntent.AcknowledgeWarnings(
                         allAcknowledgements = viewContent.allAcknowledgements
                     )
                 )
             },
-            secondaryOnTapAction = dismissScreen,
-            onDismissScreen = dismissScreen,
+            onClickSecondaryAction = dismissScreen,
+            onClickCloseAction = dismissScreen,
         )
     }
 }
