@@ -3,7 +3,7 @@ package com.fenletra.lumen.templates
 /**
  * All four fields are plain strings, so an empty value is passed through unchanged.
  */
-internal data class VideoContentData(
+data class VideoContentData(
     val text: String,
     val thumbnail: String,
     val fallbackImage: String,

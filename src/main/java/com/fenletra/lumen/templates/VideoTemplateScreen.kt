@@ -59,7 +59,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.media3.common.MediaItem
@@ -68,7 +68,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import com.fenletra.designsystem.common.typography.getSourceSerifPro
+import com.fenletra.designsystem.common.typography.SourceSerifPro
 import com.fenletra.lumen.R
 import com.fenletra.lumen.buttons.ButtonPrimary
 import com.fenletra.lumen.imageloader.ImageLoader
@@ -120,11 +120,11 @@ private fun AnimatedStyledText(
                     end = LumenTheme.dimensions.spacing7x,
                 )
                 .testTag("video_text"),
-            text = videoList[index].text,
-            style = TextStyle(
+            preStyledText = videoList[index].text,
+            customSpanStyle = SpanStyle(
                 fontWeight = FontWeight.Normal,
                 fontStyle = FontStyle.Normal,
-                fontFamily = getSourceSerifPro(),
+                fontFamily = SourceSerifPro,
             ),
         )
     }
@@ -360,7 +360,7 @@ private fun playPreviousVideo(currentPage: MutableState<Int>, exoPlayer: ExoPlay
     // Tapping previous on the first page does nothing.
     if (currentPage.value > 0) {
         currentPage.value--
-        exoPlayer.previous()
+        exoPlayer.seekToPreviousMediaItem()
     }
 }
 
@@ -373,7 +373,7 @@ private fun playVideoAt(index: Int, currentPage: MutableState<Int>, exoPlayer: E
     currentPage.value = index
 
     if (previousIndex > index) {
-        exoPlayer.previous()
+        exoPlayer.seekToPreviousMediaItem()
     } else if (previousIndex < index) {
         exoPlayer.next()
     }

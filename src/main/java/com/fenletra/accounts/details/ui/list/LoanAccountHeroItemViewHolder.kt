@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.base.R
  * an error tile when either amount is missing, and the action buttons for the loan type. A null
  * behaviour leaves every click a no-op.
  */
-internal class LoanAccountHeroItemViewHolder(
+class LoanAccountHeroItemViewHolder(
     private val viewBinding: ViewItemLoanAccountHeroBinding,
     private val behaviour: Behaviour?
 ) : AccountDetailsItemViewHolder(viewBinding.root) {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ public fun LoanOnboardingCarousel(
 ) {
     Row(
         modifier = Modifier
-            .verticalScroll(rememberScrollState())
+            .horizontalScroll(rememberScrollState())
             .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
             .height(IntrinsicSize.Max)
             .testTag("LoanOnboardingCarousel"),
@@ -166,12 +166,12 @@ private fun LoanOnboardingCard(
             )
             // A reviewed item offers only the review-again action. The dismiss button is shown
             // only before the first review.
-            if (carouselItem.isReviewed()) {
+            if (carouselItem.isReviewed) {
                 ButtonActionSmallEmphasisCenter(
                     text = reviewAgainLabel,
                     modifier = Modifier
                         .testTag("LoanOnboardingTileReviewAgainButton"),
-                    onClick = {
+                    onClickAction = {
                         onReviewAgainClicked.invoke()
                     },
                 )
@@ -190,7 +190,7 @@ private fun LoanOnboardingCard(
                         text = reviewLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileReviewButton"),
-                        onClick = {
+                        onClickAction = {
                             onReviewClicked.invoke()
                         },
                     )
@@ -198,7 +198,7 @@ private fun LoanOnboardingCard(
                         text = dismissLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileMaybeLaterButton"),
-                        onClick = {
+                        onClickAction = {
                             onDismissClicked.invoke()
                         },
                     )
@@ -219,6 +219,7 @@ fun LoanOnboardingCardPreview() {
                 accountNumber = "12345678",
                 title = "Here's a new home loan for one",
                 description = "And it's already pre-approved",
+                isReviewed = false,
             ),
             reviewLabel = "Review buying power",
             reviewAgainLabel = "Review buying power again",

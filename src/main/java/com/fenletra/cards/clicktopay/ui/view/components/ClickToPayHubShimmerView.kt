@@ -40,7 +40,7 @@ fun ClickToPayHubShimmer(
         title = "",
         onBackClicked = onBackClicked,
         modifier = Modifier.testTag("clickToPayHubScreenView"),
-        isScrollable = false,
+        showDivider = false,
     ) { paddings ->
         Column(
             modifier =
@@ -90,7 +90,7 @@ private fun CardItemShimmer() {
             modifier =
                 Modifier
                     .size(LumenTheme.dimensions.sizing300)
-                    .clip(RoundedCornerShape.clipShape())
+                    .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                     .background(LumenTheme.colors.onPrimaryDefault)
                     .placeholder(),
         )
