@@ -118,11 +118,10 @@ fun ShowChatInputLayout(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CebaChatInputLayout(
-            onUiEvent = onUiEvent,
-            showAttachments = showAttachments,
+            uiEvent = onUiEvent,
             attachment = attachment,
             isInputEnabled = isInputEnabled,
-            isSendButtonEnabled = isSendButtonEnabled,
+            isSendEnabled = isSendButtonEnabled,
             textState = textState
         )
     }

@@ -139,14 +139,13 @@ fun CebaChatInputLayout(
                             && characterLimit != totalTypedCharacters,
                     false,
                     totalTypedCharacters,
-                    onTextChange = {
+                    onValueChanged = {
                         if (it.length <= characterLimit) {
                             // Edits that would exceed characterLimit are dropped whole, so a paste
                             // that is too long leaves the text unchanged.
                             textState.value = it
                         }
                     },
-                    focus = isFocusReqOnDisclaimer,
                     uiEvent = uiEvent
                 )
 
