@@ -159,15 +159,14 @@ private fun OnboardingCardsView(
 ) {
     // Main List Item to display
     ListItem(
-        iconImageResId = iconResId,
-        title = label,
+        leadingIcon = iconResId,
+        label = label,
         description = "",
         modifier = Modifier
             .wrapContentHeight()
             .testTag("OnboardingDetailTileItem"),
         onClick = onClick,
-        selectedBySelecting = selected,
-        textStyle = bodyStyle
+        labelStyle = bodyStyle
     )
     // A divider follows every item, including the last one in the list.
     Divider()
