@@ -2,6 +2,8 @@ package com.fenletra.netbank.ui.commsec.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
+import javax.inject.Inject
+
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.business.commsec.CommSecModel
 import com.fenletra.netbank.business.commsec.dto.CancelOrderResult
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CommSecCancelOrderViewModel(
+class CommSecCancelOrderViewModel @Inject constructor(
     private val arguments: CancelOrderArguments,
     private val commSecModel: CommSecModel,
     private val cacheLifetime: TransactionHistoryCacheLifetime,
