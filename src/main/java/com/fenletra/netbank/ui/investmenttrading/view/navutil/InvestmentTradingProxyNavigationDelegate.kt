@@ -12,8 +12,9 @@ import com.fenletra.netbank.ui.investmenttrading.model.OrderPadEverydayInvesting
 import com.fenletra.netbank.ui.investmenttrading.model.OrderPadLaunchParams
 import com.fenletra.netbank.ui.investmenttrading.view.composable.navigation.EverydayInvestingNavigation
 import com.fenletra.netbank.ui.investmenttrading.view.composable.navigation.EverydayInvestingRoute
+import javax.inject.Inject
 
-class InvestmentTradingProxyNavigationDelegate(
+class InvestmentTradingProxyNavigationDelegate @Inject constructor(
     private val activity: Activity
 ) {
     private val mvpActivity = activity as? BaseMvpActivity<*, *>

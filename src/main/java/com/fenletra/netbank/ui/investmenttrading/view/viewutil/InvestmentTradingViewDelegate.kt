@@ -34,8 +34,9 @@ import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderReceiptCompo
 import com.fenletra.netbank.ui.investmenttrading.view.fragment.StaffWarningComposeFragmentArgs
 import com.fenletra.netbank.ui.investmenttrading.view.fragment.WelcomeFragmentArgs
 import com.fenletra.netbank.ui.investmenttrading.view.navutil.InvestmentTradingProxyNavigationDelegate
+import javax.inject.Inject
 
-class InvestmentTradingViewDelegate(val activity: Activity) {
+class InvestmentTradingViewDelegate @Inject constructor(val activity: Activity) {
 
     /**
      * This is null when the activity is not a BaseMvpActivity. The progress, link and
