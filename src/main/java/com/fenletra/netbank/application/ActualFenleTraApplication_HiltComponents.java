@@ -2077,6 +2077,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.cards.clicktopay.data.cache.CacheModule.class,
           com.fenletra.cards.clicktopay.data.di.ClickToPayServiceModule.class,
           com.fenletra.cards.clicktopay.data.flag.di.ClickToPayDHPMigrationModule.class,
+          com.fenletra.cards.clicktopay.ui.di.ClickToPayUiModule.class,
           com.fenletra.cards.clicktopay.ui.flag.di.ClickToPay3DSecureFlowModule.class,
           com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayEditEmailModule.class,
           com.fenletra.cards.clicktopay.ui.flag.di.ClickToPayEditMobileModule.class,

@@ -8,14 +8,11 @@ import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayInbound
 import com.fenletra.cards.clicktopay.ui.view.navigation.impl.ClickToPayInboundImpl
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.migration.DisableInstallInCheck
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
-/**
- * Carries no install target, so it takes effect only in a component that lists it in its own
- * includes.
- */
 @Module
-@DisableInstallInCheck
+@InstallIn(SingletonComponent::class)
 internal abstract class ClickToPayUiModule {
 
     /**

@@ -149,7 +149,7 @@ public fun ProfileTile(
             // read-only tile, which disappears entirely if the email is null.
             if (showEmail) {
                 NavigationListItem(
-                    title = content.emailTitle,
+                    label = content.emailTitle,
                     modifier = modifier,
                     description = customer.email,
                     onClick = onEditEmailClick
@@ -421,7 +421,7 @@ public fun FAQTile(
     // This description replaces the spoken label, so contentDescr must convey what the visible
     // label says.
     NavigationListItem(
-        title = label,
+        label = label,
         onClick = onClick,
         modifier = Modifier
             .testTag("clickToPayHubFaqTile")
@@ -502,22 +502,31 @@ public fun ClickToPayActionTilePreviewLumen() = FenletraTheme {
         // description.
         ProfileTile(
             customer = ClickToPayHubCustomer(
-                name = "Alex Sample",
                 email = "alex.sample@mail.example",
-                phone = "+61 0400 000 000",
-                status = "Ready"
+                phone = "+61 0400 000 000"
             ),
             content = ClickToPayProfileContent(
                 mobileTitle = "Mobile",
                 emailTitle = "Email",
                 profileTitle = "Profile",
-                profileDescription = "Your Click to Pay profile follows examples for a long description"
+                profileDescription = "Your Click to Pay profile follows examples for a long description",
+                title = "Click to Pay",
+                faqButton = "Visit the FAQs page on FenleTra or Google Play",
+                faqUrl = "",
+                optOutButton = "Opt out of Click to Pay",
+                optOutConfirmationActionTitle = "",
+                optOutConfirmationActionDescription = "",
+                optOutConfirmationButton = "",
+                optOutCancelButton = "",
+                deleteConfirmationTitle = "",
+                deleteConfirmationDescription = "",
+                deleteConfirmationPrimaryButton = "",
             )
         )
         CardsSection(
             list = listOf(
               ClickToPayHubCard(
-                    cardId = "123456",
+                    cardNumber = "123456",
                     cardImageUrl = null,
                     cardName = "Mastercard Debit †",
                     panLastFour = "1234"
@@ -541,16 +550,25 @@ public fun ClickToPayActionTilePreviewLumen() = FenletraTheme {
 private fun PreviewProfileTile() = FenletraTheme {
     ProfileTile(
         customer = ClickToPayHubCustomer(
-            name = "Alex Sample",
             email = "alex.sample@mail.example",
-            phone = "+61 0400 000 000",
-            status = "Ready"
+            phone = "+61 0400 000 000"
         ),
         content = ClickToPayProfileContent(
             mobileTitle = "Mobile",
             emailTitle = "Email",
             profileTitle = "Profile",
-            profileDescription = "Your Click to Pay profile follows examples for a long description"
+            profileDescription = "Your Click to Pay profile follows examples for a long description",
+            title = "Click to Pay",
+            faqButton = "Visit the FAQs page on FenleTra or Google Play",
+            faqUrl = "",
+            optOutButton = "Opt out of Click to Pay",
+            optOutConfirmationActionTitle = "",
+            optOutConfirmationActionDescription = "",
+            optOutConfirmationButton = "",
+            optOutCancelButton = "",
+            deleteConfirmationTitle = "",
+            deleteConfirmationDescription = "",
+            deleteConfirmationPrimaryButton = "",
         )
     )
 }

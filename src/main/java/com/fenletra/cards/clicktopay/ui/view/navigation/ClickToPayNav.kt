@@ -96,8 +96,8 @@ class ClickToPayNav(
 
             IneligibleScreen(
                 viewModel = ineligibleViewModel,
-                onNavigateToWeb = { url -> openWebLink(url) },
-                onNavigateBack = { navHostActivity?.finish() },
+                onFindOutMoreClick = { url -> openWebLink(url) },
+                onBackClick = { navHostActivity?.finish() },
             )
         }
 
@@ -111,7 +111,7 @@ class ClickToPayNav(
 
             PendingEnrolmentScreen(
                 viewModel = pendingEnrolmentViewModel,
-                onNavigateBack = { navHostActivity?.finish() },
+                onBackClick = { navHostActivity?.finish() },
             )
         }
 
@@ -172,7 +172,7 @@ class ClickToPayNav(
             contextRoute = contextRoute,
             route = ClickToPayRoutes.ClickToPayHubScreen,
             navController = navController,
-            navArguments = listOf(
+            arguments = listOf(
                 navArgument(IS_OPT_OUT_REQUESTED) {
                     // The hub route has no placeholder for this argument and is navigated to by
                     // its bare route, so the value seen by the destination is this default, taken
@@ -190,43 +190,43 @@ class ClickToPayNav(
                     val clickToPayHubViewModel = hiltViewModel<ClickToPayHubViewModel>()
 
                     ClickToPayHubScreen(
-                        viewModel = clickToPayHubViewModel,
+                        model = clickToPayHubViewModel,
                         navigateToIneligibleScreen = navigateToIneligibleScreen,
                         navigateToPendingEnrolmentScreen = navigateToPendingEnrolmentScreen,
                         navigateToEligibleScreen = navigateToEligibleScreen,
-                        navigateToPredictableWeb = openWebLink,
-                        onNavigateBack = { navHostActivity?.finish() },
-                        navigateToSuccessOptOut = navigateToSuccessOptOut,
-                        navigateToPendingOptOut = navigateToPendingOptOut,
+                        showFAQ = openWebLink,
+                        navigateBack = { navHostActivity?.finish() },
+                        navigateToSuccessOptOutScreen = navigateToSuccessOptOut,
+                        navigateToPendingOptOutScreen = navigateToPendingOptOut,
                         navigateToEditEmailScreen = navigateToEditEmailScreen,
                         navigateToManageCardsScreen = navigateToManageCardsScreen,
-                        navigateToAddCardsScreen = navigateToAddCardsScreen,
+                        navigateToAddCardScreen = navigateToAddCardsScreen,
                     )
                 } else {
                     // Both back and close use navigateBack, so dismissing the error either returns
                     // to the previous entry or ends the activity when the error is the start
                     // destination.
                     FullPageErrorScreen(
-                        navigateBack = navigateBack,
                         onClose = navigateBack,
-                        onReportIssue = {},
+                        onPrimaryButtonClicked = navigateBack,
+                        onPageLaunched = {},
                     )
                 }
             } else {
                 val clickToPayHubViewModel = hiltViewModel<ClickToPayHubViewModel>()
 
                 ClickToPayHubScreen(
-                    viewModel = clickToPayHubViewModel,
+                    model = clickToPayHubViewModel,
                     navigateToIneligibleScreen = navigateToIneligibleScreen,
                     navigateToPendingEnrolmentScreen = navigateToPendingEnrolmentScreen,
                     navigateToEligibleScreen = navigateToEligibleScreen,
-                    navigateToPredictableWeb = openWebLink,
-                    onNavigateBack = { navHostActivity?.finish() },
-                    navigateToSuccessOptOut = navigateToSuccessOptOut,
-                    navigateToPendingOptOut = navigateToPendingOptOut,
+                    showFAQ = openWebLink,
+                    navigateBack = { navHostActivity?.finish() },
+                    navigateToSuccessOptOutScreen = navigateToSuccessOptOut,
+                    navigateToPendingOptOutScreen = navigateToPendingOptOut,
                     navigateToEditEmailScreen = navigateToEditEmailScreen,
                     navigateToManageCardsScreen = navigateToManageCardsScreen,
-                    navigateToAddCardsScreen = navigateToAddCardsScreen,
+                    navigateToAddCardScreen = navigateToAddCardsScreen,
                 )
             }
         }
@@ -234,7 +234,7 @@ class ClickToPayNav(
         eligibleScreenComposable(
             contextRoute = contextRoute,
             navController = navController,
-            navigateToAboutClickToPay = navigateToAboutClickToPay,
+            navigateToAboutScreen = navigateToAboutClickToPay,
             navHostActivity = navHostActivity,
         )
 
@@ -250,7 +250,7 @@ class ClickToPayNav(
         aboutClickToPayScreenComposableNew(
             contextRoute = contextRoute,
             navController = navController,
-            navigateToClickToPayHubScreen = navigateToClickToPayHubScreen,
+            navigateToPendingEnrolmentScreen = navigateToClickToPayHubScreen,
             navigateToTermsAndConditions = navigateToTermsAndConditions,
             navHostActivity = navHostActivity,
             isClickToPayPostEnrolmentNotificationTurnedOn = isClickToPayPostEnrolmentNotificationTurnedOn
@@ -274,7 +274,7 @@ class ClickToPayNav(
             contextRoute = contextRoute,
             route = ClickToPayRoutes.SuccessOptOutScreen,
             navController = navController,
-            navArguments = listOf(
+            arguments = listOf(
                 navArgument(IS_OPT_OUT_PENDING) {
                     // The success and pending opt-out routes use the same screen and view model.
                     // This default is the only thing that tells them apart: false here, true on
@@ -288,8 +288,8 @@ class ClickToPayNav(
 
             OptOutSuccessScreen(
                 viewModel = optOutResultViewModel,
-                onDismiss = { navHostActivity?.finish() },
-                onCloseSheet = { navHostActivity?.finish() },
+                onPrimaryButtonClick = { navHostActivity?.finish() },
+                onCloseClick = { navHostActivity?.finish() },
             )
         }
 
@@ -297,7 +297,7 @@ class ClickToPayNav(
             contextRoute = contextRoute,
             route = ClickToPayRoutes.PendingOptOutScreen,
             navController = navController,
-            navArguments = listOf(
+            arguments = listOf(
                 navArgument(IS_OPT_OUT_PENDING) {
                     // True marks the result as pending; see the success route, which registers the
                     // same screen with false.
@@ -310,8 +310,8 @@ class ClickToPayNav(
 
             OptOutSuccessScreen(
                 viewModel = optOutResultViewModel,
-                onDismiss = { navHostActivity?.finish() },
-                onCloseSheet = { navHostActivity?.finish() },
+                onPrimaryButtonClick = { navHostActivity?.finish() },
+                onCloseClick = { navHostActivity?.finish() },
             )
         }
 
@@ -325,8 +325,8 @@ class ClickToPayNav(
 
             EditEmailAddressScreen(
                 viewModel = editEmailViewModel,
-                onNavigateBack = navigateBack,
-                navigateToClickToPayHubScreen = { navigateToClickToPayHubScreen() },
+                navigateBack = navigateBack,
+                navigateToHubScreen = { navigateToClickToPayHubScreen() },
             )
         }
 
@@ -337,9 +337,9 @@ class ClickToPayNav(
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             FullPageErrorScreen(
-                navigateBack = navigateBack,
                 onClose = navigateBack,
-                onReportIssue = { },
+                onPrimaryButtonClicked = navigateBack,
+                onPageLaunched = {},
             )
         }
 
@@ -354,11 +354,11 @@ class ClickToPayNav(
             // Back from manage cards navigates forward to a new hub entry instead of popping, so
             // the hub is rebuilt with a fresh view model. Both error callbacks take the same path.
             ManageCardsScreen(
-                viewModel = manageCardsViewModel,
-                onNavigateBack = { navigateToClickToPayHubScreen() },
-                onNavigateToAddCards = { navigateToAddCardsScreen() },
-                onNavigateToFullPageError = { navigateToClickToPayHubScreen() },
-                onNavigateToAddCardFullPageError = { navigateToClickToPayHubScreen() },
+                model = manageCardsViewModel,
+                navigateBack = { navigateToClickToPayHubScreen() },
+                navigateToAddCards = { navigateToAddCardsScreen() },
+                navigateToDeleteCardSuccess = { navigateToClickToPayHubScreen() },
+                navigateToDeleteCardPending = { navigateToClickToPayHubScreen() },
             )
         }
 
@@ -371,9 +371,9 @@ class ClickToPayNav(
             val addCardsViewModel = hiltViewModel<AddCardsViewModel>()
 
             AddCardsScreen(
-                viewModel = addCardsViewModel,
-                onNavigateToManageCards = { navigateBack() },
-                onNavigateToFullPageError = { navigateToClickToPayHubScreen() },
+                model = addCardsViewModel,
+                navigateBack = { navigateBack() },
+                navigateToHubScreen = { navigateToClickToPayHubScreen() },
             )
         }
     }
@@ -393,7 +393,7 @@ class ClickToPayNav(
             contextRoute = contextRoute,
             route = ClickToPayRoutes.PreEnrolmentHowToScreen,
             navController = navController,
-            navArguments = listOf(
+            arguments = listOf(
                 navArgument(IS_OPT_OUT_REQUESTED) {
                     // Fills the {isOptOutRequested} placeholder in this route when the caller
                     // supplies no value.
@@ -408,14 +408,14 @@ class ClickToPayNav(
                 val preEnrolmentNotificationViewModel = hiltViewModel<PreEnrolmentNotificationViewModel>()
 
                 PreEnrolmentHowToScreen(
-                    viewModel = preEnrolmentNotificationViewModel,
-                    onNavigateBack = {
+                    model = preEnrolmentNotificationViewModel,
+                    navigateBack = {
                         if (!navController.popBackStack()) {
                             navHostActivity?.finish()
                         }
                     },
-                    openWebLink = { url -> navHostActivity?.openLink(url) },
-                    navigateToTermsAndConditions = navigateToTermsAndConditions,
+                    navigateToLearnMore = { url -> navHostActivity?.openLink(url) },
+                    navigateToTermsAndCons = navigateToTermsAndConditions,
                 )
             } else {
                 // Same pop-or-finish behaviour as the navigateBack built in nestedNavigation.
@@ -426,9 +426,9 @@ class ClickToPayNav(
                 }
 
                 FullPageErrorScreen(
-                    navigateBack = navigateBack,
                     onClose = navigateBack,
-                    onReportIssue = {},
+                    onPrimaryButtonClicked = navigateBack,
+                    onPageLaunched = {},
                 )
             }
         }
@@ -551,8 +551,8 @@ internal fun NavGraphBuilder.termsAndConditionScreenComposable(
     val viewModel: TermsAndConditionsViewModel = hiltViewModel()
     TermsAndConditionsScreen(
         viewModel = viewModel,
-        openWebLink = openWebLink,
-        navigateBack = remember(navController) {
+        openExternalLink = openWebLink,
+        onClose = remember(navController) {
             { navController.popBackStack() }
         }
     )
@@ -652,7 +652,7 @@ internal fun NavGraphBuilder.eligibleScreenComposable(
     val viewModel: EligibleViewModel = hiltViewModel()
     EligibleScreen(
         viewModel = viewModel,
-        onAboutClick = navigateToAboutScreen,
+        onHowItWorksClick = navigateToAboutScreen,
         onBackClick = remember(navHostActivity) { { navHostActivity?.finish() } }
     )
 }

@@ -64,7 +64,7 @@ fun AboutClickToPayScreen(
     }
     when (uiState) {
         AboutClickToPayContract.UiState.Loading ->
-            SpinnerFullScreenModal(visible = true)
+            SpinnerFullScreenModal(isVisible = true)
 
         // Calling navigation straight from composition runs it on every recomposition while the
         // state stays Done, so the navigate callback has to tolerate repeated calls.
@@ -74,7 +74,7 @@ fun AboutClickToPayScreen(
         is AboutClickToPayContract.UiState.Loaded -> {
             // An explicit hidden spinner is emitted so a spinner left from Loading is dismissed
             // once content arrives.
-            SpinnerFullScreenModal(visible = false)
+            SpinnerFullScreenModal(isVisible = false)
             AboutClickToPayView(
                 loadedState = uiState,
                 onPrimaryButtonClick = onPrimaryButtonClick,
@@ -295,16 +295,16 @@ internal fun getFallbackContent(): ClickToPayOnboardingContent =
  * The body uses "\n\n" to split it into two paragraphs.
  */
 private val pendingEnrolment = PendingEnrolmentContent(
-    heading = "We’re currently setting up Click to Pay for you",
-    body = "Check back here later to see when your cards are set up and ready to use. \n\nOnce set up is complete, you can opt out any time.",
+    title = "We’re currently setting up Click to Pay for you",
+    description = "Check back here later to see when your cards are set up and ready to use. \n\nOnce set up is complete, you can opt out any time.",
     primaryButton = "OK, got it"
 )
 
 private val ineligible = IneligibleContent(
-    eligibleButton = "Find out more",
-    ifEnabledFeatureFlag = "TBC",
-    noEligibleCardsLabel = "You may not meet the criteria to use Click to Pay",
-    noEligibleCardsTitle = "Looks like you’re not eligible for Click to Pay"
+    primaryButton = "Find out more",
+    url = "",
+    description = "You may not meet the criteria to use Click to Pay",
+    title = "Looks like you’re not eligible for Click to Pay"
 )
 
 private val instructions = listOf(
@@ -318,15 +318,15 @@ private val instructions = listOf(
  */
 private val infoPage = HowToPage(
     title = "How to use Click to Pay",
-    subTitle = "You can use Click to Pay with your Northwind cards wherever you see the Click to Pay icon when shopping online.",
-    stepsSubTitle = "How it works",
+    description = "You can use Click to Pay with your Northwind cards wherever you see the Click to Pay icon when shopping online.",
+    bodyTitle = "How it works",
     bodyDescriptions = instructions,
     primaryButton = "Get started",
     secondaryButton = "See terms and conditions",
     footnoteTitle = "",
     footnoteDescription1 = "Already using Click to Pay?",
     footnoteDescription2 = "Set up your Northwind cards here so you can view them in the app.",
-    warningText = "By clicking “Get started” you agree to the Terms & Conditions"
+    url = ""
 )
 
 /**
@@ -335,8 +335,8 @@ private val infoPage = HowToPage(
  */
 private val eligiblePage = InfoPage(
     title = "Click to Pay - a smart & more secure way to shop online",
-    body = "Use Click to Pay to securely shop online – no more entering or sharing your card details. Simply choose which card you'd like to pay with at checkout.\n\nYou can use Click to Pay wherever you see the Click to Pay icon.",
-    subTitle = "How it works"
+    description = "Use Click to Pay to securely shop online – no more entering or sharing your card details. Simply choose which card you'd like to pay with at checkout.\n\nYou can use Click to Pay wherever you see the Click to Pay icon.",
+    primaryButton = "How it works"
 )
 
 /**

@@ -64,11 +64,11 @@ fun ClickToPayHubScreen(
                     model.onUiEvent(ClickToPayHubContract.ViewModelEvent.CloseProfileError)
                     navigateBack.invoke()
                 },
-                onOk = {
+                onPrimaryButtonClicked = {
                     model.onUiEvent(ClickToPayHubContract.ViewModelEvent.OkOnProfileError)
                     navigateBack.invoke()
                 },
-                onRetry = {
+                onPageLaunched = {
                     model.onUiEvent(ClickToPayHubContract.ViewModelEvent.LaunchProfileError)
                 },
             )
@@ -143,11 +143,11 @@ private fun ConfirmOptOutDialog(
         is ClickToPayHubContract.DialogEvent.ShowOptOutConfirmation -> {
             val optOutConfirmationViewItem = event.optOutConfirmationViewItem
             OptOutConfirmationDialog(
-                optOutConfirmationViewItem = optOutConfirmationViewItem,
-                onConfirm = {
+                uiItem = optOutConfirmationViewItem,
+                onConfirmClick = {
                     model.onUiEvent(ClickToPayHubContract.ViewModelEvent.ConfirmOnOptOutDialog)
                 },
-                onCancel = {
+                onCancelClick = {
                     model.onUiEvent(ClickToPayHubContract.ViewModelEvent.CancelOnOptOutDialog)
                 },
             )
@@ -206,7 +206,7 @@ private fun ProfileScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onClose = onBack,
+        onBackClicked = onBack,
         modifier = Modifier.testTag("clickToPayHubScreenView"),
     ) { innerPadding ->
         Column(
@@ -216,7 +216,7 @@ private fun ProfileScreen(
         ) {
             TitleTile(
                 title = hubData.content.profile.title,
-                logoRes = R.drawable.click_to_pay_logo_large,
+                icon = R.drawable.click_to_pay_logo_large,
             )
             // Enrolled cards take priority. The empty state is considered only when the list is
             // empty.
@@ -225,9 +225,9 @@ private fun ProfileScreen(
                     modifier = Modifier.testTag("clickToPayHubCardsTile"),
                 ) {
                     CardsSection(
-                        cards = hubData.enrolledCards,
-                        showManageCardsButton = showManageCardsButton,
-                        navigateToManageCardsScreen = navigateToManageCardsScreen,
+                        list = hubData.enrolledCards,
+                        showManageCards = showManageCardsButton,
+                        onManageCardsClick = navigateToManageCardsScreen,
                     )
                     // The top padding separates the divider from the cards section, since this
                     // branch has no Spacer.
@@ -253,24 +253,24 @@ private fun ProfileScreen(
             }
             ProfileTile(
                 customer = hubData.customer,
-                contentSource = hubData.content.profile,
-                showDrillDownEmail = showDrillDownEmail,
-                showEditMobileText = showEditMobileText,
-                navigateToEditEmailScreen = navigateToEditEmailScreen,
-                showMessageContextual = showMessageContextual,
+                content = hubData.content.profile,
+                showEmail = showDrillDownEmail,
+                showMobileDescription = showEditMobileText,
+                onEditEmailClick = navigateToEditEmailScreen,
+                showEditEmailMessage = showMessageContextual,
             )
             Divider(type = DividerType.LARGE_PRIMARY)
             FAQTile(
-                contentSource = hubData.content.profile.faqButton,
-                onFAQClicked = onFAQClicked,
-                contenDescription = stringResource(
+                label = hubData.content.profile.faqButton,
+                onClick = onFAQClicked,
+                contentDescr = stringResource(
                     id = R.string.profile_faqButton_content_description,
                 ),
             )
             Divider(type = DividerType.LARGE_PRIMARY)
             OptOutTile(
-                contentSource = hubData.content.profile.optOutButton,
-                onOptOutClicked = onOptOutClicked,
+                label = hubData.content.profile.optOutButton,
+                onClick = onOptOutClicked,
             )
         }
     }

@@ -92,31 +92,31 @@ fun ManageCardsScreen(
         )
 
         is ManageCardsContract.UiState.DeleteSuccess -> ClickToPayResultView(
-            details = uiState.content,
-            navigateToWallet = {
+            content = uiState.content,
+            onOKClick = {
                 navigateBack()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.OKOnDeleteCardSuccess)
             },
-            analyticId = "clickToPayManageCardsSuccessDeleteView",
-            navigateReturnHome = {
+            testTag = "clickToPayManageCardsSuccessDeleteView",
+            onBackPressed = {
                 navigateToDeleteCardSuccess()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.CloseOnDeleteCardSuccess)
             },
-            status = ResultStatus.Success,
+            resultStatus = ResultStatus.Success,
         )
 
         is ManageCardsContract.UiState.DeletePending -> ClickToPayResultView(
-            details = uiState.content.deletePending,
-            navigateToWallet = {
+            content = uiState.content.deletePending,
+            onOKClick = {
                 navigateToDeleteCardPending()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.OKOnDeleteCardPending)
             },
-            analyticId = "clickToPayManageCardsPendingDeleteView",
-            navigateReturnHome = {
+            testTag = "clickToPayManageCardsPendingDeleteView",
+            onBackPressed = {
                 navigateBack()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.CloseOnDeleteCardPending)
             },
-            status = ResultStatus.Info,
+            resultStatus = ResultStatus.Info,
         )
     }
 }
@@ -140,7 +140,7 @@ private fun ManageCardsScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = navigateBack,
+        onBackClicked = navigateBack,
         modifier = Modifier.testTag("clickToPayManageCardsView"),
     ) { contentPadding ->
         Column(
@@ -197,7 +197,7 @@ private fun AddMoreCardsListItem(navigateBack: () -> Unit) {
     // AddMoreCards and then navigates.
     ListItem(
         onClick = { navigateBack() },
-        verticalAlignment = Alignment.CenterVertically,
+        contentVerticalAlignment = Alignment.CenterVertically,
         content = {
             TextBody(text = stringResource(R.string.add_more_cards))
         },
@@ -289,14 +289,14 @@ private fun DeletableCardTile(
 
             ButtonTertiary(
                 text = stringResource(R.string.delete_card),
-                accessibilityButtonDescription = (
+                contentDescription = (
                         stringResource(R.string.delete_card) +
                                 ", " + card.fullContentDescription(context)
                         ),
                 onClick = {
                     model.onUiEvent(
                         ManageCardsContract.ViewModelEvent.DeleteCard(
-                            card = card,
+                            cardItem = card,
                             content = content,
                         ),
                     )
@@ -339,7 +339,7 @@ fun ShowDeleteCardConfirmationDialog(
 ) {
     DeleteCardConfirmationDialog(
         data,
-        onDeleteClick = {
+        onConfirmClick = {
             viewModel.onUiEvent(
                 ManageCardsContract.ViewModelEvent.ConfirmDeleteCardDialog(
                     data.card.cardNumber,

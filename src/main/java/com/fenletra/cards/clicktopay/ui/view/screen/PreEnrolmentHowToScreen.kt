@@ -22,14 +22,14 @@ fun PreEnrolmentHowToScreen(
     when (uiState) {
         is PreEnrolmentNotificationContract.UiState.Void -> {
             SpinnerFullScreenModal(
-                visible = true,
+                isVisible = true,
                 null,
             )
         }
 
         is PreEnrolmentNotificationContract.UiState.Loading -> {
             SpinnerFullScreenModal(
-                visible = true,
+                isVisible = true,
                 null,
             )
         }
@@ -38,7 +38,7 @@ fun PreEnrolmentHowToScreen(
             // ErrorOnVoid shows the same full-screen spinner as Void and Loading, not the error
             // page; the early return leaves the composable once the spinner is emitted.
             return SpinnerFullScreenModal(
-                visible = true,
+                isVisible = true,
                 null,
             )
         }
@@ -77,21 +77,21 @@ fun PreEnrolmentHowToScreen(
             // plain event with no payload.
             PreEnrolmentHowToView(
                 content = uiState.content,
-                onOptIn = { content ->
+                onPrimaryButtonClick = { content ->
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.OptIn(content))
                 },
-                onOptOut = {
+                onSecondaryButtonClick = {
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.OptOut)
                 },
-                onLearnMore = { url ->
+                onLearnMoreClick = { url ->
                     navigateToLearnMore(url)
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.LearnMore)
                 },
-                onSeeTerms = {
+                onTermsAndConsClick = {
                     navigateToTermsAndCons()
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.SeeTermsAndCons)
                 },
-                onCloseMainPage = {
+                onCloseClick = {
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.CloseMainPage)
                     navigateBack()
                 }
@@ -102,11 +102,11 @@ fun PreEnrolmentHowToScreen(
             // Both the back action and the acknowledge action send a distinct event and then leave
             // the screen; the third callback is an empty lambda, so that action does nothing here.
             FullPageErrorScreen(
-                onBackNavigation = {
+                onClose = {
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.CloseError)
                     navigateBack()
                 },
-                onErrorAcknowledged = {
+                onPrimaryButtonClicked = {
                     model.onUiEvent(PreEnrolmentNotificationContract.UiEvent.OKOnError)
                     navigateBack()
                 },
@@ -126,10 +126,10 @@ fun ShowOptInSuccessView(
     // loaded content rather than fixed strings.
     with(content) {
         ClickToPayResultView(
-            resultContent = optInConfirmation,
-            primaryButtonOnClick = onOKClick,
-            demoTag = "clickToPayPreEnrolOptedInView",
-            onBackNavigation = onBackClick,
+            content = optInConfirmation,
+            onOKClick = onOKClick,
+            testTag = "clickToPayPreEnrolOptedInView",
+            onBackPressed = onBackClick,
             resultStatus = ResultStatus.Success
         )
     }
@@ -143,10 +143,10 @@ fun ShowOptOutSuccessView(
 ) {
     with(content) {
         ClickToPayResultView(
-            resultContent = optOutConfirmation,
-            primaryButtonOnClick = onOKClick,
-            demoTag = "clickToPayPreEnrolOptedOutView",
-            onBackNavigation = onBackClick,
+            content = optOutConfirmation,
+            onOKClick = onOKClick,
+            testTag = "clickToPayPreEnrolOptedOutView",
+            onBackPressed = onBackClick,
             resultStatus = ResultStatus.Success
         )
     }
