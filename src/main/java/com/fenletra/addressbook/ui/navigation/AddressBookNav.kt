@@ -64,7 +64,7 @@ class AddressBookNav(
         // Built from the application context so the provider does not hold on to the activity
         // behind the nav controller.
         val addressBookOutbound = AddressBookDependenciesProvider(navController.context.applicationContext)
-            .getAddressBookOutbound()
+            .addressBookOutbound
         // Null when the nav controller's context is not a ComposeNavigationHostActivity; onReturn
         // then only navigates up and never finishes anything.
         val currentActivity = navController.context as? ComposeNavigationHostActivity
@@ -78,14 +78,14 @@ class AddressBookNav(
 
         cbaComposable(
             contextRoute = contextRoute,
-            currentRoute = AddressBookRoutes.AddressBookOnboarding,
+            route = AddressBookRoutes.AddressBookOnboarding,
             navController = navController,
-            action = SessionTimeoutAction.DO_NOTHING
+            sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING
         ) {
             val onboardingViewModel: OnboardingViewModel = viewModel()
             AddressBookOnboarding(
-                onboardingViewModel = onboardingViewModel,
-                onBackPressed = { navController.navigateUp() }
+                viewModel = onboardingViewModel,
+                onClose = { navController.navigateUp() }
             )
         }
         // The defaults come from the constructor, so a route opened without these arguments still
@@ -103,10 +103,10 @@ class AddressBookNav(
 
         cbaComposable(
             contextRoute = contextRoute,
-            currentRoute = AddressBookRoutes.AddressBookHome,
+            route = AddressBookRoutes.AddressBookHome,
             navController = navController,
             arguments = args,
-            action = SessionTimeoutAction.FINISH_ACTIVITY
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             // The launcher is registered during composition, so it is created here and not inside
             // the click callbacks; a RESULT_OK from any launched screen finishes the host
@@ -114,7 +114,7 @@ class AddressBookNav(
             val startForResultCallback = startForResult(navController.context as Activity)
             val addressBookViewModel: AddressBookViewModel = viewModel()
             AddressBookHomeScreen(
-                addressBookHomeViewModel = addressBookViewModel,
+                viewModel = addressBookViewModel,
                 onBackPressed = onReturn,
                 navigateToAddNewBPay = { billers ->
                     navigateToBPay(startForResultCallback, billers, addressBookOutbound)
@@ -138,7 +138,7 @@ class AddressBookNav(
                     navigateToPaymentDetails(startForResultCallback, paymentDetailsLaunchParams,
                         addressBookOutbound)
                 },
-                navigateToOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
+                launchOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
             )
         }
     }

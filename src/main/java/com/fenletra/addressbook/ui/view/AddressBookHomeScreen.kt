@@ -40,10 +40,10 @@ internal fun AddressBookHomeScreen(
     viewModel: AddressBookViewModel,
     onBackPressed: () -> Unit,
     navigateToAddNewBPay: (ArrayList<Biller>) -> Unit,
-    navigateToAddNewBankAccount: (String, List<BankAccountAddressBookDetails>) -> Unit,
-    navigateToAddNewPayId: (ArrayList<PayIdAddressBookDetails>, String) -> Unit,
+    navigateToAddNewBankAccount: (String?, List<BankAccountAddressBookDetails>?) -> Unit,
+    navigateToAddNewPayId: (ArrayList<PayIdAddressBookDetails>, String?) -> Unit,
     navigateToBPayTransferDetails: (BillerAddressBookDetails) -> Unit,
-    navigateToNameCheck: (String, BankAccountAddressBookDetails) -> Unit,
+    navigateToNameCheck: (String?, BankAccountAddressBookDetails) -> Unit,
     navigateToPaymentDetails: (PaymentDetailsLaunchParams) -> Unit,
     launchOnboarding: () -> Unit,
 ) {
@@ -55,22 +55,22 @@ internal fun AddressBookHomeScreen(
     // DialogAndNavigation are layered over the list.
     FenletraTheme {
         SuccessScreen(
-            viewState = viewState.value,
+            state = viewState.value,
             onBackPressed = onBackPressed,
-            onAddNewContactClicked = { viewModel.onUiEvent(AddressBookIntention.SelectAddNewContact) },
-            onAddressBookItemClicked = {
+            onAddContactPressed = { viewModel.onUiEvent(AddressBookIntention.SelectAddNewContact) },
+            onAddressBookContactClicked = {
                 viewModel.onUiEvent(AddressBookIntention.SelectAddressBookContact(it))
             },
             onChoiceChipClicked = { viewModel.onUiEvent(AddressBookIntention.SelectChoiceChip(it)) },
-            selectSearchModal = { viewModel.onUiEvent(AddressBookIntention.SelectSearch) },
-            cancelSearchModal = { viewModel.onUiEvent(AddressBookIntention.CancelSearch) },
-            onAddressContactSearchUpdate = {
+            onSearchClicked = { viewModel.onUiEvent(AddressBookIntention.SelectSearch) },
+            onCancelSearchClicked = { viewModel.onUiEvent(AddressBookIntention.CancelSearch) },
+            onSearchContacts = {
                 viewModel.onUiEvent(AddressBookIntention.SearchContacts(it))
             },
-            onEditButtonClicked = { viewModel.onUiEvent(AddressBookIntention.InitiateDeleteContact(it)) },
-            onErrorOccurred = { viewModel.onUiEvent(AddressBookIntention.Error) },
-            onError = { viewModel.onUiEvent(AddressBookIntention.ErrorOk) },
-            onEmptyScreenRetry = { viewModel.onUiEvent(AddressBookIntention.Empty) },
+            onDeleteInitiated = { viewModel.onUiEvent(AddressBookIntention.InitiateDeleteContact(it)) },
+            onErrorLoaded = { viewModel.onUiEvent(AddressBookIntention.Error) },
+            onErrorOkPressed = { viewModel.onUiEvent(AddressBookIntention.ErrorOk) },
+            onEmptyLoaded = { viewModel.onUiEvent(AddressBookIntention.Empty) },
         )
 
         DialogAndNavigation(
@@ -92,20 +92,20 @@ internal fun AddressBookHomeScreen(
  * non-null in the same composition, and each is handled on its own.
  */
 @Composable
-fun DialogAndNavigation(
+internal fun DialogAndNavigation(
     viewModel: AddressBookViewModel,
     viewState: AddressBookState,
     navigateToAddNewBPay: (ArrayList<Biller>) -> Unit,
-    navigateToAddNewBankAccount: (String, List<BankAccountAddressBookDetails>) -> Unit,
-    navigateToAddNewPayId: (ArrayList<PayIdAddressBookDetails>, String) -> Unit,
+    navigateToAddNewBankAccount: (String?, List<BankAccountAddressBookDetails>?) -> Unit,
+    navigateToAddNewPayId: (ArrayList<PayIdAddressBookDetails>, String?) -> Unit,
     navigateToBPayTransferDetails: (BillerAddressBookDetails) -> Unit,
-    navigateToNameCheck: (String, BankAccountAddressBookDetails) -> Unit,
+    navigateToNameCheck: (String?, BankAccountAddressBookDetails) -> Unit,
     navigateToPaymentDetails: (PaymentDetailsLaunchParams) -> Unit,
     navigateToOnboarding: () -> Unit
 ) {
     // The spinner is drawn alongside any dialog, not instead of it. Its visibility depends only on
     // showProgressBar.
-    SpinnerFullScreenModal(visible = viewState.showProgressBar, null)
+    SpinnerFullScreenModal(isVisible = viewState.showProgressBar, null)
 
     // At most one dialog shows at a time, because dialogToShow holds a single PendingDialog. Null
     // means no dialog. Each dismiss callback passes the dialog back to the view model, which
@@ -117,17 +117,17 @@ fun DialogAndNavigation(
                     onDismissRequest = {
                         viewModel.onUiEvent(AddressBookIntention.DismissDialog(it))
                     },
-                    addNewActionSheetDescription = viewState.addressBookContent.addNewActionSheetDescription,
-                    addNewActionSheetBankAccountLabel = viewState.addressBookContent.addNewActionSheetBankAccountLabel,
-                    selectAddNewBankAccount = {
+                    heading = viewState.addressBookContent.addNewActionSheetDescription,
+                    addNewBankAccountLabel = viewState.addressBookContent.addNewActionSheetBankAccountLabel,
+                    addNewBankAccountAction = {
                         viewModel.onUiEvent(AddressBookIntention.SelectAddNewBankAccount)
                     },
-                    addNewActionSheetPayIdLabel = viewState.addressBookContent.addNewActionSheetPayIdLabel,
-                    selectAddNewPayId = {
+                    addNewPayIdLabel = viewState.addressBookContent.addNewActionSheetPayIdLabel,
+                    addNewPayIdAction = {
                         viewModel.onUiEvent(AddressBookIntention.SelectAddNewPayId)
                     },
-                    addNewActionSheetBPayLabel = viewState.addressBookContent.addNewActionSheetBPayLabel,
-                    selectAddNewBPay = {
+                    addNewBPayLabel = viewState.addressBookContent.addNewActionSheetBPayLabel,
+                    addNewBPayAction = {
                         viewModel.onUiEvent(AddressBookIntention.SelectAddNewBPay)
                     },
                 )
@@ -137,15 +137,15 @@ fun DialogAndNavigation(
                 // Confirming sends the bank account details held by the pending dialog. Cancelling
                 // only dismisses the dialog.
                 FirstTimePaymentDialog(
-                    addressBookContent = viewState.addressBookContent,
-                    onConfirmButtonClicked = {
+                    content = viewState.addressBookContent,
+                    onFirstTimePaymentConfirmed = {
                         viewModel.onUiEvent(
                             AddressBookIntention.ConfirmFirstTimePayment(
                                 it.bankAccountAddressBookDetails
                             )
                         )
                     },
-                    onCancelButtonClicked = {
+                    onDismissRequest = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )
@@ -158,7 +158,7 @@ fun DialogAndNavigation(
                 // filled in. When that field is null it falls back to the bundled string resource,
                 // formatted with the same value.
                 PayIdAliasMismatchDialog(
-                    titleText = viewState.addressBookContent.payIdAliasMismatchDialogTitleFormat?.let { content ->
+                    payIdAliasMismatchTitle = viewState.addressBookContent.payIdAliasMismatchDialogTitleFormat?.let { content ->
                         val replacementValues = mapOf(
                             PLACEHOLDER_PAY_ID_ALIAS_NAME to it.payIdAddressBookDetails.payeeAliasName
                         )
@@ -166,35 +166,35 @@ fun DialogAndNavigation(
                         // PLACEHOLDER_PAY_ID_ALIAS_NAME is filled from the new alias name,
                         // payeeAliasName.
                         it.contentPlaceholdersManager.replacePlaceholders(
-                            content = content,
-                            replacementValues = replacementValues,
+                            text = content,
+                            placeholders = replacementValues,
                         )
                     } ?: stringResource(
                         R.string.pay_id_alias_mismatch_dialog_title_format,
                         it.payIdAddressBookDetails.payeeAliasName,
                     ),
-                    messageText = viewState.addressBookContent.payIdAliasMismatchDialogMessage?.let { content ->
+                    payIdAliasMismatchDescription = viewState.addressBookContent.payIdAliasMismatchDialogMessage?.let { content ->
                         val replacementValues = mapOf(
                             PLACEHOLDER_PAY_ID_OLD_NAME to it.oldPayIDName
                         )
                         // The message is filled from oldPayIDName, not from the new alias. The
                         // title and message therefore show the two names being compared.
                         it.contentPlaceholdersManager.replacePlaceholders(
-                            content = content,
-                            replacementValues = replacementValues,
+                            text = content,
+                            placeholders = replacementValues,
                         )
                     } ?: stringResource(
                         R.string.pay_id_alias_mismatch_dialog_message,
                         it.oldPayIDName,
                     ),
-                    onConfirmButtonClicked = {
+                    onPayIdAliasMismatchConfirmed = {
                         viewModel.onUiEvent(
-                            AddressBookIntention.ConfirmPayIdNotFoundDialog(
+                            AddressBookIntention.ConfirmPayIdAliasMismatchDialog(
                                 it.payIdAddressBookDetails
                             )
                         )
                     },
-                    onCancelButtonClicked = {
+                    onDismissRequest = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )
@@ -206,9 +206,9 @@ fun DialogAndNavigation(
                 // The texts come straight from addressBookContent with no placeholder filling or
                 // resource fallback. There is only a cancel action.
                 PayIdNotFoundDialog(
-                    titleText = viewState.addressBookContent.payIdNotFoundDialogTitle,
-                    messageText = viewState.addressBookContent.payIdNotFoundDialogMessage,
-                    onCancelButtonClicked = {
+                    payIdNotFoundTitle = viewState.addressBookContent.payIdNotFoundDialogTitle,
+                    payIdNotFoundDescription = viewState.addressBookContent.payIdNotFoundDialogMessage,
+                    onDismissRequest = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )
@@ -222,12 +222,12 @@ fun DialogAndNavigation(
                 // differ from it.addressBookItem only if the dialog component changes it.
                 ConfirmDeleteContactDialog(
                     addressBookItem = it.addressBookItem,
-                    deleteContactDialogTitle = stringResource(R.string.delete_contact_dialog_description),
-                    deleteContactDialogMessage = it.message,
-                    onConfirmButtonClicked = { addressBookItem ->
+                    title = stringResource(R.string.delete_contact_dialog_description),
+                    message = it.message,
+                    onDeleteConfirmed = { addressBookItem ->
                         viewModel.onUiEvent(AddressBookIntention.ConfirmDeleteContact(addressBookItem))
                     },
-                    onCancelButtonClicked = {
+                    onDismissRequest = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )
@@ -239,8 +239,8 @@ fun DialogAndNavigation(
                 // The error text comes from the pending dialog itself. Closing only dismisses the
                 // dialog.
                 AddressBookErrorDialog(
-                    errorMessage = it.errorMessage,
-                    onCloseButtonClicked = {
+                    message = it.errorMessage,
+                    onDismiss = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )

@@ -13,7 +13,7 @@ import com.fenletra.lumen.onboarding.OnboardingTemplateData
  * Address Book Onboarding Screen
  */
 @Composable
-fun AddressBookOnboarding(
+internal fun AddressBookOnboarding(
     viewModel: OnboardingViewModel,
     onClose: () -> Unit
 ) {
@@ -24,24 +24,24 @@ fun AddressBookOnboarding(
     // is left to the template's default handling.
     val onBoardingButtonList = persistentListOf(
         OnboardingTemplateData(
-            onboardingImage = OnboardingTemplateData.Image.Lottie(R.raw.address_book_onboard1),
-            title = viewState.addressBookContent.onboardingPage1Title,
-            description =  viewState.addressBookContent.onboardingPage1Description,
-            buttonLabel =  viewState.addressBookContent.onboardingPage1Button,
+            image = OnboardingTemplateData.Image.Lottie(R.raw.address_book_onboard1),
+            header = viewState.addressBookContent.onboardingPage1Title,
+            body =  viewState.addressBookContent.onboardingPage1Description,
+            primaryActionLabel =  viewState.addressBookContent.onboardingPage1Button,
         ),
         OnboardingTemplateData(
-            onboardingImage = OnboardingTemplateData.Image.Lottie(R.raw.address_book_onboard2),
-            title =  viewState.addressBookContent.onboardingPage2Title,
-            description =  viewState.addressBookContent.onboardingPage2Description,
-            buttonLabel = viewState.addressBookContent.onboardingPage2Button,
-            onButtonClick = onClose
+            image = OnboardingTemplateData.Image.Lottie(R.raw.address_book_onboard2),
+            header =  viewState.addressBookContent.onboardingPage2Title,
+            body =  viewState.addressBookContent.onboardingPage2Description,
+            primaryActionLabel = viewState.addressBookContent.onboardingPage2Button,
+            primaryAction = onClose
         ),
     )
 
     // onClose is passed both here and to the last page's button, so dismissing from either place
     // ends onboarding the same way.
     OnboardingTemplate(
-        onboardingTemplateData = onBoardingButtonList,
-        onClose = onClose
+        templateData = onBoardingButtonList,
+        onCloseClicked = onClose
     )
 }

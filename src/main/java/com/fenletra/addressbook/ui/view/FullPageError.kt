@@ -1,9 +1,9 @@
 package com.fenletra.addressbook.ui.view
 
-import androidx.compose.foundation.g
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenletra.addressbook.business.model.AddressBookContent
@@ -30,20 +30,20 @@ fun AddressPageError(
     // font settings.
     Column(
         modifier = modifier
-            .h()
-            .g(rememberScrollState())
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
     ) {
         // The same content fields drive title, subtitle and button text, so an empty value there
         // shows an empty label.
         EmptyStateMessage(
-            message = content.errorStateTitle,
+            heading = content.errorStateTitle,
             image = EmptyStateImage.Drawable(
-                resource = R.drawable.illustration_power_plug288
+                resourceId = R.drawable.illustration_power_plug288
             ),
             modifier = Modifier,
-            subtitleText = content.errorStateSubtitle,
-            primaryButton = ButtonData(
-                text = content.errorStateButton,
+            description = content.errorStateSubtitle,
+            button = ButtonData(
+                label = content.errorStateButton,
                 onClick = {
                     onOkPressed()
                     onBackPressed()

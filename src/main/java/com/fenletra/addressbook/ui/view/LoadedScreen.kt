@@ -188,7 +188,7 @@ fun AddressBookListItem(
                 vertical = LumenTheme.dimensions.spacing250
             ),
         description = item.contactDescription,
-        textStyle = captionStyle
+        descriptionStyle = captionStyle
     )
 }
 
@@ -211,11 +211,11 @@ fun SuccessScreen(
 
     LargeTopAppBarScaffold(
         title = state.addressBookContent.pageTitle,
-        onBack = onBackPressed,
-        actionItems = persistentListOf(
+        onBackClicked = onBackPressed,
+        actions = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Add.size24,
-                onClick = onAddContactPressed,
+                onClickAction = onAddContactPressed,
                 contentDescription = stringResource(id = R.string.address_book_navbar_add_new_content_description)
             )
         )
@@ -228,7 +228,7 @@ fun SuccessScreen(
                 AddressPageError(
                     modifier = Modifier.padding(paddingValues),
                     content = state.addressBookContent,
-                    onBack = onBackPressed,
+                    onBackPressed = onBackPressed,
                     onOkPressed = onErrorOkPressed
                 )
             }
@@ -258,14 +258,14 @@ fun SuccessScreen(
                                 contentDescription = searchContentDescription
                             },
                         value = searchQuery,
-                        onValueChange = {
+                        onValueChanged = {
                             searchQuery = it
                             onSearchContacts(searchQuery)
                         },
                         placeholder = stringResource(
                             id = R.string.address_book_search_placeholder
                         ),
-                        onClear = {
+                        onClearValue = {
                             onCancelSearchClicked()
                             searchQuery = ""
                             onSearchContacts(searchQuery)

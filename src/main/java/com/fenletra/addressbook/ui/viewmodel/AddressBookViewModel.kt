@@ -58,6 +58,7 @@ import com.fenletra.netbank.data.services.payments.dto.PayIdAliasDetailsResponse
 import com.fenletra.netbank.domain.Biller
 import com.fenletra.storage.DataStorageV2
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ import timber.log.Timber
 internal const val SHOW_ONBOARDING_KEY = "should_show_address_book_onboarding"
 
 @Suppress("TooManyFunctions")
-class AddressBookViewModel(
+internal class AddressBookViewModel @Inject constructor(
     private val addressBookModel: AddressBookModel,
     private val contentPlaceholdersManager: ContentPlaceholdersManager,
     private val analytics: AddressBookAnalytics,
@@ -78,8 +79,8 @@ class AddressBookViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseStateViewModel<AddressBookState, AddressBookIntention>(
     initialState = AddressBookState(
-        addressBookContent = addressBookModel.backupContent,
-        isLoading = true
+        addressBookContent = addressBookModel.getBackupContent(),
+        showFullScreenLoading = true
     )
 ) {
 
@@ -100,7 +101,7 @@ class AddressBookViewModel(
         Timber.e(throwable)
         // backupContent is used here because a throw may happen before getAddressBookContent
         // returns any content.
-        showFullPageError(addressBookContent = addressBookModel.backupContent)
+        showFullPageError(addressBookContent = addressBookModel.getBackupContent())
     }
 
     // Use this handler for operations that don't need specific exception handling, it will just show the generic error
@@ -332,7 +333,7 @@ class AddressBookViewModel(
         viewModelScope.launch(genericExceptionHandler) {
             // The confirm dialog is closed together with showing the progress bar, so the dialog
             // cannot be confirmed twice while the delete runs.
-            updateViewState { it.copy(isProgressBarVisible = true, dialogToShow = null) }
+            updateViewState { it.copy(showProgressBar = true, dialogToShow = null) }
             val result = addressBookModel.deleteBPayAccountAddressBook(
                 utilityId = address.billerAddressBookDetails?.utilityId ?: "",
                 billerCode = address.billerAddressBookDetails?.billerCode ?: ""
@@ -350,7 +351,7 @@ class AddressBookViewModel(
 
     private fun deleteBsbAccount(address: AddressBookItem) {
         viewModelScope.launch(genericExceptionHandler) {
-            updateViewState { it.copy(isProgressBarVisible = true, dialogToShow = null) }
+            updateViewState { it.copy(showProgressBar = true, dialogToShow = null) }
             val result = addressBookModel.deleteBsbAccountAddressBook(
                 beneficiaryId = address.bankAccountAddressBookDetails?.beneficiaryId ?: ""
             )
@@ -406,7 +407,7 @@ class AddressBookViewModel(
             searchKeyword = searchQuery,
             chipItemType = addressBookItemType
         )
-        updateViewState { it.copy(addressBookItems = filteredItems) }
+        updateViewState { it.copy(filteredAddressBookItems = filteredItems) }
     }
 
     private fun filterAddressBookOnActiveChoiceChip(addressBookItemType: AddressBookItemType) {
@@ -437,7 +438,7 @@ class AddressBookViewModel(
             addressBookItemType = activeChoiceChipType
         )
 
-        // With no format in the content, the title becomes null and the "not found" message has no
+        // With no format in the content, the title becomes empty and the "not found" message has no
         // text.
         val searchKeywordNotFoundTitle = viewState.value.addressBookContent.searchKeywordNotFoundTitleFormat?.let {
             contentPlaceholdersManager.replacePlaceholders(
@@ -451,7 +452,7 @@ class AddressBookViewModel(
         updateViewState {
             it.copy(
                 addressBookContent = viewState.value.addressBookContent.copy(
-                    searchKeywordNotFoundTitle = searchKeywordNotFoundTitle
+                    searchKeywordNotFoundTitle = searchKeywordNotFoundTitle.orEmpty()
                 ),
                 searchQuery = searchQuery
             )
@@ -489,7 +490,7 @@ class AddressBookViewModel(
     }
 
     private fun hideProgressBar() {
-        updateViewState { it.copy(isProgressBarVisible = false) }
+        updateViewState { it.copy(showProgressBar = false) }
     }
 
     private fun loadAddressBook() {
@@ -547,14 +548,14 @@ class AddressBookViewModel(
                 updateViewState {
                     it.copy(
                         addressBookContent = addressBookContent,
-                        addressBookItems = itemsForChip,
+                        filteredAddressBookItems = itemsForChip,
                         choiceChips = choiceChips,
                         pageToShow = if (shouldShowOnboarding) {
                             Onboarding
                         } else {
                             null
                         },
-                        isLoading = false
+                        showFullScreenLoading = false
                     )
                 }
             }
@@ -638,12 +639,11 @@ class AddressBookViewModel(
     private fun navigateToBankAccountPaymentDetails(addressBookItem: AddressBookItem) {
         val paymentDetailsLaunchParams = PaymentDetailsLaunchParams(
             // bank account transfer
-            transferType = 1,
+            paymentType = 1,
             accountName = addressBookItem.bankAccountAddressBookDetails?.accountName,
             bsb = addressBookItem.bankAccountAddressBookDetails?.bsb,
             accountNumber = addressBookItem.bankAccountAddressBookDetails?.accountNumber,
-            selectedTransactionFromAccountIdHash = selectedAccountIdHash,
-            isScanListenerEnabled = false
+            accountIdHash = selectedAccountIdHash
         )
 
         updateViewState {
@@ -671,13 +671,13 @@ class AddressBookViewModel(
     ) {
         val paymentDetailsLaunchParams = PaymentDetailsLaunchParams(
             // PayID transfer
-            transferType = 2,
-            payId = payIdAddressBookDetails.payeeAliasName,
-            payIdProxyId = payIdAddressBookDetails.payeeAliasId,
-            promoCode = payIdAddressBookDetails.payeeAliasType,
+            paymentType = 2,
+            payeeAliasName = payIdAddressBookDetails.payeeAliasName,
+            payeeAliasId = payIdAddressBookDetails.payeeAliasId,
+            payeeAliasType = payIdAddressBookDetails.payeeAliasType,
             modifyInAddressBook = modifyInAddressBook,
-            beneficiaryAccountId = payIdAddressBookDetails.payeeId,
-            selectedTransactionFromAccountIdHash = selectedAccountIdHash
+            payeeId = payIdAddressBookDetails.payeeId,
+            accountIdHash = selectedAccountIdHash
         )
 
         updateViewState { it.copy(pageToShow = PaymentDetails(paymentDetailsLaunchParams), dialogToShow = null) }
@@ -700,14 +700,14 @@ class AddressBookViewModel(
         analytics.trackAddressBookSelectPayeeBSB()
 
         viewModelScope.launch(genericExceptionHandler) {
-            updateViewState { it.copy(isProgressBarVisible = true) }
+            updateViewState { it.copy(showProgressBar = true) }
             // A bank item without details is treated as not a first-time payment and goes straight
             // to payment details with null account fields.
             val isFirstTimePayment = addressBookItem.bankAccountAddressBookDetails?.let {
                 addressBookModel.getIsFirstTimePayment(it)
             } ?: false
 
-            updateViewState { it.copy(isProgressBarVisible = false) }
+            updateViewState { it.copy(showProgressBar = false) }
             if (isFirstTimePayment) {
                 analytics.trackFtpNameCheckAlert()
                 // The dialog needs the details; since they were non-null above, this let always
@@ -747,9 +747,9 @@ class AddressBookViewModel(
             it.copy(
                 dialogToShow = PayIdAliasMismatchDialog(
                     PayIdAddressBookDetails(
-                        payeeAliasName = payIdAliasDetailsResponse.aliasName,
-                        payeeAliasId = payIdAliasDetailsResponse.aliasId,
-                        payeeAliasType = payIdAliasDetailsResponse.aliasType,
+                        payeeAliasName = payIdAliasDetailsResponse.aliasName.orEmpty(),
+                        payeeAliasId = payIdAliasDetailsResponse.aliasId.orEmpty(),
+                        payeeAliasType = payIdAliasDetailsResponse.aliasType.orEmpty(),
                         payeeId = payeeId
                     ),
                     oldPayIdName,
@@ -781,7 +781,7 @@ class AddressBookViewModel(
                         // is not a mismatch. In that case the navigation still carries the
                         // returned spelling and modifyInAddressBook is false, so no address book
                         // update is requested.
-                        if (payIdAddressBookDetails.payeeAliasName.lowercase() != payIdAliasDetailsResult.data.aliasName.lowercase()) {
+                        if (payIdAddressBookDetails.payeeAliasName.lowercase() != payIdAliasDetailsResult.data.aliasName.orEmpty().lowercase()) {
                             // The dialog carries the alias fields newly returned by the lookup
                             // plus the stored payeeId. The confirm path then navigates with the
                             // default modifyInAddressBook = true.
@@ -793,7 +793,7 @@ class AddressBookViewModel(
                             analytics.trackPayIdNameChanged()
                         } else {
                             navigateToPayIdPaymentDetails(
-                                payIdAddressBookDetails = payIdAddressBookDetails.copy(payeeAliasName = payIdAliasDetailsResult.data.aliasName),
+                                payIdAddressBookDetails = payIdAddressBookDetails.copy(payeeAliasName = payIdAliasDetailsResult.data.aliasName.orEmpty()),
                                 modifyInAddressBook = false
                             )
                         }
@@ -820,18 +820,18 @@ class AddressBookViewModel(
         updateViewState {
             // Hides the progress bar as well, so error paths that skip hideProgressBar do not
             // leave it showing.
-            it.copy(isProgressBarVisible = false, dialogToShow = ErrorDialog(errorMessage))
+            it.copy(showProgressBar = false, dialogToShow = ErrorDialog(errorMessage))
         }
     }
 
     private fun showFullPageError(addressBookContent: AddressBookContent) {
         updateViewState {
             // This builds a fresh state instead of copying, which drops every other field (chips,
-            // items, query, dialogs, navigation). The initial state is the only place isLoading is
+            // items, query, dialogs, navigation). The initial state is the only place showFullScreenLoading is
             // set to true, and this reset does not set it.
             AddressBookState(
                 addressBookContent = addressBookContent,
-                isFullPageError = true
+                showFullPageError = true
             )
         }
     }
@@ -858,7 +858,7 @@ class AddressBookViewModel(
 
     private fun showProgressBar() {
         updateViewState {
-            it.copy(isProgressBarVisible = true)
+            it.copy(showProgressBar = true)
         }
     }
 
