@@ -12,14 +12,15 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
- * Installed in ActivityComponent, so each activity gets its own instances of these bindings.
+ * Installed in SingletonComponent, as the other switch flag modules are: its switch key joins the
+ * application's set and the address book view model can ask for the flag.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class AddressBookOnboardingModule {
     companion object {
         /**
