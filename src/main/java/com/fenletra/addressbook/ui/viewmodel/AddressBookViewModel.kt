@@ -827,8 +827,8 @@ internal class AddressBookViewModel @Inject constructor(
     private fun showFullPageError(addressBookContent: AddressBookContent) {
         updateViewState {
             // This builds a fresh state instead of copying, which drops every other field (chips,
-            // items, query, dialogs, navigation). The initial state is the only place showFullScreenLoading is
-            // set to true, and this reset does not set it.
+            // items, query, dialogs, navigation). The initial state is the only place
+            // showFullScreenLoading is set to true, and this reset does not set it.
             AddressBookState(
                 addressBookContent = addressBookContent,
                 showFullPageError = true
