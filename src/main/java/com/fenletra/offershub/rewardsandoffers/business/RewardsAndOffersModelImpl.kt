@@ -39,6 +39,7 @@ import com.fenletra.offershub.shoppinghub.service.model.YelloForBusinessEligibil
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -51,7 +52,7 @@ import timber.log.Timber
 /**
  * Business logic implementation for the Offers Hub.
  */
-internal class RewardsAndOffersModelImpl(
+internal class RewardsAndOffersModelImpl @Inject constructor(
     private val repository: RewardsAndOffersRepository,
     internal val shoppingHubRepository: ShoppingHubRepository,
     private val mapper: OffersMapper,
@@ -190,7 +191,7 @@ internal class RewardsAndOffersModelImpl(
             ActivateRewardOfferRequest(
                 offerId = offerId,
                 decisionId = decisionId,
-                taskType = location
+                location = location
             )
         )
 
@@ -326,7 +327,7 @@ internal class RewardsAndOffersModelImpl(
      */
     override fun isRefreshRequired(): Flow<Boolean> {
         return merge(
-            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
+            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
                 appProfilesModel.appProfileChangedFlow.map { true }
             } else {
                 emptyFlow()
@@ -414,7 +415,7 @@ internal class RewardsAndOffersModelImpl(
      * any other state falls back to the retail path.
      */
     private suspend fun getCurrentProfile(): Profile? {
-        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
+        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
             appProfilesModel.getCurrentProfileState() as? Profile
         } else {
             null
@@ -429,8 +430,8 @@ internal class RewardsAndOffersModelImpl(
     private suspend fun getYelloForBusinessOptInAndEligibilityInfo(
         profileId: String
     ): Pair<YelloForBusinessOptInInfo, YelloForBusinessEligibilityInfo> = coroutineScope {
-        val optInResult = async { shoppingHubRepository.fetchBusinessOptInResult() }
-        val eligibilityResult = async { shoppingHubRepository.getBusinessEligibility(profileId) }
+        val optInResult = async { shoppingHubRepository.isOptedInToYelloForBusiness() }
+        val eligibilityResult = async { shoppingHubRepository.getYelloForBusinessEligibility(profileId) }
 
         val (optInResultValue, eligibilityResultValue) = awaitAll(optInResult, eligibilityResult)
         val optInInfo = YelloForBusinessOptInInfo(

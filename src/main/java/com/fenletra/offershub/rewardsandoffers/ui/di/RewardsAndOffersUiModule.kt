@@ -2,6 +2,8 @@ package com.fenletra.offershub.rewardsandoffers.ui.di
 
 import com.fenletra.netbank.navigation.RewardsAndOffersNav
 import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersLocalContentProvider
+import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModel
+import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModelImpl
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegate
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegateImpl
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.localcontent.RewardsAndOffersLocalContentProviderImpl
@@ -53,6 +55,11 @@ abstract class RewardsAndOffersUiModule {
     abstract fun bindRewardsAndOffersLocalContentProvider(
         localContentProviderImpl: RewardsAndOffersLocalContentProviderImpl,
     ): RewardsAndOffersLocalContentProvider
+
+    @Binds
+    internal abstract fun bindRewardsAndOffersModel(
+        modelImpl: RewardsAndOffersModelImpl,
+    ): RewardsAndOffersModel
 
     @Binds
     abstract fun bindAppDJourneyDelegate(

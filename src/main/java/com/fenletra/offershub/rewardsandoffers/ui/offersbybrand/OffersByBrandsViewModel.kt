@@ -13,6 +13,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.Deals
 import com.fenletra.offershub.rewardsandoffers.ui.nav.OffersHubOutboundDelegate
 import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -21,7 +22,7 @@ import timber.log.Timber
  * Feedback calls are delegated to ceeFeedbackDelegate. State starts at OffersByBrandsState.default
  * and reaches Loaded only in init.
  */
-class OffersByBrandsViewModel(
+internal class OffersByBrandsViewModel @Inject constructor(
     state: SavedStateHandle,
     val navDelegate: OffersHubOutboundDelegate,
     private val yelloModel: YelloModel,
@@ -29,7 +30,7 @@ class OffersByBrandsViewModel(
     private val offersMapper: OffersMapper,
     private val analytics: RewardsAndOffersAnalytics,
     ceeFeedbackDelegate: CEEFeedbackDelegate
-) : BaseStateViewModel<OffersByBrandsState, OffersByMerchantUiEvent>(OffersByBrandsState.default),
+) : BaseStateViewModel<OffersByBrandsState, OffersByMerchantUiEvent>(OffersByBrandsState.getDefault()),
     CEEFeedbackDelegate by ceeFeedbackDelegate {
 
     private val merchantName = state.get<String>("merchantName")
@@ -155,12 +156,12 @@ class OffersByBrandsViewModel(
             // Built only after activateRewardOffer returns without throwing, so the confirmation
             // screen opens only after a successful activation.
             val intent = navDelegate.createActivationConfirmationIntent(
-                offerPosition = offer,
-                index = index
+                rewardsItem = offer,
+                offerPosition = index
             )
             updateViewState {
                 it.copy(
-                    navEvent = OffersByBrandsState.OffersByBrandsNavEvent.OpenIntent(intent),
+                    offersByBrandsNavEvent = OffersByBrandsState.OffersByBrandsNavEvent.OpenIntent(intent),
                     effect = OffersByBrandsState.Effect.HapticFeedBack
                 )
             }
@@ -186,7 +187,7 @@ class OffersByBrandsViewModel(
     private fun navigate(event: OffersByBrandsState.OffersByBrandsNavEvent) {
         updateViewState {
             it.copy(
-                navEvent = event
+                offersByBrandsNavEvent = event
             )
         }
     }
@@ -209,14 +210,12 @@ class OffersByBrandsViewModel(
         )
         navigate(
             OffersByBrandsState.OffersByBrandsNavEvent.OpenLink(
-                route = navDelegate.createLink(
-                    link = link,
-                    index = index,
-                    origin = "offers-by-brand",
-                    internal = true,
-                    socialMediaExternal = true
+                link = navDelegate.createLink(
+                    primaryActionTarget = link,
+                    offerPosition = index,
+                    subSection = "offers-by-brand"
                 ),
-                target = target
+                ctaBehaviour = target
             )
         )
     }
@@ -235,9 +234,9 @@ class OffersByBrandsViewModel(
         )
         consumeIntent(
             navDelegate.createInterceptPageIntent(
-                offerImageUrl = event.offer.merchantLogoUrl,
-                offerUrl = event.offer.websiteUrl,
-                transitionMessage = event.offer.transitionMessage
+                logoUrl = event.offer.merchantLogoUrl,
+                targetUrl = event.offer.websiteUrl,
+                interceptorText = event.offer.transitionMessage
             )
         )
     }
@@ -255,8 +254,7 @@ class OffersByBrandsViewModel(
                 offer = event.offer,
                 offerPosition = event.offerPosition,
                 customerCategory = customerCategory,
-                origin = "offers-by-brand",
-                includeModalTransitions = true
+                subSection = "offers-by-brand"
             )
         )
     }
@@ -276,9 +274,8 @@ class OffersByBrandsViewModel(
         consumeIntent(
             navDelegate.createPreActivationDetailsIntent(
                 offer = event.offer,
-                index = index,
-                customerCategory = customerCategory,
-                includeModalTransitions = true
+                offerPosition = index,
+                customerCategory = customerCategory
             )
         )
     }

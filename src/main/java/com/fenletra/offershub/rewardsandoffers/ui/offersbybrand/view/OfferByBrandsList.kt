@@ -93,7 +93,7 @@ internal fun OffersByBrands(
     // and re-enters composition.
     LazyColumn(modifier = modifier, state = rememberLazyListState()) {
         itemsIndexed(items = smallCardData) { idx, cardData ->
-            CardSmall(modifier = Modifier, data = cardData)
+            CardSmall(modifier = Modifier, templateData = cardData)
             // Every card except the last gets a divider below it, so n cards get n-1 dividers and
             // an empty list draws none.
             if (idx != smallCardData.lastIndex) {
@@ -160,13 +160,13 @@ private fun DealsItem.offersByBrandCardSmallTemplateData(
         logo = CardTemplateData.ImageConfig(
             model = this.merchantLogoUrl
         ),
-        header = context.getString(
+        heading = context.getString(
             MR.string.obb_offer_headline,
             this.headline,
             this.merchantName
         ),
-        preHeader = this.dealDescriptions.joinToString(context.resources, true),
-        onClick = {
+        description = this.dealDescriptions.joinToString(context.resources, true),
+        onCardClicked = {
             when (this) {
                 is DealsItem.RewardsItem -> navigateToPreActivationDetails(this, index)
                 is DealsItem.CoBrandedItem -> handleTileInteraction(
@@ -178,14 +178,14 @@ private fun DealsItem.offersByBrandCardSmallTemplateData(
                 )
             }
         },
-        action = CardTemplateData.ActionConfig.Primary(
-            text = cta,
+        actionConfig = CardTemplateData.ActionConfig.Primary(
+            label = cta,
             contentDescription = ctaHint,
-            style = when (this) {
+            buttonStyle = when (this) {
                 is DealsItem.RewardsItem -> CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary
                 is DealsItem.CoBrandedItem -> CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary
             },
-            onClick = {
+            action = {
                 when (this) {
                     is DealsItem.RewardsItem -> onActivateRewardOffer(this, index)
                     is DealsItem.CoBrandedItem -> handleTileInteraction(

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
+import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view.components.OffersByBrandsPlaceholder
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByBrandsState
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByBrandsViewModel
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByMerchantUiEvent
@@ -23,7 +24,7 @@ import com.fenletra.offershub.shoppinghub.ui.R
  * and one-shot effects before drawing content.
  */
 @Composable
-fun OffersByBrands(
+internal fun OffersByBrands(
     model: OffersByBrandsViewModel = hiltViewModel(),
 ) {
     val state by model.viewState.collectAsStateWithLifecycle()
@@ -66,13 +67,13 @@ fun OffersByBrands(
     DefaultTopAppBarScaffold(
         title = title,
         navigationIcon = LumenIcon.ChevronLeft,
-        onNavigationIconClick = { onUiEvent(OffersByMerchantUiEvent.Back) },
+        onBackClicked = { onUiEvent(OffersByMerchantUiEvent.Back) },
     ) { paddings ->
         when (state) {
             is OffersByBrandsState.OffersState.Loaded ->
                 OffersByBrands(
                     modifier = Modifier.padding(paddings),
-                    offersByBrands = state.offers,
+                    offers = state.offers,
                     onUiEvent = onUiEvent,
                 )
 

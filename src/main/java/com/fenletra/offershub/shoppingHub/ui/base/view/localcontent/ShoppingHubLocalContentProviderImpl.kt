@@ -23,30 +23,27 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
      * A getter, not a stored value: each read rebuilds the content and picks up the current
      * resources.
      */
-    override val onboardingContent: OnboardingContent
-        get() {
+    override fun getOnboardingContent(): OnboardingContent {
             return OnboardingContent(
-                onboardingTitle = application.resources.getString(string.shopping_hub_onboarding_title),
-                onboardingDescription = application.resources.getString(string.shopping_hub_onboarding_description),
-                fenletraOfferLabel = application.resources.getString(string.opt_in),
-                onboardingTermsConditionsLabel = application.resources.getString(string.shopping_hub_onboarding_title),
-                onboardingTCDescription = application.resources.getString(
+                cvpTitle = application.resources.getString(string.shopping_hub_onboarding_title),
+                cvpDescription = application.resources.getString(string.shopping_hub_onboarding_description),
+                cvpButtonText = application.resources.getString(string.opt_in),
+                enrolledCvpTitle = application.resources.getString(string.shopping_hub_onboarding_title),
+                enrolledCvpDescription = application.resources.getString(
                     string.shopping_hub_onboarding_description
                 ),
-                onboardingViewTCLabel = application.resources.getString(string.see_offers),
-                onboardingOptOutLabel = application.resources.getString(string.opt_out)
+                enrolledCvpButtonText = application.resources.getString(string.see_offers),
+                enrolledCvpSecondaryButtonText = application.resources.getString(string.opt_out)
             )
         }
 
-    override val optOutConfirmationContent: OptOutConfirmationContent
-        get() {
+    override fun getOptOutConfirmationContent(): OptOutConfirmationContent {
             return OptOutConfirmationContent(
                 application.resources.getString(string.opt_out_message)
             )
         }
 
-    override val optOutSuccessContent: OptOutSuccessContent
-        get() {
+    override fun getOptOutSuccessContent(): OptOutSuccessContent {
             return OptOutSuccessContent(
                 application.resources.getString(string.opt_out_success_header),
                 application.resources.getString(string.opt_out_success_info)
@@ -57,8 +54,7 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
      * The animation has separate light and dark assets; the model carries both and the view
      * chooses one.
      */
-    override val offersOnboardingContent: OffersOnboardingContent
-        get() {
+    override fun getOffersOnboardingContent(): OffersOnboardingContent {
 
             // Resources are read once into a local so every label in one result comes from the
             // same lookup.
@@ -71,14 +67,13 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
                 ),
                 title = resources.getString(string.yello_offers_hub_onboarding_title),
                 description = resources.getString(string.yello_offers_hub_onboarding_description),
-                onboardingSeeOffersLabel = resources.getString(string.yello_offers_hub_view_offers),
-                onboardingOptOutLabel = resources.getString(string.yello_offers_opt_out),
-                onboardingViewTCLabel = resources.getString(string.view_tnc_label)
+                primaryActionLabel = resources.getString(string.yello_offers_hub_view_offers),
+                secondaryActionLabel = resources.getString(string.yello_offers_opt_out),
+                termsConditionActionLabel = resources.getString(string.view_tnc_label)
             )
         }
 
-    override val offersOptOutContent: OffersOptOutContent
-        get() {
+    override fun getOffersOptOutContent(): OffersOptOutContent {
             val resources = application.resources
 
             return OffersOptOutContent(
@@ -88,15 +83,14 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
             )
         }
 
-    override val offersOptInContent: OffersOptInContent
-        get() {
+    override fun getOffersOptInContent(): OffersOptInContent {
             val resources = application.resources
 
             return OffersOptInContent(
                 title = resources.getString(string.yello_offers_hub_opt_in_title),
                 description = resources.getString(string.yello_offers_hub_opt_in_description),
-                actionLabel = resources.getString(string.yello_offers_hub_opt_in_label),
-                viewTncLabel = resources.getString(string.view_tnc_label)
+                primaryActionLabel = resources.getString(string.yello_offers_hub_opt_in_label),
+                termsConditionActionLabel = resources.getString(string.view_tnc_label)
             )
         }
 
