@@ -11,6 +11,8 @@ import com.fenletra.surepay.business.flag.SurePayEligibleTransactionsReloadFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -19,6 +21,7 @@ import dagger.multibindings.IntoSet
  * @see SurePayEligibleTransactionsReloadFlag
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SurePayEligibleTransactionsReloadModule {
 
     /**

@@ -61,8 +61,8 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // Label and link fall back independently. AEM can supply one of them while the other comes
         // from the bundled resources.
         return ButtonWithLink(
-            text = extractContentOr(aemLabel, AppResources.string.view_current_sureplans),
-            url = extractContentOr(aemLink, AppResources.string.surepay_netbank_link),
+            label = extractContentOr(aemLabel, AppResources.string.view_current_sureplans),
+            link = extractContentOr(aemLink, AppResources.string.surepay_netbank_link),
             analytics = getInteractionAnalytics(
                 "view-current-plans",
                 section,
@@ -82,8 +82,8 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         aemLink: String? = null,
     ): ButtonWithLink {
         return ButtonWithLink(
-            text = extractContentOr(aemLabel, AppResources.string.explore_surepay),
-            url = extractContentOr(aemLink, AppResources.string.surepay_instalment_plans_link),
+            label = extractContentOr(aemLabel, AppResources.string.explore_surepay),
+            link = extractContentOr(aemLink, AppResources.string.surepay_instalment_plans_link),
             analytics = getInteractionAnalytics(
                 "explore-surepay",
                 section,
@@ -106,8 +106,8 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // button uses. Events from the two buttons cannot be told apart by label, only by section
         // and sub-section.
         return ButtonWithLink(
-            text = extractContentOr(aemLabel, AppResources.string.manage_current_plans),
-            url = extractContentOr(aemLink, AppResources.string.surepay_netbank_link),
+            label = extractContentOr(aemLabel, AppResources.string.manage_current_plans),
+            link = extractContentOr(aemLink, AppResources.string.surepay_netbank_link),
             analytics = getInteractionAnalytics(
                 "view-current-plans",
                 section,
@@ -123,8 +123,8 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // The AEM secondary button is never read. The second on-screen button takes its text and
         // link from the AEM tertiary button.
         return SurePayIneligibleContent(
-            title = extractContentOr(aemContent?.title, AppResources.string.not_eligible_heading),
-            description = extractContentOr(
+            header = extractContentOr(aemContent?.title, AppResources.string.not_eligible_heading),
+            body = extractContentOr(
                 aemContent?.description,
                 AppResources.string.card_blocked_body
             ),
@@ -134,15 +134,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.primaryButton?.text,
                 aemContent?.primaryButton?.url
             ),
-            secondaryButton = getCurrentSurePlansButton(
+            tertiaryButton = getCurrentSurePlansButton(
                 section = "error-tab",
                 subSection = "card-block",
                 aemContent?.tertiaryButton?.text,
                 aemContent?.tertiaryButton?.url
             ),
-            analytics = getSurePayErrorPageAnalytics(
-                pageName = "card-block",
-                params = mapOf(
+            screenAnalytics = getSurePayErrorPageAnalytics(
+                subSection = "card-block",
+                contextData = mapOf(
                     ERROR_TYPE_KEY to "account",
                     ERROR_MESSAGE_KEY to "card-block"
                 )
@@ -157,8 +157,8 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // This uses the same shared not-eligible heading as the card-blocked page. Only the body
         // text and analytics values tell the two pages apart.
         return SurePayIneligibleContent(
-            title = extractContentOr(aemContent?.title, AppResources.string.not_eligible_heading),
-            description = extractContentOr(
+            header = extractContentOr(aemContent?.title, AppResources.string.not_eligible_heading),
+            body = extractContentOr(
                 aemContent?.description,
                 AppResources.string.over_balance_body
             ),
@@ -168,15 +168,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.primaryButton?.text,
                 aemContent?.primaryButton?.url
             ),
-            secondaryButton = getCurrentSurePlansButton(
+            tertiaryButton = getCurrentSurePlansButton(
                 section = "error-tab",
                 subSection = "balance-over-limit",
                 aemContent?.tertiaryButton?.text,
                 aemContent?.tertiaryButton?.url
             ),
-            analytics = getSurePayErrorPageAnalytics(
-                pageName = "balance-over-limit",
-                params = mapOf(
+            screenAnalytics = getSurePayErrorPageAnalytics(
+                subSection = "balance-over-limit",
+                contextData = mapOf(
                     ERROR_TYPE_KEY to "card-limit",
                     ERROR_MESSAGE_KEY to "balance-over-limit"
                 )
@@ -192,11 +192,11 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // the other ineligible pages. The AEM primary and tertiary buttons feed those slots in
         // that same order.
         return SurePayIneligibleContent(
-            title = extractContentOr(
+            header = extractContentOr(
                 aemContent?.title,
                 AppResources.string.max_plans_reached_heading
             ),
-            description = extractContentOr(
+            body = extractContentOr(
                 aemContent?.description,
                 AppResources.string.max_plans_reached_body
             ),
@@ -206,15 +206,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.primaryButton?.text,
                 aemContent?.primaryButton?.url
             ),
-            secondaryButton = getExploreSurepayButton(
+            tertiaryButton = getExploreSurepayButton(
                 section = "error-tab",
                 subSection = "maximum-plans-limit",
                 aemContent?.tertiaryButton?.text,
                 aemContent?.tertiaryButton?.url
             ),
-            analytics = getSurePayErrorPageAnalytics(
-                pageName = "maximum-plans-limit",
-                params = mapOf(
+            screenAnalytics = getSurePayErrorPageAnalytics(
+                subSection = "maximum-plans-limit",
+                contextData = mapOf(
                     ERROR_TYPE_KEY to "plan",
                     ERROR_MESSAGE_KEY to "maximum-plans-limit"
                 )
@@ -229,11 +229,11 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // This is an ineligible page, yet it uses its own heading and body resources rather than
         // the shared not-eligible heading.
         return SurePayIneligibleContent(
-            title = extractContentOr(
+            header = extractContentOr(
                 aemContent?.title,
                 AppResources.string.no_eligible_purchases_heading
             ),
-            description = extractContentOr(
+            body = extractContentOr(
                 aemContent?.description,
                 AppResources.string.no_eligible_purchases_body
             ),
@@ -243,15 +243,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.primaryButton?.text,
                 aemContent?.primaryButton?.url
             ),
-            secondaryButton = getCurrentSurePlansButton(
+            tertiaryButton = getCurrentSurePlansButton(
                 section = "error-tab",
                 subSection = "no-eligible-purchases",
                 aemContent?.tertiaryButton?.text,
                 aemContent?.tertiaryButton?.url
             ),
-            analytics = getSurePayErrorPageAnalytics(
-                pageName = "no-eligible-purchases",
-                params = mapOf(
+            screenAnalytics = getSurePayErrorPageAnalytics(
+                subSection = "no-eligible-purchases",
+                contextData = mapOf(
                     ERROR_TYPE_KEY to "transaction",
                     ERROR_MESSAGE_KEY to "no-eligible-purchases"
                 )
@@ -263,14 +263,14 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
      * Helper function to return [ErrorPage] content.
      */
     fun getErrorContent(aemContent: ErrorPage?) = SurePayErrorContent(
-        title = extractContentOr(aemContent?.title, AppResources.string.error_heading),
-        description = extractContentOr(
+        header = extractContentOr(aemContent?.title, AppResources.string.error_heading),
+        body = extractContentOr(
             aemContent?.description,
             AppResources.string.generic_error_body
         ),
-        analytics = getSurePayErrorPageAnalytics(
-            pageName = "system-error",
-            params = mapOf(
+        screenAnalytics = getSurePayErrorPageAnalytics(
+            subSection = "system-error",
+            contextData = mapOf(
                 ERROR_TYPE_KEY to "generic-error",
                 ERROR_MESSAGE_KEY to "something-went-wrong"
             )
@@ -288,19 +288,19 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.graph?.title,
                 AppResources.string.graph_header_purchase_plan
             ),
-            titleAccessibilityLabel = extractContentOr(
+            titleContentDesc = extractContentOr(
                 aemContent?.graph?.titleAccessibilityLabel,
                 AppResources.string.graph_header_purchase_plan_content_desc
             ),
-            creditCardInterestRate = extractContentOr(
+            graphNodeCreditCardInterestRate = extractContentOr(
                 aemContent?.graph?.graphNodeCreditCardInterestRate,
                 AppResources.string.interest_rate_amount
             ),
-            surePayInterestRate = extractContentOr(
+            graphNodeSurePayInterestRate = extractContentOr(
                 aemContent?.graph?.graphNodeSurePayInterestRate,
                 AppResources.string.surepay_plan_amount
             ),
-            surePayInterestRateExtraDetails = extractContentOr(
+            graphNodeSurePayInterestRateSubtext = extractContentOr(
                 aemContent?.graph?.graphNodeSurePayInterestRateSubtext,
                 AppResources.string.incl_set_up_fee
             ),
@@ -334,16 +334,16 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
         // explore buttons built by the explore SurePay button helper, even though both carry the
         // "explore-surepay" label.
         val exploreSurepayButtonContent = ButtonWithLink(
-            text = extractContentOr(
+            label = extractContentOr(
                 aemContent?.learnMoreButton?.text,
                 AppResources.string.explore_surepay_plans
             ),
-            url = extractContentOr(
+            link = extractContentOr(
                 aemContent?.learnMoreButton?.url,
                 AppResources.string.surepay_instalment_plans_link
             ),
             analytics = getHowItWorksInteractionAnalytics(
-                buttonLabel = "explore-surepay"
+                interaction = "explore-surepay"
             )
         )
 
@@ -355,7 +355,7 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 AppResources.string.set_up_purchase_plan_button_desc
             ),
             analytics = getHowItWorksInteractionAnalytics(
-                buttonLabel = "set-up-a-purchase-plan"
+                interaction = "set-up-a-purchase-plan"
             )
         )
 
@@ -368,12 +368,12 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.managePlansCell?.description,
                 AppResources.string.manage_surepay_plans_tile_description
             ),
-            url = extractContentOr(
+            link = extractContentOr(
                 aemContent?.managePlansCell?.url,
                 AppResources.string.surepay_netbank_link
             ),
             analytics = getHowItWorksInteractionAnalytics(
-                buttonLabel = "manage-surepay-plans"
+                interaction = "manage-surepay-plans"
             )
         )
 
@@ -386,12 +386,12 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.otherPlansCell?.description,
                 AppResources.string.other_surepay_instalment_plans_tile_description
             ),
-            url = extractContentOr(
+            link = extractContentOr(
                 aemContent?.otherPlansCell?.url,
                 AppResources.string.surepay_instalment_plans_link
             ),
             analytics = getHowItWorksInteractionAnalytics(
-                buttonLabel = "other-payment-plan-options"
+                interaction = "other-payment-plan-options"
             )
         )
 
@@ -403,10 +403,10 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
             ),
             graph = graphContent,
             exploreSurepayButton = exploreSurepayButtonContent,
-            setupPurchasePlanButton = setUpPurchasePlanButtonContent,
+            setUpPurchasePlanButton = setUpPurchasePlanButtonContent,
             managePlansCell = manageSurepayPlansCellContent,
             otherPlansCell = otherSurepayPlansCellContent,
-            analytics = getPageAnalytics("how-it-works-tab")
+            screenAnalytics = getPageAnalytics("how-it-works-tab")
         )
     }
 
@@ -445,15 +445,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                     AppResources.string.more_eligible_purchases_button_text
                 ),
                 analytics = getTransactionTabInteractionAnalytics(
-                    buttonLabel = "more-eligible-purchases"
+                    interaction = "more-eligible-purchases"
                 )
             ),
-            confirmPurchaseButton = ButtonWithLink(
-                text = extractContentOr(
+            continueButton = ButtonWithLink(
+                label = extractContentOr(
                     aemContent?.continueButton?.text,
                     AppResources.string.continue_button_text
                 ),
-                url = extractContentOr(
+                link = extractContentOr(
                     aemContent?.continueButton?.url,
                     AppResources.string.surepay_plans_netbank_link
                 ),
@@ -462,14 +462,14 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                     AppResources.string.url_suffix_repayments
                 ),
                 analytics = getTransactionTabInteractionAnalytics(
-                    buttonLabel = "choose-purchase-transaction-plan"
+                    interaction = "choose-purchase-transaction-plan"
                 )
             ),
-            moreDetailsLabel = extractContentOr(
+            footerText = extractContentOr(
                 aemContent?.forMoreDetails,
                 AppResources.string.more_details_on_how_it_works_tab
             ),
-            analytics = getPageAnalytics("transactions-tab")
+            screenAnalytics = getPageAnalytics("transactions-tab")
         )
     }
 
@@ -494,15 +494,15 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                     AppResources.string.more_eligible_purchases_button_text
                 ),
                 analytics = getConfirmPurchaseTabInteractionAnalytics(
-                    buttonLabel = "more-eligible-purchases"
+                    interaction = "more-eligible-purchases"
                 )
             ),
-            confirmPurchaseButton = ButtonWithLink(
-                text = extractContentOr(
+            continueButton = ButtonWithLink(
+                label = extractContentOr(
                     aemContent?.nextButton?.text,
                     AppResources.string.confirm_button_text
                 ),
-                url = extractContentOr(
+                link = extractContentOr(
                     aemContent?.nextButton?.url,
                     AppResources.string.surepay_plans_netbank_link
                 ),
@@ -511,14 +511,14 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                     AppResources.string.url_suffix_repayments
                 ),
                 analytics = getConfirmPurchaseTabInteractionAnalytics(
-                    buttonLabel = "choose-purchase-transaction-plan"
+                    interaction = "choose-purchase-transaction-plan"
                 )
             ),
-            moreDetailsLabel = extractContentOr(
+            footerText = extractContentOr(
                 aemContent?.forMoreDetails,
                 AppResources.string.more_details_on_how_it_works_tab
             ),
-            analytics = getPageAnalytics("confirm-eligible-purchase")
+            screenAnalytics = getPageAnalytics("confirm-eligible-purchase")
         )
     }
 
@@ -584,39 +584,39 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.setUpFeeToolTip?.title,
                 AppResources.string.bottom_sheet_setup_fee_heading
             ),
-            body = extractContentOr(
+            text = extractContentOr(
                 aemContent?.setUpFeeToolTip?.text,
                 AppResources.string.bottom_sheet_setup_fee_body
             ),
-            setUpFeeOptionThreeMonthTitle = extractContentOr(
+            subHeaderOne = extractContentOr(
                 aemContent?.setUpFeeToolTip?.threeMonthTitle,
                 AppResources.string.bottom_sheet_setup_fee_option1_title
             ),
-            setUpFeeOptionThreeMonthBody = extractContentOr(
+            bodyOne = extractContentOr(
                 aemContent?.setUpFeeToolTip?.threeMonthBody,
                 AppResources.string.bottom_sheet_setup_fee_option1_body
             ),
-            setUpFeeOptionSixMonthTitle = extractContentOr(
+            subHeaderTwo = extractContentOr(
                 aemContent?.setUpFeeToolTip?.sixMonthTitle,
                 AppResources.string.bottom_sheet_setup_fee_option2_title
             ),
-            setUpFeeOptionSixMonthBody = extractContentOr(
+            bodyTwo = extractContentOr(
                 aemContent?.setUpFeeToolTip?.sixMonthBody,
                 AppResources.string.bottom_sheet_setup_fee_option2_body
             ),
-            setUpFeeOptionTwelveMonthTitle = extractContentOr(
+            subHeaderThree = extractContentOr(
                 aemContent?.setUpFeeToolTip?.twelveMonthTitle,
                 AppResources.string.bottom_sheet_setup_fee_option3_title
             ),
-            setUpFeeOptionTwelveMonthBody = extractContentOr(
+            bodyThree = extractContentOr(
                 aemContent?.setUpFeeToolTip?.twelveMonthBody,
                 AppResources.string.bottom_sheet_setup_fee_option3_body
             ),
-            setUpFeeExampleTitle = extractContentOr(
+            setUpExampleHeading = extractContentOr(
                 aemContent?.setUpFeeToolTip?.setUpFeeExampleTitle,
                 AppResources.string.bottom_sheet_setup_fee_example_heading
             ),
-            setUpFeeExampleBody = extractContentOr(
+            setUpExampleBody = extractContentOr(
                 aemContent?.setUpFeeToolTip?.setUpFeeExampleBody,
                 AppResources.string.bottom_sheet_setup_fee_example_body
             )
@@ -631,7 +631,7 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                     aemContent?.selectPurchaseToContinueAlert?.title,
                     AppResources.string.select_purchase_dialog_header
                 ),
-                buttonText = extractContentOr(
+                buttonLabel = extractContentOr(
                     aemContent?.selectPurchaseToContinueAlert?.buttonText,
                     AppResources.string.select_purchase_dialog_button_text
                 )
@@ -680,7 +680,7 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
                 aemContent?.eligiblePurchasesPage,
                 onlyOneEligiblePurchase
             ),
-            confirmPurchaseTabContent =
+            confirmPurchaseContent =
             getConfirmPurchaseContent(aemContent?.confirmPurchasePage),
             cardBlockedContent = getCardBlockedContent(aemContent?.cardInvalidPage),
             cardLimitReachedContent = getCardLimitReachedContent(aemContent?.cardLimitReachedPage),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -105,14 +106,14 @@ fun ChooseEligiblePurchaseScreen(
                         bottom = LumenTheme.dimensions.spacing100
                     )
                     .testTag("textWithTrailingInlineIcon"),
-                text = content.description,
-                style = bodyStyle,
+                value = content.description,
+                textStyle = bodyStyle,
                 color = LumenTheme.colors.onSurfaceVariant,
-                iconRes = R.drawable.icon_info24,
-                onClick = {
+                imageId = R.drawable.icon_info24,
+                onClickImage = {
                     trackInteraction(
                         getTransactionTabInteractionAnalytics(
-                            action = "tool-tip"
+                            interaction = "tool-tip"
                         )
                     )
                     updateBottomSheetState(SurePayBottomSheetType.SET_UP_FEE)
@@ -166,9 +167,9 @@ fun ChooseEligiblePurchaseScreen(
                             }
                         )
                     },
-                    headlineContent = {
+                    content = {
                         StackedLabelDescription(
-                            description = transaction.description
+                            label = transaction.description
                         )
                     }
                 )

@@ -95,17 +95,17 @@ internal fun ConfirmEligiblePurchaseScreen(
         // bottom sheet; the text itself carries no separate action.
         TextWithTrailingInlineIcon(
             color = LumenTheme.colors.onSurfaceVariant,
-            style = bodyStyle,
+            textStyle = bodyStyle,
             modifier = Modifier
                 .padding(
                     start = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                     end = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                     bottom = LumenTheme.dimensions.spacing100
                 ).testTag("textWithTrailingInlineIconConfirmPurchase"),
-            text = content.description,
-            iconDrawableId = R.drawable.icon_info24,
-            onPress = {
-                trackInteraction(interactionAnalytics = getConfirmPurchaseTabInteractionAnalytics("tool-tip"))
+            value = content.description,
+            imageId = R.drawable.icon_info24,
+            onClickImage = {
+                trackInteraction(getConfirmPurchaseTabInteractionAnalytics("tool-tip"))
                 updateBottomSheetState(SurePayBottomSheetType.SET_UP_FEE)
             }
         )
@@ -113,7 +113,7 @@ internal fun ConfirmEligiblePurchaseScreen(
         // The date header shows the formatted date together with how many days ago the purchase
         // was made.
         DateSubHeader(
-            label = transaction.dateFormatted,
+            dateFormatted = transaction.dateFormatted,
             daysAgo = transaction.numberOfDaysAgo,
             modifier = Modifier.padding(
                 start = LumenTheme.dimensions.paddingContainerLargeHorizontal,
@@ -126,7 +126,7 @@ internal fun ConfirmEligiblePurchaseScreen(
         // The single eligible purchase is shown as one list row: its description on the left and
         // its formatted amount on the right.
         ListItem(
-            textContent = {
+            content = {
                 StackedLabelDescription(
                     label = transaction.description
                 )
@@ -137,13 +137,13 @@ internal fun ConfirmEligiblePurchaseScreen(
         )
 
         ButtonPrimary(
-            label = content.continueButton.label,
+            text = content.continueButton.label,
             modifier = Modifier.padding(
                 start = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                 top = LumenTheme.dimensions.spacing400
             ).testTag("primaryButtonConfirmPurchase"),
             onClick = {
-                trackInteraction(interactionAnalytics = content.continueButton.analytics)
+                trackInteraction(content.continueButton.analytics)
                 clearCache()
                 onButtonWithTransactionLinkClicked(
                     content.continueButton.link,
@@ -157,13 +157,13 @@ internal fun ConfirmEligiblePurchaseScreen(
         // lambda read it without "?." holds only while it is a stable val of the content model.
         if(content.viewMorePurchasesButton != null) {
             ButtonSecondary(
-                label = content.viewMorePurchasesButton.text,
+                text = content.viewMorePurchasesButton.text,
                 modifier = Modifier.padding(
                     start = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                     top = LumenTheme.dimensions.spacing200
                 ),
                 onClick = {
-                    trackInteraction(interactionAnalytics = content.viewMorePurchasesButton.analytics)
+                    trackInteraction(content.viewMorePurchasesButton.analytics)
                     onShowAllPurchasesClicked.invoke()
                 }
             )

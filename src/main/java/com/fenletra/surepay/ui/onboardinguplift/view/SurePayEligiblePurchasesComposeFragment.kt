@@ -183,11 +183,11 @@ internal class SurePayEligiblePurchasesComposeFragment : Hilt_SurePayEligiblePur
             }
             is SurePayEligiblePurchasesContract.PageState.Error -> {
                 SurePayErrorResultScreen(
-                    placeholder = pageState.content,
-                    onBackClicked = { onBackClicked() },
-                    trackInteractionAnalytics = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackInteraction(it)) },
-                    trackPageAnalytics = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackPage(it)) },
-                    onClearLayoutCache = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.ClearCache) }
+                    content = pageState.content,
+                    onCloseAction = { onBackClicked() },
+                    trackInteraction = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackInteraction(it)) },
+                    trackPage = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackPage(it)) },
+                    clearCache = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.ClearCache) }
                 )
             }
             is SurePayEligiblePurchasesContract.PageState.Loaded -> {
@@ -221,11 +221,11 @@ internal class SurePayEligiblePurchasesComposeFragment : Hilt_SurePayEligiblePur
                         mutableStateOf(SurePayDialogType.HIDDEN)
                     }
                     SurePayEligiblePurchasesTabs(
-                        backButtonClicked = { onBackClicked() },
-                        navigateToNetbank = { deeplink ->
+                        onBackClicked = { onBackClicked() },
+                        onButtonLinkClicked = { deeplink ->
                             navigateToNetbank(deeplink, hashedCardNumber = uiState.hashedNumber)
                         },
-                        navigateToNetbankWithTransaction = { deeplink, unprefixedDeeplink, transactionId ->
+                        onButtonLinkWithTransactionClicked = { deeplink, unprefixedDeeplink, transactionId ->
                             if (transactionId.isEmpty()) {
                                 dialogType = SurePayDialogType.SELECT_ELIGIBLE_PURCHASE
                             } else {
@@ -241,20 +241,20 @@ internal class SurePayEligiblePurchasesComposeFragment : Hilt_SurePayEligiblePur
                                 )
                             }
                         },
-                        onShowAllEligiblePurchase = {
+                        onShowAllPurchasesClicked = {
                             viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.ShowAllEligiblePurchases)
                         },
                         pagerState = pagerState,
-                        eligiblePurchasesTabContent = eligiblePurchasesTabState,
-                        howItWorksTabContent = howItWorksTabState,
+                        eligiblePurchasesTabState = eligiblePurchasesTabState,
+                        howItWorksTabState = howItWorksTabState,
                         surePayDialogType = dialogType,
-                        onDismissDialog = { dialogType = SurePayDialogType.HIDDEN },
-                        surePayModalContent = surePayModalContent,
-                        surePayTopBarContent = surePayTopBarContent,
-                        trackInteractionAnalytics = {
+                        onDialogDismissed = { dialogType = SurePayDialogType.HIDDEN },
+                        modalContent = surePayModalContent,
+                        topBarContent = surePayTopBarContent,
+                        trackInteraction = {
                             viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackInteraction(it))
                         },
-                        trackPageAnalytics = {
+                        trackPage = {
                             viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.TrackPage(it))
                         },
                         clearCache = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.ClearCache) }

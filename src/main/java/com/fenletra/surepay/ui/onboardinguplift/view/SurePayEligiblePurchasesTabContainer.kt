@@ -33,9 +33,9 @@ fun SurePayEligiblePurchasesTabContainer(
       // transaction details with the link.
       ChooseEligiblePurchaseScreen(
         content = eligiblePurchasesTabState.content,
-        eligibleTransactions = eligiblePurchasesTabState.eligibleTransactions,
+        eligiblePurchases = eligiblePurchasesTabState.eligibleTransactions,
         onShowAllPurchasesClicked = onShowAllPurchasesClicked,
-        onConfirmPurchaseClicked = onButtonWithTransactionLinkClicked,
+        onButtonWithTransactionLinkClicked = onButtonWithTransactionLinkClicked,
         updateBottomSheetState = updateBottomSheetState,
         trackInteraction = trackInteraction,
         trackPage = trackPage,
@@ -48,9 +48,9 @@ fun SurePayEligiblePurchasesTabContainer(
       // handler; changing either callback changes both screens.
       ConfirmEligiblePurchaseScreen(
         content = eligiblePurchasesTabState.content,
-        eligibleTransaction = eligiblePurchasesTabState.eligibleTransaction,
-        onAcceptTransferLinkClicked = onShowAllPurchasesClicked,
-        onResetTransferLinkClicked = onButtonWithTransactionLinkClicked,
+        transaction = eligiblePurchasesTabState.eligibleTransaction,
+        onShowAllPurchasesClicked = onShowAllPurchasesClicked,
+        onButtonWithTransactionLinkClicked = onButtonWithTransactionLinkClicked,
         updateBottomSheetState = updateBottomSheetState,
         trackInteraction = trackInteraction,
         trackPage = trackPage,
@@ -64,7 +64,7 @@ fun SurePayEligiblePurchasesTabContainer(
       // receive clearCache.
       SurePayEmptyStateScreen(
         content = eligiblePurchasesTabState.content,
-        onEmptyStateLinkClicked = onButtonLinkClicked,
+        onButtonLinkClicked = onButtonLinkClicked,
         trackInteraction = trackInteraction,
         trackPage = trackPage,
         paddingValues = paddingValues,
@@ -75,7 +75,7 @@ fun SurePayEligiblePurchasesTabContainer(
     is IneligibleResult -> {
       SurePayIneligibleResultScreen(
         content = eligiblePurchasesTabState.content,
-        onIneligibleResultLinkClicked = onButtonLinkClicked,
+        onButtonLinkClicked = onButtonLinkClicked,
         trackInteraction = trackInteraction,
         trackPage = trackPage,
         paddingValues = paddingValues,

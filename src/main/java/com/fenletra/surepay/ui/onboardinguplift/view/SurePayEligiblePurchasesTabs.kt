@@ -62,26 +62,26 @@ fun SurePayEligiblePurchasesTabs(
     }
     SurePayBottomSheet(
         bottomSheetState.value,
-        onModalClose = {
+        onDismiss = {
             coroutineScope.launch {
                 // Closing only resets local state; the sheet type is not reported back to the
                 // caller.
                 updateBottomSheet(SurePayBottomSheetType.HIDDEN)
             }
         },
-        onModalAction = trackInteraction,
+        trackInteraction = trackInteraction,
         content = modalContent.bottomSheetContent
     )
     SurePayDialog(
         surePayDialogType,
-        onDismissRequest = {
+        onDialogDismissed = {
             coroutineScope.launch {
                 // The dialog type is owned by the caller, so dismissal is forwarded to it rather
                 // than handled here.
                 onDialogDismissed()
             }
         },
-        dialogContent = modalContent.dialogContent
+        content = modalContent.dialogContent
     )
     // Tab order follows these titles: the first is the eligible-purchases tab, the second
     // how-it-works, which must line up with the SurePayTab indexes used by the pager.
@@ -93,12 +93,12 @@ fun SurePayEligiblePurchasesTabs(
     // event below reports it as the index rather than the page just scrolled to.
     val selectedTabIndex = pagerState.currentPage
     Scaffold(
-        containerModifier = Modifier.fillMaxSize(),
-        topBarContent = {
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
             Column(modifier = Modifier.background(LumenTheme.colors.surfaceDefault)) {
                 DefaultTopAppBar(
-                    appBarTitle = "",
-                    action = {
+                    title = "",
+                    onBackClicked = {
                         coroutineScope.launch {
                             onBackClicked()
                             // Tracked after onBackClicked returns, inside the same coroutine, so
@@ -111,12 +111,12 @@ fun SurePayEligiblePurchasesTabs(
                             )
                         }
                     },
-                    actionIcon = LumenIcon.Close
+                    navigationIcon = LumenIcon.Close
                 )
                 TabBar(
-                    selectedTab = pagerState.currentPage,
-                    tabList = tabList,
-                    onTabSelected = {
+                    selectedTabIndex = pagerState.currentPage,
+                    titles = tabList,
+                    onClick = {
                         coroutineScope.launch {
                             // Suspends until the scroll animation ends, which is why the event is
                             // tracked afterwards in the same coroutine rather than before.
@@ -167,7 +167,7 @@ fun SurePayEligiblePurchasesTabs(
                         trackInteraction,
                         trackPage,
                         innerPadding,
-                        onFooterAction = {
+                        switchToEligiblePurchaseTab = {
                             coroutineScope.launch {
                                 // The footer on the how-it-works page switches to the
                                 // eligible-purchases tab through the shared pager state, so the

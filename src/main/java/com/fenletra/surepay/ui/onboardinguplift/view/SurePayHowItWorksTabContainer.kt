@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.invisibleToUser
@@ -33,6 +34,7 @@ import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.textstyle.bodyBoldStyle
 import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.surepay.ui.analytics.InteractionAnalytics
 import com.fenletra.surepay.ui.analytics.PageAnalytics
 import com.fenletra.surepay.ui.analytics.getHowItWorksInteractionAnalytics
@@ -78,7 +80,7 @@ internal fun SurePayHowItWorksScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         TextHeadingPrimary(
-            title = content.title,
+            text = content.title,
             modifier =
                 Modifier
                     .padding(
@@ -106,7 +108,7 @@ internal fun SurePayHowItWorksScreen(
                         bottom = LumenTheme.dimensions.spacing100,
                     ),
                 ),
-            onIconClick = {
+            onClickImage = {
                 trackInteraction(
                     getHowItWorksInteractionAnalytics("tool-tip"),
                 )
@@ -114,9 +116,9 @@ internal fun SurePayHowItWorksScreen(
                 updateBottomSheetState(SurePayBottomSheetType.SET_UP_FEE)
             },
             textStyle = bodyStyle,
-            icon = R.drawable.icon_info24,
-            textColour = LumenTheme.colors.onSurfaceVariant,
-            text = content.description,
+            imageId = R.drawable.icon_info24,
+            color = LumenTheme.colors.onSurfaceVariant,
+            value = content.description,
         )
         Text(
             text = content.graph.title,
@@ -159,12 +161,12 @@ internal fun SurePayHowItWorksScreen(
                 Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                 ),
-            textColour = LumenTheme.colors.onSurfaceVariant,
+            color = LumenTheme.colors.onSurfaceVariant,
         )
         // The explore button and the other-plans cell both track their own analytics and then open
         // their link through onButtonClickLink; the host decides how a link is opened.
         ButtonTertiary(
-            label = content.exploreSurepayButton.label,
+            text = content.exploreSurepayButton.label,
             modifier =
                 Modifier.padding(
                     PaddingValues(
@@ -216,24 +218,24 @@ internal fun SurePayHowItWorksScreen(
                 onButtonClickLink(content.otherPlansCell.link)
             },
             role = Role.Button,
-            primaryContent = {
+            content = {
                 StackedLabelDescription(
                     label = content.otherPlansCell.title,
                     description = content.otherPlansCell.description,
                 )
             },
-            trailingSupportingContent = {
+            trailingContent = {
                 Icon(
-                    painter = LumenTheme.images.icon24.arrowExternalLinkOutline,
+                    painter = painterResource(LumenIcon.LinkOut.size24),
                     contentDescription = null,
                 )
             },
         )
         Divider(type = DividerType.SMALL_PRIMARY)
         ListItem(
-            trailingSupportingContent = {
+            trailingContent = {
                 Icon(
-                    painter = LumenTheme.images.icon24.chevronRightOutline,
+                    painter = painterResource(LumenIcon.ChevronRight.size24),
                     contentDescription = null,
                 )
             },
@@ -247,7 +249,7 @@ internal fun SurePayHowItWorksScreen(
                 onButtonClickLink(content.managePlansCell.link)
             },
             role = Role.Button,
-            primaryContent = {
+            content = {
                 StackedLabelDescription(
                     label = content.managePlansCell.title,
                     description = content.managePlansCell.description,

@@ -27,11 +27,12 @@ import com.fenletra.surepay.ui.utils.SurePayFeedbackConfig
 import com.fenletra.surepay.ui.utils.getTransactionDomainFromId
 import com.fenletra.surepay.ui.utils.toViewObject
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SurePayEligiblePurchasesViewModel(
+class SurePayEligiblePurchasesViewModel @Inject constructor(
     private val surePayModel: SurePayModel,
     private val surePayFeedbackConfig: SurePayFeedbackConfig,
     private val surePayEligiblePurchasesMapper: SurePayEligiblePurchasesMapper,
@@ -39,8 +40,9 @@ class SurePayEligiblePurchasesViewModel(
     private val accountsModel: AccountsModel,
     private val eligibleTransactionsReloadFlag: SurePayEligibleTransactionsReloadFlag,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<SurePayEligiblePurchasesContract.UiState, SurePayEligiblePurchasesContract.UiEvent,
-    SurePayEligiblePurchasesContract.UiEffect>(SurePayEligiblePurchasesContract.UiState.DEFAULT) {
+) : BaseStateViewModel<SurePayEligiblePurchasesContract.UiState, SurePayEligiblePurchasesContract.UiEvent>(
+    SurePayEligiblePurchasesContract.UiState.DEFAULT
+) {
 
     /**
      * A missing account number becomes "". It is still sent to the fetch, and no account will
@@ -101,13 +103,13 @@ class SurePayEligiblePurchasesViewModel(
         } else if (transaction.status == SurePayTransactionDomain.SurePayStatus.ELIGIBLE) {
             // A confirmation for the only eligible purchase is worded differently from one picked
             // out of several. Two or more counts as multiple.
-            val hasMultipleEligiblePurchases = getEligibleTransactions(result.surePayTransactions).size > 1
+            val hasMultipleEligiblePurchases = result.surePayTransactions.getEligibleTransactions().size > 1
             updateConfirmPurchaseViewState(
                 transaction.toViewObject(),
                 result.hashedNumber,
                 eligiblePurchasesTabContent = surePayEligiblePurchasesMapper.updateConfirmPurchaseContent(
                     content.confirmPurchaseContent,
-                    hasMultiplePurchases = hasMultipleEligiblePurchases
+                    isShowMorePurchasesButtonDisplayed = hasMultipleEligiblePurchases
                 ),
                 content.howItWorksTabContent,
                 content.modalContent,
@@ -124,7 +126,7 @@ class SurePayEligiblePurchasesViewModel(
     ) {
         when (result.accountSurePayEligibility) {
             AccountSurePayEligibility.Eligible -> {
-                val eligibleTransactions = getEligibleTransactions(result.surePayTransactions)
+                val eligibleTransactions = result.surePayTransactions.getEligibleTransactions()
                 // Eligible with zero eligible transactions shows the same empty state as
                 // EligibleRulesNotMet.
                 if (eligibleTransactions.isEmpty()) {
@@ -188,7 +190,7 @@ class SurePayEligiblePurchasesViewModel(
         isShowAllPurchases: Boolean,
         cardName: String
     ) {
-        val eligibleTransactions = getEligibleTransactions(result.surePayTransactions)
+        val eligibleTransactions = result.surePayTransactions.getEligibleTransactions()
         val totalEligibleTransactions = eligibleTransactions.size
         // The short list is used only when not showing all purchases and there are more than the
         // limit. For example, 8 eligible purchases show the newest 5 with a "show all" CTA, and 5
@@ -212,9 +214,9 @@ class SurePayEligiblePurchasesViewModel(
             result.hashedNumber,
             eligiblePurchasesTabContent = surePayEligiblePurchasesMapper.updateEligiblePurchaseContent(
                 content.eligiblePurchasesTabContent,
-                productName = cardName,
-                eligiblePurchasesCount = totalEligibleTransactions,
-                shouldShowAllPurchasesCta = (
+                cardName = cardName,
+                numberOfEligiblePurchases = totalEligibleTransactions,
+                isShowMorePurchasesButtonDisplayed = (
                     !isShowAllPurchases && eligibleTransactions.size > SHOW_ALL_ELIGIBLE_PURCHASES_LIMIT
                     )
             ),
@@ -236,7 +238,7 @@ class SurePayEligiblePurchasesViewModel(
             // is eligible. A failure, zero, or two or more all use the plural form.
             val content =
                 if (result is SurePayEligibleTransactionsResult.Success &&
-                    getEligibleTransactions(result.surePayTransactions).size == 1
+                    result.surePayTransactions.getEligibleTransactions().size == 1
                 ) {
                     surePayEligiblePurchasesMapper.getSurePayContent(contentResponse, true)
                 } else {
@@ -247,7 +249,7 @@ class SurePayEligiblePurchasesViewModel(
                 val accounts = accountsModel.getAllAccountSummaryList()
                 // Matching ignores case. first() throws when no account matches, and that is
                 // caught below and turned into a null product name.
-                accounts.first { it.accountNumber.equals(accountNumber, true) }.productName
+                accounts?.first { it.accountNumber.equals(accountNumber, true) }?.productName
             } catch (e: Exception) {
                 null
             }
@@ -333,8 +335,8 @@ class SurePayEligiblePurchasesViewModel(
                     howItWorksTabState = SurePayEligiblePurchasesContract.HowItWorksTabState.Success(
                         content.howItWorksTabContent
                     ),
-                    modalContent = content.modalContent,
-                    topBarContent = content.topBarContent
+                    surePayModalContent = content.modalContent,
+                    surePayTopBarContent = content.topBarContent
                 ),
                 hashedNumber
             )
@@ -356,8 +358,8 @@ class SurePayEligiblePurchasesViewModel(
                     howItWorksTabState = SurePayEligiblePurchasesContract.HowItWorksTabState.Success(
                         content.howItWorksTabContent
                     ),
-                    modalContent = content.modalContent,
-                    topBarContent = content.topBarContent
+                    surePayModalContent = content.modalContent,
+                    surePayTopBarContent = content.topBarContent
                 ),
                 hashedNumber
             )
@@ -384,7 +386,7 @@ class SurePayEligiblePurchasesViewModel(
                         howItWorksTabContent
                     ),
                     modalContent,
-                    topBarContent = topBarContent
+                    surePayTopBarContent = topBarContent
                 ),
                 hashedNumber
             )

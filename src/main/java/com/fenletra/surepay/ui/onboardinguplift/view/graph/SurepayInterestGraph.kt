@@ -90,15 +90,15 @@ public fun SurePayInterestGraph(
                                 id = R.dimen.surepay_lumen_graph_height
                             )
                         ),
-                    loadingDrawable = SurePayInterestGraphPainter(
-                        infoColor = LumenTheme.colors.onSurfaceVariant,
-                        dashedLineColor = LumenTheme.colors.surfaceDefault,
-                        holePunchColor = LumenTheme.colors.chartAccentPrimary
+                    placeholder = SurePayInterestGraphPainter(
+                        strokeColor = LumenTheme.colors.onSurfaceVariant,
+                        backgroundColor = LumenTheme.colors.surfaceDefault,
+                        accentColor = LumenTheme.colors.chartAccentPrimary
                     ),
-                    errorDrawable = SurePayInterestGraphPainter(
-                        infoColor = LumenTheme.colors.onSurfaceDefault,
-                        dashedLineColor = LumenTheme.colors.surfaceDefault,
-                        holePunchColor = LumenTheme.colors.chartAccentPrimary
+                    error = SurePayInterestGraphPainter(
+                        strokeColor = LumenTheme.colors.onSurfaceDefault,
+                        backgroundColor = LumenTheme.colors.surfaceDefault,
+                        accentColor = LumenTheme.colors.chartAccentPrimary
                     ),
                 )
                 Spacer(
@@ -266,7 +266,7 @@ private fun SurePayGraphBulletPoint(
             modifier = Modifier
                 .semantics(
                     mergeDescendants = false
-                ) { this.contentDescription = accessibilityLabel.talkBackHelper() }
+                ) { this.contentDescription = talkBackHelper(accessibilityLabel) }
                 .padding(start = LumenTheme.dimensions.spacing100),
             color = LumenTheme.colors.onSurfaceVariant
         )
