@@ -37,6 +37,7 @@ object HoneycombDimensions {
     val sizing46 = 46.dp
     val sizing48 = 48.dp
     val sizing64 = 64.dp
+    val sizing72 = 72.dp
     val sizing96 = 96.dp
     val sizing120 = 120.dp
     val sizing128 = 128.dp

@@ -6,6 +6,7 @@ import com.fenletra.insurance.business.ClaimsLandingModel
 import com.fenletra.netbank.ui.insurance.analytics.ClaimsLandingAnalytics
 import com.fenletra.netbank.ui.insurance.contract.ClaimsLandingUiEvent
 import com.fenletra.netbank.ui.insurance.contract.ClaimsLandingViewState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +15,7 @@ import timber.log.Timber
  * Starts in Loading and moves to exactly one of Loaded or Error, because the fetch runs once, from
  * init, for the life of this view model.
  */
-class ClaimsLandingViewModel(
+class ClaimsLandingViewModel @Inject internal constructor(
     private val claimsLandingModel: ClaimsLandingModel,
     private val analytics: ClaimsLandingAnalytics
 ) : BaseStateViewModel<ClaimsLandingViewState, ClaimsLandingUiEvent>(ClaimsLandingViewState.Loading) {

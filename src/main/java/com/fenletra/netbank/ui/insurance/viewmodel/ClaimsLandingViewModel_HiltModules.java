@@ -1,6 +1,15 @@
 package com.fenletra.netbank.ui.insurance.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder only; the private constructor prevents instantiation.
@@ -9,6 +18,8 @@ public final class ClaimsLandingViewModel_HiltModules {
   private ClaimsLandingViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -16,11 +27,17 @@ public final class ClaimsLandingViewModel_HiltModules {
     /**
      * Constant true marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClaimsLandingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,6 +45,10 @@ public final class ClaimsLandingViewModel_HiltModules {
     /**
      * Binds the concrete type as a ViewModel.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClaimsLandingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClaimsLandingViewModel vm);
   }
 }

@@ -7,7 +7,8 @@ import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.insurance.business.model.CtaButton
 import com.fenletra.insurance.business.model.CtaButtonType
 import com.fenletra.insurance.business.model.PartnershipDetails
-import com.fenletra.insurance.business.model.SimpleText
+import com.fenletra.insurance.business.model.Label
+import com.fenletra.insurance.business.model.ActionType
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.html.HtmlContentView
 import com.fenletra.lumen.result.ResultStatus
@@ -33,8 +34,8 @@ internal fun AboutPartnershipScreen(
         // the caller sees the identifier and type, not just the label.
         val buttons = data.buttons.map { button ->
             ButtonData(
-                text = button.label.value,
-                buttonType = when (button.type) {
+                label = button.label.value,
+                type = when (button.type) {
                     CtaButtonType.PRIMARY -> ButtonData.ButtonType.Primary
                     CtaButtonType.SECONDARY -> ButtonData.ButtonType.Secondary
                     CtaButtonType.TERTIARY -> ButtonData.ButtonType.Tertiary
@@ -43,13 +44,13 @@ internal fun AboutPartnershipScreen(
             ) }.toImmutableList()
         ResultTemplate(
             status = resultStatus,
-            title = title,
-            actions = buttons,
+            heading = title,
+            buttons = buttons,
             modifier = contentModifier,
         ) {
             // The body is rendered as HTML, not plain text, so markup in data.body is interpreted.
             HtmlContentView(
-                html = data.body,
+                htmlString = data.body,
             )
         }
     }
@@ -61,19 +62,23 @@ private fun InsuranceAboutPartnershipPreview() = FenletraTheme {
     AboutPartnershipScreen(
         modifier = Modifier,
         data = PartnershipDetails(
-            iconType = ResultStatus.SUCCESS.name,
-            heading = SimpleText("Big policy"),
+            iconType = ResultStatus.Success.name,
+            heading = Label("Big policy"),
             body = "Purus laoreet magna orci porta nisi ut metus consequat interdum urna sed varius tristique. Aliquam ullamcorper elit ut turpis in gravida aliquam.",
             buttons = listOf(
                 CtaButton(
                     type = CtaButtonType.PRIMARY,
-                    label = SimpleText("Secondary action"),
-                    identifier = "primary_button_id",
+                    label = Label("Secondary action"),
+                    analyticsTag = "primary_button_id",
+                    actionUrl = null,
+                    action = ActionType.DISMISS,
                 ),
                 CtaButton(
                     type = CtaButtonType.SECONDARY,
-                    label = SimpleText("Secondary action"),
-                    identifier = "secondary_button_id",
+                    label = Label("Secondary action"),
+                    analyticsTag = "secondary_button_id",
+                    actionUrl = null,
+                    action = ActionType.DISMISS,
                 ),
             )
         ),

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -66,7 +65,7 @@ fun ClaimsLandingScreen(
     var aboutPartnershipScreenVisibility by rememberSaveable { mutableStateOf(false) }
 
     Scaffold(
-        modifier = Modifier.b(),
+        modifier = Modifier.fillMaxSize(),
         topBar = {
             val title = if (aboutPartnershipScreenVisibility) {
                 ""
@@ -76,8 +75,7 @@ fun ClaimsLandingScreen(
 
             InsuranceAppBar(
                 title = title,
-                showCloseIcon = false,
-                onBackClick = {
+                onNavigationClicked = {
                     if (aboutPartnershipScreenVisibility) {
                         // The app bar back arrow mirrors the BackHandler below: with the details
                         // open it only returns to the landing content. No analytics event is sent
@@ -106,8 +104,8 @@ fun ClaimsLandingScreen(
                     // links open the link and then close them.
                     AboutPartnershipScreen(
                         modifier = Modifier.padding(innerPadding),
-                        details = viewState.result.partnershipDetails,
-                        onCtaClick = { button ->
+                        data = viewState.result.partnershipDetails,
+                        onActionClicked = { button ->
                         model.onUiEvent(ClaimsLandingUiEvent.AboutPartnershipCloseClickEvent)
                         handleCtaClick(
                             button = button,
@@ -218,7 +216,7 @@ private fun InsuranceClaimsLandingErrorContent(
         heading = stringResource(R.string.insurance_error_heading),
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.error_dismiss_button_label),
+                label = stringResource(R.string.error_dismiss_button_label),
                 onClick = { onBackClicked() }
             ),
         )
@@ -269,7 +267,7 @@ private fun InsuranceClaimsLandingLoadedContent(
         item {
             ImageContentTemplate(
                 image = TemplateImage.CoilImage(
-                    imageLoader = R.drawable.make_claim,
+                    model = R.drawable.make_claim,
                     contentScale = ContentScale.Fit
                 ),
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
@@ -306,7 +304,7 @@ private fun InsuranceClaimsLandingLoadedContent(
                     buttons = (
                         result.buttons.map { button ->
                             ButtonData(
-                                text = button.label.value,
+                                label = button.label.value,
                                 type = when (button.type) {
                                     CtaButtonType.PRIMARY -> ButtonData.ButtonType.Primary
                                     CtaButtonType.SECONDARY -> ButtonData.ButtonType.Secondary
@@ -343,27 +341,27 @@ private fun InsuranceClaimsLandingLoadedContentPreview() {
             CtaButton(
                 type = CtaButtonType.PRIMARY,
                 label = Label("Start Claim"),
-                displayTag = "primary_tag",
+                analyticsTag = "primary_tag",
                 actionUrl = "netbank://start-claim",
                 action = ActionType.URL
             ),
             CtaButton(
                 type = CtaButtonType.SECONDARY,
                 label = Label("Learn More"),
-                displayTag = "secondary_tag",
+                analyticsTag = "secondary_tag",
                 actionUrl = "netbank://learn-more",
                 action = ActionType.URL
             )
         ),
         partnershipDetails = PartnershipDetails(
-            displayTag = "Info",
+            iconType = "Info",
             heading = Label("Partnership Details"),
-            description = "Here are the partnership details.",
-            partnershipLinks = listOf(
+            body = "Here are the partnership details.",
+            buttons = listOf(
                 CtaButton(
                     type = CtaButtonType.TERTIARY,
                     label = Label("View Details"),
-                    displayTag = "tertiary_tag",
+                    analyticsTag = "tertiary_tag",
                     actionUrl = null,
                     action = ActionType.SHOW_PARTNERSHIP_DETAILS
                 )
@@ -387,7 +385,7 @@ private fun InsuranceClaimsLandingShimmer(
     modifier: Modifier = Modifier,
 ) {
     // isVisible is fixed to true because this composable is shown only while the state is Loading.
-    PlaceholderProvider(isVisible = true) {
+    PlaceholderProvider(enabled = true) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -401,7 +399,7 @@ private fun InsuranceClaimsLandingShimmer(
                     .fillMaxWidth()
                     .height(192.dp)
                     .shimmer(),
-                shape = RoundedCornerShape.withRadius(LumenTheme.dimensions.borderRadius025),
+                shape = RoundedCornerShape(LumenTheme.dimensions.borderRadius025),
                 color = LumenTheme.colors.surfaceContainerBase,
             ) {
 
@@ -453,7 +451,7 @@ private fun TextShimmer(modifier: Modifier = Modifier) {
         modifier = modifier.fillMaxWidth()
             .height(12.dp)
             .shimmer(),
-        shape = RoundedCornerShape.withRadius(LumenTheme.dimensions.borderRadius025),
+        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadius025),
         color = LumenTheme.colors.surfaceContainerBase,
     ) {}
 }

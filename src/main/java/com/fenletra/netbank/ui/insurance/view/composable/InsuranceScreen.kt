@@ -106,7 +106,7 @@ fun InsuranceScreen(
     // content, where the sheet shows a shimmer until the state is Loaded.
     if (state is InsuranceViewState.Error) {
         ErrorScreen(
-            onCallClicked = {
+            linkHandler = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-call"
@@ -121,7 +121,7 @@ fun InsuranceScreen(
                 model.onUiEvent(InsuranceUiEvent.ErrorPageClick(eventName))
                 linkHandler(it)
             },
-            onOkClicked = {
+            dismissAction = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-ok"
@@ -423,7 +423,7 @@ private fun LoadedBottomSheetContent(
                 is InsuranceViewState.Loaded.ContentOnly -> {
                     // Content-only state has no policy number section, so the error banner takes
                     // its place. If no banner is given, this item shows nothing.
-                    state.content.errorContent?.errorBanner?.let { banner ->
+                    state.content.errorContent?.apiFailure?.let { banner ->
                         ErrorBanner(
                             modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing3x),
                             type = banner.iconType,
@@ -450,7 +450,7 @@ private fun LoadedBottomSheetContent(
                         is InsuranceViewState.Loaded.ContentOnly -> state.content.errorContent
                         is InsuranceViewState.Loaded.FullDetails -> state.details.errorContent
                     }
-                errorContent?.managePolicyBanner?.let { banner ->
+                errorContent?.managePolicyUnavailable?.let { banner ->
                     ManagePolicyUnavailableBanner(banner)
                 }
             }
@@ -529,8 +529,8 @@ private fun HeaderSection(
     ) {
         content.productDescription?.let {
             Text14Left(
-                text = it.value,
-                accessibilityLabel = it.accessibility?.label,
+                value = it.value,
+                contentDescription = it.accessibility?.label,
                 modifier =
                     Modifier
                         .testTag("insuranceHeaderDescription"),
@@ -540,7 +540,7 @@ private fun HeaderSection(
         content.mainHeaderText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                text = it,
+                value = it,
                 modifier =
                     Modifier
                         .semantics {
@@ -557,8 +557,8 @@ private fun HeaderSection(
         ) {
             ButtonActionSmallSecondaryCenter(
                 text = content.claimCta.label.value,
-                accessibilityLabel = content.claimCta.label.accessibility?.label,
-                onClick = { onMakeAClaimClicked(content.claimCta.actionUrl) },
+                contentDescription = content.claimCta.label.accessibility?.label,
+                onClickAction = { onMakeAClaimClicked(content.claimCta.actionUrl) },
                 modifier =
                     Modifier
                         .testTag("insuranceHeaderPrimaryButton"),
@@ -569,8 +569,8 @@ private fun HeaderSection(
             content.manageCta?.let { policyCta ->
                 ButtonActionSmallSecondaryCenter(
                     text = policyCta.label.value,
-                    accessibilityLabel = policyCta.label.accessibility?.label,
-                    onClick = { onManagePolicyClicked?.invoke(policyCta.actionUrl) },
+                    contentDescription = policyCta.label.accessibility?.label,
+                    onClickAction = { onManagePolicyClicked?.invoke(policyCta.actionUrl) },
                     modifier =
                         Modifier
                             .testTag("insuranceHeaderSecondaryButton"),
@@ -597,22 +597,22 @@ private fun PolicyNumberSection(content: PolicyNumberSection) {
         // If the label is null, the default policy number label text is shown instead.
         content.label?.let { label ->
             Text14Left(
-                text = label.value,
-                accessibilityLabel = label.accessibility?.label,
+                value = label.value,
+                contentDescription = label.accessibility?.label,
             )
         } ?: run {
             Text14Left(stringResource(id = R.string.policy_number_default_label_text))
         }
 
-        Text14SecondaryLeft(text = content.policyNumber)
+        Text14SecondaryLeft(value = content.policyNumber)
     }
 }
 
 @Composable
 private fun PolicyInfoSection(section: PolicyInfoSection) {
     Text14EmphasisLeft(
-        text = section.header.value,
-        accessibilityLabel = section.header.accessibility?.label,
+        value = section.header.value,
+        contentDescription = section.header.accessibility?.label,
         modifier =
             Modifier
                 .padding(
@@ -704,9 +704,9 @@ private fun QuickLink(
         modifier =
             modifier
                 .padding(horizontal = HoneycombTheme.dimensions.spacing1x),
-        title = link.label.value,
-        contentDescription = link.label.accessibility?.label,
-        onClick = onClick,
+        label = link.label.value,
+        labelContentDescription = link.label.accessibility?.label,
+        onClickAction = onClick,
     )
 
     Divider()
@@ -731,8 +731,8 @@ private fun AdditionalHelp(
     ) {
         // TITLE
         Text14EmphasisLeft(
-            text = help.title.value,
-            accessibilityLabel = help.title.accessibility?.label,
+            value = help.title.value,
+            contentDescription = help.title.accessibility?.label,
             modifier =
                 Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing1x)
@@ -763,8 +763,8 @@ private fun AdditionalHelpCluster(
     Column(modifier) {
         cluster.title?.let { title ->
             Text14Left(
-                text = title.value,
-                accessibilityLabel = title.accessibility?.label,
+                value = title.value,
+                contentDescription = title.accessibility?.label,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1_5x),
             )
         }
@@ -772,8 +772,8 @@ private fun AdditionalHelpCluster(
         val button = cluster.helpAction
         ButtonActionSmallSubtleLeft(
             text = button.label.value,
-            accessibilityLabel = button.label.accessibility?.label,
-            onClick = onClick,
+            contentDescription = button.label.accessibility?.label,
+            onClickAction = onClick,
             modifier =
                 Modifier
                     .clickable(onClickLabel = button.label.accessibility?.hint) { onClick() },
@@ -781,8 +781,8 @@ private fun AdditionalHelpCluster(
 
         cluster.details?.let { details ->
             Text14SecondaryLeft(
-                text = details.value,
-                accessibilityLabel = details.accessibility?.label,
+                value = details.value,
+                contentDescription = details.accessibility?.label,
                 modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1_5x),
             )
         }
@@ -820,8 +820,8 @@ private fun ManagePolicyUnavailableBanner(banner: GeneralInsuranceContent.ErrorC
     ) {
         Image(painter = painterResource(id = iconRes), contentDescription = null)
         Text14Left(
-            text = banner.message.value,
-            accessibilityLabel = banner.message.accessibility?.label,
+            value = banner.message.value,
+            contentDescription = banner.message.accessibility?.label,
         )
     }
 }
@@ -860,8 +860,8 @@ private fun ErrorBanner(
     ) {
         Image(painter = painterResource(id = iconRes), contentDescription = null)
         Text14SecondaryLeft(
-            text = label.value,
-            accessibilityLabel = label.accessibility?.label,
+            value = label.value,
+            contentDescription = label.accessibility?.label,
             modifier =
                 Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing2x),
