@@ -17,19 +17,18 @@ class DigiConsentInboundImpl @Inject constructor(
 ) : DigiConsentInbound {
     /**
      * The whole Uri string becomes the consent process id; a null Uri yields the literal "null"
-     * through Kotlin's nullable toString. Blank deeplinks are allowed so the host activity still
-     * opens when no path is given.
+     * through Kotlin's nullable toString.
      */
     override fun createDeeplinkIntent(data: Uri?): Intent {
         return ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.NavigationParameters(
-                navigation = DigiConsentNavigation(
+                componentNavigation = DigiConsentNavigation(
                     consentProcessId = data.toString()
                 ),
-                routeGroup = DigiConsentRoutes.digiConsentRouteGroup
+                startDestination = DigiConsentRoutes.DigiConsentRouteGroup
             ),
-            ComposeNavigationHostActivity.ConfigurationParameters(allowBlankDeeplink = true)
+            ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 }

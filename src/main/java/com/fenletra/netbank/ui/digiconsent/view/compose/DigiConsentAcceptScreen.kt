@@ -65,20 +65,20 @@ private fun AcceptScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.SUCCESS,
-                title = pageTitle,
+                heading = pageTitle,
                 null,
                 BodyStyle.DEFAULT,
-                assetPainterRes = R.drawable.icon_message_success48,
-                onCloseClick = onClose,
-                actions = TemplateActionsDataCenter(
-                    primaryButtonText = ctaTitle,
-                    primaryButtonAction = onClose,
-                    primaryButtonStyle = PrimaryButtonStyleCenter.EMPHASIS
+                customIcon = R.drawable.icon_message_success48,
+                onCloseClickedAction = onClose,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = ctaTitle,
+                    onClickPrimaryAction = onClose,
+                    primaryActionStyle = PrimaryButtonStyleCenter.EMPHASIS
                 )
             ),
-            content = {
+            customContent = {
                 ContentBody(pageDescription = pageDescription)
             }
         )
