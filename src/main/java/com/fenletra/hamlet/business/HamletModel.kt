@@ -4,10 +4,11 @@ import com.fenletra.hamlet.business.model.HamletResult
 import com.fenletra.hamlet.business.model.mapToFeeWaiver
 import com.fenletra.hamlet.data.repository.HamletRepository
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HamletModel(private val hamletRepository: HamletRepository) {
+class HamletModel @Inject constructor(private val hamletRepository: HamletRepository) {
 
   suspend fun requestFeeWaiverForCustomer(qrToken: String, mobileNumber: String): HamletResult {
     // Repository calls run on the IO dispatcher so callers may invoke this from the main thread.

@@ -19,9 +19,11 @@ import com.fenletra.hamlet.ui.contract.PermissionStatus
 import com.fenletra.hamlet.ui.contract.QrScannerUiEvent
 import com.fenletra.hamlet.ui.viewmodel.QrScannerViewModel
 import com.fenletra.netbank.extensions.findActivity
+import com.fenletra.qrcardless.ui.view.common.hasPermission
+import com.fenletra.qrcardless.ui.view.common.openAppSettings
 
 @Composable
-fun CameraPermissionLauncher(
+internal fun CameraPermissionLauncher(
     model: QrScannerViewModel = viewModel(),
     onClose: () -> Unit,
     status: PermissionStatus?,
@@ -38,7 +40,7 @@ fun CameraPermissionLauncher(
                 ?.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) == true
             model.onUiEvent(
                 QrScannerUiEvent.UpdatePermissionStatus(
-                    isPermissionGranted = isGranted,
+                    isGranted = isGranted,
                     shouldShowRationale = shouldShowRationale
                 )
             )
@@ -91,7 +93,7 @@ private fun CameraPermissionContent(
         shouldRequest.value = !it.isGranted
         if (it.isGranted) {
             QrCodeScannerFrame(
-                onClose = onClose,
+                navigateBack = onClose,
                 onQrCodeScanned = onQrCodeScanned,
             )
         }
@@ -117,7 +119,7 @@ private fun CameraPermissionLifecycleEffect(
         activity = activity,
         permission = permission,
     )
-    PermissionRationaleDialog(shouldRequest, onClose, { openAppSettings(activity) })
+    PermissionRationaleDialog(shouldRequest, onClose, { activity.openAppSettings() })
 }
 
 @Composable
@@ -135,7 +137,7 @@ private fun PermissionCheckLifecycleEffect(
                 onPermissionResult(hasPermission(activity, permission))
                 // This reads the status captured when the observer was built, not the result just
                 // reported above, so the dialog flag follows the state from before this resume.
-                if (!status.isGranted && status.shouldShowRational) {
+                if (!status.isGranted && status.shouldShowRationale) {
                     shouldRequest.value = true
                 }
             }

@@ -28,7 +28,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 
 @Composable
-fun QrScannerPage(
+internal fun QrScannerPage(
     viewModel: QrScannerViewModel = viewModel(),
     onBackClick: () -> Unit,
     navigateToSuccess: () -> Unit,
@@ -40,7 +40,7 @@ fun QrScannerPage(
 
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.qr_scanner_page_title),
-        onBackClick = onBackClick,
+        onBackClicked = onBackClick,
     ) { innerPadding ->
         val modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
@@ -55,8 +55,8 @@ fun QrScannerPage(
         )
 
         SpinnerFullScreenModal(
-            isShow = uiState.isProcessingQr,
-            loadingText = stringResource(R.string.qr_scanner_loading_text)
+            isVisible = uiState.isProcessingQr,
+            label = stringResource(R.string.qr_scanner_loading_text)
         )
 
         // Handle navigation based on fee waiver eligibility
@@ -81,7 +81,7 @@ fun QrScannerPage(
 @Composable
 private fun QrScanner(
     modifier: Modifier = Modifier,
-    status: PermissionStatus,
+    status: PermissionStatus?,
     onBackClick: () -> Unit,
     onQrCodeScanned: (String) -> Unit
 ) {
@@ -94,7 +94,7 @@ private fun QrScanner(
         // The launcher gets the permission status from view-model state and reports every decoded
         // code back through onQrCodeScanned. Each scan becomes a QrCodeScanned event.
         CameraPermissionLauncher(
-            onBackClick = onBackClick,
+            onClose = onBackClick,
             status = status,
             onQrCodeScanned = onQrCodeScanned
         )
@@ -104,7 +104,7 @@ private fun QrScanner(
 @Composable
 private fun QrScannerContent(
     modifier: Modifier,
-    status: PermissionStatus,
+    status: PermissionStatus?,
     onBackClick: () -> Unit,
     onQrCodeScanned: (String) -> Unit
 ) {

@@ -21,10 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.hamlet.ui.R
 import com.fenletra.hamlet.ui.contract.RegisterMobileUiEvent
-import com.fenletra.hamlet.ui.view.util.InputTextField
-import com.fenletra.hamlet.ui.view.util.PhoneNumberVisualTransformation
-import com.fenletra.hamlet.ui.view.util.TextFieldState
-import com.fenletra.hamlet.ui.view.util.validateInput
+import com.fenletra.investinghub.ui.view.composable.ThemePreviews
+import com.fenletra.netbank.ui.zpoonboarding.common.view.InputTextField
+import com.fenletra.netbank.ui.zpoonboarding.common.view.TextFieldState
+import com.fenletra.netbank.ui.zpoonboarding.common.view.validateInput
+import com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.PhoneNumberVisualTransformation
 import com.fenletra.hamlet.ui.view.validator.MobileNumberValidator
 import com.fenletra.hamlet.ui.viewmodel.RegisterMobileViewModel
 import com.fenletra.lumen.buttons.ButtonPrimary
@@ -36,7 +37,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 
 @Composable
-fun RegisterMobilePage(
+internal fun RegisterMobilePage(
     viewModel: RegisterMobileViewModel = viewModel(),
     onBackClick: () -> Unit,
     navigateToNextPage: () -> Unit,
@@ -75,7 +76,7 @@ fun RegisterMobilePage(
     // validated state, not the typed one.
     val onContinueClick: () -> Unit = {
         textFieldMobileNumberState.value =
-            MobileNumberValidator.validateInput(textFieldMobileNumberState.value, context)
+            validateInput(MobileNumberValidator, textFieldMobileNumberState.value, context)
 
         when {
             textFieldMobileNumberState.value.isError.not() -> {
@@ -97,14 +98,13 @@ fun RegisterMobilePage(
 
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.qr_scanner_page_title),
-        onBack = {
+        onBackClicked = {
             viewModel.onUiEvent(
                 RegisterMobileUiEvent.TrackBackButtonClick
             )
             onBackClick()
         },
-        isScrollable = false,
-        content = {
+        pageContent = {
             Column(
                 modifier = Modifier
                     .padding(it)
@@ -120,14 +120,14 @@ fun RegisterMobilePage(
                 )
 
                 InputTextField(
-                    state = textFieldMobileNumberState.value,
-                    keyboardOptions = MobileNumberValidator.keyboardOptions,
+                    textFieldState = textFieldMobileNumberState.value,
+                    keyboardOptions = MobileNumberValidator.getKeyboardOptions(),
                     keyboardActions = KeyboardActions(onDone = {
                         onContinueClick()
                     }),
                     visualTransformation = PhoneNumberVisualTransformation(),
-                    onValueChange = {
-                        if (MobileNumberValidator.inputValidator.isValid(it)) {
+                    onValueChanged = {
+                        if (MobileNumberValidator.getInputValidator().isValid(it)) {
                             // Keystrokes rejected by the input validator are dropped, so the field
                             // never holds characters it disallows. An accepted edit clears the
                             // error flag but keeps the current supporting text.

@@ -9,16 +9,17 @@ import com.fenletra.hamlet.ui.contract.FeeWaiverEligibility
 import com.fenletra.hamlet.ui.contract.PermissionStatus
 import com.fenletra.hamlet.ui.contract.QrScannerUiEvent
 import com.fenletra.hamlet.ui.contract.QrScannerUiState
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class QrScannerViewModel(
+internal class QrScannerViewModel @Inject constructor(
     private val hamletModel: HamletModel
-) : BaseStateViewModel<QrScannerUiState>(initialStateValue = QrScannerUiState()) {
+) : BaseStateViewModel<QrScannerUiState, BaseUiEvent>(initialState = QrScannerUiState()) {
 
     /**
      * Any event that is not a QrScannerUiEvent throws a ClassCastException here.
      */
-    override suspend fun onUiEvent(uiEvent: BaseUiEvent) {
+    override fun onUiEvent(uiEvent: BaseUiEvent) {
         onUiEvent(uiEvent as QrScannerUiEvent)
     }
 

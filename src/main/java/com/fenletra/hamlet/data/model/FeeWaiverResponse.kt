@@ -1,0 +1,5 @@
+package com.fenletra.hamlet.data.model
+
+data class FeeWaiverResponse(
+    val waiverId: String?,
+)
