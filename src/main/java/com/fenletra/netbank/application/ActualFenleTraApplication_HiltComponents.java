@@ -766,6 +766,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.customercrs.ui.success.viewmodel.CustomerCRSSuccessViewModel_HiltModules.BindsModule.class,
           com.fenletra.customercrs.ui.welcome.viewmodel.CrsWelcomeViewModel_HiltModules.BindsModule.class,
           com.fenletra.dashboard.ui.feature.logout.UnauthenticatedViewModel_HiltModules.BindsModule.class,
+          com.fenletra.digitalwallet.tapandpay.business.di.DigitalWalletBusinessModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ChooseCvmViewModel_HiltModules.BindsModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.EligibleAccountsViewModel_HiltModules.BindsModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel_HiltModules.BindsModule.class,
@@ -1032,6 +1033,8 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.partnerships.ui.viewmodel.linkexistingaccount.ExternalPartyLinkExistingAccountViewModel_HiltModules.BindsModule.class,
           com.fenletra.partnerships.ui.viewmodel.linknewservice.ExternalPartyLinkNewServiceViewModel_HiltModules.BindsModule.class,
           com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewModel_HiltModules.BindsModule.class,
+          com.fenletra.paymentcredentialmanagement.business.di.TokenManagementBusinessModule.class,
+          com.fenletra.paymentcredentialmanagement.ui.viewmodel.DeleteTokenViewModel_HiltModules.BindsModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.PaymentDailyLimitsViewModel_HiltModules.BindsModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.UpdatePaymentDailyLimitsViewModel_HiltModules.BindsModule.class,
           com.fenletra.profile.commonui.viewmodel.ProfileTopAppBarViewModel_HiltModules.BindsModule.class,
@@ -1187,7 +1190,6 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.feature.welcome.WelcomeOnBoardModule.class,
           com.fenletra.netbank.ui.homebuyingcompanion.di.HomeBuyingCompanionModule.class,
           com.fenletra.netbank.ui.homein.inject.HomeInModule.class,
-          com.fenletra.paymentcredentialmanagement.business.di.TokenManagementBusinessModule.class,
           com.fenletra.promisetopay.ui.di.CollectionsModule.class
       }
   )
@@ -1803,6 +1805,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.partnerships.ui.viewmodel.linkexistingaccount.ExternalPartyLinkExistingAccountViewModel_HiltModules.KeyModule.class,
           com.fenletra.partnerships.ui.viewmodel.linknewservice.ExternalPartyLinkNewServiceViewModel_HiltModules.KeyModule.class,
           com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.paymentcredentialmanagement.ui.viewmodel.DeleteTokenViewModel_HiltModules.KeyModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.ui.di.PaymentDailyLimitsBindingModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.PaymentDailyLimitsViewModel_HiltModules.KeyModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.ui.viewmodel.UpdatePaymentDailyLimitsViewModel_HiltModules.KeyModule.class,
@@ -2067,6 +2070,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.cards.cardsmodernisation.data.di.CardsExperienceRepositoryModule.class,
           com.fenletra.cards.cardsmodernisation.data.di.CardsExperienceResourceModule.class,
           com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.di.DeserializerModule.class,
+          com.fenletra.cards.cardsmodernisation.ui.cardsettings.di.CardSettingsUiModule.class,
           com.fenletra.cards.carousel.business.di.CarouselBusinessModule.class,
           com.fenletra.cards.carousel.business.flag.di.CardlessActivationCorporateCardsModule.class,
           com.fenletra.cards.carousel.business.flag.di.CreditCardCardlessActivationNewAccountsUpliftModule.class,
@@ -2417,6 +2421,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.paymentcredentialmanagement.data.repository.di.TokenRemappingDataModule.class,
           com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceManagerModule.class,
           com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceModule.class,
+          com.fenletra.paymentcredentialmanagement.ui.di.TokenManagementUiModule.class,
           com.fenletra.paymentmandates.ui.inject.PaymentMandatesModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.business.di.PaymentDailyLimitsModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.data.di.PaymentDailyLimitsCacheModule.class,

@@ -7,15 +7,11 @@ import com.fenletra.paymentcredentialmanagement.business.mapper.impl.TokenManage
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
-import dagger.hilt.android.scopes.ActivityScoped
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 
-/**
- * Installed in the activity component, so these bindings are only injectable from activity-scoped
- * graphs, not from application or ViewModel components.
- */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ViewModelComponent::class)
 abstract class TokenManagementBusinessModule {
 
     /**
@@ -23,7 +19,7 @@ abstract class TokenManagementBusinessModule {
      * when it is destroyed.
      */
     @Binds
-    @ActivityScoped
+    @ViewModelScoped
     abstract fun bindsTokenManagementUseCase(
         tokenManagementUseCaseImpl: TokenManagementUseCaseImpl
     ): TokenManagementUseCase
@@ -33,7 +29,7 @@ abstract class TokenManagementBusinessModule {
      * injection.
      */
     @Binds
-    @ActivityScoped
+    @ViewModelScoped
     abstract fun bindsTokenManagementMapper(
         tokenManagementMapperImpl: TokenManagementMapperImpl
     ): TokenManagementMapper

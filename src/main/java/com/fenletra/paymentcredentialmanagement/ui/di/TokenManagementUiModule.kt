@@ -9,15 +9,13 @@ import com.fenletra.paymentcredentialmanagement.ui.provider.impl.TokenManagement
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in the fragment component, so each binding resolves only where a fragment component
- * exists and is scoped no wider than a fragment. Every implementation bound here needs an
- * injectable constructor for the binding to compile.
+ * Every implementation bound here needs an injectable constructor for the binding to compile.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 internal abstract class TokenManagementUiModule {
 

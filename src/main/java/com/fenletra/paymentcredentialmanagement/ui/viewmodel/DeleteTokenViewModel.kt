@@ -27,12 +27,13 @@ import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DeleteTokenView
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DialogViewItem.DeleteConfirmationViewItem
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DialogViewItem.DeleteProgressViewItem
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DialogViewItem.DeleteTokenErrorViewItem
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DeleteTokenViewModel(
+class DeleteTokenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: TokenManagementUseCase,
     private val analytics: TokenManagementAnalytics,

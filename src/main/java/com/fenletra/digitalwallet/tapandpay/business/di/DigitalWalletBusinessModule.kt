@@ -6,18 +6,15 @@ import com.fenletra.digitalwallet.tapandpay.business.usecase.DigitalWalletUseCas
 import com.fenletra.digitalwallet.tapandpay.business.usecase.impl.DigitalWalletUseCaseImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
-import javax.inject.Singleton
 
 @Module
+@InstallIn(ViewModelComponent::class)
 @Suppress("MaxLineLength")
 abstract class DigitalWalletBusinessModule {
 
-    /**
-     * The mapper is bound as an application-wide singleton, unlike the view model scoped use case
-     * below.
-     */
-    @Singleton
     @Binds
     abstract fun bindsDigitalWalletMapper(impl: DigitalWalletMapperImpl): DigitalWalletMapper
 

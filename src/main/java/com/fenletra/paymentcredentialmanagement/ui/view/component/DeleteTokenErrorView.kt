@@ -57,7 +57,7 @@ internal fun DeleteTokenIneligibleView(
     // The caller's modifier is applied here as well as to the Column, so any padding, size or test
     // tag passed in also lands on the text, on top of the bottom padding and test tag set below.
     Text14EmphasisCenter(
-        text = description,
+        value = description,
         modifier = modifier
             .padding(bottom = HoneycombTheme.dimensions.spacing6x)
             .testTag("inEligibleDescription"),
@@ -81,16 +81,15 @@ internal fun DeleteTokenErrorView(
     // only the title, description and one button taken from the token search error fields of the
     // content.
     TemplateResultPageCenterAligned(
-        data = TemplateResultPageDataCenter(
+        templateData = TemplateResultPageDataCenter(
             state = TemplateState.ERROR,
-            title = content.tokenSearchErrorTitle,
-            primaryDescription = content.tokenSearchErrorDescription,
-            primaryActions = TemplateActionsDataCenter(
-                primaryButtonText = content.tokenSearchErrorButtonText,
-                primaryButtonOnClick = onConfirmClick,
-                primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
+            heading = content.tokenSearchErrorTitle,
+            body = content.tokenSearchErrorDescription,
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = content.tokenSearchErrorButtonText,
+                onClickPrimaryAction = onConfirmClick,
+                primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
             ),
-            isFullScreen = true,
         ),
     ) {}
 }

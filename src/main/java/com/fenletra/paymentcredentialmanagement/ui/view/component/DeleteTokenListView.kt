@@ -44,7 +44,7 @@ import com.fenletra.paymentcredentialmanagement.ui.R
 import com.fenletra.paymentcredentialmanagement.ui.extension.drawableResource
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DeleteTokenViewItem
 import kotlin.collections.listOf
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
 
 /**
  * View element that displays a header, token list.
@@ -443,7 +443,7 @@ fun DeleteTokenItemShimmerView(
             Box(
                 modifier = Modifier
                     .size(HoneycombTheme.dimensions.sizing32)
-                    .clip(RoundedCornerShape.small())
+                    .clip(MaterialTheme.shapes.small)
                     .height(HoneycombTheme.dimensions.sizing16)
                     .shimmer(hideContentWithShimmer = true)
             )

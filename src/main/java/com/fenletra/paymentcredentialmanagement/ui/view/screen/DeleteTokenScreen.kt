@@ -112,7 +112,7 @@ fun DeleteTokenView(
                 DeleteTokenErrorView(
                     modifier = Modifier.padding(paddingValues),
                     content = error.content,
-                    onErrorDismiss = onErrorDismiss
+                    onConfirmClick = onErrorDismiss
                 )
             }
             is DeleteTokenSearchErrorViewItem.IneligibleViewItem -> {
@@ -142,22 +142,22 @@ fun DeleteTokenDialogView(
     when (dialogEvent) {
         is ShowDeleteConfirmation -> {
             DeleteConfirmationDialog(
-                deleteConfirmationViewItem = dialogEvent.deleteConfirmationViewItem,
+                uiItem = dialogEvent.deleteConfirmationViewItem,
 
-                onPositiveButtonClick = {
+                onConfirmClick = {
                     viewModel.onUiEvent(
                         DeleteToken(
                             token = dialogEvent.deleteConfirmationViewItem.token
                         )
                     )
                 },
-                onNegativeButtonClick = { viewModel.onUiEvent(CancelDelete) }
+                onCancelClick = { viewModel.onUiEvent(CancelDelete) }
             )
         }
         is ShowTokenDeleteError -> {
             TokenDeleteErrorDialog(
-                deleteTokenErrorViewItem = dialogEvent.deleteTokenErrorViewItem,
-                onDismissButtonClick = { viewModel.onUiEvent(ResetDialogEvent) }
+                uiItem = dialogEvent.deleteTokenErrorViewItem,
+                onConfirmClick = { viewModel.onUiEvent(ResetDialogEvent) }
             )
         }
         is ShowDeleteProgress -> {
@@ -165,7 +165,7 @@ fun DeleteTokenDialogView(
             // dialogEvent on.
             ProgressDialog(
                 dialogEvent.deleteProgressViewItem.content.tokenDeleteProgressText,
-                progressTextContentDescription = dialogEvent.deleteProgressViewItem.content
+                contentDescription = dialogEvent.deleteProgressViewItem.content
                     .tokenDeleteProgressText
             )
         }

@@ -4,8 +4,11 @@ import com.fenletra.cards.cardsmodernisation.ui.cardsettings.navigation.CardSett
 import com.fenletra.netbank.ui.api.cardsmodernisation.CardSettingsNavigation
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CardSettingsUiModule {
 
   /**

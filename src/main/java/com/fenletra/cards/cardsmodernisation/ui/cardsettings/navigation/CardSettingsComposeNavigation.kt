@@ -29,7 +29,7 @@ class CardSettingsComposeNavigation(val cardDeviceId: String) : TypeSafeComponen
     }
 
     // A session timeout finishes the whole activity, not just this screen.
-    cbaComposable<CardSettings>(sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
+    cbaComposable<CardSettings>(navController = navController, sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY) {
       // Scoped to this back stack entry.
       val viewModel = hiltViewModel<CardSettingsViewModel>()
       CardSettingsScreen(

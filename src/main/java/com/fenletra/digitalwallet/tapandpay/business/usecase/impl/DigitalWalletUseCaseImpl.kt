@@ -2,7 +2,7 @@ package com.fenletra.digitalwallet.tapandpay.business.usecase.impl
 
 import com.fenletra.businessapi.feature.tokenisation.utils.WalletsAndAccountDataProvider
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.model.TokenisableAccountData
-import com.fenletra.digitalwallet.tapandpay.business.extension.getAccountData
+import com.fenletra.digitalwallet.tapandpay.business.extension.accountData
 import com.fenletra.digitalwallet.tapandpay.business.extension.toTokenizationAccount
 import com.fenletra.digitalwallet.tapandpay.business.manager.DeviceManager
 import com.fenletra.digitalwallet.tapandpay.business.manager.WalletManager
@@ -28,6 +28,7 @@ import com.fenletra.digitalwallet.tapandpay.data.service.model.ProvisionCardsReq
 import com.fenletra.digitalwallet.tapandpay.data.service.model.RetryProvisionCardRequest
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import java.util.UUID
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -36,7 +37,7 @@ import kotlinx.coroutines.withContext
  */
 private const val VISIBLE_CARD_NUMBER__OFFSET = 4
 
-class DigitalWalletUseCaseImpl(
+class DigitalWalletUseCaseImpl @Inject constructor(
     private val walletManager: WalletManager,
     private val deviceManager: DeviceManager,
     private val repository: DigitalWalletRepository,
@@ -65,10 +66,10 @@ class DigitalWalletUseCaseImpl(
 
             val response = repository.changeCvm(
                 ChangeCvmRequest(
-                    cvm = cardholderVerificationMethod.rawValue,
-                    walletId = walletManager.getWalletId(),
-                    fidoToken = walletManager.fetchToken(),
-                    cards = changeCvmCardData
+                    cvmMode = cardholderVerificationMethod.rawValue,
+                    clientId = walletManager.getWalletId().orEmpty(),
+                    clientCloudMessagingId = walletManager.fetchToken(),
+                    cardPairs = changeCvmCardData
                 )
             )
 
@@ -100,9 +101,9 @@ class DigitalWalletUseCaseImpl(
                     // The preferred card moves to the new sir only when the old sir was preferred
                     // and a card with the new sir can be looked up; otherwise the preferred card
                     // is left as it was.
-                    if (walletManager.getPreferredCard()?.sir == oldSir) {
+                    if (walletManager.preferredCard?.sir == oldSir) {
                         walletManager.getTokenizedCard(newSir)?.let {
-                            walletManager.setPreferredCard(it)
+                            walletManager.preferredCard = it
                         }
                     }
                     // The old sir is hidden even when the preferred card was not switched.
@@ -113,30 +114,30 @@ class DigitalWalletUseCaseImpl(
     }
 
     override suspend fun getEligibilityForProvisioning(
-        hashedCardNumber: String,
+        hashedCardNumber: String?,
         flowType: FlowType
     ): ProvisioningEligibilityStatus {
         return withContext(dispatcherProvider.IO) {
             // A disabled wallet is reported as not eligible without calling the repository.
-            if (!walletManager.isEnabled())
+            if (!walletManager.isEnabled)
                 return@withContext ProvisioningEligibilityStatus(isEligible = false)
 
             val eligibleAccount = repository.getEligibilityForProvisioning(
-                walletId = walletManager.getWalletId(),
-                hashedCardNumber = hashedCardNumber,
+                walletId = walletManager.getWalletId().orEmpty(),
+                hashedCardNumber = hashedCardNumber.orEmpty(),
                 flowType = flowType.rawValue
             )
             val accountData = TokenisableAccountData(
-                nickname = eligibleAccount.account?.name,
+                accountName = eligibleAccount.account?.name,
                 availableFunds = eligibleAccount.account?.availableFunds
             )
 
             mapper.mapToProvisioningEligibilityStatus(
-                response = eligibleAccount,
-                accountData = walletsAndAccountsProvider.getAccountData(
+                provisioningEligibilityResponse = eligibleAccount,
+                defaultData = walletsAndAccountsProvider.getAccountData(
                     eligibleAccount.account?.accountNumber,
                     accountData
-                )
+                ) ?: accountData
             )
         }
     }
@@ -145,7 +146,7 @@ class DigitalWalletUseCaseImpl(
         return withContext(dispatcherProvider.IO) {
             val walletId = walletManager.getWalletId()
             // An empty wallet id skips both fetches and reports that nothing was loaded.
-            if (walletId.isEmpty()) return@withContext AccountsAndWalletStatus(isWalletAndAccountsLoaded = false)
+            if (walletId.isNullOrEmpty()) return@withContext AccountsAndWalletStatus(isSuccessful = false)
 
             // The wallet and the eligible accounts are fetched at the same time; both are awaited
             // before either result is used.
@@ -159,34 +160,34 @@ class DigitalWalletUseCaseImpl(
             // The timeout is stored only on success, and a missing timeout is stored as 0. Cards
             // created later read this value in getTokenizedCard.
             if (eligibleAccountsResult.isSuccess) {
-                walletManager.setProvisioningTimeoutInMinutes(
+                walletManager.provisioningTimeoutInMinutes =
                     eligibleAccountsResult.getOrNull()?.timeout ?: 0
-                )
             }
 
-            val accountDataWrapper = eligibleAccountsResult.getAccountData()
+            val accountDataWrapper = eligibleAccountsResult.accountData
             val accountDataMap = walletsAndAccountsProvider.getAccountDataMap(accountDataWrapper)
             mapper.mapToAccountsAndWallet(walletResult, eligibleAccountsResult, accountDataMap)
         }
     }
 
-    override fun getOnboardingStatus(): OnboardingStatus {
-        return when {
+    override val onboardingStatus: OnboardingStatus
+        get() = when {
             // Order matters: when welcome has not been shown, the result is NOT_ONBOARDED whatever
             // isProvisioned says.
-            repository.isWelcomeShown().not() -> OnboardingStatus.NOT_ONBOARDED
-            repository.isProvisioned().not() -> OnboardingStatus.PARTIALLY_ONBOARDED
+            repository.isWelcomeShown.not() -> OnboardingStatus.NOT_ONBOARDED
+            repository.isProvisioned.not() -> OnboardingStatus.PARTIALLY_ONBOARDED
             else -> OnboardingStatus.ONBOARDED
         }
-    }
 
-    override fun isWelcomeShown(): Boolean {
-        return repository.isWelcomeShown()
-    }
+    override var isWelcomeShown: Boolean
+        get() = repository.isWelcomeShown
+        set(value) {
+            repository.isWelcomeShown = value
+        }
 
     override suspend fun provisionCard(
         cardNumber: String,
-        cardholderVerificationMethod: CardholderVerificationMethod
+        cardholderVerificationMethod: CardholderVerificationMethod?
     ) = withContext(dispatcherProvider.IO) {
         // A secure keyguard is required for every method except WAKE_AND_TAP; the check runs
         // before any network call, so an unsecured device makes no request.
@@ -198,12 +199,12 @@ class DigitalWalletUseCaseImpl(
 
             val walletId = walletManager.getWalletId()
             val eligibleAccount = repository.getEligibleAccount(
-                walletId = walletId,
+                walletId = walletId.orEmpty(),
                 cardNumber = cardNumber
             )
 
             val accountData = TokenisableAccountData(
-                nickname = eligibleAccount?.name,
+                accountName = eligibleAccount?.name,
                 availableFunds = eligibleAccount?.availableFunds
             )
             val accountDataWrapper = walletsAndAccountsProvider.getAccountData(
@@ -221,18 +222,18 @@ class DigitalWalletUseCaseImpl(
             val provisionCardDetails = tokenizedCards.map {
                 ProvisionCardDetail(
                     sir = it.sir,
-                    cardNumber = tokenizationAccount.cardNumber,
+                    pan = tokenizationAccount.cardNumber,
                     tokenType = it.tokenType
                 )
             }
 
             repository.provisionCard(
                 ProvisionCardsRequest(
-                    walletId = walletManager.getWalletId(),
-                    fidoToken = walletManager.fetchToken(),
-                    cvmMethods = cardholderVerificationMethod?.rawValue
-                        ?: walletManager.getCardholderVerificationMethod()?.rawValue,
-                    details = provisionCardDetails
+                    clientId = walletManager.getWalletId().orEmpty(),
+                    clientCloudMessagingId = walletManager.fetchToken(),
+                    cvm = cardholderVerificationMethod?.rawValue
+                        ?: walletManager.cardholderVerificationMethod?.rawValue,
+                    cards = provisionCardDetails
                 )
             )
 
@@ -242,16 +243,16 @@ class DigitalWalletUseCaseImpl(
 
             // The first card built is the primary, so a wallet with no preferred card yet adopts
             // the new primary.
-            if (walletManager.getPreferredCard() == null) {
-                walletManager.setPreferredCard(tokenizedCards.firstOrNull())
+            if (walletManager.preferredCard == null) {
+                walletManager.preferredCard = tokenizedCards.firstOrNull()
             }
-            walletManager.setCardholderVerificationMethod(cardholderVerificationMethod)
+            walletManager.cardholderVerificationMethod = cardholderVerificationMethod
             ProvisioningStatus.SUCCESS
         }
     }
 
     override suspend fun resetCvm() {
-        walletManager.setCardholderVerificationMethod(null)
+        walletManager.cardholderVerificationMethod = null
     }
 
     override suspend fun retryProvisioning(tokenizedCard: TokenizedCard) =
@@ -277,8 +278,8 @@ class DigitalWalletUseCaseImpl(
 
             val response = repository.retryProvisionCard(
                 RetryProvisionCardRequest(
-                    walletId = walletManager.getWalletId(),
-                    fidoToken = walletManager.fetchToken(),
+                    clientId = walletManager.getWalletId().orEmpty(),
+                    clientCloudMessagingId = walletManager.fetchToken(),
                     cards = changeCvmCardData
                 )
             )
@@ -298,7 +299,7 @@ class DigitalWalletUseCaseImpl(
 
     override suspend fun deleteCard(tokenizedCard: TokenizedCard) = withContext(dispatcherProvider.IO) {
         repository.deleteCard(
-            walletId = walletManager.getWalletId(),
+            walletId = walletManager.getWalletId().orEmpty(),
             deleteCardRequest = DeleteCardRequest(tokenizedCard.sir)
         )
 
@@ -312,10 +313,6 @@ class DigitalWalletUseCaseImpl(
                 walletManager.hideCard(it)
             }
         }
-    }
-
-    override fun setWelcomeShown(value: Boolean) {
-        repository.setWelcomeShown(value)
     }
 
     private fun createTokenizedCards(selectedAccount: TokenizationAccount): MutableList<TokenizedCard> {
@@ -338,12 +335,12 @@ class DigitalWalletUseCaseImpl(
         tokenType: TokenType,
         linkageId: String
     ) = TokenizedCard(
-        accName = selectedAccount.displayName,
+        name = selectedAccount.displayName,
         salesProductCode = selectedAccount.salesProductCode,
         sir = UUID.randomUUID().toString(),
-        cardLastFourDigits = selectedAccount.cardNumber.takeLast(4),
+        last4Digits = selectedAccount.cardNumber.takeLast(4),
         tokenType = tokenType.rawValue,
         linkageId = linkageId,
-        provisioningTimeoutInMinutes = walletManager.getProvisioningTimeoutInMinutes()
+        provisioningTimeOutMinutes = walletManager.provisioningTimeoutInMinutes
     )
 }
