@@ -5,9 +5,12 @@ import com.fenletra.paymentcredentialmanagement.data.cache.TokenManagementCache
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TokenManagementCacheModule {
 
     /**

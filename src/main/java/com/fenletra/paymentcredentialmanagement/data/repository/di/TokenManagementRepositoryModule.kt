@@ -8,8 +8,11 @@ import com.fenletra.paymentcredentialmanagement.data.repository.impl.TokenManage
 import com.fenletra.paymentcredentialmanagement.dataapi.repository.TokenManagementServiceManager
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class TokenManagementRepositoryModule {
 
     /**

@@ -9,12 +9,15 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds each token Retrofit client from a factory, its environment configuration and a deployment
  * channel.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class TokenManagementServiceModule {
     @Provides
     fun providesTokenManagementService(

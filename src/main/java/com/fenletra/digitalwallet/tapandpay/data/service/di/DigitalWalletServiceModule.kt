@@ -8,8 +8,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DigitalWalletServiceModule {
     @Provides
     fun provideDigitalWalletDhpService(
