@@ -8,11 +8,12 @@ import com.fenletra.netbank.intelligentfrictionpayments.business.model.PaymentWa
 import com.fenletra.netbank.intelligentfrictionpayments.business.model.Risk
 import com.fenletra.netbank.intelligentfrictionpayments.data.model.IntelligentFrictionPaymentsContent
 import com.fenletra.netbank.intelligentfrictionpayments.data.repository.IntelligentFrictionPaymentsRepository
+import javax.inject.Inject
 
 /**
  * Picks content for the payment type, then maps the part each screen needs.
  */
-class IntelligentFrictionPaymentsModel(
+class IntelligentFrictionPaymentsModel @Inject constructor(
     private val intelligentFrictionPaymentsRepository: IntelligentFrictionPaymentsRepository,
     private val intelligentFrictionPaymentsContentMapper: IntelligentFrictionPaymentsContentMapper
 ) {

@@ -11,10 +11,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineScope
 
 @Module
+@InstallIn(SingletonComponent::class)
 public class IntelligentFrictionsPaymentsDataModule {
 
   /**

@@ -4,9 +4,12 @@ import com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation.Intel
 import com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation.IntelligentFrictionPaymentsInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress(
     "kotlin:S6517"
 )

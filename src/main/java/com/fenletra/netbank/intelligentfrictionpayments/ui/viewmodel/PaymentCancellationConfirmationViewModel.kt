@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * The PaymentCancellationConfirmationViewModel.
@@ -23,7 +24,7 @@ import java.io.IOException
  * A single data call to fetch the "PaymentCancellationConfirmation" screen content and provide it to the UI as a screen state.
  * Also handle the Click events on the Report A Scam and OK button
  */
-class PaymentCancellationConfirmationViewModel(
+internal class PaymentCancellationConfirmationViewModel @Inject constructor(
     private val intelligentFrictionPaymentsModel: IntelligentFrictionPaymentsModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: IntelligentFrictionPaymentsAnalytics,

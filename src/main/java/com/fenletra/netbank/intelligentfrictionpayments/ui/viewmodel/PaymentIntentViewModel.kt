@@ -7,7 +7,6 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.intelligentfrictionpayments.business.IntelligentFrictionPaymentsModel
 import com.fenletra.netbank.intelligentfrictionpayments.business.model.PaymentType
 import com.fenletra.netbank.intelligentfrictionpayments.ui.analytics.IntelligentFrictionPaymentsAnalytics
-import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentIntentContract.PaymentIntentUiError
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentIntentContract.PaymentIntentUiEvent
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentIntentContract.PaymentIntentUiEvent.OnPaymentIntentClicked
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentIntentContract.PaymentIntentViewState
@@ -17,15 +16,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Resolves the payment type from saved state, then loads its intent content into the view state.
  */
-internal class PaymentIntentViewModel(
+internal class PaymentIntentViewModel @Inject constructor(
     private val intelligentFrictionPaymentsModel: IntelligentFrictionPaymentsModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: IntelligentFrictionPaymentsAnalytics
-) : BaseStateViewModel<PaymentIntentUiEvent, PaymentIntentViewState, PaymentIntentUiError>(
+) : BaseStateViewModel<PaymentIntentViewState, PaymentIntentUiEvent>(
     PaymentIntentViewState.Loading
 ) {
     private val paymentType: PaymentType
@@ -60,7 +60,7 @@ internal class PaymentIntentViewModel(
                 val paymentIntentContent = intelligentFrictionPaymentsModel.getPaymentIntentContent(paymentType)
                 updateViewState { _ ->
                     PaymentIntentViewState.PaymentIntentScreenState(
-                        paymentIntentScreenState = paymentIntentContent.toPaymentIntentScreenState(isBusy = false)
+                        data = paymentIntentContent.toPaymentIntentScreenState(isLoading = false)
                     )
                 }
             } catch (e: IOException) {

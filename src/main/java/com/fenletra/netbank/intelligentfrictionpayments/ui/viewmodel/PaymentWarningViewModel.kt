@@ -23,8 +23,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.IOException
+import javax.inject.Inject
 
-class PaymentWarningViewModel(
+internal class PaymentWarningViewModel @Inject constructor(
     private val intelligentFrictionPaymentsModel: IntelligentFrictionPaymentsModel,
     savedStateHandle: SavedStateHandle,
     private val analytics: IntelligentFrictionPaymentsAnalytics
@@ -105,9 +106,9 @@ class PaymentWarningViewModel(
                 updateViewState {
                     PaymentWarningScreenState(
                         content.toPaymentWarningScreenState(
-                            showGlosaryIcon = false,
-                            riskLevel = businessRisk,
-                            firstTimePayment = isFirstTimePayment.toBoolean()
+                            isLoading = false,
+                            risk = businessRisk,
+                            isFirstTimePayment = isFirstTimePayment.toBoolean()
                         )
                     )
                 }

@@ -25,23 +25,8 @@ import com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel.PaymentCanc
 import com.fenletra.netbank.ui.inappfeedback.view.compose.FeedbackBar
 import kotlin.time.Duration.Companion.seconds
 
-/**
- * Fills the whole area with the default surface colour so that no earlier content shows behind the
- * spinner.
- */
 @Composable
-private fun LoadingScreen() {
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(LumenTheme.colors.surfaceDefault)
-    ) {
-        Spinner(modifier = Modifier.align(Alignment.Center))
-    }
-}
-
-@Composable
-fun PaymentCancellationConfirmationScreen(
+internal fun PaymentCancellationConfirmationScreen(
     viewModel: PaymentCancellationConfirmationViewModel,
     onCloseScreen: () -> Unit,
     navigateToReportAScam: (String) -> Unit,
@@ -86,7 +71,7 @@ fun PaymentCancellationConfirmationScreen(
 }
 
 @Composable
-fun ShowPaymentCancellationConfirmationScreen(
+internal fun ShowPaymentCancellationConfirmationScreen(
     viewModel: PaymentCancellationConfirmationViewModel,
     onCloseClicked: () -> Unit,
     data: PaymentCancellationConfirmationScreenStateData,
@@ -102,30 +87,30 @@ fun ShowPaymentCancellationConfirmationScreen(
         // All visible text (title, body, both button labels) comes from the loaded data, while the
         // success icon and button styles are fixed here.
         TemplateResultPageLeftAligned(
-            templateResultPageDataLeft = TemplateResultPageDataLeft(
-                templateState = com.fenletra.honeycombposables.honeycomb.templates.TemplateState.OTHER,
-                titleText = data.title.text,
-                messageText = data.body.text,
-                iconRes = R.drawable.icon_message_success48,
-                actionsData = TemplateActionsDataLeft(
-                    primaryButtonText = data.okAction.text,
-                    primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                    onPrimaryButtonClick = {
+            templateData = TemplateResultPageDataLeft(
+                state = com.fenletra.honeycombposables.honeycomb.templates.TemplateState.OTHER,
+                heading = data.title.text,
+                body = data.body.text,
+                customIcon = R.drawable.icon_message_success48,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = data.okAction.text,
+                    primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                    onClickPrimaryAction = {
                         onCloseClicked.invoke()
                         viewModel.onUiEvent(
                             PaymentCancellationConfirmationUiEvent.OnOKClicked
                         )
                     },
-                    secondaryButtonText = data.reportScamAction.text,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
-                    onSecondaryButtonClick = {
+                    secondaryActionText = data.reportScamAction.text,
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
+                    onClickSecondaryAction = {
                         navigateToReportAScam.invoke(data.reportScamLink)
                         viewModel.onUiEvent(
                             PaymentCancellationConfirmationUiEvent.OnReportAScamClicked
                         )
                     }
                 ),
-                onCloseClicked = onCloseClicked
+                onCloseClickedAction = onCloseClicked
             )
         )
 
@@ -135,9 +120,9 @@ fun ShowPaymentCancellationConfirmationScreen(
         data.feedbackBarConfig?.let { feedbackBarConfiguration ->
             FeedbackBar(
                 configuration = feedbackBarConfiguration,
-                autoDismissDuration = 2.seconds,
-                onInteracted = onFeedbackToastInteracted,
-                onDeeplinkClicked = navigateToDeeplink
+                showAfter = 2.seconds,
+                onDismissed = onFeedbackToastInteracted,
+                onLaunchDeeplink = navigateToDeeplink
             )
         }
     }

@@ -39,7 +39,7 @@ import com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel.PaymentInte
  */
 
 @Composable
-fun PaymentIntentScreen(
+internal fun PaymentIntentScreen(
     viewModel: PaymentIntentViewModel,
     navigateToWarningScreen: (String) -> Unit,
     navigateUp: () -> Unit,
@@ -50,7 +50,7 @@ fun PaymentIntentScreen(
         topBar = {
             NavigationBar(
                 title = "",
-                onNavigationIconClick = navigateUp,
+                navigateBack = navigateUp,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,
@@ -95,7 +95,7 @@ internal fun LoadingScreen() {
 }
 
 @Composable
-fun ShowPaymentIntentScreen(
+internal fun ShowPaymentIntentScreen(
     viewModel: PaymentIntentViewModel,
     navigateToWarningScreen: (String) -> Unit,
     data: PaymentIntentScreenStateData,
@@ -105,11 +105,10 @@ fun ShowPaymentIntentScreen(
     TemplateResultPageLeftAligned(
         templateData = TemplateResultPageDataLeft(
             state = TemplateState.OTHER,
-            title = data.title.text,
+            heading = data.title.text,
             body = data.body.text,
-            image = R.drawable.pictogram_security64,
-            actions = TemplateActionsDataLeft(),
-            isScrollable = true,
+            customIcon = R.drawable.pictogram_security64,
+            templateActions = TemplateActionsDataLeft(),
         ),
     ) {
         ActionContent(viewModel, navigateToWarningScreen, data.intents)
@@ -117,7 +116,7 @@ fun ShowPaymentIntentScreen(
 }
 
 @Composable
-fun ActionContent(
+internal fun ActionContent(
     viewModel: PaymentIntentViewModel,
     navigateToWarningScreen: (String) -> Unit,
     intents: List<Intent?>,
@@ -154,7 +153,7 @@ fun ActionContent(
                             top = HoneycombTheme.dimensions.spacing3x,
                             bottom = HoneycombTheme.dimensions.spacing3x,
                         ),
-                        text = it.text,
+                        value = it.text,
                     )
                 }
             }

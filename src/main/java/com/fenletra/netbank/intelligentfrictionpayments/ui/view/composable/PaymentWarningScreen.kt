@@ -102,7 +102,7 @@ private const val TEST_TAG_PAYMENT_WARNING_RISK_LEVEL = "test_tag_payment_warnin
 private const val BULLET_POINT = "•"
 
 @Composable
-fun PaymentWarningScreen(
+internal fun PaymentWarningScreen(
     viewModel: PaymentWarningViewModel,
     navigateUp: () -> Unit,
     navigatePaymentCancellationConfirmationScreen: (String) -> Unit,
@@ -132,56 +132,22 @@ fun PaymentWarningScreen(
         topBar = {
             NavigationBar(
                 title = "",
-                onBackClick = navigateUp
+                navigateBack = navigateUp
             )
         },
         backgroundColor = HoneycombTheme.colors.background,
         content = { paddingValues ->
             Surface(modifier = Modifier.padding(paddingValues))
             {
-                val paymentWarningScreenState by viewModel.getPaymentWarningState()
-                    .collectAsState(initial = LoadingState)
-                val activityResult = rememberLauncherForActivityResult(
-                    contract = StartActivityForResult(),
-                    onResult = { result ->
-                        if (result.resultCode == Activity.RESULT_OK) {
-                            onContinuePaymentsFlow(true)
-                        } else {
-                            onContinuePaymentsFlow(false)
-                        }
-                    }
+                PaymentWarningViewStateContent(
+                    viewModel,
+                    acknowledgementCheckBoxState,
+                    shouldShowWarningAcknowledgementDialog,
+                    shouldShowContinuePaymentDialog,
+                    shouldShowCancelPaymentDialog,
+                    navigatePaymentCancellationConfirmationScreen,
+                    onContinuePaymentsFlow
                 )
-                when (val state = paymentWarningScreenState) {
-                    is Success -> {
-                        ShowPaymentWarningScreen(
-                            state.data,
-                            acknowledgementCheckBoxState,
-                            shouldShowWarningAcknowledgementDialog,
-                            shouldShowContinuePaymentDialog,
-                            shouldShowCancelPaymentDialog,
-                            { paymentId, analyticsTag ->
-                                navigatePaymentCancellationConfirmationScreen(
-                                    paymentId + "^" + analyticsTag
-                                )
-                            },
-                            { paymentId, analyticsTag ->
-                                activityResult.launch(
-                                    PaymentCreationProvider.createPaymentInstance()
-                                        .buildStartPaymentIntent(
-                                            paymentId,
-                                            analyticsTag,
-                                            viewModel.triggererType
-                                        )
-                                )
-                            },
-                            { onContinuePaymentsFlow(true) }
-                        )
-                    }
-
-                    LoadingState -> {
-                        LoadingScreen()
-                    }
-                }
             }
         }
     )
@@ -305,7 +271,7 @@ private fun Title(data: PaymentWarningScreenStateData) {
                 top = HoneycombTheme.dimensions.spacing3x,
                 bottom = HoneycombTheme.dimensions.spacing3x
             ),
-        semanticText = data.title.accessibility
+        contentDescription = data.title.accessibility
     )
 }
 
@@ -328,14 +294,14 @@ private fun Banner(data: PaymentWarningScreenStateData) {
                 Text16EmphasisLeft(
                     banner.title.text,
                     modifier = Modifier.testTag(TEST_TAG_PAYMENT_WARNING_BANNER_TITLE),
-                    semanticText = banner.title.accessibility
+                    contentDescription = banner.title.accessibility
                 )
                 Text16Left(
                     banner.body.text,
                     modifier = Modifier
                         .testTag(TEST_TAG_PAYMENT_WARNING_BANNER_BODY)
                         .padding(top = HoneycombTheme.dimensions.spacing1x),
-                    semanticText = banner.body.accessibility
+                    contentDescription = banner.body.accessibility
                 )
             }
         }
@@ -351,12 +317,12 @@ private fun PaymentIntent(data: PaymentWarningScreenStateData) {
             .semantics { heading() }
             .padding(bottom = HoneycombTheme.dimensions.spacing1x)
             .testTag(TEST_TAG_PAYMENT_WARNING_PAYMENT_INTENT_TITLE),
-        semanticText = data.paymentIntent.title.accessibility
+        contentDescription = data.paymentIntent.title.accessibility
     )
     Text16Left(
         data.paymentIntent.body.text,
         modifier = Modifier.testTag(TEST_TAG_PAYMENT_WARNING_PAYMENT_INTENT_BODY),
-        semanticText = data.paymentIntent.body.accessibility
+        contentDescription = data.paymentIntent.body.accessibility
     )
 }
 
@@ -368,7 +334,7 @@ fun WarningSigns(data: PaymentWarningScreenStateData) {
             .semantics { heading() }
             .testTag(TEST_TAG_PAYMENT_WARNING_SIGNS_HEADING)
             .padding(top = HoneycombTheme.dimensions.spacing3x),
-        semanticText = data.warningSigns.title.accessibility
+        contentDescription = data.warningSigns.title.accessibility
     )
     Column(
         modifier = Modifier
@@ -395,7 +361,7 @@ fun WarningSigns(data: PaymentWarningScreenStateData) {
                             .weight(1f, true)
                             .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                             .testTag(TEST_TAG_PAYMENT_WARNING_SIGNS_SECTION_TITLE),
-                        semanticText = title.accessibility
+                        contentDescription = title.accessibility
                     )
                 }
             }
@@ -423,7 +389,7 @@ fun Recommendations(data: PaymentWarningScreenStateData) {
             .semantics { heading() }
             .testTag(TEST_TAG_PAYMENT_WARNING_RECOMMENDATIONS_TITLE)
             .padding(top = HoneycombTheme.dimensions.spacing3x),
-        semanticText = data.recommendations.title.accessibility
+        contentDescription = data.recommendations.title.accessibility
     )
     Column(
         modifier = Modifier
@@ -453,7 +419,7 @@ fun Recommendations(data: PaymentWarningScreenStateData) {
                                 top = HoneycombTheme.dimensions.spacing2x
                             )
                             .testTag(TEST_TAG_PAYMENT_WARNING_RECOMMENDATIONS_SECTION_BODY),
-                        semanticText = body.accessibility
+                        contentDescription = body.accessibility
                     )
                 }
             }
@@ -474,14 +440,14 @@ fun Acknowledgement(
                 TEST_TAG_PAYMENT_WARNING_ACKNOWLEDGEMENT_TITLE
             )
             .padding(top = HoneycombTheme.dimensions.spacing3x),
-        semanticText = data.acknowledgement.title.accessibility
+        contentDescription = data.acknowledgement.title.accessibility
     )
     Text16Left(
         data.acknowledgement.body.text,
         modifier = Modifier
             .testTag(TEST_TAG_PAYMENT_WARNING_ACKNOWLEDGEMENT_BODY)
             .padding(top = HoneycombTheme.dimensions.spacing2x),
-        semanticText = data.acknowledgement.body.accessibility
+        contentDescription = data.acknowledgement.body.accessibility
     )
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
@@ -585,24 +551,24 @@ fun ActionButtons(
         when (action.type) {
             ActionType.DEFAULT -> {
                 ButtonActionSmallDefaultCenter(
-                    stringText = action.text,
+                    text = action.text,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag(actionTestTag)
                         .padding(top = HoneycombTheme.dimensions.spacing2x),
-                    onClick = ::onClickAction,
-                    semanticText = action.accessibility
+                    onClickAction = ::onClickAction,
+                    contentDescription = action.accessibility
                 )
             }
             ActionType.EMPHASIS -> {
                 ButtonActionSmallEmphasisCenter(
-                    stringText = action.text,
+                    text = action.text,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag(actionTestTag)
                         .padding(top = HoneycombTheme.dimensions.spacing2x),
-                    semanticText = action.accessibility,
-                    onClick = ::onClickAction
+                    contentDescription = action.accessibility,
+                    onClickAction = ::onClickAction
                 )
             }
         }
@@ -617,15 +583,15 @@ fun ShowContinuePaymentDialog(
 ) {
     DialogAlert(
         title = data.confirmationDialog.payment24HoursHeld.title?.text ?: "",
-        description = data.confirmationDialog.payment24HoursHeld.body.text,
-        actionPrimary = DialogAlertAction(
-            text = data.confirmationDialog.payment24HoursHeld.primaryAction.text,
+        message = data.confirmationDialog.payment24HoursHeld.body.text,
+        affirmativeAction = DialogAlertAction(
+            label = data.confirmationDialog.payment24HoursHeld.primaryAction.text,
             action = {
                 shouldShowContinuePaymentDialog.value = false
                 onContinuePaymentConfirmed()
             }
         ),
-        actionSecondary =
+        dismissiveAction =
         DialogAlertAction(data.confirmationDialog.payment24HoursHeld.secondaryAction?.text ?: "") {
             shouldShowContinuePaymentDialog.value = false
         }
@@ -640,17 +606,17 @@ private fun ShowPaymentCancelDialog(
 ) {
     DialogAlert(
         title = data.confirmationDialog.cancelPayment.body.text,
-        description = "",
-        actionPrimary = DialogAlertAction(
-            text = data.confirmationDialog.cancelPayment.primaryAction.text,
+        message = "",
+        affirmativeAction = DialogAlertAction(
+            label = data.confirmationDialog.cancelPayment.primaryAction.text,
             action = {
                 shouldShowCancelPaymentDialog.value = false
                 onCancelPaymentConfirmed()
             }
         ),
 
-        actionSecondary = DialogAlertAction(
-            text = data.confirmationDialog.cancelPayment.secondaryAction?.text ?: "",
+        dismissiveAction = DialogAlertAction(
+            label = data.confirmationDialog.cancelPayment.secondaryAction?.text ?: "",
             action = { shouldShowCancelPaymentDialog.value = false }
         )
     )
@@ -664,24 +630,13 @@ private fun ShowWarningAcknowledgementDialog(
 ) {
     DialogAlert(
         title = data.confirmationDialog.acknowledgementError.body.text,
-        description = "",
-        actionPrimary = DialogAlertAction(
-            text = data.confirmationDialog.acknowledgementError.primaryAction.text,
+        message = "",
+        affirmativeAction = DialogAlertAction(
+            label = data.confirmationDialog.acknowledgementError.primaryAction.text,
             action = {
                 shouldShowWarningAcknowledgementDialog.value = false
                 onContinuePaymentWithoutAttestation()
             }
         )
     )
-}
-
-@Composable
-private fun LoadingScreen() {
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(LumenTheme.colors.surfaceDefault)
-    ) {
-        Spinner(modifier = Modifier.align(Alignment.Center))
-    }
 }

@@ -57,7 +57,7 @@ class IntelligentFrictionPaymentsComponentNavigation(
                 val outboundDependencyProvider =
                     IntelligentFrictionPaymentsOutboundDependencyProvider(applicationContext)
                 startActivity(
-                    outboundDependencyProvider.intelligentFrictionPaymentsOutbound
+                    outboundDependencyProvider.getIntelligentFrictionPaymentsOutbound()
                         .createDashboardIntent(this)
                 )
             }
@@ -79,7 +79,7 @@ class IntelligentFrictionPaymentsComponentNavigation(
         val onNavigateToReportAScam: (String) -> Unit = { url: String -> activity?.openLink(url) }
 
         cbaComposable(
-            context = contextRoute,
+            contextRoute = contextRoute,
             route = PaymentIntent,
             navController = navController,
             deepLinks = listOf(
@@ -99,7 +99,7 @@ class IntelligentFrictionPaymentsComponentNavigation(
                     navController = navController,
                     contextRoute = contextRoute,
                     paymentIntentId = paymentIntentId,
-                    riskLevel = riskLevel,
+                    paymentRiskLevel = riskLevel,
                     isFirstTimePayment = isFirstTimePayment,
                     paymentType = paymentType
                 )
@@ -109,7 +109,7 @@ class IntelligentFrictionPaymentsComponentNavigation(
         }
 
         cbaComposable(
-            context = contextRoute,
+            contextRoute = contextRoute,
             route = PaymentWarning,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -127,7 +127,7 @@ class IntelligentFrictionPaymentsComponentNavigation(
         }
 
         cbaComposable(
-            context = contextRoute,
+            contextRoute = contextRoute,
             route = PaymentCancellation,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
