@@ -1,12 +1,10 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.view.composable
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.honeycomb.R
@@ -16,8 +14,6 @@ import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLef
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageLeftAligned
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.lumen.spinner.Spinner
-import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentCancellationConfirmationContract.PaymentCancellationConfirmationUiEvent
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentCancellationConfirmationContract.PaymentCancellationConfirmationViewState
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentCancellationConfirmationScreenStateData

@@ -1,16 +1,11 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.view.composable
 
-import android.app.Activity
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,8 +18,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,8 +43,6 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlert
 import com.fenletra.honeycombposables.potentialhoneycomb.DialogAlertAction
 import com.fenletra.honeycombposables.potentialhoneycomb.appbar.NavigationBar
-import com.fenletra.lumen.spinner.Spinner
-import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.ActionId
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.ActionType
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentWarningScreenStateData
