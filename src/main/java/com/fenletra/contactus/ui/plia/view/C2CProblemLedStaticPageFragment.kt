@@ -24,16 +24,15 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class C2CProblemLedStaticPageFragment :
-  MvvmFragment<C2CProblemLedStaticPageViewModel, C2CProblemLedStaticPageSelection.ViewModelEvent, C2CProblemLedStaticPageSelection.UiState>(),
+  Hilt_C2CProblemLedStaticPageFragment<C2CProblemLedStaticPageSelection.UiState, C2CProblemLedStaticPageSelection.ViewModelEvent, C2CProblemLedStaticPageSelection.UserIntention, C2CProblemLedStaticPageViewModel>(),
   C2CProblemLedStaticPageAdapter.Behaviour, Deeplinking {
-  private val viewModel: C2CProblemLedStaticPageViewModel by viewModels()
+  override val viewModel: C2CProblemLedStaticPageViewModel by viewModels()
   private var viewBinding: FragmentC2cPliaStaticPageBinding by viewBinding()
   /**
    * Created with the fragment instead of the view, so the same adapter and its last list are
    * reattached when the view is recreated.
    */
   private val c2CProblemLedStaticPageAdapter = C2CProblemLedStaticPageAdapter(this)
-  override fun getViewModel(): C2CProblemLedStaticPageViewModel = viewModel
   override fun handleEvent(event: C2CProblemLedStaticPageSelection.ViewModelEvent) =
     when (event) {
       is C2CProblemLedStaticPageSelection.ViewModelEvent.SetActionBarTitle -> setActionBar(event.title)
