@@ -1375,6 +1375,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.productcatalogue.ui.main.LandingActivity_GeneratedInjector,
       com.fenletra.profile.ui.legacy.main.FenleTraLinkActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity_GeneratedInjector,
+      com.fenletra.promisetopay.ui.view.CreditCardOverlimitActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.OptionsExperimentActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.PostPaymentGuidanceActivity_GeneratedInjector,
       com.fenletra.promisetopay.ui.view.PromiseToPayActivity_GeneratedInjector,

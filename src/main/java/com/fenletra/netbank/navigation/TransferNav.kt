@@ -30,7 +30,7 @@ interface TransferNav {
      */
     fun createTransferIntent(accountId: Int, amount: Double, defaultScheduleDate: String? = null): Intent
 
-    fun createTransferIntent(accountId: Int, amount: Double, defaultScheduleDate: String, paymentSelection: Boolean): Intent
+    fun createTransferIntent(accountId: Int, amount: Double, defaultScheduleDate: String?, paymentSelection: Boolean): Intent
 
     fun createRecurringTransferIntent(account: Account): Intent
 

@@ -90,7 +90,7 @@ internal class CreditCardOverlimitActivity : Hilt_CreditCardOverlimitActivity<Cr
 
         setupToolbar()
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Launches with no data URI, or a URI without the parameter, pass null to the presenter,
         // which decides how to handle a missing account.

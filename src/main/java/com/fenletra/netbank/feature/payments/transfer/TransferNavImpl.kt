@@ -28,7 +28,7 @@ class TransferNavImpl(private val appContext: Context) : TransferNav {
         )
 
     override fun createTransferIntent(accountId: Int, amount: Double,
-                                      defaultScheduleDate: String,
+                                      defaultScheduleDate: String?,
                                       paymentSelection: Boolean): Intent =
         TransferBetweenAccountsActivity.createTransferToIntent(appContext, accountId, amount,
             defaultScheduleDate, paymentSelection)
