@@ -509,6 +509,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.paymentmandates.ui.inactiveonlyhub.view.InactiveOnlyHubFragment_GeneratedInjector,
       com.fenletra.paymentmandates.ui.mandatehub.view.MandateHubFragment_GeneratedInjector,
       com.fenletra.paymentmandates.ui.pastmandatehub.view.PastMandateHubFragment_GeneratedInjector,
+      com.fenletra.productcatalogue.ui.familypage.FamilyPageFragment_GeneratedInjector,
       com.fenletra.productcatalogue.ui.main.LandingFragment_GeneratedInjector,
       com.fenletra.productcatalogue.ui.product.ProductFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.BpayEmailFragment_GeneratedInjector,

@@ -62,7 +62,7 @@ abstract class BaseCatalogueFragment<V : BaseCatalogueView, P : BaseCataloguePre
         // Does nothing by default.
     }
 
-    override fun drawKeyline(keyline: String) {
+    override fun drawKeyline(keyline: String?) {
         // Without a keyline layer nothing is drawn and no scroll listener is added. Each call adds
         // another listener, so repeated calls stack them.
         keylineLayer?.let { layer ->

@@ -10,7 +10,7 @@ interface BaseCatalogueView : BaseMvpView {
 
     fun navigateToDetailPage(contentPath: String, product: String)
 
-    fun drawKeyline(keyline: String)
+    fun drawKeyline(keyline: String?)
 
     fun setToolbarBackgroundAndTitleAlpha(backgroundAlpha: Int, textAlpha: Float)
 

@@ -161,7 +161,7 @@ class FamilyPageAdapter(
             )
 
             ViewType.FamilyPageOffer -> FamilyPageOfferViewHolder(
-                clickListener = offerClickListener,
+                offerClickListener = offerClickListener,
                 view = { FamilyPageOffersModule(parent.context) }
             )
 

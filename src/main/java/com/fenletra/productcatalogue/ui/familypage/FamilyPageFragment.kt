@@ -90,17 +90,15 @@ class FamilyPageFragment : Hilt_FamilyPageFragment<FamilyPageView, FamilyPagePre
         })
     }
 
-    override fun getErrorView(): TemplateErrorCenter = viewBinding.errorView
+    override val errorView: TemplateErrorCenter get() = viewBinding.errorView
 
-    override fun getKeylineLayer(): KeylineLayer = viewBinding.keylineLayer
+    override val keylineLayer: KeylineLayer get() = viewBinding.keylineLayer
 
-    override fun getRecyclerView(): RecyclerView {
-        return viewBinding.familyPageRecyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = viewBinding.familyPageRecyclerView
 
-    override fun getToolbar(): Toolbar {
-        return viewBinding.toolbar
-    }
+    override val toolbar: Toolbar
+        get() = viewBinding.toolbar
 
     override fun handleError() {
         super.handleError()
@@ -120,7 +118,7 @@ class FamilyPageFragment : Hilt_FamilyPageFragment<FamilyPageView, FamilyPagePre
     override fun navigateToDetailPage(contentPath: String, product: String) {
         navController.navigate(
             FamilyPageFragmentDirections.actionFamilyPageFragmentToProductDetailFragment(
-                null, null, null, null, null, null, null, false,
+                null, null, args.productType, null, null, null, null, false,
                 contentPath,
                 product,
             )
@@ -215,7 +213,7 @@ class FamilyPageFragment : Hilt_FamilyPageFragment<FamilyPageView, FamilyPagePre
         toolbar.setupWithNavController(navController)
     }
 
-    override fun showApplication(applicationReminderData: ApplicationProgressData?) {
+    override fun showApplication(applicationReminderData: ApplicationProgressData) {
         (activity as? BaseMvpActivity<*, *>)?.let { activity ->
             applicationReminderData?.actionUri?.let { actionUri ->
                 uiAppComponent.uiDeepLink.openDeepLink(activity, actionUri)

@@ -22,7 +22,7 @@ internal class FamilyPageOfferViewHolder(
      */
     override fun bind(familyPageDisplayItem: FamilyPageDisplayItem) {
         if (familyPageDisplayItem is FamilyPageDisplayItem.OfferDisplayItem) {
-            val offer: FamilyPageOffer = familyPageDisplayItem.familyPageOffer
+            val offer: FamilyPageOffer? = familyPageDisplayItem.familyPageOffer
             // Only offer modules can show the offer; other item views are left untouched
             (itemView as? FamilyPageOffersModule)
                 ?.populateView(offer, offerClickListener)

@@ -90,7 +90,7 @@ class FamilyPagePresenter(
     private fun retrieveMBoxContent(selectedProductName: String, locations: List<String>) {
         getTargetedOffers(
             locations = locations,
-            successListener = { offers ->
+            onSuccess = { offers ->
                 offers?.let {
                     val cardType = getPrefixForProductName(selectedProductName)
                     val lowerCaseAndHyphenatedProductName =
@@ -156,8 +156,8 @@ class FamilyPagePresenter(
                     locations.add(
                         convertProductNameToLocation(
                             productName = productName,
-                            familyPagePrefix = CEE_LOCATION_PREFIX,
-                            productNamePrefix = getPrefixForProductName(productName)
+                            prefix = CEE_LOCATION_PREFIX,
+                            suffix = getPrefixForProductName(productName)
                         )
                     )
                 }
@@ -171,8 +171,8 @@ class FamilyPagePresenter(
                     locations.add(
                         convertProductNameToLocation(
                             productName = selectedProduct.productName,
-                            familyPagePrefix = CEE_LOCATION_PREFIX,
-                            productNamePrefix = APPLICATION_REMINDER_LOCATION_SUFFIX
+                            prefix = CEE_LOCATION_PREFIX,
+                            suffix = APPLICATION_REMINDER_LOCATION_SUFFIX
                         )
                     )
                 }
@@ -273,7 +273,7 @@ class FamilyPagePresenter(
         sendFeedback(targetedOffer, "View")
         analytics.trackOfferImageImpression(
             productType = productType,
-            productDescription = getFamilyPageProductName(),
+            page = getFamilyPageProductName(),
             targetedOffer = targetedOffer
         )
     }
@@ -283,22 +283,22 @@ class FamilyPagePresenter(
         // feedback and analytics against it.
         applicationProgressData = targetedOffer
         val applicationReminderItem = ApplicationReminderItem(
-            titleText = applicationReminderLabel,
-            targetedOffer = mapToApplicationProgressData(targetedOffer)
+            label = applicationReminderLabel,
+            applicationProgressData = mapToApplicationProgressData(targetedOffer)
         )
         view.showApplicationReminder(applicationReminderItem)
         sendFeedback(targetedOffer, "View")
         analytics.trackApplicationReminderImpression(
             productType = productType,
-            productDescription = getFamilyPageProductName(),
-            targetOffer = targetedOffer
+            page = getFamilyPageProductName(),
+            targetedOffer = targetedOffer
         )
     }
 
     private fun showApplicationReminder(applicationProgressData: ApplicationProgressData?) {
         val applicationReminderItem = ApplicationReminderItem(
-            titleText = applicationReminderLabel,
-            targetedOffer = applicationProgressData
+            label = applicationReminderLabel,
+            applicationProgressData = applicationProgressData
         )
         view.showApplicationReminder(applicationReminderItem)
     }
@@ -311,9 +311,9 @@ class FamilyPagePresenter(
         applicationProgressData?.also {
             analytics.trackApplicationReminderInteraction(
                 productType = productType,
-                productDescription = getFamilyPageProductName(),
-                targetOffer = it,
-                action = "menu"
+                page = getFamilyPageProductName(),
+                targetedOffer = it,
+                interaction = "menu"
             )
         }
     }
@@ -328,9 +328,9 @@ class FamilyPagePresenter(
             sendFeedback(it, "Click")
             analytics.trackApplicationReminderInteraction(
                 productType = productType,
-                productDescription = getFamilyPageProductName(),
-                targetOffer = it,
-                action = "click"
+                page = getFamilyPageProductName(),
+                targetedOffer = it,
+                interaction = "click"
             )
         }
     }
@@ -342,10 +342,9 @@ class FamilyPagePresenter(
         ApplicationProgressData(
             strapLine = targetOffer.strapLine ?: "",
             actionText = targetOffer.actionText ?: "",
-            actionUrl = targetOffer.actionUri ?: "",
-            progressImageUrl = targetOffer.imageFullImagePath ?: "",
-            progressValue = targetOffer.progressBarValue,
-            isMBoxContent = true
+            actionUri = targetOffer.actionUri ?: "",
+            iconUrl = targetOffer.imageFullImagePath ?: "",
+            progressBarValue = targetOffer.progressBarValue
         )
 
     /**
@@ -371,9 +370,9 @@ class FamilyPagePresenter(
             sendFeedback(it, feedbackType)
             analytics.trackApplicationReminderInteraction(
                 productType = productType,
-                productDescription = getFamilyPageProductName(),
-                targetOffer = it,
-                action = action
+                page = getFamilyPageProductName(),
+                targetedOffer = it,
+                interaction = action
             )
         }
     }
@@ -394,7 +393,7 @@ class FamilyPagePresenter(
         // populated.
         analytics.trackSubcategoryClick(
             productType = productType,
-            categoryName = subcategory.name,
+            subCategoryName = subcategory.name,
             productName = selectedProduct.productName
         )
     }
@@ -413,8 +412,8 @@ class FamilyPagePresenter(
         content?.also {
             view.showToolsAndCalculators(
                 ToolsAndCalculatorsDisplayItem(
-                    sectionTitle = it.sectionTitle ?: "",
-                    toolCalculators = it.products.map { calculator ->
+                    heading = it.sectionTitle ?: "",
+                    toolsAndCalculators = it.products.map { calculator ->
                         ToolCalculator(
                             name = calculator.name,
                             iconKeyword = calculator.iconKeyword,
@@ -430,8 +429,8 @@ class FamilyPagePresenter(
         view.openDeeplink(toolCalculator.deeplink)
         analytics.trackToolsAndCalculatorClicked(
             productType = productType,
-            productDescription = getFamilyPageProductName(),
-            actionName = toolCalculator.name
+            page = getFamilyPageProductName(),
+            interaction = toolCalculator.name
         )
     }
 }
