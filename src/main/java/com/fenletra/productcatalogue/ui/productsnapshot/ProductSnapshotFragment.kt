@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProductSnapshotFragment :
-    BaseFragment<ProductSnapshotView, ProductSnapshotPresenter>(),
+    Hilt_ProductSnapshotFragment<ProductSnapshotView, ProductSnapshotPresenter>(),
     ProductSnapshotView,
     SnapshotItemActionListener {
 
@@ -151,16 +151,16 @@ class ProductSnapshotFragment :
         } else {
             val action =
                 ProductSnapshotFragmentDirections.actionProductSnapshotFragmentToProductDetailFragment(
-                    details = productSnapshotDisplayItem.productDetails.toTypedArray(),
-                    headerText = productSnapshotDisplayItem.name,
-                    type = productType,
+                    productDetails = productSnapshotDisplayItem.productDetails.toTypedArray(),
+                    productName = productSnapshotDisplayItem.name,
+                    productType = productType,
                     cardContainerTransitionName = cardContainer.transitionName,
-                    cardUrl = productSnapshotDisplayItem.cardImageUrl,
-                    cardImageTransitionName = cardImageView.transitionName,
+                    cardImageUrl = productSnapshotDisplayItem.cardImageUrl,
+                    cardImageViewTransitionName = cardImageView.transitionName,
                     productId = productSnapshotDisplayItem.productId,
-                    hasCloseButton = false,
-                    produceText = keyline,
-                    cardAlternativeText = productSnapshotDisplayItem.imageAccessibilityText
+                    shouldSetupToolbar = false,
+                    keyline = keyline,
+                    cardImageContentDescription = productSnapshotDisplayItem.imageAccessibilityText
                 )
 
             // The shared-element names must match the transition names passed in the action, so
@@ -191,13 +191,13 @@ class ProductSnapshotFragment :
         if (secondaryUrl.isNullOrEmpty()) {
             val action =
                 ProductSnapshotFragmentDirections.actionProductSnapshotFragmentToProductDetailFragment(
-                    details = productDetails.toTypedArray(),
-                    headerText = snapshotName,
-                    type = productType,
+                    productDetails = productDetails.toTypedArray(),
+                    productName = snapshotName,
+                    productType = productType,
                     cardContainerTransitionName = cardContainer.transitionName,
                     productId = productId,
-                    hasCloseButton = false,
-                    produceText = keyline
+                    shouldSetupToolbar = false,
+                    keyline = keyline
                 )
             val extras = FragmentNavigatorExtras(
                 cardContainer to cardContainer.transitionName,
@@ -239,7 +239,7 @@ class ProductSnapshotFragment :
         this.keyline = keyline
         val layer = keylineLayer
         // The start inset is padded so edge-to-edge content lines up with the keyline layer.
-        recyclerView.applyEdgeToEdgePadding(start = true)
+        recyclerView.applyEdgeToEdgePadding(left = true)
         recyclerView.addOnScrollListener(KeylineScrollListener(layer, keyline))
         layer.shimmerKeyline(keyline)
     }
@@ -272,7 +272,7 @@ class ProductSnapshotFragment :
                 // receives a partial set of arguments.
                 headerHeight?.let { headerHeight ->
                     presenter.onScrolled(
-                        getPositionOfFirstVisibleChild(),
+                        positionOfFirstVisibleChild,
                         scrollPosition,
                         headerHeight
                     )
@@ -285,11 +285,11 @@ class ProductSnapshotFragment :
             viewBinding.productSnapshotRecyclerView.layoutManager = LinearLayoutManager(it)
             viewBinding.productSnapshotRecyclerView.adapter =
                 ProductSnapshotAdapter(
-                    data = productSnapshots.toMutableList(),
-                    onOfferClickedFn = { product: TargetedOffer ->
+                    productSnapshots = productSnapshots.toMutableList(),
+                    offerClickListener = { product: TargetedOffer ->
                         presenter.onOfferClicked(
                             productType = productType,
-                            swipeableFeatureKey = "product-snapshot",
+                            page = "product-snapshot",
                             targetedOffer = product
                         )
                     },

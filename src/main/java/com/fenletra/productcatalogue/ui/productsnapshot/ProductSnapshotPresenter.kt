@@ -168,7 +168,7 @@ class ProductSnapshotPresenter constructor(
 
         }
 
-        getTargetedOffers(ceeLocations, success = { offers ->
+        getTargetedOffers(ceeLocations, onSuccess = { offers ->
             if (offers != null) {
                 // Only the first returned offer is shown; an empty or null result shows nothing
                 // and sends no feedback.
@@ -223,7 +223,7 @@ class ProductSnapshotPresenter constructor(
             }
 
             // Only snapshots with enabled exactly true are kept, then sorted by order ascending.
-            loadProductSnapshots(productSnapshotResponse.snapshotList?.filter { snapshotDto -> snapshotDto.enabled == true }
+            loadProductSnapshots(productSnapshotResponse.snapshotList?.filterNotNull()?.filter { snapshotDto -> snapshotDto.enabled == true }
                 ?.sortedBy { snapshotDto -> snapshotDto.order })
             analytics.trackSnapshotPage(product, productSnapshotResponse.label ?: "")
         } else {

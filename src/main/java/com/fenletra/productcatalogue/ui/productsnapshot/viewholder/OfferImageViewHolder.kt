@@ -12,7 +12,7 @@ import com.fenletra.productcatalogue.ui.productsnapshot.SnapshotItemActionListen
  */
 internal class OfferImageViewHolder(
     val productType: ProductType,
-    private val offerClickListener: Function1<TargetedOffer?, Unit>,
+    private val offerClickListener: Function1<TargetedOffer, Unit>,
     viewBinding: ViewBinding
 ) : ProductSnapshotViewHolder(viewBinding) {
 
