@@ -48,7 +48,7 @@ import kotlin.math.abs
 /**
  * Contains the recycler view with each help item
  */
-class HelpFragment : Hilt_HelpFragment<HelpFragmentView?, HelpFragmentPresenter?>(),
+class HelpFragment : Hilt_HelpFragment<HelpFragmentView, HelpFragmentPresenter>(),
     HelpFragmentView, AppBarLayout.OnOffsetChangedListener,
     DialogHandler, Deeplinking {
 
@@ -330,26 +330,26 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentView?, HelpFragmentPresenter?
      * nothing.
      */
     override fun showC2CPliaMenu(topicName: String, topicId: String) {
-        (activity as BaseMvpActivity?)?.let {
+        (activity as BaseMvpActivity<*, *>?)?.let {
             it.startActivityWithAuthenticationCheck(
                 clickToCallNav.createC2CPliaIntent(
                     topicName,
                     topicId
-                )
+                ) ?: return@let
             )
         }
     }
 
     override fun showFeedbackDialog() {
-        val actions = listOf(
+        val actions = arrayListOf(
             DialogAction(
                 ABOUT_THE_APP_ACTION_ID,
-                title = getString(HelpUiResources.string.help_about_the_app_title),
+                label = getString(HelpUiResources.string.help_about_the_app_title),
                 actionType = DialogAction.ActionType.DISMISS
             ),
             DialogAction(
                 COMPLAINTS_AND_COMPLIMENTS_ACTION_ID,
-                title = getString(HelpUiResources.string.help_complaints_compliments_title),
+                label = getString(HelpUiResources.string.help_complaints_compliments_title),
                 actionType = DialogAction.ActionType.DISMISS
             )
         )

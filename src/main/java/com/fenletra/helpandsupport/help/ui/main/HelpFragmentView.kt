@@ -48,18 +48,18 @@ interface HelpFragmentView : BaseMvpView {
      * The four message items are passed together so badges on all entry points update at once.
      */
     fun updateMessageBadge(
-        messageReplyItem: HelpItem.MessageReplyItem,
-        yourMessagesItem: HelpItem.YourMessagesItem,
-        messagingTile: HelpItem.MessageTileActionItem,
-        messageUsItem: HelpItem.YourMessagesItem
+        messageReplyItem: HelpItem.MessageReplyItem?,
+        yourMessagesItem: HelpItem.YourMessagesItem?,
+        messagingTile: HelpItem.MessageTileActionItem?,
+        messageUsItem: HelpItem.YourMessagesItem?
     )
 
     /**
      * Same items as updateMessageBadge, so they can be reset when the message call fails.
      */
-    fun onErrorApiCall(messageUsItem: HelpItem.YourMessagesItem, messagingTile: HelpItem.MessageTileActionItem)
+    fun onErrorApiCall(messageUsItem: HelpItem.YourMessagesItem?, messagingTile: HelpItem.MessageTileActionItem?)
 
-    fun openServiceMessage(actionUri: String)
+    fun openServiceMessage(actionUri: String?)
 
     fun removeServiceMessage()
 
