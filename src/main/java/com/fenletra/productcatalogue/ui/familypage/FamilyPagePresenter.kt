@@ -26,6 +26,7 @@ import com.fenletra.productcatalogue.ui.familypage.FamilyPageDisplayItem.OfferDi
 import com.fenletra.productcatalogue.ui.familypage.FamilyPageDisplayItem.SubcategoriesDisplayItem
 import com.fenletra.productcatalogue.ui.familypage.FamilyPageDisplayItem.ToolsAndCalculatorsDisplayItem
 import com.fenletra.productcatalogue.ui.productsnapshot.mapper.convertSubHeadingToUiModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -41,7 +42,7 @@ private const val CREDIT_CARDS = "credit cards"
 private const val INSURANCE = "insurance"
 private const val TIER_2 = "tier2"
 
-class FamilyPagePresenter(
+class FamilyPagePresenter @Inject constructor(
     analytics: ProductsRedesignAnalytics,
     mBoxModel: MBoxModel,
     webTrackerRepository: WebTrackerRepository,

@@ -18,6 +18,7 @@ import com.fenletra.productcatalogue.ui.analytics.ProductsRedesignAnalytics
 import com.fenletra.productcatalogue.ui.base.BaseCataloguePresenter
 import com.fenletra.productcatalogue.ui.productsnapshot.mapper.convertSubHeadingToUiModel
 import com.fenletra.productcatalogue.ui.productsnapshot.viewholder.ProductSnapshotDisplayItem
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -52,7 +53,7 @@ private const val HYPHENATED_APPLY_FOR_CONDITIONAL_PRE_APPROVAL = "apply for con
 private const val PRIMARY_CTA = "primary-cta"
 private const val SECONDARY_CTA = "secondary-cta"
 
-class ProductSnapshotPresenter constructor(
+class ProductSnapshotPresenter @Inject constructor(
     analytics: ProductsRedesignAnalytics,
     mBoxModel: MBoxModel,
     private val productRedesignModel: ProductsRedesignModel,
