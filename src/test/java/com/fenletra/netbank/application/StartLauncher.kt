@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -29,9 +28,9 @@ import server.BankStandIn
  * manifest's application and starts the launcher activity from the launcher intent, as the host does; the
  * activities it starts are followed until one stays, whose screen text is printed and saved as a PNG
  * (`netbank.screenshot`, default target/start-screen.png). The bank's servers' stand-in starts first, and the app
- * is pointed at it (`netbank.environment=Mock`).
+ * is pointed at it (`netbank.environment=Mock`). It runs on [DeviceTestRunner], which installs the manifest's content providers and the device keystore's stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartLauncher {
 
