@@ -32,11 +32,11 @@ interface InvestmentTradingOriginationRepository {
     /**
      * Fetches the investment trading origination side content (images and content page data).
      *
-     * @param aemPath [String?] Optional AEM path for content lookup.
+     * @param aemPath [String] AEM path for content lookup.
      * @return [InvestmentOriginationContentResponse] with side content data.
      */
     suspend fun getInvestingOriginationContent(
-        aemPath: String?
+        aemPath: String
     ): InvestmentOriginationContentResponse?
 
     /**

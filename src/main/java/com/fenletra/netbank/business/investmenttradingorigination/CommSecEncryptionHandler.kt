@@ -48,7 +48,7 @@ class CommSecEncryptionHandler @Inject constructor(
      * Builds or reuses the cached cipher before encrypting, so the first call also fetches the
      * encryption policy.
      */
-    suspend fun encryptPassword(password: String): String? {
+    suspend fun encryptPassword(password: String): String {
         return encryptionUtils.encryptPassword(getCipherInfo().cipher, password)
     }
 

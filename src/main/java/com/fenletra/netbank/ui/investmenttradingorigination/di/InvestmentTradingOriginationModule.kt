@@ -29,6 +29,7 @@ internal abstract class InvestmentTradingOriginationModule {
     companion object {
         @Provides
         @OriginationPageNumber
+        @JvmName("providePageNumber\$ui_release")
         internal fun providePageNumber(savedStateHandle: SavedStateHandle): Int? {
             // Reads the navigation argument as a String; a missing key yields null.
             val pageNumber: String? = savedStateHandle["pageNumber"]
