@@ -4,6 +4,8 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.storage.cache.UserLoginSessionLifetime
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * contents last no longer than the user session.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CommSecCacheModule {
 
     /**

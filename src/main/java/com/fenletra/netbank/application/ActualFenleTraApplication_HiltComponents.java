@@ -247,6 +247,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.buynowpaylater.ui.onboarding.legacy.success.di.SuccessModule.class,
           com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.inject.SavingTabModule.class,
           com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab.inject.SpendingTabModule.class,
+          com.fenletra.netbank.business.commsec.di.CommSecBusinessModule.class,
           com.fenletra.netbank.feature.myspend.transactionreceipt.inject.TransactionReceiptModule.class,
           com.fenletra.netbank.ui.cards.di.CardCarouselModule.class,
           com.fenletra.personalloan.repaymenttracker.business.di.LoanRepaymentTrackerModule.class
@@ -822,6 +823,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel.CategoryDrillDownContainerViewModel_HiltModules.BindsModule.class,
           com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayBannerViewModel_HiltModules.BindsModule.class,
           com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.PredictedPayEventChannel_HiltModules.BindsModule.class,
+          com.fenletra.netbank.business.commsec.di.CommSecBusinessModule.class,
           com.fenletra.netbank.feature.locationsecurity.viewmodel.GeoLocationSettingsViewModel_HiltModules.BindsModule.class,
           com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.PrivacyNoticeViewModel_HiltModules.BindsModule.class,
           com.fenletra.netbank.feature.payments.linkedtransfer.viewmodel.LinkedTransferViewModel_HiltModules.BindsModule.class,
@@ -2056,6 +2058,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.buynowpaylater.ui.onboarding.legacy.main.di.BuyNowPayLaterOnboardingModule.class,
           com.fenletra.buynowpaylater.ui.paynow.repaymentselector.di.RepaymentSelectorModule.class,
           com.fenletra.buynowpaylater.ui.spendcontrol.di.SpendControlBindModule.class,
+          com.fenletra.cache.commsec.CommSecCacheModule.class,
           com.fenletra.cache.investmentnotification.InvestmentNotificationCacheModule.class,
           com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCacheModule.class,
           com.fenletra.cache.investmentstatements.InvestmentStatementsCacheModule.class,

@@ -32,7 +32,7 @@ interface CommSecRepository {
     /**
      * Retrieve proxy details
      */
-    suspend fun getCommSecProxyContent(): CommSecProxyContentResponse
+    suspend fun getCommSecProxyContent(): CommSecProxyContentResponse?
 
     /**
      * Retrieve account details
@@ -70,15 +70,15 @@ interface CommSecRepository {
      * Loads the asset overview copy. See the uplift variant below, which returns the same response
      * type.
      */
-    suspend fun getCommSecAssetOverviewContent(): CommSecAssetOverviewContentResponse
+    suspend fun getCommSecAssetOverviewContent(): CommSecAssetOverviewContentResponse?
     /**
      * Loads the asset overview copy for domestic markets.
      */
-    suspend fun getCommSecDomesticAssetOverviewContent(): CommSecDomesticAssetOverviewContentResponse
+    suspend fun getCommSecDomesticAssetOverviewContent(): CommSecDomesticAssetOverviewContentResponse?
     /**
      * Gets asset details looked up by stock code alone.
      */
-    suspend fun getCommSecAssetDetails(stockCode: String): CommSecAssetDetailsResponse
+    suspend fun getCommSecAssetDetails(stockCode: String): CommSecAssetDetailsResponse?
     /**
      * Gets domestic asset details. These need the marketplace and exchange code as well as the
      * stock code.
@@ -87,7 +87,7 @@ interface CommSecRepository {
         marketPlace: String,
         exchangeCode: String,
         stockCode: String
-    ): CommSecDomesticAssetDetailsResponse
+    ): CommSecDomesticAssetDetailsResponse?
 
     /**
      * Gets price history for a stock. The resolution string selects the data interval.
@@ -95,7 +95,7 @@ interface CommSecRepository {
     suspend fun getCommSecAssetHistory(
         stockCode: String,
         resolution: String
-    ): CommSecAssetHistoryResponse
+    ): CommSecAssetHistoryResponse?
 
     /**
      * Gets domestic chart history, keyed by marketplace, exchange and symbol at the given
@@ -106,7 +106,7 @@ interface CommSecRepository {
         exchange: String,
         symbol: String,
         resolution: String
-    ): CommSecAssetHistoryResponse
+    ): CommSecAssetHistoryResponse?
 
     /**
      * Cancels an order. acknowledgedVettingCodes lists the vetting codes the user has accepted.
@@ -121,7 +121,7 @@ interface CommSecRepository {
     /**
      * Loads the market search copy.
      */
-    suspend fun getCommSecMarketSearchContent(): CommSecMarketSearchContentResponse
+    suspend fun getCommSecMarketSearchContent(): CommSecMarketSearchContentResponse?
 
     /**
      * Gets search details for one marketplace and exchange.
@@ -129,17 +129,17 @@ interface CommSecRepository {
     suspend fun getCommSecMarketSearchDetails(
         marketPlace: String,
         exchangeCode: String
-    ): CommSecMarketSearchDetailsResponse
+    ): CommSecMarketSearchDetailsResponse?
 
     /**
      * Returns the same type as getCommSecAssetOverviewContent.
      */
-    suspend fun getCommSecAssetOverviewContentUplift(): CommSecAssetOverviewContentResponse
+    suspend fun getCommSecAssetOverviewContentUplift(): CommSecAssetOverviewContentResponse?
 
     /**
      * Loads the pocket ETF list copy.
      */
-    suspend fun getCommSecPocketETFListContent(): CommSecPocketEtfListContentResponse
+    suspend fun getCommSecPocketETFListContent(): CommSecPocketEtfListContentResponse?
     /**
      * Get Eligible Accounts details for Investing
      */
@@ -152,7 +152,7 @@ interface CommSecRepository {
     /**
      * Loads the investment tracker copy.
      */
-    suspend fun getInvestmentTrackerContent(): InvestmentTrackerContentResponse
+    suspend fun getInvestmentTrackerContent(): InvestmentTrackerContentResponse?
 
     /**
      * Like getInvestingAssetOverviewContent, but takes a full content path instead of a ticker
@@ -170,7 +170,7 @@ interface CommSecRepository {
     /**
      * Loads the broadcast copy.
      */
-    suspend fun getCommSecBroadcastContent(): BroadcastContentResponse
+    suspend fun getCommSecBroadcastContent(): BroadcastContentResponse?
 
     /**
      * Loads the manage account copy.

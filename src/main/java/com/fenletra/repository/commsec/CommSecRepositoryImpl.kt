@@ -38,8 +38,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 import com.fenletra.service.commsec.CommSecBaasService
 import com.fenletra.service.commsec.CommSecContentService
 import com.fenletra.service.commsec.CommSecService
+import javax.inject.Inject
 
-class CommSecRepositoryImpl(
+class CommSecRepositoryImpl @Inject constructor(
   private val commSecService: CommSecService,
   private val commSecContentService: CommSecContentService,
   private val commSecBaasService: CommSecBaasService,
@@ -54,12 +55,12 @@ class CommSecRepositoryImpl(
    * cached, so the next call retries.
    */
   override suspend fun getCommSecAssetOverviewContent(): CommSecAssetOverviewContentResponse? {
-    return commSecIntegrationContentCache.getCommSecAssetOverviewContent() ?: run {
+    return commSecIntegrationContentCache.commSecAssetOverviewContent ?: run {
       val request = CQ5CopyRequest(COMMSEC_ASSET_OVERVIEW_AEM_PATH)
       val response = commSecContentService.getCommSecAssetOverviewContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.setCommSecAssetOverviewContent(this)
+          commSecIntegrationContentCache.commSecAssetOverviewContent = this
         }
       }
     }
@@ -70,12 +71,12 @@ class CommSecRepositoryImpl(
    * versions never overwrite each other.
    */
   override suspend fun getCommSecAssetOverviewContentUplift(): CommSecAssetOverviewContentResponse? {
-    return commSecIntegrationContentCache.getCommSecAssetOverviewContentUplift() ?: run {
+    return commSecIntegrationContentCache.commSecAssetOverviewContentUplift ?: run {
       val request = CQ5CopyRequest(COMMSEC_ASSET_OVERVIEW_AEM_PATH_V2)
       val response = commSecContentService.getCommSecAssetOverviewContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.setCommSecAssetOverviewContentUplift(this)
+          commSecIntegrationContentCache.commSecAssetOverviewContentUplift = this
         }
       }
     }
@@ -96,12 +97,12 @@ class CommSecRepositoryImpl(
    * caller.
    */
   override suspend fun getCommSecDomesticAssetOverviewContent(): CommSecDomesticAssetOverviewContentResponse? {
-    return commSecIntegrationContentCache.getCommSecDomesticAssetOverviewContent() ?: run {
+    return commSecIntegrationContentCache.commSecDomesticAssetOverviewContent ?: run {
       val request = CQ5CopyRequest(COMMSEC_DOMESTIC_ASSET_OVERVIEW_AEM_PATH)
       val response = commSecContentService.getCommSecDomesticAssetOverviewContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.setCommSecDomesticAssetOverviewContent(this)
+          commSecIntegrationContentCache.commSecDomesticAssetOverviewContent = this
         }
       }
     }
@@ -132,12 +133,12 @@ class CommSecRepositoryImpl(
    * Cache-first; the body is cached only when the response is successful.
    */
   override suspend fun getCommSecProxyContent(): CommSecProxyContentResponse? {
-    return commSecIntegrationContentCache.getCommSecProxyContent() ?: run {
+    return commSecIntegrationContentCache.commSecProxyContent ?: run {
       val request = CQ5CopyRequest(COMMSEC_DOMESTIC_PROXY_PATH)
       val response = commSecContentService.getCommSecProxyContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.setCommSecProxyContent(this)
+          commSecIntegrationContentCache.commSecProxyContent = this
         }
       }
     }
@@ -175,7 +176,7 @@ class CommSecRepositoryImpl(
         accountNumber = accountNumber,
         instructionId = instructionId,
         orderId = orderId,
-        transactionRef = null
+        xRef = null
       )
     )
   }
@@ -192,7 +193,7 @@ class CommSecRepositoryImpl(
         accountNumber = accountNumber,
         instructionId = null,
         orderId = null,
-        transactionRef = xRef
+        xRef = xRef
       )
     )
   }
@@ -214,12 +215,12 @@ class CommSecRepositoryImpl(
   }
 
   override suspend fun getCommSecPocketETFListContent(): CommSecPocketEtfListContentResponse? {
-    return commSecIntegrationContentCache.getCommSecPocketEtfListContent() ?: run {
+    return commSecIntegrationContentCache.commSecPocketEtfListContent ?: run {
       val request = CQ5CopyRequest(COMMSEC_POCKET_ETFLIST_AEM_PATH)
       val response = commSecContentService.getCommSecPocketETFListContent(request)
       response.body().apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.getCommSecPocketEtfListContent()
+          commSecIntegrationContentCache.commSecPocketEtfListContent = this
         }
       }
     }
@@ -229,10 +230,10 @@ class CommSecRepositoryImpl(
    * Cache-first; whatever the service returns is cached with no success check.
    */
   override suspend fun getInvestingAssetDirectoryContent(): InvestingAssetDirectoryContentResponse {
-    return commSecIntegrationContentCache.getInvestingAssetDirectoryContentResponse() ?: run {
+    return commSecIntegrationContentCache.investingAssetDirectoryContentResponse ?: run {
       val request = CQ5CopyRequest(INVESTING_ASSET_DIRECTORY_AEM_PATH)
       commSecService.getAssetDirectoryContent(request).apply {
-        commSecIntegrationContentCache.setInvestingAssetDirectoryContentResponse(this)
+        commSecIntegrationContentCache.investingAssetDirectoryContentResponse = this
       }
     }
   }
@@ -241,10 +242,10 @@ class CommSecRepositoryImpl(
    * Cache-first; the service result is cached unconditionally.
    */
   override suspend fun getInvestingAccountDetailsContent(): InvestingAccountDetailsContentResponse {
-    return commSecIntegrationContentCache.getInvestingAccountDetailsContentResponse() ?: run {
+    return commSecIntegrationContentCache.investingAccountDetailsContentResponse ?: run {
       val request = CQ5CopyRequest(INVESTING_ACCOUNT_DETAILS_AEM_PATH)
       commSecService.getAccountDetailsContent(request).apply {
-        commSecIntegrationContentCache.setInvestingAccountDetailsContentResponse(this)
+        commSecIntegrationContentCache.investingAccountDetailsContentResponse = this
       }
     }
   }
@@ -253,10 +254,10 @@ class CommSecRepositoryImpl(
    * Cache-first; the service result is cached unconditionally.
    */
   override suspend fun getInvestingManageAccountContent(): InvestingManageAccountContentResponse {
-    return commSecIntegrationContentCache.getInvestingManageAccountContentResponse() ?: run {
+    return commSecIntegrationContentCache.investingManageAccountContentResponse ?: run {
       val request = CQ5CopyRequest(INVESTING_MANAGE_ACCOUNT_AEM_PATH)
       commSecService.getManageAccountContent(request).apply {
-        commSecIntegrationContentCache.setInvestingManageAccountContentResponse(this)
+        commSecIntegrationContentCache.investingManageAccountContentResponse = this
       }
     }
   }
@@ -276,20 +277,20 @@ class CommSecRepositoryImpl(
     // The map key is the full content path, not the ticker, so the same path reached through
     // either overview method shares one cache entry. The fetched response is stored without any
     // success check.
-    return commSecIntegrationContentCache.getAssetOverviewResponseMap()[aemPath] ?: run {
+    return commSecIntegrationContentCache.assetOverviewResponseMap[aemPath] ?: run {
       val request = CQ5CopyRequest(aemPath)
       commSecService.getAssetOverviewContent(request).also {
-        commSecIntegrationContentCache.getAssetOverviewResponseMap()[aemPath] = it
+        commSecIntegrationContentCache.assetOverviewResponseMap[aemPath] = it
       }
     }
   }
 
   override suspend fun getCommSecOrderManagementContent(
     marketplace: String
-  ): CommSecOrderManagementContentResponse? {
+  ): CommSecOrderManagementContentResponse {
     // Cached per marketplace: each marketplace value gets its own entry, and a hit skips the
     // request entirely.
-    return commSecOrderManagementContentCache.getContent()[marketplace] ?: run {
+    return commSecOrderManagementContentCache.content[marketplace] ?: run {
       // The marketplace is substituted into the "{marketplace}" placeholder of the content path
       // before the request is built.
       val request = CQ5CopyRequest(
@@ -298,7 +299,7 @@ class CommSecRepositoryImpl(
       val response = commSecService.getOrderManagementContent(request)
       // The response is stored before it is returned, so later calls for the same marketplace
       // return the stored value instead of making the request again.
-      commSecOrderManagementContentCache.getContent()[marketplace] = response
+      commSecOrderManagementContentCache.content[marketplace] = response
       response
     }
   }
@@ -309,23 +310,23 @@ class CommSecRepositoryImpl(
   ): CommSecMarketSearchDetailsResponse? {
     // This cache holds a single entry with no key, so the first stored result is returned for any
     // later marketPlace and exchangeCode pair.
-    return commSecMarketSearchDetailsCache.getCommSecMarketSearchDetailsContent() ?: run {
+    return commSecMarketSearchDetailsCache.commSecMarketSearchDetailsContent ?: run {
       val response = commSecBaasService.getDomesticMarketDetails(marketPlace, exchangeCode)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecMarketSearchDetailsCache.setCommSecMarketSearchDetailsContent(this)
+          commSecMarketSearchDetailsCache.commSecMarketSearchDetailsContent = this
         }
       }
     }
   }
 
   override suspend fun getCommSecMarketSearchContent(): CommSecMarketSearchContentResponse? {
-    return commSecMarketSearchDetailsCache.getCommSecMarketSearchContentResponse() ?: run {
+    return commSecMarketSearchDetailsCache.commSecMarketSearchContentResponse ?: run {
       val request = CQ5CopyRequest(COMMSEC_MARKET_SEARCH_AEM_PATH)
       val response = commSecContentService.getCommSecMarketSearchContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecMarketSearchDetailsCache.setCommSecMarketSearchContentResponse(this)
+          commSecMarketSearchDetailsCache.commSecMarketSearchContentResponse = this
         }
       }
     }
@@ -340,8 +341,8 @@ class CommSecRepositoryImpl(
     // no confirmations.
     val acknowledgedVettings = acknowledgedVettingCodes.map {
       CancelOrderRequest.AcknowledgementConfirmation(
-        key = it,
-        accept = true
+        vettingCode = it,
+        acknowledgeSoftVettingWarning = true
       )
     }
 
@@ -349,7 +350,7 @@ class CommSecRepositoryImpl(
       CancelOrderRequest(
         orderIdentifier = orderIdentifier,
         accountNumber = accountNumber,
-        acknowledgedVettings = acknowledgedVettings
+        softVettingWarningAcknowledgements = acknowledgedVettings
       )
     )
   }
@@ -368,7 +369,7 @@ class CommSecRepositoryImpl(
         productId = productId,
         accountNumber = accountNumber,
         consentType = consentType,
-        clientRelationshipType = clientRelationship
+        clientRelationship = clientRelationship
       )
     ).isSuccessful
   }
@@ -385,7 +386,7 @@ class CommSecRepositoryImpl(
   ): Boolean {
     return commSecBaasService.postLinkAccount(
       LinkAccountRequest(
-        id = investmentAccountId,
+        investmentAccountId = investmentAccountId,
         productId = productId,
         settlementAccount = SettlementAccount(bsb, accountNumber)
       )
@@ -396,7 +397,7 @@ class CommSecRepositoryImpl(
    * The cache stores the whole Result, so a cached success is returned as-is.
    */
   override suspend fun getEligibleAccountsContent(): Result<EligibleAccountsContentResponse, ReasonStatus> {
-    return commSecIntegrationContentCache.getEligibleAccountsContent() ?: run {
+    return commSecIntegrationContentCache.eligibleAccountsContent ?: run {
       val request = CQ5CopyRequest(ELIGIBLE_ACCOUNTS_AEM_PATH)
       val response = commSecContentService.getEligibleAccountsContent(request)
       // Both conditions are required: a successful status with an empty body, or a body on an
@@ -405,7 +406,7 @@ class CommSecRepositoryImpl(
         // Only the success result is cached; failures are returned uncached, so the next call
         // requests the content again.
         Result.success(response.body()!!, ReasonStatus.empty()).also {
-          commSecIntegrationContentCache.setEligibleAccountsContent(it)
+          commSecIntegrationContentCache.eligibleAccountsContent = it
         }
       } else {
         Result.failure(ReasonStatus.error())
@@ -427,12 +428,12 @@ class CommSecRepositoryImpl(
    * Cache-first; the body is cached only on a successful response.
    */
   override suspend fun getInvestmentTrackerContent(): InvestmentTrackerContentResponse? {
-    return commSecIntegrationContentCache.getInvestmentTrackerContentResponse() ?: run {
+    return commSecIntegrationContentCache.investmentTrackerContentResponse ?: run {
       val request = CQ5CopyRequest(COMMSEC_INVESTMENT_TRACKER_AEM_PATH)
       val response = commSecContentService.getInvestmentTrackerContent(request)
       response.body()?.apply {
         if (response.isSuccessful) {
-          commSecIntegrationContentCache.setInvestmentTrackerContentResponse(this)
+          commSecIntegrationContentCache.investmentTrackerContentResponse = this
         }
       }
     }

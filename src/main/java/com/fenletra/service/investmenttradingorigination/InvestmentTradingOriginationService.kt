@@ -40,7 +40,7 @@ interface InvestmentTradingOriginationService {
     suspend fun getCustomerDetails(@Query("offering_code") offeringCode: String): CustomerDetailsResponse
 
     @GET("$ORIGINATION_BASE_URL/customer-tfn-status")
-    suspend fun getCustomerTfnStatus(): CustomerTfnStatus?
+    suspend fun getCustomerTfnStatus(): CustomerTfnStatus
 
     @GET("$ORIGINATION_BASE_URL/encryption-policy")
     suspend fun getEncryptionPolicy(): EncryptionPolicy

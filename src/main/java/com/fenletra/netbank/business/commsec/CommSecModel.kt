@@ -56,7 +56,7 @@ interface CommSecModel {
      */
     suspend fun getCommSecInvestmentHistory(
         accountNumber: String
-    ): Map<TransactionStatus, List<TransactionHistoryItem>>
+    ): Map<TransactionStatus, List<TransactionHistoryItem>>?
 
     /**
      * Get the securities transaction history for the account details
@@ -74,7 +74,7 @@ interface CommSecModel {
      * @return [CommSecAssetDetails] stocks details for the asset code.
      *
      */
-    suspend fun getCommSecAssetDetails(stockCode: String): CommSecAssetDetails
+    suspend fun getCommSecAssetDetails(stockCode: String): CommSecAssetDetails?
 
     /**
      * Get the Asset details for the particular stock code.
@@ -90,7 +90,7 @@ interface CommSecModel {
         marketPlace: String,
         exchangeCode: String,
         stockCode: String
-    ): CommSecDomesticAssetDetails
+    ): CommSecDomesticAssetDetails?
 
     /**
      * Get the Asset details for the overview plus pricing details for Domestic stocks on commsec.
@@ -98,7 +98,7 @@ interface CommSecModel {
      * @return [CommSecDomesticAssetDetailsContent] stocks details for the asset code.
      *
      */
-    suspend fun getCommSecDomesticAssetOverviewContent(): CommSecDomesticAssetDetailsContent
+    suspend fun getCommSecDomesticAssetOverviewContent(): CommSecDomesticAssetDetailsContent?
 
     /**
      * Get the Asset details for the overview plus pricing details on commsec.
@@ -106,7 +106,7 @@ interface CommSecModel {
      * @return [CommSecAssetDetailsContent] stocks details for the asset code.
      *
      */
-    suspend fun getCommSecAssetOverviewContent(): CommSecAssetDetailsContent
+    suspend fun getCommSecAssetOverviewContent(): CommSecAssetDetailsContent?
 
     /**
      * Get the Asset details for the overview plus pricing details on commsec as per experience
@@ -115,7 +115,7 @@ interface CommSecModel {
      * @return [CommSecAssetDetailsContent] stocks details for the asset code.
      *
      */
-    suspend fun getCommSecAssetOverviewContentUplift(): CommSecAssetDetailsContent
+    suspend fun getCommSecAssetOverviewContentUplift(): CommSecAssetDetailsContent?
 
     /**
      * Get the list of companies from commsec.
@@ -144,7 +144,7 @@ interface CommSecModel {
      * @return [CommSecAssetHistory] history for the asset code.
      *
      */
-    suspend fun getCommSecAssetHistory(stockCode: String, resolution: String): CommSecAssetHistory
+    suspend fun getCommSecAssetHistory(stockCode: String, resolution: String): CommSecAssetHistory?
 
     /**
      * Get the chart history for the desired period
@@ -165,7 +165,7 @@ interface CommSecModel {
         exchange: String,
         symbol: String,
         resolution: String
-    ): CommSecAssetHistory
+    ): CommSecAssetHistory?
 
     /**
      * Content getters below take no account input, so the same content is returned for every
@@ -193,7 +193,7 @@ interface CommSecModel {
      */
     suspend fun getAssetOverviewContentFromPath(aemPath: String): InvestingAssetOverviewContent
 
-    suspend fun getEligibleAccountsContent(): EligibleAccountsContent
+    suspend fun getEligibleAccountsContent(): EligibleAccountsContent?
 
     /**
      * Declares Exception so Java callers see it as checked; Kotlin callers must still catch it
@@ -210,7 +210,7 @@ interface CommSecModel {
         accountNumber: String,
         productId: String? = null,
         completeSettlementAccountDetails: Boolean = false
-    ): InvestmentAccountDetails
+    ): InvestmentAccountDetails?
 
     /**
      * Returns linked accounts for an offering code as Payload items, which may be an empty list.
@@ -271,14 +271,14 @@ interface CommSecModel {
     /**
      * Pocket ETF list content, fetched without any account input.
      */
-    suspend fun getCommSecPocketETFListContent(): CommSecPocketEtfListContent
+    suspend fun getCommSecPocketETFListContent(): CommSecPocketEtfListContent?
     /**
      * Share transaction details are looked up by account number and xRef.
      */
     suspend fun getCommSecSharesTransactionDetails(
         accountNumber: String,
         xRef: String
-    ): SharesTransactionDetails
+    ): SharesTransactionDetails?
     /**
      * orderId is nullable and instructionId is not, so an instruction can be looked up without an
      * order.
@@ -287,7 +287,7 @@ interface CommSecModel {
         accountNumber: String,
         instructionId: Int,
         orderId: Int?
-    ): PocketTransactionDetails
+    ): PocketTransactionDetails?
     /**
      * Proxy navigation content for the CommSec screens.
      */

@@ -57,6 +57,7 @@ import com.fenletra.repository.investmenttrading.InvestmentTradingRepository
 import com.fenletra.repository.investmenttrading.model.InvestmentAccountsSummary
 import com.fenletra.repository.investmenttrading.model.TaaSErrorException
 import com.fenletra.repository.investmenttradingorigination.InvestmentTradingOriginationRepositoryImpl
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -64,7 +65,7 @@ import timber.log.Timber
  */
 private const val DOMESTIC_SEARCH_SCREEN = "domesticsearch"
 
-class CommSecModelImpl(
+class CommSecModelImpl @Inject internal constructor(
     private val commSecRepository: CommSecRepositoryImpl,
     private val investmentTradingRepository: InvestmentTradingRepository,
     private val investmentOriginationRepository: InvestmentTradingOriginationRepositoryImpl,
@@ -223,7 +224,7 @@ class CommSecModelImpl(
         null
     }
 
-    override suspend fun getCommSecMarketSearchContent(): CommSecMarketSearchContents =
+    suspend fun getCommSecMarketSearchContent(): CommSecMarketSearchContents =
         commSecMarketSearchContentMapper.mapToCommSecMarketSearchContent(
             commSecRepository.getCommSecMarketSearchContent()
         )
@@ -511,21 +512,21 @@ class CommSecModelImpl(
         accountNumber: String,
         account: InvestmentAccountDetailsResponse
     ): InvestmentAccountDetails {
-        // isEligible starts true and errorMessage null; only checkIfNonIndividualOwner and the
+        // canManage starts true and noEligibleAccountErrorCode null; only checkIfNonIndividualOwner and the
         // settlement lookup change them.
         return InvestmentAccountDetails(
             accountNumber = accountNumber,
-            openDate = account.accountOpenDate,
+            accountOpenDate = account.accountOpenDate,
             productType = checkNotNull(InvestmentProductType.fromProductId(account.productId)),
             settlementAccountNumber = null,
             settlementAccountBsb = null,
             settlementAccountName = null,
             isStaffAccount = checkNotNull(account.isStaffAccount),
-            canBuy = checkNotNull(account.canBuy),
-            canSell = checkNotNull(account.canSell),
-            errorMessage = null,
-            isEligible = true,
-            hinNumber = account.hinNumber.orEmpty()
+            eligibleToBuy = checkNotNull(account.canBuy),
+            eligibleToSell = checkNotNull(account.canSell),
+            noEligibleAccountErrorCode = null,
+            canManage = true,
+            holderIdentificationNumber = account.hinNumber.orEmpty()
         )
     }
 
@@ -539,7 +540,7 @@ class CommSecModelImpl(
             InvestmentEntityClientRelationship.INDIVIDUAL_OWNER) {
             // An account whose entity is not an individual owner is still returned, but marked
             // ineligible and without settlement details.
-            accountNoSettlementInfo.copy(isEligible = false)
+            accountNoSettlementInfo.copy(canManage = false)
         } else {
             eligibleAccountDetails(matchedAccount, accountNoSettlementInfo)
         }
@@ -591,7 +592,7 @@ class CommSecModelImpl(
             } catch (error: TaaSErrorException) {
                 // Surface the first error message reported by the service
                 accountNoSettlementInfo.copy(
-                    errorMessage = error.taaSError.details.map { detail ->
+                    noEligibleAccountErrorCode = error.taaSError.details.map { detail ->
                         detail.code to detail.message
                     }.firstOrNull()?.second.orEmpty()
                 )

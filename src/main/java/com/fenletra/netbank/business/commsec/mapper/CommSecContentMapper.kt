@@ -87,6 +87,27 @@ class CommSecContentMapper @Inject constructor() {
     }
 
     /**
+     * A null response throws; each of the twelve sections is mapped by [mapSection].
+     */
+    fun mapToManageAccountContent(manageAccountContentResponse: InvestingManageAccountContentResponse?): InvestingManageAccountContent {
+        val content = manageAccountContentResponse ?: error("Required value was null.")
+        return InvestingManageAccountContent(
+            shareTfn = mapSection(content.shareTfn),
+            shareTfnDisclaimer = mapSection(content.shareTfnDisclaimer),
+            confirmationTfn = mapSection(content.confirmationTfn),
+            closeAccount = mapSection(content.closeAccount),
+            linkedAccount = mapSection(content.linkedAccount),
+            cantSeeAccount = mapSection(content.cantSeeAccount),
+            confirmationLinked = mapSection(content.confirmationLinked),
+            alreadyLinkedAccountAlert = mapSection(content.alreadyLinkedAccountAlert),
+            noLinkedAccount = mapSection(content.noLinkedAccount),
+            noEligibleAccount = mapSection(content.noEligibleAccount),
+            noLinkedAccountSelectedAlert = mapSection(content.noLinkedAccountSelectedAlert),
+            cantManageAccount = mapSection(content.cantManageAccount),
+        )
+    }
+
+    /**
      * Both packages define Action, so the parameter uses the response type by full name while the
      * return type is the imported business Action.
      */
