@@ -5,14 +5,14 @@ import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNavImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Activity-retained scope keeps the same navigation instance across configuration changes within
- * one activity.
+ * Installed in the singleton component, where its requesters (the investing inbound, the route
+ * mapper and investment trading's outbound) are.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class EverydayInvestingBindModule {
 
     @Binds
