@@ -19,15 +19,17 @@ import com.fenletra.netbank.ui.commsec.model.AssetOverviewDisclaimerItem
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewIndustryCoverageItem
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewTitleDescriptionItem
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewTitleDescriptionListItem
+import com.fenletra.netbank.ui.commsec.model.BarChartItem
 import com.fenletra.netbank.ui.commsec.model.ChartPoint
 import com.fenletra.netbank.ui.commsec.model.ChartResolution
 import com.fenletra.netbank.ui.commsec.model.InformationItem
 import timber.log.Timber
+import javax.inject.Inject
 import java.math.BigDecimal
 import java.util.Locale
 import com.fenletra.netbank.business.commsec.dto.ChartPoint as DtoChartPoint
 
-class CommSecAssetOverviewTileHelper(
+class CommSecAssetOverviewTileHelper @Inject constructor(
     val commSecUtil: CommSecUtil,
     private val pocketAssetOverviewLumenUpliftFlag: PocketAssetOverviewLumenUpliftFlag
 ) {
@@ -62,11 +64,11 @@ class CommSecAssetOverviewTileHelper(
         val xAxisValue = lastTraded?.let { commSecUtil.getTimestampInMillis(it) } ?: 0L
 
         return ChartPoint(
-            price = priceValue,
-            movement = movementValue,
-            movementPercentage = movementPercentageValue,
-            movementDirection = movementDirection,
-            timestamp = xAxisValue,
+            priceValue = priceValue,
+            priceChangeValue = movementValue,
+            priceChangePercentage = movementPercentageValue,
+            priceChangeIndicator = movementDirection,
+            priceTimestamp = xAxisValue,
             delayedText = delayedText
         )
     }
@@ -127,31 +129,52 @@ class CommSecAssetOverviewTileHelper(
         } ?: getInformationItem(informationName, DEFAULT_INFORMATION_VALUE)
     }
 
+    /**
+     * Two decimals and a percent sign, with no plus sign (the values are yields and rates, not
+     * movements).
+     */
+    private fun formatToPercentageString(percentage: Double): String =
+        String.format(Locale.ENGLISH, "%.2f%%", percentage)
+
+    /**
+     * An industry without a name or a percentage gives no row; the percentage, without its "%",
+     * is the row's weight.
+     */
+    private fun toInformationItem(industry: Industry): InformationItem? {
+        val name = industry.industryName ?: return null
+        val percentage = industry.percentage ?: return null
+        return InformationItem(
+            informationName = name,
+            informationValue = percentage,
+            informationWeight = percentage.removeSuffix("%").toDoubleOrNull() ?: 0.0
+        )
+    }
+
     private fun getXAxisTimeStamp(chartPoint: DtoChartPoint): String {
         return commSecUtil.formatChartTimeStamp(timeString = chartPoint.timestamp)
     }
 
     private fun DtoChartPoint.toUiChartPoint(): ChartPoint {
         return ChartPoint(
-            price = priceAmount.toDouble(),
-            movement = priceAmountChange.toDouble(),
-            movementPercentage = commSecUtil.formatPercentageString(
+            priceValue = priceAmount.toDouble(),
+            priceChangeValue = priceAmountChange.toDouble(),
+            priceChangePercentage = commSecUtil.formatPercentageString(
                 percent = priceAmountChangeInPercentage.toDouble()
             ),
-            movementDirection = priceAmountChangeDirection,
-            timestamp = commSecUtil.getTimestampInMillis(timestamp)
+            priceChangeIndicator = priceAmountChangeDirection,
+            priceTimestamp = commSecUtil.getTimestampInMillis(timestamp)
         )
     }
 
     private fun DtoChartPoint.toUiDomesticChartPoint(): ChartPoint {
         return ChartPoint(
-            price = priceAmount.toDouble(),
-            movement = priceAmountChange.toDouble(),
-            movementPercentage = commSecUtil.formatPercentageString(
+            priceValue = priceAmount.toDouble(),
+            priceChangeValue = priceAmountChange.toDouble(),
+            priceChangePercentage = commSecUtil.formatPercentageString(
                 percent = priceAmountChangeInPercentage.toDouble()
             ),
-            movementDirection = priceAmountChangeDirection,
-            timestamp = commSecUtil.getDomesticTimestampInMillis(timestamp)
+            priceChangeIndicator = priceAmountChangeDirection,
+            priceTimestamp = commSecUtil.getDomesticTimestampInMillis(timestamp)
         )
     }
 
@@ -212,14 +235,14 @@ class CommSecAssetOverviewTileHelper(
 
         return AssetHistoryItem(
             isLoading = isLoading,
-            resolutions = ChartResolution.entries,
+            resolutionOptions = ChartResolution.entries,
             selectedResolution = selectedResolution,
-            currentChartPoint = chartPoints.last().toUiChartPoint(),
-            graphPoints = chartPoints.map { it.toUiChartPoint() },
-            movementDirection = chartPoints.last().priceAmountChangeDirection,
-            xAxisStartValue = getXAxisTimeStamp(chartPoints.first()),
-            xAxisCenterValue = getXAxisTimeStamp(chartPoints[chartPoints.size / 2]),
-            xAxisEndValue = getXAxisTimeStamp(chartPoints.last()),
+            priceIndicator = chartPoints.last().toUiChartPoint(),
+            chartPoints = chartPoints.map { it.toUiChartPoint() },
+            chartDirection = chartPoints.last().priceAmountChangeDirection,
+            chartXAxisStart = getXAxisTimeStamp(chartPoints.first()),
+            chartXAxisMiddle = getXAxisTimeStamp(chartPoints[chartPoints.size / 2]),
+            chartXAxisEnd = getXAxisTimeStamp(chartPoints.last()),
             delayedText = delayedText
         )
     }
@@ -242,7 +265,7 @@ class CommSecAssetOverviewTileHelper(
                 title = title,
                 description = description.toString(),
                 showTitleInfoIcon = showTitleInfoIcon,
-                infoPopUp = infoPopUpData,
+                infoPopUpData = infoPopUpData,
                 errorMessage = errorMessage
             )
         } else {
@@ -318,14 +341,14 @@ class CommSecAssetOverviewTileHelper(
 
         return AssetHistoryItem(
             isLoading = isLoading,
-            resolutions = ChartResolution.entries,
+            resolutionOptions = ChartResolution.entries,
             selectedResolution = selectedResolution,
-            currentChartPoint = chartPoints.last().toUiDomesticChartPoint(),
-            graphPoints = chartPoints.map { it.toUiDomesticChartPoint() },
-            movementDirection = chartPoints.last().priceAmountChangeDirection,
-            xAxisStartValue = getDomesticXAxisTimeStamp(chartPoints.first(), selectedResolution),
-            xAxisCenterValue = getDomesticXAxisTimeStamp(chartPoints[chartPoints.size / 2], selectedResolution),
-            xAxisEndValue = getDomesticXAxisTimeStamp(chartPoints.last(), selectedResolution),
+            priceIndicator = chartPoints.last().toUiDomesticChartPoint(),
+            chartPoints = chartPoints.map { it.toUiDomesticChartPoint() },
+            chartDirection = chartPoints.last().priceAmountChangeDirection,
+            chartXAxisStart = getDomesticXAxisTimeStamp(chartPoints.first(), selectedResolution),
+            chartXAxisMiddle = getDomesticXAxisTimeStamp(chartPoints[chartPoints.size / 2], selectedResolution),
+            chartXAxisEnd = getDomesticXAxisTimeStamp(chartPoints.last(), selectedResolution),
             delayedText = delayedText
         )
     }
@@ -334,9 +357,8 @@ class CommSecAssetOverviewTileHelper(
         oldIndustryCoverageItem: AssetOverviewIndustryCoverageItem?
     ): AssetOverviewIndustryCoverageItem? {
         return oldIndustryCoverageItem?.copy(
-            visibleLimit = oldIndustryCoverageItem.industryList.size,
-            isTruncated = false,
-            industryCount = DEFAULT_INDUSTRY_SIZE
+            countOfIndustryToShow = oldIndustryCoverageItem.industryList.size,
+            shouldShowExpandButton = false
         )
     }
 
@@ -363,21 +385,21 @@ class CommSecAssetOverviewTileHelper(
         val formattedDate = lastUpdatedTimestamp?.let { commSecUtil.formatLastUpdatedDatePart(it) }
 
         val donutChartData =
-            persistentListOf()
+            persistentListOf<BarChartItem>()
         // The industry rows follow the same flag-dependent grouping as getIndustryList.
         val industriesList = getIndustryList(industries)
 
         return AssetOverviewIndustryCoverageItem(
             title = title,
-            lastUpdateTimestamp = formattedDate,
-            disclaimer = description,
-            donutChartData = donutChartData,
+            lastUpdatedTimestamp = formattedDate,
+            description = description,
+            barChartBlocks = donutChartData,
             industryList = industriesList,
-            visibleLimit = DEFAULT_INDUSTRY_SIZE,
-            isTruncated = industries.size > DEFAULT_INDUSTRY_SIZE,
-            helpMessage = helpMessage,
-            infoPopUp = getInfoPopUpData(title, helpMessage),
-            isErrorState = isErrorState,
+            countOfIndustryToShow = DEFAULT_INDUSTRY_SIZE,
+            shouldShowExpandButton = industries.size > DEFAULT_INDUSTRY_SIZE,
+            tooltipMessage = helpMessage,
+            infoPopUpData = getInfoPopUpData(title, helpMessage),
+            isError = isErrorState,
             errorMessage = errorMessage
         )
     }
@@ -410,11 +432,11 @@ class CommSecAssetOverviewTileHelper(
 
                 }
                 informationItem = informationItem.take(MAX_CHART_ITEM) + InformationItem(
-                    name = OTHERS, value = "%.1f%%".format(
+                    informationName = OTHERS, informationValue = "%.1f%%".format(
                         Locale.ENGLISH,
                         percentage1
                     ),
-                    percentage = percentage1
+                    informationWeight = percentage1
                 )
             }
         }
@@ -447,8 +469,8 @@ class CommSecAssetOverviewTileHelper(
         value: String
     ): InformationItem {
         return InformationItem(
-            name = name,
-            value = value
+            informationName = name,
+            informationValue = value
         )
     }
 
@@ -593,7 +615,7 @@ class CommSecAssetOverviewTileHelper(
                 // Only the date part of the item timestamp is shown. A null timestamp stays null.
                 commSecUtil.formatLastUpdatedDatePart(inDate = it)
             },
-            topCompaniesInfoList = topCompaniesInfoList
+            topCompanyInfoList = topCompaniesInfoList
         )
     }
 

@@ -32,6 +32,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 
 @Suppress("UseDataClass", "TooManyFunctions")
-class CommSecDomesticAssetOverviewViewModel(
+class CommSecDomesticAssetOverviewViewModel @Inject constructor(
     private val analytics: CommSecAnalytics,
     private val domesticAssetOverviewArguments: DomesticAssetOverviewArguments?,
     private val commSecModel: CommSecModel,
@@ -89,7 +90,7 @@ class CommSecDomesticAssetOverviewViewModel(
 
     // Whether the current stock is in the user's watchlist
     private val watchlistFlow = watchListRepository.watchlistFlow.map { result ->
-        result is RepositoryResult.Success && result.data.contains(stockCode)
+        result is RepositoryResult.Success && result.data.entries.any { it.stockCode == stockCode }
     }
     private val safeWatchListFlow = flow {
         // When the watchlist flag is off, the flow emits a single false, so combine in init is
@@ -150,11 +151,11 @@ class CommSecDomesticAssetOverviewViewModel(
                         ChartData(
                             chartResolution = requestedResolution,
                             isLoading = false,
-                            assetHistory = commSecModel.getCommSecDomesticAssetOverviewHistoryData(
-                                requestedResolution = requestedResolution,
-                                stockCode = stockCode,
-                                exchangeCode = exchange,
-                                marketplace = marketPlace,
+                            assetHistory = commSecModel.domesticChartHistory(
+                                marketPlace = marketPlace,
+                                exchange = exchange,
+                                symbol = stockCode,
+                                resolution = requestedResolution.key,
                             ) ?: throw (IllegalArgumentException("Required value was null.")),
                         )
                     }.onStart {
@@ -261,7 +262,7 @@ class CommSecDomesticAssetOverviewViewModel(
                             if (previousState is SuccessState) {
                                 val oldSuccessState = previousState
                                 oldSuccessState.copy(
-                                    delayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
+                                    showDelayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
                                         delayedPopUpData = delayedPopupData,
                                     ),
                                 )
@@ -288,13 +289,13 @@ class CommSecDomesticAssetOverviewViewModel(
             is CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention.OpenAccount -> {
                 if (domesticAssetOverviewLumenUpliftFlag.variation()) {
                     analytics.trackLumenUpliftedDomesticFavouriteOpenAccountClick(
-                        confirm = intention.confirm,
-                        code = stockCode,
+                        open = intention.confirm,
+                        tickerSymbol = stockCode,
                     )
                 } else {
                     analytics.trackDomesticFavouriteOpenAccountClick(
-                        confirm = intention.confirm,
-                        code = stockCode,
+                        open = intention.confirm,
+                        tickerSymbol = stockCode,
                     )
                 }
             }
@@ -313,7 +314,7 @@ class CommSecDomesticAssetOverviewViewModel(
             }
 
             is CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention.InfoIconClickIntention -> analytics.trackInfoIconInteractionClick(
-                screenName = intention.infoPopUpData.title,
+                title = intention.infoPopUpData.title,
             )
         }
 
@@ -329,41 +330,41 @@ class CommSecDomesticAssetOverviewViewModel(
 
         val priceItem = tileHelper.getPriceItem(
             price = assetData.price,
-            priceMovement = assetData.movement,
-            percentageMovement = assetData.movementPercentage,
+            movement = assetData.movement,
+            movementPercentage = assetData.movementPercentage,
             lastTraded = assetData.lastTraded,
-            delayedInfoText = assetData.takeIf { it.isDelayed == true }?.let { contentData.delayedData?.delayedInfoText },
+            delayedData = assetData.takeIf { it.isDelayed == true }?.let { contentData.delayedData?.delayedInfoText },
         )
         val aboutTile = tileHelper.getTitleDescriptionListItem(
             title = contentData.aboutTitle,
             description = assetData.businessDesc,
-            assetOverviewInformationItems = listOf(
+            infoList = listOfNotNull(
                 assetData.sector?.let { sector ->
                     tileHelper.getInformationItem(
-                        title = contentData.sectorTitle,
-                        description = sector,
+                        name = contentData.sectorTitle,
+                        value = sector,
                     )
                 },
             ),
-            overviewErrorMessage = contentData.errorMessage,
+            errorMessage = contentData.errorMessage,
         )
 
         val performanceTile = tileHelper.getTitleDescriptionListItem(
             title = contentData.performance.title,
-            assetOverviewInformationItems = tileHelper.getPerformanceItems(
-                high = assetData.high52Week,
-                low = assetData.low52Week,
+            infoList = tileHelper.getPerformanceItems(
+                high52Week = assetData.high52Week,
+                low52Week = assetData.low52Week,
                 marketCap = assetData.marketCap,
-                performance = contentData.performance,
+                performanceDetails = contentData.performance,
             ),
-            overviewErrorMessage = contentData.errorMessage,
-            isInfoButtonVisible = contentData.performance.infoPopUpData != null,
-            infoPopUpData = contentData.performance.infoPopUpData,
+            errorMessage = contentData.errorMessage,
+            showTitleInfoIcon = contentData.performance.infoPopUpData != null,
+            infoPopUp = contentData.performance.infoPopUpData,
         )
 
         val dividendsTile = tileHelper.getTitleDescriptionListItem(
             title = contentData.dividends.title,
-            assetOverviewInformationItems = assetData.dividend?.let { dividend ->
+            infoList = assetData.dividend?.let { dividend ->
                 tileHelper.getDividendsItems(
                     dividend = Dividend(
                         amount = dividend.amount,
@@ -377,20 +378,20 @@ class CommSecDomesticAssetOverviewViewModel(
                     dividends = contentData.dividends,
                 )
             },
-            overviewErrorMessage = contentData.errorMessage,
-            isInfoButtonVisible = contentData.dividends.infoPopUpData != null,
-            infoPopUpData = contentData.dividends.infoPopUpData,
+            errorMessage = contentData.errorMessage,
+            showTitleInfoIcon = contentData.dividends.infoPopUpData != null,
+            infoPopUp = contentData.dividends.infoPopUpData,
         )
 
         val disclaimerTile = tileHelper.getDisclaimerItem(
-            currentDateTime = assetData.currentDateTime ?: "",
-            disclaimerText = contentData.disclaimer,
+            lastUpdateTimestamp = assetData.currentDateTime ?: "",
+            disclaimer = contentData.disclaimer,
         )
 
         val assetHistoryTile = assetChartData?.let {
             // The price is passed as the text of the amount. A missing price gives "null", and a
             // missing lastTraded gives an empty string.
-            tileHelper.getDomesticAssetHistoryItem(assetHistoryLoading = it.isLoading, selectedChartResolution = it.chartResolution, assetHistoryData = it.assetHistory, price = assetData.price?.amount.toString(), lastTraded = assetData.lastTraded ?: "", delayedInfoText = assetData.takeIf { it.isDelayed == true }?.let { contentData.delayedData?.delayedInfoText })
+            tileHelper.getDomesticAssetHistoryItem(isLoading = it.isLoading, selectedResolution = it.chartResolution, commSecAssetHistory = it.assetHistory, lastPrice = assetData.price?.amount.toString(), lastPriceTime = assetData.lastTraded ?: "", delayedText = assetData.takeIf { it.isDelayed == true }?.let { contentData.delayedData?.delayedInfoText })
         }
 
         return DomesticAssetOverviewSuccessStateData(
@@ -398,17 +399,17 @@ class CommSecDomesticAssetOverviewViewModel(
             buyAction = buyAction,
             header = assetHeader,
             priceItem = priceItem,
-            aboutTile = aboutTile,
-            performanceTile = performanceTile,
-            dividendsTile = dividendsTile,
-            disclaimerTile = disclaimerTile,
-            domesticAssetHistoryItem = assetHistoryTile,
+            aboutTitleDescriptionItem = aboutTile,
+            performanceItem = performanceTile,
+            dividendsItem = dividendsTile,
+            disclaimerItem = disclaimerTile,
+            assetHistoryItem = assetHistoryTile,
         )
     }
 
     private fun getAssetHeader(assetData: CommSecDomesticAssetDetails): DomesticAssetHeader = DomesticAssetHeader(
-        title = assetData.stockName ?: "",
-        subtitle = assetData.takeIf { !it.exchangeCode.isNullOrEmpty() && !it.stockCode.isNullOrEmpty() }?.let {
+        assetTitle = assetData.stockName ?: "",
+        assetSubTitle = assetData.takeIf { !it.exchangeCode.isNullOrEmpty() && !it.stockCode.isNullOrEmpty() }?.let {
             String.format(
                 Locale.ENGLISH,
                 HEADER_SUBTITLE,
@@ -486,12 +487,12 @@ class CommSecDomesticAssetOverviewViewModel(
         }
 
         val arguments = CommSecTradingArguments(
-            stockCode = domesticAssetOverviewArguments?.stockCode as String,
-            stockName = assetName,
-            stockExpirationDate = null,
+            tickerSymbol = domesticAssetOverviewArguments?.stockCode as String,
+            assetName = assetName,
+            assetNickname = null,
             orderType = CommSecOrderType.fromDeepLinkOrderType(actionId = intention.assetOverviewAction.actionId),
             marketPlace = domesticAssetOverviewArguments!!.marketPlace,
-            commSecAccountInfo = domesticAssetOverviewArguments!!.accountInfo,
+            accountInfo = domesticAssetOverviewArguments!!.accountInfo,
         )
 
         val event =
@@ -506,7 +507,7 @@ class CommSecDomesticAssetOverviewViewModel(
                 if (previousState is SuccessState) {
                     val oldSuccessState = previousState
                     oldSuccessState.copy(
-                        commSecTradingArguments = event.commSecTradingArguments,
+                        tradingArgs = event.commSecTradingArguments,
                     )
                 } else {
                     previousState
@@ -536,14 +537,14 @@ class CommSecDomesticAssetOverviewViewModel(
         ) {
             (viewState.value as? SuccessState)?.favourite?.let {
                 analytics.trackDomesticFavouriteClick(
-                    addingFavourite = !it,
-                    code = stockCode,
+                    add = !it,
+                    tickerSymbol = stockCode,
                 )
             }
 
             val result = watchListRepository.changeFavourite(
-                code = stockCode,
-                exchangeCode = exchange,
+                stockCode = stockCode,
+                exchange = exchange,
             )
             // Only a Failure is handled here. On success, the updated state is expected to come
             // back through watchlistFlow.
