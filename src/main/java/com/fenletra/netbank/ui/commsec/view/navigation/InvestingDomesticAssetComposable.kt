@@ -41,10 +41,10 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
     }
 
     cbaComposable(
-        requiredGraphRoute = contextRoute,
-        navigationRoute = InvestingDomesticAssetRoute.domesticAssetOverview,
+        contextRoute = contextRoute,
+        route = InvestingDomesticAssetRoute.domesticAssetOverview,
         navController = navController,
-        navArguments = listOf(
+        arguments = listOf(
             navArgument(PARAM_STOCK_CODE) {
                 // Every argument defaults to an empty string, so a route with a placeholder left
                 // unfilled still resolves instead of failing to match.
@@ -72,7 +72,7 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
         // destination and is shared by anything else in the activity that asks for it.
         val viewModel = hiltViewModel<CommSecDomesticAssetOverviewViewModel>(navActivity)
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
-        val onBottomActionIntent =
+        val onBottomActionIntent: (AssetOverviewAction?) -> Unit =
             remember(viewModel::onIntention) {
                 { actionType: AssetOverviewAction? ->
                     actionType?.let {
@@ -108,7 +108,7 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
             }
 
         // A null payload does nothing at all: no intention is sent and no navigation happens.
-        val onInfoIconClickIntent = remember(viewModel::onIntention, navHostActivity) {
+        val onInfoIconClickIntent: (InfoPopUpData?) -> Unit = remember(viewModel::onIntention, navHostActivity) {
             { infoPopUpData: InfoPopUpData? ->
                 infoPopUpData?.let {
                     viewModel.onIntention(
@@ -123,7 +123,7 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
             }
         }
 
-        val onFavouriteIntent =
+        val onFavouriteIntent: () -> Unit =
             remember(viewModel::onIntention) {
                 {
                     viewModel.onIntention(CommSecDomesticAssetOverviewIntention.FavouriteClickIntention)
@@ -145,7 +145,7 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
                     }
                 }
             }
-        val onResolutionChangeIntent =
+        val onResolutionChangeIntent: (ChartResolution) -> Unit =
             remember(viewModel::onIntention) {
                 { chartResolution: ChartResolution ->
                     viewModel.onIntention(
@@ -158,14 +158,14 @@ fun NavGraphBuilder.investingDomesticAssetComposable(
         // The same handler serves both the main and the "more" bottom actions.
         InvestingDomesticAssetOverviewComposeScreen(
             viewState = viewState,
-            onNavigateUp = onBackFromTradingActivity,
-            onBottomActionIntent = onBottomActionIntent,
-            onMoreBottomActionIntent = onBottomActionIntent,
-            onDelayedTextClick = onDelayedTextClickIntent,
+            onBackClicked = onBackFromTradingActivity,
+            onBuyClick = onBottomActionIntent,
+            onSellClick = onBottomActionIntent,
+            onDelayTextClick = onDelayedTextClickIntent,
             onInfoIconClick = onInfoIconClickIntent,
-            onFavouriteIntent = onFavouriteIntent,
-            onOpenAccountClick = onOpenAccountClick,
-            onResolutionChangeIntent = onResolutionChangeIntent,
+            onFavouriteClick = onFavouriteIntent,
+            onFavouriteEditError = onOpenAccountClick,
+            onResolutionSelected = onResolutionChangeIntent,
         )
     }
 }
@@ -193,9 +193,9 @@ private fun ComposeNavigationHostActivity.navigateToInvestmentTradingGraph(
         NavigationHostActivity.createIntent(
             this,
             NavigationParameters(
-                graphResource = R.navigation.nav_graph_commsec,
-                fragmentId = fragmentId,
-                bundle = bundle,
+                navGraph = R.navigation.nav_graph_commsec,
+                startDest = fragmentId,
+                args = bundle,
                 theme = Theme.NO_TOOLBAR,
                 enableEdgeToEdge = true,
             ),

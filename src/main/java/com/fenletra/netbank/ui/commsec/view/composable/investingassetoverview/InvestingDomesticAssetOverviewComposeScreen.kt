@@ -77,12 +77,12 @@ private fun showErrorAlertDialog(onDialogActionClick: () -> Unit) {
     // cleared either way.
     AlertDialog(
         onDismissRequest = onDialogActionClick,
-        action = AlertDialogAction(
-            title = stringResource(BaseResources.string.btn_okay),
-            onClick = onDialogActionClick,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(BaseResources.string.btn_okay),
+            action = onDialogActionClick,
         ),
-        message = stringResource(CommSecResources.string.generic_try_again_later),
-        title = stringResource(CommSecResources.string.watchlist_error_generic_title),
+        description = stringResource(CommSecResources.string.generic_try_again_later),
+        heading = stringResource(CommSecResources.string.watchlist_error_generic_title),
     )
 }
 
@@ -90,12 +90,12 @@ private fun showErrorAlertDialog(onDialogActionClick: () -> Unit) {
 private fun showFullListErrorAlertDialog(onDialogActionClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDialogActionClick,
-        action = AlertDialogAction(
-            title = stringResource(BaseResources.string.btn_okay),
-            onClick = onDialogActionClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(BaseResources.string.btn_okay),
+            action = onDialogActionClick
         ),
-        message = stringResource(CommSecResources.string.watchlist_error_full_message),
-        title = stringResource(CommSecResources.string.watchlist_error_full_title)
+        description = stringResource(CommSecResources.string.watchlist_error_full_message),
+        heading = stringResource(CommSecResources.string.watchlist_error_full_title)
     )
 }
 
@@ -103,12 +103,12 @@ private fun showFullListErrorAlertDialog(onDialogActionClick: () -> Unit) {
 private fun showMultipleAccountErrorAlertDialog(onDialogActionClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDialogActionClick,
-        action = AlertDialogAction(
-            title = stringResource(BaseResources.string.btn_okay),
-            onClick = onDialogActionClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(BaseResources.string.btn_okay),
+            action = onDialogActionClick
         ),
-        message = stringResource(CommSecResources.string.watchlist_error_multiple_account_message),
-        title = stringResource(CommSecResources.string.watchlist_error_multiple_account_title)
+        description = stringResource(CommSecResources.string.watchlist_error_multiple_account_message),
+        heading = stringResource(CommSecResources.string.watchlist_error_multiple_account_title)
     )
 }
 
@@ -116,8 +116,8 @@ private fun showMultipleAccountErrorAlertDialog(onDialogActionClick: () -> Unit)
 private fun showNoAccountErrorBottomSheet(dialogActionClick: () -> Unit, openAccount: () -> Unit) {
     BottomActionSheet(
         onDismissRequest = dialogActionClick,
-        title = stringResource(CommSecResources.string.watchlist_error_no_account_title),
-        message = stringResource(CommSecResources.string.watchlist_error_no_account_message)
+        heading = stringResource(CommSecResources.string.watchlist_error_no_account_title),
+        description = stringResource(CommSecResources.string.watchlist_error_no_account_message)
     ) {
 
         // The origination action is listed first and cancel second. Cancel shares the dismiss
@@ -137,13 +137,14 @@ private fun showNoAccountErrorBottomSheet(dialogActionClick: () -> Unit, openAcc
 private fun InvestingAssetOverViewScreenError(onBackClicked: () -> Unit, onRetryClicked: () -> Unit) {
     ErrorScreen(
         state = TemplateState.ERROR,
-        errorTitle = stringResource(CommSecResources.string.generic_error_title),
-        actionText = stringResource(CommSecResources.string.generic_error_action_button),
-        customErrorText = listOf(
+        title = stringResource(CommSecResources.string.generic_error_title),
+        primaryActionText = stringResource(CommSecResources.string.generic_error_action_button),
+        errorMessages = listOf(
             null to stringResource(CommSecResources.string.generic_try_again_later)
         ),
-        onSecondaryActionClick = onBackClicked,
-        onActionButtonClick = onRetryClicked
+        contact = null,
+        onClickCloseAction = onBackClicked,
+        onClickPrimaryAction = onRetryClicked
     )
 }
 
@@ -182,10 +183,10 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                 topBar = {
                     AssetOverviewAppBar(
                         title = assetOverViewSuccessState?.header?.assetTitle.orEmpty(),
-                        subTitle = assetOverViewSuccessState?.header?.assetSubTitle.orEmpty(),
-                        isFavourite = viewState.favourite,
-                        onFavourite = onFavouriteClick,
-                        onBackClicked = onBackClicked,
+                        subtitle = assetOverViewSuccessState?.header?.assetSubTitle.orEmpty(),
+                        favourite = viewState.favourite,
+                        onFavoriteClicked = onFavouriteClick,
+                        onNavigationClicked = onBackClicked,
                         scrollBehavior = scrollBehavior
                     )
                 }
@@ -259,8 +260,8 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                                 .createInvestmentTradingIntent(
                                     viewState.tradingArgs.marketPlace,
                                     viewState.tradingArgs.tickerSymbol,
-                                    viewState.tradingArgs.assetName,
-                                    viewState.tradingArgs.assetNickname,
+                                    viewState.tradingArgs.assetName.orEmpty(),
+                                    viewState.tradingArgs.assetNickname.orEmpty(),
                                     it,
                                 )
                         )
