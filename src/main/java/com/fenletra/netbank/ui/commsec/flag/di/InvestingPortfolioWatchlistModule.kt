@@ -11,12 +11,15 @@ import com.fenletra.netbank.ui.commsec.flag.InvestingPortfolioWatchlistFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Switch-backed wiring for the watchlist flag; the qualifier name differs from the key path.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InvestingPortfolioWatchlistModule {
     companion object {
         @Provides

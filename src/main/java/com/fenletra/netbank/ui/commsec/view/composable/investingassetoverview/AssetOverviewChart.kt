@@ -112,11 +112,11 @@ fun AssetOverviewChartPreview() {
         ChartUi(
             contentDescription = "Investment chart",
             chartPoints = listOf(
-                ChartPoint("2022-09-11", 36.85,1663128600000),
-                ChartPoint("2022-09-12", 36.80,1663128600000),
-                ChartPoint("2022-09-13", 36.90,1663128600000),
-                ChartPoint("2022-09-14", 36.85,1663128600000),
-                ChartPoint("2022-09-15", 36.88,1663128600000)
+                ChartPoint(priceValue = 36.85, priceChangeValue = 0.0, priceChangePercentage = "", priceChangeIndicator = "", priceTimestamp = 1663128600000),
+                ChartPoint(priceValue = 36.80, priceChangeValue = 0.0, priceChangePercentage = "", priceChangeIndicator = "", priceTimestamp = 1663128600000),
+                ChartPoint(priceValue = 36.90, priceChangeValue = 0.0, priceChangePercentage = "", priceChangeIndicator = "", priceTimestamp = 1663128600000),
+                ChartPoint(priceValue = 36.85, priceChangeValue = 0.0, priceChangePercentage = "", priceChangeIndicator = "", priceTimestamp = 1663128600000),
+                ChartPoint(priceValue = 36.88, priceChangeValue = 0.0, priceChangePercentage = "", priceChangeIndicator = "", priceTimestamp = 1663128600000)
             ),
             onChartClick = {},
             xAxisPoints = persistentListOf("01 Oct 12", "ST", "01 Sept 22")
@@ -157,8 +157,8 @@ private fun ChartUi(
 ) {
     // Line Chart
     LineChart(
-        lineChartData = chartPoints.map { it.priceValue.toFloat() },
-        onPointClick = { index ->
+        chartData = chartPoints.map { it.priceValue.toFloat() },
+        selectionIndex = { index ->
             chartPoints.getOrNull(index)?.let(onChartClick)
         }
     )

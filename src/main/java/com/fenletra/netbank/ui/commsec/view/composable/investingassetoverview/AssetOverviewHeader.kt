@@ -67,8 +67,8 @@ fun AssetOverviewHeader(
         BuySellButtonGroup(
             buyAction = data?.buyAction,
             sellAction = data?.sellAction,
-            onBuyClick = onBuyClick,
-            onSellClick = onSellClick
+            buyBtnClick = { it?.let(onBuyClick) },
+            sellBtnClick = { it?.let(onSellClick) }
         )
         //* 2. Share Price Section
         val sharePriceItem = if (hasError == true) {
@@ -95,9 +95,9 @@ fun AssetOverviewHeader(
 
         //* 3. Chart Filters Section
         ChartFilters(
-            selectedLabel = selectedTimeFrame,
+            selectedChartFilter = selectedTimeFrame,
             isLoading = isLoading,
-            onResolutionSelected = {
+            onClickAction = {
                 selectedTimeFrame = it.label
                 onResolutionSelected.invoke(it)
             },
@@ -110,10 +110,10 @@ fun AssetOverviewHeader(
             ChartErrorScreen()
         } else
             AssetOverViewChart(
-                assetHistoryItem = data?.assetHistoryItem,
+                item = data?.assetHistoryItem,
                 isLoading = isLoading,
-                assetContentDescription = data?.header?.assetTitle ?: "",
-                onPriceUpdate = {
+                shareName = data?.header?.assetTitle ?: "",
+                selectedChartPoint = {
                     sharePoint = it
                 }
             )

@@ -11,7 +11,6 @@ import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.business.commsec.dto.InfoPopUpData
-import com.fenletra.netbank.business.commsec.dto.MessageDetails
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewTitleDescriptionListItem
 
 /**
@@ -45,15 +44,18 @@ private fun DividendsPreview() {
     FenletraTheme {
         Dividends(
             item = AssetOverviewTitleDescriptionListItem(
-                id = "as_ascx_x_xz",
                 title = "Dividend per share",
                 description = "104.00 USD",
-                descriptionTextColor = AssetOverviewTitleDescriptionListItem.TextColor("#CC000000"),
+                infoList = null,
+                errorMessage = null,
                 infoPopUp = InfoPopUpData(
-                    message = MessageDetails(
-                        subject = "Dividend per share",
-                        description = "42.021920C"
-                    )
+                    title = "Dividend per share",
+                    subtitle = "42.021920C",
+                    imageUrl = null,
+                    imageUrlDark = null,
+                    bottomUrlTitle = null,
+                    bottomUrl = null,
+                    points = null
                 )
             ),
             onInfoIconClick = {}

@@ -202,7 +202,7 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                     // actual launch happens in a later recomposition, after the caller has had the
                     // chance to update tradingArgs.
                     AssetOverviewHeader(
-                        headerData = assetOverViewSuccessState,
+                        data = assetOverViewSuccessState,
                         onBuyClick = {
                             onBuyClick.invoke(it)
                             navigateToInvestmentTrading = true
@@ -212,13 +212,15 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                             navigateToInvestmentTrading = true
                         },
                         onDelayedTextClick = onDelayTextClick,
-                        onChartResolutionSelected = onResolutionSelected,
-                        hasChartError = viewState.chartError,
+                        onResolutionSelected = onResolutionSelected,
+                        hasError = viewState.chartError,
                     )
                     LargeDivider()
-                    InvestingAssetOverviewSectionTitleDescription(
-                        item = assetOverViewSuccessState?.aboutTitleDescriptionItem
-                    )
+                    assetOverViewSuccessState?.aboutTitleDescriptionItem?.let {
+                        InvestingAssetOverviewSectionTitleDescription(
+                            item = it
+                        )
+                    }
                     LargeDivider()
                     Performance(
                         item = assetOverViewSuccessState?.performanceItem,

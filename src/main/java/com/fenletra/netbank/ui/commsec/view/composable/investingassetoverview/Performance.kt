@@ -41,8 +41,8 @@ fun Performance(
             testTagsSectionTitle = "Performance",
         )
         AssetOverviewDescriptionContent(
-            rowContent = item,
-            testTag = "Performance",
+            item = item,
+            testTagsSectionDescription = "Performance",
         )
         // The divider is the last child, so it always closes the section.
         LargeDivider()

@@ -16,6 +16,7 @@ import com.fenletra.netbank.ui.commsec.model.AssetOverviewIndustryCoverageItem
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewSuccessStateData
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewTitleDescriptionItem
 import com.fenletra.netbank.ui.commsec.model.AssetOverviewTitleDescriptionListItem
+import com.fenletra.netbank.ui.commsec.model.BarChartItem
 import com.fenletra.netbank.ui.commsec.model.ChartPoint
 import com.fenletra.netbank.ui.commsec.model.ChartResolution
 import com.fenletra.netbank.ui.commsec.model.DomesticAssetHeader
@@ -39,20 +40,20 @@ private const val PRICE_CHANGE_DIRECTION_DOWN = "down"
 
 internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessStateData = run {
         val buySellButtons = AssetOverviewAction(
-            id = "csdSellSpecific",
-            actionName = "Sell",
-            actionText = "Sell",
-            tracking = ""
+            actionId = "csdSellSpecific",
+            actionLabel = "Sell",
+            actionAccessibility = "Sell",
+            actionLink = ""
         )
         val buyActionButton = AssetOverviewAction(
-            id = "csdBuySpecific",
-            actionName = "Buy",
-            actionText = "Buy",
-            tracking = ""
+            actionId = "csdBuySpecific",
+            actionLabel = "Buy",
+            actionAccessibility = "Buy",
+            actionLink = ""
         )
         val header = DomesticAssetHeader(
-            companyName = "BHP GROUP LIMITED FPO",
-            asxCodeValue = "ASX : BHP"
+            assetTitle = "BHP GROUP LIMITED FPO",
+            assetSubTitle = "ASX : BHP"
         )
         // The trailing null is passed positionally after named arguments. Kotlin only allows this
         // when every earlier argument is in its declared position. The chart points in the list
@@ -61,31 +62,31 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
             priceValue = 48.21,
             priceChangeValue = 4.01,
             priceChangePercentage = "+9.07%",
-            priceChangeDirection = PRICE_CHANGE_DIRECTION_UP,
-            timestamp = 1663804800000,
+            priceChangeIndicator = PRICE_CHANGE_DIRECTION_UP,
+            priceTimestamp = 1663804800000,
             null
         )
 
         val aboutDescriptionData = AssetOverviewTitleDescriptionListItem(
             title = "About",
             description = "BHP Group Limited (BHP, Formerly BHP Billiton Limited) Is A Diversified Natural Resources Company Producing Commodities Along With Substantial Interests In Oil And Gas. BHP's Principal Business Lines Are Mineral Exploration And Production, As Well As Petroleum Exploration, Production And Refining. BHP's Assets, Operations And Interests Are Separated Into Petroleum And Potash, Copper, Iron Ore, Coal And Nickel.",
-            subInformation = listOf(InformationItem(null, title = "Sector", subTitle = "Materials")),
+            infoList = listOf(InformationItem(null, informationName = "Sector", informationValue = "Materials")),
             errorMessage = ERROR_MESSAGE,
-            shouldShowInfoIcon = false,
-            infoPopupData = null
+            showTitleInfoIcon = false,
+            infoPopUp = null
         )
 
         // shouldShowInfoIcon is true here and infoPopupData is set. The About section sets the
         // flag false with a null popup, so both icon states appear in one preview.
         val performanceData = AssetOverviewTitleDescriptionListItem(
-            infoPopupData = InfoPopUpData(
+            infoPopUp = InfoPopUpData(
                 title = "Performance",
-                subTitle = null,
-                lightIcon = null,
-                darkIcon = null,
+                subtitle = null,
+                imageUrl = null,
+                imageUrlDark = null,
                 null,
                 null,
-                information = listOf(
+                points = listOf(
                     InfoPointsData(
                         title = "52 week high",
                         body = "The highest price an asset has traded for in the past year."
@@ -102,40 +103,40 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
             ),
             title = "Performance",
             description = null,
-            subInformation = listOf(
+            infoList = listOf(
                 InformationItem(
                     null,
-                    title = "52 week high",
-                    subTitle = "\$57.050"
+                    informationName = "52 week high",
+                    informationValue = "\$57.050"
                 ),
                 InformationItem(
                     null,
-                    title = "52 week low",
-                    subTitle = "\$27.000"
+                    informationName = "52 week low",
+                    informationValue = "\$27.000"
 
                 ),
                 InformationItem(
                     null,
-                    title = "Market capital",
-                    subTitle = "\$222.34B"
+                    informationName = "Market capital",
+                    informationValue = "\$222.34B"
 
                 ),
             ),
             errorMessage = ERROR_MESSAGE,
-            shouldShowInfoIcon = true
+            showTitleInfoIcon = true
         )
 
         // The Dividends popup is the only one here that supplies light and dark icon URLs. It
         // exercises the icon-loading path, and the popup text has to render alongside the image.
         val dividendsData = AssetOverviewTitleDescriptionListItem(
-            infoPopupData = InfoPopUpData(
+            infoPopUp = InfoPopUpData(
                 title = "Dividends",
-                subTitle = "A portion of a company’s earnings paid to shareholders on a per share basis.",
-                lightIcon = "https://static.bank.example/static/cmxAssets/mobile-apps/AssetOverview/dividendspic.png",
-                darkIcon = "https://static.bank.example/static/cmxAssets/mobile-apps/AssetOverview/dividendspicdark.png",
+                subtitle = "A portion of a company’s earnings paid to shareholders on a per share basis.",
+                imageUrl = "https://static.bank.example/static/cmxAssets/mobile-apps/AssetOverview/dividendspic.png",
+                imageUrlDark = "https://static.bank.example/static/cmxAssets/mobile-apps/AssetOverview/dividendspicdark.png",
                 null,
                 null,
-                information = listOf(
+                points = listOf(
                     InfoPointsData(
                         title = "Most recent",
                         body = "The latest amount of dividends paid to shareholders."
@@ -156,46 +157,46 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
             ),
             title = "Dividends",
             description = null,
-            subInformation = listOf(
+            infoList = listOf(
                 InformationItem(
                     null,
-                    title = "Most recent",
-                    subTitle = "\$255.180"
+                    informationName = "Most recent",
+                    informationValue = "\$255.180"
                 ),
                 InformationItem(
                     null,
-                    title = "Dividend yield",
-                    subTitle = "8.50%"
+                    informationName = "Dividend yield",
+                    informationValue = "8.50%"
 
                 ),
                 InformationItem(
                     null,
-                    title = "Franking",
-                    subTitle = "100.00%"
+                    informationName = "Franking",
+                    informationValue = "100.00%"
 
                 ),
                 InformationItem(
                     null,
-                    title = "Dividend per share",
-                    subTitle = "\$4.720"
+                    informationName = "Dividend per share",
+                    informationValue = "\$4.720"
                 ),
                 InformationItem(
                     null,
-                    title = "Dividend stability",
-                    subTitle = "93.30%"
+                    informationName = "Dividend stability",
+                    informationValue = "93.30%"
                 ),
                 InformationItem(
                     null,
-                    title = "Ex-dividend date",
-                    subTitle = "01 Sept 2022"
+                    informationName = "Ex-dividend date",
+                    informationValue = "01 Sept 2022"
                 ),
                 InformationItem(
                     null,
-                    title = "Pay date",
-                    subTitle = "22 Sept 2022"
+                    informationName = "Pay date",
+                    informationValue = "22 Sept 2022"
                 ),
             ),
-            errorMessage = ERROR_MESSAGE, shouldShowInfoIcon = true
+            errorMessage = ERROR_MESSAGE, showTitleInfoIcon = true
         )
 
         val overviewDisclaimer = AssetOverviewDisclaimerItem(
@@ -207,52 +208,52 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
         // repeats chartData's values, so the header price and the highlighted chart point show the
         // same 48.21 and +9.07%.
         val assetHistoryItem = AssetHistoryItem(
-            isPocketOverview = false,
-            resolutions = ChartResolution.entries,
+            isLoading = false,
+            resolutionOptions = ChartResolution.entries,
             selectedResolution = ChartResolution.ONE_YEAR,
-            selectedDataPoint = ChartPoint(
+            priceIndicator = ChartPoint(
                 priceValue = 48.21,
                 priceChangeValue = 4.01,
                 priceChangePercentage = "+9.07%",
-                priceChangeDirection = PRICE_CHANGE_DIRECTION_UP,
-                timestamp = 1663804800000,
+                priceChangeIndicator = PRICE_CHANGE_DIRECTION_UP,
+                priceTimestamp = 1663804800000,
                 null
             ),
-            chartListData = listOf(
+            chartPoints = listOf(
                 ChartPoint(
                     priceValue = 158.13,
                     priceChangeValue = -2.55,
                     priceChangePercentage = "-1.59",
-                    priceChangeDirection = PRICE_CHANGE_DIRECTION_DOWN,
-                    timestamp = 1663804800000
+                    priceChangeIndicator = PRICE_CHANGE_DIRECTION_DOWN,
+                    priceTimestamp = 1663804800000
                 ),
                 ChartPoint(
                     priceValue = 158.36,
                     priceChangeValue = -2.32,
                     priceChangePercentage = "-1.44",
-                    priceChangeDirection = PRICE_CHANGE_DIRECTION_DOWN,
-                    timestamp = 1763804800000
+                    priceChangeIndicator = PRICE_CHANGE_DIRECTION_DOWN,
+                    priceTimestamp = 1763804800000
                 ),
                 ChartPoint(
                     priceValue = 158.31,
                     priceChangeValue = -2.37,
                     priceChangePercentage = "-1.47",
-                    priceChangeDirection = PRICE_CHANGE_DIRECTION_DOWN,
-                    timestamp = 1863804800000
+                    priceChangeIndicator = PRICE_CHANGE_DIRECTION_DOWN,
+                    priceTimestamp = 1863804800000
                 ),
                 ChartPoint(
                     priceValue = 158.73,
                     priceChangeValue = -1.95,
                     priceChangePercentage = "-1.21",
-                    priceChangeDirection = PRICE_CHANGE_DIRECTION_DOWN,
-                    timestamp = 1963804800000
+                    priceChangeIndicator = PRICE_CHANGE_DIRECTION_DOWN,
+                    priceTimestamp = 1963804800000
                 )
             ),
-            priceTrend = "flat",
-            minTimestamp = "timestamp",
-            maxTimestamp = "timestamp",
-            midTimestamp = "timestamp",
-            watermark = "sampleDelayedText"
+            chartDirection = "flat",
+            chartXAxisStart = "timestamp",
+            chartXAxisEnd = "timestamp",
+            chartXAxisMiddle = "timestamp",
+            delayedText = "sampleDelayedText"
         )
 
         // The run block evaluates once, when this top-level property is first read, so every
@@ -260,14 +261,14 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
         // is the value the property holds.
         DomesticAssetOverviewSuccessStateData(
 
-            buySellButton = buySellButtons,
-            buyActionButton = buyActionButton,
+            sellAction = buySellButtons,
+            buyAction = buyActionButton,
             header = header,
-            chartInfo = chartData,
-            aboutDescription = aboutDescriptionData,
-            performance = performanceData,
-            dividends = dividendsData,
-            overViewDisclaimer = overviewDisclaimer,
+            priceItem = chartData,
+            aboutTitleDescriptionItem = aboutDescriptionData,
+            performanceItem = performanceData,
+            dividendsItem = dividendsData,
+            disclaimerItem = overviewDisclaimer,
             assetHistoryItem = assetHistoryItem
         )
     }
@@ -280,24 +281,24 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
 internal fun getCommSecMarketSearchContentPreview(): CommSecMarketSearchContentDetails {
     return CommSecMarketSearchContentDetails(
         marketPlace = "domestic",
-        assetOverviewRoute = "mobile.bank.app://brokerline/proxy?screenName=domesticassetoverview&marketPlace={marketPlace}&exchangeCode={exchangeCode}&stockCode={stockCode}",
-        noSearchInput = SearchDetails(
+        assetOverViewDeeplink = "mobile.bank.app://brokerline/proxy?screenName=domesticassetoverview&marketPlace={marketPlace}&exchangeCode={exchangeCode}&stockCode={stockCode}",
+        search = SearchDetails(
             title = "What do you want to invest in?",
-            subTitle = "Search for over 2,000 companies and ETF’s on Australian market",
-            lightIcon = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/Search.png",
-            darkIcon = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchDM.png"
+            description = "Search for over 2,000 companies and ETF’s on Australian market",
+            lightModePictoUrl = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/Search.png",
+            darkModePictoUrl = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchDM.png"
         ),
-        noSearchResult = SearchDetails(
+        noResults = SearchDetails(
             title = "No results for",
-            subTitle = "Check the spelling or try a new search",
-            lightIcon = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchNoResults.png",
-            darkIcon = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchNoResultsDM.png"
+            description = "Check the spelling or try a new search",
+            lightModePictoUrl = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchNoResults.png",
+            darkModePictoUrl = "https://static.test.bank.example/static/cmxAssets/mobile-apps/BrokerlineIntegration/Domestic/SearchNoResultsDM.png"
         ),
-        labelOne = "Australian Shares",
-        labelTwo = "Search",
-        labelThree = "Provided by Brokerline",
-        labelFour = "Disclaimer",
-        labelFive = "ASX"
+        shareTitle = "Australian Shares",
+        searchHint = "Search",
+        providedByTitle = "Provided by Brokerline",
+        disclaimer = "Disclaimer",
+        exchangeCode = "ASX"
     )
 }
 
@@ -308,16 +309,16 @@ internal fun getCommSecMarketSearchContentPreview(): CommSecMarketSearchContentD
  */
 internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAssetOverviewViewState.SuccessState = run {
         val buySellButtons = AssetOverviewAction(
-            id = "cspSellSpecific",
-            actionName = "Sell",
-            actionText = "Sell",
-            tracking = ""
+            actionId = "cspSellSpecific",
+            actionLabel = "Sell",
+            actionAccessibility = "Sell",
+            actionLink = ""
         )
         val buyActionButton = AssetOverviewAction(
-            id = "cspBuySpecific",
-            actionName = "Buy",
-            actionText = "Buy",
-            tracking = ""
+            actionId = "cspBuySpecific",
+            actionLabel = "Buy",
+            actionAccessibility = "Buy",
+            actionLink = ""
         )
 
         val aboutDescription = AssetOverviewTitleDescriptionItem(
@@ -331,16 +332,16 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
             "The ETF invests in companies and assets overseas. Your investment may go up or down based on exchange rates.",
             null,
             null,
-            shouldShowInfoIcon = true
+            showTitleInfoIcon = true
         )
 
         // assetInfoPoints holds HTML markup with an escaped "&amp;". It is rendered as rich text
         // rather than shown literally.
         val assetQuestions = AssetOverviewAssetArticlesItem(
-            question = "More info about this ETF",
-            assetInfoPoints = "<h3>ETF management expense ratio (MER)</h3><BR><p>iShares Core S&amp;P/ASX200 (IOZ) is managed by BlackRock, who charge 0.05% pa* (known as a management expense ratio) to provide the ETF to investors...</p>",
-            assetInfoOptions = "Risks to consider",
-            assetInfoLink = "mobile.bank.app://products/detail?product=Benefits&path=content/api/app/products/orphanpages/investing/origination.jsoncnt.json"
+            moreInfoTitle = "More info about this ETF",
+            moreInfoDescription = "<h3>ETF management expense ratio (MER)</h3><BR><p>iShares Core S&amp;P/ASX200 (IOZ) is managed by BlackRock, who charge 0.05% pa* (known as a management expense ratio) to provide the ETF to investors...</p>",
+            risksToConsiderTitle = "Risks to consider",
+            risksToConsiderUri = "mobile.bank.app://products/detail?product=Benefits&path=content/api/app/products/orphanpages/investing/origination.jsoncnt.json"
         )
 
         val disclaimer = AssetOverviewDisclaimerItem(
@@ -348,47 +349,46 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
             disclaimer = "Important information\n\nMarket data on this page has been provided by an external vendor and has not been verified by us..."
         )
 
-        // The price change fields are empty strings and the price is 0, so the header previews a
-        // pocket with no price movement.
+        // No pictogram URLs are given, so the header previews the fallback.
         val header = AssetHeader(
-            pocketName = "Aussie Top 200",
-            pocketCompositionName = "iShares Core S&P/ASX 200 ETF - IOZ",
-            pocketPriceChangeDirection = "",
-            pocketPriceChange = "",
-            pocketPrice = 0,
-            pocketNameValue = "iShares Core S&P/ASX 200 ETF",
-            accountName = "Aussie Top 200"
+            assetTitle = "Aussie Top 200",
+            assetSubTitle = "iShares Core S&P/ASX 200 ETF - IOZ",
+            assetPictoLightUrl = "",
+            assetPictoDarkUrl = "",
+            assetPictoFallback = 0,
+            assetName = "iShares Core S&P/ASX 200 ETF",
+            assetNickName = "Aussie Top 200"
         )
 
         // The pocket history has a single point, and all three axis labels are the same day. This
         // previews the one-sample, flat case rather than a spread of prices.
         val assetHistoryItem = AssetHistoryItem(
-            isPocketOverview = true,
-            resolutions = ChartResolution.entries,
+            isLoading = false,
+            resolutionOptions = ChartResolution.entries,
             selectedResolution = ChartResolution.ONE_YEAR,
-            selectedDataPoint = ChartPoint(
+            priceIndicator = ChartPoint(
                 priceValue = 31.24,
                 priceChangeValue = 0.0,
                 priceChangePercentage = "0.00%",
-                priceChangeDirection = "flat",
-                timestamp = 1744848471000L,
+                priceChangeIndicator = "flat",
+                priceTimestamp = 1744848471000L,
                 null
             ),
-            chartListData = listOf(
+            chartPoints = listOf(
                 ChartPoint(
                     priceValue = 31.24,
                     priceChangeValue = 0.0,
                     priceChangePercentage = "0.00%",
-                    priceChangeDirection = "flat",
-                    timestamp = 1744848471000L,
+                    priceChangeIndicator = "flat",
+                    priceTimestamp = 1744848471000L,
                     null
                 )
             ),
-            priceTrend = "flat",
-            minTimestamp = "17 Apr",
-            maxTimestamp = "17 Apr",
-            midTimestamp = "17 Apr",
-            watermark = "20 minutes delayed data."
+            chartDirection = "flat",
+            chartXAxisStart = "17 Apr",
+            chartXAxisEnd = "17 Apr",
+            chartXAxisMiddle = "17 Apr",
+            delayedText = "20 minutes delayed data."
         )
 
         // information is null while subTitle carries the full explanation. This previews a popup
@@ -397,22 +397,22 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
             title = "Performance Returns",
             description = null,
             errorMessage = ERROR_MESSAGE,
-            infoPopupData = InfoPopUpData(
+            infoPopUp = InfoPopUpData(
                 title = "Performance Returns",
-                subTitle = "This table shows this ETF's performance, over various time periods, as a percentage return. The return is based on the market price of the ETF at the beginning and end of the period. It takes into account the management fees charged by the ETF provider, but does not include brokerage fees (the cost of trading) or taxes. It also assumes that distributions are reinvested. Market prices (rather than Net Asset Values) are used in calculating performance to better reflect the return earned by ETF investors.",
-                lightIcon = null,
-                darkIcon = null,
+                subtitle = "This table shows this ETF's performance, over various time periods, as a percentage return. The return is based on the market price of the ETF at the beginning and end of the period. It takes into account the management fees charged by the ETF provider, but does not include brokerage fees (the cost of trading) or taxes. It also assumes that distributions are reinvested. Market prices (rather than Net Asset Values) are used in calculating performance to better reflect the return earned by ETF investors.",
+                imageUrl = null,
+                imageUrlDark = null,
                 null,
                 null,
-                information = null
+                points = null
             ),
-            disclaimer = "Remember, past performance isn't necessarily indicative of future performance.",
-            subInformation = listOf(
-                InformationItem(null, title = "Last 1 year", subTitle = "\$57.050"),
-                InformationItem(null, title = "Last 2 years", subTitle = "\$27.000"),
-                InformationItem(null, title = "Last 3 years", subTitle = "\$22.34")
+            performanceReturnsDescription = "Remember, past performance isn't necessarily indicative of future performance.",
+            infoList = listOf(
+                InformationItem(null, informationName = "Last 1 year", informationValue = "\$57.050"),
+                InformationItem(null, informationName = "Last 2 years", informationValue = "\$27.000"),
+                InformationItem(null, informationName = "Last 3 years", informationValue = "\$22.34")
             ),
-            shouldShowInfoIcon = true
+            showTitleInfoIcon = true
         )
 
         // subInformation and errorMessage are null. The rows come from topCompanies instead, so
@@ -420,21 +420,21 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         val topCompanies = AssetOverviewTitleDescriptionListItem(
             title = "Top companies",
             description = null,
-            subInformation = null,
+            infoList = null,
             errorMessage = null,
-            disclaimer = null,
-            updatedWhen = "31 Mar 2025",
-            shouldShowInfoIcon = true,
-            infoPopupData = InfoPopUpData(
+            performanceReturnsDescription = null,
+            itemTimeStamp = "31 Mar 2025",
+            showTitleInfoIcon = true,
+            infoPopUp = InfoPopUpData(
                 title = "Top companies",
-                subTitle = "This table shows the top 10 companies in this ETF, by weight. The weight is the percentage of the ETF's total assets that are invested in each company.",
-                lightIcon = null,
-                darkIcon = null,
+                subtitle = "This table shows the top 10 companies in this ETF, by weight. The weight is the percentage of the ETF's total assets that are invested in each company.",
+                imageUrl = null,
+                imageUrlDark = null,
                 null,
                 null,
-                information = null
+                points = null
             ),
-            topCompanies = listOf(
+            topCompanyInfoList = listOf(
                 Composition(
                     companyName = "Harbourside Bank",
                     percentage = "10.5%"
@@ -465,57 +465,57 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         // The industry coverage item takes its info popup as a ButtonDataList from the factory
         // rather than the InfoPopUpData used by the other sections, so this preview depends on
         // whatever persistentListOf() returns by default.
-        val buttonDataList: ImmutableList = persistentListOf()
+        val buttonDataList: ImmutableList<BarChartItem> = persistentListOf()
 
-        // firstItems is 3, which matches the three industries supplied, and isExpanded is true, so
-        // the whole list is meant to be visible at once.
+        // countOfIndustryToShow is 3, which matches the three industries supplied, and no expand
+        // button is shown, so the whole list is meant to be visible at once.
         val assetOverviewIndustryCoverageItem = AssetOverviewIndustryCoverageItem(
             title = "Industry coverage",
-            updatedWhen = "31 Mar 2025",
-            infoPopupData = buttonDataList,
+            lastUpdatedTimestamp = "31 Mar 2025",
+            barChartBlocks = buttonDataList,
             description = "Companies in this ETF belong to these industries",
-            industryNames = listOf(
+            industryList = listOf(
                 InformationItem(
                     null,
-                    title = "Financial Services",
-                    subTitle = "34.0%"
+                    informationName = "Financial Services",
+                    informationValue = "34.0%"
                 ),
                 InformationItem(
                     null,
-                    title = "Basic Materials",
-                    subTitle = "18.7%"
+                    informationName = "Basic Materials",
+                    informationValue = "18.7%"
                 ),
                 InformationItem(
                     null,
-                    title = "Healthcare",
-                    subTitle = "9.7%"
+                    informationName = "Healthcare",
+                    informationValue = "9.7%"
                 )
             ),
-            firstItems = 3,
-            isExpanded = true,
-            footerText = "Your investment will have exposure to companies across a range of industries...",
-            visibleItems = -1,
+            countOfIndustryToShow = 3,
+            shouldShowExpandButton = false,
+            tooltipMessage = "Your investment will have exposure to companies across a range of industries...",
+            accessibilityPosition = -1,
             errorMessage = ERROR_MESSAGE
         )
 
         val pocketSuccessStateData = AssetOverviewSuccessStateData(
-            buyOptionButton = buySellButtons,
-            sellOptionButton = buyActionButton,
-            aboutDescription = aboutDescription,
-            currencyExposure = currencyExposure,
-            assetQuestions = assetQuestions,
-            assetDisclaimer = disclaimer,
+            sellAction = buySellButtons,
+            buyAction = buyActionButton,
+            aboutTitleDescriptionItem = aboutDescription,
+            currencyExposureItem = currencyExposure,
+            assetArticlesItem = assetQuestions,
+            disclaimerItem = disclaimer,
             header = header,
-            historyGraph = assetHistoryItem,
-            performanceReturns = performanceReturns,
-            topCompanies = topCompanies,
-            assetOverviewIndustryCoverageItem = assetOverviewIndustryCoverageItem
+            assetHistoryItem = assetHistoryItem,
+            performance = performanceReturns,
+            topCompaniesItem = topCompanies,
+            industryCoverageItem = assetOverviewIndustryCoverageItem
         )
 
         // The second argument is passed positionally as null. Its meaning comes from the
         // SuccessState constructor, not from this file.
         CommSecAssetOverviewContract.CommSecAssetOverviewViewState.SuccessState(
-            data = pocketSuccessStateData,
+            assetOverviewSuccessStateData = pocketSuccessStateData,
             null
         )
     }

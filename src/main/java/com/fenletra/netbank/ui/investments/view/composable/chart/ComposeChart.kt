@@ -260,7 +260,7 @@ private fun DrawScope.drawChartLines(
         path = path,
         brush = brush,
         style = Stroke(
-            width = configuration.chartLineStrokeWidth.toPx(),
+            width = configuration.chartLineStrokeWidth.dp.toPx(),
         ),
     )
 }
@@ -346,7 +346,7 @@ private fun DrawScope.drawChartSelection(
             color = lineColor,
             start = Offset(x = offsetX, y = 0f),
             end = Offset(x = offsetX, y = size.height),
-            strokeWidth = configuration.selectionLineStrokeWidth.toPx(),
+            strokeWidth = configuration.selectionLineStrokeWidth.dp.toPx(),
         )
     }
 
@@ -376,7 +376,7 @@ private fun DrawScope.drawCircles(
     // rings. The y value is flipped because offsetY is measured up from the bottom.
     drawCircle(
         color = outerCircleColor,
-        radius = configuration.selectionPointOuterRadius.toPx(),
+        radius = configuration.selectionPointOuterRadius.dp.toPx(),
         center = Offset(
             x = offsetX,
             y = size.height - offsetY,
@@ -385,7 +385,7 @@ private fun DrawScope.drawCircles(
 
     drawCircle(
         color = middleCircleColor,
-        radius = configuration.selectionPointInnerRadius.toPx(),
+        radius = configuration.selectionPointInnerRadius.dp.toPx(),
         center = Offset(
             x = offsetX,
             y = size.height - offsetY,
@@ -397,7 +397,7 @@ private fun DrawScope.drawCircles(
     drawCircle(
         color = innerCircleColor,
         radius = floor(
-            configuration.selectionPointInnerRadius.toPx() * SELECTION_POINT_INNER_RADIUS_FACTOR,
+            configuration.selectionPointInnerRadius.dp.toPx() * SELECTION_POINT_INNER_RADIUS_FACTOR,
         ),
         center = Offset(
             x = offsetX,
@@ -474,8 +474,8 @@ private fun getDefaultColorScheme(): ColorScheme {
         outerCircleColor = LumenTheme.colors.chartAccentTertiary,
         trendPlainColor = LumenTheme.colors.chartAccentSecondary,
         primaryColor = LumenTheme.colors.chartCap,
-        horizontalLineColor = LumenTheme.colors.tertiaryDefault,
-        verticalLineColor = LumenTheme.colors.primaryDefault,
-        borderColor = LumenTheme.colors.surfaceDefault,
+        primaryTrackColor = LumenTheme.colors.chartTrackPrimary,
+        trendUpColor = LumenTheme.colors.successBase,
+        trendDownColor = LumenTheme.colors.criticalBase,
     )
 }
