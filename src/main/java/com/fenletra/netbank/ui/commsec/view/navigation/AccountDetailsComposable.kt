@@ -42,8 +42,7 @@ fun NavGraphBuilder.accountDetailsComposable(
     // so the overview knows which marketplace the symbol belongs to.
     val onClickHolding: (tickerSymbol: String) -> Unit = {
         navController.navigate(
-            withParams(
-                EverydayInvestingRoute.AssetOverview,
+            EverydayInvestingRoute.AssetOverview.withParams(
                 contextRoute,
                 "marketPlace" to InvestmentProductType.EverydayInvesting.typeName,
                 "tickerSymbol" to it
@@ -59,8 +58,7 @@ fun NavGraphBuilder.accountDetailsComposable(
     // here, whatever productId this destination was opened with.
     val onSecondaryAction: (String) -> Unit = {
         navController.navigate(
-            withParams(
-                EverydayInvestingRoute.ManageAccount,
+            EverydayInvestingRoute.ManageAccount.withParams(
                 contextRoute,
                 "accountNumber" to it,
                 "productId" to InvestmentProductType.EverydayInvesting.productId
@@ -94,11 +92,11 @@ fun NavGraphBuilder.accountDetailsComposable(
                 ?: PORTFOLIO_HOLDINGS_TEXT
 
             InvestingAccountDetailsScreen(
-                initialSelectedPage = initialSelectedPage,
-                onClickBack = onClickBack,
-                onPrimaryAction = onPrimaryAction,
-                onSecondaryAction = onSecondaryAction,
-                onClickHolding = onClickHolding
+                selectedPage = initialSelectedPage,
+                onNavigationClicked = onClickBack,
+                onPrimaryActionClicked = onPrimaryAction,
+                onSecondaryActionClicked = onSecondaryAction,
+                onHoldingItemClicked = onClickHolding
             )
         }
     )

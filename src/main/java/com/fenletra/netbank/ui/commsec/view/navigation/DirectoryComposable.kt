@@ -50,8 +50,8 @@ internal fun NavGraphBuilder.directoryComposable(
                 }
             }
         InvestingDirectoryScreen(
-            onBackClicked = onBackClicked,
-            onAssetClick = onAssetClick,
+            onNavigationClicked = onBackClicked,
+            onItemSelected = onAssetClick,
         )
     }
 }

@@ -34,8 +34,9 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import timber.log.Timber
 import java.time.LocalDate
+import javax.inject.Inject
 
-class InvestingAssetOverviewViewModel(
+class InvestingAssetOverviewViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
@@ -113,7 +114,7 @@ class InvestingAssetOverviewViewModel(
                 // Outside SuccessState the event is ignored and the current state is kept.
                 updateViewState {
                     (it as? SuccessState)?.copy(
-                        showTooltip = uiEvent.showTooltip,
+                        showTooltipInfo = uiEvent.showTooltip,
                         pageKey = uiEvent.pageKey
                     ) ?: it
                 }
@@ -139,8 +140,8 @@ class InvestingAssetOverviewViewModel(
         return (
             (infoList).map {
                 BarChartItem(
-                    value = it.value.toDouble(),
-                    name = it.name
+                    weight = it.value.toDouble(),
+                    description = it.name
                 )
             }
         ).toImmutableList()
@@ -164,7 +165,7 @@ class InvestingAssetOverviewViewModel(
         // one form.
         return if (key != INVESTING_CHART.key) {
             (infoList).map {
-                InformationItem(name = it.name, value = it.value)
+                InformationItem(informationName = it.name, informationValue = it.value)
             }
         } else {
             emptyList()
@@ -177,20 +178,20 @@ class InvestingAssetOverviewViewModel(
         tickerSymbol: String
     ): InvestingAssetOverviewSuccessData {
         return InvestingAssetOverviewSuccessData(
-            headerItem = InvestingAssetOverviewHeaderItem(
-                heading = aemContent.pageName,
-                headingCode = aemContent.code,
-                tickerSymbol = tickerSymbol
+            header = InvestingAssetOverviewHeaderItem(
+                assetTitle = aemContent.pageName,
+                assetSubTitle = aemContent.code,
+                assetName = tickerSymbol
             ),
-            assetOverviewTileData = aemContent.assetOverviewTile.map {
+            tileData = aemContent.assetOverviewTile.map {
                 InvestingAssetOverviewTileData(
                     key = it.key,
                     title = it.title,
-                    description = it.body,
-                    informationItem = buildInformationData(it.key, it.infoList),
+                    body = it.body,
+                    infoList = buildInformationData(it.key, it.infoList),
                     disclaimer = it.disclaimer,
                     tooltip = buildTooltip(it.title, it.tooltip),
-                    charts = buildCharts(it.key, it.infoList)
+                    chartData = buildCharts(it.key, it.infoList)
                 )
             },
             articles = aemContent.articles.map { articlesItem ->
@@ -224,7 +225,7 @@ class InvestingAssetOverviewViewModel(
                         )
                     }
                 ),
-            action = aemContent.action.map {
+            actionButtons = aemContent.action.map {
                 InvestingAssetOverviewActionData(
                     actionId = it.actionId,
                     actionLabel = it.actionLabel,
@@ -233,7 +234,7 @@ class InvestingAssetOverviewViewModel(
                     analyticsTag = it.analyticsTag
                 )
             },
-            args = CommSecTradingArguments(
+            investmentTradingArguments = CommSecTradingArguments(
                 tickerSymbol,
                 aemContent.pageName,
                 null,
@@ -249,9 +250,9 @@ class InvestingAssetOverviewViewModel(
      */
     private fun buildTooltip(pageName: String, tooltip: TooltipData): InvestingTooltip {
         return InvestingTooltip(
-            dialogTitle = pageName,
-            dialogDescription = tooltip.info,
-            actionLabel = tooltip.tooltipButton
+            pageName = pageName,
+            tooltipInfo = tooltip.info,
+            actionButtonText = tooltip.tooltipButton
         )
     }
 

@@ -21,12 +21,13 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * The viewModel for Investing linked account screen.
  */
-internal class InvestingLinkedAccountViewModel(
+internal class InvestingLinkedAccountViewModel @Inject constructor(
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics,
     private val savedStateHandle: SavedStateHandle
@@ -151,7 +152,7 @@ internal class InvestingLinkedAccountViewModel(
             val viewState = if (errorCode.equals("EI201", true) || list.isEmpty()) {
                 analytics.trackNoEligibleAccountPageLoad()
                 NoLinkedAccountError(
-                    inputError = manageAccountContent.noEligibleAccount
+                    noLinkedAccount = manageAccountContent.noEligibleAccount
                 )
             } else {
                 val linkedAccountContent = linkedAccountContentModel(
@@ -160,10 +161,10 @@ internal class InvestingLinkedAccountViewModel(
                 )
                 analytics.trackChangeLinkedAccountPageLoad()
                 SuccessState(
-                    linkedAccountContent = linkedAccountContent,
-                    linkedSelectedAccount = "$selectedAccountBsb $selectedAccountNumber",
-                    securityId = securityId,
-                    designation = designation
+                    linkedAccountModel = linkedAccountContent,
+                    selectedAccountNumber = "$selectedAccountBsb $selectedAccountNumber",
+                    accountId = securityId,
+                    offeringCode = designation
                 )
             }
             updateViewState { viewState }
@@ -179,7 +180,7 @@ internal class InvestingLinkedAccountViewModel(
             // The loading flag is only set when the screen is already in SuccessState; any other
             // state is left unchanged.
             updateViewState { viewState ->
-                (viewState as? SuccessState)?.copy(isLoading = true) ?: viewState
+                (viewState as? SuccessState)?.copy(showAccountUpdateLoading = true) ?: viewState
             }
             val securityNumber = checkNotNull(savedStateHandle.get<String>("accountNumber"))
             val designation = checkNotNull(savedStateHandle.get<String>("productId"))
@@ -188,8 +189,8 @@ internal class InvestingLinkedAccountViewModel(
             val bsbNumber = uiEvent.bsb.filterNot { it == '-' }
             val acctNumber = uiEvent.accountNumber.filterNot { it.isWhitespace() }
             val isUpdated = commSecModel.postLinkAccount(
-                securityNumber = securityNumber,
-                designation = designation,
+                investmentAccountId = securityNumber,
+                productId = designation,
                 bsb = bsbNumber,
                 accountNumber = acctNumber
             )
@@ -201,8 +202,8 @@ internal class InvestingLinkedAccountViewModel(
                     (viewState as? SuccessState)?.apply {
                         analytics.trackUpdatedLinkedAccountPageLoad()
                     }?.copy(
-                        isLoading = false,
-                        isUpdated = true
+                        showAccountUpdateLoading = false,
+                        showConfirmationSuccess = true
                     ) ?: viewState
                 }
             } else {
@@ -254,14 +255,14 @@ internal class InvestingLinkedAccountViewModel(
             // Every tile uses the generic pictogram; BSB and account number are reformatted for
             // display through the shared formatters.
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 false,
-                bsb = ValueFormatterBsb.finalFormattedValue(it.bsb),
-                accountNickname = it.accountName,
+                accountBsb = ValueFormatterBsb.finalFormattedValue(it.bsb),
+                accountName = it.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
                     it.accountNumber
                 ),
-                accountAvailableBalance = it.accountBalance.amount
+                accountAvailableFunds = it.accountBalance.amount
             )
         }
     }

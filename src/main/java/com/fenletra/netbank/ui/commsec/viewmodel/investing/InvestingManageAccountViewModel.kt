@@ -15,6 +15,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingManageAccount.Mana
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -25,7 +26,7 @@ import java.util.Locale
  * Loads the manage-account screen for one investment account and records analytics for each user
  * action. The starting state carries the investment statements switch value.
  */
-class InvestingManageAccountViewModel(
+class InvestingManageAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics,
@@ -63,7 +64,7 @@ class InvestingManageAccountViewModel(
             val content = contentDeferred.await()
 
             val details = commSecModel.getInvestmentAccountDetailsFromLegalEntities(
-                investmentAccountNumber, productId, activity = true,
+                investmentAccountNumber, productId, completeSettlementAccountDetails = true,
             )
             val canManage = details?.canManage
 
@@ -90,20 +91,20 @@ class InvestingManageAccountViewModel(
                 details as InvestmentAccountDetails
                 analytics.trackManageAccountPageLoad()
                 updateViewState {
-                    // Missing detail fields become empty strings before formatting. The close
-                    // account option shows only when the current value is above zero.
+                    // Missing detail fields become empty strings before formatting. The TFN
+                    // option shows only when the current value is above zero.
                     SuccessState(
                         formatDateForDisplay(details.accountOpenDate.orEmpty()),
                         details.settlementAccountName.orEmpty(),
                         ValueFormatterBsb.finalFormattedValue(details.settlementAccountBsb.orEmpty()),
                         ValueFormatterAccountNumber.finalFormattedValue(details.settlementAccountNumber.orEmpty()),
-                        showCloseAccount = accountCurrentValue > 0.0,
-                        showTfn = allowShareTfn,
-                        accountType = details.productType.productId,
-                        investmentAccountNumber = investmentAccountNumber,
-                        errorCode = details.noEligibleAccountErrorCode.orEmpty(),
-                        errorContent = content,
-                        investmentStatementSwitchBool = commSecAccountDetailsSwitch.isInvestmentStatementsEnabled,
+                        showTfnOption = accountCurrentValue > 0.0,
+                        isTfnShared = allowShareTfn,
+                        offeringCode = details.productType.productId,
+                        accountId = investmentAccountNumber,
+                        noEligibleAccountErrorCode = details.noEligibleAccountErrorCode.orEmpty(),
+                        content = content,
+                        showStatementsOption = commSecAccountDetailsSwitch.isInvestmentStatementsEnabled,
                     )
                 }
             }

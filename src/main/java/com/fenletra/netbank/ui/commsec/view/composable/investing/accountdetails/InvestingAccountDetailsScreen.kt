@@ -129,8 +129,8 @@ fun InvestingAccountDetailsShimmerContent(
             verticalArrangement = Arrangement.Top,
         ) {
             // Top gap so the shimmer tile sits where the loaded summary tile will appear.
-            Spacer(modifier = Modifier.padding(HoneycombTheme.dimensions.xxs))
-            InvestingAccountDetailsTileShimmer(modifier = Modifier.fillMaxWidth())
+            Spacer(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing0_5x))
+            InvestingAccountDetailsShimmer(modifier = Modifier.fillMaxWidth())
             // Tab placeholder takes a bare Modifier, so its width is left to the shimmer
             // composable.
             PortfolioSummaryTabsShimmer(modifier = Modifier)
@@ -170,16 +170,16 @@ fun InvestingAccountDetailsContent(
             // The manage action passes the account number from the same SuccessState that supplies
             // the shown value, so it always matches the displayed account.
             HoldingsSummaryTile(
-                accountValue = data.totalValue,
-                onActionButtonClicked = onPrimaryActionClicked,
-                onManageClicked = { onSecondaryActionClicked(data.accountNumber) }
+                totalValue = data.totalValue,
+                onPrimaryActionClicked = onPrimaryActionClicked,
+                onSecondaryActionClicked = { onSecondaryActionClicked(data.accountNumber) }
             )
             // selectedPage decides which tab opens; holding-cell clicks return the ticker symbol
             // to the caller through the wrapped callback.
             PortfolioSummaryTabs(
                 selectedPage = selectedPage,
-                state = data,
-                onCellItemClicked = onHoldingItemClicked,
+                data = data,
+                onHoldingItemClicked = onHoldingItemClicked,
             )
         }
     }
@@ -191,12 +191,12 @@ private fun InvestingAccountDetailsError(
 ) {
     // A single bullet with no leading icon (null) shows the try-again text.
     ErrorScreen(
-        type = TemplateState.ERROR,
-        toolBarTitle = stringResource(id = R.string.generic_error_title),
-        title = stringResource(id = R.string.generic_error_action_button),
-        bullets = listOf(null to stringResource(id = R.string.generic_try_again_later)),
+        state = TemplateState.ERROR,
+        title = stringResource(id = R.string.generic_error_title),
+        primaryActionText = stringResource(id = R.string.generic_error_action_button),
+        errorMessages = listOf(null to stringResource(id = R.string.generic_try_again_later)),
         null,
-        onBackClicked = onNavigationClicked,
-        onActionClicked = onPrimaryActionClicked,
+        onClickCloseAction = onNavigationClicked,
+        onClickPrimaryAction = onPrimaryActionClicked,
     )
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.fenletra.honeycombposables.honeycomb.navigationbars.collapsiblenavbar.base.NavIcon
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
@@ -95,10 +96,10 @@ private fun AppBar(
                 onClick = onNavigationClicked,
                 modifier = Modifier.testTag(INVESTING_DIRECTORY_TOOLBAR_BUTTON)
             ) {
-                val icon = HoneycombTheme.icons.arrowCircleWest16
+                val icon = NavIcon.BACK
                 Icon(
-                    painter = painterResource(icon.resId),
-                    contentDescription = stringResource(icon.contentDescriptionResId ?: 0),
+                    painter = painterResource(checkNotNull(icon.icon)),
+                    contentDescription = icon.contentDescription,
                     tint = HoneycombTheme.colors.icon
                 )
             }
@@ -271,22 +272,22 @@ fun InvestingDirectoryScreen(
 
         is AssetDirectoryViewState.ErrorState ->
             ErrorScreen(
-                templateState = TemplateState.ERROR,
+                state = TemplateState.ERROR,
                 title = stringResource(CommSecResources.string.generic_error_title),
-                primaryBtnText =
+                primaryActionText =
                     stringResource(
                         CommSecResources.string.generic_error_action_button
                     ),
-                dialogBulletItems =
+                errorMessages =
                     listOf(
                         null to
                             stringResource(
                                 CommSecResources.string.generic_try_again_later
                             )
                     ),
-                secondaryBtnText = null,
-                onNavigationClicked = onNavigationClicked,
-                action = onErrorClick)
+                contact = null,
+                onClickCloseAction = onNavigationClicked,
+                onClickPrimaryAction = onErrorClick)
 
         is AssetDirectoryViewState.InitialState ->
             InvestingDirectoryShimmerContent(
@@ -304,9 +305,8 @@ fun InvestingDirectoryShimmerContent(onNavigationClicked: () -> Unit) {
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                name = "",
-                isPreselected = false,
-                onBack = onNavigationClicked
+                title = "",
+                onNavigationClicked = onNavigationClicked
             )
         },
         content = { contentPadding -> Spacer(modifier = Modifier.padding(contentPadding)) },
