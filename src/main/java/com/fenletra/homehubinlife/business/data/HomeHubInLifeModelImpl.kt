@@ -24,13 +24,14 @@ import com.fenletra.homehubinlife.business.model.PropertyInfoContent
 import com.fenletra.homehubinlife.business.model.PropertyMarketValue
 import com.fenletra.homehubinlife.business.model.PropertyValuation
 import com.fenletra.homehubinlife.data.repository.HomeHubInLifeRepositoryImpl
+import javax.inject.Inject
 
 /**
  * Each method forwards to the repository and, where needed, converts the result with one of the
  * injected mappers. This class holds no state or caching of its own, so every call reaches the
  * repository.
  */
-class HomeHubInLifeModelImpl(
+class HomeHubInLifeModelImpl @Inject constructor(
     private val repository: HomeHubInLifeRepositoryImpl,
     private val mapper: HomeHubInLifeMapper,
     private val propertyInfoContentMapper: PropertyInfoContentMapper,

@@ -42,8 +42,9 @@ import com.fenletra.homehubinlife.data.dto.content.NoPropertiesDetails
 import com.fenletra.homehubinlife.data.dto.content.NoPropertiesInfo
 import com.fenletra.homehubinlife.data.dto.content.PartnersAndServicesInfo
 import com.fenletra.homehubinlife.data.dto.content.PartnersAndServicesTile
+import javax.inject.Inject
 
-class HomeHubInLifeMapper {
+class HomeHubInLifeMapper @Inject constructor() {
 
     /**
      * The portfolio tile mapped here supplies the type labels and placeholders that mapProperties
@@ -52,7 +53,7 @@ class HomeHubInLifeMapper {
     private fun mapPortfolioInfo(myPortfolioInfo: MyPortfolioInfo) =
         PortfolioInfoContent(
             title = requireNotNull(myPortfolioInfo.title),
-            portfolioTileContent = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
+            portfolioTile = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
         )
 
     /**
@@ -98,7 +99,7 @@ class HomeHubInLifeMapper {
         if (energySavingsInfo != null) {
             EnergySavingsContent(
                 title = requireNotNull(energySavingsInfo.title),
-                homeEnergyUpgradesTileContent =
+                homeEnergyUpgradesTile =
                     mapHomeEnergyUpgradesTile(requireNotNull(energySavingsInfo.homeEnergyUpgradesTile)),
             )
         } else {
@@ -122,12 +123,12 @@ class HomeHubInLifeMapper {
         propertiesList.map { properties ->
             Property(
                 photoUrl = properties.photoUrl,
-                propertyId = requireNotNull(properties.id).toInt(),
-                gnafId = properties.gnafId,
+                id = requireNotNull(properties.id).toInt(),
+                addressId = properties.addressId?.toString(),
                 accountNumbers = requireNotNull(properties.accountNumbers),
                 address = requireNotNull(properties.address?.formatted),
-                propertyType = mapPropertyType(properties.type, portfolioTile),
-                propertyLoanInfoCTA = portfolioTile.propertyLoanInfoCTA,
+                type = mapPropertyType(properties.type, portfolioTile),
+                propertyInfoCta = portfolioTile.propertyLoanInfoCTA,
                 portfolioTile.placeHolderImageUrl,
                 portfolioTile.placeHolderDarkImageUrl,
                 properties.bedrooms,
@@ -180,7 +181,7 @@ class HomeHubInLifeMapper {
             mapEverydayOffsetInfo(requireNotNull(myPropertiesResponse.everydayOffsetInfo)),
             mapLearnInfo(requireNotNull(myPropertiesResponse.learnInfo)),
             mapLoanOnboardingTile(requireNotNull(myPropertiesResponse.loanOnboardingTile)),
-            energySavingsContent = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
+            energySavingsInfo = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
         )
 
     private fun mapCalculatorInfo(calculatorsInfo: CalculatorsInfo) =
@@ -211,9 +212,9 @@ class HomeHubInLifeMapper {
     private fun mapPartnersAndServicesInfo(partnersAndServicesInfo: PartnersAndServicesInfo) =
         PartnersAndServicesInfoContent(
             title = requireNotNull(partnersAndServicesInfo.title),
-            partnersAndServicesTile =
+            partnerAndServiceTile =
                 mapPartnerAndServiceTile(requireNotNull(partnersAndServicesInfo.partnersAndServicesTile)),
-            hazardRiskRatingsTiles =
+            hazardRiskRatingsTile =
                 mapHazardRiskRatingsTile(requireNotNull(partnersAndServicesInfo.hazardRiskRatingsTile)),
         )
 
@@ -238,15 +239,14 @@ class HomeHubInLifeMapper {
         )
 
     /**
-     * A null details list gives an empty list. The iconUrl and darkIconUrl fields map into
-     * imageUrl and darkImageUrl.
+     * A null details list gives an empty list.
      */
     private fun mapNoPropertyDetails(noPropertiesDetails: List<NoPropertiesDetails>?) =
         noPropertiesDetails?.map { details ->
             NoPropertyDetails(
                 title = requireNotNull(details.title),
-                imageUrl = requireNotNull(details.iconUrl),
-                darkImageUrl = requireNotNull(details.darkIconUrl),
+                iconUrl = requireNotNull(details.iconUrl),
+                darkIconUrl = requireNotNull(details.darkIconUrl),
                 iconName = requireNotNull(details.iconName),
             )
         } ?: emptyList()
@@ -257,8 +257,8 @@ class HomeHubInLifeMapper {
      */
     private fun mapEverydayOffsetInfo(everydayOffsetInfo: EverydayOffsetInfo) =
         EverydayOffsetTileContent(
-            everydayOffsetTitle = requireNotNull(everydayOffsetInfo.title),
-            everydayDescription = requireNotNull(everydayOffsetInfo.description),
+            title = requireNotNull(everydayOffsetInfo.title),
+            description = requireNotNull(everydayOffsetInfo.description),
             linkCta = mapEverydayOffsetLinkCta(requireNotNull(everydayOffsetInfo.linkCta)),
             dismissAction = mapEverydayOffsetDismissAction(requireNotNull(everydayOffsetInfo.dismissAction)),
         )

@@ -8,8 +8,11 @@ import com.fenletra.netbank.analytics.Analytics
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class HomeHubInLifeModule {
 
     /**
@@ -27,6 +30,7 @@ internal abstract class HomeHubInLifeModule {
          * scope is declared.
          */
         @Provides
+        @JvmName("provideInLifeAnalytics\$ui_release")
         internal fun provideInLifeAnalytics(analytics: Analytics): HomeHubInLifeAnalytics =
             HomeHubInLifeAnalyticsImpl(analytics)
     }

@@ -4,8 +4,11 @@ import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound
 import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInboundImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class HomeHubInLifeNavigationModule {
 
     /**

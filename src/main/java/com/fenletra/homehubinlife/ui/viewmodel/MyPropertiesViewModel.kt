@@ -24,10 +24,10 @@ import com.fenletra.homehubinlife.ui.utils.lastDigits
 import com.fenletra.homehubinlife.ui.view.contract.MyPropertiesView
 import com.fenletra.homehubinlife.ui.view.loanonboarding.LoanOnboardingCarouselItem
 import com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesTilesData
+import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -37,12 +37,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Concrete [BaseViewModel] implementation for [MyPropertiesView]
@@ -51,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @param analytics the [HomeHubInLifeAnalytics] instance
  * @param homeHubInLifeSwitchManager the [HomeHubInLifeSwitchManager] instance
  */
-class MyPropertiesViewModel(
+class MyPropertiesViewModel @Inject constructor(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeSwitchManager: HomeHubInLifeSwitchManager,
@@ -94,7 +96,7 @@ class MyPropertiesViewModel(
                     // Every property list is mapped to one MyPropertiesTilesData per hazard-risk
                     // state, so this inner flow emits first with a Loading state and again once
                     // ratings resolve, and combine re-emits the UI state each time.
-                    myPropertiesFlow(myPropertiesContent.portfolioTile).collect { properties ->
+                    myPropertiesFlow(myPropertiesContent.portfolioInfo.portfolioTile).collect { properties ->
                         myPropertyTilesFlow(properties)
                     }
                 }
@@ -106,6 +108,7 @@ class MyPropertiesViewModel(
                 )
 
                 MyPropertiesView.UiState.Success(
+                    myPropertiesContent = myPropertiesContent,
                     properties = tilesData.properties,
                     loanOnboardingCarousel = loanOnboardingTileCarousel,
                     shouldShowEverydayOffsetTile = checkOffsetEligibility(
@@ -114,7 +117,9 @@ class MyPropertiesViewModel(
                         myPropertiesContent.everydayOffsetTile.dismissAction.daysToReappear,
                         loanOnboardingTileCarousel,
                     ),
-                    hazardRiskTileState = tilesData.hazardRiskTileState
+                    hazardRiskTileState = tilesData.hazardRiskTileState,
+                    isPersonalLendingHomeEnergyUpgrades =
+                        homeHubInLifeSwitchManager.isPersonalLendingHomeEnergyUpgradesEnabled()
                 )
             }
         }.onEach { uiState ->
@@ -144,24 +149,24 @@ class MyPropertiesViewModel(
                     intention.numberOfProperties
                 )
                 is MyPropertiesView.UserIntention.HazardRiskTileClicked -> navigateToHazardRiskDetail(
-                    intention.riskAssessments,
+                    intention.hazardRiskAssessments,
                     intention.position,
                     intention.riskTitle,
                     intention.interactionKey
                 )
-                is MyPropertiesView.UserIntention.LoanOnboardingTileClicked ->
+                is MyPropertiesView.UserIntention.LoanOnboardingReviewClicked ->
                     navigateToLoanOnboarding(intention.accountNumber, intention.interactionKey)
                 is MyPropertiesView.UserIntention.LoanOnboardingDismissClicked ->
                     handleLoanOnboardingDismissClicked(intention.interactionKey)
-                is MyPropertiesView.UserIntention.EdoRemindMeLaterClicked ->
+                is MyPropertiesView.UserIntention.EverydayOffsetRemindMeLaterClicked ->
                     handleEdoRemindMeLaterClick(intention.interactionKey)
-                is MyPropertiesView.UserIntention.EdoDeleteNotificationClicked ->
+                is MyPropertiesView.UserIntention.EverydayOffsetDeleteNotificationClicked ->
                     handleEdoDeleteNotificationClick(intention.interactionKey)
-                is MyPropertiesView.UserIntention.EdoTileCloseClicked ->
+                is MyPropertiesView.UserIntention.EverydayOffsetTileCloseClicked ->
                     handleEdoTileCloseClick(intention.interactionKey)
                 is MyPropertiesView.UserIntention.LinkClicked ->
                     onLinkClicked(intention.url, intention.interactionKey)
-                is MyPropertiesView.UserIntention.DeepLinkReceived -> handleDeepLink(
+                is MyPropertiesView.UserIntention.HandleDeepLink -> handleDeepLink(
                     intention.actionUrl,
                     intention.properties,
                     intention.portfolioTileContent
@@ -171,9 +176,10 @@ class MyPropertiesViewModel(
         }
     }
 
-    private fun canTileReappear(daysToReappear: Int, dismissedEpochMilli: Long): Boolean {
-        // A dismiss time of zero means the tile was never dismissed, so it may show straight away.
-        return if (dismissedEpochMilli == 0L) {
+    private fun canTileReappear(daysToReappear: Int, dismissedEpochMilli: Long?): Boolean {
+        // A missing or zero dismiss time means the tile was never dismissed, so it may show straight
+        // away.
+        return if (dismissedEpochMilli == null || dismissedEpochMilli == 0L) {
             true
         } else {
             // Whole days only, rounded down: with daysToReappear = 7, a tile dismissed 6 days 23
@@ -297,7 +303,7 @@ class MyPropertiesViewModel(
                             loanOnboardingTile.title,
                             mapOf(SUBURB to property.suburb)
                         ),
-                        subtitle = contentPlaceholdersManager.replacePlaceholders(
+                        description = contentPlaceholdersManager.replacePlaceholders(
                             loanOnboardingTile.description,
                             mapOf(
                                 LOAN_PRODUCT_NAME to loan.productName,
@@ -305,7 +311,7 @@ class MyPropertiesViewModel(
                             )
                         ),
                         accountNumber = loan.accountNumber,
-                        isCompleted = completedHomeLoans.contains(loan.accountNumberHash)
+                        isReviewed = completedHomeLoans.contains(loan.accountNumberHash)
                     )
                 }
         }
@@ -362,9 +368,9 @@ class MyPropertiesViewModel(
         homeHubInLifeModel.setEverydayOffsetTileEnabled(false)
         interactionKey?.let {
             analytics.trackHomeBuyingInteraction(
-                journeyName = "home-buying-hub",
-                navigationTags = "my-property",
-                eventInformation = interactionKey,
+                section = "home-buying-hub",
+                page = "my-property",
+                interaction = interactionKey,
             )
         }
     }
@@ -374,31 +380,31 @@ class MyPropertiesViewModel(
         homeHubInLifeModel.setEverydayOffsetTileDismissTime(Instant.now().toEpochMilli())
         interactionKey?.let {
             analytics.trackHomeBuyingInteraction(
-                journeyName = "home-buying-hub",
-                navigationTags = "my-property",
-                eventInformation = interactionKey,
+                section = "home-buying-hub",
+                page = "my-property",
+                interaction = interactionKey,
             )
         }
     }
 
     @VisibleForTesting
-    internal fun handleEdoTileCloseClick(interactionKey: String?) {
+    internal fun handleEdoTileCloseClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property",
-            eventInformation = interactionKey,
+            section = "home-buying-hub",
+            page = "my-property",
+            interaction = interactionKey,
         )
     }
 
     @VisibleForTesting
-    internal suspend fun handleLoanOnboardingDismissClicked(interactionKey: String?) {
+    internal suspend fun handleLoanOnboardingDismissClicked(interactionKey: String) {
         // Persisting the dismiss time only affects the next eligibility fetch; this handler does
         // not send to the refresh channel.
         homeHubInLifeModel.setLoanOnboardingTileDismissTime(Instant.now().toEpochMilli())
         analytics.trackHomeBuyingInteraction(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property",
-            eventInformation = interactionKey,
+            section = "home-buying-hub",
+            page = "my-property",
+            interaction = interactionKey,
         )
     }
 
@@ -444,8 +450,8 @@ class MyPropertiesViewModel(
 
     private fun logErrorLoadAnalytics() {
         analytics.trackHomeBuyingPage(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property-error",
+            section = "home-buying-hub",
+            page = "my-property-error",
         )
     }
 
@@ -460,7 +466,7 @@ class MyPropertiesViewModel(
             with(viewState) {
                 // An empty portfolio is reported under a separate tag with no context data.
                 if (properties.isNotEmpty()) {
-                    val additionalParameters = mutableMapOf<String, String>()
+                    val additionalParameters = mutableMapOf<ContextDataKey, String>()
                     // One property gives "1-property"; three give "3-properties".
                     additionalParameters[CONTEXT_DATA_TOTAL_ITEMS] =
                         if (properties.size == 1) "${properties.size}-property"
@@ -481,14 +487,14 @@ class MyPropertiesViewModel(
                     }
 
                     analytics.trackHomeBuyingPage(
-                        journeyName = "home-buying-hub",
-                        navigationTags = "my-property",
+                        section = "home-buying-hub",
+                        page = "my-property",
                         contextData = additionalParameters
                     )
                 } else {
                     analytics.trackHomeBuyingPage(
-                        journeyName = "home-buying-hub",
-                        navigationTags = "my-property-empty",
+                        section = "home-buying-hub",
+                        page = "my-property-empty",
                     )
                 }
             }
@@ -514,20 +520,20 @@ class MyPropertiesViewModel(
         tiles: List<HazardRiskAssessment>,
         clickedPropertyPosition: Int,
         title: String,
-        interactionKey: String?
+        interactionKey: String
     ) {
         // A position outside the list does nothing: no analytics and no navigation.
         tiles.getOrNull(clickedPropertyPosition)?.let {
-            val additionalParameters = mutableMapOf<String, String>()
+            val additionalParameters = mutableMapOf<ContextDataKey, String>()
             additionalParameters[CONTEXT_DATA_DISPLAY_TYPE] = "tile"
             additionalParameters[CONTEXT_DATA_DISPLAY_POSITION] =
                 (clickedPropertyPosition + 1).toString()
             additionalParameters[CONTEXT_DATA_TILE_STATE] = "active"
             additionalParameters[CONTEXT_DATA_TILE_CLICK] = getTileClickAnalytics(tiles)
             analytics.trackHomeBuyingInteraction(
-                journeyName = "home-buying-hub",
-                navigationTags = "my-property",
-                eventInformation = interactionKey,
+                section = "home-buying-hub",
+                page = "my-property",
+                interaction = interactionKey,
                 contextData = additionalParameters,
             )
 
@@ -543,12 +549,12 @@ class MyPropertiesViewModel(
     @VisibleForTesting
     internal fun navigateToLoanOnboarding(
         accountNumber: String,
-        interactionKey: String?
+        interactionKey: String
     ) {
         analytics.trackHomeBuyingInteraction(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property",
-            eventInformation = interactionKey,
+            section = "home-buying-hub",
+            page = "my-property",
+            interaction = interactionKey,
         )
         fireEvent(MyPropertiesView.ViewModelEvent.NavigateToLoanOnboarding(accountNumber))
     }
@@ -561,9 +567,9 @@ class MyPropertiesViewModel(
         selectMyHome: Boolean = false
     ) {
         analytics.trackHomeBuyingInteraction(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property",
-            eventInformation = portfolioTileContent.interactionKey,
+            section = "home-buying-hub",
+            page = "my-property",
+            interaction = portfolioTileContent.interactionKey,
             contextData = buildMap {
                 put(
                     CONTEXT_DATA_PROPERTY_TYPE,
@@ -619,11 +625,11 @@ class MyPropertiesViewModel(
     }
 
     @VisibleForTesting
-    internal fun onLinkClicked(url: String, interactionKey: String?) {
+    internal fun onLinkClicked(url: String, interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            journeyName = "home-buying-hub",
-            navigationTags = "my-property",
-            eventInformation = interactionKey,
+            section = "home-buying-hub",
+            page = "my-property",
+            interaction = interactionKey,
         )
         fireEvent(MyPropertiesView.ViewModelEvent.OpenLink(url))
     }
