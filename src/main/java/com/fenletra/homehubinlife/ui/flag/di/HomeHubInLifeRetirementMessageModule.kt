@@ -11,9 +11,12 @@ import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeRetirementMessageFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class HomeHubInLifeRetirementMessageModule {
 
     /**
